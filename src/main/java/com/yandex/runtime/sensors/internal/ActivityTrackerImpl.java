@@ -1,0 +1,220 @@
+package com.yandex.runtime.sensors.internal;
+
+import a.p.a.b_2;
+
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.google.android.gms.common.api.d_2;
+import com.google.android.gms.common.e_2;
+import com.google.android.gms.location.ActivityRecognitionResult;
+import com.google.android.gms.location.a_2;
+import com.google.android.gms.location.c_2;
+import com.yandex.runtime.logging.Logger;
+import com.yandex.runtime.sensors.ActivityRecord;
+import com.yandex.runtime.sensors.ActivityType;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Connects a d_2 client and forwards every recognition result to native code as a list of
+ * ActivityRecord. stop() can come before the connection completes, and stopped_ and connected_
+ * handle that case.
+ */
+public class ActivityTrackerImpl
+        implements d_2.b_2, d_2.c_2 {
+
+    private class ActivityTrackerBroadcastReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+
+            ActivityRecognitionResult result =
+                    intent.getParcelableExtra(ActivityService.ACTIVITY_EXTRA);
+
+            handle(result);
+        }
+    }
+
+    static native void updateActivityRecords(
+            List<ActivityRecord> activityRecords);
+
+    static native void onError(String e);
+
+    private d_2 client_;
+    private PendingIntent pendingIntent_;
+    private BroadcastReceiver broadcastReceiver_;
+    /**
+     * stop() sets this even before connecting, so onConnected knows to disconnect instead of
+     * registering.
+     */
+    private boolean stopped_ = false;
+    private boolean connected_ = false;
+    private static final Context context_ =
+            com.yandex.runtime.Runtime.getApplicationContext();
+
+    /**
+     * Setup failures are only logged, so the constructor never throws.
+     */
+    ActivityTrackerImpl() {
+        Logger.debug("ActivityTracker start");
+        try {
+            d_2.a_2 builder = new d_2.a_2(context_);
+            builder.a(a_2.a);
+            builder.a((d_2.b_2) this);
+            builder.a((d_2.c_2) this);
+
+            client_ = builder.a();
+            broadcastReceiver_ = new ActivityTrackerBroadcastReceiver();
+
+            client_.a();
+        } catch (Exception e) {
+            logException(e, "constructor");
+        }
+    }
+
+    /**
+     * Only reached with connected_ true, so pendingIntent_ and the receiver registration exist.
+     */
+    private void doStop() {
+        a_2.b.a(client_, pendingIntent_);
+        client_.b();
+        b_2.a(context_).a(broadcastReceiver_);
+    }
+
+    private void handle(ActivityRecognitionResult result) {
+        List<ActivityRecord> records = new ArrayList<>();
+        // Every record from one result shares this timestamp.
+        long recordTime = result.c();
+        // Codes not listed below are logged and skipped, so the list can be shorter than the
+        // result, or empty.
+        for (c_2 activity : result.b()) {
+            ActivityType type = ActivityType.UNKNOWN;
+            switch (activity.c()) {
+                case 0:
+                    type = ActivityType.IN_VEHICLE;
+                    break;
+                case 1:
+                    type = ActivityType.ON_BICYCLE;
+                    break;
+                case 2:
+                    type = ActivityType.ON_FOOT;
+                    break;
+                case 8:
+                    type = ActivityType.RUNNING;
+                    break;
+                case 3:
+                    type = ActivityType.STILL;
+                    break;
+                case 5:
+                    type = ActivityType.TILTING;
+                    break;
+                case 4:
+                    type = ActivityType.UNKNOWN;
+                    break;
+                case 7:
+                    type = ActivityType.WALKING;
+                    break;
+                default:
+                    Logger.warn("Invalid activity type in " +
+                            "ActivityRecognition detected");
+                    continue;
+            }
+            // The value from activity.b() is scaled down by 100, so 75 becomes 0.75f.
+            records.add(new ActivityRecord(
+                    type,
+                    activity.b() / 100.0f,
+                    recordTime));
+        }
+        // This runs even when every entry was skipped, and then it passes an empty list.
+        updateActivityRecords(records);
+    }
+
+    /**
+     * Both checks must hold: Play services status 0 and the activity-recognition permission
+     * granted.
+     */
+    public static boolean isAvailable() {
+        // 0 means Google Play services are available
+        return e_2.a().c(context_) ==
+                    0 &&
+                androidx.core.content.a_2.a(context_,
+                        "com.google.android.gms.permission.ACTIVITY_RECOGNITION") ==
+                    PackageManager.PERMISSION_GRANTED;
+    }
+
+    private void logException(Exception e, String method) {
+        Logger.error(
+                String.format(
+                        "ActivityTrackerImpl method %s throws exception. \nMessage: %s\nStack: %s",
+                        method, e.getMessage(), Arrays.toString(e.getStackTrace())));
+    }
+
+    @Override
+    public void onConnected(Bundle bundle) {
+        Logger.debug("ActivityTracker connected");
+        try {
+            // stop() ran before the connection finished, so disconnect and register nothing.
+            if (stopped_)
+            {
+                client_.b();
+
+                return;
+            }
+
+            // This is set before registering, so stop() tears down even if a later step throws.
+            connected_ = true;
+            Intent intent = new Intent(context_, ActivityService.class);
+            // Request code 0 with FLAG_UPDATE_CURRENT means repeat connections reuse one
+            // PendingIntent for ActivityService.
+            pendingIntent_ = PendingIntent.getService(
+                    context_, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            b_2.a(context_).a(broadcastReceiver_,
+                    new IntentFilter(ActivityService.BROADCAST_ACTION));
+            a_2.b.a(client_, 10 * 1000, pendingIntent_);
+        } catch (Exception e) {
+            logException(e, "onConnected");
+        }
+    }
+
+    @Override
+    public void onConnectionFailed(com.google.android.gms.common.b_2 connectionResult) {
+        onError("ActivityTracker: onConnectionFailed: " +
+                connectionResult.toString());
+    }
+
+    @Override
+    public void onConnectionSuspended(int cause) {
+        // Cause 2 is logged as network lost, and every other value as service disconnected.
+        Logger.warn("ActivityTracker: onConnectionSuspended: " +
+                ((cause == 2) ? "CAUSE_NETWORK_LOST" : "CAUSE_SERVICE_DISCONNECTED"));
+        try {
+            // connected_ stays true here, so a later stop() still runs doStop.
+            b_2.a(context_).a(broadcastReceiver_);
+            a_2.b.a(client_, pendingIntent_);
+        } catch (Exception e) {
+            logException(e, "onConnectionSuspended");
+        }
+    }
+
+    public void stop() {
+        Logger.debug("ActivityTracker stop");
+        try {
+            stopped_ = true;
+            if (!connected_) {
+                return;
+            }
+            doStop();
+            // This is cleared only after doStop succeeds; if doStop throws, connected_ stays true.
+            connected_ = false;
+        } catch (Exception e) {
+            logException(e, "stop");
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package ru.dortavo.chatcore.data;
+
+import unnamed.CoroutineLauncher;
+import unnamed.EntryList;
+
+/**
+ * Enum representing different types of file upload errors.
+ */
+public enum UploadErrorType {
+    FILE_SIZE(ru.dortavo.chatcore.R.string.chat_upload_error_size),
+    UNKNOWN_TYPE(ru.dortavo.chatcore.R.string.chat_upload_error_format),
+    UNKNOWN(ru.dortavo.chatcore.R.string.chat_upload_error);
+
+    /**
+     * Built once from values(), so getEntries() returns the same list in declaration order.
+     */
+    private static final EntryList<UploadErrorType> $ENTRIES = CoroutineLauncher.entriesOf(values());
+    /**
+     * Enum constants are process-wide singletons, so setRes changes the message for every user of
+     * that constant.
+     */
+    private int res;
+
+    UploadErrorType(int res) {
+        this.res = res;
+    }
+
+    public final int getRes() {
+        return res;
+    }
+
+    public final void setRes(int value) {
+        res = value;
+    }
+
+    public static EntryList<UploadErrorType> getEntries() {
+        return $ENTRIES;
+    }
+}

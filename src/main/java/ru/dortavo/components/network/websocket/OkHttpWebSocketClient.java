@@ -1,0 +1,187 @@
+package ru.dortavo.components.network.websocket;
+
+import android.util.Log;
+
+import java.nio.ByteBuffer;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ru.dortavo.components.network.websocket.entities.Message;
+import ru.dortavo.components.network.websocket.entities.Packet;
+import ru.dortavo.components.utils.cacheBox.CookieModel;
+
+import unnamed.WebSocketListener;
+import unnamed.Consumer2;
+import unnamed.EventRelay;
+import unnamed.Disposable;
+import unnamed.CompositeDisposable;
+import unnamed.ByteString;
+import unnamed.Disposables;
+import unnamed.HttpResponse3;
+import unnamed.WebSocket;
+
+/**
+ * Tracks pending messages by request id and replays unsent ones when the socket opens or cookies
+ * are invalidated. Subclasses supply packet building and the actual writes.
+ */
+public abstract class OkHttpWebSocketClient
+        extends WebSocketListener
+        implements WebSocketClient {
+
+    public final EventRelay getEmitter() {
+        return this.emitter;
+    }
+
+    public void invalidateCookies() {
+        // The start packet is rebuilt and sent before any replayed message, so the server sees it
+        // first.
+        this.startPacket = refreshStartPacket();
+
+        this.sendMessage(new Message(this.startPacket, null, null, false, null, 30, null));
+
+        // Resend every message that has not been sent yet
+        Map<Long, Message> unsent = new LinkedHashMap<>();
+        for (Map.Entry<Long, Message> entry : this.mMessages.entrySet()) {
+            if (!entry.getValue().getSended()) {
+                unsent.put(entry.getKey(), entry.getValue());
+            }
+        }
+        for (Map.Entry<Long, Message> entry : unsent.entrySet()) {
+            this.sendMessage(entry.getValue());
+        }
+    }
+
+    public final ConcurrentHashMap<Long, Message> getMMessages() {
+        return this.mMessages;
+    }
+
+    private Packet refreshStartPacket() {
+        this.startPacket = this.buildPacket();
+        return startPacket;
+    }
+
+    private Packet startPacket;
+    private final EventRelay emitter;
+    private final ConcurrentHashMap<Long, Message> mMessages;
+    private CompositeDisposable disposable;
+    private final AtomicBoolean isOpened;
+
+    public final AtomicBoolean isOpened() {
+        return this.isOpened;
+    }
+
+    public void onClosed(WebSocket webSocket, int code, String reason) {
+        isOpened.set(false);
+        // Ends both cookie subscriptions, the one from start() and the one from onOpen.
+        disposable.dispose();
+    }
+
+    public void onClosing(WebSocket webSocket, int code, String reason) {
+        Log.d("WebSocketManager", "onClosing: " + reason);
+        // Only the flag is cleared here. Subscriptions stay active until onClosed.
+        this.isOpened.set(false);
+    }
+
+    public void onFailure(WebSocket webSocket, Throwable t, HttpResponse3 response) {
+        Log.d("WebSocketManager", "onFailure: " + t.getMessage());
+        // The flag is cleared before handleError fails the pending messages, so no new write is
+        // attempted directly.
+        this.isOpened.set(false);
+        this.handleError(t);
+    }
+
+    public void onMessage(WebSocket webSocket, ByteString byteString) {
+        // Replies are matched to waiting messages by request id. A reply with no waiting message
+        // is dropped.
+        ByteBuffer buffer = ByteBuffer.wrap(byteString.r());
+        Packet packet = new Packet(buffer);
+        Message message = (Message) this.mMessages.get(packet.getRequest_id());
+        if (message != null) {
+            message.setRequest(packet);
+        }
+    }
+
+    public void onOpen(WebSocket webSocket, HttpResponse3 response) {
+        Log.d("WebSocketManager", "onOpen");
+        // Adds a second subscription that uses needInvalidateOnOpen, alongside the
+        // needInvalidateOnCookieChanged one from start().
+        if (!disposable.b) {
+            CompositeDisposable compositeDisposable = this.disposable;
+            EventRelay eventRelay = this.emitter;
+            Disposable subscription = eventRelay.subscribe(new Consumer2() {
+                public final void accept(CookieModel cookieModel) {
+                    String cookie = cookieModel.component1();
+                    if (needInvalidateOnOpen(cookie)) {
+                        invalidateCookies();
+                    }
+
+                }
+
+                @Override
+                public void accept(Object value) {
+                    accept((CookieModel) value);
+                }
+            });
+            Disposables.add(compositeDisposable, subscription);
+        }
+
+        // startPacket is still null if start() was not called before the socket opened.
+        if (this.startPacket == null) {
+            refreshStartPacket();
+        }
+
+        // Messages queued by send() while the socket was closed are written here, after the start
+        // packet.
+        this.sendMessage(new Message(this.startPacket, null, null, false, null, 30, null));
+
+        // Resend every message that was queued before the socket opened
+        Map<Long, Message> unsent = new LinkedHashMap<>();
+        for (Map.Entry<Long, Message> entry : this.mMessages.entrySet()) {
+            if (!entry.getValue().getSended()) {
+                unsent.put(entry.getKey(), entry.getValue());
+            }
+        }
+        for (Map.Entry<Long, Message> entry : unsent.entrySet()) {
+            this.sendMessage(entry.getValue());
+        }
+
+        // This is set last. Until then, send() stores its message and waits for this replay
+        // instead of writing it.
+        this.isOpened.set(true);
+    }
+
+    public void start() {
+        // Builds the start packet up front and subscribes to cookie changes for the client's
+        // lifetime.
+        refreshStartPacket();
+
+        CompositeDisposable compositeDisposable = this.disposable;
+        EventRelay eventRelay = this.emitter;
+        Disposable subscription = eventRelay.subscribe(new Consumer2() {
+            public final void accept(CookieModel cookieModel) {
+                String cookie = cookieModel.component1();
+                if (needInvalidateOnCookieChanged(cookie)) {
+                    invalidateCookies();
+                }
+
+            }
+
+            @Override
+            public void accept(Object value) {
+                accept((CookieModel) value);
+            }
+        });
+        Disposables.add(compositeDisposable, subscription);
+    }
+
+    public OkHttpWebSocketClient(EventRelay emitter) {
+        super();
+
+        this.emitter = emitter;
+        this.isOpened = new AtomicBoolean();
+        this.mMessages = new ConcurrentHashMap<>();
+        this.disposable = new CompositeDisposable();
+    }
+}

@@ -1,0 +1,34 @@
+package ru.dortavo.components.network.websocket;
+
+import ru.dortavo.components.network.websocket.converters.PacketConverter;
+import ru.dortavo.components.network.websocket.entities.Packet;
+
+import unnamed.Chain;
+import unnamed.HttpRequest;
+import unnamed.HttpResponse3;
+import unnamed.Interceptor;
+import unnamed.RealInterceptorChain;
+
+/**
+ * Short-circuits the HTTP chain. The request travels as a packet over the web socket, and the
+ * reply packet is converted back into the response.
+ */
+public final class WebSocketInterceptor implements Interceptor {
+    private final WebSocketClient client;
+    private final PacketConverter converter;
+
+    public HttpResponse3 intercept(Chain chain) {
+        HttpRequest request = ((RealInterceptorChain) chain).e;
+
+        // This blocks until a reply arrives, an error is set, or the 60 s timer fires.
+        Packet packet1 = client.send(converter.convert(request));
+        HttpResponse3 response1 = converter.convert(request, packet1);
+        return (HttpResponse3)response1;
+    }
+
+    public WebSocketInterceptor(WebSocketClient client, PacketConverter converter) {
+        super();
+        this.client = client;
+        this.converter = converter;
+    }
+}

@@ -1,0 +1,26 @@
+package ru.dortavo.components.screen.routing
+
+interface MTSRouter {
+
+    fun exitScreen()
+
+    fun navigateById(
+        screenId: Int,
+        mode: Int = 0,
+        vararg params: Pair<String, String>
+    )
+
+    /**
+     * ids must not be empty; map entries become params of a single screen.
+     */
+    fun newRootChain(
+        ids: IntArray,
+        map: HashMap<String, String>? = null,
+        paramsBeforeLast: Boolean = false
+    )
+
+    fun newRootScreenById(screenId: Int, vararg params: Pair<String, String>)
+
+    fun replaceScreenById(screenId: Int, vararg params: Pair<String, String>)
+
+}

@@ -1,0 +1,241 @@
+package ru.dortavo.components.utils.calendar;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Parcel;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import ru.dortavo.components.utils.HelperKt;
+
+import unnamed.Pair;
+import unnamed.ClickEventHandler;
+import unnamed.DateRange;
+import unnamed.MaterialDatePicker;
+import unnamed.ConstraintsBuilder;
+import unnamed.DateValidator;
+import unnamed.DatePickerBuilder;
+import unnamed.wh3;
+import unnamed.DatePickerIds;
+import unnamed.Unit;
+
+/**
+ * Диалог выбора периода.
+ */
+public final class MaterialCalendarDialog implements CalendarDialog {
+
+    /**
+     * Defaults: the end is limited to today, and the selection is a single day with both ends
+     * equal.
+     */
+    public MaterialCalendarDialog(Context ctx, CalendarSettings settings) {
+        this.ctx = ctx;
+        this.settings = settings;
+
+        isEndsToday = true;
+        final long today = MaterialDatePicker.l();
+        selectedPeriod = new DateRange(
+                today,
+                today
+        );
+    }
+
+    private final Context ctx;
+    private final CalendarSettings settings;
+
+    private DateRange selectedPeriod;
+    private boolean isEndsToday;
+    /**
+     * Null means there is no lower limit on selectable dates.
+     */
+    private Long minDate;
+
+    private MaterialDatePicker<DateRange> materialDatePicker;
+
+    private void clearTime(Calendar calendar) {
+        calendar.clear(Calendar.HOUR);
+        calendar.clear(Calendar.MINUTE);
+        calendar.clear(Calendar.SECOND);
+        calendar.clear(Calendar.MILLISECOND);
+    }
+
+    /**
+     * Reads minDate, isEndsToday and the selected period once, when the picker is built.
+     */
+    private MaterialDatePicker<DateRange> initMaterialDatePicker() {
+        DatePickerBuilder builder = new DatePickerBuilder(new wh3());
+
+        ConstraintsBuilder constraint = new ConstraintsBuilder();
+
+        final long today = MaterialDatePicker.l();
+
+        if(minDate != null) constraint.start = minDate;
+        // The end bound uses the current moment, while the validator below compares against today.
+        if(isEndsToday) constraint.end = Calendar.getInstance().getTimeInMillis();
+
+        constraint.validator = new DateValidator() {
+
+            @Override
+            public int describeContents() {
+                return 1;
+            }
+
+            @Override
+            public boolean isValid(long timeMillis) {
+                if(isEndsToday) {
+                    // Both bounds are inclusive; without minDate the lower bound is
+                    // Long.MIN_VALUE, so there is none.
+                    return timeMillis >= (minDate != null ? minDate : Long.MIN_VALUE) && timeMillis <= today;
+                } else return timeMillis >= (minDate != null ? minDate : Long.MIN_VALUE);
+            }
+
+            @Override
+            public void writeToParcel(Parcel parcel, int flags) {
+
+            }
+        };
+
+        builder.constraints = constraint.build();
+        builder.selection = getSelectedPeriod();
+        builder.titleText = ctx.getString(settings.getTitleRes());
+
+        builder.theme = 0;
+
+        return builder.build();
+    }
+
+    /**
+     * Replaces the confirm and cancel texts with the configured resources; does nothing while the
+     * picker or its dialog is absent.
+     */
+    private void updateButtonTexts() {
+        final MaterialDatePicker<DateRange> datePicker = materialDatePicker;
+
+        if (datePicker != null) {
+            final Dialog dialog = datePicker.getDialog();
+            if (dialog != null) {
+                AppCompatButton confirmButton = dialog.findViewById(DatePickerIds.confirm_button);
+                if (confirmButton != null) {
+                    confirmButton.setText(this.ctx.getText(settings.getPositiveRes()));
+                }
+            }
+        }
+
+        final MaterialDatePicker<DateRange> datePicker2 = materialDatePicker;
+
+        if (datePicker2 != null) {
+            final Dialog dialog2 = datePicker2.getDialog();
+            if (dialog2 != null) {
+                AppCompatButton confirmButton = dialog2.findViewById(DatePickerIds.cancel_button);
+                if (confirmButton != null) {
+                    confirmButton.setText(this.ctx.getText(settings.getNegativeRes()));
+                }
+            }
+        }
+    }
+
+    @Override
+    public DateRange getSelectedPeriod() {
+        return selectedPeriod;
+    }
+
+    @Override
+    public void hide() {
+        HelperKt.runOnUiThread(() -> {
+            final MaterialDatePicker<DateRange> datePicker = materialDatePicker;
+            if (datePicker != null) {
+                datePicker.dismiss();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void setIsEndsToday(boolean isEndsToday) {
+        this.isEndsToday = isEndsToday;
+    }
+
+    @Override
+    public void setMinDate(int days) {
+        final Calendar cal = Calendar.getInstance();
+        cal.setTime(new Date(MaterialDatePicker.l()));
+        // Calendar is lenient, so a negative day rolls into the previous year: 3 January with days
+        // = 7 gives 27 December.
+        cal.set(Calendar.DAY_OF_YEAR, cal.get(Calendar.DAY_OF_YEAR) - days);
+        clearTime(cal);
+
+        this.minDate = cal.getTimeInMillis();
+    }
+
+    @Override
+    public void setSelectedPeriod(DateRange period) {
+        this.selectedPeriod = period;
+    }
+
+    @Override
+    public void show(FragmentManager fragmentManager, ClickEventHandler onDateSelected) {
+        // Built only on the first show; setter calls after that do not reach the cached picker.
+        if(materialDatePicker == null) materialDatePicker = initMaterialDatePicker();
+
+        final MaterialDatePicker<DateRange> datePicker = materialDatePicker;
+
+        if (datePicker != null) {
+            final ClickEventHandler resultResultMap = selection -> {
+                final DateRange period = (DateRange) selection;
+                // A null selection never reaches the callback; otherwise the callback receives the
+                // period's first and second as a Pair.
+                if (period != null) {
+                    onDateSelected.invoke(new Pair(period.first, period.second));
+                }
+                return Unit.INSTANCE;
+            };
+            // обработчик нажатия кнопки подтверждения
+            datePicker.a.add(selection -> resultResultMap.invoke(selection));
+        }
+
+        if(materialDatePicker == null) throw sneakyThrow(new Exception("MaterialDatePicker not initialized"));
+
+        final Fragment datePickerTmp = materialDatePicker;
+
+        // Dismisses a visible picker before showing it again.
+        if(datePickerTmp != null && datePickerTmp.isVisible()) {
+            this.hide();
+        }
+
+        final MaterialDatePicker<DateRange> picker = materialDatePicker;
+        // The tag is the picker's string form.
+        if(picker != null) picker.show(fragmentManager, String.valueOf(picker));
+
+        // Button texts are set after show, since they need the dialog's views.
+        HelperKt.runOnUiThread(() -> {
+            updateButtonTexts();
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void setMinDate(long timeMillis) {
+        // Same as the Date form, with time fields cleared.
+        setMinDate(new Date(timeMillis));
+    }
+
+    @Override
+    public void setMinDate(Date minDate) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(minDate);
+        clearTime(cal);
+
+        this.minDate = cal.getTimeInMillis();
+    }
+
+    // выбрасывает проверяемое исключение без объявления в throws
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

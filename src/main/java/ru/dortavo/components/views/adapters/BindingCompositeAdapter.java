@@ -1,0 +1,42 @@
+package ru.dortavo.components.views.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import unnamed.Function3;
+import unnamed.ItemViewBinding;
+import unnamed.Unit;
+
+/**
+ * A composite adapter built from two functions. The inflate function receives each item's view
+ * type, and bind receives the binding, the item and the position.
+ */
+public class BindingCompositeAdapter extends AbstractCompositeBindingAdapter {
+
+    @NonNull
+    @Override
+    public Function3<LayoutInflater, ViewGroup, Integer, ItemViewBinding> getViewBindingFun() {
+        return viewBindingFun;
+    }
+
+    private final Function3<LayoutInflater, ViewGroup, Integer, ItemViewBinding> viewBindingFun;
+    private final Function3<ItemViewBinding, CompositeItem, Integer, Unit> bind;
+
+
+    public BindingCompositeAdapter(
+            @NonNull Function3<LayoutInflater, ViewGroup, Integer, ItemViewBinding> viewBindingFun,
+            @NonNull Function3<ItemViewBinding, CompositeItem, Integer, Unit> bind
+    ) {
+        super();
+        this.viewBindingFun = viewBindingFun;
+        this.bind = bind;
+    }
+
+    @Override
+    public void onBind(@NonNull ItemViewBinding binding, @NonNull CompositeItem item, int position) {
+        // Every bind is delegated to the function given at construction.
+        bind.invoke(binding, item, position);
+    }
+}

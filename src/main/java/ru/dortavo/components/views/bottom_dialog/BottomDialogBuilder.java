@@ -1,0 +1,7 @@
+package ru.dortavo.components.views.bottom_dialog;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class BottomDialogBuilder {
+}

@@ -1,0 +1,54 @@
+package ru.dortavo.configuration.proto;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.Descriptor;
+import unnamed.FieldDescriptor;
+import unnamed.Message;
+import unnamed.MessageOrBuilder;
+import unnamed.OneofDescriptor;
+import unnamed.UnknownFieldSet;
+
+public interface BindingOrBuilder extends MessageOrBuilder {
+
+  int getType();
+
+  java.lang.String getValue();
+  unnamed.ByteStringInput getValueBytes();
+
+  int getIndex();
+
+  List findInitializationErrors();
+
+  @Override
+  Map getAllFields();
+
+  @Override
+  Message getDefaultInstanceForType();
+
+  @Override
+  Descriptor getDescriptorForType();
+
+  @Override
+  Object getField(FieldDescriptor field);
+
+  String getInitializationErrorString();
+
+  FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
+
+  Object getRepeatedField(FieldDescriptor field, int index);
+
+  int getRepeatedFieldCount(FieldDescriptor field);
+
+  @Override
+  UnknownFieldSet getUnknownFields();
+
+  @Override
+  boolean hasField(FieldDescriptor field);
+
+  boolean hasOneof(OneofDescriptor oneof);
+
+  @Override
+  boolean isInitialized();
+}

@@ -1,0 +1,112 @@
+package ru.dortavo.configuration.proto;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import unnamed.ClassInit;
+
+public enum BindingType implements unnamed.ProtocolMessageEnum {
+  CONSTANT(0),
+  DATASET(1),
+  LOCAL(2),
+  ELEMENT(3),
+  DATASET_INFO(4),
+  UNRECOGNIZED(-1);
+
+  public static final int CONSTANT_VALUE = 0;
+  public static final int DATASET_VALUE = 1;
+  public static final int LOCAL_VALUE = 2;
+  public static final int ELEMENT_VALUE = 3;
+  public static final int DATASET_INFO_VALUE = 4;
+
+  static {
+    ClassInit.init(BindingType.class.getName());
+  }
+
+  @Override
+  public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      unnamed.Dispatcher.throwIllegalArgumentMessage(
+          "Can't get the number of an unknown enum value.");
+      return 0;
+    }
+    return value;
+  }
+
+  /**
+   * @param value The numeric wire value of the corresponding enum entry.
+   * @return The enum associated with the given numeric wire value.
+   * @deprecated Use {@link #forNumber(int)} instead.
+   */
+  @java.lang.Deprecated
+  public static BindingType valueOf(int value) {
+    return forNumber(value);
+  }
+
+  /**
+   * @param value The numeric wire value of the corresponding enum entry.
+   * @return The enum associated with the given numeric wire value.
+   */
+  public static BindingType forNumber(int value) {
+    switch (value) {
+      case 0: return CONSTANT;
+      case 1: return DATASET;
+      case 2: return LOCAL;
+      case 3: return ELEMENT;
+      case 4: return DATASET_INFO;
+      default: return null;
+    }
+  }
+
+  public static unnamed.EnumLiteMap<BindingType>
+      internalGetValueMap() {
+    return internalValueMap;
+  }
+  private static final unnamed.EnumLiteMap<
+      BindingType> internalValueMap =
+        new unnamed.EnumLiteMap<BindingType>() {
+          public BindingType findValueByNumber(int number) {
+            return BindingType.forNumber(number);
+          }
+        };
+
+  public final unnamed.EnumValueDescriptor
+      getValueDescriptor() {
+    if (this == UNRECOGNIZED) {
+      unnamed.Dispatcher.throwIllegalStateMessage(
+          "Can't get the descriptor of an unrecognized enum value.");
+      return null;
+    }
+    return getDescriptor().getValues().get(ordinal());
+  }
+  public final unnamed.EnumDescriptor
+      getDescriptorForType() {
+    return getDescriptor();
+  }
+  public static final unnamed.EnumDescriptor
+      getDescriptor() {
+    return Collections.unmodifiableList(
+        Arrays.asList(ConstantsProto.getDescriptor().enumTypes)).get(1);
+  }
+
+  private static final BindingType[] VALUES = values();
+
+  public static BindingType valueOf(
+      unnamed.EnumValueDescriptor desc) {
+    if (desc.type != getDescriptor()) {
+      unnamed.Dispatcher.throwIllegalArgumentMessage(
+        "EnumValueDescriptor is not for this type.");
+      return null;
+    }
+    if (desc.index == -1) {
+      return UNRECOGNIZED;
+    }
+    return VALUES[desc.index];
+  }
+
+  private final int value;
+
+  private BindingType(int value) {
+    this.value = value;
+  }
+}

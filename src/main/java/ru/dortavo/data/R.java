@@ -1,0 +1,5 @@
+package ru.dortavo.data;
+
+public final class R {
+  private R() {}
+}

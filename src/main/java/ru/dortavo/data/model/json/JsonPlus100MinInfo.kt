@@ -1,0 +1,23 @@
+package ru.dortavo.data.model.json
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson reads the "expiry" key into expireDate. Because every parameter has a default, fields
+ * missing from the JSON keep those defaults.
+ */
+class JsonPlus100MinInfo(
+    override var title: String = "",
+    var description: String = "",
+    @field:SerializedName("expiry")
+    var expireDate: Long? = null,
+    var cost: String = "",
+    var notes: String = "",
+    override var status: Int = 0,
+    override val additionalButtons: Array<AdditionButton> = emptyArray()
+) : AJsonPlusService {
+    companion object {
+        const val DATASET_ID    = 276
+        const val PLUG_DATASET_ID    = 277
+    }
+}

@@ -1,0 +1,74 @@
+package ru.dortavo.data.model.post;
+
+import ru.dortavo.components.model.BaseModel;
+import ru.dortavo.components.model.annotation.DataSetId;
+import ru.dortavo.components.model.annotation.Skip;
+
+import unnamed.al0;
+import unnamed.dy1;
+import unnamed.x74;
+
+public final class PostPasswordChange extends BaseModel {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final int DATASET_ID = 101;
+
+    @DataSetId(id = 0)
+    private final String currentPassword;
+    @DataSetId(id = 1)
+    private final String newPassword;
+    @DataSetId(id = 2)
+    private final String newPasswordRepeat;
+    /**
+     * Marked Skip instead of DataSetId, and the only mutable field. Computed once in the
+     * constructor, so it is never refreshed from the password fields.
+     */
+    @Skip
+    private boolean isRepeatedCorrectly;
+
+    /**
+     * currentPassword plays no part in the repeat check.
+     */
+    public PostPasswordChange(String currentPassword, String newPassword, String newPasswordRepeat) {
+        super();
+        this.currentPassword = currentPassword;
+        this.newPassword = newPassword;
+        this.newPasswordRepeat = newPasswordRepeat;
+        // both new-password fields must be non-blank and equal once trimmed
+        this.isRepeatedCorrectly = (x74.F0(this.newPassword) ^ true) && (x74.F0(this.newPasswordRepeat) ^ true) && dy1.e(x74.X0(this.newPassword).toString(), x74.X0(this.newPasswordRepeat).toString());
+    }
+
+    public final String getCurrentPassword() {
+        return this.currentPassword;
+    }
+
+    public final String getNewPassword() {
+        return this.newPassword;
+    }
+
+    public final String getNewPasswordRepeat() {
+        return this.newPasswordRepeat;
+    }
+
+    public final boolean isRepeatedCorrectly() {
+        return this.isRepeatedCorrectly;
+    }
+
+    /**
+     * Overrides the constructor's result; the last call wins, and the three password fields stay
+     * unchanged.
+     */
+    public final void setRepeatedCorrectly(boolean isRepeatedCorrectly) {
+        this.isRepeatedCorrectly = isRepeatedCorrectly;
+    }
+
+    public static final class Companion {
+        public Companion(al0 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

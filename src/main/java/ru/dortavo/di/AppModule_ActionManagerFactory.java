@@ -1,0 +1,31 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import ru.dortavo.ui.managers.IActionManager;
+
+/**
+ * Calls module.actionManager() on every get() and does no caching of its own. The result goes
+ * through d_2.a with the null-return message.
+ */
+public final class AppModule_ActionManagerFactory implements b_2<IActionManager> {
+  private final AppModule module;
+
+  public AppModule_ActionManagerFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IActionManager get() {
+    return proxyActionManager(module);
+  }
+
+  public static AppModule_ActionManagerFactory create(AppModule module) {
+    return new AppModule_ActionManagerFactory(module);
+  }
+
+  public static IActionManager proxyActionManager(AppModule instance) {
+    return d_2.a(instance.actionManager(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

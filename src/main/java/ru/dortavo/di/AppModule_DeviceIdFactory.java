@@ -1,0 +1,43 @@
+package ru.dortavo.di;
+
+import android.content.Context;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Factory for the device id string. The Context is resolved from cProvider on each get().
+ */
+public final class AppModule_DeviceIdFactory implements DaggerProvider {
+
+    private final AppModule module;
+
+    private final DaggerProvider cProvider;
+
+    private AppModule_DeviceIdFactory(AppModule module,
+                                      DaggerProvider cProvider) {
+        this.module = module;
+        this.cProvider = cProvider;
+    }
+
+    @Override
+    public String get() {
+        // The cast assumes cProvider yields a Context.
+        return deviceId(module, (Context) cProvider.get());
+    }
+
+    public static AppModule_DeviceIdFactory create(AppModule module,
+                                                   DaggerProvider cProvider) {
+        return new AppModule_DeviceIdFactory(module, cProvider);
+    }
+
+    /**
+     * android_id comes from system settings. Whatever it returns, including null, goes through
+     * NullChecks.checkNotNull.
+     */
+    public static String deviceId(AppModule instance, Context c) {
+        String deviceId = instance.deviceId(c);
+        NullChecks.checkNotNull(deviceId);
+        return deviceId;
+    }
+}

@@ -1,0 +1,44 @@
+package ru.dortavo.di;
+
+import ru.dortavo.components.cookies.ICookies;
+import ru.dortavo.data.storage.IStorageProvider;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Factory for IStorageProvider. Each get() wraps the resolved cookies in a new
+ * StorageDataProvider.
+ */
+public final class AppModule_IStorageFactory implements DaggerProvider {
+
+    private final AppModule module;
+
+    private final DaggerProvider cProvider;
+
+    private AppModule_IStorageFactory(AppModule module,
+                                      DaggerProvider cProvider) {
+        this.module = module;
+        this.cProvider = cProvider;
+    }
+
+    @Override
+    public IStorageProvider get() {
+        // The cast assumes cProvider yields an ICookies.
+        return iStorage(module, (ICookies) cProvider.get());
+    }
+
+    public static AppModule_IStorageFactory create(AppModule module,
+                                                   DaggerProvider cProvider) {
+        return new AppModule_IStorageFactory(module, cProvider);
+    }
+
+    /**
+     * Static entry point. The provider is passed to NullChecks.checkNotNull before it is returned.
+     */
+    public static IStorageProvider iStorage(AppModule instance, ICookies cookies) {
+        IStorageProvider provider = instance.iStorage(cookies);
+        NullChecks.checkNotNull(provider);
+        return provider;
+    }
+}

@@ -1,0 +1,47 @@
+package ru.dortavo.di;
+
+import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate;
+
+import unnamed.DaggerProvider;
+import unnamed.InappUpdateManager;
+import unnamed.NullChecks;
+
+/**
+ * Factory for the in-app update use case. The manager is resolved from managerProvider on each
+ * get().
+ */
+public final class AppModule_InappUpdateUseCaseFactory implements DaggerProvider {
+
+    private final AppModule module;
+
+    private final DaggerProvider managerProvider;
+
+    private AppModule_InappUpdateUseCaseFactory(AppModule module,
+                                                DaggerProvider managerProvider) {
+        this.module = module;
+        this.managerProvider = managerProvider;
+    }
+
+    @Override
+    public IUseCaseInnAppUpdate get() {
+        // The cast assumes managerProvider yields an InappUpdateManager. Each call builds a new
+        // use case around it.
+        return inappUpdateUseCase(module, (InappUpdateManager) managerProvider.get());
+    }
+
+    public static AppModule_InappUpdateUseCaseFactory create(AppModule module,
+                                                             DaggerProvider managerProvider) {
+        return new AppModule_InappUpdateUseCaseFactory(module, managerProvider);
+    }
+
+    /**
+     * Static form. The use case built around the given manager is passed to
+     * NullChecks.checkNotNull before it is returned.
+     */
+    public static IUseCaseInnAppUpdate inappUpdateUseCase(AppModule instance,
+                                                          InappUpdateManager manager) {
+        IUseCaseInnAppUpdate update = instance.inappUpdateUseCase(manager);
+        NullChecks.checkNotNull(update);
+        return update;
+    }
+}

@@ -1,0 +1,31 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import ru.dortavo.domain.network.logix.Logix;
+
+/**
+ * Calls module.logix() on every get() and does no caching of its own. The result goes through
+ * d_2.a.
+ */
+public final class AppModule_LogixFactory implements b_2<Logix> {
+  private final AppModule module;
+
+  public AppModule_LogixFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Logix get() {
+    return proxyLogix(module);
+  }
+
+  public static AppModule_LogixFactory create(AppModule module) {
+    return new AppModule_LogixFactory(module);
+  }
+
+  public static Logix proxyLogix(AppModule instance) {
+    return d_2.a(instance.logix(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,42 @@
+package ru.dortavo.di;
+
+import android.content.Context;
+
+import ru.dortavo.components.model.ImageData;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Holds no instance: each get() reads contextProvider again and calls AppModule.mainPicture anew.
+ */
+public final class AppModule_MainPictureFactory implements DaggerProvider {
+  private final AppModule module;
+
+  private final DaggerProvider contextProvider;
+
+  private AppModule_MainPictureFactory(AppModule module, DaggerProvider contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static AppModule_MainPictureFactory create(AppModule module,
+                                                    DaggerProvider contextProvider) {
+    return new AppModule_MainPictureFactory(module, contextProvider);
+  }
+
+  /**
+   * Callable without a factory instance; the module's result passes through
+   * NullChecks.checkNotNull before it is returned.
+   */
+  public static ImageData.BitmapWrapper mainPicture(AppModule instance, Context context) {
+    ImageData.BitmapWrapper wrapper = instance.mainPicture(context);
+    NullChecks.checkNotNull(wrapper);
+    return wrapper;
+  }
+
+  @Override
+  public ImageData.BitmapWrapper get() {
+    return mainPicture(module, (Context) contextProvider.get());
+  }
+}

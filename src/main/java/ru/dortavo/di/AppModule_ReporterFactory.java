@@ -1,0 +1,33 @@
+package ru.dortavo.di;
+
+import ru.dortavo.components.utils.metrica.CompositeReporter;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Holds nothing but the module: every get() returns whatever AppModule.reporter() gives at that
+ * moment, after NullChecks.checkNotNull.
+ */
+public final class AppModule_ReporterFactory implements DaggerProvider {
+  private final AppModule module;
+
+  private AppModule_ReporterFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AppModule_ReporterFactory create(AppModule module) {
+    return new AppModule_ReporterFactory(module);
+  }
+
+  public static CompositeReporter reporter(AppModule instance) {
+    CompositeReporter reporter = instance.reporter();
+    NullChecks.checkNotNull(reporter);
+    return reporter;
+  }
+
+  @Override
+  public CompositeReporter get() {
+    return reporter(module);
+  }
+}

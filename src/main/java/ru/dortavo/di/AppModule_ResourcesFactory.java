@@ -1,0 +1,31 @@
+package ru.dortavo.di;
+
+import android.content.res.Resources;
+
+import c.a.b_2;
+import c.a.d_2;
+
+/**
+ * Calls module.resources() on every get() and does no caching of its own. The result goes through
+ * d_2.a.
+ */
+public final class AppModule_ResourcesFactory implements b_2<Resources> {
+  private final AppModule module;
+
+  public AppModule_ResourcesFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Resources get() {
+    return proxyResources(module);
+  }
+
+  public static AppModule_ResourcesFactory create(AppModule module) {
+    return new AppModule_ResourcesFactory(module);
+  }
+
+  public static Resources proxyResources(AppModule instance) {
+    return d_2.a(instance.resources(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

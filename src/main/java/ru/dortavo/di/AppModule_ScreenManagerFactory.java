@@ -1,0 +1,31 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import ru.dortavo.ui.managers.IScreenManager;
+
+/**
+ * Calls module.screenManager() on every get() and does no caching of its own. The result goes
+ * through d_2.a.
+ */
+public final class AppModule_ScreenManagerFactory implements b_2<IScreenManager> {
+  private final AppModule module;
+
+  public AppModule_ScreenManagerFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IScreenManager get() {
+    return proxyScreenManager(module);
+  }
+
+  public static AppModule_ScreenManagerFactory create(AppModule module) {
+    return new AppModule_ScreenManagerFactory(module);
+  }
+
+  public static IScreenManager proxyScreenManager(AppModule instance) {
+    return d_2.a(instance.screenManager(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

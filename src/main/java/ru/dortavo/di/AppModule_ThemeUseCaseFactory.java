@@ -1,0 +1,51 @@
+package ru.dortavo.di;
+
+import android.content.Context;
+
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.utils.IThemeUseCase;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Both dependencies are resolved on each get(), and nothing is kept between calls.
+ */
+public final class AppModule_ThemeUseCaseFactory implements DaggerProvider {
+  private final AppModule module;
+
+  private final DaggerProvider contextProvider;
+
+  private final DaggerProvider storageProvider;
+
+  private AppModule_ThemeUseCaseFactory(AppModule module, DaggerProvider contextProvider,
+                                        DaggerProvider storageProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  public static AppModule_ThemeUseCaseFactory create(AppModule module,
+                                                     DaggerProvider contextProvider,
+                                                     DaggerProvider storageProvider) {
+    return new AppModule_ThemeUseCaseFactory(module, contextProvider, storageProvider);
+  }
+
+  /**
+   * The storageProvider parameter here is an IStorageProvider value, not the DaggerProvider field
+   * of the same name.
+   */
+  public static IThemeUseCase themeUseCase(
+      AppModule instance, Context context, IStorageProvider storageProvider) {
+    IThemeUseCase useCase = instance.themeUseCase(context, storageProvider);
+    NullChecks.checkNotNull(useCase);
+    return useCase;
+  }
+
+  @Override
+  public IThemeUseCase get() {
+    // Context is fetched before storage. A provider that yields the wrong type fails with
+    // ClassCastException at this call.
+    return themeUseCase(module, (Context) contextProvider.get(), (IStorageProvider) storageProvider.get());
+  }
+}

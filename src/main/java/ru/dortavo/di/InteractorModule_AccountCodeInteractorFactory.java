@@ -1,0 +1,46 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.domain.storage.IStorageProvider;
+import ru.dortavo.repository.IAccountCodeRepository;
+import ru.dortavo.screens.accountcode.IAccountCodeInteractor;
+
+/**
+ * Builds an IAccountCodeInteractor from InteractorModule, a repository provider and a storage
+ * provider.
+ */
+public final class InteractorModule_AccountCodeInteractorFactory implements b_2<IAccountCodeInteractor> {
+  private final InteractorModule module;
+
+  private final a_2<IAccountCodeRepository> repoProvider;
+
+  private final a_2<IStorageProvider> storageProvider;
+
+  public InteractorModule_AccountCodeInteractorFactory(InteractorModule module,
+      a_2<IAccountCodeRepository> repoProvider, a_2<IStorageProvider> storageProvider) {
+    this.module = module;
+    this.repoProvider = repoProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  @Override
+  public IAccountCodeInteractor get() {
+    // Both providers are resolved on every get(), repository first, and the module's result passes
+    // through d_2.a. The interactor is not cached here.
+    return proxyAccountCodeInteractor(module, repoProvider.get(), storageProvider.get());
+  }
+
+  public static InteractorModule_AccountCodeInteractorFactory create(InteractorModule module,
+      a_2<IAccountCodeRepository> repoProvider, a_2<IStorageProvider> storageProvider) {
+    return new InteractorModule_AccountCodeInteractorFactory(module, repoProvider, storageProvider);
+  }
+
+  public static IAccountCodeInteractor proxyAccountCodeInteractor(InteractorModule instance,
+      IAccountCodeRepository repo, IStorageProvider storage) {
+    return d_2.a(instance.accountCodeInteractor(repo, storage), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,63 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.domain.storage.Cookies;
+import ru.dortavo.domain.storage.IStorageProvider;
+import ru.dortavo.mymts.activity.MainInteractor;
+import ru.dortavo.repository.IAuthRepository;
+import ru.dortavo.screens.auth.IAuthInteractor;
+import ru.dortavo.utils.broadcast.providers.IBroadcastProvider;
+
+/**
+ * Builds an IAuthInteractor from InteractorModule with five injected providers.
+ */
+public final class InteractorModule_AuthFactory implements b_2<IAuthInteractor> {
+  private final InteractorModule module;
+
+  private final a_2<IAuthRepository> repoProvider;
+
+  private final a_2<Cookies> cookiesProvider;
+
+  private final a_2<IStorageProvider> storageProvider;
+
+  private final a_2<IBroadcastProvider> broadcasrProvider;
+
+  private final a_2<MainInteractor> mainInteractorProvider;
+
+  public InteractorModule_AuthFactory(InteractorModule module,
+      a_2<IAuthRepository> repoProvider, a_2<Cookies> cookiesProvider,
+      a_2<IStorageProvider> storageProvider, a_2<IBroadcastProvider> broadcasrProvider,
+      a_2<MainInteractor> mainInteractorProvider) {
+    this.module = module;
+    this.repoProvider = repoProvider;
+    this.cookiesProvider = cookiesProvider;
+    this.storageProvider = storageProvider;
+    this.broadcasrProvider = broadcasrProvider;
+    this.mainInteractorProvider = mainInteractorProvider;
+  }
+
+  @Override
+  public IAuthInteractor get() {
+    // Each get() resolves all five providers in constructor order: repository, cookies, storage,
+    // broadcast, main interactor. That order matches the parameters of auth(). The result passes
+    // through d_2.a, and nothing is cached here.
+    return proxyAuth(module, repoProvider.get(), cookiesProvider.get(), storageProvider.get(), broadcasrProvider.get(), mainInteractorProvider.get());
+  }
+
+  public static InteractorModule_AuthFactory create(InteractorModule module,
+      a_2<IAuthRepository> repoProvider, a_2<Cookies> cookiesProvider,
+      a_2<IStorageProvider> storageProvider, a_2<IBroadcastProvider> broadcasrProvider,
+      a_2<MainInteractor> mainInteractorProvider) {
+    return new InteractorModule_AuthFactory(module, repoProvider, cookiesProvider, storageProvider, broadcasrProvider, mainInteractorProvider);
+  }
+
+  public static IAuthInteractor proxyAuth(InteractorModule instance, IAuthRepository repo,
+      Cookies cookies, IStorageProvider storage, IBroadcastProvider broadcast,
+      MainInteractor mainInteractor) {
+    return d_2.a(instance.auth(repo, cookies, storage, broadcast, mainInteractor), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,45 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.repository.INotificationRepository;
+import ru.dortavo.screens.notifications.INotificationsInteractor;
+
+/**
+ * Supplies INotificationsInteractor via InteractorModule.notification and does no caching of its
+ * own.
+ */
+public final class InteractorModule_NotificationFactory implements b_2<INotificationsInteractor> {
+    private final InteractorModule module;
+
+    private final a_2<INotificationRepository> repoProvider;
+
+    public InteractorModule_NotificationFactory(InteractorModule module,
+            a_2<INotificationRepository> repoProvider) {
+        this.module = module;
+        this.repoProvider = repoProvider;
+    }
+
+    @Override
+    public INotificationsInteractor get() {
+        // repoProvider is resolved anew on every get(), so whether the repository is shared
+        // depends on that provider.
+        return proxyNotification(module, repoProvider.get());
+    }
+
+    public static InteractorModule_NotificationFactory create(InteractorModule module,
+            a_2<INotificationRepository> repoProvider) {
+        return new InteractorModule_NotificationFactory(module, repoProvider);
+    }
+
+    public static INotificationsInteractor proxyNotification(InteractorModule instance,
+            INotificationRepository repoProvider) {
+        INotificationsInteractor result = instance.notification(repoProvider);
+        // notification must not return null. The message given to d_2.a states this.
+        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

@@ -1,0 +1,46 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.repository.IOurAppsRepository;
+import ru.dortavo.screens.ourapps.IOurAppsInteractor;
+
+/**
+ * Supplies IOurAppsInteractor via InteractorModule.ourapps. Each get() calls the module method
+ * again.
+ */
+public final class InteractorModule_OurappsFactory implements b_2<IOurAppsInteractor> {
+    private final InteractorModule module;
+
+    private final a_2<IOurAppsRepository> ourAppsRepositoryProvider;
+
+    public InteractorModule_OurappsFactory(InteractorModule module,
+            a_2<IOurAppsRepository> ourAppsRepositoryProvider) {
+        this.module = module;
+        this.ourAppsRepositoryProvider = ourAppsRepositoryProvider;
+    }
+
+    @Override
+    public IOurAppsInteractor get() {
+        return proxyOurapps(module, ourAppsRepositoryProvider.get());
+    }
+
+    public static InteractorModule_OurappsFactory create(InteractorModule module,
+            a_2<IOurAppsRepository> ourAppsRepositoryProvider) {
+        return new InteractorModule_OurappsFactory(module, ourAppsRepositoryProvider);
+    }
+
+    /**
+     * Usable directly when an IOurAppsRepository is already at hand, bypassing the provider.
+     */
+    public static IOurAppsInteractor proxyOurapps(InteractorModule instance,
+            IOurAppsRepository ourAppsRepositoryProvider) {
+        IOurAppsInteractor result = instance.ourapps(ourAppsRepositoryProvider);
+        // ourapps must not return null, as the message given to d_2.a states.
+        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

@@ -1,0 +1,43 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.repository.IAuthRepository;
+import ru.dortavo.screens.password.IPasswordInteractor;
+
+/**
+ * Supplies IPasswordInteractor from InteractorModule.password using the IAuthRepository provider.
+ * Nothing is cached, so each get() builds through the module method.
+ */
+public final class InteractorModule_PasswordFactory implements b_2<IPasswordInteractor> {
+    private final InteractorModule module;
+
+    private final a_2<IAuthRepository> repoProvider;
+
+    public InteractorModule_PasswordFactory(InteractorModule module,
+            a_2<IAuthRepository> repoProvider) {
+        this.module = module;
+        this.repoProvider = repoProvider;
+    }
+
+    @Override
+    public IPasswordInteractor get() {
+        return proxyPassword(module, repoProvider.get());
+    }
+
+    public static InteractorModule_PasswordFactory create(InteractorModule module,
+            a_2<IAuthRepository> repoProvider) {
+        return new InteractorModule_PasswordFactory(module, repoProvider);
+    }
+
+    public static IPasswordInteractor proxyPassword(InteractorModule instance,
+            IAuthRepository repoProvider) {
+        IPasswordInteractor result = instance.password(repoProvider);
+        // password must not return null. The message handed to d_2.a records that rule.
+        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

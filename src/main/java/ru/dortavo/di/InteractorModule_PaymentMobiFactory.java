@@ -1,0 +1,49 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.domain.network.ApiClient;
+import ru.dortavo.domain.storage.IStorageProvider;
+import ru.dortavo.screens.paymentmobi.IPaymentMobiInteractor;
+
+/**
+ * Supplies IPaymentMobiInteractor from InteractorModule.paymentMobi, passing an ApiClient and
+ * storage. Each get() goes through the module method again.
+ */
+public final class InteractorModule_PaymentMobiFactory implements b_2<IPaymentMobiInteractor> {
+    private final InteractorModule module;
+
+    private final a_2<ApiClient> apiProvider;
+
+    private final a_2<IStorageProvider> storageProvider;
+
+    public InteractorModule_PaymentMobiFactory(InteractorModule module,
+            a_2<ApiClient> apiProvider, a_2<IStorageProvider> storageProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    @Override
+    public IPaymentMobiInteractor get() {
+        // apiProvider is resolved before storageProvider on every call, matching the module
+        // method's parameter order.
+        return proxyPaymentMobi(module, apiProvider.get(), storageProvider.get());
+    }
+
+    public static InteractorModule_PaymentMobiFactory create(InteractorModule module,
+            a_2<ApiClient> apiProvider, a_2<IStorageProvider> storageProvider) {
+        return new InteractorModule_PaymentMobiFactory(module, apiProvider, storageProvider);
+    }
+
+    public static IPaymentMobiInteractor proxyPaymentMobi(InteractorModule instance,
+            ApiClient apiProvider, IStorageProvider storageProvider) {
+        IPaymentMobiInteractor result = instance.paymentMobi(apiProvider, storageProvider);
+        // paymentMobi must not return null. The message given to d_2.a says so.
+        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

@@ -1,0 +1,58 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.repository.ICommonPaymentsRepository;
+import ru.dortavo.repository.IImageRepository;
+import ru.dortavo.screens.operationHistory.payments.IPaymentsInteractor;
+
+/**
+ * Supplies IPaymentsInteractor from InteractorModule.payments with a payments repository and an
+ * image repository. This class keeps no instance.
+ */
+public final class InteractorModule_PaymentsFactory implements b_2<IPaymentsInteractor> {
+    private final InteractorModule module;
+
+    private final a_2<ICommonPaymentsRepository> paymentsRepoProvider;
+
+    private final a_2<IImageRepository> imageRepoProvider;
+
+    public InteractorModule_PaymentsFactory(
+            InteractorModule module,
+            a_2<ICommonPaymentsRepository> paymentsRepoProvider,
+            a_2<IImageRepository> imageRepoProvider) {
+        this.module = module;
+        this.paymentsRepoProvider = paymentsRepoProvider;
+        this.imageRepoProvider = imageRepoProvider;
+    }
+
+    @Override
+    public IPaymentsInteractor get() {
+        // Both providers are resolved on each call, payments first and then images, matching the
+        // order payments takes them.
+        return proxyPayments(module, paymentsRepoProvider.get(), imageRepoProvider.get());
+    }
+
+    public static InteractorModule_PaymentsFactory create(
+            InteractorModule module,
+            a_2<ICommonPaymentsRepository> paymentsRepoProvider,
+            a_2<IImageRepository> imageRepoProvider) {
+        return new InteractorModule_PaymentsFactory(module, paymentsRepoProvider, imageRepoProvider);
+    }
+
+    /**
+     * For callers holding resolved repositories. It skips the providers but applies the same null
+     * rule.
+     */
+    public static IPaymentsInteractor proxyPayments(
+            InteractorModule instance,
+            ICommonPaymentsRepository paymentsRepoProvider,
+            IImageRepository imageRepoProvider) {
+        IPaymentsInteractor result = instance.payments(paymentsRepoProvider, imageRepoProvider);
+        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

@@ -1,0 +1,55 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.domain.storage.IStorageProvider;
+import ru.dortavo.repository.IPromoCodeRepo;
+import ru.dortavo.screens.promocode.IPromoCodeInteractor;
+
+/**
+ * Supplies IPromoCodeInteractor from InteractorModule.promo with a promo-code repository and
+ * storage. Each get() calls the module method again.
+ */
+public final class InteractorModule_PromoFactory implements b_2<IPromoCodeInteractor> {
+    private final InteractorModule module;
+
+    private final a_2<IPromoCodeRepo> repoProvider;
+
+    private final a_2<IStorageProvider> storageProvider;
+
+    public InteractorModule_PromoFactory(
+            InteractorModule module,
+            a_2<IPromoCodeRepo> repoProvider,
+            a_2<IStorageProvider> storageProvider) {
+        this.module = module;
+        this.repoProvider = repoProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    @Override
+    public IPromoCodeInteractor get() {
+        // The repository is resolved first, then storage, and both are resolved again on every
+        // call.
+        return proxyPromo(module, repoProvider.get(), storageProvider.get());
+    }
+
+    public static InteractorModule_PromoFactory create(
+            InteractorModule module,
+            a_2<IPromoCodeRepo> repoProvider,
+            a_2<IStorageProvider> storageProvider) {
+        return new InteractorModule_PromoFactory(module, repoProvider, storageProvider);
+    }
+
+    public static IPromoCodeInteractor proxyPromo(
+            InteractorModule instance,
+            IPromoCodeRepo repoProvider,
+            IStorageProvider storageProvider) {
+        IPromoCodeInteractor result = instance.promo(repoProvider, storageProvider);
+        // promo must not return null, as stated by the message given to d_2.a.
+        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

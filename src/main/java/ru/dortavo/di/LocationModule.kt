@@ -1,0 +1,50 @@
+package ru.dortavo.di
+
+import android.content.Context
+
+import d.a.j.a_2
+import d.a.o
+import d.a.v
+
+import ru.dortavo.components.utils.location.LocalizationProvider
+import ru.dortavo.components.utils.location.LocalizationProviderImpl
+import ru.dortavo.components.utils.location.LocationData
+import ru.dortavo.components.utils.location.LocationHelper
+import ru.dortavo.components.utils.location.LocationServiceConnection
+import ru.dortavo.components.utils.location.LocationServiceConnectionImpl
+
+/**
+ * All three getters hand out the one lazily created subject, typed for their role. Every
+ * connection built by locationService publishes into that same object.
+ */
+class LocationModule {
+
+    // One shared subject: published to by the location service, observed by subscribers
+    private val locationPublisher by lazy {
+        a_2.c<LocationData>()
+    }
+
+    fun localizationProvider(c: Context): LocalizationProvider {
+        return LocalizationProviderImpl(c)
+    }
+
+    fun locationHelper(
+            lp: LocalizationProvider,
+            lc: LocationServiceConnection
+    ): LocationHelper {
+        return LocationHelper(lp, lc)
+    }
+
+    fun locationPublisher(): v<LocationData> {
+        return locationPublisher
+    }
+
+    fun locationService(c: Context): LocationServiceConnection {
+        return LocationServiceConnectionImpl(c, locationPublisher)
+    }
+
+    fun locationSubscriber(): o<LocationData> {
+        return locationPublisher
+    }
+
+}

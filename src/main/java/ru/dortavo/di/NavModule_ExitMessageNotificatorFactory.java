@@ -1,0 +1,32 @@
+package ru.dortavo.di;
+
+import c.a.Factory;
+import c.a.Preconditions;
+
+import d.a.Subject;
+
+/**
+ * Provides a Subject<Boolean> from exitMessageNotificator() with no inputs. Each get() calls the
+ * module again.
+ */
+public final class NavModule_ExitMessageNotificatorFactory implements Factory<Subject<Boolean>> {
+  private final NavModule module;
+
+  public NavModule_ExitMessageNotificatorFactory(NavModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Subject<Boolean> get() {
+    return proxyExitMessageNotificator(module);
+  }
+
+  public static NavModule_ExitMessageNotificatorFactory create(NavModule module) {
+    return new NavModule_ExitMessageNotificatorFactory(module);
+  }
+
+  public static Subject<Boolean> proxyExitMessageNotificator(NavModule instance) {
+    // A null result is rejected here.
+    return Preconditions.checkNotNull(instance.exitMessageNotificator(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,57 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
+import ru.dortavo.screens.servicelimit.addlimit.ICreateLimitPresenter;
+
+/**
+ * Supplies the limit creation presenter from a router and the IServiceLimitInteractor type, which
+ * the limits phone factory also uses.
+ */
+public final class PresenterModule_CreateLimitFactory implements b_2<ICreateLimitPresenter> {
+  private final PresenterModule module;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<IServiceLimitInteractor> interactrorProvider;
+
+  public PresenterModule_CreateLimitFactory(
+      PresenterModule module,
+      a_2<MTSRouter> routerProvider,
+      a_2<IServiceLimitInteractor> interactrorProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+    // The field keeps the spelling interactrorProvider, and the constructor and create use the
+    // same name.
+    this.interactrorProvider = interactrorProvider;
+  }
+
+  @Override
+  public ICreateLimitPresenter get() {
+    // The router is resolved before the interactor on every call.
+    return proxyCreateLimit(module, routerProvider.get(), interactrorProvider.get());
+  }
+
+  public static PresenterModule_CreateLimitFactory create(
+      PresenterModule module,
+      a_2<MTSRouter> routerProvider,
+      a_2<IServiceLimitInteractor> interactrorProvider) {
+    return new PresenterModule_CreateLimitFactory(module, routerProvider, interactrorProvider);
+  }
+
+  /**
+   * Passes the router, then interactror, to PresenterModule.createLimit and hands the result to
+   * d_2.a with the null-return message.
+   */
+  public static ICreateLimitPresenter proxyCreateLimit(
+      PresenterModule instance, MTSRouter router, IServiceLimitInteractor interactror) {
+    ICreateLimitPresenter presenter = instance.createLimit(router, interactror);
+    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

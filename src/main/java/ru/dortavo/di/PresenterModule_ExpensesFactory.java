@@ -1,0 +1,55 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.expenses.IExpensesInteractor;
+import ru.dortavo.screens.expenses.IExpensesPresenter;
+
+/**
+ * Supplies the expenses presenter. The interactor precedes the router everywhere here: in the
+ * constructor, create, get and PresenterModule.expenses.
+ */
+public final class PresenterModule_ExpensesFactory implements b_2<IExpensesPresenter> {
+  private final PresenterModule module;
+
+  private final a_2<IExpensesInteractor> interactorProvider;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  public PresenterModule_ExpensesFactory(
+      PresenterModule module,
+      a_2<IExpensesInteractor> interactorProvider,
+      a_2<MTSRouter> routerProvider) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public IExpensesPresenter get() {
+    // Each call resolves the interactor first, then the router, and calls the module method again.
+    return proxyExpenses(module, interactorProvider.get(), routerProvider.get());
+  }
+
+  public static PresenterModule_ExpensesFactory create(
+      PresenterModule module,
+      a_2<IExpensesInteractor> interactorProvider,
+      a_2<MTSRouter> routerProvider) {
+    return new PresenterModule_ExpensesFactory(module, interactorProvider, routerProvider);
+  }
+
+  /**
+   * A null module instance throws NullPointerException here. Otherwise the result goes through
+   * d_2.a.
+   */
+  public static IExpensesPresenter proxyExpenses(
+      PresenterModule instance, IExpensesInteractor interactor, MTSRouter router) {
+    IExpensesPresenter presenter = instance.expenses(interactor, router);
+    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

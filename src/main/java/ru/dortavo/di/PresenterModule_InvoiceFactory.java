@@ -1,0 +1,55 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.invoice.IInvoiceInteractor;
+import ru.dortavo.screens.invoice.IInvoicePresenter;
+
+/**
+ * Supplies the invoice presenter from a router and an invoice interactor via
+ * PresenterModule.invoice.
+ */
+public final class PresenterModule_InvoiceFactory implements b_2<IInvoicePresenter> {
+  private final PresenterModule module;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<IInvoiceInteractor> interactorProvider;
+
+  public PresenterModule_InvoiceFactory(
+      PresenterModule module,
+      a_2<MTSRouter> routerProvider,
+      a_2<IInvoiceInteractor> interactorProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public IInvoicePresenter get() {
+    // The router is resolved before the interactor on each call.
+    return proxyInvoice(module, routerProvider.get(), interactorProvider.get());
+  }
+
+  public static PresenterModule_InvoiceFactory create(
+      PresenterModule module,
+      a_2<MTSRouter> routerProvider,
+      a_2<IInvoiceInteractor> interactorProvider) {
+    return new PresenterModule_InvoiceFactory(module, routerProvider, interactorProvider);
+  }
+
+  /**
+   * Static form for callers holding resolved dependencies. A null instance throws
+   * NullPointerException; otherwise the result goes through d_2.a.
+   */
+  public static IInvoicePresenter proxyInvoice(
+      PresenterModule instance, MTSRouter router, IInvoiceInteractor interactor) {
+    IInvoicePresenter presenter = instance.invoice(router, interactor);
+    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

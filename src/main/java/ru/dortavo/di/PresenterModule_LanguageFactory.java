@@ -1,0 +1,55 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.language.ILanguageInteractor;
+import ru.dortavo.screens.language.ILanguagePresenter;
+
+/**
+ * Supplies the language presenter from a router and a language interactor via
+ * PresenterModule.language.
+ */
+public final class PresenterModule_LanguageFactory implements b_2<ILanguagePresenter> {
+  private final PresenterModule module;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<ILanguageInteractor> interactorProvider;
+
+  public PresenterModule_LanguageFactory(
+      PresenterModule module,
+      a_2<MTSRouter> routerProvider,
+      a_2<ILanguageInteractor> interactorProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public ILanguagePresenter get() {
+    // Both providers are queried on every call, router first.
+    return proxyLanguage(module, routerProvider.get(), interactorProvider.get());
+  }
+
+  public static PresenterModule_LanguageFactory create(
+      PresenterModule module,
+      a_2<MTSRouter> routerProvider,
+      a_2<ILanguageInteractor> interactorProvider) {
+    return new PresenterModule_LanguageFactory(module, routerProvider, interactorProvider);
+  }
+
+  /**
+   * The interactor arrives as lang and is passed second, after the router. The result goes through
+   * d_2.a with the null-return message.
+   */
+  public static ILanguagePresenter proxyLanguage(
+      PresenterModule instance, MTSRouter router, ILanguageInteractor lang) {
+    ILanguagePresenter presenter = instance.language(router, lang);
+    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

@@ -1,0 +1,75 @@
+package ru.dortavo.di;
+
+import android.os.Bundle;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import d.a.o;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
+import ru.dortavo.screens.servicelimit.addphone.ILimitsPhonePresenter;
+import ru.dortavo.ui.navigation.menu.Menu;
+
+/**
+ * Supplies the limits phone presenter. It shares the IServiceLimitInteractor type with the create
+ * limit factory and takes an o<Bundle> stream through shareDataObservableProvider.
+ */
+public final class PresenterModule_LimitsPhoneFactory implements b_2<ILimitsPhonePresenter> {
+  private final PresenterModule module;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<Menu> menuProvider;
+
+  private final a_2<IServiceLimitInteractor> interactorProvider;
+
+  private final a_2<o<Bundle>> shareDataObservableProvider;
+
+  /**
+   * Parameter order is router, menu, interactor, share data. create and the module method keep the
+   * same order.
+   */
+  public PresenterModule_LimitsPhoneFactory(
+      PresenterModule module,
+      a_2<MTSRouter> routerProvider,
+      a_2<Menu> menuProvider,
+      a_2<IServiceLimitInteractor> interactorProvider,
+      a_2<o<Bundle>> shareDataObservableProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+    this.menuProvider = menuProvider;
+    this.interactorProvider = interactorProvider;
+    this.shareDataObservableProvider = shareDataObservableProvider;
+  }
+
+  @Override
+  public ILimitsPhonePresenter get() {
+    // Resolves the four providers in that order on each call, once each.
+    return proxyLimitsPhone(module, routerProvider.get(), menuProvider.get(), interactorProvider.get(), shareDataObservableProvider.get());
+  }
+
+  public static PresenterModule_LimitsPhoneFactory create(
+      PresenterModule module,
+      a_2<MTSRouter> routerProvider,
+      a_2<Menu> menuProvider,
+      a_2<IServiceLimitInteractor> interactorProvider,
+      a_2<o<Bundle>> shareDataObservableProvider) {
+    return new PresenterModule_LimitsPhoneFactory(module, routerProvider, menuProvider, interactorProvider, shareDataObservableProvider);
+  }
+
+  /**
+   * Delegates to PresenterModule.limitsPhone. A null instance throws NullPointerException before
+   * d_2.a runs.
+   */
+  public static ILimitsPhonePresenter proxyLimitsPhone(
+      PresenterModule instance, MTSRouter router, Menu menu,
+      IServiceLimitInteractor interactor, o<Bundle> shareData) {
+    ILimitsPhonePresenter presenter = instance.limitsPhone(router, menu, interactor, shareData);
+    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

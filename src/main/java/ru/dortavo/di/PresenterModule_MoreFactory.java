@@ -1,0 +1,74 @@
+package ru.dortavo.di;
+
+import android.os.Bundle;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import d.a.o;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.more.IMorePresenter;
+import ru.dortavo.screens.more.MoreInteractor;
+import ru.dortavo.ui.navigation.menu.Menu;
+
+/**
+ * Supplies the more screen presenter. Its interactor is the concrete MoreInteractor class rather
+ * than an interface, so the graph must bind that exact class.
+ */
+public final class PresenterModule_MoreFactory implements b_2<IMorePresenter> {
+  private final PresenterModule module;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<MoreInteractor> interactorProvider;
+
+  private final a_2<Menu> menuProvider;
+
+  private final a_2<o<Bundle>> shareDataProvider;
+
+  /**
+   * create, get and the module method all keep the order router, interactor, menu, share data.
+   */
+  public PresenterModule_MoreFactory(
+      PresenterModule module,
+      a_2<MTSRouter> routerProvider,
+      a_2<MoreInteractor> interactorProvider,
+      a_2<Menu> menuProvider,
+      a_2<o<Bundle>> shareDataProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+    this.interactorProvider = interactorProvider;
+    this.menuProvider = menuProvider;
+    this.shareDataProvider = shareDataProvider;
+  }
+
+  @Override
+  public IMorePresenter get() {
+    // Each call queries all four providers once, left to right.
+    return proxyMore(module, routerProvider.get(), interactorProvider.get(), menuProvider.get(), shareDataProvider.get());
+  }
+
+  public static PresenterModule_MoreFactory create(
+      PresenterModule module,
+      a_2<MTSRouter> routerProvider,
+      a_2<MoreInteractor> interactorProvider,
+      a_2<Menu> menuProvider,
+      a_2<o<Bundle>> shareDataProvider) {
+    return new PresenterModule_MoreFactory(module, routerProvider, interactorProvider, menuProvider, shareDataProvider);
+  }
+
+  /**
+   * The result of PresenterModule.more goes through d_2.a with the null-return message before it
+   * is returned.
+   */
+  public static IMorePresenter proxyMore(
+      PresenterModule instance, MTSRouter router, MoreInteractor interactor, Menu menu,
+      o<Bundle> shareData) {
+    IMorePresenter presenter = instance.more(router, interactor, menu, shareData);
+    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

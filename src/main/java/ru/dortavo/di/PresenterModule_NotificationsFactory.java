@@ -1,0 +1,49 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.notifications.INotificationsInteractor;
+import ru.dortavo.screens.notifications.INotificationsPresenter;
+
+/**
+ * Builds an INotificationsPresenter through the module's notifications method, taking the
+ * interactor first and the router second.
+ */
+public final class PresenterModule_NotificationsFactory implements b_2<INotificationsPresenter> {
+  private final PresenterModule module;
+
+  private final a_2<INotificationsInteractor> interactorProvider;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  public PresenterModule_NotificationsFactory(PresenterModule module,
+      a_2<INotificationsInteractor> interactorProvider, a_2<MTSRouter> routerProvider) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public INotificationsPresenter get() {
+    // Dependencies are read at call time, not at construction, so each get() looks them up and
+    // calls notifications again.
+    return proxyNotifications(module, interactorProvider.get(), routerProvider.get());
+  }
+
+  public static PresenterModule_NotificationsFactory create(PresenterModule module,
+      a_2<INotificationsInteractor> interactorProvider, a_2<MTSRouter> routerProvider) {
+    return new PresenterModule_NotificationsFactory(module, interactorProvider, routerProvider);
+  }
+
+  public static INotificationsPresenter proxyNotifications(PresenterModule instance,
+      INotificationsInteractor interactor, MTSRouter router) {
+    INotificationsPresenter presenter = instance.notifications(interactor, router);
+    // The message passed here states that notifications must not return null.
+    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

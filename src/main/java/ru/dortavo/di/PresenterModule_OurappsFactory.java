@@ -1,0 +1,48 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.ourapps.IOurAppsInteractor;
+import ru.dortavo.screens.ourapps.IOurAppsPresenter;
+
+/**
+ * Builds an IOurAppsPresenter through the module's ourapps method; the argument order is router,
+ * then interactor.
+ */
+public final class PresenterModule_OurappsFactory implements b_2<IOurAppsPresenter> {
+  private final PresenterModule module;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<IOurAppsInteractor> interactorProvider;
+
+  public PresenterModule_OurappsFactory(PresenterModule module, a_2<MTSRouter> routerProvider,
+      a_2<IOurAppsInteractor> interactorProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public IOurAppsPresenter get() {
+    // Each call looks up both dependencies and calls ourapps again; nothing is cached.
+    return proxyOurapps(module, routerProvider.get(), interactorProvider.get());
+  }
+
+  public static PresenterModule_OurappsFactory create(PresenterModule module,
+      a_2<MTSRouter> routerProvider, a_2<IOurAppsInteractor> interactorProvider) {
+    return new PresenterModule_OurappsFactory(module, routerProvider, interactorProvider);
+  }
+
+  public static IOurAppsPresenter proxyOurapps(PresenterModule instance, MTSRouter router,
+      IOurAppsInteractor interactor) {
+    // The argument order must match ourapps(router, interactor).
+    IOurAppsPresenter presenter = instance.ourapps(router, interactor);
+    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

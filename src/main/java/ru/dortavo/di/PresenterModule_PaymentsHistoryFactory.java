@@ -1,0 +1,49 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.operationHistory.payments.IPaymentsInteractor;
+import ru.dortavo.screens.operationHistory.payments.PaymentsPresenter;
+
+/**
+ * Builds a PaymentsPresenter through the module's paymentsHistory method. It returns the concrete
+ * class, not an interface.
+ */
+public final class PresenterModule_PaymentsHistoryFactory implements b_2<PaymentsPresenter> {
+  private final PresenterModule module;
+
+  private final a_2<IPaymentsInteractor> interactorProvider;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  public PresenterModule_PaymentsHistoryFactory(PresenterModule module,
+      a_2<IPaymentsInteractor> interactorProvider, a_2<MTSRouter> routerProvider) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public PaymentsPresenter get() {
+    // The interactor and router are fetched on each call and paymentsHistory runs again; nothing
+    // is kept.
+    return proxyPaymentsHistory(module, interactorProvider.get(), routerProvider.get());
+  }
+
+  public static PresenterModule_PaymentsHistoryFactory create(PresenterModule module,
+      a_2<IPaymentsInteractor> interactorProvider, a_2<MTSRouter> routerProvider) {
+    return new PresenterModule_PaymentsHistoryFactory(module, interactorProvider, routerProvider);
+  }
+
+  public static PaymentsPresenter proxyPaymentsHistory(PresenterModule instance,
+      IPaymentsInteractor interactor, MTSRouter router) {
+    PaymentsPresenter presenter = instance.paymentsHistory(interactor, router);
+    // The message passed here states that paymentsHistory must not return null.
+    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

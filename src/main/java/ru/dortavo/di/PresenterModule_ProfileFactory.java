@@ -1,0 +1,71 @@
+package ru.dortavo.di;
+
+import android.os.Bundle;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import d.a.v;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.auth.IAuthInteractor;
+import ru.dortavo.screens.profile.IProfileInteractor;
+import ru.dortavo.screens.profile.IProfilePresenter;
+import ru.dortavo.ui.navigation.menu.Menu;
+
+/**
+ * Builds an IProfilePresenter through the module's profile method. Besides the profile interactor,
+ * profile also receives an IAuthInteractor.
+ */
+public final class PresenterModule_ProfileFactory implements b_2<IProfilePresenter> {
+  private final PresenterModule module;
+
+  private final a_2<IProfileInteractor> interactorProvider;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<Menu> menuProvider;
+
+  private final a_2<v<Bundle>> shareDataProvider;
+
+  /**
+   * This is the source of the auth interactor, which is passed last to profile.
+   */
+  private final a_2<IAuthInteractor> authProvider;
+
+  public PresenterModule_ProfileFactory(PresenterModule module,
+      a_2<IProfileInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
+      a_2<Menu> menuProvider, a_2<v<Bundle>> shareDataProvider,
+      a_2<IAuthInteractor> authProvider) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+    this.routerProvider = routerProvider;
+    this.menuProvider = menuProvider;
+    this.shareDataProvider = shareDataProvider;
+    this.authProvider = authProvider;
+  }
+
+  @Override
+  public IProfilePresenter get() {
+    // All five sources are read on every call in constructor order, and the presenter is not kept.
+    return proxyProfile(module, interactorProvider.get(), routerProvider.get(), menuProvider.get(), shareDataProvider.get(), authProvider.get());
+  }
+
+  public static PresenterModule_ProfileFactory create(PresenterModule module,
+      a_2<IProfileInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
+      a_2<Menu> menuProvider, a_2<v<Bundle>> shareDataProvider,
+      a_2<IAuthInteractor> authProvider) {
+    return new PresenterModule_ProfileFactory(module, interactorProvider, routerProvider, menuProvider, shareDataProvider, authProvider);
+  }
+
+  public static IProfilePresenter proxyProfile(PresenterModule instance,
+      IProfileInteractor interactor, MTSRouter router, Menu menu, v<Bundle> shareData,
+      IAuthInteractor auth) {
+    IProfilePresenter presenter = instance.profile(interactor, router, menu, shareData, auth);
+    // The message passed here states that profile must not return null.
+    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

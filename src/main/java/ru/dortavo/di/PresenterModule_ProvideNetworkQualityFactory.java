@@ -1,0 +1,59 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.networkquality.INetworkQualityPresenter;
+import ru.dortavo.ui.navigation.menu.Menu;
+
+/**
+ * Holds no built presenter. Each get() asks the router and menu providers again and calls
+ * provideNetworkQuality on the module.
+ */
+public final class PresenterModule_ProvideNetworkQualityFactory implements b_2<INetworkQualityPresenter> {
+  private final PresenterModule module;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<Menu> menuProvider;
+
+  public PresenterModule_ProvideNetworkQualityFactory(
+      PresenterModule module,
+      a_2<MTSRouter> routerProvider,
+      a_2<Menu> menuProvider
+  ) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+    this.menuProvider = menuProvider;
+  }
+
+  @Override
+  public INetworkQualityPresenter get() {
+    // The router is read before the menu, matching provideNetworkQuality's parameter order.
+    return proxyProvideNetworkQuality(module, routerProvider.get(), menuProvider.get());
+  }
+
+  public static PresenterModule_ProvideNetworkQualityFactory create(
+      PresenterModule module,
+      a_2<MTSRouter> routerProvider,
+      a_2<Menu> menuProvider
+  ) {
+    return new PresenterModule_ProvideNetworkQualityFactory(module, routerProvider, menuProvider);
+  }
+
+  /**
+   * Proxies {@link PresenterModule#provideNetworkQuality(MTSRouter, Menu)}.
+   */
+  public static INetworkQualityPresenter proxyProvideNetworkQuality(
+      PresenterModule instance,
+      MTSRouter router,
+      Menu menu) {
+    INetworkQualityPresenter presenter = instance.provideNetworkQuality(router, menu);
+    // The result passes through d_2.a with the null-return message before the caller receives it.
+    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

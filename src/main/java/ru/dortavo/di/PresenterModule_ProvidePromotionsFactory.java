@@ -1,0 +1,49 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.screens.promotions.IPromotionsInteractor;
+import ru.dortavo.screens.promotions.IPromotionsPresenter;
+
+/**
+ * Each get() asks the interactor provider once and calls providePromotions. The presenter is not
+ * kept between calls.
+ */
+public final class PresenterModule_ProvidePromotionsFactory
+  implements b_2<IPromotionsPresenter> {
+  private final PresenterModule module;
+
+  private final a_2<IPromotionsInteractor> interactorProvider;
+
+  public PresenterModule_ProvidePromotionsFactory(
+    PresenterModule module, a_2<IPromotionsInteractor> interactorProvider)
+  {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public IPromotionsPresenter get() {
+    // The module stored at construction is reused for every call.
+    return proxyProvidePromotions(module, interactorProvider.get());
+  }
+
+  public static PresenterModule_ProvidePromotionsFactory create(
+    PresenterModule module, a_2<IPromotionsInteractor> interactorProvider)
+  {
+    return new PresenterModule_ProvidePromotionsFactory(module, interactorProvider);
+  }
+
+  /** Proxies {@link PresenterModule#providePromotions(IPromotionsInteractor)}. */
+  public static IPromotionsPresenter proxyProvidePromotions(
+    PresenterModule instance, IPromotionsInteractor interactor)
+  {
+    IPromotionsPresenter presenter = instance.providePromotions(interactor);
+    // The presenter goes to d_2.a with the null-return message before it is returned.
+    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

@@ -1,0 +1,61 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.reporttoemail.IReportToEmailInteractor;
+import ru.dortavo.screens.reporttoemail.IReportToEmailPresenter;
+
+/**
+ * Builds the report-to-email presenter from an interactor and a router. Every get() calls
+ * provideReportToEmail again rather than reusing an earlier result.
+ */
+public final class PresenterModule_ProvideReportToEmailFactory
+    implements b_2<IReportToEmailPresenter> {
+  private final PresenterModule module;
+
+  private final a_2<IReportToEmailInteractor> interactorProvider;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  public PresenterModule_ProvideReportToEmailFactory(
+      PresenterModule module,
+      a_2<IReportToEmailInteractor> interactorProvider,
+      a_2<MTSRouter> routerProvider) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+    this.routerProvider = routerProvider;
+  }
+
+  @Override
+  public IReportToEmailPresenter get() {
+    // The interactor is read before the router, matching provideReportToEmail's parameter order.
+    return proxyProvideReportToEmail(module, interactorProvider.get(), routerProvider.get());
+  }
+
+  public static PresenterModule_ProvideReportToEmailFactory create(
+      PresenterModule module,
+      a_2<IReportToEmailInteractor> interactorProvider,
+      a_2<MTSRouter> routerProvider) {
+    // create takes exactly the constructor's arguments in the same order, so the two are
+    // interchangeable.
+    return new PresenterModule_ProvideReportToEmailFactory(
+        module, interactorProvider, routerProvider);
+  }
+
+  /**
+   * Proxies {@link PresenterModule#provideReportToEmail(IReportToEmailInteractor, MTSRouter)}.
+   */
+  public static IReportToEmailPresenter proxyProvideReportToEmail(
+      PresenterModule instance,
+      IReportToEmailInteractor interactor,
+      MTSRouter router) {
+    IReportToEmailPresenter presenter = instance.provideReportToEmail(interactor, router);
+    // The presenter goes to d_2.a with the null-return message before it is returned.
+    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

@@ -1,0 +1,67 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
+import ru.dortavo.screens.servicelimit.selectdirection.ISelectDirectionPresenter;
+import ru.dortavo.ui.navigation.menu.Menu;
+
+/**
+ * Builds the select-direction presenter. It shares the IServiceLimitInteractor type with the
+ * service-limit factory, but each get() asks its own interactor provider again.
+ */
+public final class PresenterModule_ProvideSelectDirectionFactory implements b_2<ISelectDirectionPresenter> {
+  private final PresenterModule module;
+
+  private final a_2<IServiceLimitInteractor> interactorProvider;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<Menu> menuProvider;
+
+  public PresenterModule_ProvideSelectDirectionFactory(
+      PresenterModule module,
+      a_2<IServiceLimitInteractor> interactorProvider,
+      a_2<MTSRouter> routerProvider,
+      a_2<Menu> menuProvider
+  ) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+    this.routerProvider = routerProvider;
+    this.menuProvider = menuProvider;
+  }
+
+  @Override
+  public ISelectDirectionPresenter get() {
+    // Providers are read as interactor, router, menu, matching provideSelectDirection's parameter
+    // order.
+    return proxyProvideSelectDirection(module, interactorProvider.get(), routerProvider.get(), menuProvider.get());
+  }
+
+  public static PresenterModule_ProvideSelectDirectionFactory create(
+      PresenterModule module,
+      a_2<IServiceLimitInteractor> interactorProvider,
+      a_2<MTSRouter> routerProvider,
+      a_2<Menu> menuProvider
+  ) {
+    return new PresenterModule_ProvideSelectDirectionFactory(module, interactorProvider, routerProvider, menuProvider);
+  }
+
+  /**
+   * Proxies {@link PresenterModule#provideSelectDirection(IServiceLimitInteractor, MTSRouter, Menu)}.
+   */
+  public static ISelectDirectionPresenter proxyProvideSelectDirection(
+      PresenterModule instance,
+      IServiceLimitInteractor interactor,
+      MTSRouter router,
+      Menu menu) {
+    ISelectDirectionPresenter presenter = instance.provideSelectDirection(interactor, router, menu);
+    // The presenter goes to d_2.a with the null-return message before it is returned.
+    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

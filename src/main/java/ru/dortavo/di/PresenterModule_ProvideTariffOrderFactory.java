@@ -1,0 +1,67 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.tarifforder.ITariffOrderInteractor;
+import ru.dortavo.screens.tarifforder.ITariffOrderPresenter;
+import ru.dortavo.ui.navigation.menu.Menu;
+
+/**
+ * Builds the tariff-order presenter from three providers. Each get() asks all three again and
+ * calls provideTariffOrder on the module once.
+ */
+public final class PresenterModule_ProvideTariffOrderFactory implements b_2<ITariffOrderPresenter> {
+  private final PresenterModule module;
+
+  private final a_2<ITariffOrderInteractor> interactorProvider;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<Menu> menuProvider;
+
+  public PresenterModule_ProvideTariffOrderFactory(
+      PresenterModule module,
+      a_2<ITariffOrderInteractor> interactorProvider,
+      a_2<MTSRouter> routerProvider,
+      a_2<Menu> menuProvider
+  ) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+    this.routerProvider = routerProvider;
+    this.menuProvider = menuProvider;
+  }
+
+  @Override
+  public ITariffOrderPresenter get() {
+    // Providers are read as interactor, router, menu, matching provideTariffOrder's parameter
+    // order.
+    return proxyProvideTariffOrder(module, interactorProvider.get(), routerProvider.get(), menuProvider.get());
+  }
+
+  public static PresenterModule_ProvideTariffOrderFactory create(
+      PresenterModule module,
+      a_2<ITariffOrderInteractor> interactorProvider,
+      a_2<MTSRouter> routerProvider,
+      a_2<Menu> menuProvider
+  ) {
+    return new PresenterModule_ProvideTariffOrderFactory(module, interactorProvider, routerProvider, menuProvider);
+  }
+
+  /**
+   * Proxies {@link PresenterModule#provideTariffOrder(ITariffOrderInteractor, MTSRouter, Menu)}.
+   */
+  public static ITariffOrderPresenter proxyProvideTariffOrder(
+      PresenterModule instance,
+      ITariffOrderInteractor interactor,
+      MTSRouter router,
+      Menu menu) {
+    ITariffOrderPresenter presenter = instance.provideTariffOrder(interactor, router, menu);
+    // The presenter goes to d_2.a with the null-return message before it is returned.
+    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

@@ -1,0 +1,75 @@
+package ru.dortavo.di;
+
+import android.os.Bundle;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import d.a.v;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.roaming.IRoamingInteractor;
+import ru.dortavo.screens.roaming.IRoamingPresenter;
+import ru.dortavo.ui.navigation.menu.Menu;
+
+/**
+ * Builds the roaming presenter from four providers. The built presenter is not stored, so every
+ * get() calls roaming on the module again.
+ */
+public final class PresenterModule_RoamingFactory implements b_2<IRoamingPresenter> {
+  private final PresenterModule module;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<IRoamingInteractor> interactorProvider;
+
+  private final a_2<Menu> menuProvider;
+
+  private final a_2<v<Bundle>> shareDataProvider;
+
+  public PresenterModule_RoamingFactory(
+      PresenterModule module,
+      a_2<MTSRouter> routerProvider,
+      a_2<IRoamingInteractor> interactorProvider,
+      a_2<Menu> menuProvider,
+      a_2<v<Bundle>> shareDataProvider
+  ) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+    this.interactorProvider = interactorProvider;
+    this.menuProvider = menuProvider;
+    this.shareDataProvider = shareDataProvider;
+  }
+
+  @Override
+  public IRoamingPresenter get() {
+    // Providers are read as router, interactor, menu, share data, matching roaming's parameter
+    // order. The v<Bundle> value is passed on exactly as its provider returns it.
+    return proxyRoaming(module, routerProvider.get(), interactorProvider.get(), menuProvider.get(), shareDataProvider.get());
+  }
+
+  public static PresenterModule_RoamingFactory create(
+      PresenterModule module,
+      a_2<MTSRouter> routerProvider,
+      a_2<IRoamingInteractor> interactorProvider,
+      a_2<Menu> menuProvider,
+      a_2<v<Bundle>> shareDataProvider
+  ) {
+    return new PresenterModule_RoamingFactory(module, routerProvider, interactorProvider, menuProvider, shareDataProvider);
+  }
+
+  /** Proxies {@link PresenterModule#roaming(MTSRouter, IRoamingInteractor, Menu, v)}. */
+  public static IRoamingPresenter proxyRoaming(
+      PresenterModule instance,
+      MTSRouter router,
+      IRoamingInteractor interactor,
+      Menu menu,
+      v<Bundle> shareData) {
+    IRoamingPresenter presenter = instance.roaming(router, interactor, menu, shareData);
+    // The presenter goes to d_2.a with the null-return message before it is returned.
+    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

@@ -1,0 +1,46 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.services.IServicesInteractor;
+import ru.dortavo.screens.services.IServicesPresenter;
+
+/**
+ * Builds the services presenter. Here the router comes before the interactor, the reverse of some
+ * sibling factories, so create and the constructor must be called in this order.
+ */
+public final class PresenterModule_ServicesFactory implements b_2<IServicesPresenter> {
+  private final PresenterModule module;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<IServicesInteractor> interactorProvider;
+
+  public PresenterModule_ServicesFactory(PresenterModule module, a_2<MTSRouter> routerProvider,
+      a_2<IServicesInteractor> interactorProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public IServicesPresenter get() {
+    // Dependencies are fetched once per call, in the order services takes them.
+    return proxyServices(module, routerProvider.get(), interactorProvider.get());
+  }
+
+  public static PresenterModule_ServicesFactory create(PresenterModule module,
+      a_2<MTSRouter> routerProvider, a_2<IServicesInteractor> interactorProvider) {
+    return new PresenterModule_ServicesFactory(module, routerProvider, interactorProvider);
+  }
+
+  public static IServicesPresenter proxyServices(PresenterModule instance, MTSRouter router,
+      IServicesInteractor interactor) {
+    // The message passed with the result states that services must never return null.
+    return d_2.a(instance.services(router, interactor), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,57 @@
+package ru.dortavo.di;
+
+import android.os.Bundle;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import d.a.o;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.specialoffer.ISpecialOfferInteractor;
+import ru.dortavo.screens.specialoffer.ISpecialOfferPresenter;
+
+/**
+ * Builds the special-offer presenter through the module method named special. Its shared Bundle
+ * data is typed o, matching settings rather than the v used by the tariff factories.
+ */
+public final class PresenterModule_SpecialFactory
+    implements b_2<ISpecialOfferPresenter> {
+  private final PresenterModule module;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<ISpecialOfferInteractor> interactorProvider;
+
+  private final a_2<o<Bundle>> shareDataProvider;
+
+  public PresenterModule_SpecialFactory(PresenterModule module,
+      a_2<MTSRouter> routerProvider, a_2<ISpecialOfferInteractor> interactorProvider,
+      a_2<o<Bundle>> shareDataProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+    this.interactorProvider = interactorProvider;
+    this.shareDataProvider = shareDataProvider;
+  }
+
+  @Override
+  public ISpecialOfferPresenter get() {
+    // Dependencies are fetched fresh on every call, in the order router, interactor, shared data.
+    // Each call asks the module for a new result.
+    return proxySpecial(module, routerProvider.get(), interactorProvider.get(), shareDataProvider.get());
+  }
+
+  public static PresenterModule_SpecialFactory create(PresenterModule module,
+      a_2<MTSRouter> routerProvider, a_2<ISpecialOfferInteractor> interactorProvider,
+      a_2<o<Bundle>> shareDataProvider) {
+    return new PresenterModule_SpecialFactory(module, routerProvider, interactorProvider, shareDataProvider);
+  }
+
+  public static ISpecialOfferPresenter proxySpecial(PresenterModule instance, MTSRouter router,
+      ISpecialOfferInteractor interactor, o<Bundle> shareData) {
+    // The message states the rule that special must not return null.
+    return d_2.a(instance.special(router, interactor, shareData), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,61 @@
+package ru.dortavo.di;
+
+import android.os.Bundle;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import d.a.v;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.tariffwithdelay.ITariffWithDelayInteractor;
+import ru.dortavo.screens.tariffwithdelay.ITariffWithDelayPresenter;
+import ru.dortavo.ui.navigation.menu.Menu;
+
+/**
+ * Builds the delayed-tariff presenter with the same four dependencies and order as the tariff
+ * detail factory: interactor, router, menu, shared data.
+ */
+public final class PresenterModule_TariffWithDelayFactory implements b_2<ITariffWithDelayPresenter> {
+  private final PresenterModule module;
+
+  private final a_2<ITariffWithDelayInteractor> interactorProvider;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<Menu> menuProvider;
+
+  private final a_2<v<Bundle>> shareDataProvider;
+
+  public PresenterModule_TariffWithDelayFactory(PresenterModule module,
+      a_2<ITariffWithDelayInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
+      a_2<Menu> menuProvider, a_2<v<Bundle>> shareDataProvider) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+    this.routerProvider = routerProvider;
+    this.menuProvider = menuProvider;
+    this.shareDataProvider = shareDataProvider;
+  }
+
+  @Override
+  public ITariffWithDelayPresenter get() {
+    // Each call fetches all four dependencies again and calls tariffWithDelay anew. No presenter
+    // is stored in this class.
+    return proxyTariffWithDelay(module, interactorProvider.get(), routerProvider.get(), menuProvider.get(), shareDataProvider.get());
+  }
+
+  public static PresenterModule_TariffWithDelayFactory create(PresenterModule module,
+      a_2<ITariffWithDelayInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
+      a_2<Menu> menuProvider, a_2<v<Bundle>> shareDataProvider) {
+    return new PresenterModule_TariffWithDelayFactory(module, interactorProvider, routerProvider, menuProvider, shareDataProvider);
+  }
+
+  public static ITariffWithDelayPresenter proxyTariffWithDelay(PresenterModule instance,
+      ITariffWithDelayInteractor interactor, MTSRouter router, Menu menu, v<Bundle> shareData) {
+    // Shared data here is v<Bundle>, not o<Bundle>. The message passed along states that
+    // tariffWithDelay must not return null.
+    return d_2.a(instance.tariffWithDelay(interactor, router, menu, shareData), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,53 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.tariffsavailable.ITariffsAvailableInteractor;
+import ru.dortavo.screens.tariffsavailable.ITariffsAvailablePresenter;
+import ru.dortavo.ui.navigation.menu.Menu;
+
+/**
+ * Builds the available-tariffs presenter. The method names spell "available" in lower case
+ * (tariffsavailable, proxyTariffsavailable), so searches must use that exact spelling.
+ */
+public final class PresenterModule_TariffsavailableFactory implements b_2<ITariffsAvailablePresenter> {
+  private final PresenterModule module;
+
+  private final a_2<ITariffsAvailableInteractor> interactorProvider;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<Menu> menuProvider;
+
+  public PresenterModule_TariffsavailableFactory(PresenterModule module,
+      a_2<ITariffsAvailableInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
+      a_2<Menu> menuProvider) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+    this.routerProvider = routerProvider;
+    this.menuProvider = menuProvider;
+  }
+
+  @Override
+  public ITariffsAvailablePresenter get() {
+    // Interactor, router and menu are fetched in that order on every call, matching
+    // tariffsavailable's parameters.
+    return proxyTariffsavailable(module, interactorProvider.get(), routerProvider.get(), menuProvider.get());
+  }
+
+  public static PresenterModule_TariffsavailableFactory create(PresenterModule module,
+      a_2<ITariffsAvailableInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
+      a_2<Menu> menuProvider) {
+    return new PresenterModule_TariffsavailableFactory(module, interactorProvider, routerProvider, menuProvider);
+  }
+
+  public static ITariffsAvailablePresenter proxyTariffsavailable(PresenterModule instance,
+      ITariffsAvailableInteractor interactor, MTSRouter router, Menu menu) {
+    // The message states the rule that tariffsavailable must not return null.
+    return d_2.a(instance.tariffsavailable(interactor, router, menu), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,46 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.threegb.IThreeGbInteractor;
+import ru.dortavo.screens.threegb.IThreeGbPresenter;
+
+/**
+ * Builds the ThreeGb presenter from a router and an interactor, taken in that order everywhere in
+ * this class.
+ */
+public final class PresenterModule_ThreeGbFactory implements b_2<IThreeGbPresenter> {
+  private final PresenterModule module;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<IThreeGbInteractor> interactorProvider;
+
+  public PresenterModule_ThreeGbFactory(PresenterModule module,
+      a_2<MTSRouter> routerProvider, a_2<IThreeGbInteractor> interactorProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public IThreeGbPresenter get() {
+    // Both dependencies are fetched again on each call, and threeGb is called again.
+    return proxyThreeGb(module, routerProvider.get(), interactorProvider.get());
+  }
+
+  public static PresenterModule_ThreeGbFactory create(PresenterModule module,
+      a_2<MTSRouter> routerProvider, a_2<IThreeGbInteractor> interactorProvider) {
+    return new PresenterModule_ThreeGbFactory(module, routerProvider, interactorProvider);
+  }
+
+  public static IThreeGbPresenter proxyThreeGb(PresenterModule instance, MTSRouter router,
+      IThreeGbInteractor interactor) {
+    // The message states that threeGb must not return null.
+    return d_2.a(instance.threeGb(router, interactor), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

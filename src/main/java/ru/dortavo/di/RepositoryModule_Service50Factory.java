@@ -1,0 +1,57 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.domain.network.ApiClient;
+import ru.dortavo.domain.storage.IStorageProvider;
+import ru.dortavo.repository.IService50Repository;
+
+/**
+ * Each get call runs module.service50 again; this class keeps no result, so any reuse comes from
+ * the providers or the module.
+ */
+public final class RepositoryModule_Service50Factory implements b_2<IService50Repository> {
+  private final RepositoryModule module;
+
+  private final a_2<ApiClient> apiProvider;
+
+  private final a_2<IStorageProvider> storageProvider;
+
+  public RepositoryModule_Service50Factory(
+      RepositoryModule module,
+      a_2<ApiClient> apiProvider,
+      a_2<IStorageProvider> storageProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  @Override
+  public IService50Repository get() {
+    // Arguments run left to right, so the api provider is asked before the storage provider.
+    IService50Repository provided = module.service50(apiProvider.get(), storageProvider.get());
+    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static RepositoryModule_Service50Factory create(
+      RepositoryModule module,
+      a_2<ApiClient> apiProvider,
+      a_2<IStorageProvider> storageProvider) {
+    return new RepositoryModule_Service50Factory(module, apiProvider, storageProvider);
+  }
+
+  /**
+   * Same check as get, on instances the caller already holds.
+   */
+  public static IService50Repository proxyService50(RepositoryModule instance,
+      ApiClient api, IStorageProvider storage) {
+    IService50Repository provided = instance.service50(api, storage);
+    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

@@ -1,0 +1,47 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.domain.network.VivacellApi;
+import ru.dortavo.repository.IServiceRepository;
+
+/**
+ * Each get call fetches the api anew and runs module.service again; no result is kept here.
+ */
+public final class RepositoryModule_ServiceFactory implements b_2<IServiceRepository> {
+  private final RepositoryModule module;
+
+  private final a_2<VivacellApi> apiProvider;
+
+  public RepositoryModule_ServiceFactory(RepositoryModule module,
+      a_2<VivacellApi> apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public IServiceRepository get() {
+    IServiceRepository provided = module.service(apiProvider.get());
+    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static RepositoryModule_ServiceFactory create(RepositoryModule module,
+      a_2<VivacellApi> apiProvider) {
+    return new RepositoryModule_ServiceFactory(module, apiProvider);
+  }
+
+  /**
+   * Skips the provider and uses the given api, but passes the result through the same d_2.a call
+   * as get.
+   */
+  public static IServiceRepository proxyService(RepositoryModule instance, VivacellApi api) {
+    IServiceRepository provided = instance.service(api);
+    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

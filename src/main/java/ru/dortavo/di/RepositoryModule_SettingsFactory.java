@@ -1,0 +1,58 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.components.cookies.ICookies;
+import ru.dortavo.domain.storage.IStorageProvider;
+import ru.dortavo.repository.ISettingsRepository;
+
+/**
+ * Each get call runs module.settings again with fresh values from both providers; nothing is
+ * stored here.
+ */
+public final class RepositoryModule_SettingsFactory implements b_2<ISettingsRepository> {
+  private final RepositoryModule module;
+
+  private final a_2<ICookies> cookiesProvider;
+
+  private final a_2<IStorageProvider> storageProvider;
+
+  public RepositoryModule_SettingsFactory(
+      RepositoryModule module,
+      a_2<ICookies> cookiesProvider,
+      a_2<IStorageProvider> storageProvider) {
+    this.module = module;
+    this.cookiesProvider = cookiesProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  @Override
+  public ISettingsRepository get() {
+    // Cookies are fetched before storage, since Java evaluates arguments left to right.
+    ISettingsRepository provided = module.settings(cookiesProvider.get(), storageProvider.get());
+    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static RepositoryModule_SettingsFactory create(
+      RepositoryModule module,
+      a_2<ICookies> cookiesProvider,
+      a_2<IStorageProvider> storageProvider) {
+    return new RepositoryModule_SettingsFactory(module, cookiesProvider, storageProvider);
+  }
+
+  /**
+   * Mirrors get for callers holding the cookies and storage themselves; keep the two bodies in
+   * step.
+   */
+  public static ISettingsRepository proxySettings(RepositoryModule instance, ICookies cookies,
+      IStorageProvider storage) {
+    ISettingsRepository provided = instance.settings(cookies, storage);
+    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

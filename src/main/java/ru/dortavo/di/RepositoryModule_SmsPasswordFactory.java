@@ -1,0 +1,52 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.components.cookies.ICookies;
+import ru.dortavo.domain.network.ApiClient;
+import ru.dortavo.repository.ISmsPasswordRepository;
+
+/**
+ * Each get call runs module.smsPassword again, with the api fetched before the cookies; this class
+ * stores no result.
+ */
+public final class RepositoryModule_SmsPasswordFactory implements b_2<ISmsPasswordRepository> {
+  private final RepositoryModule module;
+
+  private final a_2<ApiClient> apiProvider;
+
+  private final a_2<ICookies> cookiesProvider;
+
+  public RepositoryModule_SmsPasswordFactory(RepositoryModule module,
+      a_2<ApiClient> apiProvider, a_2<ICookies> cookiesProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.cookiesProvider = cookiesProvider;
+  }
+
+  @Override
+  public ISmsPasswordRepository get() {
+    ISmsPasswordRepository provided = module.smsPassword(apiProvider.get(), cookiesProvider.get());
+    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static RepositoryModule_SmsPasswordFactory create(RepositoryModule module,
+      a_2<ApiClient> apiProvider, a_2<ICookies> cookiesProvider) {
+    return new RepositoryModule_SmsPasswordFactory(module, apiProvider, cookiesProvider);
+  }
+
+  /**
+   * Provider-free twin of get; any change to the check after the module call belongs in both.
+   */
+  public static ISmsPasswordRepository proxySmsPassword(RepositoryModule instance, ApiClient api,
+      ICookies cookies) {
+    ISmsPasswordRepository provided = instance.smsPassword(api, cookies);
+    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

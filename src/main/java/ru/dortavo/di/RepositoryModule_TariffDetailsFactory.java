@@ -1,0 +1,47 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.domain.network.ApiClient;
+import ru.dortavo.repository.ITariffDetailRepository;
+
+/**
+ * Each get call asks the api provider and runs module.tariffDetails again; no result is kept.
+ */
+public final class RepositoryModule_TariffDetailsFactory implements b_2<ITariffDetailRepository> {
+  private final RepositoryModule module;
+
+  private final a_2<ApiClient> apiProvider;
+
+  public RepositoryModule_TariffDetailsFactory(RepositoryModule module,
+      a_2<ApiClient> apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public ITariffDetailRepository get() {
+    ITariffDetailRepository provided = module.tariffDetails(apiProvider.get());
+    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static RepositoryModule_TariffDetailsFactory create(RepositoryModule module,
+      a_2<ApiClient> apiProvider) {
+    return new RepositoryModule_TariffDetailsFactory(module, apiProvider);
+  }
+
+  /**
+   * Uses the given api directly; the result gets the same d_2.a call and message as in get.
+   */
+  public static ITariffDetailRepository proxyTariffDetails(RepositoryModule instance,
+      ApiClient api) {
+    ITariffDetailRepository provided = instance.tariffDetails(api);
+    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

@@ -1,0 +1,47 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.domain.network.VivacellApi;
+import ru.dortavo.repository.IThreeGbRepository;
+
+/**
+ * Each get call runs module.threeGb again with the api from the provider; no result is stored
+ * here.
+ */
+public final class RepositoryModule_ThreeGbFactory implements b_2<IThreeGbRepository> {
+  private final RepositoryModule module;
+
+  private final a_2<VivacellApi> apiProvider;
+
+  public RepositoryModule_ThreeGbFactory(RepositoryModule module,
+      a_2<VivacellApi> apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public IThreeGbRepository get() {
+    IThreeGbRepository provided = module.threeGb(apiProvider.get());
+    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static RepositoryModule_ThreeGbFactory create(RepositoryModule module,
+      a_2<VivacellApi> apiProvider) {
+    return new RepositoryModule_ThreeGbFactory(module, apiProvider);
+  }
+
+  /**
+   * Takes the api directly and applies the same d_2.a call as get.
+   */
+  public static IThreeGbRepository proxyThreeGb(RepositoryModule instance, VivacellApi api) {
+    IThreeGbRepository provided = instance.threeGb(api);
+    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

@@ -1,0 +1,37 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import ru.dortavo.repository.ITutorialRepository;
+
+/**
+ * Needs only the module: module.tutorial takes no arguments, so there are no providers to hold.
+ */
+public final class RepositoryModule_TutorialFactory implements b_2<ITutorialRepository> {
+  private final RepositoryModule module;
+
+  public RepositoryModule_TutorialFactory(RepositoryModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ITutorialRepository get() {
+    ITutorialRepository provided = module.tutorial();
+    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static RepositoryModule_TutorialFactory create(RepositoryModule module) {
+    return new RepositoryModule_TutorialFactory(module);
+  }
+
+  /**
+   * Same as get, on a module instance passed by the caller.
+   */
+  public static ITutorialRepository proxyTutorial(RepositoryModule instance) {
+    ITutorialRepository provided = instance.tutorial();
+    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

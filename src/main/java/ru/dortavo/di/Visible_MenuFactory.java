@@ -1,0 +1,37 @@
+package ru.dortavo.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import ru.dortavo.ui.navigation.menu.Menu;
+
+/**
+ * Depends only on the Visible module; each get call runs module.menu again and keeps nothing.
+ */
+public final class Visible_MenuFactory implements b_2<Menu> {
+  private final Visible module;
+
+  public Visible_MenuFactory(Visible module) {
+    this.module = module;
+  }
+
+  @Override
+  public Menu get() {
+    Menu provided = module.menu();
+    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+
+  public static Visible_MenuFactory create(Visible module) {
+    return new Visible_MenuFactory(module);
+  }
+
+  /**
+   * Same as get, on a given instance.
+   */
+  public static Menu proxyMenu(Visible instance) {
+    Menu provided = instance.menu();
+    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

@@ -1,0 +1,59 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.components.network.info.NetworkInfoProvider;
+import ru.dortavo.network.ApiClient;
+import ru.dortavo.network.VivacellApi;
+import ru.dortavo.storage.Cookies;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Provider for ApiClient. Nothing is cached here, so every get() pulls the network info, cookies
+ * and API from their providers and asks the module again.
+ */
+public final class ActivityNetworkModule_ApiClientFactory implements DaggerProvider {
+  private final ActivityNetworkModule module;
+
+  private final DaggerProvider nProvider;
+
+  private final DaggerProvider cookiesProvider;
+
+  private final DaggerProvider apiProvider;
+
+  private ActivityNetworkModule_ApiClientFactory(ActivityNetworkModule module,
+      DaggerProvider nProvider, DaggerProvider cookiesProvider,
+      DaggerProvider apiProvider) {
+    this.module = module;
+    this.nProvider = nProvider;
+    this.cookiesProvider = cookiesProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  /**
+   * Provider results are cast without checks; a mis-wired provider surfaces as ClassCastException
+   * here rather than in create().
+   */
+  @Override
+  public ApiClient get() {
+    return apiClient(module, (NetworkInfoProvider) nProvider.get(), (Cookies) cookiesProvider.get(),
+        (VivacellApi) apiProvider.get());
+  }
+
+  public static ActivityNetworkModule_ApiClientFactory create(ActivityNetworkModule module,
+      DaggerProvider nProvider, DaggerProvider cookiesProvider,
+      DaggerProvider apiProvider) {
+    return new ActivityNetworkModule_ApiClientFactory(module, nProvider, cookiesProvider, apiProvider);
+  }
+
+  /**
+   * Usable without a factory instance; the module result goes through NullChecks.checkNotNull and
+   * the same reference is returned.
+   */
+  public static ApiClient apiClient(ActivityNetworkModule module, NetworkInfoProvider nProvider,
+      Cookies cookies, VivacellApi api) {
+    ApiClient instance = module.apiClient(nProvider, cookies, api);
+    NullChecks.checkNotNull(instance);
+    return instance;
+  }
+}

@@ -1,0 +1,44 @@
+package ru.dortavo.di.activity;
+
+import ru.telvolin.amkmp.IAMModuleFactory;
+import ru.telvolin.amkmp.services.metrica.MetricsService;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Provider for MetricsService. Each get() asks the IAMModuleFactory again through the module; no
+ * service is cached in this class.
+ */
+public final class ActivityNetworkModule_MetricsServiceRemoteFactory implements DaggerProvider {
+  private final ActivityNetworkModule module;
+
+  private final DaggerProvider factoryProvider;
+
+  private ActivityNetworkModule_MetricsServiceRemoteFactory(ActivityNetworkModule module,
+      DaggerProvider factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public MetricsService get() {
+    return metricsServiceRemote(module, (IAMModuleFactory) factoryProvider.get());
+  }
+
+  public static ActivityNetworkModule_MetricsServiceRemoteFactory create(
+      ActivityNetworkModule module, DaggerProvider factoryProvider) {
+    return new ActivityNetworkModule_MetricsServiceRemoteFactory(module, factoryProvider);
+  }
+
+  /**
+   * Static path used without a factory object; the service returned by the module passes
+   * NullChecks.checkNotNull first.
+   */
+  public static MetricsService metricsServiceRemote(ActivityNetworkModule module,
+      IAMModuleFactory factory) {
+    MetricsService instance = module.metricsServiceRemote(factory);
+    NullChecks.checkNotNull(instance);
+    return instance;
+  }
+}

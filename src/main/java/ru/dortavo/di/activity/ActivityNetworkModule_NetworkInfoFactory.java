@@ -1,0 +1,44 @@
+package ru.dortavo.di.activity;
+
+import android.content.Context;
+
+import ru.dortavo.components.network.info.NetworkInfoProvider;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Provider for NetworkInfoProvider. Each get() resolves the Context and calls the module again,
+ * holding nothing between calls.
+ */
+public final class ActivityNetworkModule_NetworkInfoFactory implements DaggerProvider {
+  private final ActivityNetworkModule module;
+
+  private final DaggerProvider ctxProvider;
+
+  private ActivityNetworkModule_NetworkInfoFactory(ActivityNetworkModule module,
+      DaggerProvider ctxProvider) {
+    this.module = module;
+    this.ctxProvider = ctxProvider;
+  }
+
+  @Override
+  public NetworkInfoProvider get() {
+    return networkInfo(module, (Context) ctxProvider.get());
+  }
+
+  public static ActivityNetworkModule_NetworkInfoFactory create(ActivityNetworkModule module,
+      DaggerProvider ctxProvider) {
+    return new ActivityNetworkModule_NetworkInfoFactory(module, ctxProvider);
+  }
+
+  /**
+   * Static path used without a factory instance; the result passes NullChecks.checkNotNull before
+   * it is returned.
+   */
+  public static NetworkInfoProvider networkInfo(ActivityNetworkModule module, Context context) {
+    NetworkInfoProvider instance = module.networkInfo(context);
+    NullChecks.checkNotNull(instance);
+    return instance;
+  }
+}

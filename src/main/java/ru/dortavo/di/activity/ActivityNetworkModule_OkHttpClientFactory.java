@@ -1,0 +1,55 @@
+package ru.dortavo.di.activity;
+
+import okhttp3.OkHttpClient;
+
+import ru.dortavo.components.network.TLSProvider;
+import ru.dortavo.components.network.websocket.WebSocketInterceptor;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Provider for the OkHttpClient built with a WebSocketInterceptor. Each get() resolves the
+ * interceptor first, which itself depends on a WebSocketClient.
+ */
+public final class ActivityNetworkModule_OkHttpClientFactory implements DaggerProvider {
+  private final ActivityNetworkModule module;
+
+  private final DaggerProvider interceptorProvider;
+
+  private final DaggerProvider tlsProvider;
+
+  private ActivityNetworkModule_OkHttpClientFactory(ActivityNetworkModule module,
+      DaggerProvider interceptorProvider,
+      DaggerProvider tlsProvider) {
+    this.module = module;
+    this.interceptorProvider = interceptorProvider;
+    this.tlsProvider = tlsProvider;
+  }
+
+  /**
+   * The argument order is interceptor then TLS provider, as in the module method. The casts fail
+   * with ClassCastException only here if a provider is mis-wired.
+   */
+  @Override
+  public OkHttpClient get() {
+    return okHttpClient(module, (WebSocketInterceptor) interceptorProvider.get(), (TLSProvider) tlsProvider.get());
+  }
+
+  public static ActivityNetworkModule_OkHttpClientFactory create(ActivityNetworkModule module,
+      DaggerProvider interceptorProvider,
+      DaggerProvider tlsProvider) {
+    return new ActivityNetworkModule_OkHttpClientFactory(module, interceptorProvider, tlsProvider);
+  }
+
+  /**
+   * Static path used without a factory object; the client passes NullChecks.checkNotNull before it
+   * is returned.
+   */
+  public static OkHttpClient okHttpClient(ActivityNetworkModule module,
+      WebSocketInterceptor webSocketInterceptor, TLSProvider tlsProvider) {
+    OkHttpClient instance = module.okHttpClient(webSocketInterceptor, tlsProvider);
+    NullChecks.checkNotNull(instance);
+    return instance;
+  }
+}

@@ -1,0 +1,54 @@
+package ru.dortavo.di.activity;
+
+import okhttp3.OkHttpClient;
+
+import ru.dortavo.components.network.TLSProvider;
+import ru.dortavo.configuration.configHolder.IConfigDataHolder;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Provider for the client from okHttpClientSafe. Its twin,
+ * ActivityNetworkModule_OkHttpClientKmmSafeFactory, takes the same two inputs.
+ */
+public final class ActivityNetworkModule_OkHttpClientSafeFactory implements DaggerProvider {
+  private final ActivityNetworkModule module;
+
+  private final DaggerProvider configProvider;
+
+  private final DaggerProvider tlsProvider;
+
+  private ActivityNetworkModule_OkHttpClientSafeFactory(ActivityNetworkModule module,
+      DaggerProvider configProvider,
+      DaggerProvider tlsProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+    this.tlsProvider = tlsProvider;
+  }
+
+  /**
+   * Each get() resolves the config and TLS provider anew; the casts fail with ClassCastException
+   * here if a provider is mis-wired.
+   */
+  @Override
+  public OkHttpClient get() {
+    return okHttpClientSafe(module, (IConfigDataHolder) configProvider.get(), (TLSProvider) tlsProvider.get());
+  }
+
+  public static ActivityNetworkModule_OkHttpClientSafeFactory create(ActivityNetworkModule module,
+      DaggerProvider configProvider, DaggerProvider tlsProvider) {
+    return new ActivityNetworkModule_OkHttpClientSafeFactory(module, configProvider, tlsProvider);
+  }
+
+  /**
+   * Static path used without a factory object; the result passes NullChecks.checkNotNull before it
+   * is returned.
+   */
+  public static OkHttpClient okHttpClientSafe(ActivityNetworkModule module,
+      IConfigDataHolder configDataHolder, TLSProvider tlsProvider) {
+    OkHttpClient instance = module.okHttpClientSafe(configDataHolder, tlsProvider);
+    NullChecks.checkNotNull(instance);
+    return instance;
+  }
+}

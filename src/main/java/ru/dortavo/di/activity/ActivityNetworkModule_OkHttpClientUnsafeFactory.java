@@ -1,0 +1,37 @@
+package ru.dortavo.di.activity;
+
+import okhttp3.OkHttpClient;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Provider with no dependencies besides the module; each get() calls okHttpClientUnsafe again.
+ */
+public final class ActivityNetworkModule_OkHttpClientUnsafeFactory implements DaggerProvider {
+  private final ActivityNetworkModule module;
+
+  private ActivityNetworkModule_OkHttpClientUnsafeFactory(ActivityNetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return okHttpClientUnsafe(module);
+  }
+
+  public static ActivityNetworkModule_OkHttpClientUnsafeFactory create(
+      ActivityNetworkModule module) {
+    return new ActivityNetworkModule_OkHttpClientUnsafeFactory(module);
+  }
+
+  /**
+   * Static path used without a factory object; the result passes NullChecks.checkNotNull before it
+   * is returned.
+   */
+  public static OkHttpClient okHttpClientUnsafe(ActivityNetworkModule module) {
+    OkHttpClient instance = module.okHttpClientUnsafe();
+    NullChecks.checkNotNull(instance);
+    return instance;
+  }
+}

@@ -1,0 +1,38 @@
+package ru.dortavo.di.activity;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies the module's FirebaseMessaging. Every get() asks the module again, so whether callers
+ * share one instance is decided by the module.
+ */
+public final class ActivityNetworkModule_ProvideFirebaseInstanceIdFactory
+    implements DaggerProvider {
+  private final ActivityNetworkModule module;
+
+  private ActivityNetworkModule_ProvideFirebaseInstanceIdFactory(ActivityNetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FirebaseMessaging get() {
+    return provideFirebaseInstanceId(module);
+  }
+
+  public static ActivityNetworkModule_ProvideFirebaseInstanceIdFactory create(
+      ActivityNetworkModule module) {
+    return new ActivityNetworkModule_ProvideFirebaseInstanceIdFactory(module);
+  }
+
+  /**
+   * The module's result passes through NullChecks.checkNotNull before it is returned.
+   */
+  public static FirebaseMessaging provideFirebaseInstanceId(ActivityNetworkModule instance) {
+    FirebaseMessaging messaging = instance.provideFirebaseInstanceId();
+    NullChecks.checkNotNull(messaging);
+    return messaging;
+  }
+}

@@ -1,0 +1,54 @@
+package ru.dortavo.di.activity;
+
+import android.content.Context;
+
+import ia.b_2;
+
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.mymts.activity.updateTokensUseCase.IUpdateTokenUseCase;
+import ru.dortavo.network.ApiClient;
+
+import uc.a_2;
+
+/**
+ * Supplies the IUpdateTokenUseCase built by ActivityNetworkModule.provideGoogleAdsToken. Unlike
+ * the Yandex token factory, it also needs a Context.
+ */
+public final class ActivityNetworkModule_ProvideGoogleAdsTokenFactory implements a_2<IUpdateTokenUseCase> {
+  private final ActivityNetworkModule module;
+
+  private final a_2<Context> contextProvider;
+
+  private final a_2<IStorageProvider> storageProvider;
+
+  private final a_2<ApiClient> apiProvider;
+
+  public ActivityNetworkModule_ProvideGoogleAdsTokenFactory(ActivityNetworkModule module,
+      a_2<Context> contextProvider, a_2<IStorageProvider> storageProvider,
+      a_2<ApiClient> apiProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.storageProvider = storageProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public IUpdateTokenUseCase get() {
+    return provideGoogleAdsToken(module, contextProvider.get(), storageProvider.get(), apiProvider.get());
+  }
+
+  public static ActivityNetworkModule_ProvideGoogleAdsTokenFactory create(ActivityNetworkModule module,
+      a_2<Context> contextProvider, a_2<IStorageProvider> storageProvider,
+      a_2<ApiClient> apiProvider) {
+    return new ActivityNetworkModule_ProvideGoogleAdsTokenFactory(module, contextProvider, storageProvider, apiProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the context, storage and API. The module's result is
+   * passed through b_2.c before it is returned.
+   */
+  public static IUpdateTokenUseCase provideGoogleAdsToken(ActivityNetworkModule instance,
+      Context context, IStorageProvider storage, ApiClient api) {
+    return b_2.c(instance.provideGoogleAdsToken(context, storage, api));
+  }
+}

@@ -1,0 +1,52 @@
+package ru.dortavo.di.activity;
+
+import android.content.Context;
+
+import ru.telvolin.amkmp.services.metrica.MetricsService;
+import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Wraps provideLocalMetrica. The metrics service and the context are fetched on every get(), and
+ * the module is called each time.
+ */
+public final class ActivityNetworkModule_ProvideLocalMetricaFactory
+    implements DaggerProvider {
+  private final ActivityNetworkModule module;
+
+  private final DaggerProvider metricaServiceProvider;
+
+  private final DaggerProvider contextProvider;
+
+  private ActivityNetworkModule_ProvideLocalMetricaFactory(ActivityNetworkModule module,
+      DaggerProvider metricaServiceProvider,
+      DaggerProvider contextProvider) {
+    this.module = module;
+    this.metricaServiceProvider = metricaServiceProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public IMetricsLocalService get() {
+    // The metrics service is resolved before the context. A provider of the wrong type fails here
+    // with ClassCastException, not at create().
+    return provideLocalMetrica(module, (MetricsService) metricaServiceProvider.get(), (Context) contextProvider.get());
+  }
+
+  public static ActivityNetworkModule_ProvideLocalMetricaFactory create(
+      ActivityNetworkModule module,
+      DaggerProvider metricaServiceProvider,
+      DaggerProvider contextProvider) {
+    return new ActivityNetworkModule_ProvideLocalMetricaFactory(module, metricaServiceProvider, contextProvider);
+  }
+
+  public static IMetricsLocalService provideLocalMetrica(ActivityNetworkModule instance,
+      MetricsService metricaService,
+      Context context) {
+    IMetricsLocalService localService = instance.provideLocalMetrica(metricaService, context);
+    NullChecks.checkNotNull(localService);
+    return localService;
+  }
+}

@@ -1,0 +1,40 @@
+package ru.dortavo.di.activity;
+
+import android.content.Context;
+
+import ru.dortavo.components.network.TLSProvider;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Produces a TLSProvider through module.safeTlsProvider. TlsProviderFactory returns the same type
+ * from the same Context, so the two are told apart only by which factory is wired in.
+ */
+public final class ActivityNetworkModule_SafeTlsProviderFactory implements DaggerProvider {
+  private final ActivityNetworkModule module;
+
+  private final DaggerProvider contextProvider;
+
+  private ActivityNetworkModule_SafeTlsProviderFactory(ActivityNetworkModule module,
+      DaggerProvider contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public TLSProvider get() {
+    return safeTlsProvider(module, (Context) contextProvider.get());
+  }
+
+  public static ActivityNetworkModule_SafeTlsProviderFactory create(ActivityNetworkModule module,
+      DaggerProvider contextProvider) {
+    return new ActivityNetworkModule_SafeTlsProviderFactory(module, contextProvider);
+  }
+
+  public static TLSProvider safeTlsProvider(ActivityNetworkModule instance, Context context) {
+    TLSProvider provider = instance.safeTlsProvider(context);
+    NullChecks.checkNotNull(provider);
+    return provider;
+  }
+}

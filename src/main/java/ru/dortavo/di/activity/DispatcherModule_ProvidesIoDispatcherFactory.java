@@ -1,0 +1,38 @@
+package ru.dortavo.di.activity;
+
+import unnamed.ChildSubscriber;
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Holds no state and always reads DispatcherModule.INSTANCE, so create() hands every caller the
+ * same object.
+ */
+public final class DispatcherModule_ProvidesIoDispatcherFactory
+    implements DaggerProvider {
+  @Override
+  public ChildSubscriber get() {
+    return providesIoDispatcher();
+  }
+
+  public static DispatcherModule_ProvidesIoDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ChildSubscriber providesIoDispatcher() {
+    ChildSubscriber dispatcher = DispatcherModule.INSTANCE.providesIoDispatcher();
+    NullChecks.checkNotNull(dispatcher);
+    return dispatcher;
+  }
+
+  /**
+   * Lazy holder: the factory is built when create() first touches this class, and class
+   * initialization keeps that to a single instance.
+   */
+  public static final class InstanceHolder {
+    static final DispatcherModule_ProvidesIoDispatcherFactory INSTANCE = new DispatcherModule_ProvidesIoDispatcherFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.screens.support.ISupportInteractor;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Factory for support, whose only dependency is the IStorageProvider.
+ */
+public final class InteractorModule_SupportFactory
+    implements DaggerProvider {
+  private final InteractorModule module;
+
+  /**
+   * Supplies the IStorageProvider. The name refers to the module parameter called provider.
+   */
+  private final DaggerProvider providerProvider;
+
+  private InteractorModule_SupportFactory(InteractorModule module,
+      DaggerProvider providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override public ISupportInteractor get() {
+    // Each call fetches storage again and builds a new SupportInteractor.
+    return support(module, (IStorageProvider) providerProvider.get());
+  }
+
+  public static InteractorModule_SupportFactory create(InteractorModule module,
+      DaggerProvider providerProvider) {
+    return new InteractorModule_SupportFactory(module, providerProvider);
+  }
+
+  public static ISupportInteractor support(InteractorModule instance, IStorageProvider provider) {
+    ISupportInteractor interactor = instance.support(provider);
+    NullChecks.checkNotNull(interactor);
+    return interactor;
+  }
+}

@@ -1,0 +1,54 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.repository.ITutorialRepository;
+import ru.dortavo.screens.tutorial.ITutorialInteractor;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Factory for tutorial, which takes a repository and the shared IStorageProvider.
+ */
+public final class InteractorModule_TutorialFactory
+    implements DaggerProvider {
+  private final InteractorModule module;
+
+  private final DaggerProvider repositoryProvider;
+
+  private final DaggerProvider storageProvider;
+
+  /**
+   * Both arguments are DaggerProvider, and their order must match tutorial(repository, provider).
+   * A swap compiles but throws at the cast in get().
+   */
+  private InteractorModule_TutorialFactory(InteractorModule module,
+      DaggerProvider repositoryProvider,
+      DaggerProvider storageProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  @Override public ITutorialInteractor get() {
+    // The repository is fetched before storage, and a new TutorialInteractor is built on every
+    // call.
+    return tutorial(module, (ITutorialRepository) repositoryProvider.get(), (IStorageProvider) storageProvider.get());
+  }
+
+  public static InteractorModule_TutorialFactory create(InteractorModule module,
+      DaggerProvider repositoryProvider,
+      DaggerProvider storageProvider) {
+    return new InteractorModule_TutorialFactory(module, repositoryProvider, storageProvider);
+  }
+
+  /**
+   * Static form for callers that already hold both values.
+   */
+  public static ITutorialInteractor tutorial(InteractorModule instance,
+      ITutorialRepository repository, IStorageProvider provider) {
+    ITutorialInteractor interactor = instance.tutorial(repository, provider);
+    NullChecks.checkNotNull(interactor);
+    return interactor;
+  }
+}

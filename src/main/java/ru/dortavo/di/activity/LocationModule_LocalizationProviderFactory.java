@@ -1,0 +1,43 @@
+package ru.dortavo.di.activity;
+
+import android.content.Context;
+
+import ru.dortavo.components.utils.location.LocalizationProvider;
+
+import unnamed.id3;
+import unnamed.xg5;
+
+/**
+ * Each get() asks contextProvider for a Context and calls the module again, and nothing is cached
+ * here.
+ */
+public final class LocationModule_LocalizationProviderFactory implements id3 {
+    private final id3 contextProvider;
+
+    private final LocationModule module;
+
+    private LocationModule_LocalizationProviderFactory(LocationModule module, id3 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static LocationModule_LocalizationProviderFactory create(LocationModule module,
+            id3 contextProvider) {
+        return new LocationModule_LocalizationProviderFactory(module, contextProvider);
+    }
+
+    /**
+     * Static, so a caller holding the module and a Context can build the provider without creating
+     * a factory.
+     */
+    public static LocalizationProvider localizationProvider(LocationModule instance, Context context) {
+        LocalizationProvider provider = instance.localizationProvider(context);
+        xg5.t(provider);
+        return provider;
+    }
+
+    @Override
+    public LocalizationProvider get() {
+        return localizationProvider(module, (Context) contextProvider.get());
+    }
+}

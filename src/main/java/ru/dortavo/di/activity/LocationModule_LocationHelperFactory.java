@@ -1,0 +1,73 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.components.fragment.dialogs.DialogDelegate;
+import ru.dortavo.components.fragment.dialogs.data.AlertDialogSettings;
+import ru.dortavo.components.utils.location.LocalizationProvider;
+import ru.dortavo.components.utils.location.LocationHelper;
+import ru.dortavo.components.utils.location.LocationServiceConnection;
+
+import unnamed.id3;
+import unnamed.xg5;
+
+public final class LocationModule_LocationHelperFactory implements id3 {
+    /**
+     * This supplies the DialogDelegate, so its name does not match the type it yields.
+     */
+    private final id3 alertDialogProvider;
+
+    private final id3 alertSettingsProvider;
+
+    private final id3 connectionProvider;
+
+    private final id3 localizationProvider;
+
+    private final LocationModule module;
+
+    /**
+     * All four providers are typed id3, so swapped arguments still compile and only fail with
+     * ClassCastException in get().
+     */
+    private LocationModule_LocationHelperFactory(LocationModule module,
+            id3 localizationProvider,
+            id3 connectionProvider,
+            id3 alertDialogProvider,
+            id3 alertSettingsProvider) {
+        this.module = module;
+        this.localizationProvider = localizationProvider;
+        this.connectionProvider = connectionProvider;
+        this.alertDialogProvider = alertDialogProvider;
+        this.alertSettingsProvider = alertSettingsProvider;
+    }
+
+    public static LocationModule_LocationHelperFactory create(LocationModule module,
+            id3 localizationProvider,
+            id3 connectionProvider,
+            id3 alertDialogProvider,
+            id3 alertSettingsProvider) {
+        return new LocationModule_LocationHelperFactory(module, localizationProvider, connectionProvider,
+                alertDialogProvider, alertSettingsProvider);
+    }
+
+    /**
+     * Static entry point that can be used without a factory instance.
+     */
+    public static LocationHelper locationHelper(LocationModule instance, LocalizationProvider localizationProvider,
+            LocationServiceConnection connection, DialogDelegate dialogDelegate,
+            AlertDialogSettings alertDialogSettings) {
+        LocationHelper helper = instance.locationHelper(localizationProvider, connection, dialogDelegate,
+                alertDialogSettings);
+        xg5.t(helper);
+        return helper;
+    }
+
+    /**
+     * All four dependencies are pulled again on every call, in the module method's order, and each
+     * call builds a new LocationHelper.
+     */
+    @Override
+    public LocationHelper get() {
+        return locationHelper(module, (LocalizationProvider) localizationProvider.get(),
+                (LocationServiceConnection) connectionProvider.get(),
+                (DialogDelegate) alertDialogProvider.get(), (AlertDialogSettings) alertSettingsProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package ru.dortavo.di.activity;
+
+import android.content.Context;
+
+import ru.dortavo.components.utils.location.LocationServiceConnection;
+
+import unnamed.id3;
+import unnamed.xg5;
+
+public final class LocationModule_LocationServiceFactory implements id3 {
+    private final id3 contextProvider;
+
+    private final LocationModule module;
+
+    private LocationModule_LocationServiceFactory(LocationModule module, id3 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * No Context is read here, because it is fetched only when get() runs.
+     */
+    public static LocationModule_LocationServiceFactory create(LocationModule module,
+            id3 contextProvider) {
+        return new LocationModule_LocationServiceFactory(module, contextProvider);
+    }
+
+    public static LocationServiceConnection locationService(LocationModule instance, Context context) {
+        LocationServiceConnection connection = instance.locationService(context);
+        xg5.t(connection);
+        return connection;
+    }
+
+    @Override
+    public LocationServiceConnection get() {
+        // The Context is fetched on every call, and every call builds a new connection bound to
+        // the module's shared publisher.
+        return locationService(module, (Context) contextProvider.get());
+    }
+}

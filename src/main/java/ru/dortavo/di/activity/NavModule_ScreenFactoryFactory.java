@@ -1,0 +1,38 @@
+package ru.dortavo.di.activity;
+
+import ru.telvolin.toggle.FeatureToggleProvider;
+import ru.dortavo.components.screen.ScreenFactory;
+
+import unnamed.id3;
+import unnamed.xg5;
+
+/**
+ * The FeatureToggleProvider is read on each get() and passed to the module, so toggle state is
+ * supplied when get() runs, not when the factory is created.
+ */
+public final class NavModule_ScreenFactoryFactory implements id3 {
+    private final id3 featureToggleProvider;
+
+    private final NavModule module;
+
+    private NavModule_ScreenFactoryFactory(NavModule module, id3 featureToggleProvider) {
+        this.module = module;
+        this.featureToggleProvider = featureToggleProvider;
+    }
+
+    public static NavModule_ScreenFactoryFactory create(NavModule module,
+            id3 featureToggleProvider) {
+        return new NavModule_ScreenFactoryFactory(module, featureToggleProvider);
+    }
+
+    public static ScreenFactory screenFactory(NavModule instance, FeatureToggleProvider featureToggleProvider) {
+        ScreenFactory factory = instance.screenFactory(featureToggleProvider);
+        xg5.t(factory);
+        return factory;
+    }
+
+    @Override
+    public ScreenFactory get() {
+        return screenFactory(module, (FeatureToggleProvider) featureToggleProvider.get());
+    }
+}

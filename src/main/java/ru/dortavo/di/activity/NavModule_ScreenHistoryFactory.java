@@ -1,0 +1,33 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
+
+import unnamed.id3;
+import unnamed.xg5;
+
+/**
+ * With no inputs, each get() calls NavModule.screenHistory() again, so whether screens share one
+ * history is up to the module.
+ */
+public final class NavModule_ScreenHistoryFactory implements id3 {
+    private final NavModule module;
+
+    private NavModule_ScreenHistoryFactory(NavModule module) {
+        this.module = module;
+    }
+
+    public static NavModule_ScreenHistoryFactory create(NavModule module) {
+        return new NavModule_ScreenHistoryFactory(module);
+    }
+
+    public static ScreenHistoryHolder screenHistory(NavModule instance) {
+        ScreenHistoryHolder holder = instance.screenHistory();
+        xg5.t(holder);
+        return holder;
+    }
+
+    @Override
+    public ScreenHistoryHolder get() {
+        return screenHistory(module);
+    }
+}

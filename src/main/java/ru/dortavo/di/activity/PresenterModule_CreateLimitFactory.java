@@ -1,0 +1,58 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
+import ru.dortavo.screens.servicelimit.addlimit.ICreateLimitPresenter;
+
+import unnamed.DaggerProvider;
+import unnamed.EventPublisher;
+import unnamed.NullChecks;
+
+/**
+ * Provider of ICreateLimitPresenter. It holds providers, not values, so each get() resolves all
+ * three dependencies again and yields a new presenter. The constructor is private; use create().
+ */
+public final class PresenterModule_CreateLimitFactory implements DaggerProvider {
+  private final PresenterModule module;
+
+  private final DaggerProvider routerProvider;
+
+  private final DaggerProvider interactrorProvider;
+
+  private final DaggerProvider shareDataProvider;
+
+  private PresenterModule_CreateLimitFactory(
+      PresenterModule module,
+      DaggerProvider routerProvider,
+      DaggerProvider interactrorProvider,
+      DaggerProvider shareDataProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+    this.interactrorProvider = interactrorProvider;
+    this.shareDataProvider = shareDataProvider;
+  }
+
+  @Override
+  public ICreateLimitPresenter get() {
+    // Dependencies are resolved in router, interactor, shareData order. That matches the module
+    // method, not CreateLimitPresenter, which takes the interactor first.
+    return createLimit(module, (MTSRouter) routerProvider.get(),
+        (IServiceLimitInteractor) interactrorProvider.get(), (EventPublisher) shareDataProvider.get());
+  }
+
+  public static PresenterModule_CreateLimitFactory create(PresenterModule module,
+      DaggerProvider routerProvider,
+      DaggerProvider interactrorProvider,
+      DaggerProvider shareDataProvider) {
+    return new PresenterModule_CreateLimitFactory(module, routerProvider, interactrorProvider, shareDataProvider);
+  }
+
+  public static ICreateLimitPresenter createLimit(PresenterModule instance, MTSRouter router,
+      IServiceLimitInteractor interactor, EventPublisher shareData) {
+    // The module method builds the presenter with new, so the value reaching this check is never
+    // null as the module stands.
+    ICreateLimitPresenter presenter = instance.createLimit(router, interactor, shareData);
+    NullChecks.checkNotNull(presenter);
+    return presenter;
+  }
+}

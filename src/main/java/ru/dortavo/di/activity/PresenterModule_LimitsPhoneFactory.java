@@ -1,0 +1,77 @@
+package ru.dortavo.di.activity;
+
+import android.os.Bundle;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
+import ru.dortavo.screens.servicelimit.addphone.ILimitsPhonePresenter;
+import ru.dortavo.ui.navigation.menu.Menu;
+
+import unnamed.BaseResult;
+import unnamed.DaggerProvider;
+import unnamed.EventPublisher;
+import unnamed.NullChecks;
+
+/**
+ * Provider of ILimitsPhonePresenter, holding five dependency providers. Nothing is cached, so each
+ * get() resolves all of them again and returns a new presenter. Instances come only from create().
+ */
+public final class PresenterModule_LimitsPhoneFactory implements DaggerProvider {
+  private final PresenterModule module;
+
+  private final DaggerProvider routerProvider;
+
+  private final DaggerProvider menuProvider;
+
+  private final DaggerProvider interactorProvider;
+
+  private final DaggerProvider shareDataObservableProvider;
+
+  private final DaggerProvider shareDataProvider;
+
+  private PresenterModule_LimitsPhoneFactory(
+      PresenterModule module,
+      DaggerProvider routerProvider,
+      DaggerProvider menuProvider,
+      DaggerProvider interactorProvider,
+      DaggerProvider shareDataObservableProvider,
+      DaggerProvider shareDataProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+    this.menuProvider = menuProvider;
+    this.interactorProvider = interactorProvider;
+    this.shareDataObservableProvider = shareDataObservableProvider;
+    this.shareDataProvider = shareDataProvider;
+  }
+
+  @Override
+  public ILimitsPhonePresenter get() {
+    // The cast to raw BaseResult cannot check the Bundle type argument, because generics are
+    // erased. A BaseResult of another element type passes here, and the mismatch surfaces later,
+    // when a value is used as a Bundle.
+    return limitsPhone(module, (MTSRouter) routerProvider.get(), (Menu) menuProvider.get(),
+        (IServiceLimitInteractor) interactorProvider.get(), (BaseResult) shareDataObservableProvider.get(),
+        (EventPublisher) shareDataProvider.get());
+  }
+
+  public static PresenterModule_LimitsPhoneFactory create(PresenterModule module,
+      DaggerProvider routerProvider,
+      DaggerProvider menuProvider,
+      DaggerProvider interactorProvider,
+      DaggerProvider shareDataObservableProvider,
+      DaggerProvider shareDataProvider) {
+    return new PresenterModule_LimitsPhoneFactory(module, routerProvider, menuProvider, interactorProvider, shareDataObservableProvider, shareDataProvider);
+  }
+
+  /**
+   * The argument order is router, menu, interactor, shareDataObservable, shareData, exactly as
+   * PresenterModule.limitsPhone and LimitsPhonePresenter expect.
+   */
+  public static ILimitsPhonePresenter limitsPhone(PresenterModule instance, MTSRouter router, Menu menu,
+      IServiceLimitInteractor interactor, BaseResult<Bundle> shareDataObservable,
+      EventPublisher shareData) {
+    ILimitsPhonePresenter presenter = instance.limitsPhone(router, menu, interactor, shareDataObservable, shareData);
+    NullChecks.checkNotNull(presenter);
+    return presenter;
+  }
+}

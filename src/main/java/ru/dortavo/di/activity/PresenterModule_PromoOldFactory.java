@@ -1,0 +1,55 @@
+package ru.dortavo.di.activity;
+
+import ia.b_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.network.ApiClient;
+import ru.dortavo.screens.promocode_old.IPromoCodePresenterOld;
+import ru.dortavo.ui.navigation.menu.Menu;
+
+import uc.a_2;
+
+/**
+ * Builds the old promo-code presenter through PresenterModule.promoOld. It takes four
+ * dependencies, and the ApiClient is held in mAmApiProvider.
+ */
+public final class PresenterModule_PromoOldFactory implements a_2<IPromoCodePresenterOld> {
+  private final PresenterModule module;
+
+  private final a_2<ApiClient> mAmApiProvider;
+
+  private final a_2<Menu> menuProvider;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<IStorageProvider> storageProvider;
+
+  public PresenterModule_PromoOldFactory(PresenterModule module, a_2<ApiClient> mAmApiProvider,
+      a_2<Menu> menuProvider, a_2<MTSRouter> routerProvider,
+      a_2<IStorageProvider> storageProvider) {
+    this.module = module;
+    this.mAmApiProvider = mAmApiProvider;
+    this.menuProvider = menuProvider;
+    this.routerProvider = routerProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  @Override
+  public IPromoCodePresenterOld get() {
+    // Every field is read on each call. The order is fixed by promoOld's signature: API, menu,
+    // router, storage.
+    return promoOld(module, mAmApiProvider.get(), menuProvider.get(), routerProvider.get(), storageProvider.get());
+  }
+
+  public static PresenterModule_PromoOldFactory create(PresenterModule module,
+      a_2<ApiClient> mAmApiProvider, a_2<Menu> menuProvider, a_2<MTSRouter> routerProvider,
+      a_2<IStorageProvider> storageProvider) {
+    return new PresenterModule_PromoOldFactory(module, mAmApiProvider, menuProvider, routerProvider, storageProvider);
+  }
+
+  public static IPromoCodePresenterOld promoOld(PresenterModule instance, ApiClient mAmApi,
+      Menu menu, MTSRouter router, IStorageProvider storageProvider) {
+    return b_2.c(instance.promoOld(mAmApi, menu, router, storageProvider));
+  }
+}

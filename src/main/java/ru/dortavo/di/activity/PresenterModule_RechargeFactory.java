@@ -1,0 +1,55 @@
+package ru.dortavo.di.activity;
+
+import android.os.Bundle;
+
+import ia.b_2;
+
+import io.reactivex.u_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.recharge.IRechargeInteractor;
+import ru.dortavo.screens.recharge.IRechargePresenter;
+
+import uc.a_2;
+
+/**
+ * Builds the recharge presenter from a router, the recharge interactor and the Bundle-typed
+ * shareData value, each read from its own field.
+ */
+public final class PresenterModule_RechargeFactory implements a_2<IRechargePresenter> {
+  private final PresenterModule module;
+
+  private final a_2<MTSRouter> routerProvider;
+
+  private final a_2<IRechargeInteractor> interactorProvider;
+
+  private final a_2<u_2<Bundle>> shareDataProvider;
+
+  public PresenterModule_RechargeFactory(PresenterModule module, a_2<MTSRouter> routerProvider,
+      a_2<IRechargeInteractor> interactorProvider, a_2<u_2<Bundle>> shareDataProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+    this.interactorProvider = interactorProvider;
+    this.shareDataProvider = shareDataProvider;
+  }
+
+  @Override
+  public IRechargePresenter get() {
+    return recharge(module, routerProvider.get(), interactorProvider.get(), shareDataProvider.get());
+  }
+
+  public static PresenterModule_RechargeFactory create(PresenterModule module,
+      a_2<MTSRouter> routerProvider, a_2<IRechargeInteractor> interactorProvider,
+      a_2<u_2<Bundle>> shareDataProvider) {
+    return new PresenterModule_RechargeFactory(module, routerProvider, interactorProvider, shareDataProvider);
+  }
+
+  /**
+   * Static path for callers that already hold router, interactor and shareData. The result passes
+   * through b_2.c.
+   */
+  public static IRechargePresenter recharge(PresenterModule instance, MTSRouter router,
+      IRechargeInteractor interactor, u_2<Bundle> shareData) {
+    return b_2.c(instance.recharge(router, interactor, shareData));
+  }
+}

@@ -1,0 +1,78 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.components.utils.metrica.CompositeReporter;
+import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
+import ru.dortavo.screens.service50minutes.IService50Interactor;
+import ru.dortavo.screens.service50minutes.IService50Presenter;
+
+import unnamed.EventPublisher;
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Builds the Service50 presenter anew on every get() by pulling all five dependencies and passing
+ * them to PresenterModule.service50. No result is cached here.
+ */
+public final class PresenterModule_Service50Factory implements DaggerProvider {
+    private final PresenterModule module;
+
+    private final DaggerProvider interactorProvider;
+
+    private final DaggerProvider routerProvider;
+
+    private final DaggerProvider shareDataProvider;
+
+    private final DaggerProvider reporterProvider;
+
+    private final DaggerProvider metricsLocalServiceProvider;
+
+    /**
+     * The module and providers are stored unchecked. A null module only shows up as a
+     * NullPointerException on the first get().
+     */
+    private PresenterModule_Service50Factory(PresenterModule module,
+            DaggerProvider interactorProvider, DaggerProvider routerProvider,
+            DaggerProvider shareDataProvider, DaggerProvider reporterProvider,
+            DaggerProvider metricsLocalServiceProvider) {
+        this.module = module;
+        this.interactorProvider = interactorProvider;
+        this.routerProvider = routerProvider;
+        this.shareDataProvider = shareDataProvider;
+        this.reporterProvider = reporterProvider;
+        this.metricsLocalServiceProvider = metricsLocalServiceProvider;
+    }
+
+    @Override
+    public IService50Presenter get() {
+        // The providers are raw, so each value is cast. Arguments are evaluated left to right, so
+        // the interactor is requested before the router, then shareData, the reporter and the
+        // metrics service.
+        return service50(module, (IService50Interactor) interactorProvider.get(), (MTSRouter) routerProvider.get(),
+                (EventPublisher) shareDataProvider.get(), (CompositeReporter) reporterProvider.get(),
+                (IMetricsLocalService) metricsLocalServiceProvider.get());
+    }
+
+    /**
+     * Every argument is a raw DaggerProvider, so swapping two of them still compiles. The mistake
+     * only appears as a ClassCastException in get().
+     */
+    public static PresenterModule_Service50Factory create(PresenterModule module,
+            DaggerProvider interactorProvider, DaggerProvider routerProvider,
+            DaggerProvider shareDataProvider, DaggerProvider reporterProvider,
+            DaggerProvider metricsLocalServiceProvider) {
+        return new PresenterModule_Service50Factory(module, interactorProvider, routerProvider, shareDataProvider,
+                reporterProvider, metricsLocalServiceProvider);
+    }
+
+    public static IService50Presenter service50(PresenterModule instance, IService50Interactor interactor,
+            MTSRouter router, EventPublisher shareData, CompositeReporter reporter,
+            IMetricsLocalService metricsLocalService) {
+        IService50Presenter presenter = instance.service50(interactor, router, shareData, reporter,
+                metricsLocalService);
+        // The value returned is the same one passed to NullChecks.checkNotNull, so the module's
+        // result never reaches a caller without going through that call.
+        NullChecks.checkNotNull(presenter);
+        return presenter;
+    }
+}

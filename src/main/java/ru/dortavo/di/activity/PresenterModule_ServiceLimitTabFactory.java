@@ -1,0 +1,57 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
+import ru.dortavo.screens.servicelimit.limitmain.tab.IServiceInstalledLimitsPresenter;
+
+import unnamed.EventPublisher;
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Factory for the installed-limits tab presenter. Each get() asks all three providers again and
+ * calls PresenterModule.serviceLimitTab.
+ */
+public final class PresenterModule_ServiceLimitTabFactory implements DaggerProvider {
+    private final PresenterModule module;
+
+    private final DaggerProvider interactorProvider;
+
+    private final DaggerProvider routerProvider;
+
+    private final DaggerProvider shareDataProvider;
+
+    private PresenterModule_ServiceLimitTabFactory(PresenterModule module,
+            DaggerProvider interactorProvider, DaggerProvider routerProvider,
+            DaggerProvider shareDataProvider) {
+        this.module = module;
+        this.interactorProvider = interactorProvider;
+        this.routerProvider = routerProvider;
+        this.shareDataProvider = shareDataProvider;
+    }
+
+    @Override
+    public IServiceInstalledLimitsPresenter get() {
+        // Here shareDataProvider must yield an EventPublisher. Any other type passes create()
+        // unnoticed and only fails at this cast.
+        return serviceLimitTab(module, (IServiceLimitInteractor) interactorProvider.get(),
+                (MTSRouter) routerProvider.get(), (EventPublisher) shareDataProvider.get());
+    }
+
+    public static PresenterModule_ServiceLimitTabFactory create(PresenterModule module,
+            DaggerProvider interactorProvider, DaggerProvider routerProvider,
+            DaggerProvider shareDataProvider) {
+        return new PresenterModule_ServiceLimitTabFactory(module, interactorProvider, routerProvider, shareDataProvider);
+    }
+
+    /**
+     * Can be called without a factory instance when the dependencies are already resolved. The
+     * result still goes through NullChecks.checkNotNull.
+     */
+    public static IServiceInstalledLimitsPresenter serviceLimitTab(PresenterModule instance,
+            IServiceLimitInteractor interactor, MTSRouter router, EventPublisher shareData) {
+        IServiceInstalledLimitsPresenter presenter = instance.serviceLimitTab(interactor, router, shareData);
+        NullChecks.checkNotNull(presenter);
+        return presenter;
+    }
+}

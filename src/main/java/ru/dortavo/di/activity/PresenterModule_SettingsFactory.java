@@ -1,0 +1,71 @@
+package ru.dortavo.di.activity;
+
+import android.os.Bundle;
+
+import ru.telvolin.toggle.FeatureToggleProvider;
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.settings.ISettingsInteractor;
+import ru.dortavo.screens.settings.ISettingsPresenter;
+import ru.dortavo.ui.navigation.menu.Menu;
+
+import unnamed.BaseResult;
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * The constructor takes the router before the interactor, the reverse of the Service50 and
+ * ServiceLimitTab factories. Callers of create() must follow this class's own order.
+ */
+public final class PresenterModule_SettingsFactory implements DaggerProvider {
+    private final PresenterModule module;
+
+    private final DaggerProvider routerProvider;
+
+    private final DaggerProvider interactorProvider;
+
+    private final DaggerProvider shareDataProvider;
+
+    private final DaggerProvider menuProvider;
+
+    private final DaggerProvider ftpProvider;
+
+    private PresenterModule_SettingsFactory(PresenterModule module, DaggerProvider routerProvider,
+            DaggerProvider interactorProvider, DaggerProvider shareDataProvider,
+            DaggerProvider menuProvider, DaggerProvider ftpProvider) {
+        this.module = module;
+        this.routerProvider = routerProvider;
+        this.interactorProvider = interactorProvider;
+        this.shareDataProvider = shareDataProvider;
+        this.menuProvider = menuProvider;
+        this.ftpProvider = ftpProvider;
+    }
+
+    @Override
+    public ISettingsPresenter get() {
+        // The cast is to raw BaseResult, so the Bundle type argument is not checked at runtime. A
+        // BaseResult of another element type gets through here and only fails where a value is
+        // read as a Bundle.
+        return settings(module, (MTSRouter) routerProvider.get(), (ISettingsInteractor) interactorProvider.get(),
+                (BaseResult) shareDataProvider.get(), (Menu) menuProvider.get(),
+                (FeatureToggleProvider) ftpProvider.get());
+    }
+
+    /**
+     * Takes six raw providers: the fifth supplies the Menu and the sixth the
+     * FeatureToggleProvider. Only the casts in get() check this order.
+     */
+    public static PresenterModule_SettingsFactory create(PresenterModule module,
+            DaggerProvider routerProvider, DaggerProvider interactorProvider,
+            DaggerProvider shareDataProvider, DaggerProvider menuProvider,
+            DaggerProvider ftpProvider) {
+        return new PresenterModule_SettingsFactory(module, routerProvider, interactorProvider, shareDataProvider,
+                menuProvider, ftpProvider);
+    }
+
+    public static ISettingsPresenter settings(PresenterModule instance, MTSRouter router,
+            ISettingsInteractor interactor, BaseResult<Bundle> shareData, Menu menu, FeatureToggleProvider ftp) {
+        ISettingsPresenter presenter = instance.settings(router, interactor, shareData, menu, ftp);
+        NullChecks.checkNotNull(presenter);
+        return presenter;
+    }
+}

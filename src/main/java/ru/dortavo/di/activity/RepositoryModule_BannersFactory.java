@@ -1,0 +1,41 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.network.VivacellApi;
+import ru.dortavo.repository.IBannerRepository;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Resolves VivacellApi on each get() and builds a repository through RepositoryModule.banners. The
+ * cast fails if apiProvider yields any other type.
+ */
+public final class RepositoryModule_BannersFactory implements DaggerProvider {
+    private final RepositoryModule module;
+
+    private final DaggerProvider apiProvider;
+
+    private RepositoryModule_BannersFactory(RepositoryModule module, DaggerProvider apiProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public IBannerRepository get() {
+        return banners(module, (VivacellApi) apiProvider.get());
+    }
+
+    public static RepositoryModule_BannersFactory create(RepositoryModule module,
+            DaggerProvider apiProvider) {
+        return new RepositoryModule_BannersFactory(module, apiProvider);
+    }
+
+    /**
+     * The value returned is the one checked by NullChecks.checkNotNull.
+     */
+    public static IBannerRepository banners(RepositoryModule instance, VivacellApi api) {
+        IBannerRepository repository = instance.banners(api);
+        NullChecks.checkNotNull(repository);
+        return repository;
+    }
+}

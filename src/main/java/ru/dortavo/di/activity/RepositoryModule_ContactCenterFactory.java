@@ -1,0 +1,38 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.network.ApiClient;
+import ru.dortavo.repository.IContactCenterRepository;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Each get() asks apiProvider again and builds a new repository through
+ * RepositoryModule.contactCenter. Nothing is cached here.
+ */
+public final class RepositoryModule_ContactCenterFactory implements DaggerProvider {
+    private final RepositoryModule module;
+
+    private final DaggerProvider apiProvider;
+
+    private RepositoryModule_ContactCenterFactory(RepositoryModule module, DaggerProvider apiProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public IContactCenterRepository get() {
+        return contactCenter(module, (ApiClient) apiProvider.get());
+    }
+
+    public static RepositoryModule_ContactCenterFactory create(RepositoryModule module,
+            DaggerProvider apiProvider) {
+        return new RepositoryModule_ContactCenterFactory(module, apiProvider);
+    }
+
+    public static IContactCenterRepository contactCenter(RepositoryModule instance, ApiClient apiClient) {
+        IContactCenterRepository repository = instance.contactCenter(apiClient);
+        NullChecks.checkNotNull(repository);
+        return repository;
+    }
+}

@@ -1,0 +1,42 @@
+package ru.dortavo.di.activity;
+
+import ru.telvolin.amkmp.IAMModuleFactory;
+import ru.telvolin.amkmp.services.cookies.CookiesService;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Returns whatever IAMModuleFactory.getCookieService() yields. Unlike the other repository
+ * factories, the module method constructs no object itself.
+ */
+public final class RepositoryModule_CookiesStorageFactory implements DaggerProvider {
+    private final RepositoryModule module;
+
+    private final DaggerProvider factoryProvider;
+
+    private RepositoryModule_CookiesStorageFactory(RepositoryModule module,
+            DaggerProvider factoryProvider) {
+        this.module = module;
+        this.factoryProvider = factoryProvider;
+    }
+
+    @Override
+    public CookiesService get() {
+        return cookiesStorage(module, (IAMModuleFactory) factoryProvider.get());
+    }
+
+    public static RepositoryModule_CookiesStorageFactory create(RepositoryModule module,
+            DaggerProvider factoryProvider) {
+        return new RepositoryModule_CookiesStorageFactory(module, factoryProvider);
+    }
+
+    /**
+     * The parameter f is the IAMModuleFactory taken from factoryProvider.
+     */
+    public static CookiesService cookiesStorage(RepositoryModule instance, IAMModuleFactory f) {
+        CookiesService service = instance.cookiesStorage(f);
+        NullChecks.checkNotNull(service);
+        return service;
+    }
+}

@@ -1,0 +1,47 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.components.cookies.ICookies;
+import ru.dortavo.network.VivacellApi;
+import ru.dortavo.repository.IInvoiceRepository;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Takes two providers, VivacellApi first and then ICookies. Both are raw, so passing them to
+ * create() in swapped order compiles and fails at the casts in get().
+ */
+public final class RepositoryModule_InvoiceRepositoryFactory implements DaggerProvider {
+    private final RepositoryModule module;
+
+    private final DaggerProvider apiProvider;
+
+    private final DaggerProvider cookiesProvider;
+
+    private RepositoryModule_InvoiceRepositoryFactory(RepositoryModule module,
+            DaggerProvider apiProvider, DaggerProvider cookiesProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+        this.cookiesProvider = cookiesProvider;
+    }
+
+    @Override
+    public IInvoiceRepository get() {
+        // The cookies value must implement ICookies. A CookiesService from
+        // RepositoryModule.cookiesStorage passes this cast only if it also implements that
+        // interface.
+        return invoiceRepository(module, (VivacellApi) apiProvider.get(), (ICookies) cookiesProvider.get());
+    }
+
+    public static RepositoryModule_InvoiceRepositoryFactory create(RepositoryModule module,
+            DaggerProvider apiProvider, DaggerProvider cookiesProvider) {
+        return new RepositoryModule_InvoiceRepositoryFactory(module, apiProvider, cookiesProvider);
+    }
+
+    public static IInvoiceRepository invoiceRepository(RepositoryModule instance, VivacellApi api,
+            ICookies cookies) {
+        IInvoiceRepository repository = instance.invoiceRepository(api, cookies);
+        NullChecks.checkNotNull(repository);
+        return repository;
+    }
+}

@@ -1,0 +1,41 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.network.ApiClient;
+import ru.dortavo.repository.ILanguageRepository;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies ILanguageRepository from RepositoryModule.language. The constructor is private, so
+ * instances come only from create.
+ */
+public final class RepositoryModule_LanguageFactory implements DaggerProvider {
+  private final RepositoryModule module;
+
+  private final DaggerProvider apiProvider;
+
+  private RepositoryModule_LanguageFactory(RepositoryModule module,
+      DaggerProvider apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
+  public static RepositoryModule_LanguageFactory create(RepositoryModule module,
+      DaggerProvider apiProvider) {
+    return new RepositoryModule_LanguageFactory(module, apiProvider);
+  }
+
+  public static ILanguageRepository language(RepositoryModule instance, ApiClient api) {
+    ILanguageRepository repository = instance.language(api);
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+
+  @Override
+  public ILanguageRepository get() {
+    // Nothing is cached. Every get asks apiProvider again and calls the module anew, and a value
+    // that is not an ApiClient fails the cast.
+    return language(module, (ApiClient)apiProvider.get());
+  }
+}

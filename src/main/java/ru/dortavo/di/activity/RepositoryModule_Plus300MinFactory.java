@@ -1,0 +1,41 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.network.ApiClient;
+import ru.dortavo.screens.plusServices.plus300Min.IPlus300MinRepository;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies IPlus300MinRepository, an interface from the plus300Min screen package, via
+ * RepositoryModule.plus300Min.
+ */
+public final class RepositoryModule_Plus300MinFactory implements DaggerProvider {
+  private final RepositoryModule module;
+
+  private final DaggerProvider apiProvider;
+
+  private RepositoryModule_Plus300MinFactory(RepositoryModule module,
+      DaggerProvider apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
+  public static RepositoryModule_Plus300MinFactory create(RepositoryModule module,
+      DaggerProvider apiProvider) {
+    return new RepositoryModule_Plus300MinFactory(module, apiProvider);
+  }
+
+  public static IPlus300MinRepository plus300Min(RepositoryModule instance, ApiClient api) {
+    IPlus300MinRepository repository = instance.plus300Min(api);
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+
+  @Override
+  public IPlus300MinRepository get() {
+    // No caching here: every call asks apiProvider and the module again. apiProvider must yield an
+    // ApiClient.
+    return plus300Min(module, (ApiClient)apiProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.network.ApiClient;
+import ru.dortavo.screens.plusServices.plusThirtyGb.IPlusThirtyGbRepository;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies IPlusThirtyGbRepository, an interface from the plusThirtyGb screen package, via
+ * RepositoryModule.plusThirty.
+ */
+public final class RepositoryModule_PlusThirtyFactory implements DaggerProvider {
+  private final RepositoryModule module;
+
+  private final DaggerProvider apiProvider;
+
+  private RepositoryModule_PlusThirtyFactory(RepositoryModule module,
+      DaggerProvider apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
+  public static RepositoryModule_PlusThirtyFactory create(RepositoryModule module,
+      DaggerProvider apiProvider) {
+    return new RepositoryModule_PlusThirtyFactory(module, apiProvider);
+  }
+
+  /**
+   * Static so code holding a module and an ApiClient can skip the provider and the factory
+   * instance.
+   */
+  public static IPlusThirtyGbRepository plusThirty(RepositoryModule instance, ApiClient api) {
+    IPlusThirtyGbRepository repository = instance.plusThirty(api);
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+
+  @Override
+  public IPlusThirtyGbRepository get() {
+    // Every get repeats the lookup and the module call, with no caching.
+    return plusThirty(module, (ApiClient)apiProvider.get());
+  }
+}

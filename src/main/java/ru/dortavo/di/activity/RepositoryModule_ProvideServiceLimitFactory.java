@@ -1,0 +1,42 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.network.VivacellApi;
+import ru.dortavo.repository.IServiceLimitRepository;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies IServiceLimitRepository. Unlike most repository factories here, it depends on
+ * VivacellApi rather than ApiClient.
+ */
+public final class RepositoryModule_ProvideServiceLimitFactory implements DaggerProvider {
+  private final RepositoryModule module;
+
+  private final DaggerProvider apiProvider;
+
+  private RepositoryModule_ProvideServiceLimitFactory(RepositoryModule module,
+      DaggerProvider apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
+  public static RepositoryModule_ProvideServiceLimitFactory create(RepositoryModule module,
+      DaggerProvider apiProvider) {
+    return new RepositoryModule_ProvideServiceLimitFactory(module, apiProvider);
+  }
+
+  public static IServiceLimitRepository provideServiceLimit(RepositoryModule instance,
+      VivacellApi api) {
+    IServiceLimitRepository repository = instance.provideServiceLimit(api);
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+
+  @Override
+  public IServiceLimitRepository get() {
+    // apiProvider must yield a VivacellApi; an ApiClient binding would fail this cast. Each get
+    // resolves and builds anew.
+    return provideServiceLimit(module, (VivacellApi)apiProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package ru.dortavo.di.activity;
+
+import ia.b_2;
+
+import ru.dortavo.network.VivacellApi;
+import ru.dortavo.repository.IRechargeRepository;
+
+import uc.a_2;
+
+/**
+ * Unlike the other factories here, this one depends on VivacellApi rather than ApiClient.
+ */
+public final class RepositoryModule_RechargeFactory implements a_2<IRechargeRepository> {
+  private final RepositoryModule module;
+
+  private final a_2<VivacellApi> apiProvider;
+
+  public RepositoryModule_RechargeFactory(RepositoryModule module,
+      a_2<VivacellApi> apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public IRechargeRepository get() {
+    return recharge(module, apiProvider.get());
+  }
+
+  public static RepositoryModule_RechargeFactory create(RepositoryModule module,
+      a_2<VivacellApi> apiProvider) {
+    return new RepositoryModule_RechargeFactory(module, apiProvider);
+  }
+
+  /**
+   * Static counterpart of get() for a caller that already holds a VivacellApi.
+   */
+  public static IRechargeRepository recharge(RepositoryModule instance, VivacellApi api) {
+    return b_2.c(instance.recharge(api));
+  }
+}

@@ -1,0 +1,52 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.components.cookies.ICookies;
+import ru.dortavo.network.ApiClient;
+import ru.dortavo.repository.ICommonPaymentsRepository;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies ICommonPaymentsRepository under the replenishmentHistory binding, built from an
+ * ApiClient and ICookies.
+ */
+public final class RepositoryModule_ReplenishmentHistoryFactory implements DaggerProvider {
+  private final RepositoryModule module;
+
+  private final DaggerProvider apiProvider;
+
+  private final DaggerProvider cookiesProvider;
+
+  private RepositoryModule_ReplenishmentHistoryFactory(RepositoryModule module,
+      DaggerProvider apiProvider,
+      DaggerProvider cookiesProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.cookiesProvider = cookiesProvider;
+  }
+
+  public static RepositoryModule_ReplenishmentHistoryFactory create(RepositoryModule module,
+      DaggerProvider apiProvider,
+      DaggerProvider cookiesProvider) {
+    return new RepositoryModule_ReplenishmentHistoryFactory(module, apiProvider, cookiesProvider);
+  }
+
+  /**
+   * Static so a caller holding all three values can build the repository without a factory
+   * instance.
+   */
+  public static ICommonPaymentsRepository replenishmentHistory(RepositoryModule instance,
+      ApiClient api, ICookies cookies) {
+    ICommonPaymentsRepository repository = instance.replenishmentHistory(api, cookies);
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+
+  @Override
+  public ICommonPaymentsRepository get() {
+    // The API is resolved before the cookies on every get, and nothing is cached. Each value must
+    // match its cast type or a ClassCastException is thrown.
+    return replenishmentHistory(module, (ApiClient)apiProvider.get(), (ICookies)cookiesProvider.get());
+  }
+}

@@ -1,0 +1,51 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.network.ApiClient;
+import ru.dortavo.repository.IService50Repository;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies IService50Repository from RepositoryModule.service50, which needs an ApiClient and an
+ * IStorageProvider.
+ */
+public final class RepositoryModule_Service50Factory implements DaggerProvider {
+  private final RepositoryModule module;
+
+  private final DaggerProvider apiProvider;
+
+  private final DaggerProvider storageProvider;
+
+  private RepositoryModule_Service50Factory(RepositoryModule module,
+      DaggerProvider apiProvider,
+      DaggerProvider storageProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  public static RepositoryModule_Service50Factory create(RepositoryModule module,
+      DaggerProvider apiProvider,
+      DaggerProvider storageProvider) {
+    return new RepositoryModule_Service50Factory(module, apiProvider, storageProvider);
+  }
+
+  /**
+   * Static so code that already holds the client and the storage can skip both providers.
+   */
+  public static IService50Repository service50(RepositoryModule instance, ApiClient api,
+      IStorageProvider storage) {
+    IService50Repository repository = instance.service50(api, storage);
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+
+  @Override
+  public IService50Repository get() {
+    // Both providers are queried on every call, in argument order. A wrong type from either makes
+    // its cast throw.
+    return service50(module, (ApiClient)apiProvider.get(), (IStorageProvider)storageProvider.get());
+  }
+}

@@ -1,0 +1,51 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.components.cookies.ICookies;
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.repository.ISettingsRepository;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies ISettingsRepository. It takes no API client, only ICookies and IStorageProvider.
+ */
+public final class RepositoryModule_SettingsFactory implements DaggerProvider {
+  private final RepositoryModule module;
+
+  private final DaggerProvider cookiesProvider;
+
+  private final DaggerProvider storageProvider;
+
+  private RepositoryModule_SettingsFactory(RepositoryModule module,
+      DaggerProvider cookiesProvider,
+      DaggerProvider storageProvider) {
+    this.module = module;
+    this.cookiesProvider = cookiesProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  public static RepositoryModule_SettingsFactory create(RepositoryModule module,
+      DaggerProvider cookiesProvider,
+      DaggerProvider storageProvider) {
+    return new RepositoryModule_SettingsFactory(module, cookiesProvider, storageProvider);
+  }
+
+  /**
+   * The arguments follow the module method's order: cookies first, then storage. Swapping them
+   * would not compile, since the types differ.
+   */
+  public static ISettingsRepository settings(RepositoryModule instance, ICookies cookies,
+      IStorageProvider storageProvider) {
+    ISettingsRepository repository = instance.settings(cookies, storageProvider);
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+
+  @Override
+  public ISettingsRepository get() {
+    // Cookies are resolved before storage on every get, with no caching. Each provider must yield
+    // the cast type.
+    return settings(module, (ICookies)cookiesProvider.get(), (IStorageProvider)storageProvider.get());
+  }
+}

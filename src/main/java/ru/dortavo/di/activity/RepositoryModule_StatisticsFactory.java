@@ -1,0 +1,52 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.components.cookies.ICookies;
+import ru.dortavo.network.ApiClient;
+import ru.dortavo.repository.IStatisticsRepository;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies IStatisticsRepository from RepositoryModule.statistics, built from an ApiClient and
+ * ICookies.
+ */
+public final class RepositoryModule_StatisticsFactory implements DaggerProvider {
+  private final RepositoryModule module;
+
+  private final DaggerProvider apiProvider;
+
+  private final DaggerProvider cookiesProvider;
+
+  private RepositoryModule_StatisticsFactory(RepositoryModule module,
+      DaggerProvider apiProvider,
+      DaggerProvider cookiesProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.cookiesProvider = cookiesProvider;
+  }
+
+  public static RepositoryModule_StatisticsFactory create(RepositoryModule module,
+      DaggerProvider apiProvider,
+      DaggerProvider cookiesProvider) {
+    return new RepositoryModule_StatisticsFactory(module, apiProvider, cookiesProvider);
+  }
+
+  /**
+   * Static so a caller holding both dependencies can build the repository without this factory
+   * instance.
+   */
+  public static IStatisticsRepository statistics(RepositoryModule instance, ApiClient api,
+      ICookies cookies) {
+    IStatisticsRepository repository = instance.statistics(api, cookies);
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+
+  @Override
+  public IStatisticsRepository get() {
+    // Each get resolves the API, then the cookies, and calls the module again. A mismatched value
+    // fails its cast.
+    return statistics(module, (ApiClient)apiProvider.get(), (ICookies)cookiesProvider.get());
+  }
+}

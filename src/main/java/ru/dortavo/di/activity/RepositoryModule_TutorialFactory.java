@@ -1,0 +1,34 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.repository.ITutorialRepository;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies ITutorialRepository. It has no dependency providers; the module method takes no
+ * arguments.
+ */
+public final class RepositoryModule_TutorialFactory implements DaggerProvider {
+  private final RepositoryModule module;
+
+  private RepositoryModule_TutorialFactory(RepositoryModule module) {
+    this.module = module;
+  }
+
+  public static RepositoryModule_TutorialFactory create(RepositoryModule module) {
+    return new RepositoryModule_TutorialFactory(module);
+  }
+
+  public static ITutorialRepository tutorial(RepositoryModule instance) {
+    ITutorialRepository repository = instance.tutorial();
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+
+  @Override
+  public ITutorialRepository get() {
+    // Nothing is cached, so each get calls the module again.
+    return tutorial(module);
+  }
+}

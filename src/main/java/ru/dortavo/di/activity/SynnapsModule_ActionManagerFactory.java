@@ -1,0 +1,34 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.ui.managers.IActionManager;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies IActionManager with no dependencies; the module builds a new ActionManager on each
+ * call.
+ */
+public final class SynnapsModule_ActionManagerFactory implements DaggerProvider {
+  private final SynnapsModule module;
+
+  private SynnapsModule_ActionManagerFactory(SynnapsModule module) {
+    this.module = module;
+  }
+
+  public static SynnapsModule_ActionManagerFactory create(SynnapsModule module) {
+    return new SynnapsModule_ActionManagerFactory(module);
+  }
+
+  public static IActionManager actionManager(SynnapsModule instance) {
+    IActionManager manager = instance.actionManager();
+    NullChecks.checkNotNull(manager);
+    return manager;
+  }
+
+  @Override
+  public IActionManager get() {
+    // Nothing is cached here, so every get yields a fresh instance.
+    return actionManager(module);
+  }
+}

@@ -1,0 +1,51 @@
+package ru.dortavo.di.activity;
+
+import ru.dortavo.components.cookies.ICookies;
+import ru.dortavo.components.network.websocket.WebSocketClient;
+import ru.dortavo.network.cache.CacheManager;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies CacheManager. The module builds a CacheManagerDB from the cookies and the
+ * WebSocketClient.
+ */
+public final class SynnapsModule_CacheManagerFactory implements DaggerProvider {
+  private final SynnapsModule module;
+
+  private final DaggerProvider cookiesProvider;
+
+  private final DaggerProvider wsProvider;
+
+  private SynnapsModule_CacheManagerFactory(SynnapsModule module,
+      DaggerProvider cookiesProvider,
+      DaggerProvider wsProvider) {
+    this.module = module;
+    this.cookiesProvider = cookiesProvider;
+    this.wsProvider = wsProvider;
+  }
+
+  public static SynnapsModule_CacheManagerFactory create(SynnapsModule module,
+      DaggerProvider cookiesProvider,
+      DaggerProvider wsProvider) {
+    return new SynnapsModule_CacheManagerFactory(module, cookiesProvider, wsProvider);
+  }
+
+  /**
+   * Static so a caller holding both values can build the manager without a factory instance.
+   */
+  public static CacheManager cacheManager(SynnapsModule instance, ICookies cookies,
+      WebSocketClient ws) {
+    CacheManager manager = instance.cacheManager(cookies, ws);
+    NullChecks.checkNotNull(manager);
+    return manager;
+  }
+
+  @Override
+  public CacheManager get() {
+    // Cookies are resolved before the WebSocketClient on every call. Nothing is cached, so any
+    // reuse has to happen outside this factory.
+    return cacheManager(module, (ICookies)cookiesProvider.get(), (WebSocketClient)wsProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package ru.dortavo.di.activity;
+
+import android.content.Context;
+
+import ru.dortavo.network.logix.GoogleServiceProvider;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies GoogleServiceProvider from SynnapsModule.googleSynnaps, which wraps the Context in a
+ * GoogleServiceProviderImpl.
+ */
+public final class SynnapsModule_GoogleSynnapsFactory implements DaggerProvider {
+  private final SynnapsModule module;
+
+  private final DaggerProvider cProvider;
+
+  private SynnapsModule_GoogleSynnapsFactory(SynnapsModule module, DaggerProvider cProvider) {
+    this.module = module;
+    this.cProvider = cProvider;
+  }
+
+  public static SynnapsModule_GoogleSynnapsFactory create(SynnapsModule module,
+      DaggerProvider cProvider) {
+    return new SynnapsModule_GoogleSynnapsFactory(module, cProvider);
+  }
+
+  public static GoogleServiceProvider googleSynnaps(SynnapsModule instance, Context c) {
+    GoogleServiceProvider provider = instance.googleSynnaps(c);
+    NullChecks.checkNotNull(provider);
+    return provider;
+  }
+
+  @Override
+  public GoogleServiceProvider get() {
+    // cProvider must yield a Context or the cast throws. Each get builds a new provider object.
+    return googleSynnaps(module, (Context)cProvider.get());
+  }
+}

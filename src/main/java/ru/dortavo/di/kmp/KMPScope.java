@@ -1,0 +1,9 @@
+package ru.dortavo.di.kmp;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+// КМП Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface KMPScope {
+}

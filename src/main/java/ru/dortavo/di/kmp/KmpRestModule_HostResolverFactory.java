@@ -1,0 +1,42 @@
+package ru.dortavo.di.kmp;
+
+import ru.telvolin.amkmp.IHostResolver;
+import ru.dortavo.data.storage.IStorageProvider;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Provider for IHostResolver. Storage is read when the resolver is built, so the host follows the
+ * test settings at that moment.
+ */
+public final class KmpRestModule_HostResolverFactory implements DaggerProvider {
+  private final KmpRestModule module;
+
+  private final DaggerProvider storageProvider;
+
+  private KmpRestModule_HostResolverFactory(KmpRestModule module,
+      DaggerProvider storageProvider) {
+    this.module = module;
+    this.storageProvider = storageProvider;
+  }
+
+  public static KmpRestModule_HostResolverFactory create(KmpRestModule module,
+      DaggerProvider storageProvider) {
+    return new KmpRestModule_HostResolverFactory(module, storageProvider);
+  }
+
+  public static IHostResolver hostResolver(KmpRestModule module, IStorageProvider storageProvider) {
+    IHostResolver resolver = module.hostResolver(storageProvider);
+    NullChecks.checkNotNull(resolver);
+    return resolver;
+  }
+
+  /**
+   * A null resolver from the module fails in checkNotNull.
+   */
+  @Override
+  public IHostResolver get() {
+    return hostResolver(module, (IStorageProvider) storageProvider.get());
+  }
+}

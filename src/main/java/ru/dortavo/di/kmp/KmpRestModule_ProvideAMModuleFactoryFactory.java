@@ -1,0 +1,59 @@
+package ru.dortavo.di.kmp;
+
+import ru.telvolin.amkmp.IAMModuleFactory;
+import ru.telvolin.amkmp.IHostResolver;
+import ru.telvolin.amkmp.network.expected.PlatformHttpEngine;
+import ru.telvolin.amkmp.utils.RequestProvider;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Provider for IAMModuleFactory, built from the request provider, the HTTP engine and the host
+ * resolver.
+ */
+public final class KmpRestModule_ProvideAMModuleFactoryFactory implements DaggerProvider {
+  private final KmpRestModule module;
+
+  private final DaggerProvider requestProvider;
+
+  private final DaggerProvider engineProvider;
+
+  private final DaggerProvider hostResolverProvider;
+
+  /**
+   * The parameter order matches the module method. The module reorders them for AMModuleFactory,
+   * which takes the resolver first.
+   */
+  private KmpRestModule_ProvideAMModuleFactoryFactory(KmpRestModule module,
+      DaggerProvider requestProvider, DaggerProvider engineProvider,
+      DaggerProvider hostResolverProvider) {
+    this.module = module;
+    this.requestProvider = requestProvider;
+    this.engineProvider = engineProvider;
+    this.hostResolverProvider = hostResolverProvider;
+  }
+
+  public static KmpRestModule_ProvideAMModuleFactoryFactory create(KmpRestModule module,
+      DaggerProvider requestProvider, DaggerProvider engineProvider,
+      DaggerProvider hostResolverProvider) {
+    return new KmpRestModule_ProvideAMModuleFactoryFactory(module, requestProvider, engineProvider, hostResolverProvider);
+  }
+
+  public static IAMModuleFactory provideAMModuleFactory(KmpRestModule module,
+      RequestProvider requestProvider, PlatformHttpEngine engine, IHostResolver resolver) {
+    IAMModuleFactory factory = module.provideAMModuleFactory(requestProvider, engine, resolver);
+    NullChecks.checkNotNull(factory);
+    return factory;
+  }
+
+  /**
+   * The module method is unscoped, so each call requests all three dependencies again and yields a
+   * new factory.
+   */
+  @Override
+  public IAMModuleFactory get() {
+    return provideAMModuleFactory(module, (RequestProvider) requestProvider.get(),
+        (PlatformHttpEngine) engineProvider.get(), (IHostResolver) hostResolverProvider.get());
+  }
+}

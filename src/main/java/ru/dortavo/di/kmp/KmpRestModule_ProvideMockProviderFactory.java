@@ -1,0 +1,35 @@
+package ru.dortavo.di.kmp;
+
+import ru.telvolin.amkmp.utils.MockProvider;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Provider for MockProvider. It needs nothing beyond the module.
+ */
+public final class KmpRestModule_ProvideMockProviderFactory implements DaggerProvider {
+  private final KmpRestModule module;
+
+  private KmpRestModule_ProvideMockProviderFactory(KmpRestModule module) {
+    this.module = module;
+  }
+
+  public static KmpRestModule_ProvideMockProviderFactory create(KmpRestModule module) {
+    return new KmpRestModule_ProvideMockProviderFactory(module);
+  }
+
+  public static MockProvider provideMockProvider(KmpRestModule module) {
+    MockProvider provider = module.provideMockProvider();
+    NullChecks.checkNotNull(provider);
+    return provider;
+  }
+
+  /**
+   * Each call goes through the module, which creates a new MockProviderImp.
+   */
+  @Override
+  public MockProvider get() {
+    return provideMockProvider(module);
+  }
+}

@@ -1,0 +1,59 @@
+package ru.dortavo.di.logger;
+
+import ru.dortavo.logger.domain.ILogInteractor;
+import ru.dortavo.logger.domain.ILogRepository;
+import ru.dortavo.logger.domain.ILogStorageRepository;
+
+import unnamed.id3;
+import unnamed.xg5;
+
+/**
+ * Provider for ILogInteractor. Inputs come from two id3 providers and are cast, so a provider of
+ * the wrong type fails with ClassCastException in get().
+ */
+public final class TimberModule_InteractorFactory implements id3 {
+    private final TimberModule module;
+    private final id3 repoProvider;
+    private final id3 storageProvider;
+
+    private TimberModule_InteractorFactory(
+            TimberModule module,
+            id3 repoProvider,
+            id3 storageProvider) {
+        this.module = module;
+        this.repoProvider = repoProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    @Override
+    public ILogInteractor get() {
+        // Both dependencies are fetched again on every get(), so this factory caches nothing
+        // itself.
+        return interactor(
+                module,
+                (ILogRepository) repoProvider.get(),
+                (ILogStorageRepository) storageProvider.get());
+    }
+
+    /**
+     * The constructor is private, so this is the only way to build the factory.
+     */
+    public static TimberModule_InteractorFactory create(
+            TimberModule module,
+            id3 repoProvider,
+            id3 storageProvider) {
+        return new TimberModule_InteractorFactory(module, repoProvider, storageProvider);
+    }
+
+    public static ILogInteractor interactor(
+            TimberModule instance,
+            ILogRepository repo,
+            ILogStorageRepository storage) {
+        // Delegates to the module, then passes the result through xg5.t before returning it.
+        ILogInteractor interactor = instance.interactor(
+                repo,
+                storage);
+        xg5.t(interactor);
+        return interactor;
+    }
+}

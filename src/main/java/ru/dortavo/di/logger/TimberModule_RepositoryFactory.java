@@ -1,0 +1,69 @@
+package ru.dortavo.di.logger;
+
+import okhttp3.OkHttpClient;
+
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.logger.domain.ILogRepository;
+import ru.dortavo.network.ApiClient;
+
+import unnamed.id3;
+import unnamed.xg5;
+
+/**
+ * Provider for ILogRepository built from three id3 providers. Each result is cast to the module
+ * parameter type, so a wrongly wired provider throws ClassCastException here.
+ */
+public final class TimberModule_RepositoryFactory implements id3 {
+    private final TimberModule module;
+    private final id3 apiProvider;
+    private final id3 okhttpClientProvider;
+    private final id3 storageProvider;
+
+    private TimberModule_RepositoryFactory(
+            TimberModule module,
+            id3 apiProvider,
+            id3 okhttpClientProvider,
+            id3 storageProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+        this.okhttpClientProvider = okhttpClientProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    @Override
+    public ILogRepository get() {
+        // Each call pulls fresh values from all three providers and creates a new repository
+        // through the module.
+        return repository(
+                module,
+                (ApiClient) apiProvider.get(),
+                (OkHttpClient) okhttpClientProvider.get(),
+                (IStorageProvider) storageProvider.get());
+    }
+
+    /**
+     * The only entry point, because the constructor is private. The argument order must match the
+     * constructor.
+     */
+    public static TimberModule_RepositoryFactory create(
+            TimberModule module,
+            id3 apiProvider,
+            id3 okhttpClientProvider,
+            id3 storageProvider) {
+        return new TimberModule_RepositoryFactory(module, apiProvider, okhttpClientProvider, storageProvider);
+    }
+
+    public static ILogRepository repository(
+            TimberModule instance,
+            ApiClient api,
+            OkHttpClient okhttpClient,
+            IStorageProvider storageProvider) {
+        // The module result goes through xg5.t before it reaches the caller.
+        ILogRepository repository = instance.repository(
+                api,
+                okhttpClient,
+                storageProvider);
+        xg5.t(repository);
+        return repository;
+    }
+}

@@ -1,0 +1,509 @@
+package ru.dortavo.domain.network
+
+import android.graphics.Bitmap
+
+import d.a.j.b_2
+import d.a.o
+import d.a.x
+
+import java.util.concurrent.TimeUnit
+
+import retrofit2.b.a_2
+import retrofit2.b.h_2
+import retrofit2.b.i
+
+import ru.dortavo.components.cookies.ICookies
+import ru.dortavo.components.model.BaseModel
+import ru.dortavo.components.model.SynnapsJson
+import ru.dortavo.components.network.info.NetworkInfoProvider
+import ru.dortavo.configuration.proto.DatasetResponse
+import ru.dortavo.configuration.proto.PostResponse
+import ru.dortavo.configuration.proto.StartRequest
+import ru.dortavo.configuration.proto.StartResponse
+import ru.dortavo.data.exception.BackendException
+import ru.dortavo.data.model.DataPromocodeLegacy
+import ru.dortavo.data.model.data.DataBonusDetailsModel
+import ru.dortavo.data.model.data.DataBonusProgramInfo
+import ru.dortavo.data.model.data.DataCurrentAccount
+import ru.dortavo.data.model.data.DataFeedbackAllowed
+import ru.dortavo.data.model.data.DataMain
+import ru.dortavo.data.model.data.DataMainScreenBanner
+import ru.dortavo.data.model.data.DataMainScreenBannerBottom
+import ru.dortavo.data.model.data.DataMin2MbInfo
+import ru.dortavo.data.model.data.DataMin2MbResult
+import ru.dortavo.data.model.data.DataMin2MbTariff
+import ru.dortavo.data.model.data.DataMin2MbTariffProposal
+import ru.dortavo.data.model.data.DataMobidramResponse
+import ru.dortavo.data.model.data.DataMyTariff
+import ru.dortavo.data.model.data.DataNegativeBalanceDetails
+import ru.dortavo.data.model.data.DataOtherAccount
+import ru.dortavo.data.model.data.DataPrePostPaidTariff
+import ru.dortavo.data.model.data.DataPromocode
+import ru.dortavo.data.model.data.DataPromocodeDetails
+import ru.dortavo.data.model.data.DataRatingConfig
+import ru.dortavo.data.model.data.DataRechargeActivateInfo
+import ru.dortavo.data.model.data.DataService
+import ru.dortavo.data.model.data.DataServiceCenter
+import ru.dortavo.data.model.data.DataSpecialOffer
+import ru.dortavo.data.model.data.DataStaticAccountCode
+import ru.dortavo.data.model.data.DataStaticNewDay
+import ru.dortavo.data.model.data.DataTariffScreenBanner
+import ru.dortavo.data.model.data.DataVoyageStatus
+import ru.dortavo.data.model.tariffdetails.DataTariffCommands
+import ru.dortavo.data.model.tariffdetails.DataTariffDetails
+import ru.dortavo.data.model.tariffdetails.DataTariffIncludedGeneral
+import ru.dortavo.data.model.tariffdetails.DataTariffNotes
+import ru.dortavo.domain.network.websocket.converters.VivaCellPacketConverter
+
+/**
+ * Decorator over another VivacellApi. Every call is passed straight to mClient. Only post() adds
+ * anything: a timeout, cookie updates and broadcasting of errors. Callers that need those must go
+ * through post(datasetInt, model), not the dedicated methods.
+ */
+class ApiClient(
+    private val networkInfo: NetworkInfoProvider,
+    private val cookie: ICookies,
+    private val mClient: VivacellApi
+) : VivacellApi {
+
+    companion object {
+        const val NOT_VALID_CELL = 1997
+        const val AVATAR_NOT_FOUND_STATE = 3
+        const val ACCOUNTS_LIMIT_SET = 1204
+        const val POST_RETRY_ATTEMPTS = 1L
+        const val POST_TIMEOUT_SECONDS = 15L
+        const val BAD_PASSWORD_CODE = 1000
+        const val RESET_AUTH = 5
+        const val POST_CHANGE_TARIFF = 143
+        const val POST_CHANGE_ACCOUNT = 106
+        const val PASSWORD_CHANGE_CONFIRM_CODE_ATTEMPTS_OVER = 1849
+        const val WRONG_PASSWORD_CHANGE_CONFITM_CODE = 1994
+
+        /**
+         * Datasets whose BackendExceptions are not forwarded to the shared emitter in post(). The
+         * error still reaches the caller, so these ids must be handled where they are called.
+         * Membership is checked against datasetInt, and order does not matter. 106 has the same
+         * value as POST_CHANGE_ACCOUNT.
+         */
+        private val GLOBAL_ERROR_NOT_INCLUDED = listOf(
+            102,
+            113,
+            226,
+            225,
+            106,
+            156
+        )
+    }
+
+    /**
+     * Reports the current connection state from NetworkInfoProvider. No request is made here, and
+     * nothing in this class checks it before sending.
+     */
+    fun isInternetAvailable() = networkInfo.isNetworkConnected()
+
+    /**
+     * Besides delegating, this writes cookies on each response and broadcasts backend errors. If
+     * no response arrives within POST_TIMEOUT_SECONDS (15 s), the stream fails with a timeout
+     * error. That error is not a BackendException, so it is never broadcast.
+     */
+    override fun post(datasetInt: Int, @a_2 model: BaseModel): o<PostResponse> =
+        mClient.post(datasetInt, model)
+            .timeout(POST_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .doOnNext { response ->
+
+                cookie["status"] = response.result.toString()
+
+                // The status cookie is written before the actions run, so a type-4 action whose
+                // key is "status" overwrites it. Actions apply in list order, so a later action
+                // with the same key wins. An empty actions list leaves only the status cookie
+                // changed.
+                for (action in response.actionsList) {
+
+                    // Actions of type 4 carry a cookie name and value in their first two bindings
+                    if (action.type == 4) {
+
+                        // A type-4 action must carry at least two bindings. With fewer, the getter
+                        // throws, and the exception becomes the stream's error. That error is not
+                        // a BackendException, so it is not broadcast.
+                        val key = action.getBindings(0).value
+                        val value = action.getBindings(1).value
+
+                        cookie[key] = value
+                    }
+
+                }
+
+            }
+            .doOnError { throwable ->
+                if (throwable is BackendException && datasetInt !in GLOBAL_ERROR_NOT_INCLUDED) {
+                    (VivaCellPacketConverter.getBackendExceptionEmitter() as b_2<Throwable>).onNext(throwable)
+                }
+            }
+
+    /**
+     * All overrides below only forward to mClient. The annotations here are kept in step with the
+     * interface, and they do not change what the delegate does.
+     */
+    @retrofit2.b.l("start")
+    override fun start(@a_2 startRequest: StartRequest): o<StartResponse> =
+        mClient.start(startRequest)
+
+    /**
+     * Generic dataset fetch by numeric id. It gets no timeout, cookie handling or error
+     * broadcasting.
+     */
+    @retrofit2.b.l("dataset")
+    override fun dataset(@h_2("dataset") dataset: Int): o<DatasetResponse> = mClient.dataset(dataset)
+
+    @retrofit2.b.l("image")
+    override fun image(@h_2("image") imageId: String): o<Bitmap> = mClient.image(imageId)
+
+    /**
+     * This sends post 205 through the delegate directly. It bypasses the cookie writes and error
+     * broadcasting done in post().
+     */
+    @i("post: 205")
+    @retrofit2.b.l("post")
+    override fun reactivatePacket(): o<PostResponse> = mClient.reactivatePacket()
+
+    @i("dataset: 1")
+    @retrofit2.b.l("dataset")
+    override fun getCurrentAccount(): o<DataCurrentAccount> = mClient.getCurrentAccount()
+
+    @i("dataset: 2")
+    @retrofit2.b.l("dataset")
+    override fun getBalance(): o<DataMain> = mClient.getBalance()
+
+    @i("dataset: 3")
+    @retrofit2.b.l("dataset")
+    override fun getOtherAccount(): o<List<DataOtherAccount>> = mClient.getOtherAccount()
+
+    @i("dataset: 4")
+    @retrofit2.b.l("dataset")
+    override fun getDataCenters(): x<List<DataServiceCenter>> = mClient.getDataCenters()
+
+    @i("dataset: 5")
+    @retrofit2.b.l("dataset")
+    override fun getPrepaidTariffsList(): x<List<DataPrePostPaidTariff>> = mClient.getPrepaidTariffsList()
+
+    @i("dataset: 6")
+    @retrofit2.b.l("dataset")
+    override fun getPostpaidTariffsList(): x<List<DataPrePostPaidTariff>> = mClient.getPostpaidTariffsList()
+
+    @i("dataset: 13")
+    @retrofit2.b.l("dataset")
+    override fun getTariffDetails(): o<DataTariffDetails> = mClient.getTariffDetails()
+
+    @i("dataset: 14")
+    @retrofit2.b.l("dataset")
+    override fun getTariffIncludedInFee(): o<List<DataTariffIncludedGeneral>> = mClient.getTariffIncludedInFee()
+
+    @i("dataset: 15")
+    @retrofit2.b.l("dataset")
+    override fun getMyTariff(): x<List<DataMyTariff>> = mClient.getMyTariff()
+
+    @i("dataset: 36")
+    @retrofit2.b.l("dataset")
+    override fun getTariffNotIncludedInFeeRequired(): o<List<DataTariffIncludedGeneral>> = mClient.getTariffNotIncludedInFeeRequired()
+
+    @i("dataset: 37")
+    @retrofit2.b.l("dataset")
+    override fun getTariffCommands(): o<List<DataTariffCommands>> = mClient.getTariffCommands()
+
+    @i("dataset: 38")
+    @retrofit2.b.l("dataset")
+    override fun getTariffNotes(): o<List<DataTariffNotes>> = mClient.getTariffNotes()
+
+    @i("dataset: 41")
+    @retrofit2.b.l("dataset")
+    override fun getRoamingUrls() = mClient.getRoamingUrls()
+
+    @i("dataset: 42")
+    @retrofit2.b.l("dataset")
+    override fun getBonusInfo(): x<DataBonusProgramInfo> = mClient.getBonusInfo()
+
+    /**
+     * The dataset id comes from the caller, because several bonus groups share one response model.
+     */
+    @retrofit2.b.l("dataset")
+    override fun getBonusesGroup(@h_2("dataset") dataset: Int): x<List<DataBonusDetailsModel>> = mClient.getBonusesGroup(dataset)
+
+    @i("dataset: 43")
+    @retrofit2.b.l("dataset")
+    override fun getRoamingStatus() = mClient.getRoamingStatus()
+
+    /**
+     * Unlike the other post methods, the header carries a fixed id of -1.
+     */
+    @i("post: -1")
+    @retrofit2.b.l("post")
+    override fun activateRoaming() = mClient.activateRoaming()
+
+    @i("dataset: 46")
+    @retrofit2.b.l("dataset")
+    override fun getRoamingOptions() = mClient.getRoamingOptions()
+
+    @i("dataset: 47")
+    @retrofit2.b.l("dataset")
+    override fun getForwardingInfo() = mClient.getForwardingInfo()
+
+    @i("dataset: 53")
+    @retrofit2.b.l("dataset")
+    override fun getTariffsAvailable() = mClient.getTariffsAvailable()
+
+    @i("dataset: 54")
+    @retrofit2.b.l("dataset")
+    override fun getSpecOfferInetPrePaidData(): o<List<DataService>> = mClient.getSpecOfferInetPrePaidData()
+
+    @i("dataset: 55")
+    @retrofit2.b.l("dataset")
+    override fun getSpecOfferVoicePrePaidData(): o<List<DataService>> = mClient.getSpecOfferVoicePrePaidData()
+
+    @i("dataset: 56")
+    @retrofit2.b.l("dataset")
+    override fun getSpecOfferInetPostPaidData(): o<List<DataService>> = mClient.getSpecOfferInetPostPaidData()
+
+    @i("dataset: 57")
+    @retrofit2.b.l("dataset")
+    override fun getSpecOfferVoicePostPaidData(): o<List<DataService>> = mClient.getSpecOfferVoicePostPaidData()
+
+    @i("dataset: 58")
+    @retrofit2.b.l("dataset")
+    override fun getSpecialOffer(): o<DataSpecialOffer> = mClient.getSpecialOffer()
+
+    @i("dataset: 61")
+    @retrofit2.b.l("dataset")
+    override fun getStaticNewDay(): o<DataStaticNewDay> = mClient.getStaticNewDay()
+
+    @i("dataset: 69")
+    @retrofit2.b.l("dataset")
+    override fun getMobidramData(): x<DataMobidramResponse> = mClient.getMobidramData()
+
+    @i("dataset: 73")
+    @retrofit2.b.l("dataset")
+    override fun getStaticAccountCode(): x<DataStaticAccountCode> = mClient.getStaticAccountCode()
+
+    @i("dataset: 83")
+    @retrofit2.b.l("dataset")
+    override fun getNegativeBalance() = mClient.getNegativeBalance()
+
+    @i("dataset: 88")
+    @retrofit2.b.l("dataset")
+    override fun getExchangeMin2MbInfo(): x<DataMin2MbInfo> = mClient.getExchangeMin2MbInfo()
+
+    @i("dataset: 95")
+    @retrofit2.b.l("dataset")
+    override fun getExchangeMin2MbTariffProposal(): x<DataMin2MbTariffProposal> = mClient.getExchangeMin2MbTariffProposal()
+
+    @i("dataset: 96")
+    @retrofit2.b.l("dataset")
+    override fun getExchangeMin2MbTariffsProposal(): x<List<DataMin2MbTariff>> = mClient.getExchangeMin2MbTariffsProposal()
+
+    @i("dataset: 89")
+    @retrofit2.b.l("dataset")
+    override fun getExchangeMinResults(): x<DataMin2MbResult> = mClient.getExchangeMinResults()
+
+    @i("dataset: 90")
+    @retrofit2.b.l("dataset")
+    override fun getNegativeBalanceDetails(): o<DataNegativeBalanceDetails> = mClient.getNegativeBalanceDetails()
+
+    /**
+     * Uses the same dataset id, 90, as getNegativeBalanceDetails. The two differ only in the model
+     * the response is parsed into, DataRechargeActivateInfo versus DataNegativeBalanceDetails.
+     */
+    @i("dataset: 90")
+    @retrofit2.b.l("dataset")
+    override fun getRechargeActivationInfo(): x<DataRechargeActivateInfo> = mClient.getRechargeActivationInfo()
+
+    @i("dataset: 91")
+    @retrofit2.b.l("dataset")
+    override fun getServicePostPaidData() = mClient.getServicePostPaidData()
+
+    @i("dataset: 92")
+    @retrofit2.b.l("dataset")
+    override fun getServicePrePaidData() = mClient.getServicePrePaidData()
+
+    @i("dataset: 94")
+    @retrofit2.b.l("dataset")
+    override fun getTariffScreenBanner(): o<List<DataTariffScreenBanner>> = mClient.getTariffScreenBanner()
+
+    @i("dataset: 97")
+    @retrofit2.b.l("dataset")
+    override fun getPromocode(): o<DataPromocode> = mClient.getPromocode()
+
+    /**
+     * Same dataset id, 97, as getPromocode, parsed into DataPromocodeLegacy instead of
+     * DataPromocode.
+     */
+    @i("dataset: 97")
+    @retrofit2.b.l("dataset")
+    override fun getPromocodeOld(): o<DataPromocodeLegacy> = mClient.getPromocodeOld()
+
+    @i("dataset: 98")
+    @retrofit2.b.l("dataset")
+    override fun getPromocodeDetails(): o<DataPromocodeDetails> = mClient.getPromocodeDetails()
+
+    /**
+     * This id is far outside the range of the other dataset ids. The response is returned as raw
+     * SynnapsJson, not a typed model.
+     */
+    @i("dataset: 100100")
+    @retrofit2.b.l("dataset")
+    override fun getNotifications(): x<SynnapsJson> = mClient.getNotifications()
+
+    @i("dataset: 121")
+    @retrofit2.b.l("dataset")
+    override fun getNumberSuspension() = mClient.getNumberSuspension()
+
+    @i("dataset: 122")
+    @retrofit2.b.l("dataset")
+    override fun getMainScreenBanner(): o<List<DataMainScreenBanner>> = mClient.getMainScreenBanner()
+
+    @i("dataset: 123")
+    @retrofit2.b.l("dataset")
+    override fun getBottomBanner(): o<List<DataMainScreenBannerBottom>> = mClient.getBottomBanner()
+
+    @i("dataset: 81")
+    @retrofit2.b.l("dataset")
+    override fun getRatingData(): x<DataRatingConfig> = mClient.getRatingData()
+
+    @i("dataset: 82")
+    @retrofit2.b.l("dataset")
+    override fun getFeedbackAllowed(): x<DataFeedbackAllowed> = mClient.getFeedbackAllowed()
+
+    @i("dataset: 84")
+    @retrofit2.b.l("dataset")
+    override fun getRechargeInfo() = mClient.getRechargeInfo()
+
+    @i("dataset: 228")
+    @retrofit2.b.l("dataset")
+    override fun getCountersCall(): x<List<SynnapsJson>> = mClient.getCountersCall()
+
+    @i("dataset: 229")
+    @retrofit2.b.l("dataset")
+    override fun getCountersInternet(): x<List<SynnapsJson>> = mClient.getCountersInternet()
+
+    @i("dataset: 230")
+    @retrofit2.b.l("dataset")
+    override fun getCountersSms(): x<List<SynnapsJson>> = mClient.getCountersSms()
+
+    @i("dataset: 231")
+    @retrofit2.b.l("dataset")
+    override fun getRoamingCountries(): x<SynnapsJson> = mClient.getRoamingCountries()
+
+    @i("dataset: 232")
+    @retrofit2.b.l("dataset")
+    override fun getRoamingCountry(): x<SynnapsJson> = mClient.getRoamingCountry()
+
+    @i("dataset: 234")
+    @retrofit2.b.l("dataset")
+    override fun getVoyageInfo(): x<SynnapsJson> = mClient.getVoyageInfo()
+
+    @i("dataset: 235")
+    @retrofit2.b.l("dataset")
+    override fun getVoyageState(): x<DataVoyageStatus> = mClient.getVoyageState()
+
+    @i("dataset: 236")
+    @retrofit2.b.l("dataset")
+    override fun getVoyageUnauthInfo(): x<SynnapsJson> = mClient.getVoyageUnauthInfo()
+
+    @i("dataset: 238")
+    @retrofit2.b.l("dataset")
+    override fun getMessageForUserFromCMS(): x<SynnapsJson> = mClient.getMessageForUserFromCMS()
+
+    @i("dataset: 241")
+    @retrofit2.b.l("dataset")
+    override fun getDeactivateData(): x<SynnapsJson> = mClient.getDeactivateData()
+
+    @i("dataset: 243")
+    @retrofit2.b.l("dataset")
+    override fun getThreeGbInfo(): x<SynnapsJson> = mClient.getThreeGbInfo()
+
+    /**
+     * Same dataset id, 243, as getThreeGbInfo. Both return SynnapsJson, so the two responses
+     * arrive in the same shape.
+     */
+    @i("dataset: 243")
+    @retrofit2.b.l("dataset")
+    override fun getThreeGbServiceInfo(): x<SynnapsJson> = mClient.getThreeGbServiceInfo()
+
+    @i("dataset: 216")
+    @retrofit2.b.l("dataset")
+    override fun getExpenses(): o<SynnapsJson> = mClient.getExpenses()
+
+    @i("dataset: 217")
+    @retrofit2.b.l("dataset")
+    override fun getOurAppsList(): x<SynnapsJson> = mClient.getOurAppsList()
+
+    @i("dataset: 221")
+    @retrofit2.b.l("dataset")
+    override fun getServiceAnonBlockInfo(): x<SynnapsJson> = mClient.getServiceAnonBlockInfo()
+
+    @i("dataset: 239")
+    @retrofit2.b.l("dataset")
+    override fun getFastServiceDetails(): x<SynnapsJson> = mClient.getFastServiceDetails()
+
+    @i("dataset: 246")
+    @retrofit2.b.l("dataset")
+    override fun getForwardingDescription() = mClient.getForwardingDescription()
+
+    @i("dataset: 223")
+    @retrofit2.b.l("dataset")
+    override fun getAccountCodeInfo() = mClient.getAccountCodeInfo()
+
+    @i("dataset: 224")
+    @retrofit2.b.l("dataset")
+    override fun getMyAccountInfo() = mClient.getMyAccountInfo()
+
+    @i("dataset: 214")
+    @retrofit2.b.l("dataset")
+    override fun getMainScreenImage(): x<SynnapsJson> = mClient.getMainScreenImage()
+
+    @i("dataset: 245")
+    @retrofit2.b.l("dataset")
+    override fun getSuspenseInfo() = mClient.getSuspenseInfo()
+
+    @i("dataset: 247")
+    @retrofit2.b.l("dataset")
+    override fun getNewDayDetails() = mClient.getNewDayDetails()
+
+    @i("dataset: 240")
+    @retrofit2.b.l("dataset")
+    override fun getTariffsAvailableFast(): o<SynnapsJson> = mClient.getTariffsAvailableFast()
+
+    @i("dataset: 244")
+    @retrofit2.b.l("dataset")
+    override fun pokhanzumData() = mClient.pokhanzumData()
+
+    @i("dataset: 65")
+    @retrofit2.b.l("dataset")
+    override fun getTariff30PlusNotIncludedInFeeRequired(): o<List<DataTariffIncludedGeneral>> = mClient.getTariff30PlusNotIncludedInFeeRequired()
+
+    @i("dataset: 248")
+    @retrofit2.b.l("dataset")
+    override fun getSignalProblemDetails() = mClient.getSignalProblemDetails()
+
+    @i("dataset: 209")
+    @retrofit2.b.l("dataset")
+    override fun getSavedCards(): x<SynnapsJson> = mClient.getSavedCards()
+
+    @i("dataset: 227")
+    @retrofit2.b.l("dataset")
+    override fun getContactCenterInfo() = mClient.getContactCenterInfo()
+
+    @i("dataset: 207")
+    @retrofit2.b.l("dataset")
+    override fun getCardPaymentUrl() = mClient.getCardPaymentUrl()
+
+    @i("dataset: 213")
+    @retrofit2.b.l("dataset")
+    override fun getPaymentHistory(): x<SynnapsJson> = mClient.getPaymentHistory()
+
+    @i("dataset: 219")
+    @retrofit2.b.l("dataset")
+    override fun getService50Info(): x<SynnapsJson> = mClient.getService50Info()
+
+    @i("dataset: 211")
+    @retrofit2.b.l("dataset")
+    override fun getCardValidationCondition() = mClient.getCardValidationCondition()
+}

@@ -1,0 +1,92 @@
+package ru.dortavo.domain.network.logix;
+
+import c.b_2;
+
+import e.a.a_2;
+
+import h.a.a.f_2;
+
+import ru.dortavo.components.cookies.ICookies;
+import ru.dortavo.domain.network.ApiClient;
+import ru.dortavo.domain.network.cache.CacheManager;
+import ru.dortavo.ui.managers.IActionManager;
+import ru.dortavo.ui.managers.IScreenManager;
+
+public final class Logix_MembersInjector implements b_2<Logix> {
+
+public Logix_MembersInjector(a_2<CacheManager> cacheManagerProvider,
+        a_2<ICookies> localStorageProvider, a_2<IActionManager> actionManagerProvider,
+        a_2<IScreenManager> iScreenManagerProvider, a_2<f_2> routerProvider,
+        a_2<ApiClient> apiClientProvider) {
+    this.cacheManagerProvider = cacheManagerProvider;
+    this.localStorageProvider = localStorageProvider;
+    this.actionManagerProvider = actionManagerProvider;
+    this.iScreenManagerProvider = iScreenManagerProvider;
+    this.routerProvider = routerProvider;
+    this.apiClientProvider = apiClientProvider;
+}
+
+/**
+ * Returns the injector typed as b_2<Logix>, so callers depend only on that interface.
+ */
+public static b_2<Logix> create(a_2<CacheManager> cacheManagerProvider,
+        a_2<ICookies> localStorageProvider, a_2<IActionManager> actionManagerProvider,
+        a_2<IScreenManager> iScreenManagerProvider, a_2<f_2> routerProvider,
+        a_2<ApiClient> apiClientProvider) {
+    return new Logix_MembersInjector(cacheManagerProvider, localStorageProvider, actionManagerProvider, iScreenManagerProvider, routerProvider, apiClientProvider);
+}
+
+/**
+ * These static setters let a single field be assigned without going through injectMembers.
+ */
+public static void injectActionManager(Logix instance, IActionManager actionManager) {
+    instance.actionManager = actionManager;
+}
+
+public static void injectApiClient(Logix instance, ApiClient apiClient) {
+    instance.apiClient = apiClient;
+}
+
+public static void injectCacheManager(Logix instance, CacheManager cacheManager) {
+    instance.cacheManager = cacheManager;
+}
+
+public static void injectIScreenManager(Logix instance, IScreenManager iScreenManager) {
+    instance.iScreenManager = iScreenManager;
+}
+
+public static void injectLocalStorage(Logix instance, ICookies localStorage) {
+    instance.localStorage = localStorage;
+}
+
+public static void injectRouter(Logix instance, f_2 router) {
+    instance.router = router;
+}
+
+@Override
+public void injectMembers(Logix instance) {
+    // Calls get() on each provider once per injection, always in this order, and overwrites any
+    // value already in the field.
+    injectCacheManager(instance, cacheManagerProvider.get());
+    injectLocalStorage(instance, localStorageProvider.get());
+    injectActionManager(instance, actionManagerProvider.get());
+    injectIScreenManager(instance, iScreenManagerProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectApiClient(instance, apiClientProvider.get());
+}
+
+/**
+ * The providers are fixed at construction and reused for every instance injected.
+ */
+private final a_2<CacheManager> cacheManagerProvider;
+
+private final a_2<ICookies> localStorageProvider;
+
+private final a_2<IActionManager> actionManagerProvider;
+
+private final a_2<IScreenManager> iScreenManagerProvider;
+
+private final a_2<f_2> routerProvider;
+
+private final a_2<ApiClient> apiClientProvider;
+}

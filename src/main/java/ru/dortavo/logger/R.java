@@ -1,0 +1,5 @@
+package ru.dortavo.logger;
+
+public final class R {
+  private R() {}
+}

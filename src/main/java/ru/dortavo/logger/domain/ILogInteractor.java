@@ -1,0 +1,31 @@
+package ru.dortavo.logger.domain;
+
+import java.io.File;
+
+import ru.dortavo.logger.models.JsonLogInfo;
+
+import unnamed.h14;
+import unnamed.k60;
+
+/**
+ * Domain entry point. LogInteractor forwards getLogInfo and sendLog to ILogRepository and adds the
+ * availability check.
+ */
+public interface ILogInteractor {
+    /**
+     * Получение необходимой дополнительной информации об отправке лога.
+     * Должна содержать в себе всю необходимую информацию об отправке лога помимо самого файла лога.
+     */
+    h14<JsonLogInfo> getLogInfo();
+
+    /**
+     * Отправка лога.
+     * @param file файл лога.
+     */
+    k60 sendLog(File file);
+
+    /**
+     * Комбинированная проверка на возможность отправки лога.
+     */
+    k60 checkSendLogAvailability();
+}

@@ -1,0 +1,94 @@
+package ru.dortavo.logger.domain;
+
+import java.io.File;
+
+import ru.dortavo.logger.models.JsonLogInfo;
+
+import unnamed.a70;
+import unnamed.dy1;
+import unnamed.h14;
+import unnamed.k60;
+import unnamed.l60;
+import unnamed.lh1;
+import unnamed.m60;
+import unnamed.n60;
+
+public final class LogInteractor implements ILogInteractor {
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Only the value 1 from isActive() counts as active. Any other value fails the check.
+     */
+    private static final int IS_ACTIVE = 1;
+
+    private final ILogRepository repo;
+    private final ILogStorageRepository storage;
+
+    /**
+     * Конструктор.
+     *
+     * @param repo    {@link ILogRepository}.
+     * @param storage {@link ILogStorageRepository}
+     */
+    public LogInteractor(final ILogRepository repo,
+                         final ILogStorageRepository storage) {
+        this.repo = repo;
+        this.storage = storage;
+    }
+
+    /**
+     * Проверка на возможность отправки лога.
+     */
+    @Override
+    public k60 checkSendLogAvailability() {
+        // A fresh log info source is taken on every call to this method.
+        h14<JsonLogInfo> logInfo = getLogInfo();
+        // Для полученной информации о логе строится проверка: успех только для активного номера.
+        lh1 toAvailabilityCheck = new lh1() {
+            @Override
+            public Object apply(Object value) {
+                JsonLogInfo info = (JsonLogInfo) value;
+                // The active phone is read when this lambda runs, not when
+                // checkSendLogAvailability returns. A phone change in between therefore affects
+                // the result.
+                a70 onSubscribe = m -> {
+                    // Both conditions must hold. A matching phone with isActive 0 still errors,
+                    // and the error message carries the phone number.
+                    if (dy1.e(info.getPhone(), storage.getActivePhone())
+                            && info.isActive() == IS_ACTIVE) {
+                        ((m60) m).onComplete();
+                    } else {
+                        ((m60) m).onError(new Exception("Sending log for phone: " +
+                                info.getPhone() +
+                                " is not available"));
+                    }
+                };
+                // A new n60 is made for every info value, so no state is shared between checks.
+                return new n60(onSubscribe, 0);
+            }
+        };
+        return new l60(1, logInfo, toAvailabilityCheck);
+    }
+
+    /**
+     * Получение необходимой дополнительной информации об отправке лога.
+     * Должна содержать в себе всю необходимую информацию об отправке лога помимо самого файла лога.
+     */
+    @Override
+    public h14<JsonLogInfo> getLogInfo() {
+        return repo.getLogInfo();
+    }
+
+    /**
+     * Отправка лога.
+     * @param file файл лога.
+     */
+    @Override
+    public k60 sendLog(final File file) {
+        return repo.sendLog(file);
+    }
+
+    public static final class Companion {
+        private Companion() {}
+    }
+}

@@ -1,0 +1,7 @@
+package ru.dortavo.mymts.activity.metrica;
+
+/**
+ * Общий интерфейс для фильтров метрики
+ */
+public interface IMetricsFilter {
+}

@@ -1,0 +1,17 @@
+package ru.dortavo.mymts.activity.metrica
+
+import unnamed.ValueStream
+
+interface IMetricsLocalService {
+
+    /**
+     * Returns a stream, whereas readMetrics returns a single value.
+     */
+    fun getMetrics(): ValueStream<Metrics>
+
+    fun readMetrics(): Metrics
+
+    fun saveMetrics(metrics: Metrics)
+
+    fun getTitle(key: String, group: MetricsSourceGroup, parameters: IMetricsFilter? = null): String
+}

@@ -1,0 +1,70 @@
+package ru.dortavo.mymts.activity.metrica;
+
+import java.util.Iterator;
+
+import unnamed.al0;
+import unnamed.dy1;
+import unnamed.f21;
+import unnamed.ry4;
+
+/**
+ * Виды групп элементов метрики
+ *
+ * @param title наименование группы
+ */
+public enum MetricsSourceGroup {
+    /**
+     * findGroupByTitle matches against these titles, so changing one breaks lookups by the old
+     * string.
+     */
+    BONUSES("bonuses"),
+    TARIFFS("tariffs"),
+    SERVICES("services"),
+    PROMOTIONS("promotions"),
+    STORIES("stories");
+
+    private static final f21 $ENTRIES = ry4.g(values());
+    public static final Companion Companion = new Companion(null);
+
+    private final String title;
+
+    /**
+     * @return title наименование группы
+     */
+    public final String getTitle() {
+        return this.title;
+    }
+
+    MetricsSourceGroup(String title) {
+        this.title = title;
+    }
+
+    public static f21 getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        public Companion(al0 marker) {
+            this();
+        }
+
+        /**
+         * @return группа с указанным наименованием или null
+         */
+        public final MetricsSourceGroup findGroupByTitle(String title) {
+            // A linear scan over all entries returns the first group dy1.e matches, or null when
+            // none does.
+            Iterator iterator = MetricsSourceGroup.getEntries().iterator();
+            while (iterator.hasNext()) {
+                MetricsSourceGroup group = (MetricsSourceGroup) iterator.next();
+                if (dy1.e(group.getTitle(), title)) {
+                    return group;
+                }
+            }
+            return null;
+        }
+
+        private Companion() {
+        }
+    }
+}

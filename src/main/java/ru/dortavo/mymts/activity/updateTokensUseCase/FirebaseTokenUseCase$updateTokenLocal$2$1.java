@@ -1,0 +1,30 @@
+package ru.dortavo.mymts.activity.updateTokensUseCase;
+
+import unnamed.ErrorLogger;
+import unnamed.Consumer2;
+import unnamed.Logger;
+
+/**
+ * Logs push-token upload failures. A null message is logged as "empty" so the format argument is
+ * never null.
+ */
+final class FirebaseTokenUseCase$updateTokenLocal$2$1<T> implements Consumer2 {
+    public static final FirebaseTokenUseCase$updateTokenLocal$2$1 INSTANCE = new FirebaseTokenUseCase$updateTokenLocal$2$1<>();
+
+    public FirebaseTokenUseCase$updateTokenLocal$2$1() {
+    }
+
+    public final void accept(Throwable error) {
+        Logger logger = ErrorLogger.logger;
+        String message = error.getMessage();
+        if (message == null) {
+            message = "empty";
+        }
+        logger.error("send weblk cookies fail: %s", message);
+    }
+
+    @Override
+    public void accept(Object o) {
+        accept((Throwable) o);
+    }
+}

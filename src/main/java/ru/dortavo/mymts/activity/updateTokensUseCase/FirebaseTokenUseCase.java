@@ -1,0 +1,198 @@
+package ru.dortavo.mymts.activity.updateTokensUseCase;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import ru.telvolin.amkmp.api.response.DataResponse;
+import ru.telvolin.amkmp.services.cookies.CookiesService;
+import ru.telvolin.amkmp.services.cookies.data.PushTokensRequest;
+import ru.telvolin.amkmp.utils.model.JsonDefaultResponse;
+import ru.dortavo.configuration.proto.SendCookiesResponse;
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.network.ApiClient;
+
+import unnamed.CancellableTask;
+import unnamed.CompletableWrapper;
+import unnamed.Disposable2;
+import unnamed.DispatchingCallback;
+import unnamed.ErrorLogger;
+import unnamed.FlatMapCompletable;
+import unnamed.InteractorCallbackDispatcher;
+import unnamed.LazyHolder;
+import unnamed.LazyValue;
+import unnamed.LazyValueSupplier;
+import unnamed.Mapper;
+import unnamed.PendingTask;
+import unnamed.SwitchableObserver;
+import unnamed.UseCaseRef;
+import unnamed.UseCaseSource;
+import unnamed.al0;
+import unnamed.b63;
+import unnamed.d70;
+import unnamed.h14;
+import unnamed.k60;
+import unnamed.m60;
+import unnamed.p60;
+import unnamed.si1;
+import unnamed.wk4;
+
+/**
+ * Fetches the Firebase messaging token, stores it, and sends it both through CookiesService and as
+ * an "fcm_token" cookie through ApiClient.
+ */
+public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * These are the fallback errors used when the token task fails or returns null without giving
+     * its own exception.
+     */
+    private static final LazyHolder ERROR_INSTANCE$delegate = new LazyValue(new LazyValueSupplier(10));
+    private static final LazyHolder ERROR_FB_NULL$delegate = new LazyValue(new LazyValueSupplier(11));
+    private final ApiClient api;
+    private final CookiesService cookiesService;
+    private final FirebaseMessaging firebaseId;
+    private final IStorageProvider storage;
+
+    public static final class Companion {
+        public Companion(al0 marker) {
+            this();
+        }
+
+        private final Exception getERROR_FB_NULL() {
+            return (Exception) FirebaseTokenUseCase.ERROR_FB_NULL$delegate.getValue();
+        }
+
+        private final Exception getERROR_INSTANCE() {
+            return (Exception) FirebaseTokenUseCase.ERROR_INSTANCE$delegate.getValue();
+        }
+
+        private Companion() {
+        }
+    }
+
+    public FirebaseTokenUseCase(FirebaseMessaging firebaseId, IStorageProvider storage, ApiClient api, CookiesService cookiesService) {
+        this.firebaseId = firebaseId;
+        this.storage = storage;
+        this.api = api;
+        this.cookiesService = cookiesService;
+    }
+
+    // Entry points used by the callback classes created below.
+    public static void onTokenTaskComplete(Disposable2 emitter, PendingTask task) {
+        updateTokenLocal$lambda$0$0(emitter, task);
+    }
+
+    public static Exception createInstanceError() {
+        return ERROR_INSTANCE_delegate$lambda$0();
+    }
+
+    public static wk4 onSendTokenSuccess(p60 emitter, JsonDefaultResponse response) {
+        return sendToken$lambda$0$0(emitter, response);
+    }
+
+    public static void requestToken(FirebaseTokenUseCase useCase, SwitchableObserver observer) {
+        updateTokenLocal$lambda$0(useCase, observer);
+    }
+
+    public static wk4 onSendTokenError(p60 emitter, Exception e) {
+        return sendToken$lambda$0$1(emitter, e);
+    }
+
+    public static Exception createFbNullError() {
+        return ERROR_FB_NULL_delegate$lambda$0();
+    }
+
+    public static void subscribeSendToken(FirebaseTokenUseCase useCase, m60 emitter) {
+        sendToken$lambda$0(useCase, emitter);
+    }
+
+    @Override
+    public k60 updateTokenLocal() {
+        // The mapper gets a token string, saves it to storage, and then starts both uploads, so no
+        // upload begins before a token is available.
+        return new FlatMapCompletable(1, new UseCaseSource(new UseCaseRef(this), 1), new Mapper() {
+            public final d70 apply(String oldToken) {
+                // Storing has to come first because sendToken takes no argument; its subscriber
+                // reads the token back from storage.
+                FirebaseTokenUseCase.this.storage.setFcmToken(oldToken);
+                // Failures of the push-token upload go to a consumer that logs them with the error
+                // message.
+                CompletableWrapper first = new CompletableWrapper(FirebaseTokenUseCase.this.sendToken().d(si1.d, FirebaseTokenUseCase$updateTokenLocal$2$1.INSTANCE, si1.c, si1.c), 7);
+                h14<SendCookiesResponse> sendCookies = FirebaseTokenUseCase.this.api.sendCookies(new b63("fcm_token", oldToken));
+                // Both uploads are merged into the single completable that callers receive.
+                return new CompletableWrapper(new d70[]{first, new CompletableWrapper(sendCookies, 3)}, 5);
+            }
+
+            @Override
+            public Object apply(Object o) {
+                return apply((String) o);
+            }
+        });
+    }
+
+    /**
+     * Wraps the callback-based sendPushTokens call in a completable that finishes when one of the
+     * service callbacks fires.
+     */
+    private final k60 sendToken() {
+        return new CompletableWrapper(new UseCaseRef(this), 0);
+    }
+
+    private static final void sendToken$lambda$0(FirebaseTokenUseCase this$0, p60 it) {
+        // Sends whatever token storage holds at subscription time. The first dispatcher forwards
+        // success and the second forwards failure.
+        this$0.cookiesService.sendPushTokens(new PushTokensRequest(this$0.storage.getFcmToken(), null, 2, null), new DataResponse<>(new InteractorCallbackDispatcher(it, 14), new InteractorCallbackDispatcher(it, 15)));
+    }
+
+    private static final wk4 sendToken$lambda$0$0(p60 it, JsonDefaultResponse jsonDefaultResponse) {
+        ((m60) it).onComplete();
+        return wk4.a;
+    }
+
+    private static final wk4 sendToken$lambda$0$1(p60 it, Exception e) {
+        ((m60) it).onError(e);
+        return wk4.a;
+    }
+
+    private static final void updateTokenLocal$lambda$0(FirebaseTokenUseCase this$0, Disposable2 disposable) {
+        // Hands the result of the token request to the emitter once the task finishes.
+        this$0.firebaseId.getToken().a(new DispatchingCallback(disposable, 15));
+    }
+
+    private static final void updateTokenLocal$lambda$0$0(Disposable2 disposable, PendingTask task) {
+        // A cancelled task emits nothing: no success and no error.
+        if (((CancellableTask) task).cancelled) {
+            return;
+        }
+        // A failure with no exception is reported as "getInstanceId failed", so the observer never
+        // gets a null error.
+        if (!task.isSuccessful()) {
+            Exception exception = task.getException();
+            if (exception == null) {
+                exception = Companion.getERROR_INSTANCE();
+            }
+            ((SwitchableObserver) disposable).onError(exception);
+            return;
+        }
+        String str = (String) task.getResult();
+        // A successful task can still return a null token. That case is an error: the task's
+        // exception if it has one, otherwise "firebase token is null".
+        if (str != null) {
+            ErrorLogger.logger.debug("get firebase token success");
+            ((SwitchableObserver) disposable).onSuccess(str);
+            return;
+        }
+        Exception exception2 = task.getException();
+        if (exception2 == null) {
+            exception2 = Companion.getERROR_FB_NULL();
+        }
+        ((SwitchableObserver) disposable).onError(exception2);
+    }
+
+    private static final Exception ERROR_INSTANCE_delegate$lambda$0() {
+        return new Exception("getInstanceId failed");
+    }
+
+    private static final Exception ERROR_FB_NULL_delegate$lambda$0() {
+        return new Exception("firebase token is null");
+    }
+}

@@ -1,0 +1,356 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import i1.a_2;
+import i1.b_2;
+
+import ru.dortavo.components.views.InputTextTwoButtons;
+import ru.dortavo.components.views.LoadingButton;
+import ru.dortavo.components.views.OptionView;
+import ru.dortavo.components.views.smscode.SMSCodeInputView;
+import ru.dortavo.mymts.R;
+
+/**
+ * Holder for the views of R.layout.fragment_auth_redesign: the root plus 25 children, all
+ * required. The constructor is private, so instances come only from bind().
+ */
+public final class FragmentAuthRedesignBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout btnExit;
+
+  @NonNull
+  public final LoadingButton btnLogin;
+
+  @NonNull
+  public final AppCompatButton btnPhoneChangeLink;
+
+  @NonNull
+  public final AppCompatButton btnResendSms;
+
+  @NonNull
+  public final ConstraintLayout clContainer;
+
+  @NonNull
+  public final Barrier inputsBarier;
+
+  @NonNull
+  public final AppCompatImageView ivFlagCountry;
+
+  @NonNull
+  public final AppCompatImageView ivLogo;
+
+  @NonNull
+  public final LinearLayoutCompat llLanguage;
+
+  @NonNull
+  public final LinearLayoutCompat llMenu;
+
+  @NonNull
+  public final LinearLayoutCompat llMenuBackgroundBottom;
+
+  @NonNull
+  public final NestedScrollView nsvAuth;
+
+  @NonNull
+  public final OptionView optOffices;
+
+  @NonNull
+  public final OptionView optRoaming;
+
+  @NonNull
+  public final OptionView optTariff;
+
+  @NonNull
+  public final SMSCodeInputView smsCodeInput;
+
+  @NonNull
+  public final Toolbar tbAuth;
+
+  @NonNull
+  public final InputTextTwoButtons tilPassword;
+
+  @NonNull
+  public final InputTextTwoButtons tilPhone;
+
+  @NonNull
+  public final AppCompatTextView tvAuthFormTitle;
+
+  @NonNull
+  public final AppCompatButton tvGetPasswordBySms;
+
+  @NonNull
+  public final AppCompatTextView tvLanguage;
+
+  @NonNull
+  public final AppCompatTextView tvLicenceAgreement;
+
+  @NonNull
+  public final AppCompatTextView tvPhoneLogin;
+
+  @NonNull
+  public final AppCompatTextView tvPhoneLoginTitle;
+
+  private FragmentAuthRedesignBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout btnExit, @NonNull LoadingButton btnLogin,
+      @NonNull AppCompatButton btnPhoneChangeLink, @NonNull AppCompatButton btnResendSms,
+      @NonNull ConstraintLayout clContainer, @NonNull Barrier inputsBarier,
+      @NonNull AppCompatImageView ivFlagCountry, @NonNull AppCompatImageView ivLogo,
+      @NonNull LinearLayoutCompat llLanguage, @NonNull LinearLayoutCompat llMenu,
+      @NonNull LinearLayoutCompat llMenuBackgroundBottom, @NonNull NestedScrollView nsvAuth,
+      @NonNull OptionView optOffices, @NonNull OptionView optRoaming,
+      @NonNull OptionView optTariff, @NonNull SMSCodeInputView smsCodeInput,
+      @NonNull Toolbar tbAuth, @NonNull InputTextTwoButtons tilPassword,
+      @NonNull InputTextTwoButtons tilPhone, @NonNull AppCompatTextView tvAuthFormTitle,
+      @NonNull AppCompatButton tvGetPasswordBySms, @NonNull AppCompatTextView tvLanguage,
+      @NonNull AppCompatTextView tvLicenceAgreement, @NonNull AppCompatTextView tvPhoneLogin,
+      @NonNull AppCompatTextView tvPhoneLoginTitle) {
+    this.rootView = rootView;
+    this.btnExit = btnExit;
+    this.btnLogin = btnLogin;
+    this.btnPhoneChangeLink = btnPhoneChangeLink;
+    this.btnResendSms = btnResendSms;
+    this.clContainer = clContainer;
+    this.inputsBarier = inputsBarier;
+    this.ivFlagCountry = ivFlagCountry;
+    this.ivLogo = ivLogo;
+    this.llLanguage = llLanguage;
+    this.llMenu = llMenu;
+    this.llMenuBackgroundBottom = llMenuBackgroundBottom;
+    this.nsvAuth = nsvAuth;
+    this.optOffices = optOffices;
+    this.optRoaming = optRoaming;
+    this.optTariff = optTariff;
+    this.smsCodeInput = smsCodeInput;
+    this.tbAuth = tbAuth;
+    this.tilPassword = tilPassword;
+    this.tilPhone = tilPhone;
+    this.tvAuthFormTitle = tvAuthFormTitle;
+    this.tvGetPasswordBySms = tvGetPasswordBySms;
+    this.tvLanguage = tvLanguage;
+    this.tvLicenceAgreement = tvLicenceAgreement;
+    this.tvPhoneLogin = tvPhoneLogin;
+    this.tvPhoneLoginTitle = tvPhoneLoginTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAuthRedesignBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a container and is attached to nothing.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAuthRedesignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always passes false, so the inflater uses parent only to build layout params. Attaching is
+    // done by hand below.
+    View root = inflater.inflate(R.layout.fragment_auth_redesign, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required child by id in field order and stops at the first one that b_2.a
+   * returns null for. The root must be a ConstraintLayout, or the cast in the return throws
+   * ClassCastException.
+   */
+  @NonNull
+  public static FragmentAuthRedesignBinding bind(@NonNull View rootView) {
+    // Declared outside the labeled block, so after a break it still holds the id whose lookup
+    // failed.
+    int id;
+    // Each break leaves the block with id set to the missing view. Reaching the return means every
+    // view was found.
+    missingId: {
+      id = R.id_2.btnExit;
+      LinearLayout btnExit = b_2.a(rootView, id);
+      if (btnExit == null) {
+        break missingId;
+      }
+
+      id = R.id_2.btnLogin;
+      LoadingButton btnLogin = b_2.a(rootView, id);
+      if (btnLogin == null) {
+        break missingId;
+      }
+
+      id = R.id_2.btnPhoneChangeLink;
+      AppCompatButton btnPhoneChangeLink = b_2.a(rootView, id);
+      if (btnPhoneChangeLink == null) {
+        break missingId;
+      }
+
+      id = R.id_2.btnResendSms;
+      AppCompatButton btnResendSms = b_2.a(rootView, id);
+      if (btnResendSms == null) {
+        break missingId;
+      }
+
+      id = R.id_2.clContainer;
+      ConstraintLayout clContainer = b_2.a(rootView, id);
+      if (clContainer == null) {
+        break missingId;
+      }
+
+      id = R.id_2.inputsBarier;
+      Barrier inputsBarier = b_2.a(rootView, id);
+      if (inputsBarier == null) {
+        break missingId;
+      }
+
+      id = R.id_2.ivFlagCountry;
+      AppCompatImageView ivFlagCountry = b_2.a(rootView, id);
+      if (ivFlagCountry == null) {
+        break missingId;
+      }
+
+      id = R.id_2.ivLogo;
+      AppCompatImageView ivLogo = b_2.a(rootView, id);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      id = R.id_2.llLanguage;
+      LinearLayoutCompat llLanguage = b_2.a(rootView, id);
+      if (llLanguage == null) {
+        break missingId;
+      }
+
+      id = R.id_2.llMenu;
+      LinearLayoutCompat llMenu = b_2.a(rootView, id);
+      if (llMenu == null) {
+        break missingId;
+      }
+
+      id = R.id_2.llMenuBackgroundBottom;
+      LinearLayoutCompat llMenuBackgroundBottom = b_2.a(rootView, id);
+      if (llMenuBackgroundBottom == null) {
+        break missingId;
+      }
+
+      id = R.id_2.nsvAuth;
+      NestedScrollView nsvAuth = b_2.a(rootView, id);
+      if (nsvAuth == null) {
+        break missingId;
+      }
+
+      id = R.id_2.optOffices;
+      OptionView optOffices = b_2.a(rootView, id);
+      if (optOffices == null) {
+        break missingId;
+      }
+
+      id = R.id_2.optRoaming;
+      OptionView optRoaming = b_2.a(rootView, id);
+      if (optRoaming == null) {
+        break missingId;
+      }
+
+      id = R.id_2.optTariff;
+      OptionView optTariff = b_2.a(rootView, id);
+      if (optTariff == null) {
+        break missingId;
+      }
+
+      id = R.id_2.smsCodeInput;
+      SMSCodeInputView smsCodeInput = b_2.a(rootView, id);
+      if (smsCodeInput == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tbAuth;
+      Toolbar tbAuth = b_2.a(rootView, id);
+      if (tbAuth == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tilPassword;
+      InputTextTwoButtons tilPassword = b_2.a(rootView, id);
+      if (tilPassword == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tilPhone;
+      InputTextTwoButtons tilPhone = b_2.a(rootView, id);
+      if (tilPhone == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvAuthFormTitle;
+      AppCompatTextView tvAuthFormTitle = b_2.a(rootView, id);
+      if (tvAuthFormTitle == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvGetPasswordBySms;
+      AppCompatButton tvGetPasswordBySms = b_2.a(rootView, id);
+      if (tvGetPasswordBySms == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvLanguage;
+      AppCompatTextView tvLanguage = b_2.a(rootView, id);
+      if (tvLanguage == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvLicenceAgreement;
+      AppCompatTextView tvLicenceAgreement = b_2.a(rootView, id);
+      if (tvLicenceAgreement == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvPhoneLogin;
+      AppCompatTextView tvPhoneLogin = b_2.a(rootView, id);
+      if (tvPhoneLogin == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvPhoneLoginTitle;
+      AppCompatTextView tvPhoneLoginTitle = b_2.a(rootView, id);
+      if (tvPhoneLoginTitle == null) {
+        break missingId;
+      }
+
+      // The cast happens only after all lookups succeed, so a missing child is reported before a
+      // wrong root type.
+      return new FragmentAuthRedesignBinding((ConstraintLayout) rootView, btnExit, btnLogin,
+          btnPhoneChangeLink, btnResendSms, clContainer, inputsBarier, ivFlagCountry, ivLogo,
+          llLanguage, llMenu, llMenuBackgroundBottom, nsvAuth, optOffices, optRoaming, optTariff,
+          smsCodeInput, tbAuth, tilPassword, tilPhone, tvAuthFormTitle, tvGetPasswordBySms,
+          tvLanguage, tvLicenceAgreement, tvPhoneLogin, tvPhoneLoginTitle);
+    }
+    // getResourceName gives the "package:type/entry" form, so the message names the view instead
+    // of showing a raw integer id.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A failure throws instead of returning null, so callers never get a partly filled binding.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

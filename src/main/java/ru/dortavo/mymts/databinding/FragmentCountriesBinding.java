@@ -1,0 +1,189 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.faltenreich.skeletonlayout.SkeletonLayout;
+import com.google.android.material.appbar.AppBarLayout;
+
+import ru.dortavo.mymts.R;
+
+import unnamed.ErrorReporter2;
+import unnamed.ItemViewBinding;
+import unnamed.ViewFinder;
+
+/**
+ * Holds typed references to the views of the fragment_countries layout. bind() sets all of them
+ * once, and each is non-null.
+ */
+public final class FragmentCountriesBinding implements ItemViewBinding {
+  /**
+   * bind() casts the root to CoordinatorLayout, so the layout's top-level view must be of that
+   * type.
+   */
+  private final CoordinatorLayout rootView;
+
+  public final AppBarLayout appBar;
+
+  public final AppCompatEditText etCountry;
+
+  public final AppCompatImageView ivClear;
+
+  public final AppCompatImageView ivSearch;
+
+  public final LayoutNetworkErrorRefreshBinding llNetworkErrorContainer;
+
+  public final SwipeRefreshLayout rootContainer;
+
+  public final RecyclerView rvCountries;
+
+  public final SkeletonLayout skeleton;
+
+  public final Toolbar toolbar;
+
+  public final AppCompatTextView tvErrorMessage;
+
+  public final AppCompatTextView tvTitle;
+
+  private FragmentCountriesBinding(CoordinatorLayout rootView,
+      AppBarLayout appBar, AppCompatEditText etCountry,
+      AppCompatImageView ivClear, AppCompatImageView ivSearch,
+      LayoutNetworkErrorRefreshBinding llNetworkErrorContainer,
+      SwipeRefreshLayout rootContainer, RecyclerView rvCountries,
+      SkeletonLayout skeleton, Toolbar toolbar,
+      AppCompatTextView tvErrorMessage, AppCompatTextView tvTitle) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.etCountry = etCountry;
+    this.ivClear = ivClear;
+    this.ivSearch = ivSearch;
+    this.llNetworkErrorContainer = llNetworkErrorContainer;
+    this.rootContainer = rootContainer;
+    this.rvCountries = rvCountries;
+    this.skeleton = skeleton;
+    this.toolbar = toolbar;
+    this.tvErrorMessage = tvErrorMessage;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent. No layout params are taken from a container, and nothing is
+   * attached.
+   */
+  public static FragmentCountriesBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentCountriesBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attach set to false, so the inflater hands back the new root rather
+    // than the parent. Attaching is done by hand below.
+    View root = inflater.inflate(R.layout.fragment_countries, parent, false);
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks the required views in this order and gives up at the first one missing. A view of an
+   * unexpected type under one of these IDs throws ClassCastException from the cast.
+   */
+  public static FragmentCountriesBinding bind(View rootView) {
+    int id;
+    // Only a failed lookup leaves this block. A complete match returns the binding from inside it.
+    missingId: {
+      id = R.id.appBar;
+      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = R.id.etCountry;
+      AppCompatEditText etCountry = (AppCompatEditText) ViewFinder.findChildView(id, rootView);
+      if (etCountry == null) {
+        break missingId;
+      }
+
+      id = R.id.ivClear;
+      AppCompatImageView ivClear = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      if (ivClear == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSearch;
+      AppCompatImageView ivSearch = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.llNetworkErrorContainer;
+      View llNetworkErrorContainer = ViewFinder.findChildView(id, rootView);
+      if (llNetworkErrorContainer == null) {
+        break missingId;
+      }
+      // Bound only once its container view is known to exist.
+      LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
+
+      id = R.id.rootContainer;
+      SwipeRefreshLayout rootContainer = (SwipeRefreshLayout) ViewFinder.findChildView(id, rootView);
+      if (rootContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.rvCountries;
+      RecyclerView rvCountries = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      if (rvCountries == null) {
+        break missingId;
+      }
+
+      id = R.id.skeleton;
+      SkeletonLayout skeleton = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      if (skeleton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvErrorMessage;
+      AppCompatTextView tvErrorMessage = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      if (tvErrorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentCountriesBinding((CoordinatorLayout) rootView, appBar, etCountry, ivClear,
+          ivSearch, binding_llNetworkErrorContainer, rootContainer, rvCountries, skeleton, toolbar,
+          tvErrorMessage, tvTitle);
+    }
+    // Names the first ID, in lookup order, that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+    // Callers receive null here whenever the report call returns normally.
+    return null;
+  }
+}

@@ -1,0 +1,608 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.faltenreich.skeletonlayout.SkeletonLayout;
+import com.google.android.material.card.MaterialCardView;
+
+import ru.dortavo.components.views.OptionView;
+import ru.dortavo.mymts.R;
+
+import unnamed.ErrorReporter2;
+import unnamed.ItemViewBinding;
+import unnamed.ViewFinder;
+
+/**
+ * Holds the views of R.layout.fragment_my_account, each looked up once by id so callers use fields
+ * instead of repeated lookups. An instance exists only when every view below was found. Otherwise
+ * bind reports the first missing id and yields null.
+ */
+public final class FragmentMyAccountBinding implements ItemViewBinding {
+
+    /**
+     * This is always the view passed to bind, cast to LinearLayout. The layout's top-level element
+     * must therefore be a LinearLayout, or bind throws ClassCastException.
+     */
+    @NonNull
+    private final LinearLayout rootView;
+
+    /**
+     * A ConstraintLayout Barrier draws nothing, yet it is a required view here. Removing it from
+     * the layout makes bind fail like any other missing view.
+     */
+    @NonNull
+    public final Barrier balanceBarrier;
+
+    /**
+     * This is not a view but the binding of an included skeleton layout, and its inner views are
+     * reached through it. creditLimitSkeleton uses the same binding type, so both includes are
+     * bound against the same set of inner ids.
+     */
+    @NonNull
+    public final MyAccountMainSkeletonBinding balanceSkeleton;
+
+    @NonNull
+    public final AppCompatButton btnAddBalance;
+
+    @NonNull
+    public final AppCompatButton btnChangeLimit;
+
+    @NonNull
+    public final OptionView clAutoPayments;
+
+    @NonNull
+    public final OptionView clCostControl;
+
+    @NonNull
+    public final ConstraintLayout clCreditLimitMain;
+
+    @NonNull
+    public final OptionView clDealForPhone;
+
+    @NonNull
+    public final OptionView clHistoryPayments;
+
+    @NonNull
+    public final OptionView clHistoryReplenishment;
+
+    @NonNull
+    public final OptionView clInvoice;
+
+    @NonNull
+    public final OptionView clLimits;
+
+    @NonNull
+    public final OptionView clRecharge;
+
+    @NonNull
+    public final OptionView clReportsList;
+
+    @NonNull
+    public final MyAccountMainSkeletonBinding creditLimitSkeleton;
+
+    @NonNull
+    public final View dividerAutoPayments;
+
+    @NonNull
+    public final View dividerDealForPhone;
+
+    @NonNull
+    public final View dividerHistoryReplenishment;
+
+    @NonNull
+    public final View dividerInvoice;
+
+    @NonNull
+    public final View dividerLimits;
+
+    @NonNull
+    public final View dividerRecharge;
+
+    @NonNull
+    public final View dividerReportsList;
+
+    @NonNull
+    public final FrameLayout errorView;
+
+    @NonNull
+    public final AppCompatImageView ivErrorRefresh;
+
+    @NonNull
+    public final AppCompatImageView ivReloadBalance;
+
+    @NonNull
+    public final MaterialCardView llOptions;
+
+    @NonNull
+    public final AppCompatImageView mainBannerImageView;
+
+    @NonNull
+    public final MaterialCardView mcvBalance;
+
+    @NonNull
+    public final MaterialCardView mcvCreditLimit;
+
+    @NonNull
+    public final SkeletonLayout notesSkeleton;
+
+    @NonNull
+    public final Barrier optionsBarrier;
+
+    @NonNull
+    public final MyAccountOptionsSkeletonBinding optionsSkeleton;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeLayout;
+
+    @NonNull
+    public final AppCompatTextView tvBalance;
+
+    @NonNull
+    public final AppCompatTextView tvBalanceDateTime;
+
+    @NonNull
+    public final AppCompatTextView tvBalanceUnit;
+
+    @NonNull
+    public final AppCompatTextView tvCreditLimit;
+
+    @NonNull
+    public final AppCompatTextView tvCreditLimitTitle;
+
+    @NonNull
+    public final AppCompatTextView tvCreditLimitUnit;
+
+    @NonNull
+    public final AppCompatTextView tvDebtSum;
+
+    @NonNull
+    public final AppCompatTextView tvDebtTitle;
+
+    @NonNull
+    public final AppCompatTextView tvErrorMsg;
+
+    @NonNull
+    public final AppCompatTextView tvNotes;
+
+    @NonNull
+    public final AppCompatTextView tvNotesTitle;
+
+    @NonNull
+    public final View vPostPaidDebtBorder;
+
+    /**
+     * The constructor is private, so instances come only from bind. bind passes each view only
+     * after checking it is non-null, so every public field is non-null for the binding's life.
+     */
+    private FragmentMyAccountBinding(@NonNull LinearLayout rootView, @NonNull Barrier balanceBarrier,
+            @NonNull MyAccountMainSkeletonBinding balanceSkeleton, @NonNull AppCompatButton btnAddBalance,
+            @NonNull AppCompatButton btnChangeLimit, @NonNull OptionView clAutoPayments,
+            @NonNull OptionView clCostControl, @NonNull ConstraintLayout clCreditLimitMain,
+            @NonNull OptionView clDealForPhone, @NonNull OptionView clHistoryPayments,
+            @NonNull OptionView clHistoryReplenishment, @NonNull OptionView clInvoice,
+            @NonNull OptionView clLimits, @NonNull OptionView clRecharge, @NonNull OptionView clReportsList,
+            @NonNull MyAccountMainSkeletonBinding creditLimitSkeleton, @NonNull View dividerAutoPayments,
+            @NonNull View dividerDealForPhone, @NonNull View dividerHistoryReplenishment,
+            @NonNull View dividerInvoice, @NonNull View dividerLimits, @NonNull View dividerRecharge,
+            @NonNull View dividerReportsList, @NonNull FrameLayout errorView,
+            @NonNull AppCompatImageView ivErrorRefresh, @NonNull AppCompatImageView ivReloadBalance,
+            @NonNull MaterialCardView llOptions, @NonNull AppCompatImageView mainBannerImageView,
+            @NonNull MaterialCardView mcvBalance, @NonNull MaterialCardView mcvCreditLimit,
+            @NonNull SkeletonLayout notesSkeleton, @NonNull Barrier optionsBarrier,
+            @NonNull MyAccountOptionsSkeletonBinding optionsSkeleton,
+            @NonNull SwipeRefreshLayout swipeLayout, @NonNull AppCompatTextView tvBalance,
+            @NonNull AppCompatTextView tvBalanceDateTime, @NonNull AppCompatTextView tvBalanceUnit,
+            @NonNull AppCompatTextView tvCreditLimit, @NonNull AppCompatTextView tvCreditLimitTitle,
+            @NonNull AppCompatTextView tvCreditLimitUnit, @NonNull AppCompatTextView tvDebtSum,
+            @NonNull AppCompatTextView tvDebtTitle, @NonNull AppCompatTextView tvErrorMsg,
+            @NonNull AppCompatTextView tvNotes, @NonNull AppCompatTextView tvNotesTitle,
+            @NonNull View vPostPaidDebtBorder) {
+        this.rootView = rootView;
+        this.balanceBarrier = balanceBarrier;
+        this.balanceSkeleton = balanceSkeleton;
+        this.btnAddBalance = btnAddBalance;
+        this.btnChangeLimit = btnChangeLimit;
+        this.clAutoPayments = clAutoPayments;
+        this.clCostControl = clCostControl;
+        this.clCreditLimitMain = clCreditLimitMain;
+        this.clDealForPhone = clDealForPhone;
+        this.clHistoryPayments = clHistoryPayments;
+        this.clHistoryReplenishment = clHistoryReplenishment;
+        this.clInvoice = clInvoice;
+        this.clLimits = clLimits;
+        this.clRecharge = clRecharge;
+        this.clReportsList = clReportsList;
+        this.creditLimitSkeleton = creditLimitSkeleton;
+        this.dividerAutoPayments = dividerAutoPayments;
+        this.dividerDealForPhone = dividerDealForPhone;
+        this.dividerHistoryReplenishment = dividerHistoryReplenishment;
+        this.dividerInvoice = dividerInvoice;
+        this.dividerLimits = dividerLimits;
+        this.dividerRecharge = dividerRecharge;
+        this.dividerReportsList = dividerReportsList;
+        this.errorView = errorView;
+        this.ivErrorRefresh = ivErrorRefresh;
+        this.ivReloadBalance = ivReloadBalance;
+        this.llOptions = llOptions;
+        this.mainBannerImageView = mainBannerImageView;
+        this.mcvBalance = mcvBalance;
+        this.mcvCreditLimit = mcvCreditLimit;
+        this.notesSkeleton = notesSkeleton;
+        this.optionsBarrier = optionsBarrier;
+        this.optionsSkeleton = optionsSkeleton;
+        this.swipeLayout = swipeLayout;
+        this.tvBalance = tvBalance;
+        this.tvBalanceDateTime = tvBalanceDateTime;
+        this.tvBalanceUnit = tvBalanceUnit;
+        this.tvCreditLimit = tvCreditLimit;
+        this.tvCreditLimitTitle = tvCreditLimitTitle;
+        this.tvCreditLimitUnit = tvCreditLimitUnit;
+        this.tvDebtSum = tvDebtSum;
+        this.tvDebtTitle = tvDebtTitle;
+        this.tvErrorMsg = tvErrorMsg;
+        this.tvNotes = tvNotes;
+        this.tvNotesTitle = tvNotesTitle;
+        this.vPostPaidDebtBorder = vPostPaidDebtBorder;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * With no parent, the root's own layout_* attributes have nothing to resolve against and are
+     * dropped. The result is not attached anywhere.
+     */
+    @NonNull
+    public static FragmentMyAccountBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * parent may be null only when attachToParent is false. With true and a null parent, addView
+     * throws NullPointerException.
+     */
+    @NonNull
+    public static FragmentMyAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // Inflation never attaches here, so parent only supplies layout params for the root. When
+        // LayoutInflater attaches, it returns the parent rather than the inflated view. Attaching
+        // separately below means bind always receives the layout's own root.
+        View root = inflater.inflate(R.layout.fragment_my_account, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Resolves every required view under rootView in a fixed order. As soon as one is missing, it
+     * reports the id and returns null; a missing view never causes a throw. rootView must be the
+     * layout's top-level LinearLayout.
+     */
+    @Nullable
+    public static FragmentMyAccountBinding bind(@NonNull View rootView) {
+        // Any missing view leaves the block with its id kept for the error message.
+        int id;
+        // The lookups run in this order, so when several views are missing only the first one here
+        // is named in the report. Each id is assigned before its lookup so that, after a break, it
+        // names the view that failed.
+        missingId: {
+            id = R.id.balanceBarrier;
+            Barrier balanceBarrier = ViewFinder.find(id, rootView);
+            if (balanceBarrier == null) {
+                break missingId;
+            }
+
+            id = R.id.balanceSkeleton;
+            View balanceSkeleton = ViewFinder.find(id, rootView);
+            if (balanceSkeleton == null) {
+                break missingId;
+            }
+            // The included skeleton is wrapped in its own binding right after it is found. The
+            // constructor receives that binding, not the raw view.
+            MyAccountMainSkeletonBinding binding_balanceSkeleton = MyAccountMainSkeletonBinding.bind(balanceSkeleton);
+
+            id = R.id.btnAddBalance;
+            AppCompatButton btnAddBalance = ViewFinder.find(id, rootView);
+            if (btnAddBalance == null) {
+                break missingId;
+            }
+
+            id = R.id.btnChangeLimit;
+            AppCompatButton btnChangeLimit = ViewFinder.find(id, rootView);
+            if (btnChangeLimit == null) {
+                break missingId;
+            }
+
+            id = R.id.clAutoPayments;
+            OptionView clAutoPayments = ViewFinder.find(id, rootView);
+            if (clAutoPayments == null) {
+                break missingId;
+            }
+
+            id = R.id.clCostControl;
+            OptionView clCostControl = ViewFinder.find(id, rootView);
+            if (clCostControl == null) {
+                break missingId;
+            }
+
+            id = R.id.clCreditLimitMain;
+            ConstraintLayout clCreditLimitMain = ViewFinder.find(id, rootView);
+            if (clCreditLimitMain == null) {
+                break missingId;
+            }
+
+            id = R.id.clDealForPhone;
+            OptionView clDealForPhone = ViewFinder.find(id, rootView);
+            if (clDealForPhone == null) {
+                break missingId;
+            }
+
+            id = R.id.clHistoryPayments;
+            OptionView clHistoryPayments = ViewFinder.find(id, rootView);
+            if (clHistoryPayments == null) {
+                break missingId;
+            }
+
+            id = R.id.clHistoryReplenishment;
+            OptionView clHistoryReplenishment = ViewFinder.find(id, rootView);
+            if (clHistoryReplenishment == null) {
+                break missingId;
+            }
+
+            id = R.id.clInvoice;
+            OptionView clInvoice = ViewFinder.find(id, rootView);
+            if (clInvoice == null) {
+                break missingId;
+            }
+
+            id = R.id.clLimits;
+            OptionView clLimits = ViewFinder.find(id, rootView);
+            if (clLimits == null) {
+                break missingId;
+            }
+
+            id = R.id.clRecharge;
+            OptionView clRecharge = ViewFinder.find(id, rootView);
+            if (clRecharge == null) {
+                break missingId;
+            }
+
+            id = R.id.clReportsList;
+            OptionView clReportsList = ViewFinder.find(id, rootView);
+            if (clReportsList == null) {
+                break missingId;
+            }
+
+            id = R.id.creditLimitSkeleton;
+            View creditLimitSkeleton = ViewFinder.find(id, rootView);
+            if (creditLimitSkeleton == null) {
+                break missingId;
+            }
+            // This uses the same binding type as balanceSkeleton, applied to the second include.
+            MyAccountMainSkeletonBinding binding_creditLimitSkeleton = MyAccountMainSkeletonBinding.bind(creditLimitSkeleton);
+
+            id = R.id.dividerAutoPayments;
+            View dividerAutoPayments = ViewFinder.find(id, rootView);
+            if (dividerAutoPayments == null) {
+                break missingId;
+            }
+
+            id = R.id.dividerDealForPhone;
+            View dividerDealForPhone = ViewFinder.find(id, rootView);
+            if (dividerDealForPhone == null) {
+                break missingId;
+            }
+
+            id = R.id.dividerHistoryReplenishment;
+            View dividerHistoryReplenishment = ViewFinder.find(id, rootView);
+            if (dividerHistoryReplenishment == null) {
+                break missingId;
+            }
+
+            id = R.id.dividerInvoice;
+            View dividerInvoice = ViewFinder.find(id, rootView);
+            if (dividerInvoice == null) {
+                break missingId;
+            }
+
+            id = R.id.dividerLimits;
+            View dividerLimits = ViewFinder.find(id, rootView);
+            if (dividerLimits == null) {
+                break missingId;
+            }
+
+            id = R.id.dividerRecharge;
+            View dividerRecharge = ViewFinder.find(id, rootView);
+            if (dividerRecharge == null) {
+                break missingId;
+            }
+
+            id = R.id.dividerReportsList;
+            View dividerReportsList = ViewFinder.find(id, rootView);
+            if (dividerReportsList == null) {
+                break missingId;
+            }
+
+            id = R.id.errorView;
+            FrameLayout errorView = ViewFinder.find(id, rootView);
+            if (errorView == null) {
+                break missingId;
+            }
+
+            id = R.id.ivErrorRefresh;
+            AppCompatImageView ivErrorRefresh = ViewFinder.find(id, rootView);
+            if (ivErrorRefresh == null) {
+                break missingId;
+            }
+
+            id = R.id.ivReloadBalance;
+            AppCompatImageView ivReloadBalance = ViewFinder.find(id, rootView);
+            if (ivReloadBalance == null) {
+                break missingId;
+            }
+
+            id = R.id.llOptions;
+            MaterialCardView llOptions = ViewFinder.find(id, rootView);
+            if (llOptions == null) {
+                break missingId;
+            }
+
+            id = R.id.mainBannerImageView;
+            AppCompatImageView mainBannerImageView = ViewFinder.find(id, rootView);
+            if (mainBannerImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.mcvBalance;
+            MaterialCardView mcvBalance = ViewFinder.find(id, rootView);
+            if (mcvBalance == null) {
+                break missingId;
+            }
+
+            id = R.id.mcvCreditLimit;
+            MaterialCardView mcvCreditLimit = ViewFinder.find(id, rootView);
+            if (mcvCreditLimit == null) {
+                break missingId;
+            }
+
+            id = R.id.notesSkeleton;
+            SkeletonLayout notesSkeleton = ViewFinder.find(id, rootView);
+            if (notesSkeleton == null) {
+                break missingId;
+            }
+
+            id = R.id.optionsBarrier;
+            Barrier optionsBarrier = ViewFinder.find(id, rootView);
+            if (optionsBarrier == null) {
+                break missingId;
+            }
+
+            id = R.id.optionsSkeleton;
+            View optionsSkeleton = ViewFinder.find(id, rootView);
+            if (optionsSkeleton == null) {
+                break missingId;
+            }
+            // The options include uses a binding type different from the two main skeletons, so
+            // its inner layout has its own ids.
+            MyAccountOptionsSkeletonBinding binding_optionsSkeleton = MyAccountOptionsSkeletonBinding.bind(optionsSkeleton);
+
+            id = R.id.swipeLayout;
+            SwipeRefreshLayout swipeLayout = ViewFinder.find(id, rootView);
+            if (swipeLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tvBalance;
+            AppCompatTextView tvBalance = ViewFinder.find(id, rootView);
+            if (tvBalance == null) {
+                break missingId;
+            }
+
+            id = R.id.tvBalanceDateTime;
+            AppCompatTextView tvBalanceDateTime = ViewFinder.find(id, rootView);
+            if (tvBalanceDateTime == null) {
+                break missingId;
+            }
+
+            id = R.id.tvBalanceUnit;
+            AppCompatTextView tvBalanceUnit = ViewFinder.find(id, rootView);
+            if (tvBalanceUnit == null) {
+                break missingId;
+            }
+
+            id = R.id.tvCreditLimit;
+            AppCompatTextView tvCreditLimit = ViewFinder.find(id, rootView);
+            if (tvCreditLimit == null) {
+                break missingId;
+            }
+
+            id = R.id.tvCreditLimitTitle;
+            AppCompatTextView tvCreditLimitTitle = ViewFinder.find(id, rootView);
+            if (tvCreditLimitTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tvCreditLimitUnit;
+            AppCompatTextView tvCreditLimitUnit = ViewFinder.find(id, rootView);
+            if (tvCreditLimitUnit == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDebtSum;
+            AppCompatTextView tvDebtSum = ViewFinder.find(id, rootView);
+            if (tvDebtSum == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDebtTitle;
+            AppCompatTextView tvDebtTitle = ViewFinder.find(id, rootView);
+            if (tvDebtTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tvErrorMsg;
+            AppCompatTextView tvErrorMsg = ViewFinder.find(id, rootView);
+            if (tvErrorMsg == null) {
+                break missingId;
+            }
+
+            id = R.id.tvNotes;
+            AppCompatTextView tvNotes = ViewFinder.find(id, rootView);
+            if (tvNotes == null) {
+                break missingId;
+            }
+
+            id = R.id.tvNotesTitle;
+            AppCompatTextView tvNotesTitle = ViewFinder.find(id, rootView);
+            if (tvNotesTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.vPostPaidDebtBorder;
+            View vPostPaidDebtBorder = ViewFinder.find(id, rootView);
+            if (vPostPaidDebtBorder == null) {
+                break missingId;
+            }
+
+            // This line is reached only when no lookup left the block, so every argument is
+            // non-null. Arguments must follow the constructor's parameter order. Many share a
+            // type, such as OptionView, View or AppCompatTextView, so a swap would still compile.
+            return new FragmentMyAccountBinding((LinearLayout) rootView, balanceBarrier,
+                    binding_balanceSkeleton, btnAddBalance, btnChangeLimit, clAutoPayments,
+                    clCostControl, clCreditLimitMain, clDealForPhone, clHistoryPayments,
+                    clHistoryReplenishment, clInvoice, clLimits, clRecharge, clReportsList,
+                    binding_creditLimitSkeleton, dividerAutoPayments, dividerDealForPhone,
+                    dividerHistoryReplenishment, dividerInvoice, dividerLimits, dividerRecharge,
+                    dividerReportsList, errorView, ivErrorRefresh, ivReloadBalance, llOptions,
+                    mainBannerImageView, mcvBalance, mcvCreditLimit, notesSkeleton, optionsBarrier,
+                    binding_optionsSkeleton, swipeLayout, tvBalance, tvBalanceDateTime,
+                    tvBalanceUnit, tvCreditLimit, tvCreditLimitTitle, tvCreditLimitUnit, tvDebtSum,
+                    tvDebtTitle, tvErrorMsg, tvNotes, tvNotesTitle, vPostPaidDebtBorder);
+        }
+        // This runs only after a break, and id then holds the first missing view's id.
+        // getResourceName turns it into its full package:type/entry name for the message. It
+        // throws Resources.NotFoundException if the id is absent from the resources.
+        String missingId = rootView.getResources().getResourceName(id);
+        // A missing view is reported rather than thrown, so callers of bind must handle a null
+        // result.
+        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+        return null;
+    }
+}

@@ -1,0 +1,178 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import ru.dortavo.components.views.InputTextTwoButtons;
+import ru.dortavo.mymts.R;
+
+import unnamed.ErrorReporter2;
+import unnamed.ItemViewBinding;
+import unnamed.ViewFinder;
+
+/**
+ * Typed references into fragment_password. The private constructor means instances come only from
+ * bind, with all fields non-null.
+ */
+public final class FragmentPasswordBinding implements ItemViewBinding {
+  private final ConstraintLayout rootView;
+
+  public final AppBarLayout abPasswordChange;
+
+  public final AppCompatButton btnConfirm;
+
+  public final AppCompatButton btnSkip;
+
+  public final ConstraintLayout clMain;
+
+  public final NestedScrollView nsvContainer;
+
+  public final Toolbar tbPasswordChange;
+
+  public final InputTextTwoButtons tilNewPassword;
+
+  public final InputTextTwoButtons tilRetypeNewPassword;
+
+  public final AppCompatTextView tvPasswordDesc;
+
+  public final AppCompatTextView tvPasswordHint;
+
+  public final AppCompatTextView tvTitle;
+
+  private FragmentPasswordBinding(ConstraintLayout rootView,
+      AppBarLayout abPasswordChange, AppCompatButton btnConfirm,
+      AppCompatButton btnSkip, ConstraintLayout clMain,
+      NestedScrollView nsvContainer, Toolbar tbPasswordChange,
+      InputTextTwoButtons tilNewPassword,
+      InputTextTwoButtons tilRetypeNewPassword, AppCompatTextView tvPasswordDesc,
+      AppCompatTextView tvPasswordHint, AppCompatTextView tvTitle) {
+    this.rootView = rootView;
+    this.abPasswordChange = abPasswordChange;
+    this.btnConfirm = btnConfirm;
+    this.btnSkip = btnSkip;
+    this.clMain = clMain;
+    this.nsvContainer = nsvContainer;
+    this.tbPasswordChange = tbPasswordChange;
+    this.tilNewPassword = tilNewPassword;
+    this.tilRetypeNewPassword = tilRetypeNewPassword;
+    this.tvPasswordDesc = tvPasswordDesc;
+    this.tvPasswordHint = tvPasswordHint;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentPasswordBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentPasswordBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // attach is always false here, so the inflater returns the new root rather than parent, and
+    // parent still supplies layout params. attachToParent true with a null parent throws
+    // NullPointerException at addView.
+    View root = inflater.inflate(R.layout.fragment_password, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentPasswordBinding bind(View rootView) {
+    int id;
+    // id is set before each lookup, so breaking out leaves it holding the first missing view's ID.
+    // That ID is turned into a resource name for the report below.
+    missingId: {
+      id = R.id.abPasswordChange;
+      // A view found under this ID but of another class throws ClassCastException. Only a missing
+      // view takes the break path.
+      AppBarLayout abPasswordChange = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      if (abPasswordChange == null) {
+        break missingId;
+      }
+
+      id = R.id.btnConfirm;
+      AppCompatButton btnConfirm = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSkip;
+      AppCompatButton btnSkip = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      if (btnSkip == null) {
+        break missingId;
+      }
+
+      id = R.id.clMain;
+      ConstraintLayout clMain = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      if (clMain == null) {
+        break missingId;
+      }
+
+      id = R.id.nsvContainer;
+      NestedScrollView nsvContainer = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      if (nsvContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.tbPasswordChange;
+      Toolbar tbPasswordChange = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      if (tbPasswordChange == null) {
+        break missingId;
+      }
+
+      id = R.id.tilNewPassword;
+      InputTextTwoButtons tilNewPassword = (InputTextTwoButtons) ViewFinder.findChildViewById(id, rootView);
+      if (tilNewPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.tilRetypeNewPassword;
+      InputTextTwoButtons tilRetypeNewPassword = (InputTextTwoButtons) ViewFinder.findChildViewById(id, rootView);
+      if (tilRetypeNewPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPasswordDesc;
+      AppCompatTextView tvPasswordDesc = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvPasswordDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPasswordHint;
+      AppCompatTextView tvPasswordHint = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvPasswordHint == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root cast runs after all children were found. A root of another type throws
+      // ClassCastException instead of producing null.
+      return new FragmentPasswordBinding((ConstraintLayout) rootView, abPasswordChange, btnConfirm,
+          btnSkip, clMain, nsvContainer, tbPasswordChange, tilNewPassword, tilRetypeNewPassword,
+          tvPasswordDesc, tvPasswordHint, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId));
+    // Returns null after reporting, so callers of bind and both inflate overloads must handle a
+    // null binding.
+    return null;
+  }
+}

@@ -1,0 +1,322 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.faltenreich.skeletonlayout.SkeletonLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.card.MaterialCardView;
+
+import ru.dortavo.components.views.OptionView;
+import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
+import ru.dortavo.mymts.R;
+
+import unnamed.ErrorReporter2;
+import unnamed.ItemViewBinding;
+import unnamed.ViewFinder;
+
+/**
+ * Views of fragment_roaming, rooted in a CoordinatorLayout. spRoamingInternet, spVoyage and both
+ * switchers are included layouts held as nested bindings; everything else is a direct view.
+ */
+public final class FragmentRoamingBinding implements ItemViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final AppCompatImageView ivCycleLoad;
+
+  @NonNull
+  public final AppCompatImageView ivRoaming;
+
+  @NonNull
+  public final LinearLayoutCompat llErrorLoad;
+
+  @NonNull
+  public final MaterialCardView llRoamingMenu;
+
+  @NonNull
+  public final MaterialCardView llRoamingStates;
+
+  @NonNull
+  public final OptionView ovCallArmenia;
+
+  @NonNull
+  public final OptionView ovRoamingOffer;
+
+  @NonNull
+  public final OptionView ovTariffs;
+
+  @NonNull
+  public final OptionView ovVoyage;
+
+  @NonNull
+  public final SkeletonLayout slContainer;
+
+  @NonNull
+  public final SkeletonLayout slTitle;
+
+  @NonNull
+  public final LayoutOptionDividerBinding spRoamingInternet;
+
+  @NonNull
+  public final LayoutOptionDividerBinding spVoyage;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final SwitcherWithTextBinding switcherRoaming;
+
+  @NonNull
+  public final SwitcherWithTextBinding switcherRoamingInternet;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final CollapsingToolbarLayout toolbarLayout;
+
+  @NonNull
+  public final AppCompatTextView tvDescription;
+
+  @NonNull
+  public final AppCompatTextView tvLoadErrorText;
+
+  /**
+   * Every field is final and set only here, so a binding never changes which views it points to.
+   */
+  private FragmentRoamingBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appBar, @NonNull AppCompatImageView ivCycleLoad,
+      @NonNull AppCompatImageView ivRoaming, @NonNull LinearLayoutCompat llErrorLoad,
+      @NonNull MaterialCardView llRoamingMenu, @NonNull MaterialCardView llRoamingStates,
+      @NonNull OptionView ovCallArmenia, @NonNull OptionView ovRoamingOffer,
+      @NonNull OptionView ovTariffs, @NonNull OptionView ovVoyage,
+      @NonNull SkeletonLayout slContainer, @NonNull SkeletonLayout slTitle,
+      @NonNull LayoutOptionDividerBinding spRoamingInternet,
+      @NonNull LayoutOptionDividerBinding spVoyage, @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull SwitcherWithTextBinding switcherRoaming,
+      @NonNull SwitcherWithTextBinding switcherRoamingInternet, @NonNull Toolbar toolbar,
+      @NonNull CollapsingToolbarLayout toolbarLayout, @NonNull AppCompatTextView tvDescription,
+      @NonNull AppCompatTextView tvLoadErrorText) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.ivCycleLoad = ivCycleLoad;
+    this.ivRoaming = ivRoaming;
+    this.llErrorLoad = llErrorLoad;
+    this.llRoamingMenu = llRoamingMenu;
+    this.llRoamingStates = llRoamingStates;
+    this.ovCallArmenia = ovCallArmenia;
+    this.ovRoamingOffer = ovRoamingOffer;
+    this.ovTariffs = ovTariffs;
+    this.ovVoyage = ovVoyage;
+    this.slContainer = slContainer;
+    this.slTitle = slTitle;
+    this.spRoamingInternet = spRoamingInternet;
+    this.spVoyage = spVoyage;
+    this.swipeRefresh = swipeRefresh;
+    this.switcherRoaming = switcherRoaming;
+    this.switcherRoamingInternet = switcherRoamingInternet;
+    this.toolbar = toolbar;
+    this.toolbarLayout = toolbarLayout;
+    this.tvDescription = tvDescription;
+    this.tvLoadErrorText = tvLoadErrorText;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRoamingBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent, so the root's layout_ attributes are ignored.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRoamingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout params only. addView below attaches, and it needs parent non-null
+    // when attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_roaming, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRoamingBinding bind(@NonNull View rootView) {
+    int id;
+    // id is reassigned before every lookup, so on a break it names the first view missing in this
+    // order. A layout with several missing views reports only that first one.
+    missingId: {
+      id = R.id.appBar;
+      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCycleLoad;
+      AppCompatImageView ivCycleLoad = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      if (ivCycleLoad == null) {
+        break missingId;
+      }
+
+      id = R.id.ivRoaming;
+      AppCompatImageView ivRoaming = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      if (ivRoaming == null) {
+        break missingId;
+      }
+
+      id = R.id.llErrorLoad;
+      LinearLayoutCompat llErrorLoad = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+      if (llErrorLoad == null) {
+        break missingId;
+      }
+
+      id = R.id.llRoamingMenu;
+      MaterialCardView llRoamingMenu = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      if (llRoamingMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.llRoamingStates;
+      MaterialCardView llRoamingStates = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      if (llRoamingStates == null) {
+        break missingId;
+      }
+
+      // Each cast assumes the XML tag type. A view of another class throws ClassCastException here
+      // rather than being reported as missing.
+      id = R.id.ovCallArmenia;
+      OptionView ovCallArmenia = (OptionView) ViewFinder.findChildView(id, rootView);
+      if (ovCallArmenia == null) {
+        break missingId;
+      }
+
+      id = R.id.ovRoamingOffer;
+      OptionView ovRoamingOffer = (OptionView) ViewFinder.findChildView(id, rootView);
+      if (ovRoamingOffer == null) {
+        break missingId;
+      }
+
+      id = R.id.ovTariffs;
+      OptionView ovTariffs = (OptionView) ViewFinder.findChildView(id, rootView);
+      if (ovTariffs == null) {
+        break missingId;
+      }
+
+      id = R.id.ovVoyage;
+      OptionView ovVoyage = (OptionView) ViewFinder.findChildView(id, rootView);
+      if (ovVoyage == null) {
+        break missingId;
+      }
+
+      id = R.id.slContainer;
+      SkeletonLayout slContainer = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      if (slContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.slTitle;
+      SkeletonLayout slTitle = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      if (slTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.spRoamingInternet;
+      // Included layout root, taken as a plain View. Only its presence is checked here before
+      // LayoutOptionDividerBinding.bind gets it.
+      View spRoamingInternet = ViewFinder.findChildView(id, rootView);
+      if (spRoamingInternet == null) {
+        break missingId;
+      }
+      LayoutOptionDividerBinding binding_spRoamingInternet = LayoutOptionDividerBinding.bind(spRoamingInternet);
+
+      id = R.id.spVoyage;
+      // Same divider layout as spRoamingInternet, included a second time under its own ID, which
+      // gives it a separate binding.
+      View spVoyage = ViewFinder.findChildView(id, rootView);
+      if (spVoyage == null) {
+        break missingId;
+      }
+      LayoutOptionDividerBinding binding_spVoyage = LayoutOptionDividerBinding.bind(spVoyage);
+
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildView(id, rootView);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.switcherRoaming;
+      // Included layout. The same SwitcherWithTextBinding type is bound again below for
+      // switcherRoamingInternet under a different ID.
+      View switcherRoaming = ViewFinder.findChildView(id, rootView);
+      if (switcherRoaming == null) {
+        break missingId;
+      }
+      SwitcherWithTextBinding binding_switcherRoaming = SwitcherWithTextBinding.bind(switcherRoaming);
+
+      id = R.id.switcherRoamingInternet;
+      View switcherRoamingInternet = ViewFinder.findChildView(id, rootView);
+      if (switcherRoamingInternet == null) {
+        break missingId;
+      }
+      SwitcherWithTextBinding binding_switcherRoamingInternet = SwitcherWithTextBinding.bind(switcherRoamingInternet);
+
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The resource ID is toolbar_layout while the field is toolbarLayout. Renaming the XML ID
+      // means changing this R.id reference; the field name is independent.
+      id = R.id.toolbar_layout;
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildView(id, rootView);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDescription;
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLoadErrorText;
+      AppCompatTextView tvLoadErrorText = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      if (tvLoadErrorText == null) {
+        break missingId;
+      }
+
+      // Argument order must match the constructor's parameter order. Several neighbours share a
+      // type, such as the four OptionViews and the two SkeletonLayouts, so a swap still compiles.
+      return new FragmentRoamingBinding((CoordinatorLayout) rootView, appBar, ivCycleLoad,
+          ivRoaming, llErrorLoad, llRoamingMenu, llRoamingStates, ovCallArmenia, ovRoamingOffer,
+          ovTariffs, ovVoyage, slContainer, slTitle, binding_spRoamingInternet, binding_spVoyage,
+          swipeRefresh, binding_switcherRoaming, binding_switcherRoamingInternet, toolbar,
+          toolbarLayout, tvDescription, tvLoadErrorText);
+    }
+    // getResourceName turns the numeric ID into its package:type/name form for the message.
+    String missingId2 = rootView.getResources().getResourceName(id);
+    ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId2));
+    return null;
+  }
+}

@@ -1,0 +1,362 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.faltenreich.skeletonlayout.SkeletonLayout;
+import com.google.android.material.appbar.AppBarLayout;
+
+import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
+import ru.dortavo.mymts.R;
+
+import unnamed.ErrorReporter2;
+import unnamed.ItemViewBinding;
+import unnamed.ViewFinder;
+
+/**
+ * Holds 25 bound fields of fragment_service_50 plus the root. Each is final and is set only by
+ * bind through the private constructor.
+ */
+public final class FragmentService50Binding implements ItemViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnPlugService;
+
+  @NonNull
+  public final ConstraintLayout clContainer;
+
+  /**
+   * Kept as a plain View, so any view type carrying this ID is accepted.
+   */
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final FrameLayout errorTextView;
+
+  @NonNull
+  public final AppCompatImageView ivLogo;
+
+  @NonNull
+  public final AppCompatImageView ivPrice;
+
+  @NonNull
+  public final LinearLayoutCompat llPriceContainer;
+
+  @NonNull
+  public final Barrier mainContentBarrier;
+
+  @NonNull
+  public final LinearLayout mainContentContainer;
+
+  @NonNull
+  public final NestedScrollView nsvContainer;
+
+  /**
+   * A nested binding, not a view. bind builds it from the view found under R.id.promoBlock.
+   */
+  @NonNull
+  public final PromoBlockBinding promoBlock;
+
+  /**
+   * The same object as rootView, so this field and getRoot() return one view.
+   */
+  @NonNull
+  public final CoordinatorLayout rechargeContent;
+
+  @NonNull
+  public final AppCompatTextView refreshButton;
+
+  @NonNull
+  public final AppBarLayout service50AppBar;
+
+  @NonNull
+  public final SkeletonLayout skeletonTitle;
+
+  @NonNull
+  public final SkeletonLayout slDesc;
+
+  @NonNull
+  public final SkeletonLayout slPriceContainer;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeLayout;
+
+  @NonNull
+  public final Toolbar tbService50;
+
+  @NonNull
+  public final CollapsingToolbarLayout toolbarLayout;
+
+  @NonNull
+  public final AppCompatTextView tvDesc;
+
+  @NonNull
+  public final AppCompatTextView tvDescTitle;
+
+  @NonNull
+  public final AppCompatTextView tvPriceSum;
+
+  @NonNull
+  public final AppCompatTextView tvPriceTitle;
+
+  @NonNull
+  public final AppCompatTextView tvSubTitle;
+
+  private FragmentService50Binding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppCompatButton btnPlugService, @NonNull ConstraintLayout clContainer,
+      @NonNull View divider, @NonNull FrameLayout errorTextView, @NonNull AppCompatImageView ivLogo,
+      @NonNull AppCompatImageView ivPrice, @NonNull LinearLayoutCompat llPriceContainer,
+      @NonNull Barrier mainContentBarrier, @NonNull LinearLayout mainContentContainer,
+      @NonNull NestedScrollView nsvContainer, @NonNull PromoBlockBinding promoBlock,
+      @NonNull CoordinatorLayout rechargeContent, @NonNull AppCompatTextView refreshButton,
+      @NonNull AppBarLayout service50AppBar, @NonNull SkeletonLayout skeletonTitle,
+      @NonNull SkeletonLayout slDesc, @NonNull SkeletonLayout slPriceContainer,
+      @NonNull SwipeRefreshLayout swipeLayout, @NonNull Toolbar tbService50,
+      @NonNull CollapsingToolbarLayout toolbarLayout, @NonNull AppCompatTextView tvDesc,
+      @NonNull AppCompatTextView tvDescTitle, @NonNull AppCompatTextView tvPriceSum,
+      @NonNull AppCompatTextView tvPriceTitle, @NonNull AppCompatTextView tvSubTitle) {
+    this.rootView = rootView;
+    this.btnPlugService = btnPlugService;
+    this.clContainer = clContainer;
+    this.divider = divider;
+    this.errorTextView = errorTextView;
+    this.ivLogo = ivLogo;
+    this.ivPrice = ivPrice;
+    this.llPriceContainer = llPriceContainer;
+    this.mainContentBarrier = mainContentBarrier;
+    this.mainContentContainer = mainContentContainer;
+    this.nsvContainer = nsvContainer;
+    this.promoBlock = promoBlock;
+    this.rechargeContent = rechargeContent;
+    this.refreshButton = refreshButton;
+    this.service50AppBar = service50AppBar;
+    this.skeletonTitle = skeletonTitle;
+    this.slDesc = slDesc;
+    this.slPriceContainer = slPriceContainer;
+    this.swipeLayout = swipeLayout;
+    this.tbService50 = tbService50;
+    this.toolbarLayout = toolbarLayout;
+    this.tvDesc = tvDesc;
+    this.tvDescTitle = tvDescTitle;
+    this.tvPriceSum = tvPriceSum;
+    this.tvPriceTitle = tvPriceTitle;
+    this.tvSubTitle = tvSubTitle;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentService50Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentService50Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent is passed only so the inflater can build layout params for the root. Attaching is
+    // left to the next step so it happens only when asked.
+    View root = inflater.inflate(R.layout.fragment_service_50, parent, false);
+    // attachToParent true requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentService50Binding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first missing ID is reported.
+    int id;
+    // Every lookup assigns id first, so a break leaves id holding the ID that was not found. For
+    // example, if tvDesc is absent, id is R.id.tvDesc and the checks after it never run.
+    // Reordering these steps changes which ID is reported when several are missing.
+    missingId: {
+      id = R.id.btnPlugService;
+      AppCompatButton btnPlugService = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      if (btnPlugService == null) {
+        break missingId;
+      }
+
+      id = R.id.clContainer;
+      ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      if (clContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      // No cast is made here, matching the View type of the field.
+      View divider = ViewFinder.findChildView(id, rootView);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.errorTextView;
+      FrameLayout errorTextView = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      if (errorTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.ivLogo;
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPrice;
+      AppCompatImageView ivPrice = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      if (ivPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.llPriceContainer;
+      LinearLayoutCompat llPriceContainer = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+      if (llPriceContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.mainContentBarrier;
+      Barrier mainContentBarrier = (Barrier) ViewFinder.findChildView(id, rootView);
+      if (mainContentBarrier == null) {
+        break missingId;
+      }
+
+      id = R.id.mainContentContainer;
+      LinearLayout mainContentContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      if (mainContentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.nsvContainer;
+      NestedScrollView nsvContainer = (NestedScrollView) ViewFinder.findChildView(id, rootView);
+      if (nsvContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.promoBlock;
+      View promoBlock = ViewFinder.findChildView(id, rootView);
+      if (promoBlock == null) {
+        break missingId;
+      }
+      // The nested binding performs its own child lookups inside promoBlock.
+      PromoBlockBinding binding_promoBlock = PromoBlockBinding.bind(promoBlock);
+
+      // The root itself serves as rechargeContent, so this step makes no lookup and cannot break
+      // out. id still holds R.id.promoBlock at this point.
+      CoordinatorLayout rechargeContent = (CoordinatorLayout) rootView;
+
+      id = R.id.refreshButton;
+      AppCompatTextView refreshButton = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      if (refreshButton == null) {
+        break missingId;
+      }
+
+      id = R.id.service50AppBar;
+      AppBarLayout service50AppBar = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      if (service50AppBar == null) {
+        break missingId;
+      }
+
+      id = R.id.skeletonTitle;
+      SkeletonLayout skeletonTitle = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      if (skeletonTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.slDesc;
+      SkeletonLayout slDesc = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      if (slDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.slPriceContainer;
+      SkeletonLayout slPriceContainer = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      if (slPriceContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeLayout;
+      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewFinder.findChildView(id, rootView);
+      if (swipeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tbService50;
+      Toolbar tbService50 = (Toolbar) ViewFinder.findChildView(id, rootView);
+      if (tbService50 == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_layout;
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildView(id, rootView);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDesc;
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDescTitle;
+      AppCompatTextView tvDescTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      if (tvDescTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPriceSum;
+      AppCompatTextView tvPriceSum = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      if (tvPriceSum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPriceTitle;
+      AppCompatTextView tvPriceTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      if (tvPriceTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubTitle;
+      AppCompatTextView tvSubTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      if (tvSubTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a CoordinatorLayout, or this cast throws ClassCastException. It is the
+      // same object already stored as rechargeContent.
+      return new FragmentService50Binding((CoordinatorLayout) rootView, btnPlugService, clContainer,
+          divider, errorTextView, ivLogo, ivPrice, llPriceContainer, mainContentBarrier,
+          mainContentContainer, nsvContainer, binding_promoBlock, rechargeContent, refreshButton,
+          service50AppBar, skeletonTitle, slDesc, slPriceContainer, swipeLayout, tbService50,
+          toolbarLayout, tvDesc, tvDescTitle, tvPriceSum, tvPriceTitle, tvSubTitle);
+    }
+    // Reached only through a break. getResourceName turns the failing id into package:id/entry for
+    // the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

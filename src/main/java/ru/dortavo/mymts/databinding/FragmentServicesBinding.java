@@ -1,0 +1,107 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ru.dortavo.mymts.R;
+
+import unnamed.ErrorReporter2;
+import unnamed.ItemViewBinding;
+import unnamed.ViewFinder;
+
+/**
+ * Holds references to the four views of the fragment_services layout. Instances come only from
+ * bind, once every lookup has passed its null check.
+ */
+public final class FragmentServicesBinding implements ItemViewBinding {
+  private final ConstraintLayout rootView;
+
+  public final LayoutNetworkErrorRefreshBinding llServicesError;
+
+  public final RecyclerView rvServices;
+
+  public final SwipeRefreshLayout srlMain;
+
+  public final Toolbar tbServices;
+
+  private FragmentServicesBinding(ConstraintLayout rootView,
+      LayoutNetworkErrorRefreshBinding llServicesError, RecyclerView rvServices,
+      SwipeRefreshLayout srlMain, Toolbar tbServices) {
+    this.rootView = rootView;
+    this.llServicesError = llServicesError;
+    this.rvServices = rvServices;
+    this.srlMain = srlMain;
+    this.tbServices = tbServices;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentServicesBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must not be null, since addView is called on it.
+   */
+  public static FragmentServicesBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_services, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Stops at the first missing view and reports its id by name. rootView must be a
+   * ConstraintLayout, or the cast in the constructor call throws.
+   */
+  public static FragmentServicesBinding bind(View rootView) {
+    // id always holds the last looked-up id, so a missing view can be reported by name
+    int id;
+    missingId: {
+      id = R.id.llServicesError;
+      View llServicesError = ViewFinder.find(id, rootView);
+      if (llServicesError == null) {
+        break missingId;
+      }
+      // The error view is an included layout, so it is found as a plain View and its binding is
+      // built after the null check.
+      LayoutNetworkErrorRefreshBinding llServicesErrorBinding = LayoutNetworkErrorRefreshBinding.bind(llServicesError);
+
+      id = R.id.rvServices;
+      RecyclerView rvServices = (RecyclerView) ViewFinder.find(id, rootView);
+      if (rvServices == null) {
+        break missingId;
+      }
+
+      id = R.id.srlMain;
+      SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewFinder.find(id, rootView);
+      if (srlMain == null) {
+        break missingId;
+      }
+
+      id = R.id.tbServices;
+      Toolbar tbServices = (Toolbar) ViewFinder.find(id, rootView);
+      if (tbServices == null) {
+        break missingId;
+      }
+
+      return new FragmentServicesBinding((ConstraintLayout) rootView, llServicesErrorBinding,
+          rvServices, srlMain, tbServices);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+    // If report returns, the caller gets null and must check for it.
+    return null;
+  }
+}

@@ -1,0 +1,297 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.card.MaterialCardView;
+
+import ru.dortavo.components.views.OptionView;
+import ru.dortavo.mymts.R;
+
+import unnamed.ErrorReporter;
+import unnamed.ItemViewBinding;
+import unnamed.ViewLookup;
+
+/**
+ * Typed references to the views of R.layout.fragment_settings. Instances come only from bind, so
+ * each field is set once and never reassigned. The three divider fields are nested
+ * LayoutOptionDividerBinding objects, not views.
+ */
+public final class FragmentSettingsBinding implements ItemViewBinding {
+
+  /**
+   * Always the same view that was passed to bind. It is exposed only through getRoot.
+   */
+  private final @NonNull CoordinatorLayout rootView;
+
+
+  public final @NonNull AppCompatImageView appCompatImageView2;
+
+
+  public final @NonNull ConstraintLayout clBlockGroup;
+
+
+  public final LayoutOptionDividerBinding dividerBlock;
+
+
+  public final @NonNull LinearLayoutCompat llNextOptions;
+
+
+  public final @NonNull LinearLayoutCompat llOptions;
+
+
+  public final @NonNull MaterialCardView mcvNextOptions;
+
+
+  public final @NonNull MaterialCardView mcvOptions;
+
+
+  public final @NonNull NestedScrollView nsvMain;
+
+
+  public final OptionView optLang;
+
+
+  public final OptionView optPassword;
+
+
+  public final @NonNull OptionView optTesting;
+
+
+  public final LayoutOptionDividerBinding optTestingDivider;
+
+
+  public final OptionView optTheme;
+
+
+  public final LayoutOptionDividerBinding optThemeDivider;
+
+
+  public final @NonNull AppBarLayout settingsAppBar;
+
+
+  public final @NonNull Toolbar settingsToolbar;
+
+
+  public final SwitchCompat switcherBlock;
+
+
+  public final SwitchCompat switcherPin;
+
+
+  public final @NonNull View switcherPinInterceptor;
+
+
+  /**
+   * The argument order must match the call at the end of bind. Many arguments share a type (two
+   * LinearLayoutCompat, two MaterialCardView, four OptionView, three LayoutOptionDividerBinding,
+   * two SwitchCompat). Swapping two of the same type still compiles but binds the wrong view.
+   */
+  private FragmentSettingsBinding(@NonNull final CoordinatorLayout rootView, @NonNull final AppCompatImageView appCompatImageView2, @NonNull final ConstraintLayout clBlockGroup, LayoutOptionDividerBinding dividerBlock, @NonNull final LinearLayoutCompat llNextOptions, @NonNull final LinearLayoutCompat llOptions, @NonNull final MaterialCardView mcvNextOptions, @NonNull final MaterialCardView mcvOptions, @NonNull final NestedScrollView nsvMain, OptionView optLang, OptionView optPassword, @NonNull OptionView optTesting, LayoutOptionDividerBinding optTestingDivider, OptionView optTheme, LayoutOptionDividerBinding optThemeDivider, @NonNull final AppBarLayout settingsAppBar, @NonNull final Toolbar settingsToolbar, SwitchCompat switcherBlock, SwitchCompat switcherPin, @NonNull final View switcherPinInterceptor) {
+    this.rootView = rootView;
+    this.appCompatImageView2 = appCompatImageView2;
+    this.clBlockGroup = clBlockGroup;
+    this.dividerBlock = dividerBlock;
+    this.llNextOptions = llNextOptions;
+    this.llOptions = llOptions;
+    this.mcvNextOptions = mcvNextOptions;
+    this.mcvOptions = mcvOptions;
+    this.nsvMain = nsvMain;
+    this.optLang = optLang;
+    this.optPassword = optPassword;
+    this.optTesting = optTesting;
+    this.optTestingDivider = optTestingDivider;
+    this.optTheme = optTheme;
+    this.optThemeDivider = optThemeDivider;
+    this.settingsAppBar = settingsAppBar;
+    this.settingsToolbar = settingsToolbar;
+    this.switcherBlock = switcherBlock;
+    this.switcherPin = switcherPin;
+    this.switcherPinInterceptor = switcherPinInterceptor;
+
+  }
+
+  @NonNull
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, layout_* attributes on the layout root are not resolved against any container,
+   * and the result is left detached.
+   */
+  @NonNull
+  public static FragmentSettingsBinding inflate(@NonNull final LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent is handed to the inflater with attachToRoot false. The root gets layout params
+   * generated from parent but stays detached, and attaching is done separately with addView. When
+   * attachToParent is true, parent must be non-null or addView throws NullPointerException.
+   */
+  @NonNull
+  public static FragmentSettingsBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
+    View view = inflater.inflate(R.layout.fragment_settings, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    // This passes through bind's result unchanged, including null when a required view is absent.
+    return bind(view);
+  }
+
+  /**
+   * Looks up each required id under view in the order below. At the first id that is missing, its
+   * resource name is reported and null is returned. Later ids are not checked, so one call reports
+   * at most one missing view.
+   */
+  @Nullable
+  public static FragmentSettingsBinding bind(@NonNull final View view) {
+    // i is reused for every lookup, so the reported name always belongs to the id that just
+    // failed.
+    int i = R.id.appCompatImageView2;
+    AppCompatImageView appCompatImageView2 = ViewLookup.find(i, view);
+    if (appCompatImageView2 == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.clBlockGroup;
+    ConstraintLayout clBlockGroup = ViewLookup.find(i, view);
+    if (clBlockGroup == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    // The included layout is found as a plain View and then wrapped by its own binding. Only a
+    // missing include root makes this method stop here. Whatever the nested bind returns is stored
+    // as is.
+    i = R.id.dividerBlock;
+    View dividerBlockView = ViewLookup.find(i, view);
+    LayoutOptionDividerBinding dividerBlock = null;
+    if (dividerBlockView != null) {
+      dividerBlock = LayoutOptionDividerBinding.bind(dividerBlockView);
+    } else {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.llNextOptions;
+    LinearLayoutCompat llNextOptions = ViewLookup.find(i, view);
+    if (llNextOptions == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.llOptions;
+    LinearLayoutCompat llOptions = ViewLookup.find(i, view);
+    if (llOptions == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.mcvNextOptions;
+    MaterialCardView mcvNextOptions = ViewLookup.find(i, view);
+    if (mcvNextOptions == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.mcvOptions;
+    MaterialCardView mcvOptions = ViewLookup.find(i, view);
+    if (mcvOptions == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.nsvMain;
+    NestedScrollView nsvMain = ViewLookup.find(i, view);
+    if (nsvMain == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.optLang;
+    OptionView optLang = ViewLookup.find(i, view);
+    if (optLang == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.optPassword;
+    OptionView optPassword = ViewLookup.find(i, view);
+    if (optPassword == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.optTesting;
+    OptionView optTesting = ViewLookup.find(i, view);
+    if (optTesting == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.optTestingDivider;
+    View optTestingDividerView = ViewLookup.find(i, view);
+    LayoutOptionDividerBinding optTestingDivider = null;
+    if (optTestingDividerView != null) {
+      optTestingDivider = LayoutOptionDividerBinding.bind(optTestingDividerView);
+    } else {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.optTheme;
+    OptionView optTheme = ViewLookup.find(i, view);
+    if (optTheme == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.optThemeDivider;
+    View optThemeDividerView = ViewLookup.find(i, view);
+    LayoutOptionDividerBinding optThemeDivider = null;
+    if (optThemeDividerView != null) {
+      optThemeDivider = LayoutOptionDividerBinding.bind(optThemeDividerView);
+    } else {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.settingsAppBar;
+    AppBarLayout settingsAppBar = ViewLookup.find(i, view);
+    if (settingsAppBar == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.settingsToolbar;
+    Toolbar settingsToolbar = ViewLookup.find(i, view);
+    if (settingsToolbar == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.switcherBlock;
+    SwitchCompat switcherBlock = ViewLookup.find(i, view);
+    if (switcherBlock == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.switcherPin;
+    SwitchCompat switcherPin = ViewLookup.find(i, view);
+    if (switcherPin == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    // This is typed only as View, so any view class under this id satisfies the lookup.
+    i = R.id.switcherPinInterceptor;
+    View switcherPinInterceptor = ViewLookup.find(i, view);
+    if (switcherPinInterceptor == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+
+    // The cast requires view to be a CoordinatorLayout. Any other root throws ClassCastException
+    // here, after all lookups have already succeeded.
+    return new FragmentSettingsBinding((CoordinatorLayout) view, appCompatImageView2, clBlockGroup, dividerBlock, llNextOptions, llOptions, mcvNextOptions, mcvOptions, nsvMain, optLang, optPassword, optTesting, optTestingDivider, optTheme, optThemeDivider, settingsAppBar, settingsToolbar, switcherBlock, switcherPin, switcherPinInterceptor);
+  }
+}

@@ -1,0 +1,161 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import com.faltenreich.skeletonlayout.SkeletonLayout;
+
+import ru.dortavo.mymts.R;
+
+import unnamed.ErrorReporter;
+import unnamed.ItemViewBinding;
+import unnamed.ViewLookup;
+
+public final class FragmentSignalProblemBinding implements ItemViewBinding {
+
+  private final @NonNull LinearLayoutCompat rootView;
+
+
+  public final @NonNull AppCompatButton btnSendProblemStep;
+
+
+  public final @NonNull ScrollView nsvMain;
+
+
+  public final @NonNull SkeletonLayout skeletonLayout;
+
+
+  public final FragmentSignalProblemPage1Binding spStep1;
+
+
+  public final FragmentSignalProblemPage2Binding spStep2;
+
+
+  public final FragmentSignalProblemPage3Binding spStep3;
+
+
+  public final @NonNull Toolbar tbSignalProblem;
+
+
+  public final @NonNull AppCompatTextView tvStepInfo;
+
+
+  private FragmentSignalProblemBinding(@NonNull final LinearLayoutCompat rootView, @NonNull final AppCompatButton btnSendProblemStep, @NonNull final ScrollView nsvMain, @NonNull final SkeletonLayout skeletonLayout, FragmentSignalProblemPage1Binding spStep1, FragmentSignalProblemPage2Binding spStep2, FragmentSignalProblemPage3Binding spStep3, @NonNull final Toolbar tbSignalProblem, @NonNull final AppCompatTextView tvStepInfo) {
+    this.rootView = rootView;
+    this.btnSendProblemStep = btnSendProblemStep;
+    this.nsvMain = nsvMain;
+    this.skeletonLayout = skeletonLayout;
+    this.spStep1 = spStep1;
+    this.spStep2 = spStep2;
+    this.spStep3 = spStep3;
+    this.tbSignalProblem = tbSignalProblem;
+    this.tvStepInfo = tvStepInfo;
+
+  }
+
+  @NonNull
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSignalProblemBinding inflate(@NonNull final LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+   */
+  @NonNull
+  public static FragmentSignalProblemBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
+    View view = inflater.inflate(R.layout.fragment_signal_problem, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  /**
+   * The first missing id in lookup order is reported and null is returned. Ids after it are not
+   * checked.
+   */
+  @Nullable
+  public static FragmentSignalProblemBinding bind(@NonNull final View view) {
+    int i = R.id.btnSendProblemStep;
+    AppCompatButton btnSendProblemStep = ViewLookup.find(i, view);
+    if (btnSendProblemStep == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    // The same R.id.nsvMain is looked up as a NestedScrollView in FragmentSettingsBinding. Here
+    // the view is a ScrollView, because the type is fixed per layout.
+    i = R.id.nsvMain;
+    ScrollView nsvMain = ViewLookup.find(i, view);
+    if (nsvMain == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.skeletonLayout;
+    SkeletonLayout skeletonLayout = ViewLookup.find(i, view);
+    if (skeletonLayout == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    // Suppose the include root exists but FragmentSignalProblemPage1Binding.bind finds one of its
+    // children missing. It reports and returns null, that null lands in spStep1, and this method
+    // carries on. Callers must null-check spStep1 and spStep2 even after a non-null result.
+    i = R.id.spStep1;
+    View spStep1View = ViewLookup.find(i, view);
+    FragmentSignalProblemPage1Binding spStep1 = null;
+    if (spStep1View != null) {
+      spStep1 = FragmentSignalProblemPage1Binding.bind(spStep1View);
+    } else {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.spStep2;
+    View spStep2View = ViewLookup.find(i, view);
+    FragmentSignalProblemPage2Binding spStep2 = null;
+    if (spStep2View != null) {
+      spStep2 = FragmentSignalProblemPage2Binding.bind(spStep2View);
+    } else {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    // Only a missing include root stops the method here. The nested result is stored unchecked.
+    i = R.id.spStep3;
+    View spStep3View = ViewLookup.find(i, view);
+    FragmentSignalProblemPage3Binding spStep3 = null;
+    if (spStep3View != null) {
+      spStep3 = FragmentSignalProblemPage3Binding.bind(spStep3View);
+    } else {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.tbSignalProblem;
+    Toolbar tbSignalProblem = ViewLookup.find(i, view);
+    if (tbSignalProblem == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.tvStepInfo;
+    AppCompatTextView tvStepInfo = ViewLookup.find(i, view);
+    if (tvStepInfo == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+
+    // The cast requires view to be a LinearLayoutCompat, or it throws ClassCastException.
+    return new FragmentSignalProblemBinding((LinearLayoutCompat) view, btnSendProblemStep, nsvMain, skeletonLayout, spStep1, spStep2, spStep3, tbSignalProblem, tvStepInfo);
+  }
+}

@@ -1,0 +1,130 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import ru.dortavo.components.views.InputTextTwoButtons;
+import ru.dortavo.mymts.R;
+
+import unnamed.ErrorReporter;
+import unnamed.ItemViewBinding;
+import unnamed.ViewLookup;
+
+/**
+ * First page of the signal problem form. It is also bound as spStep1 inside
+ * FragmentSignalProblemBinding, and then view is that include root.
+ */
+public final class FragmentSignalProblemPage1Binding implements ItemViewBinding {
+
+  private final @NonNull LinearLayoutCompat rootView;
+
+
+  public final @NonNull InputTextTwoButtons tilEmail;
+
+
+  public final @NonNull InputTextTwoButtons tilFio;
+
+
+  public final @NonNull InputTextTwoButtons tilPhone;
+
+
+  public final @NonNull InputTextTwoButtons tilPhoneHasProblem;
+
+
+  public final @NonNull InputTextTwoButtons tilPhoneModel;
+
+
+  public final @NonNull AppCompatTextView tvDescription;
+
+
+  /**
+   * All five InputTextTwoButtons arguments share a type. The order must match the call at the end
+   * of bind, because swapping two of them compiles silently.
+   */
+  private FragmentSignalProblemPage1Binding(@NonNull final LinearLayoutCompat rootView, @NonNull final InputTextTwoButtons tilEmail, @NonNull final InputTextTwoButtons tilFio, @NonNull final InputTextTwoButtons tilPhone, @NonNull final InputTextTwoButtons tilPhoneHasProblem, @NonNull final InputTextTwoButtons tilPhoneModel, @NonNull final AppCompatTextView tvDescription) {
+    this.rootView = rootView;
+    this.tilEmail = tilEmail;
+    this.tilFio = tilFio;
+    this.tilPhone = tilPhone;
+    this.tilPhoneHasProblem = tilPhoneHasProblem;
+    this.tilPhoneModel = tilPhoneModel;
+    this.tvDescription = tvDescription;
+
+  }
+
+  @NonNull
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSignalProblemPage1Binding inflate(@NonNull final LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+   */
+  @NonNull
+  public static FragmentSignalProblemPage1Binding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
+    View view = inflater.inflate(R.layout.fragment_signal_problem_page_1, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  /**
+   * Returns null at the first of the six ids that is missing. When called for spStep1, that null
+   * is stored by the outer binding without stopping its bind.
+   */
+  @Nullable
+  public static FragmentSignalProblemPage1Binding bind(@NonNull final View view) {
+    int i = R.id.tilEmail;
+    InputTextTwoButtons tilEmail = ViewLookup.find(i, view);
+    if (tilEmail == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.tilFio;
+    InputTextTwoButtons tilFio = ViewLookup.find(i, view);
+    if (tilFio == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.tilPhone;
+    InputTextTwoButtons tilPhone = ViewLookup.find(i, view);
+    if (tilPhone == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.tilPhoneHasProblem;
+    InputTextTwoButtons tilPhoneHasProblem = ViewLookup.find(i, view);
+    if (tilPhoneHasProblem == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.tilPhoneModel;
+    InputTextTwoButtons tilPhoneModel = ViewLookup.find(i, view);
+    if (tilPhoneModel == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.tvDescription;
+    AppCompatTextView tvDescription = ViewLookup.find(i, view);
+    if (tvDescription == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+
+    // view must be a LinearLayoutCompat, or this cast throws ClassCastException.
+    return new FragmentSignalProblemPage1Binding((LinearLayoutCompat) view, tilEmail, tilFio, tilPhone, tilPhoneHasProblem, tilPhoneModel, tvDescription);
+  }
+}

@@ -1,0 +1,130 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import ru.dortavo.components.views.InputTextTwoButtons;
+import ru.dortavo.mymts.R;
+
+import unnamed.ErrorReporter;
+import unnamed.ItemViewBinding;
+import unnamed.ViewLookup;
+
+/**
+ * Second page of the signal problem form. It is also bound as spStep2 inside
+ * FragmentSignalProblemBinding, so its root must stay a LinearLayoutCompat.
+ */
+public final class FragmentSignalProblemPage2Binding implements ItemViewBinding {
+
+  private final @NonNull LinearLayoutCompat rootView;
+
+
+  public final @NonNull InputTextTwoButtons tilCity;
+
+
+  public final @NonNull InputTextTwoButtons tilDate;
+
+
+  public final @NonNull InputTextTwoButtons tilFloor;
+
+
+  public final @NonNull InputTextTwoButtons tilHouse;
+
+
+  public final @NonNull InputTextTwoButtons tilStreet;
+
+
+  public final @NonNull InputTextTwoButtons tilTime;
+
+
+  /**
+   * All six field arguments are InputTextTwoButtons. Their order must match the call at the end of
+   * bind, since a swap compiles and binds the wrong field.
+   */
+  private FragmentSignalProblemPage2Binding(@NonNull final LinearLayoutCompat rootView, @NonNull final InputTextTwoButtons tilCity, @NonNull final InputTextTwoButtons tilDate, @NonNull final InputTextTwoButtons tilFloor, @NonNull final InputTextTwoButtons tilHouse, @NonNull final InputTextTwoButtons tilStreet, @NonNull final InputTextTwoButtons tilTime) {
+    this.rootView = rootView;
+    this.tilCity = tilCity;
+    this.tilDate = tilDate;
+    this.tilFloor = tilFloor;
+    this.tilHouse = tilHouse;
+    this.tilStreet = tilStreet;
+    this.tilTime = tilTime;
+
+  }
+
+  @NonNull
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSignalProblemPage2Binding inflate(@NonNull final LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+   */
+  @NonNull
+  public static FragmentSignalProblemPage2Binding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
+    View view = inflater.inflate(R.layout.fragment_signal_problem_page_2, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  /**
+   * Checks the ids in the order tilCity, tilDate, tilFloor, tilHouse, tilStreet, tilTime. Only the
+   * first missing one is reported before null is returned, and that null becomes spStep2 when
+   * called from FragmentSignalProblemBinding.
+   */
+  @Nullable
+  public static FragmentSignalProblemPage2Binding bind(@NonNull final View view) {
+    int i = R.id.tilCity;
+    InputTextTwoButtons tilCity = ViewLookup.find(i, view);
+    if (tilCity == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.tilDate;
+    InputTextTwoButtons tilDate = ViewLookup.find(i, view);
+    if (tilDate == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.tilFloor;
+    InputTextTwoButtons tilFloor = ViewLookup.find(i, view);
+    if (tilFloor == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.tilHouse;
+    InputTextTwoButtons tilHouse = ViewLookup.find(i, view);
+    if (tilHouse == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.tilStreet;
+    InputTextTwoButtons tilStreet = ViewLookup.find(i, view);
+    if (tilStreet == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+    i = R.id.tilTime;
+    InputTextTwoButtons tilTime = ViewLookup.find(i, view);
+    if (tilTime == null) {
+      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
+      return null;
+    }
+
+    // view must be a LinearLayoutCompat, or this cast throws ClassCastException.
+    return new FragmentSignalProblemPage2Binding((LinearLayoutCompat) view, tilCity, tilDate, tilFloor, tilHouse, tilStreet, tilTime);
+  }
+}

@@ -1,0 +1,321 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.faltenreich.skeletonlayout.SkeletonLayout;
+import com.google.android.material.appbar.AppBarLayout;
+
+import ru.dortavo.components.views.LoadingButton;
+import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
+import ru.dortavo.mymts.R;
+
+import unnamed.ErrorReporter2;
+import unnamed.ItemViewBinding;
+import unnamed.ViewFinder;
+
+/**
+ * Holds direct references to the views of R.layout.fragment_voyage. Unlike the other screens, its
+ * root is a CoordinatorLayout. Every field is set once and is non-null on an instance bind
+ * returns, except ccError, whose value comes unchecked from a nested bind.
+ */
+public final class FragmentVoyageBinding implements ItemViewBinding {
+  private final CoordinatorLayout rootView;
+
+  public final AppBarLayout appBar;
+
+  public final LoadingButton btnAction;
+
+  /**
+   * This field is a nested binding rather than a view. Its root is the view with R.id.ccError, and
+   * its children are resolved by LayoutNetworkErrorRefreshBinding.bind.
+   */
+  public final LayoutNetworkErrorRefreshBinding ccError;
+
+  public final ConstraintLayout clExpireDateContainer;
+
+  public final CollapsingToolbarLayout ctlVoyage;
+
+  public final LinearLayout descriptionContainer;
+
+  public final SkeletonLayout descriptionSkeleton;
+
+  public final Barrier firstBarrier;
+
+  public final Group gPriceTitle;
+
+  public final AppCompatImageView ivLogo;
+
+  public final LinearLayoutCompat llOptionsPrices;
+
+  public final ConstraintLayout mainContainer;
+
+  public final SkeletonLayout mainSkeleton;
+
+  public final SkeletonLayout notesSkeleton;
+
+  public final AppCompatImageView priceIcon;
+
+  public final AppCompatTextView pricePacket;
+
+  public final RadioGroup rgOptions;
+
+  public final Barrier secondBarrier;
+
+  public final SkeletonLayout slToolbar;
+
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public final View switcherDivider;
+
+  public final View switcherSkeleton;
+
+  public final Toolbar toolbar;
+
+  public final AppCompatTextView tvActionButtonDetails;
+
+  public final AppCompatTextView tvConditionLabel;
+
+  public final AppCompatTextView tvExpireDateTitle;
+
+  public final AppCompatTextView tvExpireDateValue;
+
+  public final AppCompatTextView tvNotesText;
+
+  public final AppCompatTextView tvNotesTitle;
+
+  public final AppCompatTextView tvVoyageServiceDesc;
+
+  private FragmentVoyageBinding(CoordinatorLayout rootView, AppBarLayout appBar,
+      LoadingButton btnAction, LayoutNetworkErrorRefreshBinding ccError,
+      ConstraintLayout clExpireDateContainer, CollapsingToolbarLayout ctlVoyage,
+      LinearLayout descriptionContainer, SkeletonLayout descriptionSkeleton, Barrier firstBarrier,
+      Group gPriceTitle, AppCompatImageView ivLogo, LinearLayoutCompat llOptionsPrices,
+      ConstraintLayout mainContainer, SkeletonLayout mainSkeleton, SkeletonLayout notesSkeleton,
+      AppCompatImageView priceIcon, AppCompatTextView pricePacket, RadioGroup rgOptions,
+      Barrier secondBarrier, SkeletonLayout slToolbar, SwipeRefreshLayout swipeRefresh,
+      View switcherDivider, View switcherSkeleton, Toolbar toolbar,
+      AppCompatTextView tvActionButtonDetails, AppCompatTextView tvConditionLabel,
+      AppCompatTextView tvExpireDateTitle, AppCompatTextView tvExpireDateValue,
+      AppCompatTextView tvNotesText, AppCompatTextView tvNotesTitle,
+      AppCompatTextView tvVoyageServiceDesc) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.btnAction = btnAction;
+    this.ccError = ccError;
+    this.clExpireDateContainer = clExpireDateContainer;
+    this.ctlVoyage = ctlVoyage;
+    this.descriptionContainer = descriptionContainer;
+    this.descriptionSkeleton = descriptionSkeleton;
+    this.firstBarrier = firstBarrier;
+    this.gPriceTitle = gPriceTitle;
+    this.ivLogo = ivLogo;
+    this.llOptionsPrices = llOptionsPrices;
+    this.mainContainer = mainContainer;
+    this.mainSkeleton = mainSkeleton;
+    this.notesSkeleton = notesSkeleton;
+    this.priceIcon = priceIcon;
+    this.pricePacket = pricePacket;
+    this.rgOptions = rgOptions;
+    this.secondBarrier = secondBarrier;
+    this.slToolbar = slToolbar;
+    this.swipeRefresh = swipeRefresh;
+    this.switcherDivider = switcherDivider;
+    this.switcherSkeleton = switcherSkeleton;
+    this.toolbar = toolbar;
+    this.tvActionButtonDetails = tvActionButtonDetails;
+    this.tvConditionLabel = tvConditionLabel;
+    this.tvExpireDateTitle = tvExpireDateTitle;
+    this.tvExpireDateValue = tvExpireDateValue;
+    this.tvNotesText = tvNotesText;
+    this.tvNotesTitle = tvNotesTitle;
+    this.tvVoyageServiceDesc = tvVoyageServiceDesc;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    // The covariant return type lets callers use CoordinatorLayout methods on the root without
+    // casting.
+    return rootView;
+  }
+
+  public static FragmentVoyageBinding inflate(LayoutInflater inflater) {
+    // A null parent leaves the root's XML layout params unresolved and the view detached.
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentVoyageBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Passing parent with false lets it supply layout params without attaching. The manual addView
+    // then attaches exactly once. attachToParent true with a null parent fails at addView.
+    View view = inflater.inflate(R.layout.fragment_voyage, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  public static FragmentVoyageBinding bind(View rootView) {
+    int id;
+    // All thirty lookups run in field order and stop at the first null. id always holds the id of
+    // the last lookup, so the report below names the first missing view and nothing after it.
+    missingId:
+    {
+      id = R.id.appBar;
+      AppBarLayout appBar = (AppBarLayout) ViewFinder.find(id, rootView);
+      if (appBar == null)  break missingId;
+
+      id = R.id.btnAction;
+      LoadingButton btnAction = (LoadingButton) ViewFinder.find(id, rootView);
+      if (btnAction == null)  break missingId;
+
+      id = R.id.ccError;
+      // Only the included layout's root is looked up here, kept as a plain View and null-checked.
+      // Its children are checked by the nested bind, whose result is stored here without a further
+      // null check.
+      View ccErrorView = ViewFinder.find(id, rootView);
+      if (ccErrorView == null)  break missingId;
+      LayoutNetworkErrorRefreshBinding ccError = LayoutNetworkErrorRefreshBinding.bind(ccErrorView);
+
+      id = R.id.clExpireDateContainer;
+      ConstraintLayout clExpireDateContainer = (ConstraintLayout) ViewFinder.find(id, rootView);
+      if (clExpireDateContainer == null)  break missingId;
+
+      id = R.id.ctlVoyage;
+      CollapsingToolbarLayout ctlVoyage = (CollapsingToolbarLayout) ViewFinder.find(id, rootView);
+      if (ctlVoyage == null)  break missingId;
+
+      id = R.id.descriptionContainer;
+      LinearLayout descriptionContainer = (LinearLayout) ViewFinder.find(id, rootView);
+      if (descriptionContainer == null)  break missingId;
+
+      id = R.id.descriptionSkeleton;
+      SkeletonLayout descriptionSkeleton = (SkeletonLayout) ViewFinder.find(id, rootView);
+      if (descriptionSkeleton == null)  break missingId;
+
+      // Barrier and Group are ConstraintLayout helpers rather than drawn content. They are still
+      // required, so removing firstBarrier, gPriceTitle or secondBarrier from the layout makes
+      // bind fail.
+      id = R.id.firstBarrier;
+      Barrier firstBarrier = (Barrier) ViewFinder.find(id, rootView);
+      if (firstBarrier == null)  break missingId;
+
+      id = R.id.gPriceTitle;
+      Group gPriceTitle = (Group) ViewFinder.find(id, rootView);
+      if (gPriceTitle == null)  break missingId;
+
+      id = R.id.ivLogo;
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.find(id, rootView);
+      if (ivLogo == null)  break missingId;
+
+      id = R.id.llOptionsPrices;
+      LinearLayoutCompat llOptionsPrices = (LinearLayoutCompat) ViewFinder.find(id, rootView);
+      if (llOptionsPrices == null)  break missingId;
+
+      id = R.id.mainContainer;
+      ConstraintLayout mainContainer = (ConstraintLayout) ViewFinder.find(id, rootView);
+      if (mainContainer == null)  break missingId;
+
+      id = R.id.mainSkeleton;
+      SkeletonLayout mainSkeleton = (SkeletonLayout) ViewFinder.find(id, rootView);
+      if (mainSkeleton == null)  break missingId;
+
+      id = R.id.notesSkeleton;
+      SkeletonLayout notesSkeleton = (SkeletonLayout) ViewFinder.find(id, rootView);
+      if (notesSkeleton == null)  break missingId;
+
+      id = R.id.priceIcon;
+      AppCompatImageView priceIcon = (AppCompatImageView) ViewFinder.find(id, rootView);
+      if (priceIcon == null)  break missingId;
+
+      id = R.id.pricePacket;
+      AppCompatTextView pricePacket = (AppCompatTextView) ViewFinder.find(id, rootView);
+      if (pricePacket == null)  break missingId;
+
+      id = R.id.rgOptions;
+      RadioGroup rgOptions = (RadioGroup) ViewFinder.find(id, rootView);
+      if (rgOptions == null)  break missingId;
+
+      id = R.id.secondBarrier;
+      Barrier secondBarrier = (Barrier) ViewFinder.find(id, rootView);
+      if (secondBarrier == null)  break missingId;
+
+      id = R.id.slToolbar;
+      SkeletonLayout slToolbar = (SkeletonLayout) ViewFinder.find(id, rootView);
+      if (slToolbar == null)  break missingId;
+
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.find(id, rootView);
+      if (swipeRefresh == null)  break missingId;
+
+      id = R.id.switcherDivider;
+      // switcherDivider and switcherSkeleton are not cast, so any view type with these ids passes.
+      // Only their absence stops the binding.
+      View switcherDivider = ViewFinder.find(id, rootView);
+      if (switcherDivider == null)  break missingId;
+
+      id = R.id.switcherSkeleton;
+      View switcherSkeleton = ViewFinder.find(id, rootView);
+      if (switcherSkeleton == null)  break missingId;
+
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewFinder.find(id, rootView);
+      if (toolbar == null)  break missingId;
+
+      id = R.id.tvActionButtonDetails;
+      AppCompatTextView tvActionButtonDetails = (AppCompatTextView) ViewFinder.find(id, rootView);
+      if (tvActionButtonDetails == null)  break missingId;
+
+      id = R.id.tvConditionLabel;
+      AppCompatTextView tvConditionLabel = (AppCompatTextView) ViewFinder.find(id, rootView);
+      if (tvConditionLabel == null)  break missingId;
+
+      id = R.id.tvExpireDateTitle;
+      AppCompatTextView tvExpireDateTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      if (tvExpireDateTitle == null)  break missingId;
+
+      id = R.id.tvExpireDateValue;
+      AppCompatTextView tvExpireDateValue = (AppCompatTextView) ViewFinder.find(id, rootView);
+      if (tvExpireDateValue == null)  break missingId;
+
+      id = R.id.tvNotesText;
+      AppCompatTextView tvNotesText = (AppCompatTextView) ViewFinder.find(id, rootView);
+      if (tvNotesText == null)  break missingId;
+
+      id = R.id.tvNotesTitle;
+      AppCompatTextView tvNotesTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      if (tvNotesTitle == null)  break missingId;
+
+      id = R.id.tvVoyageServiceDesc;
+      AppCompatTextView tvVoyageServiceDesc = (AppCompatTextView) ViewFinder.find(id, rootView);
+      if (tvVoyageServiceDesc == null)  break missingId;
+
+      // rootView must be a CoordinatorLayout. Another root type throws ClassCastException here,
+      // after all lookups have succeeded.
+      return new FragmentVoyageBinding((CoordinatorLayout) rootView, appBar, btnAction, ccError,
+          clExpireDateContainer, ctlVoyage, descriptionContainer, descriptionSkeleton, firstBarrier,
+          gPriceTitle, ivLogo, llOptionsPrices, mainContainer, mainSkeleton, notesSkeleton,
+          priceIcon, pricePacket, rgOptions, secondBarrier, slToolbar, swipeRefresh, switcherDivider,
+          switcherSkeleton, toolbar, tvActionButtonDetails, tvConditionLabel, tvExpireDateTitle,
+          tvExpireDateValue, tvNotesText, tvNotesTitle, tvVoyageServiceDesc);
+    }
+    // getResourceName turns the failing id into its resource name for the message. If report
+    // returns, bind returns null, and inflate passes that null on to its caller.
+    ErrorReporter2.report("Missing required view with ID: "
+        + rootView.getResources().getResourceName(id));
+    return null;
+  }
+}

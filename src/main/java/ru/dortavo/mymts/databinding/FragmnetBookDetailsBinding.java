@@ -1,0 +1,136 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import ru.dortavo.mymts.R;
+
+import unnamed.ErrorReporter2;
+import unnamed.ItemViewBinding;
+import unnamed.ViewFinder;
+
+/**
+ * Holds typed references to the views of fragmnet_book_details. Only bind creates instances, and
+ * only when every lookup succeeded, so no field is null.
+ */
+public final class FragmnetBookDetailsBinding implements ItemViewBinding {
+  private final ConstraintLayout rootView;
+
+  public final ConstraintLayout clMain;
+
+  public final ShapeableImageView ivBookPreview;
+
+  public final LayoutNetworkErrorRefreshBinding llNetworkErrorContainer;
+
+  public final NestedScrollView nsvMain;
+
+  public final RecyclerView rvBookDetails;
+
+  public final Toolbar tbBookDetail;
+
+  public final AppCompatTextView tvBookTitle;
+
+  private FragmnetBookDetailsBinding(ConstraintLayout rootView, ConstraintLayout clMain,
+      ShapeableImageView ivBookPreview, LayoutNetworkErrorRefreshBinding llNetworkErrorContainer,
+      NestedScrollView nsvMain, RecyclerView rvBookDetails, Toolbar tbBookDetail,
+      AppCompatTextView tvBookTitle) {
+    this.rootView = rootView;
+    this.clMain = clMain;
+    this.ivBookPreview = ivBookPreview;
+    this.llNetworkErrorContainer = llNetworkErrorContainer;
+    this.nsvMain = nsvMain;
+    this.rvBookDetails = rvBookDetails;
+    this.tbBookDetail = tbBookDetail;
+    this.tvBookTitle = tvBookTitle;
+  }
+
+  /**
+   * The view must be the layout's root ConstraintLayout. The first view not found ends the
+   * lookups, gets reported by name, and makes the method return null.
+   */
+  public static FragmnetBookDetailsBinding bind(View view) {
+    int id;
+    // id is updated before each lookup so the report names the view that was actually missing.
+    missingId: {
+      id = R.id.clMain;
+      ConstraintLayout clMain = (ConstraintLayout) ViewFinder.findView(id, view);
+      if (clMain == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBookPreview;
+      ShapeableImageView ivBookPreview = (ShapeableImageView) ViewFinder.findView(id, view);
+      if (ivBookPreview == null) {
+        break missingId;
+      }
+
+      // This is the root of an included layout. It is wrapped in its own binding only after the
+      // null check.
+      id = R.id.llNetworkErrorContainer;
+      View llNetworkErrorContainerView = ViewFinder.findView(id, view);
+      if (llNetworkErrorContainerView == null) {
+        break missingId;
+      }
+      LayoutNetworkErrorRefreshBinding llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainerView);
+
+      id = R.id.nsvMain;
+      NestedScrollView nsvMain = (NestedScrollView) ViewFinder.findView(id, view);
+      if (nsvMain == null) {
+        break missingId;
+      }
+
+      id = R.id.rvBookDetails;
+      RecyclerView rvBookDetails = (RecyclerView) ViewFinder.findView(id, view);
+      if (rvBookDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.tbBookDetail;
+      Toolbar tbBookDetail = (Toolbar) ViewFinder.findView(id, view);
+      if (tbBookDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBookTitle;
+      AppCompatTextView tvBookTitle = (AppCompatTextView) ViewFinder.findView(id, view);
+      if (tvBookTitle == null) {
+        break missingId;
+      }
+
+      return new FragmnetBookDetailsBinding((ConstraintLayout) view, clMain, ivBookPreview,
+          llNetworkErrorContainer, nsvMain, rvBookDetails, tbBookDetail, tvBookTitle);
+    }
+    // Reached only through a break, with id still holding the missing view's id.
+    ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    return null;
+  }
+
+  public static FragmnetBookDetailsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmnetBookDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // The result is never attached here, so inflate returns the root itself for bind. Attaching is
+    // done by hand below, which requires a non-null parent.
+    var root = inflater.inflate(R.layout.fragmnet_book_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,66 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ru.dortavo.mymts.R;
+
+import unnamed.ErrorReporter;
+import unnamed.ItemViewBinding;
+import unnamed.ViewFinder;
+
+/**
+ * Binding for item_country_title: a FrameLayout root holding tvHeaderTitle.
+ */
+public final class ItemCountryTitleBinding implements ItemViewBinding {
+  private final FrameLayout rootView;
+
+  public final AppCompatTextView tvHeaderTitle;
+
+  private ItemCountryTitleBinding(FrameLayout rootView,
+      AppCompatTextView tvHeaderTitle) {
+    this.rootView = rootView;
+    this.tvHeaderTitle = tvHeaderTitle;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static ItemCountryTitleBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemCountryTitleBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_country_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemCountryTitleBinding bind(View rootView) {
+    int id;
+    // With a single lookup, a break always means tvHeaderTitle is missing; its name is reported
+    // and null is returned.
+    missingId: {
+      id = R.id.tvHeaderTitle;
+      AppCompatTextView tvHeaderTitle = ViewFinder.findView(id, rootView);
+      if (tvHeaderTitle == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a FrameLayout.
+      return new ItemCountryTitleBinding((FrameLayout) rootView, tvHeaderTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,59 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+import ru.dortavo.mymts.R;
+
+import unnamed.ErrorReporter2;
+import unnamed.ItemViewBinding;
+
+/**
+ * The layout is a single AppCompatRadioButton. The binding has no child fields and the root is the
+ * button.
+ */
+public final class ItemRadioButtonBinding implements ItemViewBinding {
+  @NonNull
+  private final AppCompatRadioButton rootView;
+
+  private ItemRadioButtonBinding(@NonNull final AppCompatRadioButton rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public AppCompatRadioButton getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemRadioButtonBinding inflate(@NonNull final LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemRadioButtonBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
+    final View root = inflater.inflate(R.layout.item_radio_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemRadioButtonBinding bind(@NonNull final View rootView) {
+    // A null root is handed to ErrorReporter2.fail instead of being cast.
+    if (rootView == null) {
+      ErrorReporter2.fail("rootView");
+      return null;
+    }
+    // This throws ClassCastException if the root view is not an AppCompatRadioButton.
+    return new ItemRadioButtonBinding((AppCompatRadioButton) rootView);
+  }
+}

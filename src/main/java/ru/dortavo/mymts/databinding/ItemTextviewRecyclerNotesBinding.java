@@ -1,0 +1,59 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ru.dortavo.mymts.R;
+
+import unnamed.ErrorReporter2;
+import unnamed.mo4;
+
+/**
+ * Binding for item_textview_recycler_notes. Its root is the only view it exposes.
+ */
+public final class ItemTextviewRecyclerNotesBinding implements mo4 {
+    @NonNull
+    private final AppCompatTextView rootView;
+
+    private ItemTextviewRecyclerNotesBinding(@NonNull final AppCompatTextView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Nullable
+    public static ItemTextviewRecyclerNotesBinding bind(@Nullable final View rootView) {
+        // A null input is reported with the text "rootView" and returns null. No instance is
+        // built.
+        if (rootView == null) {
+            ErrorReporter2.report("rootView");
+            return null;
+        }
+        // Throws ClassCastException when the view is not an AppCompatTextView.
+        return new ItemTextviewRecyclerNotesBinding((AppCompatTextView) rootView);
+    }
+
+    @Nullable
+    public static ItemTextviewRecyclerNotesBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
+        final View view = inflater.inflate(R.layout.item_textview_recycler_notes, parent, false);
+        if (attachToParent) {
+            // attachToParent with a null parent throws NullPointerException at addView.
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    @Override
+    @NonNull
+    public AppCompatTextView getRoot() {
+        return this.rootView;
+    }
+
+    @Nullable
+    public static ItemTextviewRecyclerNotesBinding inflate(@NonNull final LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+}

@@ -1,0 +1,103 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ru.dortavo.mymts.R;
+
+import unnamed.ErrorReporter2;
+import unnamed.gl1;
+import unnamed.mo4;
+
+/**
+ * Views of item_yandex_plus_service: two image views and two text views under a ConstraintLayout
+ * root.
+ */
+public final class ItemYandexPlusServiceBinding implements mo4 {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppCompatImageView ivAccount;
+
+    @NonNull
+    public final AppCompatImageView ivLink;
+
+    @NonNull
+    public final AppCompatTextView tvDescription;
+
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    private ItemYandexPlusServiceBinding(
+        @NonNull final ConstraintLayout rootView,
+        @NonNull final AppCompatImageView ivAccount,
+        @NonNull final AppCompatImageView ivLink,
+        @NonNull final AppCompatTextView tvDescription,
+        @NonNull final AppCompatTextView tvTitle
+    ) {
+        this.rootView = rootView;
+        this.ivAccount = ivAccount;
+        this.ivLink = ivLink;
+        this.tvDescription = tvDescription;
+        this.tvTitle = tvTitle;
+    }
+
+    @Nullable
+    public static ItemYandexPlusServiceBinding bind(@NonNull final View rootView) {
+        // Four gl1.T calls run in field order. id keeps the last one tried, so the report names
+        // exactly the id whose result was null.
+        int id;
+        id = R.id.ivAccount;
+        final AppCompatImageView ivAccount = (AppCompatImageView) gl1.T(id, rootView);
+        if (ivAccount != null) {
+            id = R.id.ivLink;
+            // Each result is cast before the null check. A view of the wrong type under the id
+            // throws ClassCastException instead of being reported.
+            final AppCompatImageView ivLink = (AppCompatImageView) gl1.T(id, rootView);
+            if (ivLink != null) {
+                id = R.id.tvDescription;
+                final AppCompatTextView tvDescription = (AppCompatTextView) gl1.T(id, rootView);
+                if (tvDescription != null) {
+                    id = R.id.tvTitle;
+                    final AppCompatTextView tvTitle = (AppCompatTextView) gl1.T(id, rootView);
+                    if (tvTitle != null) {
+                        return new ItemYandexPlusServiceBinding((ConstraintLayout) rootView, ivAccount, ivLink, tvDescription, tvTitle);
+                    }
+                }
+            }
+        }
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Nullable
+    public static ItemYandexPlusServiceBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
+        // parent is passed only for LayoutParams. With attach true the inflater would return
+        // parent, not this layout's root.
+        final View view = inflater.inflate(R.layout.item_yandex_plus_service, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @Nullable
+    public static ItemYandexPlusServiceBinding inflate(@NonNull final LayoutInflater inflater) {
+        // With no parent, the root gets no LayoutParams from the inflater.
+        return inflate(inflater, null, false);
+    }
+}

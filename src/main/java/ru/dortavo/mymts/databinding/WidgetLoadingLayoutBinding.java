@@ -1,0 +1,71 @@
+package ru.dortavo.mymts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import ru.dortavo.mymts.R;
+
+import unnamed.ErrorReporter2;
+import unnamed.ItemViewBinding;
+import unnamed.ViewFinder;
+
+/**
+ * Binding for R.layout.widget_loading_layout, whose root must be a LinearLayout holding one
+ * TextView.
+ */
+public final class WidgetLoadingLayoutBinding implements ItemViewBinding {
+
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvWidgetLoading;
+
+  private WidgetLoadingLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvWidgetLoading) {
+    this.rootView = rootView;
+    this.tvWidgetLoading = tvWidgetLoading;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WidgetLoadingLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WidgetLoadingLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.widget_loading_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetLoadingLayoutBinding bind(@NonNull View rootView) {
+    // Only one view is required, so no labelled block is needed. A missing view is reported by its
+    // resource name and null is returned.
+    int id = R.id.tv_widget_loading;
+    TextView tvWidgetLoading = (TextView) ViewFinder.findChildView(id, rootView);
+    if (tvWidgetLoading == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
+      return null;
+    }
+
+    return new WidgetLoadingLayoutBinding((LinearLayout) rootView, tvWidgetLoading);
+  }
+}

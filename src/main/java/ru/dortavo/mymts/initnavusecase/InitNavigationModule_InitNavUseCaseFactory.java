@@ -1,0 +1,58 @@
+package ru.dortavo.mymts.initnavusecase;
+
+import ru.dortavo.components.deeplink.IUriHandler;
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.screens.pincode.PincodeMode;
+
+import unnamed.BaseResult;
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Holds one provider per dependency and resolves them all on every get(), so each call builds a
+ * new use case through the module.
+ */
+public final class InitNavigationModule_InitNavUseCaseFactory implements DaggerProvider {
+  private final InitNavigationModule module;
+  
+  private final DaggerProvider storageProvider;
+  
+  private final DaggerProvider uriHandlerProvider;
+  
+  private final DaggerProvider screenHistoryProvider;
+  
+  private final DaggerProvider routerProvider;
+  
+  private final DaggerProvider obProvider;
+  
+  /**
+   * Parameter order must match create() and the order used in get(); every provider has the same
+   * type, so a swap still compiles.
+   */
+  private InitNavigationModule_InitNavUseCaseFactory(InitNavigationModule module, DaggerProvider storageProvider, DaggerProvider uriHandlerProvider, DaggerProvider screenHistoryProvider, DaggerProvider routerProvider, DaggerProvider obProvider) {
+    this.module = module;
+    this.storageProvider = storageProvider;
+    this.uriHandlerProvider = uriHandlerProvider;
+    this.screenHistoryProvider = screenHistoryProvider;
+    this.routerProvider = routerProvider;
+    this.obProvider = obProvider;
+  }
+
+  public static InitNavigationModule_InitNavUseCaseFactory create(InitNavigationModule module, DaggerProvider storageProvider, DaggerProvider uriHandlerProvider, DaggerProvider screenHistoryProvider, DaggerProvider routerProvider, DaggerProvider obProvider){
+    return new InitNavigationModule_InitNavUseCaseFactory(module, storageProvider, uriHandlerProvider, screenHistoryProvider, routerProvider, obProvider);
+  }
+
+  public static IInitNavigationUseCase initNavUseCase(InitNavigationModule instance, IStorageProvider storageProvider, IUriHandler uriHandler, ScreenHistoryHolder screenHistoryHolder, MTSRouter router, BaseResult<PincodeMode> pinClosedObservable) {
+    IInitNavigationUseCase useCase = instance.initNavUseCase(storageProvider, uriHandler, screenHistoryHolder, router, pinClosedObservable);
+    NullChecks.checkNotNull(useCase);
+    return useCase;
+  }
+
+/**
+ * The casts are not checked at compile time, so a provider wired to the wrong slot fails here with
+ * ClassCastException. The BaseResult cast is raw, so its element type is never checked.
+ */
+@Override public IInitNavigationUseCase get() {  return initNavUseCase(module, (IStorageProvider) storageProvider.get(), (IUriHandler) uriHandlerProvider.get(), (ScreenHistoryHolder) screenHistoryProvider.get(), (MTSRouter) routerProvider.get(), (BaseResult) obProvider.get());  }
+}

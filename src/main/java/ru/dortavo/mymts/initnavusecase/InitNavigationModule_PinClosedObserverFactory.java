@@ -1,0 +1,31 @@
+package ru.dortavo.mymts.initnavusecase;
+
+import unnamed.DaggerProvider;
+import unnamed.EventPublisher;
+import unnamed.NullChecks;
+
+public final class InitNavigationModule_PinClosedObserverFactory implements DaggerProvider {
+  private final InitNavigationModule module;
+  
+  private InitNavigationModule_PinClosedObserverFactory(InitNavigationModule module) {
+    this.module = module;
+  }
+  
+  public static InitNavigationModule_PinClosedObserverFactory create(InitNavigationModule module) {
+    return new InitNavigationModule_PinClosedObserverFactory(module);
+  }
+  
+  /**
+   * Yields the publishing view of the same notifier that the observable factory returns.
+   */
+  public static EventPublisher pinClosedObserver(InitNavigationModule instance) {
+    EventPublisher observer = instance.pinClosedObserver();
+    NullChecks.checkNotNull(observer);
+    return observer;
+  }
+  
+/**
+ * Repeated calls return the one instance held by the module.
+ */
+@Override public EventPublisher get() {  return pinClosedObserver(module);  }
+}

@@ -1,0 +1,53 @@
+package ru.dortavo.mymts.initnavusecase;
+
+import ru.dortavo.components.deeplink.IUriHandler;
+import ru.dortavo.components.screen.ScreenFactory;
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
+import ru.dortavo.data.storage.IStorageProvider;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Resolves all four dependencies on every get(), so each call builds a new UriHandler through the
+ * module.
+ */
+public final class InitNavigationModule_UriHandlerFactory implements DaggerProvider {
+  private final InitNavigationModule module;
+  
+  private final DaggerProvider storageProvider;
+  
+  private final DaggerProvider routerProvider;
+  
+  private final DaggerProvider screenFactoryProvider;
+  
+  private final DaggerProvider screenHistoryProvider;
+  
+  /**
+   * All providers share one type, so swapping the router and screen factory arguments would
+   * compile and fail only at cast time.
+   */
+  private InitNavigationModule_UriHandlerFactory(InitNavigationModule module, DaggerProvider storageProvider, DaggerProvider routerProvider, DaggerProvider screenFactoryProvider, DaggerProvider screenHistoryProvider) {
+    this.module = module;
+    this.storageProvider = storageProvider;
+    this.routerProvider = routerProvider;
+    this.screenFactoryProvider = screenFactoryProvider;
+    this.screenHistoryProvider = screenHistoryProvider;
+  }
+
+  public static InitNavigationModule_UriHandlerFactory create(InitNavigationModule module, DaggerProvider storageProvider, DaggerProvider routerProvider, DaggerProvider screenFactoryProvider, DaggerProvider screenHistoryProvider){
+    return new InitNavigationModule_UriHandlerFactory(module, storageProvider, routerProvider, screenFactoryProvider, screenHistoryProvider);
+  }
+
+  public static IUriHandler uriHandler(InitNavigationModule instance, IStorageProvider storageProvider, MTSRouter router, ScreenFactory screenFactory, ScreenHistoryHolder screenHistoryHolder) {
+    IUriHandler handler = instance.uriHandler(storageProvider, router, screenFactory, screenHistoryHolder);
+    NullChecks.checkNotNull(handler);
+    return handler;
+  }
+
+/**
+ * Each cast fails with ClassCastException if a provider was wired into the wrong slot.
+ */
+@Override public IUriHandler get() {  return uriHandler(module, (IStorageProvider) storageProvider.get(), (MTSRouter) routerProvider.get(), (ScreenFactory) screenFactoryProvider.get(), (ScreenHistoryHolder) screenHistoryProvider.get());  }
+}

@@ -1,0 +1,179 @@
+package ru.dortavo.network.websocket.converters;
+
+import java.util.ArrayList;
+
+import ru.dortavo.components.network.websocket.converters.PacketConverter;
+import ru.dortavo.components.network.websocket.entities.Packet;
+import ru.dortavo.configuration.PacketBuilder;
+import ru.dortavo.configuration.proto.ErrorResponse;
+import ru.dortavo.data.exception.BackendException;
+
+import unnamed.Buffer;
+import unnamed.ErrorLogger;
+import unnamed.Headers;
+import unnamed.HttpRequest;
+import unnamed.HttpResponse;
+import unnamed.Logs;
+import unnamed.Protocol;
+import unnamed.PublishSubject;
+import unnamed.RequestBody;
+import unnamed.ResponseBody;
+import unnamed.StringsUtils;
+import unnamed.TrailersSource;
+
+/**
+ * Maps request paths dataset, post, start, image and cookie to packets and back. Both convert
+ * methods must accept the same set of paths.
+ */
+public final class VivaCellPacketConverter implements PacketConverter {
+    public static final String TAG = "ConverterFromPacket";
+    public static final VivaCellPacketConverter INSTANCE = new VivaCellPacketConverter();
+
+    /**
+     * Static and shared by every caller; subscribers receive only the backend errors that pass the
+     * dataset check in convert.
+     */
+    private static final PublishSubject backendExceptionEmitter = new PublishSubject();
+
+    private VivaCellPacketConverter() {}
+
+    public final PublishSubject getBackendExceptionEmitter() {
+        return backendExceptionEmitter;
+    }
+
+    @Override
+    public HttpResponse convert(HttpRequest httpRequest, Packet packet) {
+        // mergeFrom throws a checked exception that this method cannot declare
+        try {
+            String path = httpRequest.url.encodedPath();
+            // Any nonzero status is a failure, and its payload is then read as an ErrorResponse
+            // rather than returned as a body.
+            if (packet.getCommand_status() != 0) {
+                ErrorResponse.Builder errorBuilder = (ErrorResponse.Builder) ErrorResponse.newBuilder()
+                        .mergeFrom(packet.getPayload());
+                BackendException error = new BackendException(errorBuilder.build(), packet.getCommand_status());
+                ErrorLogger.logger.e(error);
+                // A missing dataset header compares as 0. A non-numeric value makes parseLong
+                // throw NumberFormatException, which escapes through the catch below.
+                String dataset = httpRequest.headers.get("dataset");
+                // only errors of the requested dataset are published
+                if ((dataset != null ? Long.parseLong(dataset) : 0L) == packet.getOptional_a()) {
+                    backendExceptionEmitter.onNext(error);
+                }
+                // The error is thrown whether or not it was published, so callers see it either
+                // way.
+                throw error;
+            }
+
+            // The cases must match the path strings that convert(HttpRequest) turns into packets.
+            // Image and start are accepted but not logged.
+            switch (StringsUtils.drop(1, path)) {
+                case "dataset":
+                    ErrorLogger.logger.d("dataset=%s, requestId=%s, status=%s",
+                            Long.valueOf(packet.getOptional_a()),
+                            String.valueOf(packet.getRequest_id()),
+                            Integer.valueOf(packet.getCommand_status()));
+                    break;
+                case "image":
+                    break;
+                case "post":
+                    ErrorLogger.logger.d("post=%s, requestId=%s, status=%s",
+                            Long.valueOf(packet.getOptional_a()),
+                            String.valueOf(packet.getRequest_id()),
+                            Integer.valueOf(packet.getCommand_status()));
+                    break;
+                case "start":
+                    break;
+                case "cookie":
+                    ErrorLogger.logger.d("cookie , requestId=%s, status=%s",
+                            String.valueOf(packet.getRequest_id()),
+                            Integer.valueOf(packet.getCommand_status()));
+                    break;
+                // Unknown paths produce no response at all, not an error status.
+                default:
+                    Logs.d("unknown path");
+                    return null;
+            }
+
+            // response without headers
+            ArrayList<String> headerList = new ArrayList<>(20);
+            byte[] payload = packet.getPayload();
+            Buffer buffer = new Buffer();
+            buffer.write(payload, 0, payload.length);
+            // The content length is the payload size and no media type is set, so the body is the
+            // raw packet payload.
+            ResponseBody responseBody = new ResponseBody(null, payload.length, buffer);
+            Headers headers = new Headers(headerList.toArray(new String[0]));
+            // Every non-error packet becomes a 200 HTTP/1.1 response with an empty message.
+            return new HttpResponse(httpRequest, Protocol.HTTP_1_1, "", 200, null, headers, responseBody,
+                    null, null, null, null, 0L, 0L, null, TrailersSource.EMPTY);
+        } catch (Throwable thrown) {
+            // Rethrows unchanged, checked or not, so a BackendException reaches the caller with
+            // its own type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Packet convert(HttpRequest request) {
+        RequestBody body = request.body;
+        Headers headers = request.headers;
+        PacketBuilder packet = new PacketBuilder();
+        String path = StringsUtils.drop(1, request.url.encodedPath());
+
+        switch (path) {
+            case "dataset": {
+                packet.packetType = PacketBuilder.PacketType.dataset;
+                String dataset = headers.get("dataset");
+                packet.setOptionalA(dataset != null ? Integer.parseInt(dataset) : 0);
+                return packet.build();
+            }
+            case "post": {
+                packet.packetType = PacketBuilder.PacketType.post;
+                String post = headers.get("post");
+                packet.setOptionalA(post != null ? Integer.parseInt(post) : 0);
+                Buffer buffer = new Buffer();
+                // A request without a body yields an empty payload, not a missing one.
+                if (body != null) {
+                    body.writeTo(buffer);
+                }
+                packet.setPayload(buffer.readByteArray(buffer.size));
+                return packet.build();
+            }
+            case "start": {
+                packet.packetType = PacketBuilder.PacketType.start;
+                Buffer buffer = new Buffer();
+                if (body != null) {
+                    body.writeTo(buffer);
+                }
+                packet.setPayload(buffer.readByteArray(buffer.size));
+                return packet.build();
+            }
+            case "image": {
+                packet.packetType = PacketBuilder.PacketType.image;
+                String image = headers.get("image");
+                packet.setOptionalA(image != null ? Integer.parseInt(image) : 0);
+                return packet.build();
+            }
+            case "cookie": {
+                packet.packetType = PacketBuilder.PacketType.cookie;
+                Buffer buffer = new Buffer();
+                if (body != null) {
+                    body.writeTo(buffer);
+                }
+                packet.setPayload(buffer.readByteArray(buffer.size));
+                return packet.build();
+            }
+            default:
+                break;
+        }
+        // Unknown paths are logged and produce no packet.
+        Logs.d("unknown path ".concat(path));
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

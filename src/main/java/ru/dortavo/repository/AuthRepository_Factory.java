@@ -1,0 +1,36 @@
+package ru.dortavo.repository;
+
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.network.ApiClient;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Dagger factory for AuthRepository.
+ */
+public final class AuthRepository_Factory implements DaggerProvider {
+    private final DaggerProvider storageProvider;
+
+    private final DaggerProvider apiProvider;
+
+    private AuthRepository_Factory(DaggerProvider storageProvider, DaggerProvider apiProvider) {
+        this.storageProvider = storageProvider;
+        this.apiProvider = apiProvider;
+    }
+
+    public static AuthRepository_Factory create(DaggerProvider storageProvider, DaggerProvider apiProvider) {
+        return new AuthRepository_Factory(storageProvider, apiProvider);
+    }
+
+    public static AuthRepository newInstance(IStorageProvider storageProvider, ApiClient api) {
+        return new AuthRepository(storageProvider, api);
+    }
+
+    /**
+     * Providers are queried on every call, and each call constructs a new AuthRepository. A
+     * provider yielding another type fails here with ClassCastException.
+     */
+    public AuthRepository get() {
+        return newInstance((IStorageProvider) this.storageProvider.get(), (ApiClient) this.apiProvider.get());
+    }
+}

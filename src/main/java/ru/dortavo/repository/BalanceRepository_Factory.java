@@ -1,0 +1,35 @@
+package ru.dortavo.repository;
+
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.network.VivacellApi;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Dagger factory for BalanceRepository. Argument order is api, then storage, in create,
+ * newInstance and the constructor.
+ */
+public final class BalanceRepository_Factory implements DaggerProvider {
+    private final DaggerProvider apiProvider;
+    private final DaggerProvider storageProvider;
+
+    private BalanceRepository_Factory(DaggerProvider apiProvider, DaggerProvider storageProvider) {
+        this.apiProvider = apiProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    public static BalanceRepository_Factory create(DaggerProvider apiProvider, DaggerProvider storageProvider) {
+        return new BalanceRepository_Factory(apiProvider, storageProvider);
+    }
+
+    public static BalanceRepository newInstance(VivacellApi vivacellApi, IStorageProvider iStorageProvider) {
+        return new BalanceRepository(vivacellApi, iStorageProvider);
+    }
+
+    /**
+     * Each call builds a new BalanceRepository from fresh provider values.
+     */
+    public BalanceRepository get() {
+        return newInstance((VivacellApi) this.apiProvider.get(), (IStorageProvider) this.storageProvider.get());
+    }
+}

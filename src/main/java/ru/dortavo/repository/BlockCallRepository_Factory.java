@@ -1,0 +1,31 @@
+package ru.dortavo.repository;
+
+import ru.dortavo.network.VivacellApi;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Dagger factory for BlockCallRepository.
+ */
+public final class BlockCallRepository_Factory implements DaggerProvider {
+    private final DaggerProvider apiProvider;
+
+    private BlockCallRepository_Factory(DaggerProvider apiProvider) {
+        this.apiProvider = apiProvider;
+    }
+
+    public static BlockCallRepository_Factory create(DaggerProvider apiProvider) {
+        return new BlockCallRepository_Factory(apiProvider);
+    }
+
+    public static BlockCallRepository newInstance(VivacellApi vivacellApi) {
+        return new BlockCallRepository(vivacellApi);
+    }
+
+    /**
+     * Each call builds a new instance from the provider's current value.
+     */
+    public BlockCallRepository get() {
+        return newInstance((VivacellApi) this.apiProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package ru.dortavo.repository;
+
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.network.VivacellApi;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Provider-based factory for ExchangeMin2MbRepository.
+ */
+public final class ExchangeMin2MbRepository_Factory implements DaggerProvider<ExchangeMin2MbRepository> {
+   private final DaggerProvider<VivacellApi> apiProvider;
+   private final DaggerProvider<IStorageProvider> storageProvider;
+
+   private ExchangeMin2MbRepository_Factory(DaggerProvider<VivacellApi> apiProvider, DaggerProvider<IStorageProvider> storageProvider) {
+      this.apiProvider = apiProvider;
+      this.storageProvider = storageProvider;
+   }
+
+   /**
+    * Returns a fresh repository on every call, built from whatever the two providers return at
+    * that moment.
+    */
+   @Override
+   public ExchangeMin2MbRepository get() {
+      return newInstance((VivacellApi)this.apiProvider.get(), (IStorageProvider)this.storageProvider.get());
+   }
+
+   public static ExchangeMin2MbRepository_Factory create(DaggerProvider<VivacellApi> apiProvider, DaggerProvider<IStorageProvider> storageProvider) {
+      return new ExchangeMin2MbRepository_Factory(apiProvider, storageProvider);
+   }
+
+   /**
+    * Direct construction that bypasses the providers.
+    */
+   public static ExchangeMin2MbRepository newInstance(VivacellApi api, IStorageProvider storage) {
+      return new ExchangeMin2MbRepository(api, storage);
+   }
+}

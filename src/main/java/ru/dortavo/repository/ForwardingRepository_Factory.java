@@ -1,0 +1,32 @@
+package ru.dortavo.repository;
+
+import ru.dortavo.network.ApiClient;
+
+import unnamed.DaggerProvider;
+
+public final class ForwardingRepository_Factory implements DaggerProvider<ForwardingRepository> {
+   private final DaggerProvider<ApiClient> apiProvider;
+
+   private ForwardingRepository_Factory(DaggerProvider<ApiClient> apiProvider) {
+      this.apiProvider = apiProvider;
+   }
+
+   /**
+    * Each call obtains the client from the provider and builds a new repository.
+    */
+   @Override
+   public ForwardingRepository get() {
+      return newInstance((ApiClient)this.apiProvider.get());
+   }
+
+   public static ForwardingRepository_Factory create(DaggerProvider<ApiClient> apiProvider) {
+      return new ForwardingRepository_Factory(apiProvider);
+   }
+
+   /**
+    * Direct construction without the provider.
+    */
+   public static ForwardingRepository newInstance(ApiClient client) {
+      return new ForwardingRepository(client);
+   }
+}

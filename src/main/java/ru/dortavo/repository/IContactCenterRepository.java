@@ -1,0 +1,12 @@
+package ru.dortavo.repository;
+
+import ru.dortavo.components.model.SynnapsJson;
+
+import unnamed.Single;
+
+/**
+ * One call yields one SynnapsJson or an error.
+ */
+public interface IContactCenterRepository {
+   Single<SynnapsJson> loadData();
+}

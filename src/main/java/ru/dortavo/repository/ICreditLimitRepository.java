@@ -1,0 +1,15 @@
+package ru.dortavo.repository;
+
+import ru.telvolin.amkmp.services.creditLimit.data.CreditLimitChangeResponse;
+import ru.telvolin.amkmp.services.creditLimit.data.JsonCreditLimit;
+
+import unnamed.Single;
+
+public interface ICreditLimitRepository {
+   Single<JsonCreditLimit> getInfo();
+
+   /**
+    * The limit travels as a string, so callers format it before calling.
+    */
+   Single<CreditLimitChangeResponse> changeCreditLimit(String limit);
+}

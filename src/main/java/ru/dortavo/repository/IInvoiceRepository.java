@@ -1,0 +1,13 @@
+package ru.dortavo.repository;
+
+import ru.dortavo.configuration.proto.PostResponse;
+import ru.dortavo.data.model.post.PostPaymentsFilter;
+
+import unnamed.BaseResult;
+
+public interface IInvoiceRepository {
+   /**
+    * The filtered report comes back as a BaseResult rather than a Single.
+    */
+   BaseResult<PostResponse> getInvoiceReport(PostPaymentsFilter filter);
+}

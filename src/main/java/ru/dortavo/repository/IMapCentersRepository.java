@@ -1,0 +1,14 @@
+package ru.dortavo.repository;
+
+import java.util.List;
+
+import ru.dortavo.data.model.data.DataServiceCenter;
+
+import unnamed.Single;
+
+public interface IMapCentersRepository {
+   /**
+    * One call yields the whole list of service centers.
+    */
+   Single<List<DataServiceCenter>> getDataCenters();
+}

@@ -1,0 +1,20 @@
+package ru.dortavo.repository;
+
+import ru.dortavo.components.model.SynnapsJson;
+import ru.dortavo.configuration.proto.PostResponse;
+import ru.dortavo.data.model.data.DataMobidramResponse;
+
+import unnamed.BaseResult;
+import unnamed.Single;
+
+/**
+ * Mobidram payment data. createPaymentRequest returns a BaseResult, while the reads return a
+ * Single.
+ */
+public interface IPaymentMobiRepository {
+    Single<SynnapsJson> getMobidramInfo();
+
+    Single<DataMobidramResponse> getPaymentData();
+
+    BaseResult<PostResponse> createPaymentRequest(String code, String accountSberbankId);
+}

@@ -1,0 +1,14 @@
+package ru.dortavo.repository;
+
+import ru.dortavo.components.model.SynnapsJson;
+
+import unnamed.Single;
+
+/**
+ * Loads the service screen data and plugs the service in, both as SynnapsJson.
+ */
+public interface IPlusTenGbRepository {
+    Single<SynnapsJson> getServiceInfo();
+
+    Single<SynnapsJson> pluginService();
+}

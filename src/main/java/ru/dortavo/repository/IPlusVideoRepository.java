@@ -1,0 +1,14 @@
+package ru.dortavo.repository;
+
+import ru.dortavo.components.model.SynnapsJson;
+
+import unnamed.Single;
+
+/**
+ * Loads the screen data and activates the service, both as SynnapsJson.
+ */
+public interface IPlusVideoRepository {
+    Single<SynnapsJson> getPlusVideoInfo();
+
+    Single<SynnapsJson> activate();
+}

@@ -1,0 +1,12 @@
+package ru.dortavo.repository;
+
+import ru.dortavo.components.model.SynnapsJson;
+
+import unnamed.Single;
+
+/**
+ * Loads the promotions screen as one SynnapsJson.
+ */
+public interface IPromotionsRepository {
+    Single<SynnapsJson> getPromotions();
+}

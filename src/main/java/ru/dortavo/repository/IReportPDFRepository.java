@@ -1,0 +1,13 @@
+package ru.dortavo.repository;
+
+import ru.dortavo.configuration.proto.PostResponse;
+
+import unnamed.Single;
+
+public interface IReportPDFRepository {
+
+    /**
+     * Sends the report with this id to the given email address.
+     */
+    Single<PostResponse> sendReport(String reportId, String email);
+}

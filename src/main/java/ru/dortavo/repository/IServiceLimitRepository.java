@@ -1,0 +1,22 @@
+package ru.dortavo.repository;
+
+import ru.dortavo.data.model.json.JsonLimitService;
+
+import unnamed.Completable;
+import unnamed.Single;
+
+public interface IServiceLimitRepository {
+
+    Single<JsonLimitService> getScreenData();
+
+    Completable deleteNotificationPhone();
+
+    Completable setNotificationPhone(String contact);
+
+    Completable deleteLimit(int limitType);
+
+    /**
+     * Sets the limit of limitType to limitSum; deleteLimit takes the same type.
+     */
+    Completable setNewLimit(int limitType, int limitSum);
+}

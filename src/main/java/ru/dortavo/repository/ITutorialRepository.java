@@ -1,0 +1,15 @@
+package ru.dortavo.repository;
+
+import java.util.ArrayList;
+
+import ru.dortavo.data.model.data.DataTutorial;
+
+import unnamed.Single;
+
+/**
+ * Loads the tutorial pages as an ArrayList.
+ */
+public interface ITutorialRepository {
+
+    Single<ArrayList<DataTutorial>> getSourceData();
+}

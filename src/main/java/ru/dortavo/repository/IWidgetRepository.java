@@ -1,0 +1,19 @@
+package ru.dortavo.repository;
+
+import ru.telvolin.amkmp.services.account.data.JsonProfileResponse;
+import ru.telvolin.amkmp.services.account.data.WidgetInfo;
+
+import unnamed.Completable;
+import unnamed.Single;
+
+/**
+ * Widget and profile data keyed by phone number; changeAccount takes the same phone.
+ */
+public interface IWidgetRepository {
+
+    Single<WidgetInfo> getWidgetInfo(String phone);
+
+    Single<JsonProfileResponse> getProfileInfo(String phone);
+
+    Completable changeAccount(String phone);
+}

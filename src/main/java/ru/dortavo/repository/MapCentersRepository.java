@@ -1,0 +1,26 @@
+package ru.dortavo.repository;
+
+import java.util.List;
+
+import ru.dortavo.data.model.data.DataServiceCenter;
+import ru.dortavo.network.ApiClient;
+
+import unnamed.RxSingle;
+
+/**
+ * Passes straight through to ApiClient; no caching or mapping.
+ */
+public final class MapCentersRepository implements IMapCentersRepository{
+
+    private final ApiClient api;
+
+    public MapCentersRepository(ApiClient api){
+        this.api = api;
+    }
+
+    @Override
+    public RxSingle<List<DataServiceCenter>> getDataCenters() {
+        return this.api.getDataCenters();
+    }
+
+}

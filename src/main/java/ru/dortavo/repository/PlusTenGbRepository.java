@@ -1,0 +1,27 @@
+package ru.dortavo.repository;
+
+import ru.dortavo.components.model.SynnapsJson;
+import ru.dortavo.network.ApiClient;
+
+import unnamed.SingleResult;
+
+public final class PlusTenGbRepository implements IPlusTenGbRepository {
+
+    private final ApiClient api;
+
+    public PlusTenGbRepository(ApiClient api) {
+        this.api = api;
+    }
+
+    public final ApiClient getApi() { return api; }
+
+    @Override
+    public SingleResult<SynnapsJson> getServiceInfo() {
+        return api.getTenGbInfo();
+    }
+
+    @Override
+    public SingleResult<SynnapsJson> pluginService() {
+        return api.activateTenGb();
+    }
+}

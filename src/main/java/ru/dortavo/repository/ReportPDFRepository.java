@@ -1,0 +1,118 @@
+package ru.dortavo.repository;
+
+import java.util.HashMap;
+
+import okhttp3.OkHttpClient;
+
+import ru.dortavo.components.utils.UtilRandom;
+import ru.dortavo.configuration.proto.PostResponse;
+import ru.dortavo.data.storage.IStorageProvider;
+
+import unnamed.ConstructorMarker;
+import unnamed.ContentType;
+import unnamed.Defaults;
+import unnamed.EmitterSingle;
+import unnamed.ErrorLogger;
+import unnamed.HttpCall;
+import unnamed.HttpRequest;
+import unnamed.HttpResponse;
+import unnamed.JsonConverter;
+import unnamed.MediaTypeCompanion;
+import unnamed.PhoneNumberComparator;
+import unnamed.RequestBodyFactory;
+import unnamed.RequestBuilder;
+import unnamed.ResultEmitter;
+import unnamed.SchedulerProvider;
+import unnamed.SingleResult;
+import unnamed.SwitchableObserver;
+import unnamed.TaskDispatcher;
+
+public final class ReportPDFRepository implements IReportPDFRepository {
+
+    private static final String CONTENT_TYPE_VALUE = "application/json";
+    private static final String SEND_PDF_TAG = "SendPdfToEmail";
+    public static final Companion Companion = new Companion(null);
+
+    private final String url;
+    private final IStorageProvider storage;
+    private final OkHttpClient httpClient;
+
+    public ReportPDFRepository(String url, IStorageProvider storage, OkHttpClient httpClient) {
+        this.url = url;
+        this.storage = storage;
+        this.httpClient = httpClient;
+    }
+
+    @Override
+    public SingleResult<PostResponse> sendReport(String rid, String email) {
+        TaskDispatcher task = new TaskDispatcher(this, rid, email, 10);
+        return new EmitterSingle(task, 1).subscribeOn(SchedulerProvider.IO);
+    }
+
+    public static void runSendReport(ReportPDFRepository repository, String rid,
+                                     String email, SwitchableObserver observer) {
+        sendReportTask(repository, rid, email, observer);
+    }
+
+    private RequestBuilder addHeaders(RequestBuilder requestBuilder) {
+        requestBuilder.addHeader("Content-Type", CONTENT_TYPE_VALUE);
+        requestBuilder.addHeader("Accept-Language", storage.getCurrentLanguage());
+        requestBuilder.addHeader("Session", storage.getSession());
+        requestBuilder.addHeader("RequestID", String.valueOf(Math.abs(UtilRandom.getInt())));
+        requestBuilder.addHeader("AppVersion", "2.28.4");
+        requestBuilder.addHeader("AppType", "android");
+        return requestBuilder;
+    }
+
+    private static void sendReportTask(ReportPDFRepository repository, String rid,
+                                       String email, ResultEmitter observer) {
+        try {
+            HashMap<String, String> jsonParams = new HashMap<>();
+            jsonParams.put("id", rid);
+            jsonParams.put("email", email);
+            String bodyContent = new JsonConverter().toJson(jsonParams);
+
+            RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.url(repository.url);
+            int defaults = Defaults.DEFAULT;
+            MediaTypeCompanion mediaTypeCompanion = ContentType.Companion;
+            ContentType contentType = null;
+            try {
+                contentType = PhoneNumberComparator.parseMediaType(CONTENT_TYPE_VALUE);
+            } catch (IllegalArgumentException e) {
+                // an unparsable media type leaves the body without one
+            }
+            requestBuilder.method("POST", RequestBodyFactory.create(bodyContent, contentType));
+            requestBuilder = repository.addHeaders(requestBuilder);
+            HttpRequest request = new HttpRequest(requestBuilder);
+
+            HttpResponse response = new HttpCall(repository.httpClient, request, false).execute();
+
+            if (response.isSuccess) {
+                if (response.body != null) {
+                    PostResponse.Builder responseBuilder = PostResponse.newBuilder();
+                    responseBuilder.setResult(0);
+
+                    ((SwitchableObserver) observer).onSuccess(responseBuilder.build());
+                }
+            } else {
+                String message = "status(" + response.code + ") " + response.message;
+                ErrorLogger.INSTANCE.e(SEND_PDF_TAG + " onError " + message);
+
+                ((SwitchableObserver) observer).onError(new Exception("Can`t send report, " + message));
+            }
+        } catch (Exception e) {
+            ErrorLogger.INSTANCE.wtf(e, SEND_PDF_TAG + " onError");
+
+            ((SwitchableObserver) observer).onError(e);
+        }
+    }
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {}
+    }
+}

@@ -1,0 +1,34 @@
+package ru.dortavo.repository
+
+import ru.dortavo.components.model.SynnapsJson
+import ru.dortavo.configuration.proto.PostResponse
+import ru.dortavo.data.model.post.PostSingleFieldDefault
+import ru.dortavo.network.ApiClient
+
+import unnamed.h14
+
+class ServiceIviRepository(
+    private val api: ApiClient
+) : IServiceIviRepository {
+
+    override fun getServiceInfo(): h14<SynnapsJson> = api.serviceIviInfo
+
+    override fun getPlugInSubscriptionResult(): h14<SynnapsJson> = api.serviceIviSubscriptionResult
+
+    /**
+     * The step travels as its decimal string in the single field of dataset 271, so 2 becomes "2".
+     */
+    override fun plugInSubscription(step: Int): h14<PostResponse> {
+        return api.postSingle(POST_ACTIVATION_SUBSCRIPTION, PostSingleFieldDefault(step.toString()))
+    }
+
+    /**
+     * Posts dataset 273 with no body.
+     */
+    override fun disableRenewal(): h14<PostResponse> = api.postSingle(POST_DISABLE_RENEWAL)
+
+    companion object {
+        private const val POST_ACTIVATION_SUBSCRIPTION = 271
+        private const val POST_DISABLE_RENEWAL = 273
+    }
+}

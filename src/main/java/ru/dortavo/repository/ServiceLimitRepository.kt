@@ -1,0 +1,64 @@
+package ru.dortavo.repository
+
+import ru.dortavo.components.model.BaseModel
+import ru.dortavo.core.utils.getDigits
+import ru.dortavo.data.model.json.JsonLimitService
+import ru.dortavo.data.model.post.PostSingleFieldDefault
+import ru.dortavo.data.model.post.PostTwoFieldDefault
+import ru.dortavo.network.VivacellApi
+import ru.dortavo.utils.Helper
+
+import unnamed.h14
+import unnamed.k60
+
+class ServiceLimitRepository(val api: VivacellApi) : IServiceLimitRepository {
+
+    override fun getScreenData(): h14<JsonLimitService> {
+        // Conversion goes through JsonLimitMapper, which yields null for a missing or unparsable
+        // payload.
+        return api.serviceLimits.g(JsonLimitMapper)
+    }
+
+    override fun deleteLimit(id: Int): k60 =
+        Helper.toCompletableByResult(
+            api.postSingle(
+                DATASET_DEACTIVATE_LIMIT,
+                PostSingleFieldDefault(id.toString())
+            )
+        )
+
+    /**
+     * An empty BaseModel is posted as the body, unlike the body-less posts in other repositories.
+     */
+    override fun deleteNotificationPhone(): k60 =
+        Helper.toCompletableByResult(
+            api.postSingle(
+                DATASET_DEACTIVATE_PHONE_LIMIT,
+                BaseModel()
+            )
+        )
+
+    override fun setNewLimit(id: Int, value: Int): k60 =
+        Helper.toCompletableByResult(
+            api.postSingle(DATASET_ACTIVATE_LIMIT, PostTwoFieldDefault(value.toString(), id.toString()))
+        )
+
+    override fun setNotificationPhone(phone: String): k60 =
+        Helper.toCompletableByResult(
+            api.postSingle(
+                DATASET_ACTIVATE_PHONE_LIMIT,
+                PostSingleFieldDefault(getDigits(phone))
+            )
+        )
+
+    /**
+     * The datasets work in pairs: 250/251 set and remove a limit, and 252/253 set and remove the
+     * notification phone.
+     */
+    companion object {
+        const val DATASET_ACTIVATE_LIMIT = 250
+        const val DATASET_DEACTIVATE_LIMIT = 251
+        const val DATASET_ACTIVATE_PHONE_LIMIT = 252
+        const val DATASET_DEACTIVATE_PHONE_LIMIT = 253
+    }
+}

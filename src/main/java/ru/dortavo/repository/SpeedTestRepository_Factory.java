@@ -1,0 +1,30 @@
+package ru.dortavo.repository;
+
+import ru.dortavo.network.ApiClient;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Provider for SpeedTestRepository. Each get() builds a new repository around whatever ApiClient
+ * the injected provider returns then.
+ */
+public final class SpeedTestRepository_Factory implements DaggerProvider<SpeedTestRepository> {
+  private final DaggerProvider<ApiClient> apiClientProvider;
+
+  private SpeedTestRepository_Factory(DaggerProvider<ApiClient> apiClient) {
+    this.apiClientProvider = apiClient;
+  }
+
+  @Override
+  public SpeedTestRepository get() {
+    return newInstance(apiClientProvider.get());
+  }
+
+  public static SpeedTestRepository_Factory create(DaggerProvider<ApiClient> apiClient) {
+    return new SpeedTestRepository_Factory(apiClient);
+  }
+
+  public static SpeedTestRepository newInstance(ApiClient apiClient) {
+    return new SpeedTestRepository(apiClient);
+  }
+}

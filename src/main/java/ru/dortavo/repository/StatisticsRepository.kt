@@ -1,0 +1,37 @@
+package ru.dortavo.repository
+
+import java.util.Date
+
+import ru.dortavo.components.cookies.ICookies
+import ru.dortavo.components.model.SynnapsJson
+import ru.dortavo.core.utils.toSecondsFromMilli
+import ru.dortavo.data.model.post.PostExpenses
+import ru.dortavo.network.ApiClient
+import ru.dortavo.utils.Helper
+
+import unnamed.h14
+import unnamed.k60
+
+class StatisticsRepository(
+    val api: ApiClient,
+    val cookies: ICookies
+) : IStatisticsRepository {
+    override fun getExpensesDetails(): h14<SynnapsJson> = api.expenses
+
+    /**
+     * Date.time is in epoch milliseconds. Both bounds go through toSecondsFromMilli and are sent
+     * as decimal strings to dataset 215, using post rather than postSingle.
+     */
+    override fun setFilter(start: Date, end: Date): k60 =
+        Helper.toCompletableByResult(
+            api.post(
+                215,
+                PostExpenses(
+                    dateOfManagementStart = toSecondsFromMilli(start.time).toString(),
+                    dateOfManagementEnd = toSecondsFromMilli(end.time).toString()
+                )
+            )
+        )
+
+    override fun isOnline(): Boolean = api.isInternetAvailable
+}

@@ -1,0 +1,30 @@
+package ru.dortavo.repository;
+
+import ru.dortavo.network.ApiClient;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Provider that builds a new TariffDetailRepository on every get(), using the ApiClient the
+ * injected provider returns at that call.
+ */
+public final class TariffDetailRepository_Factory implements DaggerProvider<TariffDetailRepository> {
+  private final DaggerProvider<ApiClient> apiProvider;
+
+  private TariffDetailRepository_Factory(DaggerProvider<ApiClient> api) {
+    this.apiProvider = api;
+  }
+
+  @Override
+  public TariffDetailRepository get() {
+    return newInstance(apiProvider.get());
+  }
+
+  public static TariffDetailRepository_Factory create(DaggerProvider<ApiClient> api) {
+    return new TariffDetailRepository_Factory(api);
+  }
+
+  public static TariffDetailRepository newInstance(ApiClient api) {
+    return new TariffDetailRepository(api);
+  }
+}

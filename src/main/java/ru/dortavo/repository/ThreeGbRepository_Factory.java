@@ -1,0 +1,30 @@
+package ru.dortavo.repository;
+
+import ru.dortavo.network.VivacellApi;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Builds a new ThreeGbRepository on every get(). The API comes from the injected provider each
+ * time, and nothing is cached.
+ */
+public final class ThreeGbRepository_Factory implements DaggerProvider<ThreeGbRepository> {
+  private final DaggerProvider<VivacellApi> apiProvider;
+
+  private ThreeGbRepository_Factory(DaggerProvider<VivacellApi> api) {
+    this.apiProvider = api;
+  }
+
+  @Override
+  public ThreeGbRepository get() {
+    return newInstance(apiProvider.get());
+  }
+
+  public static ThreeGbRepository_Factory create(DaggerProvider<VivacellApi> api) {
+    return new ThreeGbRepository_Factory(api);
+  }
+
+  public static ThreeGbRepository newInstance(VivacellApi api) {
+    return new ThreeGbRepository(api);
+  }
+}

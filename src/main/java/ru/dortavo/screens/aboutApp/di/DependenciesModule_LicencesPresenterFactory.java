@@ -1,0 +1,44 @@
+package ru.dortavo.screens.aboutApp.di;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.aboutApp.licenses.IDependenciesUseCase;
+import ru.dortavo.screens.aboutApp.licenses.LicensesPresenter;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Provider for LicensesPresenter; every get() resolves both providers and builds a new presenter.
+ */
+public final class DependenciesModule_LicencesPresenterFactory implements DaggerProvider {
+
+    private DependenciesModule_LicencesPresenterFactory(DependenciesModule module, DaggerProvider routerProvider, DaggerProvider useCaseProvider) {
+        this.module = module;
+        this.routerProvider = routerProvider;
+        this.useCaseProvider = useCaseProvider;
+    }
+
+    static public DependenciesModule_LicencesPresenterFactory create(DependenciesModule module, DaggerProvider routerProvider, DaggerProvider useCaseProvider) {
+        return new DependenciesModule_LicencesPresenterFactory(module, routerProvider, useCaseProvider);
+    }
+
+
+    /**
+     * The module result goes through NullChecks.checkNotNull before it is returned.
+     */
+    static public LicensesPresenter licencesPresenter(DependenciesModule module, MTSRouter router, IDependenciesUseCase useCase) {
+        LicensesPresenter instance = module.licencesPresenter(router, useCase);
+        NullChecks.checkNotNull(instance);
+        return instance;
+    }
+
+    private final DependenciesModule module;
+    private final DaggerProvider routerProvider;
+    private final DaggerProvider useCaseProvider;
+
+    @Override
+    public LicensesPresenter get() {
+        // The router and use-case providers must yield these types, otherwise ClassCastException.
+        return licencesPresenter(module, (MTSRouter) routerProvider.get(), (IDependenciesUseCase) useCaseProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package ru.dortavo.screens.aboutApp.licenses;
+
+import java.util.List;
+
+import ru.dortavo.screens.aboutApp.licenses.data.Library;
+
+import unnamed.Single;
+
+public interface IDependenciesUseCase {
+    /**
+     * Returns a Single of the library list; LicensesPresenter subscribes to it on Schedulers.IO.
+     */
+    public Single<List<Library>> getLibraries();
+
+}

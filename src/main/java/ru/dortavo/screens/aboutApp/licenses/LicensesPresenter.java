@@ -1,0 +1,109 @@
+package ru.dortavo.screens.aboutApp.licenses;
+
+import java.util.List;
+
+import ru.dortavo.components.mosby3.mvp.MvpPresenter;
+import ru.dortavo.components.presenter.BasePresenter;
+import ru.dortavo.components.screen.routing.MTSRouter;
+
+import unnamed.CompositeDisposable;
+import unnamed.Consumer2;
+import unnamed.Disposable;
+import unnamed.Disposables;
+import unnamed.ErrorLogger;
+import unnamed.LongMapper;
+import unnamed.Schedulers;
+import unnamed.SwitchFunction;
+import unnamed.Unit;
+
+/**
+ * Handles back navigation and license link clicks, and loads the library list for the view.
+ */
+public final class LicensesPresenter extends BasePresenter<LicensesView> implements MvpPresenter<LicensesView> {
+
+    private final MTSRouter router;
+    private final IDependenciesUseCase dependenciesUseCase;
+
+    public LicensesPresenter(MTSRouter router, IDependenciesUseCase dependenciesUseCase) {
+        super();
+        // getClass rejects null dependencies with NullPointerException before they are stored.
+        router.getClass();
+        dependenciesUseCase.getClass();
+        this.router = router;
+        this.dependenciesUseCase = dependenciesUseCase;
+    }
+
+    /**
+     * Logs the error through ErrorLogger; the view argument is only null-checked.
+     */
+    private static final Unit logError(LicensesView $this, Throwable it) {
+        $this.getClass();
+        it.getClass();
+        ErrorLogger.INSTANCE.log(it);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Libraries are shown on $this; the view argument is only null-checked.
+     */
+    private static final Unit showLibrariesOn(LicensesView $this, LicensesView view, List it) {
+        view.getClass();
+        it.getClass();
+        $this.showLibraries(it);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void attachView(LicensesView view) {
+        view.getClass();
+        super.attachView(view);
+        CompositeDisposable viewDisposables = getViewDisposables();
+        // Back presses leave the screen through the router.
+        Disposable backDisposable = view.onBack().subscribe(new Consumer2() {
+            public final void accept(Unit unit) {
+                unit.getClass();
+                LicensesPresenter presenter = LicensesPresenter.this;
+                presenter.exit(presenter.router);
+            }
+
+            // The untyped accept casts and delegates to the typed overload; a non-Unit item throws
+            // ClassCastException.
+            @Override
+            public void accept(Object o) {
+                accept((Unit) o);
+            }
+        });
+        Disposables.addTo(viewDisposables, backDisposable);
+        CompositeDisposable urlViewDisposables = getViewDisposables();
+        // A clicked license URL is passed back to the view, which opens it.
+        Disposable urlDisposable = view.onLicenseUrlClick().subscribe(new Consumer2() {
+            public final void accept(String url) {
+                url.getClass();
+                view.openLicenseUrl(url);
+            }
+
+            @Override
+            public void accept(Object o) {
+                accept((String) o);
+            }
+        });
+        // Click subscriptions go into the view disposables, while the library load goes into the
+        // data disposables.
+        Disposables.addTo(urlViewDisposables, urlDisposable);
+        // Загрузка списка библиотек: результат показывается во view, ошибка логируется
+        Disposables.addTo(getDataDisposables(),
+                subscribeView(dependenciesUseCase.getLibraries().subscribeOn(Schedulers.IO),
+                        new SwitchFunction(view, 14), new LongMapper(24)));
+    }
+
+    /**
+     * Public static entry points that forward to the private helpers above.
+     */
+    public static Unit forwardLibraries(LicensesView view, LicensesView view2, List func2) {
+        return showLibrariesOn(view,view2,func2);
+    }
+
+    public static Unit reportError(LicensesView view, Throwable it) {
+        return LicensesPresenter.logError(view,it);
+    }
+}

@@ -1,0 +1,34 @@
+package ru.dortavo.screens.accountcode;
+
+import ic.a_2;
+
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.repository.IAccountCodeRepository;
+
+/**
+ * Each get() builds a new AccountCodeInteractor, and both providers are queried on every call.
+ */
+public final class AccountCodeInteractor_Factory implements a_2 {
+    private final a_2 repositoryProvider;
+    private final a_2 storageProvider;
+
+    public AccountCodeInteractor_Factory(a_2 repositoryProvider, a_2 storageProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    public static AccountCodeInteractor_Factory create(a_2 repositoryProvider, a_2 storageProvider) {
+        return new AccountCodeInteractor_Factory(repositoryProvider, storageProvider);
+    }
+
+    public static AccountCodeInteractor newInstance(IAccountCodeRepository repository, IStorageProvider storage) {
+        return new AccountCodeInteractor(repository, storage);
+    }
+
+    @Override
+    public AccountCodeInteractor get() {
+        // Arguments follow constructor order, repository first and then storage. Swapped providers
+        // fail at the casts.
+        return newInstance((IAccountCodeRepository) this.repositoryProvider.get(), (IStorageProvider) this.storageProvider.get());
+    }
+}

@@ -1,0 +1,21 @@
+package ru.dortavo.screens.accountcode;
+
+import gb.b_2;
+import gb.w_2;
+
+import ru.dortavo.data.model.data.DataAccountCodeInfo;
+import ru.dortavo.data.model.data.DataStaticAccountCode;
+
+/**
+ * Account-code screen operations, implemented on top of the repository and the storage provider.
+ */
+public interface IAccountCodeInteractor {
+
+    w_2<DataAccountCodeInfo> loadInfo();
+
+    w_2<DataStaticAccountCode> staticAccountCode();
+
+    b_2 accountCode(String account, String code);
+
+    String getCurrentAccount();
+}

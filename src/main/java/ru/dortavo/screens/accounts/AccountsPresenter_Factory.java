@@ -1,0 +1,86 @@
+package ru.dortavo.screens.accounts;
+
+import android.os.Bundle;
+
+import ru.telvolin.toggle.FeatureToggleProvider;
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
+import ru.dortavo.components.utils.metrica.CompositeReporter;
+import ru.dortavo.ui.navigation.menu.Menu;
+
+import unnamed.BaseResult;
+import unnamed.DaggerProvider;
+import unnamed.EventPublisher;
+
+/**
+ * Holds one provider for each of the eight AccountsPresenter dependencies and creates a new
+ * presenter on every get().
+ */
+public final class AccountsPresenter_Factory implements DaggerProvider {
+  private final DaggerProvider featureToggleProvider;
+  private final DaggerProvider interactorProvider;
+  private final DaggerProvider menuProvider;
+  private final DaggerProvider observerShareDataProvider;
+  private final DaggerProvider reporterProvider;
+  private final DaggerProvider routerProvider;
+  private final DaggerProvider screenHistoryHolderProvider;
+  private final DaggerProvider shareDataProvider;
+
+  /**
+   * Private, so instances come only from create().
+   */
+  private AccountsPresenter_Factory(
+      DaggerProvider routerProvider, DaggerProvider interactorProvider, DaggerProvider menuProvider,
+      DaggerProvider observerShareDataProvider, DaggerProvider shareDataProvider,
+      DaggerProvider screenHistoryHolderProvider,
+      DaggerProvider featureToggleProvider, DaggerProvider reporterProvider) {
+    this.routerProvider = routerProvider;
+    this.interactorProvider = interactorProvider;
+    this.menuProvider = menuProvider;
+    this.observerShareDataProvider = observerShareDataProvider;
+    this.shareDataProvider = shareDataProvider;
+    this.screenHistoryHolderProvider = screenHistoryHolderProvider;
+    this.featureToggleProvider = featureToggleProvider;
+    this.reporterProvider = reporterProvider;
+  }
+
+  public static AccountsPresenter_Factory create(
+      DaggerProvider routerProvider, DaggerProvider interactorProvider,
+      DaggerProvider menuProvider, DaggerProvider observerShareDataProvider,
+      DaggerProvider shareDataProvider, DaggerProvider screenHistoryHolderProvider,
+      DaggerProvider featureToggleProvider, DaggerProvider reporterProvider) {
+    return new AccountsPresenter_Factory(
+        routerProvider, interactorProvider, menuProvider, observerShareDataProvider, shareDataProvider,
+        screenHistoryHolderProvider, featureToggleProvider, reporterProvider
+    );
+  }
+
+  /**
+   * Order is router, interactor, menu, share-data observer, share-data result, screen history,
+   * feature toggles, reporter. It must match the AccountsPresenter constructor exactly.
+   */
+  public static AccountsPresenter newInstance(
+      MTSRouter router, IAccountsInteractor interactor,
+      Menu menu, EventPublisher observerShareData,
+      BaseResult<Bundle> shareData, ScreenHistoryHolder screenHistoryHolder,
+      FeatureToggleProvider featureToggleProvider, CompositeReporter reporter) {
+    return new AccountsPresenter(router, interactor, menu, observerShareData, shareData, screenHistoryHolder,
+        featureToggleProvider, reporter);
+  }
+
+  @Override
+  public AccountsPresenter get() {
+    // The BaseResult<Bundle> cast is unchecked: only BaseResult is verified at runtime, so a wrong
+    // payload type fails later, where the Bundle is read.
+    return newInstance(
+        (MTSRouter) this.routerProvider.get(),
+        (IAccountsInteractor) this.interactorProvider.get(),
+        (Menu) this.menuProvider.get(),
+        (EventPublisher) this.observerShareDataProvider.get(),
+        (BaseResult<Bundle>) this.shareDataProvider.get(),
+        (ScreenHistoryHolder) this.screenHistoryHolderProvider.get(),
+        (FeatureToggleProvider) this.featureToggleProvider.get(),
+        (CompositeReporter) this.reporterProvider.get()
+    );
+  }
+}

@@ -1,0 +1,105 @@
+package ru.dortavo.screens.auth;
+
+import android.os.Bundle;
+
+import ru.telvolin.toggle.FeatureToggleProvider;
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.components.utils.metrica.CompositeReporter;
+import ru.dortavo.mymts.initnavusecase.IInitNavigationUseCase;
+import ru.dortavo.screens.accounts.IAccountsInteractor;
+import ru.dortavo.screens.smspassword.ISmsPasswordInteractor;
+import ru.dortavo.ui.navigation.menu.Menu;
+
+import unnamed.er2;
+import unnamed.i03;
+import unnamed.id3;
+
+/**
+ * Holds ten providers, one per AuthPresenter constructor argument, and resolves none of them
+ * before get is called.
+ */
+public final class AuthPresenter_Factory implements id3 {
+    private final id3 interactorProvider;
+
+    private final id3 routerProvider;
+
+    private final id3 menuProvider;
+
+    private final id3 shareDataProvider;
+
+    private final id3 observerShareDataProvider;
+
+    private final id3 initUseCaseProvider;
+
+    private final id3 featureToggleProvider;
+
+    private final id3 interactorSmsPasswordProvider;
+
+    private final id3 interactorAccountsProvider;
+
+    private final id3 reporterProvider;
+
+    private AuthPresenter_Factory(id3 interactorProvider,
+                                  id3 routerProvider,
+                                  id3 menuProvider,
+                                  id3 shareDataProvider,
+                                  id3 observerShareDataProvider,
+                                  id3 initUseCaseProvider,
+                                  id3 featureToggleProvider,
+                                  id3 interactorSmsPasswordProvider,
+                                  id3 interactorAccountsProvider,
+                                  id3 reporterProvider) {
+        this.interactorProvider = interactorProvider;
+        this.routerProvider = routerProvider;
+        this.menuProvider = menuProvider;
+        this.shareDataProvider = shareDataProvider;
+        this.observerShareDataProvider = observerShareDataProvider;
+        this.initUseCaseProvider = initUseCaseProvider;
+        this.featureToggleProvider = featureToggleProvider;
+        this.interactorSmsPasswordProvider = interactorSmsPasswordProvider;
+        this.interactorAccountsProvider = interactorAccountsProvider;
+        this.reporterProvider = reporterProvider;
+    }
+
+    @Override
+    public AuthPresenter get() {
+        // Each call resolves all ten providers and returns a new AuthPresenter, so nothing is
+        // shared between calls. Every provider must yield its cast type, or ClassCastException is
+        // thrown. The cast to er2 checks only the raw type; that it holds Bundle is not checked
+        // here.
+        return newInstance((IAuthInteractor) interactorProvider.get(), (MTSRouter) routerProvider.get(), (Menu) menuProvider.get(),
+                (er2) shareDataProvider.get(), (i03) observerShareDataProvider.get(), (IInitNavigationUseCase) initUseCaseProvider.get(), (FeatureToggleProvider) featureToggleProvider.get(), (ISmsPasswordInteractor) interactorSmsPasswordProvider.get(), (IAccountsInteractor) interactorAccountsProvider.get(), (CompositeReporter) reporterProvider.get());
+    }
+
+    /**
+     * This is the only way to build the factory, since the constructor is private. Swapping two
+     * arguments of the same id3 type compiles but feeds the wrong dependency.
+     */
+    public static AuthPresenter_Factory create(id3 interactorProvider,
+                                               id3 routerProvider,
+                                               id3 menuProvider,
+                                               id3 shareDataProvider,
+                                               id3 observerShareDataProvider,
+                                               id3 initUseCaseProvider,
+                                               id3 featureToggleProvider,
+                                               id3 interactorSmsPasswordProvider,
+                                               id3 interactorAccountsProvider,
+                                               id3 reporterProvider) {
+        return new AuthPresenter_Factory(interactorProvider, routerProvider, menuProvider, shareDataProvider, observerShareDataProvider, initUseCaseProvider, featureToggleProvider, interactorSmsPasswordProvider, interactorAccountsProvider, reporterProvider);
+    }
+
+    /**
+     * Builds a presenter from resolved dependencies without providers. The argument order must
+     * match the AuthPresenter constructor.
+     */
+    public static AuthPresenter newInstance(IAuthInteractor interactor, MTSRouter router, Menu menu,
+                                            er2<Bundle> shareData,
+                                            i03 observerShareData,
+                                            IInitNavigationUseCase initUseCase,
+                                            FeatureToggleProvider featureToggleProvider,
+                                            ISmsPasswordInteractor smsPasswordInteractor,
+                                            IAccountsInteractor accountsInteractor,
+                                            CompositeReporter reporter) {
+        return new AuthPresenter(interactor, router, menu, shareData, observerShareData, initUseCase, featureToggleProvider, smsPasswordInteractor, accountsInteractor, reporter);
+    }
+}

@@ -1,0 +1,45 @@
+package ru.dortavo.screens.auth.domain;
+
+import ru.dortavo.mymts.R;
+
+import unnamed.f21;
+import unnamed.ry4;
+
+/**
+ * Auth flow kinds, each with a form title string resource.
+ */
+public enum AuthTypeEnum {
+
+    /**
+     * Entries using R.string.empty show no title text.
+     */
+    AUTH(R.string.empty),
+
+    ACCOUNT_ADD(R.string.empty),
+
+    MULTIACCOUNT_RELOGIN(R.string.auth_relogin_form_title),
+
+    GLOBAL_RELOGIN(R.string.auth_relogin_form_title),
+
+    SESSION_LOST(R.string.auth_session_lost_title),
+
+    MIGRATION_MAIN_ACCOUNT(R.string.empty),
+
+    ;
+
+    private static final f21 $ENTRIES = ry4.g(values());
+
+    private final int errorId;
+
+    AuthTypeEnum(int errorId) {
+        this.errorId = errorId;
+    }
+
+    public static f21 getEntries() {
+        return $ENTRIES;
+    }
+
+    public int getErrorId() {
+        return errorId;
+    }
+}

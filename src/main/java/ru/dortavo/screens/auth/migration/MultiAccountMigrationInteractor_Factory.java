@@ -1,0 +1,31 @@
+package ru.dortavo.screens.auth.migration;
+
+import ic.a_2;
+
+import ru.dortavo.data.storage.IStorageProvider;
+
+/**
+ * Each get() builds a new MultiAccountMigrationInteractor from the storage provider.
+ */
+public final class MultiAccountMigrationInteractor_Factory implements a_2 {
+    private final a_2 storageProvider;
+
+    public MultiAccountMigrationInteractor_Factory(a_2 storageProvider) {
+        this.storageProvider = storageProvider;
+    }
+
+    public static MultiAccountMigrationInteractor_Factory create(a_2 storageProvider) {
+        return new MultiAccountMigrationInteractor_Factory(storageProvider);
+    }
+
+    public static MultiAccountMigrationInteractor newInstance(IStorageProvider storage) {
+        return new MultiAccountMigrationInteractor(storage);
+    }
+
+    @Override
+    public MultiAccountMigrationInteractor get() {
+        // The cast throws ClassCastException if storageProvider yields anything other than an
+        // IStorageProvider.
+        return newInstance((IStorageProvider) this.storageProvider.get());
+    }
+}

@@ -1,0 +1,19 @@
+package ru.dortavo.screens.auth.migration
+
+import events.EventSource
+import common.Unit
+import ru.dortavo.components.mosby3.mvp.MvpView
+
+interface MultiAccountMigrationView : MvpView {
+    fun initScreen(login: String, password: String)
+    /**
+     * Unit is common.Unit from the import, not kotlin.Unit, and the other views here use it the
+     * same way.
+     */
+    fun onProceedClick(): EventSource<Unit>
+    fun onPassNextClick(): EventSource<Unit>
+    fun onConfirmToPassNext(): EventSource<Unit>
+    fun setProceedBtnEnable(isEnabled: Boolean)
+    fun openConfirmationDialog(phone: String)
+    fun setPassBtnLoading(isLoading: Boolean)
+}

@@ -1,0 +1,11 @@
+package ru.dortavo.screens.autopayment.bankCards;
+
+import androidx.fragment.app.y;
+
+/**
+ * A dialog that can be shown with show and removed with hide.
+ */
+public interface IFullScreenDialog {
+    void show(y fragmentManager);
+    void hide();
+}

@@ -1,0 +1,61 @@
+package ru.dortavo.screens.autopayment.create
+
+import events.EventSource
+import java.util.Date
+import common.Unit
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.screens.autopayment.create.domain.AutoPaymentForm
+import ru.dortavo.screens.autopayment.create.domain.BankCardModel
+import ru.dortavo.screens.autopayment.create.domain.ScreenState
+import ru.dortavo.screens.autopayment.create.domain.ValidateErrorState
+import ru.dortavo.screens.autopayment.list.domain.AutoPaymentType
+import ru.dortavo.utils.IBackendError
+import ru.dortavo.utils.LCE
+
+interface AutoPaymentView : MvpView {
+    fun showViews(lce: LCE)
+    fun showScreenByState(state: ScreenState)
+    fun onFormFieldChange(): EventSource<AutoPaymentForm>
+    /**
+     * Emits the whole form, the same type as field changes, so submit can be handled from the
+     * emitted value alone.
+     */
+    fun onButtonClick(): EventSource<AutoPaymentForm>
+    fun onBankCardChange(): EventSource<BankCardModel>
+    fun onBack(): EventSource<Unit>
+    fun onRefresh(): EventSource<Unit>
+    fun showButtonLoader(isLoading: Boolean)
+    fun showViewsByPeriodType(type: AutoPaymentType)
+    fun setButtonActionEnable(isEnabled: Boolean)
+    fun showValidationResult(errors: List<ValidateErrorState>)
+    fun showSuccessOperationResult(state: ScreenState)
+    fun showErrorOperationResult(error: IBackendError)
+    fun getDefaultAutoPaymentTitle(type: AutoPaymentType): String
+    fun onAllBankCardsTitleClick(): EventSource<Unit>
+    fun openAllBankCardsDialog()
+    fun closeBankCardsDialog()
+    fun onSelectContact(): EventSource<Unit>
+    fun onContactSelected(name: String, phone: String)
+
+    /**
+     * Emits a raw Int, while showViewsByPeriodType takes an AutoPaymentType, so the receiver must
+     * map one to the other.
+     */
+    fun onPeriodTypeChange(): EventSource<Int>
+    fun openTimePicker(requestCode: Int, time: String? = null)
+    fun onTimeFromSelected(): EventSource<String>
+    fun onTimeToSelected(): EventSource<String>
+
+    /**
+     * Unlike time in openTimePicker, date has no default, so callers pass null explicitly. It is a
+     * Long here, while the selection events emit Date.
+     */
+    fun openCalendar(requestCode: Int, date: Long?)
+    fun onDateFromSelected(): EventSource<Date>
+    fun onDateToSelected(): EventSource<Date>
+
+    fun setDateTimeFrom(dateTime: String)
+    fun setDateTimeTo(dateTime: String)
+
+    fun updateCardInfo(card: BankCardModel)
+}

@@ -1,0 +1,46 @@
+package ru.dortavo.screens.autopayment.create.domain
+
+import ru.telvolin.amkmp.services.autopayments.data.JsonAutoPaymentCreateRequest
+import ru.telvolin.amkmp.services.autopayments.data.JsonAutoPaymentEditRequest
+import ru.telvolin.amkmp.services.bankCard.data.JsonBankCard
+import ru.dortavo.core.utils.toShortPhone
+
+/**
+ * A missing type is sent as periodType 0. A null period is passed on as null.
+ */
+fun AutoPaymentForm.toJsonAutoPaymentCreateRequest() =
+        JsonAutoPaymentCreateRequest(
+            name = title,
+            phone = phone.toShortPhone(),
+            startDate = startDate,
+            periodType = type?.typeId ?: 0,
+            period = days,
+            amount = amount,
+            cardToken = cardToken,
+            endDate = endDate
+        )
+
+fun AutoPaymentForm.toJsonAutoPaymentUpdateRequest() =
+        JsonAutoPaymentEditRequest(
+            name = title,
+            phone = phone.toShortPhone(),
+            startDate = startDate,
+            periodType = type?.typeId ?: 0,
+            period = days,
+            amount = amount,
+            cardToken = cardToken,
+            endDate = endDate
+        ).also {
+            // id is set after construction. It stays 0 unless the form's id was assigned.
+            it.id = id
+        }
+
+fun JsonBankCard.toModelBankCard() =
+        BankCardModel(
+            bankIcon = bankIcon,
+            bankName = bankName,
+            cardIcon = cardIcon,
+            cardNumber = cardNumber,
+            cardToken = cardToken,
+            expiryDate = expiryDate
+        )

@@ -1,0 +1,75 @@
+package ru.dortavo.screens.autopayment.details;
+
+import ru.telvolin.amkmp.api.response.DataResponse;
+import ru.telvolin.amkmp.services.autopayments.AutoPaymentService;
+import ru.telvolin.amkmp.services.autopayments.data.JsonAutoPaymentActionRequest;
+import ru.dortavo.utils.Helper;
+
+import unnamed.k60;
+import unnamed.n60;
+import unnamed.wk4;
+
+/**
+ * Turns pause and delete requests into completion signals: success completes, and failure is
+ * handed to the logout helper first.
+ */
+public final class AutoPaymentDetailInteractor implements IAutoPaymentDetailInteractor {
+
+    private final AutoPaymentService autoPaymentService;
+
+    public AutoPaymentDetailInteractor(AutoPaymentService autoPaymentService) {
+        this.autoPaymentService = autoPaymentService;
+    }
+
+    @Override
+    public k60 pauseAutoPayment(int sid, int type) {
+        // The emitter gets its error only through the callback given to onLogout. If that callback
+        // never runs, the returned value never terminates.
+        return new n60(emitter -> {
+            autoPaymentService.pause(
+                    new JsonAutoPaymentActionRequest(sid, type),
+                    new DataResponse<>(
+                            it -> {
+                                emitter.onComplete();
+                                return wk4.a;
+                            },
+                            error -> {
+                                Helper.INSTANCE.onLogout(error,
+                                        () -> {
+                                            emitter.onError(error);
+                                            return wk4.a;
+                                        }
+                                );
+                                return wk4.a;
+                            }
+                    )
+            );
+        }, 0);
+    }
+
+    @Override
+    public k60 deleteAutoPayment(int sid, int type) {
+        // Follows the same success and error path as pauseAutoPayment; only the service call
+        // differs.
+        return new n60(emitter -> {
+            autoPaymentService.delete(
+                    new JsonAutoPaymentActionRequest(sid, type),
+                    new DataResponse<>(
+                            it -> {
+                                emitter.onComplete();
+                                return wk4.a;
+                            },
+                            error -> {
+                                Helper.INSTANCE.onLogout(error,
+                                        () -> {
+                                            emitter.onError(error);
+                                            return wk4.a;
+                                        }
+                                );
+                                return wk4.a;
+                            }
+                    )
+            );
+        }, 0);
+    }
+}

@@ -1,0 +1,10 @@
+package ru.dortavo.screens.autopayment.details.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this annotation readable through reflection while the app runs.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface AutoPaymentDetailScope {}

@@ -1,0 +1,38 @@
+package ru.dortavo.screens.autopayment.list.di;
+
+import ru.telvolin.amkmp.IAMModuleFactory;
+import ru.telvolin.amkmp.services.autopayments.AutoPaymentService;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Provider for AutoPaymentService. It fetches the module factory from factoryProvider on each
+ * get().
+ */
+public final class AutoPaymentServiceModule_AutoPaymentServiceModuleFactory implements DaggerProvider {
+    private final DaggerProvider factoryProvider;
+    private final AutoPaymentServiceModule module;
+
+    private AutoPaymentServiceModule_AutoPaymentServiceModuleFactory(AutoPaymentServiceModule module, DaggerProvider factoryProvider) {
+        this.module = module;
+        this.factoryProvider = factoryProvider;
+    }
+
+    public static AutoPaymentService autoPaymentServiceModule(AutoPaymentServiceModule module, IAMModuleFactory factory) {
+        AutoPaymentService service = module.autoPaymentServiceModule(factory);
+        // A null service fails here, when it is provided, rather than at its first use.
+        NullChecks.checkNotNull(service);
+        return service;
+    }
+
+    public static AutoPaymentServiceModule_AutoPaymentServiceModuleFactory create(AutoPaymentServiceModule module, DaggerProvider factoryProvider) {
+        return new AutoPaymentServiceModule_AutoPaymentServiceModuleFactory(module, factoryProvider);
+    }
+
+    @Override
+    public AutoPaymentService get() {
+        // Each call runs the module method again, because this class caches nothing.
+        return autoPaymentServiceModule(this.module, (IAMModuleFactory) this.factoryProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package ru.dortavo.screens.autopayment.paymentHistory;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.components.utils.metrica.CompositeReporter;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Dagger factory for the presenter.
+ */
+public final class PaymentHistoryPresenter_Factory implements DaggerProvider {
+    private final DaggerProvider interactorProvider;
+    private final DaggerProvider reporterProvider;
+    private final DaggerProvider routerProvider;
+
+    private PaymentHistoryPresenter_Factory(DaggerProvider interactorProvider, DaggerProvider routerProvider, DaggerProvider reporterProvider) {
+        this.interactorProvider = interactorProvider;
+        this.routerProvider = routerProvider;
+        this.reporterProvider = reporterProvider;
+    }
+
+    public static PaymentHistoryPresenter_Factory create(DaggerProvider interactorProvider, DaggerProvider routerProvider, DaggerProvider reporterProvider) {
+        return new PaymentHistoryPresenter_Factory(interactorProvider, routerProvider, reporterProvider);
+    }
+
+    public static PaymentHistoryPresenter newInstance(IPaymentHistoryInteractor interactor, MTSRouter router, CompositeReporter reporter) {
+        return new PaymentHistoryPresenter(interactor, router, reporter);
+    }
+
+    @Override
+    public PaymentHistoryPresenter get() {
+        // Each get() takes fresh values from all three providers and builds a new presenter. The
+        // argument order must follow the constructor: interactor, router, reporter.
+        return newInstance((IPaymentHistoryInteractor) this.interactorProvider.get(), (MTSRouter) this.routerProvider.get(), (CompositeReporter) this.reporterProvider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package ru.dortavo.screens.autopayment.paymentHistory
+
+import events.EventSource
+import common.Unit
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.screens.autopayment.paymentHistory.domain.Payment
+import ru.dortavo.utils.IBackendError
+import ru.dortavo.utils.LCE
+
+interface PaymentHistoryView : MvpView {
+    fun showViews(lce: LCE)
+    fun onBack(): EventSource<Unit>
+    fun onRefresh(): EventSource<Unit>
+    fun onRetryPayment(): EventSource<Payment>
+    /**
+     * The screen loader is switched by its own pair of calls, separate from the LCE passed to
+     * showViews.
+     */
+    fun showScreenLoader()
+    fun hideScreenLoader()
+    fun showOperationResult(error: IBackendError)
+}

@@ -1,0 +1,28 @@
+package ru.dortavo.screens.blockingAnonymousCalls;
+
+import ru.dortavo.repository.IBlockCallRepository;
+
+import unnamed.DaggerProvider;
+
+public final class BlockCallInteractor_Factory implements DaggerProvider {
+    private final DaggerProvider repoProvider;
+
+    private BlockCallInteractor_Factory(DaggerProvider repoProvider) {
+        this.repoProvider = repoProvider;
+    }
+
+    @Override
+    public BlockCallInteractor get() {
+        // Builds a new interactor on every call, and the cast fails if the provider supplies
+        // another type.
+        return newInstance((IBlockCallRepository) repoProvider.get());
+    }
+
+    public static BlockCallInteractor_Factory create(DaggerProvider repositoryProvider) {
+        return new BlockCallInteractor_Factory(repositoryProvider);
+    }
+
+    public static BlockCallInteractor newInstance(IBlockCallRepository repository) {
+        return new BlockCallInteractor(repository);
+    }
+}

@@ -1,0 +1,27 @@
+package ru.dortavo.screens.blockingAnonymousCalls
+
+import gb.n_2
+import mc.c0_2
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.data.model.json.JsonServiceAnonCallBlockInfo
+import ru.dortavo.utils.LCE
+
+interface BlockCallView : MvpView {
+    fun onRefresh(): n_2<c0_2>
+    fun onBack(): n_2<c0_2>
+    fun switcherStatusClicks(): n_2<c0_2>
+    fun showViews(state: LCE)
+    fun showErrorView(visible: Boolean)
+    fun showSkeleton(visible: Boolean)
+    fun showServiceInfo(data : JsonServiceAnonCallBlockInfo)
+    fun showSnackBar()
+    /**
+     * Takes a BlockCallErrorState so the error snackbar can vary, while showSnackBar takes no
+     * arguments.
+     */
+    fun showSnackBarError(status : BlockCallErrorState)
+    /**
+     * The presenter sets the switch position here, apart from switcherStatusClicks.
+     */
+    fun setSwitcherStatus(status : Boolean)
+}

@@ -1,0 +1,45 @@
+package ru.dortavo.screens.bonus.di;
+
+import ru.telvolin.amkmp.IAMModuleFactory;
+import ru.telvolin.amkmp.services.bonuses.BonusesService;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Фабрика, предоставляющая {@link BonusesService} из {@link BonusesModule}
+ */
+
+public final class BonusesModule_BonusesServiceModuleFactory implements DaggerProvider {
+  private final BonusesModule module;
+
+  private final DaggerProvider factoryProvider;
+
+  private BonusesModule_BonusesServiceModuleFactory(
+      BonusesModule module, DaggerProvider factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  /**
+   * Passes the module's service through a non-null check before returning it.
+   */
+  public static BonusesService bonusesServiceModule(
+      BonusesModule instance, IAMModuleFactory factory) {
+    BonusesService service = instance.bonusesServiceModule(factory);
+    NullChecks.checkNotNull(service);
+    return service;
+  }
+
+  public static BonusesModule_BonusesServiceModuleFactory create(
+      BonusesModule module, DaggerProvider factoryProvider) {
+    return new BonusesModule_BonusesServiceModuleFactory(module, factoryProvider);
+  }
+
+  @Override
+  public BonusesService get() {
+    // The factory and the module are called again on every get; no instance is cached in this
+    // class.
+    return bonusesServiceModule(module, (IAMModuleFactory) factoryProvider.get());
+  }
+}

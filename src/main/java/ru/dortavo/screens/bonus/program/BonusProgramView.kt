@@ -1,0 +1,48 @@
+package ru.dortavo.screens.bonus.program
+
+import gb.n_2
+import mc.c0_2
+import ru.telvolin.amkmp.services.bonuses.data.JsonBonus
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.data.enumstates.AccountStateEnum
+import ru.dortavo.data.enumstates.BonusesProgramPrizeEnum
+import ru.dortavo.data.model.data.DataBonusProgramInfo
+import ru.dortavo.screens.bonus.program.expandable.BonusExpandableItemContent
+import yc.a_2
+
+interface BonusProgramView : MvpView {
+    fun onRefresh(): n_2<c0_2>
+    fun onBack(): n_2<c0_2>
+    fun onBtnCovertBonusesClick(): n_2<JsonBonus>
+    fun onNeedDescriptionClick(): n_2<BonusesProgramPrizeEnum>
+    fun bonusHistoryClicks(): n_2<c0_2>
+    fun enterProgramBtnClick(): n_2<c0_2>
+    fun onBtnChangeProgramStateClick(): n_2<c0_2>
+    fun openCustomUrl(openedUrl: String)
+    fun showBonusesCount(bonusNumber: Int)
+    fun renderPrizes(prizesList: List<BonusExpandableItemContent>)
+    fun showConfirmDialog(onOkClicked: a_2, onCancelClicked: a_2)
+    /**
+     * isEmptyViewVisible defaults to false, so a call that passes only showSkeleton also passes
+     * false for the empty view.
+     */
+    fun showSkeleton(showSkeleton: Boolean, isEmptyViewVisible: Boolean = false)
+    fun showNetworkError(visible: Boolean)
+    fun showError(it: Throwable)
+    fun showMemberViewState(visible: Boolean)
+    fun showMemberView(dataList: Array<BonusesProgramPrizeViewModel>)
+    /**
+     * Takes the same JsonBonus type that onBtnCovertBonusesClick emits.
+     */
+    fun disableLoadingForId(prize: JsonBonus)
+    /**
+     * This overload takes the name and description as plain strings. The next one takes a whole
+     * DataBonusProgramInfo.
+     */
+    fun showBonusDescription(name: String, description: String)
+    fun showBonusDescription(data: DataBonusProgramInfo)
+    fun showAccountStateError(stateEnum: AccountStateEnum)
+    fun showDialogForNotEnoughBonuses(dialogCallback: a_2)
+
+    fun showSuccessActivationSnackBar()
+}

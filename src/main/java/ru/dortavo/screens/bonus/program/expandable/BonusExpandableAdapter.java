@@ -1,0 +1,128 @@
+package ru.dortavo.screens.bonus.program.expandable;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import ru.telvolin.amkmp.services.bonuses.data.JsonBonus;
+import ru.dortavo.components.views.LoadingButton;
+import ru.dortavo.components.views.lists.HorizontalItemDecorator;
+import ru.dortavo.core.views.AbstractAdapter;
+import ru.dortavo.core.views.BindingAdapter;
+import ru.dortavo.mymts.databinding.BonusDetailsItemBinding;
+import ru.dortavo.mymts.databinding.ExpandableListBinding;
+import ru.dortavo.mymts.databinding.ItemRvContainerBinding;
+import ru.dortavo.ui.view.expandable.ExpandableListAdapterBindingAM;
+
+import unnamed.BlankCheckKt;
+import unnamed.ColorResources;
+import unnamed.HttpCallExecutor;
+import unnamed.ItemsSource;
+import unnamed.ScreenCallDispatcher;
+import unnamed.SwitchClickListener;
+import unnamed.ViewHolderBinder;
+import unnamed.ph1;
+import unnamed.wk4;
+
+/**
+ * Expandable list of bonus groups. Each group opens into a nested list of bonuses whose activate
+ * buttons call onActivate.
+ */
+public final class BonusExpandableAdapter extends ExpandableListAdapterBindingAM<BonusExpandableItemContent> {
+    private final List<BonusExpandableItemContent> bonusContent;
+
+    /**
+     * The same list goes to the items source and to setNewData, so the groups are present as soon
+     * as the adapter is built.
+     */
+    public BonusExpandableAdapter(List<BonusExpandableItemContent> bonusContent, ph1 onActivate) {
+        super(new ItemsSource(0, bonusContent), new ViewHolderBinder(onActivate, 1));
+        this.bonusContent = bonusContent;
+        setNewData((Iterable) bonusContent);
+    }
+
+    /**
+     * i is the group position and z tells whether that group is expanded.
+     */
+    private static final wk4 _init_$lambda$0(List list, ExpandableListBinding expandableListBinding, BonusExpandableItemContent bonusExpandableItemContent, int i, boolean z) {
+        View view = expandableListBinding.bonusGroupDivider;
+        // The divider is hidden after the last group and under an expanded group.
+        boolean z2 = true;
+        if (i == list.size() - 1 || z) {
+            z2 = false;
+        }
+        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden divider takes no space.
+        view.setVisibility(z2 ? 0 : 8);
+        return wk4.a;
+    }
+
+    /**
+     * Fills a group's nested list. It adds a divider in the background stroke colour, with the
+     * same margin on both sides, then sets a new adapter holding the group's bonuses.
+     */
+    private static final wk4 _init_$lambda$1(ph1 onActivate, ItemRvContainerBinding itemRvContainerBinding, BonusExpandableItemContent bonusExpandableItemContent, int i) {
+        Context context = itemRvContainerBinding.getRoot().getContext();
+        int margin = BonusExpandableAdapterKt.DECORATOR_VERTICAL_MARGIN_DP;
+        itemRvContainerBinding.rvDetails.addItemDecoration(new HorizontalItemDecorator(context.getColor(ColorResources.background_stroke), BonusExpandableAdapterKt.DECORATOR_HEIGHT_DP, margin, margin));
+        RecyclerView rvDetails = itemRvContainerBinding.rvDetails;
+        AbstractAdapter adapter = new BindingAdapter<>(new ScreenCallDispatcher(26), new ViewHolderBinder(onActivate, 2));
+        adapter.setNewData((Iterable) bonusExpandableItemContent.getData());
+        rvDetails.setAdapter(adapter);
+        return wk4.a;
+    }
+
+    private static final BonusDetailsItemBinding _init_$lambda$1$0(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        BonusDetailsItemBinding inflate = BonusDetailsItemBinding.inflate(layoutInflater, viewGroup, false);
+        return inflate;
+    }
+
+    private static final wk4 _init_$lambda$1$1(ph1 onActivate, BonusDetailsItemBinding bonusDetailsItemBinding, JsonBonus jsonBonus, int i) {
+        // The button label is the cost, a space, then the unit; for example, cost 100 and unit
+        // "pts" give "100 pts".
+        String price = HttpCallExecutor.concat(jsonBonus.getCost(), " ", jsonBonus.getUnit());
+        String description = jsonBonus.getDescription();
+        bonusDetailsItemBinding.bonusTitle.setText(jsonBonus.getTitle());
+        View view = bonusDetailsItemBinding.bonusDescription;
+        // A blank description hides the view (8 is View.GONE), but its text is still set on the
+        // next line.
+        view.setVisibility(!BlankCheckKt.isBlank(description) ? 0 : 8);
+        bonusDetailsItemBinding.bonusDescription.setText(description);
+        bonusDetailsItemBinding.bonusActivateButton.setText(price);
+        bonusDetailsItemBinding.bonusActivateButton.setOnClickListener(new SwitchClickListener(3, onActivate, jsonBonus));
+        return wk4.a;
+    }
+
+    /**
+     * The clicked view is cast to LoadingButton, so the activate button must be one or a
+     * ClassCastException is thrown.
+     */
+    private static final void _init_$lambda$1$1$0(ph1 onActivate, JsonBonus jsonBonus, View view) {
+        onActivate.invoke(jsonBonus, (LoadingButton) view);
+    }
+
+    // Entry points for the lambda classes built by the constructor.
+    public static wk4 bindGroupDivider(List list, ExpandableListBinding expandableListBinding, BonusExpandableItemContent bonusExpandableItemContent, int i, boolean z) {
+        return _init_$lambda$0(list, expandableListBinding, bonusExpandableItemContent, i, z);
+    }
+
+    public static wk4 bindBonusItem(ph1 onActivate, BonusDetailsItemBinding bonusDetailsItemBinding, JsonBonus jsonBonus, int i) {
+        return _init_$lambda$1$1(onActivate, bonusDetailsItemBinding, jsonBonus, i);
+    }
+
+    public static BonusDetailsItemBinding inflateBonusItem(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return _init_$lambda$1$0(layoutInflater, viewGroup);
+    }
+
+    public static void onActivateClick(ph1 onActivate, JsonBonus jsonBonus, View view) {
+        _init_$lambda$1$1$0(onActivate, jsonBonus, view);
+    }
+
+    public static wk4 bindDetailsList(ph1 onActivate, ItemRvContainerBinding itemRvContainerBinding, BonusExpandableItemContent bonusExpandableItemContent, int i) {
+        return _init_$lambda$1(onActivate, itemRvContainerBinding, bonusExpandableItemContent, i);
+    }
+}

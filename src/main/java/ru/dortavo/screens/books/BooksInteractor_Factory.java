@@ -1,0 +1,28 @@
+package ru.dortavo.screens.books;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Each get() builds a new BooksInteractor, so no cache or active index is shared between the
+ * instances it returns.
+ */
+public final class BooksInteractor_Factory implements DaggerProvider {
+  private final DaggerProvider repositoryProvider;
+
+  private BooksInteractor_Factory(DaggerProvider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static BooksInteractor_Factory create(DaggerProvider repositoryProvider) {
+    return new BooksInteractor_Factory(repositoryProvider);
+  }
+
+  public static BooksInteractor newInstance(IBooksRepository repository) {
+    return new BooksInteractor(repository);
+  }
+
+  @Override
+  public BooksInteractor get() {
+    return newInstance((IBooksRepository) repositoryProvider.get());
+  }
+}

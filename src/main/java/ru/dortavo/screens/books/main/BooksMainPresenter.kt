@@ -1,0 +1,69 @@
+package ru.dortavo.screens.books.main
+
+import ru.dortavo.components.presenter.BasePresenter
+import ru.dortavo.components.screen.routing.MTSRouter
+import ru.dortavo.screens.books.IBooksInteractor
+import ru.dortavo.screens.books.dto.BooksMainShortData
+import unnamed.BaseResult
+import unnamed.ErrorLogger
+import unnamed.plusAssign
+
+class BooksMainPresenter(
+    private val interactor: IBooksInteractor,
+    private val router: MTSRouter
+) : BasePresenter<BooksMainView>(), IBooksMainPresenter {
+
+    override fun attachView(view: BooksMainView) {
+        super.attachView(view)
+        viewDisposables += view.onBack()
+            .subscribe { exit(router) }
+
+        // The initial Unit starts the first load on attach, without user action.
+        viewDisposables += view.onRefresh()
+            .startWith(BaseResult.just(Unit))
+            .subscribe {
+                refresh()
+            }
+
+        viewDisposables += view.onBookSelected()
+            .subscribe {
+                // Stores the index before navigating, because the detail presenter reads it from
+                // the interactor.
+                interactor.setActiveBookIndex(it)
+                router.navigateById(10046)
+            }
+    }
+
+    override fun detachView() {
+        super.detachView()
+        interactor.clear()
+    }
+
+    private fun refresh() {
+        // Drops any load still running, so only the latest refresh updates the view.
+        dataDisposables.clear()
+        dataDisposables += interactor.loadBooks()
+            .doOnSubscribeView { view ->
+                view.setViewsVisibility(showMain = true, showBarcode = true)
+            }
+            .subscribeView(
+                { view, data -> onDataLoaded(view, data) },
+                { view, error -> onLoadFailed(view, error) }
+            )
+    }
+
+    companion object {
+
+        private fun onLoadFailed(view: BooksMainView, error: Throwable) {
+            ErrorLogger.e(error)
+            view.setViewsVisibility(showError = true)
+        }
+
+        private fun onDataLoaded(view: BooksMainView, data: BooksMainShortData) {
+            view.showContent(data)
+            // The barcode skeleton stays on here; showContent's image callbacks set the next
+            // state.
+            view.setViewsVisibility(showBarcode = true, showContent = true)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ru.dortavo.screens.books.main
+
+import gb.n_2
+import mc.c0_2
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.screens.books.dto.BooksMainShortData
+
+interface BooksMainView : MvpView {
+    fun onBack(): n_2<c0_2>
+    fun onBookSelected(): n_2<Int>
+    fun onRefresh(): n_2<c0_2>
+
+    fun showContent(data: BooksMainShortData)
+    /**
+     * Each flag defaults to false, so every section not named in a call gets false.
+     */
+    fun setViewsVisibility(showHeader: Boolean = false, showContent: Boolean = false, showEmpty: Boolean = false, showError: Boolean = false, showSkeleton: Boolean = false)
+}

@@ -1,0 +1,80 @@
+package ru.dortavo.screens.callforwarding
+
+import ru.dortavo.data.enumstates.AccountStateEnum
+import ru.dortavo.data.enumstates.AccountStateException
+import ru.dortavo.data.model.data.DataForwardingDescription
+import ru.dortavo.data.model.data.DataForwardingInfo
+import ru.dortavo.data.storage.IStorageProvider
+import ru.dortavo.repository.IForwardingRepository
+import ru.dortavo.screens.callforwarding.model.ForwardingInfoViewModel
+import ru.dortavo.screens.callforwarding.model.ForwardingOptionViewModel
+import ru.dortavo.screens.callforwarding.model.OptionType
+import ru.dortavo.utils.Helper
+
+import unnamed.dh2
+import unnamed.h14
+import unnamed.k60
+import unnamed.n60
+import unnamed.xg2
+
+open class CallForwardingInteractor(private val repo: IForwardingRepository, private val storage: IStorageProvider)
+    : ICallForwardingInteractor {
+
+    /**
+     * The list order is fixed as NO_ANSWER, UNAVAILABLE, BUSY, ALL_CALLS, and only NO_ANSWER
+     * carries a time value.
+     */
+    override fun getCallForwardingInfo(): h14<ForwardingInfoViewModel> =
+            h14.o(repo.getCallForwardingInfo(), repo.getCallForwardingDescription(),
+                    { info: DataForwardingInfo, description: DataForwardingDescription ->
+                        info to description
+                    }).g { (info, description) ->
+                val list = arrayOf(
+                        ForwardingOptionViewModel(
+                                OptionType.NO_ANSWER,
+                                OptionType.NO_ANSWER.title,
+                                info.isNotAnswerActive,
+                                info.notAnswerPhone,
+                                info.notAnswerTime),
+                        ForwardingOptionViewModel(
+                                OptionType.UNAVAILABLE,
+                                OptionType.UNAVAILABLE.title,
+                                info.isNotAvailableActive,
+                                info.notAvailablePhone),
+                        ForwardingOptionViewModel(
+                                OptionType.BUSY,
+                                OptionType.BUSY.title,
+                                info.isBusyActive,
+                                info.busyPhone),
+                        ForwardingOptionViewModel(
+                                OptionType.ALL_CALLS,
+                                OptionType.ALL_CALLS.title,
+                                info.isAllActive,
+                                info.allPhone)).toList()
+
+                // Description and notes come from the description source, while the option states
+                // come from the info source.
+                ForwardingInfoViewModel(
+                        description = description.description,
+                        notes = description.notes,
+                        states = list)
+            }
+
+    override fun disableForwarding(type: OptionType): xg2<Unit> =
+            dh2(Helper.toCompletableByResult(repo.disableForwarding(type)), 0)
+
+    /**
+     * Sets up forwarding of the given [OptionType]; fails with [AccountStateException]
+     * when the account is not active.
+     */
+    override fun enableForwarding(type: OptionType, phone: String, timeOut: Int?): k60 =
+            if (storage.accountState != AccountStateEnum.ACTIVE) {
+                // The error carries the current state, and the repository is not called at all for
+                // an inactive account.
+                n60(AccountStateException(storage.accountState), 1)
+            } else {
+                // setupForwarding is invoked right here, while building the result, not deferred
+                // until subscription.
+                Helper.toCompletableByResult(repo.setupForwarding(type, phone, timeOut))
+            }
+}

@@ -1,0 +1,29 @@
+package ru.dortavo.screens.chat;
+
+import ru.dortavo.components.views.adapters.CompositeItem;
+
+import unnamed.ClickEventHandler;
+import unnamed.FunctionAdapter;
+import unnamed.Unit;
+
+/**
+ * Binds ChatFragment.showErrorActionDialog as a one-argument handler. The target must be a
+ * ChatFragment, because the receiver is cast to it on every call.
+ */
+final class ChatFragment$initChatAdapter$1 extends FunctionAdapter implements ClickEventHandler {
+    public ChatFragment$initChatAdapter$1(Object target) {
+        super(1, target, ChatFragment.class, "showErrorActionDialog", "showErrorActionDialog(Lru/dortavo/components/views/adapters/CompositeItem;)V", 0);
+    }
+
+    @Override // unnamed.ClickEventHandler
+    public Object invoke(Object argument) {
+        // Any argument that is not a CompositeItem throws ClassCastException here. A null argument
+        // passes through.
+        invoke((CompositeItem) argument);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(CompositeItem compositeItem) {
+        ((ChatFragment) this.receiver).showErrorActionDialog(compositeItem);
+    }
+}

@@ -1,0 +1,28 @@
+package ru.dortavo.screens.chat;
+
+import ru.dortavo.components.views.adapters.CompositeItem;
+
+import unnamed.ClickEventHandler;
+import unnamed.FunctionAdapter;
+import unnamed.Unit;
+
+/**
+ * This binds the same showErrorActionDialog method as initChatAdapter$1, but as a separate handler
+ * instance with its own ChatFragment receiver.
+ */
+final class ChatFragment$initChatAdapter$2 extends FunctionAdapter implements ClickEventHandler {
+    public ChatFragment$initChatAdapter$2(Object target) {
+        super(1, target, ChatFragment.class, "showErrorActionDialog", "showErrorActionDialog(Lru/dortavo/components/views/adapters/CompositeItem;)V", 0);
+    }
+
+    @Override // unnamed.ClickEventHandler
+    public Object invoke(Object argument) {
+        // Any argument that is not a CompositeItem throws ClassCastException here.
+        invoke((CompositeItem) argument);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(CompositeItem compositeItem) {
+        ((ChatFragment) this.receiver).showErrorActionDialog(compositeItem);
+    }
+}

@@ -1,0 +1,27 @@
+package ru.dortavo.screens.chat;
+
+import ru.dortavo.chatcore.adapter.Downloadable;
+
+import unnamed.ClickEventHandler;
+import unnamed.FunctionAdapter;
+import unnamed.Unit;
+
+/**
+ * Forwards a Downloadable item to ChatFragment.openUrlFile. The receiver must be a ChatFragment.
+ */
+final class ChatFragment$initChatAdapter$5 extends FunctionAdapter implements ClickEventHandler {
+    public ChatFragment$initChatAdapter$5(Object target) {
+        super(1, target, ChatFragment.class, "openUrlFile", "openUrlFile(Lru/dortavo/chatcore/adapter/Downloadable;)V", 0);
+    }
+
+    @Override // unnamed.ClickEventHandler
+    public Object invoke(Object argument) {
+        // Any argument that is not a Downloadable throws ClassCastException here.
+        invoke((Downloadable) argument);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Downloadable downloadable) {
+        ((ChatFragment) this.receiver).openUrlFile(downloadable);
+    }
+}

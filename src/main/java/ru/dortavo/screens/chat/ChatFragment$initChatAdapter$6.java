@@ -1,0 +1,27 @@
+package ru.dortavo.screens.chat;
+
+import ru.dortavo.chatcore.data.ChatFile;
+
+import unnamed.ClickEventHandler;
+import unnamed.FunctionAdapter;
+import unnamed.Unit;
+
+/**
+ * Forwards a ChatFile to ChatFragment.loadUrlByFileId. The receiver must be a ChatFragment.
+ */
+final class ChatFragment$initChatAdapter$6 extends FunctionAdapter implements ClickEventHandler {
+    public ChatFragment$initChatAdapter$6(Object target) {
+        super(1, target, ChatFragment.class, "loadUrlByFileId", "loadUrlByFileId(Lru/dortavo/chatcore/data/ChatFile;)V", 0);
+    }
+
+    @Override // unnamed.ClickEventHandler
+    public Object invoke(Object argument) {
+        // Any argument that is not a ChatFile throws ClassCastException here.
+        invoke((ChatFile) argument);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ChatFile chatFile) {
+        ((ChatFragment) this.receiver).loadUrlByFileId(chatFile);
+    }
+}

@@ -1,0 +1,24 @@
+package ru.dortavo.screens.chat;
+
+import unnamed.ClickEventHandler;
+import unnamed.FunctionAdapter;
+
+/**
+ * Unlike the other handlers, this one returns the formatted String to the caller instead of Unit.
+ */
+final class ChatFragment$initChatAdapter$7 extends FunctionAdapter implements ClickEventHandler {
+    public ChatFragment$initChatAdapter$7(Object target) {
+        super(1, target, ChatFragment.class, "fileSizeFormatter", "fileSizeFormatter(J)Ljava/lang/String;", 0);
+    }
+
+    @Override // unnamed.ClickEventHandler
+    public Object invoke(Object argument) {
+        // Accepts any Number, narrowed by longValue. For example, a Double of 1.9 becomes 1. A
+        // null argument throws NullPointerException.
+        return invoke(((Number) argument).longValue());
+    }
+
+    public final String invoke(long size) {
+        return ((ChatFragment) this.receiver).fileSizeFormatter(size);
+    }
+}

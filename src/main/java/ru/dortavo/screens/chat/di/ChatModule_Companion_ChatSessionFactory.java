@@ -1,0 +1,46 @@
+package ru.dortavo.screens.chat.di;
+
+import ru.telvolin.amkmp.network.expected.PlatformHttpEngine;
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.screens.chat.domain.GenesysLogger;
+
+import unnamed.ChatSessionApi;
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Resolves all three providers and builds a new ChatSessionApi on every get(). Each call re-reads
+ * storage and reassigns ChatConstants.httpEngine.
+ */
+public final class ChatModule_Companion_ChatSessionFactory implements DaggerProvider {
+    private final DaggerProvider loggerProvider;
+    private final DaggerProvider storageProvider;
+    private final DaggerProvider engineProvider;
+
+    private ChatModule_Companion_ChatSessionFactory(DaggerProvider l, DaggerProvider s, DaggerProvider e) {
+        this.loggerProvider = l;
+        this.storageProvider = s;
+        this.engineProvider = e;
+    }
+
+    public static ChatModule_Companion_ChatSessionFactory create(DaggerProvider l, DaggerProvider s, DaggerProvider e) {
+        return new ChatModule_Companion_ChatSessionFactory(l, s, e);
+    }
+
+    @Override
+    public ChatSessionApi get() {
+        return chatSession((GenesysLogger) loggerProvider.get(),
+                           (IStorageProvider) storageProvider.get(),
+                           (PlatformHttpEngine) engineProvider.get());
+    }
+
+    /**
+     * Builds without providers. The result passes through NullChecks.checkNotNull before it is
+     * returned.
+     */
+    public static ChatSessionApi chatSession(GenesysLogger logger, IStorageProvider storage, PlatformHttpEngine engine) {
+        ChatSessionApi result = ChatModule.Companion.chatSession(logger, storage, engine);
+        NullChecks.checkNotNull(result);
+        return result;
+    }
+}

@@ -1,0 +1,38 @@
+package ru.dortavo.screens.chat.di;
+
+import ru.dortavo.components.network.info.NetworkInfoProvider;
+import ru.dortavo.screens.chat.data.IChatRepository;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Keeps the module instance, because repo is an instance method of ChatRepoModule rather than a
+ * Companion method.
+ */
+public final class ChatRepoModule_RepoFactory implements DaggerProvider {
+    private final ChatRepoModule module;
+    private final DaggerProvider networkInfoProvider;
+
+    private ChatRepoModule_RepoFactory(ChatRepoModule module, DaggerProvider networkInfoProvider) {
+        this.module = module;
+        this.networkInfoProvider = networkInfoProvider;
+    }
+
+    public static ChatRepoModule_RepoFactory create(ChatRepoModule module, DaggerProvider networkInfoProvider) {
+        return new ChatRepoModule_RepoFactory(module, networkInfoProvider);
+    }
+
+    @Override
+    public IChatRepository get() {
+        // The network info provider is resolved on every get(). Each call builds a new repository
+        // unless scoping caches it elsewhere.
+        return repo(module, (NetworkInfoProvider) networkInfoProvider.get());
+    }
+
+    public static IChatRepository repo(ChatRepoModule module, NetworkInfoProvider networkInfoProvider) {
+        IChatRepository result = module.repo(networkInfoProvider);
+        NullChecks.checkNotNull(result);
+        return result;
+    }
+}

@@ -1,0 +1,12 @@
+package ru.dortavo.screens.chat.domain;
+
+import java.util.Map;
+
+import unnamed.ActiveSessionInfo;
+import unnamed.TypeToken;
+
+/**
+ * The subclass keeps the full map type at runtime so Gson can build the map from JSON.
+ */
+public final class ActiveChatSessionsTypeToken extends TypeToken<Map<String, ? extends ActiveSessionInfo>> {
+}

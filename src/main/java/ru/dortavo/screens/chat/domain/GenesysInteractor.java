@@ -1,0 +1,761 @@
+package ru.dortavo.screens.chat.domain;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import ru.telvolin.chat.errors.DownloadFileException;
+import ru.telvolin.chat.errors.SendFileException;
+import ru.telvolin.chat.errors.SendMessageException;
+import ru.dortavo.chatcore.data.ChatMessage;
+import ru.dortavo.chatcore.data.ChatMessageType;
+import ru.dortavo.chatcore.data.SendMessageResponse;
+import ru.dortavo.chatcore.data.UserTypingStatus;
+import ru.dortavo.chatcore.utils.ChatMessageConverter;
+import ru.dortavo.components.views.adapters.CompositeItem;
+import ru.dortavo.core.utils.UtilStringKt;
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.utils.Helper;
+
+import unnamed.ActiveSessionInfo;
+import unnamed.ArrayUtils;
+import unnamed.AuthorRole;
+import unnamed.CallbackResultSingle;
+import unnamed.ChatConfig;
+import unnamed.ChatErrorHandler;
+import unnamed.ChatFileResult;
+import unnamed.ChatListener;
+import unnamed.ChatLogError;
+import unnamed.ChatLogText;
+import unnamed.ChatLogger;
+import unnamed.ChatOpenedInfo;
+import unnamed.ChatSession;
+import unnamed.ChatSessionImpl;
+import unnamed.ChatSingleMessageResponse;
+import unnamed.CloseableUtils;
+import unnamed.CollectionUtils;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineLauncher;
+import unnamed.EmptyMapHolder;
+import unnamed.ErrorCallbackAdapter;
+import unnamed.EventStream;
+import unnamed.EventSubject;
+import unnamed.EventType;
+import unnamed.ExposingByteArrayOutputStream;
+import unnamed.FileTransferBlock;
+import unnamed.FileUploadRequest;
+import unnamed.GenesysMessage;
+import unnamed.Gson;
+import unnamed.MessageAuthor;
+import unnamed.Pair;
+import unnamed.ReadStatusBlock;
+import unnamed.ResultEmitter;
+import unnamed.ResultSingle;
+import unnamed.SendMessageBlock;
+import unnamed.SendMessageErrorHandler;
+import unnamed.SessionCloseEvent;
+import unnamed.SessionErrorHandler;
+import unnamed.SessionInfoBlock;
+import unnamed.SessionRequestBlock;
+import unnamed.SessionStartResult;
+import unnamed.SessionStore;
+import unnamed.SingleArgFunction;
+import unnamed.StreamCopier;
+import unnamed.StringConversions;
+import unnamed.StringExtensions;
+import unnamed.TaskScheduler;
+import unnamed.TypeToken;
+import unnamed.TypingBlock;
+import unnamed.Unit;
+import unnamed.UploadCheckResult;
+import unnamed.UploadLimitsState;
+import unnamed.UploadStateHolder;
+import unnamed.WhenErrors;
+
+public final class GenesysInteractor implements IGenesysInteractor {
+   private ChatConfig _config;
+   private ChatListener messageListener;
+   private MessageItem startMessage;
+   private final IGenesysMessageConverter genesysConverter;
+   private final TaskScheduler ioScheduler;
+   private final TaskScheduler uiScheduler;
+   private ChatSession chatSession;
+   private final IStorageProvider storage;
+   private final EventSubject messagePublisher;
+   private final EventSubject errorPublisher;
+   private final EventSubject statusPublisher;
+   private final EventSubject urlUpdatePublisher;
+   private final EventSubject operatorTypingPublisher;
+   private final EventSubject messageSendResponsePublisher;
+   private final EventSubject sessionClosedPublisher;
+   private final EventSubject configPublisher;
+   private final EventSubject operatorsMessageReadPublisher;
+
+   public GenesysInteractor(IGenesysMessageConverter genesysConverter, TaskScheduler ioScheduler, TaskScheduler uiScheduler, ChatSession chatSession, IStorageProvider storage) {
+      this.genesysConverter = genesysConverter;
+      this.ioScheduler = ioScheduler;
+      this.uiScheduler = uiScheduler;
+      this.chatSession = chatSession;
+      this.storage = storage;
+      messagePublisher = new EventSubject();
+      errorPublisher = new EventSubject();
+      statusPublisher = new EventSubject();
+      urlUpdatePublisher = new EventSubject();
+      operatorTypingPublisher = new EventSubject();
+      messageSendResponsePublisher = new EventSubject();
+      sessionClosedPublisher = new EventSubject();
+      configPublisher = new EventSubject();
+      operatorsMessageReadPublisher = new EventSubject();
+   }
+
+   /**
+    * Looks up the saved session for the active phone and passes it, or null when none is saved, to
+    * the session request. Errors reach the emitter only from the callback given to
+    * Helper.INSTANCE.onLogout.
+    */
+   private void checkChatAvailableImpl(ResultEmitter emitter) {
+      ActiveSessionInfo sessionInfo = getHasActiveSession() ? getActiveChatSessionInfo() : null;
+      ChatSessionImpl session = (ChatSessionImpl) chatSession;
+      session.prepare();
+      CoroutineLauncher.launchCatching(session.scope, new SessionRequestBlock(session, sessionInfo, result -> {
+         ChatInfo info = new ChatInfo(((SessionStartResult) result).sessionInfo);
+         emitter.onSuccess(info);
+         return Unit.INSTANCE;
+      }, null, 5), new ErrorCallbackAdapter(error -> {
+         Exception exception = (Exception) error;
+         Helper.INSTANCE.onLogout(exception, () -> {
+            emitter.onError(exception);
+            return Unit.INSTANCE;
+         });
+         return Unit.INSTANCE;
+      }, 18));
+   }
+
+   /**
+    * A failure reaches the emitter only through the callback passed to Helper.INSTANCE.onLogout,
+    * as with the other file and session errors.
+    */
+   private void downloadFileImpl(String url, ResultEmitter emitter) {
+      ChatSessionImpl session = (ChatSessionImpl) chatSession;
+      CoroutineBuilders.launch(session.scope, null, null, new FileTransferBlock(session, url, error -> {
+         DownloadFileException exception = (DownloadFileException) error;
+         Helper.INSTANCE.onLogout(exception, () -> {
+            emitter.onError(exception);
+            return Unit.INSTANCE;
+         });
+         return Unit.INSTANCE;
+      }, result -> {
+         emitter.onSuccess(result);
+         return Unit.INSTANCE;
+      }, null, 0), 3);
+   }
+
+   /**
+    * Saved sessions are keyed by the active phone, so each phone sees its own entry, or null when
+    * it has none.
+    */
+   private ActiveSessionInfo getActiveChatSessionInfo() {
+      return getActiveChatSessions().get(storage.getActivePhone());
+   }
+
+   /**
+    * A missing, blank or unparsable stored value, or JSON that parses to null, yields an empty map
+    * instead of an error.
+    */
+   private Map<String, ActiveSessionInfo> getActiveChatSessions() {
+      try {
+         String chatActiveSessionsInfo = storage.getChatActiveSessionsInfo();
+         if (StringExtensions.isNullOrBlank(chatActiveSessionsInfo)) {
+            chatActiveSessionsInfo = null;
+         }
+         if (chatActiveSessionsInfo != null) {
+            Map map = (Map) new Gson().fromJson(chatActiveSessionsInfo, TypeToken.get(new ActiveChatSessionsTypeToken().getType()));
+            if (map != null) {
+               return map;
+            }
+         }
+      } catch (Exception e) {
+         // unreadable stored sessions are treated as none
+      }
+      return EmptyMapHolder.INSTANCE;
+   }
+
+   /**
+    * Text for the limit that was hit, taken from the current config; null when that limit is not
+    * configured. It calls getConfig, so it throws before any config has arrived or after stopChat.
+    */
+   private String placeholder(ChatLimit limit) {
+      switch (limit) {
+         case FileType:
+            // Allowed types joined with the library's default separator.
+            return CollectionUtils.joinToString(getConfig().fileTypes, null, null, null, null, 63);
+         case FileSize: {
+            Long maxFileSize = getConfig().maxFileSize;
+            if (maxFileSize != null) {
+               return String.valueOf(maxFileSize.longValue());
+            }
+            break;
+         }
+         case FileSizeTotal: {
+            Long maxTotalSize = getConfig().maxTotalSize;
+            if (maxTotalSize != null) {
+               return String.valueOf(maxTotalSize.longValue());
+            }
+            break;
+         }
+         case FileQty: {
+            Integer maxFilesQty = getConfig().maxFilesQty;
+            if (maxFilesQty != null) {
+               return String.valueOf(maxFilesQty.intValue());
+            }
+            break;
+         }
+         default:
+            break;
+      }
+      return null;
+   }
+
+   /**
+    * Copies into a new map before adding, replacing any earlier entry for the same phone and
+    * keeping the others.
+    */
+   private void saveSession(ActiveSessionInfo sessionInfo) {
+      Map<String, ActiveSessionInfo> activeChatSessions = getActiveChatSessions();
+      Map<String, ActiveSessionInfo> sessionsInfo = new LinkedHashMap<>(activeChatSessions);
+      sessionsInfo.put(storage.getActivePhone(), sessionInfo);
+      try {
+         storage.setChatActiveSessionsInfo(new Gson().toJson(sessionsInfo));
+      } catch (Exception e) {
+         // saving the session is best effort
+      }
+   }
+
+   private void sendFileImpl(File file, String fileName, String mimeType, String[] extensions, ResultEmitter emitter) throws IOException {
+      // read the whole file into memory
+      FileInputStream stream = new FileInputStream(file);
+      byte[] bytes;
+      try {
+         long length = file.length();
+         // This is Integer.MAX_VALUE; a longer file cannot be held in one array.
+         if (length > 2147483647L) {
+            throw new OutOfMemoryError("File " + file + " is too big (" + length + " bytes) to fit in memory.");
+         }
+         int size = (int) length;
+         bytes = new byte[size];
+         int remaining = size;
+         int offset = 0;
+         // One read may return fewer bytes than asked, so reading repeats until the array is full
+         // or the stream ends.
+         while (remaining > 0) {
+            int read = stream.read(bytes, offset, remaining);
+            if (read < 0) {
+               break;
+            }
+            remaining -= read;
+            offset += read;
+         }
+         // The file shrank after length() was taken; keep only the bytes actually read.
+         if (remaining > 0) {
+            bytes = Arrays.copyOf(bytes, offset);
+         } else {
+            // the file grew while reading, collect the rest
+            int extraByte = stream.read();
+            if (extraByte != -1) {
+               ExposingByteArrayOutputStream extra = new ExposingByteArrayOutputStream(8193);
+               extra.write(extraByte);
+               StreamCopier.copyTo(stream, extra);
+               int newSize = extra.size() + size;
+               // The int sum wrapped past Integer.MAX_VALUE.
+               if (newSize < 0) {
+                  throw new OutOfMemoryError("File " + file + " is too big to fit in memory.");
+               }
+               // The exposed buffer may be longer than size(); only the first extra.size() bytes
+               // are copied, placed after the original size bytes.
+               byte[] extraBytes = extra.getBuffer();
+               bytes = Arrays.copyOf(bytes, newSize);
+               ArrayUtils.copyInto(size, 0, extra.size(), extraBytes, bytes);
+            }
+         }
+      } catch (Throwable e) {
+         try {
+            throw e;
+         } finally {
+            CloseableUtils.closeFinally(stream, e);
+         }
+      }
+      stream.close();
+
+      ChatSessionImpl session = (ChatSessionImpl) chatSession;
+      FileUploadRequest request = new FileUploadRequest(fileName, bytes, mimeType, extensions);
+      session.prepare();
+      UploadStateHolder stateHolder = (UploadStateHolder) session.uploadState.getValue();
+      UploadLimitsState state = stateHolder.state;
+      ChatConfig config = state.config;
+      // check the upload against the limits received from the chat
+      UploadCheckResult checkResult;
+      // Checks run in this order and the first failure wins: type, single size, file count, total
+      // size. With no config nothing is limited.
+      check: {
+         if (config != null) {
+            int fileSize = bytes.length;
+            // The part after the last dot, taken as written: "a.b.PDF" gives "PDF", and a name
+            // without a dot gives the whole name.
+            String extension = (String) CollectionUtils.last(StringExtensions.split(fileName, new String[]{"."}, 6));
+            List fileTypes = config.fileTypes;
+            // An empty type list skips this check. Otherwise one of the passed extensions must be
+            // allowed, and at the first such one the name's own extension must be both among the
+            // passed extensions and allowed. With fileTypes [pdf, jpg] and extensions [jpg],
+            // "a.jpg" passes and "a.png" is rejected.
+            if (!fileTypes.isEmpty()) {
+               int count = extensions.length;
+               int i = 0;
+               while (true) {
+                  if (i < count) {
+                     if (!fileTypes.contains(extensions[i])) {
+                        i++;
+                        continue;
+                     }
+                     if (ArrayUtils.contains(extension, extensions) && fileTypes.contains(extension)) {
+                        break;
+                     }
+                  }
+                  checkResult = UploadCheckResult.FileType;
+                  break check;
+               }
+            }
+            Long maxFileSize = config.maxFileSize;
+            // A file exactly at the size limit still passes.
+            if (maxFileSize != null && fileSize > maxFileSize) {
+               checkResult = UploadCheckResult.MaxFileSize;
+            } else {
+               Integer maxFilesQty = config.maxFilesQty;
+               if (maxFilesQty != null) {
+                  // Counts are per chat id of the current session, and a chat with no entry counts
+                  // as zero. With a limit of 5, once five uploads are recorded the next one is
+                  // rejected.
+                  Integer uploadedCount = (Integer) state.uploadedFilesCount.get(state.currentSession().chatId);
+                  if ((uploadedCount != null ? uploadedCount.intValue() : 0) >= maxFilesQty.intValue()) {
+                     checkResult = UploadCheckResult.MaxFilesQty;
+                     break check;
+                  }
+               }
+               Long maxTotalSize = config.maxTotalSize;
+               if (maxTotalSize != null) {
+                  Long uploadedSize = (Long) state.uploadedFilesSize.get(state.currentSession().chatId);
+                  // Unlike the single-file check, reaching the total exactly is rejected: with a
+                  // limit of 100 and 60 already uploaded, a 40-byte file fails.
+                  if ((uploadedSize != null ? uploadedSize.longValue() : 0L) + fileSize >= maxTotalSize) {
+                     checkResult = UploadCheckResult.MaxUploadTotalSize;
+                  } else {
+                     checkResult = UploadCheckResult.Processing;
+                  }
+               } else {
+                  checkResult = UploadCheckResult.Processing;
+               }
+            }
+         } else {
+            checkResult = UploadCheckResult.Processing;
+         }
+      }
+
+      // Only a passing check starts the upload; the switch below turns every other result into a
+      // ChatLimitError.
+      if (checkResult == UploadCheckResult.Processing) {
+         CoroutineBuilders.launch(session.scope, null, null, new FileTransferBlock(session, request, url -> {
+            String fileUrl = (String) url;
+            // A null URL from the upload is reported as an empty string.
+            emitter.onSuccess(fileUrl == null ? "" : fileUrl);
+            return Unit.INSTANCE;
+         }, error -> {
+            SendFileException exception = (SendFileException) error;
+            // A status code that maps to a known limit replaces the raw exception with a
+            // ChatLimitError carrying that limit's placeholder.
+            ChatLimit byStatusCode = ChatLimit.Companion.getByStatusCode(exception.statusCode);
+            ChatLimitError limitError;
+            if (byStatusCode != null) {
+               limitError = new ChatLimitError(byStatusCode, placeholder(byStatusCode));
+            } else {
+               limitError = null;
+            }
+            Helper.INSTANCE.onLogout(limitError != null ? limitError : exception, () -> {
+               Exception result = limitError == null ? exception : limitError;
+               emitter.onError(result);
+               return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+         }, null, 1), 3);
+      }
+
+      ChatLimit limit = null;
+      // Processing leaves limit null, so nothing more is emitted here.
+      switch (checkResult) {
+         case Processing:
+            break;
+         case MaxFileSize:
+            limit = ChatLimit.FileSize;
+            break;
+         case FileType:
+            limit = ChatLimit.FileType;
+            break;
+         case MaxFilesQty:
+            limit = ChatLimit.FileQty;
+            break;
+         case MaxUploadTotalSize:
+            limit = ChatLimit.FileSizeTotal;
+            break;
+         default:
+            WhenErrors.noBranchMatched();
+            return;
+      }
+      if (limit != null) {
+         ChatLimitError limitError = new ChatLimitError(limit, placeholder(limit));
+         emitter.onError(limitError);
+      }
+   }
+
+   @Override
+   public ResultSingle<ChatInfo> checkChatAvailable() {
+      return new CallbackResultSingle(emitter -> checkChatAvailableImpl((ResultEmitter) emitter), 1).subscribeOn(ioScheduler).observeOn(uiScheduler);
+   }
+
+   @Override
+   public void clearSessionInfo() {
+      if (getActiveChatSessionInfo() != null) {
+         Map<String, ActiveSessionInfo> activeChatSessions = getActiveChatSessions();
+         Map<String, ActiveSessionInfo> sessionsInfo = new LinkedHashMap<>(activeChatSessions);
+         sessionsInfo.remove(storage.getActivePhone());
+         try {
+            storage.setChatActiveSessionsInfo(new Gson().toJson(sessionsInfo));
+         } catch (Exception e) {
+            // saving the session is best effort
+         }
+      }
+   }
+
+   @Override
+   public void configureChat() {
+      if (((ChatSessionImpl) chatSession).started) {
+         return;
+      }
+      MessageListener listener = new MessageListener();
+      messageListener = listener;
+      ChatSessionImpl session = (ChatSessionImpl) chatSession;
+      session.listener = listener;
+   }
+
+   @Override
+   public CompositeItem convertChatMessageToComposite(ChatMessage message) {
+      return ChatMessageConverter.INSTANCE.convertMessage(message);
+   }
+
+   @Override
+   public ResultSingle<ChatFileResult> downLoadFile(String url) {
+      return new CallbackResultSingle(emitter -> downloadFileImpl(url, (ResultEmitter) emitter), 1).subscribeOn(ioScheduler).observeOn(uiScheduler);
+   }
+
+   @Override
+   public ChatConfig getConfig() {
+      ChatConfig config = _config;
+      if (config == null) {
+         throw new NullPointerException();
+      }
+      return config;
+   }
+
+   @Override
+   public boolean getHasActiveSession() {
+      return getActiveChatSessionInfo() != null;
+   }
+
+   @Override
+   public void getLimits() {
+      ActiveSessionInfo sessionInfo = getActiveChatSessionInfo();
+      if (sessionInfo != null) {
+         ChatSessionImpl session = (ChatSessionImpl) chatSession;
+         CoroutineLauncher.launchCatching(session.scope, new SessionInfoBlock(session, sessionInfo, null, 0), new SessionErrorHandler(session, 1));
+      }
+   }
+
+   @Override
+   public SingleArgFunction getMockedChatMessage() {
+      return text -> {
+         // Milliseconds cast to int keep only the low 32 bits, so the index wraps and can be
+         // negative.
+         int index = (int) new Date().getTime();
+         long timestamp = UtilStringKt.toSecondsFromMilli(new Date().getTime());
+         ChatMessageType type = ChatMessageType.VISITOR;
+         return new ChatMessage(index, 0, (String) text, "", timestamp, false, false, type, false, null, null);
+      };
+   }
+
+   @Override
+   public void notifyUserStartedTyping() {
+      ChatSessionImpl session = (ChatSessionImpl) chatSession;
+      if (!session.started) {
+         return;
+      }
+      CoroutineLauncher.launchCatching(session.scope, new TypingBlock(true, session, null), new SessionErrorHandler(session, 2));
+   }
+
+   @Override
+   public void notifyUserStoppedTyping() {
+      ChatSessionImpl session = (ChatSessionImpl) chatSession;
+      if (!session.started) {
+         return;
+      }
+      CoroutineLauncher.launchCatching(session.scope, new TypingBlock(false, session, null), new SessionErrorHandler(session, 2));
+   }
+
+   /**
+    * The status, error and typing streams deliver on the UI scheduler; the other streams emit on
+    * whichever thread calls onNext.
+    */
+   @Override
+   public EventStream<Boolean> onChatActiveStatusChanged() {
+      EventStream stream = statusPublisher.observeOn(uiScheduler);
+      return stream;
+   }
+
+   @Override
+   public EventStream<ChatConfig> onConfigReceive() {
+      return configPublisher;
+   }
+
+   @Override
+   public EventStream<Exception> onErrorReceived() {
+      EventStream stream = errorPublisher.observeOn(uiScheduler);
+      return stream;
+   }
+
+   @Override
+   public EventStream<Pair> onFileUrlReceived() {
+      return urlUpdatePublisher;
+   }
+
+   @Override
+   public EventStream<ChatMessage> onNewMessageReceived() {
+      return messagePublisher;
+   }
+
+   @Override
+   public EventStream<UserTypingStatus> onOperatorTyping() {
+      EventStream stream = operatorTypingPublisher.observeOn(uiScheduler);
+      return stream;
+   }
+
+   @Override
+   public EventStream<Pair> onOperatorsMessageRead() {
+      return operatorsMessageReadPublisher;
+   }
+
+   @Override
+   public EventStream<SendMessageResponse> onSendMessageResponse() {
+      return messageSendResponsePublisher;
+   }
+
+   @Override
+   public EventStream<SessionCloseEvent> onSessionClose() {
+      return sessionClosedPublisher;
+   }
+
+   @Override
+   public void refreshChat() {
+      ActiveSessionInfo activeChatSessionInfo = getActiveChatSessionInfo();
+      ChatSessionImpl session = (ChatSessionImpl) chatSession;
+      ChatLogger logger = session.logger;
+      ChatListener listener = session.listener;
+      if (listener == null) {
+         if (logger != null) {
+            Exception e = new Exception("messageListener is not initialized, invoke setOnMessageListener");
+            logger.newLog(new ChatLogError(e));
+         }
+         return;
+      }
+      if (activeChatSessionInfo != null) {
+         ((SessionStore) session.sessionStore.getValue()).restoreSession(session.chatParams, activeChatSessionInfo);
+         if (logger != null) {
+            String message = "refreshChat with saved session: chatId = " + activeChatSessionInfo.chatId
+                  + ", alias = " + activeChatSessionInfo.alias
+                  + ", userId = " + activeChatSessionInfo.userId
+                  + ", secureKey = ***";
+            logger.newLog(new ChatLogText(message));
+         }
+      }
+      CoroutineLauncher.launchCatching(session.refreshScope, new SessionRequestBlock(session, activeChatSessionInfo, listener, null, 6), new ChatErrorHandler(11, session, listener));
+   }
+
+   @Override
+   public void retryStartChat() {
+      MessageItem messageItem = this.startMessage;
+      if (messageItem != null) {
+         sendMessage(messageItem);
+      }
+   }
+
+   @Override
+   public ResultSingle<String> sendFile(String fileName, String mimeType, File file, String[] extensions) {
+      return new CallbackResultSingle(emitter -> sendFileImpl(file, fileName, mimeType, extensions, (ResultEmitter) emitter), 1).subscribeOn(ioScheduler).observeOn(uiScheduler);
+   }
+
+   @Override
+   public void sendMessage(MessageItem messageItem) {
+      if (this.startMessage == null) {
+         this.startMessage = messageItem;
+      }
+      String text = messageItem.getText();
+      int posIndex = messageItem.getPosIndex();
+      ChatSessionImpl session = (ChatSessionImpl) chatSession;
+      LinkedHashMap pendingMessages = session.pendingMessages;
+      // while the session is starting, messages are queued
+      if (session.startInProgress) {
+         pendingMessages.put(posIndex, text);
+         ChatLogger logger = session.logger;
+         if (logger != null) {
+            logger.newLog(new ChatLogText("start session in progress, queue size - " + pendingMessages.size()));
+         }
+         return;
+      }
+      // Marks the start so that messages sent before it finishes go to the queue above instead of
+      // starting again.
+      if (!session.started) {
+         session.startInProgress = true;
+      }
+      session.prepare();
+      CoroutineLauncher.launchCatching(session.scope, new SendMessageBlock(session, posIndex, text, null, 1), new SendMessageErrorHandler(session, posIndex, text, 1));
+   }
+
+   @Override
+   public void sessionClose() {
+      ActiveSessionInfo sessionInfo = getActiveChatSessionInfo();
+      if (sessionInfo != null) {
+         ChatSessionImpl session = (ChatSessionImpl) chatSession;
+         CoroutineLauncher.launchCatching(session.scope, new SessionInfoBlock(session, sessionInfo, null, 1), new SessionErrorHandler(session, 0));
+         clearSessionInfo();
+         return;
+      }
+      sessionClosedPublisher.onNext(new SessionCloseEvent());
+   }
+
+   @Override
+   public void setOperatorMessageRead(ChatMessage message) {
+      int index = message.getIndex();
+      ChatSessionImpl session = (ChatSessionImpl) chatSession;
+      CoroutineLauncher.launchCatching(session.scope, new ReadStatusBlock(session, index, null), new SessionErrorHandler(session, 3));
+   }
+
+   @Override
+   public void startNewSession() {
+      stopChat();
+      clearSessionInfo();
+      configureChat();
+      retryStartChat();
+   }
+
+   @Override
+   public void stopChat() {
+      _config = null;
+      startMessage = null;
+      ((ChatSessionImpl) chatSession).stopChat();
+   }
+
+   public final class MessageListener implements ChatListener {
+
+      @Override
+      public void onChatClosed() {
+         messageListener = null;
+         ((ChatSessionImpl) chatSession).stopChat();
+         statusPublisher.onNext(Boolean.FALSE);
+      }
+
+      @Override
+      public void onChatOpened(ChatOpenedInfo info) {
+         // Stores the config for placeholders and later checks, publishes it, and saves the
+         // session under the active phone so later calls find it.
+         ChatConfig config = info.config;
+         _config = config;
+         configPublisher.onNext(config);
+         ActiveSessionInfo sessionInfo = new ActiveSessionInfo(info.chatId, info.userId, info.alias, info.secureKey);
+         saveSession(sessionInfo);
+      }
+
+      @Override
+      public void onError(Exception error) {
+         if (error instanceof SendMessageException) {
+            SendMessageException sendError = (SendMessageException) error;
+            ChatLimit byStatusCode = ChatLimit.Companion.getByStatusCode(sendError.statusCode);
+            if (byStatusCode != null) {
+               errorPublisher.onNext(new ChatLimitError(byStatusCode, placeholder(byStatusCode)));
+               return;
+            }
+            messagePublisher.onNext(genesysConverter.handleErrorMessage(sendError));
+            return;
+         }
+         errorPublisher.onNext(error);
+      }
+
+      @Override
+      public void onFileUrlReceived(String inputUrl, String fileUrl) {
+         urlUpdatePublisher.onNext(new Pair(inputUrl, fileUrl));
+      }
+
+      @Override
+      public void onGetLimits(ChatConfig config) {
+         _config = config;
+         configPublisher.onNext(config);
+      }
+
+      @Override
+      public void onNewMessage(GenesysMessage message) {
+         EventType eventType = message.eventType;
+         if (ArrayUtils.contains(eventType, GenesysInteractorKt.typingTypes)) {
+            MessageAuthor author = message.author;
+            if (author.role == AuthorRole.Agent) {
+               UserTypingStatus status = new UserTypingStatus(author.name, eventType == EventType.TypingStarted);
+               operatorTypingPublisher.onNext(status);
+               return;
+            }
+         }
+         if (eventType == EventType.Notice) {
+            return;
+         }
+         messagePublisher.onNext(genesysConverter.handleMessage(message));
+      }
+
+      @Override
+      public <T> void onNewMessageResponse(T response) {
+         if (response instanceof ChatSingleMessageResponse) {
+            ChatSingleMessageResponse messageResponse = (ChatSingleMessageResponse) response;
+            String messageId = messageResponse.messageId;
+            Integer id;
+            if (messageId != null) {
+               id = StringConversions.toIntOrNull(messageId);
+            } else {
+               id = null;
+            }
+            Integer posIndex = messageResponse.posIndex;
+            if (posIndex != null && id != null) {
+               messageSendResponsePublisher.onNext(new SendMessageResponse(id.intValue(), posIndex.intValue()));
+            }
+         }
+      }
+
+      @Override
+      public void onOperatorsMessageRead(int firstIndex, int secondIndex) {
+         operatorsMessageReadPublisher.onNext(new Pair(Integer.valueOf(secondIndex), Integer.valueOf(firstIndex)));
+      }
+
+      @Override
+      public void onSessionClose(SessionCloseEvent event) {
+         if (event.clearSession) {
+            clearSessionInfo();
+         }
+         sessionClosedPublisher.onNext(event);
+      }
+   }
+}

@@ -1,0 +1,84 @@
+package ru.dortavo.screens.chat.domain;
+
+import java.io.File;
+
+import ru.dortavo.chatcore.data.ChatMessage;
+import ru.dortavo.chatcore.data.SendMessageResponse;
+import ru.dortavo.chatcore.data.UserTypingStatus;
+import ru.dortavo.components.views.adapters.CompositeItem;
+
+import unnamed.BaseResult;
+import unnamed.ChatConfig;
+import unnamed.ChatEvent;
+import unnamed.FileDownloadResult;
+import unnamed.MockedChatMessage;
+import unnamed.SessionCloseReason;
+import unnamed.Single;
+
+/**
+ * Chat operations behind one interface. The Single methods deliver one result. The on* methods
+ * return BaseResult values typed by the event they report.
+ */
+public interface IGenesysInteractor {
+  Single<ChatInfo> checkChatAvailable();
+
+  void clearSessionInfo();
+
+  void configureChat();
+
+  CompositeItem convertChatMessageToComposite(ChatMessage message);
+
+  Single<FileDownloadResult> downLoadFile(String fileId);
+
+  ChatConfig getConfig();
+
+  boolean getHasActiveSession();
+
+  /**
+   * Returns nothing, so any limits obtained are not handed back to the caller through this call.
+   */
+  void getLimits();
+
+  MockedChatMessage getMockedChatMessage();
+
+  void notifyUserStartedTyping();
+
+  void notifyUserStoppedTyping();
+
+  BaseResult<Boolean> onChatActiveStatusChanged();
+
+  BaseResult<ChatConfig> onConfigReceive();
+
+  BaseResult<Exception> onErrorReceived();
+
+  BaseResult<ChatEvent> onFileUrlReceived();
+
+  BaseResult<ChatMessage> onNewMessageReceived();
+
+  BaseResult<UserTypingStatus> onOperatorTyping();
+
+  BaseResult<ChatEvent> onOperatorsMessageRead();
+
+  BaseResult<SendMessageResponse> onSendMessageResponse();
+
+  BaseResult<SessionCloseReason> onSessionClose();
+
+  void refreshChat();
+
+  void retryStartChat();
+
+  /**
+   * Takes a separate types array in addition to the file's own mimeType.
+   */
+  Single<String> sendFile(String fileName, String mimeType, File file, String[] types);
+
+  void sendMessage(MessageItem message);
+
+  void sessionClose();
+
+  void setOperatorMessageRead(ChatMessage message);
+
+  void startNewSession();
+
+  void stopChat();
+}

@@ -1,0 +1,47 @@
+package ru.dortavo.screens.contactCenter.di;
+
+import ru.dortavo.components.utils.cacheBox.ICacheBox;
+import ru.dortavo.repository.IContactCenterRepository;
+import ru.dortavo.screens.contactCenter.IContactCenterInteractor;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Dependencies are pulled from their providers on every get(), not when the factory is created.
+ */
+public final class ContactCenterModule_InteractorFactory implements DaggerProvider {
+  private final ContactCenterModule module;
+
+  private final DaggerProvider repoProvider;
+
+  private final DaggerProvider cacheBoxProvider;
+
+  private ContactCenterModule_InteractorFactory(ContactCenterModule module,
+      DaggerProvider repoProvider, DaggerProvider cacheBoxProvider) {
+    this.module = module;
+    this.repoProvider = repoProvider;
+    this.cacheBoxProvider = cacheBoxProvider;
+  }
+
+  @Override
+  public IContactCenterInteractor get() {
+    // The casts require the providers to supply exactly these types; any other type throws
+    // ClassCastException here.
+    return interactor(module, (IContactCenterRepository) repoProvider.get(),
+        (ICacheBox) cacheBoxProvider.get());
+  }
+
+  public static ContactCenterModule_InteractorFactory create(ContactCenterModule module,
+      DaggerProvider repoProvider, DaggerProvider cacheBoxProvider) {
+    return new ContactCenterModule_InteractorFactory(module, repoProvider, cacheBoxProvider);
+  }
+
+  public static IContactCenterInteractor interactor(ContactCenterModule module,
+      IContactCenterRepository repository, ICacheBox box) {
+    IContactCenterInteractor interactor = module.interactor(repository, box);
+    // A null from the module method fails here instead of later at its first use.
+    NullChecks.checkNotNullFromProvides(interactor);
+    return interactor;
+  }
+}

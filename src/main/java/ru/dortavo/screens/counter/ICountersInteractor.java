@@ -1,0 +1,33 @@
+package ru.dortavo.screens.counter;
+
+import ru.telvolin.amkmp.services.account.data.UserTariff;
+import ru.dortavo.data.enumstates.AccountStateEnum;
+import ru.dortavo.screens.counter.domain.CounterInfoModel;
+import ru.dortavo.screens.counter.domain.CounterTypeEnum;
+import ru.dortavo.screens.counter.domain.CountersByGroupModel;
+
+import unnamed.h14;
+import unnamed.k60;
+
+/**
+ * Data access for the counters screen. Reads return h14 values, and the favourite update returns
+ * k60.
+ */
+public interface ICountersInteractor {
+  boolean isTutorialPassed();
+
+  /**
+   * Paired with isTutorialPassed. Implementations should return the last value set here.
+   */
+  void setTutorialPassed(boolean tutorialPassed);
+
+  AccountStateEnum getAccountState();
+
+  h14<CountersByGroupModel> getCountersByType(CounterTypeEnum type);
+
+  k60 setCounterAsFavotite(CounterTypeEnum type, CounterInfoModel counter);
+
+  h14<UserTariff> getCurrentTariff();
+
+  h14<Integer> postShowMyTariff();
+}

@@ -1,0 +1,28 @@
+package ru.dortavo.screens.counter.domain;
+
+import ru.dortavo.mymts.R;
+
+import unnamed.f21;
+import unnamed.ry4;
+
+/**
+ * Each type holds the string resource id that getTitleId returns. The type is not Parcelable.
+ */
+public enum ReactivateContentType {
+    PACKET(R.string.reactivation_success),
+    SERVICE(R.string.service_plus_100_6801_description);
+
+    private final int titleId;
+
+    private static final f21 entries = ry4.g(values());
+    public static f21 getEntries() {
+        return entries;
+    }
+    ReactivateContentType(int i) {
+        this.titleId = i;
+    }
+
+    public final int getTitleId() {
+        return this.titleId;
+    }
+}

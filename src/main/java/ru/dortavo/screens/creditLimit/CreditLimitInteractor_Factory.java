@@ -1,0 +1,31 @@
+package ru.dortavo.screens.creditLimit;
+
+import ru.dortavo.repository.ICreditLimitRepository;
+
+import unnamed.id3;
+
+/**
+ * Provider for CreditLimitInteractor. Every get() creates a new instance.
+ */
+public final class CreditLimitInteractor_Factory implements id3 {
+    private final id3 repositoryProvider;
+
+    private CreditLimitInteractor_Factory(id3 repositoryProvider) {
+		this.repositoryProvider = repositoryProvider;
+	}
+
+	public static CreditLimitInteractor_Factory create(id3 repositoryProvider) {
+		return new CreditLimitInteractor_Factory(repositoryProvider);
+	}
+
+	public static CreditLimitInteractor newInstance(ICreditLimitRepository repository) {
+		return new CreditLimitInteractor(repository);
+	}
+
+	@Override
+	public CreditLimitInteractor get() {
+		// The repository provider must yield an ICreditLimitRepository, or the cast throws
+		// ClassCastException.
+		return CreditLimitInteractor_Factory.newInstance((ICreditLimitRepository)this.repositoryProvider.get());
+	}
+}

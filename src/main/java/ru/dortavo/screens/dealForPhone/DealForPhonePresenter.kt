@@ -1,0 +1,161 @@
+package ru.dortavo.screens.dealForPhone
+
+import android.net.Uri
+import ru.telvolin.amkmp.utils.ServicesExceptions
+import ru.dortavo.components.presenter.BasePresenter
+import ru.dortavo.components.screen.routing.MTSRouter
+import ru.dortavo.components.utils.IExternalLinkHandler
+import ru.dortavo.core.utils.getDigits
+import ru.dortavo.screens.dealForPhone.domain.ErrorCodes
+import ru.dortavo.utils.LCE
+import unnamed.er2
+import unnamed.ge4
+import unnamed.ns3
+import unnamed.x55
+
+/**
+ * Loads the deal info on attach and on each refresh. When the document is requested, it fetches
+ * the link, resolves its extension and hands the download to the view.
+ */
+class DealForPhonePresenter(
+    private val router: MTSRouter,
+    private val interactor: IDealForPhoneInteractor,
+    private val linkHandler: IExternalLinkHandler
+) : BasePresenter<DealForPhoneView>(), IDealForPhonePresenter {
+
+    /**
+     * Digits-only phone from the last loaded info, used as the downloaded file name. It stays
+     * empty if the document is requested before the info has loaded.
+     */
+    private var currentPhone: String = ""
+
+    override fun attachView(view: DealForPhoneView) {
+        super.attachView(view)
+
+        x55.y(
+            viewDisposables,
+            view.onBack()
+                .subscribe {
+                    exit(router)
+                }
+        )
+
+        x55.y(
+            viewDisposables,
+            view.onRefresh()
+                .startWith(er2.just(Unit))
+                .subscribe {
+                    refresh()
+                }
+        )
+
+        x55.y(
+            viewDisposables,
+            view.onGetDocumentClick()
+                .subscribe {
+                    getFileInfo()
+                }
+        )
+
+        x55.y(
+            viewDisposables,
+            view.onExternalLink()
+                .subscribe { externalLink ->
+                    linkHandler.openLink(externalLink)
+                }
+        )
+    }
+
+    private fun refresh() {
+        dataDisposables.d()
+
+        x55.y(
+            dataDisposables,
+            interactor.getInfo()
+                .doOnSubscribeView { view ->
+                    view.showViews(LCE.Loading)
+                }
+                .subscribeView(
+                    { view, data ->
+                        currentPhone = data.phone.getDigits()
+
+                        view.showViews(LCE.Content(data))
+                    },
+                    { view, e ->
+                        ge4.e(e)
+                        view.showViews(LCE.Error(e))
+                    }
+                )
+        )
+    }
+
+    private fun getFileInfo() {
+        dataDisposables.d()
+
+        x55.y(
+            dataDisposables,
+            interactor.getFile()
+                .doOnSubscribeView { view ->
+                    view.showLoading(true)
+                }
+                .subscribeView(
+                    { view, data ->
+                        val fileUrlFromResponse = data.url
+
+                        // A response without a link carries an error state, which is mapped the
+                        // same way as a thrown error code.
+                        if (fileUrlFromResponse == null) {
+                            showErrorByCode(view, data.state)
+                        } else {
+                            val uri = Uri.parse(fileUrlFromResponse)
+
+                            // The extension is looked up separately. The download goes ahead
+                            // whether or not it is found.
+                            checkFileExtension(uri)
+                        }
+                    },
+                    { view, e ->
+                        view.showLoading(false)
+
+                        ge4.e(e)
+                        // Only DealPhoneException carries a backend code that maps to a specific
+                        // message. Any other error gets the generic dialog.
+                        when (e) {
+                            is ServicesExceptions.DealPhoneException -> {
+                                showErrorByCode(view, e.code)
+                            }
+                            else -> {
+                                view.showErrorDialog(e)
+                            }
+                        }
+                    }
+                )
+        )
+    }
+
+    private fun checkFileExtension(fileUri: Uri) {
+        x55.y(
+            dataDisposables,
+            interactor.getFileExtensionFromUrl(fileUri.toString())
+                .l(ns3.c)
+                .subscribeView(
+                    { view, extension ->
+                        view.downloadFile(fileUri, currentPhone, extension)
+                    },
+                    { view, e ->
+                        ge4.e(e)
+                        // Download without a known extension
+                        view.downloadFile(fileUri, currentPhone)
+                    }
+                )
+        )
+    }
+
+    private fun showErrorByCode(view: DealForPhoneView, code: Int) {
+        view.showErrorOperationResult(ErrorCodes.getStateByCode(code))
+    }
+
+    companion object {
+        const val DEFAULT_DOCUMENT_EXTENSION = ""
+    }
+}

@@ -1,0 +1,24 @@
+package ru.dortavo.screens.exchangemin2mb;
+
+import ru.dortavo.components.model.ImageData;
+
+import unnamed.Function;
+
+/**
+ * Maps a loaded bitmap wrapper to an ImageOption; stateless, so one shared INSTANCE is reused.
+ */
+final class ExchangeMin2MbInteractor$getImageOption$1<T, R> implements Function {
+    public static final ExchangeMin2MbInteractor$getImageOption$1 INSTANCE = new ExchangeMin2MbInteractor$getImageOption$1<>();
+
+    public ExchangeMin2MbInteractor$getImageOption$1() {
+    }
+
+    public final ExchangeMin2MbInteractor.ImageOption apply(ImageData.BitmapWrapper wrapper) {
+        return new ExchangeMin2MbInteractor.ImageOption(wrapper.getBmp());
+    }
+
+    @Override
+    public Object apply(Object o) {
+        return apply((ImageData.BitmapWrapper) o);
+    }
+}

@@ -1,0 +1,25 @@
+package ru.dortavo.screens.exchangemin2mb;
+
+import unnamed.Consumer2;
+import unnamed.ErrorLogger;
+import unnamed.TextConcat;
+
+/**
+ * Logs only the url at debug level; the throwable itself is not logged.
+ */
+final class ExchangeMin2MbInteractor$getImageOptionByUrl$2<T> implements Consumer2 {
+    final String $url;
+
+    public ExchangeMin2MbInteractor$getImageOptionByUrl$2(String url) {
+        $url = url;
+    }
+
+    public final void accept(Throwable e) {
+        ErrorLogger.tree.d(TextConcat.concat("error load image with url=", $url));
+    }
+
+    @Override
+    public void accept(Object o) {
+        accept((Throwable) o);
+    }
+}

@@ -1,0 +1,44 @@
+package ru.dortavo.screens.exchangemin2mb;
+
+import java.util.List;
+
+import ru.dortavo.components.model.ImageData;
+import ru.dortavo.data.enumstates.AccountStateEnum;
+import ru.dortavo.data.model.data.DataMin2MbInfo;
+import ru.dortavo.data.model.data.DataMin2MbTariff;
+
+import unnamed.Observable;
+import unnamed.Completable;
+import unnamed.Single;
+
+public interface IExchangeMin2MbInteractor {
+  Observable<ExchangeMin2MbStateEnum> getState();
+
+  AccountStateEnum getAccountState();
+
+  DataMin2MbInfo getMainData();
+
+  /**
+   * The returned Single carries no element type, so callers must know what it emits.
+   */
+  Single exchangeMin2Mb( int amount);
+
+  Observable<ImageData.BitmapWrapper> loadIcon( int iconId);
+
+  Observable<DataMin2MbTariffProposalViewModel> loadTariff();
+
+  Observable<List<DataMin2MbTariff>> loadTariffs();
+
+  Completable tariffDetails( int id);
+
+  /**
+   * Takes a String id, while tariffDetails takes an int id.
+   */
+  Completable changeTariff( String id);
+
+  /**
+   * Checks the raw entered text before an exchange and reports the result as an
+   * ExchangeMin2MbErrorsEnum value.
+   */
+  ExchangeMin2MbErrorsEnum checkValueForChange( CharSequence value);
+}

@@ -1,0 +1,68 @@
+package ru.dortavo.screens.expenses;
+
+import ha.MembersInjector;
+
+import ru.telvolin.toggle.FeatureToggleProvider;
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
+import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
+import ru.dortavo.ui.navigation.menu.NavigationItem;
+import ru.dortavo.utils.IThemeUseCase;
+
+/**
+ * Sets the fields ExpensesRedesignFragment inherits from its base class, then its own feature
+ * toggle field. The six providers are kept and asked again on every injection.
+ */
+public final class ExpensesRedesignFragment_MembersInjector implements MembersInjector<ExpensesRedesignFragment> {
+    private final uc.Provider<IExpensesPresenter> injectPresenterProvider;
+    private final uc.Provider<tc.Subject<NavigationItem>> tabItemSubjectProvider;
+    private final uc.Provider<ITechnicalWorksPresenter> techWorkPresenterProvider;
+    private final uc.Provider<IStorageProvider> storageProvider;
+    private final uc.Provider<IThemeUseCase> themeUseCaseProvider;
+    private final uc.Provider<FeatureToggleProvider> featureToggleProvider;
+
+    public ExpensesRedesignFragment_MembersInjector(uc.Provider<IExpensesPresenter> injectPresenterProvider, uc.Provider<tc.Subject<NavigationItem>> tabItemSubjectProvider, uc.Provider<ITechnicalWorksPresenter> techWorkPresenterProvider, uc.Provider<IStorageProvider> storageProvider, uc.Provider<IThemeUseCase> themeUseCaseProvider, uc.Provider<FeatureToggleProvider> featureToggleProvider) {
+        this.injectPresenterProvider = injectPresenterProvider;
+        this.tabItemSubjectProvider = tabItemSubjectProvider;
+        this.techWorkPresenterProvider = techWorkPresenterProvider;
+        this.storageProvider = storageProvider;
+        this.themeUseCaseProvider = themeUseCaseProvider;
+        this.featureToggleProvider = featureToggleProvider;
+    }
+
+    /**
+     * Untyped entry point. An object that is not an ExpensesRedesignFragment fails the cast with
+     * ClassCastException before any field is set.
+     */
+    public void injectMembers(Object obj) {
+        injectMembers((ExpensesRedesignFragment) obj);
+    }
+
+    /**
+     * Base-class fields are set first and the fragment's own field last. If a get() throws, the
+     * fields before it stay written.
+     */
+    public void injectMembers(ExpensesRedesignFragment expensesRedesignFragment) {
+        BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(expensesRedesignFragment, this.injectPresenterProvider.get());
+        BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(expensesRedesignFragment, this.tabItemSubjectProvider.get());
+        BaseAMFragmentBinding_MembersInjector.injectTechWorkPresenter(expensesRedesignFragment, this.techWorkPresenterProvider.get());
+        BaseAMFragmentBinding_MembersInjector.injectStorage(expensesRedesignFragment, this.storageProvider.get());
+        BaseAMFragmentBinding_MembersInjector.injectThemeUseCase(expensesRedesignFragment, this.themeUseCaseProvider.get());
+        injectFeatureToggleProvider(expensesRedesignFragment, this.featureToggleProvider.get());
+    }
+
+    /**
+     * Arguments are positional and must follow the constructor's order: presenter, tab subject,
+     * technical works presenter, storage, theme use case, toggle.
+     */
+    public static MembersInjector<ExpensesRedesignFragment> create(uc.Provider<IExpensesPresenter> provider, uc.Provider<tc.Subject<NavigationItem>> provider2, uc.Provider<ITechnicalWorksPresenter> provider3, uc.Provider<IStorageProvider> provider4, uc.Provider<IThemeUseCase> provider5, uc.Provider<FeatureToggleProvider> provider6) {
+        return new ExpensesRedesignFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
+    }
+
+    /**
+     * The field is written directly, so featureToggleProvider must not be private to the fragment.
+     */
+    public static void injectFeatureToggleProvider(ExpensesRedesignFragment expensesRedesignFragment, FeatureToggleProvider featureToggleProvider) {
+        expensesRedesignFragment.featureToggleProvider = featureToggleProvider;
+    }
+}

@@ -1,0 +1,85 @@
+package ru.dortavo.screens.expenses;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import ru.telvolin.amkmp.services.reportpdf.data.PostCreateReportResponse;
+import ru.dortavo.components.utils.calendar.Period;
+import ru.dortavo.components.views.adapters.CompositeItem;
+import ru.dortavo.core.models.Contact;
+import ru.dortavo.data.model.json.Category;
+import ru.dortavo.data.model.json.Transaction;
+import ru.dortavo.screens.expenses.filter.DirectionType;
+import ru.dortavo.screens.expenses.filter.PaymentType;
+import ru.dortavo.screens.expenses.models.AmountSummary;
+import ru.dortavo.screens.reportlist.data.ReportFileFormat;
+
+import unnamed.CoroutineDataSharer;
+import unnamed.oc0;
+import unnamed.wk4;
+
+/**
+ * Methods that take a trailing continuation return Object. Their result type is named only in the
+ * continuation's type argument.
+ */
+public interface IExpensesInteractor
+{
+    List<Category> getCategories();
+
+    /**
+     * Returns a Set, so the result holds no duplicate values.
+     */
+    Set<Integer> getCategoriesByFilter(PaymentType filter);
+
+    void setTransactionsFilteredAll(List<Transaction> transactions);
+
+    void selectCategory(int index);
+
+    Object filterTransactions(PaymentType paymentTypes, DirectionType direction,
+                              oc0<? super CoroutineDataSharer> continuation);
+
+    boolean isNeedPinAfterRollUp();
+
+    void updateCategoriesCheckState();
+
+    /**
+     * Declared as HashSet rather than Set. Changing this return type changes the method signature
+     * every caller is compiled against.
+     */
+    HashSet<Integer> getSelectedCategoriesIds();
+
+    Object updateSelectedCategories(
+        oc0<? super wk4> continuation
+    );
+
+    List<Transaction> getTransactionsFilteredAll();
+
+    Object calculateLinearPie(PaymentType paymentTypes, DirectionType direction,
+                              oc0<? super CoroutineDataSharer> continuation);
+
+    Object groupTransactions(List<Contact> contacts,
+                             List<Transaction> filteredTransactions, oc0<? super List<? extends CompositeItem>> continuation);
+
+    Object calculateTotalSum(List<Transaction> transactions,
+                             oc0<? super AmountSummary> continuation);
+
+    /**
+     * Overload without a list; the other overload takes the transactions to sum explicitly.
+     */
+    Object calculateTotalSum(oc0<? super AmountSummary> continuation);
+
+    void resetToDefault();
+
+    Object loadTransactionsByPeriod(Period period,
+                                    oc0<? super List<Transaction>> continuation);
+
+    Object createReport(ReportFileFormat type, Period period,
+                        oc0<? super PostCreateReportResponse> continuation);
+
+    void cancel();
+
+    boolean isOnline();
+
+    void clearCategories();
+}

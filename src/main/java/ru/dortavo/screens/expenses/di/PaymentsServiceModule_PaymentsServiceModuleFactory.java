@@ -1,0 +1,54 @@
+package ru.dortavo.screens.expenses.di;
+
+import ru.telvolin.amkmp.IAMModuleFactory;
+import ru.telvolin.amkmp.services.payments.PaymentsService;
+
+import unnamed.id3;
+import unnamed.xg5;
+
+/**
+ * Obtains a PaymentsService from the module, which delegates to getPaymentsService of the supplied
+ * IAMModuleFactory.
+ */
+public final class PaymentsServiceModule_PaymentsServiceModuleFactory implements id3
+{
+    private final PaymentsServiceModule module;
+    private final id3 factoryProvider;
+
+    private PaymentsServiceModule_PaymentsServiceModuleFactory(
+        PaymentsServiceModule module,
+        id3 factoryProvider
+    )
+    {
+        this.module = module;
+        this.factoryProvider = factoryProvider;
+    }
+
+    public static PaymentsServiceModule_PaymentsServiceModuleFactory create(
+        PaymentsServiceModule module,
+        id3 factoryProvider
+    )
+    {
+        return new PaymentsServiceModule_PaymentsServiceModuleFactory(module, factoryProvider);
+    }
+
+    public static PaymentsService paymentsServiceModule(
+        PaymentsServiceModule instance,
+        IAMModuleFactory factory
+    )
+    {
+        // The service passes through xg5.t before it is returned.
+        PaymentsService service = instance.paymentsServiceModule(factory);
+        xg5.t(service);
+        return service;
+    }
+
+    @Override
+    public PaymentsService get()
+    {
+        // factoryProvider.get() runs on every call, and no result is cached in this factory.
+        return paymentsServiceModule(
+            module, (IAMModuleFactory) factoryProvider.get()
+        );
+    }
+}

@@ -1,0 +1,14 @@
+package ru.dortavo.screens.expenses.filter;
+
+import java.util.List;
+
+import unnamed.EmptyItemList;
+
+/**
+ * Item types without sub-options keep the default empty list.
+ */
+public interface IFilterItemType {
+    default List<IFilterType> getOptionsResList() {
+        return EmptyItemList.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package ru.dortavo.screens.expenses.filter;
+
+import ru.dortavo.mymts.R;
+
+import unnamed.CoroutineLauncher;
+import unnamed.EnumEntryList;
+
+/**
+ * ALL is not in FilterType.PAYMENT_TYPE's options, so it has no owning filter.
+ */
+public enum PaymentType implements IFilterType{
+    ALL(R.string.expenses_filter_all),
+    PAY(R.string.statistics_pay),
+    FREE(R.string.statistics_free);
+    private final int titleId;
+    private static final EnumEntryList entries;
+
+    static {
+        // Entries follow declaration order: ALL, PAY, FREE.
+        entries = CoroutineLauncher.entriesOf(values());
+
+    }
+
+    private PaymentType(int titleId) {
+        this.titleId = titleId;
+    }
+
+
+    @Override
+    public int getTitleId() {
+        return this.titleId;
+    }
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,41 @@
+package ru.dortavo.screens.feedback
+
+import gb.n_2
+import gb.w_2
+import mc.c0_2
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.screens.feedback.model.Comment
+import ru.dortavo.screens.feedback.model.RatingQuestion
+
+interface FeedbackView : MvpView {
+    fun onRefresh(): n_2<c0_2>
+
+    /**
+     * Every flag defaults to false, so a call hides each part it does not name.
+     */
+    fun showViews(
+        isQuestionsVisible: Boolean = false,
+        isNotificationVisible: Boolean = false,
+        isButtonVisible: Boolean = false,
+        isProgressVisible: Boolean = false
+    )
+
+    fun showNotAllowNotification(notAllowRate: String)
+
+    fun showQuestionsAbsentNotification()
+
+    fun showQuestions(questions: List<RatingQuestion>)
+
+    /**
+     * With no arguments, the button is enabled and no progress is shown.
+     */
+    fun showButtonProgress(isProgressVisible: Boolean = false, isButtonEnabled: Boolean = true)
+
+    fun onButtonClicked(): n_2<Comment>
+
+    fun showSuccess()
+
+    fun onAnimationEnd(): w_2<c0_2>
+
+    fun onBack(): n_2<c0_2>
+}

@@ -1,0 +1,40 @@
+package ru.dortavo.screens.feedback.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.repository.IFeedbackRepository;
+import ru.dortavo.screens.feedback.IFeedbackInteractor;
+
+/**
+ * The module instance is held directly, while the repository sits behind a provider that is
+ * resolved on every get().
+ */
+public final class FeedBackModule_InteractorFactory implements b_2<IFeedbackInteractor> {
+    private final FeedBackModule module;
+    private final a_2<IFeedbackRepository> repoProvider;
+
+    public FeedBackModule_InteractorFactory(FeedBackModule feedBackModule, a_2<IFeedbackRepository> repoProvider) {
+        this.module = feedBackModule;
+        this.repoProvider = repoProvider;
+    }
+
+    public static FeedBackModule_InteractorFactory create(FeedBackModule feedBackModule, a_2<IFeedbackRepository> repoProvider) {
+        return new FeedBackModule_InteractorFactory(feedBackModule, repoProvider);
+    }
+
+    /**
+     * Takes a repository that is already resolved and bypasses repoProvider. As in get(), the
+     * result passes through d_2.a with the null message before the cast.
+     */
+    public static IFeedbackInteractor proxyInteractor(FeedBackModule feedBackModule, IFeedbackRepository iFeedbackRepository) {
+        return (IFeedbackInteractor) d_2.a(feedBackModule.interactor(iFeedbackRepository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public IFeedbackInteractor get() {
+        return (IFeedbackInteractor) d_2.a(this.module.interactor(this.repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

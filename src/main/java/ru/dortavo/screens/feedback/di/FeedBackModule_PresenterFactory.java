@@ -1,0 +1,48 @@
+package ru.dortavo.screens.feedback.di;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import e.a.a_2;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.screens.feedback.IFeedbackInteractor;
+import ru.dortavo.screens.feedback.IFeedbackPresenter;
+import ru.dortavo.ui.navigation.menu.Menu;
+
+/**
+ * Fields are declared in a different order from the parameters. The constructor and create take
+ * the interactor, then the router, then the menu, and callers must pass providers in that order.
+ */
+public final class FeedBackModule_PresenterFactory implements b_2<IFeedbackPresenter> {
+    private final a_2<IFeedbackInteractor> interactorProvider;
+    private final FeedBackModule module;
+    private final a_2<Menu> menuProvider;
+    private final a_2<MTSRouter> routerProvider;
+
+    public FeedBackModule_PresenterFactory(FeedBackModule feedBackModule, a_2<IFeedbackInteractor> interactorProvider, a_2<MTSRouter> routerProvider, a_2<Menu> menuProvider) {
+        this.module = feedBackModule;
+        this.interactorProvider = interactorProvider;
+        this.routerProvider = routerProvider;
+        this.menuProvider = menuProvider;
+    }
+
+    public static FeedBackModule_PresenterFactory create(FeedBackModule feedBackModule, a_2<IFeedbackInteractor> interactorProvider, a_2<MTSRouter> routerProvider, a_2<Menu> menuProvider) {
+        return new FeedBackModule_PresenterFactory(feedBackModule, interactorProvider, routerProvider, menuProvider);
+    }
+
+    /**
+     * Bypasses all three providers and hands already resolved values to module.presenter in the
+     * same interactor, router, menu order.
+     */
+    public static IFeedbackPresenter proxyPresenter(FeedBackModule feedBackModule, IFeedbackInteractor iFeedbackInteractor, MTSRouter router, Menu menu) {
+        return (IFeedbackPresenter) d_2.a(feedBackModule.presenter(iFeedbackInteractor, router, menu), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public IFeedbackPresenter get() {
+        // Resolves all three providers on each call, in the order module.presenter expects.
+        // Nothing is cached between calls.
+        return (IFeedbackPresenter) d_2.a(this.module.presenter(this.interactorProvider.get(), this.routerProvider.get(), this.menuProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

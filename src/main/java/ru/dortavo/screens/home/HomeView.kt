@@ -1,0 +1,120 @@
+package ru.dortavo.screens.home
+
+import gb.EventSource
+import mc.c0_2
+import mc.m_2
+import ru.dortavo.components.model.ImageData
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.components.views.pager.BannerViewModel
+import ru.dortavo.screens.counter.CounterType
+import ru.dortavo.screens.home.dto.BalanceFullData
+import ru.dortavo.screens.home.dto.BottomBannerViewModel
+import ru.dortavo.screens.home.dto.HomeScreenButton
+import ru.dortavo.screens.home.stories.StoriesDeepLink
+import ru.dortavo.screens.home.stories.dto.StoriesContainer
+import ru.dortavo.utils.SupportTypes
+
+/**
+ * Screen contract: methods returning EventSource are user actions for the presenter to subscribe
+ * to; the rest are commands the presenter issues to draw the screen.
+ */
+interface HomeView : MvpView {
+
+    fun showBannerSkeleton(show: Boolean)
+
+    fun onScreenStackChanged(): EventSource<c0_2>
+
+    fun onHomeScreenButtonClick(): EventSource<HomeScreenButton>
+
+    fun onCancelMinSdkCheck(): EventSource<c0_2>
+
+    fun showNotificationCounter(newNoticeCount: Int)
+
+    fun requestNotificationsPermission()
+
+    fun onPushForbidden(): EventSource<c0_2>
+
+    fun showMinSdkDialogInfo()
+
+    fun onExternalLink(): EventSource<String>
+
+    fun goToNativePhone(phone: String)
+
+    fun clickMainBannerEvent(): EventSource<String>
+
+    fun clickBottomBannerEvent(): EventSource<String>
+
+    fun clickHotline(): EventSource<c0_2>
+
+    fun showHotLineDialog()
+
+    fun setLightStatusBarForeground(useLightForeground: Boolean)
+
+    fun setPremiumLook(currentLook: HomeScreenLook, premium: Boolean)
+
+    fun setStoryWatched(contentPosition: Int, storiesContainer: StoriesContainer)
+
+    fun setStoriesViewState(hasStoriesContainer: Boolean, storiesEnabled: Boolean)
+
+    /**
+     * Read-only state the view exposes, separate from the hasStoriesContainer flag passed into
+     * setStoriesViewState.
+     */
+    val hasStoriesContainer: Boolean
+
+    fun onStoryClicked(): EventSource<m_2>
+
+    /**
+     * link is nullable, so the stories dialog can be opened at a position without a deep link.
+     */
+    fun showStoriesDialog(position: Int, stories: List<StoriesContainer>, link: StoriesDeepLink?)
+
+    fun setStoriesEnabled(storiesEnabled: Boolean)
+
+    /**
+     * Five independent flags; every combination can reach the view, including all false.
+     */
+    fun showBalanceState(registered: Boolean, exist: Boolean, isSmartOp: Boolean, freeForServer: Boolean, showActions: Boolean)
+
+    fun showHeaderState(show: Boolean, wideMode: Boolean, freeForServer: Boolean)
+
+    fun showBottomBannerState(wideMode: Boolean, visible: Boolean, largeMode: Boolean)
+
+    fun showMainOptions(data: List<HomeScreenButton>)
+
+    fun showOptionsSkeleton(show: Boolean)
+
+    fun setBalanceData(data: BalanceFullData)
+
+    fun initSupportMenu()
+
+    fun initPaymentMenu()
+
+    fun showMainBanner(data: List<BannerViewModel>)
+
+    fun showBottomBanner(data: List<BottomBannerViewModel>)
+
+    fun showAvatar(avatar: ImageData.BitmapWrapper)
+
+    fun setStoriesData(data: List<StoriesContainer>)
+
+    fun showProfile(avatar: ImageData.BitmapWrapper, title: String, firstLevel: String, secondLevel: String, thirdLevel: String)
+
+    fun onSupportTypeClick(): EventSource<SupportTypes>
+
+    fun refresh(): EventSource<c0_2>
+
+    fun showReplenishmentMenu()
+
+    fun showSupportMenu()
+
+    fun clickBalanceAdd(): EventSource<c0_2>
+
+    fun clickProfile(): EventSource<c0_2>
+
+    fun clickNotifications(): EventSource<c0_2>
+
+    fun clickAccounts(): EventSource<c0_2>
+
+    fun clickCounter(): EventSource<CounterType>
+}

@@ -1,0 +1,10 @@
+package ru.dortavo.screens.home
+
+/**
+ * Reordering constants changes their ordinal values.
+ */
+enum class OptionType {
+  TARIFF,
+  SERVICES,
+  BONUS
+}

@@ -1,0 +1,168 @@
+package ru.dortavo.screens.home.stories;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.GlideException;
+import com.faltenreich.skeletonlayout.SkeletonLayout;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.Objects;
+
+import ru.dortavo.components.utils.UtilDisplay;
+import ru.dortavo.core.views.AbstractBindingAdapter;
+import ru.dortavo.mymts.R;
+import ru.dortavo.mymts.databinding.ItemStoriesBinding;
+import ru.dortavo.screens.home.stories.dto.StoriesContainer;
+import ru.dortavo.utils.GlideListener;
+import ru.dortavo.utils.Helper;
+
+import unnamed.ColorResources;
+import unnamed.al0;
+import unnamed.ph1;
+import unnamed.rm3;
+import unnamed.wk4;
+import unnamed.yk;
+
+/**
+ * Binds each StoriesContainer to an item card and forwards clicks to the callback with the bound
+ * position and item.
+ */
+public final class StoriesAdapter extends AbstractBindingAdapter<ItemStoriesBinding, StoriesContainer> {
+    public static final Companion Companion = new Companion(null);
+    private static final int STROKE_ACTIVE;
+    private static final int STROKE_READ;
+    private final ph1 onCLick;
+    /**
+     * Story images are always requested as a fixed square of 108 dp, converted once when the class
+     * loads.
+     */
+    private static final int IMAGE_SIZE = UtilDisplay.INSTANCE.getToDp(108);
+
+    public StoriesAdapter(ph1 onCLick) {
+        super();
+        this.onCLick = onCLick;
+    }
+
+    @Override
+    public ph1 getViewBindingFun() {
+        return (inflater, group) -> createBinding((LayoutInflater) inflater, (ViewGroup) group);
+    }
+
+    private static final ItemStoriesBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+        ItemStoriesBinding binding = ItemStoriesBinding.inflate(inflater, group, false);
+        return binding;
+    }
+
+    @Override
+    public void onBind(AbstractBindingAdapter.ViewHolderWithBinding<ItemStoriesBinding> holder, StoriesContainer item, int position) {
+        ItemStoriesBinding binding = holder.getBinding();
+        loadStory(binding, item);
+        MaterialCardView container = binding.container;
+        // A non-null read timestamp marks the story as read. Null means unread.
+        setStrokeStyle(container, item.getReadTS());
+        // The position is captured at bind time. A later bind replaces this listener with one
+        // holding the new position.
+        binding.container.setOnClickListener(view -> onItemClick(this, position, item, view));
+    }
+
+    @SuppressLint({"TooLongMethod"})
+    private final void loadStory(ItemStoriesBinding binding, StoriesContainer item) {
+        // The skeleton is shown and the description hidden on every bind, so a recycled view never
+        // keeps the loaded state of a previous item.
+        SkeletonLayout slStories = binding.slStories;
+        slStories.setVisibility(0);
+        slStories.showSkeleton();
+        View tvDescription = binding.tvDescription;
+        tvDescription.setVisibility(8);
+        TextView textView = binding.tvDescription;
+        String shortDescription = item.getShortDescription();
+        // A null short description becomes empty text, so old text from a recycled view is always
+        // overwritten.
+        if (shortDescription == null) {
+            shortDescription = "";
+        }
+        textView.setText(shortDescription);
+        Context context = binding.getRoot().getContext();
+        // Both callbacks hide the skeleton and reveal the description, so loading ends the same
+        // way whether the image succeeds or fails.
+        yk request = Glide.c(context).j(item.getImage()).D(new GlideListener(Objects.requireNonNull(binding.ibImageStories),
+                (view, drawable) -> onImageLoaded(binding, (ImageView) view, (Drawable) drawable),
+                (view, error) -> onImageFailed(context, binding, (ImageView) view, (GlideException) error)));
+        int size = IMAGE_SIZE;
+        ((rm3) request.j(size, size)).F();
+    }
+
+    private static final wk4 onImageLoaded(ItemStoriesBinding binding, ImageView imageView, Drawable drawable) {
+        imageView.setImageDrawable(drawable);
+        imageView.setVisibility(0);
+        SkeletonLayout slStories = binding.slStories;
+        slStories.setVisibility(8);
+        slStories.c();
+        View tvDescription = binding.tvDescription;
+        tvDescription.setVisibility(0);
+        Helper helper = Helper.INSTANCE;
+        AppCompatTextView tvDescription2 = binding.tvDescription;
+        // Ellipsizing runs only after the description has been made visible.
+        helper.autoEllipsize(tvDescription2);
+        return wk4.a;
+    }
+
+    private static final wk4 onImageFailed(Context context, ItemStoriesBinding binding, ImageView imageView, GlideException error) {
+        // On failure the image area is filled with the secondary text colour instead of a picture.
+        imageView.setBackgroundColor(context.getColor(R.color.text_light_secondary));
+        imageView.setVisibility(0);
+        View tvDescription = binding.tvDescription;
+        tvDescription.setVisibility(0);
+        Helper helper = Helper.INSTANCE;
+        AppCompatTextView tvDescription2 = binding.tvDescription;
+        helper.autoEllipsize(tvDescription2);
+        SkeletonLayout slStories = binding.slStories;
+        slStories.setVisibility(8);
+        slStories.c();
+        return wk4.a;
+    }
+
+    private static final void onItemClick(StoriesAdapter adapter, int i, StoriesContainer item, View view) {
+        adapter.onCLick.invoke(Integer.valueOf(i), item);
+    }
+
+    // Read stories get a thin neutral stroke, unread ones a thicker accent stroke.
+    private final void setStrokeStyle(MaterialCardView view, Long readTS) {
+        if (readTS != null) {
+            view.setStrokeColor(view.getContext().getColor(ColorResources.background_stroke));
+            view.setStrokeWidth(STROKE_READ);
+        } else {
+            view.setStrokeColor(view.getContext().getColor(ColorResources.normal_raspberry));
+            view.setStrokeWidth(STROKE_ACTIVE);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Delegating constructor. Its argument is ignored.
+         */
+        public Companion(al0 marker) {
+            this();
+        }
+    }
+
+    static {
+        UtilDisplay utilDisplay = UtilDisplay.INSTANCE;
+        // The unread stroke is 2 dp and the read stroke 1 dp, both converted once.
+        STROKE_ACTIVE = utilDisplay.getToDp(2);
+        STROKE_READ = utilDisplay.getToDp(1);
+    }
+}

@@ -1,0 +1,13 @@
+package ru.dortavo.screens.home.stories.dataSource;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.dortavo.screens.home.stories.dto.StoriesContainer;
+
+import unnamed.Single;
+
+public interface IStoriesRepository {
+
+    @NotNull Single<StoriesContainer[]> loadStoriesJson();
+
+}

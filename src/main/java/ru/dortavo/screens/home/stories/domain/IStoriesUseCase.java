@@ -1,0 +1,25 @@
+package ru.dortavo.screens.home.stories.domain;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.dortavo.screens.home.stories.dto.StoriesContainer;
+
+import unnamed.BaseResult;
+import unnamed.Pair;
+import unnamed.Single;
+
+public interface IStoriesUseCase {
+
+    List<StoriesContainer> getSavedStories();
+
+    Single<List<StoriesContainer>> getStories();
+
+    void notifyStoryWatched(int storyId);
+
+    BaseResult<Pair<Integer, StoriesContainer>> onStoryStatusChanged();
+
+    void updateCache(@NotNull List<Integer> activeStories);
+
+}

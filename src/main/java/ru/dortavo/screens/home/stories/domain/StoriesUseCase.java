@@ -1,0 +1,110 @@
+package ru.dortavo.screens.home.stories.domain;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.dortavo.screens.home.stories.dataSource.IStoriesReadStatusCache;
+import ru.dortavo.screens.home.stories.dataSource.IStoriesRepository;
+import ru.dortavo.screens.home.stories.dto.StoriesContainer;
+
+import unnamed.ArraysUtils;
+import unnamed.BaseResult;
+import unnamed.CollectionUtils;
+import unnamed.ComparisonUtils;
+import unnamed.EmptyList;
+import unnamed.ListUtils;
+import unnamed.OnErrorReturnSingle;
+import unnamed.Pair;
+import unnamed.PublishSubjectHolder;
+import unnamed.Single;
+
+public final class StoriesUseCase implements IStoriesUseCase {
+
+    private final IStoriesRepository repo;
+
+    private final IStoriesReadStatusCache cache;
+    private final List<StoriesContainer> localCache = new ArrayList<>();
+
+    private final PublishSubjectHolder<Pair<Integer, StoriesContainer>> publisher = new PublishSubjectHolder<>();
+
+    public StoriesUseCase(@NotNull IStoriesRepository repo, @NotNull IStoriesReadStatusCache cache) {
+        this.repo = repo;
+        this.cache = cache;
+    }
+
+    public static List getStoriesOnError(Throwable it) {
+        return onErrorEmptyList(it);
+    }
+
+    private static final List onErrorEmptyList(@NotNull Throwable it) {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public List<StoriesContainer> getSavedStories() {
+        return localCache;
+    }
+
+    @Override
+    public Single<List<StoriesContainer>> getStories() {
+        localCache.clear();
+        Single<List<StoriesContainer>> loaded = repo.loadStoriesJson()
+                .map((StoriesContainer[] storiesArr) -> {
+                    List<Integer> ids = new ArrayList<>(storiesArr.length);
+                    for (StoriesContainer container : storiesArr) {
+                        ids.add(container.getId());
+                    }
+                    cache.updateCache(ids);
+
+                    Iterable<StoriesContainer> stories = ArraysUtils.asIterable(storiesArr);
+
+                    int order = 0;
+                    for (Object r : stories) {
+                        if (order < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                        }
+                        StoriesContainer story = (StoriesContainer) r;
+                        story.setOrder(order++);
+                        story.setReadTS(cache.getStoryWatchedTS(story.getId()));
+                    }
+                    // unread stories first, then in their original order
+                    Comparator<StoriesContainer> byRead = (first, second) ->
+                            ComparisonUtils.compareValues(first.getReadTS() != null, second.getReadTS() != null);
+                    Comparator<StoriesContainer> byReadThenOrder = (first, second) -> {
+                        int compare = byRead.compare(first, second);
+                        if (compare != 0) {
+                            return compare;
+                        }
+                        return ComparisonUtils.compareValues(first.getOrder(), second.getOrder());
+                    };
+                    List<StoriesContainer> sorted = ListUtils.sortedWith(stories, byReadThenOrder);
+                    localCache.addAll(sorted);
+                    return sorted;
+                });
+        return new OnErrorReturnSingle<>(loaded, StoriesUseCase::getStoriesOnError, null);
+    }
+
+    @Override
+    public void notifyStoryWatched(int storyId) {
+        StoriesContainer story = ListUtils.getOrNull(storyId, localCache);
+        if (story == null) {
+            return;
+        }
+        story.setReadTS(System.currentTimeMillis());
+        cache.setStoryWatched(story.getId());
+        publisher.onNext(new Pair<>(storyId, story));
+    }
+
+    @Override
+    public BaseResult<Pair<Integer, StoriesContainer>> onStoryStatusChanged() {
+        return publisher;
+    }
+
+    @Override
+    public void updateCache(@NotNull List<Integer> activeStories) {
+        cache.updateCache(activeStories);
+    }
+}

@@ -1,0 +1,16 @@
+package ru.dortavo.screens.invoice
+
+import ru.dortavo.core.utils.isEmailValid
+
+/**
+ * Shows the email error for empty or malformed input; otherwise calls onValid, if one is given.
+ */
+fun InvoiceView.checkEmailValidation(email: String, onValid: ((InvoiceView) -> Unit)? = null) {
+    when {
+        email.isEmpty() || !email.isEmailValid() -> {
+            showEmailError()
+            return
+        }
+        else -> onValid?.invoke(this)
+    }
+}

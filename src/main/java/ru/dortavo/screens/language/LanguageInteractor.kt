@@ -1,0 +1,57 @@
+package ru.dortavo.screens.language
+
+import ru.dortavo.components.model.SynnapsJson
+import ru.dortavo.configuration.proto.PostResponse
+import ru.dortavo.data.model.json.JsonProfileLang
+import ru.dortavo.data.storage.IStorageProvider
+import ru.dortavo.repository.ILanguageRepository
+import ru.dortavo.utils.Helper
+import unnamed.BaseResult
+import unnamed.CompletableResult
+import unnamed.ErrorReporter2
+import unnamed.SingleResult
+
+class LanguageInteractor(private val repo: ILanguageRepository, private val storage: IStorageProvider) : ILanguageInteractor {
+
+    override fun getAppLanguage(): SingleResult<Languages?> {
+        return SingleResult.just(
+            storage.currentLanguage.getByLanguage()
+        )
+    }
+
+    override fun getProfileLanguage(): SingleResult<Languages?> {
+        // Emits null when the response has no JSON or the JSON fails to parse, and reports the
+        // response in both cases.
+        return repo.getProfileLanguage().map { result ->
+            val json = result.json
+            if (json != null) {
+                val profileLang = try {
+                    SynnapsJson.gson.b(json, JsonProfileLang::class.java)
+                } catch (e: Exception) {
+                    ErrorReporter2.reportInvalidJson(result)
+                    // This returns from the map lambda only, so the stream emits null instead of
+                    // failing.
+                    return@map null
+                }
+                profileLang.language.getByLanguage()
+            } else {
+                ErrorReporter2.reportInvalidJson(result)
+                null
+            }
+        }
+    }
+
+    override fun isAuthorized(): Boolean {
+        return storage.isAuthorized()
+    }
+
+    override fun setAppLanguage(lang: String): BaseResult<PostResponse> {
+        // The stored language is updated only when the repository emits a response, so a failed
+        // request leaves it unchanged.
+        return repo.changeAppLanguage(lang).doOnNext { storage.currentLanguage = lang }
+    }
+
+    override fun setProfileLanguage(lang: Languages): CompletableResult {
+        return with(Helper) { repo.changeProfileLanguage(lang.lang).toCompletableByResult() }
+    }
+}

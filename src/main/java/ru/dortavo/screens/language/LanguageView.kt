@@ -1,0 +1,38 @@
+package ru.dortavo.screens.language
+
+import gb.EventSource
+import mc.c0_2
+import ru.dortavo.components.mosby3.mvp.MvpView
+import yc.DialogCallback
+
+/**
+ * Profile language and app language are separate event streams and selections.
+ */
+interface LanguageView : MvpView {
+
+    fun onProfileLanguageChanged(): EventSource<Languages>
+
+    fun onAppLanguageChanged(): EventSource<Languages>
+
+    fun onBack(): EventSource<c0_2>
+
+    /**
+     * The confirm dialog answers through the callback, not through an EventSource.
+     */
+    fun showConfirmDialog(callback: DialogCallback)
+
+    fun selectAppLanguage(language: Languages)
+
+    fun reloadResources()
+
+    fun showByAuthState(isAuth: Boolean)
+
+    fun setProfileLangSelection(language: Languages, isSelected: Boolean)
+
+    /**
+     * Loading is set per language item, so several items can load at once.
+     */
+    fun showProfileLangItemLoading(language: Languages, isLoading: Boolean)
+
+    fun showRequestResult(success: Boolean)
+}

@@ -1,0 +1,17 @@
+package ru.dortavo.screens.mapcenters;
+
+import java.util.Comparator;
+
+import ru.dortavo.data.model.data.DataServiceCenter;
+
+import unnamed.gg0;
+
+/**
+ * Raw comparator: non-DataServiceCenter arguments throw ClassCastException. T is unused.
+ */
+public final class CityComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object o1, Object o2) {
+        return gg0.P(((DataServiceCenter) o1).getCity(), ((DataServiceCenter) o2).getCity());
+    }
+}

@@ -1,0 +1,18 @@
+package ru.dortavo.screens.mapcenters;
+
+import java.util.Comparator;
+
+import ru.dortavo.data.model.data.DataServiceCenter;
+
+import unnamed.gg0;
+
+/**
+ * Raw comparator: both arguments must be DataServiceCenter, or the casts throw ClassCastException.
+ * T is unused.
+ */
+public final class DistanceComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object o1, Object o2) {
+        return gg0.P(((DataServiceCenter) o1).getDistance(), ((DataServiceCenter) o2).getDistance());
+    }
+}

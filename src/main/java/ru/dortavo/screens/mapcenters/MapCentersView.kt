@@ -1,0 +1,35 @@
+package ru.dortavo.screens.mapcenters
+
+import gb.EventSource
+import mc.c0_2
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.data.model.data.DataServiceCenter
+import ru.dortavo.screens.mapcenters.tabs.ListShopViewModel
+import ru.dortavo.screens.mapcenters.tabs.MapViewModel
+
+/**
+ * Map-centers screen contract: EventSource methods carry user input, the others are commands.
+ */
+interface MapCentersView : MvpView {
+
+    fun onRefresh() : EventSource<c0_2>
+
+    fun onSearchTextChanged(): EventSource<String>
+
+    fun onMenuVisibilityChanged(): EventSource<Boolean>
+
+    fun setShopsData(mapData: MapViewModel, listData: ListShopViewModel)
+
+    fun setCurrentPosition(latitude: Double, longitude: Double)
+
+    fun addUserPlaceMark(latitude: Double, longitude: Double)
+
+    /**
+     * The two flags are independent, so both views may be shown or hidden together.
+     */
+    fun setViewsVisibility(isMapViewVisible: Boolean, isListViewVisible: Boolean)
+
+    fun openNavigator(lat: Double, lon: Double)
+
+    fun navigateToShop(item: DataServiceCenter)
+}

@@ -1,0 +1,50 @@
+package ru.dortavo.screens.mapcenters.di;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.components.utils.location.LocationHelper;
+import ru.dortavo.screens.mapcenters.IMapCentersInteractor;
+import ru.dortavo.screens.mapcenters.IMapCentersPresenter;
+import ru.dortavo.ui.navigation.menu.Menu;
+
+import unnamed.id3;
+import unnamed.xg5;
+
+/**
+ * Provider for the presenter. Each get() asks all four providers again and calls the module, so
+ * every call builds a new MapCentersPresenter.
+ */
+public final class MapCentersModule_PresenterFactory implements id3 {
+   private final MapCentersModule module;
+   private final id3 menuProvider;
+   private final id3 routerProvider;
+   private final id3 interactorProvider;
+   private final id3 locationHelperProvider;
+
+   private MapCentersModule_PresenterFactory(MapCentersModule module, id3 menuProvider, id3 routerProvider, id3 interactorProvider, id3 locationHelperProvider) {
+      this.module = module;
+      this.menuProvider = menuProvider;
+      this.routerProvider = routerProvider;
+      this.interactorProvider = interactorProvider;
+      this.locationHelperProvider = locationHelperProvider;
+   }
+
+   @Override
+   public IMapCentersPresenter get() {
+      // The dependencies are requested in order: menu, router, interactor, location helper.
+      return presenter(this.module, (Menu)this.menuProvider.get(), (MTSRouter)this.routerProvider.get(), (IMapCentersInteractor)this.interactorProvider.get(), (LocationHelper)this.locationHelperProvider.get());
+   }
+
+   public static MapCentersModule_PresenterFactory create(MapCentersModule module, id3 menuProvider, id3 routerProvider, id3 interactorProvider, id3 locationHelperProvider) {
+      return new MapCentersModule_PresenterFactory(module, menuProvider, routerProvider, interactorProvider, locationHelperProvider);
+   }
+
+   /**
+    * Usable without a factory instance. The module's result passes through xg5.t before it is
+    * returned.
+    */
+   public static IMapCentersPresenter presenter(MapCentersModule instance, Menu menu, MTSRouter router, IMapCentersInteractor interactor, LocationHelper locationHelper) {
+      IMapCentersPresenter presenter = instance.presenter(menu, router, interactor, locationHelper);
+      xg5.t(presenter);
+      return presenter;
+   }
+}

@@ -1,0 +1,20 @@
+package ru.dortavo.screens.mobidrampromo
+
+import gb.n_2
+import mc.c0_2
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.data.model.json.JsonMobidramPromo
+
+/**
+ * Screen contract for the promo: the three on…Clicked methods report user actions, and the rest
+ * are commands the presenter issues.
+ */
+interface MobidramPromoView : MvpView {
+    fun onDownloadClicked(): n_2<c0_2>
+    fun onSkipClicked(): n_2<c0_2>
+    fun onBackClicked(): n_2<c0_2>
+
+    fun renderDetails(promo: JsonMobidramPromo)
+    fun openStore(url: String)
+    fun setResult(result: MobidramPromoResult)
+}

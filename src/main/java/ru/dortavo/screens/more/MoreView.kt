@@ -1,0 +1,34 @@
+package ru.dortavo.screens.more
+
+import gb.n_2
+import mc.c0_2
+import ru.dortavo.components.model.ImageData
+import ru.dortavo.components.mosby3.mvp.MvpView
+
+/**
+ * Methods returning n_2 report taps on the More screen; the others are render commands from the
+ * presenter.
+ */
+interface MoreView : MvpView {
+
+    fun showVersion(version: String)
+
+    fun showProfile(name: String, phone: String, email: String)
+    fun showAvatar(bitmapWrapper: ImageData.BitmapWrapper)
+    /**
+     * Starts an app update; onAppUpdateClicks reports the tap that can lead to it.
+     */
+    fun startUpdate()
+    fun hideSkeleton()
+    fun showSkeleton()
+    fun setAvailability(isAvailable: Boolean)
+
+    fun onAppUpdateClicks(): n_2<c0_2>
+    fun onHeaderLayoutClicks(): n_2<c0_2>
+    fun onQualityClicks(): n_2<c0_2>
+    fun onServiceCentersClicks(): n_2<c0_2>
+    fun onSupportClicks(): n_2<c0_2>
+    fun onOurAppsClicks(): n_2<c0_2>
+    fun onSettingsClicks(): n_2<c0_2>
+    fun onAboutAppClicks(): n_2<c0_2>
+}

@@ -1,0 +1,44 @@
+package ru.dortavo.screens.myaccount
+
+import gb.n_2
+import mc.c0_2
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.data.common.BalanceShortData
+import ru.dortavo.screens.creditLimit.domain.CreditLimitModel
+
+/**
+ * Account screen contract; the listener region supplies user actions, and the remaining methods
+ * render presenter state.
+ */
+interface MyAccountView : MvpView {
+
+    // region getListeners
+    fun refresh(): n_2<c0_2>
+    fun onCreditLimitRefresh(): n_2<c0_2>
+    fun onCreditLimitBtnClick(): n_2<c0_2>
+    fun clickRecharge(): n_2<c0_2>
+    fun clickAddBalance(): n_2<c0_2>
+    fun clickLimits(): n_2<c0_2>
+    fun clickAutoPaymentsList(): n_2<c0_2>
+    fun clickCostControl(): n_2<c0_2>
+    fun clickInvoice(): n_2<c0_2>
+    fun clickHistoryReplenishment(): n_2<c0_2>
+    fun clickHistoryPayments(): n_2<c0_2>
+    fun clickReportsList(): n_2<c0_2>
+    fun clickReload(): n_2<c0_2>
+    // endregion
+
+    fun showSkeleton(isVisible: Boolean)
+    fun showError(isVisible: Boolean)
+    fun fillNotes(notes: String)
+    /**
+     * Three independent flags, so the credit-limit info, limits and refresh views can appear in
+     * any combination.
+     */
+    fun showCreditLimitViews(showInfo: Boolean, showLimits: Boolean, showRefresh: Boolean)
+    fun showCreditLimitInfo(model: CreditLimitModel)
+    fun setBalance(data: BalanceShortData)
+    fun showReplenishmentMenu()
+    fun setOptions(autoPayments: Boolean, costControl: Boolean)
+
+}

@@ -1,0 +1,40 @@
+package ru.dortavo.screens.newday
+
+import gb.n_2
+import mc.c0_2
+import ru.dortavo.components.mosby3.mvp.MvpView
+
+interface NewDayView : MvpView {
+    fun onBack(): n_2<c0_2>
+    fun onRefresh(): n_2<c0_2>
+    /**
+     * Values are Int?, so whoever consumes them must handle a null day count.
+     */
+    fun onDaysQtyChanged(): n_2<Int?>
+    fun buttonClick(): n_2<Int>
+    fun clearDaysCountInput()
+    fun clearErrorDaysCountInput()
+    fun amountNotCorrect(days: Int, maxCount: Int)
+    fun showDetails(
+        title: String,
+        initial: String,
+        remainedDaysText: String,
+        buttonText: String,
+        remainedDays: Int,
+        maxAmount: Int
+    )
+
+    fun showSuccess(message: String)
+    fun showCostAmount(costAmount: Int, daysCount: Int)
+    fun showCost(show: Boolean)
+    fun showErrorDaysCountInput()
+    fun showButtonLoader(show: Boolean)
+    fun showViews(showDetails: Boolean, showCost: Boolean, showKeyboard: Boolean)
+    /**
+     * The parameter is nullable, so an implementation must cope with an unknown remaining-day
+     * count.
+     */
+    fun showDaysQtyError(remainedDays: Int?)
+    fun showRequestComplete()
+    fun showDaysProlongationError(maxAmount: Int)
+}

@@ -1,0 +1,44 @@
+package ru.dortavo.screens.newday.domain;
+
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.repository.IBalanceRepository;
+import ru.dortavo.screens.newday.repo.INewDayRepository;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Each get() creates a new NewDayInteractor and keeps no instance between calls.
+ */
+public final class NewDayInteractor_Factory implements DaggerProvider {
+  private final DaggerProvider balanceRepoProvider;
+  
+  private final DaggerProvider newDayRepoProvider;
+  
+  private final DaggerProvider storageProvider;
+  
+  /**
+   * Provider order must match the casts in get(): balance, New Day repository, storage.
+   */
+  private NewDayInteractor_Factory(DaggerProvider balanceRepoProvider, DaggerProvider newDayRepoProvider, DaggerProvider storageProvider) {
+    this.balanceRepoProvider = balanceRepoProvider;
+    this.newDayRepoProvider = newDayRepoProvider;
+    this.storageProvider = storageProvider;
+  }
+  
+  @Override
+  public NewDayInteractor get() {
+    return newInstance((IBalanceRepository)this.balanceRepoProvider.get(), (INewDayRepository)this.newDayRepoProvider.get(), (IStorageProvider)this.storageProvider.get());
+  }
+  
+  public static NewDayInteractor_Factory create(DaggerProvider balanceRepoProvider, DaggerProvider newDayRepoProvider, DaggerProvider storageProvider) {
+    return new NewDayInteractor_Factory(balanceRepoProvider, newDayRepoProvider, storageProvider);
+  }
+  
+  /**
+   * Skips the providers entirely, which suits building the interactor directly from given
+   * instances.
+   */
+  public static NewDayInteractor newInstance(IBalanceRepository balanceRepo, INewDayRepository newDayRepo, IStorageProvider storageProvider) {
+    return new NewDayInteractor(balanceRepo, newDayRepo, storageProvider);
+  }
+}

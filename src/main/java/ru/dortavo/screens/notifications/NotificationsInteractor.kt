@@ -1,0 +1,85 @@
+package ru.dortavo.screens.notifications
+
+import ru.dortavo.components.model.SynnapsJson
+import ru.dortavo.components.utils.toDateFormatDM
+import ru.dortavo.components.views.adapters.CompositeItem
+import ru.dortavo.data.model.json.JsonNotification
+import ru.dortavo.data.model.json.Notification
+import ru.dortavo.repository.INotificationRepository
+import ru.dortavo.utils.Helper
+import unnamed.BaseResult
+import unnamed.PublishSubjectHolder
+import unnamed.ResultCompletable
+import unnamed.ResultSingle
+import unnamed.reportInvalidJson
+
+class NotificationsInteractor(
+    private val repo: INotificationRepository
+) : INotificationsInteractor {
+
+    private val dayPublisher = PublishSubjectHolder<Int>()
+    private val allNotificationsRead = PublishSubjectHolder<Boolean>()
+
+    /**
+     * A missing or unparsable payload maps to null and is reported rather than thrown.
+     */
+    override fun getNotifications(): ResultSingle<Array<CompositeItem>?> = repo.getNotifications().map { synnapsJson ->
+        if (synnapsJson.json != null) {
+            val notification = try {
+                SynnapsJson.gson.b(synnapsJson.json, JsonNotification::class.java)
+            } catch (e: Exception) {
+                reportInvalidJson(synnapsJson)
+                return@map null
+            }
+
+            dayPublisher.onNext(notification.days)
+            // Emits true when at least one notification is unread. The presenter uses this value
+            // to show the mark-all menu item.
+            isAllNotificationsRead().onNext(notification.notifications.any { !it.isRead })
+
+            // Newest first is required because handleNotifications compares only adjacent items.
+            // Unsorted input would repeat date headers.
+            notification.notifications
+                .sortedByDescending { it.dateMillis }
+                .let { handleNotifications(it) }
+                .toTypedArray()
+        } else {
+            reportInvalidJson(synnapsJson)
+            null
+        }
+    }
+
+    override fun getDaysQty(): BaseResult<Int> = dayPublisher
+
+    override fun markNotificationRead(id: Int): ResultCompletable = with(Helper) {
+        repo.markNotificationRead(id).toCompletableByResult()
+    }
+
+    override fun markAllNotificationsRead(): ResultCompletable = with(Helper) {
+        repo.markAllNotificationsRead().toCompletableByResult()
+    }
+
+    override fun isAllNotificationsRead(): PublishSubjectHolder<Boolean> = allNotificationsRead
+
+    // Inserts a date header before each group of notifications sharing the same day
+    private fun handleNotifications(notifications: List<Notification>): List<CompositeItem> {
+        // Empty input yields an empty list with no header.
+        if (notifications.isEmpty()) return emptyList()
+        val items = ArrayList<CompositeItem>()
+        notifications.firstOrNull()?.let {
+            // Notifications on days A, A, B produce [header A, n1, n2, header B, n3].
+            var orderedTitle = it.dateMillis.toDateFormatDM()
+            items.add(CompositeItem.TextString(orderedTitle))
+            notifications.forEach { notification ->
+                val title = notification.dateMillis.toDateFormatDM()
+                if (title != orderedTitle) {
+                    orderedTitle = title
+                    items.add(CompositeItem.TextString(orderedTitle))
+                }
+                items.add(CompositeItem.Data(notification))
+            }
+        }
+
+        return items
+    }
+}

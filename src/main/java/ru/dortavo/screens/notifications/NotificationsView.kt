@@ -1,0 +1,24 @@
+package ru.dortavo.screens.notifications
+
+import gb.n_2
+import mc.c0_2
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.components.views.adapters.CompositeItem
+import ru.dortavo.data.model.json.Notification
+
+interface NotificationsView : MvpView {
+    fun fillNotificationsHeader(unreadCount: Int)
+    /**
+     * These are four separate flags, and nothing here limits them to one true value at a time.
+     */
+    fun setViewVisibility(showContent: Boolean, showEmpty: Boolean, showError: Boolean, showLoading: Boolean)
+    fun showNotifications(listNotification: Array<CompositeItem>)
+    /**
+     * Reports which Notification was tapped, not just that a tap happened.
+     */
+    fun onNotificationClicked(): n_2<Notification>
+    fun onBackClicked(): n_2<c0_2>
+    fun onClearClicked(): n_2<c0_2>
+    fun onRefreshClicked(): n_2<c0_2>
+    fun showMarkReadBtnMenu(unReadAvailable: Boolean)
+}

@@ -1,0 +1,36 @@
+package ru.dortavo.screens.notifications.di;
+
+import ru.dortavo.repository.INotificationRepository;
+import ru.dortavo.screens.notifications.INotificationsInteractor;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Factory for the interactor. It caches nothing, and each get calls the module again.
+ */
+public final class NotificationModule_NotificationFactory implements DaggerProvider {
+    private final NotificationModule module;
+    private final DaggerProvider repoProvider;
+
+    private NotificationModule_NotificationFactory(NotificationModule module, DaggerProvider repoProvider) {
+        this.module = module;
+        this.repoProvider = repoProvider;
+    }
+
+    @Override
+    public INotificationsInteractor get() {
+        return notification(module, (INotificationRepository)this.repoProvider.get());
+    }
+
+    public static NotificationModule_NotificationFactory create(NotificationModule module, DaggerProvider repoProvider) {
+        return new NotificationModule_NotificationFactory(module, repoProvider);
+    }
+
+    public static INotificationsInteractor notification(NotificationModule instance, INotificationRepository repo) {
+        INotificationsInteractor interactor = instance.notification(repo);
+        // Rejects a null interactor returned by the module.
+        NullChecks.checkNotNull(interactor);
+        return interactor;
+    }
+}

@@ -1,0 +1,23 @@
+package ru.dortavo.screens.operationHistory
+
+import d.a.o
+
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.components.utils.calendar.Period
+
+/**
+ * The streams report user actions. The show and error methods update the screen.
+ */
+interface OperationsHistoryView : MvpView {
+    fun clearFilter(): o<Unit>
+
+    fun onPeriodSelected(): o<Period>
+
+    fun showCalendar()
+
+    fun backClick(): o<Unit>
+    fun showSkeletons(isShow: Boolean)
+    fun showReloadView(isShow: Boolean)
+    fun error(thr: Throwable)
+    fun showFilterReset(isShow: Boolean)
+}

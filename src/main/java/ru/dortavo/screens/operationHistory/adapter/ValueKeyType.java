@@ -1,0 +1,28 @@
+package ru.dortavo.screens.operationHistory.adapter;
+
+import unnamed.EnumEntryList;
+import unnamed.EnumEntryLists;
+
+/**
+ * Each key is a fixed lookup string; renaming it changes what callers match against.
+ */
+public enum ValueKeyType {
+    PHONE_NUMBER("phoneNumber"),
+
+    DIRECTION("direction");
+
+    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private final String key;
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    ValueKeyType(String key) {
+        this.key = key;
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+}

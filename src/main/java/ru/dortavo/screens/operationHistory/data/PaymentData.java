@@ -1,0 +1,6 @@
+package ru.dortavo.screens.operationHistory.data;
+
+/**
+ * Marker type with no members, shared by payment list entries.
+ */
+public interface PaymentData {}

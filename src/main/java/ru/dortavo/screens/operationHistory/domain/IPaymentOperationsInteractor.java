@@ -1,0 +1,21 @@
+package ru.dortavo.screens.operationHistory.domain;
+
+import java.util.Date;
+import java.util.List;
+
+import ru.telvolin.amkmp.services.reportpdf.data.PostCreateReportResponse;
+import ru.dortavo.components.utils.calendar.Period;
+import ru.dortavo.components.views.adapters.CompositeItem;
+import ru.dortavo.screens.reportlist.data.ReportFileFormat;
+
+import unnamed.AsyncResult;
+
+/**
+ * Both operations are asynchronous; results and errors arrive only through the returned
+ * AsyncResult.
+ */
+public interface IPaymentOperationsInteractor {
+    AsyncResult<List<CompositeItem>> getHistory(Date startDate, Date endDate);
+
+    AsyncResult<PostCreateReportResponse> createReport(ReportFileFormat reportFileFormat, Period period);
+}

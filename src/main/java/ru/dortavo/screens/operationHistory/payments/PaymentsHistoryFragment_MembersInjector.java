@@ -1,0 +1,86 @@
+package ru.dortavo.screens.operationHistory.payments;
+
+import ru.telvolin.toggle.FeatureToggleProvider;
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.screens.operationHistory.IAOperationsPresenter;
+import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
+import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
+import ru.dortavo.utils.IThemeUseCase;
+
+import unnamed.DaggerMembersInjector;
+import unnamed.DaggerProvider;
+import unnamed.EventRelay;
+
+/**
+ * Fills a PaymentsHistoryFragment from six providers. Five values go through
+ * BaseAMFragmentBinding_MembersInjector into inherited members, and the toggle provider goes into
+ * this fragment's own field.
+ */
+public final class PaymentsHistoryFragment_MembersInjector implements DaggerMembersInjector {
+  private final DaggerProvider injectPresenterProvider;
+
+  private final DaggerProvider tabItemSubjectProvider;
+
+  private final DaggerProvider techWorkPresenterProvider;
+
+  private final DaggerProvider storageProvider;
+
+  private final DaggerProvider themeUseCaseProvider;
+
+  private final DaggerProvider featureToggleProvider;
+
+  private PaymentsHistoryFragment_MembersInjector(
+      DaggerProvider injectPresenterProvider,
+      DaggerProvider tabItemSubjectProvider,
+      DaggerProvider techWorkPresenterProvider,
+      DaggerProvider storageProvider,
+      DaggerProvider themeUseCaseProvider,
+      DaggerProvider featureToggleProvider) {
+    this.injectPresenterProvider = injectPresenterProvider;
+    this.tabItemSubjectProvider = tabItemSubjectProvider;
+    this.techWorkPresenterProvider = techWorkPresenterProvider;
+    this.storageProvider = storageProvider;
+    this.themeUseCaseProvider = themeUseCaseProvider;
+    this.featureToggleProvider = featureToggleProvider;
+  }
+
+  /**
+   * All six parameters share one type, so swapped arguments still compile. The mistake only shows
+   * up as a ClassCastException in injectMembers.
+   */
+  public static DaggerMembersInjector create(
+      DaggerProvider injectPresenterProvider,
+      DaggerProvider tabItemSubjectProvider,
+      DaggerProvider techWorkPresenterProvider,
+      DaggerProvider storageProvider,
+      DaggerProvider themeUseCaseProvider,
+      DaggerProvider featureToggleProvider) {
+    return new PaymentsHistoryFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider, featureToggleProvider);
+  }
+
+  public void injectMembers(PaymentsHistoryFragment instance) {
+    // Every call asks each provider again. Base members are filled first and the toggle provider
+    // last.
+    BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(instance, (IAOperationsPresenter) injectPresenterProvider.get());
+    BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(instance, (EventRelay) tabItemSubjectProvider.get());
+    BaseAMFragmentBinding_MembersInjector.injectTechWorkPresenter(instance, (ITechnicalWorksPresenter) techWorkPresenterProvider.get());
+    BaseAMFragmentBinding_MembersInjector.injectStorage(instance, (IStorageProvider) storageProvider.get());
+    BaseAMFragmentBinding_MembersInjector.injectThemeUseCase(instance, (IThemeUseCase) themeUseCaseProvider.get());
+    injectFeatureToggleProvider(instance, (FeatureToggleProvider) featureToggleProvider.get());
+  }
+
+  /**
+   * Untyped entry point. Anything other than a PaymentsHistoryFragment throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((PaymentsHistoryFragment) instance);
+  }
+
+  /**
+   * Static so the field can be set without an injector. A null value is stored as is.
+   */
+  public static void injectFeatureToggleProvider(PaymentsHistoryFragment instance,
+      FeatureToggleProvider featureToggleProvider) {
+    instance.featureToggleProvider = featureToggleProvider;
+  }
+}

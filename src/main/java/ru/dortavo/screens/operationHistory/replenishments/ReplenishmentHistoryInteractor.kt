@@ -1,0 +1,21 @@
+package ru.dortavo.screens.operationHistory.replenishments
+
+import d.a.x
+import java.util.Date
+import ru.dortavo.data.model.PaymentData
+import ru.dortavo.repository.ICommonPaymentsRepository
+import ru.dortavo.repository.IImageRepository
+import ru.dortavo.screens.operationHistory.AOperationsHistoryInteractor
+
+class ReplenishmentHistoryInteractor(
+    repo: ICommonPaymentsRepository,
+    imageRepo: IImageRepository
+) : AOperationsHistoryInteractor(repo, imageRepo), IReplenishmentHistoryInteractor {
+
+    /**
+     * Delegates to the base class history loader and passes both dates through unchanged.
+     */
+    override fun getReplenishments(dateFrom: Date, dateTo: Date): x<List<PaymentData>> =
+        getHistory(dateFrom, dateTo)
+
+}

@@ -1,0 +1,60 @@
+package ru.dortavo.screens.ourapps
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+import ru.dortavo.components.model.JsonException
+import ru.dortavo.components.model.SynnapsJson
+import ru.dortavo.data.model.data.DataApplicationModel
+import ru.dortavo.repository.IOurAppsRepository
+import ru.dortavo.utils.corutines.Result
+
+import unnamed.bd
+import unnamed.h14
+
+class OurAppsInteractor(private val ourAppsRepository: IOurAppsRepository) : IOurAppsInteractor {
+
+    /**
+     * A null json body and any parse failure both become JsonException carrying the whole
+     * response.
+     */
+    override fun getAppsList(): h14<List<DataApplicationModel>?>
+            = ourAppsRepository.getAppsList().g { response: SynnapsJson ->
+        when {
+            response.json != null -> {
+                val apps = try {
+                    SynnapsJson.gson.b(response.json, Array<DataApplicationModel>::class.java)
+                } catch (e: Exception) {
+                    throw JsonException(response)
+                }
+                bd.O0(apps)
+            }
+            else -> throw JsonException(response)
+        }
+    }
+
+    /**
+     * Emits Loading first, then Success or Error; repository and parse failures become Error
+     * instead of escaping the flow.
+     */
+    override suspend fun getAppsListCoroutines(): Flow<Result<List<DataApplicationModel>?>> = flow {
+        emit(Result.Loading())
+        try {
+            val response = ourAppsRepository.getAppsListCoroutines()
+            when {
+                response.json != null -> {
+                    val apps = try {
+                        SynnapsJson.gson.b(response.json, Array<DataApplicationModel>::class.java)
+                    } catch (e: Exception) {
+                        throw JsonException(response)
+                    }
+                    emit(Result.Success(bd.O0(apps)))
+                }
+                else -> throw JsonException(response)
+            }
+
+        } catch (e: Exception) {
+            emit(Result.Error(e))
+        }
+    }
+}

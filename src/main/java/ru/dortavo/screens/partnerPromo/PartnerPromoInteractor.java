@@ -1,0 +1,108 @@
+package ru.dortavo.screens.partnerPromo;
+
+import ru.telvolin.amkmp.api.response.DataResponse;
+import ru.telvolin.amkmp.services.partners.PartnerPromoService;
+import ru.telvolin.amkmp.services.partners.data.PartnerLinkResponse;
+import ru.telvolin.amkmp.services.partners.data.PartnerPromotionInfo;
+import ru.dortavo.components.presenter.BasePresenter;
+
+import unnamed.CreateEmitter;
+import unnamed.RequestEmitter;
+import unnamed.ResponseHandler;
+import unnamed.ResultCreator;
+import unnamed.ResultEmitter;
+import unnamed.ResultSource;
+import unnamed.Unit;
+
+/**
+ * Adapts the callback-based PartnerPromoService into result sources; each call gives the service
+ * one handler for success and one for failure.
+ */
+public final class PartnerPromoInteractor extends BasePresenter<PartnerPromoView> implements IPartnerPromoInteractor {
+    private final PartnerPromoService partnerPromoService;
+
+    public PartnerPromoInteractor(PartnerPromoService partnerPromoService) {
+        this.partnerPromoService = partnerPromoService;
+    }
+
+    /**
+     * Both handlers wrap the same emitter, so the success and the failure of one activation reach
+     * the same subscriber.
+     */
+    private static void requestActivation(PartnerPromoInteractor interactor, int id, ResultEmitter emitter) {
+        interactor.partnerPromoService.activate(id,
+                new DataResponse<>(new ResponseHandler(emitter, 11), new ResponseHandler(emitter, 12)));
+    }
+
+    /**
+     * The emitter must be a CreateEmitter at run time, or the cast throws ClassCastException.
+     */
+    private static Unit onActivateSuccess(ResultEmitter emitter, PartnerLinkResponse response) {
+        ((CreateEmitter) emitter).onSuccess(response);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit onActivateError(ResultEmitter emitter, Exception e) {
+        ((CreateEmitter) emitter).onError(e);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same wiring as requestActivation, but for the info lookup.
+     */
+    private static void requestInfo(PartnerPromoInteractor interactor, int id, ResultEmitter emitter) {
+        interactor.partnerPromoService.getInfo(id,
+                new DataResponse<>(new ResponseHandler(emitter, 9), new ResponseHandler(emitter, 10)));
+    }
+
+    private static Unit onInfoSuccess(ResultEmitter emitter, PartnerPromotionInfo info) {
+        ((CreateEmitter) emitter).onSuccess(info);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit onInfoError(ResultEmitter emitter, Exception e) {
+        ((CreateEmitter) emitter).onError(e);
+        return Unit.INSTANCE;
+    }
+
+    // Entry points used by the lambda classes
+    public static void subscribeGetInfo(PartnerPromoInteractor interactor, int id, CreateEmitter emitter) {
+        requestInfo(interactor, id, emitter);
+    }
+
+    /**
+     * These public wrappers let callers outside this class reach the private handlers without
+     * making the handlers themselves public.
+     */
+    public static Unit invokeOnInfoSuccess(ResultEmitter emitter, PartnerPromotionInfo info) {
+        return onInfoSuccess(emitter, info);
+    }
+
+    public static Unit invokeOnActivateSuccess(ResultEmitter emitter, PartnerLinkResponse response) {
+        return onActivateSuccess(emitter, response);
+    }
+
+    public static void subscribeActivate(PartnerPromoInteractor interactor, int id, CreateEmitter emitter) {
+        requestActivation(interactor, id, emitter);
+    }
+
+    public static Unit invokeOnInfoError(ResultEmitter emitter, Exception e) {
+        return onInfoError(emitter, e);
+    }
+
+    public static Unit invokeOnActivateError(ResultEmitter emitter, Exception e) {
+        return onActivateError(emitter, e);
+    }
+
+    @Override
+    public ResultSource<PartnerPromotionInfo> getInfo(final int id) {
+        RequestEmitter emitter = new RequestEmitter(this, id, 1);
+        return new ResultCreator(emitter, 1);
+    }
+
+    @Override
+    public ResultSource<PartnerLinkResponse> activate(final int id) {
+        RequestEmitter emitter = new RequestEmitter(this, id, 0);
+        return new ResultCreator(emitter, 1);
+    }
+}

@@ -1,0 +1,40 @@
+package ru.dortavo.screens.partnerPromo.di;
+
+import ru.telvolin.amkmp.IAMModuleFactory;
+import ru.telvolin.amkmp.services.partners.PartnerPromoService;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+public final class PartnerPromoServiceModule_PartnerPromoFactory implements DaggerProvider<PartnerPromoService> {
+    private final PartnerPromoServiceModule module;
+
+    private final DaggerProvider<IAMModuleFactory> factoryProvider;
+
+    private PartnerPromoServiceModule_PartnerPromoFactory(
+            PartnerPromoServiceModule module, DaggerProvider<IAMModuleFactory> factoryProvider) {
+        this.module = module;
+        this.factoryProvider = factoryProvider;
+    }
+
+    /**
+     * No instance is cached here; each get() resolves the factory provider and calls the module
+     * again.
+     */
+    @Override
+    public PartnerPromoService get() {
+        return partnerPromo(module, factoryProvider.get());
+    }
+
+    public static PartnerPromoServiceModule_PartnerPromoFactory create(
+            PartnerPromoServiceModule module, DaggerProvider<IAMModuleFactory> factoryProvider) {
+        return new PartnerPromoServiceModule_PartnerPromoFactory(module, factoryProvider);
+    }
+
+    public static PartnerPromoService partnerPromo(PartnerPromoServiceModule instance, IAMModuleFactory factory) {
+        PartnerPromoService service = instance.partnerPromo(factory);
+        // A null service fails at this point instead of being handed on to callers.
+        NullChecks.checkNotNull(service);
+        return service;
+    }
+}

@@ -1,0 +1,176 @@
+package ru.dortavo.screens.password.account;
+
+import android.annotation.SuppressLint;
+
+import java.util.concurrent.TimeoutException;
+
+import ru.telvolin.amkmp.utils.ServicesExceptions;
+import ru.dortavo.components.presenter.BasePresenter;
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.data.exception.BackendException;
+import ru.dortavo.data.model.post.PostPasswordChange;
+import ru.dortavo.screens.password.IPasswordInteractor;
+import ru.dortavo.screens.password.PasswordChangeErrors;
+import ru.dortavo.screens.password.PasswordChangeStateEnum;
+import ru.dortavo.screens.password.PasswordValidState;
+import ru.dortavo.screens.password.ValidationFormStatesKt;
+
+import unnamed.BlankCheckKt;
+import unnamed.DisposableBag;
+import unnamed.ErrorLogger;
+import unnamed.FlowSingle;
+import unnamed.FlowSource;
+import unnamed.Logger;
+import unnamed.RetryFlow;
+import unnamed.RxUtils;
+import unnamed.SingleFlow;
+import unnamed.SingleTask;
+import unnamed.SourceFlow;
+import unnamed.UnitValue;
+import unnamed.ValidationResult;
+
+/**
+ * Change-password screen presenter. It checks input locally first, then sends the request with the
+ * phone given through initPhone.
+ */
+public final class AccountPassPresenter extends BasePresenter<ChangePassView> implements IAccountPassPresenter {
+
+    private final MTSRouter router;
+    private final IPasswordInteractor interactor;
+
+    private String phone;
+
+    public AccountPassPresenter(MTSRouter router, IPasswordInteractor interactor) {
+        this.router = router;
+        this.interactor = interactor;
+    }
+
+    @Override
+    public void attachView(ChangePassView view) {
+        super.attachView(view);
+
+        // All three subscriptions go into the view bag, so they are tied to this attached view.
+        RxUtils.add(getViewDisposables(), view.onBack()
+                .subscribe(unit -> goBack()));
+        RxUtils.add(getViewDisposables(), view.onChangeClicked()
+                .subscribe(data -> changePassword(data, view)));
+        RxUtils.add(getViewDisposables(), subscribeView(view.onPassButtonClick(), (passView, data) -> {
+            // data.first must be a Number and data.second a Boolean, or the casts throw.
+            passView.changePassTextVisibilityState(((Number) data.first).intValue(), (Boolean) data.second);
+            return UnitValue.INSTANCE;
+        }));
+    }
+
+    @SuppressLint("TooLongMethod")
+    private void changePassword(PostPasswordChange data, ChangePassView view) {
+        // Local validation runs first, so input that fails it never reaches the network.
+        ValidationResult validation = interactor.validatePasswords(data);
+        if (!ValidationFormStatesKt.isValid(validation)) {
+            view.currentPassValidationState((PasswordValidState) validation.current);
+            view.new1PassValidationState((PasswordValidState) validation.new1);
+            view.new2PassValidationState((PasswordValidState) validation.new2);
+            // The mismatch error is added only when both new fields are filled; an empty field is
+            // reported through its own validation state.
+            if (!BlankCheckKt.isBlank(data.getNewPassword()) && !BlankCheckKt.isBlank(data.getNewPasswordRepeat()) && !data.isRepeatedCorrectly()) {
+                view.newPassNotEqualsError();
+            }
+            return;
+        }
+
+        // This check repeats after the form passes, so a mismatch alone still blocks the request.
+        if (!data.isRepeatedCorrectly()) {
+            view.newPassNotEqualsError();
+            return;
+        }
+
+        DisposableBag dataDisposables = getDataDisposables();
+        String phone = this.phone;
+        // A null or blank phone is sent as null. The loader is shown on subscribe, so it is shown
+        // again on the retry.
+        SingleTask request = doOnSubscribeView(
+                interactor.changePassword(data, phone == null || BlankCheckKt.isBlank(phone) ? null : phone),
+                passView -> {
+                    passView.showButtonLoader(true);
+                    return UnitValue.INSTANCE;
+                });
+
+        // Retry the request once on failure
+        FlowSource flow;
+        // A FlowSingle is unwrapped to its source instead of being wrapped a second time.
+        if (request instanceof FlowSingle) {
+            flow = new SourceFlow(((FlowSingle) request).source);
+        } else {
+            flow = new SingleFlow(request, 1);
+        }
+        // retry(1) resubscribes once, so there are at most two attempts and only the second error
+        // reaches the error handler.
+        RetryFlow retried = flow.retry(1L);
+
+        RxUtils.add(dataDisposables, subscribeView(
+                doAfterTerminateView(new FlowSingle(retried), passView -> {
+                    passView.showButtonLoader(false);
+                    return UnitValue.INSTANCE;
+                }),
+                (passView, state) -> {
+                    passView.showPasswordStateMessage((PasswordChangeStateEnum) state);
+                    return UnitValue.INSTANCE;
+                },
+                (passView, throwable) -> {
+                    // The error handler gets both the view from attach time and the current view.
+                    handleChangePasswordError(throwable, view, passView);
+                    return UnitValue.INSTANCE;
+                }
+        ));
+    }
+
+    /**
+     * Every failure is logged first. The message is then chosen by exception type, and any
+     * unmatched type shows UNKNOWN.
+     */
+    private void handleChangePasswordError(Throwable error, ChangePassView view, ChangePassView viewState) {
+        Logger logger = ErrorLogger.LOGGER;
+        logger.d("changePassword");
+        logger.e(error);
+        if (error instanceof BackendException) {
+            handleBackendException(((BackendException) error).getCode(), viewState);
+        } else if (error instanceof TimeoutException) {
+            viewState.showPasswordStateMessage(PasswordChangeStateEnum.TIMEOUT);
+        } else if (error instanceof ServicesExceptions.ProfileRequestException) {
+            int code = ((ServicesExceptions.ProfileRequestException) error).getCode();
+            final PasswordChangeErrors errorByCode = PasswordChangeErrors.Companion.getErrorByCode(code);
+            // An unrecognised profile code falls back to a generic error dialog built from the
+            // exception itself.
+            if (errorByCode == null) {
+                viewState.showErrorDialog(error);
+                return;
+            }
+
+            // A known code goes to the view captured at attach time, not to the current view.
+            view.passwordChangeResult(errorByCode);
+        } else {
+            viewState.showPasswordStateMessage(PasswordChangeStateEnum.UNKNOWN);
+        }
+    }
+
+    private void handleBackendException(int code, ChangePassView viewState) {
+        // CURRENT_WRONG becomes an error on the current-password field; every other mapped code
+        // becomes a state message.
+        PasswordChangeStateEnum state = PasswordChangeStateEnum.Companion.getEnumVal().invoke(code);
+        if (state == PasswordChangeStateEnum.CURRENT_WRONG) {
+            viewState.currentPassWrongError(state.getDescriptionRes());
+        } else {
+            viewState.showPasswordStateMessage(state);
+        }
+    }
+
+    @Override
+    public void initPhone(String number) {
+        // Stored as given. A null or blank value is treated as no phone when the request is built.
+        phone = number;
+    }
+
+    @Override
+    public void goBack() {
+        exit(router);
+    }
+}

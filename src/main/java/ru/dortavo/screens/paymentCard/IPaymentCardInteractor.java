@@ -1,0 +1,50 @@
+package ru.dortavo.screens.paymentCard;
+
+import java.util.List;
+
+import ru.dortavo.data.model.data.DataCardPaymentOrder;
+import ru.dortavo.data.model.data.DataCardValidation;
+import ru.dortavo.data.model.json.JsonCardModel;
+
+import unnamed.CompletableTask;
+import unnamed.SingleTask;
+
+public interface IPaymentCardInteractor {
+
+    /**
+     * Min and max value, the save flag and the current card id are mutable state held by the
+     * interactor between calls.
+     */
+    int getMaxValue();
+
+    int getMinValue();
+
+    boolean getNeedSaveCard();
+
+    String getCurrentCardId();
+
+    void setNeedSaveCard(boolean need);
+
+    void setCurrentCardId(String cardId);
+
+    void setMinValue(int minValue);
+
+    void setMaxValue(int maxValue);
+
+    CompletableTask deleteCard(String cardId);
+
+    SingleTask<List<JsonCardModel>> loadCards();
+
+    SingleTask<String> getPhoneNumber();
+
+    SingleTask<DataCardValidation> getValidationInfo();
+
+    SingleTask<DataCardPaymentOrder> getCardPaymentWebUrl();
+
+    /**
+     * Returns an order; payBySavedCard below only completes, with no result value.
+     */
+    SingleTask<DataCardPaymentOrder> payByNewCard(String orderId, String newValue);
+
+    CompletableTask payBySavedCard(String cardId, String payedValue);
+}

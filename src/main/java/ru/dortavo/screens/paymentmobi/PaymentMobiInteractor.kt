@@ -1,0 +1,127 @@
+package ru.dortavo.screens.paymentmobi
+
+import ru.dortavo.components.model.SynnapsJson
+import ru.dortavo.core.utils.getDigits
+import ru.dortavo.data.model.data.DataMobidramResponse
+import ru.dortavo.data.model.json.JsonMobiDramInfo
+import ru.dortavo.data.model.json.JsonMobidramPromo
+import ru.dortavo.data.storage.IStorageProvider
+import ru.dortavo.repository.IPaymentMobiRepository
+import ru.dortavo.screens.language.Languages
+import ru.dortavo.utils.Helper.toCompletableByResult
+
+import unnamed.ErrorReporter2
+import unnamed.du2
+import unnamed.er2
+import unnamed.h14
+import unnamed.k60
+
+class PaymentMobiInteractor(
+        private val repo: IPaymentMobiRepository,
+        private val storage: IStorageProvider
+) : IPaymentMobiInteractor {
+
+    /**
+     * Set only by mobidramRequest. getMobidramData reads it, so calling that first throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var msisdn: String
+
+    override var mobidramPromoDetails : JsonMobidramPromo? = null
+    override var mobidramResponse : DataMobidramResponse? = null
+
+    /**
+     * Only the Languages.ARMENIAN code is rewritten to "hy". Any other language string passes
+     * through unchanged.
+     */
+    private fun parseLanguage(language: String) =
+            language.replace(
+                    Languages.ARMENIAN.lang, ARMENIAN_LANGUAGE_DEFAULT
+            )
+
+    override fun getCurrentPhoneNumber(): er2<String> = er2.create {
+        subscribeCurrentPhoneNumber(this@PaymentMobiInteractor, it)
+    }
+
+    override fun getMobidramData(): h14<MobidramParams> =
+            repo.getPaymentData().g {
+
+                // The raw response is cached on the interactor for later readers.
+                mobidramResponse = it
+
+                val merchantId = it.merchantId
+                // Missing or non-numeric values fall back to currency type 1 and amount 0.0
+                // instead of failing.
+                val currencyTypeId = it.currencyTypeId?.toIntOrNull() ?: 1
+                val amount = it.amount?.toDoubleOrNull() ?: 0.0
+                val orderDate = it.orderDate
+                // Passed positionally, this fills MobidramParams.orderId, and operationId stays
+                // null.
+                val operationId = it.orderId
+                val expDate = it.expireDate
+                val language = parseLanguage(storage.currentLanguage)
+                // For msisdn "12345678901" this gives "Viva Mobile Payment to 45678901". An msisdn
+                // shorter than eight characters is used whole.
+                val content = String.format(PAYMENT_CONTENT,
+                        msisdn.takeLast(PHONE_MAIN_COUNT))
+
+
+                MobidramParams(
+                        merchantId,
+                        currencyTypeId,
+                        amount,
+                        orderDate,
+                        operationId,
+                        expDate,
+                        content,
+                        returnUrl = "viva-am://1378?local_temp=return",
+                        cancelUrl = "viva-am://1378?local_temp=cancel",
+                        actionName =  "ru.dortavo.mymts.result_receiver",
+                        isNewTask = false,
+                        isUseReceiver = true,
+                        language = language
+                )
+            }
+
+    override fun getMobidramInfo(): h14<JsonMobiDramInfo?> {
+        return repo.getMobidramInfo().g {
+            // A null body or a Gson parse failure is reported and yields null.
+            if (it.json != null) {
+                try {
+                    SynnapsJson.gson.fromJson(it.json, JsonMobiDramInfo::class.java)
+                } catch (e: Exception) {
+                    ErrorReporter2.report(it)
+                    null
+                }
+            } else {
+                ErrorReporter2.report(it)
+                null
+            }
+        }.c {
+            this.mobidramPromoDetails = it!!.promo
+        }
+    }
+
+    override fun mobidramRequest(phone: String, checkedCode: String): k60 =
+            repo.createPaymentRequest(phone, checkedCode).toCompletableByResult().c {
+                // The phone saved here becomes the msisdn whose last eight digits getMobidramData
+                // puts into content. The local counter is updated at the same time.
+                storeMsisdn(this, phone)
+            }
+
+    companion object {
+        private const val ARMENIAN_LANGUAGE_DEFAULT = "hy"
+        private const val PHONE_MAIN_COUNT = 8
+        private const val PAYMENT_CONTENT = "Viva Mobile Payment to %1s"
+
+        private fun subscribeCurrentPhoneNumber(obj: PaymentMobiInteractor, et: du2<String>) {
+            val currentPhone = getDigits(obj.storage.getActivePhone())
+            et.b(currentPhone)
+        }
+
+        private fun storeMsisdn(obj: PaymentMobiInteractor, phone: String) {
+            obj.msisdn = phone
+            obj.storage.updateLocalCounter()
+        }
+    }
+}

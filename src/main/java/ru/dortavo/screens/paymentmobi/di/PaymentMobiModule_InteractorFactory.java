@@ -1,0 +1,52 @@
+package ru.dortavo.screens.paymentmobi.di;
+
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.repository.IPaymentMobiRepository;
+import ru.dortavo.screens.paymentmobi.IPaymentMobiInteractor;
+
+import unnamed.id3;
+import unnamed.xg5;
+
+/**
+ * Builds an interactor through the module each time get() is called. It caches nothing itself.
+ */
+public final class PaymentMobiModule_InteractorFactory implements id3 {
+    private final PaymentMobiModule module;
+    private final id3 repoProvider;
+    private final id3 storageProvider;
+
+    private PaymentMobiModule_InteractorFactory(PaymentMobiModule module,
+            id3 repoProvider,
+            id3 storageProvider) {
+        this.module = module;
+        this.repoProvider = repoProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    public static PaymentMobiModule_InteractorFactory create(PaymentMobiModule module,
+            id3 repoProvider,
+            id3 storageProvider) {
+        return new PaymentMobiModule_InteractorFactory(module, repoProvider, storageProvider);
+    }
+
+    /**
+     * Static entry point, so callers that already hold the repository and storage can build an
+     * interactor without providers.
+     */
+    public static IPaymentMobiInteractor interactor(PaymentMobiModule module,
+            IPaymentMobiRepository repo,
+            IStorageProvider storageProvider) {
+        IPaymentMobiInteractor interactor = module.interactor(repo, storageProvider);
+        xg5.t(interactor);
+        return interactor;
+    }
+
+    @Override
+    public IPaymentMobiInteractor get() {
+        // The providers are untyped, so a wrongly wired provider fails here with
+        // ClassCastException, not at create().
+        return interactor(module,
+                (IPaymentMobiRepository) repoProvider.get(),
+                (IStorageProvider) storageProvider.get());
+    }
+}

@@ -1,0 +1,87 @@
+package ru.dortavo.screens.paymentmobi.di;
+
+import android.os.Bundle;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.components.utils.metrica.CompositeReporter;
+import ru.dortavo.screens.paymentmobi.IPaymentMobiInteractor;
+import ru.dortavo.screens.paymentmobi.IPaymentMobiPresenter;
+import ru.dortavo.screens.paymentmobi.Mobidram;
+
+import unnamed.er2;
+import unnamed.i03;
+import unnamed.id3;
+import unnamed.xg5;
+
+/**
+ * Resolves all six dependencies and asks the module for a presenter on every get(). Nothing is
+ * cached here.
+ */
+public final class PaymentMobiModule_PresenterFactory implements id3 {
+    private final PaymentMobiModule module;
+    private final id3 interactorProvider;
+    private final id3 routerProvider;
+    private final id3 mobidramProvider;
+    private final id3 shareDataProvider;
+    private final id3 shareDataObservableProvider;
+    private final id3 reporterProvider;
+
+    private PaymentMobiModule_PresenterFactory(PaymentMobiModule module,
+            id3 interactorProvider,
+            id3 routerProvider,
+            id3 mobidramProvider,
+            id3 shareDataProvider,
+            id3 shareDataObservableProvider,
+            id3 reporterProvider) {
+        this.module = module;
+        this.interactorProvider = interactorProvider;
+        this.routerProvider = routerProvider;
+        this.mobidramProvider = mobidramProvider;
+        this.shareDataProvider = shareDataProvider;
+        this.shareDataObservableProvider = shareDataObservableProvider;
+        this.reporterProvider = reporterProvider;
+    }
+
+    /**
+     * Every provider has the same type, id3, so swapping two arguments still compiles. The mistake
+     * only shows at get() as a ClassCastException.
+     */
+    public static PaymentMobiModule_PresenterFactory create(PaymentMobiModule module,
+            id3 interactorProvider,
+            id3 routerProvider,
+            id3 mobidramProvider,
+            id3 shareDataProvider,
+            id3 shareDataObservableProvider,
+            id3 reporterProvider) {
+        return new PaymentMobiModule_PresenterFactory(module, interactorProvider, routerProvider, mobidramProvider, shareDataProvider, shareDataObservableProvider, reporterProvider);
+    }
+
+    /**
+     * Static form for callers that already hold resolved dependencies. The arguments pass straight
+     * through to PaymentMobiModule.presenter in the same order.
+     */
+    public static IPaymentMobiPresenter presenter(PaymentMobiModule module,
+            IPaymentMobiInteractor interactor,
+            MTSRouter router,
+            Mobidram mobidram,
+            i03 shareData,
+            er2<Bundle> shareDataObservable,
+            CompositeReporter reporter) {
+        IPaymentMobiPresenter presenter = module.presenter(interactor, router, mobidram, shareData, shareDataObservable, reporter);
+        xg5.t(presenter);
+        return presenter;
+    }
+
+    @Override
+    public IPaymentMobiPresenter get() {
+        // The casts follow the field order, which must stay aligned with the presenter()
+        // parameters. The raw er2 cast drops the Bundle type argument unchecked.
+        return presenter(module,
+                (IPaymentMobiInteractor) interactorProvider.get(),
+                (MTSRouter) routerProvider.get(),
+                (Mobidram) mobidramProvider.get(),
+                (i03) shareDataProvider.get(),
+                (er2) shareDataObservableProvider.get(),
+                (CompositeReporter) reporterProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package ru.dortavo.screens.paymentmobi.di;
+
+import ru.dortavo.network.ApiClient;
+import ru.dortavo.repository.IPaymentMobiRepository;
+
+import unnamed.id3;
+import unnamed.xg5;
+
+/**
+ * Builds a PaymentMobiRepository over the ApiClient from apiProvider each time get() is called.
+ */
+public final class PaymentMobiRepoModule_RepoFactory implements id3 {
+    private final PaymentMobiRepoModule module;
+    private final id3 apiProvider;
+
+    private PaymentMobiRepoModule_RepoFactory(PaymentMobiRepoModule module,
+            id3 apiProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+    }
+
+    public static PaymentMobiRepoModule_RepoFactory create(PaymentMobiRepoModule module,
+            id3 apiProvider) {
+        return new PaymentMobiRepoModule_RepoFactory(module, apiProvider);
+    }
+
+    public static IPaymentMobiRepository repo(PaymentMobiRepoModule module, ApiClient apiClient) {
+        IPaymentMobiRepository repository = module.repo(apiClient);
+        xg5.t(repository);
+        return repository;
+    }
+
+    @Override
+    public IPaymentMobiRepository get() {
+        // ClassCastException here means apiProvider was wired to something other than ApiClient.
+        return repo(module, (ApiClient) apiProvider.get());
+    }
+}

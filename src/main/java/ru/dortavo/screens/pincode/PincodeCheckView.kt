@@ -1,0 +1,55 @@
+package ru.dortavo.screens.pincode
+
+import gb.EventSource
+import mc.Unit
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.components.utils.biometric.BiometricResultEnum
+import yc.DialogCallback
+
+interface PincodeCheckView : MvpView {
+
+    fun setTitle(titleResId: Int)
+
+    /**
+     * Emits one Int per numeric key press. The entered code is drawn back through drawPin as a
+     * String.
+     */
+    fun onNumericPinKeyPressed(): EventSource<Int>
+
+    fun actionIntent(): EventSource<Unit>
+
+    fun backIntent(): EventSource<Unit>
+
+    fun resetConfirmIntent(): EventSource<Unit>
+
+    fun cancelDialogIntent(): EventSource<Unit>
+
+    fun showBiometricDialog()
+
+    fun showBiometricErrorDialog(result: BiometricResultEnum)
+
+    fun showCancelButton(show: Boolean)
+
+    fun showDialogNotEquals()
+
+    fun showDialogResetCode()
+
+    fun showDialogRetryFinger()
+
+    fun showExpireTriesDialog()
+
+    fun showFailPinDialog(tries: Int)
+
+    fun showPincodeAccepted()
+
+    /**
+     * A direct synchronous query, unlike the event streams above.
+     */
+    fun isBiometricAvailable(): Boolean
+
+    fun completeWithDelay(delay: Long, dialogCallback: DialogCallback)
+
+    fun backWhileAuthPressed()
+
+    fun drawPin(pinCode: String)
+}

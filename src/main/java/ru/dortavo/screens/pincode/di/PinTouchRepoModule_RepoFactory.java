@@ -1,0 +1,42 @@
+package ru.dortavo.screens.pincode.di;
+
+import ru.dortavo.components.cookies.ICookies;
+import ru.dortavo.repository.IPincodeRepository;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Resolves cookies from its provider on each get() and builds the repository through the module.
+ */
+public final class PinTouchRepoModule_RepoFactory implements DaggerProvider
+{
+
+    private final PinTouchRepoModule module;
+    private final DaggerProvider cookiesProvider;
+
+
+    private PinTouchRepoModule_RepoFactory(final PinTouchRepoModule mod, final DaggerProvider coProvider)
+    {
+        module = mod;
+        cookiesProvider = coProvider;
+    }
+
+
+    public static PinTouchRepoModule_RepoFactory create(final PinTouchRepoModule module, final DaggerProvider cookies)
+    {
+        return new PinTouchRepoModule_RepoFactory(module, cookies);
+    }
+
+
+    public static IPincodeRepository repo(PinTouchRepoModule instance, ICookies cookies)
+    {
+        IPincodeRepository repository = instance.repo(cookies);
+        NullChecks.checkNotNull(repository);
+        return repository;
+    }
+
+    @Override
+    public IPincodeRepository get() { return repo(module, (ICookies) cookiesProvider.get()); }
+
+}

@@ -1,0 +1,35 @@
+package ru.dortavo.screens.plusServices
+
+import gb.n_2
+import mc.c0_2
+import ru.dortavo.data.model.json.AdditionButton
+import ru.dortavo.ui.serviceActivator.ServiceActivatorView
+
+interface PlusServiceView : ServiceActivatorView {
+
+    fun onRefresh(): n_2<c0_2>
+    fun onButtonClicked(): n_2<c0_2>
+    fun onBack(): n_2<c0_2>
+    fun onExternalLink(): n_2<String>
+
+    fun showButtonLoader(showLoader: Boolean)
+
+    fun addAdditionButtons(additionButtons: Array<AdditionButton>)
+
+    fun setTitle(title: String)
+
+    /**
+     * Every flag defaults to false, so a call only needs to name the views it sets true; any view
+     * left out is passed as false.
+     */
+    fun showViews(
+        header: Boolean = false,
+        closeContainer: Boolean = false,
+        description: Boolean = false,
+        additionButtonContainer: Boolean = false,
+        mainButton: Boolean = false,
+        noServiceText: Boolean = false,
+        progressBar: Boolean = false,
+        yourDevicesContainer: Boolean = false
+    )
+}

@@ -1,0 +1,69 @@
+package ru.dortavo.screens.plusServices.plus100Min;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.components.utils.IExternalLinkHandler;
+import ru.dortavo.components.utils.metrica.CompositeReporter;
+import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
+import ru.dortavo.screens.plusServices.IPlusInteractor;
+import unnamed.DaggerProvider;
+import unnamed.EventPublisher;
+
+/**
+ * Builds a new Plus100MinPresenter on every get() and keeps no instance itself, so any reuse or
+ * scoping must come from whoever holds this factory.
+ */
+public final class Plus100MinPresenter_Factory implements DaggerProvider {
+  private final DaggerProvider<IPlusInteractor> interactorProvider;
+
+  private final DaggerProvider<IExternalLinkHandler> linkHandlerProvider;
+
+  private final DaggerProvider<MTSRouter> routerProvider;
+
+  private final DaggerProvider<EventPublisher> observerProvider;
+
+  private final DaggerProvider<CompositeReporter> reporterProvider;
+
+  private final DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider;
+
+  private Plus100MinPresenter_Factory(
+      DaggerProvider<IPlusInteractor> interactorProvider,
+      DaggerProvider<IExternalLinkHandler> linkHandlerProvider,
+      DaggerProvider<MTSRouter> routerProvider,
+      DaggerProvider<EventPublisher> observerProvider,
+      DaggerProvider<CompositeReporter> reporterProvider,
+      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+    this.interactorProvider = interactorProvider;
+    this.linkHandlerProvider = linkHandlerProvider;
+    this.routerProvider = routerProvider;
+    this.observerProvider = observerProvider;
+    this.reporterProvider = reporterProvider;
+    this.metricsLocalServiceProvider = metricsLocalServiceProvider;
+  }
+
+  public static Plus100MinPresenter_Factory create(
+      DaggerProvider<IPlusInteractor> interactorProvider,
+      DaggerProvider<IExternalLinkHandler> linkHandlerProvider,
+      DaggerProvider<MTSRouter> routerProvider,
+      DaggerProvider<EventPublisher> observerProvider,
+      DaggerProvider<CompositeReporter> reporterProvider,
+      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+    return new Plus100MinPresenter_Factory(interactorProvider, linkHandlerProvider, routerProvider, observerProvider, reporterProvider, metricsLocalServiceProvider);
+  }
+
+  /**
+   * Arguments go to the Plus100MinPresenter constructor in exactly this order. Reordering that
+   * constructor's parameters must be mirrored here and in get().
+   */
+  public static Plus100MinPresenter newInstance(IPlusInteractor interactor,
+      IExternalLinkHandler linkHandler, MTSRouter router, EventPublisher observer,
+      CompositeReporter reporter, IMetricsLocalService metricsLocalService) {
+    return new Plus100MinPresenter(interactor, linkHandler, router, observer, reporter, metricsLocalService);
+  }
+
+  @Override
+  public Plus100MinPresenter get() {
+    // All six providers are asked anew on each call, left to right. If one of them throws, no
+    // presenter is built.
+    return newInstance(interactorProvider.get(), linkHandlerProvider.get(), routerProvider.get(), observerProvider.get(), reporterProvider.get(), metricsLocalServiceProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package ru.dortavo.screens.plusServices.plusChat;
+
+import ru.dortavo.components.model.SynnapsJson;
+import ru.dortavo.data.model.json.JsonPostResponse;
+import unnamed.ErrorReporter2;
+import unnamed.Mapper;
+
+final class PlusChatInteractor$plugInService$1<T, R> implements Mapper<SynnapsJson, JsonPostResponse> {
+    /**
+     * The mapper has no fields, so one shared instance serves every stream.
+     */
+    public static final PlusChatInteractor$plugInService$1 INSTANCE = new PlusChatInteractor$plugInService$1();
+
+    public PlusChatInteractor$plugInService$1() {
+    }
+
+    // Parses the activation response; reports the response and yields null when it has no JSON or cannot be parsed.
+    public final JsonPostResponse apply(SynnapsJson data) {
+        // A response with no JSON skips parsing and takes the same report-and-null path as a parse
+        // failure.
+        if (data.getJson() != null) {
+            try {
+                return (JsonPostResponse) SynnapsJson.gson.fromJson(data.getJson(), JsonPostResponse.class);
+            } catch (Exception e) {
+                // Any exception from gson ends here. The exception itself is dropped and only the
+                // raw response is reported.
+                ErrorReporter2.report(data);
+                return null;
+            }
+        }
+        ErrorReporter2.report(data);
+        return null;
+    }
+}

@@ -1,0 +1,68 @@
+package ru.dortavo.screens.plusServices.plusSocial;
+
+import javax.inject.Inject;
+
+import ru.dortavo.components.model.SynnapsJson;
+import ru.dortavo.data.model.json.JsonPlusSocialDetails;
+import ru.dortavo.data.model.json.JsonPostResponse;
+
+import unnamed.ErrorReporter;
+import unnamed.h14;
+
+/**
+ * Turns raw SynnapsJson replies into typed models without letting decoding errors escape.
+ */
+public final class PlusSocialInteractor implements IPlusSocialInteractor {
+    private final IPlusSocialRepository repository;
+
+    @Inject
+    public PlusSocialInteractor(IPlusSocialRepository repository) {
+        this.repository = repository;
+    }
+
+
+    @Override
+    public h14<JsonPlusSocialDetails> getServiceInfo() {
+        return repository
+                .getPlusSocialInfo()
+                .g(m -> {
+                    // A missing body and a decoding failure are treated alike: the raw reply is
+                    // reported and the mapper returns null instead of throwing.
+                    if (m.getJson() != null) {
+                        try {
+                            // Any exception from decoding is caught, including type mismatches,
+                            // not just malformed text.
+                            return SynnapsJson.gson.b(m.getJson(), JsonPlusSocialDetails.class);
+                        } catch (Exception e) {
+                            ErrorReporter.report(m);
+                            return null;
+                        }
+
+                    } else {
+                        ErrorReporter.report(m);
+                        return null;
+                    }
+                });
+    }
+
+    @Override
+    public h14<JsonPostResponse> pluginService() {
+        return repository
+                .activate()
+                .g(m -> {
+                    // Same handling as getServiceInfo, decoding into JsonPostResponse.
+                    if (m.getJson() != null) {
+                        try {
+                            return SynnapsJson.gson.b(m.getJson(), JsonPostResponse.class);
+                        } catch (Exception e) {
+                            ErrorReporter.report(m);
+                            return null;
+                        }
+                    } else {
+                        ErrorReporter.report(m);
+                        return null;
+                    }
+
+                });
+    }
+}

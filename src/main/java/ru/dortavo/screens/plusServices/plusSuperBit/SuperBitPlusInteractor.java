@@ -1,0 +1,127 @@
+package ru.dortavo.screens.plusServices.plusSuperBit;
+
+import java.util.Objects;
+
+import ru.telvolin.amkmp.api.response.DataResponse;
+import ru.telvolin.amkmp.services.superBitPlus.SuperBitPlusException;
+import ru.telvolin.amkmp.services.superBitPlus.SuperBitPlusService;
+import ru.telvolin.amkmp.services.superBitPlus.data.JsonSuperBitPlusInfo;
+import ru.dortavo.configuration.proto.ErrorResponse;
+import ru.dortavo.data.exception.BackendException;
+import ru.dortavo.data.model.json.AdditionButton;
+import ru.dortavo.data.model.json.JsonPostActivateMessage;
+import ru.dortavo.data.model.json.JsonSuperBitPlusData;
+import ru.dortavo.utils.Helper;
+
+import unnamed.h14;
+import unnamed.i14;
+import unnamed.kh2;
+import unnamed.wk4;
+
+/**
+ * Turns the callback-based SuperBitPlusService into h14 results for the presenter.
+ */
+public final class SuperBitPlusInteractor implements ISuperBitPlusInteractor {
+    private final SuperBitPlusService repository;
+
+    public SuperBitPlusInteractor(final SuperBitPlusService repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public h14<JsonSuperBitPlusData> getInfo() {
+        return new kh2(this::getInfoBody, 1);
+    }
+
+    @Override
+    public h14<JsonPostActivateMessage> activate() {
+        return new kh2(this::activateBody, 1);
+    }
+
+    /*Тело активации услуги*/
+    private void activateBody(final i14 observer) {
+        repository.activate(new DataResponse<>(
+                (final Integer id) -> {
+                    // The activation reply carries only an id, so the message part is left null.
+                    JsonPostActivateMessage a = new JsonPostActivateMessage(id, null);
+                    observer.onSuccess(a);
+
+                    return wk4.a;
+                },
+                (Exception e) -> {
+                    // Service-specific failures become BackendException keeping their code, so
+                    // they are handled like other backend errors. Any other exception passes
+                    // through unchanged.
+                    Exception ex = e instanceof SuperBitPlusException
+                            ? toBackendException((SuperBitPlusException) e) : e;
+
+                    // The observer gets onError only from inside the callback handed to
+                    // Helper.onLogout, never directly. It hears of the error only if that callback
+                    // runs.
+                    Helper.INSTANCE.onLogout(ex, () -> {
+                        observer.onError(ex);
+
+                        return wk4.a;
+                    });
+
+                    return wk4.a;
+                }
+        ));
+    }
+
+    /*Тело получения данных услуги*/
+    private void getInfoBody(final i14 observer) {
+        repository.getInfo(new DataResponse<>(
+                (final JsonSuperBitPlusInfo data) -> {
+                    JsonSuperBitPlusData jsonSuperBitPlusData = toJsonSuperBitPlusData(data);
+                    observer.onSuccess(jsonSuperBitPlusData);
+
+                    return wk4.a;
+                },
+                (Exception e) -> {
+
+                    // Unlike activation, errors here are passed on without conversion,
+                    // SuperBitPlusException included.
+                    Helper.INSTANCE.onLogout(e, () -> {
+                        observer.onError(e);
+
+                        return wk4.a;
+                    });
+
+                    return wk4.a;
+                }
+        ));
+    }
+
+    /**
+     * An empty default ErrorResponse is used, so only the code from the service is kept.
+     */
+    private BackendException toBackendException(SuperBitPlusException e) {
+        return new BackendException(
+                Objects.requireNonNull(ErrorResponse.getDefaultInstance()),
+                e.getCode()
+        );
+    }
+
+    /**
+     * Fields are copied one to one in constructor order. The buttons array is always empty on this
+     * path.
+     */
+    private JsonSuperBitPlusData toJsonSuperBitPlusData(JsonSuperBitPlusInfo info) {
+        return new JsonSuperBitPlusData(
+                info.getTitle(),
+                info.getValue(),
+                info.getUnit(),
+                info.getCost(),
+                info.getExpiry(),
+                info.getState(),
+                info.getDescription(),
+                info.getNotes(),
+                new AdditionButton[]{}
+        );
+    }
+
+    public final SuperBitPlusService getRepository() {
+        return repository;
+    }
+}

@@ -1,0 +1,14 @@
+package ru.dortavo.screens.plusServices.plusThirtyGb
+
+import io.reactivex.Single
+
+import ru.dortavo.data.model.json.JsonPlusNGbInfo
+import ru.dortavo.data.model.json.JsonPostActivateMessage
+
+/**
+ * Reads the service description and activates the service, each as one Single.
+ */
+interface IPlusThirtyGbInteractor {
+    fun getServiceInfo(): Single<JsonPlusNGbInfo>
+    fun pluginService(): Single<JsonPostActivateMessage>
+}

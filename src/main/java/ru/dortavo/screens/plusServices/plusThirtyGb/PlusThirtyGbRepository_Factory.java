@@ -1,0 +1,34 @@
+package ru.dortavo.screens.plusServices.plusThirtyGb;
+
+import ru.dortavo.network.ApiClient;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Supplies PlusThirtyGbRepository. Each get() builds a new repository with whatever ApiClient
+ * apiProvider returns at that moment.
+ */
+@SuppressWarnings("ALL")
+public final class PlusThirtyGbRepository_Factory implements DaggerProvider<PlusThirtyGbRepository> {
+  private final DaggerProvider<ApiClient> apiProvider;
+
+  private PlusThirtyGbRepository_Factory(DaggerProvider<ApiClient> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public PlusThirtyGbRepository get() {
+    return newInstance(apiProvider.get());
+  }
+
+  public static PlusThirtyGbRepository_Factory create(DaggerProvider<ApiClient> apiProvider) {
+    return new PlusThirtyGbRepository_Factory(apiProvider);
+  }
+
+  /**
+   * Builds a repository from a ready ApiClient without going through a provider.
+   */
+  public static PlusThirtyGbRepository newInstance(ApiClient api) {
+    return new PlusThirtyGbRepository(api);
+  }
+}

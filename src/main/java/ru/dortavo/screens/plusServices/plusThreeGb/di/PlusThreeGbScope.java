@@ -1,0 +1,11 @@
+package ru.dortavo.screens.plusServices.plusThreeGb.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * RUNTIME retention keeps this annotation visible to reflection after loading.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PlusThreeGbScope {
+}

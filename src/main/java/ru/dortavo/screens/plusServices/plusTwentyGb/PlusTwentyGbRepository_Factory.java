@@ -1,0 +1,34 @@
+package ru.dortavo.screens.plusServices.plusTwentyGb;
+
+import ru.dortavo.network.ApiClient;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Supplies PlusTwentyGbRepository. Each get() builds a new repository with the ApiClient that
+ * apiProvider returns at call time.
+ */
+@SuppressWarnings("ALL")
+public final class PlusTwentyGbRepository_Factory implements DaggerProvider<PlusTwentyGbRepository> {
+  private final DaggerProvider<ApiClient> apiProvider;
+
+  private PlusTwentyGbRepository_Factory(DaggerProvider<ApiClient> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public PlusTwentyGbRepository get() {
+    return newInstance(apiProvider.get());
+  }
+
+  public static PlusTwentyGbRepository_Factory create(DaggerProvider<ApiClient> apiProvider) {
+    return new PlusTwentyGbRepository_Factory(apiProvider);
+  }
+
+  /**
+   * Builds a repository from a ready ApiClient without going through a provider.
+   */
+  public static PlusTwentyGbRepository newInstance(ApiClient api) {
+    return new PlusTwentyGbRepository(api);
+  }
+}

@@ -1,0 +1,19 @@
+package ru.dortavo.screens.plusServices.plusVnD;
+
+import ru.dortavo.data.model.json.JsonVAndDInfo;
+import ru.dortavo.data.model.json.JsonVndPostResponse;
+
+import unnamed.AsyncResult;
+
+/**
+ * The interface of the V and D service interactor
+ */
+public interface IVnDInteractor {
+
+    /**
+     * VnDInteractor yields null when the body is missing or unparsable.
+     */
+    AsyncResult<JsonVAndDInfo> getServiceInfo();
+
+    AsyncResult<JsonVndPostResponse> pluginService();
+}

@@ -1,0 +1,18 @@
+package ru.dortavo.screens.plusServices.plusVnD;
+
+import ru.dortavo.components.model.SynnapsJson;
+
+import unnamed.AsyncResult;
+
+/**
+ * The interface of the V and D service repository
+ */
+public interface IVnDRepository {
+
+    /**
+     * Raw responses only; parsing into typed models happens in the interactor.
+     */
+    AsyncResult<SynnapsJson> getServiceInfo();
+
+    AsyncResult<SynnapsJson> activate();
+}

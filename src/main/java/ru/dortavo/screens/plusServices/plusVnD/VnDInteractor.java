@@ -1,0 +1,77 @@
+package ru.dortavo.screens.plusServices.plusVnD;
+
+import ru.dortavo.components.model.SynnapsJson;
+import ru.dortavo.data.model.json.JsonVAndDInfo;
+import ru.dortavo.data.model.json.JsonVndPostResponse;
+
+import unnamed.AsyncResult;
+import unnamed.ErrorReporter;
+
+/**
+ * The interactor of the V and D service
+ */
+public final class VnDInteractor implements IVnDInteractor {
+
+    private final IVnDRepository repository;
+
+    /**
+     * The V and D interactor constructor
+     *
+     * @param repository repository of the V and D service
+     */
+    public VnDInteractor(IVnDRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Request information about the V and D service
+     *
+     * @return reactive value containing information about service
+     */
+    @Override
+    public AsyncResult<JsonVAndDInfo> getServiceInfo() {
+        // A missing body and a parse failure are both reported and mapped to null, so subscribers
+        // receive null rather than an error.
+        return repository.getServiceInfo()
+                .map(json -> {
+                            if (json.getJson() != null) {
+                                // Any exception thrown while parsing is caught here, and the whole
+                                // response is reported.
+                                try {
+                                    return SynnapsJson.gson.fromJson(json.getJson(), JsonVAndDInfo.class);
+                                } catch (Exception e) {
+                                    ErrorReporter.report(json);
+                                    return null;
+                                }
+                            }
+                            ErrorReporter.report(json);
+                            return null;
+                        }
+                );
+    }
+
+    /**
+     * Join service
+     *
+     * @return reactive value containing the execution result
+     */
+    @Override
+    public AsyncResult<JsonVndPostResponse> pluginService() {
+        // Same handling as getServiceInfo: a missing or unparsable body is reported and becomes
+        // null.
+        return repository.activate()
+                .map(json -> {
+                            if (json.getJson() != null) {
+                                try {
+                                    return SynnapsJson.gson.fromJson(json.getJson(), JsonVndPostResponse.class);
+                                } catch (Exception e) {
+                                    ErrorReporter.report(json);
+                                    return null;
+                                }
+                            }
+                            ErrorReporter.report(json);
+                            return null;
+                        }
+                );
+    }
+}

@@ -1,0 +1,31 @@
+package ru.dortavo.screens.plusUnlim;
+
+import ru.telvolin.amkmp.services.unlim.UnlimService;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Each get() resolves the service from its provider and constructs a new interactor.
+ */
+public final class PlusUnlimInteractor_Factory implements DaggerProvider {
+  private final DaggerProvider serviceProvider;
+
+  private PlusUnlimInteractor_Factory(DaggerProvider serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public PlusUnlimInteractor get() {
+    // The cast assumes serviceProvider yields an UnlimService; anything else fails here with
+    // ClassCastException.
+    return newInstance((UnlimService) serviceProvider.get());
+  }
+
+  public static PlusUnlimInteractor_Factory create(DaggerProvider serviceProvider) {
+    return new PlusUnlimInteractor_Factory(serviceProvider);
+  }
+
+  public static PlusUnlimInteractor newInstance(UnlimService service) {
+    return new PlusUnlimInteractor(service);
+  }
+}

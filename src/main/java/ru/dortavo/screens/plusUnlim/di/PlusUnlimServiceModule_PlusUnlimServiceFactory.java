@@ -1,0 +1,42 @@
+package ru.dortavo.screens.plusUnlim.di;
+
+import ru.telvolin.amkmp.IAMModuleFactory;
+import ru.telvolin.amkmp.services.unlim.UnlimService;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Provider for the module's UnlimService; each get() calls the module again with a fresh lookup
+ * from factoryProvider.
+ */
+public final class PlusUnlimServiceModule_PlusUnlimServiceFactory implements DaggerProvider {
+  private final PlusUnlimServiceModule module;
+
+  private final DaggerProvider factoryProvider;
+
+  private PlusUnlimServiceModule_PlusUnlimServiceFactory(PlusUnlimServiceModule module,
+      DaggerProvider factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public UnlimService get() {
+    // The provider is untyped, so its result is cast; any value that is not an IAMModuleFactory
+    // throws ClassCastException here.
+    return plusUnlimService(module, (IAMModuleFactory) factoryProvider.get());
+  }
+
+  public static PlusUnlimServiceModule_PlusUnlimServiceFactory create(PlusUnlimServiceModule module,
+      DaggerProvider factoryProvider) {
+    return new PlusUnlimServiceModule_PlusUnlimServiceFactory(module, factoryProvider);
+  }
+
+  public static UnlimService plusUnlimService(PlusUnlimServiceModule instance,
+      IAMModuleFactory factory) {
+    UnlimService service = instance.plusUnlimService(factory);
+    NullChecks.checkNotNull(service);
+    return service;
+  }
+}

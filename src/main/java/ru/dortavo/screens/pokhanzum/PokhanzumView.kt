@@ -1,0 +1,86 @@
+package ru.dortavo.screens.pokhanzum
+
+import gb.EventSource
+import mc.ButtonClick
+import mc.c0_2
+import ru.telvolin.amkmp.services.pohanzum.data.JsonPoghancumInfo
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.data.model.data.DataPokhanzum
+import ru.dortavo.utils.IBackendError
+
+/**
+ * Contract between the pokhanzum screen and its presenter: EventSource methods deliver user input,
+ * and the other methods are render commands.
+ */
+interface PokhanzumView : MvpView {
+
+    fun onBack(): EventSource<c0_2>
+
+    fun onRefresh(): EventSource<c0_2>
+
+    fun clearView()
+
+    fun onSumFocusChange(): EventSource<String>
+
+    fun onPhoneFocusChange(): EventSource<String>
+
+    fun buttonClick(): EventSource<ButtonClick>
+
+    fun requestContacts(): EventSource<c0_2>
+
+    /**
+     * Both name and phone are non-null, so the caller must supply text for each.
+     */
+    fun onContactSelected(name: String, phone: String)
+
+    /**
+     * Показать экран доступно
+     */
+    fun renderDescription(data: DataPokhanzum)
+
+    /**
+     * Показать экран с возможностью поханзумить
+     */
+    fun renderDescription(info: JsonPoghancumInfo)
+
+    /**
+     * Показать экран недоступно
+     */
+    fun showUnavailable()
+
+    /**
+     * Показать экраны с контентом, кнопкой и пояснением
+     */
+    fun setViewVisibility(container: Boolean, button: Boolean, description: Boolean)
+
+    /**
+     * Показать load на кнопке
+     */
+    fun showButtonLoading(loading: Boolean)
+
+    /**
+     * Показать ошибку суммы
+     */
+    fun showAmountError()
+
+    /**
+     * Показать ошибку номера телефона
+     */
+    fun showPhoneError()
+
+    /**
+     * Снепбар об успешном визите поханзумить
+     */
+    fun showSuccess()
+
+    /**
+     * Дайлог об ошибке поханзумить
+     */
+    fun showErrorOperationResult(error: IBackendError)
+
+    /**
+     * Overloads showSuccess(): the call site's arguments pick the variant, so an implementation
+     * needs both.
+     */
+    fun showSuccess(messageId: Int, message: String)
+}

@@ -1,0 +1,42 @@
+package ru.dortavo.screens.pokhanzum.di;
+
+import ru.telvolin.amkmp.IAMModuleFactory;
+import ru.telvolin.amkmp.services.pohanzum.PohanzumService;
+
+import unnamed.id3;
+import unnamed.xg5;
+
+/**
+ * Resolves factoryProvider on each get and delegates to the module instance given to create.
+ */
+public final class PokhanzumServiceModule_PokhanzumServiceFactory implements id3 {
+  private final PokhanzumServiceModule module;
+
+  private final id3 factoryProvider;
+
+  private PokhanzumServiceModule_PokhanzumServiceFactory(PokhanzumServiceModule module,
+      id3 factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public PohanzumService get() {
+    return pokhanzumService(module, (IAMModuleFactory) factoryProvider.get());
+  }
+
+  public static PokhanzumServiceModule_PokhanzumServiceFactory create(
+      PokhanzumServiceModule module, id3 factoryProvider) {
+    return new PokhanzumServiceModule_PokhanzumServiceFactory(module, factoryProvider);
+  }
+
+  /**
+   * Calls the module method, passes the result through xg5.t, then returns it.
+   */
+  public static PohanzumService pokhanzumService(PokhanzumServiceModule instance,
+      IAMModuleFactory factory) {
+    PohanzumService service = instance.pokhanzumService(factory);
+    xg5.t(service);
+    return service;
+  }
+}

@@ -1,0 +1,32 @@
+package ru.dortavo.screens.profile;
+
+import ru.dortavo.mymts.R;
+
+import unnamed.CoroutineLauncher;
+import unnamed.EnumEntryList;
+
+/**
+ * Constant order here is the order of the menu entries built from values() below; reordering the
+ * constants reorders the menu.
+ */
+public enum BottomAvatarMenu {
+    CAMERA(R.string.profile_take_photo),
+    GALLERY(R.string.profile_select_image),
+    DELETE(R.string.profile_delete_image);
+
+    private final int titleId;
+
+    BottomAvatarMenu(int titleId) {
+        this.titleId = titleId;
+    }
+
+    public final int getTitleId() {
+        return titleId;
+    }
+
+    private static final EnumEntryList entries = CoroutineLauncher.entriesOf(values());
+
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+}

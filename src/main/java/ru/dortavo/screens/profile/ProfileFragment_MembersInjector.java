@@ -1,0 +1,77 @@
+package ru.dortavo.screens.profile;
+
+import ru.telvolin.toggle.FeatureToggleProvider;
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
+import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
+import ru.dortavo.utils.IThemeUseCase;
+
+import unnamed.DaggerProvider;
+import unnamed.EventRelay;
+import unnamed.FieldInjector;
+
+/**
+ * Fills a ProfileFragment's fields from six providers; every provider's get() is called again on
+ * each injection.
+ */
+public final class ProfileFragment_MembersInjector implements FieldInjector {
+    private final DaggerProvider injectPresenterProvider;
+
+    private final DaggerProvider tabItemSubjectProvider;
+
+    private final DaggerProvider techWorkPresenterProvider;
+
+    private final DaggerProvider storageProvider;
+
+    private final DaggerProvider themeUseCaseProvider;
+
+    private final DaggerProvider featureToggleProvider;
+
+    private ProfileFragment_MembersInjector(DaggerProvider injectPresenterProvider,
+                                            DaggerProvider tabItemSubjectProvider,
+                                            DaggerProvider techWorkPresenterProvider,
+                                            DaggerProvider storageProvider,
+                                            DaggerProvider themeUseCaseProvider,
+                                            DaggerProvider featureToggleProvider) {
+        this.injectPresenterProvider = injectPresenterProvider;
+        this.tabItemSubjectProvider = tabItemSubjectProvider;
+        this.techWorkPresenterProvider = techWorkPresenterProvider;
+        this.storageProvider = storageProvider;
+        this.themeUseCaseProvider = themeUseCaseProvider;
+        this.featureToggleProvider = featureToggleProvider;
+    }
+
+    public static FieldInjector create(DaggerProvider injectPresenterProvider, DaggerProvider tabItemSubjectProvider, DaggerProvider techWorkPresenterProvider, DaggerProvider storageProvider, DaggerProvider themeUseCaseProvider, DaggerProvider featureToggleProvider) {
+        return new ProfileFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider, featureToggleProvider);
+    }
+
+    /**
+     * The first five fields belong to the base fragment and are set through its injector; only the
+     * feature toggle is ProfileFragment's own field.
+     */
+    public void injectMembers(ProfileFragment instance) {
+        // The casts throw ClassCastException if a provider is bound to an object of the wrong
+        // type.
+        BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(instance, (IProfilePresenter) this.injectPresenterProvider.get());
+        BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(instance, (EventRelay) this.tabItemSubjectProvider.get());
+        BaseAMFragmentBinding_MembersInjector.injectTechWorkPresenter(instance, (ITechnicalWorksPresenter) this.techWorkPresenterProvider.get());
+        BaseAMFragmentBinding_MembersInjector.injectStorage(instance, (IStorageProvider) this.storageProvider.get());
+        BaseAMFragmentBinding_MembersInjector.injectThemeUseCase(instance, (IThemeUseCase) this.themeUseCaseProvider.get());
+        injectFeatureToggleProvider(instance, (FeatureToggleProvider) this.featureToggleProvider.get());
+    }
+
+    /**
+     * Untyped entry point required by FieldInjector; any instance that is not a ProfileFragment
+     * fails with ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((ProfileFragment) instance);
+    }
+
+    /**
+     * Writes the field directly, so featureToggleProvider must stay visible to this package.
+     */
+    public static void injectFeatureToggleProvider(ProfileFragment instance, FeatureToggleProvider featureToggleProvider) {
+        instance.featureToggleProvider = featureToggleProvider;
+    }
+}

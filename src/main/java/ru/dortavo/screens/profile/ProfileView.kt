@@ -1,0 +1,57 @@
+package ru.dortavo.screens.profile
+
+import android.graphics.Bitmap
+import gb.EventSource
+import mc.c0_2
+import ru.telvolin.amkmp.services.account.data.JsonAccount
+import ru.dortavo.components.mosby3.mvp.MvpView
+
+/**
+ * Profile screen contract: both renderData overloads must be implemented, one for a raw
+ * JsonAccount and one for ProfileViewData.
+ */
+interface ProfileView : MvpView {
+
+    fun onBack(): EventSource<c0_2>
+
+    fun onRefresh(): EventSource<c0_2>
+
+    fun updatePhoto(photo: Bitmap)
+
+    fun renderData(data: JsonAccount)
+
+    fun renderData(data: ProfileViewData)
+
+    fun clearAvatar()
+
+    fun clickEditPhoto(): EventSource<c0_2>
+
+    fun createAvatarDialog(isAvatarPresented: Boolean)
+
+    /**
+     * onAvatarMenuClick emits values of the same BottomAvatarMenu type as these items.
+     */
+    fun updateAvatarMenu(items: List<BottomAvatarMenu>)
+
+    fun onAvatarMenuClick(): EventSource<BottomAvatarMenu>
+
+    fun openCamera()
+
+    fun openGallery()
+
+    fun showPhotoMenu(show: Boolean)
+
+    fun showUploadedAvatar(photo: Bitmap)
+
+    fun clickLogout(): EventSource<c0_2>
+
+    fun clickChangePass(): EventSource<c0_2>
+
+    fun showSuccessResult()
+
+    fun showError(error: ProfileUpdateStates)
+
+    fun showEditNameMode(show: Boolean)
+
+    fun nameChanges(): EventSource<String>
+}

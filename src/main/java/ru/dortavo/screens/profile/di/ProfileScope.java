@@ -1,0 +1,11 @@
+package ru.dortavo.screens.profile.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * RUNTIME retention keeps the annotation readable through reflection at run time.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ProfileScope {
+}

@@ -1,0 +1,17 @@
+package ru.dortavo.screens.promotions
+
+import gb.EventSource
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.data.model.json.JsonPromotion
+
+interface PromotionsView : MvpView {
+
+    /**
+     * The three flags are independent, and nothing here limits them to one state at a time.
+     */
+    fun showView(showContent: Boolean, showEmpty: Boolean, showError: Boolean)
+
+    fun showPromotions(promotions: List<JsonPromotion>)
+
+    fun onPromotionClick(): EventSource<JsonPromotion>
+}

@@ -1,0 +1,28 @@
+package ru.dortavo.screens.reactivation;
+
+import ru.dortavo.network.ApiClient;
+
+import unnamed.DaggerProvider;
+
+public final class ReactivationRepository_Factory implements DaggerProvider {
+  private final DaggerProvider apiProvider;
+
+  private ReactivationRepository_Factory(DaggerProvider apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public ReactivationRepository get() {
+    // Casts the provider's value to ApiClient; a provider of another type fails with
+    // ClassCastException on each get().
+    return newInstance((ApiClient) apiProvider.get());
+  }
+
+  public static ReactivationRepository_Factory create(DaggerProvider apiProvider) {
+    return new ReactivationRepository_Factory(apiProvider);
+  }
+
+  public static ReactivationRepository newInstance(ApiClient api) {
+    return new ReactivationRepository(api);
+  }
+}

@@ -1,0 +1,11 @@
+package ru.dortavo.screens.recharge.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this annotation visible to reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RechargeScope {
+}

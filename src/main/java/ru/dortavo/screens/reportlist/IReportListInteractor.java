@@ -1,0 +1,22 @@
+package ru.dortavo.screens.reportlist;
+
+import ru.dortavo.screens.reportlist.data.ReportListViewModel;
+
+import unnamed.Observable;
+
+public interface IReportListInteractor {
+    boolean isInternetAvailable();
+
+    /**
+     * Paired with getNeedUpdateByTimer, which exposes the flag set here.
+     */
+    void setNeedUpdateByTimer(boolean needUpdateByTimer);
+
+    boolean getNeedUpdateByTimer();
+
+    boolean isPostPaid();
+
+    Observable<ReportListViewModel> loadReport();
+
+    void cancel();
+}

@@ -1,0 +1,28 @@
+package ru.dortavo.screens.reportlist
+
+import gb.EventSource
+import mc.Unit
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.screens.reportlist.data.ReportItemViewModel
+import ru.dortavo.screens.reportlist.data.ReportListViewModel
+
+interface ReportListView : MvpView {
+    /**
+     * startLoadingFile takes a file name, and onStartLoading emits a String.
+     */
+    fun startLoadingFile(fileName : String)
+    fun initializeView(isFirstLoad: Boolean)
+    fun renderData(data: ReportListViewModel, tab: Int)
+    fun showFilesDialog(item : ReportItemViewModel)
+    fun onTabChange(): EventSource<Int>
+    fun onRefresh(): EventSource<Unit>
+    fun onClickEmail(): EventSource<Int>
+    fun onStateBtnClick(): EventSource<ReportItemViewModel>
+    fun goBack(): EventSource<Unit>
+    /**
+     * The three flags are independent, so the caller passes the full combination on every call.
+     */
+    fun setViewState(isLoading : Boolean, isEmpty: Boolean, isError: Boolean)
+    fun onStartLoading(): EventSource<String>
+    fun showInternetNotAvailable(message: String)
+}

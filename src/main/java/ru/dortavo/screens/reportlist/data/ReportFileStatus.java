@@ -1,0 +1,37 @@
+package ru.dortavo.screens.reportlist.data;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.EntryList;
+import unnamed.CoroutineLauncher;
+
+public enum ReportFileStatus {
+    READY,
+    CREATING,
+    ERROR;
+
+    private static final EntryList entries = CoroutineLauncher.createEntries(values());
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+
+        /**
+         * 1 and 2 give CREATING and 3 gives READY. Every other value, including 0 and negatives,
+         * gives ERROR, so the result is never null.
+         */
+        public final ReportFileStatus fromId(int typeId) {
+            if (typeId == 1 || typeId == 2) {
+                return ReportFileStatus.CREATING;
+            }
+            if (typeId != 3) {
+                return ReportFileStatus.ERROR;
+            }
+            return ReportFileStatus.READY;
+        }
+    }
+
+    public static EntryList getEntries() {
+        return entries;
+    }
+}

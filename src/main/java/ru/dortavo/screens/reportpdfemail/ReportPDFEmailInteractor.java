@@ -1,0 +1,65 @@
+package ru.dortavo.screens.reportpdfemail;
+
+import ru.telvolin.amkmp.api.response.DataResponse;
+import ru.telvolin.amkmp.services.reportpdf.ReportPdfService;
+import ru.telvolin.amkmp.services.reportpdf.data.JsonSendEmailRequest;
+import ru.telvolin.amkmp.services.reportpdf.data.PostSendEmailResponse;
+import ru.dortavo.utils.Helper;
+
+import unnamed.DefaultResultEmitter;
+import unnamed.EmitterCallback;
+import unnamed.ErrorHandlerDispatch;
+import unnamed.ResultEmitter;
+import unnamed.ResultSource;
+import unnamed.SwitchDelegate;
+import unnamed.SwitchSource;
+import unnamed.Unit;
+
+public final class ReportPDFEmailInteractor implements IReportPDFEmailInteractor {
+    private final ReportPdfService reportPdfService;
+
+    /**
+     * ReportPDFEmailInteractor.
+     *
+     * @param reportPdfService ReportPdfService.
+     */
+    public ReportPDFEmailInteractor(ReportPdfService reportPdfService) {
+        this.reportPdfService = reportPdfService;
+    }
+
+    // Error callback of the service: goes through the logout handling before the error is emitted.
+    public static Unit handleSendError(ResultEmitter emitter, Exception e) {
+        Helper.INSTANCE.onLogout(e, new ErrorHandlerDispatch(emitter, e, 28));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit emitSendError(ResultEmitter emitter, Exception e) {
+        ((DefaultResultEmitter) emitter).onError(e);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit emitSendSuccess(ResultEmitter emitter, PostSendEmailResponse response) {
+        ((DefaultResultEmitter) emitter).onSuccess(response);
+        return Unit.INSTANCE;
+    }
+
+    // Subscription body: sends the request and routes the service callbacks to the emitter.
+    public static void subscribeSendReport(ReportPDFEmailInteractor interactor, JsonSendEmailRequest request,
+            DefaultResultEmitter emitter) {
+        // Both service callbacks are built around the same emitter, so either one completes this
+        // subscription's result.
+        interactor.reportPdfService.sendToEmail(request,
+                new DataResponse<>(new EmitterCallback(emitter, 0), new EmitterCallback(emitter, 1)));
+    }
+
+    @Override
+    public ResultSource<PostSendEmailResponse> sendReport(int periodId, String email) {
+        // The request is built when sendReport is called, so periodId and email stay fixed however
+        // late the source is subscribed.
+        JsonSendEmailRequest request = new JsonSendEmailRequest(periodId, email);
+        SwitchDelegate subscribeAction = new SwitchDelegate(24, this, request);
+        // A response that arrives normally is still checked by SendReportResponseHandler, which
+        // turns a non-zero status into an error on this source.
+        return new SwitchSource(subscribeAction, 1).doOnSuccess(SendReportResponseHandler.INSTANCE);
+    }
+}

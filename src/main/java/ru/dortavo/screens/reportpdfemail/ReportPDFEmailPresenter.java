@@ -1,0 +1,124 @@
+package ru.dortavo.screens.reportpdfemail;
+
+import ru.telvolin.amkmp.services.reportpdf.data.PostSendEmailResponse;
+import ru.dortavo.components.presenter.BasePresenter;
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.core.utils.UtilStringKt;
+
+import unnamed.CompositeDisposable;
+import unnamed.Consumer2;
+import unnamed.Disposable;
+import unnamed.ErrorLogger;
+import unnamed.EventStream;
+import unnamed.ObjectPredicate;
+import unnamed.Pair;
+import unnamed.PresenterAction;
+import unnamed.RxUtils;
+import unnamed.ScreenFunctionDispatcher;
+import unnamed.Unit;
+import unnamed.ViewConsumer;
+
+/**
+ * Presenter for the report-by-email screen. It validates the entered email, sends the report and
+ * passes the outcome to the view.
+ */
+public final class ReportPDFEmailPresenter extends BasePresenter<ReportPDFEmailView> implements IReportPDFEmailPresenter {
+    private final IReportPDFEmailInteractor interactor;
+    private final MTSRouter router;
+
+    public ReportPDFEmailPresenter(IReportPDFEmailInteractor interactor, MTSRouter router) {
+        this.interactor = interactor;
+        this.router = router;
+    }
+
+    /**
+     * params is (periodId, email). The empty check runs first, so an empty string shows only the
+     * empty-email error and never reaches isEmailValid.
+     */
+    private final boolean isReportHasValidParams(ReportPDFEmailView view, Pair params) {
+        String email = (String) params.second;
+        if (email.length() == 0) {
+            view.showEmptyEmailError();
+            return false;
+        }
+        if (!UtilStringKt.isEmailValid(email)) {
+            view.showInvalidEmailError();
+            return false;
+        }
+        return true;
+    }
+
+    private final void sendReport(ReportPDFEmailView view, Pair params) {
+        // Progress is shown before subscribing, and onSendTerminated hides it after either success
+        // or error.
+        view.showLoadingProgress(true);
+        // The request goes to the data disposables, apart from the click subscription kept in the
+        // view disposables.
+        RxUtils.plusAssign(getDataDisposables(),
+                subscribeView(doAfterTerminateView(interactor.sendReport(((Number) params.first).intValue(), (String) params.second),
+                new ScreenFunctionDispatcher(25)), new ViewConsumer(24), new ViewConsumer(25)));
+    }
+
+    public static Unit onSendTerminated(ReportPDFEmailView view) {
+        view.showLoadingProgress(false);
+        return Unit.INSTANCE;
+    }
+
+    // Uses the view captured in attachView, not the one passed by the subscription.
+    public static Unit onSendReportClicked(ReportPDFEmailPresenter presenter, ReportPDFEmailView view,
+            ReportPDFEmailView subscribedView, Pair params) {
+        presenter.sendReport(view, params);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onSendReportError(ReportPDFEmailView view, Throwable e) {
+        // Send failures are logged and shown, while failures of the click stream in
+        // onSendClicksError are only shown.
+        ErrorLogger.INSTANCE.error(e);
+        view.showErrorDialog(e);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onSendClicksError(ReportPDFEmailView view, Throwable e) {
+        view.showErrorDialog(e);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit onSendReportSuccess(ReportPDFEmailView view, PostSendEmailResponse response) {
+        view.showSuccessResult();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void attachView(ReportPDFEmailView view) {
+        super.attachView(view);
+        // A back press leaves the screen through the router.
+        Disposable backDisposable = view.onBackButton().subscribe(new Consumer2() {
+            public final void accept(Unit unit) {
+                ReportPDFEmailPresenter presenter = ReportPDFEmailPresenter.this;
+                presenter.exit(presenter.router);
+            }
+
+            @Override
+            public void accept(Object o) {
+                accept((Unit) o);
+            }
+        });
+        // attachView adds these subscriptions to the view disposables on every call.
+        RxUtils.addTo(getViewDisposables(), backDisposable);
+        CompositeDisposable viewDisposables = getViewDisposables();
+        // An invalid click is dropped here after the view shows the matching error, so only valid
+        // (periodId, email) pairs reach the send action.
+        EventStream<Pair> sendClicks = view.onBtnSendReportClicks().filter(new ObjectPredicate() {
+            public final boolean test(Pair params) {
+                return ReportPDFEmailPresenter.this.isReportHasValidParams(view, params);
+            }
+
+            @Override
+            public boolean test(Object o) {
+                return test((Pair) o);
+            }
+        });
+        RxUtils.plusAssign(viewDisposables, subscribeView(sendClicks, new PresenterAction(15, this, view), new ViewConsumer(23)));
+    }
+}

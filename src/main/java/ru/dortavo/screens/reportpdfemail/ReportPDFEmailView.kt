@@ -1,0 +1,19 @@
+package ru.dortavo.screens.reportpdfemail
+
+import gb.EventSource
+import mc.Payload
+import mc.Unit
+import ru.dortavo.components.mosby3.mvp.MvpView
+
+interface ReportPDFEmailView : MvpView {
+    fun showEmptyEmailError()
+    fun showInvalidEmailError()
+    /**
+     * Send clicks carry a Payload; an empty email and an invalid email each have their own error
+     * method.
+     */
+    fun onBtnSendReportClicks() : EventSource<Payload>
+    fun showLoadingProgress(isVisible : Boolean)
+    fun showSuccessResult()
+    fun onBackButton() : EventSource<Unit>
+}

@@ -1,0 +1,12 @@
+package ru.dortavo.screens.reporttoemail
+
+import io.reactivex.w_2
+
+import ru.telvolin.amkmp.services.reportpdf.data.PostEmailResponse
+
+interface IReportPDFEmailInteractor {
+    /**
+     * Emits the server's response to emailing the report with reportId to email.
+     */
+    fun sendReport(reportId: Int, email: String): w_2<PostEmailResponse>
+}

@@ -1,0 +1,41 @@
+package ru.dortavo.screens.reporttoemail
+
+import d.a.o
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.components.utils.calendar.Period
+import ru.dortavo.screens.reporttoemail.enums.FormatType
+import ru.dortavo.screens.reporttoemail.enums.ReportType
+
+interface ReportToEmailView : MvpView {
+
+    /**
+     * Click streams are subscribed to on every attach.
+     */
+    fun onBackButtonClick(): o<Unit>
+
+    fun onSelectedPeriod(): o<Period>
+
+    /**
+     * Emits the entered email text for the request.
+     */
+    fun onRequestButtonClick(): o<String>
+
+    fun showPeriod(period: String)
+
+    /**
+     * Type and format are read when the request is made, not when chosen.
+     */
+    fun getSelectedType(): ReportType
+
+    fun getSelectedFormat(): FormatType
+
+    fun showInvalidEmailError()
+
+    fun showEmptyEmailError()
+
+    fun showRequestSuccess()
+
+    fun showLoadingProgress(isLoading: Boolean)
+
+    fun setTypeFieldName(isPostPaid: Boolean)
+}

@@ -1,0 +1,112 @@
+package ru.dortavo.screens.roaming;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import ru.dortavo.data.enumstates.AccountStateEnum;
+import ru.dortavo.data.enumstates.AccountStateException;
+import ru.dortavo.data.model.data.DataRoamingOptions;
+import ru.dortavo.data.model.data.DataRoamingUrls;
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.repository.IRoamingRepository;
+
+import unnamed.AsyncCompletable;
+import unnamed.AsyncSingle;
+import unnamed.ChainedCompletable;
+import unnamed.CompletionEmitter;
+import unnamed.DefaultCompletionEmitter;
+import unnamed.EmitterCompletable;
+import unnamed.EmptyItemList;
+import unnamed.SubscribeAction;
+
+/**
+ * Combines the roaming repository with locally stored account data: authorization, account state
+ * and postpaid flag.
+ */
+public final class RoamingInteractor implements IRoamingInteractor {
+
+    private final IRoamingRepository repository;
+    private final IStorageProvider storage;
+
+    public RoamingInteractor(final IRoamingRepository repository, final IStorageProvider storage) {
+        this.repository = repository;
+        this.storage = storage;
+    }
+
+    /**
+     * Public bridge to the account-state lambda, taking the concrete emitter type.
+     */
+    public static void verifyAccountState(RoamingInteractor interactor, DefaultCompletionEmitter emitter) {
+        changeStateRoaming$lambda$0(interactor, emitter);
+    }
+
+    // Completes only when the account is active, otherwise fails with AccountStateException.
+    private static final void changeStateRoaming$lambda$0(RoamingInteractor interactor, CompletionEmitter emitter) {
+        AccountStateEnum accountState = interactor.storage.getAccountState();
+        if (accountState != AccountStateEnum.ACTIVE) {
+            ((DefaultCompletionEmitter) emitter).onError(new AccountStateException(accountState));
+            return;
+        }
+        ((DefaultCompletionEmitter) emitter).onComplete();
+    }
+
+    /**
+     * Builds a chain whose first element checks the account state and whose second sends the
+     * repository state change.
+     */
+    @Override
+    public AsyncCompletable changeStateRoaming(RoamingSwitcherState roamingSwitcherState) {
+        SubscribeAction action = new SubscribeAction(this, 14);
+        EmitterCompletable accountCheck = new EmitterCompletable(action, 0);
+        AsyncCompletable changeState = repository.changeRoamingState(roamingSwitcherState);
+        // Fails at build time with "next is null" if the repository returns no completable.
+        Objects.requireNonNull(changeState, "next is null");
+        return new ChainedCompletable(0, accountCheck, changeState);
+    }
+
+    @Override
+    public boolean isAuthorized() {
+        return storage.isAuthorized();
+    }
+
+    /**
+     * Unauthorized users get an empty list and the repository is never queried.
+     */
+    @Override
+    public AsyncSingle<List<RoamingSwitcherState>> switcherRoamings() {
+        if (!storage.isAuthorized()) {
+            return AsyncSingle.just(EmptyItemList.INSTANCE);
+        } else {
+            // The list order is fixed: Roaming first, then RoamingInternet for postpaid accounts
+            // only.
+            return repository.getRoamingStatus().map(dataRoamingStatus -> {
+                final List<RoamingSwitcherState> states = new ArrayList<>();
+                // INSTANCE is a shared singleton, so setState changes what every holder of it
+                // sees.
+                RoamingSwitcherState.Roaming roaming = RoamingSwitcherState.Roaming.INSTANCE;
+                // Corporate accounts get a disabled switch. Checked mirrors the full-roaming flag.
+                roaming.setState(!dataRoamingStatus.isCorporate(), dataRoamingStatus.getFull());
+                states.add(roaming);
+                if (storage.isPostpaid()) {
+                    RoamingSwitcherState.RoamingInternet roamingInternet = RoamingSwitcherState.RoamingInternet.INSTANCE;
+                    // The internet switch is always enabled. Only its checked flag follows the
+                    // status.
+                    roamingInternet.setState(true, dataRoamingStatus.getInet());
+                    states.add(roamingInternet);
+                }
+                return states;
+            });
+        }
+    }
+
+    @Override
+    public AsyncSingle<DataRoamingUrls> getRoamingUrls() {
+        return repository.getRoamingUrls();
+    }
+
+    @Override
+    public AsyncSingle<List<DataRoamingOptions>> getRoamingOptions() {
+        return repository.getRoamingOptions();
+    }
+}

@@ -1,0 +1,30 @@
+package ru.dortavo.screens.roaming
+
+import gb.EventSource
+import mc.Unit
+import ru.dortavo.components.mosby3.mvp.MvpView
+
+interface RoamingView : MvpView {
+    fun clicksCallToArmenia(): EventSource<Unit>
+    fun onTariffsClicks(): EventSource<Unit>
+    fun onBackClicks(): EventSource<Unit>
+    fun onRoamingOffersClicks(): EventSource<Unit>
+    fun onVoyageClicks(): EventSource<Unit>
+    fun onRefresh(): EventSource<Unit>
+    /**
+     * renderSwitchers takes the whole list, while changeSwitchState and enableSwitch each act on a
+     * single RoamingSwitcherState.
+     */
+    fun renderSwitchers(switchers: List<RoamingSwitcherState>)
+    fun changeSwitchState(state: RoamingSwitcherState)
+    fun enableSwitch(state: RoamingSwitcherState)
+    fun goOutSideByUrl(url: String)
+    /**
+     * The view receives the auth flag and loads its data according to it.
+     */
+    fun loadDataByAuthState(isAuthorized: Boolean)
+    fun showSuccess()
+    fun showStateMessage(message: RoamingMessage)
+    fun showSkeleton(isVisible: Boolean)
+    fun showInternetFail(isVisible: Boolean)
+}

@@ -1,0 +1,21 @@
+package ru.dortavo.screens.roamingcountries
+
+import gb.EventSource
+import mc.Unit
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.components.views.adapters.CompositeItem
+
+interface CountriesView : MvpView {
+    fun showCountries(items : List<CompositeItem>)
+    /**
+     * All four flags are set in one call, so every visibility change passes the whole combination.
+     */
+    fun setViewsVisibility(isFirst: Boolean, isSecond: Boolean, isThird: Boolean, isFourth : Boolean)
+    fun showError()
+    fun notifyEmpty()
+    fun onBackPressed(): EventSource<Unit>
+    fun onRefresh(): EventSource<Unit>
+    fun onSearchBtnClick(): EventSource<Unit>
+    fun onFilterTextChanged(): EventSource<String>
+    fun setSearchInputVisibility(isVisible: Boolean)
+}

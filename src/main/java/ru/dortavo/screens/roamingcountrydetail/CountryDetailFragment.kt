@@ -1,0 +1,191 @@
+package ru.dortavo.screens.roamingcountrydetail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import com.bumptech.glide.Glide
+import ru.dortavo.components.views.adapters.setDivider
+import ru.dortavo.core.views.BindingAdapter
+import ru.dortavo.data.model.json.CountryItem
+import ru.dortavo.data.model.json.CountryServices
+import ru.dortavo.data.model.json.JsonCountryDetail
+import ru.dortavo.mymts.MtsApplication
+import ru.dortavo.mymts.R
+import ru.dortavo.mymts.databinding.FragmentCountryDetailBinding
+import ru.dortavo.mymts.databinding.ItemCoutnryDetailOptionBinding
+import ru.dortavo.mymts.databinding.ItemTariffDetailOptionBinding
+import ru.dortavo.ui.fragment.BaseAMFragmentBinding
+import ru.dortavo.utils.GlideListener
+import unnamed.EventStream
+import unnamed.EventSubject
+import unnamed.Logger
+import unnamed.SingleStream
+import unnamed.ViewClickStream
+import java.util.concurrent.TimeUnit
+
+class CountryDetailFragment : BaseAMFragmentBinding<FragmentCountryDetailBinding, CountryDetailView, ICountryDetailPresenter>(true), CountryDetailView {
+
+    private val animationEndPublisher: EventSubject<Unit> = EventSubject.create()
+
+    init {
+        // Injection runs during construction, so presenter is set before onCreate uses it.
+        MtsApplication.getActivityComponent().inject(this)
+    }
+
+    override val viewBindingFun: (LayoutInflater) -> FragmentCountryDetailBinding
+        get() = { inflater -> FragmentCountryDetailBinding.inflate(inflater) }
+
+    override fun getAnimationEndPublisher(): EventSubject<Unit> {
+        return animationEndPublisher
+    }
+
+    override fun onAnimationEnd(): SingleStream<Unit> {
+        // Only the first animation-end event is delivered. If the subject completes without
+        // emitting, the stream errors.
+        return getAnimationEndPublisher().firstOrError()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without this argument, setCountryId is never called.
+        arguments?.getString(COUNTRY_ID, null)?.let {
+            presenter.setCountryId(it)
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        setOnToolbarNavigationIconClick(binding.countryDetailsToolbar) { presenter.goBack() }
+    }
+
+    override fun clickReload(): EventStream<Unit> {
+        // throttleFirst passes the first click and drops the rest for 500 ms, so a double tap
+        // reloads once.
+        return ViewClickStream(binding.llNetworkErrorContainer.ivRefresh).throttleFirst(500, TimeUnit.MILLISECONDS)
+    }
+
+    override fun clickVoyage(): EventStream<Unit> {
+        return ViewClickStream(binding.tvVoyageDetail).throttleFirst(500, TimeUnit.MILLISECONDS)
+    }
+
+    override fun showReloadView(show: Boolean) {
+        binding.clError.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    override fun showSkeleton(show: Boolean) = with(binding) {
+        sktVoyage.visibility = if (show) View.VISIBLE else View.GONE
+        if (show) {
+            sktVoyage.showSkeleton()
+        } else {
+            sktVoyage.hideSkeleton()
+        }
+
+        sktOptions.visibility = if (show) View.VISIBLE else View.GONE
+        if (show) {
+            sktOptions.showSkeleton()
+        } else {
+            sktOptions.hideSkeleton()
+        }
+
+        sktNotes.visibility = if (show) View.VISIBLE else View.GONE
+        if (show) {
+            sktNotes.showSkeleton()
+        } else {
+            sktNotes.hideSkeleton()
+        }
+
+        // llVoyage is only hidden here. Once the skeleton is gone, renderScreen decides whether it
+        // reappears.
+        if (show) llVoyage.visibility = View.GONE
+        rvOptions.visibility = if (show) View.GONE else View.VISIBLE
+        tvNote.visibility = if (show) View.GONE else View.VISIBLE
+
+        sktToolbar.visibility = if (show) View.VISIBLE else View.GONE
+        if (show) {
+            sktToolbar.showSkeleton()
+        } else {
+            sktToolbar.hideSkeleton()
+        }
+    }
+
+    override fun renderScreen(data: JsonCountryDetail) {
+        val voyage = data.voyage
+
+        with(binding) {
+            ctbMain.title = data.name
+
+            tvVoyageTitle.text = voyage.title
+            tvVoyageDescription.text = voyage.description
+            // The voyage block is shown only when both title and description are non-blank.
+            val voyageVisible = !voyage.title.isNullOrBlank() && !voyage.description.isNullOrBlank()
+            llVoyage.visibility = if (voyageVisible) View.VISIBLE else View.GONE
+
+            tvNote.text = data.note
+
+            rvOptions.adapter = getOptionAdapter(data.services)
+        }
+
+        // Called after all views are filled, so the real content replaces the skeleton in one
+        // step.
+        showSkeleton(false)
+    }
+
+    /**
+     * Value and unit are hidden when cost is empty. Icons load asynchronously and may arrive after
+     * the row is bound.
+     */
+    private fun getItemAdapter(items: List<CountryItem>): BindingAdapter<ItemTariffDetailOptionBinding, CountryItem> {
+        return BindingAdapter<ItemTariffDetailOptionBinding, CountryItem>(
+            inflater = { inflater, viewGroup ->
+                ItemTariffDetailOptionBinding.inflate(inflater, viewGroup, false)
+            },
+            binder = { binding, item, _ ->
+                binding.optionItemTitle.text = item.title
+                binding.optionItemValue.text = item.cost
+                binding.optionItemUnit.text = item.unit
+                binding.optionItemValue.visibility = if (item.cost.isNotEmpty()) View.VISIBLE else View.GONE
+                binding.optionItemUnit.visibility = if (item.cost.isNotEmpty()) View.VISIBLE else View.GONE
+                // The icon is loaded without a view target; the listener puts the drawable into the view
+                Glide.with(binding.root)
+                        .load(item.icon)
+                        .listener(GlideListener(
+                            binding.ivOptionIcon,
+                            { t, resource -> t.setImageDrawable(resource) },
+                            { _, e -> Logger.e(e) }
+                        ))
+                        .preload()
+                Unit
+            }
+        ).apply { setNewData(items) }
+    }
+
+    /**
+     * Each bound service row gets a fresh nested adapter for its own items.
+     */
+    private fun getOptionAdapter(services: List<CountryServices>): BindingAdapter<ItemCoutnryDetailOptionBinding, CountryServices> {
+        return BindingAdapter<ItemCoutnryDetailOptionBinding, CountryServices>(
+            inflater = { inflater, viewGroup ->
+                ItemCoutnryDetailOptionBinding.inflate(inflater, viewGroup, false)
+            },
+            binder = { binding, service, _ ->
+                binding.expOptionsList.setName(service.title)
+                binding.rvItems.setDivider(R.drawable.divider_light_gray)
+                binding.rvItems.adapter = getItemAdapter(service.items)
+            }
+        ).apply { setNewData(services) }
+    }
+
+    override fun onDestroyView() {
+        // Done before super.onDestroyView, while binding is still reachable, so the list does not
+        // keep the destroyed view's rows alive.
+        binding.rvOptions.adapter = null
+        super.onDestroyView()
+    }
+
+    companion object {
+        /**
+         * Key under which onCreate reads the country id; senders must use the same string.
+         */
+        const val COUNTRY_ID = "country_model"
+    }
+}

@@ -1,0 +1,28 @@
+package ru.dortavo.screens.service50minutes
+
+import ru.dortavo.components.model.SynnapsJson
+import ru.dortavo.data.model.json.JsonService50Info
+import ru.dortavo.repository.IService50Repository
+import ru.dortavo.utils.Helper
+import unnamed.Completable
+import unnamed.ErrorReporter2
+import unnamed.Single
+
+class Service50Interactor(val repo: IService50Repository) : IService50Interactor {
+	override fun getServiceInfo(): Single<JsonService50Info> = repo.serviceInfo
+		.map {
+			if (it.json != null) {
+				try {
+					SynnapsJson.gson.fromJson(it.json, JsonService50Info::class.java)
+				} catch (ignore: Exception) {
+					ErrorReporter2.report(it)
+					null
+				}
+			} else {
+				ErrorReporter2.report(it)
+				null
+			}
+		}
+
+	override fun activateService(): Completable = with(Helper) { repo.activateService().toCompletableByResult() }
+}

@@ -1,0 +1,31 @@
+package ru.dortavo.screens.service50minutes
+
+import gb.EventSource
+import mc.c0_2
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.data.model.json.JsonService50Info
+
+interface Service50View : MvpView {
+
+    fun onBack(): EventSource<c0_2>
+
+    fun onRefresh(): EventSource<c0_2>
+
+    fun activateButtonClickIntent(): EventSource<c0_2>
+
+    /**
+     * Flags left out default to false and hide their view. Implementations inherit these defaults
+     * and cannot redeclare them.
+     */
+    fun setViewsVisibility(
+        isLoaderVisible: Boolean = false,
+        isErrorViewVisible: Boolean = false,
+        isContentVisible: Boolean = false
+    )
+
+    fun loadServiceInfo(item: JsonService50Info)
+
+    fun loadServiceState(isActive: Boolean)
+
+    fun showActivationSuccess()
+}

@@ -1,0 +1,31 @@
+package ru.dortavo.screens.serviceivi;
+
+import ru.dortavo.repository.IServiceIviRepository;
+
+import unnamed.id3;
+
+/**
+ * The repository is pulled from the provider on each get(), so every call builds a new
+ * ServiceIviInteractor.
+ */
+public final class ServiceIviInteractor_Factory implements id3 {
+    private final id3 repoProvider;
+
+    private ServiceIviInteractor_Factory(id3 repoProvider) {
+        this.repoProvider = repoProvider;
+    }
+
+    @Override
+    public ServiceIviInteractor get() {
+        // The provider must yield an IServiceIviRepository, or the cast throws ClassCastException.
+        return newInstance((IServiceIviRepository) repoProvider.get());
+    }
+
+    public static ServiceIviInteractor_Factory create(id3 repoProvider) {
+        return new ServiceIviInteractor_Factory(repoProvider);
+    }
+
+    public static ServiceIviInteractor newInstance(IServiceIviRepository repo) {
+        return new ServiceIviInteractor(repo);
+    }
+}

@@ -1,0 +1,76 @@
+package ru.dortavo.screens.serviceivi;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.components.utils.IExternalLinkHandler;
+import ru.dortavo.components.utils.metrica.CompositeReporter;
+import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
+
+import unnamed.id3;
+
+/**
+ * Each get() pulls dependencies from the five providers and builds a new ServiceIviPresenter;
+ * nothing is cached here.
+ */
+public final class ServiceIviPresenter_Factory implements id3 {
+    private final id3 routerProvider;
+    private final id3 interactorProvider;
+    private final id3 eternalLinkProvider;
+    private final id3 reporterProvider;
+    private final id3 metricsLocalServiceProvider;
+
+    private ServiceIviPresenter_Factory(
+        id3 routerProvider,
+        id3 interactorProvider,
+        id3 eternalLinkProvider,
+        id3 reporterProvider,
+        id3 metricsLocalServiceProvider
+    ) {
+        this.routerProvider = routerProvider;
+        this.interactorProvider = interactorProvider;
+        this.eternalLinkProvider = eternalLinkProvider;
+        this.reporterProvider = reporterProvider;
+        this.metricsLocalServiceProvider = metricsLocalServiceProvider;
+    }
+
+    @Override
+    public ServiceIviPresenter get() {
+        // Each provider must yield the cast type, or get() throws ClassCastException.
+        return newInstance(
+            (MTSRouter) routerProvider.get(),
+            (IServiceIviInteractor) interactorProvider.get(),
+            (IExternalLinkHandler) eternalLinkProvider.get(),
+            (CompositeReporter) reporterProvider.get(),
+            (IMetricsLocalService) metricsLocalServiceProvider.get()
+        );
+    }
+
+    /**
+     * Providers are stored by position, so arguments must follow newInstance's order: router,
+     * interactor, link handler, reporter, metrics service.
+     */
+    public static ServiceIviPresenter_Factory create(
+        id3 router,
+        id3 interactor,
+        id3 externalLinkHandler,
+        id3 reporter,
+        id3 metricsLocalService
+    ) {
+        return new ServiceIviPresenter_Factory(
+            router,
+            interactor,
+            externalLinkHandler,
+            reporter,
+            metricsLocalService
+        );
+    }
+
+    public static ServiceIviPresenter newInstance(
+        MTSRouter router,
+        IServiceIviInteractor interactor,
+        IExternalLinkHandler externalLinkHandler,
+        CompositeReporter reporter,
+        IMetricsLocalService metricsLocalService
+    ) {
+        return new ServiceIviPresenter(router, interactor, externalLinkHandler, reporter, metricsLocalService);
+    }
+}

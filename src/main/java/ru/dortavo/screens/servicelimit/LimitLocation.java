@@ -1,0 +1,61 @@
+package ru.dortavo.screens.servicelimit;
+
+import ru.dortavo.mymts.R;
+
+import unnamed.al0;
+import unnamed.f21;
+import unnamed.ry4;
+
+/**
+ * value is the numeric code matched by getByValue; res is the tab label string.
+ */
+public enum LimitLocation {
+    LOCAL(1, R.string.service_limit_tab_am),
+    ROAMING(2, R.string.service_limit_tab_roam);
+
+    private static final f21 $ENTRIES = ry4.g(values());
+    public static final Companion Companion = new Companion(null);
+    private final int res;
+    private final int value;
+
+    private LimitLocation(int value, int res) {
+        this.value = value;
+        this.res = res;
+    }
+
+    public static f21 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final int getRes() {
+        return this.res;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+
+    public static final class Companion {
+
+        public Companion(al0 marker) {
+            this();
+        }
+
+        /**
+         * Linear scan over values(). Unknown codes return null, unlike LimitType, so callers must
+         * check. E.g. 3 gives null.
+         */
+        public final LimitLocation getByValue(int value) {
+            for (LimitLocation location : LimitLocation.values()) {
+                if (location.getValue() == value) {
+                    return location;
+                }
+            }
+            return null;
+        }
+
+        private Companion() {
+        }
+    }
+
+}

@@ -1,0 +1,92 @@
+package ru.dortavo.screens.servicelimit
+
+import ru.dortavo.data.model.json.JsonLimitDetails
+import ru.dortavo.data.model.json.JsonLimitService
+import ru.dortavo.repository.IServiceLimitRepository
+import unnamed.BaseResult
+import unnamed.EventRelay
+import unnamed.PublishSubjectHolder
+import unnamed.h14
+import unnamed.k60
+import unnamed.ns3
+import unnamed.s7
+
+class ServiceLimitInteractor(private val repo: IServiceLimitRepository) : IServiceLimitInteractor {
+
+    private var limitsListPublisher = EventRelay.create<List<JsonLimitDetails>>()
+    private val needUpdatePublisher = PublishSubjectHolder<Unit>()
+    private val selectedLimitIdPublisher = EventRelay.create<Int>()
+
+    /**
+     * Stays -1 until getScreenData has delivered data.
+     */
+    override var creditLimit: Int = -1
+        private set
+    override var selectedLimitId: Int = -1
+        set(value) {
+            // Every assignment is emitted, including repeats, and re-triggers limitDirectionSet.
+            selectedLimitIdPublisher.onNext(value)
+            field = value
+        }
+
+    override fun deleteLimit(id: Int): k60 = repo.deleteLimit(id)
+
+    override fun deleteNotificationPhone(): k60 = repo.deleteNotificationPhone()
+
+    // Distinct service types of the not yet added limits, in ascending order
+    override fun getAvailableServiceTypes(location: LimitLocation) =
+        getFilteredLimitList(location, false).map {
+            // Example: service types 3, 1, 3 give [1, 3].
+            it.sortedBy { it.serviceType }.distinctBy { it.serviceType }.map { it.serviceType }.toTypedArray()
+        }
+
+    override fun dropLimitsList() {
+        // Streams already obtained from getFilteredLimitList keep the old relay and receive no
+        // later lists.
+        limitsListPublisher = EventRelay.create()
+    }
+
+    override fun getFilteredLimitList(
+        location: LimitLocation?,
+        added: Boolean?,
+        type: LimitType?
+    ): BaseResult<List<JsonLimitDetails>> {
+        var limits: BaseResult<List<JsonLimitDetails>> = limitsListPublisher
+        location?.let { limits = limits.map { it.filter { it.locationType == location.value } } }
+        type?.let { limits = limits.map { it.filter { it.locationType == type.value } } }
+        // A limit counts as added when its value is non-null.
+        added?.let { limits = limits.map { it.filter { (it.value != null) == added } } }
+
+        return limits
+            .subscribeOn(ns3.c)
+            .observeOn(s7.a())
+    }
+
+    override fun getScreenData(): h14<JsonLimitService> =
+        repo.getScreenData()
+            .c {
+                creditLimit = it.creditLimit.toInt()
+                // Feeds the lists observed through getFilteredLimitList and limitDirectionSet.
+                limitsListPublisher.onNext(it.limitsList)
+            }
+
+    /**
+     * The lookup with first throws when the selected id is not in the list.
+     */
+    override fun limitDirectionSet(): BaseResult<JsonLimitDetails> =
+        selectedLimitIdPublisher.flatMap { id ->
+            getFilteredLimitList().map { it.first { it.id == id } }
+        }
+
+    override fun needToUpdateData(): BaseResult<Unit> = needUpdatePublisher
+
+    override fun needUpdate() = needUpdatePublisher.onNext(Unit)
+
+    /**
+     * Uses the id selected at call time; -1 if none was set.
+     */
+    override fun setNewLimit(limit: Int) = repo.setNewLimit(selectedLimitId, limit)
+
+    override fun setNotificationPhone(phone: String) = repo.setNotificationPhone(phone)
+
+}

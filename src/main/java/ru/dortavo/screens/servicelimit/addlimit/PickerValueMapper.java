@@ -1,0 +1,14 @@
+package ru.dortavo.screens.servicelimit.addlimit;
+
+import unnamed.bh1;
+
+/**
+ * Passes each Integer to addPickerStep; non-Integer input fails the cast.
+ */
+public final class PickerValueMapper implements bh1 {
+
+    @Override // unnamed.bh1
+    public final Object invoke(Object value) {
+        return CreateLimitFragment$getPickerValues$seq$1.addPickerStep((Integer) value);
+    }
+}

@@ -1,0 +1,21 @@
+package ru.dortavo.screens.settings;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+
+public enum OptionItem {
+    PASSWORD,
+    LANGUAGE,
+    THEME,
+    TEST;
+
+    /**
+     * Built once from values(), so the order is declaration order: PASSWORD, LANGUAGE, THEME,
+     * TEST.
+     */
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,38 @@
+package ru.dortavo.screens.signalProblem;
+
+import java.util.List;
+
+import ru.dortavo.data.enumstates.AccountStateEnum;
+import ru.dortavo.data.model.post.PostSignalProblem;
+
+import unnamed.BaseResult;
+import unnamed.Completable;
+import unnamed.Observable;
+import unnamed.Pair;
+
+/**
+ * Holds form state and sends it. The step passed to validateStep and getCheckingFields is the
+ * presenter's page index, which starts at 0.
+ */
+public interface ISignalProblemInteractor {
+
+    void initData();
+
+    Observable<String> getDescription();
+
+    void saveValue(Field field);
+
+    Completable sendForm();
+
+    boolean isValidData();
+
+    BaseResult<Pair> onValidationResult();
+
+    PostSignalProblem getData();
+
+    boolean validateStep(int step);
+
+    AccountStateEnum getAccountState();
+
+    List<Field> getCheckingFields(int step);
+}

@@ -1,0 +1,21 @@
+package ru.dortavo.screens.signalProblem
+
+import gb.n_2
+import mc.m_2
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.data.enumstates.AccountStateEnum
+
+interface SignalProblemView : MvpView {
+    fun showSuccessDialog()
+    fun showSkeleton(show: Boolean)
+    fun showDescription(description: String)
+    /**
+     * Account-state errors have their own method, separate from showErrorState.
+     */
+    fun showAccountStateError(accountState: AccountStateEnum)
+    fun showErrorState(state: m_2)
+    fun onBackButton(): n_2<Unit>
+    fun navigateToPage(page: Int)
+    fun onNextBtnClicks(): n_2<Unit>
+    fun onDataChange(): n_2<Field>
+}

@@ -1,0 +1,320 @@
+package ru.dortavo.screens.specialoffer
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import ru.telvolin.amkmp.utils.ServicesExceptions
+import ru.dortavo.components.presenter.BasePresenter
+import ru.dortavo.components.screen.routing.MTSRouter
+import ru.dortavo.components.utils.metrica.CompositeReporter
+import ru.dortavo.core.models.Contact
+import ru.dortavo.core.utils.getDigits
+import ru.dortavo.core.utils.isPhoneValid
+import ru.dortavo.core.utils.toShortPhone
+import ru.dortavo.data.exception.BackendException
+import ru.dortavo.mymts.activity.metrica.IMetricsLocalService
+import ru.dortavo.mymts.activity.metrica.MetricsSourceGroup
+import ru.dortavo.screens.specialoffer.domain.ErrorCodes
+import ru.dortavo.screens.specialoffer.domain.ServiceState
+import ru.dortavo.screens.specialoffer.domain.SpecialOfferModel
+import ru.dortavo.ui.fragment.AmErrorCodeDelegate
+import ru.dortavo.utils.LCE
+import ru.dortavo.utils.metrica.v2.events.ServiceEvents
+import unnamed.er2
+import unnamed.ge4
+import unnamed.gv0
+import unnamed.u55
+import unnamed.x55
+
+internal class SpecialOfferPresenter(
+        private val router: MTSRouter,
+        private val interactor: ISpecialOfferInteractor,
+        private val shareData: er2<Bundle>,
+        private val reporter: CompositeReporter,
+        private val metricsLocalService: IMetricsLocalService
+) : BasePresenter<SpecialOfferView>(), ISpecialOfferPresenter {
+
+    private var offerId: Int = EMPTY_OFFER
+
+    private var metricTitle: String? = null
+    private var serviceType: SpecialOfferType? = null
+    private var screenTitle: String = ""
+    private var serviceInfo: SpecialOfferModel? = null
+
+    /** Услуги, при отключении которых показываем диалог подтверждения **/
+    private val dialogStateOffServices = arrayOf(SpecialOfferType.SUPER_BIT, SpecialOfferType.BIT)
+    /** При получении этих кодов ошибки данные экрана запрашиваются заново **/
+    private val refreshScreenErrorCodes = arrayOf(4612, 4615, 4617, 4620)
+
+    @SuppressLint("TooLongMethod")
+    override fun attachView(view: SpecialOfferView) {
+        super.attachView(view)
+
+        // Details are requested first, and the screen data loads only after that request succeeds.
+        x55.y(dataDisposables, interactor.requestShowDetails(offerId.toString(), serviceType)
+                .doOnSubscribeView { v ->
+                    v.setVisibility(progress = true, offerId = offerId.toString())
+                }
+                .subscribeView({ startLoadData() }, { v, e ->
+                    if (e is BackendException && AmErrorCodeDelegate.isCodeExist(e.code)) {
+                        v.showErrorDialog(e)
+                    }
+                    v.setVisibility(failed = true, offerId = offerId.toString())
+                }))
+
+        x55.y(viewDisposables, view.onBack()
+                .subscribe { exit(router) })
+
+        x55.y(viewDisposables, view.refreshes()
+                .subscribe { startLoadData() })
+
+        x55.y(viewDisposables, view.requestContacts()
+                .doOnNext { router.navigateById(10003) }
+                .switchMap {
+                    // switchMap drops the listener from any earlier request, so only the latest
+                    // contact request receives the picked contact.
+                    shareData.doOnNext {
+                        val contact = u55.k(it, "RESULT_CONTACT", Contact::class.java)
+                        if (contact != null) {
+                            // A contact without a name is passed as an empty string, and the phone
+                            // is converted with toShortPhone.
+                            view.onContactSelected(contact.name ?: "", contact.phone.toShortPhone())
+                        }
+                    }
+                }
+                .subscribe())
+
+        x55.y(viewDisposables, view.requestFriendSetup()
+                .filter {
+                    // Invalid numbers trigger phoneInvalid and are dropped, so no friend request
+                    // is sent for them.
+                    val isValid = it.isPhoneValid()
+                    if (!isValid) {
+                        view.phoneInvalid()
+                    }
+                    return@filter isValid
+                }
+                .subscribe {
+                    // The skeleton shown here is hidden in requestFriend once the request
+                    // terminates, whether it succeeds or fails.
+                    view.showSkeletonFriend(true)
+                    requestFriend(it)
+                })
+
+        x55.y(viewDisposables, view.onSwitchChange().subscribeView { _, enabled -> onStateChange(enabled) })
+        x55.y(viewDisposables, view.onFeatureChange().subscribeView { _, enabled -> onFeatureChange(enabled) })
+
+        x55.y(viewDisposables, view.onAutoChange().subscribeView { _, enabled -> onAutoChange(enabled) })
+
+        x55.y(viewDisposables, view.onShowChangeServiceStateDialog().subscribeView { v, enabled ->
+            if (!enabled && serviceType in dialogStateOffServices) {
+                // The array holds no nulls, so passing the `in` check means serviceType is not
+                // null here.
+                v.showChangeServiceStateDialog(screenTitle, serviceType!!, !enabled, enabled)
+            } else {
+                onStateChange(enabled)
+            }
+        })
+
+        x55.y(viewDisposables, view.onActionButtonClick()
+                .subscribe {
+                    changeServiceState()
+                })
+    }
+
+    override fun setArguments(bundle: Bundle) {
+        val serviceType = bundle.getString("screen_content_key") ?: ""
+        // A non-numeric or missing key leaves offerId at EMPTY_OFFER (0), and serviceType is then
+        // looked up from the raw string.
+        this.offerId = serviceType.toIntOrNull() ?: EMPTY_OFFER
+        this.serviceType = SpecialOfferType.getServiceById(serviceType)
+        metricTitle = metricsLocalService.getTitle(
+                this.serviceType?.screenContentKey ?: "",
+                MetricsSourceGroup.SERVICES
+        )
+        // A non-zero "id" overrides both values from "screen_content_key". For example, a key of
+        // "abc" with id 5 gives offerId 5, with serviceType looked up from "5". The default of 0
+        // matches EMPTY_OFFER, so an absent id changes nothing.
+        val offerId = bundle.getInt("id", 0)
+        if (offerId != 0) {
+            this.offerId = offerId
+            this.serviceType = SpecialOfferType.getServiceById(offerId.toString())
+        }
+        screenTitle = bundle.getString("service_name_key") ?: ""
+    }
+
+    private fun onFeatureChange(enabled: Boolean) {
+        x55.y(dataDisposables, interactor.featureState(offerId, enabled)
+                .subscribeView({ view ->
+                    view.showSuccessSnackBar()
+                    view.setFeatureState(enabled)
+                }, { view, throwable ->
+                    view.setFeatureState(!enabled)
+                    view.showErrorDialog(throwable)
+                }))
+    }
+
+    private fun onStateChange(enabled: Boolean) {
+        x55.y(dataDisposables, interactor.offerState(offerId, enabled)
+                .subscribeView({ view, errorCode ->
+                    if (errorCode == 0 && enabled) {
+                        metricTitle?.apply {
+                            reporter.reportEvent(ServiceEvents.Action(this, "Подключение"))
+                        }
+                        view.showOfferEnableSuccess()
+                    } else if (errorCode == 0 && !enabled) {
+                        view.showOfferDisableSuccess()
+                        metricTitle?.apply {
+                            reporter.reportEvent(ServiceEvents.Action(this, "Отключение"))
+                        }
+                    } else view.showErrorDialog(errorCode)
+                    view.setOfferState(enabled)
+                }, { view, throwable ->
+                    ge4.a.e(throwable)
+                    // On failure the switch is set back to the state it had before the user
+                    // toggled it.
+                    view.setOfferState(!enabled)
+                    view.showErrorDialog(throwable)
+                }))
+    }
+
+    private fun onAutoChange(enabled: Boolean) {
+        // SERVICE_SUPER_COUPLE has its own auto-prolong calls that take no offerId. The early
+        // return keeps the generic autoState request from also running.
+        if (serviceType == SpecialOfferType.SERVICE_SUPER_COUPLE) {
+            x55.y(dataDisposables, (if (enabled) interactor.activateAutoProlong() else interactor.deactivateAutoProlong())
+                    .subscribeView({ view ->
+                        val title = metricTitle
+                        if (title != null)
+                            reporter.reportEvent(
+                                    if (enabled) ServiceEvents.Action(title, "Подключение автопродления")
+                                    else ServiceEvents.Action(title, "Отключение автопродления")
+                            )
+                        view.setAutoState(enabled)
+                        when (enabled) {
+                            true -> view.showAutoProlongActivateSnackBar()
+                            false -> view.showAutoProlongDeactivateSnackBar()
+                        }
+                    }, { view, throwable ->
+                        ge4.a.e(throwable)
+                        view.setAutoState(!enabled)
+                        handleError(view, throwable)
+                    }))
+            return
+        }
+        x55.y(dataDisposables, interactor.autoState(offerId, enabled)
+                .subscribeView({ view, _ ->
+                    view.showSuccessSnackBar()
+                    view.setAutoState(enabled)
+                }, { view, throwable ->
+                    ge4.a.e(throwable)
+                    view.setAutoState(!enabled)
+                    view.showErrorDialog(throwable)
+                }))
+    }
+
+    private fun changeServiceState() {
+        // Nothing happens until serviceInfo and its serviceState are known. serviceInfo is only
+        // set by the SERVICE_SUPER_COUPLE load in startLoadData.
+        serviceInfo?.run {
+            serviceState?.apply {
+                // The action is the opposite of the current state: OFF activates, and any other
+                // state deactivates.
+                val disposable = if (this == ServiceState.OFF) {
+                    interactor.activate()
+                } else {
+                    interactor.deactivate()
+                }.doOnSubscribeView { v -> v.showButtonLoader(true) }
+                        .doAfterTerminateView { v -> v.showButtonLoader(false) }
+                        .subscribeView({ view ->
+                            if (this == ServiceState.OFF) {
+                                view.showOfferEnableSuccess()
+                            } else {
+                                view.showOfferDisableSuccess()
+                            }
+                            // Data is reloaded after success so the screen shows the new service
+                            // state.
+                            startLoadData()
+                        }, { v, e ->
+                            ge4.a.e(e)
+                            handleError(v, e)
+                        })
+                x55.y(dataDisposables, disposable)
+            }
+        }
+    }
+
+    override fun getOfferId(): Int {
+        return offerId
+    }
+
+    internal fun requestFriend(phone: String): gv0 {
+        // Only the digits of the entered phone are sent.
+        val disposable = interactor.friendRequest(offerId, phone.getDigits())
+                .doAfterTerminateView { view -> view.showSkeletonFriend(false) }
+                .subscribeView({ view ->
+                                   val title = metricTitle
+                                   if (title != null) {
+                                       reporter.reportEvent(
+                                               ServiceEvents.Action(title, "Подключение для друга"))
+                                   }
+                                   view.friendSuccess()
+                               },
+                               { view, throwable ->
+                                   ge4.a.e(throwable)
+                                   // Backend code 1800 gets a friend-specific error. All other
+                                   // failures use the generic dialog.
+                                   if (throwable is BackendException && throwable.code == 1800) view.showFriendError()
+                                   else view.showErrorDialog(throwable)
+                               })
+        x55.d(dataDisposables, disposable)
+        return disposable
+    }
+
+    private fun handleError(view: SpecialOfferView, throwable: Throwable) {
+        if (throwable is ServicesExceptions.SuperCoupleException) {
+            val errorCode = ErrorCodes.getStateByCode(throwable.code)
+            view.showErrorOperationResult(errorCode)
+            // For these codes the shown data is treated as stale, so the screen is loaded again
+            // after the result is shown.
+            if (errorCode.code in refreshScreenErrorCodes) {
+                startLoadData()
+            }
+        } else {
+            view.showErrorDialog(throwable)
+        }
+    }
+
+    private fun startLoadData() {
+        dataDisposables.d()
+        // SERVICE_SUPER_COUPLE loads through getInfo and LCE states. Every other type uses
+        // detailsOffer and setVisibility.
+        if (serviceType == SpecialOfferType.SERVICE_SUPER_COUPLE) {
+            x55.y(dataDisposables, interactor.getInfo()
+                    .doOnSubscribeView { view -> view.showViews(LCE.Loading) }
+                    .subscribeView({ view, model ->
+                         serviceInfo = model
+                         view.showViews(LCE.Content(model))
+                     }, { view, e ->
+                         ge4.a.e(e)
+                         view.showViews(LCE.Error(e))
+                     }))
+            return
+        }
+        x55.y(dataDisposables, interactor.detailsOffer()
+                .doOnSubscribeView { view -> view.setVisibility(progress = true, offerId = offerId.toString()) }
+                .subscribeView({ view, offer ->
+                    view.render(offer)
+                    view.setVisibility(content = true, offerId = offerId.toString())
+                }, { view, e ->
+                    ge4.a.e(e)
+                    view.setVisibility(failed = true, offerId = offerId.toString())
+                }))
+    }
+
+    companion object {
+        /**
+         * Zero means no offer id was given. setArguments also uses it as the "id" default.
+         */
+        private const val EMPTY_OFFER = 0
+    }
+}

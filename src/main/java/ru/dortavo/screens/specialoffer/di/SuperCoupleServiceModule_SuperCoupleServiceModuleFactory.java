@@ -1,0 +1,44 @@
+package ru.dortavo.screens.specialoffer.di;
+
+import ru.telvolin.amkmp.IAMModuleFactory;
+import ru.telvolin.amkmp.services.superCouple.SuperCoupleService;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+public final class SuperCoupleServiceModule_SuperCoupleServiceModuleFactory implements DaggerProvider<SuperCoupleService> {
+    private final SuperCoupleServiceModule module;
+
+    private final DaggerProvider<IAMModuleFactory> factoryProvider;
+
+    private SuperCoupleServiceModule_SuperCoupleServiceModuleFactory(
+            SuperCoupleServiceModule module, DaggerProvider<IAMModuleFactory> factoryProvider) {
+        this.module = module;
+        this.factoryProvider = factoryProvider;
+    }
+
+    @Override
+    public SuperCoupleService get() {
+        // This calls the module method on every get(). Any single-instance behaviour must come
+        // from how this provider is wrapped.
+        return superCoupleServiceModule(module, factoryProvider.get());
+    }
+
+    public static SuperCoupleServiceModule_SuperCoupleServiceModuleFactory create(
+            SuperCoupleServiceModule module, DaggerProvider<IAMModuleFactory> factoryProvider) {
+        return new SuperCoupleServiceModule_SuperCoupleServiceModuleFactory(module, factoryProvider);
+    }
+
+    /**
+     * This is static so the module method can be called with an explicit module instance without
+     * building a provider.
+     */
+    public static SuperCoupleService superCoupleServiceModule(
+            SuperCoupleServiceModule instance, IAMModuleFactory amModuleFactory) {
+        SuperCoupleService service = instance.superCoupleServiceModule(amModuleFactory);
+        // The service is checked here, before it is returned to whoever depends on
+        // SuperCoupleService.
+        NullChecks.checkNotNullFromProvides(service);
+        return service;
+    }
+}

@@ -1,0 +1,96 @@
+package ru.dortavo.screens.speedtest
+
+import java.util.concurrent.TimeUnit
+import ru.dortavo.components.utils.location.LocationData
+import ru.dortavo.components.utils.toSingle
+import ru.dortavo.data.model.post.PostSpeedSummary
+import ru.dortavo.repository.ISpeedTestRepository
+import ru.dortavo.screens.speedtest.measurements.INetSpeedManager
+import ru.dortavo.screens.speedtest.measurements.SpeedTestSettings
+import ru.dortavo.screens.speedtest.measurements.SpeedTestState
+import ru.dortavo.utils.Helper
+import unnamed.er2
+import unnamed.h14
+import unnamed.k60
+import unnamed.n60
+import unnamed.ns3
+
+class SpeedTestInteractor(
+    private val repo: ISpeedTestRepository,
+    private val speedManager: INetSpeedManager,
+    private val imeiSingle: h14<String>,
+    private val pingSingle: h14<Int>,
+    locationSource: er2<LocationData>
+) : ISpeedTestInteractor {
+    /**
+     * -1 means no ping has been measured; sendSummary sends whatever value is current at that
+     * moment.
+     */
+    private var ping: Int = -1
+
+    /**
+     * Location waits at most three seconds and uses the first fix only. A timeout or error gives
+     * an empty LocationData, so the summary is still sent, without coordinates.
+     */
+    private val locationNoError = locationSource
+        .timeout(3, TimeUnit.SECONDS)
+        .onErrorReturn { LocationData() }
+        .take(1)
+        .toSingle()
+
+    override fun onSpeedEvent(): er2<SpeedTestState> {
+        return speedManager.onSpeedEvent()
+    }
+
+    // Starts the download test on the io scheduler, then stores the measured ping
+    override fun startDownloadSpeedTest(): k60 = n60(
+        n60({
+            // The ping is cleared before each run, so a run that never reaches the ping step
+            // leaves -1 rather than the previous result.
+            ping = -1
+            speedManager.startDownLoadTest(SpeedTestSettings(DOWNLOAD_SPEED))
+            it.onComplete()
+        }, 0).e(ns3.c)
+            .b(pingSingle)
+            .g {
+                ping = it
+            },
+        3
+    )
+
+    override fun startUploadSpeedTest(): k60 {
+        return n60(
+            speedManager.createUploadFile()
+                .l(ns3.c)
+                .g {
+                    // Each upload test is paired with the file just produced by createUploadFile.
+                    val uploadSettings = SpeedTestSettings(UPLOAD_SPEED, it)
+                    speedManager.startUploadSpeedTest(uploadSettings)
+                },
+            3
+        )
+    }
+
+    override fun sendSummary(summary: PostSpeedSummary): k60 {
+        return with(Helper) {
+            h14.o(imeiSingle, locationNoError, { imei, location ->
+                summary.apply {
+                    this.imei = imei
+                    this.ping = this@SpeedTestInteractor.ping
+                    // Missing coordinates stay null.
+                    this.lat = location.lat?.toFloat()
+                    this.lon = location.lon?.toFloat()
+                }
+            }).e { repo.sendSummary(it).toSingle() }.toCompletableByResult()
+        }
+    }
+
+    override fun release() {
+        speedManager.release()
+    }
+
+    companion object {
+        private const val DOWNLOAD_SPEED = "https://speedtest-host.example/speedtest/testfile.bin"
+        private const val UPLOAD_SPEED = "https://speedtest-host.example/speedtest/upload.php"
+    }
+}

@@ -1,0 +1,89 @@
+package ru.dortavo.screens.suspense;
+
+import ru.telvolin.amkmp.api.response.DataResponse;
+import ru.telvolin.amkmp.services.suspension.SuspensionService;
+import ru.telvolin.amkmp.services.suspension.data.JsonSuspenseInfo;
+import ru.telvolin.amkmp.services.suspension.data.JsonSuspenseStateChangeResponse;
+import ru.dortavo.screens.suspense.domain.ServiceState;
+import ru.dortavo.screens.suspense.domain.StatusInfo;
+import ru.dortavo.screens.suspense.domain.SuspenseServiceInfo;
+import ru.dortavo.utils.Helper;
+
+import unnamed.CompletableOperation;
+import unnamed.CompletableOperationEmitter;
+import unnamed.EmitterCompletableOperation;
+import unnamed.EmitterSingleOperation;
+import unnamed.SingleOperation;
+import unnamed.SwitchableObserver;
+import unnamed.wk4;
+
+public final class SuspenseInteractor implements ISuspenseInteractor {
+
+    private final SuspensionService suspenseService;
+
+    public SuspenseInteractor(final SuspensionService suspenseService){
+        this.suspenseService = suspenseService;
+    }
+
+    @Override
+    public SingleOperation<SuspenseServiceInfo> loadInfo() {
+        // Maps the service response into the domain model before emitting. getStatusInfo() is
+        // dereferenced twice, so a null status throws inside the success callback.
+        return new EmitterSingleOperation(emitter -> suspenseService.getInfo(new DataResponse<>(
+                (JsonSuspenseInfo jInfo) -> {
+                    // The raw state code becomes a ServiceState here; the text is copied as is.
+                    SuspenseServiceInfo suspenseInfo = new SuspenseServiceInfo(jInfo.getDescription(),jInfo.getNotes(),
+                            new StatusInfo(ServiceState.Companion.getStateByCode(jInfo.getStatusInfo().getState())
+                                    ,jInfo.getStatusInfo().getText()));
+                    ((SwitchableObserver) emitter).onSuccess(suspenseInfo);
+                    return wk4.a;
+                },
+                (Exception it) -> {
+                    // the error is delivered once the logout check has run
+                    Helper.INSTANCE.onLogout(it, () -> {
+                        ((SwitchableObserver) emitter).onError(it);
+                        return wk4.a;
+                    });
+                    return wk4.a;
+                })), 1);
+    }
+
+    @Override
+    public CompletableOperation reactivate() {
+        // Reactivation goes through restore(). The response body is ignored and only completion is
+        // signalled.
+        return new EmitterCompletableOperation(emitter -> suspenseService.restore(new DataResponse<>(
+                (JsonSuspenseStateChangeResponse jSuccess) -> {
+                    ((CompletableOperationEmitter) emitter).onComplete();
+                    return wk4.a;
+                },
+                (Exception it) -> {
+                    // As in loadInfo(), the error reaches the emitter only from inside the
+                    // onLogout callback.
+                    Helper.INSTANCE.onLogout(it, () -> {
+                        ((CompletableOperationEmitter) emitter).onError(it);
+                        return wk4.a;
+                    });
+                    return wk4.a;
+                })), 0);
+    }
+
+    @Override
+    public CompletableOperation suspense() {
+        // This suspends through activate(). The response body is ignored and only completion is
+        // signalled.
+        return new EmitterCompletableOperation(emitter -> suspenseService.activate(new DataResponse<>(
+                (JsonSuspenseStateChangeResponse jSuccess) -> {
+                    ((CompletableOperationEmitter) emitter).onComplete();
+                    return wk4.a;
+                },
+                (Exception it) -> {
+                    // The error reaches the emitter only from inside the onLogout callback.
+                    Helper.INSTANCE.onLogout(it, () -> {
+                        ((CompletableOperationEmitter) emitter).onError(it);
+                        return wk4.a;
+                    });
+                    return wk4.a;
+                })), 0);
+    }
+}

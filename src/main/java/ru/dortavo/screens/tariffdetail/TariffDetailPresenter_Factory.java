@@ -1,0 +1,73 @@
+package ru.dortavo.screens.tariffdetail;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.components.utils.IExternalLinkHandler;
+import ru.dortavo.components.utils.metrica.CompositeReporter;
+import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
+import ru.dortavo.ui.navigation.menu.Menu;
+
+import unnamed.DaggerProvider;
+import unnamed.EventPublisher;
+
+/**
+ * Builds a new TariffDetailPresenter on every get() from seven providers, each resolved only when
+ * get() runs.
+ */
+public final class TariffDetailPresenter_Factory implements DaggerProvider {
+
+    @NotNull
+    private final DaggerProvider interactorProvider;
+
+    @NotNull
+    private final DaggerProvider linkHandlerProvider;
+
+    @NotNull
+    private final DaggerProvider menuProvider;
+
+    @NotNull
+    private final DaggerProvider metricsLocalServiceProvider;
+
+    @NotNull
+    private final DaggerProvider observerShareDataProvider;
+
+    @NotNull
+    private final DaggerProvider reporterProvider;
+
+    @NotNull
+    private final DaggerProvider routerProvider;
+
+    /**
+     * All providers share one type, so swapping two arguments here or in create still compiles.
+     * The mismatch only surfaces as a ClassCastException in get(). The order must stay interactor,
+     * router, menu, observerShareData, linkHandler, metricsLocalService, reporter, matching
+     * newInstance.
+     */
+    private TariffDetailPresenter_Factory(DaggerProvider interactorProvider, DaggerProvider routerProvider, DaggerProvider menuProvider, DaggerProvider observerShareDataProvider, DaggerProvider linkHandlerProvider, DaggerProvider metricsLocalServiceProvider, DaggerProvider reporterProvider) {
+        this.interactorProvider = interactorProvider;
+        this.routerProvider = routerProvider;
+        this.menuProvider = menuProvider;
+        this.observerShareDataProvider = observerShareDataProvider;
+        this.linkHandlerProvider = linkHandlerProvider;
+        this.metricsLocalServiceProvider = metricsLocalServiceProvider;
+        this.reporterProvider = reporterProvider;
+    }
+
+    @NotNull
+    public static TariffDetailPresenter_Factory create(@NotNull DaggerProvider interactorProvider, @NotNull DaggerProvider routerProvider, @NotNull DaggerProvider menuProvider, @NotNull DaggerProvider observerShareDataProvider, @NotNull DaggerProvider linkHandlerProvider, @NotNull DaggerProvider metricsLocalServiceProvider, @NotNull DaggerProvider reporterProvider) {
+        return new TariffDetailPresenter_Factory(interactorProvider, routerProvider, menuProvider, observerShareDataProvider, linkHandlerProvider, metricsLocalServiceProvider, reporterProvider);
+    }
+
+    @NotNull
+    public static TariffDetailPresenter newInstance(@NotNull ITariffDetailInteractor interactor, @NotNull MTSRouter router, @NotNull Menu menu, @NotNull EventPublisher observerShareData, @NotNull IExternalLinkHandler linkHandler, @NotNull IMetricsLocalService metricsLocalService, @NotNull CompositeReporter reporter) {
+        return new TariffDetailPresenter(interactor, router, menu, observerShareData, linkHandler, metricsLocalService, reporter);
+    }
+
+    @Override
+    @NotNull
+    public TariffDetailPresenter get() {
+        // Providers are resolved in argument order, and a wrong binding fails at its cast.
+        return newInstance((ITariffDetailInteractor) this.interactorProvider.get(), (MTSRouter) this.routerProvider.get(), (Menu) this.menuProvider.get(), (EventPublisher) this.observerShareDataProvider.get(), (IExternalLinkHandler) this.linkHandlerProvider.get(), (IMetricsLocalService) this.metricsLocalServiceProvider.get(), (CompositeReporter) this.reporterProvider.get());
+    }
+}

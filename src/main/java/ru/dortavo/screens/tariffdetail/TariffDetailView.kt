@@ -1,0 +1,35 @@
+package ru.dortavo.screens.tariffdetail
+
+import gb.EventSource
+import mc.Unit
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.screens.tariffdetail.data.TariffDetails
+
+interface TariffDetailView : MvpView {
+    fun reload(): EventSource<Unit>
+    fun onBack(): EventSource<Unit>
+    fun onExternalLink(): EventSource<String>
+    fun clickChangeTariff(): EventSource<Unit>
+
+    /**
+     * isCurrentTariff defaults to false and footerText to an empty string, so callers may pass
+     * only the details.
+     */
+    fun renderScreen(tariffDetails: TariffDetails, isCurrentTariff: Boolean = false, footerText: String = "")
+
+    fun setTitle(title: String)
+
+    /**
+     * All three flags default to false; any flag a call leaves out is passed as false.
+     */
+    fun showViews(isLoading: Boolean = false, isError: Boolean = false, isSuccess: Boolean = false)
+
+    fun showButtonLoader(newState: Boolean)
+
+    fun showSuccessResult()
+    fun showChangeTariffDefaultError()
+    fun showMyTariffState()
+    fun showNotAvailableState()
+    fun showSnackbarSuccessCancel()
+    fun showSnackbarCancelAlready()
+}

@@ -1,0 +1,17 @@
+package ru.dortavo.screens.tarifforder
+
+import gb.EventSource
+import mc.Unit
+import ru.dortavo.components.mosby3.mvp.MvpView
+
+interface TariffOrderView : MvpView {
+    fun onBack(): EventSource<Unit>
+    /**
+     * Stream of cancel-order clicks; each event carries only Unit.
+     */
+    fun clickCancelOrder(): EventSource<Unit>
+
+    fun renderScreen()
+
+    fun showSuccessDeactivate()
+}

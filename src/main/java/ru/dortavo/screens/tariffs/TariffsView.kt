@@ -1,0 +1,44 @@
+package ru.dortavo.screens.tariffs
+
+import gb.AnimationEventSource
+import gb.EventSource
+import mc.Unit
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.screens.tariffs.data.MyTariffViewModel
+import ru.dortavo.screens.tariffs.data.TariffViewModel
+
+interface TariffsView : MvpView {
+    fun onRefresh(): EventSource<Unit>
+    fun onBackButton(): EventSource<Unit>
+    fun onAnimationEnd(): AnimationEventSource<Unit>
+    /**
+     * A command called on the view, unlike the event-stream members around it.
+     */
+    fun openLink(link: String)
+    fun onBtnTariffsCompareClick(): EventSource<Unit>
+    fun clickChangeTariff(): EventSource<Unit>
+
+    /**
+     * position defaults to 0 when a caller omits it.
+     */
+    fun showTariffs(
+        myTariff: MyTariffViewModel,
+        firstTariff: TariffViewModel,
+        secondTariff: TariffViewModel,
+        position: Int = 0
+    )
+
+    /**
+     * All six flags default to false, so every slot a call does not name is passed as false.
+     */
+    fun setViewsVisibility(
+        isFirstTariffVisible: Boolean = false,
+        isSecondTariffVisible: Boolean = false,
+        isThirdTariffVisible: Boolean = false,
+        isFourthTariffVisible: Boolean = false,
+        isFifthTariffVisible: Boolean = false,
+        isMyTariffVisible: Boolean = false
+    )
+
+    fun showChangeTariffError()
+}

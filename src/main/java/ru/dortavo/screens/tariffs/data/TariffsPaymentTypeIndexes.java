@@ -1,0 +1,28 @@
+package ru.dortavo.screens.tariffs.data;
+
+import unnamed.f21;
+import unnamed.ry4;
+
+public enum TariffsPaymentTypeIndexes {
+    PREPAID(0),
+    POSTPAID(1);
+
+    /**
+     * Explicit index, equal to the ordinal for both constants. Read getIndex rather than relying
+     * on ordinal().
+     */
+    private final int index;
+
+    private static final f21 ENTRIES = ry4.g(TariffsPaymentTypeIndexes.values());
+    public static f21 getEntries() {
+        return ENTRIES;
+    }
+
+    TariffsPaymentTypeIndexes(int index) {
+        this.index = index;
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+}

@@ -1,0 +1,48 @@
+package ru.dortavo.screens.tariffsCompare;
+
+import ru.dortavo.components.screen.routing.MTSRouter;
+import ru.dortavo.components.utils.metrica.CompositeReporter;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Dagger provider for TariffsComparePresenter. Each get() pulls its dependencies from the
+ * providers and builds a new presenter.
+ */
+public final class TariffsComparePresenter_Factory implements DaggerProvider {
+  private final DaggerProvider interactorProvider;
+
+  private final DaggerProvider routerProvider;
+
+  private final DaggerProvider reporterProvider;
+
+  private TariffsComparePresenter_Factory(DaggerProvider interactorProvider,
+      DaggerProvider routerProvider, DaggerProvider reporterProvider) {
+    this.interactorProvider = interactorProvider;
+    this.routerProvider = routerProvider;
+    this.reporterProvider = reporterProvider;
+  }
+
+  @Override
+  public TariffsComparePresenter get() {
+    // The casts follow constructor order: interactor, router, reporter. Swapping providers in
+    // create() shows up only as a ClassCastException here.
+    return newInstance((ITariffsCompareInteractor) interactorProvider.get(),
+        (MTSRouter) routerProvider.get(), (CompositeReporter) reporterProvider.get());
+  }
+
+  public static TariffsComparePresenter_Factory create(
+      DaggerProvider interactorProvider, DaggerProvider routerProvider,
+      DaggerProvider reporterProvider) {
+    return new TariffsComparePresenter_Factory(interactorProvider, routerProvider, reporterProvider);
+  }
+
+  /**
+   * Builds the presenter directly from dependencies already at hand, without going through the
+   * providers.
+   */
+  public static TariffsComparePresenter newInstance(ITariffsCompareInteractor interactor,
+      MTSRouter router, CompositeReporter reporter) {
+    return new TariffsComparePresenter(interactor, router, reporter);
+  }
+}

@@ -1,0 +1,50 @@
+package ru.dortavo.screens.tariffsCompare.di;
+
+import ru.telvolin.amkmp.IAMModuleFactory;
+import ru.telvolin.amkmp.services.tariffsCompare.TariffsCompareService;
+
+import unnamed.id3;
+import unnamed.xg5;
+
+public final class TariffsCompareServiceModule_TariffsComparisonServiceFactory
+    implements id3 {
+    private final TariffsCompareServiceModule module;
+
+    private final id3 factoryProvider;
+
+    private TariffsCompareServiceModule_TariffsComparisonServiceFactory(
+        TariffsCompareServiceModule tariffsCompareServiceModule,
+        id3 factoryProvider
+    ) {
+        this.module = tariffsCompareServiceModule;
+        this.factoryProvider = factoryProvider;
+    }
+
+    public static TariffsCompareServiceModule_TariffsComparisonServiceFactory create(
+        TariffsCompareServiceModule tariffsCompareServiceModule,
+        id3 factoryProvider
+    ) {
+        return new TariffsCompareServiceModule_TariffsComparisonServiceFactory(
+                tariffsCompareServiceModule, factoryProvider);
+    }
+
+    /**
+     * Static path for callers that already hold both arguments. The service is passed to xg5.t
+     * before it is returned.
+     */
+    public static TariffsCompareService tariffsComparisonService(
+        TariffsCompareServiceModule tariffsCompareServiceModule,
+        IAMModuleFactory moduleFactory
+    ) {
+        TariffsCompareService tariffsComparisonService = tariffsCompareServiceModule.
+                tariffsComparisonService(moduleFactory);
+        xg5.t(tariffsComparisonService);
+        return tariffsComparisonService;
+    }
+
+    @Override
+    public TariffsCompareService get() {
+        // If the provider yields any other type, this cast throws ClassCastException.
+        return tariffsComparisonService(this.module, (IAMModuleFactory) this.factoryProvider.get());
+    }
+}

@@ -1,0 +1,58 @@
+package ru.dortavo.screens.tariffsavailable;
+
+import java.util.List;
+
+import ru.dortavo.components.model.SynnapsJson;
+import ru.dortavo.data.model.data.DataAvailableTariffs;
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.repository.ITariffsAvailableRepository;
+
+import unnamed.ErrorReporter2;
+import unnamed.h14;
+import unnamed.lh1;
+
+public final class TariffsAvailableInteractor implements ITariffsAvailableInteractor {
+    private final ITariffsAvailableRepository repository;
+    private final IStorageProvider storage;
+
+    public TariffsAvailableInteractor(ITariffsAvailableRepository repository, IStorageProvider storage) {
+        repository.getClass();
+        storage.getClass();
+        this.repository = repository;
+        this.storage = storage;
+    }
+
+    @Override
+    public h14<DataAvailableTariffs[]> getTariffsAvailable() {
+        if (this.storage.isPostpaid()) {
+            return this.repository.getTariffsAvailableFast().g((lh1) json -> parseTariffs((SynnapsJson) json));
+        }
+        return this.repository.getTariffsAvailable().g((lh1) list -> toTariffsArray((List<DataAvailableTariffs>) list));
+    }
+
+    // Parses the raw JSON payload; reports and yields null when it is missing or malformed
+    private static DataAvailableTariffs[] parseTariffs(SynnapsJson json) {
+        json.getClass();
+        // Missing JSON and a parse exception end alike. The wrapper itself is reported, not the
+        // exception, and null is returned.
+        if (json.getJson() != null) {
+            Object parsed;
+            try {
+                parsed = SynnapsJson.gson.b(json.getJson(), DataAvailableTariffs[].class);
+            } catch (Exception e) {
+                ErrorReporter2.report(json);
+                return null;
+            }
+            return (DataAvailableTariffs[]) parsed;
+        }
+        ErrorReporter2.report(json);
+        return null;
+    }
+
+    private static DataAvailableTariffs[] toTariffsArray(List<DataAvailableTariffs> list) {
+        list.getClass();
+        // With a zero-length argument, toArray allocates an array of the exact size. An empty list
+        // yields an empty array.
+        return list.toArray(new DataAvailableTariffs[0]);
+    }
+}

@@ -1,0 +1,41 @@
+package ru.dortavo.screens.tariffwithdelay
+
+import ru.dortavo.data.enumstates.AccountStateEnum
+import ru.dortavo.data.storage.IStorageProvider
+import ru.dortavo.repository.ITariffDetailRepository
+import ru.dortavo.utils.Helper
+import unnamed.CompletableResult
+
+class TariffWithDelayInteractor(
+	private val repo: ITariffDetailRepository,
+	private val storage: IStorageProvider
+): ITariffWithDelayInteractor {
+
+	override fun activateTariffNow(id: String): CompletableResult {
+		// Only on success is the local counter refreshed and the stored tariff id replaced. The
+		// delayed and cancel paths leave storage untouched.
+		return Helper.toCompletableByResult(repo.activateTariff(id)).doOnComplete {
+			storage.updateLocalCounter()
+			storage.setMyTariffId(id)
+		}
+	}
+
+	override fun activateTariffWithDelay(id: String): CompletableResult {
+		return Helper.toCompletableByResult(repo.activateTariffWithDelay(id))
+	}
+
+	override fun activateTariffCancel(orderId: String): CompletableResult {
+		return Helper.toCompletableByResult(repo.activateTariffCancel(orderId))
+	}
+
+	override fun getAccountState(): AccountStateEnum {
+		return storage.getAccountState()
+	}
+
+	/**
+	 * Reads the stored id, which only activateTariffNow changes here.
+	 */
+	override fun getCurrentTariffId(): String {
+		return storage.getMyTariffId()
+	}
+}

@@ -1,0 +1,66 @@
+package ru.dortavo.screens.technicalworks;
+
+import android.view.LayoutInflater;
+
+import java.util.concurrent.TimeUnit;
+
+import ru.dortavo.components.utils.ViewExtensionsKt;
+import ru.dortavo.mymts.MtsApplication;
+import ru.dortavo.mymts.databinding.FragmentTechworksBinding;
+import ru.dortavo.ui.fragment.BaseAMFragmentBinding;
+
+import unnamed.BaseResult;
+import unnamed.ClickThrottleConsumer;
+import unnamed.Consumer2;
+import unnamed.Unit;
+import unnamed.ViewBindingFactory;
+import unnamed.ViewBindingLambda;
+
+public final class TechnicalWorksFragment extends BaseAMFragmentBinding<FragmentTechworksBinding, TechnicalWorksView, ITechnicalWorksPresenter> implements TechnicalWorksView {
+    public TechnicalWorksFragment() {
+        super(false, null, null, null, null, 31, null);
+        // Injection happens in the constructor, so dependencies are set before any lifecycle
+        // callback runs.
+        MtsApplication.getActivityComponent().inject(this);
+    }
+
+    private static final FragmentTechworksBinding _get_viewBindingFun_$lambda$0(LayoutInflater inflater) {
+        return FragmentTechworksBinding.inflate(inflater);
+    }
+
+    /**
+     * Static accessor that lets the anonymous consumer in onRefresh reach the binding.
+     */
+    public static final FragmentTechworksBinding access$getBinding(TechnicalWorksFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static FragmentTechworksBinding inflateBinding(LayoutInflater inflater) {
+        return _get_viewBindingFun_$lambda$0(inflater);
+    }
+
+    @Override
+    public ViewBindingFactory getViewBindingFun() {
+        return new ViewBindingLambda(27);
+    }
+
+    // Pull-to-refresh and the refresh button both trigger a reload; the spinner is hidden right away.
+    @Override
+    public BaseResult<Unit> onRefresh() {
+        // throttleFirst keeps the first event in each 500 ms window. A swipe and a button tap
+        // within 500 ms cause only one reload.
+        BaseResult<Unit> throttleFirst = BaseResult.merge(ViewExtensionsKt.refreshes(((FragmentTechworksBinding) getBinding()).swipeLayout).doOnNext(new Consumer2() {
+            public final void accept(Unit unit) {
+                // This runs for every swipe, including swipes later dropped by throttleFirst, so
+                // the spinner is always cleared.
+                TechnicalWorksFragment.access$getBinding(TechnicalWorksFragment.this).swipeLayout.setRefreshing(false);
+            }
+
+            @Override
+            public void accept(Object o) {
+                accept((Unit) o);
+            }
+        }), new ClickThrottleConsumer(((FragmentTechworksBinding) getBinding()).refreshButton)).throttleFirst(500, TimeUnit.MILLISECONDS);
+        return throttleFirst;
+    }
+}

@@ -1,0 +1,48 @@
+package ru.dortavo.screens.technicalworks.di;
+
+import ru.telvolin.amkmp.services.techworks.TechWorksService;
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.screens.technicalworks.ITechnicalWorksInteractor;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Provides the interactor through the module, keeping it in the module's scope.
+ */
+public final class TechnicalWorksModule_InteractorFactory implements DaggerProvider {
+  private final TechnicalWorksModule module;
+
+  /**
+   * Supplies the TechWorksService, despite the field name.
+   */
+  private final DaggerProvider repoProvider;
+
+  private final DaggerProvider storageProvider;
+
+  private TechnicalWorksModule_InteractorFactory(TechnicalWorksModule module,
+      DaggerProvider repoProvider, DaggerProvider storageProvider) {
+    this.module = module;
+    this.repoProvider = repoProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  @Override
+  public ITechnicalWorksInteractor get() {
+    // The casts throw if a provider is bound to a different type.
+    return interactor(module, (TechWorksService) repoProvider.get(), (IStorageProvider) storageProvider.get());
+  }
+
+  public static TechnicalWorksModule_InteractorFactory create(TechnicalWorksModule module,
+      DaggerProvider repoProvider, DaggerProvider storageProvider) {
+    return new TechnicalWorksModule_InteractorFactory(module, repoProvider, storageProvider);
+  }
+
+  public static ITechnicalWorksInteractor interactor(TechnicalWorksModule instance,
+      TechWorksService techWorksService, IStorageProvider storage) {
+    ITechnicalWorksInteractor interactor = instance.interactor(techWorksService, storage);
+    // A null from the module fails here rather than later at a call site.
+    NullChecks.checkNotNull(interactor);
+    return interactor;
+  }
+}

@@ -1,0 +1,41 @@
+package ru.dortavo.screens.technicalworks.di;
+
+import ru.telvolin.amkmp.IAMModuleFactory;
+import ru.telvolin.amkmp.services.techworks.TechWorksService;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Obtains the TechWorksService from the IAMModuleFactory via the module.
+ */
+public final class TechnicalWorksRepoModule_TechWorksServiceFactory implements DaggerProvider {
+  private final TechnicalWorksRepoModule module;
+
+  private final DaggerProvider factoryProvider;
+
+  private TechnicalWorksRepoModule_TechWorksServiceFactory(TechnicalWorksRepoModule module,
+      DaggerProvider factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public TechWorksService get() {
+    // The cast throws if the provider supplies something other than an IAMModuleFactory.
+    return techWorksService(module, (IAMModuleFactory) factoryProvider.get());
+  }
+
+  public static TechnicalWorksRepoModule_TechWorksServiceFactory create(
+      TechnicalWorksRepoModule module, DaggerProvider factoryProvider) {
+    return new TechnicalWorksRepoModule_TechWorksServiceFactory(module, factoryProvider);
+  }
+
+  public static TechWorksService techWorksService(TechnicalWorksRepoModule instance,
+      IAMModuleFactory amFactory) {
+    TechWorksService techWorksService = instance.techWorksService(amFactory);
+    // A null service from the factory fails here rather than in the interactor.
+    NullChecks.checkNotNull(techWorksService);
+    return techWorksService;
+  }
+}

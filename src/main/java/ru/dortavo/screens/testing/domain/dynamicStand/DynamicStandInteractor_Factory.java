@@ -1,0 +1,42 @@
+package ru.dortavo.screens.testing.domain.dynamicStand;
+
+import okhttp3.OkHttpClient;
+
+import ru.telvolin.amkmp.IHostResolver;
+import ru.dortavo.data.storage.IStorageProvider;
+
+import unnamed.DaggerProvider;
+
+/**
+ * Provider for DynamicStandInteractor. Each get() call builds a new interactor from the three
+ * providers.
+ */
+public final class DynamicStandInteractor_Factory implements DaggerProvider {
+    private final DaggerProvider okhttpProvider;
+    private final DaggerProvider storageProvider;
+    private final DaggerProvider hostResolverProvider;
+
+    private DynamicStandInteractor_Factory(DaggerProvider okhttpProvider, DaggerProvider storageProvider, DaggerProvider hostResolverProvider) {
+        this.okhttpProvider = okhttpProvider;
+        this.storageProvider = storageProvider;
+        this.hostResolverProvider = hostResolverProvider;
+    }
+
+    @Override
+    public DynamicStandInteractor get() {
+        // The HTTP client, storage and host resolver are fetched fresh from their providers on
+        // every call.
+        return newInstance((OkHttpClient)this.okhttpProvider.get(), (IStorageProvider)this.storageProvider.get(), (IHostResolver)this.hostResolverProvider.get());
+    }
+
+    public static DynamicStandInteractor_Factory create(DaggerProvider okhttpProvider, DaggerProvider storageProvider, DaggerProvider hostResolverProvider) {
+        return new DynamicStandInteractor_Factory(okhttpProvider, storageProvider, hostResolverProvider);
+    }
+
+    /**
+     * The argument order has to follow the DynamicStandInteractor constructor.
+     */
+    public static DynamicStandInteractor newInstance(OkHttpClient okhttp, IStorageProvider storageProvider, IHostResolver hostResolver) {
+        return new DynamicStandInteractor(okhttp, storageProvider, hostResolver);
+    }
+}

@@ -1,0 +1,27 @@
+package ru.dortavo.screens.testing.domain.dynamicStand;
+
+import unnamed.Continuation;
+import unnamed.CoroutineDataSharer;
+import unnamed.Unit;
+
+/**
+ * Suspending methods return Object and take a Continuation.
+ */
+public interface IDynamicStandInteractor {
+
+    public Object getStands(Continuation<? super CoroutineDataSharer> continuation);
+
+    /**
+     * Synchronous read of the active stand.
+     */
+    public String getActiveStand();
+
+    /**
+     * This takes a String, while ITestingInterractor.saveStand takes a Stand.
+     */
+    public Object saveStand(String str, Continuation<? super Unit> continuation);
+
+    public Object updateStand(Continuation<? super Unit> continuation);
+
+    public Object clearStand(Continuation<? super Unit> continuation);
+}

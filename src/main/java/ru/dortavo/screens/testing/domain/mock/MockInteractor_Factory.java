@@ -1,0 +1,38 @@
+package ru.dortavo.screens.testing.domain.mock;
+
+import ru.telvolin.amkmp.utils.MockProvider;
+import ru.dortavo.data.storage.IStorageProvider;
+
+import unnamed.id3;
+
+/**
+ * Builds a new MockInteractor on every get. Dependencies are pulled from the providers at that
+ * moment, not when the factory is created.
+ */
+public final class MockInteractor_Factory implements id3<MockInteractor> {
+
+    private final id3<MockProvider> mockProvider;
+
+    private final id3<IStorageProvider> storageProvider;
+
+    private MockInteractor_Factory(id3<MockProvider> mockProvider, id3<IStorageProvider> storageProvider) {
+        this.mockProvider = mockProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    public static MockInteractor_Factory create(id3<MockProvider> mockProvider, id3<IStorageProvider> storageProvider) {
+        return new MockInteractor_Factory(mockProvider, storageProvider);
+    }
+
+    /**
+     * Builds directly from ready instances, without going through any provider.
+     */
+    public static MockInteractor newInstance(MockProvider mockProvider, IStorageProvider storage) {
+        return new MockInteractor(mockProvider, storage);
+    }
+
+    @Override
+    public MockInteractor get() {
+        return newInstance(this.mockProvider.get(), this.storageProvider.get());
+    }
+}

@@ -1,0 +1,91 @@
+package ru.dortavo.screens.theme;
+
+import java.util.Locale;
+import java.util.NoSuchElementException;
+
+import ru.dortavo.mymts.R;
+
+import unnamed.al0;
+import unnamed.dy1;
+import unnamed.f21;
+import unnamed.ry4;
+
+public enum AppThemes {
+
+    /**
+     * The view id ties each constant to its radio button. getById relies on these ids being
+     * distinct.
+     */
+    LIGHT(R.string.theme_light, R.id.rbLight),
+    DARK(R.string.theme_dark, R.id.rbDark),
+    DEFAULT(R.string.theme_default, R.id.rbSystem);
+
+    private static final f21<AppThemes> ENTRIES = ry4.g(values());
+    public static final AppThemes.Companion Companion = new AppThemes.Companion(null);
+
+    private final int viewId;
+
+    // Only the view id is stored; the title resource is not kept.
+    AppThemes(int titleRes, int viewId) {
+        this.viewId = viewId;
+    }
+
+    public static f21<AppThemes> getEntries() {
+        return ENTRIES;
+    }
+
+    public final int getId() {
+        return this.viewId;
+    }
+
+    /**
+     * Gives "light", "dark" or "default", which is the form the theme screen stores. Renaming a
+     * constant stops old stored values from matching. Locale.ROOT keeps the casing independent of
+     * the device locale.
+     */
+    @Override
+    public String toString() {
+        String lowerCase = this.name().toLowerCase(Locale.ROOT);
+        return lowerCase;
+    }
+
+    public static final class Companion {
+
+        public Companion(al0 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Throws NoSuchElementException when no constant has this id.
+         */
+        public final AppThemes getById(int id) {
+            for (AppThemes appTheme : AppThemes.values()) {
+                if (appTheme.getId() == id) {
+                    return appTheme;
+                }
+            }
+            throw new NoSuchElementException("Array contains no element matching the predicate.");
+        }
+
+        /**
+         * A name that matches no constant yields DEFAULT rather than an exception.
+         */
+        public final AppThemes getByName(String name) {
+            AppThemes found = null;
+            for (AppThemes appTheme : AppThemes.values()) {
+                if (dy1.e(appTheme.toString(), name)) {
+                    found = appTheme;
+                    break;
+                }
+            }
+            if (found == null) {
+                return AppThemes.DEFAULT;
+            } else {
+                return found;
+            }
+        }
+    }
+}

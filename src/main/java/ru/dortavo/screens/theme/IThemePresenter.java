@@ -1,0 +1,6 @@
+package ru.dortavo.screens.theme;
+
+import ru.dortavo.components.mosby3.mvp.MvpPresenter;
+
+public interface IThemePresenter extends MvpPresenter<ThemeView> {
+}

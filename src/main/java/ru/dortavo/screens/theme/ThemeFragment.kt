@@ -1,0 +1,88 @@
+package ru.dortavo.screens.theme
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import ru.dortavo.mymts.MtsApplication
+import ru.dortavo.mymts.databinding.FragmentThemeBinding
+import ru.dortavo.ui.fragment.BaseAMFragmentBinding
+import ru.dortavo.utils.Helper
+import unnamed.er2
+import unnamed.ud3
+import java.util.concurrent.TimeUnit
+
+/**
+ * Экран настройки темы приложения.
+ * Позволяет пользователю переключаться между темной, светлой и системной темой.
+ * Возвращает выбранную пользователем тему через rbAppThemePublisher.
+ */
+class ThemeFragment : BaseAMFragmentBinding<FragmentThemeBinding, ThemeView, IThemePresenter>(), ThemeView {
+
+    /**
+     * Публикация события выбора темы.
+     * Используется для уведомления презентера о выборе пользователя.
+     */
+    private val rbAppThemePublisher = ud3<AppThemes>()
+
+    /**
+     * Инициализация фрагмента.
+     * Внедряет зависимости в фрагмент через компонент активности.
+     */
+    init {
+        MtsApplication.getActivityComponent().inject(this)
+    }
+
+    /**
+     * Функция создания биндинга фрагмента.
+     */
+    override val viewBindingFun: (LayoutInflater) -> FragmentThemeBinding
+        get() = { layoutInflater -> FragmentThemeBinding.inflate(layoutInflater) }
+
+    /**
+     * Обработчик выбора темы.
+     * @return er2<AppThemes> - Поток выбранных тем приложения
+     */
+    override fun onAppThemeChange(): er2<AppThemes> {
+        // Only the first selection in each 500 ms window reaches the presenter. A quick switch
+        // from light to dark within half a second delivers only light.
+        return rbAppThemePublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
+    }
+
+    /**
+     * Обработчик нажатия кнопки "назад".
+     * @return er2<Unit> - Поток нажатий кнопки навигации
+     */
+    override fun onBack(): er2<Unit> {
+        return with(Helper) { binding.tbTheme.onNavButtonCLick() }
+    }
+
+    /**
+     * Вызывается после создания View.
+     * Настраивает слушатель изменения темы.
+     * @param view - Корневой View экрана
+     * @param savedInstanceState - Сохраненное состояние экрана
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // RadioGroup also calls this listener when selectAppTheme checks a button from code.
+        // Restoring the current theme therefore publishes it again, unless that button was already
+        // checked.
+        binding.rgTheme.setOnCheckedChangeListener { _, checkedId ->
+            rbAppThemePublisher.onNext(AppThemes.getById(checkedId))
+        }
+    }
+
+    /**
+     * Выбирает RadioButton в зависимости от текущей темы.
+     * @param themes - Текущая тема приложения
+     */
+    override fun selectAppTheme(themes: AppThemes) {
+        // Any theme other than LIGHT or DARK checks the system button.
+        when (themes) {
+            AppThemes.LIGHT -> binding.rbLight
+            AppThemes.DARK -> binding.rbDark
+            else -> binding.rbSystem
+        }.isChecked = true
+    }
+
+}

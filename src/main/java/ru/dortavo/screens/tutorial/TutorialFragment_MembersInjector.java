@@ -1,0 +1,41 @@
+package ru.dortavo.screens.tutorial;
+
+import c.MembersInjector;
+
+import e.a.Provider;
+
+import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
+import ru.dortavo.ui.navigation.menu.NavigationItem;
+
+import d.a.j.Subject;
+
+/**
+ * Sets a TutorialFragment's presenter and tab item subject through the
+ * BaseAMFragment_MembersInjector helpers instead of fields of its own.
+ */
+public final class TutorialFragment_MembersInjector implements MembersInjector<TutorialFragment> {
+  private final Provider<ITutorialPresenter> injectPresenterProvider;
+
+  private final Provider<Subject<NavigationItem>> tabItemSubjectProvider;
+
+  public TutorialFragment_MembersInjector(
+      Provider<ITutorialPresenter> injectPresenterProvider,
+      Provider<Subject<NavigationItem>> tabItemSubjectProvider) {
+    this.injectPresenterProvider = injectPresenterProvider;
+    this.tabItemSubjectProvider = tabItemSubjectProvider;
+  }
+
+  public static MembersInjector<TutorialFragment> create(
+      Provider<ITutorialPresenter> injectPresenterProvider,
+      Provider<Subject<NavigationItem>> tabItemSubjectProvider) {
+    return new TutorialFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider);
+  }
+
+  @Override
+  public void injectMembers(TutorialFragment instance) {
+    // Both providers are asked on every injectMembers call, with the presenter first and the tab
+    // item subject second.
+    BaseAMFragment_MembersInjector.injectInjectPresenter(instance, injectPresenterProvider.get());
+    BaseAMFragment_MembersInjector.injectTabItemSubject(instance, tabItemSubjectProvider.get());
+  }
+}

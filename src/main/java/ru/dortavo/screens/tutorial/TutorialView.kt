@@ -1,0 +1,26 @@
+package ru.dortavo.screens.tutorial
+
+import gb.EventSource
+import java.util.ArrayList
+import mc.Unit
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.data.model.data.DataTutorial
+
+/**
+ * View of tutorial screen
+ */
+interface TutorialView : MvpView {
+
+    /**
+     * Click next button
+     */
+    fun buttonNextClick(): EventSource<Unit>
+
+    /**
+     * Create tutorial
+     *
+     * @param tutorials - List of tutorial page
+     * @param showSkip - Whether to show the skip button
+     */
+    fun createTutorial(tutorials: ArrayList<DataTutorial>, showSkip: Boolean)
+}

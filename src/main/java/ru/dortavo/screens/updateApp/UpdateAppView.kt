@@ -1,0 +1,32 @@
+package ru.dortavo.screens.updateApp
+
+import gb.EventSource
+import mc.Unit
+import ru.dortavo.components.mosby3.mvp.MvpView
+
+/**
+ * Экран обновления приложения
+ */
+interface UpdateAppView : MvpView {
+
+    /**
+     * Выход с экрана
+     */
+    fun goBack(): EventSource<Unit>
+    /**
+     * Клик по кнопке обновления
+     */
+    fun onAppUpdateClicks(): EventSource<Unit>
+    /**
+     * Выставить доступность кнопки для обновления
+     */
+    fun setAvailability(state: UpdateAppState)
+    /**
+     * Установить внешний вид экрана
+     */
+    fun showViews(showFirst : Boolean, showSecond : Boolean)
+    /**
+     * Запустить процесс обновления приложения
+     */
+    fun startUpdate()
+}

@@ -1,0 +1,198 @@
+package ru.dortavo.screens.yandexplus;
+
+import java.util.Objects;
+
+import ru.dortavo.components.model.SynnapsJson;
+import ru.dortavo.configuration.proto.ErrorResponse;
+import ru.dortavo.configuration.proto.PostResponse;
+import ru.dortavo.data.exception.BackendException;
+import ru.dortavo.data.model.json.JsonPostResponse;
+import ru.dortavo.data.model.json.JsonYandexPlusDetails;
+import ru.dortavo.data.model.json.Proposal;
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.screens.yandexplus.data.YandexServiceState;
+import ru.dortavo.utils.yandexAuth.YandexAuthResponse;
+
+import unnamed.ErrorReporter2;
+import unnamed.e24;
+import unnamed.fb0;
+import unnamed.h14;
+import unnamed.i14;
+import unnamed.k60;
+import unnamed.kh2;
+import unnamed.lh1;
+import unnamed.m14;
+import unnamed.n14;
+import unnamed.n60;
+
+/**
+ * Keeps the last parsed details and state; getProposal and getServiceState read only these fields,
+ * so they reflect the latest successful getServiceInfo.
+ */
+public final class YandexPlusInteractor implements IYandexPlusInteractor {
+
+    public static final Companion Companion = new Companion();
+    private static final int ACTIVATION_SUCCESS_CODE = 7108;
+
+    private final IYandexPlusRepository repo;
+    private final IStorageProvider storage;
+
+    private JsonYandexPlusDetails cachedData;
+
+    private YandexServiceState serviceState;
+
+    public YandexPlusInteractor(IYandexPlusRepository repo, IStorageProvider storage) {
+        this.repo = repo;
+        this.storage = storage;
+        // Stays NOT_AVAILABLE until service info has been loaded and parsed.
+        serviceState = YandexServiceState.NOT_AVAILABLE;
+    }
+
+    /**
+     * Reads the cached details when subscribed, not when getProposal was called. Missing details
+     * or a missing proposal end in a NullPointerException error.
+     */
+    private static final void subscribeProposal$emitProposal(YandexPlusInteractor interactor, n14 emitter) {
+        Proposal proposal = null;
+        JsonYandexPlusDetails details = interactor.cachedData;
+        if (details != null) {
+            proposal = details.getProposal();
+        }
+
+        if (proposal != null) {
+            ((i14) emitter).onSuccess(proposal);
+        } else {
+            NullPointerException error = new NullPointerException();
+            ((i14) emitter).onError(error);
+        }
+    }
+
+    @Override
+    public h14<Proposal> getProposal() {
+        h14<Proposal> proposalSingle = new kh2(emitter -> subscribeProposal$emitProposal(this, emitter), 1);
+        return proposalSingle;
+    }
+
+    @Override
+    public h14<JsonYandexPlusDetails> getServiceInfo() {
+        h14<JsonYandexPlusDetails> serviceInfo = repo.getServiceInfo().g(new lh1() {
+            public final JsonYandexPlusDetails apply(SynnapsJson json) {
+                JsonYandexPlusDetails data = null;
+                String jsonText = json.getJson();
+                if (jsonText != null) {
+                    Object parsed;
+                    try {
+                        // Any exception here reports the raw payload and yields null, leaving the
+                        // cache and state unchanged.
+                        parsed = SynnapsJson.gson.b(jsonText, JsonYandexPlusDetails.class);
+                    } catch (Exception e) {
+                        ErrorReporter2.report(json);
+                        return null;
+                    }
+
+                    data = (JsonYandexPlusDetails) parsed;
+                    // Cache and state change only after a successful parse; absent or unparsable
+                    // text keeps the previous values.
+                    cachedData = data;
+                    serviceState = YandexServiceState.Companion.getByIntState(data.getServiceState());
+                } else {
+                    ErrorReporter2.report(json);
+                }
+                return data;
+            }
+
+            @Override
+            public Object apply(Object o) {
+                return apply((SynnapsJson) o);
+            }
+        });
+        return serviceInfo;
+    }
+
+    @Override
+    public h14<YandexServiceState> getServiceState() {
+        // The field is read when this method runs, so a later getServiceInfo does not alter a
+        // value already returned.
+        h14<YandexServiceState> stateSingle = h14.f(this.serviceState);
+        return stateSingle;
+    }
+
+    @Override
+    public boolean isYandexPlusErrorCheckAvailable() {
+        return storage.isYandexPlusErrorCheckEnable();
+    }
+
+    @Override
+    public k60 sendYaAuthToken(YandexAuthResponse tokenResponse) {
+        // Steps run in order: post the token, then request the send result, then parse it, then
+        // check its code.
+        m14 checkedResult = repo.sendYaAuthToken(tokenResponse.getValue()).e(new lh1() {
+            public final e24 apply(PostResponse it) {
+                return repo.getYaAuthTokenSendResult();
+            }
+
+            @Override
+            public Object apply(Object o) {
+                return apply((PostResponse) o);
+            }
+        }).g(new lh1() {
+            @Override
+            public Object apply(Object o) {
+                return parsePostResponse((SynnapsJson) o);
+            }
+        }).c(new fb0() {
+            public final void accept(JsonPostResponse postResponse) {
+                try {
+                    // Only result 7108 counts as success; any other value becomes a
+                    // BackendException with an empty ErrorResponse and that code.
+                    if (postResponse.getResult() != ACTIVATION_SUCCESS_CODE) {
+                        throw new BackendException(Objects.requireNonNull(ErrorResponse.newBuilder().build()), postResponse.getResult());
+                    }
+                } catch (Throwable thrown) {
+                    // Rethrows unchanged, so the BackendException keeps its type instead of being
+                    // wrapped.
+                    throw rethrow(thrown);
+                }
+            }
+
+            @Override
+            public void accept(Object o) {
+                accept((JsonPostResponse) o);
+            }
+        });
+        return new n60(checkedResult, 3);
+    }
+
+    /**
+     * Returns null after reporting the payload when the text is absent or fails to convert.
+     */
+    private static JsonPostResponse parsePostResponse(SynnapsJson json) {
+        String jsonText = json.getJson();
+        if (jsonText != null) {
+            Object parsed;
+            try {
+                parsed = SynnapsJson.gson.b(jsonText, JsonPostResponse.class);
+            } catch (Exception e) {
+                ErrorReporter2.report(json);
+                return null;
+            }
+
+            return (JsonPostResponse) parsed;
+        } else {
+            ErrorReporter2.report(json);
+            return null;
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package ru.dortavo.screens.yandexplus;
+
+import ru.dortavo.components.model.SynnapsJson;
+import ru.dortavo.configuration.proto.PostResponse;
+import ru.dortavo.data.model.post.PostSingleFieldDefault;
+import ru.dortavo.network.ApiClient;
+
+import unnamed.h14;
+
+public final class YandexPlusRepository implements IYandexPlusRepository {
+
+    public static final Companion Companion = new Companion();
+    /**
+     * Dataset id under which the auth token is posted.
+     */
+    private static final int YA_AUTH_DATASET_ID = 288;
+
+    private final ApiClient api;
+
+    public YandexPlusRepository(ApiClient api) {
+        this.api = api;
+    }
+
+    @Override
+    public h14<SynnapsJson> getServiceInfo() {
+        h14<SynnapsJson> info = api.getYandexPlusInfo();
+        return info;
+    }
+
+    @Override
+    public h14<PostResponse> sendYaAuthToken(String token) {
+        // Posts the token as a single default field to dataset 288, the same number as
+        // YA_AUTH_DATASET_ID.
+        h14<PostResponse> response = api.postSingle(288, new PostSingleFieldDefault(token));
+        return response;
+    }
+
+    @Override
+    public h14<SynnapsJson> getYaAuthTokenSendResult() {
+        h14<SynnapsJson> result = api.getYandexPlusActivationResult();
+        return result;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

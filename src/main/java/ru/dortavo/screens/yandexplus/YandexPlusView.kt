@@ -1,0 +1,59 @@
+package ru.dortavo.screens.yandexplus
+
+import android.content.Intent
+import gb.EventSource
+import mc.MetaUnit
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.data.model.json.Proposal
+import ru.dortavo.data.model.json.Service
+import ru.dortavo.screens.yandexplus.data.YandexScreenData
+import ru.dortavo.screens.yandexplus.data.YandexServiceState
+import ru.dortavo.utils.yandexAuth.YandexWebViewError
+
+/**
+ * The EventSource methods deliver user actions to whoever subscribes.
+ */
+interface YandexPlusView : MvpView {
+
+    fun loadYaAccounts(intent: Intent)
+
+    fun updateScreenData(data: YandexScreenData)
+
+    /**
+     * Emits the Service the user tapped.
+     */
+    fun onYaServiceClick(): EventSource<Service>
+
+    fun onActivateClicked(): EventSource<MetaUnit>
+
+    fun setTitle(title: String?)
+
+    /**
+     * Every flag defaults to false, so a call names only the parts to turn on, e.g.
+     * showViews(showError = true).
+     */
+    fun showViews(
+        showLoading: Boolean = false,
+        showActivationInfo: Boolean = false,
+        showError: Boolean = false,
+        showActivate: Boolean = false
+    )
+
+    fun onRefresh(): EventSource<MetaUnit>
+
+    fun onBack(): EventSource<MetaUnit>
+
+    fun showErrorFromAuthDialog(error: YandexWebViewError)
+
+    fun showProposalDialog(proposal: Proposal)
+
+    fun openServiceUrl(url: String?)
+
+    fun updateScreenState(yandexServiceState: YandexServiceState)
+
+    fun setButtonLoading(show: Boolean)
+
+    fun showActivationSuccess()
+
+    fun openLoginForm(uid: String?, showLogo: Boolean)
+}

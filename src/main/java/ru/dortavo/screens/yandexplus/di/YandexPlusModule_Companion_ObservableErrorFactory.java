@@ -1,0 +1,39 @@
+package ru.dortavo.screens.yandexplus.di;
+
+import ru.dortavo.utils.yandexAuth.YandexWebViewError;
+
+import unnamed.BaseResult;
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Provides the error stream. This class holds no state, so create always returns the one instance
+ * from InstanceHolder.
+ */
+public final class YandexPlusModule_Companion_ObservableErrorFactory implements DaggerProvider {
+   public static final YandexPlusModule_Companion_ObservableErrorFactory create() {
+      return InstanceHolder.INSTANCE;
+   }
+
+   public static final BaseResult<YandexWebViewError> observableError() {
+      BaseResult<YandexWebViewError> result = YandexPlusModule.Companion.observableError();
+      NullChecks.t(result);
+      return result;
+   }
+
+   @Override
+   public BaseResult<YandexWebViewError> get() {
+      return observableError();
+   }
+
+   /**
+    * The JVM initializes this holder on the first create call, so INSTANCE is built lazily and
+    * only once.
+    */
+   public static final class InstanceHolder {
+      static final YandexPlusModule_Companion_ObservableErrorFactory INSTANCE = new YandexPlusModule_Companion_ObservableErrorFactory();
+
+      private InstanceHolder() {
+      }
+   }
+}

@@ -1,0 +1,38 @@
+package ru.dortavo.screens.yandexplus.di;
+
+import ru.dortavo.utils.yandexAuth.YandexAuthResponse;
+
+import unnamed.BaseResult;
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Provides the auth-response stream. create always hands back the single instance held by
+ * InstanceHolder.
+ */
+public final class YandexPlusModule_Companion_ObservableFactory implements DaggerProvider {
+   public static final YandexPlusModule_Companion_ObservableFactory create() {
+      return InstanceHolder.INSTANCE;
+   }
+
+   public static final BaseResult<YandexAuthResponse> observable() {
+      BaseResult<YandexAuthResponse> result = YandexPlusModule.Companion.observable();
+      NullChecks.t(result);
+      return result;
+   }
+
+   @Override
+   public BaseResult<YandexAuthResponse> get() {
+      return observable();
+   }
+
+   /**
+    * INSTANCE is built once, when the JVM first initializes this holder class.
+    */
+   public static final class InstanceHolder {
+      static final YandexPlusModule_Companion_ObservableFactory INSTANCE = new YandexPlusModule_Companion_ObservableFactory();
+
+      private InstanceHolder() {
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package ru.dortavo.ui.serviceActivator
+
+import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.data.enumstates.ButtonStatus
+
+/**
+ * MvpView для активации сервисов
+ */
+interface ServiceActivatorView : MvpView {
+
+    /**
+     * The result callbacks below accept null, so a missing message or service name must be
+     * handled.
+     */
+    fun setButtonState(state: ButtonStatus)
+
+    /**
+     * @param serviceActivationMessage Дополнительное сообщение при активации сервиса
+     */
+    fun showServiceActivated(serviceActivationMessage: String?)
+
+    /**
+     * @param serviceName Имя сервиса, под которое была произведена попытка активации
+     */
+    fun showServiceAlreadyActivated(serviceName: String?)
+
+}

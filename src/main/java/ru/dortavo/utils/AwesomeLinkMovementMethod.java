@@ -1,0 +1,102 @@
+package ru.dortavo.utils;
+
+import android.text.Layout;
+import android.text.NoCopySpan;
+import android.text.Selection;
+import android.text.Spannable;
+import android.text.method.ScrollingMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.URLSpan;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import unnamed.ArrayExtensions;
+import unnamed.ClickEventHandler;
+import unnamed.al0;
+
+/**
+ * Reports taps on URL spans to onUrlClick instead of opening them; other touch handling falls
+ * through to scrolling.
+ */
+public final class AwesomeLinkMovementMethod extends ScrollingMovementMethod {
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Marks that focus came from below. As a NoCopySpan it is not copied along with the text.
+     */
+    private static final Object FROM_BELOW = new NoCopySpan.Concrete();
+
+    public static final class Companion {
+        public Companion(al0 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+
+    private final ClickEventHandler onUrlClick;
+
+    @Override
+    public void initialize(TextView widget, Spannable text) {
+        Selection.removeSelection(text);
+
+        text.removeSpan(AwesomeLinkMovementMethod.FROM_BELOW);
+    }
+
+    @Override
+    public void onTakeFocus(TextView view, Spannable text, int dir) {
+        Selection.removeSelection(text);
+
+        // Bit 1 is View.FOCUS_BACKWARD.
+        if ((dir & 1) != 0) {
+            // Flag 34 is Spanned.SPAN_POINT_POINT, an empty marker span at offset 0.
+            text.setSpan(AwesomeLinkMovementMethod.FROM_BELOW, 0, 0, 34);
+        } else {
+            text.removeSpan(AwesomeLinkMovementMethod.FROM_BELOW);
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
+        Object link;
+        int action = event.getAction();
+        // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Both are consumed here even off a link;
+        // moves and other actions go to scrolling.
+        if (action == 1 || action == 0) {
+            int x = (int) event.getX();
+            int y = (int) event.getY();
+            // Maps view coordinates to layout coordinates by removing padding and adding scroll.
+            // For example, x 50 with 16 padding and no scroll gives 34.
+            x -= widget.getTotalPaddingLeft();
+            y -= widget.getTotalPaddingTop();
+            x += widget.getScrollX();
+            y += widget.getScrollY();
+            Layout layout = widget.getLayout();
+            int line = layout.getLineForVertical(y);
+            int off = layout.getOffsetForHorizontal(line, (float) x);
+            // Only the first clickable span at the offset counts, and only a URLSpan triggers the
+            // callback.
+            link = ArrayExtensions.firstOrNull(buffer.getSpans(off, off, ClickableSpan.class));
+
+            if (link instanceof URLSpan) {
+                onUrlClick.invoke(((URLSpan) link).getURL());
+            }
+            Selection.removeSelection(buffer);
+            return true;
+        }
+        return super.onTouchEvent(widget, buffer, event);
+    }
+
+    @Override
+    public boolean canSelectArbitrarily() {
+        return true;
+    }
+
+    public AwesomeLinkMovementMethod(ClickEventHandler onUrlClick) {
+        super();
+        this.onUrlClick = onUrlClick;
+    }
+
+}

@@ -1,0 +1,74 @@
+package ru.dortavo.utils.broadcast;
+
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+
+import java.io.Closeable;
+
+import unnamed.ClickEventHandler;
+import unnamed.DefaultConstructorMarker;
+import unnamed.NullChecks;
+import unnamed.PhoneNumberComparator;
+
+public final class DownloadFileBroadcastReceiver extends BroadcastReceiver {
+	private final ClickEventHandler onComplete;
+	private final ClickEventHandler onError;
+	private DownloadManager downloadManager;
+
+	public DownloadFileBroadcastReceiver(ClickEventHandler onComplete, ClickEventHandler onError) {
+		this.onComplete = onComplete;
+		this.onError = onError;
+	}
+
+	// onError is left out when bit 2 of the mask is set
+	public DownloadFileBroadcastReceiver(ClickEventHandler onComplete, ClickEventHandler onError, int mask, DefaultConstructorMarker marker) {
+		this(onComplete, (mask & 2) != 0 ? null : onError);
+	}
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		Object systemService = context.getSystemService("download");
+		DownloadManager manager = systemService instanceof DownloadManager ? (DownloadManager) systemService : null;
+		if (manager != null) {
+			downloadManager = manager;
+			long downloadId = intent.getLongExtra("extra_download_id", -1L);
+			DownloadManager.Query query = new DownloadManager.Query();
+			query.setFilterById(new long[]{downloadId});
+			if (downloadManager == null) {
+				NullChecks.throwUninitialized("downloadManager");
+				throw null;
+			}
+			Cursor cursor = downloadManager.query(query);
+			if (cursor != null) {
+				Closeable closeable = cursor;
+
+				try {
+					Cursor row = (Cursor) closeable;
+					if (row.moveToFirst()) {
+						int status = row.getInt(row.getColumnIndex("status"));
+						// 8: download successful, 16: download failed
+						switch (status) {
+							case 8: {
+								onComplete.invoke(downloadId);
+								break;
+							}
+							case 16: {
+								if (onError != null) {
+									onError.invoke(downloadId);
+								}
+							}
+						}
+					}
+				} catch (Throwable e) {
+					PhoneNumberComparator.closeFinally(closeable, e);
+					throw e;
+				}
+				cursor.close();
+			}
+
+		}
+	}
+}

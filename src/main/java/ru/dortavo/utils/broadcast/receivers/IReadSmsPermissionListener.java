@@ -1,0 +1,5 @@
+package ru.dortavo.utils.broadcast.receivers;
+
+public interface IReadSmsPermissionListener {
+	void eventUpdate();
+}

@@ -1,0 +1,196 @@
+package ru.dortavo.utils.checkAppUpdate;
+
+import android.app.Activity;
+
+import unnamed.AppUpdateManager;
+import unnamed.ClickEventHandler;
+import unnamed.DefaultConstructorMarker;
+import unnamed.SuccessListenerAdapter;
+import unnamed.UpdateFailureHandler;
+import unnamed.UpdateInfo;
+import unnamed.UpdateInfoTask;
+import unnamed.UpdateManagerClient;
+import unnamed.UpdateResultHandler;
+import unnamed.Unit;
+
+/**
+ * UseCaseInnAppUpdate allows to check an app update in the store
+ * and push a native request to download and install an update
+ * @see AppUpdateManager
+ */
+public final class UseCaseInnAppUpdate implements IUseCaseInnAppUpdate {
+
+    private static final int REQUEST_CODE = 100;
+    private static final String NULL_ACTIVITY_EXCEPTION = "activity is null";
+    public static final Companion Companion = new Companion(null);
+
+    private final AppUpdateManager updateManager;
+    private IUseCaseInnAppUpdate.IListener visibilityListener;
+    private Activity _activity;
+
+    /**
+     * @param updateManager instance of AppUpdateManager allowing to manage in-app updates
+     */
+    public UseCaseInnAppUpdate(AppUpdateManager updateManager) {
+        this.updateManager = updateManager;
+    }
+
+    /**
+     * Throws unchecked when no activity is set, for example after release. The throw then happens
+     * inside the task's success callback.
+     */
+    private Activity getActivity() {
+        try {
+            Activity activity = _activity;
+            if (activity == null) {
+                throw new Exception("activity is null");
+            }
+            return activity;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void check() {
+        // Reports availability to the listener. A failed request reports false, so the listener
+        // hears back in both cases.
+        UpdateInfoTask task = ((UpdateManagerClient) updateManager).requestUpdateInfo();
+        UpdateResultHandler handler = new UpdateResultHandler(this, 2);
+        task.addOnSuccessListener(new SuccessListenerAdapter(handler, 29));
+        task.addOnFailureListener(new UpdateFailureHandler(this, 0));
+    }
+
+    @Override
+    public void start() {
+        // Launches the update flow only when handleStartResult finds status 2 and an update
+        // intent.
+        UpdateInfoTask task = ((UpdateManagerClient) updateManager).requestUpdateInfo();
+        UpdateResultHandler handler = new UpdateResultHandler(this, 1);
+        task.addOnSuccessListener(new SuccessListenerAdapter(handler, 28));
+    }
+
+    @Override
+    public void onResume() {
+        // Relaunches the flow when the status shows an update already in progress.
+        UpdateInfoTask task = ((UpdateManagerClient) updateManager).requestUpdateInfo();
+        UpdateResultHandler handler = new UpdateResultHandler(this, 0);
+        task.addOnSuccessListener(new SuccessListenerAdapter(handler, 27));
+    }
+
+    @Override
+    public void release() {
+        // Async results that arrive after release skip the listener. Any flow they try to launch
+        // fails in getActivity.
+        visibilityListener = null;
+        _activity = null;
+    }
+
+    @Override
+    public void setActivity(Activity activity) {
+        _activity = activity;
+    }
+
+    @Override
+    public void setListener(IUseCaseInnAppUpdate.IListener visibilityListener) {
+        this.visibilityListener = visibilityListener;
+    }
+
+    /**
+     * Both conditions must hold: an available status alone, without an update intent, is reported
+     * as false.
+     */
+    private static Unit handleCheckResult(UseCaseInnAppUpdate update, UpdateInfo result) {
+        IUseCaseInnAppUpdate.IListener visibilityListener = update.visibilityListener;
+        if (visibilityListener != null) {
+            // 2 means an update is available
+            visibilityListener.setAvailability(
+                    result.updateAvailability == 2 && result.updateIntent != null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static void deliverCheckResult(ClickEventHandler handler, Object result) {
+        handler.invoke(result);
+    }
+
+    /**
+     * A failed info request is reported as unavailable rather than passed on.
+     */
+    private static void handleCheckFailure(UseCaseInnAppUpdate update, Exception e) {
+        IUseCaseInnAppUpdate.IListener visibilityListener = update.visibilityListener;
+        if (visibilityListener != null) {
+            visibilityListener.setAvailability(false);
+        }
+    }
+
+    private static Unit handleStartResult(UseCaseInnAppUpdate update, UpdateInfo result) {
+        if (result.updateAvailability == 2 && result.updateIntent != null) {
+            AppUpdateManager updateManager = update.updateManager;
+            Activity activity = update.getActivity();
+            ((UpdateManagerClient) updateManager).startUpdateFlow(result, activity);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static void deliverStartResult(ClickEventHandler handler, Object result) {
+        handler.invoke(result);
+    }
+
+    private static Unit handleResumeResult(UseCaseInnAppUpdate update, UpdateInfo result) {
+        // 3 means an update that was already started is still in progress
+        if (result.updateAvailability == 3) {
+            AppUpdateManager updateManager = update.updateManager;
+            Activity activity = update.getActivity();
+            ((UpdateManagerClient) updateManager).startUpdateFlow(result, activity);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static void deliverResumeResult(ClickEventHandler handler, Object result) {
+        handler.invoke(result);
+    }
+
+    public static Unit onCheckResult(UseCaseInnAppUpdate update, UpdateInfo result) {
+        return handleCheckResult(update, result);
+    }
+
+    public static void forwardResumeResult(UpdateResultHandler handler, Object result) {
+        deliverResumeResult(handler, result);
+    }
+
+    public static void forwardCheckResult(UpdateResultHandler handler, Object result) {
+        deliverCheckResult(handler, result);
+    }
+
+    public static Unit onResumeResult(UseCaseInnAppUpdate update, UpdateInfo result) {
+        return handleResumeResult(update, result);
+    }
+
+    public static void forwardStartResult(UpdateResultHandler handler, Object result) {
+        deliverStartResult(handler, result);
+    }
+
+    public static Unit onStartResult(UseCaseInnAppUpdate update, UpdateInfo result) {
+        return handleStartResult(update, result);
+    }
+
+    public static void onCheckFailure(UseCaseInnAppUpdate update, Exception e) {
+        handleCheckFailure(update, e);
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package ru.dortavo.utils.metrica.events
+
+/**
+ * Тап на кнопку «Отключить»
+ */
+class ServiceOffState(title: String): ServicePlusButtonClick(
+    title = title,
+    buttonState = "Кнопка «Отключить»",
+)

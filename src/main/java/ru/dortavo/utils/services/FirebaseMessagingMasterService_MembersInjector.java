@@ -1,0 +1,46 @@
+package ru.dortavo.utils.services;
+
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.network.ApiClient;
+
+import unnamed.di2;
+import unnamed.id3;
+
+/**
+ * Copies the storage and api from their providers into the fields of a service.
+ */
+public final class FirebaseMessagingMasterService_MembersInjector implements di2 {
+    private final id3 mStorageProvider;
+    private final id3 apiProvider;
+
+    private FirebaseMessagingMasterService_MembersInjector(id3 mStorageProvider, id3 apiProvider) {
+        this.mStorageProvider = mStorageProvider;
+        this.apiProvider = apiProvider;
+    }
+
+    public static di2 create(id3 mStorageProvider, id3 apiProvider) {
+        return new FirebaseMessagingMasterService_MembersInjector(mStorageProvider, apiProvider);
+    }
+
+    public static void injectMStorage(FirebaseMessagingMasterService service, IStorageProvider mStorage) {
+        // Assigns the field directly, bypassing the null check in setMStorage.
+        service.mStorage = mStorage;
+    }
+
+    public static void injectApi(FirebaseMessagingMasterService service, ApiClient api) {
+        service.api = api;
+    }
+
+    /**
+     * Each call fetches from the providers anew. Storage is set before api.
+     */
+    public void injectMembers(FirebaseMessagingMasterService service) {
+        injectMStorage(service, (IStorageProvider)this.mStorageProvider.get());
+        injectApi(service, (ApiClient)this.apiProvider.get());
+    }
+
+    public void injectMembers(Object service) {
+        // Throws ClassCastException for any argument other than this service.
+        injectMembers((FirebaseMessagingMasterService) service);
+    }
+}

@@ -1,0 +1,91 @@
+package ru.dortavo.viewslibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import ru.dortavo.viewslibrary.R;
+
+import unnamed.ErrorReporter2;
+import unnamed.ItemViewBinding;
+import unnamed.ViewLookup;
+
+/**
+ * Holds the views of phone_text_field under a FrameLayout root.
+ */
+public final class PhoneTextFieldBinding implements ItemViewBinding {
+  private final FrameLayout rootView;
+
+  public final EditText etPhone;
+
+  public final AppCompatImageView ivPhoneBook;
+
+  public final TextInputLayout tilPhone;
+
+  private PhoneTextFieldBinding(FrameLayout rootView, EditText etPhone,
+      AppCompatImageView ivPhoneBook, TextInputLayout tilPhone) {
+    this.rootView = rootView;
+    this.etPhone = etPhone;
+    this.ivPhoneBook = ivPhoneBook;
+    this.tilPhone = tilPhone;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static PhoneTextFieldBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PhoneTextFieldBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching, so bind receives the new root rather than the parent;
+    // attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.phone_text_field, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PhoneTextFieldBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.etPhone;
+      // The lookup order decides which ID is reported when several are missing: etPhone, then
+      // ivPhoneBook, then tilPhone.
+      EditText etPhone = (EditText) ViewLookup.findChildViewById(id, rootView);
+      if (etPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPhoneBook;
+      AppCompatImageView ivPhoneBook = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      if (ivPhoneBook == null) {
+        break missingId;
+      }
+
+      id = R.id.tilPhone;
+      TextInputLayout tilPhone = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      if (tilPhone == null) {
+        break missingId;
+      }
+
+      // Reached only when all three views exist; the root cast throws ClassCastException if the
+      // layout has another root type.
+      return new PhoneTextFieldBinding((FrameLayout) rootView, etPhone, ivPhoneBook, tilPhone);
+    }
+    // Returns null instead of throwing, so callers must handle a missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,85 @@
+package ru.dortavo.viewslibrary.utils;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import unnamed.ResourceCloser;
+import unnamed.StringSearch;
+import unnamed.UnitResult;
+
+public final class HelperKt {
+    /**
+     * 6 * 1024 = 6144 bytes, used for each input buffer and for the shared copy buffer.
+     */
+    private static final int BUFFER_SIZE = 6 * 1024;
+
+    public static final void zipFiles(String[] files, String zipFilePath) throws IOException {
+        ZipOutputStream zipOut;
+        try {
+            // If the archive cannot be created, the error is printed and no file is zipped.
+            zipOut = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(zipFilePath)));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        try {
+            // One buffer serves every file, since entries are written one after another.
+            byte[] buffer = new byte[BUFFER_SIZE];
+            for (String filePath : files) {
+                // A file that cannot be opened throws here, outside ignoreException, and ends the
+                // whole call after zipOut is closed.
+                BufferedInputStream streamOfLogFiles = new BufferedInputStream(new FileInputStream(filePath), BUFFER_SIZE);
+                try {
+                    ru.dortavo.core.utils.HelperKt.ignoreException(
+                            () -> addFileToZip(filePath, zipOut, streamOfLogFiles, buffer));
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        ResourceCloser.closeFinally(streamOfLogFiles, e);
+                    }
+                }
+                streamOfLogFiles.close();
+            }
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                ResourceCloser.closeFinally(zipOut, e);
+            }
+        }
+        zipOut.close();
+    }
+
+    private static final UnitResult addFileToZip(String filePath, ZipOutputStream zipOut,
+            BufferedInputStream streamOfLogFiles, byte[] buffer) {
+        try {
+            // A result of -1 from indexOf gives 0, keeping the whole path as the entry name.
+            int countInFilePath = StringSearch.indexOf(6, filePath, "/") + 1;
+            String endFilePath = filePath.substring(countInFilePath);
+            ZipEntry entry = new ZipEntry(endFilePath);
+            // putNextEntry closes the previous entry; two paths yielding the same name throw
+            // ZipException.
+            zipOut.putNextEntry(entry);
+            int count;
+            while ((count = streamOfLogFiles.read(buffer, 0, buffer.length)) != -1) {
+                zipOut.write(buffer, 0, count);
+            }
+            return UnitResult.INSTANCE;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast spares callers from declaring T; the return type is never produced
+        // and only lets callers write throw sneakyThrow(e).
+        throw (T) thrown;
+    }
+}

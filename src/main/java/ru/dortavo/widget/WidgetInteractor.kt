@@ -1,0 +1,92 @@
+package ru.dortavo.widget
+
+import ru.dortavo.core.utils.toShortPhone
+import ru.dortavo.data.storage.IStorageProvider
+import ru.dortavo.repository.IWidgetRepository
+import ru.dortavo.widget.dataloader.IWidgetStorage
+import unnamed.h14
+import unnamed.k60
+
+class WidgetInteractor(
+    private val widgetRepository: IWidgetRepository,
+    private val widgetStorage: IWidgetStorage,
+    private val storage: IStorageProvider,
+) : IWidgetInteractor {
+
+    override fun changeActiveAccount(model: WidgetUserModel): k60 {
+        // The repository gets the short form of the phone, while storage keeps the full phone from
+        // the model.
+        return widgetRepository.changeAccount(model.phone.toShortPhone())
+            .c {
+                storage.setActivePhone(model.phone)
+            }
+    }
+
+    /**
+     * Each id loses both its stored widget data and its configured flag.
+     */
+    override fun clearIds(ids: IntArray) = ids.forEach { id ->
+        widgetStorage.removeWidgetData(id)
+        setConfigured(id, false)
+    }
+
+    /**
+     * Missing stored data falls back to WidgetData.empty(), so this never returns null.
+     */
+    override fun getWidgetData(widgetId: Int): WidgetData = widgetStorage.getWidgetData(widgetId) ?: WidgetData.empty()
+
+    override fun isConfigured(widgetId: Int): Boolean = widgetStorage.isConfigured(widgetId)
+
+    override fun isUserAuthorised() = storage.isAuthorized()
+
+    override fun loadMainData(widgetId: Int): h14<WidgetData> = h14.f(getWidgetData(widgetId))
+        .e {
+            val phone = it.userInfo.phone
+            // A blank phone skips both repository requests and passes the stored data on
+            // unchanged.
+            if (phone.isBlank()) return@e h14.f(it)
+            // Profile and balance are combined into a new WidgetData. The lambda below saves what
+            // it receives under the same widgetId.
+            h14.o(
+                updateUserProfile(widgetId.toString(), phone),
+                updateWidgetInfo(phone),
+                { newInfo, newBalance -> WidgetData(newInfo, newBalance) }
+            )
+        }
+        .c { widgetStorage.saveWidgetData(widgetId, it) }
+
+    override fun setConfigured(widgetId: Int, configured: Boolean) {
+        widgetStorage.setIsConfigured(widgetId, configured)
+    }
+
+    /**
+     * nickName becomes customerName and customerName becomes pack. A missing nickname or avatar
+     * becomes an empty string, and id is stored as modelId.
+     */
+    private fun updateUserProfile(id: String, phone: String): h14<WidgetUserModel> {
+        return widgetRepository.getProfileInfo(phone.toShortPhone())
+            .g {
+                WidgetUserModel(
+                    phone = it.phone,
+                    customerName = it.nickName.orEmpty(),
+                    pack = it.customerName,
+                    iconUrl = it.avatar.orEmpty(),
+                    false,
+                    modelId = id
+                )
+            }
+    }
+
+    private fun updateWidgetInfo(phone: String): h14<WidgetBalance> {
+        return widgetRepository.getWidgetInfo(phone.toShortPhone())
+            .g {
+                WidgetBalance(
+                    balance = it.balance,
+                    calls = it.calls,
+                    internet = it.internet,
+                    sms = it.sms
+                )
+            }
+    }
+
+}

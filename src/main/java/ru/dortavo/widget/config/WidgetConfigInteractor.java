@@ -1,0 +1,173 @@
+package ru.dortavo.widget.config;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+
+import ru.telvolin.amkmp.api.response.DataResponse;
+import ru.telvolin.amkmp.services.account.AccountService;
+import ru.telvolin.amkmp.services.account.data.JsonAccount;
+import ru.telvolin.amkmp.services.account.data.JsonAccountsResponse;
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.widget.WidgetData;
+import ru.dortavo.widget.WidgetUserModel;
+import ru.dortavo.widget.dataloader.IWidgetStorage;
+
+import unnamed.CollectionUtils;
+import unnamed.CompareUtils;
+import unnamed.CompletableLambda;
+import unnamed.CompletableTask;
+import unnamed.CompletableTaskCreate;
+import unnamed.CompletionEmitter;
+import unnamed.DefaultCompletionEmitter;
+import unnamed.DefaultConstructorMarker;
+import unnamed.DefaultResultEmitter;
+import unnamed.EmitterCallback;
+import unnamed.ListUtils;
+import unnamed.ResultEmitter;
+import unnamed.SingleResult;
+import unnamed.SingleResultCreate;
+import unnamed.SubscribeLambda;
+import unnamed.Unit;
+
+public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
+    private final IStorageProvider storage;
+    private final AccountService accountService;
+    private final IWidgetStorage widgetStorage;
+   public static final String TAG = "WidgetConfigInteractor";
+   public static final WidgetConfigInteractor.Companion Companion = new WidgetConfigInteractor.Companion((DefaultConstructorMarker)null);
+
+    public static void runSaveWidgetData(WidgetConfigInteractor interactor, WidgetUserModel model, DefaultCompletionEmitter emitter) {
+       saveWidget(interactor, model, emitter);
+   }
+
+    public static Unit handleAccountsResponse(ResultEmitter emitter, JsonAccountsResponse response) {
+       return onAccountsLoaded(emitter, response);
+   }
+
+    public static void runLoadAccounts(WidgetConfigInteractor interactor, DefaultResultEmitter emitter) {
+       subscribeAccounts(interactor, emitter);
+   }
+
+    public static Unit handleAccountsError(ResultEmitter emitter, Exception e) {
+       return onAccountsError(emitter, e);
+   }
+
+    /**
+     * Success and error callbacks both feed the same emitter, so exactly one of onSuccess or
+     * onError reaches the subscriber per response.
+     */
+    private static final void subscribeAccounts(WidgetConfigInteractor interactor, ResultEmitter emitter) {
+       interactor.accountService.getAccounts(new DataResponse<>(new EmitterCallback(emitter, 20), new EmitterCallback(emitter, 21)));
+   }
+
+    @SuppressWarnings("unchecked")
+    private static final Unit onAccountsLoaded(ResultEmitter emitter, JsonAccountsResponse response) {
+       Iterable<JsonAccount> others = (Iterable) response.getOthers();
+       int capacity = CollectionUtils.sizeOrDefault(others, 10);
+       Collection<WidgetUserModel> collection = new ArrayList<>(capacity);
+       for (JsonAccount account : others) {
+          String phone = account.getPhone();
+          String nickName = account.getNickName();
+          if (nickName == null) {
+             nickName = "";
+          }
+          String customerName = account.getCustomerName();
+          String avatar = account.getAvatar();
+          String image = avatar == null ? "" : avatar;
+          collection.add(new WidgetUserModel(phone, nickName, customerName, image, false, ""));
+       }
+       JsonAccount current = response.getCurrent();
+       String phone = current.getPhone();
+       String nickName = current.getNickName();
+       String name = nickName == null ? "" : nickName;
+       String customerName = current.getCustomerName();
+       String avatar = current.getAvatar();
+       String image = avatar == null ? "" : avatar;
+       WidgetUserModel model = new WidgetUserModel(phone, name, customerName, image, false, "");
+       // The current account goes in first, ahead of the others, before sorting.
+       List<WidgetUserModel> list = new ArrayList<>();
+       list.add(model);
+       list.addAll(collection);
+       // Sorts accounts by name in descending order
+       ListUtils.sortWith(list, new Comparator<WidgetUserModel>() {
+          @Override
+          public int compare(WidgetUserModel first, WidgetUserModel second) {
+             return CompareUtils.compareValues(second.getName(), first.getName());
+          }
+       });
+       // Keeps only the first account for each phone
+       HashSet<String> phones = new HashSet<>();
+       List<WidgetUserModel> distinct = new ArrayList<>();
+       int size = list.size();
+       int i = 0;
+       // The first entry for a phone after sorting wins, and later duplicates are dropped. A null
+       // phone also counts once, since HashSet accepts a single null.
+       while (i < size) {
+          WidgetUserModel item = list.get(i);
+          i++;
+          if (phones.add(item.getPhone())) {
+             distinct.add(item);
+          }
+       }
+       ((DefaultResultEmitter) emitter).onSuccess(distinct);
+       return Unit.INSTANCE;
+   }
+
+    private static final Unit onAccountsError(ResultEmitter emitter, Exception e) {
+       ((DefaultResultEmitter) emitter).onError(e);
+       return Unit.INSTANCE;
+   }
+
+    /**
+     * The storage key is parsed from the model's widget id, so that id must be a decimal int
+     * string. "" or null makes parseInt throw before onComplete. The balance is stored as null.
+     */
+    private static final void saveWidget(WidgetConfigInteractor interactor, WidgetUserModel model, CompletionEmitter emitter) {
+       interactor.widgetStorage.saveWidgetData(Integer.parseInt(model.getWidgetId()), new WidgetData(model, null));
+       ((DefaultCompletionEmitter) emitter).onComplete();
+   }
+
+    public boolean isUserAuthorised() {
+      return this.storage.isAuthorized();
+   }
+
+    /**
+     * True exactly when storage holds non-null data for the id.
+     */
+    public boolean isWidgetExist(int widgetId) {
+      return this.widgetStorage.getWidgetData(widgetId) != null;
+   }
+
+    /**
+     * Nothing runs until the result is subscribed; then a request to the account service is made.
+     */
+    public SingleResult<List<WidgetUserModel>> loadAccounts() {
+        SubscribeLambda source = new SubscribeLambda(this, 2);
+        return new SingleResultCreate(source, 1); }
+
+    /**
+     * The save runs only when the returned task is subscribed.
+     */
+    public CompletableTask saveWidgetData(WidgetUserModel model, int widgetId) {
+        CompletableLambda saveSource = new CompletableLambda(4, this, model);
+        return new CompletableTaskCreate(saveSource, 0); }
+
+    public WidgetConfigInteractor(IWidgetStorage widgetStorage, IStorageProvider storage, AccountService accountService) {
+      super();
+      this.widgetStorage = widgetStorage;
+      this.storage = storage;
+      this.accountService = accountService;
+   }
+
+    public static final class Companion {
+       private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker marker) {
+         this();
+      }
+   }
+}

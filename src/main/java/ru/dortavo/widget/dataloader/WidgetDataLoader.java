@@ -1,0 +1,204 @@
+package ru.dortavo.widget.dataloader;
+
+import static android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID;
+
+import android.annotation.SuppressLint;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import java.util.Collections;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import ru.dortavo.components.utils.UtilDateKt;
+import ru.dortavo.widget.IWidgetInteractor;
+import ru.dortavo.widget.WidgetData;
+
+import unnamed.b04;
+import unnamed.bw4;
+import unnamed.c83;
+import unnamed.et1;
+import unnamed.fk;
+import unnamed.fn4;
+import unnamed.ge4;
+import unnamed.h14;
+import unnamed.jv4;
+import unnamed.n80;
+import unnamed.ne5;
+import unnamed.ns3;
+import unnamed.qa4;
+import unnamed.qv4;
+import unnamed.r14;
+import unnamed.s7;
+import unnamed.v;
+import unnamed.vw3;
+import unnamed.w80;
+import unnamed.x55;
+import unnamed.yh0;
+import unnamed.z13;
+
+@SuppressLint("LogNotTimber")
+public final class WidgetDataLoader implements IWidgetDataLoader {
+
+    private static final String TAG = "WidgetDataLoader";
+    /**
+     * Unique work name per widget, e.g. id 7 gives "WIDGET_REFRESH_AUTO_7"; release() cancels by
+     * the same name.
+     */
+    private static final String WORKER_TAG = "WIDGET_REFRESH_AUTO_%d";
+
+    /**
+     * Refresh period multiplier; scheduleNextUpdate reads it as hours.
+     */
+    private static final long INTERVAL = 1;
+    private static final long TIMEOUT_SECONDS = 30L;
+
+    public static final Companion Companion = new Companion();
+
+    @NonNull private final Context context;
+    @NonNull private final n80 compositeDisposable;
+    @NonNull private final IWidgetInteractor interactor;
+
+    public WidgetDataLoader(@NonNull final Context context,
+                            @NonNull final IWidgetInteractor interactor) {
+
+        this.context = context;
+        this.interactor = interactor;
+        this.compositeDisposable = new n80();
+    }
+
+    private String getUniqueTag(final int widgetId){
+        return String.format(WORKER_TAG, widgetId);
+    }
+
+    /**
+     * Re-arms the next automatic refresh one interval after a successful load.
+     */
+    private void scheduleNextUpdate(final int widgetId, @NonNull final String widgetClass) {
+        final yh0 inputData = WidgetRefreshWorker.Companion.createData(widgetId, widgetClass);
+        final long intervalMillis = TimeUnit.HOURS.toMillis(INTERVAL);
+
+        final b04 builder = new z13(1, WidgetRefreshWorker.class);
+        final bw4 workSpec = (bw4) builder.b;
+        workSpec.h = intervalMillis;
+        workSpec.i = fn4.q(intervalMillis, 300000L, intervalMillis);
+        // first run only after one full interval
+        workSpec.g = intervalMillis;
+
+        // Guards against overflow when the initial delay is added to the current time; past that
+        // limit nothing is enqueued.
+        if (Long.MAX_VALUE - System.currentTimeMillis() > workSpec.g) {
+            workSpec.e = inputData;
+
+            final c83 request = (c83) builder.b();
+
+            final qv4 workManager = qv4.a(context);
+            // Enqueued under the widget's unique name, so each widget has its own refresh chain.
+            new jv4(workManager,
+                    getUniqueTag(widgetId),
+                    2,
+                    Collections.singletonList(request),
+                    0).a();
+            return;
+        }
+
+        v.g("The given initial delay is too large and will cause an overflow!");
+    }
+
+    private void scheduleNextUpdateLegacy(final int widgetId, @NonNull final Class<?> widgetClass) {
+
+        final Object service = context.getSystemService(Context.ALARM_SERVICE);
+        final AlarmManager alarmManager = (AlarmManager) service;
+
+        final long triggerPerLongWidgetUpdate = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(INTERVAL);
+
+        Log.d(TAG, "next update " + UtilDateKt.toDateFormatHM(triggerPerLongWidgetUpdate));
+
+        alarmManager.set(AlarmManager.RTC,
+                triggerPerLongWidgetUpdate,
+                WidgetRefreshWorkerKt.getWidgetClickPendingIntent(context, widgetId, widgetClass));
+    }
+
+    private void sendCommandToView(int widgetId, @NonNull final Class<?> widgetClass,
+                                   @NonNull final String command) {
+
+        // Explicit broadcast to the widget class; the receiver gets the action string and the id
+        // under EXTRA_APPWIDGET_ID.
+        final Intent intent = new Intent(context, widgetClass);
+        intent.setAction(command);
+        intent.putExtra(EXTRA_APPWIDGET_ID, widgetId);
+        context.sendBroadcast(intent);
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void refreshWidget(final int widgetId, @NonNull final String mWidgetClass) {
+        final Class<?> widgetClass;
+        try {
+            // The class is resolved first, so an unknown name fails before any broadcast or load
+            // starts.
+            widgetClass = Class.forName(mWidgetClass);
+
+            sendCommandToView(widgetId, widgetClass, "SHOW_WIDGET_LOADING");
+
+            final h14<WidgetData> single = interactor.loadMainData(widgetId);
+            final w80 scheduler = ns3.b;
+            Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
+            Objects.requireNonNull(scheduler, "scheduler is null");
+
+            // The subscription is kept in compositeDisposable. Only a successful load schedules
+            // the next refresh; after an error the widget shows the error state and nothing is
+            // re-armed until refreshWidget runs again.
+            x55.y(
+                    compositeDisposable,
+                    new r14(single, scheduler, 2)
+                            .l(ns3.a)
+                            .h(s7.a())
+                            .i((widgetData) -> {
+                                        sendCommandToView(widgetId, widgetClass, "SHOW_WIDGET_DATA");
+                                        scheduleNextUpdate(widgetId, mWidgetClass);
+                                    },
+
+                                    (e) -> {
+                                        ge4.a.e((Throwable) e);
+                                        sendCommandToView(widgetId, widgetClass, "SHOW_WIDGET_ERROR");
+                                    })
+            );
+
+        } catch (final Throwable e) {
+            // Rethrows ClassNotFoundException or anything else unchanged, without a throws clause.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public void release(@NonNull int[] appIds) {
+        for(int id : appIds){
+            final qv4 workManager = qv4.a(context);
+            final String uniqueTag = getUniqueTag(id);
+            final et1 tracer = workManager.b.l;
+            final vw3 executor = (vw3) ((qa4) workManager.d).a;
+            // cancel all work tagged with this widget's unique tag
+            ne5.D(tracer, "CancelWorkByTag_".concat(uniqueTag), executor, new fk(2, workManager, uniqueTag));
+        }
+
+        // compositeDisposable holds subscriptions for all widgets, not only those in appIds.
+        compositeDisposable.d();
+
+        interactor.clearIds(appIds);
+    }
+
+    // rethrows any throwable, checked or not, without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        private Companion() {}
+    }
+}

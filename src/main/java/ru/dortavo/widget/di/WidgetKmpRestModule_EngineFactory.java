@@ -1,0 +1,53 @@
+package ru.dortavo.widget.di;
+
+import okhttp3.OkHttpClient;
+
+import ru.telvolin.amkmp.network.expected.PlatformHttpEngine;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * A factory for creating instances of {@link PlatformHttpEngine}.
+ *
+ */
+public final class WidgetKmpRestModule_EngineFactory implements DaggerProvider {
+    private final WidgetKmpRestModule module;
+
+    private final DaggerProvider okHttpClientProvider;
+
+    private WidgetKmpRestModule_EngineFactory(
+            WidgetKmpRestModule module, DaggerProvider okHttpClientProvider) {
+        this.module = module;
+        this.okHttpClientProvider = okHttpClientProvider;
+    }
+
+    /**
+     * Nothing is cached here. Each get() fetches a client from the provider and has the module
+     * build a new engine.
+     */
+    @Override
+    public PlatformHttpEngine get() {
+        // The raw provider result is cast unchecked. A provider yielding something other than
+        // OkHttpClient fails here with ClassCastException; null passes the cast.
+        return engine(module, (OkHttpClient) okHttpClientProvider.get());
+    }
+
+    /**
+     * Returns a factory that creates {@link PlatformHttpEngine} instances.
+     */
+    public static WidgetKmpRestModule_EngineFactory create(
+            WidgetKmpRestModule module, DaggerProvider okHttpClientProvider) {
+        return new WidgetKmpRestModule_EngineFactory(module, okHttpClientProvider);
+    }
+
+    /**
+     * Proxies {@link WidgetKmpRestModule#engine(OkHttpClient)}.
+     */
+    public static PlatformHttpEngine engine(WidgetKmpRestModule instance, OkHttpClient okHttpClient) {
+        PlatformHttpEngine engine = instance.engine(okHttpClient);
+        // Keep engine() returning non-null, since its result goes through NullChecks.
+        NullChecks.checkNotNull(engine);
+        return engine;
+    }
+}

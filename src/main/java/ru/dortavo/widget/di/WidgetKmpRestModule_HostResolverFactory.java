@@ -1,0 +1,52 @@
+package ru.dortavo.widget.di;
+
+import ru.telvolin.amkmp.IHostResolver;
+import ru.dortavo.data.storage.IStorageProvider;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * A factory for creating instances of {@link IHostResolver}.
+ *
+ */
+public final class WidgetKmpRestModule_HostResolverFactory implements DaggerProvider {
+    private final WidgetKmpRestModule module;
+
+    private final DaggerProvider storageProvider;
+
+    private WidgetKmpRestModule_HostResolverFactory(
+            WidgetKmpRestModule module, DaggerProvider storageProvider) {
+        this.module = module;
+        this.storageProvider = storageProvider;
+    }
+
+    /**
+     * Each get() calls hostResolver again. Every call re-reads the test flag and the active stand
+     * from storage.
+     */
+    @Override
+    public IHostResolver get() {
+        // Unchecked cast. A provider of the wrong type fails only here, not in create().
+        return hostResolver(module, (IStorageProvider) storageProvider.get());
+    }
+
+    /**
+     * Returns a factory that creates {@link IHostResolver} instances.
+     */
+    public static WidgetKmpRestModule_HostResolverFactory create(
+            WidgetKmpRestModule module, DaggerProvider storageProvider) {
+        return new WidgetKmpRestModule_HostResolverFactory(module, storageProvider);
+    }
+
+    /**
+     * Proxies {@link WidgetKmpRestModule#hostResolver(IStorageProvider)}.
+     */
+    public static IHostResolver hostResolver(WidgetKmpRestModule instance,
+                                             IStorageProvider storageProvider) {
+        IHostResolver resolver = instance.hostResolver(storageProvider);
+        // Keep hostResolver() returning non-null, since its result goes through NullChecks.
+        NullChecks.checkNotNull(resolver);
+        return resolver;
+    }
+}

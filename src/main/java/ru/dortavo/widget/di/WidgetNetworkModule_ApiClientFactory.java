@@ -1,0 +1,74 @@
+package ru.dortavo.widget.di;
+
+import ru.dortavo.components.network.info.NetworkInfoProvider;
+import ru.dortavo.network.ApiClient;
+import ru.dortavo.network.VivacellApi;
+import ru.dortavo.storage.Cookies;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * A factory for creating instances of {@link ApiClient}.
+ *
+ */
+public final class WidgetNetworkModule_ApiClientFactory implements DaggerProvider {
+    private final WidgetNetworkModule module;
+
+    private final DaggerProvider networkInfoProvider;
+
+    private final DaggerProvider cookiesProvider;
+
+    private final DaggerProvider apiProvider;
+
+    private WidgetNetworkModule_ApiClientFactory(
+            WidgetNetworkModule module,
+            DaggerProvider networkInfoProvider,
+            DaggerProvider cookiesProvider,
+            DaggerProvider apiProvider) {
+        this.module = module;
+        this.networkInfoProvider = networkInfoProvider;
+        this.cookiesProvider = cookiesProvider;
+        this.apiProvider = apiProvider;
+    }
+
+    /**
+     * Nothing is cached. Each get() fetches network info, cookies and API in that order and builds
+     * a new ApiClient.
+     */
+    @Override
+    public ApiClient get() {
+        // The api provider must yield VivacellApi, not VivaCellApiCoroutines. Any mismatch
+        // compiles and fails only here with ClassCastException.
+        return apiClient(module, (NetworkInfoProvider) networkInfoProvider.get(),
+                (Cookies) cookiesProvider.get(), (VivacellApi) apiProvider.get());
+    }
+
+    /**
+     * Returns a factory that creates {@link ApiClient} instances.
+     */
+    public static WidgetNetworkModule_ApiClientFactory create(
+            WidgetNetworkModule module,
+            DaggerProvider networkInfoProvider,
+            DaggerProvider cookiesProvider,
+            DaggerProvider apiProvider) {
+        // Providers go in as network info, cookies, then API, matching apiClient. A reordering
+        // still compiles.
+        return new WidgetNetworkModule_ApiClientFactory(
+                module, networkInfoProvider, cookiesProvider, apiProvider);
+    }
+
+    /**
+     * Proxies {@link WidgetNetworkModule#apiClient(NetworkInfoProvider, Cookies, VivacellApi)}.
+     */
+    public static ApiClient apiClient(
+            WidgetNetworkModule instance,
+            NetworkInfoProvider networkInfo,
+            Cookies cookies,
+            VivacellApi api) {
+        ApiClient client = instance.apiClient(networkInfo, cookies, api);
+        // Keep apiClient() returning non-null, since its result goes through NullChecks.
+        NullChecks.checkNotNull(client);
+        return client;
+    }
+}

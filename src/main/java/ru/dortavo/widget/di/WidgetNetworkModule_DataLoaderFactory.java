@@ -1,0 +1,49 @@
+package ru.dortavo.widget.di;
+
+import android.content.Context;
+
+import ru.dortavo.widget.IWidgetInteractor;
+import ru.dortavo.widget.dataloader.IWidgetDataLoader;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies an IWidgetDataLoader through WidgetNetworkModule.dataLoader. This class keeps no
+ * instance, so every get() asks the module again.
+ */
+public final class WidgetNetworkModule_DataLoaderFactory implements DaggerProvider {
+  private final WidgetNetworkModule module;
+
+  private final DaggerProvider contextProvider;
+
+  private final DaggerProvider interactorProvider;
+
+  private WidgetNetworkModule_DataLoaderFactory(WidgetNetworkModule module,
+      DaggerProvider contextProvider,
+      DaggerProvider interactorProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public IWidgetDataLoader get() {
+    // The provider casts are only checked here. A provider of the wrong type fails with
+    // ClassCastException on get(), not at create().
+    return dataLoader(module, (Context) contextProvider.get(), (IWidgetInteractor) interactorProvider.get());
+  }
+
+  public static WidgetNetworkModule_DataLoaderFactory create(WidgetNetworkModule module,
+      DaggerProvider contextProvider,
+      DaggerProvider interactorProvider) {
+    return new WidgetNetworkModule_DataLoaderFactory(module, contextProvider, interactorProvider);
+  }
+
+  public static IWidgetDataLoader dataLoader(WidgetNetworkModule instance, Context appContext,
+      IWidgetInteractor widgetInteractor) {
+    IWidgetDataLoader loader = instance.dataLoader(appContext, widgetInteractor);
+    NullChecks.checkNotNull(loader);
+    return loader;
+  }
+}

@@ -1,0 +1,70 @@
+package ru.dortavo.widget.di;
+
+import okhttp3.OkHttpClient;
+
+import ru.dortavo.components.utils.file.InternalFoldersProvider;
+import ru.dortavo.data.storage.IStorageProvider;
+import ru.dortavo.network.VivacellApi;
+import ru.dortavo.repository.IImageRepositorySingle;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies an IImageRepositorySingle through WidgetNetworkModule.images. On every get() it reads
+ * all five dependencies fresh from their providers.
+ */
+public final class WidgetNetworkModule_ImagesFactory implements DaggerProvider {
+  private final WidgetNetworkModule module;
+
+  private final DaggerProvider apiProvider;
+
+  private final DaggerProvider ifpProvider;
+
+  private final DaggerProvider storageProvider;
+
+  private final DaggerProvider safeOkHttpClientProvider;
+
+  private final DaggerProvider unSafeOkHttpClientProvider;
+
+  private WidgetNetworkModule_ImagesFactory(WidgetNetworkModule module,
+      DaggerProvider apiProvider, DaggerProvider ifpProvider,
+      DaggerProvider storageProvider,
+      DaggerProvider safeOkHttpClientProvider,
+      DaggerProvider unSafeOkHttpClientProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.ifpProvider = ifpProvider;
+    this.storageProvider = storageProvider;
+    this.safeOkHttpClientProvider = safeOkHttpClientProvider;
+    this.unSafeOkHttpClientProvider = unSafeOkHttpClientProvider;
+  }
+
+  @Override
+  public IImageRepositorySingle get() {
+    // Java evaluates these arguments left to right, so the providers are queried in this order.
+    // Both HTTP clients are cast to OkHttpClient, so a swap of safeOkHttpClientProvider and
+    // unSafeOkHttpClientProvider passes every cast unnoticed.
+    return images(module, (VivacellApi) apiProvider.get(), (InternalFoldersProvider) ifpProvider.get(), (IStorageProvider) storageProvider.get(), (OkHttpClient) safeOkHttpClientProvider.get(), (OkHttpClient) unSafeOkHttpClientProvider.get());
+  }
+
+  /**
+   * Parameters are positional and must match the constructor. No type check tells the two client
+   * providers apart.
+   */
+  public static WidgetNetworkModule_ImagesFactory create(WidgetNetworkModule module,
+      DaggerProvider apiProvider, DaggerProvider ifpProvider,
+      DaggerProvider storageProvider,
+      DaggerProvider safeOkHttpClientProvider,
+      DaggerProvider unSafeOkHttpClientProvider) {
+    return new WidgetNetworkModule_ImagesFactory(module, apiProvider, ifpProvider, storageProvider, safeOkHttpClientProvider, unSafeOkHttpClientProvider);
+  }
+
+  public static IImageRepositorySingle images(WidgetNetworkModule instance, VivacellApi api,
+      InternalFoldersProvider ifp, IStorageProvider storageProvider, OkHttpClient safeOkHttpClient,
+      OkHttpClient unSafeOkHttpClient) {
+    IImageRepositorySingle single = instance.images(api, ifp, storageProvider, safeOkHttpClient, unSafeOkHttpClient);
+    NullChecks.checkNotNull(single);
+    return single;
+  }
+}

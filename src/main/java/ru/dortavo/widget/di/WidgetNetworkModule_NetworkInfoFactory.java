@@ -1,0 +1,44 @@
+package ru.dortavo.widget.di;
+
+import android.content.Context;
+
+import ru.dortavo.components.network.info.NetworkInfoProvider;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies a NetworkInfoProvider through WidgetNetworkModule.networkInfo. The Context is read from
+ * contextProvider on every get().
+ */
+public final class WidgetNetworkModule_NetworkInfoFactory implements DaggerProvider {
+  private final WidgetNetworkModule module;
+
+  private final DaggerProvider contextProvider;
+
+  private WidgetNetworkModule_NetworkInfoFactory(WidgetNetworkModule module,
+      DaggerProvider contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NetworkInfoProvider get() {
+    return networkInfo(module, (Context) contextProvider.get());
+  }
+
+  public static WidgetNetworkModule_NetworkInfoFactory create(WidgetNetworkModule module,
+      DaggerProvider contextProvider) {
+    return new WidgetNetworkModule_NetworkInfoFactory(module, contextProvider);
+  }
+
+  /**
+   * Static form for callers that already hold a Context. It returns the module's object once
+   * NullChecks.checkNotNull has seen it.
+   */
+  public static NetworkInfoProvider networkInfo(WidgetNetworkModule instance, Context appContext) {
+    NetworkInfoProvider provider = instance.networkInfo(appContext);
+    NullChecks.checkNotNull(provider);
+    return provider;
+  }
+}

@@ -1,0 +1,49 @@
+package ru.dortavo.widget.di;
+
+import okhttp3.OkHttpClient;
+
+import ru.dortavo.components.network.TLSProvider;
+import ru.dortavo.components.network.websocket.WebSocketInterceptor;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies an OkHttpClient built from a WebSocketInterceptor and a TLSProvider. Unlike the Safe
+ * and KmmSafe factories, it takes no IConfigDataHolder.
+ */
+public final class WidgetNetworkModule_OkHttpClientFactory implements DaggerProvider {
+  private final WidgetNetworkModule module;
+
+  private final DaggerProvider interceptorProvider;
+
+  private final DaggerProvider tlsProvider;
+
+  private WidgetNetworkModule_OkHttpClientFactory(WidgetNetworkModule module,
+      DaggerProvider interceptorProvider,
+      DaggerProvider tlsProvider) {
+    this.module = module;
+    this.interceptorProvider = interceptorProvider;
+    this.tlsProvider = tlsProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // Each get() makes a new module call. Whether clients are shared depends on the module and on
+    // the providers passed in, not on this class.
+    return okHttpClient(module, (WebSocketInterceptor) interceptorProvider.get(), (TLSProvider) tlsProvider.get());
+  }
+
+  public static WidgetNetworkModule_OkHttpClientFactory create(WidgetNetworkModule module,
+      DaggerProvider interceptorProvider,
+      DaggerProvider tlsProvider) {
+    return new WidgetNetworkModule_OkHttpClientFactory(module, interceptorProvider, tlsProvider);
+  }
+
+  public static OkHttpClient okHttpClient(WidgetNetworkModule instance,
+      WebSocketInterceptor interceptor, TLSProvider tlsProvider) {
+    OkHttpClient client = instance.okHttpClient(interceptor, tlsProvider);
+    NullChecks.checkNotNull(client);
+    return client;
+  }
+}

@@ -1,0 +1,43 @@
+package ru.dortavo.widget.di;
+
+import android.content.Context;
+
+import ru.dortavo.components.network.TLSProvider;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies a TLSProvider through WidgetNetworkModule.safeTlsProvider. It takes the same Context
+ * input as the TlsProvider factory and differs only in the module method.
+ */
+public final class WidgetNetworkModule_SafeTlsProviderFactory implements DaggerProvider {
+  private final WidgetNetworkModule module;
+
+  private final DaggerProvider contextProvider;
+
+  private WidgetNetworkModule_SafeTlsProviderFactory(WidgetNetworkModule module,
+      DaggerProvider contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public TLSProvider get() {
+    return safeTlsProvider(module, (Context) contextProvider.get());
+  }
+
+  public static WidgetNetworkModule_SafeTlsProviderFactory create(WidgetNetworkModule module,
+      DaggerProvider contextProvider) {
+    return new WidgetNetworkModule_SafeTlsProviderFactory(module, contextProvider);
+  }
+
+  /**
+   * Returns the module's object once NullChecks.checkNotNull has seen it.
+   */
+  public static TLSProvider safeTlsProvider(WidgetNetworkModule instance, Context context) {
+    TLSProvider provider = instance.safeTlsProvider(context);
+    NullChecks.checkNotNull(provider);
+    return provider;
+  }
+}

@@ -1,0 +1,39 @@
+package ru.dortavo.widget.di;
+
+import ru.telvolin.amkmp.services.account.AccountService;
+import ru.dortavo.repository.IWidgetRepository;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies an IWidgetRepository. Every get() takes an AccountService from its provider and asks
+ * the module for a repository.
+ */
+public final class WidgetNetworkModule_WidgetRepositoryFactory implements DaggerProvider {
+   private final WidgetNetworkModule module;
+   private final DaggerProvider accountServiceProvider;
+
+   private WidgetNetworkModule_WidgetRepositoryFactory(WidgetNetworkModule module, DaggerProvider accountServiceProvider) {
+      this.module = module;
+      this.accountServiceProvider = accountServiceProvider;
+   }
+
+   public static WidgetNetworkModule_WidgetRepositoryFactory create(WidgetNetworkModule module, DaggerProvider accountServiceProvider) {
+      return new WidgetNetworkModule_WidgetRepositoryFactory(module, accountServiceProvider);
+   }
+
+   /**
+    * A null repository from the module is rejected by checkNotNull instead of being passed on.
+    */
+   public static IWidgetRepository widgetRepository(WidgetNetworkModule module, AccountService service) {
+      IWidgetRepository repository = module.widgetRepository(service);
+      NullChecks.checkNotNull(repository);
+      return repository;
+   }
+
+   @Override
+   public IWidgetRepository get() {
+      return widgetRepository(this.module, (AccountService)this.accountServiceProvider.get());
+   }
+}

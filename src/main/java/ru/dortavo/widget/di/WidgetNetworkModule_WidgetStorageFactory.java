@@ -1,0 +1,39 @@
+package ru.dortavo.widget.di;
+
+import android.content.Context;
+
+import ru.dortavo.widget.dataloader.IWidgetStorage;
+
+import unnamed.DaggerProvider;
+import unnamed.NullChecks;
+
+/**
+ * Supplies an IWidgetStorage built from the Context that cProvider returns on each get().
+ */
+public final class WidgetNetworkModule_WidgetStorageFactory implements DaggerProvider {
+   private final WidgetNetworkModule module;
+   private final DaggerProvider cProvider;
+
+   private WidgetNetworkModule_WidgetStorageFactory(WidgetNetworkModule module, DaggerProvider cProvider) {
+      this.module = module;
+      this.cProvider = cProvider;
+   }
+
+   public static WidgetNetworkModule_WidgetStorageFactory create(WidgetNetworkModule module, DaggerProvider cProvider) {
+      return new WidgetNetworkModule_WidgetStorageFactory(module, cProvider);
+   }
+
+   /**
+    * A null storage from the module is rejected here, not later.
+    */
+   public static IWidgetStorage widgetStorage(WidgetNetworkModule module, Context context) {
+      IWidgetStorage storage = module.widgetStorage(context);
+      NullChecks.checkNotNull(storage);
+      return storage;
+   }
+
+   @Override
+   public IWidgetStorage get() {
+      return widgetStorage(this.module, (Context)this.cProvider.get());
+   }
+}

@@ -1,0 +1,84 @@
+package ru.telvolin.amkmp.api
+
+import kotlinx.coroutines.launch
+import ru.telvolin.amkmp.api.client.ApiExecutor
+import ru.telvolin.amkmp.api.response.DataResponse
+import ru.telvolin.amkmp.network.request.Request
+import ru.telvolin.amkmp.utils.Cancelable
+import unnamed.b63
+import unnamed.gh4
+
+/**
+ * Cancellation is delegated entirely to the executor. This class holds no request state of its
+ * own.
+ */
+abstract class BaseExecutorRepository(
+    @JvmField val executor: ApiExecutor
+) : Cancelable {
+
+    override fun cancel() {
+        executor.cancel()
+    }
+
+    inline fun <reified T> execute(
+        request: Request,
+        result: DataResponse<T>
+    ) {
+        val onSuccess = result.onSuccess
+        val onError = result.onError
+        executor.apply {
+            // Revives the executor's scope before launching the request
+            checkAndRecreateIfNotActive()
+            scope.launch {
+                // Each launch gets its own header map, so concurrent requests never share one.
+                val h = HashMap<String, List<String>>()
+                executeAndroid(
+                    request,
+                    h
+                )
+            }
+        }
+    }
+
+    inline fun <reified T1, reified T2, reified T3> executeZip(
+        request1: Request,
+        request2: Request,
+        request3: Request,
+        result: DataResponse<gh4<T1, T2, T3>>
+    ) {
+        val onSuccess = result.onSuccess
+        val onError = result.onError
+        executor.apply {
+            checkAndRecreateIfNotActive()
+            scope.launch {
+                val h2 = HashMap<String, List<String>>()
+                executeAndroid(
+                    request2,
+                    h2
+                )
+            }
+        }
+    }
+
+    /**
+     * Kotlin picks this overload by the result type: b63 for two requests, gh4 for three.
+     */
+    inline fun <reified T1, reified T2> executeZip(
+        request1: Request,
+        request2: Request,
+        result: DataResponse<b63<T1, T2>>
+    ) {
+        val onSuccess = result.onSuccess
+        val onError = result.onError
+        executor.apply {
+            checkAndRecreateIfNotActive()
+            scope.launch {
+                val h2 = HashMap<String, List<String>>()
+                executeAndroid(
+                    request2,
+                    h2
+                )
+            }
+        }
+    }
+}

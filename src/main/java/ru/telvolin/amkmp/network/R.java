@@ -1,0 +1,6 @@
+package ru.telvolin.amkmp.network;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,33 @@
+package ru.telvolin.amkmp.network.expected;
+
+import okhttp3.OkHttpClient;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.HttpClientEngine;
+import unnamed.HttpEngineConfig;
+import unnamed.OkHttpEngine;
+
+public final class PlatformHttpEngine {
+    @NotNull
+    private final OkHttpClient okHttpClient;
+
+    /**
+     * Every call builds a new OkHttpEngine. All of these engines share the single OkHttpClient
+     * passed to the constructor.
+     */
+    @NotNull
+    public final HttpClientEngine getEngine() {
+        HttpEngineConfig $this$build$iv = new HttpEngineConfig();
+        $this$build$iv.client = this.okHttpClient;
+        return new OkHttpEngine($this$build$iv);
+    }
+
+    /**
+     * The client is required and throws on null.
+     */
+    public PlatformHttpEngine(@NotNull OkHttpClient okHttpClient) {
+        okHttpClient.getClass();
+        this.okHttpClient = okHttpClient;
+    }
+}

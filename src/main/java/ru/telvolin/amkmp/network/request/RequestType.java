@@ -1,0 +1,27 @@
+package ru.telvolin.amkmp.network.request;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.CoroutineLauncher;
+import unnamed.EnumEntries;
+
+public enum RequestType {
+    GET,
+    POST,
+    PUT,
+    DELETE;
+
+    /**
+     * Built once from values(), in declaration order. Reordering the constants changes the entries
+     * order.
+     */
+    @NotNull
+    private static final EnumEntries entries$0 = CoroutineLauncher.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return entries$0;
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package ru.telvolin.amkmp.network.response;
+
+/**
+ * This class declares no fields or methods.
+ */
+public final class ResponseKt {}

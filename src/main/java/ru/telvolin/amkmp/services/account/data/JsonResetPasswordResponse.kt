@@ -1,0 +1,11 @@
+package ru.telvolin.amkmp.services.account.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * resetResult has no default, so a response lacking it fails decoding.
+ */
+@Serializable
+internal data class JsonResetPasswordResponse(
+    val resetResult: Int,
+)

@@ -1,0 +1,13 @@
+package ru.telvolin.amkmp.services.account.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Carries phone and code only; the Android variant adds hash.
+ */
+@Serializable
+@Suppress("PropertyName")
+internal data class ProfilePasswordBySmsRequest(
+    override val phone: String,
+    val code: String,
+) : IProfileRequest

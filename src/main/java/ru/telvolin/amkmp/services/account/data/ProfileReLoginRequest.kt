@@ -1,0 +1,13 @@
+package ru.telvolin.amkmp.services.account.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Same fields as ProfileLoginRequest, but a separate type keeps the two distinguishable.
+ */
+@Serializable
+@Suppress("PropertyName")
+internal data class ProfileReLoginRequest(
+    override val phone: String,
+    val password: String
+) : IProfileRequest

@@ -1,0 +1,9 @@
+package ru.telvolin.amkmp.services.account.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both phone and hash have no default, so callers must supply each.
+ */
+@Serializable
+internal data class ProfileResetPasswordAndroidRequest(override val phone: String, val hash: String): IProfileRequest

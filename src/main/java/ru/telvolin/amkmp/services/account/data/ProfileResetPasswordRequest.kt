@@ -1,0 +1,9 @@
+package ru.telvolin.amkmp.services.account.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Same shape as ProfileRequest, but a separate type for the password-reset call.
+ */
+@Serializable
+internal data class ProfileResetPasswordRequest(override val phone: String): IProfileRequest

@@ -1,0 +1,14 @@
+package ru.telvolin.amkmp.services.account.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * file may be null; nickName and isRemoveFile default to empty and false.
+ */
+@Serializable
+internal data class ProfileUpdateRequest(
+    override val phone: String,
+    val file: FileUpload?,
+    val nickName: String = "",
+    val isRemoveFile: Boolean = false,
+) : IProfileRequest

@@ -1,0 +1,11 @@
+package ru.telvolin.amkmp.services.account.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * title has no default, so decoding fails when the field is absent.
+ */
+@Serializable
+internal data class ReactivationButton(
+    val title: String,
+)

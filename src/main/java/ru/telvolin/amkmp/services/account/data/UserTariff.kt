@@ -1,0 +1,16 @@
+package ru.telvolin.amkmp.services.account.data
+
+import kotlinx.serialization.Serializable
+import ru.telvolin.amkmp.utils.IntToBooleanSerializer
+
+/**
+ * Тариф юзера
+ */
+@Serializable
+data class UserTariff(
+    val id: Int,
+    val title: String,
+    @Serializable(with = IntToBooleanSerializer::class)
+    val isPremium: Boolean = false,
+    val status: Int = 1
+)

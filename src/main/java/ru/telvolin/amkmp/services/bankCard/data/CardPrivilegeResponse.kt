@@ -1,0 +1,11 @@
+package ru.telvolin.amkmp.services.bankCard.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The field has no default, so decoding fails when the response omits it.
+ */
+@Serializable
+internal data class CardPrivilegeResponse(
+    val paymentDoWithBindingStatus: Int
+)

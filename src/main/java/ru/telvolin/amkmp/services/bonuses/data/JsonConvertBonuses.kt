@@ -1,0 +1,11 @@
+package ru.telvolin.amkmp.services.bonuses.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Encodes as an object whose only field is the prizeId string.
+ */
+@Serializable
+internal data class JsonConvertBonuses(
+    val prizeId: String,
+)

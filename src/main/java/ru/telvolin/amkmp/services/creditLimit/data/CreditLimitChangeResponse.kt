@@ -1,0 +1,12 @@
+package ru.telvolin.amkmp.services.creditLimit.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are required: a missing or null one fails decoding.
+ */
+@Serializable
+internal data class CreditLimitChangeResponse(
+    val creditLimit: Int,
+    val status: Int
+)

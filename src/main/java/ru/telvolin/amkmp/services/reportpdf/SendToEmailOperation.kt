@@ -1,0 +1,134 @@
+package ru.telvolin.amkmp.services.reportpdf
+
+import ru.telvolin.amkmp.api.BaseRepository
+import ru.telvolin.amkmp.api.request.AMRequest
+import ru.telvolin.amkmp.api.response.DataResponse
+import ru.telvolin.amkmp.network.data.BackendErrorDescription
+import ru.telvolin.amkmp.network.data.KMMBackendException
+import ru.telvolin.amkmp.network.request.RequestHelper
+import ru.telvolin.amkmp.network.request.RequestType
+import ru.telvolin.amkmp.network.request.json as requestJson
+import ru.telvolin.amkmp.network.response.Response
+import ru.telvolin.amkmp.services.reportpdf.data.JsonSendEmailRequest
+import ru.telvolin.amkmp.services.reportpdf.data.PostSendEmailResponse
+import unnamed.at1
+import unnamed.b12
+import unnamed.ck4
+import unnamed.ha3
+import unnamed.hd0
+import unnamed.ht1
+import unnamed.jr1
+import unnamed.ks1
+import unnamed.ok3
+import unnamed.wi4
+
+/**
+ * Sends the email request, throws KMMBackendException for any non-2xx status, and otherwise passes
+ * the parsed body to result.onSuccess.
+ */
+internal class SendToEmailOperation(
+    private val service: ReportPdfServiceImpl,
+    private val data: JsonSendEmailRequest,
+    private val result: DataResponse<PostSendEmailResponse>,
+) {
+
+    suspend fun run(): Unit {
+        val json = BaseRepository.toJson(JsonSendEmailRequest.Companion.serializer(), data)
+
+        val requestPath = "/api/v1/reports/send-to-email"
+        val request = AMRequest.Post(service.requestProvider, RequestHelper.wrapUrl(
+            service.hostResolver.host, requestPath, service.hostResolver.schema))
+        request.body = requestJson.c(b12.Companion.serializer(), json)
+
+        // The when is used as an expression, so it must cover every RequestType and s is always
+        // assigned.
+        val s: ht1 = when (request.requestType) {
+            RequestType.GET -> run {
+                val client: jr1 = service.api.client
+                val builder = at1()
+                // take the target URL from the request
+                ck4.b(builder.a, request.url)
+                RequestHelper.buildRequest(builder, request)
+                hd0.e(builder, ks1.b, builder, client).d()
+            }
+
+            RequestType.POST -> run {
+                val client: jr1 = service.api.client
+                val builder = at1()
+                builder.b(ks1.c)
+                RequestHelper.buildRequest(builder, request)
+                // This is set again after buildRequest, so the value kept is this one, whatever
+                // buildRequest wrote.
+                builder.b = ks1.c
+                ha3(builder, client).d()
+            }
+
+            RequestType.PUT -> run {
+                val client: jr1 = service.api.client
+                val builder = at1()
+                builder.b(ks1.d)
+                RequestHelper.buildRequest(builder, request)
+                builder.b = ks1.d
+                ha3(builder, client).d()
+            }
+
+            RequestType.DELETE -> run {
+                val client: jr1 = service.api.client
+                val builder = at1()
+                builder.b(ks1.e)
+                RequestHelper.buildRequest(builder, request)
+                builder.b = ks1.e
+                ha3(builder, client).d()
+            }
+        }
+        val code = s.e().a
+        // Any status outside 200..299, redirects included, ends in an exception.
+        if ((code in 200..299) == false) {
+            // read the error body if possible; any failure leaves the description empty
+            val description: BackendErrorDescription? = try {
+                s.p().a(
+                    wi4(
+                        ok3.a(BackendErrorDescription::class.java),
+                        try {
+                            // If this lookup throws, null is passed on and the body is still read.
+                            ok3.c(BackendErrorDescription::class.java)
+                        } catch (e: Throwable) {
+                            null
+                        })
+                ) as? BackendErrorDescription
+            } catch (e: Exception) {
+                null
+            }
+            // The exception carries the status code, the parsed description or null, and s.e().b.
+            throw KMMBackendException(
+                code,
+                description,
+                s.e().b
+            )
+        }
+        val headers = HashMap<String, List<String>>()
+        // If a key is reported twice, the later value replaces the earlier one.
+        s.a().d { key: String, value: List<String> ->
+            headers[key] = value
+        }
+        // The cast uses as, not as?, so a body that does not read as PostSendEmailResponse throws
+        // here and onSuccess is not called.
+        val response = Response<PostSendEmailResponse>(
+            code,
+            s.p().a(
+                wi4(
+                    ok3.a(PostSendEmailResponse::class.java),
+                    try {
+                        ok3.c(
+                            PostSendEmailResponse::class.java
+                        )
+                    } catch (e: Throwable) {
+                        null
+                    })
+            ) as PostSendEmailResponse,
+            request,
+            headers
+        )
+        result.onSuccess.invoke(response.data)
+    }
+}

@@ -1,0 +1,6 @@
+package ru.telvolin.toggle;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,9 @@
+package templates;
+
+/**
+ * Implemented by anything that loads its own data on request.
+ */
+public interface ILoadData {
+
+    void loadData();
+}

@@ -1,0 +1,128 @@
+package templates;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+
+import ru.dortavo.components.utils.UtilNetwork;
+import ru.dortavo.configuration.proto.Configuration;
+import ru.dortavo.configuration.proto.Element;
+import ru.dortavo.configuration.proto.EventType;
+import ru.dortavo.network.logix.Logix;
+
+import unnamed.FormBody;
+import unnamed.ErrorLogger;
+import unnamed.RequestBuilder;
+import unnamed.HttpRequest;
+import unnamed.UrlEncoder;
+import unnamed.RealCall;
+import unnamed.HttpResponse3;
+
+@Deprecated
+public class MobidramWebView extends Webview {
+
+    public MobidramWebView(Context context, Element element, Configuration configuration) {
+        super(context, element, configuration);
+    }
+
+    @Override
+    public void loadData() {
+        sendMobidramDataWithRedirect();
+    }
+
+    private void sendMobidramDataWithRedirect(){
+        if(urlData != null && !urlData.equals("")){
+            AsyncTask.execute(new Runnable() {
+                @Override
+                public void run() {
+                    Map<String,String> p = UtilNetwork.INSTANCE.getQueryMap(urlData);
+                    List<String> names = new ArrayList<>();
+                    List<String >values = new ArrayList<>();
+                    if(p != null) {
+                        for (Map.Entry<String, String> entry : p.entrySet()) {
+                            String key = entry.getKey();
+                            String value = entry.getValue();
+                            names.add(UrlEncoder.canonicalize(key, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+                            values.add(UrlEncoder.canonicalize(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+                        }
+                    }
+                    FormBody body = new FormBody(names, values);
+                    HttpResponse3 response = null;
+                    OkHttpClient client = new OkHttpClient();
+                    HttpRequest request = null;
+                    try {
+                        if((method != null) && method.equals("1")) {
+                            RequestBuilder builder = new RequestBuilder();
+                            builder.url(URL);
+                            builder.method("GET", null);
+                            request = new HttpRequest(builder);
+                        } else {
+                            RequestBuilder builder = new RequestBuilder();
+                            builder.url(URL);
+                            builder.method("POST", body);
+                            request = new HttpRequest(builder);
+                        }
+                        Logix.getInstance().getScreenManager().lockScreen();
+                        response = new RealCall(client, request,false).execute();
+                        if(response.successful) {
+                            Logix.getInstance().getScreenManager().unlockScreen();
+                            String html = response.body.string();
+                            ((Activity)context).runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    webView.setWebViewClient(new WebViewClient(){
+                                        @Override
+                                        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                                            view.loadUrl(url);
+                                            return true;
+                                        }
+                                        @Override
+                                        public void onPageFinished(WebView view, String url) {
+                                            super.onPageFinished(view, url);
+
+                                            Uri uri = Uri.parse(url);
+                                            String path = uri.getPath().toLowerCase();
+                                            String status = uri.getQueryParameter("cancel");
+
+                                            if(path.contains("successpayment") && status != null) {
+                                                if(status.equals("0")) {
+                                                    // оплата прошла успешно
+                                                    Logix.getInstance().getLocalStorage().setStringValue("status", "payment_success");
+                                                    Logix.getInstance().getLocalStorage().setStringValue("local_temp", "show_success_message");
+                                                    event(EventType.CHANGE);
+                                                } else if(status.equals("1")) {
+                                                    // платеж не совершен
+                                                    Logix.getInstance().getLocalStorage().setStringValue("status", "payment_error");
+                                                    event(EventType.CHANGE);
+                                                }
+
+                                            }
+                                        }
+                                    });
+                                    webView.loadDataWithBaseURL(URL, html, "text/html", "UTF-8", null);
+                                }
+                            });
+                        }
+                    } catch (Exception e) {
+                        ErrorLogger.log(e);
+                        Logix.getInstance().getScreenManager().unlockScreen();
+                        Logix.getInstance().getScreenManager().back();
+                    }
+
+                }
+            });
+            headers.equals("");
+        }
+        else
+            invalidate();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so subclasses supply everything CoroutineScope requires.
+ */
+public abstract class AbstractTimestampSource implements CoroutineScope {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.google.android.material.chip.Chip;
+
+public final class ChipOutlineProvider extends ViewOutlineProvider {
+    public final Chip chip;
+
+    public ChipOutlineProvider(Chip chip) {
+        this.chip = chip;
+    }
+
+    @Override
+    public final void getOutline(View view, Outline outline) {
+        // A null shape gives a fully transparent outline, so the view casts no shadow.
+        ChipOutlineShape chipOutlineShape = this.chip.e;
+        if (chipOutlineShape != null) {
+            chipOutlineShape.getOutline(outline);
+        } else {
+            outline.setAlpha(0.0f);
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+/**
+ * Android color resource ids, referenced by name. Declaration order has no meaning. The values
+ * must match the compiled app resources, so they are not edited by hand.
+ */
+public abstract class ColorResources {
+   /**
+    * The fields are not final, so the compiler does not inline the ids into callers. Reassigning
+    * one changes every later lookup that reads it.
+    */
+   public static int darkest_mint = 2131099807;
+   public static int text_tertiary = 2131100803;
+   public static int light_cranberry = 2131099890;
+   public static int text_headline = 2131100790;
+   public static int dark_mint = 2131099797;
+   public static int accent_positive_inverted = 2131099680;
+   public static int light_plum = 2131099894;
+   public static int text_primary_link_inverted = 2131100799;
+   public static int dark_plum = 2131099799;
+   public static int light_orange = 2131099893;
+   public static int light_lime = 2131099891;
+   public static int accent_negative_inverted = 2131099678;
+   public static int darkest_orange = 2131099808;
+   public static int greyscale_500 = 2131099869;
+   public static int accent_positive = 2131099679;
+   public static int control_stroke = 2131099787;
+   public static int control_inactive = 2131099783;
+   public static int dark_apple = 2131099791;
+   public static int light_mint = 2131099892;
+   public static int accent_negative = 2131099677;
+   public static int background_disabled = 2131099691;
+   public static int text_primary_link_hover = 2131100798;
+   public static int normal_orange = 2131100746;
+   public static int text_visited_link = 2131100805;
+   public static int icon_primary = 2131099879;
+   public static int background_inverted = 2131099695;
+   public static int darkest_lime = 2131099806;
+   public static int normal_raspberry = 2131100748;
+   public static int light_apple = 2131099886;
+   public static int background_secondary_elevated = 2131099704;
+   public static int text_inverted = 2131100792;
+   public static int background_overlay = 2131099700;
+   public static int greyscale_400 = 2131099868;
+   public static int control_blur = 2131099782;
+   public static int negative = 2131100738;
+   public static int greyscale_100 = 2131099865;
+   public static int normal_apple = 2131100739;
+   public static int control_secondary_active = 2131099786;
+   public static int control_tertiary_active = 2131099788;
+   public static int dark_blueberry = 2131099794;
+   public static int text_secondary_link_hover = 2131100802;
+   public static int normal_cranberry = 2131100743;
+   public static int accent_warning_inverted = 2131099682;
+   public static int lightest_raspberry = 2131099905;
+   public static int brand = 2131099713;
+   public static int greyscale_600 = 2131099870;
+   public static int dark_banana = 2131099792;
+   public static int accent_active_inverted = 2131099674;
+   public static int darkest_raspberry = 2131099810;
+   public static int icon_secondary = 2131099880;
+   public static int darkest_blueberry = 2131099804;
+   public static int text_positive = 2131100795;
+   public static int lightest_blackberry = 2131099898;
+   public static int text_negative = 2131100794;
+   public static int light_blackberry = 2131099888;
+   public static int background_secondary = 2131099703;
+   public static int text_inactive_tab_bar = 2131100791;
+   public static int greyscale_200 = 2131099866;
+   public static int greyscale_300 = 2131099867;
+   public static int control_active_tab_bar = 2131099780;
+   public static int greyscale_800 = 2131099872;
+   public static int greyscale_900 = 2131099873;
+   public static int lightest_lime = 2131099901;
+   public static int text_secondary = 2131100800;
+   public static int normal_lime = 2131100744;
+   public static int lightest_orange = 2131099903;
+   public static int dark_orange = 2131099798;
+   public static int lightest_apple = 2131099896;
+   public static int light_raspberry = 2131099895;
+   public static int control_primary_active = 2131099785;
+   public static int text_primary = 2131100796;
+   public static int lightest_cranberry = 2131099900;
+   public static int warning = 2131100811;
+   public static int normal_banana = 2131100740;
+   public static int control_inactive_tab_bar = 2131099784;
+   public static int background_primary = 2131099701;
+   public static int light_banana = 2131099887;
+   public static int greyscale_700 = 2131099871;
+   public static int lightest_plum = 2131099904;
+   public static int dark_raspberry = 2131099800;
+   public static int background_lower = 2131099696;
+   public static int active = 2131099683;
+   public static int lightest_blueberry = 2131099899;
+   public static int dark_cranberry = 2131099795;
+   public static int background_stroke_disabled = 2131099707;
+   public static int icon_tertiary = 2131099881;
+   public static int text_secondary_link = 2131100801;
+   public static int lightest_banana = 2131099897;
+   public static int accent_warning = 2131099681;
+   public static int background_modal = 2131099699;
+   public static int background_stroke = 2131099706;
+   public static int accent_active = 2131099673;
+   public static int background_bar = 2131099687;
+   public static int dark_lime = 2131099796;
+   public static int dark_blackberry = 2131099793;
+   public static int background_hover = 2131099694;
+   public static int greyscale_0 = 2131099864;
+   public static int positive = 2131100758;
+   public static int background_primary_elevated = 2131099702;
+   public static int control_alternative = 2131099781;
+   public static int darkest_apple = 2131099801;
+   public static int darkest_blackberry = 2131099803;
+   public static int normal_mint = 2131100745;
+   public static int normal_plum = 2131100747;
+   public static int text_primary_link = 2131100797;
+   public static int darkest_plum = 2131099809;
+   public static int normal_blackberry = 2131100741;
+   public static int lightest_mint = 2131099902;
+   public static int darkest_cranberry = 2131099805;
+   public static int darkest_banana = 2131099802;
+   public static int normal_blueberry = 2131100742;
+   public static int light_blueberry = 2131099889;
+}

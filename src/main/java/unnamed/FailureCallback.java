@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives the exception an operation failed with.
+ */
+public interface FailureCallback {
+    void onFailure(Exception exc);
+}

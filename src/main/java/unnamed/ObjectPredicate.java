@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ObjectPredicate {
+    boolean test(Object obj);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+public abstract class ServiceLoaderHolder {
+
+    public static final List services;
+
+    static {
+        Iterator it;
+        try {
+            it = Arrays.asList(new DefaultServiceProvider[]{new DefaultServiceProvider()}).iterator();
+        } catch (Throwable th) {
+            throw new ServiceConfigurationError(th.getMessage(), th);
+        }
+        it.getClass();
+        services = SequenceUtils.toList(SequenceUtils.asSequence(it));
+    }
+}

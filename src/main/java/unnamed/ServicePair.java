@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ServicePair {
+    public ConfigHolder config;
+    public ListenerBinding binding;
+}

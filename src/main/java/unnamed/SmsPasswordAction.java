@@ -1,0 +1,31 @@
+package unnamed;
+
+import ru.dortavo.screens.smspassword.SmsPasswordInteractor;
+
+public final class SmsPasswordAction implements ClickEventHandler {
+   public final int index;
+   public final SmsPasswordInteractor interactor;
+   public final Disposable2 callback;
+
+   public SmsPasswordAction(SmsPasswordInteractor interactor, Disposable2 callback, int index) {
+      this.index = index;
+      this.interactor = interactor;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int action = this.index;
+      Disposable2 emitter = this.callback;
+      SmsPasswordInteractor owner = this.interactor;
+      // The value must be a non-null Integer; unboxing null throws NullPointerException.
+      int result = (Integer)value;
+      // Index 0 handles the send result; any other index handles the reset result.
+      switch (action) {
+         case 0:
+            return SmsPasswordInteractor.handleSendResult(owner, emitter, result);
+         default:
+            return SmsPasswordInteractor.handleResetResult(owner, emitter, result);
+      }
+   }
+}
