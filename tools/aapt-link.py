@@ -130,7 +130,7 @@ if a.r_classes:
                        capture_output=True, text=True)
     if r.returncode: sys.exit('r2public: ' + r.stderr)
     defined = collections.defaultdict(dict)      # type -> {name with '_' : real name}
-    VAL = re.compile(r'<(string|color|dimen|bool|integer|fraction|style|attr|plurals|array|string-array|integer-array|declare-styleable|item)\b([^>]*)>')
+    VAL = re.compile(r'<(string-array|integer-array|string|color|dimen|bool|integer|fraction|style|attr|plurals|array|declare-styleable|item)\b([^>]*)>')
     for root in [*a.res, *(res for _, res, _ in libs)]:
         for q in os.listdir(root):
             base = q.split('-')[0]

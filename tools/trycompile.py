@@ -14,6 +14,7 @@ import glob, os, re, subprocess, sys, tempfile
 TOP = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(TOP, 'src', 'main', 'java')
 APP = os.path.join(TOP, 'app', 'target')
+STUBS = os.path.join(TOP, 'stubs', 'android-stubs', 'src', 'main', 'java')   # stand-ins, always compiled
 M2 = os.path.expanduser('~/.m2/repository')
 KV = '2.2.21'
 
@@ -39,6 +40,7 @@ def classpath():
 
 def compile_set(files, out, ref=True):
     """returns (ok, error text, set of files with errors)"""
+    files = sorted(set(files) | set(sources_under([STUBS]) if os.path.isdir(STUBS) else []))
     kt = [f for f in files if f.endswith('.kt')]
     java = [f for f in files if f.endswith('.java')]
     cp = classpath() + ([os.path.join(APP, 'classes')] if ref else [])
@@ -98,8 +100,9 @@ def main():
             print(f'prune: {len(files)} files, {len(bad)} with errors', file=sys.stderr)
             if ok:
                 break
+            bad = {f for f in bad if f.startswith(os.path.realpath(SRC) + os.sep)}
             if not bad:
-                sys.stderr.write(text[-5000:]); sys.exit('prune: compiler failed without a file to blame')
+                sys.stderr.write(text[-5000:]); sys.exit('prune: compiler failed without a file to blame in src/main/java')
             left |= bad
             files = [f for f in files if f not in bad]
         for f in sorted(left):

@@ -26,7 +26,7 @@ import unnamed.e82;
 import unnamed.fg0;
 import unnamed.ge4;
 import unnamed.hm3;
-import unnamed.im3;
+import okhttp3.Request;
 import unnamed.lm3;
 import unnamed.ni3;
 import unnamed.v;
@@ -125,7 +125,7 @@ class Assist extends Webview {
 		builder.d(signatureUrl);
 		builder.c("POST", body);
 		builder.a("X-Requested-With", "XMLHttpRequest");
-		final im3 request = new im3(builder);
+		final Request request = new Request(builder);
 		TaskManager.execTask(new BackgroundTask<Boolean>() {
 
 			private zn3 response;

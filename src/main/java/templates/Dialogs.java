@@ -13,7 +13,7 @@ import ru.dortavo.configuration.proto.EventType;
 
 import unnamed.j6;
 import unnamed.n6;
-import unnamed.o6;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shows the view of its first child element in a dialog, driven by binding 0 (show) and binding 1
@@ -21,7 +21,7 @@ import unnamed.o6;
  */
 public class Dialogs extends ExtElement {
 
-    private o6 dialog;
+    private AlertDialog dialog;
     private boolean show = false;
     private boolean activeCancel = false;
 

@@ -18,7 +18,7 @@ import ru.dortavo.network.logix.Logix;
 import ru.dortavo.ui.managers.ConditionManager;
 
 import unnamed.ErrorLogger;
-import unnamed.LogWriter;
+import timber.log.Timber;
 
 /**
  * Turns a proto Element into an ExtElement tree by picking a class from the template id of the
@@ -160,7 +160,7 @@ public class ElementBuilder {
      * no case below. On success the pool is attached and the CREATED event is fired last.
      */
     public ExtElement build() {
-        LogWriter logger = ErrorLogger.logger;
+        Timber.Forest logger = ErrorLogger.logger;
         logger.d("Start get template");
         ExtElement extElement = null;
         Configuration configuration;

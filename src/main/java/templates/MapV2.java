@@ -77,7 +77,7 @@ import ru.dortavo.utils.threading.BackgroundTask;
 import ru.dortavo.utils.threading.TaskManager;
 
 import unnamed.AppHolder;
-import unnamed.BaseResult;
+import io.reactivex.Observable;
 import unnamed.ErrorLogger;
 import unnamed.NavbarAwareContext;
 
@@ -147,7 +147,7 @@ public class MapV2 extends ExtElement implements IChildAdapter, SlidingUpPanelLa
     private String unitKilometers;
     private AppCompatTextView navbarTitle;
 
-    public BaseResult<LocationData> locationSubscriber = AppHolder.locationSubscriber;
+    public Observable<LocationData> locationSubscriber = AppHolder.locationSubscriber;
     public LocationHelper locationHelper = AppHolder.locationHelper;
     /**
      * Evaluated once, after the ExtElement constructor has run, so later connectivity changes

@@ -21,7 +21,7 @@ import ru.dortavo.utils.broadcast.receivers.IMobidramResultListener;
 
 import templates.utils.MobidramHelper;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.TypeReference;
 
 /**
@@ -270,7 +270,7 @@ public class Mobidram extends ExtElement implements IMobidramResultListener {
 
         // A serialisation failure yields an empty string, not null.
         try {
-            return new JsonConverter().toJson(params);
+            return new Gson().toJson(params);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -301,7 +301,7 @@ public class Mobidram extends ExtElement implements IMobidramResultListener {
     private static String convertToJson(Object value) {
         String result = "";
         try {
-            final JsonConverter converter = new JsonConverter();
+            final Gson converter = new Gson();
             result = converter.toJson(value);
         } catch (Exception e) {
             e.printStackTrace();
@@ -313,7 +313,7 @@ public class Mobidram extends ExtElement implements IMobidramResultListener {
      * The unchecked cast means a type mismatch surfaces as ClassCastException at the caller.
      */
     private static <T> T convertToObject(String pValue, Type pType) {
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         return (T) converter.fromJson(pValue, TypeReference.get(pType));
     }
 }

@@ -1,35 +1,35 @@
 package templates;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class MobidramParams {
 
-    @JsonKey("flag_new_task") private boolean newTask;
+    @SerializedName("flag_new_task") private boolean newTask;
     /** Номер формирования счета MD**/
-    @JsonKey("operation_id") private String operationId;
-    @JsonKey("merchant_id") private String merchantId;
-    @JsonKey("use_receiver") private boolean useReceiver;
-    @JsonKey("source_client_id") private String sourceClientId;
+    @SerializedName("operation_id") private String operationId;
+    @SerializedName("merchant_id") private String merchantId;
+    @SerializedName("use_receiver") private boolean useReceiver;
+    @SerializedName("source_client_id") private String sourceClientId;
     /** Номер заказа **/
-    @JsonKey("order_id") private String orderId;
+    @SerializedName("order_id") private String orderId;
     /** Дата создания заказа**/
-    @JsonKey("order_date") private String orderDate;
+    @SerializedName("order_date") private String orderDate;
     /** Действительно до **/
-    @JsonKey("exp_date") private String expDate;
+    @SerializedName("exp_date") private String expDate;
     /** Краткое описание счета **/
-    @JsonKey("action_name") private String actionName;
+    @SerializedName("action_name") private String actionName;
     /** Полное описание счета **/
-    @JsonKey("content") private String content;
+    @SerializedName("content") private String content;
     /** URL, на который вернуться по окончании оплаты**/
-    @JsonKey("return_url") private String returnUrl;
+    @SerializedName("return_url") private String returnUrl;
     /** URL на который происходит переадресация в случае отмены оплаты клиентом **/
-    @JsonKey("cancel_url") private String cancelUrl;
+    @SerializedName("cancel_url") private String cancelUrl;
     /** Сумма счета **/
-    @JsonKey("amount") private Double amount;
+    @SerializedName("amount") private Double amount;
     /** Код валюты **/
-    @JsonKey("currency_type_id") private Integer currencyTypeId;
+    @SerializedName("currency_type_id") private Integer currencyTypeId;
     /** Язык экранного интерфейса **/
-    @JsonKey("language") private String language;
+    @SerializedName("language") private String language;
 
     public String getActionName() {
         return actionName;

@@ -21,11 +21,10 @@ import ru.dortavo.network.logix.Logix;
 
 import unnamed.FormBody;
 import unnamed.ErrorLogger;
-import unnamed.RequestBuilder;
-import unnamed.HttpRequest;
+import okhttp3.Request;
 import unnamed.UrlEncoder;
-import unnamed.RealCall;
-import unnamed.HttpResponse3;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Response;
 
 @Deprecated
 public class MobidramWebView extends Webview {
@@ -56,26 +55,26 @@ public class MobidramWebView extends Webview {
                         }
                     }
                     FormBody body = new FormBody(names, values);
-                    HttpResponse3 response = null;
+                    Response response = null;
                     OkHttpClient client = new OkHttpClient();
-                    HttpRequest request = null;
+                    Request request = null;
                     try {
                         if((method != null) && method.equals("1")) {
-                            RequestBuilder builder = new RequestBuilder();
+                            Request.Builder builder = new Request.Builder();
                             builder.url(URL);
                             builder.method("GET", null);
-                            request = new HttpRequest(builder);
+                            request = builder.build();
                         } else {
-                            RequestBuilder builder = new RequestBuilder();
+                            Request.Builder builder = new Request.Builder();
                             builder.url(URL);
                             builder.method("POST", body);
-                            request = new HttpRequest(builder);
+                            request = builder.build();
                         }
                         Logix.getInstance().getScreenManager().lockScreen();
                         response = new RealCall(client, request,false).execute();
                         if(response.successful) {
                             Logix.getInstance().getScreenManager().unlockScreen();
-                            String html = response.body.string();
+                            String html = response.body().string();
                             ((Activity)context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {

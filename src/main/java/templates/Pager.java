@@ -29,7 +29,7 @@ import ru.dortavo.configuration.proto.EventType;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.synnaps.R;
 
-import unnamed.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.ErrorLogger;
 import unnamed.SimplePageChangeListener;
 
@@ -293,7 +293,7 @@ public class Pager extends ExtElement {
         }
     }
 
-    public class ThisPagerAdapter extends BasePagerAdapter {
+    public class ThisPagerAdapter extends PagerAdapter {
         private Dataset mDataset;
 
         @Override

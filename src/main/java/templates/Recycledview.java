@@ -24,7 +24,7 @@ import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.network.logix.Logix;
 
 import unnamed.ErrorLogger;
-import unnamed.ItemLayoutParams;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 import unnamed.ItemTouchListener;
 import unnamed.RowItemAnimator;
 
@@ -158,7 +158,7 @@ public class Recycledview extends ExtElement {
                 extElement = elementBuilderr.build();
 
                 if (extElement != null) {
-                    extElement.buildLayoutParams(new ItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    extElement.buildLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 } else {
                     // If the builder returns null, an empty LinearLayout is built from the same
                     // child config so the holder still has a view.

@@ -1,11 +1,11 @@
 package templates;
 
-import unnamed.NumberedValue;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Template types keyed by their configuration number.
  */
-public enum TemplateType implements NumberedValue {
+public enum TemplateType implements EnumLite {
   /**
    * <code>AUTH_PIN_TOUCH = 142;</code>
    */

@@ -31,7 +31,7 @@ import ru.dortavo.configuration.proto.Event;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.synnaps.R;
 
-import unnamed.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.PageChangeListener;
 
 /**
@@ -283,7 +283,7 @@ public class Tutorial extends ExtElement {
     /**
      * Each page is the child's own view, so the page object and the view are the same instance.
      */
-    public class ThisPagerAdapter extends BasePagerAdapter {
+    public class ThisPagerAdapter extends PagerAdapter {
         private ThisPagerAdapter() {
         }
 

@@ -26,10 +26,9 @@ import ru.dortavo.network.logix.Logix;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorLogger;
-import unnamed.HttpCall;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse3;
-import unnamed.RequestBuilder;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Request;
+import okhttp3.Response;
 import unnamed.UrlEncodedForm;
 import unnamed.UrlEncoder;
 
@@ -268,32 +267,32 @@ public class Webview extends ExtElement implements ILoadData {
 
                     try {
 
-                        HttpRequest request;
+                        Request request;
                         // Method "1" sends GET without a body. Any other value, including null,
                         // sends POST with the form.
                         if (method != null && method.equals("1")) {
-                            RequestBuilder _builder = new RequestBuilder();
-                            _builder.setUrl(URL);
-                            _builder.setMethod("GET", null);
-                            request = new HttpRequest(_builder);
+                            Request.Builder _builder = new Request.Builder();
+                            _builder.url(URL);
+                            _builder.method("GET", null);
+                            request = _builder.build();
                         } else {
-                            RequestBuilder _builder = new RequestBuilder();
-                            _builder.setUrl(URL);
-                            _builder.setMethod("POST", body);
-                            request = new HttpRequest(_builder);
+                            Request.Builder _builder = new Request.Builder();
+                            _builder.url(URL);
+                            _builder.method("POST", body);
+                            request = _builder.build();
                         }
 
                         // The screen stays locked while the call is in flight. Success unlocks it
                         // before reading the body. An exception unlocks it and navigates back.
                         Logix.getInstance().getScreenManager().lockScreen();
 
-                        HttpResponse3 resp = new HttpCall(client, request, false).execute();
+                        Response resp = new RealCall(client, request, false).execute();
                         if (resp.successful) {
                             Logix.getInstance().getScreenManager().unlockScreen();
 
                             // The body is read off the main thread. Only the WebView call is
                             // posted to the UI thread, which WebView requires.
-                            final String responseString = resp.body.readString();
+                            final String responseString = resp.body().string();
 
                             ((Activity) context).runOnUiThread(new Runnable() {
                                 @Override

@@ -5,7 +5,7 @@ import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.put
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import ru.telvolin.amkmp.network.client.ApiClient
 import ru.telvolin.amkmp.network.data.BackendErrorDescription
 import ru.telvolin.amkmp.network.data.KMMBackendException
@@ -13,6 +13,7 @@ import ru.telvolin.amkmp.network.request.Request
 import ru.telvolin.amkmp.network.request.RequestHelper
 import ru.telvolin.amkmp.network.request.json
 import ru.telvolin.amkmp.network.response.Response
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Sends the read-message request for UserReadMessageService and turns any non-2xx reply into
@@ -35,7 +36,7 @@ internal class ApiRequestSender(
         // ClassCastException before any request is built.
         val name = contextLazy.value as String
         val obj = Request.Post(name)
-        obj.body = json.encodeToString(JsonElementBase.serializer(), client)
+        obj.body = json.encodeToString(JsonElement.serializer(), client)
         // Headers are added after the body is set and before the send, so they travel with every
         // verb below.
         appendRequestHeaders(obj, requestId)

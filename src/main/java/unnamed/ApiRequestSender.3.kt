@@ -5,7 +5,7 @@ import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.put
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import kotlinx.serialization.json.JsonElement
 import ru.telvolin.amkmp.network.client.ApiClient
 import ru.telvolin.amkmp.network.data.BackendErrorDescription

@@ -11,6 +11,10 @@ import ru.telvolin.amkmp.network.request.Request
 import ru.telvolin.amkmp.network.request.RequestHelper
 import ru.telvolin.amkmp.network.request.json
 import ru.telvolin.amkmp.network.response.Response
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.HttpResponse
+import kotlinx.serialization.json.JsonElement
 
 class ApiRequestSender(
     val apiClient: ApiClient,
@@ -42,16 +46,16 @@ class ApiRequestSender(
 
         val encoded = converter.encodeToElement(ChatRequestBody.serializer(), requestBody)
         val post = Request.Post(baseUrl2.value)
-        post.body = json.c(JsonElementBase.serializer(), encoded)
+        post.body = json.c(JsonElement.serializer(), encoded)
         appendRequestHeaders(post, headerValue)
         val requestType = post.requestType
         // The branch is picked by the enum ordinal, so reordering the request-type constants
         // changes which branch runs; ordinals above 3 throw.
-        val httpResponse: ht1 = when (requestType.ordinal) {
+        val httpResponse: HttpResponse = when (requestType.ordinal) {
             0 -> {
                 val client = apiClient.client
                 val url = post.url
-                val builder = at1()
+                val builder = HttpRequestBuilder()
                 ck4.b(builder.a, url)
                 RequestHelper.buildRequest(builder, post)
                 HttpCallExecutor.createStatement(builder, ks1.b, builder, client).d()
@@ -59,34 +63,34 @@ class ApiRequestSender(
 
             1 -> {
                 val client = apiClient.client
-                val builder = at1()
+                val builder = HttpRequestBuilder()
                 val method = ks1.c
                 builder.b(method)
                 RequestHelper.buildRequest(builder, post)
                 // The method is set again after buildRequest, so the method chosen above is the
                 // one in effect when sent.
                 builder.b(method)
-                ha3(builder, client).d()
+                HttpStatement(builder, client).d()
             }
 
             2 -> {
                 val client = apiClient.client
-                val builder = at1()
+                val builder = HttpRequestBuilder()
                 val method = ks1.d
                 builder.b(method)
                 RequestHelper.buildRequest(builder, post)
                 builder.b(method)
-                ha3(builder, client).d()
+                HttpStatement(builder, client).d()
             }
 
             3 -> {
                 val client = apiClient.client
-                val builder = at1()
+                val builder = HttpRequestBuilder()
                 val method = ks1.e
                 builder.b(method)
                 RequestHelper.buildRequest(builder, post)
                 builder.b(method)
-                ha3(builder, client).d()
+                HttpStatement(builder, client).d()
             }
 
             else -> throw NoWhenBranchMatchedException()

@@ -7,7 +7,7 @@ import io.ktor.client.request.preparePost
 import io.ktor.client.request.put
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import ru.telvolin.amkmp.network.client.ApiClient

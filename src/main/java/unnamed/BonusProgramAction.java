@@ -3,6 +3,7 @@ package unnamed;
 import ru.telvolin.amkmp.services.bonuses.data.JsonBonus;
 import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.screens.bonus.program.BonusProgramFragment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback for two bonus buttons. Mode 0 registers the member convert button; any other mode

@@ -3,11 +3,13 @@ package unnamed;
 import ru.telvolin.chat.errors.ChatLimitsException;
 import ru.telvolin.chat.errors.ChatMessageReadException;
 import ru.telvolin.chat.errors.ChatSessionWasCloseException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns an exception into a chat error chosen by $id; always returns Unit.
  */
-public final class ChatErrorHandler implements ClickEventHandler {
+public final class ChatErrorHandler implements Function1 {
     public final int $id;
     public final ChatSession this$0;
 

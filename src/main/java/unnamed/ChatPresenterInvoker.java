@@ -6,13 +6,15 @@ import ru.dortavo.chatcore.data.SendMessageResponse;
 import ru.dortavo.screens.chat.ChatPresenter;
 import ru.dortavo.screens.chat.ChatView;
 import ru.dortavo.screens.chat.data.ChatExitAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves nine two-argument callbacks. kind picks the presenter method, and value is cast
  * to that method's argument type. A kind paired with the wrong value type fails with
  * ClassCastException.
  */
-public final class ChatPresenterInvoker implements TwoArgFunction {
+public final class ChatPresenterInvoker implements Function2 {
     public final int kind;
     public final ChatPresenter presenter;
 
@@ -25,7 +27,7 @@ public final class ChatPresenterInvoker implements TwoArgFunction {
     public final Object invoke(Object view, Object value) {
         switch(this.kind) {
             case 0:
-                return ChatPresenter.onExitClick(this.presenter, (ChatView)view, (UnitValue)value);
+                return ChatPresenter.onExitClick(this.presenter, (ChatView)view, (Unit)value);
             case 1:
                 return ChatPresenter.onSendMessageResponse(this.presenter, (ChatView)view, (SendMessageResponse)value);
             case 2:

@@ -1,14 +1,16 @@
 package unnamed;
 
 import ru.dortavo.chatcore.utils.ChatScreenExtKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ChatScreenSupplier implements ValueSupplier2 {
+public final class ChatScreenSupplier implements Function0 {
 
     public final int $id$;
 
-    public final ClickEventHandler chatScreen;
+    public final Function1 chatScreen;
 
-    public ChatScreenSupplier(ClickEventHandler chatScreen, int id) {
+    public ChatScreenSupplier(Function1 chatScreen, int id) {
         $id$ = id;
         this.chatScreen = chatScreen;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 public final class ChatSendMessageRequestSerializer implements lk1
 {
     public static final ChatSendMessageRequestSerializer INSTANCE;
-    private static final sw3 descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
         INSTANCE = new ChatSendMessageRequestSerializer();
@@ -21,16 +24,16 @@ public final class ChatSendMessageRequestSerializer implements lk1
     }
     
     @Override
-    public final z22[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         final o74 a = o74.a;
         // The serializer order matches the element indexes. Only the last one, clientMessageID,
         // accepts null.
-        return new z22[] { a, a, a, a, a, rz4.t(a) };
+        return new KSerializer[] { a, a, a, a, a, rz4.t(a) };
     }
     
     @Override
     public final Object deserialize(final uk0 input) {
-        final sw3 descriptor = ChatSendMessageRequestSerializer.descriptor;
+        final SerialDescriptor descriptor = ChatSendMessageRequestSerializer.descriptor;
         final m80 decoder = input.b(descriptor);
         int reading = 1;
         // Bit n is set when element n is read. All required fields give 0x1F, and adding
@@ -93,14 +96,14 @@ public final class ChatSendMessageRequestSerializer implements lk1
     }
     
     @Override
-    public final sw3 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ChatSendMessageRequestSerializer.descriptor;
     }
     
     @Override
     public final void serialize(final StructuredEncoder encoder, final Object o) {
         final ChatMessageRequest2 chatMessageRequest = (ChatMessageRequest2)o;
-        final sw3 descriptor = ChatSendMessageRequestSerializer.descriptor;
+        final SerialDescriptor descriptor = ChatSendMessageRequestSerializer.descriptor;
         final o80 output = encoder.beginStructure(descriptor);
         final String chatId = chatMessageRequest.chatId;
         final String clientMessageId = chatMessageRequest.clientMessageID;

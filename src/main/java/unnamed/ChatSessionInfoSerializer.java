@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ChatSessionInfoSerializer implements ClassSerializer {
     public static final ChatSessionInfoSerializer INSTANCE = new ChatSessionInfoSerializer();
     private static final TypeDescriptor descriptor;
@@ -16,8 +18,8 @@ public final class ChatSessionInfoSerializer implements ClassSerializer {
     }
 
     @Override
-    public final Deferred[] childSerializers() {
-        return new Deferred[]{TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE};
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import unnamed.TypeInfo
 
 class ChatTransformLambda(

@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import ru.dortavo.viewslibrary.views.CircleInfoBar;
+import kotlin.jvm.functions.Function1;
 
-public final class CircleInfoBarAction implements ClickEventHandler {
+public final class CircleInfoBarAction implements Function1 {
 
     public final int $id$;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.View;
 
@@ -30,6 +31,8 @@ import ru.dortavo.screens.home.dto.BottomBannerViewModel;
 import ru.dortavo.screens.notifications.adapter.NotificationsCompositeAdapter;
 import ru.dortavo.screens.reactivation.ReactivationsAdapter;
 import ru.dortavo.screens.serviceivi.IviSubscriptionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener type serves many click sites. The kind value picks the static handler and also
@@ -113,7 +116,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 5:
                 CounterViewHolder.dispatchAnyActionClick(
-                        (ClickEventHandler) this.data,
+                        (Function1) this.data,
                         (CounterEventEnum) this.owner,
                         (CounterInfoModel) this.extra,
                         view);
@@ -134,15 +137,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 8:
                 IviSubscriptionAdapter.onActivateButtonClick(
-                        (ClickEventHandler) this.data,
+                        (Function1) this.data,
                         (JsonServiceIviSubscriptionItem) this.owner,
                         (LoadingButton) this.extra,
                         view);
                 break;
             case 9:
                 NotificationsCompositeAdapter.onNotificationClick(
-                        (ItemViewBinding) this.data,
-                        (ClickEventHandler) this.owner,
+                        (ViewBinding) this.data,
+                        (Function1) this.owner,
                         (Notification) this.extra,
                         view);
                 break;
@@ -151,7 +154,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 ReactivationsAdapter.onApplyClick(
                         (LoadingButton) this.data,
-                        (ClickEventHandler) this.owner,
+                        (Function1) this.owner,
                         (ReactivationInfoModel) this.extra,
                         view);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import ru.dortavo.components.views.adapters.CompositeItem;
 import ru.dortavo.data.model.json.JsonServices;
 import ru.dortavo.data.model.json.Service;
@@ -20,13 +21,15 @@ import ru.dortavo.screens.services.adapter.ServiceSubGroupAdapter;
 import ru.dortavo.screens.tariffsCompare.adapters.TariffsDropdownListAdapter;
 import ru.dortavo.screens.tariffsCompare.data.TariffInfo;
 import ru.dortavo.screens.yandexplus.adapter.ServicesAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Wraps several adapters' item-bind functions in one Function3 type, chosen by kind. Any kind
  * other than 0 through 6 binds a tariff dropdown item.
  */
 public final class ContextualBinder implements Function3 {
-    public final ClickEventHandler context;
+    public final Function1 context;
     // Selects which adapter binding this instance forwards to.
     public final int kind;
 
@@ -34,17 +37,17 @@ public final class ContextualBinder implements Function3 {
      * The handler is kept for the life of the instance and passed as the first argument to every
      * binder.
      */
-    public ContextualBinder(ClickEventHandler handler, int kind) {
+    public ContextualBinder(Function1 handler, int kind) {
         this.kind = kind;
         this.context = handler;
     }
 
     @Override
     public final Object invoke(Object binding, Object item, Object position) {
-        ClickEventHandler clickEventHandler = this.context;
+        Function1 clickEventHandler = this.context;
         switch (this.kind) {
             case 0:
-                return NotificationsCompositeAdapter.bindItem(clickEventHandler, (ItemViewBinding) binding, (CompositeItem) item, (Integer) position);
+                return NotificationsCompositeAdapter.bindItem(clickEventHandler, (ViewBinding) binding, (CompositeItem) item, (Integer) position);
             case 1:
                 return ProfileLangAdapter.bindItem(clickEventHandler, (RadioButtonWithProgressBarBinding) binding, (ProfileLangAdapter.LangItem) item, (Integer) position);
             case 2:

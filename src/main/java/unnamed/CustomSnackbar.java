@@ -13,11 +13,12 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-public final class CustomSnackbar extends nl {
+public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar> {
 
-    public static final int[] SNACKBAR_ATTRS = {xe3.snackbarButtonStyle, xe3.snackbarTextViewStyle};
+    public static final int[] SNACKBAR_ATTRS = {com.google.android.material.R.attr.snackbarButtonStyle, com.google.android.material.R.attr.snackbarTextViewStyle};
 
     public final AccessibilityManager accessibilityManager;
 
@@ -74,12 +75,12 @@ public final class CustomSnackbar extends nl {
 
             // The mtrl layout is used only when both style attributes resolve. If either is
             // missing from the theme (-1), the design layout is used.
-            final SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate((resourceId == -1 || resourceId2 == -1) ? gg3.design_layout_snackbar_include : gg3.mtrl_layout_snackbar_include, parent, false);
+            final SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate((resourceId == -1 || resourceId2 == -1) ? com.google.android.material.R.layout.design_layout_snackbar_include : com.google.android.material.R.layout.mtrl_layout_snackbar_include, parent, false);
             // Inflated without attaching to parent. The same content object is passed as both
             // layout arguments.
             final CustomSnackbar snackbar = new CustomSnackbar(context, parent, content, content);
 
-            ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText(text);
+            ((SnackbarContentLayout) snackbar.getView().getChildAt(0)).getMessageView().setText(text);
 
             return snackbar;
 
@@ -87,63 +88,12 @@ public final class CustomSnackbar extends nl {
 
             // No CoordinatorLayout or FrameLayout was found in the chain. If v.g returns, the
             // caller gets null.
-            v.g("No suitable parent found from the given view. Please provide a valid view.");
-
-            return null;
+            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
     }
 
-    public final void i() {
-
-        // Below API 29 the duration is 0. From 29 on, zd3.b derives it from the accessibility
-        // manager.
-        final int duration = (Build.VERSION.SDK_INT >= 29) ? zd3.b(accessibilityManager) : 0;
-
-        final il view = v_2;
-        qa4 command = qa4.o();
-        // All records in command are read and changed while holding command.a.
-        synchronized (command.a) {
-
-            // This view already owns the current record. Its duration is updated, its pending
-            // Handler messages are dropped, and w reschedules it.
-            if (command.r(view)) {
-
-                o34 page = (o34) command.c;
-                page.b = duration;
-
-                ((Handler) command.b).removeCallbacksAndMessages(page);
-                command.w((o34) command.c);
-                return;
-            }
-
-            boolean phase = false;
-
-            // A pending record for the same view is reused with the new duration instead of adding
-            // a second one.
-            if (command.d != null) {
-
-                if (((o34) command.d).a.get() == view) {
-
-                    phase = true;
-                }
-            }
-
-            if (phase) {
-
-                ((o34) command.d).b = duration;
-
-            } else {
-
-                command.d = new o34(duration, view);
-            }
-
-            // When there is no current record, or k(c, 4) returns false, c is cleared and x() is
-            // called.
-            if (command.c == null || !command.k((o34) command.c, 4)) {
-
-                command.c = null;
-                command.x();
-            }
-        }
+    // Shows the snackbar, or refreshes the duration of the one already showing.
+    public final void updateDuration() {
+        show();
     }
 }

@@ -8,12 +8,13 @@ import ru.telvolin.amkmp.services.bonuses.BonusesServiceImpl;
 import ru.telvolin.amkmp.services.cookies.CookiesServiceImpl;
 import ru.telvolin.amkmp.services.creditLimit.CreditLimitImpl;
 import ru.telvolin.amkmp.services.dealsPhoneNumber.DealPhoneNumberServiceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes an error for one DataResponse to a service's failure handler. The index fixed at
  * construction picks the handler.
  */
-public final class DataResponseErrorMapper implements ClickEventHandler {
+public final class DataResponseErrorMapper implements Function1 {
    public final int index;
    public final DataResponse response;
 

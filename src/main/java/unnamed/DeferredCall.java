@@ -23,12 +23,13 @@ import ru.dortavo.screens.plusUnlim.PlusUnlimFragment;
 import ru.dortavo.screens.plusUnlim.domain.PlusUnlimState;
 import ru.dortavo.screens.voyage.details.VoyageFragment;
 import ru.dortavo.viewslibrary.utils.HelperKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One deferred call whose target is chosen by kind. Each case casts the four slots to fixed types,
  * so the slot layout must match the kind or a ClassCastException follows.
  */
-public final class DeferredCall implements ValueSupplier2 {
+public final class DeferredCall implements Function0 {
     public final int kind;
     public final Object second;
     public final Object first;

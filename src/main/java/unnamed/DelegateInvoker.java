@@ -49,12 +49,14 @@ import ru.dortavo.screens.plusServices.FragmentPlusService;
 import ru.dortavo.utils.GlideListener;
 import ru.dortavo.utils.ReplenishmentTypes;
 import ru.dortavo.utils.SupportTypes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds two arguments and runs the action selected by `kind` when invoked. The casts in each case
  * must match what was passed to the constructor, or invoke throws ClassCastException.
  */
-public final class DelegateInvoker implements Supplier {
+public final class DelegateInvoker implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -145,7 +147,7 @@ public final class DelegateInvoker implements Supplier {
                     } catch (IOException ignored) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Http2SessionReader reader = (Http2SessionReader) this.first;
                 Http2Settings received = (Http2Settings) this.second;
@@ -206,13 +208,13 @@ public final class DelegateInvoker implements Supplier {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Http2Session settingsSession = (Http2Session) this.first;
                 ObjectHolder settingsHolder = (ObjectHolder) this.second;
                 // Runs on the settings queue with the merged settings taken from the holder.
                 settingsSession.listener.onSettings(settingsSession, (Http2Settings) settingsHolder.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every kind not listed above lands here and expects a text field and an Editable.
                 return InputTextTwoButtons.handleTextChanged((InputTextTwoButtons) this.first, (Editable) this.second);

@@ -33,13 +33,14 @@ import ru.dortavo.screens.tariffdetail.TariffDetailFragment;
 import ru.dortavo.screens.tariffdetail.data.TariffDetails;
 import ru.dortavo.utils.IBackendError;
 import ru.dortavo.utils.ReplenishmentTypes;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Supplier for many small deferred calls. caseIndex picks the call, and arg1 and arg2 are cast
  * to the types that case expects, so a wrongly typed pair fails with ClassCastException only when
  * invoke runs.
  */
-public final class DelegatingInvoker implements Supplier {
+public final class DelegatingInvoker implements Function0 {
     public final int caseIndex;
     public final Object arg1;
     public final Object arg2;
@@ -122,7 +123,7 @@ public final class DelegatingInvoker implements Supplier {
             case 9:
                 return PincodeCheckPresenter.resetToFirstPinState((PincodeCheckPresenter) first, (PincodeCheckView) second);
             case 10:
-                return PincodeCheckPresenter.showBiometricDialogOrContinue((PincodeCheckView) first, (Supplier) second);
+                return PincodeCheckPresenter.showBiometricDialogOrContinue((PincodeCheckView) first, (Function0) second);
             case 11:
                 return ProfileFragment.emitMenuAction((ProfileFragment) first, (BottomAvatarMenu) second);
             case 12:

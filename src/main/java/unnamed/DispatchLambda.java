@@ -38,6 +38,9 @@ import ru.dortavo.screens.servicelimit.addphone.LimitsPhoneView;
 import ru.dortavo.screens.servicelimit.limitmain.tab.ServiceInstalledLimitsPresenter;
 import ru.dortavo.screens.servicelimit.limitmain.tab.ServiceInstalledLimitsView;
 import ru.dortavo.ui.navigation.ScreenFactoryImpl$getById$newScreen$1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function1 whose behaviour depends on kind. payload and the argument must have the types the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.SingleEmitter;
 import ru.dortavo.mymts.activity.metrica.MetricsLocalService;
 import ru.dortavo.repository.CreditLimitRepository;
 import ru.dortavo.screens.accounts.AccountsInteractor;
@@ -18,16 +19,17 @@ import ru.dortavo.screens.profile.ProfileInteractor;
 import ru.dortavo.screens.reportlist.ReportListInteractor;
 import ru.dortavo.screens.reportpdfemail.ReportPDFEmailInteractor;
 import ru.dortavo.screens.smspassword.SmsPasswordInteractor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that binds a receiver and an exception to one of thirty error handlers, chosen by $id.
  */
-public final class ErrorHandlerDispatch implements Supplier {
+public final class ErrorHandlerDispatch implements Function0 {
     public final int $id;
-    public final Disposable2 $tmp0_receiver;
+    public final SingleEmitter $tmp0_receiver;
     public final Exception $it;
 
-    public ErrorHandlerDispatch(Disposable2 receiver, Exception exc, int i) {
+    public ErrorHandlerDispatch(SingleEmitter receiver, Exception exc, int i) {
         this.$id = i;
         this.$tmp0_receiver = receiver;
         this.$it = exc;
@@ -37,7 +39,7 @@ public final class ErrorHandlerDispatch implements Supplier {
     public final Object invoke() {
         int i = this.$id;
         Exception exc = this.$it;
-        Disposable2 receiver = this.$tmp0_receiver;
+        SingleEmitter receiver = this.$tmp0_receiver;
         // Ids are positional. 0 to 28 map to the cases below; every other value, negative
         // included, goes to the SMS password reset handler. Renumbering a case changes which
         // handler runs for every existing id.

@@ -1,24 +1,26 @@
 package unnamed;
 
+import okhttp3.Response;
+import okhttp3.Request;
 import java.io.IOException;
 
 /**
  * Writes the request and reads the response of a single exchange.
  */
 public interface ExchangeCodec {
-   void writeRequestHeaders(HttpRequest request) throws IOException;
+   void writeRequestHeaders(Request request) throws IOException;
 
    void flushRequest();
 
-   Sink createRequestBody(HttpRequest request, long contentLength);
+   Sink createRequestBody(Request request, long contentLength);
 
    void cancel();
 
-   Source openResponseBodySource(HttpResponse3 response);
+   Source openResponseBodySource(Response response);
 
    boolean isResponseComplete();
 
-   long reportedContentLength(HttpResponse3 response);
+   long reportedContentLength(Response response);
 
    ResponseBuilder readResponseHeaders(boolean expectContinue);
 

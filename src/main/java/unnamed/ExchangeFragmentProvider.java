@@ -1,12 +1,13 @@
 package unnamed;
 
 import ru.dortavo.screens.exchangemin2mb.ExchangeMin2MbFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseIndex 0 and 1 pick their own lazy value. Any other index returns the third one, so only 0, 1
  * and 2 are meaningful.
  */
-public final class ExchangeFragmentProvider implements Supplier {
+public final class ExchangeFragmentProvider implements Function0 {
     public final int caseIndex;
     public final ExchangeMin2MbFragment fragment;
 

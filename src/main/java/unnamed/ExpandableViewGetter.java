@@ -1,12 +1,13 @@
 package unnamed;
 
 import ru.dortavo.viewslibrary.views.ExpandableView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind reads one attribute of the view at invoke time rather than at construction. Kind 9 or
  * any value outside 0 to 8 reads the title alignment.
  */
-public final class ExpandableViewGetter implements zg1 {
+public final class ExpandableViewGetter implements Function0 {
   public final int kind;
   public final ExpandableView view;
 

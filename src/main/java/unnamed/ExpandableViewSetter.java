@@ -4,11 +4,12 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
 import ru.dortavo.viewslibrary.views.ExpandableView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves 11 ExpandableView setters, selected by the index fixed at construction.
  */
-public final class ExpandableViewSetter implements ClickEventHandler {
+public final class ExpandableViewSetter implements Function1 {
    public final int index;
    public final ExpandableView view;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import ru.dortavo.screens.expenses.ExpensesFragment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 sends changes to the "more" chip handler. Any other kind, not only 1, goes to the plain
@@ -10,9 +11,9 @@ import ru.dortavo.screens.expenses.ExpensesFragment;
  */
 public final class ExpenseCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
-    public final ph1 owner;
+    public final Function2 owner;
 
-    public ExpenseCheckListener(ph1 owner, int kind) {
+    public ExpenseCheckListener(Function2 owner, int kind) {
 
         this.kind = kind;
         this.owner = owner;
@@ -21,7 +22,7 @@ public final class ExpenseCheckListener implements CompoundButton.OnCheckedChang
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-        ph1 f = owner;
+        Function2 f = owner;
 
         switch (kind) {
             case 0 -> ExpensesFragment.invokeMoreChipCheckedChange(f, buttonView, isChecked);

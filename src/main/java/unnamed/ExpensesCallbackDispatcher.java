@@ -2,12 +2,13 @@ package unnamed;
 
 import ru.dortavo.screens.expenses.ExpensesPresenter;
 import ru.dortavo.screens.expenses.ExpensesView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The view and error are captured at construction. caseIndex 0 shows the period error, 1 the
  * reload error, and any other value the general error.
  */
-public final class ExpensesCallbackDispatcher implements Supplier {
+public final class ExpensesCallbackDispatcher implements Function0 {
 
     public final int caseIndex;
 

@@ -4,6 +4,7 @@ import ru.dortavo.screens.feedback.FeedbackPresenter;
 import ru.dortavo.screens.feedback.FeedbackView;
 import ru.dortavo.screens.feedback.model.Comment;
 import ru.dortavo.screens.feedback.model.RatingFullData;
+import kotlin.jvm.functions.Function2;
 
 public final class FeedbackCallbackDispatcher implements Function2 {
     public final int caseIndex;

@@ -28,12 +28,15 @@ import ru.dortavo.screens.ourapps.OurAppsFragment;
 import ru.dortavo.screens.partnerPromo.PartnerPromoFragment;
 import ru.dortavo.screens.partnerPromo.PartnerPromoPresenter;
 import ru.dortavo.screens.partnerPromo.PartnerPromoView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one handler per kind. invoke casts arg to the type that kind expects, so a mismatched
  * argument throws ClassCastException. Kinds 29 and above all fall to the last branch.
  */
-public final class FunctionDispatcher implements ClickEventHandler {
+public final class FunctionDispatcher implements Function1 {
     public final int kind;
 
     public FunctionDispatcher(int kind) {
@@ -88,7 +91,7 @@ public final class FunctionDispatcher implements ClickEventHandler {
                 if (!isOk && trust.enabled) {
                     PluginSpec dispatcher = Plugins.DEFAULT;
                     dispatcher.getClass();
-                    Object scope = ((Supplier) dispatcher.configFactory).invoke();
+                    Object scope = ((Function0) dispatcher.configFactory).invoke();
                     ScopeState state = (ScopeState) scope;
                     state.getClass();
                     // Uses kind 3 below, so the plugin's condition holds only for responses with a
@@ -97,7 +100,7 @@ public final class FunctionDispatcher implements ClickEventHandler {
                     state.block = new ConfigLambda(trust, null, 15);
 
                     ContentType type = (ContentType) dispatcher.descriptor;
-                    ClickEventHandler block = (ClickEventHandler) dispatcher.body;
+                    Function1 block = (Function1) dispatcher.body;
                     type.getClass();
                     scope.getClass();
                     HttpClient l = builder.config;
@@ -193,7 +196,7 @@ public final class FunctionDispatcher implements ClickEventHandler {
                 return get3 == null ? true : z != 0;
             }
             case 26: {
-                Supplier supplier = (Supplier) arg;
+                Function0 supplier = (Function0) arg;
                 supplier.getClass();
                 // Runs the supplier for its effect and discards its result.
                 supplier.invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -349,7 +350,7 @@ public final class GenericAdapter implements StreamRewinder, ListChangeCallback,
 
   @Override
   public void run() {
-    ((Consumer2) value).accept(CompletionSignal.DONE);
+    ((Consumer) value).accept(CompletionSignal.DONE);
   }
 
   /**

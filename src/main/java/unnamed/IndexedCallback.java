@@ -38,6 +38,7 @@ import ru.dortavo.screens.specialoffer.SpecialOfferView;
 import ru.dortavo.screens.speedtest.SpeedTestPresenter;
 import ru.dortavo.screens.speedtest.SpeedTestView;
 import ru.dortavo.screens.yandexplus.adapter.ServicesAdapter;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps many two-argument callbacks in one Function2 type, chosen by kind. Kind is fixed at

@@ -16,12 +16,13 @@ import ru.dortavo.screens.paymentCard.PaymentCardInteractor;
 import ru.dortavo.screens.pokhanzum.PokhanzumInteractor;
 import ru.dortavo.screens.profile.ProfileInteractor;
 import ru.dortavo.screens.specialoffer.SpecialOfferInteractor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance stands in for one single-method callback. caseIndex picks which interactor static
  * method receives the stored handler and the incoming argument.
  */
-public final class InteractorCallbackDispatcher implements ClickEventHandler {
+public final class InteractorCallbackDispatcher implements Function1 {
 
     /**
      * Fixed at construction. Values 0 to 28 select a named case, and any other value falls to the

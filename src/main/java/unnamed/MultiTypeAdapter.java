@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Response;
+import io.reactivex.disposables.Disposable;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -535,7 +537,7 @@ public final class MultiTypeAdapter implements SerializerCacheLookup, ResponseCa
     }
 
     @Override
-    public void onResponse(final HttpCall call, final HttpResponse3 response) {
+    public void onResponse(final HttpCall call, final Response response) {
         // A cancelled call does not resume the task.
         if (!((ExecutingCall)call).canceled) {
             ((CancellableTask)this.second).resumeWith(response);
@@ -543,7 +545,7 @@ public final class MultiTypeAdapter implements SerializerCacheLookup, ResponseCa
     }
 
     @Override
-    public void onSubscribe(final SubscriptionHandle handle) {
+    public void onSubscribe(final Disposable handle) {
         ((ResultObserver)this.first).onSubscribe(handle);
     }
 

@@ -3,12 +3,13 @@ package unnamed;
 import android.graphics.Typeface;
 
 import ru.dortavo.components.views.OptionView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves 17 OptionView setters. The index fixed at construction picks which one invoke
  * calls.
  */
-public final class OptionViewSetter implements ClickEventHandler {
+public final class OptionViewSetter implements Function1 {
    public final int index;
    public final OptionView view;
 

@@ -3,6 +3,7 @@ package unnamed;
 import ru.dortavo.components.views.adapters.CompositeItem;
 import ru.dortavo.screens.notifications.NotificationsPresenter;
 import ru.dortavo.screens.notifications.NotificationsView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 applies the all-read state from a Boolean. Any other mode handles loaded items from a

@@ -34,6 +34,8 @@ import ru.dortavo.screens.paymentCard.PaymentCardView;
 import ru.dortavo.screens.paymentmobi.PaymentMobiPresenter;
 import ru.dortavo.screens.paymentmobi.PaymentMobiView;
 import ru.dortavo.screens.plusServices.plusChat.PlusChatFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 shared by many screens. The value of type picks the static callback that receives

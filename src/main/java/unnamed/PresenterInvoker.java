@@ -28,12 +28,16 @@ import ru.dortavo.screens.contactCenter.ContactCenterFragment;
 import ru.dortavo.screens.contactCenter.ContactCenterPresenter;
 import ru.dortavo.screens.contactCenter.ContactCenterView;
 import ru.dortavo.screens.counter.CounterFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Maps one fixed function to each classId. The argument must have the type that the chosen case
  * casts it to, or a ClassCastException is thrown.
  */
-public final class PresenterInvoker implements ClickEventHandler {
+public final class PresenterInvoker implements Function1 {
     public final int classId;
 
     public PresenterInvoker(int i) {
@@ -42,7 +46,7 @@ public final class PresenterInvoker implements ClickEventHandler {
 
     @Override // unnamed.ClickEventHandler
     public final Object invoke(Object obj) {
-        ChildSubscriber childSubscriber = null;
+        CoroutineDispatcher childSubscriber = null;
         Unit unit = Unit.INSTANCE;
         // Any classId outside 0..28 reaches the default branch. An unknown id does not fail: it
         // inflates the CounterFragment binding with the argument.
@@ -60,7 +64,7 @@ public final class PresenterInvoker implements ClickEventHandler {
             case 5:
                 return AutoPaymentPresenter.showInitialLoading((AutoPaymentView) obj);
             case 6:
-                return BaseRepository.configureJsonDecoder((FlagHolder) obj);
+                return BaseRepository.configureJsonDecoder((JsonBuilder) obj);
             case 7:
                 return BlockCallFragment.inflateBinding((LayoutInflater) obj);
             case 8:
@@ -120,7 +124,7 @@ public final class PresenterInvoker implements ClickEventHandler {
             case 22:
                 return ChatAdapter.appendCommaSuffix((String) obj);
             case 23:
-                FlagHolder flagHolder = (FlagHolder) obj;
+                JsonBuilder flagHolder = (JsonBuilder) obj;
                 flagHolder.getClass();
                 // Mutates the holder in place. Callers get Unit, not the holder.
                 flagHolder.enabled = true;
@@ -149,8 +153,8 @@ public final class PresenterInvoker implements ClickEventHandler {
                 Subscriber subscriber = (Subscriber) obj;
                 // A null subscriber fails instanceof, so both null and non-child subscribers give
                 // null.
-                if (subscriber instanceof ChildSubscriber) {
-                    childSubscriber = (ChildSubscriber) subscriber;
+                if (subscriber instanceof CoroutineDispatcher) {
+                    childSubscriber = (CoroutineDispatcher) subscriber;
                 }
                 return childSubscriber;
             default:

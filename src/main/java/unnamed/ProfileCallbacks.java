@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableEmitter;
 import ru.dortavo.screens.profile.ProfileInteractor;
 
 /**
@@ -26,7 +27,7 @@ public final class ProfileCallbacks
     }
 
     @Override
-    public void refreshProfile(CompletionEmitter callback) {
+    public void refreshProfile(CompletableEmitter callback) {
         // Sends the clear-photo request for the bound profile, handing over the caller's emitter.
         ProfileInteractor.sendClearPhoto(interactor, profileId, callback);
 

@@ -16,8 +16,9 @@ import ru.dortavo.components.views.OptionView;
 import ru.dortavo.di.activity.LocationModule;
 import ru.dortavo.screens.newday.NewDayFragment;
 import ru.dortavo.screens.tariffs.data.TariffViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderFactory implements ValueSupplier2 {
+public final class ProviderFactory implements Function0 {
 
     /**
      * $id$ selects which value invoke builds. Each call builds or fetches that value afresh.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
@@ -234,7 +236,7 @@ public final class ProviderHolder implements SingleObserver {
     public void onSubscribe(Disposable disposable) {
         SingleObserver singleObserver = (SingleObserver) this.primary;
         try {
-            ((Consumer2) this.secondary).accept(disposable);
+            ((Consumer) this.secondary).accept(disposable);
         } catch (Throwable th) {
             // Downstream is signalled through EmptyDisposable.error and never receives this
             // disposable, which is disposed first.
@@ -464,7 +466,7 @@ public final class ProviderHolder implements SingleObserver {
     /**
      * Kind 3. The consumer runs on the subscription before it is passed downstream.
      */
-    public ProviderHolder(SingleObserver singleObserver, Consumer2 consumer2) {
+    public ProviderHolder(SingleObserver singleObserver, Consumer consumer2) {
         this.kind = 3;
         this.primary = singleObserver;
         this.secondary = consumer2;

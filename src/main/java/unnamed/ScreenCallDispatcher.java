@@ -35,9 +35,12 @@ import ru.dortavo.screens.password.account.AccountPassPresenter;
 import ru.dortavo.screens.password.account.ChangePassView;
 import ru.dortavo.screens.smspassword.SmsPasswordErrorEnum;
 import ru.dortavo.screens.tariffs.tabs.ATariffViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 // Each kind selects one of the bundled two-argument callbacks.
-public final class ScreenCallDispatcher implements ph1
+public final class ScreenCallDispatcher implements Function2
 {
     /**
      * Fixed at construction and never changed. Values 0 to 28 select a case, and any other value,
@@ -96,7 +99,7 @@ public final class ScreenCallDispatcher implements ph1
             }
             case 21: {
                 // Cases 21 and 14 take a wk4 as the second argument rather than a Throwable.
-                passwordVisibility = AutoPaymentPresenter.onAllBankCardsTitleClicked((AutoPaymentView)kind, (wk4)i);
+                passwordVisibility = AutoPaymentPresenter.onAllBankCardsTitleClicked((AutoPaymentView)kind, (Unit)i);
                 break;
             }
             case 20: {
@@ -124,7 +127,7 @@ public final class ScreenCallDispatcher implements ph1
                 break;
             }
             case 14: {
-                passwordVisibility = AutoPaymentDetailPresenter.openBottomMenu((AutoPaymentDetailView)kind, (wk4)i);
+                passwordVisibility = AutoPaymentDetailPresenter.openBottomMenu((AutoPaymentDetailView)kind, (Unit)i);
                 break;
             }
             case 13: {
@@ -179,7 +182,7 @@ public final class ScreenCallDispatcher implements ph1
             case 2: {
                 // Case 2 casts its second argument to b63, not to the PasswordChangeStateEnum used
                 // by case 1.
-                passwordVisibility = AccountPassPresenter.relayPassVisibility((ChangePassView)kind, (b63)i);
+                passwordVisibility = AccountPassPresenter.relayPassVisibility((ChangePassView)kind, (Pair)i);
                 break;
             }
             case 1: {

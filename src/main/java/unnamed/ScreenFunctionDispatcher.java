@@ -30,8 +30,11 @@ import ru.dortavo.screens.reportpdfemail.ReportPDFEmailPresenter;
 import ru.dortavo.screens.reportpdfemail.ReportPDFEmailView;
 import ru.dortavo.screens.reportpdfemail.ReportResultEnum;
 import ru.dortavo.screens.roaming.RoamingFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 
-public final class ScreenFunctionDispatcher implements ClickEventHandler {
+public final class ScreenFunctionDispatcher implements Function1 {
     public final int kind;
 
     public ScreenFunctionDispatcher(int i) {
@@ -96,13 +99,13 @@ public final class ScreenFunctionDispatcher implements ClickEventHandler {
             case 26:
                 return ReportResultEnum.fromCode((Integer) obj);
             case 27:
-                return RequestKt.configureRequest((FlagHolder) obj);
+                return RequestKt.configureRequest((JsonBuilder) obj);
             case 28:
                 ChainBuilder chainBuilder = (ChainBuilder) obj;
                 chainBuilder.getClass();
                 ScopeState scopeState = (ScopeState) chainBuilder.key;
                 chainBuilder.add(uo1.b, new ScopeAction(scopeState.source, chainBuilder, scopeState.action, null));
-                return wk4.a;
+                return Unit.INSTANCE;
             default:
                 return RoamingFragment.inflateBinding((LayoutInflater) obj);
         }

@@ -2,11 +2,12 @@ package unnamed;
 
 import ru.dortavo.mymts.databinding.FragmentSignalProblemPage1Binding;
 import ru.dortavo.screens.signalProblem.SignalProblemFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that runs one of four focus actions on the same page binding, chosen by $id.
  */
-public final class SignalProblemPageAction implements Supplier {
+public final class SignalProblemPageAction implements Function0 {
     public final int $id;
     public final FragmentSignalProblemPage1Binding $this_apply;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.reactivex.SingleEmitter;
 import ru.dortavo.screens.smspassword.SmsPasswordInteractor;
+import kotlin.jvm.functions.Function1;
 
-public final class SmsPasswordAction implements ClickEventHandler {
+public final class SmsPasswordAction implements Function1 {
    public final int index;
    public final SmsPasswordInteractor interactor;
-   public final Disposable2 callback;
+   public final SingleEmitter callback;
 
-   public SmsPasswordAction(SmsPasswordInteractor interactor, Disposable2 callback, int index) {
+   public SmsPasswordAction(SmsPasswordInteractor interactor, SingleEmitter callback, int index) {
       this.index = index;
       this.interactor = interactor;
       this.callback = callback;
@@ -16,7 +18,7 @@ public final class SmsPasswordAction implements ClickEventHandler {
    @Override
    public final Object invoke(Object value) {
       int action = this.index;
-      Disposable2 emitter = this.callback;
+      SingleEmitter emitter = this.callback;
       SmsPasswordInteractor owner = this.interactor;
       // The value must be a non-null Integer; unboxing null throws NullPointerException.
       int result = (Integer)value;

@@ -3,12 +3,13 @@ package unnamed;
 import ru.dortavo.screens.smspassword.SmsPasswordErrorEnum;
 import ru.dortavo.screens.smspassword.SmsPasswordPresenter;
 import ru.dortavo.screens.smspassword.SmsPasswordView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex picks which presenter action runs. The first argument is always the view; the type of
  * the second depends on the case.
  */
-public final class SmsPasswordActionFunction implements BinaryFunction {
+public final class SmsPasswordActionFunction implements Function2 {
     public final int caseIndex;
     public final SmsPasswordPresenter presenter;
 

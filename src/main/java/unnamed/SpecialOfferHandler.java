@@ -4,8 +4,9 @@ import ru.dortavo.data.model.data.DataSpecialOffer;
 import ru.dortavo.screens.specialoffer.SpecialOfferPresenter;
 import ru.dortavo.screens.specialoffer.SpecialOfferView;
 import ru.dortavo.screens.specialoffer.domain.SpecialOfferModel;
+import kotlin.jvm.functions.Function2;
 
-public final class SpecialOfferHandler implements ph1 {
+public final class SpecialOfferHandler implements Function2 {
 
     public final SpecialOfferPresenter presenter;
     public final int kind;

@@ -2,13 +2,14 @@ package unnamed;
 
 import ru.dortavo.screens.specialoffer.SpecialOfferPresenter;
 import ru.dortavo.screens.specialoffer.SpecialOfferView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The argument is cast to SpecialOfferView before the switch, so a wrong type fails for every
  * case. Index 0 shows loading on attach, 1 handles a friend request success, 2 reloads, and any
  * other value shows loading.
  */
-public final class SpecialOfferViewCallback implements ClickEventHandler {
+public final class SpecialOfferViewCallback implements Function1 {
 
     public final int caseIndex;
 

@@ -44,13 +44,16 @@ import ru.dortavo.screens.tutorial.TutorialFragment;
 import ru.dortavo.screens.voyage.details.VoyageFragment;
 import ru.dortavo.screens.voyage.main.VoyageMainFragment;
 import ru.dortavo.widget.config.WidgetConfigActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * One callable type for many bodies. kind selects the body, and target is cast to the type that
  * body expects, so pairing a kind with the wrong target fails with ClassCastException. Kinds 0 to
  * 28 are listed; any other kind takes the default branch.
  */
-public final class SwitchCallable implements zg1 {
+public final class SwitchCallable implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -68,7 +71,7 @@ public final class SwitchCallable implements zg1 {
     public final Object invoke() {
         try {
             int kind = this.kind;
-            wk4 unit = wk4.a;
+            Unit unit = Unit.INSTANCE;
             Object target = this.target;
             switch (kind) {
                 case 0:
@@ -140,7 +143,7 @@ public final class SwitchCallable implements zg1 {
                             i++;
                             URL url = (URL) o;
                             url.getClass();
-                            b63 pair;
+                            Pair pair;
                             // Only file: URLs become directory roots here. Any other protocol,
                             // jar: included, yields no pair and is dropped.
                             if (!PhoneNumberComparator.isEqual(url.getProtocol(), "file")) {
@@ -149,7 +152,7 @@ public final class SwitchCallable implements zg1 {
                                 String separator = j73.b;
                                 URI uri = url.toURI();
                                 j73 path = PathFactory.fromFile(new File(uri));
-                                pair = new b63(fileSystem, path);
+                                pair = new Pair(fileSystem, path);
                             }
                             if (pair != null) {
                                 list1.add(pair);
@@ -169,7 +172,7 @@ public final class SwitchCallable implements zg1 {
                             url.getClass();
                             String s = url.toString();
                             s.getClass();
-                            b63 pair;
+                            Pair pair;
                             entry: {
                                 // Only manifests inside local jars are used. For
                                 // "jar:file:/x/app.jar!/META-INF/MANIFEST.MF", substring(4, i2)
@@ -427,7 +430,7 @@ public final class SwitchCallable implements zg1 {
                                                         j73 root = ClasspathSource.ROOT;
                                                         // Jar contents are addressed from
                                                         // ClasspathSource.ROOT inside the zip file system.
-                                                        pair = new b63(zipFileSystem, root);
+                                                        pair = new Pair(zipFileSystem, root);
                                                         break entry;
                                                     }
                                                     try {

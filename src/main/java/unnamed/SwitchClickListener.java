@@ -53,6 +53,8 @@ import ru.dortavo.screens.services.adapter.ServiceItemAdapter;
 import ru.dortavo.screens.services.adapter.ServiceSubGroupAdapter;
 import ru.dortavo.screens.specialoffer.SpecialOfferFragment;
 import ru.dortavo.screens.tariffsavailable.TariffsAvailableFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener class serves many screens. kind picks the target, and first and second are passed
@@ -87,7 +89,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0 -> AccountsAdapterBinding.f((AccountsAdapterBinding) f, (AccountErrorsEnum) s, view);
             case 1 -> AddPasswordFragment.n((AddPasswordFragment) f, (FragmentPasswordBinding) s, view);
             case 2 -> AutoPaymentListFragment.o((AutoPaymentListFragment) f, (AutoPayment) s, view);
-            case 3 -> BonusExpandableAdapter.j((ph1) f, (JsonBonus) s, view);
+            case 3 -> BonusExpandableAdapter.j((Function2) f, (JsonBonus) s, view);
             case 4 -> BonusProgramFragment.u((BonusProgramFragment) f, (BonusesProgramPrizeEnum) s, view);
             case 5 -> CallForwardingRVAdapter.h((ForwardingOptionViewModel) f, (CallForwardingOptionExpanderBinding) s, view);
             case 6 -> ContactCenterExpandableAdapter.g((ItemContactCenterOptionBinding) f, (ContactGroupDetails) s, view);
@@ -109,12 +111,12 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 19 -> NotificationDetailFragment.o((NotificationDetailFragment) f, (String) s, view);
             case 20 -> OurAppsFragment.o((DataApplicationModel) f, (OurAppsFragment) s, view);
             case 21 -> ProfileFragment.G((ProfileFragment) f, (FragmentProfileBinding) s, view);
-            case 22 -> ProfileLangAdapter.d((bh1) f, (ProfileLangAdapter.LangItem) s, view);
+            case 22 -> ProfileLangAdapter.d((Function1) f, (ProfileLangAdapter.LangItem) s, view);
             case 23 -> ReportListAdapter.b((ReportItemViewModel) f, (ReportListAdapter) s, view);
-            case 24 -> ServiceGroupsAdapter.d((bh1) f, (JsonServices) s, view);
+            case 24 -> ServiceGroupsAdapter.d((Function1) f, (JsonServices) s, view);
             case 25 -> ServiceInstalledLimitsFragment.n((ServiceInstalledLimitsFragment) f, (JsonLimitDetails) s, view);
-            case 26 -> ServiceItemAdapter.b((bh1) f, (JsonServices.JsonService) s, view);
-            case 27 -> ServiceSubGroupAdapter.e((bh1) f, (JsonServices.JsonSpecialOffer) s, view);
+            case 26 -> ServiceItemAdapter.b((Function1) f, (JsonServices.JsonService) s, view);
+            case 27 -> ServiceSubGroupAdapter.e((Function1) f, (JsonServices.JsonSpecialOffer) s, view);
             case 28 -> SpecialOfferFragment.r((du2) f, (SpecialOfferFragment) s, view);
             // Any kind not listed ends up here, including negatives and values above 28. A wrong
             // number therefore fails as a cast error in this case instead of being ignored.

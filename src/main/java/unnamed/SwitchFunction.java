@@ -59,12 +59,15 @@ import ru.dortavo.screens.serviceivi.ServiceIviPresenter;
 import ru.dortavo.screens.serviceivi.ServiceIviView;
 import ru.dortavo.screens.servicelimit.limitmain.ServiceLimitMainView;
 import ru.dortavo.screens.servicelimit.limitmain.ServiceLimitPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Two-argument function whose body is picked by classId, fixed at construction; captured is the
  * extra value each body needs besides the two call arguments.
  */
-public final class SwitchFunction implements ph1 {
+public final class SwitchFunction implements Function2 {
   public final int classId;
   public final Object captured;
 
@@ -76,14 +79,14 @@ public final class SwitchFunction implements ph1 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // Returned by bodies that produce no value of their own.
-    wk4 unit = wk4.a;
+    Unit unit = Unit.INSTANCE;
     Object result = null;
     Object obj3 = this.captured;
     switch (this.classId) {
       case 0:
         return AutoPaymentDetailsFragment.showAdapterTooltip((AutoPaymentDetailsFragment) obj3, (View) obj, (String) obj2);
       case 1:
-        return BonusesHistoryPresenter.handleRefreshSuccess((BonusesHistoryPresenter) obj3, (IBonusesHistoryView) obj, (b63) obj2);
+        return BonusesHistoryPresenter.handleRefreshSuccess((BonusesHistoryPresenter) obj3, (IBonusesHistoryView) obj, (Pair) obj2);
       case 2:
         return BookDetailFragment.onCoverLoadFailed((BookDetailFragment) obj3, (ImageView) obj, (GlideException) obj2);
       case 3:
@@ -138,7 +141,7 @@ public final class SwitchFunction implements ph1 {
       case 15:
         return MapCentersPresenter.onDataCentersLoaded((MapCentersPresenter) obj3, (MapCentersView) obj, (List) obj2);
       case 16:
-        return OperationHistoryPresenter.initDefaultFilter((OperationHistoryPresenter) obj3, (IAOperationsHistoryView) obj, (wk4) obj2);
+        return OperationHistoryPresenter.initDefaultFilter((OperationHistoryPresenter) obj3, (IAOperationsHistoryView) obj, (Unit) obj2);
       case 17: {
         ListDiffer listDiffer = (ListDiffer) obj3;
         Snapshot snapshot = (Snapshot) obj;
@@ -154,7 +157,7 @@ public final class SwitchFunction implements ph1 {
       case 19:
         return PasswordPresenter.onPasswordChangeResultOld((PasswordPresenter) obj3, (PasswordView) obj, (PasswordChangeStateEnum) obj2);
       case 20:
-        return PaymentHistoryPresenter.refreshOnAttach((PaymentHistoryPresenter) obj3, (PaymentHistoryView) obj, (wk4) obj2);
+        return PaymentHistoryPresenter.refreshOnAttach((PaymentHistoryPresenter) obj3, (PaymentHistoryView) obj, (Unit) obj2);
       case 21:
         return PresenterPlusService.onActivateSuccess((PresenterPlusService) obj3, (PlusServiceView) obj, obj2);
       case 22:
@@ -239,7 +242,7 @@ public final class SwitchFunction implements ph1 {
         sequence.getClass();
         int index = x74.E0(sequence, chars, intValue, false);
         if (index >= 0) {
-            result = new b63(Integer.valueOf(index), Integer.valueOf(1));
+            result = new Pair(Integer.valueOf(index), Integer.valueOf(1));
         }
         return result;
       }
@@ -251,7 +254,7 @@ public final class SwitchFunction implements ph1 {
         int intValue2 = (Integer) obj2;
         charSequence.getClass();
         Collection collection = (Collection) list;
-        b63 match;
+        Pair match;
         search: {
             // A one-element list uses the direct search for that string; an empty list falls to
             // the scan below and finds nothing.
@@ -283,7 +286,7 @@ public final class SwitchFunction implements ph1 {
                 String str2 = (String) single;
                 int index = x74.D0(charSequence, str2, intValue2, false, 4);
                 if (index >= 0) {
-                    match = new b63(Integer.valueOf(index), str2);
+                    match = new Pair(Integer.valueOf(index), str2);
                 } else {
                     match = null;
                 }
@@ -314,7 +317,7 @@ public final class SwitchFunction implements ph1 {
                             }
                             String str4 = (String) next;
                             if (str4 != null) {
-                                match = new b63(Integer.valueOf(intValue2), str4);
+                                match = new Pair(Integer.valueOf(intValue2), str4);
                                 break search;
                             }
                             // Comparing with last before stepping stops the scan right after its
@@ -343,7 +346,7 @@ public final class SwitchFunction implements ph1 {
                             }
                             String str6 = (String) next;
                             if (str6 != null) {
-                                match = new b63(Integer.valueOf(intValue2), str6);
+                                match = new Pair(Integer.valueOf(intValue2), str6);
                                 break search;
                             }
                             if (intValue2 == last) {
@@ -359,7 +362,7 @@ public final class SwitchFunction implements ph1 {
         // match holds (index, string); only the string's length is kept. E.g. "hello" with ["xy",
         // "lo"] from 0 gives (3, 2).
         if (match != null) {
-            result = new b63(match.a, Integer.valueOf(((String) match.b).length()));
+            result = new Pair(match.a, Integer.valueOf(((String) match.b).length()));
         }
         return result;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.CompletableEmitter;
+import io.reactivex.SingleEmitter;
 import android.app.ActivityManager;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -38,6 +40,8 @@ import ru.dortavo.screens.voyage.details.VoyageInteractor;
 import ru.dortavo.screens.voyage.main.ServiceType;
 import ru.dortavo.ui.fragment.BlankFragment;
 import ru.dortavo.utils.ViewExtensionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Shared implementation of several callback interfaces; {@code kind} selects
@@ -79,7 +83,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public void a(i14 emitter) throws Exception {
+    public void a(SingleEmitter emitter) throws Exception {
         // Kinds 6, 7, 8, 10 and 14 have their own branch. Every other kind falls to the voyage
         // activation.
         switch( kind ) {
@@ -354,7 +358,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public void b(m60 emitter) {
+    public void b(CompletableEmitter emitter) {
         ProfileInteractor.sendSaveName((ProfileInteractor) this.target,
                 (String) this.arg1, (String)this.arg2, emitter);
     }
@@ -411,7 +415,7 @@ public final class TaskDispatcher
             default: {
                 Executor executor = (Executor) this.target;
                 String str = (String) this.arg1;
-                zg1 supplier = (zg1) this.arg2;
+                Function0 supplier = (Function0) this.arg2;
                 // This flag is shared between the cancel listener and the queued task.
                 AtomicBoolean flag = new AtomicBoolean(false);
                 e92 flagCancelListener = new e92(flag, 0);
@@ -431,7 +435,7 @@ public final class TaskDispatcher
     @Override
     public void onRefresh() {
         ViewExtensionsKt.bindRefreshes((SwipeRefreshLayout) this.target,
-                (vd0)this.arg1, (wm2)this.arg2);
+                (vd0)this.arg1, (MutableSharedFlow)this.arg2);
     }
 
     @Override

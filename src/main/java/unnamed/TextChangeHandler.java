@@ -5,11 +5,12 @@ import android.text.Editable;
 import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.screens.autopayment.create.AutoPaymentFragment;
 import ru.dortavo.screens.specialoffer.SpecialOfferFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a text value to one handler chosen by kind, passing the stored view along.
  */
-public final class TextChangeHandler implements ClickEventHandler {
+public final class TextChangeHandler implements Function1 {
     public final int kind;
     public final InputTextTwoButtons view;
 

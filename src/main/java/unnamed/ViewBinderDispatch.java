@@ -57,6 +57,8 @@ import ru.dortavo.screens.voyage.main.ServiceType;
 import ru.dortavo.screens.voyage.main.VoyageMainFragment;
 import ru.dortavo.widget.WidgetUserModel;
 import ru.dortavo.widget.config.WidgetConfigActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single Function3 serves many callbacks, and kind selects which one runs. target must be of the

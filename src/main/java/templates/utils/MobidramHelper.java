@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import ru.dortavo.utils.broadcast.receivers.IMobidramResultListener;
 import ru.dortavo.utils.broadcast.receivers.MerchantBroadcastReceiver;
 
-import unnamed.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Listens for "payment_completed" broadcasts from construction until deactivate. Call deactivate
@@ -19,10 +19,10 @@ public class MobidramHelper {
     public MobidramHelper(Context context, IMobidramResultListener resultListener) {
         mContext = context;
         mBroadcastReceiver = new MerchantBroadcastReceiver(resultListener);
-        BroadcastManager.getInstance(context).registerReceiver(mBroadcastReceiver, new IntentFilter("payment_completed"));
+        LocalBroadcastManager.getInstance(context).registerReceiver(mBroadcastReceiver, new IntentFilter("payment_completed"));
     }
 
     public void deactivate() {
-        BroadcastManager.getInstance(mContext).unregisterReceiver(mBroadcastReceiver);
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mBroadcastReceiver);
     }
 }

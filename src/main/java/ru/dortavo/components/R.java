@@ -419,12 +419,22 @@ public final class R {
     }
 
     public static final class string {
+        public static int unit_byte = 0x7f13052e;
+        public static int unit_gbyte = 0x7f13052f;
+        public static int unit_kbyte = 0x7f130530;
+        public static int unit_mbyte = 0x7f130531;
+        public static int unit_minutes = 0x7f130532;
+        public static int unit_seconds = 0x7f130533;
         private string() {}
 
         public static int adapter_tag;
+        public static int cost_with_unit;
+        public static int white_space;
 
         static {
             R.string.adapter_tag = 2131951670;
+            R.string.cost_with_unit = 0x7f130170;
+            R.string.white_space = 2131953158;
         }
     }
 

@@ -123,4 +123,9 @@ public final class R {
 
     private styleable() {}
   }
+
+    public static final class id {
+        private id() {}
+        public static int snackbar_text = 0x7f0a0087;
+    }
 }

@@ -32,7 +32,7 @@ import ru.dortavo.utils.broadcast.providers.IBroadcastProvider;
 import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate;
 import ru.dortavo.utils.checkAppUpdate.UseCaseInnAppUpdate;
 
-import unnamed.EventRelay;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.InappUpdateComponent;
 import unnamed.InappUpdateComponentHolder;
 import unnamed.InappUpdateContextModule;
@@ -111,17 +111,17 @@ public final class AppModule {
         return (InappUpdateManager) component.managerProvider.provide();
     }
 
-    public final EventRelay cookieEmitter() {
+    public final BehaviorSubject cookieEmitter() {
         // Each call creates a new relay. The cache box and cookies share one only if the caller
         // passes them the same relay.
-        return EventRelay.create();
+        return BehaviorSubject.create();
     }
 
-    public final ICacheBox cacheBox(EventRelay emitter) {
+    public final ICacheBox cacheBox(BehaviorSubject emitter) {
         return new CacheBox(emitter);
     }
 
-    public final Cookies provideSharedPreference(EventRelay emitter, String deviceId, IConfigDataHolder configHolder) {
+    public final Cookies provideSharedPreference(BehaviorSubject emitter, String deviceId, IConfigDataHolder configHolder) {
 
         // Apart from the injected dependencies, every argument is a fixed literal. Changing one
         // changes it for all Cookies consumers.

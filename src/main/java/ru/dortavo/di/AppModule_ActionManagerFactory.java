@@ -1,6 +1,6 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
 import ru.dortavo.ui.managers.IActionManager;
@@ -9,7 +9,7 @@ import ru.dortavo.ui.managers.IActionManager;
  * Calls module.actionManager() on every get() and does no caching of its own. The result goes
  * through d_2.a with the null-return message.
  */
-public final class AppModule_ActionManagerFactory implements b_2<IActionManager> {
+public final class AppModule_ActionManagerFactory implements Factory<IActionManager> {
   private final AppModule module;
 
   public AppModule_ActionManagerFactory(AppModule module) {

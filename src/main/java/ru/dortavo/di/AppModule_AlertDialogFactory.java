@@ -2,13 +2,13 @@ package ru.dortavo.di;
 
 import ru.dortavo.components.fragment.dialogs.DialogDelegate;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Factory for DialogDelegate. Every get() builds a new delegate through the module.
  */
-public final class AppModule_AlertDialogFactory implements DaggerProvider {
+public final class AppModule_AlertDialogFactory implements Provider {
 
     private final AppModule module;
 

@@ -2,21 +2,21 @@ package ru.dortavo.di;
 
 import ru.dortavo.components.utils.cacheBox.ICacheBox;
 
-import unnamed.DaggerProvider;
-import unnamed.EventRelay;
+import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.NullChecks;
 
 /**
  * Factory for ICacheBox. The emitter is resolved from its provider on each get(), not once.
  */
-public final class AppModule_CacheBoxFactory implements DaggerProvider {
+public final class AppModule_CacheBoxFactory implements Provider {
 
     private final AppModule module;
 
-    private final DaggerProvider emitterProvider;
+    private final Provider emitterProvider;
 
     private AppModule_CacheBoxFactory(AppModule module,
-                                      DaggerProvider emitterProvider) {
+                                      Provider emitterProvider) {
         this.module = module;
         this.emitterProvider = emitterProvider;
     }
@@ -25,18 +25,18 @@ public final class AppModule_CacheBoxFactory implements DaggerProvider {
     public ICacheBox get() {
         // The cast assumes the provider yields an EventRelay. Any other type throws
         // ClassCastException.
-        return cacheBox(module, (EventRelay) emitterProvider.get());
+        return cacheBox(module, (BehaviorSubject) emitterProvider.get());
     }
 
     public static AppModule_CacheBoxFactory create(AppModule module,
-                                                   DaggerProvider emitterProvider) {
+                                                   Provider emitterProvider) {
         return new AppModule_CacheBoxFactory(module, emitterProvider);
     }
 
     /**
      * The module's result is passed to NullChecks.checkNotNull before it is returned.
      */
-    public static ICacheBox cacheBox(AppModule instance, EventRelay emitter) {
+    public static ICacheBox cacheBox(AppModule instance, BehaviorSubject emitter) {
         ICacheBox box = instance.cacheBox(emitter);
         NullChecks.checkNotNull(box);
         return box;

@@ -1,13 +1,13 @@
 package ru.dortavo.di;
 
-import unnamed.DaggerProvider;
-import unnamed.EventRelay;
+import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.NullChecks;
 
 /**
  * Factory for EventRelay. It has no dependencies, and each get() calls the module again.
  */
-public final class AppModule_CookieEmitterFactory implements DaggerProvider {
+public final class AppModule_CookieEmitterFactory implements Provider {
 
     private final AppModule module;
 
@@ -16,7 +16,7 @@ public final class AppModule_CookieEmitterFactory implements DaggerProvider {
     }
 
     @Override
-    public EventRelay get() {
+    public BehaviorSubject get() {
         return cookieEmitter(module);
     }
 
@@ -27,8 +27,8 @@ public final class AppModule_CookieEmitterFactory implements DaggerProvider {
     /**
      * Static entry point. The result is passed to NullChecks.checkNotNull before it is returned.
      */
-    public static EventRelay cookieEmitter(AppModule instance) {
-        EventRelay emitter = instance.cookieEmitter();
+    public static BehaviorSubject cookieEmitter(AppModule instance) {
+        BehaviorSubject emitter = instance.cookieEmitter();
         NullChecks.checkNotNull(emitter);
         return emitter;
     }

@@ -2,20 +2,20 @@ package ru.dortavo.di;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Factory for the device id string. The Context is resolved from cProvider on each get().
  */
-public final class AppModule_DeviceIdFactory implements DaggerProvider {
+public final class AppModule_DeviceIdFactory implements Provider {
 
     private final AppModule module;
 
-    private final DaggerProvider cProvider;
+    private final Provider cProvider;
 
     private AppModule_DeviceIdFactory(AppModule module,
-                                      DaggerProvider cProvider) {
+                                      Provider cProvider) {
         this.module = module;
         this.cProvider = cProvider;
     }
@@ -27,7 +27,7 @@ public final class AppModule_DeviceIdFactory implements DaggerProvider {
     }
 
     public static AppModule_DeviceIdFactory create(AppModule module,
-                                                   DaggerProvider cProvider) {
+                                                   Provider cProvider) {
         return new AppModule_DeviceIdFactory(module, cProvider);
     }
 

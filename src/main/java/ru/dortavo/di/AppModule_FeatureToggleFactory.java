@@ -3,21 +3,21 @@ package ru.dortavo.di;
 import ru.telvolin.toggle.FeatureToggleProvider;
 import ru.telvolin.toggle.data.FeatureToggle;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Factory for FeatureToggle. Each get() first resolves the provider and then asks it for the
  * current toggle.
  */
-public final class AppModule_FeatureToggleFactory implements DaggerProvider {
+public final class AppModule_FeatureToggleFactory implements Provider {
 
     private final AppModule module;
 
-    private final DaggerProvider ftpProvider;
+    private final Provider ftpProvider;
 
     private AppModule_FeatureToggleFactory(AppModule module,
-                                           DaggerProvider ftpProvider) {
+                                           Provider ftpProvider) {
         this.module = module;
         this.ftpProvider = ftpProvider;
     }
@@ -29,7 +29,7 @@ public final class AppModule_FeatureToggleFactory implements DaggerProvider {
     }
 
     public static AppModule_FeatureToggleFactory create(AppModule module,
-                                                        DaggerProvider ftpProvider) {
+                                                        Provider ftpProvider) {
         return new AppModule_FeatureToggleFactory(module, ftpProvider);
     }
 

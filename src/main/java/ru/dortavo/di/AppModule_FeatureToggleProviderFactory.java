@@ -2,14 +2,14 @@ package ru.dortavo.di;
 
 import ru.telvolin.toggle.FeatureToggleProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Factory for FeatureToggleProvider. Each get() reruns getInstance and reapplies the toggle
  * version.
  */
-public final class AppModule_FeatureToggleProviderFactory implements DaggerProvider {
+public final class AppModule_FeatureToggleProviderFactory implements Provider {
 
     private final AppModule module;
 

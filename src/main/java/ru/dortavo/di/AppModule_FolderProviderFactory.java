@@ -2,14 +2,14 @@ package ru.dortavo.di;
 
 import ru.dortavo.components.utils.file.InternalFoldersProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Factory for InternalFoldersProvider. Each get() creates a new FolderProvider over the module's
  * context.
  */
-public final class AppModule_FolderProviderFactory implements DaggerProvider {
+public final class AppModule_FolderProviderFactory implements Provider {
 
     private final AppModule module;
 

@@ -3,20 +3,20 @@ package ru.dortavo.di;
 import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.storage.Cookies;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Factory that exposes Cookies as ICookies. The value is the same object that cProvider returns.
  */
-public final class AppModule_ICookiesFactory implements DaggerProvider {
+public final class AppModule_ICookiesFactory implements Provider {
 
     private final AppModule module;
 
-    private final DaggerProvider cProvider;
+    private final Provider cProvider;
 
     private AppModule_ICookiesFactory(AppModule module,
-                                      DaggerProvider cProvider) {
+                                      Provider cProvider) {
         this.module = module;
         this.cProvider = cProvider;
     }
@@ -28,7 +28,7 @@ public final class AppModule_ICookiesFactory implements DaggerProvider {
     }
 
     public static AppModule_ICookiesFactory create(AppModule module,
-                                                   DaggerProvider cProvider) {
+                                                   Provider cProvider) {
         return new AppModule_ICookiesFactory(module, cProvider);
     }
 

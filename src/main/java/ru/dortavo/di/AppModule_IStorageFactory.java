@@ -3,21 +3,21 @@ package ru.dortavo.di;
 import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Factory for IStorageProvider. Each get() wraps the resolved cookies in a new
  * StorageDataProvider.
  */
-public final class AppModule_IStorageFactory implements DaggerProvider {
+public final class AppModule_IStorageFactory implements Provider {
 
     private final AppModule module;
 
-    private final DaggerProvider cProvider;
+    private final Provider cProvider;
 
     private AppModule_IStorageFactory(AppModule module,
-                                      DaggerProvider cProvider) {
+                                      Provider cProvider) {
         this.module = module;
         this.cProvider = cProvider;
     }
@@ -29,7 +29,7 @@ public final class AppModule_IStorageFactory implements DaggerProvider {
     }
 
     public static AppModule_IStorageFactory create(AppModule module,
-                                                   DaggerProvider cProvider) {
+                                                   Provider cProvider) {
         return new AppModule_IStorageFactory(module, cProvider);
     }
 

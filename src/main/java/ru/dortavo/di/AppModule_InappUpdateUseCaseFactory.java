@@ -2,7 +2,7 @@ package ru.dortavo.di;
 
 import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.InappUpdateManager;
 import unnamed.NullChecks;
 
@@ -10,14 +10,14 @@ import unnamed.NullChecks;
  * Factory for the in-app update use case. The manager is resolved from managerProvider on each
  * get().
  */
-public final class AppModule_InappUpdateUseCaseFactory implements DaggerProvider {
+public final class AppModule_InappUpdateUseCaseFactory implements Provider {
 
     private final AppModule module;
 
-    private final DaggerProvider managerProvider;
+    private final Provider managerProvider;
 
     private AppModule_InappUpdateUseCaseFactory(AppModule module,
-                                                DaggerProvider managerProvider) {
+                                                Provider managerProvider) {
         this.module = module;
         this.managerProvider = managerProvider;
     }
@@ -30,7 +30,7 @@ public final class AppModule_InappUpdateUseCaseFactory implements DaggerProvider
     }
 
     public static AppModule_InappUpdateUseCaseFactory create(AppModule module,
-                                                             DaggerProvider managerProvider) {
+                                                             Provider managerProvider) {
         return new AppModule_InappUpdateUseCaseFactory(module, managerProvider);
     }
 

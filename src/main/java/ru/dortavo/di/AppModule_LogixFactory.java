@@ -1,6 +1,6 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
 import ru.dortavo.domain.network.logix.Logix;
@@ -9,7 +9,7 @@ import ru.dortavo.domain.network.logix.Logix;
  * Calls module.logix() on every get() and does no caching of its own. The result goes through
  * d_2.a.
  */
-public final class AppModule_LogixFactory implements b_2<Logix> {
+public final class AppModule_LogixFactory implements Factory<Logix> {
   private final AppModule module;
 
   public AppModule_LogixFactory(AppModule module) {

@@ -3,26 +3,26 @@ package ru.dortavo.di;
 import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.utils.broadcast.providers.IBroadcastProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Builds an IBroadcastProvider from the module on every get(). Nothing is cached here, so each
  * call asks cookiesProvider again.
  */
-public final class AppModule_MainBroadcastProviderFactory implements DaggerProvider {
+public final class AppModule_MainBroadcastProviderFactory implements Provider {
   private final AppModule module;
 
-  private final DaggerProvider cookiesProvider;
+  private final Provider cookiesProvider;
 
   private AppModule_MainBroadcastProviderFactory(AppModule module,
-                                                 DaggerProvider cookiesProvider) {
+                                                 Provider cookiesProvider) {
     this.module = module;
     this.cookiesProvider = cookiesProvider;
   }
 
   public static AppModule_MainBroadcastProviderFactory create(AppModule module,
-                                                              DaggerProvider cookiesProvider) {
+                                                              Provider cookiesProvider) {
     return new AppModule_MainBroadcastProviderFactory(module, cookiesProvider);
   }
 

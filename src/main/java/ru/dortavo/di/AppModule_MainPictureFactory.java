@@ -4,24 +4,24 @@ import android.content.Context;
 
 import ru.dortavo.components.model.ImageData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Holds no instance: each get() reads contextProvider again and calls AppModule.mainPicture anew.
  */
-public final class AppModule_MainPictureFactory implements DaggerProvider {
+public final class AppModule_MainPictureFactory implements Provider {
   private final AppModule module;
 
-  private final DaggerProvider contextProvider;
+  private final Provider contextProvider;
 
-  private AppModule_MainPictureFactory(AppModule module, DaggerProvider contextProvider) {
+  private AppModule_MainPictureFactory(AppModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static AppModule_MainPictureFactory create(AppModule module,
-                                                    DaggerProvider contextProvider) {
+                                                    Provider contextProvider) {
     return new AppModule_MainPictureFactory(module, contextProvider);
   }
 

@@ -2,14 +2,14 @@ package ru.dortavo.di;
 
 import ru.dortavo.components.fragment.dialogs.data.AlertDialogSettings;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Has no dependencies beyond the module. Each get() calls provideAlertSettings again, so callers
  * that need one shared AlertDialogSettings must keep it themselves.
  */
-public final class AppModule_ProvideAlertSettingsFactory implements DaggerProvider {
+public final class AppModule_ProvideAlertSettingsFactory implements Provider {
   private final AppModule module;
 
   private AppModule_ProvideAlertSettingsFactory(AppModule module) {

@@ -1,6 +1,6 @@
 package ru.dortavo.di;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.InappUpdateManager;
 import unnamed.NullChecks;
 
@@ -8,7 +8,7 @@ import unnamed.NullChecks;
  * Each get() calls the module anew, so whether callers share one InappUpdateManager depends on
  * what provideInappUpdateManager returns, not on this factory.
  */
-public final class AppModule_ProvideInappUpdateManagerFactory implements DaggerProvider {
+public final class AppModule_ProvideInappUpdateManagerFactory implements Provider {
   private final AppModule module;
 
   private AppModule_ProvideInappUpdateManagerFactory(AppModule module) {

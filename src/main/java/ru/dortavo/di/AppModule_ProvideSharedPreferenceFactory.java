@@ -3,27 +3,27 @@ package ru.dortavo.di;
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 import ru.dortavo.storage.Cookies;
 
-import unnamed.DaggerProvider;
-import unnamed.EventRelay;
+import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.NullChecks;
 
 /**
  * The three providers are only stored at creation. They are first called when get() runs, and
  * again on every later get().
  */
-public final class AppModule_ProvideSharedPreferenceFactory implements DaggerProvider {
+public final class AppModule_ProvideSharedPreferenceFactory implements Provider {
   private final AppModule module;
 
-  private final DaggerProvider emitterProvider;
+  private final Provider emitterProvider;
 
-  private final DaggerProvider deviceIdProvider;
+  private final Provider deviceIdProvider;
 
-  private final DaggerProvider configProvider;
+  private final Provider configProvider;
 
   private AppModule_ProvideSharedPreferenceFactory(AppModule module,
-                                                   DaggerProvider emitterProvider,
-                                                   DaggerProvider deviceIdProvider,
-                                                   DaggerProvider configProvider) {
+                                                   Provider emitterProvider,
+                                                   Provider deviceIdProvider,
+                                                   Provider configProvider) {
     this.module = module;
     this.emitterProvider = emitterProvider;
     this.deviceIdProvider = deviceIdProvider;
@@ -31,14 +31,14 @@ public final class AppModule_ProvideSharedPreferenceFactory implements DaggerPro
   }
 
   public static AppModule_ProvideSharedPreferenceFactory create(AppModule module,
-                                                                DaggerProvider emitterProvider,
-                                                                DaggerProvider deviceIdProvider,
-                                                                DaggerProvider configProvider) {
+                                                                Provider emitterProvider,
+                                                                Provider deviceIdProvider,
+                                                                Provider configProvider) {
     return new AppModule_ProvideSharedPreferenceFactory(module, emitterProvider, deviceIdProvider, configProvider);
   }
 
   public static Cookies provideSharedPreference(
-      AppModule instance, EventRelay emitter, String deviceId, IConfigDataHolder configDataHolder) {
+      AppModule instance, BehaviorSubject emitter, String deviceId, IConfigDataHolder configDataHolder) {
     Cookies cookies = instance.provideSharedPreference(emitter, deviceId, configDataHolder);
     NullChecks.checkNotNull(cookies);
     return cookies;
@@ -48,7 +48,7 @@ public final class AppModule_ProvideSharedPreferenceFactory implements DaggerPro
   public Cookies get() {
     // Java evaluates arguments left to right, so the emitter is fetched before the device id and
     // the config holder. A wrong type from any of them fails the cast before the module is called.
-    return provideSharedPreference(module, (EventRelay) emitterProvider.get(), (String) deviceIdProvider.get(),
+    return provideSharedPreference(module, (BehaviorSubject) emitterProvider.get(), (String) deviceIdProvider.get(),
         (IConfigDataHolder) configProvider.get());
   }
 }

@@ -2,14 +2,14 @@ package ru.dortavo.di;
 
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Holds nothing but the module: every get() returns whatever AppModule.reporter() gives at that
  * moment, after NullChecks.checkNotNull.
  */
-public final class AppModule_ReporterFactory implements DaggerProvider {
+public final class AppModule_ReporterFactory implements Provider {
   private final AppModule module;
 
   private AppModule_ReporterFactory(AppModule module) {

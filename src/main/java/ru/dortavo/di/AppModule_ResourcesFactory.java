@@ -2,14 +2,14 @@ package ru.dortavo.di;
 
 import android.content.res.Resources;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
 /**
  * Calls module.resources() on every get() and does no caching of its own. The result goes through
  * d_2.a.
  */
-public final class AppModule_ResourcesFactory implements b_2<Resources> {
+public final class AppModule_ResourcesFactory implements Factory<Resources> {
   private final AppModule module;
 
   public AppModule_ResourcesFactory(AppModule module) {

@@ -1,6 +1,6 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
 import ru.dortavo.ui.managers.IScreenManager;
@@ -9,7 +9,7 @@ import ru.dortavo.ui.managers.IScreenManager;
  * Calls module.screenManager() on every get() and does no caching of its own. The result goes
  * through d_2.a.
  */
-public final class AppModule_ScreenManagerFactory implements b_2<IScreenManager> {
+public final class AppModule_ScreenManagerFactory implements Factory<IScreenManager> {
   private final AppModule module;
 
   public AppModule_ScreenManagerFactory(AppModule module) {

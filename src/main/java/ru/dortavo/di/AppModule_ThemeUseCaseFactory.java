@@ -5,29 +5,29 @@ import android.content.Context;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.utils.IThemeUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Both dependencies are resolved on each get(), and nothing is kept between calls.
  */
-public final class AppModule_ThemeUseCaseFactory implements DaggerProvider {
+public final class AppModule_ThemeUseCaseFactory implements Provider {
   private final AppModule module;
 
-  private final DaggerProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private AppModule_ThemeUseCaseFactory(AppModule module, DaggerProvider contextProvider,
-                                        DaggerProvider storageProvider) {
+  private AppModule_ThemeUseCaseFactory(AppModule module, Provider contextProvider,
+                                        Provider storageProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.storageProvider = storageProvider;
   }
 
   public static AppModule_ThemeUseCaseFactory create(AppModule module,
-                                                     DaggerProvider contextProvider,
-                                                     DaggerProvider storageProvider) {
+                                                     Provider contextProvider,
+                                                     Provider storageProvider) {
     return new AppModule_ThemeUseCaseFactory(module, contextProvider, storageProvider);
   }
 

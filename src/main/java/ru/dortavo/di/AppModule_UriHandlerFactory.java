@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.deeplink.IUriHandler;
 import ru.dortavo.components.screen.ScreenFactory;
@@ -14,18 +14,18 @@ import ru.dortavo.domain.storage.IStorageProvider;
  * Builds an IUriHandler from AppModule plus three injected providers. No instance is kept between
  * calls.
  */
-public final class AppModule_UriHandlerFactory implements b_2<IUriHandler> {
+public final class AppModule_UriHandlerFactory implements Factory<IUriHandler> {
   private final AppModule module;
 
-  private final a_2<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<ScreenFactory> screenFactoryProvider;
+  private final Provider<ScreenFactory> screenFactoryProvider;
 
   public AppModule_UriHandlerFactory(AppModule module,
-      a_2<IStorageProvider> storageProvider, a_2<MTSRouter> routerProvider,
-      a_2<ScreenFactory> screenFactoryProvider) {
+      Provider<IStorageProvider> storageProvider, Provider<MTSRouter> routerProvider,
+      Provider<ScreenFactory> screenFactoryProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
     this.routerProvider = routerProvider;
@@ -40,8 +40,8 @@ public final class AppModule_UriHandlerFactory implements b_2<IUriHandler> {
   }
 
   public static AppModule_UriHandlerFactory create(AppModule module,
-      a_2<IStorageProvider> storageProvider, a_2<MTSRouter> routerProvider,
-      a_2<ScreenFactory> screenFactoryProvider) {
+      Provider<IStorageProvider> storageProvider, Provider<MTSRouter> routerProvider,
+      Provider<ScreenFactory> screenFactoryProvider) {
     return new AppModule_UriHandlerFactory(module, storageProvider, routerProvider, screenFactoryProvider);
   }
 

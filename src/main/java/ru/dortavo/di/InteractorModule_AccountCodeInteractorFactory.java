@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.storage.IStorageProvider;
 import ru.dortavo.repository.IAccountCodeRepository;
@@ -13,15 +13,15 @@ import ru.dortavo.screens.accountcode.IAccountCodeInteractor;
  * Builds an IAccountCodeInteractor from InteractorModule, a repository provider and a storage
  * provider.
  */
-public final class InteractorModule_AccountCodeInteractorFactory implements b_2<IAccountCodeInteractor> {
+public final class InteractorModule_AccountCodeInteractorFactory implements Factory<IAccountCodeInteractor> {
   private final InteractorModule module;
 
-  private final a_2<IAccountCodeRepository> repoProvider;
+  private final Provider<IAccountCodeRepository> repoProvider;
 
-  private final a_2<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
   public InteractorModule_AccountCodeInteractorFactory(InteractorModule module,
-      a_2<IAccountCodeRepository> repoProvider, a_2<IStorageProvider> storageProvider) {
+      Provider<IAccountCodeRepository> repoProvider, Provider<IStorageProvider> storageProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
     this.storageProvider = storageProvider;
@@ -35,7 +35,7 @@ public final class InteractorModule_AccountCodeInteractorFactory implements b_2<
   }
 
   public static InteractorModule_AccountCodeInteractorFactory create(InteractorModule module,
-      a_2<IAccountCodeRepository> repoProvider, a_2<IStorageProvider> storageProvider) {
+      Provider<IAccountCodeRepository> repoProvider, Provider<IStorageProvider> storageProvider) {
     return new InteractorModule_AccountCodeInteractorFactory(module, repoProvider, storageProvider);
   }
 

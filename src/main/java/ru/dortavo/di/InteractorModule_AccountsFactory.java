@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.storage.IStorageProvider;
 import ru.dortavo.repository.IAuthRepository;
@@ -13,18 +13,18 @@ import ru.dortavo.screens.accounts.IAccountsInteractor;
 /**
  * Builds an IAccountsInteractor from InteractorModule with auth, storage and image providers.
  */
-public final class InteractorModule_AccountsFactory implements b_2<IAccountsInteractor> {
+public final class InteractorModule_AccountsFactory implements Factory<IAccountsInteractor> {
   private final InteractorModule module;
 
-  private final a_2<IAuthRepository> authRepositoryProvider;
+  private final Provider<IAuthRepository> authRepositoryProvider;
 
-  private final a_2<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
-  private final a_2<IImageRepository> imageRepoProvider;
+  private final Provider<IImageRepository> imageRepoProvider;
 
   public InteractorModule_AccountsFactory(InteractorModule module,
-      a_2<IAuthRepository> authRepositoryProvider, a_2<IStorageProvider> storageProvider,
-      a_2<IImageRepository> imageRepoProvider) {
+      Provider<IAuthRepository> authRepositoryProvider, Provider<IStorageProvider> storageProvider,
+      Provider<IImageRepository> imageRepoProvider) {
     this.module = module;
     this.authRepositoryProvider = authRepositoryProvider;
     this.storageProvider = storageProvider;
@@ -39,8 +39,8 @@ public final class InteractorModule_AccountsFactory implements b_2<IAccountsInte
   }
 
   public static InteractorModule_AccountsFactory create(InteractorModule module,
-      a_2<IAuthRepository> authRepositoryProvider, a_2<IStorageProvider> storageProvider,
-      a_2<IImageRepository> imageRepoProvider) {
+      Provider<IAuthRepository> authRepositoryProvider, Provider<IStorageProvider> storageProvider,
+      Provider<IImageRepository> imageRepoProvider) {
     return new InteractorModule_AccountsFactory(module, authRepositoryProvider, storageProvider, imageRepoProvider);
   }
 

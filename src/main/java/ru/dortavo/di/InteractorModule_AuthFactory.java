@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.storage.Cookies;
 import ru.dortavo.domain.storage.IStorageProvider;
@@ -15,23 +15,23 @@ import ru.dortavo.utils.broadcast.providers.IBroadcastProvider;
 /**
  * Builds an IAuthInteractor from InteractorModule with five injected providers.
  */
-public final class InteractorModule_AuthFactory implements b_2<IAuthInteractor> {
+public final class InteractorModule_AuthFactory implements Factory<IAuthInteractor> {
   private final InteractorModule module;
 
-  private final a_2<IAuthRepository> repoProvider;
+  private final Provider<IAuthRepository> repoProvider;
 
-  private final a_2<Cookies> cookiesProvider;
+  private final Provider<Cookies> cookiesProvider;
 
-  private final a_2<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
-  private final a_2<IBroadcastProvider> broadcasrProvider;
+  private final Provider<IBroadcastProvider> broadcasrProvider;
 
-  private final a_2<MainInteractor> mainInteractorProvider;
+  private final Provider<MainInteractor> mainInteractorProvider;
 
   public InteractorModule_AuthFactory(InteractorModule module,
-      a_2<IAuthRepository> repoProvider, a_2<Cookies> cookiesProvider,
-      a_2<IStorageProvider> storageProvider, a_2<IBroadcastProvider> broadcasrProvider,
-      a_2<MainInteractor> mainInteractorProvider) {
+      Provider<IAuthRepository> repoProvider, Provider<Cookies> cookiesProvider,
+      Provider<IStorageProvider> storageProvider, Provider<IBroadcastProvider> broadcasrProvider,
+      Provider<MainInteractor> mainInteractorProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
     this.cookiesProvider = cookiesProvider;
@@ -49,9 +49,9 @@ public final class InteractorModule_AuthFactory implements b_2<IAuthInteractor> 
   }
 
   public static InteractorModule_AuthFactory create(InteractorModule module,
-      a_2<IAuthRepository> repoProvider, a_2<Cookies> cookiesProvider,
-      a_2<IStorageProvider> storageProvider, a_2<IBroadcastProvider> broadcasrProvider,
-      a_2<MainInteractor> mainInteractorProvider) {
+      Provider<IAuthRepository> repoProvider, Provider<Cookies> cookiesProvider,
+      Provider<IStorageProvider> storageProvider, Provider<IBroadcastProvider> broadcasrProvider,
+      Provider<MainInteractor> mainInteractorProvider) {
     return new InteractorModule_AuthFactory(module, repoProvider, cookiesProvider, storageProvider, broadcasrProvider, mainInteractorProvider);
   }
 

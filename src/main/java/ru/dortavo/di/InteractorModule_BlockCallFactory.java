@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.repository.IBlockCallRepository;
 import ru.dortavo.screens.blockingAnonymousCalls.IBlockCallInteractor;
@@ -11,13 +11,13 @@ import ru.dortavo.screens.blockingAnonymousCalls.IBlockCallInteractor;
 /**
  * Builds an IBlockCallInteractor from InteractorModule and a single repository provider.
  */
-public final class InteractorModule_BlockCallFactory implements b_2<IBlockCallInteractor> {
+public final class InteractorModule_BlockCallFactory implements Factory<IBlockCallInteractor> {
   private final InteractorModule module;
 
-  private final a_2<IBlockCallRepository> repoProvider;
+  private final Provider<IBlockCallRepository> repoProvider;
 
   public InteractorModule_BlockCallFactory(InteractorModule module,
-      a_2<IBlockCallRepository> repoProvider) {
+      Provider<IBlockCallRepository> repoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
   }
@@ -30,7 +30,7 @@ public final class InteractorModule_BlockCallFactory implements b_2<IBlockCallIn
   }
 
   public static InteractorModule_BlockCallFactory create(InteractorModule module,
-      a_2<IBlockCallRepository> repoProvider) {
+      Provider<IBlockCallRepository> repoProvider) {
     return new InteractorModule_BlockCallFactory(module, repoProvider);
   }
 

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.storage.IStorageProvider;
 import ru.dortavo.repository.IBonusProgramRepository;
@@ -12,15 +12,15 @@ import ru.dortavo.screens.bonusProgram.IBonusProgramInteractor;
 /**
  * Builds an IBonusProgramInteractor from InteractorModule with repository and storage providers.
  */
-public final class InteractorModule_BonusesProgramFactory implements b_2<IBonusProgramInteractor> {
+public final class InteractorModule_BonusesProgramFactory implements Factory<IBonusProgramInteractor> {
   private final InteractorModule module;
 
-  private final a_2<IBonusProgramRepository> repoProvider;
+  private final Provider<IBonusProgramRepository> repoProvider;
 
-  private final a_2<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
   public InteractorModule_BonusesProgramFactory(InteractorModule module,
-      a_2<IBonusProgramRepository> repoProvider, a_2<IStorageProvider> storageProvider) {
+      Provider<IBonusProgramRepository> repoProvider, Provider<IStorageProvider> storageProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
     this.storageProvider = storageProvider;
@@ -34,7 +34,7 @@ public final class InteractorModule_BonusesProgramFactory implements b_2<IBonusP
   }
 
   public static InteractorModule_BonusesProgramFactory create(InteractorModule module,
-      a_2<IBonusProgramRepository> repoProvider, a_2<IStorageProvider> storageProvider) {
+      Provider<IBonusProgramRepository> repoProvider, Provider<IStorageProvider> storageProvider) {
     return new InteractorModule_BonusesProgramFactory(module, repoProvider, storageProvider);
   }
 

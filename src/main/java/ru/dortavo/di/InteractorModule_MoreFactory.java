@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.utils.cacheBox.ICacheBox;
 import ru.dortavo.domain.storage.IStorageProvider;
@@ -15,23 +15,23 @@ import ru.dortavo.screens.more.MoreInteractor;
  * Builds MoreInteractor by delegating to InteractorModule.more. Nothing is cached here, so each
  * get() returns whatever a fresh call to the module method produces.
  */
-public final class InteractorModule_MoreFactory implements b_2<MoreInteractor> {
+public final class InteractorModule_MoreFactory implements Factory<MoreInteractor> {
     private final InteractorModule module;
 
-    private final a_2<IBalanceRepository> repositoryProvider;
+    private final Provider<IBalanceRepository> repositoryProvider;
 
-    private final a_2<IImageRepository> imageRepositoryProvider;
+    private final Provider<IImageRepository> imageRepositoryProvider;
 
-    private final a_2<IStorageProvider> storageProvider;
+    private final Provider<IStorageProvider> storageProvider;
 
-    private final a_2<ICacheBox> cbProvider;
+    private final Provider<ICacheBox> cbProvider;
 
     public InteractorModule_MoreFactory(
             InteractorModule module,
-            a_2<IBalanceRepository> repositoryProvider,
-            a_2<IImageRepository> imageRepositoryProvider,
-            a_2<IStorageProvider> storageProvider,
-            a_2<ICacheBox> cbProvider) {
+            Provider<IBalanceRepository> repositoryProvider,
+            Provider<IImageRepository> imageRepositoryProvider,
+            Provider<IStorageProvider> storageProvider,
+            Provider<ICacheBox> cbProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.imageRepositoryProvider = imageRepositoryProvider;
@@ -48,10 +48,10 @@ public final class InteractorModule_MoreFactory implements b_2<MoreInteractor> {
 
     public static InteractorModule_MoreFactory create(
             InteractorModule module,
-            a_2<IBalanceRepository> repositoryProvider,
-            a_2<IImageRepository> imageRepositoryProvider,
-            a_2<IStorageProvider> storageProvider,
-            a_2<ICacheBox> cbProvider) {
+            Provider<IBalanceRepository> repositoryProvider,
+            Provider<IImageRepository> imageRepositoryProvider,
+            Provider<IStorageProvider> storageProvider,
+            Provider<ICacheBox> cbProvider) {
         return new InteractorModule_MoreFactory(module, repositoryProvider, imageRepositoryProvider, storageProvider, cbProvider);
     }
 

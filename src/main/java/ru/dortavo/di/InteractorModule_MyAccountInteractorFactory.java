@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.utils.cacheBox.ICacheBox;
 import ru.dortavo.domain.storage.IStorageProvider;
@@ -14,20 +14,20 @@ import ru.dortavo.screens.myaccount.IMyAccountInteractor;
  * Supplies IMyAccountInteractor through InteractorModule.myAccountInteractor. No instance is kept,
  * so each get() calls the module method again.
  */
-public final class InteractorModule_MyAccountInteractorFactory implements b_2<IMyAccountInteractor> {
+public final class InteractorModule_MyAccountInteractorFactory implements Factory<IMyAccountInteractor> {
     private final InteractorModule module;
 
-    private final a_2<IBalanceRepository> balanceRepositoryProvider;
+    private final Provider<IBalanceRepository> balanceRepositoryProvider;
 
-    private final a_2<IStorageProvider> storageProvider;
+    private final Provider<IStorageProvider> storageProvider;
 
-    private final a_2<ICacheBox> cbProvider;
+    private final Provider<ICacheBox> cbProvider;
 
     public InteractorModule_MyAccountInteractorFactory(
             InteractorModule module,
-            a_2<IBalanceRepository> balanceRepositoryProvider,
-            a_2<IStorageProvider> storageProvider,
-            a_2<ICacheBox> cbProvider) {
+            Provider<IBalanceRepository> balanceRepositoryProvider,
+            Provider<IStorageProvider> storageProvider,
+            Provider<ICacheBox> cbProvider) {
         this.module = module;
         this.balanceRepositoryProvider = balanceRepositoryProvider;
         this.storageProvider = storageProvider;
@@ -43,9 +43,9 @@ public final class InteractorModule_MyAccountInteractorFactory implements b_2<IM
 
     public static InteractorModule_MyAccountInteractorFactory create(
             InteractorModule module,
-            a_2<IBalanceRepository> balanceRepositoryProvider,
-            a_2<IStorageProvider> storageProvider,
-            a_2<ICacheBox> cbProvider) {
+            Provider<IBalanceRepository> balanceRepositoryProvider,
+            Provider<IStorageProvider> storageProvider,
+            Provider<ICacheBox> cbProvider) {
         return new InteractorModule_MyAccountInteractorFactory(module, balanceRepositoryProvider, storageProvider, cbProvider);
     }
 

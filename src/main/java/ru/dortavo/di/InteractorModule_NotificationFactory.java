@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.repository.INotificationRepository;
 import ru.dortavo.screens.notifications.INotificationsInteractor;
@@ -12,13 +12,13 @@ import ru.dortavo.screens.notifications.INotificationsInteractor;
  * Supplies INotificationsInteractor via InteractorModule.notification and does no caching of its
  * own.
  */
-public final class InteractorModule_NotificationFactory implements b_2<INotificationsInteractor> {
+public final class InteractorModule_NotificationFactory implements Factory<INotificationsInteractor> {
     private final InteractorModule module;
 
-    private final a_2<INotificationRepository> repoProvider;
+    private final Provider<INotificationRepository> repoProvider;
 
     public InteractorModule_NotificationFactory(InteractorModule module,
-            a_2<INotificationRepository> repoProvider) {
+            Provider<INotificationRepository> repoProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
     }
@@ -31,7 +31,7 @@ public final class InteractorModule_NotificationFactory implements b_2<INotifica
     }
 
     public static InteractorModule_NotificationFactory create(InteractorModule module,
-            a_2<INotificationRepository> repoProvider) {
+            Provider<INotificationRepository> repoProvider) {
         return new InteractorModule_NotificationFactory(module, repoProvider);
     }
 

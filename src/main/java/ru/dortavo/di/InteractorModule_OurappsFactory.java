@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.repository.IOurAppsRepository;
 import ru.dortavo.screens.ourapps.IOurAppsInteractor;
@@ -12,13 +12,13 @@ import ru.dortavo.screens.ourapps.IOurAppsInteractor;
  * Supplies IOurAppsInteractor via InteractorModule.ourapps. Each get() calls the module method
  * again.
  */
-public final class InteractorModule_OurappsFactory implements b_2<IOurAppsInteractor> {
+public final class InteractorModule_OurappsFactory implements Factory<IOurAppsInteractor> {
     private final InteractorModule module;
 
-    private final a_2<IOurAppsRepository> ourAppsRepositoryProvider;
+    private final Provider<IOurAppsRepository> ourAppsRepositoryProvider;
 
     public InteractorModule_OurappsFactory(InteractorModule module,
-            a_2<IOurAppsRepository> ourAppsRepositoryProvider) {
+            Provider<IOurAppsRepository> ourAppsRepositoryProvider) {
         this.module = module;
         this.ourAppsRepositoryProvider = ourAppsRepositoryProvider;
     }
@@ -29,7 +29,7 @@ public final class InteractorModule_OurappsFactory implements b_2<IOurAppsIntera
     }
 
     public static InteractorModule_OurappsFactory create(InteractorModule module,
-            a_2<IOurAppsRepository> ourAppsRepositoryProvider) {
+            Provider<IOurAppsRepository> ourAppsRepositoryProvider) {
         return new InteractorModule_OurappsFactory(module, ourAppsRepositoryProvider);
     }
 

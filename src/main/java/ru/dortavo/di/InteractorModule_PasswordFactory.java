@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.repository.IAuthRepository;
 import ru.dortavo.screens.password.IPasswordInteractor;
@@ -12,13 +12,13 @@ import ru.dortavo.screens.password.IPasswordInteractor;
  * Supplies IPasswordInteractor from InteractorModule.password using the IAuthRepository provider.
  * Nothing is cached, so each get() builds through the module method.
  */
-public final class InteractorModule_PasswordFactory implements b_2<IPasswordInteractor> {
+public final class InteractorModule_PasswordFactory implements Factory<IPasswordInteractor> {
     private final InteractorModule module;
 
-    private final a_2<IAuthRepository> repoProvider;
+    private final Provider<IAuthRepository> repoProvider;
 
     public InteractorModule_PasswordFactory(InteractorModule module,
-            a_2<IAuthRepository> repoProvider) {
+            Provider<IAuthRepository> repoProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
     }
@@ -29,7 +29,7 @@ public final class InteractorModule_PasswordFactory implements b_2<IPasswordInte
     }
 
     public static InteractorModule_PasswordFactory create(InteractorModule module,
-            a_2<IAuthRepository> repoProvider) {
+            Provider<IAuthRepository> repoProvider) {
         return new InteractorModule_PasswordFactory(module, repoProvider);
     }
 

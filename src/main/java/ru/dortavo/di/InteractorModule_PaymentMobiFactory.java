@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.network.ApiClient;
 import ru.dortavo.domain.storage.IStorageProvider;
@@ -13,15 +13,15 @@ import ru.dortavo.screens.paymentmobi.IPaymentMobiInteractor;
  * Supplies IPaymentMobiInteractor from InteractorModule.paymentMobi, passing an ApiClient and
  * storage. Each get() goes through the module method again.
  */
-public final class InteractorModule_PaymentMobiFactory implements b_2<IPaymentMobiInteractor> {
+public final class InteractorModule_PaymentMobiFactory implements Factory<IPaymentMobiInteractor> {
     private final InteractorModule module;
 
-    private final a_2<ApiClient> apiProvider;
+    private final Provider<ApiClient> apiProvider;
 
-    private final a_2<IStorageProvider> storageProvider;
+    private final Provider<IStorageProvider> storageProvider;
 
     public InteractorModule_PaymentMobiFactory(InteractorModule module,
-            a_2<ApiClient> apiProvider, a_2<IStorageProvider> storageProvider) {
+            Provider<ApiClient> apiProvider, Provider<IStorageProvider> storageProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.storageProvider = storageProvider;
@@ -35,7 +35,7 @@ public final class InteractorModule_PaymentMobiFactory implements b_2<IPaymentMo
     }
 
     public static InteractorModule_PaymentMobiFactory create(InteractorModule module,
-            a_2<ApiClient> apiProvider, a_2<IStorageProvider> storageProvider) {
+            Provider<ApiClient> apiProvider, Provider<IStorageProvider> storageProvider) {
         return new InteractorModule_PaymentMobiFactory(module, apiProvider, storageProvider);
     }
 

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.repository.ICommonPaymentsRepository;
 import ru.dortavo.repository.IImageRepository;
@@ -13,17 +13,17 @@ import ru.dortavo.screens.operationHistory.payments.IPaymentsInteractor;
  * Supplies IPaymentsInteractor from InteractorModule.payments with a payments repository and an
  * image repository. This class keeps no instance.
  */
-public final class InteractorModule_PaymentsFactory implements b_2<IPaymentsInteractor> {
+public final class InteractorModule_PaymentsFactory implements Factory<IPaymentsInteractor> {
     private final InteractorModule module;
 
-    private final a_2<ICommonPaymentsRepository> paymentsRepoProvider;
+    private final Provider<ICommonPaymentsRepository> paymentsRepoProvider;
 
-    private final a_2<IImageRepository> imageRepoProvider;
+    private final Provider<IImageRepository> imageRepoProvider;
 
     public InteractorModule_PaymentsFactory(
             InteractorModule module,
-            a_2<ICommonPaymentsRepository> paymentsRepoProvider,
-            a_2<IImageRepository> imageRepoProvider) {
+            Provider<ICommonPaymentsRepository> paymentsRepoProvider,
+            Provider<IImageRepository> imageRepoProvider) {
         this.module = module;
         this.paymentsRepoProvider = paymentsRepoProvider;
         this.imageRepoProvider = imageRepoProvider;
@@ -38,8 +38,8 @@ public final class InteractorModule_PaymentsFactory implements b_2<IPaymentsInte
 
     public static InteractorModule_PaymentsFactory create(
             InteractorModule module,
-            a_2<ICommonPaymentsRepository> paymentsRepoProvider,
-            a_2<IImageRepository> imageRepoProvider) {
+            Provider<ICommonPaymentsRepository> paymentsRepoProvider,
+            Provider<IImageRepository> imageRepoProvider) {
         return new InteractorModule_PaymentsFactory(module, paymentsRepoProvider, imageRepoProvider);
     }
 

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.storage.IStorageProvider;
 import ru.dortavo.repository.IAuthRepository;
@@ -15,24 +15,24 @@ import ru.dortavo.utils.broadcast.providers.IBroadcastProvider;
  * Supplies IPincodeCheckInteractor from InteractorModule.pincode. That method takes storage, the
  * pincode repository, a broadcast provider and the auth repository, in that order.
  */
-public final class InteractorModule_PincodeFactory implements b_2<IPincodeCheckInteractor> {
+public final class InteractorModule_PincodeFactory implements Factory<IPincodeCheckInteractor> {
     private final InteractorModule module;
 
-    private final a_2<IStorageProvider> storageProvider;
+    private final Provider<IStorageProvider> storageProvider;
 
-    private final a_2<IPincodeRepository> repoProvider;
+    private final Provider<IPincodeRepository> repoProvider;
 
     /**
      * Named providerProvider because the dependency it supplies is itself an IBroadcastProvider.
      */
-    private final a_2<IBroadcastProvider> providerProvider;
+    private final Provider<IBroadcastProvider> providerProvider;
 
-    private final a_2<IAuthRepository> authRepositoryProvider;
+    private final Provider<IAuthRepository> authRepositoryProvider;
 
     public InteractorModule_PincodeFactory(InteractorModule module,
-            a_2<IStorageProvider> storageProvider, a_2<IPincodeRepository> repoProvider,
-            a_2<IBroadcastProvider> providerProvider,
-            a_2<IAuthRepository> authRepositoryProvider) {
+            Provider<IStorageProvider> storageProvider, Provider<IPincodeRepository> repoProvider,
+            Provider<IBroadcastProvider> providerProvider,
+            Provider<IAuthRepository> authRepositoryProvider) {
         this.module = module;
         this.storageProvider = storageProvider;
         this.repoProvider = repoProvider;
@@ -48,8 +48,8 @@ public final class InteractorModule_PincodeFactory implements b_2<IPincodeCheckI
     }
 
     public static InteractorModule_PincodeFactory create(InteractorModule module,
-            a_2<IStorageProvider> storageProvider, a_2<IPincodeRepository> repoProvider,
-            a_2<IBroadcastProvider> providerProvider, a_2<IAuthRepository> authRepositoryProvider) {
+            Provider<IStorageProvider> storageProvider, Provider<IPincodeRepository> repoProvider,
+            Provider<IBroadcastProvider> providerProvider, Provider<IAuthRepository> authRepositoryProvider) {
         return new InteractorModule_PincodeFactory(module, storageProvider, repoProvider, providerProvider, authRepositoryProvider);
     }
 

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.storage.IStorageProvider;
 import ru.dortavo.repository.IPokhanzumRepository;
@@ -13,15 +13,15 @@ import ru.dortavo.screens.pokhanzum.IPokhanzumInteractor;
  * Supplies IPokhanzumInteractor from InteractorModule.pokhanzum. A fresh call to the module method
  * is made on every get().
  */
-public final class InteractorModule_PokhanzumFactory implements b_2<IPokhanzumInteractor> {
+public final class InteractorModule_PokhanzumFactory implements Factory<IPokhanzumInteractor> {
     private final InteractorModule module;
 
-    private final a_2<IPokhanzumRepository> repoProvider;
+    private final Provider<IPokhanzumRepository> repoProvider;
 
-    private final a_2<IStorageProvider> storageProvider;
+    private final Provider<IStorageProvider> storageProvider;
 
     public InteractorModule_PokhanzumFactory(InteractorModule module,
-            a_2<IPokhanzumRepository> repoProvider, a_2<IStorageProvider> storageProvider) {
+            Provider<IPokhanzumRepository> repoProvider, Provider<IStorageProvider> storageProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
         this.storageProvider = storageProvider;
@@ -34,7 +34,7 @@ public final class InteractorModule_PokhanzumFactory implements b_2<IPokhanzumIn
     }
 
     public static InteractorModule_PokhanzumFactory create(InteractorModule module,
-            a_2<IPokhanzumRepository> repoProvider, a_2<IStorageProvider> storageProvider) {
+            Provider<IPokhanzumRepository> repoProvider, Provider<IStorageProvider> storageProvider) {
         return new InteractorModule_PokhanzumFactory(module, repoProvider, storageProvider);
     }
 

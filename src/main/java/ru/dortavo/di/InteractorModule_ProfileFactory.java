@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.utils.cacheBox.ICacheBox;
 import ru.dortavo.domain.storage.IStorageProvider;
@@ -15,23 +15,23 @@ import ru.dortavo.screens.profile.IProfileInteractor;
  * Supplies IProfileInteractor from InteractorModule.profile with the profile repository, storage,
  * the image repository and the cache box. No instance is held here.
  */
-public final class InteractorModule_ProfileFactory implements b_2<IProfileInteractor> {
+public final class InteractorModule_ProfileFactory implements Factory<IProfileInteractor> {
     private final InteractorModule module;
 
-    private final a_2<IProfileRepository> repoProvider;
+    private final Provider<IProfileRepository> repoProvider;
 
-    private final a_2<IStorageProvider> storageProvider;
+    private final Provider<IStorageProvider> storageProvider;
 
-    private final a_2<IImageRepository> imageRepoProvider;
+    private final Provider<IImageRepository> imageRepoProvider;
 
-    private final a_2<ICacheBox> cacheProvider;
+    private final Provider<ICacheBox> cacheProvider;
 
     public InteractorModule_ProfileFactory(
             InteractorModule module,
-            a_2<IProfileRepository> repoProvider,
-            a_2<IStorageProvider> storageProvider,
-            a_2<IImageRepository> imageRepoProvider,
-            a_2<ICacheBox> cacheProvider) {
+            Provider<IProfileRepository> repoProvider,
+            Provider<IStorageProvider> storageProvider,
+            Provider<IImageRepository> imageRepoProvider,
+            Provider<ICacheBox> cacheProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
         this.storageProvider = storageProvider;
@@ -48,10 +48,10 @@ public final class InteractorModule_ProfileFactory implements b_2<IProfileIntera
 
     public static InteractorModule_ProfileFactory create(
             InteractorModule module,
-            a_2<IProfileRepository> repoProvider,
-            a_2<IStorageProvider> storageProvider,
-            a_2<IImageRepository> imageRepoProvider,
-            a_2<ICacheBox> cacheProvider) {
+            Provider<IProfileRepository> repoProvider,
+            Provider<IStorageProvider> storageProvider,
+            Provider<IImageRepository> imageRepoProvider,
+            Provider<ICacheBox> cacheProvider) {
         return new InteractorModule_ProfileFactory(module, repoProvider, storageProvider, imageRepoProvider, cacheProvider);
     }
 

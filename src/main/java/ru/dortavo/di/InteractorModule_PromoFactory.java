@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.storage.IStorageProvider;
 import ru.dortavo.repository.IPromoCodeRepo;
@@ -13,17 +13,17 @@ import ru.dortavo.screens.promocode.IPromoCodeInteractor;
  * Supplies IPromoCodeInteractor from InteractorModule.promo with a promo-code repository and
  * storage. Each get() calls the module method again.
  */
-public final class InteractorModule_PromoFactory implements b_2<IPromoCodeInteractor> {
+public final class InteractorModule_PromoFactory implements Factory<IPromoCodeInteractor> {
     private final InteractorModule module;
 
-    private final a_2<IPromoCodeRepo> repoProvider;
+    private final Provider<IPromoCodeRepo> repoProvider;
 
-    private final a_2<IStorageProvider> storageProvider;
+    private final Provider<IStorageProvider> storageProvider;
 
     public InteractorModule_PromoFactory(
             InteractorModule module,
-            a_2<IPromoCodeRepo> repoProvider,
-            a_2<IStorageProvider> storageProvider) {
+            Provider<IPromoCodeRepo> repoProvider,
+            Provider<IStorageProvider> storageProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
         this.storageProvider = storageProvider;
@@ -38,8 +38,8 @@ public final class InteractorModule_PromoFactory implements b_2<IPromoCodeIntera
 
     public static InteractorModule_PromoFactory create(
             InteractorModule module,
-            a_2<IPromoCodeRepo> repoProvider,
-            a_2<IStorageProvider> storageProvider) {
+            Provider<IPromoCodeRepo> repoProvider,
+            Provider<IStorageProvider> storageProvider) {
         return new InteractorModule_PromoFactory(module, repoProvider, storageProvider);
     }
 

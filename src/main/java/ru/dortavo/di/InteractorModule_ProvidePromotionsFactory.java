@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.repository.IBannerRepository;
 import ru.dortavo.repository.IImageRepository;
@@ -13,17 +13,17 @@ import ru.dortavo.screens.promotions.IPromotionsInteractor;
  * Supplies IPromotionsInteractor from InteractorModule.providePromotions, combining the banner and
  * image repositories. Nothing is cached.
  */
-public final class InteractorModule_ProvidePromotionsFactory implements b_2<IPromotionsInteractor> {
+public final class InteractorModule_ProvidePromotionsFactory implements Factory<IPromotionsInteractor> {
     private final InteractorModule module;
 
-    private final a_2<IBannerRepository> bannerProvider;
+    private final Provider<IBannerRepository> bannerProvider;
 
-    private final a_2<IImageRepository> imageProvider;
+    private final Provider<IImageRepository> imageProvider;
 
     public InteractorModule_ProvidePromotionsFactory(
             InteractorModule module,
-            a_2<IBannerRepository> bannerProvider,
-            a_2<IImageRepository> imageProvider) {
+            Provider<IBannerRepository> bannerProvider,
+            Provider<IImageRepository> imageProvider) {
         this.module = module;
         this.bannerProvider = bannerProvider;
         this.imageProvider = imageProvider;
@@ -37,7 +37,7 @@ public final class InteractorModule_ProvidePromotionsFactory implements b_2<IPro
     }
 
     public static InteractorModule_ProvidePromotionsFactory create(InteractorModule module,
-            a_2<IBannerRepository> bannerProvider, a_2<IImageRepository> imageProvider) {
+            Provider<IBannerRepository> bannerProvider, Provider<IImageRepository> imageProvider) {
         return new InteractorModule_ProvidePromotionsFactory(module, bannerProvider, imageProvider);
     }
 

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.storage.IStorageProvider;
 import ru.dortavo.repository.IReportToEmailRepository;
@@ -13,17 +13,17 @@ import ru.dortavo.screens.reporttoemail.IReportToEmailInteractor;
  * Supplies IReportToEmailInteractor from InteractorModule.provideReportToEmail with a report
  * repository and storage. Each get() calls the module method again.
  */
-public final class InteractorModule_ProvideReportToEmailFactory implements b_2<IReportToEmailInteractor> {
+public final class InteractorModule_ProvideReportToEmailFactory implements Factory<IReportToEmailInteractor> {
     private final InteractorModule module;
 
-    private final a_2<IReportToEmailRepository> repoProvider;
+    private final Provider<IReportToEmailRepository> repoProvider;
 
-    private final a_2<IStorageProvider> storageProvider;
+    private final Provider<IStorageProvider> storageProvider;
 
     public InteractorModule_ProvideReportToEmailFactory(
             InteractorModule module,
-            a_2<IReportToEmailRepository> repoProvider,
-            a_2<IStorageProvider> storageProvider) {
+            Provider<IReportToEmailRepository> repoProvider,
+            Provider<IStorageProvider> storageProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
         this.storageProvider = storageProvider;
@@ -38,8 +38,8 @@ public final class InteractorModule_ProvideReportToEmailFactory implements b_2<I
 
     public static InteractorModule_ProvideReportToEmailFactory create(
             InteractorModule module,
-            a_2<IReportToEmailRepository> repoProvider,
-            a_2<IStorageProvider> storageProvider) {
+            Provider<IReportToEmailRepository> repoProvider,
+            Provider<IStorageProvider> storageProvider) {
         return new InteractorModule_ProvideReportToEmailFactory(module, repoProvider, storageProvider);
     }
 

@@ -2,7 +2,7 @@ package ru.dortavo.di
 
 import android.content.Context
 
-import d.a.j.a_2
+import io.reactivex.subjects.BehaviorSubject as a_2
 import d.a.o
 import d.a.v
 
@@ -21,7 +21,7 @@ class LocationModule {
 
     // One shared subject: published to by the location service, observed by subscribers
     private val locationPublisher by lazy {
-        a_2.c<LocationData>()
+        a_2.create<LocationData>()
     }
 
     fun localizationProvider(c: Context): LocalizationProvider {

@@ -2,10 +2,10 @@ package ru.dortavo.di;
 
 import android.content.Context;
 
-import c.a.Factory;
-import c.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import ru.dortavo.components.utils.location.LocalizationProvider;
 

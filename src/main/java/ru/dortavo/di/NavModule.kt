@@ -5,9 +5,9 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import ru.terrakok.cicerone.Cicerone
-import ru.terrakok.cicerone.NavigatorHolder
-import ru.terrakok.cicerone.Router as CiceroneRouter
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.NavigatorHolder
+import com.github.terrakok.cicerone.Router as CiceroneRouter
 import ru.dortavo.components.screen.ScreenFactory
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.screen.routing.ScreenHistoryHolder
@@ -30,7 +30,7 @@ class NavModule {
 
     fun navigateItemNotificator(): BehaviorSubject<NavigationItem> = BehaviorSubject.create()
 
-    fun navigatorHolder(c: Cicerone<CiceroneRouter>): NavigatorHolder = c.navigatorHolder
+    fun navigatorHolder(c: Cicerone<CiceroneRouter>): NavigatorHolder = c.getNavigatorHolder()
 
     fun observableShareData(): Observable<Bundle> = sharedData
 

@@ -1,12 +1,12 @@
 package ru.dortavo.di;
 
-import c.a.Factory;
-import c.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
-import h.a.a.Cicerone;
-import h.a.a.Router;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * Wraps the Router from routerProvider into a Cicerone<Router>. NavModule_NavigatorHolderFactory

@@ -1,11 +1,11 @@
 package ru.dortavo.di;
 
-import c.a.Factory;
-import c.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
-import h.a.a.Router;
+import com.github.terrakok.cicerone.Router;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 

@@ -1,13 +1,13 @@
 package ru.dortavo.di;
 
-import c.a.Factory;
-import c.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
-import h.a.a.Cicerone;
-import h.a.a.NavigatorHolder;
-import h.a.a.Router;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.NavigatorHolder;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * Extracts a NavigatorHolder from a Cicerone<Router> obtained from ciceroneProvider.

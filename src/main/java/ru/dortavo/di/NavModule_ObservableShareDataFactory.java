@@ -2,10 +2,10 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.Factory;
-import c.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import d.a.Observable;
+import io.reactivex.Observable;
 
 /**
  * Hands out NavModule.observableShareData(). Nothing is cached here, so each get() asks the module

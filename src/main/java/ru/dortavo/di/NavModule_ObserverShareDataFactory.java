@@ -2,10 +2,10 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.Factory;
-import c.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import d.a.Observer;
+import io.reactivex.Observer;
 
 /**
  * Counterpart to the Bundle stream factory. It yields NavModule.observerShareData() on every get()

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.Factory;
-import c.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import d.a.Observable;
+import io.reactivex.Observable;
 
 import kotlin.Unit;
 

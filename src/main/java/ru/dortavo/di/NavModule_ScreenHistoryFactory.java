@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
-import c.a.Factory;
-import c.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
 

@@ -1,5 +1,6 @@
 package ru.dortavo.di
 
+import ru.dortavo.components.utils.cacheBox.CookieModel
 import android.content.Context
 import android.os.Build
 
@@ -8,6 +9,10 @@ import dagger.Provides
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 import ru.dortavo.components.network.defaultConnectionPool
 import ru.dortavo.components.network.okHttpSafe
@@ -33,15 +38,10 @@ import ru.dortavo.repository.IImageRepository
 import ru.dortavo.repository.ImageRepository
 import ru.dortavo.storage.Cookies
 
-import unnamed.br
 import unnamed.gm
-import unnamed.hm3
-import unnamed.im3
+import okhttp3.Request as im3
 import unnamed.ns3
-import unnamed.vo3
-import unnamed.vv4
-import unnamed.wy4
-import unnamed.yk0
+import retrofit2.Retrofit as vo3
 
 class NetworkFactory {
 
@@ -54,6 +54,8 @@ class NetworkFactory {
         private val DEVICE_INFO =
             "android/sdk" + Build.VERSION.SDK_INT + "_" + Build.DEVICE + "/" + Build.VERSION.RELEASE
         private const val VERSION_HEADER_VALUE = "1.0"
+        // Retrofit needs a base URL; every call is carried over the web socket by WebSocketInterceptor.
+        private const val BASE_URL = "https://app.example/"
 
         @Provides
         fun okHttpClient(
@@ -62,14 +64,14 @@ class NetworkFactory {
         ): OkHttpClient {
             // 60 s timeouts, the shared connection pool, TLS and the web socket interceptor
             val builder = OkHttpClient().newBuilder()
-            builder.c(60000L, TimeUnit.MILLISECONDS)
-            builder.b = defaultConnectionPool
-            builder.a(60000L, TimeUnit.MILLISECONDS)
-            builder.x = wy4.b("timeout", CALL_TIMEOUT_SEC, TimeUnit.SECONDS)
-            builder.B = wy4.b("interval", 60000L, TimeUnit.MILLISECONDS)
-            builder.d(tls.sslSocketFactory, tls.trustManager)
-            builder.c.add(webSocketInterceptor)
-            return OkHttpClient(builder)
+            builder.connectTimeout(60000L, TimeUnit.MILLISECONDS)
+            builder.connectionPool(defaultConnectionPool)
+            builder.readTimeout(60000L, TimeUnit.MILLISECONDS)
+            builder.callTimeout(CALL_TIMEOUT_SEC, TimeUnit.SECONDS)
+            builder.pingInterval(60000L, TimeUnit.MILLISECONDS)
+            builder.sslSocketFactory(tls.sslSocketFactory, tls.trustManager)
+            builder.interceptors().add(webSocketInterceptor)
+            return builder.build()
         }
 
         @Provides
@@ -96,18 +98,18 @@ class NetworkFactory {
         fun getTLSProvider(context: Context): TLSProvider = TLSProvider.getInstance(context, *arrayOf<Int>())
 
         fun request(ip: String?, config: IConfigDataHolder): im3 {
-            val builder = hm3()
-            builder.a(DEVICE_HEADER_NAME, DEVICE_INFO)
-            builder.a(
+            val builder = Request.Builder()
+            builder.addHeader(DEVICE_HEADER_NAME, DEVICE_INFO)
+            builder.addHeader(
                 DEVICE_UID_HEADER_NAME,
                 if (ip == null)
                     ""
                 else
                     getMD5(ip) ?: ""
             )
-            builder.a(VERSION_HEADER_NAME, VERSION_HEADER_VALUE)
-            builder.d(config.host)
-            return im3(builder)
+            builder.addHeader(VERSION_HEADER_NAME, VERSION_HEADER_VALUE)
+            builder.url(config.host)
+            return builder.build()
         }
 
         @Provides
@@ -117,7 +119,7 @@ class NetworkFactory {
 
         @Provides
         fun webSocketManager(
-            eventPublisher: gm,
+            eventPublisher: gm<CookieModel>,
             context: Context,
             okHttpClient: okhttp3.OkHttpClient,
             request: im3,
@@ -139,20 +141,20 @@ class NetworkFactory {
         fun retrofit(
             client: OkHttpClient
         ): vo3 {
-            val builder = vv4(8)
-            builder.e()
-            builder.b = client
-            builder.d(BitmapConverterFactory.create())
-            builder.d(EnvelopeConverterFactory.create())
-            builder.d(br(2))
+            val builder = Retrofit.Builder()
+            builder.baseUrl(BASE_URL)
+            builder.client(client)
+            builder.addConverterFactory(BitmapConverterFactory.create())
+            builder.addConverterFactory(EnvelopeConverterFactory.create())
+            builder.addConverterFactory(GsonConverterFactory.create())
             // call adapter bound to the shared scheduler
             val scheduler = ns3.c ?: throw NullPointerException("scheduler == null")
-            builder.e.add(yk0(scheduler, 1))
-            return builder.g()
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(scheduler))
+            return builder.build()
         }
 
         @Provides
-        fun vivaCellApi(retrofit: vo3): VivacellApi = retrofit.b(VivacellApi::class.java)
+        fun vivaCellApi(retrofit: vo3): VivacellApi = retrofit.create(VivacellApi::class.java)
 
         @Provides
         fun apiClient(
@@ -163,18 +165,18 @@ class NetworkFactory {
 
         @Provides
         fun retrofitCoroutines(client: OkHttpClient): vo3 {
-            val builder = vv4(8)
-            builder.e()
-            builder.b = client
-            builder.d(BitmapConverterFactory.create())
-            builder.d(EnvelopeConverterFactory.create())
-            builder.d(br(2))
-            return builder.g()
+            val builder = Retrofit.Builder()
+            builder.baseUrl(BASE_URL)
+            builder.client(client)
+            builder.addConverterFactory(BitmapConverterFactory.create())
+            builder.addConverterFactory(EnvelopeConverterFactory.create())
+            builder.addConverterFactory(GsonConverterFactory.create())
+            return builder.build()
         }
 
         @Provides
         fun vivaCellApiCoroutines(retrofit: vo3): VivaCellApiCoroutines =
-            retrofit.b(VivaCellApiCoroutines::class.java)
+            retrofit.create(VivaCellApiCoroutines::class.java)
 
         @Provides
         fun apiClientCoroutines(

@@ -2,10 +2,10 @@ package ru.dortavo.di;
 
 import android.content.Context;
 
-import c.a.Factory;
-import c.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the device id as a plain String. The Context is fetched from its provider on each get().

@@ -1,8 +1,8 @@
 package ru.dortavo.di;
 
-import c.a.Factory;
+import dagger.internal.Factory;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import ru.dortavo.components.network.websocket.WebSocketInterceptor;
 import ru.dortavo.components.network.websocket.WebSocketProvider;

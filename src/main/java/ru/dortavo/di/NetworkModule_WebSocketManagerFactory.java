@@ -2,9 +2,9 @@ package ru.dortavo.di;
 
 import android.content.Context;
 
-import c.a.Factory;
+import dagger.internal.Factory;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 

@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.Factory;
+import dagger.internal.Factory;
 
-import d.a.Observable;
-import d.a.Subject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.Subject;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.accounts.IAccountsInteractor;

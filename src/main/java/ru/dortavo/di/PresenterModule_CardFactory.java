@@ -2,11 +2,11 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.Factory;
+import dagger.internal.Factory;
 
-import d.a.Observable;
+import io.reactivex.Observable;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.paymentCard.IPaymentCardInteractor;

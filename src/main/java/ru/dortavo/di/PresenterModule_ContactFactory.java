@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.v;
+import io.reactivex.subjects.Subject;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.contacts.IContactsPresenter;
@@ -16,17 +16,17 @@ import ru.dortavo.screens.contacts.IContactsPresenter;
  * Supplies the contacts presenter by resolving the router and the v<Bundle> stream, then
  * delegating to PresenterModule.contact.
  */
-public final class PresenterModule_ContactFactory implements b_2<IContactsPresenter> {
+public final class PresenterModule_ContactFactory implements Factory<IContactsPresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<v<Bundle>> obsProvider;
+  private final Provider<Subject<Bundle>> obsProvider;
 
   public PresenterModule_ContactFactory(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<v<Bundle>> obsProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<Subject<Bundle>> obsProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.obsProvider = obsProvider;
@@ -41,8 +41,8 @@ public final class PresenterModule_ContactFactory implements b_2<IContactsPresen
 
   public static PresenterModule_ContactFactory create(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<v<Bundle>> obsProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<Subject<Bundle>> obsProvider) {
     return new PresenterModule_ContactFactory(module, routerProvider, obsProvider);
   }
 
@@ -52,7 +52,7 @@ public final class PresenterModule_ContactFactory implements b_2<IContactsPresen
    * returned.
    */
   public static IContactsPresenter proxyContact(
-      PresenterModule instance, MTSRouter router, v<Bundle> o) {
+      PresenterModule instance, MTSRouter router, Subject<Bundle> o) {
     IContactsPresenter presenter = instance.contact(router, o);
     d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;

@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.o;
+import io.reactivex.Observable;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.counter.ICounterPresenter;
@@ -20,18 +20,18 @@ import ru.dortavo.screens.threegb.IThreeGbInteractor;
  * stream. This binding takes o<Bundle>, not the v<Bundle> used by the contacts and exchange
  * factories, so the graph must offer that exact type.
  */
-public final class PresenterModule_CounterFactory implements b_2<ICounterPresenter> {
+public final class PresenterModule_CounterFactory implements Factory<ICounterPresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<ICountersInteractor> countersInteractorProvider;
+  private final Provider<ICountersInteractor> countersInteractorProvider;
 
-  private final a_2<IService50Interactor> service50InteractorProvider;
+  private final Provider<IService50Interactor> service50InteractorProvider;
 
-  private final a_2<IThreeGbInteractor> threeGbInteractorProvider;
+  private final Provider<IThreeGbInteractor> threeGbInteractorProvider;
 
-  private final a_2<o<Bundle>> shareDataProvider;
+  private final Provider<Observable<Bundle>> shareDataProvider;
 
   /**
    * Providers are stored unresolved. A null provider is not rejected here and only surfaces as a
@@ -39,11 +39,11 @@ public final class PresenterModule_CounterFactory implements b_2<ICounterPresent
    */
   public PresenterModule_CounterFactory(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<ICountersInteractor> countersInteractorProvider,
-      a_2<IService50Interactor> service50InteractorProvider,
-      a_2<IThreeGbInteractor> threeGbInteractorProvider,
-      a_2<o<Bundle>> shareDataProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<ICountersInteractor> countersInteractorProvider,
+      Provider<IService50Interactor> service50InteractorProvider,
+      Provider<IThreeGbInteractor> threeGbInteractorProvider,
+      Provider<Observable<Bundle>> shareDataProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.countersInteractorProvider = countersInteractorProvider;
@@ -61,11 +61,11 @@ public final class PresenterModule_CounterFactory implements b_2<ICounterPresent
 
   public static PresenterModule_CounterFactory create(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<ICountersInteractor> countersInteractorProvider,
-      a_2<IService50Interactor> service50InteractorProvider,
-      a_2<IThreeGbInteractor> threeGbInteractorProvider,
-      a_2<o<Bundle>> shareDataProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<ICountersInteractor> countersInteractorProvider,
+      Provider<IService50Interactor> service50InteractorProvider,
+      Provider<IThreeGbInteractor> threeGbInteractorProvider,
+      Provider<Observable<Bundle>> shareDataProvider) {
     return new PresenterModule_CounterFactory(module, routerProvider, countersInteractorProvider, service50InteractorProvider, threeGbInteractorProvider, shareDataProvider);
   }
 
@@ -74,7 +74,7 @@ public final class PresenterModule_CounterFactory implements b_2<ICounterPresent
    * module method's order.
    */
   public static ICounterPresenter proxyCounter(
-      PresenterModule instance, MTSRouter router, ICountersInteractor service, IService50Interactor service50Interactor, IThreeGbInteractor threeGbInteractor, o<Bundle> shareData) {
+      PresenterModule instance, MTSRouter router, ICountersInteractor service, IService50Interactor service50Interactor, IThreeGbInteractor threeGbInteractor, Observable<Bundle> shareData) {
     ICounterPresenter presenter = instance.counter(router, service, service50Interactor, threeGbInteractor, shareData);
     d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.roamingcountries.ICountriesInteractor;
@@ -13,17 +13,17 @@ import ru.dortavo.screens.roamingcountries.ICountriesPresenter;
  * Supplies the roaming countries presenter from a router and a countries interactor through
  * PresenterModule.countries.
  */
-public final class PresenterModule_CountriesFactory implements b_2<ICountriesPresenter> {
+public final class PresenterModule_CountriesFactory implements Factory<ICountriesPresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<ICountriesInteractor> interactorProvider;
+  private final Provider<ICountriesInteractor> interactorProvider;
 
   public PresenterModule_CountriesFactory(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<ICountriesInteractor> interactorProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<ICountriesInteractor> interactorProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -38,8 +38,8 @@ public final class PresenterModule_CountriesFactory implements b_2<ICountriesPre
 
   public static PresenterModule_CountriesFactory create(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<ICountriesInteractor> interactorProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<ICountriesInteractor> interactorProvider) {
     return new PresenterModule_CountriesFactory(module, routerProvider, interactorProvider);
   }
 

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.roamingcountrydetail.ICountryDetailInteractor;
@@ -14,14 +14,14 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Supplies the country detail presenter. Unlike most sibling factories, the interactor comes
  * before the router, matching PresenterModule.countryDetail.
  */
-public final class PresenterModule_CountryDetailFactory implements b_2<ICountryDetailPresenter> {
+public final class PresenterModule_CountryDetailFactory implements Factory<ICountryDetailPresenter> {
   private final PresenterModule module;
 
-  private final a_2<ICountryDetailInteractor> interactorProvider;
+  private final Provider<ICountryDetailInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
   /**
    * Parameter order is interactor, router, menu. create takes the same order, so callers must pass
@@ -29,9 +29,9 @@ public final class PresenterModule_CountryDetailFactory implements b_2<ICountryD
    */
   public PresenterModule_CountryDetailFactory(
       PresenterModule module,
-      a_2<ICountryDetailInteractor> interactorProvider,
-      a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider) {
+      Provider<ICountryDetailInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -46,9 +46,9 @@ public final class PresenterModule_CountryDetailFactory implements b_2<ICountryD
 
   public static PresenterModule_CountryDetailFactory create(
       PresenterModule module,
-      a_2<ICountryDetailInteractor> interactorProvider,
-      a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider) {
+      Provider<ICountryDetailInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider) {
     return new PresenterModule_CountryDetailFactory(module, interactorProvider, routerProvider, menuProvider);
   }
 

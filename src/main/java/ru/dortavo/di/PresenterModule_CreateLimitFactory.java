@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
@@ -13,17 +13,17 @@ import ru.dortavo.screens.servicelimit.addlimit.ICreateLimitPresenter;
  * Supplies the limit creation presenter from a router and the IServiceLimitInteractor type, which
  * the limits phone factory also uses.
  */
-public final class PresenterModule_CreateLimitFactory implements b_2<ICreateLimitPresenter> {
+public final class PresenterModule_CreateLimitFactory implements Factory<ICreateLimitPresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<IServiceLimitInteractor> interactrorProvider;
+  private final Provider<IServiceLimitInteractor> interactrorProvider;
 
   public PresenterModule_CreateLimitFactory(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<IServiceLimitInteractor> interactrorProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<IServiceLimitInteractor> interactrorProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     // The field keeps the spelling interactrorProvider, and the constructor and create use the
@@ -39,8 +39,8 @@ public final class PresenterModule_CreateLimitFactory implements b_2<ICreateLimi
 
   public static PresenterModule_CreateLimitFactory create(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<IServiceLimitInteractor> interactrorProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<IServiceLimitInteractor> interactrorProvider) {
     return new PresenterModule_CreateLimitFactory(module, routerProvider, interactrorProvider);
   }
 

@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.v;
+import io.reactivex.subjects.Subject;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.exchangemin2mb.IExchangeMin2MbInteractor;
@@ -18,20 +18,20 @@ import ru.dortavo.screens.exchangemin2mb.IExchangeMin2MbPresenter;
  * stream. This is the same v<Bundle> type the contacts factory takes, not the o<Bundle> used by
  * the counter and home factories.
  */
-public final class PresenterModule_ExchangeFactory implements b_2<IExchangeMin2MbPresenter> {
+public final class PresenterModule_ExchangeFactory implements Factory<IExchangeMin2MbPresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<IExchangeMin2MbInteractor> interactorProvider;
+  private final Provider<IExchangeMin2MbInteractor> interactorProvider;
 
-  private final a_2<v<Bundle>> shareDataProvider;
+  private final Provider<Subject<Bundle>> shareDataProvider;
 
   public PresenterModule_ExchangeFactory(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<IExchangeMin2MbInteractor> interactorProvider,
-      a_2<v<Bundle>> shareDataProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<IExchangeMin2MbInteractor> interactorProvider,
+      Provider<Subject<Bundle>> shareDataProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -46,9 +46,9 @@ public final class PresenterModule_ExchangeFactory implements b_2<IExchangeMin2M
 
   public static PresenterModule_ExchangeFactory create(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<IExchangeMin2MbInteractor> interactorProvider,
-      a_2<v<Bundle>> shareDataProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<IExchangeMin2MbInteractor> interactorProvider,
+      Provider<Subject<Bundle>> shareDataProvider) {
     return new PresenterModule_ExchangeFactory(module, routerProvider, interactorProvider, shareDataProvider);
   }
 
@@ -58,7 +58,7 @@ public final class PresenterModule_ExchangeFactory implements b_2<IExchangeMin2M
    */
   public static IExchangeMin2MbPresenter proxyExchange(
       PresenterModule instance, MTSRouter router, IExchangeMin2MbInteractor interactor,
-      v<Bundle> shareData) {
+      Subject<Bundle> shareData) {
     IExchangeMin2MbPresenter presenter = instance.exchange(router, interactor, shareData);
     d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.expenses.IExpensesInteractor;
@@ -13,17 +13,17 @@ import ru.dortavo.screens.expenses.IExpensesPresenter;
  * Supplies the expenses presenter. The interactor precedes the router everywhere here: in the
  * constructor, create, get and PresenterModule.expenses.
  */
-public final class PresenterModule_ExpensesFactory implements b_2<IExpensesPresenter> {
+public final class PresenterModule_ExpensesFactory implements Factory<IExpensesPresenter> {
   private final PresenterModule module;
 
-  private final a_2<IExpensesInteractor> interactorProvider;
+  private final Provider<IExpensesInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
   public PresenterModule_ExpensesFactory(
       PresenterModule module,
-      a_2<IExpensesInteractor> interactorProvider,
-      a_2<MTSRouter> routerProvider) {
+      Provider<IExpensesInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -37,8 +37,8 @@ public final class PresenterModule_ExpensesFactory implements b_2<IExpensesPrese
 
   public static PresenterModule_ExpensesFactory create(
       PresenterModule module,
-      a_2<IExpensesInteractor> interactorProvider,
-      a_2<MTSRouter> routerProvider) {
+      Provider<IExpensesInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider) {
     return new PresenterModule_ExpensesFactory(module, interactorProvider, routerProvider);
   }
 

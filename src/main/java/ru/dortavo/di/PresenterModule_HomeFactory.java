@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.o;
+import io.reactivex.Observable;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.home.IHomeInteractor;
@@ -18,16 +18,16 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Supplies the home presenter from an interactor, a router, a menu and an o<Bundle> share-data
  * stream, kept in that order throughout.
  */
-public final class PresenterModule_HomeFactory implements b_2<IHomePresenter> {
+public final class PresenterModule_HomeFactory implements Factory<IHomePresenter> {
   private final PresenterModule module;
 
-  private final a_2<IHomeInteractor> interactorProvider;
+  private final Provider<IHomeInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
-  private final a_2<o<Bundle>> shareDataProvider;
+  private final Provider<Observable<Bundle>> shareDataProvider;
 
   /**
    * Providers are only stored. None is resolved until get(), so constructing the factory resolves
@@ -35,10 +35,10 @@ public final class PresenterModule_HomeFactory implements b_2<IHomePresenter> {
    */
   public PresenterModule_HomeFactory(
       PresenterModule module,
-      a_2<IHomeInteractor> interactorProvider,
-      a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider,
-      a_2<o<Bundle>> shareDataProvider) {
+      Provider<IHomeInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider,
+      Provider<Observable<Bundle>> shareDataProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -55,10 +55,10 @@ public final class PresenterModule_HomeFactory implements b_2<IHomePresenter> {
 
   public static PresenterModule_HomeFactory create(
       PresenterModule module,
-      a_2<IHomeInteractor> interactorProvider,
-      a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider,
-      a_2<o<Bundle>> shareDataProvider) {
+      Provider<IHomeInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider,
+      Provider<Observable<Bundle>> shareDataProvider) {
     return new PresenterModule_HomeFactory(module, interactorProvider, routerProvider, menuProvider, shareDataProvider);
   }
 
@@ -68,7 +68,7 @@ public final class PresenterModule_HomeFactory implements b_2<IHomePresenter> {
    */
   public static IHomePresenter proxyHome(
       PresenterModule instance, IHomeInteractor interactor, MTSRouter router, Menu menu,
-      o<Bundle> shareData) {
+      Observable<Bundle> shareData) {
     IHomePresenter presenter = instance.home(interactor, router, menu, shareData);
     d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.invoice.IInvoiceInteractor;
@@ -13,17 +13,17 @@ import ru.dortavo.screens.invoice.IInvoicePresenter;
  * Supplies the invoice presenter from a router and an invoice interactor via
  * PresenterModule.invoice.
  */
-public final class PresenterModule_InvoiceFactory implements b_2<IInvoicePresenter> {
+public final class PresenterModule_InvoiceFactory implements Factory<IInvoicePresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<IInvoiceInteractor> interactorProvider;
+  private final Provider<IInvoiceInteractor> interactorProvider;
 
   public PresenterModule_InvoiceFactory(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<IInvoiceInteractor> interactorProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<IInvoiceInteractor> interactorProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -37,8 +37,8 @@ public final class PresenterModule_InvoiceFactory implements b_2<IInvoicePresent
 
   public static PresenterModule_InvoiceFactory create(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<IInvoiceInteractor> interactorProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<IInvoiceInteractor> interactorProvider) {
     return new PresenterModule_InvoiceFactory(module, routerProvider, interactorProvider);
   }
 

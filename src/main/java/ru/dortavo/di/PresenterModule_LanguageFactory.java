@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.language.ILanguageInteractor;
@@ -13,17 +13,17 @@ import ru.dortavo.screens.language.ILanguagePresenter;
  * Supplies the language presenter from a router and a language interactor via
  * PresenterModule.language.
  */
-public final class PresenterModule_LanguageFactory implements b_2<ILanguagePresenter> {
+public final class PresenterModule_LanguageFactory implements Factory<ILanguagePresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<ILanguageInteractor> interactorProvider;
+  private final Provider<ILanguageInteractor> interactorProvider;
 
   public PresenterModule_LanguageFactory(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<ILanguageInteractor> interactorProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<ILanguageInteractor> interactorProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -37,8 +37,8 @@ public final class PresenterModule_LanguageFactory implements b_2<ILanguagePrese
 
   public static PresenterModule_LanguageFactory create(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<ILanguageInteractor> interactorProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<ILanguageInteractor> interactorProvider) {
     return new PresenterModule_LanguageFactory(module, routerProvider, interactorProvider);
   }
 

@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.o;
+import io.reactivex.Observable;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
@@ -18,16 +18,16 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Supplies the limits phone presenter. It shares the IServiceLimitInteractor type with the create
  * limit factory and takes an o<Bundle> stream through shareDataObservableProvider.
  */
-public final class PresenterModule_LimitsPhoneFactory implements b_2<ILimitsPhonePresenter> {
+public final class PresenterModule_LimitsPhoneFactory implements Factory<ILimitsPhonePresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
-  private final a_2<IServiceLimitInteractor> interactorProvider;
+  private final Provider<IServiceLimitInteractor> interactorProvider;
 
-  private final a_2<o<Bundle>> shareDataObservableProvider;
+  private final Provider<Observable<Bundle>> shareDataObservableProvider;
 
   /**
    * Parameter order is router, menu, interactor, share data. create and the module method keep the
@@ -35,10 +35,10 @@ public final class PresenterModule_LimitsPhoneFactory implements b_2<ILimitsPhon
    */
   public PresenterModule_LimitsPhoneFactory(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider,
-      a_2<IServiceLimitInteractor> interactorProvider,
-      a_2<o<Bundle>> shareDataObservableProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider,
+      Provider<IServiceLimitInteractor> interactorProvider,
+      Provider<Observable<Bundle>> shareDataObservableProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.menuProvider = menuProvider;
@@ -54,10 +54,10 @@ public final class PresenterModule_LimitsPhoneFactory implements b_2<ILimitsPhon
 
   public static PresenterModule_LimitsPhoneFactory create(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider,
-      a_2<IServiceLimitInteractor> interactorProvider,
-      a_2<o<Bundle>> shareDataObservableProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider,
+      Provider<IServiceLimitInteractor> interactorProvider,
+      Provider<Observable<Bundle>> shareDataObservableProvider) {
     return new PresenterModule_LimitsPhoneFactory(module, routerProvider, menuProvider, interactorProvider, shareDataObservableProvider);
   }
 
@@ -67,7 +67,7 @@ public final class PresenterModule_LimitsPhoneFactory implements b_2<ILimitsPhon
    */
   public static ILimitsPhonePresenter proxyLimitsPhone(
       PresenterModule instance, MTSRouter router, Menu menu,
-      IServiceLimitInteractor interactor, o<Bundle> shareData) {
+      IServiceLimitInteractor interactor, Observable<Bundle> shareData) {
     ILimitsPhonePresenter presenter = instance.limitsPhone(router, menu, interactor, shareData);
     d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;

@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.o;
+import io.reactivex.Observable;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.more.IMorePresenter;
@@ -18,26 +18,26 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Supplies the more screen presenter. Its interactor is the concrete MoreInteractor class rather
  * than an interface, so the graph must bind that exact class.
  */
-public final class PresenterModule_MoreFactory implements b_2<IMorePresenter> {
+public final class PresenterModule_MoreFactory implements Factory<IMorePresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<MoreInteractor> interactorProvider;
+  private final Provider<MoreInteractor> interactorProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
-  private final a_2<o<Bundle>> shareDataProvider;
+  private final Provider<Observable<Bundle>> shareDataProvider;
 
   /**
    * create, get and the module method all keep the order router, interactor, menu, share data.
    */
   public PresenterModule_MoreFactory(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<MoreInteractor> interactorProvider,
-      a_2<Menu> menuProvider,
-      a_2<o<Bundle>> shareDataProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<MoreInteractor> interactorProvider,
+      Provider<Menu> menuProvider,
+      Provider<Observable<Bundle>> shareDataProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -53,10 +53,10 @@ public final class PresenterModule_MoreFactory implements b_2<IMorePresenter> {
 
   public static PresenterModule_MoreFactory create(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<MoreInteractor> interactorProvider,
-      a_2<Menu> menuProvider,
-      a_2<o<Bundle>> shareDataProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<MoreInteractor> interactorProvider,
+      Provider<Menu> menuProvider,
+      Provider<Observable<Bundle>> shareDataProvider) {
     return new PresenterModule_MoreFactory(module, routerProvider, interactorProvider, menuProvider, shareDataProvider);
   }
 
@@ -66,7 +66,7 @@ public final class PresenterModule_MoreFactory implements b_2<IMorePresenter> {
    */
   public static IMorePresenter proxyMore(
       PresenterModule instance, MTSRouter router, MoreInteractor interactor, Menu menu,
-      o<Bundle> shareData) {
+      Observable<Bundle> shareData) {
     IMorePresenter presenter = instance.more(router, interactor, menu, shareData);
     d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;

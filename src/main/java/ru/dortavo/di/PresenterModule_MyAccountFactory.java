@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.myaccount.IMyAccountInteractor;
@@ -14,18 +14,18 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Builds an IMyAccountPresenter through the module's myAccount method. Interactor, router and menu
  * are taken from their sources each time get() runs.
  */
-public final class PresenterModule_MyAccountFactory implements b_2<IMyAccountPresenter> {
+public final class PresenterModule_MyAccountFactory implements Factory<IMyAccountPresenter> {
   private final PresenterModule module;
 
-  private final a_2<IMyAccountInteractor> interactorProvider;
+  private final Provider<IMyAccountInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
   public PresenterModule_MyAccountFactory(PresenterModule module,
-      a_2<IMyAccountInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider) {
+      Provider<IMyAccountInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -40,8 +40,8 @@ public final class PresenterModule_MyAccountFactory implements b_2<IMyAccountPre
   }
 
   public static PresenterModule_MyAccountFactory create(PresenterModule module,
-      a_2<IMyAccountInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider) {
+      Provider<IMyAccountInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider) {
     return new PresenterModule_MyAccountFactory(module, interactorProvider, routerProvider, menuProvider);
   }
 

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.notifications.INotificationsInteractor;
@@ -13,15 +13,15 @@ import ru.dortavo.screens.notifications.details.INotificationDetailPresenter;
  * Builds an INotificationDetailPresenter through the module's notificationDetail method. Router
  * comes before interactor here, the reverse of the notifications list factory.
  */
-public final class PresenterModule_NotificationDetailFactory implements b_2<INotificationDetailPresenter> {
+public final class PresenterModule_NotificationDetailFactory implements Factory<INotificationDetailPresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<INotificationsInteractor> interactorProvider;
+  private final Provider<INotificationsInteractor> interactorProvider;
 
   public PresenterModule_NotificationDetailFactory(PresenterModule module,
-      a_2<MTSRouter> routerProvider, a_2<INotificationsInteractor> interactorProvider) {
+      Provider<MTSRouter> routerProvider, Provider<INotificationsInteractor> interactorProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -35,7 +35,7 @@ public final class PresenterModule_NotificationDetailFactory implements b_2<INot
   }
 
   public static PresenterModule_NotificationDetailFactory create(PresenterModule module,
-      a_2<MTSRouter> routerProvider, a_2<INotificationsInteractor> interactorProvider) {
+      Provider<MTSRouter> routerProvider, Provider<INotificationsInteractor> interactorProvider) {
     return new PresenterModule_NotificationDetailFactory(module, routerProvider, interactorProvider);
   }
 

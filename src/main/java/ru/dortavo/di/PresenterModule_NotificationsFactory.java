@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.notifications.INotificationsInteractor;
@@ -13,15 +13,15 @@ import ru.dortavo.screens.notifications.INotificationsPresenter;
  * Builds an INotificationsPresenter through the module's notifications method, taking the
  * interactor first and the router second.
  */
-public final class PresenterModule_NotificationsFactory implements b_2<INotificationsPresenter> {
+public final class PresenterModule_NotificationsFactory implements Factory<INotificationsPresenter> {
   private final PresenterModule module;
 
-  private final a_2<INotificationsInteractor> interactorProvider;
+  private final Provider<INotificationsInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
   public PresenterModule_NotificationsFactory(PresenterModule module,
-      a_2<INotificationsInteractor> interactorProvider, a_2<MTSRouter> routerProvider) {
+      Provider<INotificationsInteractor> interactorProvider, Provider<MTSRouter> routerProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -35,7 +35,7 @@ public final class PresenterModule_NotificationsFactory implements b_2<INotifica
   }
 
   public static PresenterModule_NotificationsFactory create(PresenterModule module,
-      a_2<INotificationsInteractor> interactorProvider, a_2<MTSRouter> routerProvider) {
+      Provider<INotificationsInteractor> interactorProvider, Provider<MTSRouter> routerProvider) {
     return new PresenterModule_NotificationsFactory(module, interactorProvider, routerProvider);
   }
 

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.ourapps.IOurAppsInteractor;
@@ -13,15 +13,15 @@ import ru.dortavo.screens.ourapps.IOurAppsPresenter;
  * Builds an IOurAppsPresenter through the module's ourapps method; the argument order is router,
  * then interactor.
  */
-public final class PresenterModule_OurappsFactory implements b_2<IOurAppsPresenter> {
+public final class PresenterModule_OurappsFactory implements Factory<IOurAppsPresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<IOurAppsInteractor> interactorProvider;
+  private final Provider<IOurAppsInteractor> interactorProvider;
 
-  public PresenterModule_OurappsFactory(PresenterModule module, a_2<MTSRouter> routerProvider,
-      a_2<IOurAppsInteractor> interactorProvider) {
+  public PresenterModule_OurappsFactory(PresenterModule module, Provider<MTSRouter> routerProvider,
+      Provider<IOurAppsInteractor> interactorProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -34,7 +34,7 @@ public final class PresenterModule_OurappsFactory implements b_2<IOurAppsPresent
   }
 
   public static PresenterModule_OurappsFactory create(PresenterModule module,
-      a_2<MTSRouter> routerProvider, a_2<IOurAppsInteractor> interactorProvider) {
+      Provider<MTSRouter> routerProvider, Provider<IOurAppsInteractor> interactorProvider) {
     return new PresenterModule_OurappsFactory(module, routerProvider, interactorProvider);
   }
 

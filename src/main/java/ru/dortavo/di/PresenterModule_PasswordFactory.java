@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.password.IPasswordInteractor;
@@ -14,18 +14,18 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Builds an IPasswordPresenter through the module's password method from an interactor, a router
  * and a menu.
  */
-public final class PresenterModule_PasswordFactory implements b_2<IPasswordPresenter> {
+public final class PresenterModule_PasswordFactory implements Factory<IPasswordPresenter> {
   private final PresenterModule module;
 
-  private final a_2<IPasswordInteractor> interactorProvider;
+  private final Provider<IPasswordInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
   public PresenterModule_PasswordFactory(PresenterModule module,
-      a_2<IPasswordInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider) {
+      Provider<IPasswordInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -40,8 +40,8 @@ public final class PresenterModule_PasswordFactory implements b_2<IPasswordPrese
   }
 
   public static PresenterModule_PasswordFactory create(PresenterModule module,
-      a_2<IPasswordInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider) {
+      Provider<IPasswordInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider) {
     return new PresenterModule_PasswordFactory(module, interactorProvider, routerProvider, menuProvider);
   }
 

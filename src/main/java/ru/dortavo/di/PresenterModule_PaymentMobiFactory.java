@@ -3,13 +3,13 @@ package ru.dortavo.di;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.o;
-import d.a.v;
+import io.reactivex.Observable;
+import io.reactivex.subjects.Subject;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.paymentmobi.IPaymentMobiInteractor;
@@ -20,30 +20,30 @@ import ru.dortavo.screens.paymentmobi.Mobidram;
  * Builds an IPaymentMobiPresenter through the module's paymentMobi method from six dependencies.
  * Two of them wrap Bundle: a v<Bundle> and an o<Bundle>.
  */
-public final class PresenterModule_PaymentMobiFactory implements b_2<IPaymentMobiPresenter> {
+public final class PresenterModule_PaymentMobiFactory implements Factory<IPaymentMobiPresenter> {
   private final PresenterModule module;
 
-  private final a_2<IPaymentMobiInteractor> interactorProvider;
+  private final Provider<IPaymentMobiInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<Mobidram> mobidramProvider;
+  private final Provider<Mobidram> mobidramProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
   /**
    * In this factory the v<Bundle> is named shareData and the o<Bundle> is named
    * shareDataObservable.
    */
-  private final a_2<v<Bundle>> shareDataProvider;
+  private final Provider<Subject<Bundle>> shareDataProvider;
 
-  private final a_2<o<Bundle>> shareDataObservableProvider;
+  private final Provider<Observable<Bundle>> shareDataObservableProvider;
 
   public PresenterModule_PaymentMobiFactory(PresenterModule module,
-      a_2<IPaymentMobiInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Mobidram> mobidramProvider, a_2<Resources> resourcesProvider,
-      a_2<v<Bundle>> shareDataProvider,
-      a_2<o<Bundle>> shareDataObservableProvider) {
+      Provider<IPaymentMobiInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Mobidram> mobidramProvider, Provider<Resources> resourcesProvider,
+      Provider<Subject<Bundle>> shareDataProvider,
+      Provider<Observable<Bundle>> shareDataObservableProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -61,16 +61,16 @@ public final class PresenterModule_PaymentMobiFactory implements b_2<IPaymentMob
   }
 
   public static PresenterModule_PaymentMobiFactory create(PresenterModule module,
-      a_2<IPaymentMobiInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Mobidram> mobidramProvider, a_2<Resources> resourcesProvider,
-      a_2<v<Bundle>> shareDataProvider,
-      a_2<o<Bundle>> shareDataObservableProvider) {
+      Provider<IPaymentMobiInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Mobidram> mobidramProvider, Provider<Resources> resourcesProvider,
+      Provider<Subject<Bundle>> shareDataProvider,
+      Provider<Observable<Bundle>> shareDataObservableProvider) {
     return new PresenterModule_PaymentMobiFactory(module, interactorProvider, routerProvider, mobidramProvider, resourcesProvider, shareDataProvider, shareDataObservableProvider);
   }
 
   public static IPaymentMobiPresenter proxyPaymentMobi(PresenterModule instance,
       IPaymentMobiInteractor interactor, MTSRouter router, Mobidram mobidram, Resources resources,
-      v<Bundle> shareData, o<Bundle> shareDataObservable) {
+      Subject<Bundle> shareData, Observable<Bundle> shareDataObservable) {
     // Keep this argument order aligned with the parameters of paymentMobi, especially the two
     // Bundle-wrapping arguments.
     IPaymentMobiPresenter presenter = instance.paymentMobi(interactor, router, mobidram, resources, shareData, shareDataObservable);

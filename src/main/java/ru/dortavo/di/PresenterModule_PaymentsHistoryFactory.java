@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.operationHistory.payments.IPaymentsInteractor;
@@ -13,15 +13,15 @@ import ru.dortavo.screens.operationHistory.payments.PaymentsPresenter;
  * Builds a PaymentsPresenter through the module's paymentsHistory method. It returns the concrete
  * class, not an interface.
  */
-public final class PresenterModule_PaymentsHistoryFactory implements b_2<PaymentsPresenter> {
+public final class PresenterModule_PaymentsHistoryFactory implements Factory<PaymentsPresenter> {
   private final PresenterModule module;
 
-  private final a_2<IPaymentsInteractor> interactorProvider;
+  private final Provider<IPaymentsInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
   public PresenterModule_PaymentsHistoryFactory(PresenterModule module,
-      a_2<IPaymentsInteractor> interactorProvider, a_2<MTSRouter> routerProvider) {
+      Provider<IPaymentsInteractor> interactorProvider, Provider<MTSRouter> routerProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -35,7 +35,7 @@ public final class PresenterModule_PaymentsHistoryFactory implements b_2<Payment
   }
 
   public static PresenterModule_PaymentsHistoryFactory create(PresenterModule module,
-      a_2<IPaymentsInteractor> interactorProvider, a_2<MTSRouter> routerProvider) {
+      Provider<IPaymentsInteractor> interactorProvider, Provider<MTSRouter> routerProvider) {
     return new PresenterModule_PaymentsHistoryFactory(module, interactorProvider, routerProvider);
   }
 

@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.v;
+import io.reactivex.subjects.Subject;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.pincode.IPincodeCheckInteractor;
@@ -19,27 +19,27 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Builds an IPincodeCheckPresenter through the module's pincodeCheck method. It uses an
  * interactor, a router, a menu, a v<Bundle> and a v<PincodeMode>.
  */
-public final class PresenterModule_PincodeCheckFactory implements b_2<IPincodeCheckPresenter> {
+public final class PresenterModule_PincodeCheckFactory implements Factory<IPincodeCheckPresenter> {
   private final PresenterModule module;
 
-  private final a_2<IPincodeCheckInteractor> interactorProvider;
+  private final Provider<IPincodeCheckInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
-  private final a_2<v<Bundle>> shareDataProvider;
+  private final Provider<Subject<Bundle>> shareDataProvider;
 
   /**
    * This source holds the PincodeMode value next to the Bundle one. Both use the same wrapper type
    * with different type arguments.
    */
-  private final a_2<v<PincodeMode>> pincodeModeProvider;
+  private final Provider<Subject<PincodeMode>> pincodeModeProvider;
 
   public PresenterModule_PincodeCheckFactory(PresenterModule module,
-      a_2<IPincodeCheckInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider, a_2<v<Bundle>> shareDataProvider,
-      a_2<v<PincodeMode>> pincodeModeProvider) {
+      Provider<IPincodeCheckInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider, Provider<Subject<Bundle>> shareDataProvider,
+      Provider<Subject<PincodeMode>> pincodeModeProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -55,15 +55,15 @@ public final class PresenterModule_PincodeCheckFactory implements b_2<IPincodeCh
   }
 
   public static PresenterModule_PincodeCheckFactory create(PresenterModule module,
-      a_2<IPincodeCheckInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider, a_2<v<Bundle>> shareDataProvider,
-      a_2<v<PincodeMode>> pincodeModeProvider) {
+      Provider<IPincodeCheckInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider, Provider<Subject<Bundle>> shareDataProvider,
+      Provider<Subject<PincodeMode>> pincodeModeProvider) {
     return new PresenterModule_PincodeCheckFactory(module, interactorProvider, routerProvider, menuProvider, shareDataProvider, pincodeModeProvider);
   }
 
   public static IPincodeCheckPresenter proxyPincodeCheck(PresenterModule instance,
-      IPincodeCheckInteractor interactor, MTSRouter router, Menu menu, v<Bundle> shareData,
-      v<PincodeMode> pincodeMode) {
+      IPincodeCheckInteractor interactor, MTSRouter router, Menu menu, Subject<Bundle> shareData,
+      Subject<PincodeMode> pincodeMode) {
     IPincodeCheckPresenter presenter = instance.pincodeCheck(interactor, router, menu, shareData, pincodeMode);
     // The message passed here states that pincodeCheck must not return null.
     d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");

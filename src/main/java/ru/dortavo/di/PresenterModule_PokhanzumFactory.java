@@ -2,13 +2,13 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.o;
-import d.a.v;
+import io.reactivex.Observable;
+import io.reactivex.subjects.Subject;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.pokhanzum.IPokhanzumInteractor;
@@ -18,25 +18,25 @@ import ru.dortavo.screens.pokhanzum.IPokhanzumPresenter;
  * Builds an IPokhanzumPresenter through the module's pokhanzum method; the router comes first,
  * then the interactor.
  */
-public final class PresenterModule_PokhanzumFactory implements b_2<IPokhanzumPresenter> {
+public final class PresenterModule_PokhanzumFactory implements Factory<IPokhanzumPresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<IPokhanzumInteractor> interactorProvider;
+  private final Provider<IPokhanzumInteractor> interactorProvider;
 
   /**
    * Here the o<Bundle> is called shareData and the v<Bundle> is called observerShareData. That is
    * the reverse of the names used in the PaymentMobi factory.
    */
-  private final a_2<o<Bundle>> shareDataProvider;
+  private final Provider<Observable<Bundle>> shareDataProvider;
 
-  private final a_2<v<Bundle>> observerShareDataProvider;
+  private final Provider<Subject<Bundle>> observerShareDataProvider;
 
   public PresenterModule_PokhanzumFactory(PresenterModule module,
-      a_2<MTSRouter> routerProvider, a_2<IPokhanzumInteractor> interactorProvider,
-      a_2<o<Bundle>> shareDataProvider,
-      a_2<v<Bundle>> observerShareDataProvider) {
+      Provider<MTSRouter> routerProvider, Provider<IPokhanzumInteractor> interactorProvider,
+      Provider<Observable<Bundle>> shareDataProvider,
+      Provider<Subject<Bundle>> observerShareDataProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -51,15 +51,15 @@ public final class PresenterModule_PokhanzumFactory implements b_2<IPokhanzumPre
   }
 
   public static PresenterModule_PokhanzumFactory create(PresenterModule module,
-      a_2<MTSRouter> routerProvider, a_2<IPokhanzumInteractor> interactorProvider,
-      a_2<o<Bundle>> shareDataProvider,
-      a_2<v<Bundle>> observerShareDataProvider) {
+      Provider<MTSRouter> routerProvider, Provider<IPokhanzumInteractor> interactorProvider,
+      Provider<Observable<Bundle>> shareDataProvider,
+      Provider<Subject<Bundle>> observerShareDataProvider) {
     return new PresenterModule_PokhanzumFactory(module, routerProvider, interactorProvider, shareDataProvider, observerShareDataProvider);
   }
 
   public static IPokhanzumPresenter proxyPokhanzum(PresenterModule instance, MTSRouter router,
-      IPokhanzumInteractor interactor, o<Bundle> shareData,
-      v<Bundle> observerShareData) {
+      IPokhanzumInteractor interactor, Observable<Bundle> shareData,
+      Subject<Bundle> observerShareData) {
     IPokhanzumPresenter presenter = instance.pokhanzum(router, interactor, shareData, observerShareData);
     d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;

@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.v;
+import io.reactivex.subjects.Subject;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.auth.IAuthInteractor;
@@ -19,26 +19,26 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Builds an IProfilePresenter through the module's profile method. Besides the profile interactor,
  * profile also receives an IAuthInteractor.
  */
-public final class PresenterModule_ProfileFactory implements b_2<IProfilePresenter> {
+public final class PresenterModule_ProfileFactory implements Factory<IProfilePresenter> {
   private final PresenterModule module;
 
-  private final a_2<IProfileInteractor> interactorProvider;
+  private final Provider<IProfileInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
-  private final a_2<v<Bundle>> shareDataProvider;
+  private final Provider<Subject<Bundle>> shareDataProvider;
 
   /**
    * This is the source of the auth interactor, which is passed last to profile.
    */
-  private final a_2<IAuthInteractor> authProvider;
+  private final Provider<IAuthInteractor> authProvider;
 
   public PresenterModule_ProfileFactory(PresenterModule module,
-      a_2<IProfileInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider, a_2<v<Bundle>> shareDataProvider,
-      a_2<IAuthInteractor> authProvider) {
+      Provider<IProfileInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider, Provider<Subject<Bundle>> shareDataProvider,
+      Provider<IAuthInteractor> authProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -54,14 +54,14 @@ public final class PresenterModule_ProfileFactory implements b_2<IProfilePresent
   }
 
   public static PresenterModule_ProfileFactory create(PresenterModule module,
-      a_2<IProfileInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider, a_2<v<Bundle>> shareDataProvider,
-      a_2<IAuthInteractor> authProvider) {
+      Provider<IProfileInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider, Provider<Subject<Bundle>> shareDataProvider,
+      Provider<IAuthInteractor> authProvider) {
     return new PresenterModule_ProfileFactory(module, interactorProvider, routerProvider, menuProvider, shareDataProvider, authProvider);
   }
 
   public static IProfilePresenter proxyProfile(PresenterModule instance,
-      IProfileInteractor interactor, MTSRouter router, Menu menu, v<Bundle> shareData,
+      IProfileInteractor interactor, MTSRouter router, Menu menu, Subject<Bundle> shareData,
       IAuthInteractor auth) {
     IProfilePresenter presenter = instance.profile(interactor, router, menu, shareData, auth);
     // The message passed here states that profile must not return null.

@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.v;
+import io.reactivex.subjects.Subject;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.promocode.IPromoCodeInteractor;
@@ -18,20 +18,20 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Builds an IPromoCodePresenter through the module's promo method. Here menu comes before router,
  * unlike the other factories in this package that take both.
  */
-public final class PresenterModule_PromoFactory implements b_2<IPromoCodePresenter> {
+public final class PresenterModule_PromoFactory implements Factory<IPromoCodePresenter> {
   private final PresenterModule module;
 
-  private final a_2<IPromoCodeInteractor> interactorProvider;
+  private final Provider<IPromoCodeInteractor> interactorProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<v<Bundle>> shareDataProvider;
+  private final Provider<Subject<Bundle>> shareDataProvider;
 
   public PresenterModule_PromoFactory(PresenterModule module,
-      a_2<IPromoCodeInteractor> interactorProvider, a_2<Menu> menuProvider,
-      a_2<MTSRouter> routerProvider, a_2<v<Bundle>> shareDataProvider) {
+      Provider<IPromoCodeInteractor> interactorProvider, Provider<Menu> menuProvider,
+      Provider<MTSRouter> routerProvider, Provider<Subject<Bundle>> shareDataProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.menuProvider = menuProvider;
@@ -46,13 +46,13 @@ public final class PresenterModule_PromoFactory implements b_2<IPromoCodePresent
   }
 
   public static PresenterModule_PromoFactory create(PresenterModule module,
-      a_2<IPromoCodeInteractor> interactorProvider, a_2<Menu> menuProvider,
-      a_2<MTSRouter> routerProvider, a_2<v<Bundle>> shareDataProvider) {
+      Provider<IPromoCodeInteractor> interactorProvider, Provider<Menu> menuProvider,
+      Provider<MTSRouter> routerProvider, Provider<Subject<Bundle>> shareDataProvider) {
     return new PresenterModule_PromoFactory(module, interactorProvider, menuProvider, routerProvider, shareDataProvider);
   }
 
   public static IPromoCodePresenter proxyPromo(PresenterModule instance,
-      IPromoCodeInteractor interactor, Menu menu, MTSRouter router, v<Bundle> shareData) {
+      IPromoCodeInteractor interactor, Menu menu, MTSRouter router, Subject<Bundle> shareData) {
     IPromoCodePresenter presenter = instance.promo(interactor, menu, router, shareData);
     // The message passed here states that promo must not return null.
     d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.domain.network.ApiClient;
@@ -15,23 +15,23 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Produces the old promo-code presenter on request. The built presenter is not stored here, so
  * every get() asks each provider again and calls promoOld on the module again.
  */
-public final class PresenterModule_PromoOldFactory implements b_2<IPromoCodePresenterOld> {
+public final class PresenterModule_PromoOldFactory implements Factory<IPromoCodePresenterOld> {
   private final PresenterModule module;
 
-  private final a_2<ApiClient> mAmApiProvider;
+  private final Provider<ApiClient> mAmApiProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
   public PresenterModule_PromoOldFactory(
       PresenterModule module,
-      a_2<ApiClient> mAmApiProvider,
-      a_2<Menu> menuProvider,
-      a_2<MTSRouter> routerProvider,
-      a_2<IStorageProvider> storageProvider
+      Provider<ApiClient> mAmApiProvider,
+      Provider<Menu> menuProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<IStorageProvider> storageProvider
   ) {
     this.module = module;
     this.mAmApiProvider = mAmApiProvider;
@@ -49,10 +49,10 @@ public final class PresenterModule_PromoOldFactory implements b_2<IPromoCodePres
 
   public static PresenterModule_PromoOldFactory create(
       PresenterModule module,
-      a_2<ApiClient> mAmApiProvider,
-      a_2<Menu> menuProvider,
-      a_2<MTSRouter> routerProvider,
-      a_2<IStorageProvider> storageProvider
+      Provider<ApiClient> mAmApiProvider,
+      Provider<Menu> menuProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<IStorageProvider> storageProvider
   ) {
     return new PresenterModule_PromoOldFactory(
         module,

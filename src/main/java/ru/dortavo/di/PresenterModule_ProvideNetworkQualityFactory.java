@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.networkquality.INetworkQualityPresenter;
@@ -13,17 +13,17 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Holds no built presenter. Each get() asks the router and menu providers again and calls
  * provideNetworkQuality on the module.
  */
-public final class PresenterModule_ProvideNetworkQualityFactory implements b_2<INetworkQualityPresenter> {
+public final class PresenterModule_ProvideNetworkQualityFactory implements Factory<INetworkQualityPresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
   public PresenterModule_ProvideNetworkQualityFactory(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider
+      Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider
   ) {
     this.module = module;
     this.routerProvider = routerProvider;
@@ -38,8 +38,8 @@ public final class PresenterModule_ProvideNetworkQualityFactory implements b_2<I
 
   public static PresenterModule_ProvideNetworkQualityFactory create(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider
+      Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider
   ) {
     return new PresenterModule_ProvideNetworkQualityFactory(module, routerProvider, menuProvider);
   }

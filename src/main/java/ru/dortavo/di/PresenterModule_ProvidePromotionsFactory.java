@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.screens.promotions.IPromotionsInteractor;
 import ru.dortavo.screens.promotions.IPromotionsPresenter;
@@ -13,13 +13,13 @@ import ru.dortavo.screens.promotions.IPromotionsPresenter;
  * kept between calls.
  */
 public final class PresenterModule_ProvidePromotionsFactory
-  implements b_2<IPromotionsPresenter> {
+  implements Factory<IPromotionsPresenter> {
   private final PresenterModule module;
 
-  private final a_2<IPromotionsInteractor> interactorProvider;
+  private final Provider<IPromotionsInteractor> interactorProvider;
 
   public PresenterModule_ProvidePromotionsFactory(
-    PresenterModule module, a_2<IPromotionsInteractor> interactorProvider)
+    PresenterModule module, Provider<IPromotionsInteractor> interactorProvider)
   {
     this.module = module;
     this.interactorProvider = interactorProvider;
@@ -32,7 +32,7 @@ public final class PresenterModule_ProvidePromotionsFactory
   }
 
   public static PresenterModule_ProvidePromotionsFactory create(
-    PresenterModule module, a_2<IPromotionsInteractor> interactorProvider)
+    PresenterModule module, Provider<IPromotionsInteractor> interactorProvider)
   {
     return new PresenterModule_ProvidePromotionsFactory(module, interactorProvider);
   }

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.reporttoemail.IReportToEmailInteractor;
@@ -14,17 +14,17 @@ import ru.dortavo.screens.reporttoemail.IReportToEmailPresenter;
  * provideReportToEmail again rather than reusing an earlier result.
  */
 public final class PresenterModule_ProvideReportToEmailFactory
-    implements b_2<IReportToEmailPresenter> {
+    implements Factory<IReportToEmailPresenter> {
   private final PresenterModule module;
 
-  private final a_2<IReportToEmailInteractor> interactorProvider;
+  private final Provider<IReportToEmailInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
   public PresenterModule_ProvideReportToEmailFactory(
       PresenterModule module,
-      a_2<IReportToEmailInteractor> interactorProvider,
-      a_2<MTSRouter> routerProvider) {
+      Provider<IReportToEmailInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -38,8 +38,8 @@ public final class PresenterModule_ProvideReportToEmailFactory
 
   public static PresenterModule_ProvideReportToEmailFactory create(
       PresenterModule module,
-      a_2<IReportToEmailInteractor> interactorProvider,
-      a_2<MTSRouter> routerProvider) {
+      Provider<IReportToEmailInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider) {
     // create takes exactly the constructor's arguments in the same order, so the two are
     // interchangeable.
     return new PresenterModule_ProvideReportToEmailFactory(

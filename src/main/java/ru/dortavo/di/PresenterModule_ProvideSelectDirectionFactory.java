@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
@@ -14,20 +14,20 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Builds the select-direction presenter. It shares the IServiceLimitInteractor type with the
  * service-limit factory, but each get() asks its own interactor provider again.
  */
-public final class PresenterModule_ProvideSelectDirectionFactory implements b_2<ISelectDirectionPresenter> {
+public final class PresenterModule_ProvideSelectDirectionFactory implements Factory<ISelectDirectionPresenter> {
   private final PresenterModule module;
 
-  private final a_2<IServiceLimitInteractor> interactorProvider;
+  private final Provider<IServiceLimitInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
   public PresenterModule_ProvideSelectDirectionFactory(
       PresenterModule module,
-      a_2<IServiceLimitInteractor> interactorProvider,
-      a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider
+      Provider<IServiceLimitInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider
   ) {
     this.module = module;
     this.interactorProvider = interactorProvider;
@@ -44,9 +44,9 @@ public final class PresenterModule_ProvideSelectDirectionFactory implements b_2<
 
   public static PresenterModule_ProvideSelectDirectionFactory create(
       PresenterModule module,
-      a_2<IServiceLimitInteractor> interactorProvider,
-      a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider
+      Provider<IServiceLimitInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider
   ) {
     return new PresenterModule_ProvideSelectDirectionFactory(module, interactorProvider, routerProvider, menuProvider);
   }

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
@@ -13,17 +13,17 @@ import ru.dortavo.screens.servicelimit.limitmain.IServiceLimitPresenter;
  * Builds the main service-limit presenter. The result is not cached, so each get() calls
  * provideServiceLimit on the stored module again.
  */
-public final class PresenterModule_ProvideServiceLimitFactory implements b_2<IServiceLimitPresenter> {
+public final class PresenterModule_ProvideServiceLimitFactory implements Factory<IServiceLimitPresenter> {
   private final PresenterModule module;
 
-  private final a_2<IServiceLimitInteractor> interactorProvider;
+  private final Provider<IServiceLimitInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
   public PresenterModule_ProvideServiceLimitFactory(
       PresenterModule module,
-      a_2<IServiceLimitInteractor> interactorProvider,
-      a_2<MTSRouter> routerProvider) {
+      Provider<IServiceLimitInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -37,8 +37,8 @@ public final class PresenterModule_ProvideServiceLimitFactory implements b_2<ISe
 
   public static PresenterModule_ProvideServiceLimitFactory create(
       PresenterModule module,
-      a_2<IServiceLimitInteractor> interactorProvider,
-      a_2<MTSRouter> routerProvider) {
+      Provider<IServiceLimitInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider) {
     return new PresenterModule_ProvideServiceLimitFactory(module, interactorProvider, routerProvider);
   }
 

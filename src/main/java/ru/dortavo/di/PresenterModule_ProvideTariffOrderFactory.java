@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.tarifforder.ITariffOrderInteractor;
@@ -14,20 +14,20 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Builds the tariff-order presenter from three providers. Each get() asks all three again and
  * calls provideTariffOrder on the module once.
  */
-public final class PresenterModule_ProvideTariffOrderFactory implements b_2<ITariffOrderPresenter> {
+public final class PresenterModule_ProvideTariffOrderFactory implements Factory<ITariffOrderPresenter> {
   private final PresenterModule module;
 
-  private final a_2<ITariffOrderInteractor> interactorProvider;
+  private final Provider<ITariffOrderInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
   public PresenterModule_ProvideTariffOrderFactory(
       PresenterModule module,
-      a_2<ITariffOrderInteractor> interactorProvider,
-      a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider
+      Provider<ITariffOrderInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider
   ) {
     this.module = module;
     this.interactorProvider = interactorProvider;
@@ -44,9 +44,9 @@ public final class PresenterModule_ProvideTariffOrderFactory implements b_2<ITar
 
   public static PresenterModule_ProvideTariffOrderFactory create(
       PresenterModule module,
-      a_2<ITariffOrderInteractor> interactorProvider,
-      a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider
+      Provider<ITariffOrderInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider
   ) {
     return new PresenterModule_ProvideTariffOrderFactory(module, interactorProvider, routerProvider, menuProvider);
   }

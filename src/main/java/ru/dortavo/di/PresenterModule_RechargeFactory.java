@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.v;
+import io.reactivex.subjects.Subject;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.recharge.IRechargeInteractor;
@@ -17,20 +17,20 @@ import ru.dortavo.screens.recharge.IRechargePresenter;
  * Builds the recharge presenter. Unlike most factories here, the router comes first and a
  * v<Bundle> comes last.
  */
-public final class PresenterModule_RechargeFactory implements b_2<IRechargePresenter> {
+public final class PresenterModule_RechargeFactory implements Factory<IRechargePresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<IRechargeInteractor> interactorProvider;
+  private final Provider<IRechargeInteractor> interactorProvider;
 
-  private final a_2<v<Bundle>> shareDataProvider;
+  private final Provider<Subject<Bundle>> shareDataProvider;
 
   public PresenterModule_RechargeFactory(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<IRechargeInteractor> interactorProvider,
-      a_2<v<Bundle>> shareDataProvider
+      Provider<MTSRouter> routerProvider,
+      Provider<IRechargeInteractor> interactorProvider,
+      Provider<Subject<Bundle>> shareDataProvider
   ) {
     this.module = module;
     this.routerProvider = routerProvider;
@@ -47,9 +47,9 @@ public final class PresenterModule_RechargeFactory implements b_2<IRechargePrese
 
   public static PresenterModule_RechargeFactory create(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<IRechargeInteractor> interactorProvider,
-      a_2<v<Bundle>> shareDataProvider
+      Provider<MTSRouter> routerProvider,
+      Provider<IRechargeInteractor> interactorProvider,
+      Provider<Subject<Bundle>> shareDataProvider
   ) {
     return new PresenterModule_RechargeFactory(module, routerProvider, interactorProvider, shareDataProvider);
   }
@@ -61,7 +61,7 @@ public final class PresenterModule_RechargeFactory implements b_2<IRechargePrese
       PresenterModule instance,
       MTSRouter router,
       IRechargeInteractor interactor,
-      v<Bundle> shareData) {
+      Subject<Bundle> shareData) {
     IRechargePresenter presenter = instance.recharge(router, interactor, shareData);
     // The presenter goes to d_2.a with the null-return message before it is returned.
     d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.operationHistory.replenishments.IReplenishmentHistoryInteractor;
@@ -13,17 +13,17 @@ import ru.dortavo.screens.operationHistory.replenishments.ReplenishmentHistoryPr
  * This factory yields the concrete ReplenishmentHistoryPresenter type, not an interface. Each
  * get() calls replenishmentHistory on the module again.
  */
-public final class PresenterModule_ReplenishmentHistoryFactory implements b_2<ReplenishmentHistoryPresenter> {
+public final class PresenterModule_ReplenishmentHistoryFactory implements Factory<ReplenishmentHistoryPresenter> {
   private final PresenterModule module;
 
-  private final a_2<IReplenishmentHistoryInteractor> interactorProvider;
+  private final Provider<IReplenishmentHistoryInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
   public PresenterModule_ReplenishmentHistoryFactory(
       PresenterModule module,
-      a_2<IReplenishmentHistoryInteractor> interactorProvider,
-      a_2<MTSRouter> routerProvider) {
+      Provider<IReplenishmentHistoryInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -37,8 +37,8 @@ public final class PresenterModule_ReplenishmentHistoryFactory implements b_2<Re
 
   public static PresenterModule_ReplenishmentHistoryFactory create(
       PresenterModule module,
-      a_2<IReplenishmentHistoryInteractor> interactorProvider,
-      a_2<MTSRouter> routerProvider) {
+      Provider<IReplenishmentHistoryInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider) {
     return new PresenterModule_ReplenishmentHistoryFactory(module, interactorProvider, routerProvider);
   }
 

@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.v;
+import io.reactivex.subjects.Subject;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.roaming.IRoamingInteractor;
@@ -18,23 +18,23 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Builds the roaming presenter from four providers. The built presenter is not stored, so every
  * get() calls roaming on the module again.
  */
-public final class PresenterModule_RoamingFactory implements b_2<IRoamingPresenter> {
+public final class PresenterModule_RoamingFactory implements Factory<IRoamingPresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<IRoamingInteractor> interactorProvider;
+  private final Provider<IRoamingInteractor> interactorProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
-  private final a_2<v<Bundle>> shareDataProvider;
+  private final Provider<Subject<Bundle>> shareDataProvider;
 
   public PresenterModule_RoamingFactory(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<IRoamingInteractor> interactorProvider,
-      a_2<Menu> menuProvider,
-      a_2<v<Bundle>> shareDataProvider
+      Provider<MTSRouter> routerProvider,
+      Provider<IRoamingInteractor> interactorProvider,
+      Provider<Menu> menuProvider,
+      Provider<Subject<Bundle>> shareDataProvider
   ) {
     this.module = module;
     this.routerProvider = routerProvider;
@@ -52,10 +52,10 @@ public final class PresenterModule_RoamingFactory implements b_2<IRoamingPresent
 
   public static PresenterModule_RoamingFactory create(
       PresenterModule module,
-      a_2<MTSRouter> routerProvider,
-      a_2<IRoamingInteractor> interactorProvider,
-      a_2<Menu> menuProvider,
-      a_2<v<Bundle>> shareDataProvider
+      Provider<MTSRouter> routerProvider,
+      Provider<IRoamingInteractor> interactorProvider,
+      Provider<Menu> menuProvider,
+      Provider<Subject<Bundle>> shareDataProvider
   ) {
     return new PresenterModule_RoamingFactory(module, routerProvider, interactorProvider, menuProvider, shareDataProvider);
   }
@@ -66,7 +66,7 @@ public final class PresenterModule_RoamingFactory implements b_2<IRoamingPresent
       MTSRouter router,
       IRoamingInteractor interactor,
       Menu menu,
-      v<Bundle> shareData) {
+      Subject<Bundle> shareData) {
     IRoamingPresenter presenter = instance.roaming(router, interactor, menu, shareData);
     // The presenter goes to d_2.a with the null-return message before it is returned.
     d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.roamingpromo.IRoamingPromoInteractor;
@@ -15,20 +15,20 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * again and calls roamingPromo once.
  */
 public final class PresenterModule_RoamingPromoFactory
-  implements b_2<IRoamingPromoPresenter> {
+  implements Factory<IRoamingPromoPresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<IRoamingPromoInteractor> interactorProvider;
+  private final Provider<IRoamingPromoInteractor> interactorProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
   public PresenterModule_RoamingPromoFactory(
     PresenterModule module,
-    a_2<MTSRouter> routerProvider,
-    a_2<IRoamingPromoInteractor> interactorProvider,
-    a_2<Menu> menuProvider)
+    Provider<MTSRouter> routerProvider,
+    Provider<IRoamingPromoInteractor> interactorProvider,
+    Provider<Menu> menuProvider)
   {
     this.module = module;
     this.routerProvider = routerProvider;
@@ -49,9 +49,9 @@ public final class PresenterModule_RoamingPromoFactory
 
   public static PresenterModule_RoamingPromoFactory create(
     PresenterModule module,
-    a_2<MTSRouter> routerProvider,
-    a_2<IRoamingPromoInteractor> interactorProvider,
-    a_2<Menu> menuProvider)
+    Provider<MTSRouter> routerProvider,
+    Provider<IRoamingPromoInteractor> interactorProvider,
+    Provider<Menu> menuProvider)
   {
     // create takes exactly the constructor's arguments in the same order.
     return new PresenterModule_RoamingPromoFactory(

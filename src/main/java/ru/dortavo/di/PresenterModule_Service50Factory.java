@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.v;
+import io.reactivex.subjects.Subject;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.service50minutes.IService50Interactor;
@@ -17,20 +17,20 @@ import ru.dortavo.screens.service50minutes.IService50Presenter;
  * Builds the service50 presenter. Each get() asks all three providers again and calls service50 on
  * the stored module, keeping no result.
  */
-public final class PresenterModule_Service50Factory implements b_2<IService50Presenter> {
+public final class PresenterModule_Service50Factory implements Factory<IService50Presenter> {
   private final PresenterModule module;
 
-  private final a_2<IService50Interactor> interactorProvider;
+  private final Provider<IService50Interactor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<v<Bundle>> shareDataProvider;
+  private final Provider<Subject<Bundle>> shareDataProvider;
 
   public PresenterModule_Service50Factory(
       PresenterModule module,
-      a_2<IService50Interactor> interactorProvider,
-      a_2<MTSRouter> routerProvider,
-      a_2<v<Bundle>> shareDataProvider
+      Provider<IService50Interactor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Subject<Bundle>> shareDataProvider
   ) {
     this.module = module;
     this.interactorProvider = interactorProvider;
@@ -47,9 +47,9 @@ public final class PresenterModule_Service50Factory implements b_2<IService50Pre
 
   public static PresenterModule_Service50Factory create(
       PresenterModule module,
-      a_2<IService50Interactor> interactorProvider,
-      a_2<MTSRouter> routerProvider,
-      a_2<v<Bundle>> shareDataProvider
+      Provider<IService50Interactor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Subject<Bundle>> shareDataProvider
   ) {
     return new PresenterModule_Service50Factory(module, interactorProvider, routerProvider, shareDataProvider);
   }
@@ -59,7 +59,7 @@ public final class PresenterModule_Service50Factory implements b_2<IService50Pre
       PresenterModule instance,
       IService50Interactor interactor,
       MTSRouter router,
-      v<Bundle> shareData) {
+      Subject<Bundle> shareData) {
     IService50Presenter presenter = instance.service50(interactor, router, shareData);
     // The presenter goes to d_2.a with the null-return message before it is returned.
     d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
@@ -13,15 +13,15 @@ import ru.dortavo.screens.servicelimit.limitmain.tab.IServiceInstalledLimitsPres
  * Builds the installed-limits tab presenter from an interactor and a router. This class holds no
  * presenter, so nothing is cached between calls.
  */
-public final class PresenterModule_ServiceLimitTabFactory implements b_2<IServiceInstalledLimitsPresenter> {
+public final class PresenterModule_ServiceLimitTabFactory implements Factory<IServiceInstalledLimitsPresenter> {
   private final PresenterModule module;
 
-  private final a_2<IServiceLimitInteractor> interactorProvider;
+  private final Provider<IServiceLimitInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
   public PresenterModule_ServiceLimitTabFactory(PresenterModule module,
-      a_2<IServiceLimitInteractor> interactorProvider, a_2<MTSRouter> routerProvider) {
+      Provider<IServiceLimitInteractor> interactorProvider, Provider<MTSRouter> routerProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -35,7 +35,7 @@ public final class PresenterModule_ServiceLimitTabFactory implements b_2<IServic
   }
 
   public static PresenterModule_ServiceLimitTabFactory create(PresenterModule module,
-      a_2<IServiceLimitInteractor> interactorProvider, a_2<MTSRouter> routerProvider) {
+      Provider<IServiceLimitInteractor> interactorProvider, Provider<MTSRouter> routerProvider) {
     return new PresenterModule_ServiceLimitTabFactory(module, interactorProvider, routerProvider);
   }
 

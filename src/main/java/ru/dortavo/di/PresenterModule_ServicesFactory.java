@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.services.IServicesInteractor;
@@ -13,15 +13,15 @@ import ru.dortavo.screens.services.IServicesPresenter;
  * Builds the services presenter. Here the router comes before the interactor, the reverse of some
  * sibling factories, so create and the constructor must be called in this order.
  */
-public final class PresenterModule_ServicesFactory implements b_2<IServicesPresenter> {
+public final class PresenterModule_ServicesFactory implements Factory<IServicesPresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<IServicesInteractor> interactorProvider;
+  private final Provider<IServicesInteractor> interactorProvider;
 
-  public PresenterModule_ServicesFactory(PresenterModule module, a_2<MTSRouter> routerProvider,
-      a_2<IServicesInteractor> interactorProvider) {
+  public PresenterModule_ServicesFactory(PresenterModule module, Provider<MTSRouter> routerProvider,
+      Provider<IServicesInteractor> interactorProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -34,7 +34,7 @@ public final class PresenterModule_ServicesFactory implements b_2<IServicesPrese
   }
 
   public static PresenterModule_ServicesFactory create(PresenterModule module,
-      a_2<MTSRouter> routerProvider, a_2<IServicesInteractor> interactorProvider) {
+      Provider<MTSRouter> routerProvider, Provider<IServicesInteractor> interactorProvider) {
     return new PresenterModule_ServicesFactory(module, routerProvider, interactorProvider);
   }
 

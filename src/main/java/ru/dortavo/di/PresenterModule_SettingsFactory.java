@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.o;
+import io.reactivex.Observable;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.settings.ISettingsInteractor;
@@ -18,20 +18,20 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Builds the settings presenter from four dependencies, always in this order: router, interactor,
  * shared Bundle data and menu.
  */
-public final class PresenterModule_SettingsFactory implements b_2<ISettingsPresenter> {
+public final class PresenterModule_SettingsFactory implements Factory<ISettingsPresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<ISettingsInteractor> interactorProvider;
+  private final Provider<ISettingsInteractor> interactorProvider;
 
-  private final a_2<o<Bundle>> shareDataProvider;
+  private final Provider<Observable<Bundle>> shareDataProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
   public PresenterModule_SettingsFactory(PresenterModule module,
-      a_2<MTSRouter> routerProvider, a_2<ISettingsInteractor> interactorProvider,
-      a_2<o<Bundle>> shareDataProvider, a_2<Menu> menuProvider) {
+      Provider<MTSRouter> routerProvider, Provider<ISettingsInteractor> interactorProvider,
+      Provider<Observable<Bundle>> shareDataProvider, Provider<Menu> menuProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -47,13 +47,13 @@ public final class PresenterModule_SettingsFactory implements b_2<ISettingsPrese
   }
 
   public static PresenterModule_SettingsFactory create(PresenterModule module,
-      a_2<MTSRouter> routerProvider, a_2<ISettingsInteractor> interactorProvider,
-      a_2<o<Bundle>> shareDataProvider, a_2<Menu> menuProvider) {
+      Provider<MTSRouter> routerProvider, Provider<ISettingsInteractor> interactorProvider,
+      Provider<Observable<Bundle>> shareDataProvider, Provider<Menu> menuProvider) {
     return new PresenterModule_SettingsFactory(module, routerProvider, interactorProvider, shareDataProvider, menuProvider);
   }
 
   public static ISettingsPresenter proxySettings(PresenterModule instance, MTSRouter router,
-      ISettingsInteractor interactor, o<Bundle> shareData, Menu menu) {
+      ISettingsInteractor interactor, Observable<Bundle> shareData, Menu menu) {
     // Argument order follows settings(router, interactor, shareData, menu). The message states
     // that a null result is not allowed.
     return d_2.a(instance.settings(router, interactor, shareData, menu), "Cannot return null from a non-@Nullable @Provides method");

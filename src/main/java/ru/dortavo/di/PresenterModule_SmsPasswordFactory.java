@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.v;
+import io.reactivex.subjects.Subject;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.smspassword.ISmsPasswordInteractor;
@@ -18,18 +18,18 @@ import ru.dortavo.screens.smspassword.ISmsPasswordPresenter;
  * special-offer factories, which use o, so the two cannot be swapped.
  */
 public final class PresenterModule_SmsPasswordFactory
-    implements b_2<ISmsPasswordPresenter> {
+    implements Factory<ISmsPasswordPresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<ISmsPasswordInteractor> interactorProvider;
+  private final Provider<ISmsPasswordInteractor> interactorProvider;
 
-  private final a_2<v<Bundle>> shareDataProvider;
+  private final Provider<Subject<Bundle>> shareDataProvider;
 
   public PresenterModule_SmsPasswordFactory(PresenterModule module,
-      a_2<MTSRouter> routerProvider, a_2<ISmsPasswordInteractor> interactorProvider,
-      a_2<v<Bundle>> shareDataProvider) {
+      Provider<MTSRouter> routerProvider, Provider<ISmsPasswordInteractor> interactorProvider,
+      Provider<Subject<Bundle>> shareDataProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -44,13 +44,13 @@ public final class PresenterModule_SmsPasswordFactory
   }
 
   public static PresenterModule_SmsPasswordFactory create(PresenterModule module,
-      a_2<MTSRouter> routerProvider, a_2<ISmsPasswordInteractor> interactorProvider,
-      a_2<v<Bundle>> shareDataProvider) {
+      Provider<MTSRouter> routerProvider, Provider<ISmsPasswordInteractor> interactorProvider,
+      Provider<Subject<Bundle>> shareDataProvider) {
     return new PresenterModule_SmsPasswordFactory(module, routerProvider, interactorProvider, shareDataProvider);
   }
 
   public static ISmsPasswordPresenter proxySmsPassword(PresenterModule instance,
-      MTSRouter router, ISmsPasswordInteractor interactor, v<Bundle> shareData) {
+      MTSRouter router, ISmsPasswordInteractor interactor, Subject<Bundle> shareData) {
     // smsPassword must not return null, as the message passed with its result states.
     return d_2.a(instance.smsPassword(router, interactor, shareData), "Cannot return null from a non-@Nullable @Provides method");
   }

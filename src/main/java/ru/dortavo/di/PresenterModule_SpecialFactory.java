@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.o;
+import io.reactivex.Observable;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.specialoffer.ISpecialOfferInteractor;
@@ -18,18 +18,18 @@ import ru.dortavo.screens.specialoffer.ISpecialOfferPresenter;
  * data is typed o, matching settings rather than the v used by the tariff factories.
  */
 public final class PresenterModule_SpecialFactory
-    implements b_2<ISpecialOfferPresenter> {
+    implements Factory<ISpecialOfferPresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<ISpecialOfferInteractor> interactorProvider;
+  private final Provider<ISpecialOfferInteractor> interactorProvider;
 
-  private final a_2<o<Bundle>> shareDataProvider;
+  private final Provider<Observable<Bundle>> shareDataProvider;
 
   public PresenterModule_SpecialFactory(PresenterModule module,
-      a_2<MTSRouter> routerProvider, a_2<ISpecialOfferInteractor> interactorProvider,
-      a_2<o<Bundle>> shareDataProvider) {
+      Provider<MTSRouter> routerProvider, Provider<ISpecialOfferInteractor> interactorProvider,
+      Provider<Observable<Bundle>> shareDataProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -44,13 +44,13 @@ public final class PresenterModule_SpecialFactory
   }
 
   public static PresenterModule_SpecialFactory create(PresenterModule module,
-      a_2<MTSRouter> routerProvider, a_2<ISpecialOfferInteractor> interactorProvider,
-      a_2<o<Bundle>> shareDataProvider) {
+      Provider<MTSRouter> routerProvider, Provider<ISpecialOfferInteractor> interactorProvider,
+      Provider<Observable<Bundle>> shareDataProvider) {
     return new PresenterModule_SpecialFactory(module, routerProvider, interactorProvider, shareDataProvider);
   }
 
   public static ISpecialOfferPresenter proxySpecial(PresenterModule instance, MTSRouter router,
-      ISpecialOfferInteractor interactor, o<Bundle> shareData) {
+      ISpecialOfferInteractor interactor, Observable<Bundle> shareData) {
     // The message states the rule that special must not return null.
     return d_2.a(instance.special(router, interactor, shareData), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.settings.ISupportPresenter;
@@ -14,18 +14,18 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Builds the support presenter. Its presenter interface is imported from the settings package and
  * its interactor from the support package, so type changes touch both.
  */
-public final class PresenterModule_SupportFactory implements b_2<ISupportPresenter> {
+public final class PresenterModule_SupportFactory implements Factory<ISupportPresenter> {
   private final PresenterModule module;
 
-  private final a_2<ISupportInteractor> interactorProvider;
+  private final Provider<ISupportInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
   public PresenterModule_SupportFactory(PresenterModule module,
-      a_2<ISupportInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider) {
+      Provider<ISupportInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -40,8 +40,8 @@ public final class PresenterModule_SupportFactory implements b_2<ISupportPresent
   }
 
   public static PresenterModule_SupportFactory create(PresenterModule module,
-      a_2<ISupportInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider) {
+      Provider<ISupportInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider) {
     return new PresenterModule_SupportFactory(module, interactorProvider, routerProvider, menuProvider);
   }
 

@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.v;
+import io.reactivex.subjects.Subject;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.tariffdetail.ITariffDetailInteractor;
@@ -18,20 +18,20 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Builds the tariff detail presenter. Parameters run interactor, router, menu, shared data, and
  * the constructor, create and the static method all keep that order.
  */
-public final class PresenterModule_TariffDetailFactory implements b_2<ITariffDetailPresenter> {
+public final class PresenterModule_TariffDetailFactory implements Factory<ITariffDetailPresenter> {
   private final PresenterModule module;
 
-  private final a_2<ITariffDetailInteractor> interactorProvider;
+  private final Provider<ITariffDetailInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
-  private final a_2<v<Bundle>> shareDataProvider;
+  private final Provider<Subject<Bundle>> shareDataProvider;
 
   public PresenterModule_TariffDetailFactory(PresenterModule module,
-      a_2<ITariffDetailInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider, a_2<v<Bundle>> shareDataProvider) {
+      Provider<ITariffDetailInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider, Provider<Subject<Bundle>> shareDataProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -47,13 +47,13 @@ public final class PresenterModule_TariffDetailFactory implements b_2<ITariffDet
   }
 
   public static PresenterModule_TariffDetailFactory create(PresenterModule module,
-      a_2<ITariffDetailInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider, a_2<v<Bundle>> shareDataProvider) {
+      Provider<ITariffDetailInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider, Provider<Subject<Bundle>> shareDataProvider) {
     return new PresenterModule_TariffDetailFactory(module, interactorProvider, routerProvider, menuProvider, shareDataProvider);
   }
 
   public static ITariffDetailPresenter proxyTariffDetail(PresenterModule instance,
-      ITariffDetailInteractor interactor, MTSRouter router, Menu menu, v<Bundle> shareData) {
+      ITariffDetailInteractor interactor, MTSRouter router, Menu menu, Subject<Bundle> shareData) {
     // The message states that tariffDetail must not return null.
     return d_2.a(instance.tariffDetail(interactor, router, menu, shareData), "Cannot return null from a non-@Nullable @Provides method");
   }

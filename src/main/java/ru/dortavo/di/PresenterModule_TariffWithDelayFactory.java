@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import android.os.Bundle;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import d.a.v;
+import io.reactivex.subjects.Subject;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.tariffwithdelay.ITariffWithDelayInteractor;
@@ -18,20 +18,20 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Builds the delayed-tariff presenter with the same four dependencies and order as the tariff
  * detail factory: interactor, router, menu, shared data.
  */
-public final class PresenterModule_TariffWithDelayFactory implements b_2<ITariffWithDelayPresenter> {
+public final class PresenterModule_TariffWithDelayFactory implements Factory<ITariffWithDelayPresenter> {
   private final PresenterModule module;
 
-  private final a_2<ITariffWithDelayInteractor> interactorProvider;
+  private final Provider<ITariffWithDelayInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
-  private final a_2<v<Bundle>> shareDataProvider;
+  private final Provider<Subject<Bundle>> shareDataProvider;
 
   public PresenterModule_TariffWithDelayFactory(PresenterModule module,
-      a_2<ITariffWithDelayInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider, a_2<v<Bundle>> shareDataProvider) {
+      Provider<ITariffWithDelayInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider, Provider<Subject<Bundle>> shareDataProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -47,13 +47,13 @@ public final class PresenterModule_TariffWithDelayFactory implements b_2<ITariff
   }
 
   public static PresenterModule_TariffWithDelayFactory create(PresenterModule module,
-      a_2<ITariffWithDelayInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider, a_2<v<Bundle>> shareDataProvider) {
+      Provider<ITariffWithDelayInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider, Provider<Subject<Bundle>> shareDataProvider) {
     return new PresenterModule_TariffWithDelayFactory(module, interactorProvider, routerProvider, menuProvider, shareDataProvider);
   }
 
   public static ITariffWithDelayPresenter proxyTariffWithDelay(PresenterModule instance,
-      ITariffWithDelayInteractor interactor, MTSRouter router, Menu menu, v<Bundle> shareData) {
+      ITariffWithDelayInteractor interactor, MTSRouter router, Menu menu, Subject<Bundle> shareData) {
     // Shared data here is v<Bundle>, not o<Bundle>. The message passed along states that
     // tariffWithDelay must not return null.
     return d_2.a(instance.tariffWithDelay(interactor, router, menu, shareData), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.tariffsavailable.ITariffsAvailableInteractor;
@@ -14,18 +14,18 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Builds the available-tariffs presenter. The method names spell "available" in lower case
  * (tariffsavailable, proxyTariffsavailable), so searches must use that exact spelling.
  */
-public final class PresenterModule_TariffsavailableFactory implements b_2<ITariffsAvailablePresenter> {
+public final class PresenterModule_TariffsavailableFactory implements Factory<ITariffsAvailablePresenter> {
   private final PresenterModule module;
 
-  private final a_2<ITariffsAvailableInteractor> interactorProvider;
+  private final Provider<ITariffsAvailableInteractor> interactorProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
   public PresenterModule_TariffsavailableFactory(PresenterModule module,
-      a_2<ITariffsAvailableInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider) {
+      Provider<ITariffsAvailableInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -40,8 +40,8 @@ public final class PresenterModule_TariffsavailableFactory implements b_2<ITarif
   }
 
   public static PresenterModule_TariffsavailableFactory create(PresenterModule module,
-      a_2<ITariffsAvailableInteractor> interactorProvider, a_2<MTSRouter> routerProvider,
-      a_2<Menu> menuProvider) {
+      Provider<ITariffsAvailableInteractor> interactorProvider, Provider<MTSRouter> routerProvider,
+      Provider<Menu> menuProvider) {
     return new PresenterModule_TariffsavailableFactory(module, interactorProvider, routerProvider, menuProvider);
   }
 

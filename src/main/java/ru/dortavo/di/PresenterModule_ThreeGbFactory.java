@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.threegb.IThreeGbInteractor;
@@ -13,15 +13,15 @@ import ru.dortavo.screens.threegb.IThreeGbPresenter;
  * Builds the ThreeGb presenter from a router and an interactor, taken in that order everywhere in
  * this class.
  */
-public final class PresenterModule_ThreeGbFactory implements b_2<IThreeGbPresenter> {
+public final class PresenterModule_ThreeGbFactory implements Factory<IThreeGbPresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<IThreeGbInteractor> interactorProvider;
+  private final Provider<IThreeGbInteractor> interactorProvider;
 
   public PresenterModule_ThreeGbFactory(PresenterModule module,
-      a_2<MTSRouter> routerProvider, a_2<IThreeGbInteractor> interactorProvider) {
+      Provider<MTSRouter> routerProvider, Provider<IThreeGbInteractor> interactorProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -34,7 +34,7 @@ public final class PresenterModule_ThreeGbFactory implements b_2<IThreeGbPresent
   }
 
   public static PresenterModule_ThreeGbFactory create(PresenterModule module,
-      a_2<MTSRouter> routerProvider, a_2<IThreeGbInteractor> interactorProvider) {
+      Provider<MTSRouter> routerProvider, Provider<IThreeGbInteractor> interactorProvider) {
     return new PresenterModule_ThreeGbFactory(module, routerProvider, interactorProvider);
   }
 

@@ -1,9 +1,9 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.tutorial.ITutorialInteractor;
@@ -14,18 +14,18 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Builds the tutorial presenter from router, interactor and menu, in that order for the
  * constructor, create and the static method.
  */
-public final class PresenterModule_TutorialFactory implements b_2<ITutorialPresenter> {
+public final class PresenterModule_TutorialFactory implements Factory<ITutorialPresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<ITutorialInteractor> interactorProvider;
+  private final Provider<ITutorialInteractor> interactorProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
   public PresenterModule_TutorialFactory(PresenterModule module,
-      a_2<MTSRouter> routerProvider, a_2<ITutorialInteractor> interactorProvider,
-      a_2<Menu> menuProvider) {
+      Provider<MTSRouter> routerProvider, Provider<ITutorialInteractor> interactorProvider,
+      Provider<Menu> menuProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -40,8 +40,8 @@ public final class PresenterModule_TutorialFactory implements b_2<ITutorialPrese
   }
 
   public static PresenterModule_TutorialFactory create(PresenterModule module,
-      a_2<MTSRouter> routerProvider, a_2<ITutorialInteractor> interactorProvider,
-      a_2<Menu> menuProvider) {
+      Provider<MTSRouter> routerProvider, Provider<ITutorialInteractor> interactorProvider,
+      Provider<Menu> menuProvider) {
     return new PresenterModule_TutorialFactory(module, routerProvider, interactorProvider, menuProvider);
   }
 

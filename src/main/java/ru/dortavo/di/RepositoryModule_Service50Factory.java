@@ -1,10 +1,10 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.network.ApiClient;
 import ru.dortavo.domain.storage.IStorageProvider;
@@ -14,17 +14,17 @@ import ru.dortavo.repository.IService50Repository;
  * Each get call runs module.service50 again; this class keeps no result, so any reuse comes from
  * the providers or the module.
  */
-public final class RepositoryModule_Service50Factory implements b_2<IService50Repository> {
+public final class RepositoryModule_Service50Factory implements Factory<IService50Repository> {
   private final RepositoryModule module;
 
-  private final a_2<ApiClient> apiProvider;
+  private final Provider<ApiClient> apiProvider;
 
-  private final a_2<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
   public RepositoryModule_Service50Factory(
       RepositoryModule module,
-      a_2<ApiClient> apiProvider,
-      a_2<IStorageProvider> storageProvider) {
+      Provider<ApiClient> apiProvider,
+      Provider<IStorageProvider> storageProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.storageProvider = storageProvider;
@@ -40,8 +40,8 @@ public final class RepositoryModule_Service50Factory implements b_2<IService50Re
 
   public static RepositoryModule_Service50Factory create(
       RepositoryModule module,
-      a_2<ApiClient> apiProvider,
-      a_2<IStorageProvider> storageProvider) {
+      Provider<ApiClient> apiProvider,
+      Provider<IStorageProvider> storageProvider) {
     return new RepositoryModule_Service50Factory(module, apiProvider, storageProvider);
   }
 

@@ -1,10 +1,10 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.network.VivacellApi;
 import ru.dortavo.repository.IServiceRepository;
@@ -12,13 +12,13 @@ import ru.dortavo.repository.IServiceRepository;
 /**
  * Each get call fetches the api anew and runs module.service again; no result is kept here.
  */
-public final class RepositoryModule_ServiceFactory implements b_2<IServiceRepository> {
+public final class RepositoryModule_ServiceFactory implements Factory<IServiceRepository> {
   private final RepositoryModule module;
 
-  private final a_2<VivacellApi> apiProvider;
+  private final Provider<VivacellApi> apiProvider;
 
   public RepositoryModule_ServiceFactory(RepositoryModule module,
-      a_2<VivacellApi> apiProvider) {
+      Provider<VivacellApi> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -31,7 +31,7 @@ public final class RepositoryModule_ServiceFactory implements b_2<IServiceReposi
   }
 
   public static RepositoryModule_ServiceFactory create(RepositoryModule module,
-      a_2<VivacellApi> apiProvider) {
+      Provider<VivacellApi> apiProvider) {
     return new RepositoryModule_ServiceFactory(module, apiProvider);
   }
 

@@ -1,10 +1,10 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.domain.storage.IStorageProvider;
@@ -14,17 +14,17 @@ import ru.dortavo.repository.ISettingsRepository;
  * Each get call runs module.settings again with fresh values from both providers; nothing is
  * stored here.
  */
-public final class RepositoryModule_SettingsFactory implements b_2<ISettingsRepository> {
+public final class RepositoryModule_SettingsFactory implements Factory<ISettingsRepository> {
   private final RepositoryModule module;
 
-  private final a_2<ICookies> cookiesProvider;
+  private final Provider<ICookies> cookiesProvider;
 
-  private final a_2<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
   public RepositoryModule_SettingsFactory(
       RepositoryModule module,
-      a_2<ICookies> cookiesProvider,
-      a_2<IStorageProvider> storageProvider) {
+      Provider<ICookies> cookiesProvider,
+      Provider<IStorageProvider> storageProvider) {
     this.module = module;
     this.cookiesProvider = cookiesProvider;
     this.storageProvider = storageProvider;
@@ -40,8 +40,8 @@ public final class RepositoryModule_SettingsFactory implements b_2<ISettingsRepo
 
   public static RepositoryModule_SettingsFactory create(
       RepositoryModule module,
-      a_2<ICookies> cookiesProvider,
-      a_2<IStorageProvider> storageProvider) {
+      Provider<ICookies> cookiesProvider,
+      Provider<IStorageProvider> storageProvider) {
     return new RepositoryModule_SettingsFactory(module, cookiesProvider, storageProvider);
   }
 

@@ -1,10 +1,10 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.domain.network.ApiClient;
@@ -14,15 +14,15 @@ import ru.dortavo.repository.ISmsPasswordRepository;
  * Each get call runs module.smsPassword again, with the api fetched before the cookies; this class
  * stores no result.
  */
-public final class RepositoryModule_SmsPasswordFactory implements b_2<ISmsPasswordRepository> {
+public final class RepositoryModule_SmsPasswordFactory implements Factory<ISmsPasswordRepository> {
   private final RepositoryModule module;
 
-  private final a_2<ApiClient> apiProvider;
+  private final Provider<ApiClient> apiProvider;
 
-  private final a_2<ICookies> cookiesProvider;
+  private final Provider<ICookies> cookiesProvider;
 
   public RepositoryModule_SmsPasswordFactory(RepositoryModule module,
-      a_2<ApiClient> apiProvider, a_2<ICookies> cookiesProvider) {
+      Provider<ApiClient> apiProvider, Provider<ICookies> cookiesProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.cookiesProvider = cookiesProvider;
@@ -36,7 +36,7 @@ public final class RepositoryModule_SmsPasswordFactory implements b_2<ISmsPasswo
   }
 
   public static RepositoryModule_SmsPasswordFactory create(RepositoryModule module,
-      a_2<ApiClient> apiProvider, a_2<ICookies> cookiesProvider) {
+      Provider<ApiClient> apiProvider, Provider<ICookies> cookiesProvider) {
     return new RepositoryModule_SmsPasswordFactory(module, apiProvider, cookiesProvider);
   }
 

@@ -1,10 +1,10 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.domain.network.ApiClient;
@@ -13,15 +13,15 @@ import ru.dortavo.repository.IStatisticsRepository;
 /**
  * No caching: every get call asks both providers and runs module.statistics anew.
  */
-public final class RepositoryModule_StatisticsFactory implements b_2<IStatisticsRepository> {
+public final class RepositoryModule_StatisticsFactory implements Factory<IStatisticsRepository> {
   private final RepositoryModule module;
 
-  private final a_2<ApiClient> apiProvider;
+  private final Provider<ApiClient> apiProvider;
 
-  private final a_2<ICookies> cookiesProvider;
+  private final Provider<ICookies> cookiesProvider;
 
   public RepositoryModule_StatisticsFactory(RepositoryModule module,
-      a_2<ApiClient> apiProvider, a_2<ICookies> cookiesProvider) {
+      Provider<ApiClient> apiProvider, Provider<ICookies> cookiesProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.cookiesProvider = cookiesProvider;
@@ -37,7 +37,7 @@ public final class RepositoryModule_StatisticsFactory implements b_2<IStatistics
   }
 
   public static RepositoryModule_StatisticsFactory create(RepositoryModule module,
-      a_2<ApiClient> apiProvider, a_2<ICookies> cookiesProvider) {
+      Provider<ApiClient> apiProvider, Provider<ICookies> cookiesProvider) {
     return new RepositoryModule_StatisticsFactory(module, apiProvider, cookiesProvider);
   }
 

@@ -1,10 +1,10 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.network.ApiClient;
 import ru.dortavo.repository.ITariffDetailRepository;
@@ -12,13 +12,13 @@ import ru.dortavo.repository.ITariffDetailRepository;
 /**
  * Each get call asks the api provider and runs module.tariffDetails again; no result is kept.
  */
-public final class RepositoryModule_TariffDetailsFactory implements b_2<ITariffDetailRepository> {
+public final class RepositoryModule_TariffDetailsFactory implements Factory<ITariffDetailRepository> {
   private final RepositoryModule module;
 
-  private final a_2<ApiClient> apiProvider;
+  private final Provider<ApiClient> apiProvider;
 
   public RepositoryModule_TariffDetailsFactory(RepositoryModule module,
-      a_2<ApiClient> apiProvider) {
+      Provider<ApiClient> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -31,7 +31,7 @@ public final class RepositoryModule_TariffDetailsFactory implements b_2<ITariffD
   }
 
   public static RepositoryModule_TariffDetailsFactory create(RepositoryModule module,
-      a_2<ApiClient> apiProvider) {
+      Provider<ApiClient> apiProvider) {
     return new RepositoryModule_TariffDetailsFactory(module, apiProvider);
   }
 

@@ -1,10 +1,10 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.network.ApiClient;
 import ru.dortavo.repository.ITariffsAvailableRepository;
@@ -12,13 +12,13 @@ import ru.dortavo.repository.ITariffsAvailableRepository;
 /**
  * Produces ITariffsAvailableRepository through module.tariffsAailable, anew on every get call.
  */
-public final class RepositoryModule_TariffsAailableFactory implements b_2<ITariffsAvailableRepository> {
+public final class RepositoryModule_TariffsAailableFactory implements Factory<ITariffsAvailableRepository> {
   private final RepositoryModule module;
 
-  private final a_2<ApiClient> apiProvider;
+  private final Provider<ApiClient> apiProvider;
 
   public RepositoryModule_TariffsAailableFactory(RepositoryModule module,
-      a_2<ApiClient> apiProvider) {
+      Provider<ApiClient> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -33,7 +33,7 @@ public final class RepositoryModule_TariffsAailableFactory implements b_2<ITarif
   }
 
   public static RepositoryModule_TariffsAailableFactory create(RepositoryModule module,
-      a_2<ApiClient> apiProvider) {
+      Provider<ApiClient> apiProvider) {
     return new RepositoryModule_TariffsAailableFactory(module, apiProvider);
   }
 

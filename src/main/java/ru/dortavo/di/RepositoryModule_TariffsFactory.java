@@ -1,10 +1,10 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.network.ApiClient;
 import ru.dortavo.repository.ITariffsRepository;
@@ -13,13 +13,13 @@ import ru.dortavo.repository.ITariffsRepository;
  * Every get call re-runs module.tariffs with a fresh lookup from the api provider; nothing is
  * cached.
  */
-public final class RepositoryModule_TariffsFactory implements b_2<ITariffsRepository> {
+public final class RepositoryModule_TariffsFactory implements Factory<ITariffsRepository> {
   private final RepositoryModule module;
 
-  private final a_2<ApiClient> apiProvider;
+  private final Provider<ApiClient> apiProvider;
 
   public RepositoryModule_TariffsFactory(RepositoryModule module,
-      a_2<ApiClient> apiProvider) {
+      Provider<ApiClient> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -32,7 +32,7 @@ public final class RepositoryModule_TariffsFactory implements b_2<ITariffsReposi
   }
 
   public static RepositoryModule_TariffsFactory create(RepositoryModule module,
-      a_2<ApiClient> apiProvider) {
+      Provider<ApiClient> apiProvider) {
     return new RepositoryModule_TariffsFactory(module, apiProvider);
   }
 

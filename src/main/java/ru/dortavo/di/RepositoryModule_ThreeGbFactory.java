@@ -1,10 +1,10 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.network.VivacellApi;
 import ru.dortavo.repository.IThreeGbRepository;
@@ -13,13 +13,13 @@ import ru.dortavo.repository.IThreeGbRepository;
  * Each get call runs module.threeGb again with the api from the provider; no result is stored
  * here.
  */
-public final class RepositoryModule_ThreeGbFactory implements b_2<IThreeGbRepository> {
+public final class RepositoryModule_ThreeGbFactory implements Factory<IThreeGbRepository> {
   private final RepositoryModule module;
 
-  private final a_2<VivacellApi> apiProvider;
+  private final Provider<VivacellApi> apiProvider;
 
   public RepositoryModule_ThreeGbFactory(RepositoryModule module,
-      a_2<VivacellApi> apiProvider) {
+      Provider<VivacellApi> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -32,7 +32,7 @@ public final class RepositoryModule_ThreeGbFactory implements b_2<IThreeGbReposi
   }
 
   public static RepositoryModule_ThreeGbFactory create(RepositoryModule module,
-      a_2<VivacellApi> apiProvider) {
+      Provider<VivacellApi> apiProvider) {
     return new RepositoryModule_ThreeGbFactory(module, apiProvider);
   }
 

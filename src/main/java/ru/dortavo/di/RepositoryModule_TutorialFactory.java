@@ -1,6 +1,6 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
 import ru.dortavo.repository.ITutorialRepository;
@@ -8,7 +8,7 @@ import ru.dortavo.repository.ITutorialRepository;
 /**
  * Needs only the module: module.tutorial takes no arguments, so there are no providers to hold.
  */
-public final class RepositoryModule_TutorialFactory implements b_2<ITutorialRepository> {
+public final class RepositoryModule_TutorialFactory implements Factory<ITutorialRepository> {
   private final RepositoryModule module;
 
   public RepositoryModule_TutorialFactory(RepositoryModule module) {

@@ -1,10 +1,10 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.network.ApiClient;
 import ru.dortavo.repository.IVoyageRepository;
@@ -12,13 +12,13 @@ import ru.dortavo.repository.IVoyageRepository;
 /**
  * Each get call fetches the api and runs module.voyage anew; this class keeps no result.
  */
-public final class RepositoryModule_VoyageFactory implements b_2<IVoyageRepository> {
+public final class RepositoryModule_VoyageFactory implements Factory<IVoyageRepository> {
   private final RepositoryModule module;
 
-  private final a_2<ApiClient> apiProvider;
+  private final Provider<ApiClient> apiProvider;
 
   public RepositoryModule_VoyageFactory(RepositoryModule module,
-      a_2<ApiClient> apiProvider) {
+      Provider<ApiClient> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -31,7 +31,7 @@ public final class RepositoryModule_VoyageFactory implements b_2<IVoyageReposito
   }
 
   public static RepositoryModule_VoyageFactory create(RepositoryModule module,
-      a_2<ApiClient> apiProvider) {
+      Provider<ApiClient> apiProvider) {
     return new RepositoryModule_VoyageFactory(module, apiProvider);
   }
 

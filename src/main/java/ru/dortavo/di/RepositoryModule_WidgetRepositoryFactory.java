@@ -1,10 +1,10 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.network.ApiClient;
 import ru.dortavo.repository.IWidgetRepository;
@@ -12,13 +12,13 @@ import ru.dortavo.repository.IWidgetRepository;
 /**
  * No caching here: every get call asks the api provider and runs module.widgetRepository again.
  */
-public final class RepositoryModule_WidgetRepositoryFactory implements b_2<IWidgetRepository> {
+public final class RepositoryModule_WidgetRepositoryFactory implements Factory<IWidgetRepository> {
   private final RepositoryModule module;
 
-  private final a_2<ApiClient> apiProvider;
+  private final Provider<ApiClient> apiProvider;
 
   public RepositoryModule_WidgetRepositoryFactory(RepositoryModule module,
-      a_2<ApiClient> apiProvider) {
+      Provider<ApiClient> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -31,7 +31,7 @@ public final class RepositoryModule_WidgetRepositoryFactory implements b_2<IWidg
   }
 
   public static RepositoryModule_WidgetRepositoryFactory create(RepositoryModule module,
-      a_2<ApiClient> apiProvider) {
+      Provider<ApiClient> apiProvider) {
     return new RepositoryModule_WidgetRepositoryFactory(module, apiProvider);
   }
 

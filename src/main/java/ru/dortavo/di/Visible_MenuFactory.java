@@ -1,6 +1,6 @@
 package ru.dortavo.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
 import ru.dortavo.ui.navigation.menu.Menu;
@@ -8,7 +8,7 @@ import ru.dortavo.ui.navigation.menu.Menu;
 /**
  * Depends only on the Visible module; each get call runs module.menu again and keeps nothing.
  */
-public final class Visible_MenuFactory implements b_2<Menu> {
+public final class Visible_MenuFactory implements Factory<Menu> {
   private final Visible module;
 
   public Visible_MenuFactory(Visible module) {

@@ -1,5 +1,6 @@
 package ru.dortavo.logger
 
+import io.reactivex.rxkotlin.subscribeBy
 import android.content.ContentValues
 import android.content.Context
 import android.database.DatabaseUtils
@@ -13,9 +14,9 @@ import java.util.Date
 import ru.dortavo.logger.domain.ILogInteractor
 import ru.dortavo.logger.domain.ITimberDatabase
 import ru.dortavo.logger.domain.TimberRelease
-import ru.dortavo.logger.utils.formatDate
+import ru.dortavo.logger.utils.UtilDateKt
 
-import unnamed.de4
+import timber.log.Timber.DebugTree as de4
 import unnamed.ge4
 import unnamed.n80
 import unnamed.x55
@@ -89,7 +90,7 @@ class TimberSqlLiteDb(
     }
 
     override fun export() {
-        disposer.d()
+        disposer.clear()
 
         if (isLogSendAvailable) {
             handler?.post { runExport(this) }
@@ -98,7 +99,7 @@ class TimberSqlLiteDb(
 
     override fun init() {
         if (!isLogSendAvailable) {
-            ge4.a.b(de4())
+            ge4.a.plant(de4())
             return
         }
         sqlHelper = CustomSqlHelper(context, DATABASE_VERSION)
@@ -110,9 +111,9 @@ class TimberSqlLiteDb(
 
         try {
             initQueueThread()
-            ge4.a.b(TimberRelease(this))
+            ge4.a.plant(TimberRelease(this))
         } catch (e: Exception) {
-            ge4.a.b(de4())
+            ge4.a.plant(de4())
             ge4.a.e(e)
         }
     }
@@ -135,7 +136,7 @@ class TimberSqlLiteDb(
     ) {
         ContentValues().apply {
             put(
-                TIME_FIELD, timestamp?.let { Date(it).formatDate(TIME_FORMAT) }
+                TIME_FIELD, timestamp?.let { UtilDateKt.formatDate(Date(it), TIME_FORMAT) }
             )
             put(MESSAGE_FIELD, throwable?.message ?: message)
             put(TAG_FIELD, tag)
@@ -151,7 +152,7 @@ class TimberSqlLiteDb(
 
     private fun doExport() {
         context.getDatabasePath(DEFAULT_DB_NAME)?.let {
-            x55.d(disposer, interactor.sendLog(it).f({ error -> ge4.a.e(error) }, ::reportLogUploaded))
+            x55.d(disposer, interactor.sendLog(it).subscribeBy({ error -> ge4.a.e(error) }, ::reportLogUploaded))
         }
 
     }

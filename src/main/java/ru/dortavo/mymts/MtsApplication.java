@@ -25,7 +25,8 @@ public class MtsApplication extends Application {
 
     private static MtsApplication app;
     private static AppComponent mAppComponent;
-    private static ActivityComponent mActivityComponent;
+    // Public so that Kotlin callers can read MtsApplication.activityComponent; getActivityComponent() creates it.
+    public static ActivityComponent activityComponent;
 
     private static WidgetComponent mWidgetComponent;
 
@@ -44,7 +45,7 @@ public class MtsApplication extends Application {
 
     }
     public static void clearActivityComponent() {
-        mActivityComponent = null;
+        activityComponent = null;
     }
     /**
      * Throws ClassCastException if the application context is not an MtsApplication.
@@ -55,10 +56,10 @@ public class MtsApplication extends Application {
     public static ActivityComponent getActivityComponent() {
         // Created lazily from mAppComponent and cached until clearActivityComponent; mAppComponent
         // is null before onCreate.
-        if (mActivityComponent == null) {
-            mActivityComponent = mAppComponent.createActivityComponent();
+        if (activityComponent == null) {
+            activityComponent = mAppComponent.createActivityComponent();
         }
-        return mActivityComponent;
+        return activityComponent;
     }
     public static AppComponent getAppComponent() {
         return mAppComponent;

@@ -72,7 +72,7 @@ class UriHandler(
         when {
             historyHolder.currentScreenID == screenId -> router.replaceScreenById(screenId, *parameters.clone())
             isTopLevelScreen -> router.newRootScreenById(screenId, *parameters.clone())
-            else -> router.navigateById(screenId, *parameters.clone())
+            else -> router.navigateById(screenId, params = *parameters.clone())
         }
     }
 
@@ -97,7 +97,7 @@ class UriHandler(
     }
 
     private fun isFragmentVisibleOnAuthScreen(screenId: Int): Boolean =
-        (screenFactory.getById(screenId).fragment as? BaseAMFragmentBinding)?.isVisibleUnauthorized == true
+        (screenFactory.getById(screenId).fragment as? BaseAMFragmentBinding<*, *, *>)?.isVisibleUnauthorized == true
 
     private fun Uri.getParametersAsArray(): Array<Pair<String, Any>> =
         if (queryParameterNames.isEmpty()) {

@@ -18,6 +18,7 @@ import ru.dortavo.configuration.proto.StartRequest;
 import ru.dortavo.configuration.proto.StartResponse;
 import ru.dortavo.data.exception.BackendException;
 import ru.dortavo.data.model.DataPromocodeLegacy;
+import ru.dortavo.data.model.data.DataAccountCodeInfo;
 import ru.dortavo.data.model.data.DataAvailableTariffs;
 import ru.dortavo.data.model.data.DataBonusDetailsModel;
 import ru.dortavo.data.model.data.DataBonusProgramInfo;
@@ -53,6 +54,7 @@ import ru.dortavo.data.model.data.DataRoamingUrls;
 import ru.dortavo.data.model.data.DataServiceCenter;
 import ru.dortavo.data.model.data.DataSignalProblemDetails;
 import ru.dortavo.data.model.data.DataSpecialOffer;
+import ru.dortavo.data.model.data.DataStaticAccountCode;
 import ru.dortavo.data.model.data.DataStaticNewDay;
 import ru.dortavo.data.model.data.DataSuspenseDetails;
 import ru.dortavo.data.model.data.DataTariffCommands;
@@ -63,16 +65,15 @@ import ru.dortavo.data.model.data.DataTariffScreenBanner;
 import ru.dortavo.data.model.data.DataVoyageStatus;
 import ru.dortavo.network.websocket.converters.VivaCellPacketConverter;
 
-import unnamed.BaseResult;
-import unnamed.Body;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
 import unnamed.CollectionUtils;
-import unnamed.Consumer;
-import unnamed.Endpoint;
-import unnamed.Pair;
-import unnamed.Param;
-import unnamed.Single;
-import unnamed.SingleDoOnSuccess;
-import unnamed.Trace;
+import io.reactivex.functions.Consumer;
+import retrofit2.http.POST;
+import kotlin.Pair;
+import retrofit2.http.Query;
+import io.reactivex.Single;
+import retrofit2.http.Headers;
 
 /**
  * Wraps another VivacellApi. Almost every method forwards to it unchanged; only post, postSingle
@@ -122,8 +123,8 @@ public final class ApiClient implements VivacellApi {
         this.mClient = client;
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 42")
+    @POST("dataset")
+    @Headers("dataset: 42")
     @Override
     public Single<DataBonusProgramInfo> getBonusInfo() {
         return mClient.getBonusInfo();
@@ -133,112 +134,112 @@ public final class ApiClient implements VivacellApi {
      * The dataset id comes from the caller, so there is no fixed Trace value here, unlike the
      * other dataset getters.
      */
-    @Endpoint("dataset")
+    @POST("dataset")
     @Override
-    public Single<List<DataBonusDetailsModel>> getBonusesGroup(@Param("dataset") int groupId) {
+    public Single<List<DataBonusDetailsModel>> getBonusesGroup(@Query("dataset") int groupId) {
         return mClient.getBonusesGroup(groupId);
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 279")
+    @POST("dataset")
+    @Headers("dataset: 279")
     @Override
     public Single<SynnapsJson> getBonusesHistory() {
         return mClient.getBonusesHistory();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 213")
+    @POST("dataset")
+    @Headers("dataset: 213")
     @Override
     public Single<SynnapsJson> getPaymentHistory() {
         return mClient.getPaymentHistory();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 211")
+    @POST("dataset")
+    @Headers("dataset: 211")
     @Override
     public Single<DataCardValidation> getCardValidationCondition() {
         return mClient.getCardValidationCondition();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 207")
+    @POST("dataset")
+    @Headers("dataset: 207")
     @Override
     public Single<DataCardPaymentOrder> getCardPaymentUrl() {
         return mClient.getCardPaymentUrl();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 209")
+    @POST("dataset")
+    @Headers("dataset: 209")
     @Override
     public Single<SynnapsJson> getSavedCards() {
         return mClient.getSavedCards();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 216")
+    @POST("dataset")
+    @Headers("dataset: 216")
     @Override
     public Single<SynnapsJson> getExpenses() {
         return mClient.getExpenses();
     }
 
     @Override
-    @Endpoint("dataset")
-    @Trace("dataset: 81")
+    @POST("dataset")
+    @Headers("dataset: 81")
     public Single<DataRatingConfig> getRatingData() {
         return mClient.getRatingData();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 83")
+    @POST("dataset")
+    @Headers("dataset: 83")
     @Override
     public Single<DataNegativeBalanceAvailable> getNegativeBalance() {
         return mClient.getNegativeBalance();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 84")
+    @POST("dataset")
+    @Headers("dataset: 84")
     @Override
     public Single<DataRecharge> getRechargeInfo() {
         return mClient.getRechargeInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 90")
+    @POST("dataset")
+    @Headers("dataset: 90")
     @Override
     public Single<DataRechargeActivateInfo> getRechargeActivationInfo() {
         return mClient.getRechargeActivationInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 88")
+    @POST("dataset")
+    @Headers("dataset: 88")
     @Override
     public Single<DataMin2MbInfo> getExchangeMin2MbInfo() {
         return mClient.getExchangeMin2MbInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 89")
+    @POST("dataset")
+    @Headers("dataset: 89")
     @Override
     public Single<DataMin2MbResult> getExchangeMinResults() {
         return mClient.getExchangeMinResults();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 82")
+    @POST("dataset")
+    @Headers("dataset: 82")
     @Override
     public Single<DataFeedbackStatus> getFeedbackAllowed() {
         return mClient.getFeedbackAllowed();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 90")
+    @POST("dataset")
+    @Headers("dataset: 90")
     @Override
     public Single<DataNegativeBalanceDetails> getNegativeBalanceDetails() {
         return mClient.getNegativeBalanceDetails();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 97")
+    @POST("dataset")
+    @Headers("dataset: 97")
     @Override
     public Single<DataPromocode> getPromocode() {
         return mClient.getPromocode();
@@ -248,597 +249,611 @@ public final class ApiClient implements VivacellApi {
      * Traced as the same dataset as getPromocode. Only the result wrapper differs: BaseResult
      * here, Single there.
      */
-    @Endpoint("dataset")
-    @Trace("dataset: 97")
+    @POST("dataset")
+    @Headers("dataset: 97")
     @Override
-    public BaseResult<DataPromocodeLegacy> getPromocodeOld() {
+    public Observable<DataPromocodeLegacy> getPromocodeOld() {
         return mClient.getPromocodeOld();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 98")
+    @POST("dataset")
+    @Headers("dataset: 98")
     @Override
     public Single<DataPromocodeDetails> getPromocodeDetails() {
         return mClient.getPromocodeDetails();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 96")
+    @POST("dataset")
+    @Headers("dataset: 223")
+    @Override
+    public Single<DataAccountCodeInfo> getAccountCodeInfo() {
+        return mClient.getAccountCodeInfo();
+    }
+
+    @POST("dataset")
+    @Headers("dataset: 73")
+    @Override
+    public Single<DataStaticAccountCode> getStaticAccountCode() {
+        return mClient.getStaticAccountCode();
+    }
+
+    @POST("dataset")
+    @Headers("dataset: 96")
     @Override
     public Single<List<DataMin2MbTariff>> getExchangeMin2MbTariffsProposal() {
         return mClient.getExchangeMin2MbTariffsProposal();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 95")
+    @POST("dataset")
+    @Headers("dataset: 95")
     @Override
     public Single<DataMin2MbTariffProposal> getExchangeMin2MbTariffProposal() {
         return mClient.getExchangeMin2MbTariffProposal();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 248")
+    @POST("dataset")
+    @Headers("dataset: 248")
     @Override
     public Single<DataSignalProblemDetails> getSignalProblemDetails() {
         return mClient.getSignalProblemDetails();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 4")
+    @POST("dataset")
+    @Headers("dataset: 4")
     @Override
     public Single<List<DataServiceCenter>> getDataCenters() {
         return mClient.getDataCenters();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 61")
+    @POST("dataset")
+    @Headers("dataset: 61")
     @Override
     public Single<DataStaticNewDay> getStaticNewDay() {
         return mClient.getStaticNewDay();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 58")
+    @POST("dataset")
+    @Headers("dataset: 58")
     @Override
     public Single<DataSpecialOffer> getSpecialOffer() {
         return mClient.getSpecialOffer();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 2")
+    @POST("dataset")
+    @Headers("dataset: 2")
     @Override
-    public BaseResult<DataMain> getBalance() {
+    public Observable<DataMain> getBalance() {
         return mClient.getBalance();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 1")
+    @POST("dataset")
+    @Headers("dataset: 1")
     @Override
-    public BaseResult<DataCurrentAccount> getCurrentAccount() {
+    public Observable<DataCurrentAccount> getCurrentAccount() {
         return mClient.getCurrentAccount();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 3")
+    @POST("dataset")
+    @Headers("dataset: 3")
     @Override
     public Single<List<DataOtherAccount>> getOtherAccount() {
         return mClient.getOtherAccount();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 43")
+    @POST("dataset")
+    @Headers("dataset: 43")
     @Override
     public Single<DataRoamingStatus> getRoamingStatus() {
         return mClient.getRoamingStatus();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 41")
+    @POST("dataset")
+    @Headers("dataset: 41")
     @Override
     public Single<DataRoamingUrls> getRoamingUrls() {
         return mClient.getRoamingUrls();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 231")
+    @POST("dataset")
+    @Headers("dataset: 231")
     @Override
     public Single<SynnapsJson> getRoamingCountries() {
         return mClient.getRoamingCountries();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 232")
+    @POST("dataset")
+    @Headers("dataset: 232")
     @Override
     public Single<SynnapsJson> getRoamingCountry() {
         return mClient.getRoamingCountry();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 13")
+    @POST("dataset")
+    @Headers("dataset: 13")
     @Override
     public Single<DataTariffDetails> getTariffDetails() {
         return mClient.getTariffDetails();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 14")
+    @POST("dataset")
+    @Headers("dataset: 14")
     @Override
     public Single<List<DataTariffIncludedGeneral>> getTariffIncludedInFee() {
         return mClient.getTariffIncludedInFee();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 36")
+    @POST("dataset")
+    @Headers("dataset: 36")
     @Override
     public Single<List<DataTariffIncludedGeneral>> getTariffNotIncludedInFeeRequired() {
         return mClient.getTariffNotIncludedInFeeRequired();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 65")
+    @POST("dataset")
+    @Headers("dataset: 65")
     @Override
     public Single<List<DataTariffIncludedGeneral>> getTariff30PlusNotIncludedInFeeRequired() {
         return mClient.getTariff30PlusNotIncludedInFeeRequired();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 5")
+    @POST("dataset")
+    @Headers("dataset: 5")
     @Override
     public Single<List<DataPrePostPaidTariff>> getPrepaidTariffsList() {
         return mClient.getPrepaidTariffsList();
     }
-    @Endpoint("dataset")
-    @Trace("dataset: 6")
+    @POST("dataset")
+    @Headers("dataset: 6")
     @Override
     public Single<List<DataPrePostPaidTariff>> getPostpaidTariffsList() {
         return mClient.getPostpaidTariffsList();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 38")
+    @POST("dataset")
+    @Headers("dataset: 38")
     @Override
     public Single<List<DataTariffNotes>> getTariffNotes() {
         return mClient.getTariffNotes();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 37")
+    @POST("dataset")
+    @Headers("dataset: 37")
     @Override
     public Single<List<DataTariffCommands>> getTariffCommands() {
         return mClient.getTariffCommands();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 15")
+    @POST("dataset")
+    @Headers("dataset: 15")
     @Override
     public Single<List<DataMyTariff>> getMyTariff() {
         return mClient.getMyTariff();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 246")
+    @POST("dataset")
+    @Headers("dataset: 246")
     @Override
     public Single<DataForwardingDescription> getForwardingDescription() {
         return mClient.getForwardingDescription();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 47")
+    @POST("dataset")
+    @Headers("dataset: 47")
     @Override
     public Single<DataForwardingInfo> getForwardingInfo() {
         return mClient.getForwardingInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 53")
+    @POST("dataset")
+    @Headers("dataset: 53")
     @Override
     public Single<List<DataAvailableTariffs>> getTariffsAvailable() {
         return mClient.getTariffsAvailable();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 46")
+    @POST("dataset")
+    @Headers("dataset: 46")
     @Override
     public Single<List<DataRoamingOptions>> getRoamingOptions() {
         return mClient.getRoamingOptions();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 285")
+    @POST("dataset")
+    @Headers("dataset: 285")
     @Override
     public Single<SynnapsJson> getNewDayDetails() {
         return mClient.getNewDayDetails();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 249")
+    @POST("dataset")
+    @Headers("dataset: 249")
     @Override
     public Single<SynnapsJson> getServiceLimits() {
         return mClient.getServiceLimits();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 221")
+    @POST("dataset")
+    @Headers("dataset: 221")
     @Override
     public Single<SynnapsJson> getServiceAnonBlockInfo() {
         return mClient.getServiceAnonBlockInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 239")
+    @POST("dataset")
+    @Headers("dataset: 239")
     @Override
     public Single<SynnapsJson> getFastServiceDetails() {
         return mClient.getFastServiceDetails();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 219")
+    @POST("dataset")
+    @Headers("dataset: 219")
     @Override
     public Single<SynnapsJson> getService50Info() {
         return mClient.getService50Info();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 214")
+    @POST("dataset")
+    @Headers("dataset: 214")
     @Override
     public Single<SynnapsJson> getMainScreenImage() {
         return mClient.getMainScreenImage();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 256")
+    @POST("dataset")
+    @Headers("dataset: 256")
     @Override
     public Single<SynnapsJson> getContactCenterInfo() {
         return mClient.getContactCenterInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 218")
+    @POST("dataset")
+    @Headers("dataset: 218")
     @Override
     public Single<SynnapsJson> getNotifications() {
         return mClient.getNotifications();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 265")
+    @POST("dataset")
+    @Headers("dataset: 265")
     @Override
     public Single<SynnapsJson> getUnreadNotificationsQty() {
         return mClient.getUnreadNotificationsQty();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 217")
+    @POST("dataset")
+    @Headers("dataset: 217")
     @Override
     public Single<SynnapsJson> getOurAppsList() {
         return mClient.getOurAppsList();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 224")
+    @POST("dataset")
+    @Headers("dataset: 224")
     @Override
     public Single<DataMyAccountInfo> getMyAccountInfo() {
         return mClient.getMyAccountInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 292")
+    @POST("dataset")
+    @Headers("dataset: 292")
     @Override
     public Single<SynnapsJson> getTariffDetailsNew() {
         return mClient.getTariffDetailsNew();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 244")
+    @POST("dataset")
+    @Headers("dataset: 244")
     @Override
     public Single<DataPokhanzum> pokhanzumData() {
         return mClient.pokhanzumData();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 238")
+    @POST("dataset")
+    @Headers("dataset: 238")
     @Override
     public Single<SynnapsJson> getMessageForUserFromCMS() {
         return mClient.getMessageForUserFromCMS();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 241")
+    @POST("dataset")
+    @Headers("dataset: 241")
     @Override
     public Single<SynnapsJson> getDeactivateData() {
         return mClient.getDeactivateData();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 243")
+    @POST("dataset")
+    @Headers("dataset: 243")
     @Override
     public Single<SynnapsJson> getThreeGbInfo() {
         return mClient.getThreeGbInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 243")
+    @POST("dataset")
+    @Headers("dataset: 243")
     @Override
     public Single<SynnapsJson> getThreeGbServiceInfo() {
         return mClient.getThreeGbServiceInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 242")
+    @POST("dataset")
+    @Headers("dataset: 242")
     @Override
     public Single<SynnapsJson> activateThreeGb() {
         return mClient.activateThreeGb();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 259")
+    @POST("dataset")
+    @Headers("dataset: 259")
     @Override
     public Single<SynnapsJson> activatePlusVideo() {
         return mClient.activatePlusVideo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 254")
+    @POST("dataset")
+    @Headers("dataset: 254")
     @Override
     public Single<SynnapsJson> activateTenGb() {
         return mClient.activateTenGb();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 255")
+    @POST("dataset")
+    @Headers("dataset: 255")
     @Override
     public Single<SynnapsJson> getTenGbInfo() {
         return mClient.getTenGbInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 261")
+    @POST("dataset")
+    @Headers("dataset: 261")
     @Override
     public Single<SynnapsJson> activatePlusChat() {
         return mClient.activatePlusChat();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 258")
+    @POST("dataset")
+    @Headers("dataset: 258")
     @Override
     public Single<SynnapsJson> getPlusVideoInfo() {
         return mClient.getPlusVideoInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 260")
+    @POST("dataset")
+    @Headers("dataset: 260")
     @Override
     public Single<SynnapsJson> getPlusChatInfo() {
         return mClient.getPlusChatInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 268")
+    @POST("dataset")
+    @Headers("dataset: 268")
     @Override
     public Single<SynnapsJson> getPlusUnlimInfo() {
         return mClient.getPlusUnlimInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 269")
+    @POST("dataset")
+    @Headers("dataset: 269")
     @Override
     public Single<SynnapsJson> activatePlusUnlim() {
         return mClient.activatePlusUnlim();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 296")
+    @POST("dataset")
+    @Headers("dataset: 296")
     @Override
     public Single<SynnapsJson> activatePlusSocial() {
         return mClient.activatePlusSocial();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 295")
+    @POST("dataset")
+    @Headers("dataset: 295")
     @Override
     public Single<SynnapsJson> getPlusSocialInfo() {
         return mClient.getPlusSocialInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 298")
+    @POST("dataset")
+    @Headers("dataset: 298")
     @Override
     public Single<SynnapsJson> activatePlus300Min() {
         return mClient.activatePlus300Min();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 297")
+    @POST("dataset")
+    @Headers("dataset: 297")
     @Override
     public Single<SynnapsJson> getPlus300MinInfo() {
         return mClient.getPlus300MinInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 277")
+    @POST("dataset")
+    @Headers("dataset: 277")
     @Override
     public Single<SynnapsJson> activatePlus100Min() {
         return mClient.activatePlus100Min();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 276")
+    @POST("dataset")
+    @Headers("dataset: 276")
     @Override
     public Single<SynnapsJson> getPlus100MinInfo() {
         return mClient.getPlus100MinInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 283")
+    @POST("dataset")
+    @Headers("dataset: 283")
     @Override
     public Single<SynnapsJson> getTwentyGbInfo() {
         return mClient.getTwentyGbInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 282")
+    @POST("dataset")
+    @Headers("dataset: 282")
     @Override
     public Single<SynnapsJson> activateVAndD() {
         return mClient.activateVAndD();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 291")
+    @POST("dataset")
+    @Headers("dataset: 291")
     @Override
     public Single<SynnapsJson> activateThirtyGb() {
         return mClient.activateThirtyGb();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 284")
+    @POST("dataset")
+    @Headers("dataset: 284")
     @Override
     public Single<SynnapsJson> activateTwentyGb() {
         return mClient.activateTwentyGb();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 290")
+    @POST("dataset")
+    @Headers("dataset: 290")
     @Override
     public Single<SynnapsJson> getThirtyGbInfo() {
         return mClient.getThirtyGbInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 281")
+    @POST("dataset")
+    @Headers("dataset: 281")
     @Override
     public Single<SynnapsJson> getServiceVAndDInfo() {
         return mClient.getServiceVAndDInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 280")
+    @POST("dataset")
+    @Headers("dataset: 280")
     @Override
     public Single<SynnapsJson> getServiceIviInfo() {
         return mClient.getServiceIviInfo();
     }
-    @Endpoint("dataset")
-    @Trace("dataset: 272")
+    @POST("dataset")
+    @Headers("dataset: 272")
     @Override
     public Single<SynnapsJson> getServiceIviSubscriptionResult() { return mClient.getServiceIviSubscriptionResult(); }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 294")
+    @POST("dataset")
+    @Headers("dataset: 294")
     @Override
     public Single<SynnapsJson> getBooks() { return mClient.getBooks(); }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 122")
+    @POST("dataset")
+    @Headers("dataset: 122")
     @Override
     public Single<List<DataMainScreenBanner>> getMainScreenBanner() {
         return mClient.getMainScreenBanner();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 123")
+    @POST("dataset")
+    @Headers("dataset: 123")
     @Override
     public Single<List<DataMainScreenBannerBottom>> getBottomBanner() {
         return mClient.getBottomBanner();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 94")
+    @POST("dataset")
+    @Headers("dataset: 94")
     @Override
     public Single<List<DataTariffScreenBanner>> getTariffScreenBanner() {
         return mClient.getTariffScreenBanner();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 240")
+    @POST("dataset")
+    @Headers("dataset: 240")
     @Override
     public Single<SynnapsJson> getTariffsAvailableFast() {
         return mClient.getTariffsAvailableFast();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 293")
+    @POST("dataset")
+    @Headers("dataset: 293")
     @Override
     public Single<SynnapsJson> getStories() {
         return mClient.getStories();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 289")
+    @POST("dataset")
+    @Headers("dataset: 289")
     @Override
     public Single<SynnapsJson> getYandexPlusActivationResult() {
         return mClient.getYandexPlusActivationResult();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 287")
+    @POST("dataset")
+    @Headers("dataset: 287")
     @Override
     public Single<SynnapsJson> getYandexPlusInfo() {
         return mClient.getYandexPlusInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 300")
+    @POST("dataset")
+    @Headers("dataset: 300")
     @Override
     public Single<SynnapsJson> getReactivationPacketsNew() {
         return mClient.getReactivationPacketsNew();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 301")
+    @POST("dataset")
+    @Headers("dataset: 301")
     @Override
     public Single<SynnapsJson> getFeaturesEnabled() {
         return mClient.getFeaturesEnabled();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 245")
+    @POST("dataset")
+    @Headers("dataset: 245")
     @Override
     public Single<DataSuspenseDetails> getSuspenseInfo() {
         return mClient.getSuspenseInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 275")
+    @POST("dataset")
+    @Headers("dataset: 275")
     @Override
     public Single<SynnapsJson> getLogInfo() {
         return mClient.getLogInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 274")
+    @POST("dataset")
+    @Headers("dataset: 274")
     @Override
     public Single<SynnapsJson> getMobidramData() {
         return mClient.getMobidramData();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 69")
+    @POST("dataset")
+    @Headers("dataset: 69")
     @Override
     public Single<DataMobidramResponse> getPaymentMobidramData() {
         return mClient.getPaymentMobidramData();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 262")
+    @POST("dataset")
+    @Headers("dataset: 262")
     @Override
     public Single<SynnapsJson> getProfileLanguage() {
         return mClient.getProfileLanguage();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 257")
+    @POST("dataset")
+    @Headers("dataset: 257")
     @Override
     public Single<SynnapsJson> getPromotions() {
         return mClient.getPromotions();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 234")
+    @POST("dataset")
+    @Headers("dataset: 234")
     @Override
     public Single<SynnapsJson> getVoyageInfo() {
         return mClient.getVoyageInfo();
     }
 
-    @Endpoint("dataset")
-    @Trace("dataset: 235")
+    @POST("dataset")
+    @Headers("dataset: 235")
     @Override
     public Single<DataVoyageStatus> getVoyageState() {
         return mClient.getVoyageState();
@@ -848,8 +863,8 @@ public final class ApiClient implements VivacellApi {
      * Forwards directly to the delegate. Unlike post() and postSingle(), it does not update the
      * "status" cookie, apply cookie actions or forward backend errors to the global emitter.
      */
-    @Endpoint("post")
-    @Trace("post: 205")
+    @POST("post")
+    @Headers("post: 205")
     @Override
     public Single<PostResponse> reactivatePacket() {
         return mClient.reactivatePacket();
@@ -862,8 +877,8 @@ public final class ApiClient implements VivacellApi {
      * GLOBAL_ERROR_NOT_INCLUDED.
      */
     @Override
-    public BaseResult<PostResponse> post(int datasetId, @Body BaseModel model) {
-        BaseResult<PostResponse> result = mClient.post(datasetId, model)
+    public Observable<PostResponse> post(int datasetId, @Body BaseModel model) {
+        Observable<PostResponse> result = mClient.post(datasetId, model)
                 .doOnNext((post) -> {
                     // Written before the actions are applied, so a type-4 action that names
                     // "status" replaces this value.
@@ -921,7 +936,7 @@ public final class ApiClient implements VivacellApi {
         // The success handler is attached before doOnError. A failure thrown while applying
         // cookies therefore comes after that handler in the chain; only a BackendException would
         // reach the global emitter.
-        return new SingleDoOnSuccess(result, onSuccess, 0)
+        return result.doOnSuccess(onSuccess)
                 .doOnError((error) -> {
                     // Same exclusion rule as post(): only BackendException is forwarded, and only
                     // for datasets outside GLOBAL_ERROR_NOT_INCLUDED.
@@ -932,15 +947,15 @@ public final class ApiClient implements VivacellApi {
                 });
     }
 
-    @Endpoint("start")
+    @POST("start")
     @Override
-    public BaseResult<StartResponse> start(@Body StartRequest startRequest) {
+    public Observable<StartResponse> start(@Body StartRequest startRequest) {
         return mClient.start(startRequest);
     }
 
-    @Endpoint("image")
+    @POST("image")
     @Override
-    public BaseResult<Bitmap> image(@Param("image") String name) {
+    public Observable<Bitmap> image(@Query("image") String name) {
         return mClient.image(name);
     }
 
@@ -948,10 +963,10 @@ public final class ApiClient implements VivacellApi {
      * Returns a PostResponse but forwards directly to the delegate, so the status cookie, cookie
      * actions and global error forwarding of post() do not apply to it.
      */
-    @Endpoint("dataset")
-    @Trace("dataset: 267")
+    @POST("dataset")
+    @Headers("dataset: 267")
     @Override
-    public BaseResult<PostResponse> markAllNotificationsRead() {
+    public Observable<PostResponse> markAllNotificationsRead() {
         return mClient.markAllNotificationsRead();
     }
 
@@ -959,9 +974,9 @@ public final class ApiClient implements VivacellApi {
      * Generic dataset fetch by id, with no Trace because the id varies per call. No cookie or
      * error handling is added here.
      */
-    @Endpoint("dataset")
+    @POST("dataset")
     @Override
-    public BaseResult<DatasetResponse> dataset(@Param("dataset") int datasetId) {
+    public Observable<DatasetResponse> dataset(@Query("dataset") int datasetId) {
         return mClient.dataset(datasetId);
     }
 
@@ -978,7 +993,7 @@ public final class ApiClient implements VivacellApi {
             // Protobuf map setters reject a null key or value with NullPointerException. A
             // repeated key keeps the value from the later pair, e.g. ("a","1"),("a","2") sends
             // a=2.
-            request.putCookies((String) pair.first, (String) pair.second);
+            request.putCookies((String) pair.getFirst(), (String) pair.getSecond());
         }
         return sendCookies(request.build());
     }
@@ -1002,7 +1017,7 @@ public final class ApiClient implements VivacellApi {
      * Both convenience overloads end here, so any processing added to this method also applies to
      * them.
      */
-    @Endpoint("cookie")
+    @POST("cookie")
     @Override
     public Single<SendCookiesResponse> sendCookies(@Body SendCookiesRequest cookiesRequest) {
         return mClient.sendCookies(cookiesRequest);

@@ -60,14 +60,14 @@ import ru.dortavo.data.model.data.DataTariffNotes;
 import ru.dortavo.data.model.data.DataTariffScreenBanner;
 import ru.dortavo.data.model.data.DataVoyageStatus;
 
-import unnamed.Body;
+import retrofit2.http.Body;
 import unnamed.CollectionUtils;
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Description;
-import unnamed.Endpoint;
-import unnamed.ParamName;
-import unnamed.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Header;
+import kotlin.Pair;
 
 public final class ApiClientCoroutines implements VivaCellApiCoroutines {
 
@@ -126,8 +126,8 @@ public final class ApiClientCoroutines implements VivaCellApiCoroutines {
 
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 2")
+    @POST("dataset")
+    @Headers("dataset: 2")
     public Object getBalance(Continuation<? super DataMain> continuation) {
         // The Object result is passed back untouched. It may be the finished value or whatever the
         // delegate returns while the call is still pending, so wrapping or replacing it here would
@@ -136,99 +136,99 @@ public final class ApiClientCoroutines implements VivaCellApiCoroutines {
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 1")
+    @POST("dataset")
+    @Headers("dataset: 1")
     public Object getCurrentAccount(Continuation<? super DataCurrentAccount> continuation) {
         return mClient.getCurrentAccount(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 3")
+    @POST("dataset")
+    @Headers("dataset: 3")
     public Object getOtherAccount(Continuation<? super List<DataOtherAccount>> continuation) {
         return mClient.getOtherAccount(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 4")
+    @POST("dataset")
+    @Headers("dataset: 4")
     public Object getDataCenters(Continuation<? super List<DataServiceCenter>> continuation) {
         return mClient.getDataCenters(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 5")
+    @POST("dataset")
+    @Headers("dataset: 5")
     public Object getPrepaidTariffsList(Continuation<? super List<DataPrePostPaidTariff>> continuation) {
         return mClient.getPrepaidTariffsList(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 6")
+    @POST("dataset")
+    @Headers("dataset: 6")
     public Object getPostpaidTariffsList(Continuation<? super List<DataPrePostPaidTariff>> continuation) {
         return mClient.getPostpaidTariffsList(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 15")
+    @POST("dataset")
+    @Headers("dataset: 15")
     public Object getMyTariff(Continuation<? super List<DataMyTariff>> continuation) {
         return mClient.getMyTariff(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 61")
+    @POST("dataset")
+    @Headers("dataset: 61")
     public Object getStaticNewDay(Continuation<? super DataStaticNewDay> continuation) {
         return mClient.getStaticNewDay(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 58")
+    @POST("dataset")
+    @Headers("dataset: 58")
     public Object getSpecialOffer(Continuation<? super DataSpecialOffer> continuation) {
         return mClient.getSpecialOffer(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 83")
+    @POST("dataset")
+    @Headers("dataset: 83")
     public Object getNegativeBalance(Continuation<? super DataNegativeBalanceAvailable> continuation) {
         return mClient.getNegativeBalance(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 90")
+    @POST("dataset")
+    @Headers("dataset: 90")
     public Object getNegativeBalanceDetails(Continuation<? super DataNegativeBalanceDetails> continuation) {
         return mClient.getNegativeBalanceDetails(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 88")
+    @POST("dataset")
+    @Headers("dataset: 88")
     public Object getExchangeMin2MbInfo(Continuation<? super DataMin2MbInfo> continuation) {
         return mClient.getExchangeMin2MbInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 95")
+    @POST("dataset")
+    @Headers("dataset: 95")
     public Object getExchangeMin2MbTariffProposal(Continuation<? super DataMin2MbTariffProposal> continuation) {
         return mClient.getExchangeMin2MbTariffProposal(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 96")
+    @POST("dataset")
+    @Headers("dataset: 96")
     public Object getExchangeMin2MbTariffsProposal(Continuation<? super List<DataMin2MbTariff>> continuation) {
         return mClient.getExchangeMin2MbTariffsProposal(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 89")
+    @POST("dataset")
+    @Headers("dataset: 89")
     public Object getExchangeMinResults(Continuation<? super DataMin2MbResult> continuation) {
         return mClient.getExchangeMinResults(continuation);
     }
@@ -238,127 +238,127 @@ public final class ApiClientCoroutines implements VivaCellApiCoroutines {
      * response is read into, DataPromocodeLegacy versus DataPromocode.
      */
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 97")
+    @POST("dataset")
+    @Headers("dataset: 97")
     public Object getPromocodeOld(Continuation<? super DataPromocodeLegacy> continuation) {
         return mClient.getPromocodeOld(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 97")
+    @POST("dataset")
+    @Headers("dataset: 97")
     public Object getPromocode(Continuation<? super DataPromocode> continuation) {
         return mClient.getPromocode(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 98")
+    @POST("dataset")
+    @Headers("dataset: 98")
     public Object getPromocodeDetails(Continuation<? super DataPromocodeDetails> continuation) {
         return mClient.getPromocodeDetails(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 47")
+    @POST("dataset")
+    @Headers("dataset: 47")
     public Object getForwardingInfo(Continuation<? super DataForwardingInfo> continuation) {
         return mClient.getForwardingInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 84")
+    @POST("dataset")
+    @Headers("dataset: 84")
     public Object getRechargeInfo(Continuation<? super DataRecharge> continuation) {
         return mClient.getRechargeInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 90")
+    @POST("dataset")
+    @Headers("dataset: 90")
     public Object getRechargeActivationInfo(Continuation<? super DataRechargeActivateInfo> continuation) {
         return mClient.getRechargeActivationInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 43")
+    @POST("dataset")
+    @Headers("dataset: 43")
     public Object getRoamingStatus(Continuation<? super DataRoamingStatus> continuation) {
         return mClient.getRoamingStatus(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 13")
+    @POST("dataset")
+    @Headers("dataset: 13")
     public Object getTariffDetails(Continuation<? super DataTariffDetails> continuation) {
         return mClient.getTariffDetails(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 37")
+    @POST("dataset")
+    @Headers("dataset: 37")
     public Object getTariffCommands(Continuation<? super List<DataTariffCommands>> continuation) {
         return mClient.getTariffCommands(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 14")
+    @POST("dataset")
+    @Headers("dataset: 14")
     public Object getTariffIncludedInFee(Continuation<? super List<? extends DataTariffIncludedGeneral>> continuation) {
         return mClient.getTariffIncludedInFee(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 36")
+    @POST("dataset")
+    @Headers("dataset: 36")
     public Object getTariffNotIncludedInFeeRequired(Continuation<? super List<? extends DataTariffIncludedGeneral>> continuation) {
         return mClient.getTariffNotIncludedInFeeRequired(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 65")
+    @POST("dataset")
+    @Headers("dataset: 65")
     public Object getTariff30PlusNotIncludedInFeeRequired(Continuation<? super List<? extends DataTariffIncludedGeneral>> continuation) {
         return mClient.getTariff30PlusNotIncludedInFeeRequired(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 94")
+    @POST("dataset")
+    @Headers("dataset: 94")
     public Object getTariffScreenBanner(Continuation<? super List<DataTariffScreenBanner>> continuation) {
         return mClient.getTariffScreenBanner(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 38")
+    @POST("dataset")
+    @Headers("dataset: 38")
     public Object getTariffNotes(Continuation<? super List<DataTariffNotes>> continuation) {
         return mClient.getTariffNotes(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 53")
+    @POST("dataset")
+    @Headers("dataset: 53")
     public Object getTariffsAvailable(Continuation<? super List<DataAvailableTariffs>> continuation) {
         return mClient.getTariffsAvailable(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 46")
+    @POST("dataset")
+    @Headers("dataset: 46")
     public Object getRoamingOptions(Continuation<? super List<DataRoamingOptions>> continuation) {
         return mClient.getRoamingOptions(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 41")
+    @POST("dataset")
+    @Headers("dataset: 41")
     public Object getRoamingUrls(Continuation<? super DataRoamingUrls> continuation) {
         return mClient.getRoamingUrls(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 42")
+    @POST("dataset")
+    @Headers("dataset: 42")
     public Object getBonusInfo(Continuation<? super DataBonusProgramInfo> continuation) {
         return mClient.getBonusInfo(continuation);
     }
@@ -368,273 +368,273 @@ public final class ApiClientCoroutines implements VivaCellApiCoroutines {
      * including zero or a negative value, is forwarded without a range check.
      */
     @Override
-    @Endpoint("dataset")
-    public Object getBonusesGroup(@ParamName("dataset") int datasetId, Continuation<? super List<DataBonusDetailsModel>> continuation) {
+    @POST("dataset")
+    public Object getBonusesGroup(@Header("dataset") int datasetId, Continuation<? super List<DataBonusDetailsModel>> continuation) {
         return mClient.getBonusesGroup(datasetId, continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 232")
+    @POST("dataset")
+    @Headers("dataset: 232")
     public Object getRoamingCountry(Continuation<? super SynnapsJson> continuation) {
         return mClient.getRoamingCountry(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 231")
+    @POST("dataset")
+    @Headers("dataset: 231")
     public Object getRoamingCountries(Continuation<? super SynnapsJson> continuation) {
         return mClient.getRoamingCountries(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 234")
+    @POST("dataset")
+    @Headers("dataset: 234")
     public Object getVoyageInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getVoyageInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 236")
+    @POST("dataset")
+    @Headers("dataset: 236")
     public Object getVoyageUnauthInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getVoyageUnauthInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 235")
+    @POST("dataset")
+    @Headers("dataset: 235")
     public Object getVoyageState(Continuation<? super DataVoyageStatus> continuation) {
         return mClient.getVoyageState(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 249")
+    @POST("dataset")
+    @Headers("dataset: 249")
     public Object getServiceLimits(Continuation<? super SynnapsJson> continuation) {
         return mClient.getServiceLimits(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 245")
+    @POST("dataset")
+    @Headers("dataset: 245")
     public Object getSuspenseInfo(Continuation<? super DataSuspenseDetails> continuation) {
         return mClient.getSuspenseInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 241")
+    @POST("dataset")
+    @Headers("dataset: 241")
     public Object getDeactivateData(Continuation<? super SynnapsJson> continuation) {
         return mClient.getDeactivateData(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 123")
+    @POST("dataset")
+    @Headers("dataset: 123")
     public Object getBottomBanner(Continuation<? super List<DataMainScreenBannerBottom>> continuation) {
         return mClient.getBottomBanner(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 279")
+    @POST("dataset")
+    @Headers("dataset: 279")
     public Object getBonusesHistory(Continuation<? super SynnapsJson> continuation) {
         return mClient.getBonusesHistory(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 214")
+    @POST("dataset")
+    @Headers("dataset: 214")
     public Object getMainScreenImage(Continuation<? super SynnapsJson> continuation) {
         return mClient.getMainScreenImage(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 238")
+    @POST("dataset")
+    @Headers("dataset: 238")
     public Object getMessageForUserFromCMS(Continuation<? super SynnapsJson> continuation) {
         return mClient.getMessageForUserFromCMS(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 239")
+    @POST("dataset")
+    @Headers("dataset: 239")
     public Object getFastServiceDetails(Continuation<? super SynnapsJson> continuation) {
         return mClient.getFastServiceDetails(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 246")
+    @POST("dataset")
+    @Headers("dataset: 246")
     public Object getForwardingDescription(Continuation<? super DataForwardingDescription> continuation) {
         return mClient.getForwardingDescription(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 292")
+    @POST("dataset")
+    @Headers("dataset: 292")
     public Object getTariffDetailsNew(Continuation<? super SynnapsJson> continuation) {
         return mClient.getTariffDetailsNew(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 300")
+    @POST("dataset")
+    @Headers("dataset: 300")
     public Object getReactivationPacketsNew(Continuation<? super SynnapsJson> continuation) {
         return mClient.getReactivationPacketsNew(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 240")
+    @POST("dataset")
+    @Headers("dataset: 240")
     public Object getTariffsAvailableFast(Continuation<? super SynnapsJson> continuation) {
         return mClient.getTariffsAvailableFast(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 82")
+    @POST("dataset")
+    @Headers("dataset: 82")
     public Object getFeedbackAllowed(Continuation<? super DataFeedbackStatus> continuation) {
         return mClient.getFeedbackAllowed(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 81")
+    @POST("dataset")
+    @Headers("dataset: 81")
     public Object getRatingData(Continuation<? super DataRatingConfig> continuation) {
         return mClient.getRatingData(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 244")
+    @POST("dataset")
+    @Headers("dataset: 244")
     public Object pokhanzumData(Continuation<? super DataPokhanzum> continuation) {
         return mClient.pokhanzumData(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 274")
+    @POST("dataset")
+    @Headers("dataset: 274")
     public Object getMobidramData(Continuation<? super SynnapsJson> continuation) {
         return mClient.getMobidramData(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 69")
+    @POST("dataset")
+    @Headers("dataset: 69")
     public Object getPaymentMobidramData(Continuation<? super DataMobidramResponse> continuation) {
         return mClient.getPaymentMobidramData(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 248")
+    @POST("dataset")
+    @Headers("dataset: 248")
     public Object getSignalProblemDetails(Continuation<? super DataSignalProblemDetails> continuation) {
         return mClient.getSignalProblemDetails(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 211")
+    @POST("dataset")
+    @Headers("dataset: 211")
     public Object getCardValidationCondition(Continuation<? super DataCardValidation> continuation) {
         return mClient.getCardValidationCondition(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 209")
+    @POST("dataset")
+    @Headers("dataset: 209")
     public Object getSavedCards(Continuation<? super SynnapsJson> continuation) {
         return mClient.getSavedCards(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 213")
+    @POST("dataset")
+    @Headers("dataset: 213")
     public Object getPaymentHistory(Continuation<? super SynnapsJson> continuation) {
         return mClient.getPaymentHistory(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 218")
+    @POST("dataset")
+    @Headers("dataset: 218")
     public Object getNotifications(Continuation<? super SynnapsJson> continuation) {
         return mClient.getNotifications(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 217")
+    @POST("dataset")
+    @Headers("dataset: 217")
     public Object getOurAppsList(Continuation<? super SynnapsJson> continuation) {
         return mClient.getOurAppsList(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 216")
+    @POST("dataset")
+    @Headers("dataset: 216")
     public Object getExpenses(Continuation<? super SynnapsJson> continuation) {
         return mClient.getExpenses(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 264")
+    @POST("dataset")
+    @Headers("dataset: 264")
     public Object getServices(Continuation<? super SynnapsJson> continuation) {
         return mClient.getServices(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 272")
+    @POST("dataset")
+    @Headers("dataset: 272")
     public Object getServiceIviSubscriptionResult(Continuation<? super SynnapsJson> continuation) {
         return mClient.getServiceIviSubscriptionResult(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 268")
+    @POST("dataset")
+    @Headers("dataset: 268")
     public Object getPlusUnlimInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getPlusUnlimInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 267")
+    @POST("dataset")
+    @Headers("dataset: 267")
     public Object markAllNotificationsRead(Continuation<? super PostResponse> continuation) {
         return mClient.markAllNotificationsRead(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 265")
+    @POST("dataset")
+    @Headers("dataset: 265")
     public Object getUnreadNotificationsQty(Continuation<? super SynnapsJson> continuation) {
         return mClient.getUnreadNotificationsQty(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 262")
+    @POST("dataset")
+    @Headers("dataset: 262")
     public Object getProfileLanguage(Continuation<? super SynnapsJson> continuation) {
         return mClient.getProfileLanguage(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 207")
+    @POST("dataset")
+    @Headers("dataset: 207")
     public Object getCardPaymentUrl(Continuation<? super DataCardPaymentOrder> continuation) {
         return mClient.getCardPaymentUrl(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 122")
+    @POST("dataset")
+    @Headers("dataset: 122")
     public Object getMainScreenBanner(Continuation<? super List<DataMainScreenBanner>> continuation) {
         return mClient.getMainScreenBanner(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 224")
+    @POST("dataset")
+    @Headers("dataset: 224")
     public Object getMyAccountInfo(Continuation<? super DataMyAccountInfo> continuation) {
         return mClient.getMyAccountInfo(continuation);
     }
@@ -644,8 +644,8 @@ public final class ApiClientCoroutines implements VivaCellApiCoroutines {
      * of a typed model. Like getBonusesGroup, it forwards the id without validation.
      */
     @Override
-    @Endpoint("dataset")
-    public Object dataset(@ParamName("dataset") int datasetId, Continuation<? super DatasetResponse> continuation) {
+    @POST("dataset")
+    public Object dataset(@Header("dataset") int datasetId, Continuation<? super DatasetResponse> continuation) {
         return mClient.dataset(datasetId, continuation);
     }
 
@@ -653,7 +653,7 @@ public final class ApiClientCoroutines implements VivaCellApiCoroutines {
      * The request object is passed through unchanged. Null is not rejected here.
      */
     @Override
-    @Endpoint("start")
+    @POST("start")
     public Object start(@Body StartRequest request, Continuation<? super StartResponse> continuation) {
         return mClient.start(request, continuation);
     }
@@ -662,8 +662,8 @@ public final class ApiClientCoroutines implements VivaCellApiCoroutines {
      * Sends a post operation with a numeric operation id and a body.
      */
     @Override
-    @Endpoint("post")
-    public Object post(@ParamName("post") int numOperation, @Body BaseModel body, Continuation<? super PostResponse> continuation) {
+    @POST("post")
+    public Object post(@Header("post") int numOperation, @Body BaseModel body, Continuation<? super PostResponse> continuation) {
         return mClient.post(numOperation, body, continuation);
     }
 
@@ -672,8 +672,8 @@ public final class ApiClientCoroutines implements VivaCellApiCoroutines {
      * between them lies in the delegate.
      */
     @Override
-    @Endpoint("post")
-    public Object postSingle(@ParamName("post") int numOperation, @Body BaseModel postData,
+    @POST("post")
+    public Object postSingle(@Header("post") int numOperation, @Body BaseModel postData,
                              Continuation<? super PostResponse> continuation) {
         return mClient.postSingle(numOperation, postData, continuation);
     }
@@ -683,253 +683,253 @@ public final class ApiClientCoroutines implements VivaCellApiCoroutines {
      * recorded in its annotation.
      */
     @Override
-    @Endpoint("post")
-    @Description("post: -1")
+    @POST("post")
+    @Headers("post: -1")
     public Object activateRoaming(Continuation<? super PostResponse> continuation) {
         return mClient.activateRoaming(continuation);
     }
 
     @Override
-    @Endpoint("post")
-    @Description("post: 205")
+    @POST("post")
+    @Headers("post: 205")
     public Object reactivatePacket(Continuation<? super PostResponse> continuation) {
         return mClient.reactivatePacket(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 256")
+    @POST("dataset")
+    @Headers("dataset: 256")
     public Object getContactCenterInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getContactCenterInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 301")
+    @POST("dataset")
+    @Headers("dataset: 301")
     public Object getFeaturesEnabled(Continuation<? super SynnapsJson> continuation) {
         return mClient.getFeaturesEnabled(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 275")
+    @POST("dataset")
+    @Headers("dataset: 275")
     public Object getLogInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getLogInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 285")
+    @POST("dataset")
+    @Headers("dataset: 285")
     public Object getNewDayDetails(Continuation<? super SynnapsJson> continuation) {
         return mClient.getNewDayDetails(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 293")
+    @POST("dataset")
+    @Headers("dataset: 293")
     public Object getStories(Continuation<? super SynnapsJson> continuation) {
         return mClient.getStories(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 289")
+    @POST("dataset")
+    @Headers("dataset: 289")
     public Object getYandexPlusActivationResult(Continuation<? super SynnapsJson> continuation) {
         return mClient.getYandexPlusActivationResult(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 287")
+    @POST("dataset")
+    @Headers("dataset: 287")
     public Object getYandexPlusInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getYandexPlusInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 280")
+    @POST("dataset")
+    @Headers("dataset: 280")
     public Object getServiceIviInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getServiceIviInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 281")
+    @POST("dataset")
+    @Headers("dataset: 281")
     public Object getServiceVAndDInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getServiceVAndDInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 294")
+    @POST("dataset")
+    @Headers("dataset: 294")
     public Object getBooks(Continuation<? super SynnapsJson> continuation) {
         return mClient.getBooks(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 219")
+    @POST("dataset")
+    @Headers("dataset: 219")
     public Object getService50Info(Continuation<? super SynnapsJson> continuation) {
         return mClient.getService50Info(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 221")
+    @POST("dataset")
+    @Headers("dataset: 221")
     public Object getServiceAnonBlockInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getServiceAnonBlockInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 257")
+    @POST("dataset")
+    @Headers("dataset: 257")
     public Object getPromotions(Continuation<? super SynnapsJson> continuation) {
         return mClient.getPromotions(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 258")
+    @POST("dataset")
+    @Headers("dataset: 258")
     public Object getPlusVideoInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getPlusVideoInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 260")
+    @POST("dataset")
+    @Headers("dataset: 260")
     public Object getPlusChatInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getPlusChatInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 295")
+    @POST("dataset")
+    @Headers("dataset: 295")
     public Object getPlusSocialInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getPlusSocialInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 276")
+    @POST("dataset")
+    @Headers("dataset: 276")
     public Object getPlus100MinInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getPlus100MinInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 297")
+    @POST("dataset")
+    @Headers("dataset: 297")
     public Object getPlus300MinInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getPlus300MinInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 290")
+    @POST("dataset")
+    @Headers("dataset: 290")
     public Object getThirtyGbInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getThirtyGbInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 243")
+    @POST("dataset")
+    @Headers("dataset: 243")
     public Object getThreeGbInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getThreeGbInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 243")
+    @POST("dataset")
+    @Headers("dataset: 243")
     public Object getThreeGbServiceInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getThreeGbServiceInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 283")
+    @POST("dataset")
+    @Headers("dataset: 283")
     public Object getTwentyGbInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getTwentyGbInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 255")
+    @POST("dataset")
+    @Headers("dataset: 255")
     public Object getTenGbInfo(Continuation<? super SynnapsJson> continuation) {
         return mClient.getTenGbInfo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 254")
+    @POST("dataset")
+    @Headers("dataset: 254")
     public Object activateTenGb(Continuation<? super SynnapsJson> continuation) {
         return mClient.activateTenGb(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 242")
+    @POST("dataset")
+    @Headers("dataset: 242")
     public Object activateThreeGb(Continuation<? super SynnapsJson> continuation) {
         return mClient.activateThreeGb(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 284")
+    @POST("dataset")
+    @Headers("dataset: 284")
     public Object activateTwentyGb(Continuation<? super SynnapsJson> continuation) {
         return mClient.activateTwentyGb(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 291")
+    @POST("dataset")
+    @Headers("dataset: 291")
     public Object activateThirtyGb(Continuation<? super SynnapsJson> continuation) {
         return mClient.activateThirtyGb(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 296")
+    @POST("dataset")
+    @Headers("dataset: 296")
     public Object activatePlusSocial(Continuation<? super SynnapsJson> continuation) {
         return mClient.activatePlusSocial(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 261")
+    @POST("dataset")
+    @Headers("dataset: 261")
     public Object activatePlusChat(Continuation<? super SynnapsJson> continuation) {
         return mClient.activatePlusChat(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 259")
+    @POST("dataset")
+    @Headers("dataset: 259")
     public Object activatePlusVideo(Continuation<? super SynnapsJson> continuation) {
         return mClient.activatePlusVideo(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 298")
+    @POST("dataset")
+    @Headers("dataset: 298")
     public Object activatePlus300Min(Continuation<? super SynnapsJson> continuation) {
         return mClient.activatePlus300Min(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 277")
+    @POST("dataset")
+    @Headers("dataset: 277")
     public Object activatePlus100Min(Continuation<? super SynnapsJson> continuation) {
         return mClient.activatePlus100Min(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 269")
+    @POST("dataset")
+    @Headers("dataset: 269")
     public Object activatePlusUnlim(Continuation<? super SynnapsJson> continuation) {
         return mClient.activatePlusUnlim(continuation);
     }
 
     @Override
-    @Endpoint("dataset")
-    @Description("dataset: 282")
+    @POST("dataset")
+    @Headers("dataset: 282")
     public Object activateVAndD(Continuation<? super SynnapsJson> continuation) {
         return mClient.activateVAndD(continuation);
     }
@@ -939,8 +939,8 @@ public final class ApiClientCoroutines implements VivaCellApiCoroutines {
      * here.
      */
     @Override
-    @Endpoint("image")
-    public Object image(@ParamName("image") String imageUrl, Continuation<? super Bitmap> continuation) {
+    @POST("image")
+    public Object image(@Header("image") String imageUrl, Continuation<? super Bitmap> continuation) {
         return mClient.image(imageUrl, continuation);
     }
 
@@ -950,7 +950,7 @@ public final class ApiClientCoroutines implements VivaCellApiCoroutines {
      * a bare null literal as the body does not compile without a cast.
      */
     @Override
-    @Endpoint("cookie")
+    @POST("cookie")
     public Object sendCookies(@Body Map<String, String> cookieList, Continuation<? super SendCookiesResponse> continuation) {
         return mClient.sendCookies(cookieList, continuation);
     }
@@ -960,7 +960,7 @@ public final class ApiClientCoroutines implements VivaCellApiCoroutines {
      * inspected.
      */
     @Override
-    @Endpoint("cookie")
+    @POST("cookie")
     public Object sendCookies(@Body SendCookiesRequest cookieList, Continuation<? super SendCookiesResponse> continuation) {
         return mClient.sendCookies(cookieList, continuation);
     }
@@ -969,8 +969,8 @@ public final class ApiClientCoroutines implements VivaCellApiCoroutines {
      * Forwards to the delegate's Pair-array overload. An empty array is passed through as is.
      */
     @Override
-    @Endpoint("cookie")
-    public Object sendCookies(@Body Pair[] cookieList, Continuation<? super SendCookiesResponse> continuation) {
+    @POST("cookie")
+    public Object sendCookies(@Body Pair<String, ?>[] cookieList, Continuation<? super SendCookiesResponse> continuation) {
         return mClient.sendCookies(cookieList, continuation);
     }
 

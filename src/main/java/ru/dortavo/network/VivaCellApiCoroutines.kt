@@ -53,11 +53,11 @@ import ru.dortavo.data.model.data.DataTariffIncludedGeneral
 import ru.dortavo.data.model.data.DataTariffNotes
 import ru.dortavo.data.model.data.DataTariffScreenBanner
 import ru.dortavo.data.model.data.DataVoyageStatus
-import unnamed.Body
-import unnamed.Operation
-import unnamed.Pair
-import unnamed.RequestType
-import unnamed.Tag
+import retrofit2.http.Body
+import retrofit2.http.Headers as Operation
+import kotlin.Pair
+import retrofit2.http.POST as RequestType
+import retrofit2.http.Header as Tag
 
 interface VivaCellApiCoroutines {
   /**

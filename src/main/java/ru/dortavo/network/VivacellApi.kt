@@ -15,6 +15,7 @@ import ru.dortavo.configuration.proto.SendCookiesResponse
 import ru.dortavo.configuration.proto.StartRequest
 import ru.dortavo.configuration.proto.StartResponse
 import ru.dortavo.data.model.DataPromocodeLegacy
+import ru.dortavo.data.model.data.DataAccountCodeInfo
 import ru.dortavo.data.model.data.DataAvailableTariffs
 import ru.dortavo.data.model.data.DataBonusDetailsModel
 import ru.dortavo.data.model.data.DataBonusProgramInfo
@@ -50,6 +51,7 @@ import ru.dortavo.data.model.data.DataRoamingUrls
 import ru.dortavo.data.model.data.DataServiceCenter
 import ru.dortavo.data.model.data.DataSignalProblemDetails
 import ru.dortavo.data.model.data.DataSpecialOffer
+import ru.dortavo.data.model.data.DataStaticAccountCode
 import ru.dortavo.data.model.data.DataStaticNewDay
 import ru.dortavo.data.model.data.DataSuspenseDetails
 import ru.dortavo.data.model.data.DataTariffCommands
@@ -262,6 +264,14 @@ interface VivacellApi {
     @POST(DATASET)
     fun getPromocodeDetails(): Single<DataPromocodeDetails>
 
+    @Headers("$DATASET: 223")
+    @POST(DATASET)
+    fun getAccountCodeInfo(): Single<DataAccountCodeInfo>
+
+    @Headers("$DATASET: 73")
+    @POST(DATASET)
+    fun getStaticAccountCode(): Single<DataStaticAccountCode>
+
     @Headers("$DATASET: 217")
     @POST(DATASET)
     fun getOurAppsList(): Single<SynnapsJson>
@@ -273,6 +283,14 @@ interface VivacellApi {
     @Headers("$DATASET: 219")
     @POST(DATASET)
     fun getService50Info(): Single<SynnapsJson>
+
+    @Headers("$DATASET: 258")
+    @POST(DATASET)
+    fun getPlusVideoInfo(): Single<SynnapsJson>
+
+    @Headers("$DATASET: 259")
+    @POST(DATASET)
+    fun activatePlusVideo(): Single<SynnapsJson>
 
     @Headers("$DATASET: 260")
     @POST(DATASET)

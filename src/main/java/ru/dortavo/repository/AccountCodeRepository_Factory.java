@@ -1,20 +1,20 @@
 package ru.dortavo.repository;
 
-import ic.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.network.VivacellApi;
 
 /**
  * Each get() builds a new AccountCodeRepository, and this class keeps no instance between calls.
  */
-public final class AccountCodeRepository_Factory implements a_2 {
-    private final a_2 apiProvider;
+public final class AccountCodeRepository_Factory implements Provider {
+    private final Provider apiProvider;
 
-    public AccountCodeRepository_Factory(a_2 apiProvider) {
+    public AccountCodeRepository_Factory(Provider apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static AccountCodeRepository_Factory create(a_2 apiProvider) {
+    public static AccountCodeRepository_Factory create(Provider apiProvider) {
         return new AccountCodeRepository_Factory(apiProvider);
     }
 

@@ -27,7 +27,7 @@ class AuthRepository(
 ) : IAuthRepository {
 
     override fun accounts(): h14<List<DataOtherAccount>> {
-        return api.getOtherAccount().g { list ->
+        return api.getOtherAccount().map { list ->
             val accounts = mutableListOf<DataOtherAccount>()
             // The active account is built from stored values, marked isActive and always placed
             // first in the list.
@@ -69,7 +69,7 @@ class AuthRepository(
                 dataSetId = 106,
                 postModel = PostSingleFieldDefault(account.phone)
             )
-        ).c {
+        ).doOnComplete {
             // Применяем профиль выбранного аккаунта
             updateStorageFromAccount(account)
         }

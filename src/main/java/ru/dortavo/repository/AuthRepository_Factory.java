@@ -3,22 +3,22 @@ package ru.dortavo.repository;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AuthRepository.
  */
-public final class AuthRepository_Factory implements DaggerProvider {
-    private final DaggerProvider storageProvider;
+public final class AuthRepository_Factory implements Provider {
+    private final Provider storageProvider;
 
-    private final DaggerProvider apiProvider;
+    private final Provider apiProvider;
 
-    private AuthRepository_Factory(DaggerProvider storageProvider, DaggerProvider apiProvider) {
+    private AuthRepository_Factory(Provider storageProvider, Provider apiProvider) {
         this.storageProvider = storageProvider;
         this.apiProvider = apiProvider;
     }
 
-    public static AuthRepository_Factory create(DaggerProvider storageProvider, DaggerProvider apiProvider) {
+    public static AuthRepository_Factory create(Provider storageProvider, Provider apiProvider) {
         return new AuthRepository_Factory(storageProvider, apiProvider);
     }
 

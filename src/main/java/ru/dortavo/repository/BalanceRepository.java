@@ -10,9 +10,9 @@ import ru.dortavo.data.model.data.DataPromocodeDetails;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.BiFunction;
-import unnamed.Consumer;
-import unnamed.Single;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 
 /**
  * Besides fetching, some calls write their results into storage as a side effect.

@@ -3,22 +3,22 @@ package ru.dortavo.repository;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for BalanceRepository. Argument order is api, then storage, in create,
  * newInstance and the constructor.
  */
-public final class BalanceRepository_Factory implements DaggerProvider {
-    private final DaggerProvider apiProvider;
-    private final DaggerProvider storageProvider;
+public final class BalanceRepository_Factory implements Provider {
+    private final Provider apiProvider;
+    private final Provider storageProvider;
 
-    private BalanceRepository_Factory(DaggerProvider apiProvider, DaggerProvider storageProvider) {
+    private BalanceRepository_Factory(Provider apiProvider, Provider storageProvider) {
         this.apiProvider = apiProvider;
         this.storageProvider = storageProvider;
     }
 
-    public static BalanceRepository_Factory create(DaggerProvider apiProvider, DaggerProvider storageProvider) {
+    public static BalanceRepository_Factory create(Provider apiProvider, Provider storageProvider) {
         return new BalanceRepository_Factory(apiProvider, storageProvider);
     }
 

@@ -7,7 +7,7 @@ import ru.dortavo.data.model.data.DataMainScreenBannerBottom;
 import ru.dortavo.data.model.data.DataTariffScreenBanner;
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Passes banner requests straight to the API with no caching or storage.

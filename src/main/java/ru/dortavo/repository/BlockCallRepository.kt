@@ -9,7 +9,7 @@ import unnamed.h14
 import unnamed.k60
 
 class BlockCallRepository(val api: VivacellApi) : IBlockCallRepository {
-    override fun getServiceInfo(): h14<SynnapsJson> = api.serviceAnonBlockInfo
+    override fun getServiceInfo(): h14<SynnapsJson> = api.getServiceAnonBlockInfo()
 
     /**
      * Note the mapping: isActive = true posts UNPLUG to dataset 222, and false posts PLUG.

@@ -2,19 +2,19 @@ package ru.dortavo.repository;
 
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for BlockCallRepository.
  */
-public final class BlockCallRepository_Factory implements DaggerProvider {
-    private final DaggerProvider apiProvider;
+public final class BlockCallRepository_Factory implements Provider {
+    private final Provider apiProvider;
 
-    private BlockCallRepository_Factory(DaggerProvider apiProvider) {
+    private BlockCallRepository_Factory(Provider apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static BlockCallRepository_Factory create(DaggerProvider apiProvider) {
+    public static BlockCallRepository_Factory create(Provider apiProvider) {
         return new BlockCallRepository_Factory(apiProvider);
     }
 

@@ -14,9 +14,9 @@ import ru.dortavo.data.model.post.PostSingleFieldDefault;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function;
-import unnamed.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
 /**
  * DATASET_ID holds the same value that enterProgram posts to as a literal; changing one does not

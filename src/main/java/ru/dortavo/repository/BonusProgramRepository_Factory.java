@@ -3,24 +3,24 @@ package ru.dortavo.repository;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for BonusProgramRepository. The order is api, storage, then balance repository in
  * create, the constructor and newInstance, even though the fields are declared in another order.
  */
-public final class BonusProgramRepository_Factory implements DaggerProvider {
-    private final DaggerProvider apiProvider;
-    private final DaggerProvider balanceRepositoryProvider;
-    private final DaggerProvider storageProvider;
+public final class BonusProgramRepository_Factory implements Provider {
+    private final Provider apiProvider;
+    private final Provider balanceRepositoryProvider;
+    private final Provider storageProvider;
 
-    private BonusProgramRepository_Factory(DaggerProvider apiProvider, DaggerProvider storageProvider, DaggerProvider balanceRepositoryProvider) {
+    private BonusProgramRepository_Factory(Provider apiProvider, Provider storageProvider, Provider balanceRepositoryProvider) {
         this.apiProvider = apiProvider;
         this.storageProvider = storageProvider;
         this.balanceRepositoryProvider = balanceRepositoryProvider;
     }
 
-    public static BonusProgramRepository_Factory create(DaggerProvider apiProvider, DaggerProvider storageProvider, DaggerProvider balanceRepositoryProvider) {
+    public static BonusProgramRepository_Factory create(Provider apiProvider, Provider storageProvider, Provider balanceRepositoryProvider) {
         return new BonusProgramRepository_Factory(apiProvider, storageProvider, balanceRepositoryProvider);
     }
 

@@ -3,7 +3,7 @@ package ru.dortavo.repository;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Passes contact-center requests straight to the API.

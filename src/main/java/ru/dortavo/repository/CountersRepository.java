@@ -5,8 +5,8 @@ import ru.dortavo.data.model.post.PostCounter;
 import ru.dortavo.data.model.post.PostShowDetails;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Single;
 
 /**
  * Thin wrapper over ApiClient posts; only postShowMyTariff fixes its dataset id.

@@ -2,19 +2,19 @@ package ru.dortavo.repository;
 
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CountersRepository.
  */
-public final class CountersRepository_Factory implements DaggerProvider {
-    private final DaggerProvider apiClientProvider;
+public final class CountersRepository_Factory implements Provider {
+    private final Provider apiClientProvider;
 
-    private CountersRepository_Factory(DaggerProvider apiClientProvider) {
+    private CountersRepository_Factory(Provider apiClientProvider) {
         this.apiClientProvider = apiClientProvider;
     }
 
-    public static CountersRepository_Factory create(DaggerProvider apiClientProvider) {
+    public static CountersRepository_Factory create(Provider apiClientProvider) {
         return new CountersRepository_Factory(apiClientProvider);
     }
 

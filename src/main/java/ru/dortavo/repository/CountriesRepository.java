@@ -5,8 +5,8 @@ import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.post.PostSingleFieldDefault;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Single;
 
 /**
  * POST_DATASET_ID equals the literal posted to by setCountryInfo; the two are kept in step by

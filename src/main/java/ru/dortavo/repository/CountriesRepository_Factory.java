@@ -2,19 +2,19 @@ package ru.dortavo.repository;
 
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CountriesRepository.
  */
-public final class CountriesRepository_Factory implements DaggerProvider {
-    private final DaggerProvider apiProvider;
+public final class CountriesRepository_Factory implements Provider {
+    private final Provider apiProvider;
 
-    private CountriesRepository_Factory(DaggerProvider apiProvider) {
+    private CountriesRepository_Factory(Provider apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static CountriesRepository_Factory create(DaggerProvider apiProvider) {
+    public static CountriesRepository_Factory create(Provider apiProvider) {
         return new CountriesRepository_Factory(apiProvider);
     }
 

@@ -8,10 +8,10 @@ import ru.telvolin.amkmp.services.creditLimit.data.JsonCreditLimit;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.utils.Helper;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Single;
 import unnamed.SingleCreate;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Credit limit operations backed by CreditLimitService. Its callback results are bridged into

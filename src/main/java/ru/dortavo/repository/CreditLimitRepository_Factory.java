@@ -3,16 +3,16 @@ package ru.dortavo.repository;
 import ru.telvolin.amkmp.services.creditLimit.CreditLimitService;
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds CreditLimitRepository from two providers.
  */
-public final class CreditLimitRepository_Factory implements DaggerProvider<CreditLimitRepository> {
-   private final DaggerProvider<CreditLimitService> creditLimitServiceProvider;
-   private final DaggerProvider<IStorageProvider> storageProvider;
+public final class CreditLimitRepository_Factory implements Provider<CreditLimitRepository> {
+   private final Provider<CreditLimitService> creditLimitServiceProvider;
+   private final Provider<IStorageProvider> storageProvider;
 
-   private CreditLimitRepository_Factory(DaggerProvider<CreditLimitService> creditLimitServiceProvider, DaggerProvider<IStorageProvider> storageProvider) {
+   private CreditLimitRepository_Factory(Provider<CreditLimitService> creditLimitServiceProvider, Provider<IStorageProvider> storageProvider) {
       this.creditLimitServiceProvider = creditLimitServiceProvider;
       this.storageProvider = storageProvider;
    }
@@ -26,7 +26,7 @@ public final class CreditLimitRepository_Factory implements DaggerProvider<Credi
       return newInstance((CreditLimitService)this.creditLimitServiceProvider.get(), (IStorageProvider)this.storageProvider.get());
    }
 
-   public static CreditLimitRepository_Factory create(DaggerProvider<CreditLimitService> creditLimitServiceProvider, DaggerProvider<IStorageProvider> storageProvider) {
+   public static CreditLimitRepository_Factory create(Provider<CreditLimitService> creditLimitServiceProvider, Provider<IStorageProvider> storageProvider) {
       return new CreditLimitRepository_Factory(creditLimitServiceProvider, storageProvider);
    }
 

@@ -14,8 +14,8 @@ import ru.dortavo.data.model.post.PostSingleFieldDefault;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Single;
 
 /**
  * Read calls return the API's Single directly, and actions post to fixed dataset ids. Only

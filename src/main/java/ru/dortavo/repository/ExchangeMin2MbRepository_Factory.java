@@ -3,16 +3,16 @@ package ru.dortavo.repository;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider-based factory for ExchangeMin2MbRepository.
  */
-public final class ExchangeMin2MbRepository_Factory implements DaggerProvider<ExchangeMin2MbRepository> {
-   private final DaggerProvider<VivacellApi> apiProvider;
-   private final DaggerProvider<IStorageProvider> storageProvider;
+public final class ExchangeMin2MbRepository_Factory implements Provider<ExchangeMin2MbRepository> {
+   private final Provider<VivacellApi> apiProvider;
+   private final Provider<IStorageProvider> storageProvider;
 
-   private ExchangeMin2MbRepository_Factory(DaggerProvider<VivacellApi> apiProvider, DaggerProvider<IStorageProvider> storageProvider) {
+   private ExchangeMin2MbRepository_Factory(Provider<VivacellApi> apiProvider, Provider<IStorageProvider> storageProvider) {
       this.apiProvider = apiProvider;
       this.storageProvider = storageProvider;
    }
@@ -26,7 +26,7 @@ public final class ExchangeMin2MbRepository_Factory implements DaggerProvider<Ex
       return newInstance((VivacellApi)this.apiProvider.get(), (IStorageProvider)this.storageProvider.get());
    }
 
-   public static ExchangeMin2MbRepository_Factory create(DaggerProvider<VivacellApi> apiProvider, DaggerProvider<IStorageProvider> storageProvider) {
+   public static ExchangeMin2MbRepository_Factory create(Provider<VivacellApi> apiProvider, Provider<IStorageProvider> storageProvider) {
       return new ExchangeMin2MbRepository_Factory(apiProvider, storageProvider);
    }
 

@@ -6,8 +6,8 @@ import ru.dortavo.data.model.data.DataRatingConfig;
 import ru.dortavo.data.model.post.PostFeedback;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Single;
 
 /**
  * Feedback reads come straight from the API client. Only sending goes through postSingle with

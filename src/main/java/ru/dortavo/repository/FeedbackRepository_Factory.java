@@ -2,12 +2,12 @@ package ru.dortavo.repository;
 
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class FeedbackRepository_Factory implements DaggerProvider<FeedbackRepository> {
-   private final DaggerProvider<ApiClient> apiProvider;
+public final class FeedbackRepository_Factory implements Provider<FeedbackRepository> {
+   private final Provider<ApiClient> apiProvider;
 
-   private FeedbackRepository_Factory(DaggerProvider<ApiClient> apiProvider) {
+   private FeedbackRepository_Factory(Provider<ApiClient> apiProvider) {
       this.apiProvider = apiProvider;
    }
 
@@ -19,7 +19,7 @@ public final class FeedbackRepository_Factory implements DaggerProvider<Feedback
       return newInstance((ApiClient)this.apiProvider.get());
    }
 
-   public static FeedbackRepository_Factory create(DaggerProvider<ApiClient> apiProvider) {
+   public static FeedbackRepository_Factory create(Provider<ApiClient> apiProvider) {
       return new FeedbackRepository_Factory(apiProvider);
    }
 

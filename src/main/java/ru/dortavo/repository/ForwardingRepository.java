@@ -7,7 +7,7 @@ import ru.dortavo.data.model.post.PostForwarding;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.screens.callforwarding.model.OptionType;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 public final class ForwardingRepository implements IForwardingRepository {
    private final ApiClient api;

@@ -2,12 +2,12 @@ package ru.dortavo.repository;
 
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class ForwardingRepository_Factory implements DaggerProvider<ForwardingRepository> {
-   private final DaggerProvider<ApiClient> apiProvider;
+public final class ForwardingRepository_Factory implements Provider<ForwardingRepository> {
+   private final Provider<ApiClient> apiProvider;
 
-   private ForwardingRepository_Factory(DaggerProvider<ApiClient> apiProvider) {
+   private ForwardingRepository_Factory(Provider<ApiClient> apiProvider) {
       this.apiProvider = apiProvider;
    }
 
@@ -19,7 +19,7 @@ public final class ForwardingRepository_Factory implements DaggerProvider<Forwar
       return newInstance((ApiClient)this.apiProvider.get());
    }
 
-   public static ForwardingRepository_Factory create(DaggerProvider<ApiClient> apiProvider) {
+   public static ForwardingRepository_Factory create(Provider<ApiClient> apiProvider) {
       return new ForwardingRepository_Factory(apiProvider);
    }
 

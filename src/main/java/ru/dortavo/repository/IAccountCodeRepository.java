@@ -1,6 +1,6 @@
 package ru.dortavo.repository;
 
-import gb.w_2;
+import io.reactivex.Single;
 
 import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.data.DataAccountCodeInfo;
@@ -10,9 +10,9 @@ import ru.dortavo.data.model.data.DataStaticAccountCode;
  * Data access for account codes: the info, the static code, and sending a code for an account.
  */
 public interface IAccountCodeRepository {
-    w_2<DataAccountCodeInfo> getAccountCodeInfo();
+    Single<DataAccountCodeInfo> getAccountCodeInfo();
 
-    w_2<DataStaticAccountCode> getStaticAccountCode();
+    Single<DataStaticAccountCode> getStaticAccountCode();
 
-    w_2<PostResponse> sendCode(String accountId, String code);
+    Single<PostResponse> sendCode(String accountId, String code);
 }

@@ -6,8 +6,8 @@ import ru.dortavo.data.model.data.DataOtherAccount;
 import ru.dortavo.data.model.post.PostPasswordChange;
 import ru.dortavo.screens.accounts.AccountViewModel;
 
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Account and password operations. currentPhone is the only synchronous member; all others

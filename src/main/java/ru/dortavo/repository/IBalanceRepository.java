@@ -7,7 +7,7 @@ import ru.dortavo.data.model.data.DataMyAccountInfo;
 import ru.dortavo.data.model.data.DataNegativeBalanceAvailable;
 import ru.dortavo.data.model.data.DataPromocodeDetails;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Read-only queries with no parameters. Each returns a Single that emits one value or fails.

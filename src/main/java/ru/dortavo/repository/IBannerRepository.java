@@ -6,7 +6,7 @@ import ru.dortavo.data.model.data.DataMainScreenBanner;
 import ru.dortavo.data.model.data.DataMainScreenBannerBottom;
 import ru.dortavo.data.model.data.DataTariffScreenBanner;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Each banner placement has its own list type, delivered once through a Single.

@@ -2,8 +2,8 @@ package ru.dortavo.repository;
 
 import ru.dortavo.components.model.SynnapsJson;
 
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public interface IBlockCallRepository {
    Single<SynnapsJson> getServiceInfo();

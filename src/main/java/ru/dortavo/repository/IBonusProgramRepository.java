@@ -8,7 +8,7 @@ import ru.dortavo.data.enumstates.BonusesProgramPrizeEnum;
 import ru.dortavo.data.model.data.DataBonusDetailsModel;
 import ru.dortavo.data.model.data.DataBonusProgramInfo;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * loadProgramPrizes, isProgramMemeber and getAccountState return immediately. The other members

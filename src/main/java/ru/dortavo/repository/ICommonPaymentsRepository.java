@@ -5,7 +5,7 @@ import java.util.Date;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.configuration.proto.PostResponse;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface ICommonPaymentsRepository {
    Single<SynnapsJson> getHistory();

@@ -2,7 +2,7 @@ package ru.dortavo.repository;
 
 import ru.dortavo.components.model.SynnapsJson;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * One call yields one SynnapsJson or an error.

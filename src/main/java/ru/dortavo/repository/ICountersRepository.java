@@ -4,7 +4,7 @@ import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.post.PostCounter;
 import ru.dortavo.data.model.post.PostShowDetails;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface ICountersRepository {
    Single<PostResponse> reactivatePacket();

@@ -3,7 +3,7 @@ package ru.dortavo.repository;
 import ru.telvolin.amkmp.services.creditLimit.data.CreditLimitChangeResponse;
 import ru.telvolin.amkmp.services.creditLimit.data.JsonCreditLimit;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface ICreditLimitRepository {
    Single<JsonCreditLimit> getInfo();

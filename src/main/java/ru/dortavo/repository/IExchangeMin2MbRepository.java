@@ -9,7 +9,7 @@ import ru.dortavo.data.model.data.DataMin2MbResult;
 import ru.dortavo.data.model.data.DataMin2MbTariff;
 import ru.dortavo.data.model.data.DataMin2MbTariffProposal;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface IExchangeMin2MbRepository {
    Single<DataMin2MbInfo> getServiceInfo();

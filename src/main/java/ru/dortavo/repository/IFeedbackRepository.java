@@ -5,7 +5,7 @@ import ru.dortavo.data.model.data.DataFeedbackStatus;
 import ru.dortavo.data.model.data.DataRatingConfig;
 import ru.dortavo.data.model.post.PostFeedback;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface IFeedbackRepository {
    Single<DataFeedbackStatus> getFeedbackAllowed();

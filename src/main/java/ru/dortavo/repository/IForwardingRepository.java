@@ -5,7 +5,7 @@ import ru.dortavo.data.model.data.DataForwardingDescription;
 import ru.dortavo.data.model.data.DataForwardingInfo;
 import ru.dortavo.screens.callforwarding.model.OptionType;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface IForwardingRepository {
    Single<DataForwardingDescription> getCallForwardingDescription();

@@ -5,15 +5,15 @@ import java.io.File;
 import ru.dortavo.components.model.ImageData;
 import ru.dortavo.screens.accounts.AccountViewModel;
 
-import unnamed.BaseResult;
-import unnamed.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Same operations as IImageRepositorySingle, but loadImage and loadAvatarForAccount return
  * BaseResult. The file methods are synchronous and report success as a boolean.
  */
 public interface IImageRepository {
-   BaseResult<ImageData.BitmapWrapper> loadImage(int imageId);
+   Observable<ImageData.BitmapWrapper> loadImage(int imageId);
 
    Single<ImageData.BitmapWrapper> loadImageByUrl(String url);
 
@@ -25,5 +25,5 @@ public interface IImageRepository {
 
    boolean deleteImagefromInternalStorage(File file);
 
-   BaseResult<AccountViewModel> loadAvatarForAccount(AccountViewModel account);
+   Observable<AccountViewModel> loadAvatarForAccount(AccountViewModel account);
 }

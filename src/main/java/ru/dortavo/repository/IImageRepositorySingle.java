@@ -5,7 +5,7 @@ import java.io.File;
 import ru.dortavo.components.model.ImageData;
 import ru.dortavo.screens.accounts.AccountViewModel;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * In this variant the id and avatar loads return Single, while the three file methods stay

@@ -3,11 +3,11 @@ package ru.dortavo.repository;
 import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.post.PostPaymentsFilter;
 
-import unnamed.BaseResult;
+import io.reactivex.Observable;
 
 public interface IInvoiceRepository {
    /**
     * The filtered report comes back as a BaseResult rather than a Single.
     */
-   BaseResult<PostResponse> getInvoiceReport(PostPaymentsFilter filter);
+   Observable<PostResponse> getInvoiceReport(PostPaymentsFilter filter);
 }

@@ -3,8 +3,8 @@ package ru.dortavo.repository;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.configuration.proto.PostResponse;
 
-import unnamed.BaseResult;
-import unnamed.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface ILanguageRepository {
    Single<SynnapsJson> getProfileLanguage();
@@ -13,7 +13,7 @@ public interface ILanguageRepository {
     * Profile and app language changes both return BaseResult. Only reading the profile language
     * uses Single.
     */
-   BaseResult<PostResponse> changeProfileLanguage(String language);
+   Observable<PostResponse> changeProfileLanguage(String language);
 
-   BaseResult<PostResponse> changeAppLanguage(String language);
+   Observable<PostResponse> changeAppLanguage(String language);
 }

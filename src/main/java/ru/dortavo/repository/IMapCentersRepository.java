@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.dortavo.data.model.data.DataServiceCenter;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface IMapCentersRepository {
    /**

@@ -3,8 +3,8 @@ package ru.dortavo.repository;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.configuration.proto.PostResponse;
 
-import unnamed.BaseResult;
-import unnamed.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface INotificationRepository {
    Single<SynnapsJson> getNotifications();
@@ -12,9 +12,9 @@ public interface INotificationRepository {
    /**
     * Marks one notification by id, while markAllNotificationsRead needs no id.
     */
-   BaseResult<PostResponse> markNotificationRead(int notificationId);
+   Observable<PostResponse> markNotificationRead(int notificationId);
 
-   BaseResult<PostResponse> markAllNotificationsRead();
+   Observable<PostResponse> markAllNotificationsRead();
 
    Single<SynnapsJson> getUnreadNotificationsQty();
 }

@@ -2,8 +2,8 @@ package ru.dortavo.repository;
 
 import ru.dortavo.components.model.SynnapsJson;
 
-import unnamed.Single;
-import unnamed.Continuation;
+import io.reactivex.Single;
+import kotlin.coroutines.Continuation;
 
 public interface IOurAppsRepository {
    /**

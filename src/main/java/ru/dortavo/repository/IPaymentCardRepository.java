@@ -7,7 +7,7 @@ import ru.dortavo.data.model.data.DataCardValidation;
 import ru.dortavo.data.model.post.PostCardPayByNew;
 import ru.dortavo.data.model.post.PostCardPayBySaved;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Card payments: saved cards, validation info, the payment web url, paying by new or saved card,

@@ -4,8 +4,8 @@ import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.data.DataMobidramResponse;
 
-import unnamed.BaseResult;
-import unnamed.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Mobidram payment data. createPaymentRequest returns a BaseResult, while the reads return a
@@ -16,5 +16,5 @@ public interface IPaymentMobiRepository {
 
     Single<DataMobidramResponse> getPaymentData();
 
-    BaseResult<PostResponse> createPaymentRequest(String code, String accountSberbankId);
+    Observable<PostResponse> createPaymentRequest(String code, String accountSberbankId);
 }

@@ -2,7 +2,7 @@ package ru.dortavo.repository;
 
 import ru.dortavo.configuration.proto.PostResponse;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Profile changes sent to the server: saving the name and logging out.

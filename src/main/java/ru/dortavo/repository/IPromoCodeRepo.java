@@ -4,7 +4,7 @@ import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.data.DataPromocode;
 import ru.dortavo.data.model.data.DataPromocodeDetails;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Promo code data and its details, and activation of a promo code by name, each as a Single.

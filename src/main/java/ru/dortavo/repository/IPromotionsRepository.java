@@ -2,7 +2,7 @@ package ru.dortavo.repository;
 
 import ru.dortavo.components.model.SynnapsJson;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Loads the promotions screen as one SynnapsJson.

@@ -6,7 +6,7 @@ import ru.dortavo.data.model.data.DataNegativeBalanceDetails;
 import ru.dortavo.data.model.data.DataRecharge;
 import ru.dortavo.data.model.data.DataRechargeActivateInfo;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Recharge data, negative balance details, activation and the details of the activation response.

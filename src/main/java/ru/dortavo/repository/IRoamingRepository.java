@@ -7,8 +7,8 @@ import ru.dortavo.data.model.data.DataRoamingStatus;
 import ru.dortavo.data.model.data.DataRoamingUrls;
 import ru.dortavo.screens.roaming.RoamingSwitcherState;
 
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Roaming urls, status and options, and switching the roaming state.

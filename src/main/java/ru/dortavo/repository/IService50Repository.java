@@ -3,7 +3,7 @@ package ru.dortavo.repository;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.configuration.proto.PostResponse;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Service info as SynnapsJson, and activation as PostResponse.

@@ -3,7 +3,7 @@ package ru.dortavo.repository;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.configuration.proto.PostResponse;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Subscription info, plug-in by pcode, the plug-in result and disabling renewal.

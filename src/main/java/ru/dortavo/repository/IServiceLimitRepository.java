@@ -2,8 +2,8 @@ package ru.dortavo.repository;
 
 import ru.dortavo.data.model.json.JsonLimitService;
 
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface IServiceLimitRepository {
 

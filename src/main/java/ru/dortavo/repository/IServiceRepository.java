@@ -1,6 +1,6 @@
 package ru.dortavo.repository;
 
-import gb.w_2;
+import io.reactivex.Single;
 
 import ru.dortavo.components.model.SynnapsJson;
 
@@ -9,6 +9,6 @@ import ru.dortavo.components.model.SynnapsJson;
  */
 public interface IServiceRepository {
 
-    w_2<SynnapsJson> getServices();
+    Single<SynnapsJson> getServices();
 
 }

@@ -4,8 +4,8 @@ import ru.dortavo.data.enumstates.AccountStateEnum;
 import ru.dortavo.data.model.data.DataSignalProblemDetails;
 import ru.dortavo.data.model.post.PostSignalProblem;
 
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface ISignalProblemRepository {
 

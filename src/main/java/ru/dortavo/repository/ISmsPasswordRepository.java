@@ -2,7 +2,7 @@ package ru.dortavo.repository;
 
 import ru.dortavo.configuration.proto.PostResponse;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Requests a confirmation code for a phone, then sends the code back with that phone.

@@ -6,7 +6,7 @@ import ru.dortavo.data.model.post.PostShowDetails;
 import ru.dortavo.data.model.post.PostSpecialOffer;
 import ru.dortavo.data.model.post.PostSpecialOfferFriend;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Special offer data, state changes, friend requests and show-details requests, each answered as a

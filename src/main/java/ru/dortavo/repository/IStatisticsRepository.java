@@ -4,8 +4,8 @@ import java.util.Date;
 
 import ru.dortavo.components.model.SynnapsJson;
 
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Expense details plus a date filter; isOnline returns synchronously, not as a Single.

@@ -3,7 +3,7 @@ package ru.dortavo.repository;
 import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.data.DataSuspenseDetails;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Suspense service info and its activation, each as a Single.

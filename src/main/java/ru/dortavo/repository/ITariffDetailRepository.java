@@ -9,7 +9,7 @@ import ru.dortavo.data.model.data.DataTariffDetails;
 import ru.dortavo.data.model.data.DataTariffIncludedGeneral;
 import ru.dortavo.data.model.data.DataTariffNotes;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Tariff details and activation. The request methods take a String tariff id and return

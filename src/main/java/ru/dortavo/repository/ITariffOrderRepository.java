@@ -2,7 +2,7 @@ package ru.dortavo.repository;
 
 import ru.dortavo.configuration.proto.PostResponse;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Deactivates the fast service and returns the server's PostResponse.

@@ -5,7 +5,7 @@ import java.util.List;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.data.model.data.DataAvailableTariffs;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Available tariffs as a typed list, or the fast variant as SynnapsJson.

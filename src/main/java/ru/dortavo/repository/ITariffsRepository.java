@@ -6,7 +6,7 @@ import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.data.model.data.DataMyTariff;
 import ru.dortavo.data.model.data.DataPrePostPaidTariff;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * The current tariff, fast service data, and the prepaid and postpaid tariff lists.

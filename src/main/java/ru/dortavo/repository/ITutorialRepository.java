@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import ru.dortavo.data.model.data.DataTutorial;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Loads the tutorial pages as an ArrayList.

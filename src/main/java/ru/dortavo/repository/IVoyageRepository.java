@@ -4,7 +4,7 @@ import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.data.DataVoyageStatus;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Voyage info and state, switching it by status, and roaming activation.

@@ -3,8 +3,8 @@ package ru.dortavo.repository;
 import ru.telvolin.amkmp.services.account.data.JsonProfileResponse;
 import ru.telvolin.amkmp.services.account.data.WidgetInfo;
 
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Widget and profile data keyed by phone number; changeAccount takes the same phone.

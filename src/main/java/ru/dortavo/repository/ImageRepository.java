@@ -14,17 +14,16 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.screens.accounts.AccountViewModel;
 
-import unnamed.BaseResult;
+import io.reactivex.Observable;
 import unnamed.CollectionUtils;
-import unnamed.Disposable2;
+import io.reactivex.SingleEmitter;
 import unnamed.ErrorLogger;
-import unnamed.Function;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse3;
-import unnamed.RealCall;
-import unnamed.RequestBuilder;
-import unnamed.ResponseBody;
-import unnamed.Single;
+import io.reactivex.functions.Function;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 import unnamed.SingleCreate;
 
 /**
@@ -55,7 +54,7 @@ public final class ImageRepository implements IImageRepository {
     /**
      * Загружает картинку по url и передаёт результат в emitter
      */
-    private static void emitBitmap(String imageUrl, OkHttpClient okHttpClient, Disposable2 emitter) {
+    private static void emitBitmap(String imageUrl, OkHttpClient okHttpClient, SingleEmitter emitter) {
 
         // An empty url fails the Single at once, and no request is made.
         if (imageUrl.length() == 0) {
@@ -67,12 +66,12 @@ public final class ImageRepository implements IImageRepository {
         // Every failure inside the try, from network to decoding, ends as onError, so nothing is
         // thrown to the subscriber's thread.
         try {
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(imageUrl);
             // Runs when the Single is subscribed, not when getBitmapFromURL is called.
-            HttpResponse3 response = new RealCall(okHttpClient, new HttpRequest(requestBuilder), false).execute();
+            Response response = new RealCall(okHttpClient, requestBuilder.build(), false).execute();
             if (response.successful) {
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 if (body != null) {
                     // decodeStream gives null for bytes that are not a decodable image; that is
                     // turned into an error, never a success with a null bitmap.
@@ -101,14 +100,14 @@ public final class ImageRepository implements IImageRepository {
 
     private Single<ImageData.BitmapWrapper> getBitmapFromURL(String url, OkHttpClient okHttpClient) {
         // The request runs only when the Single is subscribed, once per subscription.
-        return new SingleCreate(emitter -> emitBitmap(url, okHttpClient, (Disposable2) emitter), 1);
+        return new SingleCreate(emitter -> emitBitmap(url, okHttpClient, (SingleEmitter) emitter), 1);
     }
 
     /**
      * получение картинки с сервера по id иконки
      */
     @Override
-    public BaseResult<ImageData.BitmapWrapper> loadImage(int iconId) {
+    public Observable<ImageData.BitmapWrapper> loadImage(int iconId) {
 
         // The icon id is sent as its decimal string, for example 42 becomes "42".
         return api.image(String.valueOf(iconId))
@@ -154,18 +153,18 @@ public final class ImageRepository implements IImageRepository {
     }
 
     @Override
-    public BaseResult<AccountViewModel> loadAvatarForAccount(AccountViewModel account) {
+    public Observable<AccountViewModel> loadAvatarForAccount(AccountViewModel account) {
         // The local file is named after the phone number. Lookup order: local file, then the saved
         // avatar ids, then the server.
         ImageData.BitmapWrapper imageLocal = loadImageFromInternalStorage(new File(account.getPhone()));
         if (imageLocal != null) {
             account.setIconBitmap(imageLocal.getBmp());
-            return BaseResult.just(account);
+            return Observable.just(account);
         }
         // If the icon id is in the saved list but the file is missing, the account is returned
         // without a bitmap and the server is not asked.
         if (CollectionUtils.contains(storage.getSavedAvatars(), account.getIcon())) {
-            return BaseResult.just(account);
+            return Observable.just(account);
         }
 
         // A null icon is requested as id 0.

@@ -17,19 +17,16 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.screens.accounts.AccountViewModel;
 
-import unnamed.RequestBuilder;
 import unnamed.ErrorLogger;
-import unnamed.RxSingle;
-import unnamed.HttpRequest;
-import unnamed.SwitchableObserver;
+import io.reactivex.Single;
+import okhttp3.Request;
 import unnamed.CreatedSingle;
-import unnamed.Disposable2;
-import unnamed.RealCall;
-import unnamed.FallbackSingle;
-import unnamed.ForwardingPublisher;
-import unnamed.HttpResponse3;
+import io.reactivex.SingleEmitter;
+import okhttp3.internal.connection.RealCall;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import okhttp3.Response;
 import unnamed.UrlRequestAction;
-import unnamed.HttpResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Serves images from an in-memory cache keyed by file id, from local files named by account phone,
@@ -69,14 +66,14 @@ public final class ImageRepositorySingle implements IImageRepositorySingle {
     }
 
     @Override
-    public RxSingle<AccountViewModel> loadAvatarForAccount(AccountViewModel account) {
+    public Single<AccountViewModel> loadAvatarForAccount(AccountViewModel account) {
         // A local file named by the phone number wins: when it loads, no network call is made and
         // the saved-avatar list is not consulted.
         ImageData.BitmapWrapper accountImage = loadImageFromInternalStorage(new File(account.getPhone()));
 
         if (accountImage != null) {
             account.setIconBitmap(accountImage.getBmp());
-            return RxSingle.just(account);
+            return Single.just(account);
         }
 
         // Fetch only when the icon id is not yet in the saved list; if it is listed but the local
@@ -89,7 +86,7 @@ public final class ImageRepositorySingle implements IImageRepositorySingle {
                 iconId = 0;
             }
 
-            ForwardingPublisher avatarLoading = loadImage(iconId)
+            Single<AccountViewModel> avatarLoading = loadImage(iconId)
                     .map(accFromAPI -> {
                         // Order: record the id, write the file, then set the bitmap on the same
                         // account object that is emitted.
@@ -100,24 +97,24 @@ public final class ImageRepositorySingle implements IImageRepositorySingle {
                         return account;
                     });
             // on failure the account is emitted without a new avatar
-            return new FallbackSingle(avatarLoading, null, account);
+            return new SingleOnErrorReturn(avatarLoading, null, account);
         }
 
-        return RxSingle.just(account);
+        return Single.just(account);
     }
 
     @Override
-    public RxSingle<ImageData.BitmapWrapper> loadImage(int fileId) {
+    public Single<ImageData.BitmapWrapper> loadImage(int fileId) {
         // Cache hit returns at once without touching the API; only successful loads are stored, so
         // a failed id is fetched again next time.
         ImageData.BitmapWrapper image = imagesMapById.get(fileId);
         if (image != null) {
-            return RxSingle.just(image);
+            return Single.just(image);
         }
 
         // The id goes to the API as a decimal string, e.g. 42 becomes "42".
-        RxSingle<Bitmap> single = RxUtilsKt.toSingle(api.image(String.valueOf(fileId)));
-        RxSingle<ImageData.BitmapWrapper> wrapper = single
+        Single<Bitmap> single = RxUtilsKt.toSingle(api.image(String.valueOf(fileId)));
+        Single<ImageData.BitmapWrapper> wrapper = single
                 .map(bmp -> {
                     // getClass() acts as a null check: a null bitmap throws here and fails the
                     // single.
@@ -132,14 +129,14 @@ public final class ImageRepositorySingle implements IImageRepositorySingle {
     }
 
     @Override
-    public RxSingle<ImageData.BitmapWrapper> loadImageByUrl(String url) {
+    public Single<ImageData.BitmapWrapper> loadImageByUrl(String url) {
         // Uses safeOkHttpClient; loadImageByUrlHtpps is identical except for using
         // unSafeOkHttpClient.
         return getBitmapFromURL(url, safeOkHttpClient);
     }
 
     @Override
-    public RxSingle<ImageData.BitmapWrapper> loadImageByUrlHtpps(String url) {
+    public Single<ImageData.BitmapWrapper> loadImageByUrlHtpps(String url) {
         return getBitmapFromURL(url, unSafeOkHttpClient);
     }
 
@@ -167,7 +164,7 @@ public final class ImageRepositorySingle implements IImageRepositorySingle {
         return false;
     }
 
-    private RxSingle<ImageData.BitmapWrapper> getBitmapFromURL(String url, OkHttpClient client) {
+    private Single<ImageData.BitmapWrapper> getBitmapFromURL(String url, OkHttpClient client) {
         UrlRequestAction subscribeAction = new UrlRequestAction(url, client, 1);
         return new CreatedSingle(subscribeAction, 1);
     }
@@ -176,7 +173,7 @@ public final class ImageRepositorySingle implements IImageRepositorySingle {
      * Runs the request synchronously on the subscribing thread and reports through the observer
      * cast from cancellable.
      */
-    private static void _init_$getBitmapFromURL(String url, OkHttpClient client, Disposable2 cancellable) {
+    private static void _init_$getBitmapFromURL(String url, OkHttpClient client, SingleEmitter cancellable) {
         String exceptionMessage;
         Exception exception;
         ImageData.BitmapWrapper successData;
@@ -186,16 +183,16 @@ public final class ImageRepositorySingle implements IImageRepositorySingle {
             ErrorLogger.INSTANCE.e(exceptionMessage);
 
             exception = new Exception(exceptionMessage);
-            ((SwitchableObserver) cancellable).onError(exception);
+            cancellable.onError(exception);
             return;
         }
         try {
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
             // execute() blocks until the response arrives or throws.
-            HttpResponse3 response = new RealCall(client, new HttpRequest(requestBuilder), false).execute();
-            if (response.isSuccessful) {
-                HttpResponseBody body = response.body;
+            Response response = new RealCall(client, requestBuilder.build(), false).execute();
+            if (response.isSuccessful()) {
+                ResponseBody body = response.body();
                 if (body != null) {
                     InputStream inputStream = body.byteStream();
 
@@ -207,12 +204,12 @@ public final class ImageRepositorySingle implements IImageRepositorySingle {
                         ErrorLogger.INSTANCE.e(exceptionMessage);
 
                         exception = new Exception(exceptionMessage);
-                        ((SwitchableObserver) cancellable).onError(exception);
+                        cancellable.onError(exception);
                         return;
                     }
                     successData = new ImageData.BitmapWrapper(bitmap);
 
-                    ((SwitchableObserver) cancellable).onSuccess(successData);
+                    cancellable.onSuccess(successData);
                 }
 
             } else {
@@ -221,7 +218,7 @@ public final class ImageRepositorySingle implements IImageRepositorySingle {
                 ErrorLogger.INSTANCE.e(exceptionMessage);
 
                 exception = new Exception(exceptionMessage);
-                ((SwitchableObserver) cancellable).onError(exception);
+                cancellable.onError(exception);
             }
         } catch (Exception e) {
             // Network and decoding exceptions are logged with the url and forwarded unchanged to
@@ -229,12 +226,12 @@ public final class ImageRepositorySingle implements IImageRepositorySingle {
             ErrorLogger.INSTANCE.e("can`t get image by url = %s", url);
             ErrorLogger.INSTANCE.e(e);
 
-            ((SwitchableObserver) cancellable).onError(e);
+            cancellable.onError(e);
         }
     }
 
     // Entry point for the subscribe action created in getBitmapFromURL.
-    public static void subscribeBitmapFromUrl(String url, OkHttpClient client, SwitchableObserver parenttt) {
+    public static void subscribeBitmapFromUrl(String url, OkHttpClient client, SingleEmitter parenttt) {
         _init_$getBitmapFromURL(url, client, parenttt);
     }
 }

@@ -5,7 +5,7 @@ import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.post.PostPaymentsFilter;
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.BaseResult;
+import io.reactivex.Observable;
 
 /**
  * Thin wrapper over the API; nothing is mapped or cached here.
@@ -32,9 +32,9 @@ public final class InvoiceRepository implements IInvoiceRepository{
 
 
     @Override
-    public BaseResult<PostResponse> getInvoiceReport(PostPaymentsFilter paymentFilter) {
+    public Observable<PostResponse> getInvoiceReport(PostPaymentsFilter paymentFilter) {
         // Posts the filter as the body of request 108 and returns the result as is.
-        BaseResult resultOfInvoices = api.post(108, paymentFilter);
+        Observable resultOfInvoices = api.post(108, paymentFilter);
         return resultOfInvoices;
     }
 }

@@ -17,7 +17,7 @@ internal object JsonLimitMapper : lh1<SynnapsJson, JsonLimitService> {
             return null
         }
         return try {
-            SynnapsJson.gson.b(json, JsonLimitService::class.java)
+            SynnapsJson.gson.fromJson(json, JsonLimitService::class.java)
         } catch (e: Exception) {
             ErrorReporter2.report(t)
             null

@@ -5,9 +5,9 @@ import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.post.PostSingleFieldDefault;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.BaseResult;
-import unnamed.RxSingle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * App and profile language are changed through separate request ids on the generic post call;
@@ -32,22 +32,22 @@ public final class LanguageRepository implements ILanguageRepository{
 
 
     @Override
-    public BaseResult<PostResponse> changeAppLanguage(String language){
+    public Observable<PostResponse> changeAppLanguage(String language){
         // The language string is sent unchanged as the single field of the body.
         PostSingleFieldDefault post = new PostSingleFieldDefault(language);
-        BaseResult resultOfInvoices = api.post(CHANGE_APP_LANG_ID, post);
+        Observable resultOfInvoices = api.post(CHANGE_APP_LANG_ID, post);
         return resultOfInvoices;
     }
 
     @Override
-    public BaseResult<PostResponse> changeProfileLanguage(String language) {
+    public Observable<PostResponse> changeProfileLanguage(String language) {
         PostSingleFieldDefault post = new PostSingleFieldDefault(language);
-        BaseResult resultOfInvoices = api.post(CHANGE_PROFILE_LANG_ID, post);
+        Observable resultOfInvoices = api.post(CHANGE_PROFILE_LANG_ID, post);
         return resultOfInvoices;
     }
 
     @Override
-    public RxSingle<SynnapsJson> getProfileLanguage() {
+    public Single<SynnapsJson> getProfileLanguage() {
 
         return api.getProfileLanguage();
     }

@@ -13,19 +13,18 @@ import ru.dortavo.logger.domain.ILogRepository;
 import ru.dortavo.logger.models.JsonLogInfo;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Gson;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.Gson;
 import unnamed.ContentMediaType;
-import unnamed.RxSingle;
-import unnamed.RequestBuilder;
-import unnamed.HttpRequest;
+import io.reactivex.Single;
+import okhttp3.Request;
 import unnamed.RxCompletable;
 import unnamed.MultipartRequestBody;
 import unnamed.FileRequestBody;
 import unnamed.CompletableSink;
 import unnamed.HttpRequestBody;
 import unnamed.CreateCompletable;
-import unnamed.RealCall;
+import okhttp3.internal.connection.RealCall;
 import unnamed.CompletableSignal;
 import unnamed.ContextKey;
 import unnamed.ByteSequence;
@@ -34,9 +33,9 @@ import unnamed.Dispatcher;
 import unnamed.ErrorThrower;
 import unnamed.ListUtil;
 import unnamed.RequestParts;
-import unnamed.HttpCallback;
-import unnamed.HttpCall;
-import unnamed.HttpResponse3;
+import okhttp3.Callback;
+import okhttp3.Call;
+import okhttp3.Response;
 import unnamed.ErrorReporter2;
 
 /**
@@ -72,7 +71,7 @@ public final class LogRepository implements ILogRepository{
      * Header values are read from storage on each call, so language and session reflect the moment
      * the request is built.
      */
-    private final RequestBuilder addHeaders(RequestBuilder requestBuilder) {
+    private final Request.Builder addHeaders(Request.Builder requestBuilder) {
         requestBuilder.addHeader("Content-Type", CONTENT_TYPE_VALUE);
         requestBuilder.addHeader("Accept-Language", storage.getCurrentLanguage());
         requestBuilder.addHeader("Session", storage.getSession());
@@ -115,34 +114,34 @@ public final class LogRepository implements ILogRepository{
             if (!mixedParts.isEmpty()) {
                 MultipartRequestBody requestBody2 = new MultipartRequestBody(boundary, body, ListUtil.immutableCopy(mixedParts));
 
-                RequestBuilder multiPartBodybuilder = new RequestBuilder();
+                Request.Builder multiPartBodybuilder = new Request.Builder();
 
                 multiPartBodybuilder.url(FILE_URL);
                 // Headers are added after the url and before the method and body are set.
-                RequestBuilder headersAdded = this$0.addHeaders(multiPartBodybuilder);
+                Request.Builder headersAdded = this$0.addHeaders(multiPartBodybuilder);
                 headersAdded.method("POST", requestBody2);
 
 
                 OkHttpClient clientOfokhttp = this$0.okhttpClient;
-                RealCall callOfokhttp = new RealCall(clientOfokhttp, new HttpRequest(headersAdded), false);
+                RealCall callOfokhttp = new RealCall(clientOfokhttp, headersAdded.build(), false);
 
                 // Asynchronous: the emitter is signalled on the callback thread, not on the
                 // subscribing one.
-                callOfokhttp.enqueue(new HttpCallback() {
+                callOfokhttp.enqueue(new Callback() {
                     @Override
-                    public void onFailure(HttpCall call, IOException error) {
+                    public void onFailure(Call call, IOException error) {
                         call.getClass();
                         error.getClass();
                         ((CompletableSink) emitter).onError((Throwable) error);
                     }
 
                     @Override
-                    public void onResponse(HttpCall call, HttpResponse3 response) {
+                    public void onResponse(Call call, Response response) {
                         call.getClass();
                         response.getClass();
                         // A non-successful status errors with the HTTP status message as text.
-                        if (!response.isSuccessful) {
-                            Exception t = new Exception(response.message);
+                        if (!response.isSuccessful()) {
+                            Exception t = new Exception(response.message());
                             ((CompletableSink) emitter).onError(t);
                         } else {
                             ((CompletableSink) emitter).onComplete();
@@ -164,8 +163,8 @@ public final class LogRepository implements ILogRepository{
     }
 
     @Override
-    public RxSingle<JsonLogInfo> getLogInfo() {
-        RxSingle result = api.getLogInfo().map(
+    public Single<JsonLogInfo> getLogInfo() {
+        Single result = api.getLogInfo().map(
                 json -> {
                     // Missing JSON and parse failures are both reported and mapped to null.
                     if (json.getJson() != null) {

@@ -5,7 +5,7 @@ import java.util.List;
 import ru.dortavo.data.model.data.DataServiceCenter;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Passes straight through to ApiClient; no caching or mapping.
@@ -19,7 +19,7 @@ public final class MapCentersRepository implements IMapCentersRepository{
     }
 
     @Override
-    public RxSingle<List<DataServiceCenter>> getDataCenters() {
+    public Single<List<DataServiceCenter>> getDataCenters() {
         return this.api.getDataCenters();
     }
 

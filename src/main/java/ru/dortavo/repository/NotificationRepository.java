@@ -5,8 +5,8 @@ import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.post.PostSingleFieldDefault;
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.BaseResult;
-import unnamed.RxSingle;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Reads delegate to dedicated API calls; marking a single notification read goes through generic
@@ -20,22 +20,22 @@ public final class NotificationRepository implements INotificationRepository{
     }
 
     @Override
-    public RxSingle<SynnapsJson> getNotifications() {
+    public Single<SynnapsJson> getNotifications() {
         return api.getNotifications();
     }
 
     @Override
-    public RxSingle<SynnapsJson> getUnreadNotificationsQty() {
+    public Single<SynnapsJson> getUnreadNotificationsQty() {
         return api.getUnreadNotificationsQty();
     }
 
     @Override
-    public BaseResult<PostResponse> markAllNotificationsRead() {
+    public Observable<PostResponse> markAllNotificationsRead() {
         return api.markAllNotificationsRead();
     }
 
     @Override
-    public BaseResult<PostResponse> markNotificationRead(int notificationID) {
+    public Observable<PostResponse> markNotificationRead(int notificationID) {
         // The id is sent as a decimal string, e.g. 17 becomes "17".
         PostSingleFieldDefault post = new PostSingleFieldDefault(String.valueOf(notificationID));
         int requestId = 266;

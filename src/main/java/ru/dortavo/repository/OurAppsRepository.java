@@ -4,8 +4,8 @@ import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.network.VivaCellApiCoroutines;
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.RxSingle;
-import unnamed.Continuation;
+import io.reactivex.Single;
+import kotlin.coroutines.Continuation;
 
 /**
  * Offers the same apps list through two API styles: an Rx single and a continuation-based call.
@@ -25,7 +25,7 @@ public final class OurAppsRepository implements IOurAppsRepository {
     }
 
     @Override
-    public RxSingle<SynnapsJson> getAppsList() {
+    public Single<SynnapsJson> getAppsList() {
 
         return api.getOurAppsList();
     }

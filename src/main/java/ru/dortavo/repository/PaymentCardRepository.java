@@ -10,8 +10,8 @@ import ru.dortavo.data.model.post.PostSingleFieldDefault;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.RxSingle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Single;
 
 /**
  * Card payments and deletion go through api.postSingle with numeric request ids; reads use
@@ -40,54 +40,54 @@ public final class PaymentCardRepository implements IPaymentCardRepository{
     }
 
     @Override
-    public RxSingle<PostResponse> payBySavedCard(PostCardPayBySaved paymentData) {
+    public Single<PostResponse> payBySavedCard(PostCardPayBySaved paymentData) {
         // Raw RxSingle from postSingle returned under the PostResponse type without a check; the
         // element type depends on ApiClient.
-        RxSingle response = api.postSingle(DATA_SET_PAY_BY_SAVED_CARD, paymentData);
+        Single response = api.postSingle(DATA_SET_PAY_BY_SAVED_CARD, paymentData);
 
         return response;
     }
 
     @Override
-    public RxSingle<PostResponse> payByNewCard(PostCardPayByNew paymentData) {
+    public Single<PostResponse> payByNewCard(PostCardPayByNew paymentData) {
 
-        RxSingle response = api.postSingle(DATA_SET_PAY_BY_NEW_CARD, paymentData);
+        Single response = api.postSingle(DATA_SET_PAY_BY_NEW_CARD, paymentData);
 
         return response;
     }
 
 
     @Override
-    public RxSingle<PostResponse> deleteCard(String cardId) {
+    public Single<PostResponse> deleteCard(String cardId) {
 
         // The card id is sent unchanged as the single field of the body.
         PostSingleFieldDefault postDelete= new PostSingleFieldDefault(cardId);
 
-        RxSingle response = api.postSingle(DATA_SET_DELETE_CARD, postDelete);
+        Single response = api.postSingle(DATA_SET_DELETE_CARD, postDelete);
 
         return response;
     }
 
     @Override
-    public RxSingle<DataCardPaymentOrder> getCardPaymentWebUrl() {
+    public Single<DataCardPaymentOrder> getCardPaymentWebUrl() {
 
-        RxSingle response = api.getCardPaymentUrl();
+        Single response = api.getCardPaymentUrl();
 
         return response;
     }
 
 
     @Override
-    public RxSingle<SynnapsJson> getCards() {
+    public Single<SynnapsJson> getCards() {
 
-        RxSingle response = api.getSavedCards();
+        Single response = api.getSavedCards();
 
         return response;
     }
 
     @Override
-    public RxSingle<DataCardValidation> getValidationInfo() {
-        RxSingle response = api.getCardValidationCondition();
+    public Single<DataCardValidation> getValidationInfo() {
+        Single response = api.getCardValidationCondition();
 
         return response;
     }

@@ -3,21 +3,21 @@ package ru.dortavo.repository;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory; every get() builds a new repository, nothing is cached.
  */
-public final class PaymentCardRepository_Factory implements DaggerProvider {
-  private final DaggerProvider apiProvider;
+public final class PaymentCardRepository_Factory implements Provider {
+  private final Provider apiProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
   /**
    * Private; instances come only from create().
    */
-  private PaymentCardRepository_Factory(DaggerProvider apiProvider,
-      DaggerProvider storageProvider) {
+  private PaymentCardRepository_Factory(Provider apiProvider,
+      Provider storageProvider) {
     this.apiProvider = apiProvider;
     this.storageProvider = storageProvider;
   }
@@ -29,8 +29,8 @@ public final class PaymentCardRepository_Factory implements DaggerProvider {
     return newInstance((ApiClient) apiProvider.get(), (IStorageProvider) storageProvider.get());
   }
 
-  public static PaymentCardRepository_Factory create(DaggerProvider apiProvider,
-      DaggerProvider storageProvider) {
+  public static PaymentCardRepository_Factory create(Provider apiProvider,
+      Provider storageProvider) {
     return new PaymentCardRepository_Factory(apiProvider, storageProvider);
   }
 

@@ -6,8 +6,8 @@ import ru.dortavo.data.model.data.DataMobidramResponse;
 import ru.dortavo.data.model.post.PostMobidramRequest;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.BaseResult;
-import unnamed.RxSingle;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Mobidram reads delegate to ApiClient; the payment request is a generic post.
@@ -21,19 +21,19 @@ public final class PaymentMobiRepository implements IPaymentMobiRepository{
     }
 
     @Override
-    public RxSingle<SynnapsJson> getMobidramInfo() {
+    public Single<SynnapsJson> getMobidramInfo() {
 
         return api.getMobidramData();
     }
 
     @Override
-    public RxSingle<DataMobidramResponse> getPaymentData() {
+    public Single<DataMobidramResponse> getPaymentData() {
 
         return api.getPaymentMobidramData();
     }
 
     @Override
-    public BaseResult<PostResponse> createPaymentRequest(
+    public Observable<PostResponse> createPaymentRequest(
             String childrenId, String amount) {
 
         // childrenId and amount are passed as strings without parsing or validation here.

@@ -2,7 +2,7 @@ package ru.dortavo.repository;
 
 import ru.dortavo.components.cookies.ICookies;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.PhoneNumberComparator;
 import unnamed.StringReplacer;
 
@@ -119,7 +119,7 @@ public final class PincodeRepository implements IPincodeRepository  {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

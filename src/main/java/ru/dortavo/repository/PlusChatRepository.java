@@ -3,7 +3,7 @@ package ru.dortavo.repository;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.SingleResult;
+import io.reactivex.Single;
 
 public final class PlusChatRepository implements IPlusChatRepository {
 
@@ -14,12 +14,12 @@ public final class PlusChatRepository implements IPlusChatRepository {
     }
 
     @Override
-    public SingleResult<SynnapsJson> getServiceInfo() {
+    public Single<SynnapsJson> getServiceInfo() {
         return api.getPlusChatInfo();
     }
 
     @Override
-    public SingleResult<SynnapsJson> plugInService() {
+    public Single<SynnapsJson> plugInService() {
         return api.activatePlusChat();
     }
 }

@@ -3,7 +3,7 @@ package ru.dortavo.repository;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.SingleResult;
+import io.reactivex.Single;
 
 public final class PlusTenGbRepository implements IPlusTenGbRepository {
 
@@ -16,12 +16,12 @@ public final class PlusTenGbRepository implements IPlusTenGbRepository {
     public final ApiClient getApi() { return api; }
 
     @Override
-    public SingleResult<SynnapsJson> getServiceInfo() {
+    public Single<SynnapsJson> getServiceInfo() {
         return api.getTenGbInfo();
     }
 
     @Override
-    public SingleResult<SynnapsJson> pluginService() {
+    public Single<SynnapsJson> pluginService() {
         return api.activateTenGb();
     }
 }

@@ -3,7 +3,7 @@ package ru.dortavo.repository;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.SingleResult;
+import io.reactivex.Single;
 
 public final class PlusUnlimRepository implements IPlusUnlimRepository {
 
@@ -14,12 +14,12 @@ public final class PlusUnlimRepository implements IPlusUnlimRepository {
     }
 
     @Override
-    public SingleResult<SynnapsJson> getScreenInfo() {
+    public Single<SynnapsJson> getScreenInfo() {
         return api.getPlusUnlimInfo();
     }
 
     @Override
-    public SingleResult<SynnapsJson> postActivate() {
+    public Single<SynnapsJson> postActivate() {
         return api.activatePlusUnlim();
     }
 }

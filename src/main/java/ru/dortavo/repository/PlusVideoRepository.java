@@ -3,7 +3,7 @@ package ru.dortavo.repository;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.SingleResult;
+import io.reactivex.Single;
 
 public final class PlusVideoRepository implements IPlusVideoRepository {
 
@@ -14,12 +14,12 @@ public final class PlusVideoRepository implements IPlusVideoRepository {
     }
 
     @Override
-    public SingleResult<SynnapsJson> activate() {
+    public Single<SynnapsJson> activate() {
         return api.activatePlusVideo();
     }
 
     @Override
-    public SingleResult<SynnapsJson> getPlusVideoInfo() {
+    public Single<SynnapsJson> getPlusVideoInfo() {
         return api.getPlusVideoInfo();
     }
 }

@@ -5,8 +5,8 @@ import ru.dortavo.data.model.data.DataPokhanzum;
 import ru.dortavo.data.model.post.PostPokhanzum;
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.BaseResult;
-import unnamed.SingleResult;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public final class PokhanzumRepository implements IPokhanzumRepository {
 
@@ -17,12 +17,12 @@ public final class PokhanzumRepository implements IPokhanzumRepository {
     }
 
     @Override
-    public BaseResult<PostResponse> activate(int colorCode, String iccid) {
+    public Observable<PostResponse> activate(int colorCode, String iccid) {
         return api.post(111, new PostPokhanzum(colorCode, iccid));
     }
 
     @Override
-    public SingleResult<DataPokhanzum> loadData() {
+    public Single<DataPokhanzum> loadData() {
         return api.pokhanzumData();
     }
 }

@@ -2,15 +2,15 @@ package ru.dortavo.repository;
 
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 public final class PokhanzumRepository_Factory implements
-        DaggerProvider
+        Provider
 {
-    private final DaggerProvider apiProvider;
+    private final Provider apiProvider;
 
     private PokhanzumRepository_Factory(
-            DaggerProvider api)
+            Provider api)
     {
         this.apiProvider = api;
     }
@@ -21,7 +21,7 @@ public final class PokhanzumRepository_Factory implements
     }
 
     public static PokhanzumRepository_Factory create(
-            DaggerProvider api) {
+            Provider api) {
         return new PokhanzumRepository_Factory(api);
     }
 

@@ -6,8 +6,8 @@ import ru.dortavo.data.model.data.DataPromocodeDetails;
 import ru.dortavo.data.model.post.PostSingleFieldDefault;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.ConstructorMarker;
-import unnamed.SingleResult;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Single;
 
 public final class PromoCodeRepository implements IPromoCodeRepo {
 
@@ -21,22 +21,22 @@ public final class PromoCodeRepository implements IPromoCodeRepo {
     }
 
     @Override
-    public SingleResult<PostResponse> activate(String code) {
+    public Single<PostResponse> activate(String code) {
         return api.postSingle(DATASET_ID, new PostSingleFieldDefault(code));
     }
 
     @Override
-    public SingleResult<DataPromocode> getPromoCode() {
+    public Single<DataPromocode> getPromoCode() {
         return api.getPromocode();
     }
 
     @Override
-    public SingleResult<DataPromocodeDetails> getPromoCodeDetails() {
+    public Single<DataPromocodeDetails> getPromoCodeDetails() {
         return api.getPromocodeDetails();
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,7 +3,7 @@ package ru.dortavo.repository;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.SingleResult;
+import io.reactivex.Single;
 
 public final class PromotionsRepository implements IPromotionsRepository {
 
@@ -16,7 +16,7 @@ public final class PromotionsRepository implements IPromotionsRepository {
     public final ApiClient getApi() { return api; }
 
     @Override
-    public SingleResult<SynnapsJson> getPromotions() {
+    public Single<SynnapsJson> getPromotions() {
         return api.getPromotions();
     }
 }

@@ -10,9 +10,9 @@ import ru.dortavo.network.VivacellApi
 import unnamed.h14
 
 class RechargeRepository(val api: VivacellApi) : IRechargeRepository {
-    override fun getRechargeData(): h14<DataRecharge> = api.rechargeInfo
+    override fun getRechargeData(): h14<DataRecharge> = api.getRechargeInfo()
 
-    override fun getActivateResponseDetails(): h14<DataRechargeActivateInfo> = api.rechargeActivationInfo
+    override fun getActivateResponseDetails(): h14<DataRechargeActivateInfo> = api.getRechargeActivationInfo()
 
     /**
      * Activation posts dataset 149 with no body.
@@ -23,10 +23,10 @@ class RechargeRepository(val api: VivacellApi) : IRechargeRepository {
      * Deactivation is read from api.deactivateData rather than posted, and it yields a SynnapsJson
      * rather than a PostResponse.
      */
-    override fun deactivate(): h14<SynnapsJson> = api.deactivateData
+    override fun deactivate(): h14<SynnapsJson> = api.getDeactivateData()
 
     override fun getNegativeBalanceInfo(): h14<DataNegativeBalanceDetails> =
-        api.negativeBalanceDetails
+        api.getNegativeBalanceDetails()
 
     companion object {
         private const val ACTIVATE_DATASET_ID = 149

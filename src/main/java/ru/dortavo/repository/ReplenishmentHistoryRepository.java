@@ -9,9 +9,8 @@ import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.post.PostPaymentHistory;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.BaseResult;
-import unnamed.ObservableWrap;
-import unnamed.SingleResult;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public final class ReplenishmentHistoryRepository implements ICommonPaymentsRepository {
 
@@ -28,7 +27,7 @@ public final class ReplenishmentHistoryRepository implements ICommonPaymentsRepo
     public final ICookies getCookies() { return cookies; }
 
     @Override
-    public SingleResult<SynnapsJson> getHistory() {
+    public Single<SynnapsJson> getHistory() {
         return api.getPaymentHistory();
     }
 
@@ -38,10 +37,10 @@ public final class ReplenishmentHistoryRepository implements ICommonPaymentsRepo
     }
 
     @Override
-    public SingleResult<PostResponse> setFilter(Date dateFrom, Date dateTill) {
-        BaseResult<PostResponse> result = api.post(212, new PostPaymentHistory(String.valueOf(dateFrom.getTime() / 1000),
+    public Single<PostResponse> setFilter(Date dateFrom, Date dateTill) {
+        Observable<PostResponse> result = api.post(212, new PostPaymentHistory(String.valueOf(dateFrom.getTime() / 1000),
                 String.valueOf(dateTill.getTime() / 1000)));
         Objects.requireNonNull(result, "observable is null");
-        return new ObservableWrap(1, result, null);
+        return result.singleOrError();
     }
 }

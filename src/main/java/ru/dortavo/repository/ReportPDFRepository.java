@@ -8,22 +8,21 @@ import ru.dortavo.components.utils.UtilRandom;
 import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ContentType;
 import unnamed.Defaults;
 import unnamed.EmitterSingle;
 import unnamed.ErrorLogger;
-import unnamed.HttpCall;
-import unnamed.HttpRequest;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Request;
 import unnamed.HttpResponse;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.MediaTypeCompanion;
 import unnamed.PhoneNumberComparator;
 import unnamed.RequestBodyFactory;
-import unnamed.RequestBuilder;
-import unnamed.ResultEmitter;
+import io.reactivex.SingleEmitter;
 import unnamed.SchedulerProvider;
-import unnamed.SingleResult;
+import io.reactivex.Single;
 import unnamed.SwitchableObserver;
 import unnamed.TaskDispatcher;
 
@@ -44,7 +43,7 @@ public final class ReportPDFRepository implements IReportPDFRepository {
     }
 
     @Override
-    public SingleResult<PostResponse> sendReport(String rid, String email) {
+    public Single<PostResponse> sendReport(String rid, String email) {
         TaskDispatcher task = new TaskDispatcher(this, rid, email, 10);
         return new EmitterSingle(task, 1).subscribeOn(SchedulerProvider.IO);
     }
@@ -54,7 +53,7 @@ public final class ReportPDFRepository implements IReportPDFRepository {
         sendReportTask(repository, rid, email, observer);
     }
 
-    private RequestBuilder addHeaders(RequestBuilder requestBuilder) {
+    private Request.Builder addHeaders(Request.Builder requestBuilder) {
         requestBuilder.addHeader("Content-Type", CONTENT_TYPE_VALUE);
         requestBuilder.addHeader("Accept-Language", storage.getCurrentLanguage());
         requestBuilder.addHeader("Session", storage.getSession());
@@ -65,14 +64,14 @@ public final class ReportPDFRepository implements IReportPDFRepository {
     }
 
     private static void sendReportTask(ReportPDFRepository repository, String rid,
-                                       String email, ResultEmitter observer) {
+                                       String email, SingleEmitter observer) {
         try {
             HashMap<String, String> jsonParams = new HashMap<>();
             jsonParams.put("id", rid);
             jsonParams.put("email", email);
-            String bodyContent = new JsonConverter().toJson(jsonParams);
+            String bodyContent = new Gson().toJson(jsonParams);
 
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(repository.url);
             int defaults = Defaults.DEFAULT;
             MediaTypeCompanion mediaTypeCompanion = ContentType.Companion;
@@ -84,19 +83,19 @@ public final class ReportPDFRepository implements IReportPDFRepository {
             }
             requestBuilder.method("POST", RequestBodyFactory.create(bodyContent, contentType));
             requestBuilder = repository.addHeaders(requestBuilder);
-            HttpRequest request = new HttpRequest(requestBuilder);
+            Request request = requestBuilder.build();
 
-            HttpResponse response = new HttpCall(repository.httpClient, request, false).execute();
+            HttpResponse response = new RealCall(repository.httpClient, request, false).execute();
 
             if (response.isSuccess) {
-                if (response.body != null) {
+                if (response.body() != null) {
                     PostResponse.Builder responseBuilder = PostResponse.newBuilder();
                     responseBuilder.setResult(0);
 
                     ((SwitchableObserver) observer).onSuccess(responseBuilder.build());
                 }
             } else {
-                String message = "status(" + response.code + ") " + response.message;
+                String message = "status(" + response.code() + ") " + response.message();
                 ErrorLogger.INSTANCE.e(SEND_PDF_TAG + " onError " + message);
 
                 ((SwitchableObserver) observer).onError(new Exception("Can`t send report, " + message));
@@ -109,7 +108,7 @@ public final class ReportPDFRepository implements IReportPDFRepository {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -14,13 +14,13 @@ import unnamed.k60
 class RoamingRepository(private val api: ApiClient) : IRoamingRepository {
 
     override fun getRoamingOptions(): h14<List<DataRoamingOptions>> =
-        api.roamingOptions
+        api.getRoamingOptions()
 
     override fun getRoamingUrls(): h14<DataRoamingUrls> =
-        api.roamingUrls
+        api.getRoamingUrls()
 
     override fun getRoamingStatus(): h14<DataRoamingStatus> =
-        api.roamingStatus
+        api.getRoamingStatus()
 
     /**
      * The dataset id comes from the state itself, so each switcher posts to its own dataset.

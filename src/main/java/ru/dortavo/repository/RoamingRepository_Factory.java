@@ -2,15 +2,15 @@ package ru.dortavo.repository;
 
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 public final class RoamingRepository_Factory implements
-        DaggerProvider
+        Provider
 {
-    private final DaggerProvider apiProvider;
+    private final Provider apiProvider;
 
     private RoamingRepository_Factory(
-            DaggerProvider api)
+            Provider api)
     {
         this.apiProvider = api;
     }
@@ -21,7 +21,7 @@ public final class RoamingRepository_Factory implements
     }
 
     public static RoamingRepository_Factory create(
-            DaggerProvider api) {
+            Provider api) {
         return new RoamingRepository_Factory(api);
     }
 

@@ -11,7 +11,7 @@ class Service50Repository(
     val api: ApiClient,
     val storage: IStorageProvider
 ) : IService50Repository {
-    override fun getServiceInfo(): h14<SynnapsJson> = api.service50Info
+    override fun getServiceInfo(): h14<SynnapsJson> = api.getService50Info()
 
     /**
      * Posts dataset 220 with no body and returns the raw PostResponse, not a completion.

@@ -11,9 +11,9 @@ class ServiceIviRepository(
     private val api: ApiClient
 ) : IServiceIviRepository {
 
-    override fun getServiceInfo(): h14<SynnapsJson> = api.serviceIviInfo
+    override fun getServiceInfo(): h14<SynnapsJson> = api.getServiceIviInfo()
 
-    override fun getPlugInSubscriptionResult(): h14<SynnapsJson> = api.serviceIviSubscriptionResult
+    override fun getPlugInSubscriptionResult(): h14<SynnapsJson> = api.getServiceIviSubscriptionResult()
 
     /**
      * The step travels as its decimal string in the single field of dataset 271, so 2 becomes "2".

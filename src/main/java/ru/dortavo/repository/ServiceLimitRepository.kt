@@ -16,7 +16,7 @@ class ServiceLimitRepository(val api: VivacellApi) : IServiceLimitRepository {
     override fun getScreenData(): h14<JsonLimitService> {
         // Conversion goes through JsonLimitMapper, which yields null for a missing or unparsable
         // payload.
-        return api.serviceLimits.g(JsonLimitMapper)
+        return api.getServiceLimits().g(JsonLimitMapper)
     }
 
     override fun deleteLimit(id: Int): k60 =

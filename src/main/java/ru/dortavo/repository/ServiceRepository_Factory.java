@@ -1,6 +1,6 @@
 package ru.dortavo.repository;
 
-import ic.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.network.VivacellApi;
 
@@ -8,14 +8,14 @@ import ru.dortavo.network.VivacellApi;
  * Each get() builds a new ServiceRepository around the provided VivacellApi, and nothing is
  * cached.
  */
-public final class ServiceRepository_Factory implements a_2 {
-    private final a_2 apiProvider;
+public final class ServiceRepository_Factory implements Provider {
+    private final Provider apiProvider;
 
-    public ServiceRepository_Factory(a_2 apiProvider) {
+    public ServiceRepository_Factory(Provider apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static ServiceRepository_Factory create(a_2 apiProvider) {
+    public static ServiceRepository_Factory create(Provider apiProvider) {
         return new ServiceRepository_Factory(apiProvider);
     }
 

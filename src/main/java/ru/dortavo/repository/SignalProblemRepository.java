@@ -6,8 +6,8 @@ import ru.dortavo.data.model.post.PostSignalProblem;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.CompletionResult;
-import unnamed.SingleResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public final class SignalProblemRepository implements ISignalProblemRepository {
 
@@ -25,12 +25,12 @@ public final class SignalProblemRepository implements ISignalProblemRepository {
     }
 
     @Override
-    public SingleResult<DataSignalProblemDetails> getDescription() {
+    public Single<DataSignalProblemDetails> getDescription() {
         return api.getSignalProblemDetails();
     }
 
     @Override
-    public CompletionResult send(PostSignalProblem post) {
+    public Completable send(PostSignalProblem post) {
         return api.post(146, post)
                 .ignoreElements();
     }

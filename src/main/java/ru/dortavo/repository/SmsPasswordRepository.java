@@ -4,7 +4,7 @@ import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.post.PostRegistrationPinSms;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.SingleResult;
+import io.reactivex.Single;
 
 public final class SmsPasswordRepository implements ISmsPasswordRepository {
 
@@ -17,12 +17,12 @@ public final class SmsPasswordRepository implements ISmsPasswordRepository {
     public final ApiClient getApi() { return api; }
 
     @Override
-    public SingleResult<PostResponse> getConfirmCode(String phone) {
+    public Single<PostResponse> getConfirmCode(String phone) {
         return api.postSingle(154, new PostRegistrationPinSms(phone, "APP_HASH_PLACEHOLDER", null, 4, null));
     }
 
     @Override
-    public SingleResult<PostResponse> sendConfirmCode(String phone, String code) {
+    public Single<PostResponse> sendConfirmCode(String phone, String code) {
         return api.postSingle(155, new PostRegistrationPinSms(phone, code, "APP_HASH_PLACEHOLDER"));
     }
 }

@@ -2,16 +2,16 @@ package ru.dortavo.repository;
 
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new SmsPasswordRepository on every get(), taking the ApiClient from its
  * provider at that moment.
  */
-public final class SmsPasswordRepository_Factory implements DaggerProvider<SmsPasswordRepository> {
-  private final DaggerProvider<ApiClient> apiProvider;
+public final class SmsPasswordRepository_Factory implements Provider<SmsPasswordRepository> {
+  private final Provider<ApiClient> apiProvider;
 
-  private SmsPasswordRepository_Factory(DaggerProvider<ApiClient> api) {
+  private SmsPasswordRepository_Factory(Provider<ApiClient> api) {
     this.apiProvider = api;
   }
 
@@ -20,7 +20,7 @@ public final class SmsPasswordRepository_Factory implements DaggerProvider<SmsPa
     return newInstance(apiProvider.get());
   }
 
-  public static SmsPasswordRepository_Factory create(DaggerProvider<ApiClient> api) {
+  public static SmsPasswordRepository_Factory create(Provider<ApiClient> api) {
     return new SmsPasswordRepository_Factory(api);
   }
 

@@ -7,7 +7,7 @@ import ru.dortavo.data.model.post.PostSpecialOffer;
 import ru.dortavo.data.model.post.PostSpecialOfferFriend;
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Thin wrapper over the API. Each request method posts its body under a fixed numeric request

@@ -2,16 +2,16 @@ package ru.dortavo.repository;
 
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh SpecialOfferRepository on each get() call. The API comes from the injected
  * provider each time, and this factory keeps no instance.
  */
-public final class SpecialOfferRepository_Factory implements DaggerProvider<SpecialOfferRepository> {
-  private final DaggerProvider<VivacellApi> apiProvider;
+public final class SpecialOfferRepository_Factory implements Provider<SpecialOfferRepository> {
+  private final Provider<VivacellApi> apiProvider;
 
-  private SpecialOfferRepository_Factory(DaggerProvider<VivacellApi> api) {
+  private SpecialOfferRepository_Factory(Provider<VivacellApi> api) {
     this.apiProvider = api;
   }
 
@@ -20,7 +20,7 @@ public final class SpecialOfferRepository_Factory implements DaggerProvider<Spec
     return newInstance(apiProvider.get());
   }
 
-  public static SpecialOfferRepository_Factory create(DaggerProvider<VivacellApi> api) {
+  public static SpecialOfferRepository_Factory create(Provider<VivacellApi> api) {
     return new SpecialOfferRepository_Factory(api);
   }
 

@@ -4,7 +4,7 @@ import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.post.PostSpeedSummary;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.BaseResult;
+import io.reactivex.Observable;
 
 public final class SpeedTestRepository implements ISpeedTestRepository {
    private final ApiClient apiClient;
@@ -18,7 +18,7 @@ public final class SpeedTestRepository implements ISpeedTestRepository {
     * its BaseResult directly.
     */
    @Override
-   public BaseResult<PostResponse> sendSummary(PostSpeedSummary post) {
+   public Observable<PostResponse> sendSummary(PostSpeedSummary post) {
       return this.apiClient.post(135, post);
    }
 }

@@ -2,16 +2,16 @@ package ru.dortavo.repository;
 
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for SpeedTestRepository. Each get() builds a new repository around whatever ApiClient
  * the injected provider returns then.
  */
-public final class SpeedTestRepository_Factory implements DaggerProvider<SpeedTestRepository> {
-  private final DaggerProvider<ApiClient> apiClientProvider;
+public final class SpeedTestRepository_Factory implements Provider<SpeedTestRepository> {
+  private final Provider<ApiClient> apiClientProvider;
 
-  private SpeedTestRepository_Factory(DaggerProvider<ApiClient> apiClient) {
+  private SpeedTestRepository_Factory(Provider<ApiClient> apiClient) {
     this.apiClientProvider = apiClient;
   }
 
@@ -20,7 +20,7 @@ public final class SpeedTestRepository_Factory implements DaggerProvider<SpeedTe
     return newInstance(apiClientProvider.get());
   }
 
-  public static SpeedTestRepository_Factory create(DaggerProvider<ApiClient> apiClient) {
+  public static SpeedTestRepository_Factory create(Provider<ApiClient> apiClient) {
     return new SpeedTestRepository_Factory(apiClient);
   }
 

@@ -16,7 +16,7 @@ class StatisticsRepository(
     val api: ApiClient,
     val cookies: ICookies
 ) : IStatisticsRepository {
-    override fun getExpensesDetails(): h14<SynnapsJson> = api.expenses
+    override fun getExpensesDetails(): h14<SynnapsJson> = api.getExpenses()
 
     /**
      * Date.time is in epoch milliseconds. Both bounds go through toSecondsFromMilli and are sent

@@ -8,7 +8,7 @@ import unnamed.h14
 
 class SuspensesRepository(private val api: VivacellApi) : ISuspensesRepository {
     override fun loadServiceInfo(): h14<DataSuspenseDetails> {
-        return api.suspenseInfo
+        return api.getSuspenseInfo()
     }
 
     /**

@@ -2,16 +2,16 @@ package ru.dortavo.repository;
 
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SuspensesRepository on every get(). This factory holds only the API provider, never
  * a repository instance.
  */
-public final class SuspensesRepository_Factory implements DaggerProvider<SuspensesRepository> {
-  private final DaggerProvider<VivacellApi> apiProvider;
+public final class SuspensesRepository_Factory implements Provider<SuspensesRepository> {
+  private final Provider<VivacellApi> apiProvider;
 
-  private SuspensesRepository_Factory(DaggerProvider<VivacellApi> api) {
+  private SuspensesRepository_Factory(Provider<VivacellApi> api) {
     this.apiProvider = api;
   }
 
@@ -20,7 +20,7 @@ public final class SuspensesRepository_Factory implements DaggerProvider<Suspens
     return newInstance(apiProvider.get());
   }
 
-  public static SuspensesRepository_Factory create(DaggerProvider<VivacellApi> api) {
+  public static SuspensesRepository_Factory create(Provider<VivacellApi> api) {
     return new SuspensesRepository_Factory(api);
   }
 

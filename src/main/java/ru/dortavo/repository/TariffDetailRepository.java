@@ -12,12 +12,12 @@ import ru.dortavo.data.model.post.PostShowDetails;
 import ru.dortavo.data.model.post.PostSingleFieldDefault;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyResult;
-import unnamed.MappedSingle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import unnamed.CommandsMapper;
 import unnamed.ListMapper;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Thin repository over ApiClient. Detail, CMS and post calls pass straight through, while the list
@@ -58,7 +58,7 @@ public final class TariffDetailRepository implements ITariffDetailRepository {
    public Single<List<DataTariffNotes>> getTariffNotes() {
       Single<List<DataTariffNotes>> tariffNotes = this.api.getTariffNotes();
       ListMapper mapper = new ListMapper(27);
-      return new MappedSingle(tariffNotes, mapper, null);
+      return new SingleOnErrorReturn(tariffNotes, mapper, null);
    }
 
    @Override
@@ -66,7 +66,7 @@ public final class TariffDetailRepository implements ITariffDetailRepository {
       // Wrapped like getTariffNotes, but through CommandsMapper instead of ListMapper.
       Single<List<DataTariffCommands>> tariffCommands = this.api.getTariffCommands();
       CommandsMapper mapper = new CommandsMapper(0);
-      return new MappedSingle(tariffCommands, mapper, null);
+      return new SingleOnErrorReturn(tariffCommands, mapper, null);
    }
 
    /**
@@ -74,11 +74,11 @@ public final class TariffDetailRepository implements ITariffDetailRepository {
     * EmptyResult.INSTANCE. The cause is lost, and callers must not modify the shared result.
     */
    private static final List<DataTariffCommands> emptyOnTariffCommandsError(Throwable it) {
-      return EmptyResult.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    private static final List<DataTariffNotes> emptyOnTariffNotesError(Throwable it) {
-      return EmptyResult.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    @Override
@@ -90,33 +90,33 @@ public final class TariffDetailRepository implements ITariffDetailRepository {
    public Single<List<DataTariffIncludedGeneral>> getTariffIncludedInFee() {
       Single<List<DataTariffIncludedGeneral>> tariffIncludedInFee = this.api.getTariffIncludedInFee();
       ListMapper mapper = new ListMapper(29);
-      return new MappedSingle(tariffIncludedInFee, mapper, null);
+      return new SingleOnErrorReturn(tariffIncludedInFee, mapper, null);
    }
 
    private static final List<DataTariffIncludedGeneral> emptyOnTariffIncludedInFeeError(Throwable it) {
-      return EmptyResult.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    private static final List<DataTariffIncludedGeneral> emptyOnTariffNotIncludedInFeeError(Throwable it) {
-      return EmptyResult.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    private static final List<DataTariffIncludedGeneral> emptyOnTariff30PlusNotIncludedError(Throwable it) {
-      return EmptyResult.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    @Override
    public Single<List<DataTariffIncludedGeneral>> getTariffNotIncludedInFeeRequired() {
       Single<List<DataTariffIncludedGeneral>> tariffNotIncludedInFeeRequired = this.api.getTariffNotIncludedInFeeRequired();
       ListMapper mapper = new ListMapper(28);
-      return new MappedSingle(tariffNotIncludedInFeeRequired, mapper, null);
+      return new SingleOnErrorReturn(tariffNotIncludedInFeeRequired, mapper, null);
    }
 
    @Override
    public Single<List<DataTariffIncludedGeneral>> getTariff30PlusNotIncludedInFeeRequired() {
       Single<List<DataTariffIncludedGeneral>> tariff30PlusNotIncludedInFeeRequired = this.api.getTariff30PlusNotIncludedInFeeRequired();
       ListMapper mapper = new ListMapper(26);
-      return new MappedSingle(tariff30PlusNotIncludedInFeeRequired, mapper, null);
+      return new SingleOnErrorReturn(tariff30PlusNotIncludedInFeeRequired, mapper, null);
    }
 
    @Override

@@ -2,16 +2,16 @@ package ru.dortavo.repository;
 
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new TariffDetailRepository on every get(), using the ApiClient the
  * injected provider returns at that call.
  */
-public final class TariffDetailRepository_Factory implements DaggerProvider<TariffDetailRepository> {
-  private final DaggerProvider<ApiClient> apiProvider;
+public final class TariffDetailRepository_Factory implements Provider<TariffDetailRepository> {
+  private final Provider<ApiClient> apiProvider;
 
-  private TariffDetailRepository_Factory(DaggerProvider<ApiClient> api) {
+  private TariffDetailRepository_Factory(Provider<ApiClient> api) {
     this.apiProvider = api;
   }
 
@@ -20,7 +20,7 @@ public final class TariffDetailRepository_Factory implements DaggerProvider<Tari
     return newInstance(apiProvider.get());
   }
 
-  public static TariffDetailRepository_Factory create(DaggerProvider<ApiClient> api) {
+  public static TariffDetailRepository_Factory create(Provider<ApiClient> api) {
     return new TariffDetailRepository_Factory(api);
   }
 

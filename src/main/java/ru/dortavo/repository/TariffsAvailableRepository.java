@@ -6,7 +6,7 @@ import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.data.model.data.DataAvailableTariffs;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Pass-through to ApiClient. getTariffsAvailable returns typed tariff rows, while

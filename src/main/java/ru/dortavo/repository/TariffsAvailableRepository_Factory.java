@@ -2,16 +2,16 @@ package ru.dortavo.repository;
 
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for TariffsAvailableRepository. Every get() creates a new instance, so one shared
  * repository has to be scoped by whoever holds this provider.
  */
-public final class TariffsAvailableRepository_Factory implements DaggerProvider<TariffsAvailableRepository> {
-  private final DaggerProvider<ApiClient> apiProvider;
+public final class TariffsAvailableRepository_Factory implements Provider<TariffsAvailableRepository> {
+  private final Provider<ApiClient> apiProvider;
 
-  private TariffsAvailableRepository_Factory(DaggerProvider<ApiClient> api) {
+  private TariffsAvailableRepository_Factory(Provider<ApiClient> api) {
     this.apiProvider = api;
   }
 
@@ -20,7 +20,7 @@ public final class TariffsAvailableRepository_Factory implements DaggerProvider<
     return newInstance(apiProvider.get());
   }
 
-  public static TariffsAvailableRepository_Factory create(DaggerProvider<ApiClient> api) {
+  public static TariffsAvailableRepository_Factory create(Provider<ApiClient> api) {
     return new TariffsAvailableRepository_Factory(api);
   }
 

@@ -7,7 +7,7 @@ import ru.dortavo.data.model.data.DataMyTariff;
 import ru.dortavo.data.model.data.DataPrePostPaidTariff;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Pass-through to ApiClient with no mapping or error handling, so failures reach subscribers

@@ -3,7 +3,7 @@ package ru.dortavo.repository;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 public final class ThreeGbRepository implements IThreeGbRepository {
    private final VivacellApi api;

@@ -2,16 +2,16 @@ package ru.dortavo.repository;
 
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ThreeGbRepository on every get(). The API comes from the injected provider each
  * time, and nothing is cached.
  */
-public final class ThreeGbRepository_Factory implements DaggerProvider<ThreeGbRepository> {
-  private final DaggerProvider<VivacellApi> apiProvider;
+public final class ThreeGbRepository_Factory implements Provider<ThreeGbRepository> {
+  private final Provider<VivacellApi> apiProvider;
 
-  private ThreeGbRepository_Factory(DaggerProvider<VivacellApi> api) {
+  private ThreeGbRepository_Factory(Provider<VivacellApi> api) {
     this.apiProvider = api;
   }
 
@@ -20,7 +20,7 @@ public final class ThreeGbRepository_Factory implements DaggerProvider<ThreeGbRe
     return newInstance(apiProvider.get());
   }
 
-  public static ThreeGbRepository_Factory create(DaggerProvider<VivacellApi> api) {
+  public static ThreeGbRepository_Factory create(Provider<VivacellApi> api) {
     return new ThreeGbRepository_Factory(api);
   }
 

@@ -6,7 +6,7 @@ import ru.dortavo.data.model.data.DataTutorial;
 import ru.dortavo.mymts.R;
 
 import unnamed.CollectionUtils;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Needs no network. The five tutorial pages are fixed drawable and title resource pairs, emitted

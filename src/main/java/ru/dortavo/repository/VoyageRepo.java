@@ -6,8 +6,8 @@ import ru.dortavo.data.model.data.DataVoyageStatus;
 import ru.dortavo.data.model.post.PostSingleFieldDefault;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Single;
 
 public final class VoyageRepo implements IVoyageRepository {
 

@@ -2,16 +2,16 @@ package ru.dortavo.repository;
 
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider creating a new VoyageRepo per get(), wired with the ApiClient the injected provider
  * supplies.
  */
-public final class VoyageRepo_Factory implements DaggerProvider<VoyageRepo> {
-  private final DaggerProvider<ApiClient> apiProvider;
+public final class VoyageRepo_Factory implements Provider<VoyageRepo> {
+  private final Provider<ApiClient> apiProvider;
 
-  private VoyageRepo_Factory(DaggerProvider<ApiClient> api) {
+  private VoyageRepo_Factory(Provider<ApiClient> api) {
     this.apiProvider = api;
   }
 
@@ -20,7 +20,7 @@ public final class VoyageRepo_Factory implements DaggerProvider<VoyageRepo> {
     return newInstance(apiProvider.get());
   }
 
-  public static VoyageRepo_Factory create(DaggerProvider<ApiClient> api) {
+  public static VoyageRepo_Factory create(Provider<ApiClient> api) {
     return new VoyageRepo_Factory(api);
   }
 

@@ -9,16 +9,12 @@ import ru.telvolin.amkmp.services.account.data.WidgetInfo;
 
 import unnamed.AccountRequest;
 import unnamed.ChangeAccountCallback;
-import unnamed.Completable;
-import unnamed.CompletableCallbackEmitter;
-import unnamed.CompletableEmitter;
-import unnamed.CompletableFromCallback;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
 import unnamed.ResponseCallback;
-import unnamed.Single;
-import unnamed.SingleCallbackEmitter;
-import unnamed.SingleFromCallback;
-import unnamed.SwitchableObserver;
-import unnamed.Unit;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import kotlin.Unit;
 
 /**
  * Adapts callback-based AccountService calls into Completable and Single streams. Each request
@@ -32,15 +28,15 @@ public final class WidgetRepository implements IWidgetRepository {
    }
 
    // Static entry points for the shared request and callback classes.
-   public static Unit callProfileInfoError(SwitchableObserver emitter, Exception e) {
+   public static Unit callProfileInfoError(SingleEmitter emitter, Exception e) {
       return onProfileInfoError(emitter, e);
    }
 
-   public static void callChangeAccount(WidgetRepository repository, String ctn, CompletableCallbackEmitter emitter) {
+   public static void callChangeAccount(WidgetRepository repository, String ctn, CompletableEmitter emitter) {
       doChangeAccount(repository, ctn, emitter);
    }
 
-   public static void callGetProfileInfo(WidgetRepository repository, String profileGuid, SingleCallbackEmitter emitter) {
+   public static void callGetProfileInfo(WidgetRepository repository, String profileGuid, SingleEmitter emitter) {
       doGetProfileInfo(repository, profileGuid, emitter);
    }
 
@@ -52,19 +48,19 @@ public final class WidgetRepository implements IWidgetRepository {
       return onChangeAccountError(emitter, e);
    }
 
-   public static Unit callProfileInfoSuccess(SwitchableObserver emitter, JsonProfileResponse response) {
+   public static Unit callProfileInfoSuccess(SingleEmitter emitter, JsonProfileResponse response) {
       return onProfileInfoSuccess(emitter, response);
    }
 
-   public static void callGetWidgetInfo(WidgetRepository repository, String profileGuid, SingleCallbackEmitter emitter) {
+   public static void callGetWidgetInfo(WidgetRepository repository, String profileGuid, SingleEmitter emitter) {
       doGetWidgetInfo(repository, profileGuid, emitter);
    }
 
-   public static Unit callWidgetInfoSuccess(SwitchableObserver emitter, WidgetInfo info) {
+   public static Unit callWidgetInfoSuccess(SingleEmitter emitter, WidgetInfo info) {
       return onWidgetInfoSuccess(emitter, info);
    }
 
-   public static Unit callWidgetInfoError(SwitchableObserver emitter, Exception e) {
+   public static Unit callWidgetInfoError(SingleEmitter emitter, Exception e) {
       return onWidgetInfoError(emitter, e);
    }
 
@@ -76,53 +72,53 @@ public final class WidgetRepository implements IWidgetRepository {
    }
 
    private static final Unit onChangeAccountComplete(CompletableEmitter emitter, int code) {
-      ((CompletableCallbackEmitter) emitter).onComplete();
+      emitter.onComplete();
       return Unit.INSTANCE;
    }
 
    private static final Unit onChangeAccountError(CompletableEmitter emitter, Exception e) {
-      ((CompletableCallbackEmitter) emitter).onError(e);
+      emitter.onError(e);
       return Unit.INSTANCE;
    }
 
-   private static final void doGetProfileInfo(WidgetRepository repository, String profileGuid, SwitchableObserver emitter) {
+   private static final void doGetProfileInfo(WidgetRepository repository, String profileGuid, SingleEmitter emitter) {
       // Success and failure callbacks share one emitter, and the Single ends with the profile or
       // the exception AccountService reports.
       repository.accountService.getProfile(new ProfileRequest(profileGuid),
               new DataResponse<>(new ResponseCallback(emitter, 24), new ResponseCallback(emitter, 25)));
    }
 
-   private static final Unit onProfileInfoSuccess(SwitchableObserver emitter, JsonProfileResponse response) {
-      ((SingleCallbackEmitter) emitter).onSuccess(response);
+   private static final Unit onProfileInfoSuccess(SingleEmitter emitter, JsonProfileResponse response) {
+      emitter.onSuccess(response);
       return Unit.INSTANCE;
    }
 
-   private static final Unit onProfileInfoError(SwitchableObserver emitter, Exception e) {
-      ((SingleCallbackEmitter) emitter).onError(e);
+   private static final Unit onProfileInfoError(SingleEmitter emitter, Exception e) {
+      emitter.onError(e);
       return Unit.INSTANCE;
    }
 
-   private static final void doGetWidgetInfo(WidgetRepository repository, String profileGuid, SwitchableObserver emitter) {
+   private static final void doGetWidgetInfo(WidgetRepository repository, String profileGuid, SingleEmitter emitter) {
       // Unlike getProfile, getWidgetInfo takes the profile GUID itself rather than a request
       // object.
       repository.accountService.getWidgetInfo(profileGuid,
               new DataResponse<>(new ResponseCallback(emitter, 22), new ResponseCallback(emitter, 23)));
    }
 
-   private static final Unit onWidgetInfoSuccess(SwitchableObserver emitter, WidgetInfo info) {
-      ((SingleCallbackEmitter) emitter).onSuccess(info);
+   private static final Unit onWidgetInfoSuccess(SingleEmitter emitter, WidgetInfo info) {
+      emitter.onSuccess(info);
       return Unit.INSTANCE;
    }
 
-   private static final Unit onWidgetInfoError(SwitchableObserver emitter, Exception e) {
-      ((SingleCallbackEmitter) emitter).onError(e);
+   private static final Unit onWidgetInfoError(SingleEmitter emitter, Exception e) {
+      emitter.onError(e);
       return Unit.INSTANCE;
    }
 
    @Override
    public Completable changeAccount(String ctn) {
       AccountRequest request = new AccountRequest(this, ctn, 2);
-      return new CompletableFromCallback(request, 0);
+      return Completable.create(request);
    }
 
    @Override
@@ -130,12 +126,12 @@ public final class WidgetRepository implements IWidgetRepository {
       // getProfileInfo and getWidgetInfo build the same AccountRequest and differ only in the last
       // argument, 0 versus 1, which must stay distinct per call.
       AccountRequest request = new AccountRequest(this, profileGuid, 0);
-      return new SingleFromCallback(request, 1);
+      return Single.create(request);
    }
 
    @Override
    public Single<WidgetInfo> getWidgetInfo(String profileGuid) {
       AccountRequest request = new AccountRequest(this, profileGuid, 1);
-      return new SingleFromCallback(request, 1);
+      return Single.create(request);
    }
 }

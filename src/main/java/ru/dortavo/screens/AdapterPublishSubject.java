@@ -1,10 +1,10 @@
 package ru.dortavo.screens;
 
-import unnamed.PublishSubjectHolder;
+import io.reactivex.subjects.PublishSubject;
 
 public final class AdapterPublishSubject<T> implements IAdapterClick<T> {
 
-  private final PublishSubjectHolder publishSubject = new PublishSubjectHolder();
+  private final PublishSubject publishSubject = PublishSubject.create();
 
   @Override
   public void click(T element)  {
@@ -13,7 +13,7 @@ public final class AdapterPublishSubject<T> implements IAdapterClick<T> {
     publishSubject.onNext(element);
   }
 
-  public final PublishSubjectHolder getPublishSubject() {
+  public final PublishSubject getPublishSubject() {
     return publishSubject;
   }
 

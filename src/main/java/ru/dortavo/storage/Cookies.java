@@ -9,8 +9,8 @@ import ru.dortavo.components.utils.ViewExtensionsKt;
 import ru.dortavo.components.utils.cacheBox.CookieModel;
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EventRelay;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.subjects.BehaviorSubject;
 
 @SuppressLint({"HardwareIds"})
 public final class Cookies extends BaseCookies {
@@ -82,10 +82,10 @@ public final class Cookies extends BaseCookies {
    public static final String LOCAL_MIN_SDK_CHECK_ENABLED = "local_min_sdk_check_enabled";
    public static final String LOCAL_TEST_TARIFF_NOT_FOUND = "local_test_tariff_not_found";
    private final String defaultLang;
-   private final EventRelay emitter;
+   private final BehaviorSubject emitter;
    private final Context context;
 
-   public Cookies(Context context, EventRelay emitter, String releaseVersion, int buildNumber, String defaultLang, String deviceUid, IConfigDataHolder configHolder) {
+   public Cookies(Context context, BehaviorSubject emitter, String releaseVersion, int buildNumber, String defaultLang, String deviceUid, IConfigDataHolder configHolder) {
       // Mode 0 is Context.MODE_PRIVATE.
       super(context.getSharedPreferences("preferences", 0));
       // context and emitter must be assigned before the first set call below. The overridden set

@@ -166,6 +166,19 @@ public final class R {
     }
 
     public static final class id {
+        public static int cardCvvEt = 0x7f0a0861;
+        public static int cardLayout = 0x7f0a0862;
+        public static int cardMonthYearEt = 0x7f0a0863;
+        public static int cardNumberEt = 0x7f0a0864;
+        public static int cardOvnerEt = 0x7f0a0865;
+        public static int editText2 = 0x7f0a0866;
+        public static int imageView = 0x7f0a0867;
+        public static int monthYearLayout = 0x7f0a0868;
+        public static int profile_main_icon = 0x7f0a0c76;
+        public static int profile_pencil_icon = 0x7f0a0c77;
+        public static int textView2 = 0x7f0a0869;
+        public static int textView3 = 0x7f0a086a;
+        public static int textView4 = 0x7f0a086b;
         public static int add_button = 2131361877;
         public static int alphabetic_filter_list = 2131361890;
         public static int aminContainer = 2131361892;
@@ -455,6 +468,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static int block_bankcard = 0x7f0d002c;
+        public static int profile_edit_icon = 0x7f0d01ca;
         public static int auth_pin_touch = 2131558431;
         public static int block_calendar = 2131558433;
         public static int block_shop_details_shops_child = 2131558434;

@@ -10,10 +10,10 @@ import ru.dortavo.components.screen.BaseIdentifiableScreen;
 import ru.dortavo.components.screen.ScreenFactory;
 import ru.dortavo.components.screen.SynnapsMenuState;
 
-import unnamed.Lists;
+import kotlin.collections.CollectionsKt;
 import unnamed.StringReplacer;
-import unnamed.al0;
-import unnamed.b63;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
 
 /**
  * Provides Fragment instances for identifiable screens through a {@link ScreenFactory}.
@@ -26,7 +26,7 @@ public final class IdentifiableScreen extends BaseIdentifiableScreen {
 
     // Bits 4, 8, 0x10 and 0x20 of defaultsMask replace flag, list, menuState and params with their defaults
     public IdentifiableScreen(int screenId, ScreenFactory screenFactory, int flag, ArrayList<String> list,
-                              SynnapsMenuState menuState, b63[] params, int defaultsMask, al0 marker) {
+                              SynnapsMenuState menuState, Pair[] params, int defaultsMask, DefaultConstructorMarker marker) {
         // Example: defaultsMask 0x0C resets flag to 0 and list to null, but keeps the given
         // menuState and params.
         this(screenId, screenFactory, (defaultsMask & 4) != 0 ? 0 : flag, (defaultsMask & 8) != 0 ? null : list,
@@ -47,7 +47,7 @@ public final class IdentifiableScreen extends BaseIdentifiableScreen {
         //get parameters from list "list"
         final ArrayList<String> list = getList();
         if (list != null) {
-            final String first = (String) Lists.firstOrNull(list);
+            final String first = (String) CollectionsKt.firstOrNull(list);
             final Integer parsedFlag = first != null ? StringReplacer.toIntOrNull(first) : null;
             // The flag comes from the first list entry and replaces the constructor flag. ["12",
             // "x"] gives 12. An empty list or a non-numeric first entry gives 0.
@@ -66,11 +66,11 @@ public final class IdentifiableScreen extends BaseIdentifiableScreen {
         arguments.putBoolean("close_after_error", getScreenId() == 2390);
 
         //get other parameters
-        final b63[] params = getParams();
+        final Pair[] params = getParams();
         if (params != null) {
             int length = params.length;
             for (int i = 0; i < length; i++) {
-                final b63 param = params[i];
+                final Pair param = params[i];
                 appendPair(arguments, param);
             }
         }
@@ -83,7 +83,7 @@ public final class IdentifiableScreen extends BaseIdentifiableScreen {
     }
 
     public IdentifiableScreen(int screenId, ScreenFactory screenFactory, int flag,
-                              ArrayList<String> list, SynnapsMenuState menuState, b63[] params) {
+                              ArrayList<String> list, SynnapsMenuState menuState, Pair[] params) {
         super(screenId, flag, list, menuState, params);
         this.screenFactory = screenFactory;
     }

@@ -11,8 +11,8 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 import unnamed.ArrayExtensions;
-import unnamed.ClickEventHandler;
-import unnamed.al0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Reports taps on URL spans to onUrlClick instead of opening them; other touch handling falls
@@ -28,7 +28,7 @@ public final class AwesomeLinkMovementMethod extends ScrollingMovementMethod {
     private static final Object FROM_BELOW = new NoCopySpan.Concrete();
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -36,7 +36,7 @@ public final class AwesomeLinkMovementMethod extends ScrollingMovementMethod {
         }
     }
 
-    private final ClickEventHandler onUrlClick;
+    private final Function1 onUrlClick;
 
     @Override
     public void initialize(TextView widget, Spannable text) {
@@ -94,7 +94,7 @@ public final class AwesomeLinkMovementMethod extends ScrollingMovementMethod {
         return true;
     }
 
-    public AwesomeLinkMovementMethod(ClickEventHandler onUrlClick) {
+    public AwesomeLinkMovementMethod(Function1 onUrlClick) {
         super();
         this.onUrlClick = onUrlClick;
     }

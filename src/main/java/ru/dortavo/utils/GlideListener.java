@@ -7,31 +7,31 @@ import com.bumptech.glide.load.engine.GlideException;
 
 import ru.dortavo.components.utils.HelperKt;
 
-import unnamed.lb4;
-import unnamed.ph1;
-import unnamed.vi0;
-import unnamed.wk4;
-import unnamed.xm3;
+import com.bumptech.glide.request.target.Target;
+import kotlin.jvm.functions.Function2;
+import com.bumptech.glide.load.DataSource;
+import kotlin.Unit;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Relays load results to the callbacks on the UI thread, together with the target ImageView.
  */
-public final class GlideListener implements xm3<Drawable> {
+public final class GlideListener implements RequestListener<Drawable> {
     private final ImageView imageView;
-    private final ph1 onError;
-    private final ph1 onSuccess;
+    private final Function2 onError;
+    private final Function2 onSuccess;
 
     @Override
     public boolean onLoadFailed(
             GlideException e,
             Object model,
-            lb4 target,
+            Target target,
             boolean isFirstResource
     ) {
         // Posted to the UI thread so onError may touch the view.
         HelperKt.runOnUiThread(() -> {
             onError.invoke(imageView, e);
-            return wk4.a;
+            return Unit.INSTANCE;
         });
         // False leaves the failure to the default handling as well.
         return false;
@@ -41,13 +41,13 @@ public final class GlideListener implements xm3<Drawable> {
     public boolean onResourceReady(
             Drawable resource,
             Object model,
-            lb4 target,
-            vi0 dataSource,
+            Target target,
+            DataSource dataSource,
             boolean isFirstResource
     ) {
         HelperKt.runOnUiThread(() -> {
             onSuccess.invoke(imageView, resource);
-            return wk4.a;
+            return Unit.INSTANCE;
         });
         // True reports the resource as handled here, so onSuccess is expected to display it.
         return true;
@@ -55,8 +55,8 @@ public final class GlideListener implements xm3<Drawable> {
 
     public GlideListener(
             ImageView imageView,
-            ph1 onSuccess,
-            ph1 onError
+            Function2 onSuccess,
+            Function2 onError
     ) {
         this.imageView = imageView;
         this.onSuccess = onSuccess;

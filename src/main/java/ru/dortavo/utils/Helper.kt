@@ -27,7 +27,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.children
-import androidx.fragment.app.o
+import androidx.fragment.app.Fragment as o
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -49,7 +49,7 @@ import ru.dortavo.configuration.proto.PostResponse
 import ru.dortavo.core.utils.ignoreException
 import ru.dortavo.data.exception.BackendException
 import ru.dortavo.network.websocket.converters.VivaCellPacketConverter
-import unnamed.AppLogger
+import unnamed.ErrorLogger as AppLogger
 
 @SuppressLint("TooLongLine")
 object Helper {
@@ -362,8 +362,8 @@ object Helper {
             .digest(input.toByteArray())
             .fold("", { str, it -> str + "%02x".format(it) })
 
-    inline fun Exception.onLogout(crossinline function: () -> Unit) {
-        val exceptionCause = cause
+    inline fun onLogout(exception: Exception, crossinline function: () -> Unit) {
+        val exceptionCause = exception.cause
         // Only the cause is checked. A 401 thrown directly as this exception still runs function.
         if (exceptionCause is KMMBackendException && exceptionCause.code == 401) {
             VivaCellPacketConverter.backendExceptionEmitter.onNext(

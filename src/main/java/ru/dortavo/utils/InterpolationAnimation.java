@@ -3,20 +3,20 @@ package ru.dortavo.utils;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies no transformation itself; each frame's interpolated time is handed to render.
  */
 public final class InterpolationAnimation extends Animation {
-    private final ClickEventHandler render;
+    private final Function1 render;
 
     @Override
     public void applyTransformation(float interpolatedTime, Transformation t) {
         render.invoke(interpolatedTime);
     }
 
-    public InterpolationAnimation(ClickEventHandler render) {
+    public InterpolationAnimation(Function1 render) {
         super();
         this.render = render;
     }

@@ -1,6 +1,6 @@
 package ru.dortavo.utils;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen state: Content with data, the shared Loading instance, or Error with its cause.
@@ -9,7 +9,7 @@ public abstract class LCE {
     private LCE() {
     }
 
-    public LCE(al0 marker) {
+    public LCE(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -4,7 +4,7 @@ import ru.dortavo.components.utils.location.LocationState;
 import ru.dortavo.synnaps.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 
 /**
  * Texts for the location permission flow, one constant per feature that asks for location.
@@ -58,9 +58,9 @@ public enum LocationTextStates implements LocationState {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final f21 $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
 
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,7 +2,7 @@ package ru.dortavo.utils;
 
 import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * How a message is shown: a snackbar with a title only, or a dialog with a title and a
@@ -50,7 +50,7 @@ public abstract class MessageShowType {
     /**
      * The marker is ignored; subclasses pass null.
      */
-    public MessageShowType(int titleRes, al0 marker) {
+    public MessageShowType(int titleRes, DefaultConstructorMarker marker) {
         this(titleRes);
     }
 

@@ -3,7 +3,7 @@ package ru.dortavo.utils;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 
 /**
  * Top-up options, each with title and icon resources, a screen number and a metric title.
@@ -48,7 +48,7 @@ public enum ReplenishmentTypes implements ScreenProvider {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final f21 $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
     private final int titleRes;
     private final int iconRes;
 
@@ -57,7 +57,7 @@ public enum ReplenishmentTypes implements ScreenProvider {
         this.iconRes = iconRes;
     }
 
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

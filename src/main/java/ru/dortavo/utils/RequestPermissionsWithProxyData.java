@@ -7,8 +7,8 @@ import unnamed.ArrayExtensions;
 import unnamed.IntentResultContract;
 import unnamed.PermissionResults;
 import unnamed.UrlEncoder;
-import unnamed.al0;
-import unnamed.b63;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
 import unnamed.g5;
 import unnamed.sc;
 
@@ -20,7 +20,7 @@ public final class RequestPermissionsWithProxyData<T> extends IntentResultContra
 
     public static final Companion Companion = new Companion(null);
 
-    public Intent createIntent(Context context, b63 data) {
+    public Intent createIntent(Context context, Pair data) {
         // Payload and permissions are kept on the instance for parseResult, so only one request
         // can be pending at a time.
         this.file = (T) data.a;
@@ -29,11 +29,11 @@ public final class RequestPermissionsWithProxyData<T> extends IntentResultContra
         return Companion.createIntent(perms);
     }
 
-    public g5 getSynchronousResult(Context context, b63 data) {
+    public g5 getSynchronousResult(Context context, Pair data) {
         // Here the permission array must not be null.
         if (((Object[]) data.b).length == 0) {
             // An empty list is reported as not granted at once, without asking.
-            return new g5(new b63(false, file));
+            return new g5(new Pair(false, file));
         }
 
         this.file = (T) data.a;
@@ -51,20 +51,20 @@ public final class RequestPermissionsWithProxyData<T> extends IntentResultContra
 
         // Null means the system request must be shown. When everything is already granted, it is
         // skipped.
-        return allGranted ? new g5(new b63(true, file)) : null;
+        return allGranted ? new g5(new Pair(true, file)) : null;
     }
 
     private T file;
     private String[] perms = new String[0];
 
     @Override
-    public b63 parseResult(int resultCode, Intent intent) {
+    public Pair parseResult(int resultCode, Intent intent) {
 
         // -1 is Activity.RESULT_OK; cancel or any other code counts as not granted.
         if (resultCode != -1) {
-            return new b63(false, this.file);
+            return new Pair(false, this.file);
         } else if (intent == null) {
-            return new b63(false, this.file);
+            return new Pair(false, this.file);
         } else {
             String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -75,31 +75,31 @@ public final class RequestPermissionsWithProxyData<T> extends IntentResultContra
                     // Only permissions in perms count, and any one not granted fails the whole
                     // request. grantResults must be at least as long as permissions.
                     if (ArrayExtensions.contains(permissions[i], this.perms) && grantResults[i] != 0) {
-                        return new b63(false, this.file);
+                        return new Pair(false, this.file);
                     }
                 }
 
                 // Reached also when both returned arrays are empty.
-                return new b63(true, this.file);
+                return new Pair(true, this.file);
             } else {
-                return new b63(false, this.file);
+                return new Pair(false, this.file);
             }
         }
     }
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        return createIntent(context, (b63) input);
+        return createIntent(context, (Pair) input);
     }
 
     @Override
     public g5 getSynchronousResult(Context context, Object input) {
-        return getSynchronousResult(context, (b63) input);
+        return getSynchronousResult(context, (Pair) input);
     }
 
     public static final class Companion {
 
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package ru.dortavo.utils;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Support channels, each with title and icon resources.
@@ -66,7 +66,7 @@ public abstract class SupportTypes implements ScreenProvider {
         this.iconRes = iconRes;
     }
 
-    public SupportTypes(int titleRes, int iconRes, al0 marker) {
+    public SupportTypes(int titleRes, int iconRes, DefaultConstructorMarker marker) {
         this(titleRes, iconRes);
     }
 

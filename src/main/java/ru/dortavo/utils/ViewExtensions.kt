@@ -17,12 +17,13 @@ import ru.dortavo.components.views.LoadingButton
 import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout
 import ru.dortavo.mymts.R
 import unnamed.ColorResources
-import unnamed.CompatLayoutParams
-import unnamed.CoroutineDataSharer
-import unnamed.ImageRequest
-import unnamed.JobScope
-import unnamed.ThemedContext
-import unnamed.launchJob
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as CompatLayoutParams
+import kotlinx.coroutines.flow.Flow
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.RequestBuilder as ImageRequest
+import kotlinx.coroutines.CoroutineScope as JobScope
+import android.view.ContextThemeWrapper as ThemedContext
+import kotlinx.coroutines.launch as launchJob
 
 fun LinearLayoutCompat.addButton(
     style: Int, text: String, marginDp: Int = 12, onClick: () -> Unit
@@ -67,7 +68,7 @@ private fun ViewGroup.addButtonInner(
     )
 }
 
-fun SwipeRefreshLayout.refreshes(scope: JobScope): CoroutineDataSharer<Unit> {
+fun SwipeRefreshLayout.refreshes(scope: JobScope): Flow<Unit> {
     val onRefresh = mutableSharedFlowPublisher<Unit>()
     setOnRefreshListener {
         // The spinner is hidden at once; the refresh signal is delivered on its own afterwards.
@@ -80,7 +81,7 @@ fun SwipeRefreshLayout.refreshes(scope: JobScope): CoroutineDataSharer<Unit> {
 }
 
 fun ImageView.load(
-    url: String?, placeholder: Int, builder: (ImageRequest.() -> ImageRequest)? = null
+    url: String?, placeholder: Int, builder: (ImageRequest<Drawable>.() -> ImageRequest<Drawable>)? = null
 ) {
     // Set before the blank check so a reused view never keeps its previous image.
     setImageResource(placeholder)

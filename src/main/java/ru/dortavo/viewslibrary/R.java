@@ -26,6 +26,16 @@ public final class R {
     }
 
     public static final class id {
+        public static int ivAttention = 0x7f0a0bf9;
+        public static int ivInfinity = 0x7f0a0bb9;
+        public static int ivReload = 0x7f0a0bfa;
+        public static int llCount = 0x7f0a0bfc;
+        public static int pb = 0x7f0a0bfd;
+        public static int sktCounters = 0x7f0a0bbe;
+        public static int tvAmount = 0x7f0a0bc3;
+        public static int tvCounters = 0x7f0a0bfe;
+        public static int tvTitle = 0x7f0a07b2;
+        public static int tvTotal = 0x7f0a07ba;
         public static int clParent = 0x7f0a0162;
         public static int etPhone = 0x7f0a0209;
         public static int icon = 0x7f0a0287;
@@ -39,6 +49,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static int item_counter_skeleton = 0x7f0d00cf;
+        public static int layout_counter = 0x7f0d0113;
         public static int expandable_view = 0x7f0d0041;
         public static int layout_circle_infobar = 0x7f0d0112;
         public static int phone_text_field = 0x7f0d0182;

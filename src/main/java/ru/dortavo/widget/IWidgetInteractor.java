@@ -1,7 +1,7 @@
 package ru.dortavo.widget;
 
-import unnamed.CompletableTask;
-import unnamed.SingleResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Data access for widgets, keyed by the int widget id.
@@ -9,7 +9,7 @@ import unnamed.SingleResult;
 public interface IWidgetInteractor {
    WidgetData getWidgetData(int widgetId);
 
-   SingleResult<WidgetData> loadMainData(int widgetId);
+   Single<WidgetData> loadMainData(int widgetId);
 
    void clearIds(int[] widgetIds);
 
@@ -19,5 +19,5 @@ public interface IWidgetInteractor {
 
    boolean isUserAuthorised();
 
-   CompletableTask changeActiveAccount(WidgetUserModel model);
+   Completable changeActiveAccount(WidgetUserModel model);
 }

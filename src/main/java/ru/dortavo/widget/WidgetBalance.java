@@ -1,6 +1,6 @@
 package ru.dortavo.widget;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WidgetBalance {
     private final double balance;

@@ -17,7 +17,7 @@ class WidgetInteractor(
         // The repository gets the short form of the phone, while storage keeps the full phone from
         // the model.
         return widgetRepository.changeAccount(model.phone.toShortPhone())
-            .c {
+            .doOnComplete {
                 storage.setActivePhone(model.phone)
             }
     }
@@ -39,21 +39,21 @@ class WidgetInteractor(
 
     override fun isUserAuthorised() = storage.isAuthorized()
 
-    override fun loadMainData(widgetId: Int): h14<WidgetData> = h14.f(getWidgetData(widgetId))
-        .e {
+    override fun loadMainData(widgetId: Int): h14<WidgetData> = h14.just(getWidgetData(widgetId))
+        .flatMap {
             val phone = it.userInfo.phone
             // A blank phone skips both repository requests and passes the stored data on
             // unchanged.
-            if (phone.isBlank()) return@e h14.f(it)
+            if (phone.isBlank()) return@e h14.just(it)
             // Profile and balance are combined into a new WidgetData. The lambda below saves what
             // it receives under the same widgetId.
-            h14.o(
+            h14.zip(
                 updateUserProfile(widgetId.toString(), phone),
                 updateWidgetInfo(phone),
                 { newInfo, newBalance -> WidgetData(newInfo, newBalance) }
             )
         }
-        .c { widgetStorage.saveWidgetData(widgetId, it) }
+        .doOnSuccess { widgetStorage.saveWidgetData(widgetId, it) }
 
     override fun setConfigured(widgetId: Int, configured: Boolean) {
         widgetStorage.setIsConfigured(widgetId, configured)
@@ -65,7 +65,7 @@ class WidgetInteractor(
      */
     private fun updateUserProfile(id: String, phone: String): h14<WidgetUserModel> {
         return widgetRepository.getProfileInfo(phone.toShortPhone())
-            .g {
+            .map {
                 WidgetUserModel(
                     phone = it.phone,
                     customerName = it.nickName.orEmpty(),
@@ -79,7 +79,7 @@ class WidgetInteractor(
 
     private fun updateWidgetInfo(phone: String): h14<WidgetBalance> {
         return widgetRepository.getWidgetInfo(phone.toShortPhone())
-            .g {
+            .map {
                 WidgetBalance(
                     balance = it.balance,
                     calls = it.calls,

@@ -1,6 +1,6 @@
 package ru.dortavo.widget;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable, unlike WidgetData and WidgetBalance. Changes made after a WidgetData is built are

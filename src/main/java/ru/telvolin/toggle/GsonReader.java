@@ -1,7 +1,8 @@
 package ru.telvolin.toggle;
 
-import unnamed.Gson;
-import unnamed.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 
 /**
  * JSON parser backed by one Gson instance built once in the constructor.
@@ -12,8 +13,8 @@ public final class GsonReader implements IFeatureToggleJsonParser {
     public GsonReader() {
         super();
         GsonBuilder builder = new GsonBuilder();
-        builder.objectToNumberStrategy = 3;
-        gson = new Gson(builder);
+        builder.setObjectToNumberStrategy(ToNumberPolicy.BIG_DECIMAL);
+        gson = builder.create();
     }
 
     @Override

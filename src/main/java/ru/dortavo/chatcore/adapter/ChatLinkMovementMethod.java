@@ -10,9 +10,9 @@ import android.text.style.URLSpan;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.bd;
-import unnamed.bh1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scrolls like ScrollingMovementMethod, but passes a tapped link's URL to onUrlClick rather than
@@ -24,18 +24,18 @@ public final class ChatLinkMovementMethod extends ScrollingMovementMethod {
      * A NoCopySpan, so copies of the text never carry this focus marker.
      */
     private static final Object FROM_BELOW = new NoCopySpan.Concrete();
-    private final bh1 onUrlClick;
+    private final Function1 onUrlClick;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public ChatLinkMovementMethod(bh1 onUrlClick) {
+    public ChatLinkMovementMethod(Function1 onUrlClick) {
         this.onUrlClick = onUrlClick;
     }
 

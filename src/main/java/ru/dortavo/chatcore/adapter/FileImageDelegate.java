@@ -16,13 +16,13 @@ import ru.dortavo.chatcore.ExtKt;
 import ru.dortavo.chatcore.R;
 import ru.dortavo.chatcore.data.ChatFile;
 
-import unnamed.bh1;
+import kotlin.jvm.functions.Function1;
 import unnamed.hl1;
-import unnamed.lb4;
-import unnamed.rm3;
-import unnamed.vi0;
-import unnamed.xm3;
-import unnamed.zm3;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binds an image message: date, avatar and delivery state, then loads the thumbnail and sizes the
@@ -30,10 +30,10 @@ import unnamed.zm3;
  */
 public final class FileImageDelegate {
     private final ContentResolver contentResolver;
-    private final bh1 onDownloadStart;
-    private final bh1 onFileOpenClick;
+    private final Function1 onDownloadStart;
+    private final Function1 onFileOpenClick;
 
-    public FileImageDelegate(bh1 onDownloadStart, bh1 onFileOpenClick, ContentResolver contentResolver) {
+    public FileImageDelegate(Function1 onDownloadStart, Function1 onFileOpenClick, ContentResolver contentResolver) {
         this.onDownloadStart = onDownloadStart;
         this.onFileOpenClick = onFileOpenClick;
         this.contentResolver = contentResolver;
@@ -69,8 +69,8 @@ public final class FileImageDelegate {
             AppCompatImageView ivAvatar2 = imageViewBinding.getIvAvatar();
             Context context = ivAvatar2 != null ? ivAvatar2.getContext() : null;
             if (context != null) {
-                ((rm3) Glide.a(context).e.c(context).j(modelImage.getData().getAvatarUrl()).k(placeholderRes))
-                        .C(imageViewBinding.getIvAvatar());
+                Glide.get(context).getRequestManagerRetriever().get(context).load(modelImage.getData().getAvatarUrl()).placeholder(placeholderRes)
+                        .into(imageViewBinding.getIvAvatar());
             }
         }
         final boolean isDelivered = modelImage.getData().isDelivered();
@@ -91,12 +91,12 @@ public final class FileImageDelegate {
         // no-image icon.
         imageViewBinding.getContainer().setVisibility(0);
         final AppCompatImageView ivPreview = imageViewBinding.getIvPreview();
-        zm3 requestManager = Glide.c(ivPreview.getContext());
-        ((rm3) new rm3(requestManager.a, requestManager, Bitmap.class, requestManager.b).a(zm3.k)
-                .E(modelImage.getThumb()).k(R.drawable.ic_no_picture)).x(new xm3<Bitmap>() {
+        RequestManager requestManager = Glide.with(ivPreview.getContext());
+        requestManager.asBitmap()
+                .load(modelImage.getThumb()).placeholder(R.drawable.ic_no_picture).listener(new RequestListener<Bitmap>() {
 
             @Override // unnamed.xm3
-            public boolean onLoadFailed(GlideException e, Object model, lb4<Bitmap> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 Log.e("GlideDebug", "error", e);
                 // On failure the container gets the vertical preview width and 1.4 times that as
                 // height, e.g. 200 px wide gives 280 px tall.
@@ -112,7 +112,7 @@ public final class FileImageDelegate {
             }
 
             @Override // unnamed.xm3
-            public boolean onResourceReady(Bitmap bitmap, Object model, lb4<Bitmap> target, vi0 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 int i2 = R.dimen.chat_message_preview_width_vertical;
@@ -133,7 +133,7 @@ public final class FileImageDelegate {
                 Log.d("GlideDebug", "success");
                 return false;
             }
-        }).C(ivPreview);
+        }).into(ivPreview);
         ChatFile file = modelImage.getData().getFile();
         // Only ChatFile.Download carries a local uri; for other files the existence check gets
         // null.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 
 import ru.dortavo.chatcore.ExtKt;
 import ru.dortavo.chatcore.R;
@@ -18,10 +18,10 @@ import ru.dortavo.chatcore.data.ChatMessage;
 import ru.dortavo.chatcore.data.ChatNotification;
 import ru.dortavo.chatcore.data.UploadErrorType;
 
-import unnamed.bh1;
-import unnamed.ph1;
-import unnamed.rm3;
-import unnamed.wk4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.Unit;
 
 /**
  * Binds a file message row for upload, download, byte download and id/URL download files, with a
@@ -29,19 +29,19 @@ import unnamed.wk4;
  */
 public final class FileMessageDelegate {
 
-    private final bh1 onFileOpenClick;
-    private final ph1 onFileErrorClick;
-    private final bh1 showNotification;
-    private final bh1 onFileIdClick;
-    private final bh1 onDownloadStart;
+    private final Function1 onFileOpenClick;
+    private final Function2 onFileErrorClick;
+    private final Function1 showNotification;
+    private final Function1 onFileIdClick;
+    private final Function1 onDownloadStart;
     private final ContentResolver contentResolver;
 
     public FileMessageDelegate(
-        bh1 onFileOpenClick,
-        ph1 onFileErrorClick,
-        bh1 showNotification,
-        bh1 onFileIdClick,
-        bh1 onDownloadStart,
+        Function1 onFileOpenClick,
+        Function2 onFileErrorClick,
+        Function1 showNotification,
+        Function1 onFileIdClick,
+        Function1 onDownloadStart,
         ContentResolver contentResolver
     ) {
         // Every callback and the resolver are required. A null one fails here rather than on the
@@ -69,10 +69,10 @@ public final class FileMessageDelegate {
      * @param placeholderAvatarId id аватара по умолчанию
      */
     @SuppressLint("SetTextI18n")
-    public final wk4 handle(
+    public final Unit handle(
         FileViewBinding binding,
         ModelFile item,
-        bh1 humanSize,
+        Function1 humanSize,
         int placeholderAvatarId
     ) {
         if (binding == null) throw new NullPointerException("binding");
@@ -98,7 +98,7 @@ public final class FileMessageDelegate {
             if (ivAvatar != null) {
                 Context context2 = ivAvatar.getContext();
                 if (context2 != null) {
-                    ((rm3) a.a(context2).e.c(context2).j(item.getData().getAvatarUrl()).k(placeholderAvatarId)).C(binding.getIvAvatar());
+                    Glide.get(context2).getRequestManagerRetriever().get(context2).load(item.getData().getAvatarUrl()).placeholder(placeholderAvatarId).into(binding.getIvAvatar());
                 }
             }
         }
@@ -137,7 +137,7 @@ public final class FileMessageDelegate {
                 // The listener captures this item and upload. Each bind replaces it, so a recycled
                 // view never acts on an earlier message.
                 ivError2.setOnClickListener(v -> FileMessageDelegate.onUploadErrorClick(this, item, upload, v));
-                return wk4.a;
+                return Unit.INSTANCE;
             }
         } else if (file instanceof ChatFile.Download) {
             binding.getTvFilename().setText(((ChatFile.Download) file).getFileName());
@@ -203,7 +203,7 @@ public final class FileMessageDelegate {
                     item,
                     v
                 ));
-                return wk4.a;
+                return Unit.INSTANCE;
             }
         } else if (file instanceof ChatFile.DownloadBytes) {
             binding.getTvFilename().setText(((ChatFile.DownloadBytes) file).getFileName());
@@ -258,7 +258,7 @@ public final class FileMessageDelegate {
                     file,
                     v
                 ));
-                return wk4.a;
+                return Unit.INSTANCE;
             }
         } else if (file instanceof ChatFile.DownloadIdUrl) {
             binding.getTvFilename().setText(((ChatFile.DownloadIdUrl) file).getFileName());
@@ -319,7 +319,7 @@ public final class FileMessageDelegate {
                     item,
                     v
                 ));
-                return wk4.a;
+                return Unit.INSTANCE;
             }
         } else {
             // This also covers a null file, because instanceof is false for null. Here state comes
@@ -366,7 +366,7 @@ public final class FileMessageDelegate {
                 progress = progress != null ? progress : context.getString(errorTypeRes != null ? errorTypeRes : R.string.chat_upload_processing);
             }
             tvFilename.setText(progress);
-            return wk4.a;
+            return Unit.INSTANCE;
         }
         // Each typed branch returns wk4.a only after the error icon gets its listener. A layout
         // without an error view falls through to null.
@@ -610,7 +610,7 @@ public final class FileMessageDelegate {
     /**
      * The formatter takes precedence when both it and the size are present.
      */
-    private final String printBytes(Long size, bh1 humanSize) {
+    private final String printBytes(Long size, Function1 humanSize) {
         if (humanSize != null && size != null) {
             return (String) humanSize.invoke(size);
         }

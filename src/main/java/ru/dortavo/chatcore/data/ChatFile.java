@@ -1,6 +1,6 @@
 package ru.dortavo.chatcore.data;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NullChecks;
 
 /**

@@ -2,7 +2,7 @@ package ru.dortavo.chatcore.data;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StateChecks;
 import unnamed.StringFormatter;
 

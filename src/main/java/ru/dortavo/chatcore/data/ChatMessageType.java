@@ -1,7 +1,7 @@
 package ru.dortavo.chatcore.data;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
 
 public enum ChatMessageType {
     /**
@@ -30,10 +30,10 @@ public enum ChatMessageType {
      * Built once from values(), so getEntries() returns the same list on every call, in
      * declaration order.
      */
-    private static final EntryList<ChatMessageType> $ENTRIES =
+    private static final EnumEntries<ChatMessageType> $ENTRIES =
             CoroutineLauncher.entriesOf(values());
 
-    public static EntryList<ChatMessageType> getEntries() {
+    public static EnumEntries<ChatMessageType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.ViewFinder;
  * has found every one of them. Each field refers to the view object found inside the root's
  * hierarchy.
  */
-public final class LayoutChatFileMineBinding implements ItemViewBinding {
+public final class LayoutChatFileMineBinding implements ViewBinding {
   @NotNull
   private final ConstraintLayout rootView;
 

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -27,7 +27,7 @@ import unnamed.ViewFinder;
  * after bind has found every view. Unlike the mine variant, it has an avatar and no status or
  * error views.
  */
-public final class LayoutChatFileOperatorBinding implements ItemViewBinding {
+public final class LayoutChatFileOperatorBinding implements ViewBinding {
   @NotNull
   private final ConstraintLayout rootView;
 

@@ -13,14 +13,14 @@ import org.jetbrains.annotations.Nullable;
 import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the single date text view of layout_chat_header_date. Its root is a FrameLayout, not a
  * ConstraintLayout.
  */
-public final class LayoutChatHeaderDateBinding implements ItemViewBinding {
+public final class LayoutChatHeaderDateBinding implements ViewBinding {
   @NotNull
   private final FrameLayout rootView;
 

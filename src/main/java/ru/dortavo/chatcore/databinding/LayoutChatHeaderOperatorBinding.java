@@ -13,14 +13,14 @@ import org.jetbrains.annotations.Nullable;
 import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the single operator text view of layout_chat_header_operator, under a ConstraintLayout
  * root.
  */
-public final class LayoutChatHeaderOperatorBinding implements ItemViewBinding {
+public final class LayoutChatHeaderOperatorBinding implements ViewBinding {
   @NotNull
   private final ConstraintLayout rootView;
 

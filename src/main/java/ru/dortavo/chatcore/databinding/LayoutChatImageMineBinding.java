@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.ViewFinder;
  * ConstraintLayout, not a MaterialCardView as in the file layouts. No field is set unless bind
  * finds every view.
  */
-public final class LayoutChatImageMineBinding implements ItemViewBinding {
+public final class LayoutChatImageMineBinding implements ViewBinding {
   @NotNull
   private final ConstraintLayout rootView;
 

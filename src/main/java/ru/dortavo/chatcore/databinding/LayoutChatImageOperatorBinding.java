@@ -19,14 +19,14 @@ import org.jetbrains.annotations.Nullable;
 import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of layout_chat_image_operator as final fields. Both barriers are typed as
  * Barrier, unlike barrier2 in the mine layouts. Nothing is set unless bind finds every view.
  */
-public final class LayoutChatImageOperatorBinding implements ItemViewBinding {
+public final class LayoutChatImageOperatorBinding implements ViewBinding {
   @NotNull
   private final ConstraintLayout rootView;
 

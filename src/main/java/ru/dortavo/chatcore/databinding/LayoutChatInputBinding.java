@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of layout_chat_input. bind never builds an instance with any of these views
  * absent.
  */
-public final class LayoutChatInputBinding implements ItemViewBinding {
+public final class LayoutChatInputBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of layout_chat_message_info. All three are required and are set once, in bind.
  */
-public final class LayoutChatMessageInfoBinding implements ItemViewBinding {
+public final class LayoutChatMessageInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,14 +16,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the nine child views of layout_chat_message_mine. bind never builds an instance with any
  * of them absent.
  */
-public final class LayoutChatMessageMineBinding implements ItemViewBinding {
+public final class LayoutChatMessageMineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,14 +17,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of layout_chat_message_operator. Unlike the own-message layout, it has an avatar
  * and no status or error views.
  */
-public final class LayoutChatMessageOperatorBinding implements ItemViewBinding {
+public final class LayoutChatMessageOperatorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -6,12 +6,12 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.util.Log;
 
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 
 public final class DownloadCompleteBroadcastReceiver extends BroadcastReceiver {
-    private final ClickEventHandler onComplete;
+    private final Function1 onComplete;
 
-    public DownloadCompleteBroadcastReceiver(ClickEventHandler action) {
+    public DownloadCompleteBroadcastReceiver(Function1 action) {
         this.onComplete = action;
     }
 

@@ -7,10 +7,9 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ConstructorMarker;
-import unnamed.CollectionCopier;
-import unnamed.CollectionHelper;
-import unnamed.MapHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Key-value store backed by the given SharedPreferences. Writes here hold strings or string sets,
@@ -83,17 +82,17 @@ public class BaseCookies implements ICookies {
         if (mutableSet != null) {
             // Copy into a new set sized for the stored values
             HashSet<String> set = new HashSet<>(
-                    MapHelper.mapCapacity(CollectionHelper.collectionSizeOrDefault(mutableSet, 12)));
+                    MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(mutableSet, 12)));
             // Callers get their own HashSet, so changing it leaves the set held by
             // SharedPreferences untouched.
-            CollectionCopier.toCollection(mutableSet, set);
+            CollectionsKt.toCollection(mutableSet, set);
             return set;
         }
         return null;
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

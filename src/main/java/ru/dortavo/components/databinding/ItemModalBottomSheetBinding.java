@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.components.R;
 
 import unnamed.ViewLookup;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * View references for item_modal_bottom_sheet. Outside this class, instances come only from bind,
  * which requires every listed child to be present.
  */
-public final class ItemModalBottomSheetBinding implements ItemViewBinding {
+public final class ItemModalBottomSheetBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatImageView ivItemIcon;

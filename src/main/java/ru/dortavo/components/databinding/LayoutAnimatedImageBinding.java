@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import ru.dortavo.components.R;
 
 import unnamed.ViewLookup;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * View references for layout_animated_image, with a FrameLayout root. Both images must be present
  * for bind to succeed.
  */
-public final class LayoutAnimatedImageBinding implements ItemViewBinding {
+public final class LayoutAnimatedImageBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final AppCompatImageView animationImage;

@@ -12,14 +12,14 @@ import ru.dortavo.components.R;
 import ru.dortavo.components.views.MultiFocusEditText;
 
 import unnamed.ViewLookup;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Holds the ten child views of layout_input_two_buttons plus its ConstraintLayout root. Every
  * child is required; bind builds nothing when any one of them is absent.
  */
-public final class LayoutInputTwoButtonsBinding implements ItemViewBinding {
+public final class LayoutInputTwoButtonsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MultiFocusEditText et;

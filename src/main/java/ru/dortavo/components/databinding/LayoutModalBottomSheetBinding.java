@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.dortavo.components.R;
 
 import unnamed.ViewLookup;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * View references for layout_modal_bottom_sheet, with a LinearLayoutCompat root that also serves
  * as llContainer.
  */
-public final class LayoutModalBottomSheetBinding implements ItemViewBinding {
+public final class LayoutModalBottomSheetBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
 
     public final LinearLayoutCompat llContainer;

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.components.R;
 
 import unnamed.ViewLookup;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * The root of this binding is the parent passed to inflate, not a view of its own.
  */
-public final class LoadingButtonBinding implements ItemViewBinding {
+public final class LoadingButtonBinding implements ViewBinding {
     private final View rootView;
 
     public final ProgressBar progressHolder;

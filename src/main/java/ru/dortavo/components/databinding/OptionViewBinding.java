@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Group;
 import ru.dortavo.components.R;
 
 import unnamed.ViewLookup;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * View references for option_view, with a ConstraintLayout root. Nine child views are required;
  * only container is taken from the root without a lookup.
  */
-public final class OptionViewBinding implements ItemViewBinding {
+public final class OptionViewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout container;

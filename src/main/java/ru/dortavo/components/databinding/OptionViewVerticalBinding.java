@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Group;
 import ru.dortavo.components.R;
 
 import unnamed.ViewLookup;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * View references for option_view_vertical. It uses the same ids, field types and lookup order as
  * OptionViewBinding, so both layouts must declare every one of these views.
  */
-public final class OptionViewVerticalBinding implements ItemViewBinding {
+public final class OptionViewVerticalBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout container;

@@ -43,11 +43,11 @@ import ru.dortavo.components.views.styled
 import ru.dortavo.components.views.bottom_dialog.CustomBottomDialog
 import ru.dortavo.core.R
 import ru.dortavo.core.models.Contact
-import ru.dortavo.core.utils.getDigits
-import unnamed.m34
-import unnamed.n34
+import ru.dortavo.components.utils.getDigits
+import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback as m34
+import unnamed.CustomSnackbar as n34
 import unnamed.o6
-import unnamed.wm2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 	@LayoutRes private val layoutId: Int?,
@@ -68,7 +68,7 @@ abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 		private const val PHONE_SELECTION = "HAS_PHONE_NUMBER <> 0"
 	}
 
-	open val animationEndPublisher: wm2<Unit>? = null
+	open val animationEndPublisher: MutableSharedFlow<Unit>? = null
 	private var alertDialog: o6? = null
 	private var snackQueueCount = 0
 
@@ -160,7 +160,7 @@ abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 				// only the first row with a given key is kept.
 				val contactPK = phoneNumber.getDigits()
 				if (uniqueContacts.add(contactPK)) {
-					contactsArray.add(Contact(phoneNumber = phoneNumber, name = name, icon = icon))
+					contactsArray.add(Contact(phoneNumber, name, icon))
 				}
 			}
 
@@ -190,10 +190,7 @@ abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 				}
 			}
 			// the callback list is created on first use
-			if (t == null) {
-				t = ArrayList()
-			}
-			t.add(callback)
+			addCallback(callback)
 		}
 	}
 
@@ -234,22 +231,22 @@ abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 	) {
 		// Wrapped before styling so the counter and dismiss callback are in place for every
 		// snackbar this method shows.
-		val snackbar = fixIssueWithCollapsingToolbar(n34.h(snackBarContainer, text), snackBarContainer)
+		val snackbar = fixIssueWithCollapsingToolbar(n34.make(snackBarContainer, text), snackBarContainer)
 				.styled(style)
 				.extended()
-		view?.let { snackbar.e(it) }
+		view?.let { snackbar.setAnchorView(it) }
 		maxLines?.run {
-			val snackbarTextView: TextView = snackbar.i.findViewById(ru.dortavo.core.R.id.snackbar_text)
+			val snackbarTextView: TextView = snackbar.view.findViewById(ru.dortavo.core.R.id.snackbar_text)
 			snackbarTextView.maxLines = 4
 		}
 		icon?.run {
-			val snackbarTextView: TextView = snackbar.i.findViewById(ru.dortavo.core.R.id.snackbar_text)
+			val snackbarTextView: TextView = snackbar.view.findViewById(ru.dortavo.core.R.id.snackbar_text)
 			snackbarTextView.setCompoundDrawablesWithIntrinsicBounds(this, 0, 0, 0)
 			snackbarTextView.gravity = Gravity.CENTER
 			snackbarTextView.compoundDrawablePadding = resources.getDimensionPixelOffset(iconPadding)
 			snackbarTextView.setPadding(0, snackbarTextView.paddingTop, snackbarTextView.paddingEnd, snackbarTextView.paddingBottom)
 		}
-		snackbar.i()
+		snackbar.show()
 	}
 
 	/**
@@ -279,9 +276,8 @@ abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 		dialogDelegate.showDialog(
 			titleText = titleText,
 			messageText = messageText,
-			positiveButtonData = wholeSetting,
+			positiveButton = wholeSetting,
 			view = alertDialogView,
-			defaultTextRes = defaultTextRes,
 		)
 	}
 
@@ -292,7 +288,7 @@ abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 	override fun onStart() {
 		super.onStart()
 		dialogDelegate.init(
-			hostActivity = requireActivity(),
+			context = requireActivity(),
 			settings = dialogSettings,
 		)
 	}
@@ -338,8 +334,8 @@ abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 		dialogDelegate.showDialog(
 			titleText = titleText,
 			messageText = messageText,
-			positiveButtonData = positiveButtonData,
-			negativeButtonData = negativeButtonData
+			positiveButton = positiveButtonData,
+			negativeButton = negativeButtonData
 		)
 	}
 
@@ -411,8 +407,8 @@ abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 		dialogDelegate.showDialog(
 			titleText = title.orEmpty(),
 			messageText = message.orEmpty(),
-			positiveButtonData = positiveButtonData,
-			negativeButtonData = negativeButtonData
+			positiveButton = positiveButtonData,
+			negativeButton = negativeButtonData
 		)
 	}
 

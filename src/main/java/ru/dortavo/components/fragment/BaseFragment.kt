@@ -41,13 +41,13 @@ import ru.dortavo.components.views.extended
 import ru.dortavo.components.views.styled
 import ru.dortavo.core.R
 import ru.dortavo.core.models.Contact
-import ru.dortavo.core.utils.getDigits
-import unnamed.AppAlertDialog
+import ru.dortavo.components.utils.getDigits
+import androidx.appcompat.app.AlertDialog as AppAlertDialog
 import unnamed.CustomSnackbar
-import unnamed.DismissCallback
+import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback as DismissCallback
 import unnamed.EventRelay
-import unnamed.SnackbarIds
-import unnamed.ToolbarHost
+import com.google.android.material.R.id as SnackbarIds
+import androidx.appcompat.app.AppCompatActivity as ToolbarHost
 
 abstract class BaseFragment<V : MvpView, P : MvpPresenter<V>>(
     private val layoutId: Int?,
@@ -58,7 +58,7 @@ abstract class BaseFragment<V : MvpView, P : MvpPresenter<V>>(
 
     private var alertDialog: AppAlertDialog? = null
 
-    open val animationEndPublisher: EventRelay? = null
+    open val animationEndPublisher: EventRelay<Unit>? = null
 
     private var snackQueueCount = 0
 
@@ -82,10 +82,7 @@ abstract class BaseFragment<V : MvpView, P : MvpPresenter<V>>(
         // The callbacks list can be null on a fresh snackbar, so it is created first; otherwise
         // the safe-call add below would silently skip the dismiss callback and the counter would
         // never go down.
-        if (snackbar.callbacks == null) {
-            snackbar.callbacks = ArrayList()
-        }
-        snackbar.callbacks?.add(onDismissCallback)
+        snackbar.addCallback(onDismissCallback)
         return snackbar
     }
 

@@ -2,13 +2,13 @@ package ru.dortavo.components.model;
 
 import android.graphics.Bitmap;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Image source held as a bitmap, raw bytes or a URL.
  */
 public abstract class ImageData {
-  public ImageData(ConstructorMarker marker) {
+  public ImageData(DefaultConstructorMarker marker) {
     this();
   }
 
@@ -35,12 +35,12 @@ public abstract class ImageData {
     }
 
     public BitmapWrapper(Bitmap bmp) {
-      super((ConstructorMarker)null);
+      super((DefaultConstructorMarker)null);
       this.bmp = bmp;
     }
 
     // bit 1 of mask makes the bitmap fall back to null
-    public BitmapWrapper(Bitmap bmp, int mask, ConstructorMarker marker) {
+    public BitmapWrapper(Bitmap bmp, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : bmp);
     }
 
@@ -48,7 +48,7 @@ public abstract class ImageData {
      * Gives a wrapper whose bitmap is null.
      */
     public BitmapWrapper() {
-      this((Bitmap)null, 1, (ConstructorMarker)null);
+      this((Bitmap)null, 1, (DefaultConstructorMarker)null);
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class ImageData {
     }
 
     public ImageBytes(byte[] bytes) {
-      super((ConstructorMarker)null);
+      super((DefaultConstructorMarker)null);
       this.bytes = bytes;
     }
   }
@@ -76,7 +76,7 @@ public abstract class ImageData {
     }
 
     public ImageUrl(String url) {
-      super((ConstructorMarker)null);
+      super((DefaultConstructorMarker)null);
       this.url = url;
     }
   }

@@ -15,11 +15,10 @@ import ru.dortavo.components.model.annotation.AnnotationData;
 import ru.dortavo.components.model.annotation.DatasetAnnotationsKt;
 import ru.dortavo.core.utils.UtilStringKt;
 
-import unnamed.StringParser;
 import unnamed.PhoneNumberComparator;
 import unnamed.StringReplacer;
-import unnamed.ClassReflection;
-import unnamed.CompositeListener;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Builds BaseModel subclasses from string lists indexed by DataSetId ids.
@@ -33,33 +32,33 @@ public final class ModelFactory {
   public static final ModelFactory INSTANCE = new ModelFactory();
 
   @SuppressWarnings("unchecked")
-  private final <T> Object extractTypedValue(CompositeListener typeHint, String value) {
+  private final <T> Object extractTypedValue(KClass typeHint, String value) {
     if (value != null) {
-      if (PhoneNumberComparator.areEqual(typeHint, ClassReflection.classOf(String.class))) {
+      if (PhoneNumberComparator.areEqual(typeHint, Reflection.getOrCreateKotlinClass(String.class))) {
         return value;
-      } else if (PhoneNumberComparator.areEqual(typeHint, ClassReflection.classOf(BigDecimal.class))) {
+      } else if (PhoneNumberComparator.areEqual(typeHint, Reflection.getOrCreateKotlinClass(BigDecimal.class))) {
         try {
-          if (StringParser.isBigDecimal(value)) {
+          if (kotlin.text.StringsKt.toBigDecimalOrNull(value) != null) {
             return new BigDecimal(value);
           }
         } catch (NumberFormatException ignored) {}
-      } else if (PhoneNumberComparator.areEqual(typeHint, ClassReflection.classOf(boolean.class))) {
+      } else if (PhoneNumberComparator.areEqual(typeHint, Reflection.getOrCreateKotlinClass(boolean.class))) {
         // Only "true" in any case, or "1", gives true; any other text gives false.
         return value.equalsIgnoreCase("true") || value.equals("1");
-      } else if (PhoneNumberComparator.areEqual(typeHint, ClassReflection.classOf(double.class))) {
-        return StringParser.toDouble(value);
-      } else if (PhoneNumberComparator.areEqual(typeHint, ClassReflection.classOf(float.class))) {
+      } else if (PhoneNumberComparator.areEqual(typeHint, Reflection.getOrCreateKotlinClass(double.class))) {
+        return Double.parseDouble(value);
+      } else if (PhoneNumberComparator.areEqual(typeHint, Reflection.getOrCreateKotlinClass(float.class))) {
         // Plain parsing comes first; only when it fails is the value retried with ',' as the
         // divider.
-        Float toFloatOrNull = StringParser.toFloatOrNull(value);
+        Float toFloatOrNull = kotlin.text.StringsKt.toFloatOrNull(value);
         if (toFloatOrNull != null) {
           return toFloatOrNull;
         } else {
           return UtilStringKt.parseFloatWithCustomDivider(value, ',');
         }
-      } else if (PhoneNumberComparator.areEqual(typeHint, ClassReflection.classOf(int.class))) {
+      } else if (PhoneNumberComparator.areEqual(typeHint, Reflection.getOrCreateKotlinClass(int.class))) {
         return StringReplacer.toIntOrNull(value);
-      } else if (PhoneNumberComparator.areEqual(typeHint, ClassReflection.classOf(short.class))) {
+      } else if (PhoneNumberComparator.areEqual(typeHint, Reflection.getOrCreateKotlinClass(short.class))) {
         Integer toIntOrNull = StringReplacer.toIntOrNull(value);
         if (toIntOrNull != null) {
           int intv = ((Number)toIntOrNull).intValue();
@@ -68,7 +67,7 @@ public final class ModelFactory {
             return (short)intv;
           }
         }
-      } else if (PhoneNumberComparator.areEqual(typeHint, ClassReflection.classOf(long.class))) {
+      } else if (PhoneNumberComparator.areEqual(typeHint, Reflection.getOrCreateKotlinClass(long.class))) {
         return StringReplacer.toLongOrNull(value);
       }
     }
@@ -118,7 +117,7 @@ public final class ModelFactory {
               Class<?> fieldType = field.getType();
               // A null result on a primitive field makes set throw; the error is only logged and
               // the field keeps its default.
-              field.set(model, this.extractTypedValue(ClassReflection.classOf(fieldType), strValue));
+              field.set(model, this.extractTypedValue(Reflection.getOrCreateKotlinClass(fieldType), strValue));
             } catch (Exception ex) {
               String exV = strValue;
               StringBuilder stringBuilder = (new StringBuilder()).append(model.getClass().getSimpleName()).append(" set ");

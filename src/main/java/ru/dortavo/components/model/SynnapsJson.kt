@@ -1,6 +1,6 @@
 package ru.dortavo.components.model
 
-import unnamed.Gson
+import com.google.gson.Gson
 import org.json.JSONObject
 import ru.dortavo.components.model.annotation.DataSetId
 

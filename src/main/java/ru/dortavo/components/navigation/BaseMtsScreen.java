@@ -11,22 +11,22 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ClickEventHandler;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Pair;
-import unnamed.ScreenContext;
-import unnamed.ScreenFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
+import androidx.fragment.app.FragmentFactory;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import unnamed.StringReplacer;
 
-public abstract class BaseMtsScreen<F extends Fragment> implements ScreenFactory {
+public abstract class BaseMtsScreen<F extends Fragment> implements FragmentScreen {
 
     private static final HashMap<String, Bundle> bundles = new HashMap<>();
     private final String screenName = getClass().getSimpleName();
     @Nullable
-    private final ClickEventHandler initBundle;
+    private final Function1 initBundle;
     private Bundle bundle;
 
-    public BaseMtsScreen(@Nullable ClickEventHandler initBundle) {
+    public BaseMtsScreen(@Nullable Function1 initBundle) {
         this.initBundle = initBundle;
     }
 
@@ -66,7 +66,7 @@ public abstract class BaseMtsScreen<F extends Fragment> implements ScreenFactory
 
     @NonNull
     @Override
-    public Fragment createFragment(@NonNull ScreenContext screenContext) {
+    public Fragment createFragment(@NonNull FragmentFactory screenContext) {
         return (Fragment)createInstance();
     }
 
@@ -88,11 +88,11 @@ public abstract class BaseMtsScreen<F extends Fragment> implements ScreenFactory
                 bundle = new Bundle();
             }
              for (Pair pair: deeplinkParams) {
-                 boolean isInt = StringReplacer.toIntOrNull((String)pair.second) != null;
+                 boolean isInt = StringReplacer.toIntOrNull((String)pair.getSecond()) != null;
                  if (isInt) {
-                     bundle.putInt((String)pair.first, Integer.parseInt((String)pair.second));
+                     bundle.putInt((String)pair.getFirst(), Integer.parseInt((String)pair.getSecond()));
                  } else {
-                     bundle.putString((String)pair.first, (String)pair.second);
+                     bundle.putString((String)pair.getFirst(), (String)pair.getSecond());
                  }
              }
         }

@@ -5,10 +5,10 @@ import android.util.Log;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import unnamed.DataSource;
-import unnamed.DefaultConstructorMarker;
-import unnamed.RequestListener;
-import unnamed.Target;
+import com.bumptech.glide.load.DataSource;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 public abstract class GlideImageLoadListener implements RequestListener {
 

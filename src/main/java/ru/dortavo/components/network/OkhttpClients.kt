@@ -18,7 +18,7 @@ private const val SSL_PROTOCOL = "SSL"
 private const val MAX_CONNECTIONS = 3
 private const val KEEP_ALIVE = 5L
 internal val defaultConnectionPool = ConnectionPool(MAX_CONNECTIONS, KEEP_ALIVE, TimeUnit.MINUTES)
-private val lConnectionSpecs = Arrays.asList(ConnectionSpec.e, ConnectionSpec.f)
+private val lConnectionSpecs = Arrays.asList(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS)
 
 private fun OkHttpClient.Builder.initTimeouts(){
     connectTimeout(60000L, MILLISECONDS)

@@ -24,7 +24,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import unnamed.ArrayHelper;
+import kotlin.collections.CollectionsKt;
 import unnamed.NullChecks;
 
 public final class TLSProviderImpl implements TLSProvider  {
@@ -77,9 +77,9 @@ public final class TLSProviderImpl implements TLSProvider  {
             @Override
             public X509Certificate[] getAcceptedIssuers() {
                 List<X509Certificate> acceptedIssuers = new ArrayList<>();
-                ArrayHelper.addAll(acceptedIssuers, trustManager1.getAcceptedIssuers());
+                CollectionsKt.addAll(acceptedIssuers, trustManager1.getAcceptedIssuers());
                 if (trustManager2 != null) {
-                    ArrayHelper.addAll(acceptedIssuers, trustManager2.getAcceptedIssuers());
+                    CollectionsKt.addAll(acceptedIssuers, trustManager2.getAcceptedIssuers());
                 }
                 return acceptedIssuers.toArray(new X509Certificate[0]);
             }

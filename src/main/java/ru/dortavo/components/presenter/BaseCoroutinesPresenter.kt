@@ -3,19 +3,19 @@ package ru.dortavo.components.presenter
 import ru.dortavo.components.mosby3.mvp.MvpBasePresenter
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.screen.routing.MTSRouter
-import unnamed.CoroutineContext
-import unnamed.CoroutineDispatcher
-import unnamed.CoroutineScope
-import unnamed.Dispatchers
-import unnamed.Flow
-import unnamed.c62
-import unnamed.launch
-import unnamed.withContext
-import unnamed.zz1
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 abstract class BaseCoroutinesPresenter<V : MvpView> : MvpBasePresenter<V>(), CoroutineScope {
 
-    private val job = c62.a()
+    private val job = Job()
 
     /**
      * All coroutines launched here run on Dispatchers.IO under job, so cancelling job stops every
@@ -48,7 +48,7 @@ abstract class BaseCoroutinesPresenter<V : MvpView> : MvpBasePresenter<V>(), Cor
     }
 
     override fun detachView() {
-        (job as zz1).d0()
+        job.cancelChildren()
         super.detachView()
     }
 

@@ -1,18 +1,18 @@
 package ru.dortavo.components.presenter;
 
-import unnamed.BinderContext;
-import unnamed.Consumer2;
-import unnamed.Disposable;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The Disposable argument is ignored. onNext receives only the view, and is skipped while no view
  * is attached.
  */
-final class BasePresenter$doOnSubscribeView$3 implements Consumer2<Disposable> {
+final class BasePresenter$doOnSubscribeView$3 implements Consumer<Disposable> {
    final BasePresenter owner;
-   final BinderContext onNext;
+   final Function1 onNext;
 
-   public BasePresenter$doOnSubscribeView$3(BasePresenter owner, BinderContext onNext) {
+   public BasePresenter$doOnSubscribeView$3(BasePresenter owner, Function1 onNext) {
       this.owner = owner;
       this.onNext = onNext;
    }

@@ -1,17 +1,17 @@
 package ru.dortavo.components.presenter;
 
-import unnamed.BinaryFunction;
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Each value is passed to onNext together with the view. Values arriving while no view is attached
  * are dropped.
  */
-final class BasePresenter$subscribeView$4<T> implements Consumer2<T> {
+final class BasePresenter$subscribeView$4<T> implements Consumer<T> {
    final BasePresenter owner;
-   final BinaryFunction onNext;
+   final Function2 onNext;
 
-   public BasePresenter$subscribeView$4(BasePresenter owner, BinaryFunction onNext) {
+   public BasePresenter$subscribeView$4(BasePresenter owner, Function2 onNext) {
       this.owner = owner;
       this.onNext = onNext;
    }

@@ -1,16 +1,16 @@
 package ru.dortavo.components.presenter;
 
-import unnamed.BinaryFunction;
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function2;
+import io.reactivex.functions.Consumer;
 
 /**
  * The error reaches onError together with the view. With no view attached, it is dropped here.
  */
-final class BasePresenter$subscribeView$6 implements Consumer2<Throwable> {
+final class BasePresenter$subscribeView$6 implements Consumer<Throwable> {
    final BasePresenter owner;
-   final BinaryFunction onError;
+   final Function2 onError;
 
-   public BasePresenter$subscribeView$6(BasePresenter owner, BinaryFunction onError) {
+   public BasePresenter$subscribeView$6(BasePresenter owner, Function2 onError) {
       this.owner = owner;
       this.onError = onError;
    }

@@ -1,6 +1,6 @@
 package ru.dortavo.components.presenter;
 
-import unnamed.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Returns t1 unchanged. t2 is discarded, so the other stream only gates timing.

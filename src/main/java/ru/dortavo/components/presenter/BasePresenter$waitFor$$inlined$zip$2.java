@@ -1,6 +1,6 @@
 package ru.dortavo.components.presenter;
 
-import unnamed.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 /**
  * This is an unchecked cast: t1 passes through as R, and t2 is discarded.

@@ -4,12 +4,12 @@ import ru.dortavo.components.mosby3.mvp.MvpBasePresenter;
 import ru.dortavo.components.mosby3.mvp.MvpView;
 import ru.dortavo.components.screen.routing.MTSRouter;
 
-import unnamed.BaseResult;
-import unnamed.BinaryFunction;
-import unnamed.BinderContext;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import unnamed.CompletableStream;
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorUtils;
 import unnamed.FunctionStubs;
 import unnamed.MaybeActionOperator;
@@ -18,11 +18,11 @@ import unnamed.MaybeLifecycleOperator;
 import unnamed.MaybeSchedulerObserver;
 import unnamed.MaybeSchedulerOperator;
 import unnamed.MaybeStream;
-import unnamed.Scheduler2;
+import io.reactivex.Scheduler;
 import unnamed.SingleActionOperator;
 import unnamed.SingleCallbackOperator;
-import unnamed.SingleStream;
-import unnamed.UiSchedulers;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Базовый MVP презентер
@@ -71,19 +71,19 @@ public abstract class BasePresenter<V extends MvpView> extends MvpBasePresenter<
      * Every view callback below goes through ifViewAttached, so it is skipped while no view is
      * attached. In this form, errors go to FunctionStubs.ERROR_CONSUMER and never reach the view.
      */
-    public final <T> Disposable subscribeView(SingleStream<T> src, BinaryFunction onNext) {
+    public final <T> Disposable subscribeView(Single<T> src, Function2 onNext) {
 
-        return src.observeOn(UiSchedulers.mainThread())
+        return src.observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new BasePresenter$subscribeView$4(this, onNext), FunctionStubs.ERROR_CONSUMER);
     }
 
     /**
      * This works like the two-argument form, but errors also reach the view through onError.
      */
-    public final <T> Disposable subscribeView(SingleStream<T> src,
-                                              BinaryFunction onNext,
-                                              BinaryFunction onError) {
-        return src.observeOn(UiSchedulers.mainThread())
+    public final <T> Disposable subscribeView(Single<T> src,
+                                              Function2 onNext,
+                                              Function2 onError) {
+        return src.observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new BasePresenter$subscribeView$5(this, onNext),
                              new BasePresenter$subscribeView$6(this, onError));
     }
@@ -91,16 +91,16 @@ public abstract class BasePresenter<V extends MvpView> extends MvpBasePresenter<
     /**
      * Only a value consumer is passed, so errors are never routed to the view.
      */
-    public final <T> Disposable subscribeView(BaseResult<T> src, BinaryFunction onNext) {
-        return src.observeOn(UiSchedulers.mainThread())
+    public final <T> Disposable subscribeView(Observable<T> src, Function2 onNext) {
+        return src.observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new BasePresenter$subscribeView$1(this, onNext));
     }
 
-    public final <T> Disposable subscribeView(BaseResult<T> src,
-                                              BinaryFunction onNext,
-                                              BinaryFunction onError) {
+    public final <T> Disposable subscribeView(Observable<T> src,
+                                              Function2 onNext,
+                                              Function2 onError) {
 
-        return src.observeOn(UiSchedulers.mainThread())
+        return src.observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new BasePresenter$subscribeView$2(this, onNext),
                              new BasePresenter$subscribeView$3(this, onError));
     }
@@ -110,10 +110,10 @@ public abstract class BasePresenter<V extends MvpView> extends MvpBasePresenter<
      * with the view, or is dropped if the view is detached.
      */
     public final Disposable subscribeView(CompletableStream src,
-                                          BinderContext onComplete,
-                                          BinaryFunction onError) {
+                                          Function1 onComplete,
+                                          Function2 onError) {
 
-        return src.observeOn(UiSchedulers.mainThread())
+        return src.observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new BasePresenter$subscribeView$8(this, onError),
                              () -> ifViewAttached(view -> onComplete.invoke(view)));
     }
@@ -121,29 +121,29 @@ public abstract class BasePresenter<V extends MvpView> extends MvpBasePresenter<
     /**
      * Errors go to FunctionStubs.ERROR_CONSUMER, and only completion reaches the view.
      */
-    public final Disposable subscribeView(CompletableStream src, BinderContext onComplete) {
-        return src.observeOn(UiSchedulers.mainThread())
+    public final Disposable subscribeView(CompletableStream src, Function1 onComplete) {
+        return src.observeOn(AndroidSchedulers.mainThread())
                   .subscribe(FunctionStubs.ERROR_CONSUMER, () -> ifViewAttached(view -> onComplete.invoke(view)));
     }
 
     /**
      * beforeOnNext runs on subscription, not per value, and gets only the view.
      */
-    public final <T> SingleStream<T> doOnSubscribeView(SingleStream<T> src, BinderContext beforeOnNext) {
-        return new SingleCallbackOperator(src.observeOn(UiSchedulers.mainThread()),
+    public final <T> Single<T> doOnSubscribeView(Single<T> src, Function1 beforeOnNext) {
+        return new SingleCallbackOperator(src.observeOn(AndroidSchedulers.mainThread()),
                                           new BasePresenter$doOnSubscribeView$2(this, beforeOnNext), 2);
     }
 
-    public final <T> SingleStream<T> doAfterTerminateView(SingleStream<T> src, BinderContext afterTerminate) {
-        return new SingleActionOperator(3, src.observeOn(UiSchedulers.mainThread()),
+    public final <T> Single<T> doAfterTerminateView(Single<T> src, Function1 afterTerminate) {
+        return new SingleActionOperator(3, src.observeOn(AndroidSchedulers.mainThread()),
                                         () -> ifViewAttached(view -> afterTerminate.invoke(view)));
     }
 
     /**
      * Only the first slot carries the view callback. The other three slots are no-op stubs.
      */
-    public final CompletableStream doOnSubscribeView(CompletableStream src, BinderContext beforeOnNext) {
-        return src.observeOn(UiSchedulers.mainThread())
+    public final CompletableStream doOnSubscribeView(CompletableStream src, Function1 beforeOnNext) {
+        return src.observeOn(AndroidSchedulers.mainThread())
                   .peek(new BasePresenter$doOnSubscribeView$3(this, beforeOnNext),
                         FunctionStubs.EMPTY_CONSUMER, FunctionStubs.EMPTY_ACTION, FunctionStubs.EMPTY_ACTION);
     }
@@ -151,36 +151,36 @@ public abstract class BasePresenter<V extends MvpView> extends MvpBasePresenter<
     /**
      * Only the last action slot carries the view callback. The other slots are no-op stubs.
      */
-    public final CompletableStream doAfterTerminateView(CompletableStream src, BinderContext afterTerminate) {
-        return src.observeOn(UiSchedulers.mainThread())
+    public final CompletableStream doAfterTerminateView(CompletableStream src, Function1 afterTerminate) {
+        return src.observeOn(AndroidSchedulers.mainThread())
                   .peek(FunctionStubs.EMPTY_CONSUMER, FunctionStubs.EMPTY_CONSUMER, FunctionStubs.EMPTY_ACTION,
                         () -> ifViewAttached(view -> afterTerminate.invoke(view)));
     }
 
-    public final <T> BaseResult<T> doOnTerminateView(BaseResult<T> src, BinderContext onTerminate) {
-        return src.observeOn(UiSchedulers.mainThread())
+    public final <T> Observable<T> doOnTerminateView(Observable<T> src, Function1 onTerminate) {
+        return src.observeOn(AndroidSchedulers.mainThread())
                   .doOnTerminate(() -> ifViewAttached(view -> onTerminate.invoke(view)));
     }
 
-    public final <T> BaseResult<T> doOnSubscribeView(BaseResult<T> src,
-                                                     BinderContext beforeOnNext) {
-        return src.observeOn(UiSchedulers.mainThread())
+    public final <T> Observable<T> doOnSubscribeView(Observable<T> src,
+                                                     Function1 beforeOnNext) {
+        return src.observeOn(AndroidSchedulers.mainThread())
                   .doOnSubscribe(new BasePresenter$doOnSubscribeView$1(this, beforeOnNext));
     }
 
     /**
      * The zipper keeps source's value and drops other's, so other only gates the result.
      */
-    public final <T> SingleStream<T> waitFor(SingleStream<T> source, SingleStream<?> other) {
+    public final <T> Single<T> waitFor(Single<T> source, Single<?> other) {
 
-        return SingleStream.zip(source, other, new BasePresenter$waitFor$$inlined$zip$1());
+        return Single.zip(source, other, new BasePresenter$waitFor$$inlined$zip$1());
     }
 
-    public final <T> BaseResult<T> waitFor(BaseResult<T> source, BaseResult<?> other) {
-        return BaseResult.zip(source, other, new BasePresenter$waitFor$$inlined$zip$2());
+    public final <T> Observable<T> waitFor(Observable<T> source, Observable<?> other) {
+        return Observable.zip(source, other, new BasePresenter$waitFor$$inlined$zip$2());
     }
 
-    public final void withView(BinderContext withView) {
+    public final void withView(Function1 withView) {
         ifViewAttached(view -> withView.invoke(view));
     }
 
@@ -201,9 +201,9 @@ public abstract class BasePresenter<V extends MvpView> extends MvpBasePresenter<
      * MaybeSchedulerObserver bound to the main-thread scheduler.
      */
     public final <T> Disposable subscribeView(MaybeStream src,
-                                              BinaryFunction onNext,
-                                              BinaryFunction onError) {
-        Scheduler2 scheduler = UiSchedulers.mainThread();
+                                              Function2 onNext,
+                                              Function2 onError) {
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         MaybeConsumerObserver observer = new MaybeConsumerObserver(new BasePresenter$subscribeView$11(this, onNext),
                                                                    new BasePresenter$subscribeView$12(this, onError));
         try {
@@ -225,8 +225,8 @@ public abstract class BasePresenter<V extends MvpView> extends MvpBasePresenter<
     /**
      * Errors go to FunctionStubs.ERROR_CONSUMER, and only values reach the view.
      */
-    public final <T> Disposable subscribeView(MaybeStream src, BinaryFunction onNext) {
-        Scheduler2 scheduler = UiSchedulers.mainThread();
+    public final <T> Disposable subscribeView(MaybeStream src, Function2 onNext) {
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         MaybeConsumerObserver observer = new MaybeConsumerObserver(new BasePresenter$subscribeView$10(this, onNext),
                                                                    FunctionStubs.ERROR_CONSUMER);
         try {
@@ -249,14 +249,14 @@ public abstract class BasePresenter<V extends MvpView> extends MvpBasePresenter<
      * The source is moved to the main-thread scheduler before the lifecycle callbacks are
      * attached.
      */
-    public final <T> MaybeStream doOnSubscribeView(MaybeStream src, BinderContext beforeOnNext) {
-        return new MaybeLifecycleOperator(new MaybeSchedulerOperator(src, UiSchedulers.mainThread(), 1),
+    public final <T> MaybeStream doOnSubscribeView(MaybeStream src, Function1 beforeOnNext) {
+        return new MaybeLifecycleOperator(new MaybeSchedulerOperator(src, AndroidSchedulers.mainThread(), 1),
                                           new BasePresenter$doOnSubscribeView$4(this, beforeOnNext),
                                           FunctionStubs.EMPTY_ACTION);
     }
 
-    public final <T> MaybeStream doAfterTerminateView(MaybeStream src, BinderContext afterTerminate) {
-        return new MaybeLifecycleOperator(new MaybeSchedulerOperator(src, UiSchedulers.mainThread(), 1),
+    public final <T> MaybeStream doAfterTerminateView(MaybeStream src, Function1 afterTerminate) {
+        return new MaybeLifecycleOperator(new MaybeSchedulerOperator(src, AndroidSchedulers.mainThread(), 1),
                                           FunctionStubs.EMPTY_CONSUMER,
                                           () -> ifViewAttached(view -> afterTerminate.invoke(view)));
     }
@@ -264,8 +264,8 @@ public abstract class BasePresenter<V extends MvpView> extends MvpBasePresenter<
     /**
      * The callback is invoked with the view only, and is skipped while detached.
      */
-    public final <T> MaybeStream doOnTerminateView(MaybeStream src, BinderContext onTerminate) {
-        return new MaybeActionOperator(0, new MaybeSchedulerOperator(src, UiSchedulers.mainThread(), 1),
+    public final <T> MaybeStream doOnTerminateView(MaybeStream src, Function1 onTerminate) {
+        return new MaybeActionOperator(0, new MaybeSchedulerOperator(src, AndroidSchedulers.mainThread(), 1),
                                        () -> ifViewAttached(view -> onTerminate.invoke(view)));
     }
 

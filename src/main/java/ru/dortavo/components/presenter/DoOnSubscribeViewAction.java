@@ -3,7 +3,7 @@ package ru.dortavo.components.presenter;
 import ru.dortavo.components.mosby3.mvp.MvpBasePresenter;
 import ru.dortavo.components.mosby3.mvp.MvpView;
 
-import unnamed.bh1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four actions. $variant 0, 1 and 2 pick the first three, and any other value
@@ -11,9 +11,9 @@ import unnamed.bh1;
  */
 public final class DoOnSubscribeViewAction implements MvpBasePresenter.ViewAction {
     public final int $variant;
-    public final bh1 $action;
+    public final Function1 $action;
 
-    public DoOnSubscribeViewAction(bh1 var1, int var2) {
+    public DoOnSubscribeViewAction(Function1 var1, int var2) {
         this.$variant = var2;
         this.$action = var1;
     }
@@ -21,7 +21,7 @@ public final class DoOnSubscribeViewAction implements MvpBasePresenter.ViewActio
    @Override
    public final void run(Object var1) {
        int var2 = this.$variant;
-       bh1 var3 = this.$action;
+       Function1 var3 = this.$action;
        switch (var2) {
            case 0:
                BasePresenter$doOnSubscribeView$1.invoke(var3, (MvpView) var1);

@@ -3,7 +3,7 @@ package ru.dortavo.components.presenter;
 import ru.dortavo.components.mosby3.mvp.MvpBasePresenter;
 import ru.dortavo.components.mosby3.mvp.MvpView;
 
-import unnamed.ph1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * $variant 0, 1 and 2 select subscribeView$12, $3 and $6, and any other value runs $8. Each
@@ -11,10 +11,10 @@ import unnamed.ph1;
  */
 public final class SubscribeErrorViewAction implements MvpBasePresenter.ViewAction {
    public final int $variant;
-   public final ph1 $action;
+   public final Function2 $action;
    public final Throwable $error;
 
-   public SubscribeErrorViewAction(ph1 var1, Throwable var2, int var3) {
+   public SubscribeErrorViewAction(Function2 var1, Throwable var2, int var3) {
       this.$variant = var3;
       this.$action = var1;
       this.$error = var2;
@@ -24,7 +24,7 @@ public final class SubscribeErrorViewAction implements MvpBasePresenter.ViewActi
    public final void run(Object var1) {
       int var2 = this.$variant;
       Throwable var3 = this.$error;
-      ph1 var4 = this.$action;
+      Function2 var4 = this.$action;
       switch (var2) {
          case 0:
             BasePresenter$subscribeView$12.invoke(var4, var3, (MvpView)var1);

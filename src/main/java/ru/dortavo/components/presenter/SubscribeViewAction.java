@@ -3,7 +3,7 @@ package ru.dortavo.components.presenter;
 import ru.dortavo.components.mosby3.mvp.MvpBasePresenter;
 import ru.dortavo.components.mosby3.mvp.MvpView;
 
-import unnamed.ph1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * $variant 0 to 4 select subscribeView$1, $10, $11, $2 and $4, and any other value runs $5. The
@@ -11,10 +11,10 @@ import unnamed.ph1;
  */
 public final class SubscribeViewAction implements MvpBasePresenter.ViewAction {
     public final int $variant;
-    public final ph1 $action;
+    public final Function2 $action;
     public final Object $value;
 
-    public SubscribeViewAction(ph1 var1, Object var2, int var3) {
+    public SubscribeViewAction(Function2 var1, Object var2, int var3) {
         this.$variant = var3;
         this.$action = var1;
         this.$value = var2;
@@ -24,7 +24,7 @@ public final class SubscribeViewAction implements MvpBasePresenter.ViewAction {
    public final void run(Object var1) {
        int var2 = this.$variant;
        Object var3 = this.$value;
-       ph1 var4 = this.$action;
+       Function2 var4 = this.$action;
        switch (var2) {
            case 0:
                BasePresenter$subscribeView$1.invoke(var4, var3, (MvpView)var1);

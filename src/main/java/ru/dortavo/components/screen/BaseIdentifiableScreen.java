@@ -11,16 +11,16 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import unnamed.StringConcat;
-import unnamed.al0;
-import unnamed.b63;
-import unnamed.pf1;
-import unnamed.ye1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import androidx.fragment.app.FragmentFactory;
 
 /**
  * Screen whose key and fragment derive from screenId. Subclasses supply the fragment through
  * getScreenById.
  */
-public abstract class BaseIdentifiableScreen implements pf1 {
+public abstract class BaseIdentifiableScreen implements FragmentScreen {
    private static final String TAG = "BaseIdentifiableScreen";
    public static final String KEY_PREFIX = "SynnapsScreen-";
    public static final String KEY_QUERY_PARAMS = "query_params";
@@ -33,11 +33,11 @@ public abstract class BaseIdentifiableScreen implements pf1 {
    private int flag;
    private ArrayList<String> list;
    private SynnapsMenuState menuStateOrdinal;
-   private final b63[] params;
+   private final Pair[] params;
    private final String screenKey;
 
    // Bits of mask mark the arguments that take their default values.
-   public BaseIdentifiableScreen(int screenId, int flag, ArrayList list, SynnapsMenuState menuStateOrdinal, b63[] params, int mask, al0 marker) {
+   public BaseIdentifiableScreen(int screenId, int flag, ArrayList list, SynnapsMenuState menuStateOrdinal, Pair[] params, int mask, DefaultConstructorMarker marker) {
       // Bit 2 resets flag to 0 (FLAG_ADD_TO_TASK), bit 4 resets list to null, bit 8 sets the menu
       // state to NONE, and bit 0x10 resets params to null. screenId is always taken and marker is
       // ignored.
@@ -45,7 +45,7 @@ public abstract class BaseIdentifiableScreen implements pf1 {
             (mask & 8) != 0 ? SynnapsMenuState.NONE : menuStateOrdinal, (mask & 0x10) != 0 ? null : params);
    }
 
-   public BaseIdentifiableScreen(int screenId, int flag, ArrayList<String> list, SynnapsMenuState menuStateOrdinal, b63[] params) {
+   public BaseIdentifiableScreen(int screenId, int flag, ArrayList<String> list, SynnapsMenuState menuStateOrdinal, Pair[] params) {
       this.screenId = screenId;
       this.flag = flag;
       this.list = list;
@@ -60,9 +60,9 @@ public abstract class BaseIdentifiableScreen implements pf1 {
     * tested before the generic Serializable branch to get typed entries. A null value, or one that
     * is neither Serializable nor Parcelable, adds nothing.
     */
-   public final void appendPair(Bundle bundle, b63 pair) {
-      Object value = pair.b;
-      Object key = pair.a;
+   public final void appendPair(Bundle bundle, Pair pair) {
+      Object value = pair.getSecond();
+      Object key = pair.getFirst();
       // A non-String key throws ClassCastException; it is logged and the pair is skipped.
       try {
          if (value instanceof String) {
@@ -110,7 +110,7 @@ public abstract class BaseIdentifiableScreen implements pf1 {
    }
 
    @Override
-   public Fragment createFragment(ye1 backstack) {
+   public Fragment createFragment(FragmentFactory backstack) {
       // The first fragment built is cached and returned on every later call, whatever backstack is
       // passed. getScreenById runs again only while it keeps returning null.
       Fragment fragment = this.tmpFragment;
@@ -137,7 +137,7 @@ public abstract class BaseIdentifiableScreen implements pf1 {
       return menuStateOrdinal;
    }
 
-   public final b63[] getParams() {
+   public final Pair[] getParams() {
       return params;
    }
 
@@ -168,7 +168,7 @@ public abstract class BaseIdentifiableScreen implements pf1 {
       private Companion() {
       }
 
-      public Companion(al0 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

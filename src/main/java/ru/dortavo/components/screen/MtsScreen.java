@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import ru.dortavo.components.screen.animations.AnimationType;
 
-import unnamed.bh1;
+import kotlin.jvm.functions.Function1;
 
 public interface MtsScreen {
     Companion COMPANION = Companion.$$INSTANCE;
@@ -29,7 +29,7 @@ public interface MtsScreen {
          * Reuses any existing arguments, so entries already present stay unless the action
          * overwrites them. Returns the same fragment for chaining.
          */
-        public final Fragment addBundle(Fragment fragment, bh1 action) {
+        public final Fragment addBundle(Fragment fragment, Function1 action) {
             Bundle arguments = fragment.getArguments();
             if (arguments == null) {
                 arguments = new Bundle();

@@ -1,6 +1,6 @@
 package ru.dortavo.components.screen;
 
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 public enum SynnapsMenuState {
@@ -11,9 +11,9 @@ public enum SynnapsMenuState {
    /**
     * Built once at class initialization from values(); getEntries returns that shared instance.
     */
-   private static final f21 $ENTRIES = ry4.g(values());
+   private static final EnumEntries $ENTRIES = ry4.g(values());
 
-   public static f21 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.Predicate;
 import unnamed.StringSearch;
 
 /**
@@ -82,7 +81,7 @@ public final class Calculate {
         // With no match the result is one part holding the whole input, so an empty input gives
         // [""].
         if (!matcher.find()) {
-            return Predicate.listOf(input.toString());
+            return java.util.Collections.singletonList(input.toString());
         }
         ArrayList<String> parts = new ArrayList<>(10);
         int start = 0;

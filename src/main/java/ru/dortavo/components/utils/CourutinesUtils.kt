@@ -1,8 +1,7 @@
 package ru.dortavo.components.utils
 
-import unnamed.qq
-import unnamed.rz3
-import unnamed.wm2
+import kotlinx.coroutines.channels.BufferOverflow as qq
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Differs from mutableSharedFlowPublisher only in the replay default: 1 here, 0 there.
@@ -11,10 +10,10 @@ fun <T> mutableSharedFlowBehavior(
     replay: Int = 1,
     extraBufferCapacity: Int = 0,
     onBufferOverflow: qq = qq.SUSPEND
-): wm2<T> = rz3.a(replay, extraBufferCapacity, onBufferOverflow)
+): MutableSharedFlow<T> = MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow)
 
 fun <T> mutableSharedFlowPublisher(
     replay: Int = 0,
     extraBufferCapacity: Int = 0,
     onBufferOverflow: qq = qq.SUSPEND
-): wm2<T> = rz3.a(replay, extraBufferCapacity, onBufferOverflow)
+): MutableSharedFlow<T> = MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow)

@@ -19,15 +19,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import ru.dortavo.core.utils.UtilStringKt;
 
-import unnamed.Gson;
-import unnamed.JsonSettings;
+import com.google.gson.Gson;
 import unnamed.PhoneNumberComparator;
-import unnamed.EventPublisher;
-import unnamed.RunnableDisposable;
-import unnamed.JsonExcluder;
-import unnamed.NoOpActions;
-import unnamed.Unit;
-import unnamed.Supplier;
+import io.reactivex.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class HelperKt {
 
@@ -35,11 +31,11 @@ public final class HelperKt {
      * Returns false off the main looper after signalling onSubscribe and then onError. Callers
      * must stop subscribing when it does.
      */
-    public static final boolean checkMainThread(@NotNull EventPublisher eventPublisher) {
+    public static final boolean checkMainThread(@NotNull Observer eventPublisher) {
         if (PhoneNumberComparator.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             return true;
         }
-        eventPublisher.onSubscribe(new RunnableDisposable(NoOpActions.EMPTY, 2));
+        eventPublisher.onSubscribe(io.reactivex.disposables.Disposables.empty());
         StringBuilder sb = new StringBuilder();
         sb.append("Expected to be called on the main thread but was ");
         Thread currentThread = Thread.currentThread();
@@ -63,14 +59,7 @@ public final class HelperKt {
     @Nullable
     public static final <T> T convertStringToAny(@NotNull String json) {
         try {
-            JsonSettings settings = JsonSettings.DEFAULT;
-            new ThreadLocal<>();
-            new ConcurrentHashMap<>();
-            JsonExcluder excluder = settings.excluder;
-            new HashMap<>(settings.typeAdapters);
-            JsonSettings.copyList(settings.factories);
-            JsonSettings.copyList(settings.hierarchyFactories);
-            JsonSettings.copyList(settings.extraFactories);
+            new Gson();
             UtilStringKt.toDecodedQuery(json);
             // No target type is available here: this always throws and null is returned
             PhoneNumberComparator.requireReifiedType();
@@ -121,7 +110,7 @@ public final class HelperKt {
         });
     }
 
-    public static final void runOnUiThread(@NotNull final Supplier<Unit> supplier) {
+    public static final void runOnUiThread(@NotNull final Function0<Unit> supplier) {
         // Handler.post always queues, so the call is deferred even when already on the main
         // thread.
         new Handler(Looper.getMainLooper()).post(() -> supplier.invoke());

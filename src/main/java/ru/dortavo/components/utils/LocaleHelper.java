@@ -48,7 +48,7 @@ public final class LocaleHelper {
     }
 
     @NotNull
-    private final String getPersistedData(Context context, String language) {
+    private static final String getPersistedData(Context context, String language) {
         // A stored value always wins. The language argument is used only when nothing has been
         // persisted.
         String string = PreferenceManager.getDefaultSharedPreferences(context).getString(SELECTED_LANGUAGE, language);
@@ -59,7 +59,7 @@ public final class LocaleHelper {
     }
 
     @NotNull
-    private final String mapToLang(@NotNull String language) {
+    private static final String mapToLang(@NotNull String language) {
         if (PhoneNumberComparator.areEqual(language, LANG_ARMENIAN_LEGACY)) {
             return LANG_ARMENIAN;
         }
@@ -73,7 +73,7 @@ public final class LocaleHelper {
      * LocaleList needs API 24. setLocale always takes this path.
      */
     @TargetApi(24)
-    private final Context updateResources(Context context, String language) {
+    private static final Context updateResources(Context context, String language) {
         Locale locale = new Locale(language);
         // Changes the process-wide default locale, which getLanguage then falls back to.
         Locale.setDefault(locale);
@@ -87,7 +87,7 @@ public final class LocaleHelper {
         return createConfigurationContext;
     }
 
-    private final Context updateResourcesLegacy(Context context, String language) {
+    private static final Context updateResourcesLegacy(Context context, String language) {
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
         Resources resources = context.getResources();
@@ -98,14 +98,14 @@ public final class LocaleHelper {
     }
 
     @NotNull
-    public final String getLanguage(@NotNull Context context) {
+    public static final String getLanguage(@NotNull Context context) {
         // May return a mapped code that differs from the one passed to setLocale.
         String language = Locale.getDefault().getLanguage();
         return getPersistedData(context, language);
     }
 
     @NotNull
-    public final Context onAttach(@NotNull Context context) {
+    public static final Context onAttach(@NotNull Context context) {
         String language = Locale.getDefault().getLanguage();
         if (language == null) {
             language = "en";
@@ -116,7 +116,7 @@ public final class LocaleHelper {
     /**
      * Null stores "en". Codes are mapped before storing, so legacy codes never persist.
      */
-    public final void persist(@NotNull Context context, @Nullable String language) {
+    public static final void persist(@NotNull Context context, @Nullable String language) {
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
         if (language == null) {
             language = "en";
@@ -126,14 +126,14 @@ public final class LocaleHelper {
     }
 
     @NotNull
-    public final Context setLocale(@NotNull Context context, @NotNull String language) {
+    public static final Context setLocale(@NotNull Context context, @NotNull String language) {
         // Persists before applying, so every onAttach rewrites the preference even when the value
         // is unchanged.
         persist(context, language);
         return updateResources(context, mapToLang(language));
     }
 
-    public final Context onAttach(@NotNull Context context, @NotNull String defaultLanguage) {
+    public static final Context onAttach(@NotNull Context context, @NotNull String defaultLanguage) {
         return setLocale(context, getPersistedData(context, defaultLanguage));
     }
 }

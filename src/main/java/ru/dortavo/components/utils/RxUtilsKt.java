@@ -5,26 +5,24 @@ import org.jetbrains.annotations.NotNull;
 import ru.dortavo.components.utils.metrica.Event;
 import ru.dortavo.components.utils.metrica.MetricaCompositeReporter;
 
-import unnamed.ClickEventHandler;
-import unnamed.BaseResult;
-import unnamed.Consumer2;
-import unnamed.SingleResult;
-import unnamed.CompletableResult;
-import unnamed.CompletableFromObservable;
-import unnamed.SingleFromObservable;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Attaches metrics reporting as a side effect; stream values pass through untouched.
  */
 public final class RxUtilsKt {
 
-    public static final CompletableResult reportEventOnComplete(@NotNull CompletableResult completable, @NotNull final Event event) {
+    public static final Completable reportEventOnComplete(@NotNull Completable completable, @NotNull final Event event) {
         // Reports only on completion, not on error.
         return completable.doOnComplete(() -> MetricaCompositeReporter.INSTANCE.reportEvent(event));
     }
 
-    public static final <T> BaseResult<T> reportEventOnNext(BaseResult<T> baseResult, @NotNull final ClickEventHandler clickEventHandler) {
-        BaseResult<T> map = baseResult.doOnNext(new Consumer2() {
+    public static final <T> Observable<T> reportEventOnNext(Observable<T> baseResult, @NotNull final Function1 clickEventHandler) {
+        Observable<T> map = baseResult.doOnNext(new Consumer() {
 
             @Override
             public final void accept(Object value) {
@@ -39,8 +37,8 @@ public final class RxUtilsKt {
         return map;
     }
 
-    public static final <T> SingleResult<T> reportEventOnSuccess(@NotNull SingleResult<T> single, @NotNull final Event event) {
-        return single.doOnSuccess(new Consumer2() {
+    public static final <T> Single<T> reportEventOnSuccess(@NotNull Single<T> single, @NotNull final Event event) {
+        return single.doOnSuccess(new Consumer() {
 
             @Override
             public final void accept(@NotNull Object value) {
@@ -50,8 +48,8 @@ public final class RxUtilsKt {
         });
     }
 
-    public static final <T> BaseResult<T> reportEventOnNext(BaseResult<T> publisher, @NotNull final Event event) {
-        BaseResult<T> map = publisher.doOnNext(new Consumer2() {
+    public static final <T> Observable<T> reportEventOnNext(Observable<T> publisher, @NotNull final Event event) {
+        Observable<T> map = publisher.doOnNext(new Consumer() {
 
             @Override
             public final void accept(@NotNull Object value) {
@@ -62,11 +60,11 @@ public final class RxUtilsKt {
         return map;
     }
 
-    public static final <T> CompletableResult toCompletable(@NotNull BaseResult<T> observable) {
-        return new CompletableFromObservable(observable, 2);
+    public static final <T> Completable toCompletable(@NotNull Observable<T> observable) {
+        return Completable.fromObservable(observable);
     }
 
-    public static final <T> SingleResult<T> toSingle(@NotNull BaseResult<T> observable) {
-        return new SingleFromObservable(1, observable, null);
+    public static final <T> Single<T> toSingle(@NotNull Observable<T> observable) {
+        return Single.fromObservable(observable);
     }
 }

@@ -6,16 +6,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Handler2;
-import unnamed.BaseResult;
-import unnamed.EventPublisher;
-import unnamed.UiThreadDisposable;
-import unnamed.Unit;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import kotlin.Unit;
 
 /**
  * Emits Unit each time the user pulls to refresh.
  */
-final class SwipeRefreshLayoutRefreshObservable extends BaseResult<Unit> {
+public final class SwipeRefreshLayoutRefreshObservable extends Observable<Unit> {
 
     @NotNull
     private final SwipeRefreshLayout view;
@@ -27,7 +26,7 @@ final class SwipeRefreshLayoutRefreshObservable extends BaseResult<Unit> {
 
     @Override
     @SuppressLint({"RestrictedApi"})
-    public void subscribeActual(@NotNull EventPublisher eventPublisher) {
+    public void subscribeActual(@NotNull Observer eventPublisher) {
         // Off the main thread the subscriber gets an error and no listener is installed.
         if (!HelperKt.checkMainThread(eventPublisher)) {
             return;
@@ -39,22 +38,22 @@ final class SwipeRefreshLayoutRefreshObservable extends BaseResult<Unit> {
         this.view.setOnRefreshListener(listener);
     }
 
-    public static final class Listener extends UiThreadDisposable implements Handler2 {
+    public static final class Listener extends MainThreadDisposable implements SwipeRefreshLayout.OnRefreshListener {
 
         @NotNull
-        private final EventPublisher observer;
+        private final Observer observer;
 
         @NotNull
         private final SwipeRefreshLayout view;
 
-        public Listener(@NotNull SwipeRefreshLayout swipeRefreshLayout, @NotNull EventPublisher eventPublisher) {
+        public Listener(@NotNull SwipeRefreshLayout swipeRefreshLayout, @NotNull Observer eventPublisher) {
             super();
             this.view = swipeRefreshLayout;
             this.observer = eventPublisher;
         }
 
         @Override
-        public void onDispose() {
+        protected void onDispose() {
             // Disposing detaches the listener, so no further refreshes are emitted.
             this.view.setOnRefreshListener(null);
         }

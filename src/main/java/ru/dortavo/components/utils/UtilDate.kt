@@ -10,7 +10,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.abs
 
-import unnamed.qu1
+import com.google.gson.internal.bind.util.ISO8601Utils
 
 const val DMY_DOTS = "dd.MM.yyyy"
 const val HMS = "HH:mm:ss"
@@ -44,7 +44,7 @@ fun getTodayCalendarByDayTime(zone: TimeZone = TimeZone.getTimeZone("GMT"),
 fun parseIso6081(text: String): Date? {
     return try {
         // Any exception becomes null, so callers cannot tell bad text from other failures.
-        qu1.c(text, ParsePosition(0))
+        ISO8601Utils.parse(text, ParsePosition(0))
     } catch (e: Exception) {
         null
     }
@@ -59,18 +59,18 @@ fun timeToIso6081(time: Long): String {
     // builder grows if a daylight offset adds a suffix.
     val capacity = "yyyy-MM-ddThh:mm:ss".length + if (timeZoneId == "Z") 1 else 6
     return StringBuilder(capacity).apply {
-        qu1.b(this, calendar.get(Calendar.YEAR), 4)
+        append((calendar.get(Calendar.YEAR)).toString().padStart(4, '0'))
         append('-')
         // Calendar.MONTH is zero-based, so January is 0.
-        qu1.b(this, calendar.get(Calendar.MONTH) + 1, 2)
+        append((calendar.get(Calendar.MONTH) + 1).toString().padStart(2, '0'))
         append('-')
-        qu1.b(this, calendar.get(Calendar.DAY_OF_MONTH), 2)
+        append((calendar.get(Calendar.DAY_OF_MONTH)).toString().padStart(2, '0'))
         append('T')
-        qu1.b(this, calendar.get(Calendar.HOUR_OF_DAY), 2)
+        append((calendar.get(Calendar.HOUR_OF_DAY)).toString().padStart(2, '0'))
         append(':')
-        qu1.b(this, calendar.get(Calendar.MINUTE), 2)
+        append((calendar.get(Calendar.MINUTE)).toString().padStart(2, '0'))
         append(':')
-        qu1.b(this, calendar.get(Calendar.SECOND), 2)
+        append((calendar.get(Calendar.SECOND)).toString().padStart(2, '0'))
 
         if (tz.getOffset(calendar.timeInMillis) != 0) {
             // The offset is taken at this instant, so daylight saving is included. For example,
@@ -81,9 +81,9 @@ fun timeToIso6081(time: Long): String {
 
             // append the sign of the offset
             append(if (tz.getOffset(calendar.timeInMillis) >= 0) '+' else '-')
-            qu1.b(this, offsetInHours, 2)
+            append((offsetInHours).toString().padStart(2, '0'))
             append(':')
-            qu1.b(this, offsetInMinutes, 2)
+            append((offsetInMinutes).toString().padStart(2, '0'))
         } else {
             append("Z")
         }

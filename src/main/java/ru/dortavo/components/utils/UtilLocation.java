@@ -16,9 +16,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
-import unnamed.LimitChecks;
-import unnamed.ListFactory;
-import unnamed.StringConcatHelper;
 import unnamed.StringFormatter;
 
 public final class UtilLocation {
@@ -79,13 +76,12 @@ public final class UtilLocation {
 
         try {
             Pattern pattern = Pattern.compile(delimeter);
-            LimitChecks.requireNonNegativeLimit(0);
             Matcher matcher = pattern.matcher(coordinates);
             // Split the coordinates by the delimiter
             List parts;
             // With no delimiter in the input there is a single part, which fails the count check.
             if (!matcher.find()) {
-                parts = ListFactory.listOf(coordinates.toString());
+                parts = java.util.Collections.singletonList(coordinates.toString());
             } else {
                 ArrayList<String> found = new ArrayList<>(10);
                 int start = 0;
@@ -182,7 +178,7 @@ public final class UtilLocation {
      */
     private static final String formatDistance(int distance, String one, String kmSymbol) {
         String asIs = distance + " " + one;
-        return distance > 999 ? StringConcatHelper.concat(new DecimalFormat(".#")
-                .format((float) distance / 1000.0F), " ", kmSymbol) : asIs;
+        return distance > 999 ? new DecimalFormat(".#")
+                .format((float) distance / 1000.0F) + " " + kmSymbol : asIs;
     }
 }

@@ -17,13 +17,9 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.AsyncSingle;
-import unnamed.CreatedSingle;
-import unnamed.Disposable2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 import unnamed.ObjectChecks;
-import unnamed.StringLambdaDispatcher;
-import unnamed.StringNumbers;
-import unnamed.SwitchableObserver;
 
 public final class UtilNetwork {
     public static final int TRANSPORT_NOT_EXIST = 0;
@@ -40,12 +36,12 @@ public final class UtilNetwork {
      * The observer completes on the calling thread after DNS resolution and a four-packet ping
      * process, so this blocks that thread throughout.
      */
-    public static void pingHost(String host, SwitchableObserver observer) {
+    public static void pingHost(String host, SingleEmitter observer) {
         handlePing(host, observer);
     }
 
     // Emits the ping time in ms, or -1 if the host can't be resolved or the time isn't an integer
-    private static final void handlePing(String host, Disposable2 emitter) {
+    private static final void handlePing(String host, SingleEmitter emitter) {
         String inetAddress = "";
 
         try {
@@ -63,14 +59,14 @@ public final class UtilNetwork {
             String pingTime = INSTANCE.pingUtil(inetAddress);
             // "0" is the value pingUtil returns when the output has no match or reading failed.
             if (!ObjectChecks.areEqual(pingTime, "0") && pingTime != null) {
-                Integer parsed = StringNumbers.toIntOrNull(pingTime);
+                Integer parsed = kotlin.text.StringsKt.toIntOrNull(pingTime);
                 if (parsed != null) {
                     ping = parsed;
                 }
             }
         }
         Integer result = ping;
-        ((SwitchableObserver) emitter).onSuccess(result);
+        emitter.onSuccess(result);
     }
 
     private final String pingUtil(String host) {
@@ -106,9 +102,8 @@ public final class UtilNetwork {
         return m.find() ? m.group(1) : "0";
     }
 
-    public final AsyncSingle<Integer> fetchPing(String url) {
-        StringLambdaDispatcher source = new StringLambdaDispatcher(url, 2);
-        return new CreatedSingle(source, 1);
+    public final Single<Integer> fetchPing(String url) {
+        return Single.create(emitter -> pingHost(url, emitter));
     }
 
     public final String getNetworkType(Context context) {

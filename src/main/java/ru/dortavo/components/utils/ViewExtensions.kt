@@ -53,8 +53,8 @@ import kotlinx.coroutines.flow.flow
 import ru.dortavo.components.R
 
 import unnamed.ClickThrottleConsumer
-import unnamed.ExifMetadata
-import unnamed.Skeletal
+import androidx.exifinterface.media.ExifInterface as ExifMetadata
+import com.faltenreich.skeletonlayout.Skeleton as Skeletal
 
 fun Context.adjustFontScale() {
     val configuration = resources.configuration
@@ -75,11 +75,11 @@ fun Context.adjustFontScale() {
 }
 
 val Skeletal.isShowing
-    get() = isSkeletonVisible() && (this as? View)?.isVisible == true
+    get() = isSkeleton() && (this as? View)?.isVisible == true
 
 fun Skeletal.setShowing(isShowing: Boolean) {
     (this as? View)?.isVisible = isShowing
-    if (isShowing) showSkeleton() else hideSkeleton()
+    if (isShowing) showSkeleton() else showOriginal()
 }
 
 fun TextView.setTextColorRes(@ColorRes res: Int) {
@@ -252,17 +252,8 @@ fun rotateImage(source: Bitmap, angle: Int): Bitmap {
 fun Context.rotateImageIfRequired(bitmap: Bitmap, path: String): Bitmap {
     return try {
         val exif = ExifMetadata(path)
-        val orientationTag = exif.findTag("Orientation")
         // A missing or unparseable tag counts as 1, meaning no rotation.
-        val exifOrientation = if (orientationTag != null) {
-            try {
-                orientationTag.parseInt(exif.tagOrder)
-            } catch (e: NumberFormatException) {
-                1
-            }
-        } else {
-            1
-        }
+        val exifOrientation = exif.getAttributeInt("Orientation", 1)
 
         // EXIF orientation values: 6 - rotate 90, 3 - rotate 180, 8 - rotate 270
         when (exifOrientation) {

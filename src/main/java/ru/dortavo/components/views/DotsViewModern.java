@@ -13,7 +13,7 @@ import android.view.View;
 
 import ru.dortavo.components.R;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StringFormatter;
 
 /**
@@ -102,7 +102,7 @@ public final class DotsViewModern extends View {
     }
 
     // Default-arguments constructor: bit 2 drops attrs, bit 4 drops defStyleAttr.
-    public DotsViewModern(Context context, AttributeSet attrs, int defStyleAttr, int mask, al0 marker) {
+    public DotsViewModern(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -29,7 +29,7 @@ import ru.dortavo.components.R
 import ru.dortavo.components.utils.UtilDisplay
 import ru.dortavo.components.utils.inputmask.MaskedTextChangedListener
 import ru.dortavo.components.utils.inputmask.helper.AffinityCalculationStrategy
-import ru.dortavo.core.utils.DelegateProperty
+import ru.dortavo.components.utils.DelegateProperty
 import ru.dortavo.core.utils.ignoreException
 
 class InputTextTwoButtons @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :

@@ -40,7 +40,7 @@ import ru.dortavo.components.utils.dpToPx
 import ru.dortavo.components.utils.inputmask.MaskedTextChangedListener
 import ru.dortavo.components.utils.inputmask.helper.AffinityCalculationStrategy
 import ru.dortavo.core.utils.CustomTypefaceSpan
-import ru.dortavo.core.utils.DelegateProperty
+import ru.dortavo.components.utils.DelegateProperty
 
 import unnamed.ColorResolver
 import unnamed.FontResolver

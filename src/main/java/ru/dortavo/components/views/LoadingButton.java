@@ -21,17 +21,11 @@ import ru.dortavo.components.utils.ViewExtensionsKt;
 import ru.dortavo.core.utils.DelegateProperty;
 import ru.dortavo.core.utils.HelperKt;
 
-import unnamed.ContextSetter;
-import unnamed.al0;
-import unnamed.ProviderFactory;
-import unnamed.ResourceFontApplier;
-import unnamed.SwitchClickListener;
-import unnamed.wk4;
-import unnamed.ValueGetter;
-import unnamed.ValueSetter;
-import unnamed.um2;
-import unnamed.vn3;
-import unnamed.y22;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Button that swaps its label for a progress view while loading. Its styling properties read and
@@ -52,7 +46,7 @@ public final class LoadingButton extends FrameLayout {
     private final LoadingButtonBinding binding;
     private static final int DEFAULT_ELEVATION = 0;
     private static final int DEFAULT_PADDING = 14;
-    static final y22[] $$delegatedProperties;
+    static final KProperty[] $$delegatedProperties;
     public static final LoadingButton.Companion Companion;
 
     public final AttributeSet getAttrs() {
@@ -72,14 +66,14 @@ public final class LoadingButton extends FrameLayout {
 
         // Each property is backed by a getter and setter pair. The index passed to
         // $$delegatedProperties must match the order in the static block.
-        this.text$delegate = new DelegateProperty(new ValueGetter(this, 0), new ValueSetter(this, 5));
-        this.textColor$delegate = new DelegateProperty(new ValueGetter( this, 4), new ValueSetter( this, 6));
-        this.fontFamily$delegate = new DelegateProperty(new ValueGetter( this, 1), new ValueSetter( this, 0));
-        this.textSize$delegate = new DelegateProperty(new ValueGetter(this, 2), new ValueSetter(this, 1));
-        this.colorAccent$delegate = new DelegateProperty(new ProviderFactory(1), new ValueSetter(this, 2));
-        this.buttonBackground$delegate = new DelegateProperty(new ValueGetter(this, 3), new ValueSetter(this, 3));
-        this.isAllCaps$delegate = new DelegateProperty(new ProviderFactory(2), new ValueSetter(this, 4));
-        this.customPadding$delegate = new DelegateProperty(new ProviderFactory(3), new ContextSetter(24, this, context));
+        this.text$delegate = new DelegateProperty(() -> access$fetchText(this), v -> access$pushText(this, (String) v));
+        this.textColor$delegate = new DelegateProperty(() -> access$fetchTextColor(this), v -> access$pushTextColor(this, (ColorStateList) v));
+        this.fontFamily$delegate = new DelegateProperty(() -> access$fetchTypeface(this), v -> access$pushTypeface(this, (Typeface) v));
+        this.textSize$delegate = new DelegateProperty(() -> access$fetchTextSize(this), v -> access$pushTextSize(this, (Float) v));
+        this.colorAccent$delegate = new DelegateProperty(() -> access$defaultColorAccentValue(), v -> access$pushColorFilter(this, (Integer) v));
+        this.buttonBackground$delegate = new DelegateProperty(() -> access$fetchBackground(this), v -> access$pushBackground(this, (Drawable) v));
+        this.isAllCaps$delegate = new DelegateProperty(() -> access$defaultAllCapsValue(), v -> access$pushAllCaps(this, (Boolean) v));
+        this.customPadding$delegate = new DelegateProperty(() -> access$defaultPaddingValue(), v -> access$pushCustomPadding(this, context, (Float) v));
         // attrs is stored first and styling runs only after every delegate exists, because the
         // setters go through them.
         if (this.attrs != null) {
@@ -89,7 +83,7 @@ public final class LoadingButton extends FrameLayout {
     }
 
     // Default-arguments constructor: bit 2 drops attrs, bit 4 drops defStyleAttr.
-    public LoadingButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, al0 marker) {
+    public LoadingButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -123,7 +117,7 @@ public final class LoadingButton extends FrameLayout {
 
         this.setTextColor(textColor);
         int fontFamily = $this$useAndDispose.getResourceId(R.styleable.LoadingButton_android_fontFamily, -1);
-        HelperKt.ignoreException(new ResourceFontApplier(this, fontFamily, 1));
+        HelperKt.ignoreException(() -> access$pushFontResource(this, fontFamily));
         // Only a resource reference is honoured; getResourceId returns the font_size_14 default
         // for any inline value. getDimension then yields pixels.
         float textSize = this.getResources().getDimension($this$useAndDispose.getResourceId(R.styleable.LoadingButton_android_textSize, ru.dortavo.core.R.dimen.font_size_14));
@@ -254,7 +248,7 @@ public final class LoadingButton extends FrameLayout {
     public void setOnClickListener(View.OnClickListener l) {
         // The listener is wrapped rather than stored directly, so click handling can check
         // isLoading first.
-        super.setOnClickListener(new SwitchClickListener(16, this, l));
+        super.setOnClickListener(v -> notifyClick(this, l, v));
     }
 
 
@@ -262,20 +256,20 @@ public final class LoadingButton extends FrameLayout {
     static {
         // Order fixes the index each accessor uses: text 0, textColor 1, fontFamily 2, textSize 3,
         // colorAccent 4, buttonBackground 5, isAllCaps 6, customPadding 7.
-        $$delegatedProperties = new y22[]{new um2(LoadingButton.class, "text", "getText()Ljava/lang/String;"), new um2(LoadingButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), new um2(LoadingButton.class, "fontFamily", "getFontFamily()Landroid/graphics/Typeface;"), new um2(LoadingButton.class, "textSize", "getTextSize()F"), new um2(LoadingButton.class, "colorAccent", "getColorAccent()I"), new um2(LoadingButton.class, "buttonBackground", "getButtonBackground()Landroid/graphics/drawable/Drawable;"), new um2(LoadingButton.class, "isAllCaps", "isAllCaps()Z"), new um2(LoadingButton.class, "customPadding", "getCustomPadding()F")};
-        Companion = new LoadingButton.Companion((al0)null);
+        $$delegatedProperties = new KProperty[]{new MutablePropertyReference1Impl(LoadingButton.class, "text", "getText()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(LoadingButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;", 0), new MutablePropertyReference1Impl(LoadingButton.class, "fontFamily", "getFontFamily()Landroid/graphics/Typeface;", 0), new MutablePropertyReference1Impl(LoadingButton.class, "textSize", "getTextSize()F", 0), new MutablePropertyReference1Impl(LoadingButton.class, "colorAccent", "getColorAccent()I", 0), new MutablePropertyReference1Impl(LoadingButton.class, "buttonBackground", "getButtonBackground()Landroid/graphics/drawable/Drawable;", 0), new MutablePropertyReference1Impl(LoadingButton.class, "isAllCaps", "isAllCaps()Z", 0), new MutablePropertyReference1Impl(LoadingButton.class, "customPadding", "getCustomPadding()F", 0)};
+        Companion = new LoadingButton.Companion((DefaultConstructorMarker)null);
     }
 
     // Static accessors through which the delegate and listener lambdas reach the private members.
-    public static wk4 access$pushTextColor(LoadingButton button, ColorStateList colorStateList) {
+    public static Unit access$pushTextColor(LoadingButton button, ColorStateList colorStateList) {
         return pushTextColor(button, colorStateList);
     }
 
-    public static wk4 access$pushTypeface(LoadingButton button, Typeface typeface) {
+    public static Unit access$pushTypeface(LoadingButton button, Typeface typeface) {
         return pushTypeface(button, typeface);
     }
 
-    public static wk4 access$pushText(LoadingButton button, String string) {
+    public static Unit access$pushText(LoadingButton button, String string) {
         return pushText(button, string);
     }
 
@@ -303,19 +297,19 @@ public final class LoadingButton extends FrameLayout {
         return defaultPaddingValue();
     }
 
-    public static wk4 access$pushBackground(LoadingButton button, Drawable drawable) {
+    public static Unit access$pushBackground(LoadingButton button, Drawable drawable) {
         return pushBackground(button, drawable);
     }
 
-    public static wk4 access$pushAllCaps(LoadingButton button, boolean flag) {
+    public static Unit access$pushAllCaps(LoadingButton button, boolean flag) {
         return pushAllCaps(button, flag);
     }
 
-    public static wk4 access$pushColorFilter(LoadingButton button, int colorNumber) {
+    public static Unit access$pushColorFilter(LoadingButton button, int colorNumber) {
         return pushColorFilter(button, colorNumber);
     }
 
-    public static wk4 access$pushFontResource(LoadingButton button, int resourceId) {
+    public static Unit access$pushFontResource(LoadingButton button, int resourceId) {
         return pushFontResource(button, resourceId);
     }
 
@@ -323,7 +317,7 @@ public final class LoadingButton extends FrameLayout {
         return defaultColorAccentValue();
     }
 
-    public static wk4 access$pushTextSize(LoadingButton button, float sizeInPx) {
+    public static Unit access$pushTextSize(LoadingButton button, float sizeInPx) {
         return pushTextSize(button, sizeInPx);
     }
 
@@ -331,7 +325,7 @@ public final class LoadingButton extends FrameLayout {
         return fetchText(button);
     }
 
-    public static wk4 access$pushCustomPadding(LoadingButton button, Context context, float paddingInPixel) {
+    public static Unit access$pushCustomPadding(LoadingButton button, Context context, float paddingInPixel) {
         return pushCustomPadding(button, context, paddingInPixel);
     }
 
@@ -340,9 +334,9 @@ public final class LoadingButton extends FrameLayout {
         return textColors;
     }
 
-    private static final wk4 pushTextColor(LoadingButton button, ColorStateList colorStateList) {
+    private static final Unit pushTextColor(LoadingButton button, ColorStateList colorStateList) {
         button.binding.textHolder.setTextColor(colorStateList);
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Typeface fetchTypeface(LoadingButton button) {
@@ -350,35 +344,35 @@ public final class LoadingButton extends FrameLayout {
         return typeface;
     }
 
-    private static final wk4 pushTypeface(LoadingButton button, Typeface value) {
+    private static final Unit pushTypeface(LoadingButton button, Typeface value) {
         button.binding.textHolder.setTypeface(value);
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final wk4 pushFontResource(LoadingButton $this$pushFontResource, int resourceId) {
-        $this$pushFontResource.setFontFamily(vn3.a($this$pushFontResource.getContext(), resourceId));
-        return wk4.a;
+    private static final Unit pushFontResource(LoadingButton $this$pushFontResource, int resourceId) {
+        $this$pushFontResource.setFontFamily(ResourcesCompat.getFont($this$pushFontResource.getContext(), resourceId));
+        return Unit.INSTANCE;
     }
 
     private static final float fetchTextSize(LoadingButton $this$textSize$iv) {
         return $this$textSize$iv.binding.textHolder.getTextSize();
     }
 
-    private static final wk4 pushTextSize(LoadingButton button, float sizeInPx) {
+    private static final Unit pushTextSize(LoadingButton button, float sizeInPx) {
         // Unit 0 is pixels, matching getTextSize, which also returns pixels.
         button.binding.textHolder.setTextSize(0, sizeInPx);
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final int defaultColorAccentValue() {
         return 0;
     }
 
-    private static final wk4 pushColorFilter(LoadingButton button, int colorNumber) {
+    private static final Unit pushColorFilter(LoadingButton button, int colorNumber) {
         Drawable indeterminate = button.binding.progressHolder.getIndeterminateDrawable();
         // MULTIPLY tints the spinner by the accent color.
         indeterminate.setColorFilter(new PorterDuffColorFilter(colorNumber, PorterDuff.Mode.MULTIPLY));
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Drawable fetchBackground(LoadingButton $this$buttonBackground$iv) {
@@ -386,18 +380,18 @@ public final class LoadingButton extends FrameLayout {
         return background;
     }
 
-    private static final wk4 pushBackground(LoadingButton $this$buttonBackground$iv, Drawable value) {
+    private static final Unit pushBackground(LoadingButton $this$buttonBackground$iv, Drawable value) {
         $this$buttonBackground$iv.setBackground(value);
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final boolean defaultAllCapsValue() {
         return false;
     }
 
-    private static final wk4 pushAllCaps(LoadingButton button, boolean flag) {
+    private static final Unit pushAllCaps(LoadingButton button, boolean flag) {
         button.binding.textHolder.setAllCaps(flag);
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final String fetchText(LoadingButton button) {
@@ -406,16 +400,16 @@ public final class LoadingButton extends FrameLayout {
         return text.toString();
     }
 
-    private static final wk4 pushText(LoadingButton button, String string) {
+    private static final Unit pushText(LoadingButton button, String string) {
         button.binding.textHolder.setText((CharSequence)string);
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final float defaultPaddingValue() {
         return 0.0F;
     }
 
-    private static final wk4 pushCustomPadding(LoadingButton button, Context context, float paddingInPixel) {
+    private static final Unit pushCustomPadding(LoadingButton button, Context context, float paddingInPixel) {
         // The button's own padding is reset and the spacing moves to the label's margins. The
         // pixel value is truncated: 28.7 becomes 28.
         int padding = UtilNumberKt.dpToPx(0, context);
@@ -423,7 +417,7 @@ public final class LoadingButton extends FrameLayout {
         AppCompatTextView textHolder = button.binding.textHolder;
         int margin = (int)paddingInPixel;
         ViewExtensionsKt.setMargins(textHolder, margin, margin, margin, margin);
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final void notifyClick(LoadingButton $this$onClick, View.OnClickListener originalClickListener, View v) {
@@ -443,7 +437,7 @@ public final class LoadingButton extends FrameLayout {
         private Companion() {
         }
 
-        public Companion(al0 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -9,8 +9,7 @@ import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.FocusDispatcher;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ListUtils;
 
 /**
@@ -27,7 +26,7 @@ public final class MultiFocusEditText extends EditText {
     private final List<View.OnFocusChangeListener> focusListeners = new ArrayList<>();
 
     // Forwards every focus change to all registered listeners
-    private final View.OnFocusChangeListener listener = new FocusDispatcher(this, 5);
+    private final View.OnFocusChangeListener listener = (view, hasFocus) -> dispatchFocusChange(this, view, hasFocus);
 
     public MultiFocusEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

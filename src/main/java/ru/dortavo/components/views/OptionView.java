@@ -29,17 +29,13 @@ import ru.dortavo.components.databinding.OptionViewBinding;
 import ru.dortavo.components.databinding.OptionViewVerticalBinding;
 import ru.dortavo.core.utils.DelegateProperty;
 
-import unnamed.ClickListener;
-import unnamed.OptionViewGetter;
-import unnamed.OptionViewSetter;
-import unnamed.ProviderFactory;
-import unnamed.al0;
-import unnamed.um2;
-import unnamed.vn3;
-import unnamed.wk4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.Unit;
 import unnamed.x74;
-import unnamed.y22;
-import unnamed.zg1;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A card row with a title, caption, hint, leading icon and trailing arrow. Each property is stored
@@ -53,24 +49,24 @@ public final class OptionView extends MaterialCardView {
      * hintImage 16). The index passed in a getter or setter must match the entry for that
      * property. New properties go at the end so existing indices keep their meaning.
      */
-    static final y22[] delegatedProperties = new y22[]{
-            new um2(OptionView.class, "title", "getTitle()Ljava/lang/CharSequence;"),
-            new um2(OptionView.class, "gravity", "getGravity()I"),
-            new um2(OptionView.class, "titleColor", "getTitleColor()I"),
-            new um2(OptionView.class, "titleTextSize", "getTitleTextSize()F"),
-            new um2(OptionView.class, "titleFont", "getTitleFont()Landroid/graphics/Typeface;"),
-            new um2(OptionView.class, "caption", "getCaption()Ljava/lang/CharSequence;"),
-            new um2(OptionView.class, "captionColor", "getCaptionColor()I"),
-            new um2(OptionView.class, "captionTextSize", "getCaptionTextSize()F"),
-            new um2(OptionView.class, "captionFont", "getCaptionFont()Landroid/graphics/Typeface;"),
-            new um2(OptionView.class, "icon", "getIcon()I"),
-            new um2(OptionView.class, "arrow", "getArrow()I"),
-            new um2(OptionView.class, "arrowTint", "getArrowTint()I"),
-            new um2(OptionView.class, "hint", "getHint()Ljava/lang/CharSequence;"),
-            new um2(OptionView.class, "hintColor", "getHintColor()I"),
-            new um2(OptionView.class, "hintTextSize", "getHintTextSize()F"),
-            new um2(OptionView.class, "notesFont", "getNotesFont()Landroid/graphics/Typeface;"),
-            new um2(OptionView.class, "hintImage", "getHintImage()I")};
+    static final KProperty[] delegatedProperties = new KProperty[]{
+            new MutablePropertyReference1Impl(OptionView.class, "title", "getTitle()Ljava/lang/CharSequence;", 0),
+            new MutablePropertyReference1Impl(OptionView.class, "gravity", "getGravity()I", 0),
+            new MutablePropertyReference1Impl(OptionView.class, "titleColor", "getTitleColor()I", 0),
+            new MutablePropertyReference1Impl(OptionView.class, "titleTextSize", "getTitleTextSize()F", 0),
+            new MutablePropertyReference1Impl(OptionView.class, "titleFont", "getTitleFont()Landroid/graphics/Typeface;", 0),
+            new MutablePropertyReference1Impl(OptionView.class, "caption", "getCaption()Ljava/lang/CharSequence;", 0),
+            new MutablePropertyReference1Impl(OptionView.class, "captionColor", "getCaptionColor()I", 0),
+            new MutablePropertyReference1Impl(OptionView.class, "captionTextSize", "getCaptionTextSize()F", 0),
+            new MutablePropertyReference1Impl(OptionView.class, "captionFont", "getCaptionFont()Landroid/graphics/Typeface;", 0),
+            new MutablePropertyReference1Impl(OptionView.class, "icon", "getIcon()I", 0),
+            new MutablePropertyReference1Impl(OptionView.class, "arrow", "getArrow()I", 0),
+            new MutablePropertyReference1Impl(OptionView.class, "arrowTint", "getArrowTint()I", 0),
+            new MutablePropertyReference1Impl(OptionView.class, "hint", "getHint()Ljava/lang/CharSequence;", 0),
+            new MutablePropertyReference1Impl(OptionView.class, "hintColor", "getHintColor()I", 0),
+            new MutablePropertyReference1Impl(OptionView.class, "hintTextSize", "getHintTextSize()F", 0),
+            new MutablePropertyReference1Impl(OptionView.class, "notesFont", "getNotesFont()Landroid/graphics/Typeface;", 0),
+            new MutablePropertyReference1Impl(OptionView.class, "hintImage", "getHintImage()I", 0)};
 
     public static final Companion Companion = new Companion(null);
 
@@ -78,44 +74,44 @@ public final class OptionView extends MaterialCardView {
      * The getter and setter are both bound to this view, so reading the title returns the current
      * text of tvTitle.
      */
-    private final DelegateProperty titleDelegate = new DelegateProperty<>(new OptionViewGetter(this, 0), new OptionViewSetter(this, 1));
+    private final DelegateProperty titleDelegate = new DelegateProperty<>(() -> readTitle(this), v -> applyTitle(this, (CharSequence) v));
 
-    private final DelegateProperty gravityDelegate = new DelegateProperty<>(new OptionViewGetter(this, 4), new OptionViewSetter(this, 9));
+    private final DelegateProperty gravityDelegate = new DelegateProperty<>(() -> readGravity(this), v -> applyGravity(this, (Integer) v));
 
     /**
      * The getter has no reference to this view. Reading the title color therefore cannot return
      * the color last applied to tvTitle. The same holds for every delegate that uses a
      * ProviderFactory getter.
      */
-    private final DelegateProperty titleColorDelegate = new DelegateProperty<>(new ProviderFactory(15), new OptionViewSetter(this, 10));
+    private final DelegateProperty titleColorDelegate = new DelegateProperty<>(() -> defaultTitleColor(), v -> applyTitleColor(this, (Integer) v));
 
-    private final DelegateProperty titleTextSizeDelegate = new DelegateProperty<>(new OptionViewGetter(this, 6), new OptionViewSetter(this, 12));
+    private final DelegateProperty titleTextSizeDelegate = new DelegateProperty<>(() -> readTitleTextSize(this), v -> applyTitleTextSize(this, (Float) v));
 
-    private final DelegateProperty titleFontDelegate = new DelegateProperty<>(new OptionViewGetter(this, 7), new OptionViewSetter(this, 13));
+    private final DelegateProperty titleFontDelegate = new DelegateProperty<>(() -> readTitleFont(this), v -> applyTitleFont(this, (Typeface) v));
 
-    private final DelegateProperty captionDelegate = new DelegateProperty<>(new OptionViewGetter(this, 2), new OptionViewSetter(this, 11));
+    private final DelegateProperty captionDelegate = new DelegateProperty<>(() -> readCaption(this), v -> applyCaption(this, (CharSequence) v));
 
-    private final DelegateProperty captionColorDelegate = new DelegateProperty<>(new ProviderFactory(16), new OptionViewSetter(this, 14));
+    private final DelegateProperty captionColorDelegate = new DelegateProperty<>(() -> defaultCaptionColor(), v -> applyCaptionColor(this, (Integer) v));
 
-    private final DelegateProperty captionTextSizeDelegate = new DelegateProperty<>(new OptionViewGetter(this, 8), new OptionViewSetter(this, 15));
+    private final DelegateProperty captionTextSizeDelegate = new DelegateProperty<>(() -> readCaptionTextSize(this), v -> applyCaptionTextSize(this, (Float) v));
 
-    private final DelegateProperty captionFontDelegate = new DelegateProperty<>(new OptionViewGetter(this, 9), new OptionViewSetter(this, 16));
+    private final DelegateProperty captionFontDelegate = new DelegateProperty<>(() -> readCaptionFont(this), v -> applyCaptionFont(this, (Typeface) v));
 
-    private final DelegateProperty iconDelegate = new DelegateProperty<>(new ProviderFactory(17), new OptionViewSetter(this, 0));
+    private final DelegateProperty iconDelegate = new DelegateProperty<>(() -> defaultIcon(), v -> applyIcon(this, (Integer) v));
 
-    private final DelegateProperty arrowDelegate = new DelegateProperty<>(new ProviderFactory(11), new OptionViewSetter(this, 2));
+    private final DelegateProperty arrowDelegate = new DelegateProperty<>(() -> defaultArrow(), v -> applyArrow(this, (Integer) v));
 
-    private final DelegateProperty arrowTintDelegate = new DelegateProperty<>(new ProviderFactory(12), new OptionViewSetter(this, 3));
+    private final DelegateProperty arrowTintDelegate = new DelegateProperty<>(() -> defaultArrowTint(), v -> applyArrowTint(this, (Integer) v));
 
-    private final DelegateProperty hintDelegate = new DelegateProperty<>(new OptionViewGetter(this, 1), new OptionViewSetter(this, 4));
+    private final DelegateProperty hintDelegate = new DelegateProperty<>(() -> readHint(this), v -> applyHint(this, (CharSequence) v));
 
-    private final DelegateProperty hintColorDelegate = new DelegateProperty<>(new ProviderFactory(13), new OptionViewSetter(this, 5));
+    private final DelegateProperty hintColorDelegate = new DelegateProperty<>(() -> defaultHintColor(), v -> applyHintColor(this, (Integer) v));
 
-    private final DelegateProperty hintTextSizeDelegate = new DelegateProperty<>(new OptionViewGetter(this, 3), new OptionViewSetter(this, 6));
+    private final DelegateProperty hintTextSizeDelegate = new DelegateProperty<>(() -> readHintTextSize(this), v -> applyHintTextSize(this, (Float) v));
 
-    private final DelegateProperty notesFontDelegate = new DelegateProperty<>(new OptionViewGetter(this, 5), new OptionViewSetter(this, 7));
+    private final DelegateProperty notesFontDelegate = new DelegateProperty<>(() -> readNotesFont(this), v -> applyNotesFont(this, (Typeface) v));
 
-    private final DelegateProperty hintImageDelegate = new DelegateProperty<>(new ProviderFactory(14), new OptionViewSetter(this, 8));
+    private final DelegateProperty hintImageDelegate = new DelegateProperty<>(() -> defaultHintImage(), v -> applyHintImage(this, (Integer) v));
 
     /**
      * -1 is the "no icon" value. Passing it to the icon setter hides the icon and the divider.
@@ -170,7 +166,7 @@ public final class OptionView extends MaterialCardView {
             setTitleTextSize(attributesArray.getDimension(R.styleable.OptionView_titleTextSize, attributesArray.getResources().getDimension(ru.dortavo.core.R.dimen.font_size_16)));
             int titleFontId = attributesArray.getResourceId(R.styleable.OptionView_titleFont, 0);
             if (titleFontId > 0) {
-                Typeface titleFont = vn3.a(context, titleFontId);
+                Typeface titleFont = ResourcesCompat.getFont(context, titleFontId);
                 if (titleFont != null) {
                     setTitleFont(titleFont);
                 }
@@ -178,7 +174,7 @@ public final class OptionView extends MaterialCardView {
             setCaptionTextSize(attributesArray.getDimension(R.styleable.OptionView_captionTextSize, attributesArray.getResources().getDimension(ru.dortavo.core.R.dimen.font_size_16)));
             int captionFontId = attributesArray.getResourceId(R.styleable.OptionView_captionFont, 0);
             if (captionFontId > 0) {
-                Typeface captionFont = vn3.a(context, captionFontId);
+                Typeface captionFont = ResourcesCompat.getFont(context, captionFontId);
                 if (captionFont != null) {
                     setCaptionFont(captionFont);
                 }
@@ -186,7 +182,7 @@ public final class OptionView extends MaterialCardView {
             setHintTextSize(attributesArray.getDimension(R.styleable.OptionView_hintTextSize, attributesArray.getResources().getDimension(ru.dortavo.core.R.dimen.font_size_16)));
             int hintFontId = attributesArray.getResourceId(R.styleable.OptionView_hintFont, 0);
             if (hintFontId > 0) {
-                Typeface hintFont = vn3.a(context, hintFontId);
+                Typeface hintFont = ResourcesCompat.getFont(context, hintFontId);
                 if (hintFont != null) {
                     // The hintFont attribute feeds the notes font, which is the typeface of the
                     // hint text view.
@@ -299,7 +295,7 @@ public final class OptionView extends MaterialCardView {
      * Bit 2 of mask replaces attrs with null and bit 4 replaces defStyle with 0. Any other bits
      * are ignored.
      */
-    public OptionView(Context context, AttributeSet attrs, int defStyle, int mask, al0 marker) {
+    public OptionView(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
     }
 
@@ -530,7 +526,7 @@ public final class OptionView extends MaterialCardView {
      * Attaches the action to the hint icon of whichever layout is bound, replacing any earlier
      * listener. Does nothing when no layout is bound.
      */
-    public final void setOnHintIconClick(@NonNull zg1 action) {
+    public final void setOnHintIconClick(@NonNull Function0 action) {
         OptionViewBinding binding = this.binding;
         ImageView imageView = binding != null ? binding.ivOptionHintIcon : null;
         if (imageView == null) {
@@ -538,11 +534,11 @@ public final class OptionView extends MaterialCardView {
             imageView = bindingVertical != null ? bindingVertical.ivOptionHintIcon : null;
         }
         if (imageView != null) {
-            imageView.setOnClickListener(new ClickListener(8, action));
+            imageView.setOnClickListener(v -> onHintIconClick(action, v));
         }
     }
 
-    private static final void runHintIconClick$lambda$11(zg1 action, View view) {
+    private static final void runHintIconClick$lambda$11(Function0 action, View view) {
         action.invoke();
     }
 
@@ -563,7 +559,7 @@ public final class OptionView extends MaterialCardView {
         return "";
     }
 
-    private static final wk4 titleDelegate_delegate$lambda$34$lambda$1(OptionView optionView, CharSequence it) {
+    private static final Unit titleDelegate_delegate$lambda$34$lambda$1(OptionView optionView, CharSequence it) {
         OptionViewBinding binding = optionView.binding;
         TextView textView = binding != null ? binding.tvTitle : null;
         if (textView == null) {
@@ -573,7 +569,7 @@ public final class OptionView extends MaterialCardView {
         if (textView != null) {
             textView.setText(it);
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final int gravityDelegate_delegate$lambda$37$lambda$2(OptionView optionView) {
@@ -587,7 +583,7 @@ public final class OptionView extends MaterialCardView {
         return textView != null ? textView.getGravity() : 0;
     }
 
-    private static final wk4 gravityDelegate_delegate$lambda$37$lambda$3(OptionView optionView, int it) {
+    private static final Unit gravityDelegate_delegate$lambda$37$lambda$3(OptionView optionView, int it) {
         OptionViewBinding binding = optionView.binding;
         TextView textView = binding != null ? binding.tvTitle : null;
         if (textView == null) {
@@ -597,7 +593,7 @@ public final class OptionView extends MaterialCardView {
         if (textView != null) {
             textView.setGravity(it);
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -608,7 +604,7 @@ public final class OptionView extends MaterialCardView {
         return -1;
     }
 
-    private static final wk4 titleColorDelegate_delegate$lambda$40$lambda$4$lambda$6(OptionView optionView, int it) {
+    private static final Unit titleColorDelegate_delegate$lambda$40$lambda$4$lambda$6(OptionView optionView, int it) {
         OptionViewBinding binding = optionView.binding;
         TextView textView = binding != null ? binding.tvTitle : null;
         if (textView == null) {
@@ -618,7 +614,7 @@ public final class OptionView extends MaterialCardView {
         if (textView != null) {
             textView.setTextColor(it);
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final float titleTextSizeDelegate_delegate$lambda$43$lambda$7(OptionView optionView) {
@@ -631,7 +627,7 @@ public final class OptionView extends MaterialCardView {
         return textView != null ? textView.getTextSize() : -1.0f;
     }
 
-    private static final wk4 titleTextSizeDelegate_delegate$lambda$43$lambda$8(OptionView optionView, float it) {
+    private static final Unit titleTextSizeDelegate_delegate$lambda$43$lambda$8(OptionView optionView, float it) {
         OptionViewBinding binding = optionView.binding;
         TextView textView = binding != null ? binding.tvTitle : null;
         if (textView == null) {
@@ -643,7 +639,7 @@ public final class OptionView extends MaterialCardView {
             // pixels.
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it);
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Typeface titleFontDelegate_delegate$lambda$46$lambda$9(OptionView optionView) {
@@ -660,7 +656,7 @@ public final class OptionView extends MaterialCardView {
         return typeface;
     }
 
-    private static final wk4 titleFontDelegate_delegate$lambda$46$lambda$10(OptionView optionView, Typeface font) {
+    private static final Unit titleFontDelegate_delegate$lambda$46$lambda$10(OptionView optionView, Typeface font) {
         OptionViewBinding binding = optionView.binding;
         TextView textView = binding != null ? binding.tvTitle : null;
         if (textView == null) {
@@ -670,7 +666,7 @@ public final class OptionView extends MaterialCardView {
         if (textView != null) {
             textView.setTypeface(font);
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final int iconDelegate_delegate$lambda$49$lambda$14() {
@@ -681,7 +677,7 @@ public final class OptionView extends MaterialCardView {
      * The icon and the divider always share one visibility, so the divider appears only next to a
      * visible icon.
      */
-    private static final wk4 iconDelegate_delegate$lambda$49$lambda$15(OptionView optionView, int icon) {
+    private static final Unit iconDelegate_delegate$lambda$49$lambda$15(OptionView optionView, int icon) {
         View horizontalDivider;
         View divider;
         View iconView;
@@ -746,14 +742,14 @@ public final class OptionView extends MaterialCardView {
                 iconImage.setImageResource(icon);
             }
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final int arrowDelegate_delegate$lambda$52$lambda$16() {
         return -1;
     }
 
-    private static final wk4 arrowDelegate_delegate$lambda$52$lambda$17(OptionView optionView, int it) {
+    private static final Unit arrowDelegate_delegate$lambda$52$lambda$17(OptionView optionView, int it) {
         OptionViewBinding binding = optionView.binding;
         AppCompatImageView appCompatImageView = binding != null ? binding.ivArrow : null;
         if (appCompatImageView == null) {
@@ -763,14 +759,14 @@ public final class OptionView extends MaterialCardView {
         if (appCompatImageView != null) {
             appCompatImageView.setImageResource(it);
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final int arrowTintDelegate_delegate$lambda$55$lambda$18() {
         return -1;
     }
 
-    private static final wk4 arrowTintDelegate_delegate$lambda$55$lambda$19(OptionView optionView, int tint) {
+    private static final Unit arrowTintDelegate_delegate$lambda$55$lambda$19(OptionView optionView, int tint) {
         OptionViewBinding binding = optionView.binding;
         ImageView imageView = binding != null ? binding.ivArrow : null;
         if (imageView == null) {
@@ -780,7 +776,7 @@ public final class OptionView extends MaterialCardView {
         if (imageView != null) {
             imageView.setImageTintList(ColorStateList.valueOf(tint));
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -799,7 +795,7 @@ public final class OptionView extends MaterialCardView {
         return null;
     }
 
-    private static final wk4 hintDelegate_delegate$lambda$61$lambda$22(OptionView optionView, CharSequence it) {
+    private static final Unit hintDelegate_delegate$lambda$61$lambda$22(OptionView optionView, CharSequence it) {
         OptionViewBinding binding = optionView.binding;
         TextView textView = binding != null ? binding.tvOptionHint : null;
         if (textView == null) {
@@ -809,14 +805,14 @@ public final class OptionView extends MaterialCardView {
         if (textView != null) {
             textView.setText(it);
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final int hintColorDelegate_delegate$lambda$64$lambda$23() {
         return -1;
     }
 
-    private static final wk4 hintColorDelegate_delegate$lambda$64$lambda$24(OptionView optionView, int it) {
+    private static final Unit hintColorDelegate_delegate$lambda$64$lambda$24(OptionView optionView, int it) {
         OptionViewBinding binding = optionView.binding;
         TextView textView = binding != null ? binding.tvOptionHint : null;
         if (textView == null) {
@@ -826,7 +822,7 @@ public final class OptionView extends MaterialCardView {
         if (textView != null) {
             textView.setTextColor(it);
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final float hintTextSizeDelegate_delegate$lambda$67$lambda$25(OptionView optionView) {
@@ -840,7 +836,7 @@ public final class OptionView extends MaterialCardView {
         return textView != null ? textView.getTextSize() : -1.0f;
     }
 
-    private static final wk4 hintTextSizeDelegate_delegate$lambda$67$lambda$26(OptionView optionView, float size) {
+    private static final Unit hintTextSizeDelegate_delegate$lambda$67$lambda$26(OptionView optionView, float size) {
         OptionViewBinding binding = optionView.binding;
         TextView textView = binding != null ? binding.tvOptionHint : null;
         if (textView == null) {
@@ -850,7 +846,7 @@ public final class OptionView extends MaterialCardView {
         if (textView != null) {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Typeface notesFontDelegate_delegate$lambda$70$lambda$27(OptionView optionView) {
@@ -868,7 +864,7 @@ public final class OptionView extends MaterialCardView {
         return typeface;
     }
 
-    private static final wk4 notesFontDelegate_delegate$lambda$70$lambda$28(OptionView optionView, Typeface it) {
+    private static final Unit notesFontDelegate_delegate$lambda$70$lambda$28(OptionView optionView, Typeface it) {
         OptionViewBinding binding = optionView.binding;
         TextView textView = binding != null ? binding.tvOptionHint : null;
         if (textView == null) {
@@ -878,14 +874,14 @@ public final class OptionView extends MaterialCardView {
         if (textView != null) {
             textView.setTypeface(it);
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final int hintImageDelegate_delegate$lambda$73$lambda$29() {
         return -1;
     }
 
-    private static final wk4 hintImageDelegate_delegate$lambda$73$lambda$30(OptionView optionView, int it) {
+    private static final Unit hintImageDelegate_delegate$lambda$73$lambda$30(OptionView optionView, int it) {
         OptionViewBinding binding = optionView.binding;
         AppCompatImageView appCompatImageView = binding != null ? binding.ivOptionHintIcon : null;
         if (appCompatImageView == null) {
@@ -901,14 +897,14 @@ public final class OptionView extends MaterialCardView {
                 appCompatImageView.setImageDrawable(null);
             }
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final int captionColorDelegate_delegate$lambda$76$lambda$31() {
         return -1;
     }
 
-    private static final wk4 captionColorDelegate_delegate$lambda$76$lambda$32(OptionView optionView, int it) {
+    private static final Unit captionColorDelegate_delegate$lambda$76$lambda$32(OptionView optionView, int it) {
         OptionViewBinding binding = optionView.binding;
         TextView textView = binding != null ? binding.tvCaption : null;
         if (textView == null) {
@@ -918,7 +914,7 @@ public final class OptionView extends MaterialCardView {
         if (textView != null) {
             textView.setTextColor(it);
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final CharSequence captionDelegate_delegate$lambda$81$lambda$33(OptionView optionView) {
@@ -934,7 +930,7 @@ public final class OptionView extends MaterialCardView {
         return null;
     }
 
-    private static final wk4 captionDelegate_delegate$lambda$81$lambda$36(OptionView optionView, CharSequence it) {
+    private static final Unit captionDelegate_delegate$lambda$81$lambda$36(OptionView optionView, CharSequence it) {
         boolean visible;
         TextView textView;
         TextView captionView;
@@ -971,7 +967,7 @@ public final class OptionView extends MaterialCardView {
         if (textView != null) {
             textView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final float captionTextSizeDelegate_delegate$lambda$84$lambda$38(OptionView optionView) {
@@ -984,7 +980,7 @@ public final class OptionView extends MaterialCardView {
         return textView != null ? textView.getTextSize() : -1.0f;
     }
 
-    private static final wk4 captionTextSizeDelegate_delegate$lambda$84$lambda$39(OptionView optionView, float it) {
+    private static final Unit captionTextSizeDelegate_delegate$lambda$84$lambda$39(OptionView optionView, float it) {
         OptionViewBinding binding = optionView.binding;
         TextView textView = binding != null ? binding.tvCaption : null;
         if (textView == null) {
@@ -994,7 +990,7 @@ public final class OptionView extends MaterialCardView {
         if (textView != null) {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it);
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final Typeface captionFontDelegate_delegate$lambda$87$lambda$41(OptionView optionView) {
@@ -1011,7 +1007,7 @@ public final class OptionView extends MaterialCardView {
         return typeface;
     }
 
-    private static final wk4 captionFontDelegate_delegate$lambda$87$lambda$42(OptionView optionView, Typeface it) {
+    private static final Unit captionFontDelegate_delegate$lambda$87$lambda$42(OptionView optionView, Typeface it) {
         OptionViewBinding binding = optionView.binding;
         TextView textView = binding != null ? binding.tvCaption : null;
         if (textView == null) {
@@ -1021,12 +1017,12 @@ public final class OptionView extends MaterialCardView {
         if (textView != null) {
             textView.setTypeface(it);
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     // Entry points used by the delegate getter/setter and click listener classes
 
-    public static wk4 applyHintColor(OptionView view, int value) {
+    public static Unit applyHintColor(OptionView view, int value) {
         return hintColorDelegate_delegate$lambda$64$lambda$24(view, value);
     }
 
@@ -1046,7 +1042,7 @@ public final class OptionView extends MaterialCardView {
         return captionTextSizeDelegate_delegate$lambda$84$lambda$38(view);
     }
 
-    public static wk4 applyTitleFont(OptionView view, Typeface typeface) {
+    public static Unit applyTitleFont(OptionView view, Typeface typeface) {
         return titleFontDelegate_delegate$lambda$46$lambda$10(view, typeface);
     }
 
@@ -1054,19 +1050,19 @@ public final class OptionView extends MaterialCardView {
         return notesFontDelegate_delegate$lambda$70$lambda$27(view);
     }
 
-    public static wk4 applyHint(OptionView view, CharSequence sequence) {
+    public static Unit applyHint(OptionView view, CharSequence sequence) {
         return hintDelegate_delegate$lambda$61$lambda$22(view, sequence);
     }
 
-    public static wk4 applyIcon(OptionView view, int value) {
+    public static Unit applyIcon(OptionView view, int value) {
         return iconDelegate_delegate$lambda$49$lambda$15(view, value);
     }
 
-    public static wk4 applyHintImage(OptionView view, int value) {
+    public static Unit applyHintImage(OptionView view, int value) {
         return hintImageDelegate_delegate$lambda$73$lambda$30(view, value);
     }
 
-    public static wk4 applyArrowTint(OptionView view, int value) {
+    public static Unit applyArrowTint(OptionView view, int value) {
         return arrowTintDelegate_delegate$lambda$55$lambda$19(view, value);
     }
 
@@ -1078,11 +1074,11 @@ public final class OptionView extends MaterialCardView {
         return captionColorDelegate_delegate$lambda$76$lambda$31();
     }
 
-    public static wk4 applyTitleColor(OptionView view, int value) {
+    public static Unit applyTitleColor(OptionView view, int value) {
         return titleColorDelegate_delegate$lambda$40$lambda$4$lambda$6(view, value);
     }
 
-    public static wk4 applyCaptionTextSize(OptionView view, float size) {
+    public static Unit applyCaptionTextSize(OptionView view, float size) {
         return captionTextSizeDelegate_delegate$lambda$84$lambda$39(view, size);
     }
 
@@ -1106,7 +1102,7 @@ public final class OptionView extends MaterialCardView {
         return captionFontDelegate_delegate$lambda$87$lambda$41(view);
     }
 
-    public static wk4 applyCaption(OptionView view, CharSequence sequence) {
+    public static Unit applyCaption(OptionView view, CharSequence sequence) {
         return captionDelegate_delegate$lambda$81$lambda$36(view, sequence);
     }
 
@@ -1118,31 +1114,31 @@ public final class OptionView extends MaterialCardView {
         return titleFontDelegate_delegate$lambda$46$lambda$9(view);
     }
 
-    public static void onHintIconClick(zg1 action, View view) {
+    public static void onHintIconClick(Function0 action, View view) {
         runHintIconClick$lambda$11(action, view);
     }
 
-    public static wk4 applyCaptionFont(OptionView view, Typeface typeface) {
+    public static Unit applyCaptionFont(OptionView view, Typeface typeface) {
         return captionFontDelegate_delegate$lambda$87$lambda$42(view, typeface);
     }
 
-    public static wk4 applyCaptionColor(OptionView view, int value) {
+    public static Unit applyCaptionColor(OptionView view, int value) {
         return captionColorDelegate_delegate$lambda$76$lambda$32(view, value);
     }
 
-    public static wk4 applyNotesFont(OptionView view, Typeface typeface) {
+    public static Unit applyNotesFont(OptionView view, Typeface typeface) {
         return notesFontDelegate_delegate$lambda$70$lambda$28(view, typeface);
     }
 
-    public static wk4 applyTitleTextSize(OptionView view, float size) {
+    public static Unit applyTitleTextSize(OptionView view, float size) {
         return titleTextSizeDelegate_delegate$lambda$43$lambda$8(view, size);
     }
 
-    public static wk4 applyArrow(OptionView view, int value) {
+    public static Unit applyArrow(OptionView view, int value) {
         return arrowDelegate_delegate$lambda$52$lambda$17(view, value);
     }
 
-    public static wk4 applyTitle(OptionView view, CharSequence sequence) {
+    public static Unit applyTitle(OptionView view, CharSequence sequence) {
         return titleDelegate_delegate$lambda$34$lambda$1(view, sequence);
     }
 
@@ -1154,11 +1150,11 @@ public final class OptionView extends MaterialCardView {
         return captionDelegate_delegate$lambda$81$lambda$33(view);
     }
 
-    public static wk4 applyHintTextSize(OptionView view, float size) {
+    public static Unit applyHintTextSize(OptionView view, float size) {
         return hintTextSizeDelegate_delegate$lambda$67$lambda$26(view, size);
     }
 
-    public static wk4 applyGravity(OptionView view, int value) {
+    public static Unit applyGravity(OptionView view, int value) {
         return gravityDelegate_delegate$lambda$37$lambda$3(view, value);
     }
 
@@ -1167,7 +1163,7 @@ public final class OptionView extends MaterialCardView {
     }
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

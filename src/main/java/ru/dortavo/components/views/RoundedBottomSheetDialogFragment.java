@@ -6,10 +6,10 @@ import android.os.Bundle;
 
 import ru.dortavo.components.R;
 
-import unnamed.SheetDialogFragment;
-import unnamed.eq;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public class RoundedBottomSheetDialogFragment extends SheetDialogFragment {
+public class RoundedBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public int getTheme() {
@@ -21,7 +21,7 @@ public class RoundedBottomSheetDialogFragment extends SheetDialogFragment {
         Context context = requireContext();
         int theme = getTheme();
         // Dialog built with the fragment's own theme so the rounded sheet style applies.
-        return new eq(context, theme) {
+        return new BottomSheetDialog(context, theme) {
             @Override
             public void onBackPressed() {
                 super.onBackPressed();

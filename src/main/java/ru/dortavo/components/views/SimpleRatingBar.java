@@ -21,12 +21,11 @@ import java.util.List;
 
 import ru.dortavo.components.R;
 
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.FlexItemParams;
-import unnamed.ItemLayoutParams;
-import unnamed.RecyclerLayoutParams;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
 /**
  * Row of star icons shown in a RecyclerView with a flexbox layout, each with an optional numeric
@@ -134,16 +133,16 @@ public final class SimpleRatingBar extends FrameLayout {
         }
 
         @Override
-        public final RecyclerLayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+        public final LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
             lp.getClass();
-            FlexItemParams flexboxLayoutParams = new FlexItemParams(lp);
+            FlexboxLayoutManager.LayoutParams flexboxLayoutParams = new FlexboxLayoutManager.LayoutParams(lp);
             // No grow, so stars keep their own width; they may shrink if the row is too narrow.
-            flexboxLayoutParams.flexGrow = 0.0F;
-            flexboxLayoutParams.flexShrink = 1.0F;
-            flexboxLayoutParams.alignSelf = -1;
-            flexboxLayoutParams.flexBasisPercent = -1.0F;
-            flexboxLayoutParams.maxWidth = 16777215;
-            flexboxLayoutParams.maxHeight = 16777215;
+            flexboxLayoutParams.setFlexGrow(0.0F);
+            flexboxLayoutParams.setFlexShrink(1.0F);
+            flexboxLayoutParams.setAlignSelf(-1);
+            flexboxLayoutParams.setFlexBasisPercent(-1.0F);
+            flexboxLayoutParams.setMaxWidth(16777215);
+            flexboxLayoutParams.setMaxHeight(16777215);
             return flexboxLayoutParams;
         }
 
@@ -157,7 +156,7 @@ public final class SimpleRatingBar extends FrameLayout {
 
         private boolean isNumericTextAvailable;
 
-        private ClickEventHandler onChange;
+        private Function1 onChange;
 
         /**
          * IDs are generated per adapter instance and passed to each holder so findViewById locates
@@ -181,11 +180,11 @@ public final class SimpleRatingBar extends FrameLayout {
             this.isNumericTextAvailable = isNumericTextAvailable;
         }
 
-        public final ClickEventHandler getOnChange() {
+        public final Function1 getOnChange() {
             return this.onChange;
         }
 
-        public final void setOnChange(ClickEventHandler clickEventHandler) {
+        public final void setOnChange(Function1 clickEventHandler) {
             this.onChange = clickEventHandler;
         }
 
@@ -217,10 +216,10 @@ public final class SimpleRatingBar extends FrameLayout {
             // centred horizontally.
             parent.getClass();
             AppCompatImageView imageView = new AppCompatImageView(parent.getContext());
-            imageView.setLayoutParams(new ItemLayoutParams(-2, -2));
+            imageView.setLayoutParams(new LayoutParams(-2, -2));
             imageView.setId(this.ivRatingId);
             AppCompatTextView textView = new AppCompatTextView(parent.getContext());
-            textView.setLayoutParams(new ItemLayoutParams(-2, -2));
+            textView.setLayoutParams(new LayoutParams(-2, -2));
             textView.setTextAlignment(4);
             textView.setId(this.tvNumericSubscriptionId);
             // The style is applied only when a view is created. Changing textStyleRes later
@@ -230,7 +229,7 @@ public final class SimpleRatingBar extends FrameLayout {
             }
             LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(parent.getContext());
             linearLayoutCompat.setGravity(1);
-            ItemLayoutParams layoutParams = new ItemLayoutParams(-2, -2);
+            LayoutParams layoutParams = new LayoutParams(-2, -2);
             linearLayoutCompat.setOrientation(1);
             linearLayoutCompat.setLayoutParams(layoutParams);
             linearLayoutCompat.addView(imageView);
@@ -279,7 +278,7 @@ public final class SimpleRatingBar extends FrameLayout {
             // Label values are not touched here; only setRating renumbers them.
             notifyDataSetChanged();
 
-            ClickEventHandler clickEventHandler = this.onChange;
+            Function1 clickEventHandler = this.onChange;
             if (clickEventHandler != null) {
                 // Reported 1-based: tapping the third star (position 2) selects positions 0 to 2
                 // and reports 3.
@@ -402,7 +401,7 @@ public final class SimpleRatingBar extends FrameLayout {
      * A null handler throws. The new handler replaces any earlier one and receives the 1-based
      * rating.
      */
-    public void onRatingChanged(ClickEventHandler clickEventHandler) {
+    public void onRatingChanged(Function1 clickEventHandler) {
         clickEventHandler.getClass();
         this.adapter.setOnChange(clickEventHandler);
     }

@@ -18,9 +18,7 @@ import ru.dortavo.components.utils.UtilNumberKt;
 import unnamed.AccessibilityUtil;
 import unnamed.CustomSnackbar;
 import unnamed.FontResolver;
-import unnamed.MaterialIds;
-import unnamed.SnackbarRootLayout;
-import unnamed.ViewElevationHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Helpers that change a snackbar in place and return the same instance, so calls can be chained.
@@ -38,7 +36,7 @@ public final class SnackbarKt {
     public static final CustomSnackbar setBackground(CustomSnackbar snackbar, Drawable drawable) {
         snackbar.getClass();
         drawable.getClass();
-        SnackbarRootLayout layout = snackbar.layout;
+        ViewGroup layout = (ViewGroup) snackbar.getView();
         layout.setBackground(drawable);
         return snackbar;
     }
@@ -53,7 +51,7 @@ public final class SnackbarKt {
 
     public static final CustomSnackbar setTypeFace(CustomSnackbar snackbar,  int fontId) {
         snackbar.getClass();
-        Context context = snackbar.context;
+        Context context = snackbar.getContext();
         Typeface typeface = FontResolver.resolve(context, fontId);
         getTextView(snackbar).setTypeface(typeface);
         return snackbar;
@@ -66,23 +64,23 @@ public final class SnackbarKt {
         // Values are in dp and converted with the context's density; at density 2, 16 becomes 32
         // px.
         CustomSnackbar paddedSnackbar = addPaddings(snackbar, 16, 14, 16, 14);
-        Context context = snackbar.context;
+        Context context = snackbar.getContext();
         Drawable background = context.getResources().getDrawable(R.drawable.snackbar_bkg, context.getTheme());
         CustomSnackbar backgroundSnackbar = setBackground(paddedSnackbar, background);
         int backgroundColor = context.getColor(snackBarStyleParams.getBackgroundTintColor());
         // Applied after the background is set, so the tint colours the new drawable.
-        backgroundSnackbar.layout.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
+        backgroundSnackbar.getView().setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
         CustomSnackbar typefaceSnackbar = setTypeFace(backgroundSnackbar, ru.dortavo.core.R.font.notosans_regular);
         int textColor = context.getColor(snackBarStyleParams.getTextColor());
 
-        ((SnackbarContentLayout) typefaceSnackbar.layout.getChildAt(0)).getMessageView().setTextColor(textColor);
+        ((SnackbarContentLayout) ((ViewGroup) typefaceSnackbar.getView()).getChildAt(0)).getMessageView().setTextColor(textColor);
         return setTextSize(typefaceSnackbar, FONT_SIZE);
     }
 
     public static final CustomSnackbar addPaddings(CustomSnackbar snackbar, int left, int top, int right, int bottom) {
         snackbar.getClass();
 
-        Context context = snackbar.context;
+        Context context = snackbar.getContext();
         getTextView(snackbar).setPadding(UtilNumberKt.dpToPx(left, context),
                 UtilNumberKt.dpToPx(top, context),
                 UtilNumberKt.dpToPx(right, context),
@@ -94,7 +92,7 @@ public final class SnackbarKt {
     public static final CustomSnackbar config(CustomSnackbar snackbar, Drawable background, int margin) {
         snackbar.getClass();
         background.getClass();
-        SnackbarRootLayout layout = snackbar.layout;
+        ViewGroup layout = (ViewGroup) snackbar.getView();
         ViewGroup.LayoutParams params = layout.getLayoutParams();
         params.getClass();
         // The layout params must be MarginLayoutParams. Null params throw at getClass.
@@ -104,13 +102,13 @@ public final class SnackbarKt {
         layout.setLayoutParams(mlp);
         layout.setBackground(background);
         WeakHashMap viewMap = AccessibilityUtil.viewMap;
-        ViewElevationHelper.setElevation(layout, 6.0f);
+        ViewCompat.setElevation(layout, 6.0f);
         return snackbar;
 
     }
 
     private static final TextView getTextView(CustomSnackbar snackbar) {
-        View view = snackbar.layout.findViewById(MaterialIds.snackbar_text);
+        View view = snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
         // Throws when the layout has no text view with that id.
         view.getClass();
         return (TextView) view;

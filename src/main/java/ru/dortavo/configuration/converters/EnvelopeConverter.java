@@ -12,11 +12,11 @@ import ru.dortavo.configuration.proto.Dataset;
 import ru.dortavo.configuration.proto.DatasetResponse;
 import ru.dortavo.configuration.proto.DatasetRow;
 
-import unnamed.Converter;
-import unnamed.DefaultConstructorMarker;
-import unnamed.FieldList;
+import retrofit2.Converter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.protobuf.ProtocolStringList;
 import unnamed.Logger;
-import unnamed.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Decodes the body with the delegate as a DatasetResponse, then builds models from its dataset
@@ -46,7 +46,7 @@ public final class EnvelopeConverter<T> implements Converter<ResponseBody, T> {
         // does.
         final DatasetRow row = dataset
                 .getRows(0);
-        final FieldList rowsList = row.getFieldsList();
+        final ProtocolStringList rowsList = row.getFieldsList();
         Logger.tree.d("datasetId " + dataset.getDatasetId() + ", mType " + mType + ", row " + rowsList);
         return row;
     }
@@ -72,7 +72,7 @@ public final class EnvelopeConverter<T> implements Converter<ResponseBody, T> {
 
             for (Object obj : dataset.getRowsList()) {
                 DatasetRow row = (DatasetRow) obj;
-                final FieldList rowsList = row.getFieldsList();
+                final ProtocolStringList rowsList = row.getFieldsList();
                 Logger.tree.d("datasetId " + dataset.getDatasetId() + ", mType " + mType + ", row " + rowsList);
                 // The element type is the first type argument, so List<Foo> builds a Foo for each
                 // row. An empty dataset gives an empty list, not an error.

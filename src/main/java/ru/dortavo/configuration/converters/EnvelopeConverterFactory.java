@@ -6,12 +6,11 @@ import java.lang.reflect.Type;
 import ru.dortavo.configuration.proto.DatasetResponse;
 import ru.dortavo.configuration.proto.PostRequest;
 
-import unnamed.Converter;
-import unnamed.ConverterFactory;
-import unnamed.MessageLite;
-import unnamed.Retrofit;
+import retrofit2.Converter;
+import com.google.protobuf.MessageLite;
+import retrofit2.Retrofit;
 
-public class EnvelopeConverterFactory extends ConverterFactory {
+public class EnvelopeConverterFactory extends retrofit2.Converter.Factory {
     public static EnvelopeConverterFactory create() {
         return new EnvelopeConverterFactory();
     }

@@ -5,8 +5,8 @@ import java.io.IOException;
 import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.configuration.proto.PostRequest;
 
-import unnamed.Converter;
-import unnamed.RequestBody;
+import retrofit2.Converter;
+import okhttp3.RequestBody;
 
 /**
  * Wraps a BaseModel's field list, or any Iterable of parameters, into a PostRequest and lets the

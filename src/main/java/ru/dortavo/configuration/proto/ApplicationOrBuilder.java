@@ -1,7 +1,7 @@
 package ru.dortavo.configuration.proto;
 
-import com.google.protobuf.g_2;
-import com.google.protobuf.wa;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  * and indexed access.
  */
 public interface ApplicationOrBuilder extends
-    wa {
+    MessageOrBuilder {
 
   /**
    * <pre>
@@ -213,7 +213,7 @@ public interface ApplicationOrBuilder extends
    *
    * @return The bytes for optionalParam1.
    */
-  g_2
+  ByteString
       getOptionalParam1Bytes();
 
   /**

@@ -7,20 +7,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.AbstractMessageParser;
-import unnamed.BuilderParent;
-import unnamed.ByteStringInput;
-import unnamed.CodedInput;
-import unnamed.CodedOutput;
-import unnamed.Descriptor;
-import unnamed.ExtensionRegistry;
-import unnamed.FieldAccessorTable;
-import unnamed.GeneratedMessage;
-import unnamed.GeneratedMessageBuilder;
-import unnamed.LiteralByteString;
-import unnamed.Message;
-import unnamed.Parser;
-import unnamed.RuntimeVersion;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf type {@code ru.dortavo.configuration.proto.Binding}
@@ -32,7 +29,7 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
     */
    private static final long serialVersionUID = 0L;
    // Use Binding.newBuilder() to construct.
-   private Binding(GeneratedMessageBuilder builder) {
+   private Binding(GeneratedMessage.Builder builder) {
       super(builder);
    }
 
@@ -52,7 +49,7 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
    }
 
    /**
-    * value_ holds either a String or a ByteStringInput. The first String read decodes UTF-8 once
+    * value_ holds either a String or a ByteString. The first String read decodes UTF-8 once
     * and caches the String in place of the bytes.
     */
    public String getValue() {
@@ -60,7 +57,7 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
       if (ref instanceof String) {
          return (String) ref;
       } else {
-         ByteStringInput bs = (ByteStringInput) ref;
+         ByteString bs = (ByteString) ref;
          String s = bs.toStringUtf8();
          value_ = s;
          return s;
@@ -68,14 +65,14 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
    }
 
    @Override
-   public ByteStringInput getValueBytes() {
+   public ByteString getValueBytes() {
       Object ref = value_;
       if (ref instanceof String) {
-         LiteralByteString b = ByteStringInput.copyFromUtf8((String) ref);
+         ByteString b = ByteString.copyFromUtf8((String) ref);
          value_ = b;
          return b;
       }
-      return (ByteStringInput) ref;
+      return (ByteString) ref;
    }
 
    public int getIndex() {
@@ -85,7 +82,7 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
    /**
     * Protobuf type {@code ru.dortavo.configuration.proto.Binding}
     */
-   public static final class Builder extends GeneratedMessageBuilder implements BindingOrBuilder {
+   public static final class Builder extends GeneratedMessage.Builder<Builder> implements BindingOrBuilder {
       @SuppressWarnings("FieldCanBeLocal")
       private int index_;
 
@@ -117,7 +114,7 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
       public String getValue() {
          Object ref = value_;
          if (!(ref instanceof String)) {
-            ByteStringInput bs = (ByteStringInput) ref;
+            ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
             value_ = s;
             return s;
@@ -127,14 +124,14 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
       }
 
       @Override
-      public ByteStringInput getValueBytes() {
+      public ByteString getValueBytes() {
          Object ref = value_;
          if (ref instanceof String) {
-            LiteralByteString b = ByteStringInput.copyFromUtf8((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             value_ = b;
             return b;
          }
-         return (ByteStringInput) ref;
+         return (ByteString) ref;
       }
 
       public Builder setValue(String value) {
@@ -154,7 +151,7 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
          return this;
       }
 
-      public Builder setValueBytes(ByteStringInput value) {
+      public Builder setValueBytes(ByteString value) {
          value.getClass();
          checkByteStringIsUtf8(value);
          value_ = value;
@@ -239,7 +236,7 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
       @Override
       public FieldAccessorTable internalGetFieldAccessorTable() {
          FieldAccessorTable table = ConfigurationProto.internal_static_ru_dortavo_configuration_proto_Binding_fieldAccessorTable;
-         table.ensureInitialized(Binding.class, Builder.class);
+         table.ensureFieldAccessorsInitialized(Binding.class, Builder.class);
          return table;
       }
 
@@ -296,7 +293,7 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
 
       @Override
       @SuppressWarnings("SwitchIntDef")
-      public Builder mergeFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+      public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          // Throws NullPointerException for a null registry before any input is read.
          extensionRegistry.getClass();
          try {
@@ -349,7 +346,7 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
    @SuppressWarnings("MagicNumber")
    public FieldAccessorTable internalGetFieldAccessorTable() {
       FieldAccessorTable table = ConfigurationProto.internal_static_ru_dortavo_configuration_proto_Binding_fieldAccessorTable;
-      table.ensureInitialized(Binding.class, Builder.class);
+      table.ensureFieldAccessorsInitialized(Binding.class, Builder.class);
       return table;
    }
 
@@ -379,7 +376,7 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
    }
 
    @Override
-   public void writeTo(CodedOutput output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       if (type_ != 0) {
          output.writeInt32(1, type_);
       }
@@ -402,13 +399,13 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
       }
       size = 0;
       if (type_ != 0) {
-         size += CodedOutput.computeInt32Size(1, type_);
+         size += CodedOutputStream.computeInt32Size(1, type_);
       }
       if (!isStringEmpty(value_)) {
          size += computeStringSize(2, value_);
       }
       if (index_ != 0) {
-         size += CodedOutput.computeInt32Size(3, index_);
+         size += CodedOutputStream.computeInt32Size(3, index_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSize = size;
@@ -462,27 +459,27 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
    }
 
    @SuppressWarnings({"OverlyComplexMethod", "RedundantIfStatement"})
-   public static Binding parseFrom(ByteBuffer data) {
+   public static Binding parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return (Binding) PARSER.parseFrom(data);
    }
 
-   public static Binding parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+   public static Binding parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (Binding) PARSER.parseFrom(data, extensionRegistry);
    }
 
-   public static Binding parseFrom(ByteStringInput data) {
+   public static Binding parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return (Binding) PARSER.parseFrom(data);
    }
 
-   public static Binding parseFrom(ByteStringInput data, ExtensionRegistry extensionRegistry) {
+   public static Binding parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (Binding) PARSER.parseFrom(data, extensionRegistry);
    }
 
-   public static Binding parseFrom(byte[] data) {
+   public static Binding parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (Binding) PARSER.parseFrom(data);
    }
 
-   public static Binding parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+   public static Binding parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (Binding) PARSER.parseFrom(data, extensionRegistry);
    }
 
@@ -490,7 +487,7 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
       return (Binding) parseWithIOException(PARSER, input);
    }
 
-   public static Binding parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+   public static Binding parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return (Binding) parseWithIOException(PARSER, input, extensionRegistry);
    }
 
@@ -498,15 +495,15 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
       return (Binding) parseDelimitedWithIOException(PARSER, input);
    }
 
-   public static Binding parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+   public static Binding parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return (Binding) parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
-   public static Binding parseFrom(CodedInput input) throws IOException {
+   public static Binding parseFrom(CodedInputStream input) throws IOException {
       return (Binding) parseWithIOException(PARSER, input);
    }
 
-   public static Binding parseFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
+   public static Binding parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return (Binding) parseWithIOException(PARSER, input, extensionRegistry);
    }
 
@@ -534,7 +531,7 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
 
    @Override
    @SuppressWarnings({"unchecked", "EmptyMethod"})
-   public Builder newBuilderForType(BuilderParent parent) {
+   protected Builder newBuilderForType(BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
    }
@@ -546,13 +543,13 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
    private static final Binding DEFAULT_INSTANCE;
 
    static {
-      RuntimeVersion.validate(Binding.class.getName());
+      com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", Binding.class.getName());
       DEFAULT_INSTANCE = new Binding();
    }
 
-   private static final Parser PARSER = (Parser) new AbstractMessageParser<Binding>() {
+   private static final Parser<Binding> PARSER = new AbstractParser<Binding>() {
       @Override
-      public Binding parsePartialFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+      public Binding parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          // Uses buildPartial, so no initialisation check is made. Every failure leaves as an
          // InvalidProtocolBufferException, and a plain IOException is wrapped with its message.
          Builder builder = Binding.newBuilder();
@@ -591,18 +588,18 @@ public final class Binding extends GeneratedMessage implements BindingOrBuilder 
    }
 
    /**
-    * Returns the field as stored, String or ByteStringInput, without decoding it.
+    * Returns the field as stored, String or ByteString, without decoding it.
     */
    public static Object getRawValue(Binding of) {
       return of.value_;
    }
 
-   public static Parser parser() {
+   public static Parser<Binding> parser() {
       return PARSER;
    }
 
    @Override
-   public Parser getParserForType() {
+   public Parser<Binding> getParserForType() {
       return PARSER;
    }
 

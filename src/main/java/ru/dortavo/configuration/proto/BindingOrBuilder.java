@@ -3,19 +3,19 @@ package ru.dortavo.configuration.proto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Descriptor;
-import unnamed.FieldDescriptor;
-import unnamed.Message;
-import unnamed.MessageOrBuilder;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 public interface BindingOrBuilder extends MessageOrBuilder {
 
   int getType();
 
   java.lang.String getValue();
-  unnamed.ByteStringInput getValueBytes();
+  com.google.protobuf.ByteString getValueBytes();
 
   int getIndex();
 

@@ -3,9 +3,8 @@ package ru.dortavo.configuration.proto;
 import java.util.Arrays;
 import java.util.Collections;
 
-import unnamed.ClassInit;
 
-public enum BindingType implements unnamed.ProtocolMessageEnum {
+public enum BindingType implements com.google.protobuf.ProtocolMessageEnum {
   CONSTANT(0),
   DATASET(1),
   LOCAL(2),
@@ -20,7 +19,7 @@ public enum BindingType implements unnamed.ProtocolMessageEnum {
   public static final int DATASET_INFO_VALUE = 4;
 
   static {
-    ClassInit.init(BindingType.class.getName());
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", BindingType.class.getName());
   }
 
   @Override
@@ -58,19 +57,19 @@ public enum BindingType implements unnamed.ProtocolMessageEnum {
     }
   }
 
-  public static unnamed.EnumLiteMap<BindingType>
+  public static com.google.protobuf.Internal.EnumLiteMap<BindingType>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final unnamed.EnumLiteMap<
+  private static final com.google.protobuf.Internal.EnumLiteMap<
       BindingType> internalValueMap =
-        new unnamed.EnumLiteMap<BindingType>() {
+        new com.google.protobuf.Internal.EnumLiteMap<BindingType>() {
           public BindingType findValueByNumber(int number) {
             return BindingType.forNumber(number);
           }
         };
 
-  public final unnamed.EnumValueDescriptor
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
       unnamed.Dispatcher.throwIllegalStateMessage(
@@ -79,29 +78,28 @@ public enum BindingType implements unnamed.ProtocolMessageEnum {
     }
     return getDescriptor().getValues().get(ordinal());
   }
-  public final unnamed.EnumDescriptor
+  public final com.google.protobuf.Descriptors.EnumDescriptor
       getDescriptorForType() {
     return getDescriptor();
   }
-  public static final unnamed.EnumDescriptor
+  public static final com.google.protobuf.Descriptors.EnumDescriptor
       getDescriptor() {
-    return Collections.unmodifiableList(
-        Arrays.asList(ConstantsProto.getDescriptor().enumTypes)).get(1);
+    return ConstantsProto.getDescriptor().getEnumTypes().get(1);
   }
 
   private static final BindingType[] VALUES = values();
 
   public static BindingType valueOf(
-      unnamed.EnumValueDescriptor desc) {
-    if (desc.type != getDescriptor()) {
+      com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+    if (desc.getType() != getDescriptor()) {
       unnamed.Dispatcher.throwIllegalArgumentMessage(
         "EnumValueDescriptor is not for this type.");
       return null;
     }
-    if (desc.index == -1) {
+    if (desc.getIndex() == -1) {
       return UNRECOGNIZED;
     }
-    return VALUES[desc.index];
+    return VALUES[desc.getIndex()];
   }
 
   private final int value;

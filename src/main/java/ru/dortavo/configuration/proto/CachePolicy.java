@@ -3,9 +3,8 @@ package ru.dortavo.configuration.proto;
 import java.util.Arrays;
 import java.util.Collections;
 
-import unnamed.ClassInit;
 
-public enum CachePolicy implements unnamed.ProtocolMessageEnum {
+public enum CachePolicy implements com.google.protobuf.ProtocolMessageEnum {
   FOREVER(0),
   NO_CACHE(1),
   REVISION(2),
@@ -32,7 +31,7 @@ public enum CachePolicy implements unnamed.ProtocolMessageEnum {
   public static final int TTL_VALUE = 10;
 
   static {
-    ClassInit.init(CachePolicy.class.getName());
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", CachePolicy.class.getName());
   }
 
   @Override
@@ -76,19 +75,19 @@ public enum CachePolicy implements unnamed.ProtocolMessageEnum {
     }
   }
 
-  public static unnamed.EnumLiteMap<CachePolicy>
+  public static com.google.protobuf.Internal.EnumLiteMap<CachePolicy>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final unnamed.EnumLiteMap<
+  private static final com.google.protobuf.Internal.EnumLiteMap<
       CachePolicy> internalValueMap =
-        new unnamed.EnumLiteMap<CachePolicy>() {
+        new com.google.protobuf.Internal.EnumLiteMap<CachePolicy>() {
           public CachePolicy findValueByNumber(int number) {
             return CachePolicy.forNumber(number);
           }
         };
 
-  public final unnamed.EnumValueDescriptor
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
       unnamed.Dispatcher.throwIllegalStateMessage(
@@ -97,29 +96,28 @@ public enum CachePolicy implements unnamed.ProtocolMessageEnum {
     }
     return getDescriptor().getValues().get(ordinal());
   }
-  public final unnamed.EnumDescriptor
+  public final com.google.protobuf.Descriptors.EnumDescriptor
       getDescriptorForType() {
     return getDescriptor();
   }
-  public static final unnamed.EnumDescriptor
+  public static final com.google.protobuf.Descriptors.EnumDescriptor
       getDescriptor() {
-    return Collections.unmodifiableList(
-        Arrays.asList(ConstantsProto.getDescriptor().enumTypes)).get(2);
+    return ConstantsProto.getDescriptor().getEnumTypes().get(2);
   }
 
   private static final CachePolicy[] VALUES = values();
 
   public static CachePolicy valueOf(
-      unnamed.EnumValueDescriptor desc) {
-    if (desc.type != getDescriptor()) {
+      com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+    if (desc.getType() != getDescriptor()) {
       unnamed.Dispatcher.throwIllegalArgumentMessage(
         "EnumValueDescriptor is not for this type.");
       return null;
     }
-    if (desc.index == -1) {
+    if (desc.getIndex() == -1) {
       return UNRECOGNIZED;
     }
-    return VALUES[desc.index];
+    return VALUES[desc.getIndex()];
   }
 
   private final int value;

@@ -7,21 +7,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.AbstractMessageParser;
-import unnamed.BuilderParent;
-import unnamed.ByteStringInput;
-import unnamed.CodedInput;
-import unnamed.CodedOutput;
-import unnamed.Descriptor;
-import unnamed.DescriptorRegistry;
-import unnamed.ExtensionRegistry;
-import unnamed.FieldAccessorTable;
-import unnamed.GeneratedBuilder;
-import unnamed.GeneratedMessage;
-import unnamed.Message;
-import unnamed.Parser;
-import unnamed.SingleFieldBuilder;
-import unnamed.StateChecks;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilder;
 
 /**
  * Protobuf type {@code ru.dortavo.configuration.proto.DatasetResponse}
@@ -32,11 +28,11 @@ public final class DatasetResponse extends
     private static final long serialVersionUID = 0L;
 
     static {
-        DescriptorRegistry.register(DatasetResponse.class.getName());
+        com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", DatasetResponse.class.getName());
     }
 
     // Use DatasetResponse.newBuilder() to construct.
-    private DatasetResponse(GeneratedBuilder builder) {
+    private DatasetResponse(GeneratedMessage.Builder<?> builder) {
         super(builder);
     }
     private DatasetResponse() {
@@ -107,7 +103,7 @@ public final class DatasetResponse extends
     }
 
     @Override
-    public void writeTo(CodedOutput output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
         // An unset field writes nothing. Unknown fields are written after field 1, so they
         // round-trip.
@@ -126,7 +122,7 @@ public final class DatasetResponse extends
 
         size = 0;
         if (((bitField0_ & 0x00000001) != 0)) {
-            size += CodedOutput
+            size += CodedOutputStream
                     .computeMessageSize(1, getDataset());
         }
         size += getUnknownFields().getSerializedSize();
@@ -165,7 +161,7 @@ public final class DatasetResponse extends
         int hash = 779;
         hash = hash + getDescriptor().hashCode();
         if (hasDataset()) {
-            hash = StateChecks.hashField(hash, 37, 1, 53);
+            hash = (53 * ((37 * hash) + 1));
             hash = hash + getDataset().hashCode();
         }
         hash = (hash * 29) + getUnknownFields().hashCode();
@@ -180,11 +176,11 @@ public final class DatasetResponse extends
     }
 
     private static final Parser PARSER =
-            new AbstractMessageParser() {
+            new AbstractParser() {
                 @Override
                 public DatasetResponse parsePartialFrom(
-                        CodedInput input,
-                        ExtensionRegistry registry)
+                        CodedInputStream input,
+                        ExtensionRegistryLite registry)
                         throws InvalidProtocolBufferException {
                     // Every failure below is reported as InvalidProtocolBufferException. An
                     // IOException is wrapped with its message and cause kept.
@@ -225,7 +221,7 @@ public final class DatasetResponse extends
     }
 
     public static final class Builder extends
-            GeneratedBuilder implements
+            GeneratedMessage.Builder<Builder> implements
         DatasetResponseOrBuilder {
         /**
          * Same bit layout as the message: 0x1 means dataset is set.
@@ -326,7 +322,7 @@ public final class DatasetResponse extends
             dataset_ = null;
             if (datasetBuilder_ != null) {
                 // Detaches the dropped nested builder so it no longer links back to this builder.
-                datasetBuilder_.parent = null;
+                datasetBuilder_.dispose();
                 datasetBuilder_ = null;
             }
             onChanged();
@@ -349,8 +345,7 @@ public final class DatasetResponse extends
             if (datasetBuilder_ != null) {
                 // Returns the live nested builder when there is one, otherwise its message,
                 // without building anything.
-                Object builder = datasetBuilder_.builder;
-                return (DatasetOrBuilder) (builder == null ? datasetBuilder_.message : builder);
+                return (DatasetOrBuilder) datasetBuilder_.getMessageOrBuilder();
             } else {
                 return dataset_ == null ?
                         Dataset.getDefaultInstance() : dataset_;
@@ -449,8 +444,8 @@ public final class DatasetResponse extends
 
 				@java.lang.Override
         public Builder mergeFrom(
-                CodedInput input,
-                ExtensionRegistry registry)
+                CodedInputStream input,
+                ExtensionRegistryLite registry)
                 throws IOException {
             // Fails with NullPointerException on a null registry before any input is read.
             registry.getClass();
@@ -524,7 +519,7 @@ public final class DatasetResponse extends
             if (datasetBuilder_ != null) {
                 // Same detach as in clearDataset, so the old nested builder stops linking back
                 // here.
-                datasetBuilder_.parent = null;
+                datasetBuilder_.dispose();
                 datasetBuilder_ = null;
             }
             return this;
@@ -562,7 +557,7 @@ public final class DatasetResponse extends
     }
 
     @Override
-    public Builder newBuilderForType(BuilderParent parent) {
+    protected Builder newBuilderForType(BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -573,19 +568,19 @@ public final class DatasetResponse extends
 
     public static DatasetResponse parseFrom(
             ByteBuffer data,
-            ExtensionRegistry intput)
+            ExtensionRegistryLite intput)
             throws InvalidProtocolBufferException {
         return (DatasetResponse) PARSER.parseFrom(data, intput);
     }
 
-    public static DatasetResponse parseFrom(ByteStringInput data)
+    public static DatasetResponse parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
         return (DatasetResponse) PARSER.parseFrom(data);
     }
 
     public static DatasetResponse parseFrom(
-            ByteStringInput data,
-            ExtensionRegistry extensionRegistry)
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (DatasetResponse) PARSER.parseFrom(data, extensionRegistry);
     }
@@ -597,7 +592,7 @@ public final class DatasetResponse extends
 
     public static DatasetResponse parseFrom(
             byte[] data,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (DatasetResponse) PARSER.parseFrom(data, extensionRegistry);
     }
@@ -611,7 +606,7 @@ public final class DatasetResponse extends
 
     public static DatasetResponse parseFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return (DatasetResponse) parseWithIOException(PARSER, input, extensionRegistry);
     }
@@ -624,19 +619,19 @@ public final class DatasetResponse extends
 
     public static DatasetResponse parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return (DatasetResponse) parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static DatasetResponse parseFrom(CodedInput input)
+    public static DatasetResponse parseFrom(CodedInputStream input)
             throws IOException {
         return (DatasetResponse) parseWithIOException(PARSER, input);
     }
 
     public static DatasetResponse parseFrom(
-            CodedInput input,
-            ExtensionRegistry extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return (DatasetResponse) parseWithIOException(PARSER, input, extensionRegistry);
     }

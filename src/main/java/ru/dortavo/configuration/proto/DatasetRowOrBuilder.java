@@ -3,13 +3,13 @@ package ru.dortavo.configuration.proto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteStringInput;
-import unnamed.Descriptor;
-import unnamed.FieldDescriptor;
-import unnamed.Message;
-import unnamed.MessageOrBuilder;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read view of a row whose fields is a repeated string field. The list keeps insertion order and
@@ -35,7 +35,7 @@ public interface DatasetRowOrBuilder extends
      * @param index The index of the value to return.
      * @return The bytes of the fields at the given index.
      */
-    ByteStringInput
+    ByteString
     getFieldsBytes(int index);
 
     List findInitializationErrors();

@@ -5,26 +5,24 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.nio.ByteBuffer;
 
-import unnamed.AbstractMessageParser;
-import unnamed.BuilderParent;
-import unnamed.ByteStringInput;
-import unnamed.CodedInput;
-import unnamed.CodedOutput;
-import unnamed.Descriptor;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
-import unnamed.GeneratedMessageBase;
-import unnamed.GeneratedMessageBuilder;
-import unnamed.Message;
-import unnamed.Parser;
-import unnamed.SingleMessageFieldBuilder;
-import unnamed.VersionValidator;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilder;
 
 /**
  * Immutable message with one optional message field, element (field 1). Presence is bit 0x1 of
  * bitField0_, so a set-but-empty element still counts as present.
  */
-public final class ElementResponse extends GeneratedMessageBase
+public final class ElementResponse extends GeneratedMessage
     implements
     ElementResponseOrBuilder {
   private static final long serialVersionUID = 0L;
@@ -32,8 +30,7 @@ public final class ElementResponse extends GeneratedMessageBase
   static {
     // The validation runs before DEFAULT_INSTANCE is created, so a failed check stops class
     // initialisation before any instance exists.
-    VersionValidator.validate(
-        ru.dortavo.configuration.proto.ElementResponse.class.getName());
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", ru.dortavo.configuration.proto.ElementResponse.class.getName());
     DEFAULT_INSTANCE = new ru.dortavo.configuration.proto.ElementResponse();
   }
 
@@ -59,10 +56,10 @@ public final class ElementResponse extends GeneratedMessageBase
    * Every failure path calls buildPartial before rethrowing, so the builder ends in the same built
    * state whether parsing succeeds or fails.
    */
-  private static final Parser<ru.dortavo.configuration.proto.ElementResponse> PARSER = new AbstractMessageParser<ru.dortavo.configuration.proto.ElementResponse>() {
+  private static final Parser<ru.dortavo.configuration.proto.ElementResponse> PARSER = new AbstractParser<ru.dortavo.configuration.proto.ElementResponse>() {
     @Override
     public ru.dortavo.configuration.proto.ElementResponse parsePartialFrom(
-        CodedInput input,
+        CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       var builder = ru.dortavo.configuration.proto.ElementResponse.newBuilder();
@@ -106,7 +103,7 @@ public final class ElementResponse extends GeneratedMessageBase
 
   public static ru.dortavo.configuration.proto.ElementResponse parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return GeneratedMessageBase
+    return GeneratedMessage
         .parseDelimitedWithIOException(PARSER, input);
   }
 
@@ -114,7 +111,7 @@ public final class ElementResponse extends GeneratedMessageBase
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return GeneratedMessageBase
+    return GeneratedMessage
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -129,12 +126,12 @@ public final class ElementResponse extends GeneratedMessageBase
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
-  public static ru.dortavo.configuration.proto.ElementResponse parseFrom(ByteStringInput data)
+  public static ru.dortavo.configuration.proto.ElementResponse parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
 
-  public static ru.dortavo.configuration.proto.ElementResponse parseFrom(ByteStringInput data,
+  public static ru.dortavo.configuration.proto.ElementResponse parseFrom(ByteString data,
                                                                         ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
@@ -153,27 +150,27 @@ public final class ElementResponse extends GeneratedMessageBase
 
   public static ru.dortavo.configuration.proto.ElementResponse parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return GeneratedMessageBase.parseWithIOException(PARSER, input);
+    return GeneratedMessage.parseWithIOException(PARSER, input);
   }
 
   public static ru.dortavo.configuration.proto.ElementResponse parseFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return GeneratedMessageBase.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessage.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
-  public static ru.dortavo.configuration.proto.ElementResponse parseFrom(CodedInput input)
+  public static ru.dortavo.configuration.proto.ElementResponse parseFrom(CodedInputStream input)
       throws java.io.IOException {
-    return GeneratedMessageBase
+    return GeneratedMessage
         .parseWithIOException(PARSER, input);
   }
 
   public static ru.dortavo.configuration.proto.ElementResponse parseFrom(
-      CodedInput input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return GeneratedMessageBase
+    return GeneratedMessage
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -200,8 +197,7 @@ public final class ElementResponse extends GeneratedMessageBase
   }
 
   @java.lang.Override
-  public ru.dortavo.configuration.proto.ElementResponse.Builder newBuilderForType(
-      BuilderParent parent) {
+  protected ru.dortavo.configuration.proto.ElementResponse.Builder newBuilderForType(BuilderParent parent) {
     ru.dortavo.configuration.proto.ElementResponse.Builder builder = new ru.dortavo.configuration.proto.ElementResponse.Builder(parent);
     return builder;
   }
@@ -210,7 +206,7 @@ public final class ElementResponse extends GeneratedMessageBase
    * Protobuf type {@code ru.dortavo.configuration.proto.ElementResponse}
    */
   public static final class Builder extends
-      GeneratedMessageBuilder<Builder> implements
+      GeneratedMessage.Builder<Builder> implements
       ru.dortavo.configuration.proto.ElementResponseOrBuilder {
     public static final Descriptor
         getDescriptor() {
@@ -240,7 +236,7 @@ public final class ElementResponse extends GeneratedMessageBase
     private void maybeForceBuilderInitialization() {
       // When the flag is set, the nested field builder is created eagerly rather than on first
       // access.
-      if (GeneratedMessageBase.alwaysUseFieldBuilders) {
+      if (GeneratedMessage.alwaysUseFieldBuilders) {
         getElementFieldBuilder();
       }
     }
@@ -253,7 +249,7 @@ public final class ElementResponse extends GeneratedMessageBase
       if (elementBuilder_ != null) {
         // The old nested builder is detached first, so it no longer reports changes to this
         // builder after being dropped.
-        elementBuilder_.parent = null;
+        elementBuilder_.dispose();
       }
       elementBuilder_ = null;
       return this;
@@ -336,7 +332,7 @@ public final class ElementResponse extends GeneratedMessageBase
 
     @java.lang.Override
     public ru.dortavo.configuration.proto.ElementResponse.Builder mergeFrom(
-        CodedInput input,
+        CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       // A null registry is rejected before any input is read.
@@ -387,7 +383,7 @@ public final class ElementResponse extends GeneratedMessageBase
     private int bitField0_;
 
     private ru.dortavo.configuration.proto.Element element_;
-    private SingleMessageFieldBuilder<
+    private SingleFieldBuilder<
         ru.dortavo.configuration.proto.Element, ru.dortavo.configuration.proto.Element.Builder, ru.dortavo.configuration.proto.ElementOrBuilder> elementBuilder_;
 
     /**
@@ -476,7 +472,7 @@ public final class ElementResponse extends GeneratedMessageBase
       bitField0_ = (bitField0_ & ~0x00000001);
       element_ = null;
       if (elementBuilder_ != null) {
-        elementBuilder_.parent = null;
+        elementBuilder_.dispose();
       }
       elementBuilder_ = null;
       onChanged();
@@ -499,8 +495,7 @@ public final class ElementResponse extends GeneratedMessageBase
     public ru.dortavo.configuration.proto.ElementOrBuilder getElementOrBuilder() {
       if (elementBuilder_ != null) {
         // Prefer the nested builder if one was created, else its current message
-        Object nestedBuilder = elementBuilder_.builder;
-        return (ru.dortavo.configuration.proto.ElementOrBuilder) (nestedBuilder == null ? elementBuilder_.message : nestedBuilder);
+        return elementBuilder_.getMessageOrBuilder();
       } else {
         return element_ == null
             ? ru.dortavo.configuration.proto.Element.getDefaultInstance() : element_;
@@ -510,13 +505,13 @@ public final class ElementResponse extends GeneratedMessageBase
     /**
      * <code>.ru.dortavo.configuration.proto.Element element = 1;</code>
      */
-    private SingleMessageFieldBuilder<
+    private SingleFieldBuilder<
         ru.dortavo.configuration.proto.Element, ru.dortavo.configuration.proto.Element.Builder, ru.dortavo.configuration.proto.ElementOrBuilder> 
         getElementFieldBuilder() {
       if (elementBuilder_ == null) {
         // The field builder is seeded with the current element, and element_ is cleared so the
         // builder becomes the only holder.
-        elementBuilder_ = new SingleMessageFieldBuilder<
+        elementBuilder_ = new SingleFieldBuilder<
             ru.dortavo.configuration.proto.Element, ru.dortavo.configuration.proto.Element.Builder, ru.dortavo.configuration.proto.ElementOrBuilder>(
                 getElement(),
                 getParentForChildren(),
@@ -578,7 +573,7 @@ public final class ElementResponse extends GeneratedMessageBase
   }
 
   @java.lang.Override
-  public void writeTo(CodedOutput output)
+  public void writeTo(CodedOutputStream output)
                       throws java.io.IOException {
     // Field 1 is written only when present, followed by unknown fields. getSerializedSize must
     // count exactly these parts.
@@ -596,7 +591,7 @@ public final class ElementResponse extends GeneratedMessageBase
 
     size = 0;
     if (((bitField0_ & 0x00000001) != 0)) {
-      size += CodedOutput.computeMessageSize(1, getElement());
+      size += CodedOutputStream.computeMessageSize(1, getElement());
     }
     size += getUnknownFields().getSerializedSize();
     memoizedSize = size;
@@ -642,7 +637,7 @@ public final class ElementResponse extends GeneratedMessageBase
     return hash;
   }
 
-  private ElementResponse(GeneratedMessageBuilder<?> builder) {
+  private ElementResponse(GeneratedMessage.Builder<?> builder) {
     super(builder);
   }
   private ElementResponse() {

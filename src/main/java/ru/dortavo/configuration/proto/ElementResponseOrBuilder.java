@@ -1,6 +1,6 @@
 package ru.dortavo.configuration.proto;
 
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read view shared by the message and its builder. getElement returns the default Element when the

@@ -24,15 +24,15 @@ import unnamed.ij2;
 import unnamed.j1;
 import unnamed.k1;
 import unnamed.le2;
-import unnamed.lj2;
-import unnamed.nt;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
 import unnamed.oe2;
 import unnamed.rj1;
 import unnamed.rj2;
 import unnamed.s1;
-import unnamed.sj2;
+import com.google.protobuf.MessageLite;
 import unnamed.vp3;
-import unnamed.vs0;
+import com.google.protobuf.Descriptors.Descriptor;
 import unnamed.w63;
 
 /**
@@ -54,7 +54,7 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
   private ErrorRequest() {
   }
 
-  public static final vs0 getDescriptor() {
+  public static final Descriptor getDescriptor() {
     return ApiProto.internal_static_ru_dortavo_configuration_proto_ErrorRequest_descriptor;
   }
 
@@ -252,13 +252,13 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
   }
 
   public static ErrorRequest parseFrom(
-      nt data)
+      ByteString data)
       {
     return (ErrorRequest) PARSER.parseFrom(data);
   }
 
   public static ErrorRequest parseFrom(
-      nt data,
+      ByteString data,
       i51 extensionRegistry)
       {
     return (ErrorRequest) PARSER.parseFrom(data, extensionRegistry);
@@ -340,7 +340,7 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
   public static final class Builder extends
       rj1 implements
       ErrorRequestOrBuilder {
-    public static final vs0
+    public static final Descriptor
         getDescriptor() {
       return ApiProto.internal_static_ru_dortavo_configuration_proto_ErrorRequest_descriptor;
     }
@@ -415,13 +415,13 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
     }
 
     @Override
-    public vs0
+    public Descriptor
         getDescriptorForType() {
       return ApiProto.internal_static_ru_dortavo_configuration_proto_ErrorRequest_descriptor;
     }
 
     @Override
-    public sj2 getDefaultInstanceForType() {
+    public MessageLite getDefaultInstanceForType() {
       return getDefaultInstanceForType_2();
     }
 
@@ -461,7 +461,7 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
     }
 
     @Override
-    public Builder mergeFrom(lj2 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof ErrorRequest) {
         return mergeFrom((ErrorRequest)other);
       } else {
@@ -743,7 +743,7 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
   }
 
   @Override
-  public sj2 getDefaultInstanceForType() {
+  public MessageLite getDefaultInstanceForType() {
     return getDefaultInstanceForType_2();
   }
 

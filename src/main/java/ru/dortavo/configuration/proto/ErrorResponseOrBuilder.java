@@ -3,28 +3,24 @@ package ru.dortavo.configuration.proto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ct0;
-import unnamed.el4;
-import unnamed.gt0;
-import unnamed.lj2;
-import unnamed.nt;
-import unnamed.sj2;
-import unnamed.uj2;
-import unnamed.vs0;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.Descriptor;
 
 /**
  * Read view shared by the error response message and its builder: a message string plus a repeated
  * list of Action. The OrBuilder list gives each element as an ActionOrBuilder.
  */
-public interface ErrorResponseOrBuilder extends uj2 {
-  @Override
-  default sj2 getDefaultInstanceForType() {
-    return getDefaultInstanceForType_2();
-  }
+public interface ErrorResponseOrBuilder extends MessageOrBuilder {
 
   String getMessage();
 
-  nt
+  ByteString
       getMessageBytes();
   List<Action>
       getActionsList();
@@ -42,29 +38,29 @@ public interface ErrorResponseOrBuilder extends uj2 {
   Map getAllFields();
 
   @Override
-  lj2 getDefaultInstanceForType_2();
+  Message getDefaultInstanceForType();
 
   @Override
-  vs0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
-  Object getField(ct0 field);
+  Object getField(FieldDescriptor field);
 
   String getInitializationErrorString();
 
-  ct0 getOneofFieldDescriptor(gt0 oneof);
+  FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
-  Object getRepeatedField(ct0 field, int index);
+  Object getRepeatedField(FieldDescriptor field, int index);
 
-  int getRepeatedFieldCount(ct0 field);
-
-  @Override
-  el4 getUnknownFields();
+  int getRepeatedFieldCount(FieldDescriptor field);
 
   @Override
-  boolean hasField(ct0 field);
+  UnknownFieldSet getUnknownFields();
 
-  boolean hasOneof(gt0 oneof);
+  @Override
+  boolean hasField(FieldDescriptor field);
+
+  boolean hasOneof(OneofDescriptor oneof);
 
   @Override
   boolean isInitialized();

@@ -3,23 +3,19 @@ package ru.dortavo.configuration.proto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ct0;
-import unnamed.el4;
-import unnamed.gt0;
-import unnamed.lj2;
-import unnamed.sj2;
-import unnamed.uj2;
-import unnamed.vs0;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.Descriptor;
 
 /**
  * Read view shared by the event message and its builder: an int type plus repeated Binding and
  * Action lists. Each list has an OrBuilder form for read-only access.
  */
-public interface EventOrBuilder extends uj2 {
-  @Override
-  default sj2 getDefaultInstanceForType() {
-    return getDefaultInstanceForType_2();
-  }
+public interface EventOrBuilder extends MessageOrBuilder {
 
   int getType();
 
@@ -48,29 +44,29 @@ public interface EventOrBuilder extends uj2 {
   Map getAllFields();
 
   @Override
-  lj2 getDefaultInstanceForType_2();
+  Message getDefaultInstanceForType();
 
   @Override
-  vs0 getDescriptorForType();
+  Descriptor getDescriptorForType();
 
   @Override
-  Object getField(ct0 field);
+  Object getField(FieldDescriptor field);
 
   String getInitializationErrorString();
 
-  ct0 getOneofFieldDescriptor(gt0 oneof);
+  FieldDescriptor getOneofFieldDescriptor(OneofDescriptor oneof);
 
-  Object getRepeatedField(ct0 field, int index);
+  Object getRepeatedField(FieldDescriptor field, int index);
 
-  int getRepeatedFieldCount(ct0 field);
-
-  @Override
-  el4 getUnknownFields();
+  int getRepeatedFieldCount(FieldDescriptor field);
 
   @Override
-  boolean hasField(ct0 field);
+  UnknownFieldSet getUnknownFields();
 
-  boolean hasOneof(gt0 oneof);
+  @Override
+  boolean hasField(FieldDescriptor field);
+
+  boolean hasOneof(OneofDescriptor oneof);
 
   @Override
   boolean isInitialized();

@@ -4,11 +4,10 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import unnamed.Dispatcher;
-import unnamed.DescriptorRegistry;
-import unnamed.EnumDescriptor;
-import unnamed.EnumLiteMap;
-import unnamed.EnumValueDescriptor;
-import unnamed.ProtocolMessageEnum;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.ProtocolMessageEnum;
 
 /**
  * <pre>
@@ -268,7 +267,7 @@ public enum EventType
 
   static {
     // Registers this enum by its class name when the type is first initialized.
-    DescriptorRegistry.register(EventType.class.getName());
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", EventType.class.getName());
   }
 
   @Override
@@ -350,7 +349,7 @@ public enum EventType
       getDescriptor() {
     // EventType sits at position 3 among the file's enum types. Reordering the enum declarations
     // in the schema shifts this index.
-    return Collections.unmodifiableList(Arrays.asList(ConstantsProto.getDescriptor().enumTypes)).get(3);
+    return ConstantsProto.getDescriptor().getEnumTypes().get(3);
   }
 
   /**
@@ -361,16 +360,16 @@ public enum EventType
   public static EventType valueOf(
       EnumValueDescriptor desc) {
     // Descriptor types are compared by identity, not by name.
-    if (desc.type != getDescriptor()) {
+    if (desc.getType() != getDescriptor()) {
       Dispatcher.throwIllegalArgumentMessage(
         "EnumValueDescriptor is not for this type.");
       return null;
     }
     // Index -1 marks a descriptor value that has no matching constant.
-    if (desc.index == -1) {
+    if (desc.getIndex() == -1) {
       return UNRECOGNIZED;
     }
-    return VALUES[desc.index];
+    return VALUES[desc.getIndex()];
   }
 
   private final int value;

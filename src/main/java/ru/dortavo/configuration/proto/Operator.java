@@ -4,11 +4,10 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import unnamed.Dispatcher;
-import unnamed.DescriptorRegistry;
-import unnamed.EnumDescriptor;
-import unnamed.EnumLiteMap;
-import unnamed.EnumValueDescriptor;
-import unnamed.ProtocolMessageEnum;
+import com.google.protobuf.Descriptors.EnumDescriptor;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Descriptors.EnumValueDescriptor;
+import com.google.protobuf.ProtocolMessageEnum;
 
 /**
  * <pre>
@@ -146,7 +145,7 @@ public enum Operator
   public static final int IN_VALUE = 7;
 
   static {
-    DescriptorRegistry.register(Operator.class.getName());
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", Operator.class.getName());
   }
 
   @Override
@@ -215,26 +214,26 @@ public enum Operator
       getDescriptor() {
     // Operator is the first enum type in the file, at position 0. Moving it in the schema changes
     // this index.
-    return Collections.unmodifiableList(Arrays.asList(ConstantsProto.getDescriptor().enumTypes)).get(0);
+    return ConstantsProto.getDescriptor().getEnumTypes().get(0);
   }
 
   /**
-   * Indexed by desc.index below and cached to avoid copying values() on each lookup.
+   * Indexed by desc.getIndex() below and cached to avoid copying values() on each lookup.
    */
   private static final Operator[] VALUES = values();
 
   public static Operator valueOf(
       EnumValueDescriptor desc) {
-    if (desc.type != getDescriptor()) {
+    if (desc.getType() != getDescriptor()) {
       Dispatcher.throwIllegalArgumentMessage(
         "EnumValueDescriptor is not for this type.");
       return null;
     }
     // Index -1 means the descriptor value has no constant in this enum.
-    if (desc.index == -1) {
+    if (desc.getIndex() == -1) {
       return UNRECOGNIZED;
     }
-    return VALUES[desc.index];
+    return VALUES[desc.getIndex()];
   }
 
   private final int value;

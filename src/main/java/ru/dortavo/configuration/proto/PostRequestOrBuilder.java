@@ -3,13 +3,13 @@ package ru.dortavo.configuration.proto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ByteStringInput;
-import unnamed.FieldDescriptor;
-import unnamed.Message;
-import unnamed.MessageOrBuilder;
-import unnamed.OneofDescriptor;
-import unnamed.Descriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read-only accessors for a post request: a dataset id and a repeated list of string parameters,
@@ -41,7 +41,7 @@ public interface PostRequestOrBuilder extends
    * @param index The index of the value to return.
    * @return The bytes of the parameters at the given index.
    */
-  ByteStringInput
+  ByteString
       getParametersBytes(int index);
 
   /**

@@ -3,12 +3,12 @@ package ru.dortavo.configuration.proto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Descriptor;
-import unnamed.FieldDescriptor;
-import unnamed.Message;
-import unnamed.MessageOrBuilder;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read-only view of a post response: an int result and a repeated list of actions, plus reflective

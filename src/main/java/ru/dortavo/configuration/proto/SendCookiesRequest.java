@@ -11,29 +11,23 @@ import java.util.Set;
 
 import lombok.SneakyThrows;
 
-import unnamed.AbstractMessageBuilder;
-import unnamed.AbstractParser;
-import unnamed.BuilderParent;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.CodedOutputStream;
-import unnamed.Descriptor;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
 import unnamed.ErrorReporter2;
-import unnamed.ExtensionRegistryLite;
-import unnamed.FieldAccessorTable;
-import unnamed.GeneratedMessage;
-import unnamed.GeneratedMessageBuilder;
-import unnamed.MapEntry;
-import unnamed.MapEntryBuilder;
-import unnamed.MapField;
-import unnamed.MapFieldReflectionAccessor;
-import unnamed.Message;
-import unnamed.Parser;
-import unnamed.Preconditions;
-import unnamed.RuntimeVersion;
-import unnamed.cv4;
-import unnamed.de2;
-import unnamed.uu4;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.MapEntry;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapField;
+import com.google.protobuf.MapFieldReflectionAccessor;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
 
 /**
  * <pre>
@@ -49,12 +43,11 @@ public final class SendCookiesRequest extends
   private static final long serialVersionUID = 0L;
 
   static {
-    RuntimeVersion.a(
-        SendCookiesRequest.class.getName());
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", SendCookiesRequest.class.getName());
   }
 
   // Use SendCookiesRequest.newBuilder() to construct.
-  private SendCookiesRequest(GeneratedMessageBuilder builder) {
+  private SendCookiesRequest(GeneratedMessage.Builder builder) {
     super(builder);
   }
 
@@ -74,9 +67,7 @@ public final class SendCookiesRequest extends
       case 1:
         return internalGetCookies();
       default:
-        Preconditions.fail(
-            "Invalid map field number: " + number);
-        return null;
+        throw new RuntimeException("Invalid map field number: " + number);
     }
   }
   @Override
@@ -99,12 +90,12 @@ public final class SendCookiesRequest extends
     static final MapEntry defaultEntry;
 
     static {
-      uu4 stringType = cv4.STRING;
+      WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
       // The same string type serves as both key type and value type.
-      defaultEntry = new MapEntry(
+      defaultEntry = MapEntry.newDefaultInstance(
           ApiProto.internal_static_ru_dortavo_configuration_proto_SendCookiesRequest_CookiesEntry_descriptor,
-          stringType,
-          stringType);
+          stringType, "",
+          stringType, "");
     }
 
     private CookiesDefaultEntryHolder() {
@@ -173,7 +164,7 @@ public final class SendCookiesRequest extends
     Map<String, String> map = internalGetCookies().getMap();
     // A missing key reaches failMissingKey before any lookup.
     if (!map.containsKey(key)) {
-      Preconditions.failMissingKey();
+      throw new IllegalArgumentException();
     }
     return map.get(key);
   }
@@ -199,7 +190,7 @@ public final class SendCookiesRequest extends
 
   @Override
   public void writeTo(CodedOutputStream output)
-                      {
+                      throws IOException {
     GeneratedMessage
       .serializeStringMapTo(
         output,
@@ -223,12 +214,10 @@ public final class SendCookiesRequest extends
          : (Set<Map.Entry>) internalGetCookies().getMap().entrySet()) {
       // Each cookie is sized as an embedded field-1 message holding the key and the value. This
       // matches how writeTo emits the map.
-      MapEntryBuilder
+      MapEntry.Builder
       cookies__ = CookiesDefaultEntryHolder.defaultEntry.newBuilderForType();
-      cookies__.key = (String) entry.getKey();
-      cookies__.hasKey = true;
-      cookies__.value = (String) entry.getValue();
-      cookies__.hasValue = true;
+      cookies__.setKey(entry.getKey());
+      cookies__.setValue(entry.getValue());
       size += CodedOutputStream
           .computeMessageSize(1, cookies__.build());
     }
@@ -275,34 +264,34 @@ public final class SendCookiesRequest extends
 
   public static SendCookiesRequest parseFrom(
       ByteBuffer data)
-      {
+      throws InvalidProtocolBufferException {
     return (SendCookiesRequest) PARSER.parseFrom(data);
   }
   public static SendCookiesRequest parseFrom(
       ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
-      {
+      throws InvalidProtocolBufferException {
     return (SendCookiesRequest) PARSER.parseFrom(data, extensionRegistry);
   }
   public static SendCookiesRequest parseFrom(
       ByteString data)
-      {
+      throws InvalidProtocolBufferException {
     return (SendCookiesRequest) PARSER.parseFrom(data);
   }
   public static SendCookiesRequest parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
-      {
+      throws InvalidProtocolBufferException {
     return (SendCookiesRequest) PARSER.parseFrom(data, extensionRegistry);
   }
   public static SendCookiesRequest parseFrom(byte[] data)
-      {
+      throws InvalidProtocolBufferException {
     return (SendCookiesRequest) PARSER.parseFrom(data);
   }
   public static SendCookiesRequest parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
-      {
+      throws InvalidProtocolBufferException {
     return (SendCookiesRequest) PARSER.parseFrom(data, extensionRegistry);
   }
   public static SendCookiesRequest parseFrom(InputStream input)
@@ -359,8 +348,7 @@ public final class SendCookiesRequest extends
   }
 
   @Override
-  public Builder newBuilderForType(
-      BuilderParent parent) {
+  protected Builder newBuilderForType(BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -372,7 +360,7 @@ public final class SendCookiesRequest extends
    * Protobuf type {@code ru.dortavo.configuration.proto.SendCookiesRequest}
    */
   public static final class Builder extends
-      GeneratedMessageBuilder implements
+      GeneratedMessage.Builder<Builder> implements
       // @@protoc_insertion_point(builder_implements:ru.dortavo.configuration.proto.SendCookiesRequest)
       SendCookiesRequestOrBuilder {
     public static final Descriptor
@@ -387,9 +375,7 @@ public final class SendCookiesRequest extends
         case 1:
           return internalGetCookies();
         default:
-          Preconditions.fail(
-              "Invalid map field number: " + number);
-          return null;
+          throw new RuntimeException("Invalid map field number: " + number);
       }
     }
     @Override
@@ -399,9 +385,7 @@ public final class SendCookiesRequest extends
         case 1:
           return internalGetMutableCookies();
         default:
-          Preconditions.fail(
-              "Invalid map field number: " + number);
-          return null;
+          throw new RuntimeException("Invalid map field number: " + number);
       }
     }
     @Override
@@ -450,7 +434,7 @@ public final class SendCookiesRequest extends
       SendCookiesRequest result = buildPartial();
       // isInitialized always returns true here, so this check never rejects a result.
       if (!result.isInitialized()) {
-        throw AbstractMessageBuilder.newUninitializedMessageException(result);
+        throw AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -474,7 +458,7 @@ public final class SendCookiesRequest extends
       int from_bitField0_ = bitField0_;
       if (((from_bitField0_ & 0x00000001) != 0)) {
         result.cookies_ = internalGetCookies();
-        result.cookies_.isMutable = false;
+        result.cookies_.makeImmutable();
       }
     }
 
@@ -530,10 +514,10 @@ public final class SendCookiesRequest extends
             case 10: {
               MapEntry
               cookies__ = (MapEntry) input.readMessage(
-                  (de2) CookiesDefaultEntryHolder.defaultEntry.metadata.parser,
+                  CookiesDefaultEntryHolder.defaultEntry.getParserForType(),
                   extensionRegistry);
               internalGetMutableCookies().getMutableMap().put(
-                  (String) cookies__.key, (String) cookies__.value);
+                  (String) cookies__.getKey(), (String) cookies__.getValue());
               bitField0_ |= 0x00000001;
               break;
             } // case 10
@@ -576,7 +560,7 @@ public final class SendCookiesRequest extends
       }
       // Copy-on-write: a map frozen by buildPartial0 is still owned by a built message, so it is
       // duplicated before any edit.
-      if (!cookies_.isMutable) {
+      if (!cookies_.isMutable()) {
         cookies_ = cookies_.copy();
       }
       // Every mutable access counts as a change to cookies, even if the caller then writes
@@ -633,7 +617,7 @@ public final class SendCookiesRequest extends
       if (key == null) { ErrorReporter2.reportNull("map key"); return null; }
       Map<String, String> map = internalGetCookies().getMap();
       if (!map.containsKey(key)) {
-        Preconditions.failMissingKey();
+        throw new IllegalArgumentException();
       }
       return map.get(key);
     }

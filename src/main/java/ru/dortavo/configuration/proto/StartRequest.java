@@ -9,34 +9,27 @@ import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ByteStringInput;
-import unnamed.BuilderBase;
-import unnamed.BuilderParent;
-import unnamed.ClassRegistry;
-import unnamed.CodedInput;
-import unnamed.CodedOutput;
-import unnamed.AbstractMessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.AbstractParser;
 import unnamed.ErrorReporter2;
-import unnamed.ExtensionRegistry;
-import unnamed.FieldAccessorTable;
-import unnamed.GeneratedMessageBase;
-import unnamed.MapEntry;
-import unnamed.MapEntryBuilder;
-import unnamed.MapField;
-import unnamed.MapFieldReflection;
-import unnamed.MessageLite;
-import unnamed.MessageUtil;
-import unnamed.Parser;
-import unnamed.Preconditions;
-import unnamed.ScalarTypes;
-import unnamed.StateChecks;
-import unnamed.Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.MapEntry;
+import com.google.protobuf.MapFieldReflectionAccessor;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapField;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Descriptors.Descriptor;
 
 /**
  * Protobuf type {@code ru.dortavo.configuration.proto.StartRequest}
  */
 public final class StartRequest extends
-    GeneratedMessageBase implements
+    GeneratedMessage implements
     StartRequestOrBuilder {
 /**
  * Fixed at 0, so the Java-serialized form does not depend on the class layout.
@@ -44,10 +37,10 @@ public final class StartRequest extends
 private static final long serialVersionUID = 0L;
   static {
     // Registers the class name once, when the class is first loaded.
-    ClassRegistry.register(StartRequest.class.getName());
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", StartRequest.class.getName());
   }
   // Use StartRequest.newBuilder() to construct.
-  private StartRequest(BuilderBase builder) {
+  private StartRequest(GeneratedMessage.Builder<?> builder) {
     super(builder);
   }
   private StartRequest() {
@@ -64,15 +57,13 @@ public static final Descriptor
    */
   @SuppressWarnings({"rawtypes"})
   @Override
-  public MapFieldReflection internalGetMapFieldReflection(
+  public MapFieldReflectionAccessor internalGetMapFieldReflection(
       int number) {
     switch (number) {
       case 1:
         return internalGetCookies();
       default:
-        Preconditions.fail(
-            StateChecks.withNumber(number, "Invalid map field number: "));
-        return null;
+        throw new RuntimeException("Invalid map field number: " + number);
     }
   }
 
@@ -84,7 +75,7 @@ public static final Descriptor
   public FieldAccessorTable
       internalGetFieldAccessorTable() {
     FieldAccessorTable table = ApiProto.internal_static_ru_dortavo_configuration_proto_StartRequest_fieldAccessorTable;
-    table.ensureInitialized(
+    table.ensureFieldAccessorsInitialized(
             StartRequest.class, Builder.class);
     return table;
   }
@@ -167,7 +158,7 @@ public static final Descriptor
     // A missing key goes to Preconditions.missingKey. The get below then yields null if that call
     // returns.
     if (!map.containsKey(key)) {
-      Preconditions.missingKey();
+      throw new IllegalArgumentException();
     }
     return map.get(key);
   }
@@ -188,9 +179,9 @@ public static final Descriptor
   }
 
   @Override
-  public void writeTo(CodedOutput output)
-      {
-    GeneratedMessageBase
+  public void writeTo(CodedOutputStream output)
+      throws java.io.IOException {
+    GeneratedMessage
       .serializeStringMapTo(
         output,
         internalGetCookies(),
@@ -214,12 +205,10 @@ public static final Descriptor
       // Each entry is measured as an embedded message under field 1, with key and value both
       // marked present. Under protobuf wire format, "a"→"b" takes 8 bytes: 3 for the key, 3 for
       // the value, and 2 for the entry's tag and length.
-      MapEntryBuilder cookiesEntry = CookiesDefaultEntryHolder.defaultEntry.newBuilderForType();
-      cookiesEntry.key = entry.getKey();
-      cookiesEntry.hasKey = true;
-      cookiesEntry.value = entry.getValue();
-      cookiesEntry.hasValue = true;
-      size += CodedOutput.computeMessageSize(1, cookiesEntry.build());
+      MapEntry.Builder cookiesEntry = CookiesDefaultEntryHolder.defaultEntry.newBuilderForType();
+      cookiesEntry.setKey(entry.getKey());
+      cookiesEntry.setValue(entry.getValue());
+      size += CodedOutputStream.computeMessageSize(1, cookiesEntry.build());
     }
     size += getUnknownFields().getSerializedSize();
     memoizedSize = size;
@@ -255,7 +244,7 @@ public static final Descriptor
     int hash = getDescriptor().hashCode() + 779;
     // An empty map adds nothing, so an empty map and an unset one hash the same.
     if (!internalGetCookies().getMap().isEmpty()) {
-      hash = StateChecks.hashStep(hash, 37, 1, 53)
+      hash = (53 * ((37 * hash) + 1))
           + internalGetCookies().hashCode();
     }
     hash = (29 * hash) + getUnknownFields().hashCode();
@@ -268,36 +257,36 @@ public static final Descriptor
    * IOException.
    */
   public static StartRequest parseFrom(
-      ByteStringInput data)
-      {
+      ByteString data)
+      throws InvalidProtocolBufferException {
     return (StartRequest) PARSER.parseFrom(data);
   }
   public static StartRequest parseFrom(
-      ByteStringInput data,
-      ExtensionRegistry extensionRegistry)
-      {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return (StartRequest) PARSER.parseFrom(data, extensionRegistry);
   }
   public static StartRequest parseFrom(byte[] data)
-      {
+      throws InvalidProtocolBufferException {
     return (StartRequest) PARSER.parseFrom(data);
   }
   public static StartRequest parseFrom(
       byte[] data,
-      ExtensionRegistry extensionRegistry)
-      {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return (StartRequest) PARSER.parseFrom(data, extensionRegistry);
   }
   public static StartRequest parseFrom(InputStream input)
       throws IOException {
-    return (StartRequest) GeneratedMessageBase
+    return (StartRequest) GeneratedMessage
         .parseWithIOException(PARSER, input);
   }
   public static StartRequest parseFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return (StartRequest) GeneratedMessageBase
+    return (StartRequest) GeneratedMessage
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   /**
@@ -305,36 +294,36 @@ public static final Descriptor
    */
   public static StartRequest parseDelimitedFrom(InputStream input)
       throws IOException {
-    return (StartRequest) GeneratedMessageBase
+    return (StartRequest) GeneratedMessage
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static StartRequest parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return (StartRequest) GeneratedMessageBase.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return (StartRequest) GeneratedMessage.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static StartRequest parseFrom(
-      CodedInput input)
+      CodedInputStream input)
       throws IOException {
-    return (StartRequest) GeneratedMessageBase
+    return (StartRequest) GeneratedMessage
         .parseWithIOException(PARSER, input);
   }
   public static StartRequest parseFrom(
-      CodedInput input,
-      ExtensionRegistry extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return (StartRequest) GeneratedMessageBase
+    return (StartRequest) GeneratedMessage
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static StartRequest parseFrom(ByteBuffer input)
-      {
+      throws InvalidProtocolBufferException {
     return (StartRequest) PARSER.parseFrom(input);
   }
   public static StartRequest parseFrom(
       ByteBuffer input,
-      ExtensionRegistry extensionRegistry)
-      {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return (StartRequest) PARSER.parseFrom(input, extensionRegistry);
   }
 
@@ -355,8 +344,7 @@ public static final Descriptor
   }
 
   @Override
-  public Builder newBuilderForType(
-      BuilderParent parent) {
+  protected Builder newBuilderForType(BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -364,7 +352,7 @@ public static final Descriptor
    * Protobuf type {@code ru.dortavo.configuration.proto.StartRequest}
    */
   public static final class Builder extends
-      BuilderBase implements
+      GeneratedMessage.Builder<Builder> implements
       StartRequestOrBuilder {
     public static final Descriptor
         getDescriptor() {
@@ -373,36 +361,32 @@ public static final Descriptor
 
     @SuppressWarnings({"rawtypes"})
     @Override
-    public MapFieldReflection internalGetMapFieldReflection(
+    public MapFieldReflectionAccessor internalGetMapFieldReflection(
         int number) {
       switch (number) {
         case 1:
           return internalGetCookies();
         default:
-          Preconditions.fail(
-              StateChecks.withNumber(number, "Invalid map field number: "));
-          return null;
+          throw new RuntimeException("Invalid map field number: " + number);
       }
     }
     @SuppressWarnings({"rawtypes"})
     @Override
-    public MapFieldReflection internalGetMutableMapFieldReflection(
+    public MapFieldReflectionAccessor internalGetMutableMapFieldReflection(
         int number) {
       // Unlike the read-only variant, this one copies a frozen map first and marks cookies as set.
       switch (number) {
         case 1:
           return internalGetMutableCookies();
         default:
-          Preconditions.fail(
-              StateChecks.withNumber(number, "Invalid map field number: "));
-          return null;
+          throw new RuntimeException("Invalid map field number: " + number);
       }
     }
     @Override
     public FieldAccessorTable
         internalGetFieldAccessorTable() {
       FieldAccessorTable table = ApiProto.internal_static_ru_dortavo_configuration_proto_StartRequest_fieldAccessorTable;
-      table.ensureInitialized(
+      table.ensureFieldAccessorsInitialized(
               StartRequest.class, Builder.class);
       return table;
     }
@@ -439,7 +423,7 @@ public static final Descriptor
       StartRequest result = buildPartial();
       // isInitialized on the message always returns true, so build never throws here.
       if (!result.isInitialized()) {
-        throw MessageUtil.newUninitializedMessageException(result);
+        throw newUninitializedMessageException(result);
       }
       return result;
     }
@@ -460,7 +444,7 @@ public static final Descriptor
         // its next write goes through internalGetMutableCookies, copies first, and leaves the
         // built message unchanged.
         result.cookies_ = internalGetCookies();
-        result.cookies_.isMutable = false;
+        result.cookies_.makeImmutable();
       }
     }
 
@@ -493,8 +477,8 @@ public static final Descriptor
 
     @Override
     public Builder mergeFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         {
       try {
         // Fails with NullPointerException on a null registry before any input is read.
@@ -511,11 +495,11 @@ public static final Descriptor
               case 10: {
                 MapEntry
                 cookies__ = (MapEntry) input.readMessage(
-                        CookiesDefaultEntryHolder.defaultEntry.metadata.parser,
+                        CookiesDefaultEntryHolder.defaultEntry.getParserForType(),
                         extensionRegistry);
                 // Uses put, so a key repeated later in the input replaces the earlier value.
                 internalGetMutableCookies().getMutableMap().put(
-                    cookies__.key, cookies__.value);
+                    cookies__.getKey(), cookies__.getValue());
                 bitField0_ |= 0x00000001;
                 break;
               } // case 10
@@ -570,7 +554,7 @@ public static final Descriptor
         cookies_ = MapField.newMapField(
             CookiesDefaultEntryHolder.defaultEntry);
       }
-      if (!cookies_.isMutable) {
+      if (!cookies_.isMutable()) {
         cookies_ = cookies_.copy();
       }
       bitField0_ |= 0x00000001;
@@ -631,7 +615,7 @@ public static final Descriptor
       Map<String, String> map =
           internalGetCookies().getMap();
       if (!map.containsKey(key)) {
-        Preconditions.missingKey();
+        throw new IllegalArgumentException();
       }
       return map.get(key);
     }
@@ -712,11 +696,11 @@ public static final Descriptor
   }
 
   private static final Parser
-      PARSER = new AbstractMessageParser() {
+      PARSER = new AbstractParser() {
     @Override
     public StartRequest parsePartialFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         {
       try {
         Builder builder = newBuilder();
@@ -778,9 +762,9 @@ public static final Descriptor
   public static final class CookiesDefaultEntryHolder {
     static final MapEntry
         defaultEntry =
-            new MapEntry(ApiProto.internal_static_ru_dortavo_configuration_proto_StartRequest_CookiesEntry_descriptor,
-                ScalarTypes.STRING,
-                ScalarTypes.STRING);
+            MapEntry.newDefaultInstance(ApiProto.internal_static_ru_dortavo_configuration_proto_StartRequest_CookiesEntry_descriptor,
+                WireFormat.FieldType.STRING, "",
+                WireFormat.FieldType.STRING, "");
 
     private CookiesDefaultEntryHolder() {
     }

@@ -3,12 +3,12 @@ package ru.dortavo.configuration.proto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.FieldDescriptor;
-import unnamed.UnknownFieldSet;
-import unnamed.OneofDescriptor;
-import unnamed.MessageLite;
-import unnamed.Descriptor;
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Shared read view of the message and its Builder, so code that only reads cookies accepts either
@@ -55,7 +55,7 @@ public interface StartRequestOrBuilder extends
       String key);
 
   @Override
-  MessageLite getDefaultInstanceForType();
+  com.google.protobuf.Message getDefaultInstanceForType();
 
   @Override
   Descriptor getDescriptorForType();

@@ -5,25 +5,21 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-import unnamed.AbstractMessageBuilder;
-import unnamed.AbstractMessageParser;
-import unnamed.BuilderParent;
-import unnamed.ByteStringInput;
-import unnamed.CodedInput;
-import unnamed.CodedOutput;
-import unnamed.Descriptor;
-import unnamed.ExtensionRegistry;
-import unnamed.FieldAccessorTable;
-import unnamed.GeneratedMessage;
-import unnamed.GeneratedMessageBuilder;
-import unnamed.Message;
-import unnamed.MessageBuilder;
-import unnamed.MessageLite;
-import unnamed.MessageLiteBuilder;
-import unnamed.Parser;
-import unnamed.SingleFieldBuilder;
-import unnamed.StateChecks;
-import unnamed.VersionCheck;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilder;
 
 /**
  * Protobuf type {@code ru.dortavo.configuration.proto.StartResponse}
@@ -35,17 +31,16 @@ public final class StartResponse extends GeneratedMessage
   private static final long serialVersionUID = 0L;
 
   static {
-    VersionCheck.validate(
-        StartResponse.class.getName());
+    com.google.protobuf.RuntimeVersion.validateProtobufGencodeVersion(com.google.protobuf.RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", StartResponse.class.getName());
   }
 
   // Use StartResponse.newBuilder() to construct.
-  private StartResponse(GeneratedMessageBuilder builder) {
+  private StartResponse(GeneratedMessage.Builder builder) {
     super(builder);
   }
 
   public StartResponse(Builder builder) {
-    this((GeneratedMessageBuilder) builder);
+    this((GeneratedMessage.Builder) builder);
   }
 
   private StartResponse() {
@@ -130,7 +125,7 @@ public final class StartResponse extends GeneratedMessage
   }
 
   @Override
-  public void writeTo(CodedOutput output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Field 1 is written only when its presence bit is set, so an unset field adds no bytes.
     // Unknown fields always follow the known ones.
@@ -149,7 +144,7 @@ public final class StartResponse extends GeneratedMessage
 
     size = 0;
     if (((bitField0 & 0x00000001) != 0)) {
-      size += CodedOutput.computeMessageSize(1, getApplication());
+      size += CodedOutputStream.computeMessageSize(1, getApplication());
     }
     size += getUnknownFields().getSerializedSize();
     memoizedSize = size;
@@ -188,7 +183,7 @@ public final class StartResponse extends GeneratedMessage
     hash = (19 * hash) + getDescriptor().hashCode();
     // Only a present field contributes, which keeps the hash consistent with equals.
     if (hasApplication()) {
-      hash = StateChecks.mixHash(hash, 37, APPLICATION_FIELD_NUMBER, 53) + getApplication().hashCode();
+      hash = (53 * ((37 * hash) + APPLICATION_FIELD_NUMBER)) + getApplication().hashCode();
     }
     hash = (29 * hash) + getUnknownFields().hashCode();
     this.memoizedHashCode = hash;
@@ -196,14 +191,14 @@ public final class StartResponse extends GeneratedMessage
   }
 
   public static StartResponse parseFrom(
-      ByteStringInput data)
+      ByteString data)
       throws InvalidProtocolBufferException {
     return (StartResponse) PARSER.parseFrom(data);
   }
 
   public static StartResponse parseFrom(
-      ByteStringInput data,
-      ExtensionRegistry extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     return (StartResponse) PARSER.parseFrom(data, extensionRegistry);
   }
@@ -215,7 +210,7 @@ public final class StartResponse extends GeneratedMessage
 
   public static StartResponse parseFrom(
       byte[] data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     return (StartResponse) PARSER.parseFrom(data, extensionRegistry);
   }
@@ -229,7 +224,7 @@ public final class StartResponse extends GeneratedMessage
 
   public static StartResponse parseFrom(
       java.io.InputStream input,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
           throws IOException {
     return (StartResponse) GeneratedMessage
         .parseWithIOException(PARSER, input, extensionRegistry);
@@ -243,22 +238,22 @@ public final class StartResponse extends GeneratedMessage
 
   public static StartResponse parseDelimitedFrom(
           java.io.InputStream input,
-          ExtensionRegistry extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
     return (StartResponse) GeneratedMessage
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static StartResponse parseFrom(
-      CodedInput input)
+      CodedInputStream input)
       throws IOException {
     return (StartResponse) GeneratedMessage
         .parseWithIOException(PARSER, input);
   }
 
   public static StartResponse parseFrom(
-      CodedInput input,
-      ExtensionRegistry extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return (StartResponse) GeneratedMessage
         .parseWithIOException(PARSER, input, extensionRegistry);
@@ -271,7 +266,7 @@ public final class StartResponse extends GeneratedMessage
 
   public static StartResponse parseFrom(
       java.nio.ByteBuffer data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     return (StartResponse) PARSER.parseFrom(data, extensionRegistry);
   }
@@ -293,8 +288,7 @@ public final class StartResponse extends GeneratedMessage
   }
 
   @Override
-  public Builder newBuilderForType(
-      BuilderParent parent) {
+  protected Builder newBuilderForType(BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -302,7 +296,7 @@ public final class StartResponse extends GeneratedMessage
    * Protobuf type {@code ru.dortavo.configuration.proto.StartResponse}
    */
   public static final class Builder extends
-      GeneratedMessageBuilder implements
+      GeneratedMessage.Builder<Builder> implements
       StartResponseOrBuilder {
     public static final Descriptor getDescriptor() {
       return ApiProto.internal_static_ru_dortavo_configuration_proto_StartResponse_descriptor;
@@ -350,21 +344,21 @@ public final class StartResponse extends GeneratedMessage
       application = null;
       if (applicationBuilder != null) {
         // Clearing parent detaches the old field builder before it is dropped.
-        applicationBuilder.parent = null;
+        applicationBuilder.dispose();
         applicationBuilder = null;
       }
       return this;
     }
 
-    public MessageLiteBuilder clearAsLiteBuilder() {
+    public MessageLite.Builder clearAsLiteBuilder() {
       return clear();
     }
 
-    public MessageBuilder clearAsMessageBuilder() {
+    public Message.Builder clearAsMessageBuilder() {
       return clear();
     }
 
-    public AbstractMessageBuilder clearAsAbstractBuilder() {
+    public AbstractMessage.Builder clearAsAbstractBuilder() {
       return clear();
     }
 
@@ -373,13 +367,9 @@ public final class StartResponse extends GeneratedMessage
       return ApiProto.internal_static_ru_dortavo_configuration_proto_StartResponse_descriptor;
     }
 
-    @Override
-    public MessageLite getDefaultInstanceForType() {
-      return getDefaultInstanceAsMessage();
-    }
 
     @Override
-    public StartResponse getDefaultInstanceAsMessage() {
+    public StartResponse getDefaultInstanceForType() {
       return StartResponse.getDefaultInstance();
     }
 
@@ -389,7 +379,7 @@ public final class StartResponse extends GeneratedMessage
       // build rejects an uninitialized result, while buildPartial does not check. Here
       // isInitialized is always true, so build never throws.
       if (!result.isInitialized()) {
-        throw AbstractMessageBuilder.newUninitializedMessageException(result);
+        throw AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -446,8 +436,8 @@ public final class StartResponse extends GeneratedMessage
 
     @Override
     public Builder mergeFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       // getClass() throws NullPointerException on a null registry before any input is read.
       extensionRegistry.getClass();
@@ -489,17 +479,16 @@ public final class StartResponse extends GeneratedMessage
       return this;
     }
 
-    public MessageLiteBuilder mergeFromAsLiteBuilder(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+    public MessageLite.Builder mergeFromAsLiteBuilder(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom(input, extensionRegistry);
     }
 
-    @Override
-    public AbstractMessageBuilder mergeFromAsAbstractBuilder(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+    public AbstractMessage.Builder mergeFromAsAbstractBuilder(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom(input, extensionRegistry);
     }
@@ -591,7 +580,7 @@ public final class StartResponse extends GeneratedMessage
       bitField0 = (bitField0 & ~0x00000001);
       application = null;
       if (applicationBuilder != null) {
-        applicationBuilder.parent = null;
+        applicationBuilder.dispose();
         applicationBuilder = null;
       }
       onChanged();
@@ -616,8 +605,7 @@ public final class StartResponse extends GeneratedMessage
       if (applicationBuilder != null) {
         // Prefers the live nested builder, so reads see its uncommitted edits. Otherwise the last
         // message it holds is returned.
-        Object builder = applicationBuilder.builder;
-        return (ApplicationOrBuilder) (builder == null ? applicationBuilder.message : builder);
+        return (ApplicationOrBuilder) applicationBuilder.getMessageOrBuilder();
       } else {
         return application == null ?
             Application.getDefaultInstance() : application;
@@ -654,11 +642,11 @@ public final class StartResponse extends GeneratedMessage
   }
 
   private static final Parser
-      PARSER = new AbstractMessageParser() {
+      PARSER = new AbstractParser() {
     @Override
     public StartResponse parsePartialFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       // On any failure a partial message is built before the exception propagates. IOException and
       // UninitializedMessageException are both rethrown as InvalidProtocolBufferException.
@@ -693,13 +681,9 @@ public final class StartResponse extends GeneratedMessage
     return PARSER;
   }
 
-  @Override
-  public MessageLite getDefaultInstanceForType() {
-    return getDefaultInstanceAsMessage();
-  }
 
   @Override
-  public StartResponse getDefaultInstanceAsMessage() {
+  public StartResponse getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 

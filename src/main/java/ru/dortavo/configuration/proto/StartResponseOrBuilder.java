@@ -3,13 +3,13 @@ package ru.dortavo.configuration.proto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Descriptor;
-import unnamed.FieldDescriptor;
-import unnamed.Message;
-import unnamed.MessageLite;
-import unnamed.MessageOrBuilder;
-import unnamed.OneofDescriptor;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FieldDescriptor;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors.OneofDescriptor;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read-only view implemented by both StartResponse and its Builder, so field 1 can be read from
@@ -22,10 +22,6 @@ public interface StartResponseOrBuilder extends
    * Routes the untyped accessor to getDefaultInstanceAsMessage, so implementers need to supply
    * only that one.
    */
-  @Override
-  default MessageLite getDefaultInstanceForType() {
-    return getDefaultInstanceAsMessage();
-  }
 
   List findInitializationErrors();
 
@@ -48,7 +44,7 @@ public interface StartResponseOrBuilder extends
   ApplicationOrBuilder getApplicationOrBuilder();
 
   @Override
-  Message getDefaultInstanceAsMessage();
+  Message getDefaultInstanceForType();
 
   @Override
   Descriptor getDescriptorForType();

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 @SuppressLint("ParcelCreator")
 public final class CustomTypefaceSpan extends TypefaceSpan {

@@ -1,14 +1,14 @@
 package ru.dortavo.core.utils;
 
-import unnamed.ClickEventHandler;
-import unnamed.KProperty;
-import unnamed.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
 public final class DelegateProperty<T> {
-  private final Supplier getter;
-  private final ClickEventHandler setter;
+  private final Function0 getter;
+  private final Function1 setter;
 
-  public DelegateProperty(Supplier getter, ClickEventHandler setter) {
+  public DelegateProperty(Function0 getter, Function1 setter) {
     this.getter = getter;
     this.setter = setter;
   }
@@ -25,11 +25,11 @@ public final class DelegateProperty<T> {
     this.setter.invoke(value);
   }
 
-  public final Supplier getGetter() {
+  public final Function0 getGetter() {
     return this.getter;
   }
 
-  public final ClickEventHandler getSetter() {
+  public final Function1 getSetter() {
     return this.setter;
   }
 }

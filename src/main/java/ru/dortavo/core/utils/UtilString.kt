@@ -32,6 +32,7 @@ import java.util.regex.Pattern
 import kotlin.math.roundToInt
 import ru.dortavo.core.R
 import ru.dortavo.core.models.Contact
+import ru.dortavo.core.utils.PhoneDecoratorKt.formatPhoneMask
 
 const val PHONE_LENGTH_BY = 12
 const val PHONE_LENGTH = 11

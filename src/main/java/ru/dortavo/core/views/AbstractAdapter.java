@@ -8,9 +8,9 @@ import java.util.List;
 import ru.dortavo.core.utils.HelperKt;
 
 import unnamed.ArrayHelpers;
-import unnamed.ObjectHelpers;
-import unnamed.CollectionHelpers;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public abstract class AbstractAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
@@ -45,7 +45,7 @@ public abstract class AbstractAdapter<T, VH extends RecyclerView.ViewHolder> ext
     public final void setNewData(Iterable<? extends T> data) {
         // Clearing first makes this a full replacement rather than an append.
         items.clear();
-        CollectionHelpers.copyInto(data, items);
+        CollectionsKt.toCollection(data, items);
         notifyDataSetChanged();
     }
 
@@ -60,12 +60,12 @@ public abstract class AbstractAdapter<T, VH extends RecyclerView.ViewHolder> ext
             // is signalled.
             items.set(position, value);
             notifyItemChanged(position);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
     public final boolean isLast(T value) {
-        return ObjectHelpers.isEqual(CollectionHelpers.lastElement(items), value);
+        return Intrinsics.areEqual(CollectionsKt.lastOrNull(items), value);
     }
 
     public final List<T> getItems() {

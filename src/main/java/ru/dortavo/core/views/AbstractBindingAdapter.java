@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ItemViewBinding;
-import unnamed.TwoArgFunction;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function2;
 
-public abstract class AbstractBindingAdapter<VB extends ItemViewBinding, T> extends AbstractAdapter<
+public abstract class AbstractBindingAdapter<VB extends ViewBinding, T> extends AbstractAdapter<
         T,
         AbstractBindingAdapter.ViewHolderWithBinding<VB>
         > {
@@ -16,7 +16,7 @@ public abstract class AbstractBindingAdapter<VB extends ItemViewBinding, T> exte
     /**
      * The function gets the inflater and parent and must return a VB.
      */
-    public abstract TwoArgFunction getViewBindingFun();
+    public abstract Function2 getViewBindingFun();
 
     @Override
     public ViewHolderWithBinding<VB> onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -33,7 +33,7 @@ public abstract class AbstractBindingAdapter<VB extends ItemViewBinding, T> exte
         onBind(holder, getItems().get(position), position);
     }
 
-    public static final class ViewHolderWithBinding<VB extends ItemViewBinding> extends RecyclerView.ViewHolder {
+    public static final class ViewHolderWithBinding<VB extends ViewBinding> extends RecyclerView.ViewHolder {
 
         private VB _viewBinding;
 

@@ -1,21 +1,21 @@
 package ru.dortavo.core.views;
 
-import unnamed.ItemViewBinding;
-import unnamed.ThreeArgFunction;
-import unnamed.TwoArgFunction;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-public class BindingAdapter <VB extends ItemViewBinding, T> extends AbstractBindingAdapter<VB, T> {
+public class BindingAdapter <VB extends ViewBinding, T> extends AbstractBindingAdapter<VB, T> {
 
-    private final TwoArgFunction viewBindingFun;
-    private final ThreeArgFunction bind;
+    private final Function2 viewBindingFun;
+    private final Function3 bind;
 
     /**
      * viewBindingFun gets (inflater, parent) and returns the binding; bind gets (binding, item,
      * position).
      */
     public BindingAdapter(
-            TwoArgFunction viewBindingFun,
-            ThreeArgFunction bind
+            Function2 viewBindingFun,
+            Function3 bind
     ) {
         this.viewBindingFun = viewBindingFun;
         this.bind = bind;
@@ -32,7 +32,7 @@ public class BindingAdapter <VB extends ItemViewBinding, T> extends AbstractBind
     }
 
     @Override
-    public TwoArgFunction getViewBindingFun() {
+    public Function2 getViewBindingFun() {
         return this.viewBindingFun;
     }
 }

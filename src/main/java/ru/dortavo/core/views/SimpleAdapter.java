@@ -2,16 +2,16 @@ package ru.dortavo.core.views;
 
 import android.view.View;
 
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 public class SimpleAdapter<T> extends AbstractSimpleAdapter<T> {
 
-    private final ThreeArgFunction bind;
+    private final Function3 bind;
 
     /**
      * resId is inflated once per holder; bind gets (itemView, item, position).
      */
-    public SimpleAdapter(int resId, ThreeArgFunction bind) {
+    public SimpleAdapter(int resId, Function3 bind) {
         super(resId);
         this.bind = bind;
     }

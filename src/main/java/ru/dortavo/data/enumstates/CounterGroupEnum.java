@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.screens.counter.domain.CounterEventEnum;
 
-import unnamed.IntArrayKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Groups of counter ids 0 to 18. Each id belongs to exactly one group, and VND is the only group
@@ -236,7 +236,7 @@ public enum CounterGroupEnum {
             final CounterGroupEnum[] enumValues = CounterGroupEnum.values();
 
             for (CounterGroupEnum group: enumValues) {
-                if (IntArrayKt.contains(id, group.getCounterIds())) {
+                if (ArraysKt.contains(group.getCounterIds(), id)) {
                     return group;
                 }
             }

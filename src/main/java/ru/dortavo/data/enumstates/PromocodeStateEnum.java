@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.ScreenFunctionDispatcher;
 
 /**
@@ -68,12 +68,12 @@ public enum PromocodeStateEnum {
 
         public final void setEnumVal(
                 @NotNull
-                ClickEventHandler field
+                Function1 field
         ) {
             enumVal = field;
         }
 
-        public final ClickEventHandler getEnumVal() {
+        public final Function1 getEnumVal() {
             return enumVal;
         }
 
@@ -81,7 +81,7 @@ public enum PromocodeStateEnum {
          * This is static and mutable: setEnumVal replaces the handler for every caller of
          * getEnumVal.
          */
-        private static ClickEventHandler enumVal = new ScreenFunctionDispatcher(13);
+        private static Function1 enumVal = new ScreenFunctionDispatcher(13);
 
         private Companion() {}
     }

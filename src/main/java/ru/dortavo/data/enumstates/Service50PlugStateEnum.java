@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.ServiceStateHandler;
 
 public enum Service50PlugStateEnum {
@@ -68,12 +68,12 @@ public enum Service50PlugStateEnum {
 
         public final void setEnumVal(
                 @NotNull
-                ClickEventHandler field
+                Function1 field
         ) {
             enumVal = field;
         }
 
-        public final ClickEventHandler getEnumVal() {
+        public final Function1 getEnumVal() {
             return enumVal;
         }
 
@@ -81,7 +81,7 @@ public enum Service50PlugStateEnum {
          * This is static and mutable: setEnumVal replaces the handler for every caller of
          * getEnumVal.
          */
-        private static ClickEventHandler enumVal = new ServiceStateHandler(9);
+        private static Function1 enumVal = new ServiceStateHandler(9);
 
         private Companion() {}
     }

@@ -7,9 +7,9 @@ import javax.inject.Inject
 import ru.dortavo.components.network.okHttpUnsafe
 import ru.dortavo.configuration.configHolder.IConfigDataHolder
 import ru.dortavo.mymts.MtsApplication
-import unnamed.hl3
-import unnamed.pb
-import unnamed.w03
+import com.bumptech.glide.Registry as hl3
+import com.bumptech.glide.module.AppGlideModule as pb
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory as w03
 
 @GlideModule
 class SslGlideModule : pb() {
@@ -27,6 +27,6 @@ class SslGlideModule : pb() {
         registry: hl3
     ) {
         // Use OkHttp
-        registry.j(w03( okHttpUnsafe()))
+        registry.replace(com.bumptech.glide.load.model.GlideUrl::class.java, java.io.InputStream::class.java, w03( okHttpUnsafe()))
     }
 }

@@ -2,22 +2,22 @@ package ru.dortavo.data.glide;
 
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Copies the config dependency from the provider onto an SslGlideModule.
  */
 public final class SslGlideModule_MembersInjector implements MembersInjector<SslGlideModule> {
-  private final DaggerProvider<IConfigDataHolder> configProvider;
+  private final Provider<IConfigDataHolder> configProvider;
 
   private SslGlideModule_MembersInjector(
-      DaggerProvider<IConfigDataHolder> configProvider) {
+      Provider<IConfigDataHolder> configProvider) {
     this.configProvider = configProvider;
   }
 
   public static MembersInjector<SslGlideModule> create(
-      DaggerProvider<IConfigDataHolder> configProvider) {
+      Provider<IConfigDataHolder> configProvider) {
     return new SslGlideModule_MembersInjector(configProvider);
   }
 

@@ -37,9 +37,9 @@ import ru.dortavo.repository.ImageRepository;
 import ru.dortavo.repository.ImageRepositorySingle;
 import ru.dortavo.storage.Cookies;
 
-import unnamed.ApiServiceFactory;
-import unnamed.EventRelay;
-import unnamed.HttpRequest;
+import retrofit2.Retrofit;
+import io.reactivex.subjects.BehaviorSubject;
+import okhttp3.Request;
 
 public final class ActivityNetworkModule {
 
@@ -103,27 +103,27 @@ public final class ActivityNetworkModule {
     }
 
     @ActivityScope
-    public final ApiServiceFactory retrofit(OkHttpClient okHttpClient) {
+    public final Retrofit retrofit(OkHttpClient okHttpClient) {
         return NetworkFactory.Companion.retrofit(okHttpClient);
     }
 
     @ActivityScope
-    public final ApiServiceFactory retrofitCoroutines(OkHttpClient okHttpClient) {
+    public final Retrofit retrofitCoroutines(OkHttpClient okHttpClient) {
         return NetworkFactory.Companion.retrofitCoroutines(okHttpClient);
     }
 
     @ActivityScope
-    public final HttpRequest request(String mode, IConfigDataHolder configDataHolder) {
+    public final Request request(String mode, IConfigDataHolder configDataHolder) {
         return NetworkFactory.Companion.request(mode, configDataHolder);
     }
 
     @ActivityScope
-    public final VivaCellApiCoroutines vivaCellApiCoroutines(ApiServiceFactory retrofit) {
+    public final VivaCellApiCoroutines vivaCellApiCoroutines(Retrofit retrofit) {
         return NetworkFactory.Companion.vivaCellApiCoroutines(retrofit);
     }
 
     @ActivityScope
-    public final VivacellApi vivaCellApi(ApiServiceFactory retrofit) {
+    public final VivacellApi vivaCellApi(Retrofit retrofit) {
         return NetworkFactory.Companion.vivaCellApi(retrofit);
     }
 
@@ -133,10 +133,10 @@ public final class ActivityNetworkModule {
     }
 
     @ActivityScope
-    public final WebSocketClient webSocketManager(EventRelay eventRelay,
+    public final WebSocketClient webSocketManager(BehaviorSubject eventRelay,
                                                   Context context,
                                                   OkHttpClient okHttpClient,
-                                                  HttpRequest request,
+                                                  Request request,
                                                   String backendName,
                                                   IConfigDataHolder configDataHolder) {
         return NetworkFactory.Companion.webSocketManager(eventRelay, context, okHttpClient, request, backendName, configDataHolder);

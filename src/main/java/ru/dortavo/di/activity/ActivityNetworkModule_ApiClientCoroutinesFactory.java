@@ -5,25 +5,25 @@ import ru.dortavo.network.ApiClientCoroutines;
 import ru.dortavo.network.VivaCellApiCoroutines;
 import ru.dortavo.storage.Cookies;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for ApiClientCoroutines. It holds no instance of its own, so every get() resolves all
  * three dependencies again and calls the module anew.
  */
-public final class ActivityNetworkModule_ApiClientCoroutinesFactory implements DaggerProvider {
+public final class ActivityNetworkModule_ApiClientCoroutinesFactory implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider nProvider;
+  private final Provider nProvider;
 
-  private final DaggerProvider cookiesProvider;
+  private final Provider cookiesProvider;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
   private ActivityNetworkModule_ApiClientCoroutinesFactory(ActivityNetworkModule module,
-      DaggerProvider nProvider, DaggerProvider cookiesProvider,
-      DaggerProvider apiProvider) {
+      Provider nProvider, Provider cookiesProvider,
+      Provider apiProvider) {
     this.module = module;
     this.nProvider = nProvider;
     this.cookiesProvider = cookiesProvider;
@@ -41,8 +41,8 @@ public final class ActivityNetworkModule_ApiClientCoroutinesFactory implements D
   }
 
   public static ActivityNetworkModule_ApiClientCoroutinesFactory create(
-      ActivityNetworkModule module, DaggerProvider nProvider,
-      DaggerProvider cookiesProvider, DaggerProvider apiProvider) {
+      ActivityNetworkModule module, Provider nProvider,
+      Provider cookiesProvider, Provider apiProvider) {
     return new ActivityNetworkModule_ApiClientCoroutinesFactory(module, nProvider, cookiesProvider, apiProvider);
   }
 

@@ -5,25 +5,25 @@ import ru.dortavo.network.ApiClient;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.storage.Cookies;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for ApiClient. Nothing is cached here, so every get() pulls the network info, cookies
  * and API from their providers and asks the module again.
  */
-public final class ActivityNetworkModule_ApiClientFactory implements DaggerProvider {
+public final class ActivityNetworkModule_ApiClientFactory implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider nProvider;
+  private final Provider nProvider;
 
-  private final DaggerProvider cookiesProvider;
+  private final Provider cookiesProvider;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
   private ActivityNetworkModule_ApiClientFactory(ActivityNetworkModule module,
-      DaggerProvider nProvider, DaggerProvider cookiesProvider,
-      DaggerProvider apiProvider) {
+      Provider nProvider, Provider cookiesProvider,
+      Provider apiProvider) {
     this.module = module;
     this.nProvider = nProvider;
     this.cookiesProvider = cookiesProvider;
@@ -41,8 +41,8 @@ public final class ActivityNetworkModule_ApiClientFactory implements DaggerProvi
   }
 
   public static ActivityNetworkModule_ApiClientFactory create(ActivityNetworkModule module,
-      DaggerProvider nProvider, DaggerProvider cookiesProvider,
-      DaggerProvider apiProvider) {
+      Provider nProvider, Provider cookiesProvider,
+      Provider apiProvider) {
     return new ActivityNetworkModule_ApiClientFactory(module, nProvider, cookiesProvider, apiProvider);
   }
 

@@ -4,22 +4,22 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IAuthRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for IAuthRepository. Each get() builds a new AuthRepository through the module from
  * freshly resolved storage and ApiClient values.
  */
-public final class ActivityNetworkModule_AuthFactory implements DaggerProvider {
+public final class ActivityNetworkModule_AuthFactory implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
   private ActivityNetworkModule_AuthFactory(ActivityNetworkModule module,
-      DaggerProvider storageProvider, DaggerProvider apiProvider) {
+      Provider storageProvider, Provider apiProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
     this.apiProvider = apiProvider;
@@ -34,7 +34,7 @@ public final class ActivityNetworkModule_AuthFactory implements DaggerProvider {
   }
 
   public static ActivityNetworkModule_AuthFactory create(ActivityNetworkModule module,
-      DaggerProvider storageProvider, DaggerProvider apiProvider) {
+      Provider storageProvider, Provider apiProvider) {
     return new ActivityNetworkModule_AuthFactory(module, storageProvider, apiProvider);
   }
 

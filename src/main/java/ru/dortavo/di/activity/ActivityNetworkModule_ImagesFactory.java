@@ -7,31 +7,31 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.repository.IImageRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for IImageRepository with two OkHttpClient dependencies. Because both share one type,
  * only the provider field each is stored in keeps them apart.
  */
-public final class ActivityNetworkModule_ImagesFactory implements DaggerProvider {
+public final class ActivityNetworkModule_ImagesFactory implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DaggerProvider ifpProvider;
+  private final Provider ifpProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final DaggerProvider safeOkHttpClientProvider;
+  private final Provider safeOkHttpClientProvider;
 
-  private final DaggerProvider unSafeOkHttpClientProvider;
+  private final Provider unSafeOkHttpClientProvider;
 
   private ActivityNetworkModule_ImagesFactory(ActivityNetworkModule module,
-      DaggerProvider apiProvider, DaggerProvider ifpProvider,
-      DaggerProvider storageProvider,
-      DaggerProvider safeOkHttpClientProvider,
-      DaggerProvider unSafeOkHttpClientProvider) {
+      Provider apiProvider, Provider ifpProvider,
+      Provider storageProvider,
+      Provider safeOkHttpClientProvider,
+      Provider unSafeOkHttpClientProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.ifpProvider = ifpProvider;
@@ -53,10 +53,10 @@ public final class ActivityNetworkModule_ImagesFactory implements DaggerProvider
   }
 
   public static ActivityNetworkModule_ImagesFactory create(ActivityNetworkModule module,
-      DaggerProvider apiProvider, DaggerProvider ifpProvider,
-      DaggerProvider storageProvider,
-      DaggerProvider safeOkHttpClientProvider,
-      DaggerProvider unSafeOkHttpClientProvider) {
+      Provider apiProvider, Provider ifpProvider,
+      Provider storageProvider,
+      Provider safeOkHttpClientProvider,
+      Provider unSafeOkHttpClientProvider) {
     return new ActivityNetworkModule_ImagesFactory(module, apiProvider, ifpProvider, storageProvider, safeOkHttpClientProvider, unSafeOkHttpClientProvider);
   }
 

@@ -7,7 +7,7 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.repository.IImageRepositorySingle;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -15,24 +15,24 @@ import unnamed.NullChecks;
  * parameter names of imagesSingle follow different orders, so read positions rather than names
  * when changing either.
  */
-public final class ActivityNetworkModule_ImagesSingleFactory implements DaggerProvider {
+public final class ActivityNetworkModule_ImagesSingleFactory implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DaggerProvider ifpProvider;
+  private final Provider ifpProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final DaggerProvider safeOkHttpClientProvider;
+  private final Provider safeOkHttpClientProvider;
 
-  private final DaggerProvider unSafeOkHttpClientProvider;
+  private final Provider unSafeOkHttpClientProvider;
 
   private ActivityNetworkModule_ImagesSingleFactory(ActivityNetworkModule module,
-      DaggerProvider apiProvider, DaggerProvider ifpProvider,
-      DaggerProvider storageProvider,
-      DaggerProvider safeOkHttpClientProvider,
-      DaggerProvider unSafeOkHttpClientProvider) {
+      Provider apiProvider, Provider ifpProvider,
+      Provider storageProvider,
+      Provider safeOkHttpClientProvider,
+      Provider unSafeOkHttpClientProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.ifpProvider = ifpProvider;
@@ -53,10 +53,10 @@ public final class ActivityNetworkModule_ImagesSingleFactory implements DaggerPr
   }
 
   public static ActivityNetworkModule_ImagesSingleFactory create(ActivityNetworkModule module,
-      DaggerProvider apiProvider, DaggerProvider ifpProvider,
-      DaggerProvider storageProvider,
-      DaggerProvider safeOkHttpClientProvider,
-      DaggerProvider unSafeOkHttpClientProvider) {
+      Provider apiProvider, Provider ifpProvider,
+      Provider storageProvider,
+      Provider safeOkHttpClientProvider,
+      Provider unSafeOkHttpClientProvider) {
     return new ActivityNetworkModule_ImagesSingleFactory(module, apiProvider, ifpProvider, storageProvider, safeOkHttpClientProvider, unSafeOkHttpClientProvider);
   }
 

@@ -3,20 +3,20 @@ package ru.dortavo.di.activity;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.metrica.MetricsService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for MetricsService. Each get() asks the IAMModuleFactory again through the module; no
  * service is cached in this class.
  */
-public final class ActivityNetworkModule_MetricsServiceRemoteFactory implements DaggerProvider {
+public final class ActivityNetworkModule_MetricsServiceRemoteFactory implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider factoryProvider;
+  private final Provider factoryProvider;
 
   private ActivityNetworkModule_MetricsServiceRemoteFactory(ActivityNetworkModule module,
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -27,7 +27,7 @@ public final class ActivityNetworkModule_MetricsServiceRemoteFactory implements 
   }
 
   public static ActivityNetworkModule_MetricsServiceRemoteFactory create(
-      ActivityNetworkModule module, DaggerProvider factoryProvider) {
+      ActivityNetworkModule module, Provider factoryProvider) {
     return new ActivityNetworkModule_MetricsServiceRemoteFactory(module, factoryProvider);
   }
 

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import ru.dortavo.components.network.info.NetworkInfoProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for NetworkInfoProvider. Each get() resolves the Context and calls the module again,
  * holding nothing between calls.
  */
-public final class ActivityNetworkModule_NetworkInfoFactory implements DaggerProvider {
+public final class ActivityNetworkModule_NetworkInfoFactory implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider ctxProvider;
+  private final Provider ctxProvider;
 
   private ActivityNetworkModule_NetworkInfoFactory(ActivityNetworkModule module,
-      DaggerProvider ctxProvider) {
+      Provider ctxProvider) {
     this.module = module;
     this.ctxProvider = ctxProvider;
   }
@@ -28,7 +28,7 @@ public final class ActivityNetworkModule_NetworkInfoFactory implements DaggerPro
   }
 
   public static ActivityNetworkModule_NetworkInfoFactory create(ActivityNetworkModule module,
-      DaggerProvider ctxProvider) {
+      Provider ctxProvider) {
     return new ActivityNetworkModule_NetworkInfoFactory(module, ctxProvider);
   }
 

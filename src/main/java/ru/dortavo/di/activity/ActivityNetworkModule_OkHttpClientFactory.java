@@ -5,23 +5,23 @@ import okhttp3.OkHttpClient;
 import ru.dortavo.components.network.TLSProvider;
 import ru.dortavo.components.network.websocket.WebSocketInterceptor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for the OkHttpClient built with a WebSocketInterceptor. Each get() resolves the
  * interceptor first, which itself depends on a WebSocketClient.
  */
-public final class ActivityNetworkModule_OkHttpClientFactory implements DaggerProvider {
+public final class ActivityNetworkModule_OkHttpClientFactory implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider interceptorProvider;
+  private final Provider interceptorProvider;
 
-  private final DaggerProvider tlsProvider;
+  private final Provider tlsProvider;
 
   private ActivityNetworkModule_OkHttpClientFactory(ActivityNetworkModule module,
-      DaggerProvider interceptorProvider,
-      DaggerProvider tlsProvider) {
+      Provider interceptorProvider,
+      Provider tlsProvider) {
     this.module = module;
     this.interceptorProvider = interceptorProvider;
     this.tlsProvider = tlsProvider;
@@ -37,8 +37,8 @@ public final class ActivityNetworkModule_OkHttpClientFactory implements DaggerPr
   }
 
   public static ActivityNetworkModule_OkHttpClientFactory create(ActivityNetworkModule module,
-      DaggerProvider interceptorProvider,
-      DaggerProvider tlsProvider) {
+      Provider interceptorProvider,
+      Provider tlsProvider) {
     return new ActivityNetworkModule_OkHttpClientFactory(module, interceptorProvider, tlsProvider);
   }
 

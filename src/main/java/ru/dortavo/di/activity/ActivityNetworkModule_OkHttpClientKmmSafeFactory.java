@@ -5,23 +5,23 @@ import okhttp3.OkHttpClient;
 import ru.dortavo.components.network.TLSProvider;
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for the client from okHttpClientKmmSafe. It differs from
  * ActivityNetworkModule_OkHttpClientSafeFactory only in which module method it calls.
  */
-public final class ActivityNetworkModule_OkHttpClientKmmSafeFactory implements DaggerProvider {
+public final class ActivityNetworkModule_OkHttpClientKmmSafeFactory implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider configProvider;
+  private final Provider configProvider;
 
-  private final DaggerProvider tlsProvider;
+  private final Provider tlsProvider;
 
   private ActivityNetworkModule_OkHttpClientKmmSafeFactory(ActivityNetworkModule module,
-      DaggerProvider configProvider,
-      DaggerProvider tlsProvider) {
+      Provider configProvider,
+      Provider tlsProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.tlsProvider = tlsProvider;
@@ -37,7 +37,7 @@ public final class ActivityNetworkModule_OkHttpClientKmmSafeFactory implements D
   }
 
   public static ActivityNetworkModule_OkHttpClientKmmSafeFactory create(ActivityNetworkModule module,
-      DaggerProvider configProvider, DaggerProvider tlsProvider) {
+      Provider configProvider, Provider tlsProvider) {
     return new ActivityNetworkModule_OkHttpClientKmmSafeFactory(module, configProvider, tlsProvider);
   }
 

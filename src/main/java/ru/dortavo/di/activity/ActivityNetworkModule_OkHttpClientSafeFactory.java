@@ -5,23 +5,23 @@ import okhttp3.OkHttpClient;
 import ru.dortavo.components.network.TLSProvider;
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for the client from okHttpClientSafe. Its twin,
  * ActivityNetworkModule_OkHttpClientKmmSafeFactory, takes the same two inputs.
  */
-public final class ActivityNetworkModule_OkHttpClientSafeFactory implements DaggerProvider {
+public final class ActivityNetworkModule_OkHttpClientSafeFactory implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider configProvider;
+  private final Provider configProvider;
 
-  private final DaggerProvider tlsProvider;
+  private final Provider tlsProvider;
 
   private ActivityNetworkModule_OkHttpClientSafeFactory(ActivityNetworkModule module,
-      DaggerProvider configProvider,
-      DaggerProvider tlsProvider) {
+      Provider configProvider,
+      Provider tlsProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.tlsProvider = tlsProvider;
@@ -37,7 +37,7 @@ public final class ActivityNetworkModule_OkHttpClientSafeFactory implements Dagg
   }
 
   public static ActivityNetworkModule_OkHttpClientSafeFactory create(ActivityNetworkModule module,
-      DaggerProvider configProvider, DaggerProvider tlsProvider) {
+      Provider configProvider, Provider tlsProvider) {
     return new ActivityNetworkModule_OkHttpClientSafeFactory(module, configProvider, tlsProvider);
   }
 

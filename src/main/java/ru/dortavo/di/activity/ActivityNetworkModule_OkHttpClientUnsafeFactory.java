@@ -2,13 +2,13 @@ package ru.dortavo.di.activity;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider with no dependencies besides the module; each get() calls okHttpClientUnsafe again.
  */
-public final class ActivityNetworkModule_OkHttpClientUnsafeFactory implements DaggerProvider {
+public final class ActivityNetworkModule_OkHttpClientUnsafeFactory implements Provider {
   private final ActivityNetworkModule module;
 
   private ActivityNetworkModule_OkHttpClientUnsafeFactory(ActivityNetworkModule module) {

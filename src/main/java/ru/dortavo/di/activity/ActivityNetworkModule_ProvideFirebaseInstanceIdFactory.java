@@ -2,7 +2,7 @@ package ru.dortavo.di.activity;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -10,7 +10,7 @@ import unnamed.NullChecks;
  * share one instance is decided by the module.
  */
 public final class ActivityNetworkModule_ProvideFirebaseInstanceIdFactory
-    implements DaggerProvider {
+    implements Provider {
   private final ActivityNetworkModule module;
 
   private ActivityNetworkModule_ProvideFirebaseInstanceIdFactory(ActivityNetworkModule module) {

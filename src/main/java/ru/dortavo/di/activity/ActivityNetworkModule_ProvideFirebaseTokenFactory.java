@@ -7,7 +7,7 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.mymts.activity.updateTokensUseCase.IUpdateTokenUseCase;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -15,22 +15,22 @@ import unnamed.NullChecks;
  * module again, so nothing is cached here.
  */
 public final class ActivityNetworkModule_ProvideFirebaseTokenFactory
-    implements DaggerProvider {
+    implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider firebaseInstanceIdProvider;
+  private final Provider firebaseInstanceIdProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DaggerProvider cookiesServiceProvider;
+  private final Provider cookiesServiceProvider;
 
   private ActivityNetworkModule_ProvideFirebaseTokenFactory(ActivityNetworkModule module,
-      DaggerProvider firebaseInstanceIdProvider,
-      DaggerProvider storageProvider,
-      DaggerProvider apiProvider,
-      DaggerProvider cookiesServiceProvider) {
+      Provider firebaseInstanceIdProvider,
+      Provider storageProvider,
+      Provider apiProvider,
+      Provider cookiesServiceProvider) {
     this.module = module;
     this.firebaseInstanceIdProvider = firebaseInstanceIdProvider;
     this.storageProvider = storageProvider;
@@ -50,10 +50,10 @@ public final class ActivityNetworkModule_ProvideFirebaseTokenFactory
    * compiles and fails only at get().
    */
   public static ActivityNetworkModule_ProvideFirebaseTokenFactory create(ActivityNetworkModule module,
-      DaggerProvider firebaseInstanceIdProvider,
-      DaggerProvider storageProvider,
-      DaggerProvider apiProvider,
-      DaggerProvider cookiesServiceProvider) {
+      Provider firebaseInstanceIdProvider,
+      Provider storageProvider,
+      Provider apiProvider,
+      Provider cookiesServiceProvider) {
     return new ActivityNetworkModule_ProvideFirebaseTokenFactory(module, firebaseInstanceIdProvider, storageProvider, apiProvider, cookiesServiceProvider);
   }
 

@@ -8,24 +8,24 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.mymts.activity.updateTokensUseCase.IUpdateTokenUseCase;
 import ru.dortavo.network.ApiClient;
 
-import uc.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the IUpdateTokenUseCase built by ActivityNetworkModule.provideGoogleAdsToken. Unlike
  * the Yandex token factory, it also needs a Context.
  */
-public final class ActivityNetworkModule_ProvideGoogleAdsTokenFactory implements a_2<IUpdateTokenUseCase> {
+public final class ActivityNetworkModule_ProvideGoogleAdsTokenFactory implements Provider<IUpdateTokenUseCase> {
   private final ActivityNetworkModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
-  private final a_2<ApiClient> apiProvider;
+  private final Provider<ApiClient> apiProvider;
 
   public ActivityNetworkModule_ProvideGoogleAdsTokenFactory(ActivityNetworkModule module,
-      a_2<Context> contextProvider, a_2<IStorageProvider> storageProvider,
-      a_2<ApiClient> apiProvider) {
+      Provider<Context> contextProvider, Provider<IStorageProvider> storageProvider,
+      Provider<ApiClient> apiProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.storageProvider = storageProvider;
@@ -38,8 +38,8 @@ public final class ActivityNetworkModule_ProvideGoogleAdsTokenFactory implements
   }
 
   public static ActivityNetworkModule_ProvideGoogleAdsTokenFactory create(ActivityNetworkModule module,
-      a_2<Context> contextProvider, a_2<IStorageProvider> storageProvider,
-      a_2<ApiClient> apiProvider) {
+      Provider<Context> contextProvider, Provider<IStorageProvider> storageProvider,
+      Provider<ApiClient> apiProvider) {
     return new ActivityNetworkModule_ProvideGoogleAdsTokenFactory(module, contextProvider, storageProvider, apiProvider);
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import ru.telvolin.amkmp.services.metrica.MetricsService;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -13,16 +13,16 @@ import unnamed.NullChecks;
  * the module is called each time.
  */
 public final class ActivityNetworkModule_ProvideLocalMetricaFactory
-    implements DaggerProvider {
+    implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider metricaServiceProvider;
+  private final Provider metricaServiceProvider;
 
-  private final DaggerProvider contextProvider;
+  private final Provider contextProvider;
 
   private ActivityNetworkModule_ProvideLocalMetricaFactory(ActivityNetworkModule module,
-      DaggerProvider metricaServiceProvider,
-      DaggerProvider contextProvider) {
+      Provider metricaServiceProvider,
+      Provider contextProvider) {
     this.module = module;
     this.metricaServiceProvider = metricaServiceProvider;
     this.contextProvider = contextProvider;
@@ -37,8 +37,8 @@ public final class ActivityNetworkModule_ProvideLocalMetricaFactory
 
   public static ActivityNetworkModule_ProvideLocalMetricaFactory create(
       ActivityNetworkModule module,
-      DaggerProvider metricaServiceProvider,
-      DaggerProvider contextProvider) {
+      Provider metricaServiceProvider,
+      Provider contextProvider) {
     return new ActivityNetworkModule_ProvideLocalMetricaFactory(module, metricaServiceProvider, contextProvider);
   }
 

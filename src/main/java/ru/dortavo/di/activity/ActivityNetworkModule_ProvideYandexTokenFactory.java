@@ -6,21 +6,21 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.mymts.activity.updateTokensUseCase.IUpdateTokenUseCase;
 import ru.dortavo.network.ApiClient;
 
-import uc.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the Google Ads token factory, but without a Context. Only storage and API reach
  * provideYandexToken.
  */
-public final class ActivityNetworkModule_ProvideYandexTokenFactory implements a_2<IUpdateTokenUseCase> {
+public final class ActivityNetworkModule_ProvideYandexTokenFactory implements Provider<IUpdateTokenUseCase> {
   private final ActivityNetworkModule module;
 
-  private final a_2<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
-  private final a_2<ApiClient> apiProvider;
+  private final Provider<ApiClient> apiProvider;
 
   public ActivityNetworkModule_ProvideYandexTokenFactory(ActivityNetworkModule module,
-      a_2<IStorageProvider> storageProvider, a_2<ApiClient> apiProvider) {
+      Provider<IStorageProvider> storageProvider, Provider<ApiClient> apiProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
     this.apiProvider = apiProvider;
@@ -33,7 +33,7 @@ public final class ActivityNetworkModule_ProvideYandexTokenFactory implements a_
   }
 
   public static ActivityNetworkModule_ProvideYandexTokenFactory create(ActivityNetworkModule module,
-      a_2<IStorageProvider> storageProvider, a_2<ApiClient> apiProvider) {
+      Provider<IStorageProvider> storageProvider, Provider<ApiClient> apiProvider) {
     return new ActivityNetworkModule_ProvideYandexTokenFactory(module, storageProvider, apiProvider);
   }
 

@@ -2,8 +2,8 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
-import unnamed.DaggerProvider;
-import unnamed.HttpRequest;
+import javax.inject.Provider;
+import okhttp3.Request;
 import unnamed.NullChecks;
 
 /**
@@ -11,37 +11,37 @@ import unnamed.NullChecks;
  * get() builds it again through the module.
  */
 public final class ActivityNetworkModule_RequestFactory
-    implements DaggerProvider {
+    implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider deviceIDProvider;
+  private final Provider deviceIDProvider;
 
-  private final DaggerProvider configProvider;
+  private final Provider configProvider;
 
   private ActivityNetworkModule_RequestFactory(ActivityNetworkModule module,
-      DaggerProvider deviceIDProvider,
-      DaggerProvider configProvider) {
+      Provider deviceIDProvider,
+      Provider configProvider) {
     this.module = module;
     this.deviceIDProvider = deviceIDProvider;
     this.configProvider = configProvider;
   }
 
   @Override
-  public HttpRequest get() {
+  public Request get() {
     // The device ID provider must yield a String. A null passes the cast unchanged and reaches the
     // module as is.
     return request(module, (String) deviceIDProvider.get(), (IConfigDataHolder) configProvider.get());
   }
 
   public static ActivityNetworkModule_RequestFactory create(ActivityNetworkModule module,
-      DaggerProvider deviceIDProvider,
-      DaggerProvider configProvider) {
+      Provider deviceIDProvider,
+      Provider configProvider) {
     return new ActivityNetworkModule_RequestFactory(module, deviceIDProvider, configProvider);
   }
 
-  public static HttpRequest request(ActivityNetworkModule instance, String deviceID,
+  public static Request request(ActivityNetworkModule instance, String deviceID,
       IConfigDataHolder config) {
-    HttpRequest request = instance.request(deviceID, config);
+    Request request = instance.request(deviceID, config);
     NullChecks.checkNotNull(request);
     return request;
   }

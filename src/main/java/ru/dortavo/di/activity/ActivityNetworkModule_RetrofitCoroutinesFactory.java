@@ -2,38 +2,38 @@ package ru.dortavo.di.activity;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
-import unnamed.vo3;
+import retrofit2.Retrofit;
 
 /**
  * Yields a vo3 from an OkHttpClient. RetrofitFactory takes the same input and returns the same
  * type, so which one a consumer receives is settled where create() is called.
  */
 public final class ActivityNetworkModule_RetrofitCoroutinesFactory
-    implements DaggerProvider {
+    implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider httpClientProvider;
+  private final Provider httpClientProvider;
 
   private ActivityNetworkModule_RetrofitCoroutinesFactory(ActivityNetworkModule module,
-      DaggerProvider httpClientProvider) {
+      Provider httpClientProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
   }
 
   @Override
-  public vo3 get() {
+  public Retrofit get() {
     return retrofitCoroutines(module, (OkHttpClient) httpClientProvider.get());
   }
 
   public static ActivityNetworkModule_RetrofitCoroutinesFactory create(ActivityNetworkModule module,
-      DaggerProvider httpClientProvider) {
+      Provider httpClientProvider) {
     return new ActivityNetworkModule_RetrofitCoroutinesFactory(module, httpClientProvider);
   }
 
-  public static vo3 retrofitCoroutines(ActivityNetworkModule instance, OkHttpClient httpClient) {
-    vo3 retrofit = instance.retrofitCoroutines(httpClient);
+  public static Retrofit retrofitCoroutines(ActivityNetworkModule instance, OkHttpClient httpClient) {
+    Retrofit retrofit = instance.retrofitCoroutines(httpClient);
     NullChecks.checkNotNull(retrofit);
     return retrofit;
   }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import ru.dortavo.components.network.TLSProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Produces a TLSProvider through module.safeTlsProvider. TlsProviderFactory returns the same type
  * from the same Context, so the two are told apart only by which factory is wired in.
  */
-public final class ActivityNetworkModule_SafeTlsProviderFactory implements DaggerProvider {
+public final class ActivityNetworkModule_SafeTlsProviderFactory implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider contextProvider;
+  private final Provider contextProvider;
 
   private ActivityNetworkModule_SafeTlsProviderFactory(ActivityNetworkModule module,
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class ActivityNetworkModule_SafeTlsProviderFactory implements Dagge
   }
 
   public static ActivityNetworkModule_SafeTlsProviderFactory create(ActivityNetworkModule module,
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     return new ActivityNetworkModule_SafeTlsProviderFactory(module, contextProvider);
   }
 

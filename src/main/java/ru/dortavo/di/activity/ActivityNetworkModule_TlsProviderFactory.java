@@ -4,20 +4,20 @@ import android.content.Context;
 
 import ru.dortavo.components.network.TLSProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Counterpart of SafeTlsProviderFactory that calls module.tlsProvider. The Context is fetched from
  * its provider on every get(), and no instance is kept here.
  */
-public final class ActivityNetworkModule_TlsProviderFactory implements DaggerProvider {
+public final class ActivityNetworkModule_TlsProviderFactory implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider contextProvider;
+  private final Provider contextProvider;
 
   private ActivityNetworkModule_TlsProviderFactory(ActivityNetworkModule module,
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class ActivityNetworkModule_TlsProviderFactory implements DaggerPro
   }
 
   public static ActivityNetworkModule_TlsProviderFactory create(ActivityNetworkModule module,
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     return new ActivityNetworkModule_TlsProviderFactory(module, contextProvider);
   }
 

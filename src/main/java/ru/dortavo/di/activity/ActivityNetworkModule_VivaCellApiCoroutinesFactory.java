@@ -2,38 +2,38 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.network.VivaCellApiCoroutines;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
-import unnamed.vo3;
+import retrofit2.Retrofit;
 
 /**
  * Builds VivaCellApiCoroutines from whatever vo3 the given provider yields. Both retrofit
  * factories produce vo3, so the wiring alone decides which one backs this API.
  */
 public final class ActivityNetworkModule_VivaCellApiCoroutinesFactory
-    implements DaggerProvider {
+    implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   private ActivityNetworkModule_VivaCellApiCoroutinesFactory(ActivityNetworkModule module,
-      DaggerProvider retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public VivaCellApiCoroutines get() {
-    return vivaCellApiCoroutines(module, (vo3) retrofitProvider.get());
+    return vivaCellApiCoroutines(module, (Retrofit) retrofitProvider.get());
   }
 
   public static ActivityNetworkModule_VivaCellApiCoroutinesFactory create(ActivityNetworkModule module,
-      DaggerProvider retrofitProvider) {
+      Provider retrofitProvider) {
     return new ActivityNetworkModule_VivaCellApiCoroutinesFactory(module, retrofitProvider);
   }
 
   public static VivaCellApiCoroutines vivaCellApiCoroutines(ActivityNetworkModule instance,
-      vo3 retrofit) {
+      Retrofit retrofit) {
     VivaCellApiCoroutines api = instance.vivaCellApiCoroutines(retrofit);
     NullChecks.checkNotNull(api);
     return api;

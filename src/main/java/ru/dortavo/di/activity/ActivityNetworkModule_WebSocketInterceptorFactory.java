@@ -3,7 +3,7 @@ package ru.dortavo.di.activity;
 import ru.dortavo.components.network.websocket.WebSocketClient;
 import ru.dortavo.components.network.websocket.WebSocketInterceptor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -11,13 +11,13 @@ import unnamed.NullChecks;
  * interceptor shares a client with other users depends on the provider passed in.
  */
 public final class ActivityNetworkModule_WebSocketInterceptorFactory
-    implements DaggerProvider {
+    implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider webSocketClientProvider;
+  private final Provider webSocketClientProvider;
 
   private ActivityNetworkModule_WebSocketInterceptorFactory(ActivityNetworkModule module,
-      DaggerProvider webSocketClientProvider) {
+      Provider webSocketClientProvider) {
     this.module = module;
     this.webSocketClientProvider = webSocketClientProvider;
   }
@@ -29,7 +29,7 @@ public final class ActivityNetworkModule_WebSocketInterceptorFactory
 
   public static ActivityNetworkModule_WebSocketInterceptorFactory create(
       ActivityNetworkModule module,
-      DaggerProvider webSocketClientProvider) {
+      Provider webSocketClientProvider) {
     return new ActivityNetworkModule_WebSocketInterceptorFactory(module, webSocketClientProvider);
   }
 

@@ -7,9 +7,9 @@ import okhttp3.OkHttpClient;
 import ru.dortavo.components.network.websocket.WebSocketClient;
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
-import unnamed.DaggerProvider;
-import unnamed.EventRelay;
-import unnamed.HttpRequest;
+import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
+import okhttp3.Request;
 import unnamed.NullChecks;
 
 /**
@@ -17,28 +17,28 @@ import unnamed.NullChecks;
  * the module is called each time.
  */
 public final class ActivityNetworkModule_WebSocketManagerFactory
-    implements DaggerProvider {
+    implements Provider {
   private final ActivityNetworkModule module;
 
-  private final DaggerProvider eventRelayProvider;
+  private final Provider eventRelayProvider;
 
-  private final DaggerProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DaggerProvider clientProvider;
+  private final Provider clientProvider;
 
-  private final DaggerProvider requestProvider;
+  private final Provider requestProvider;
 
-  private final DaggerProvider deviceIdProvider;
+  private final Provider deviceIdProvider;
 
-  private final DaggerProvider configProvider;
+  private final Provider configProvider;
 
   private ActivityNetworkModule_WebSocketManagerFactory(ActivityNetworkModule module,
-      DaggerProvider eventRelayProvider,
-      DaggerProvider contextProvider,
-      DaggerProvider clientProvider,
-      DaggerProvider requestProvider,
-      DaggerProvider deviceIdProvider,
-      DaggerProvider configProvider) {
+      Provider eventRelayProvider,
+      Provider contextProvider,
+      Provider clientProvider,
+      Provider requestProvider,
+      Provider deviceIdProvider,
+      Provider configProvider) {
     this.module = module;
     this.eventRelayProvider = eventRelayProvider;
     this.contextProvider = contextProvider;
@@ -52,7 +52,7 @@ public final class ActivityNetworkModule_WebSocketManagerFactory
   public WebSocketClient get() {
     // Resolution order is event relay, context, HTTP client, request, device ID, config. Each must
     // yield the type it is cast to, or this throws ClassCastException.
-    return webSocketManager(module, (EventRelay) eventRelayProvider.get(), (Context) contextProvider.get(), (OkHttpClient) clientProvider.get(), (HttpRequest) requestProvider.get(), (String) deviceIdProvider.get(), (IConfigDataHolder) configProvider.get());
+    return webSocketManager(module, (BehaviorSubject) eventRelayProvider.get(), (Context) contextProvider.get(), (OkHttpClient) clientProvider.get(), (Request) requestProvider.get(), (String) deviceIdProvider.get(), (IConfigDataHolder) configProvider.get());
   }
 
   /**
@@ -60,19 +60,19 @@ public final class ActivityNetworkModule_WebSocketManagerFactory
    * swapped pair compiles and fails only at get().
    */
   public static ActivityNetworkModule_WebSocketManagerFactory create(ActivityNetworkModule module,
-      DaggerProvider eventRelayProvider,
-      DaggerProvider contextProvider,
-      DaggerProvider clientProvider,
-      DaggerProvider requestProvider,
-      DaggerProvider deviceIdProvider,
-      DaggerProvider configProvider) {
+      Provider eventRelayProvider,
+      Provider contextProvider,
+      Provider clientProvider,
+      Provider requestProvider,
+      Provider deviceIdProvider,
+      Provider configProvider) {
     return new ActivityNetworkModule_WebSocketManagerFactory(module, eventRelayProvider, contextProvider, clientProvider, requestProvider, deviceIdProvider, configProvider);
   }
 
   public static WebSocketClient webSocketManager(ActivityNetworkModule instance,
-      EventRelay eventRelay,
+      BehaviorSubject eventRelay,
       Context context,
-      OkHttpClient client, HttpRequest request, String deviceId, IConfigDataHolder config) {
+      OkHttpClient client, Request request, String deviceId, IConfigDataHolder config) {
     WebSocketClient webSocketClient = instance.webSocketManager(eventRelay, context,client,request,deviceId,config);
     NullChecks.checkNotNull(webSocketClient);
     return webSocketClient;

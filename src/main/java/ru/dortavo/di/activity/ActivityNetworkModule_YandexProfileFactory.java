@@ -2,7 +2,7 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.mymts.activity.yandexProfile.IYandexProfile;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -10,7 +10,7 @@ import unnamed.NullChecks;
  * decided by the module.
  */
 public final class ActivityNetworkModule_YandexProfileFactory
-    implements DaggerProvider {
+    implements Provider {
   private final ActivityNetworkModule module;
 
   private ActivityNetworkModule_YandexProfileFactory(ActivityNetworkModule module) {

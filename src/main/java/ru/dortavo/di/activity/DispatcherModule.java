@@ -1,7 +1,6 @@
 package ru.dortavo.di.activity;
 
-import unnamed.ChildSubscriber;
-import unnamed.DispatcherFamily;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.IoDispatchers;
 import unnamed.MainDispatchers;
 import unnamed.ev0;
@@ -17,19 +16,19 @@ public final class DispatcherModule {
   }
 
   @DefaultDispatcher
-  public final ChildSubscriber providesDefaultDispatcher() {
+  public final CoroutineDispatcher providesDefaultDispatcher() {
     return ev0.a;
   }
 
   @IoDispatcher
-  public final ChildSubscriber providesIoDispatcher() {
-    DispatcherFamily defaultDispatcher = ev0.a;
+  public final CoroutineDispatcher providesIoDispatcher() {
+    CoroutineDispatcher defaultDispatcher = ev0.a;
     return IoDispatchers.dispatcher;
   }
 
   @MainDispatcher
-  public final ChildSubscriber providesMainDispatcher() {
-    DispatcherFamily defaultDispatcher = ev0.a;
+  public final CoroutineDispatcher providesMainDispatcher() {
+    CoroutineDispatcher defaultDispatcher = ev0.a;
     return MainDispatchers.dispatcher;
   }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.di.activity;
 
-import unnamed.ChildSubscriber;
-import unnamed.DaggerProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -9,9 +9,9 @@ import unnamed.NullChecks;
  * caller.
  */
 public final class DispatcherModule_ProvidesDefaultDispatcherFactory
-    implements DaggerProvider {
+    implements Provider {
   @Override
-  public ChildSubscriber get() {
+  public CoroutineDispatcher get() {
     return providesDefaultDispatcher();
   }
 
@@ -19,8 +19,8 @@ public final class DispatcherModule_ProvidesDefaultDispatcherFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static ChildSubscriber providesDefaultDispatcher() {
-    ChildSubscriber dispatcher = DispatcherModule.INSTANCE.providesDefaultDispatcher();
+  public static CoroutineDispatcher providesDefaultDispatcher() {
+    CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesDefaultDispatcher();
     NullChecks.checkNotNull(dispatcher);
     return dispatcher;
   }

@@ -1,7 +1,7 @@
 package ru.dortavo.di.activity;
 
-import unnamed.ChildSubscriber;
-import unnamed.DaggerProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -9,9 +9,9 @@ import unnamed.NullChecks;
  * same object.
  */
 public final class DispatcherModule_ProvidesIoDispatcherFactory
-    implements DaggerProvider {
+    implements Provider {
   @Override
-  public ChildSubscriber get() {
+  public CoroutineDispatcher get() {
     return providesIoDispatcher();
   }
 
@@ -19,8 +19,8 @@ public final class DispatcherModule_ProvidesIoDispatcherFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static ChildSubscriber providesIoDispatcher() {
-    ChildSubscriber dispatcher = DispatcherModule.INSTANCE.providesIoDispatcher();
+  public static CoroutineDispatcher providesIoDispatcher() {
+    CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesIoDispatcher();
     NullChecks.checkNotNull(dispatcher);
     return dispatcher;
   }

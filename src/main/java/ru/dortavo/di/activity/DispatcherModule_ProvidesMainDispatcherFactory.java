@@ -1,7 +1,7 @@
 package ru.dortavo.di.activity;
 
-import unnamed.ChildSubscriber;
-import unnamed.DaggerProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -9,9 +9,9 @@ import unnamed.NullChecks;
  * same object.
  */
 public final class DispatcherModule_ProvidesMainDispatcherFactory
-    implements DaggerProvider {
+    implements Provider {
   @Override
-  public ChildSubscriber get() {
+  public CoroutineDispatcher get() {
     return providesMainDispatcher();
   }
 
@@ -19,8 +19,8 @@ public final class DispatcherModule_ProvidesMainDispatcherFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static ChildSubscriber providesMainDispatcher() {
-    ChildSubscriber dispatcher = DispatcherModule.INSTANCE.providesMainDispatcher();
+  public static CoroutineDispatcher providesMainDispatcher() {
+    CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesMainDispatcher();
     NullChecks.checkNotNull(dispatcher);
     return dispatcher;
   }

@@ -45,7 +45,7 @@ import ru.dortavo.screens.tutorial.ITutorialInteractor;
 import ru.dortavo.screens.tutorial.TutorialInteractor;
 import ru.dortavo.utils.broadcast.providers.IBroadcastProvider;
 
-import unnamed.ChildSubscriber;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Provider methods for interactors used at activity level. Each method only calls a constructor
@@ -73,7 +73,7 @@ public final class InteractorModule {
      * so adding or moving a parameter means updating all of them together.
      */
     @ActivityScope
-    public final MainInteractor mainInteractor(IStorageProvider storageProvider, IBroadcastProvider broadcastProvider, ICacheBox cacheBox, ITechnicalWorksInteractor techInteractor, IFeatureEnableInteractor featuresEnableInteractor, FeatureToggleProvider featureToggleProvider, IYandexProfile yandexProfile, IMetricsLocalService metricsService, IMockInteractor mockInteractor, IDynamicStandInteractor dynamicStandInteractor, @IoDispatcher ChildSubscriber ioDispatcher) {
+    public final MainInteractor mainInteractor(IStorageProvider storageProvider, IBroadcastProvider broadcastProvider, ICacheBox cacheBox, ITechnicalWorksInteractor techInteractor, IFeatureEnableInteractor featuresEnableInteractor, FeatureToggleProvider featureToggleProvider, IYandexProfile yandexProfile, IMetricsLocalService metricsService, IMockInteractor mockInteractor, IDynamicStandInteractor dynamicStandInteractor, @IoDispatcher CoroutineDispatcher ioDispatcher) {
         return new MainInteractor(storageProvider, broadcastProvider, cacheBox, techInteractor, featuresEnableInteractor, featureToggleProvider, yandexProfile, metricsService, mockInteractor, dynamicStandInteractor, ioDispatcher);
     }
 

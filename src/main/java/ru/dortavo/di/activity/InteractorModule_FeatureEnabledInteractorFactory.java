@@ -3,7 +3,7 @@ package ru.dortavo.di.activity;
 import ru.dortavo.mymts.activity.featureEnabler.IFeatureEnableInteractor;
 import ru.dortavo.mymts.activity.featureEnabler.IFeaturesEnableRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -11,13 +11,13 @@ import unnamed.NullChecks;
  * again and asks the module for a new interactor.
  */
 public final class InteractorModule_FeatureEnabledInteractorFactory
-    implements DaggerProvider {
+    implements Provider {
   private final InteractorModule module;
 
-  private final DaggerProvider repoProvider;
+  private final Provider repoProvider;
 
   private InteractorModule_FeatureEnabledInteractorFactory(
-      InteractorModule module, DaggerProvider repoProvider) {
+      InteractorModule module, Provider repoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
   }
@@ -29,7 +29,7 @@ public final class InteractorModule_FeatureEnabledInteractorFactory
   }
 
   public static InteractorModule_FeatureEnabledInteractorFactory create(InteractorModule module,
-      DaggerProvider repoProvider) {
+      Provider repoProvider) {
     return new InteractorModule_FeatureEnabledInteractorFactory(module, repoProvider);
   }
 

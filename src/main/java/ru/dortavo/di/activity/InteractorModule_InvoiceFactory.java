@@ -3,20 +3,20 @@ package ru.dortavo.di.activity;
 import ru.dortavo.repository.IInvoiceRepository;
 import ru.dortavo.screens.invoice.IInvoiceInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Holds one provider for the single parameter of InteractorModule.invoice.
  */
 public final class InteractorModule_InvoiceFactory
-    implements DaggerProvider {
+    implements Provider {
   private final InteractorModule module;
 
-  private final DaggerProvider invoiceRepositoryProvider;
+  private final Provider invoiceRepositoryProvider;
 
   private InteractorModule_InvoiceFactory(InteractorModule module,
-      DaggerProvider invoiceRepositoryProvider) {
+      Provider invoiceRepositoryProvider) {
     this.module = module;
     this.invoiceRepositoryProvider = invoiceRepositoryProvider;
   }
@@ -30,7 +30,7 @@ public final class InteractorModule_InvoiceFactory
   }
 
   public static InteractorModule_InvoiceFactory create(InteractorModule module,
-      DaggerProvider invoiceRepositoryProvider) {
+      Provider invoiceRepositoryProvider) {
     return new InteractorModule_InvoiceFactory(module, invoiceRepositoryProvider);
   }
 

@@ -12,8 +12,8 @@ import ru.dortavo.screens.testing.domain.dynamicStand.IDynamicStandInteractor;
 import ru.dortavo.screens.testing.domain.mock.IMockInteractor;
 import ru.dortavo.utils.broadcast.providers.IBroadcastProvider;
 
-import unnamed.ChildSubscriber;
-import unnamed.DaggerProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -22,42 +22,42 @@ import unnamed.NullChecks;
  * shows only when get() casts a value to the wrong type.
  */
 public final class InteractorModule_MainInteractorFactory
-    implements DaggerProvider {
+    implements Provider {
   private final InteractorModule module;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final DaggerProvider broadcastProvider;
+  private final Provider broadcastProvider;
 
-  private final DaggerProvider cbProvider;
+  private final Provider cbProvider;
 
-  private final DaggerProvider techInteractorProvider;
+  private final Provider techInteractorProvider;
 
-  private final DaggerProvider featuresEnableInteractorProvider;
+  private final Provider featuresEnableInteractorProvider;
 
-  private final DaggerProvider featureToggleProvider;
+  private final Provider featureToggleProvider;
 
-  private final DaggerProvider yandexProfileProvider;
+  private final Provider yandexProfileProvider;
 
-  private final DaggerProvider metricsServiceProvider;
+  private final Provider metricsServiceProvider;
 
-  private final DaggerProvider mockInteractorProvider;
+  private final Provider mockInteractorProvider;
 
-  private final DaggerProvider dynamicStandInteractorProvider;
+  private final Provider dynamicStandInteractorProvider;
 
-  private final DaggerProvider ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
   private InteractorModule_MainInteractorFactory(InteractorModule module,
-      DaggerProvider storageProvider,
-      DaggerProvider broadcastProvider, DaggerProvider cbProvider,
-      DaggerProvider techInteractorProvider,
-      DaggerProvider featuresEnableInteractorProvider,
-      DaggerProvider featureToggleProvider,
-      DaggerProvider yandexProfileProvider,
-      DaggerProvider metricsServiceProvider,
-      DaggerProvider mockInteractorProvider,
-      DaggerProvider dynamicStandInteractorProvider,
-      DaggerProvider ioDispatcherProvider) {
+      Provider storageProvider,
+      Provider broadcastProvider, Provider cbProvider,
+      Provider techInteractorProvider,
+      Provider featuresEnableInteractorProvider,
+      Provider featureToggleProvider,
+      Provider yandexProfileProvider,
+      Provider metricsServiceProvider,
+      Provider mockInteractorProvider,
+      Provider dynamicStandInteractorProvider,
+      Provider ioDispatcherProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
     this.broadcastProvider = broadcastProvider;
@@ -78,7 +78,7 @@ public final class InteractorModule_MainInteractorFactory
    * builds a new MainInteractor.
    */
   @Override public MainInteractor get() {
-    return mainInteractor(module, (IStorageProvider) storageProvider.get(), (IBroadcastProvider) broadcastProvider.get(), (ICacheBox) cbProvider.get(), (ITechnicalWorksInteractor) techInteractorProvider.get(), (IFeatureEnableInteractor) featuresEnableInteractorProvider.get(), (FeatureToggleProvider) featureToggleProvider.get(), (IYandexProfile) yandexProfileProvider.get(), (IMetricsLocalService) metricsServiceProvider.get(), (IMockInteractor) mockInteractorProvider.get(), (IDynamicStandInteractor) dynamicStandInteractorProvider.get(), (ChildSubscriber) ioDispatcherProvider.get());
+    return mainInteractor(module, (IStorageProvider) storageProvider.get(), (IBroadcastProvider) broadcastProvider.get(), (ICacheBox) cbProvider.get(), (ITechnicalWorksInteractor) techInteractorProvider.get(), (IFeatureEnableInteractor) featuresEnableInteractorProvider.get(), (FeatureToggleProvider) featureToggleProvider.get(), (IYandexProfile) yandexProfileProvider.get(), (IMetricsLocalService) metricsServiceProvider.get(), (IMockInteractor) mockInteractorProvider.get(), (IDynamicStandInteractor) dynamicStandInteractorProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   /**
@@ -86,16 +86,16 @@ public final class InteractorModule_MainInteractorFactory
    * above.
    */
   public static InteractorModule_MainInteractorFactory create(InteractorModule module,
-      DaggerProvider storageProvider,
-      DaggerProvider broadcastProvider, DaggerProvider cbProvider,
-      DaggerProvider techInteractorProvider,
-      DaggerProvider featuresEnableInteractorProvider,
-      DaggerProvider featureToggleProvider,
-      DaggerProvider yandexProfileProvider,
-      DaggerProvider metricsServiceProvider,
-      DaggerProvider mockInteractorProvider,
-      DaggerProvider dynamicStandInteractorProvider,
-      DaggerProvider ioDispatcherProvider) {
+      Provider storageProvider,
+      Provider broadcastProvider, Provider cbProvider,
+      Provider techInteractorProvider,
+      Provider featuresEnableInteractorProvider,
+      Provider featureToggleProvider,
+      Provider yandexProfileProvider,
+      Provider metricsServiceProvider,
+      Provider mockInteractorProvider,
+      Provider dynamicStandInteractorProvider,
+      Provider ioDispatcherProvider) {
     return new InteractorModule_MainInteractorFactory(module, storageProvider, broadcastProvider, cbProvider, techInteractorProvider, featuresEnableInteractorProvider, featureToggleProvider, yandexProfileProvider, metricsServiceProvider, mockInteractorProvider, dynamicStandInteractorProvider, ioDispatcherProvider);
   }
 
@@ -109,7 +109,7 @@ public final class InteractorModule_MainInteractorFactory
       IFeatureEnableInteractor featuresEnableInteractor, FeatureToggleProvider featureToggleProvider,
       IYandexProfile yandexProfileInteractor, IMetricsLocalService metricsService,
       IMockInteractor mockInteractor, IDynamicStandInteractor dynamicStandInteractor,
-      ChildSubscriber ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     MainInteractor interactor = instance.mainInteractor(storageProvider, broadcastProvider, cb, techInteractor, featuresEnableInteractor, featureToggleProvider, yandexProfileInteractor, metricsService, mockInteractor, dynamicStandInteractor, ioDispatcher);
     NullChecks.checkNotNull(interactor);
     return interactor;

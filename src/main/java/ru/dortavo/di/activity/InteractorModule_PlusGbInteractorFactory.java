@@ -8,14 +8,14 @@ import ru.dortavo.screens.plusServices.plus300Min.IPlus300MinRepository;
 import ru.dortavo.screens.plusServices.plusThirtyGb.IPlusThirtyGbRepository;
 import ru.dortavo.screens.plusServices.plusTwentyGb.IPlusTwentyGbRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Factory for the IPlusInteractor built from six repositories. It keeps no instance between calls.
  */
 public final class InteractorModule_PlusGbInteractorFactory
-    implements DaggerProvider {
+    implements Provider {
   private final InteractorModule module;
 
   /**
@@ -23,25 +23,25 @@ public final class InteractorModule_PlusGbInteractorFactory
    * Plus100, Plus300. All six are DaggerProvider, so swapping two compiles and fails only at the
    * cast in get().
    */
-  private final DaggerProvider repoThreeGbProvider;
+  private final Provider repoThreeGbProvider;
 
-  private final DaggerProvider repoTenGbProvider;
+  private final Provider repoTenGbProvider;
 
-  private final DaggerProvider repoTwentyGbProvider;
+  private final Provider repoTwentyGbProvider;
 
-  private final DaggerProvider repoThirtyGbProvider;
+  private final Provider repoThirtyGbProvider;
 
-  private final DaggerProvider repoPlus100Provider;
+  private final Provider repoPlus100Provider;
 
-  private final DaggerProvider repoPlus300Provider;
+  private final Provider repoPlus300Provider;
 
   private InteractorModule_PlusGbInteractorFactory(InteractorModule module,
-      DaggerProvider repoThreeGbProvider,
-      DaggerProvider repoTenGbProvider,
-      DaggerProvider repoTwentyGbProvider,
-      DaggerProvider repoThirtyGbProvider,
-      DaggerProvider repoPlus100Provider,
-      DaggerProvider repoPlus300Provider) {
+      Provider repoThreeGbProvider,
+      Provider repoTenGbProvider,
+      Provider repoTwentyGbProvider,
+      Provider repoThirtyGbProvider,
+      Provider repoPlus100Provider,
+      Provider repoPlus300Provider) {
     this.module = module;
     this.repoThreeGbProvider = repoThreeGbProvider;
     this.repoTenGbProvider = repoTenGbProvider;
@@ -58,12 +58,12 @@ public final class InteractorModule_PlusGbInteractorFactory
   }
 
   public static InteractorModule_PlusGbInteractorFactory create(InteractorModule module,
-      DaggerProvider repoThreeGbProvider,
-      DaggerProvider repoTenGbProvider,
-      DaggerProvider repoTwentyGbProvider,
-      DaggerProvider repoThirtyGbProvider,
-      DaggerProvider repoPlus100Provider,
-      DaggerProvider repoPlus300Provider) {
+      Provider repoThreeGbProvider,
+      Provider repoTenGbProvider,
+      Provider repoTwentyGbProvider,
+      Provider repoThirtyGbProvider,
+      Provider repoPlus100Provider,
+      Provider repoPlus300Provider) {
     return new InteractorModule_PlusGbInteractorFactory(module, repoThreeGbProvider, repoTenGbProvider, repoTwentyGbProvider, repoThirtyGbProvider, repoPlus100Provider, repoPlus300Provider);
   }
 

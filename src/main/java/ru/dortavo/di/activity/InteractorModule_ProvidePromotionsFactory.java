@@ -3,7 +3,7 @@ package ru.dortavo.di.activity;
 import ru.dortavo.repository.IPromotionsRepository;
 import ru.dortavo.screens.promotions.IPromotionsInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -11,13 +11,13 @@ import unnamed.NullChecks;
  * interactor.
  */
 public final class InteractorModule_ProvidePromotionsFactory
-    implements DaggerProvider {
+    implements Provider {
   private final InteractorModule module;
 
-  private final DaggerProvider repoProvider;
+  private final Provider repoProvider;
 
   private InteractorModule_ProvidePromotionsFactory(InteractorModule module,
-      DaggerProvider repoProvider) {
+      Provider repoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
   }
@@ -29,7 +29,7 @@ public final class InteractorModule_ProvidePromotionsFactory
   }
 
   public static InteractorModule_ProvidePromotionsFactory create(InteractorModule module,
-      DaggerProvider repoProvider) {
+      Provider repoProvider) {
     return new InteractorModule_ProvidePromotionsFactory(module, repoProvider);
   }
 

@@ -3,7 +3,7 @@ package ru.dortavo.di.activity;
 import ru.dortavo.repository.IServiceLimitRepository;
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -11,13 +11,13 @@ import unnamed.NullChecks;
  * ServiceLimitInteractor.
  */
 public final class InteractorModule_ProvideServiceLimitFactory
-    implements DaggerProvider {
+    implements Provider {
   private final InteractorModule module;
 
-  private final DaggerProvider repoProvider;
+  private final Provider repoProvider;
 
   private InteractorModule_ProvideServiceLimitFactory(InteractorModule module,
-      DaggerProvider repoProvider) {
+      Provider repoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
   }
@@ -28,7 +28,7 @@ public final class InteractorModule_ProvideServiceLimitFactory
   }
 
   public static InteractorModule_ProvideServiceLimitFactory create(InteractorModule module,
-      DaggerProvider repoProvider) {
+      Provider repoProvider) {
     return new InteractorModule_ProvideServiceLimitFactory(module, repoProvider);
   }
 

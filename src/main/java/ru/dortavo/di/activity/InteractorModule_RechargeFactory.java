@@ -6,21 +6,21 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IRechargeRepository;
 import ru.dortavo.screens.recharge.IRechargeInteractor;
 
-import uc.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields the IRechargeInteractor built by InteractorModule.recharge from a recharge repository and
  * the storage provider.
  */
-public final class InteractorModule_RechargeFactory implements a_2<IRechargeInteractor> {
+public final class InteractorModule_RechargeFactory implements Provider<IRechargeInteractor> {
   private final InteractorModule module;
 
-  private final a_2<IRechargeRepository> rechargeRepoProvider;
+  private final Provider<IRechargeRepository> rechargeRepoProvider;
 
-  private final a_2<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
   public InteractorModule_RechargeFactory(InteractorModule module,
-      a_2<IRechargeRepository> rechargeRepoProvider, a_2<IStorageProvider> storageProvider) {
+      Provider<IRechargeRepository> rechargeRepoProvider, Provider<IStorageProvider> storageProvider) {
     this.module = module;
     this.rechargeRepoProvider = rechargeRepoProvider;
     this.storageProvider = storageProvider;
@@ -34,7 +34,7 @@ public final class InteractorModule_RechargeFactory implements a_2<IRechargeInte
   }
 
   public static InteractorModule_RechargeFactory create(InteractorModule module,
-      a_2<IRechargeRepository> rechargeRepoProvider, a_2<IStorageProvider> storageProvider) {
+      Provider<IRechargeRepository> rechargeRepoProvider, Provider<IStorageProvider> storageProvider) {
     return new InteractorModule_RechargeFactory(module, rechargeRepoProvider, storageProvider);
   }
 

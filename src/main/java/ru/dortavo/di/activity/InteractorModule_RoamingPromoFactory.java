@@ -4,30 +4,30 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IRoamingRepository;
 import ru.dortavo.screens.roamingpromo.IRoamingPromoInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Factory for roamingPromo, which needs both a repository and the shared IStorageProvider.
  */
 public final class InteractorModule_RoamingPromoFactory
-    implements DaggerProvider {
+    implements Provider {
   private final InteractorModule module;
 
-  private final DaggerProvider repoProvider;
+  private final Provider repoProvider;
 
   /**
    * This field is a DaggerProvider that yields an IStorageProvider, not the storage provider
    * itself.
    */
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
   /**
    * Both arguments are DaggerProvider. Swapping them compiles, and fails only when get() casts.
    */
   private InteractorModule_RoamingPromoFactory(InteractorModule module,
-      DaggerProvider repoProvider,
-      DaggerProvider storageProvider) {
+      Provider repoProvider,
+      Provider storageProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
     this.storageProvider = storageProvider;
@@ -39,8 +39,8 @@ public final class InteractorModule_RoamingPromoFactory
   }
 
   public static InteractorModule_RoamingPromoFactory create(InteractorModule module,
-      DaggerProvider repoProvider,
-      DaggerProvider storageProvider) {
+      Provider repoProvider,
+      Provider storageProvider) {
     return new InteractorModule_RoamingPromoFactory(module, repoProvider, storageProvider);
   }
 

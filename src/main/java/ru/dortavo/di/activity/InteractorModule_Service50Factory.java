@@ -3,20 +3,20 @@ package ru.dortavo.di.activity;
 import ru.dortavo.repository.IService50Repository;
 import ru.dortavo.screens.service50minutes.IService50Interactor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Factory for service50. It keeps no instance, so every get() builds a new Service50Interactor.
  */
 public final class InteractorModule_Service50Factory
-    implements DaggerProvider {
+    implements Provider {
   private final InteractorModule module;
 
-  private final DaggerProvider repoProvider;
+  private final Provider repoProvider;
 
   private InteractorModule_Service50Factory(InteractorModule module,
-      DaggerProvider repoProvider) {
+      Provider repoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
   }
@@ -28,7 +28,7 @@ public final class InteractorModule_Service50Factory
   }
 
   public static InteractorModule_Service50Factory create(InteractorModule module,
-      DaggerProvider repoProvider) {
+      Provider repoProvider) {
     return new InteractorModule_Service50Factory(module, repoProvider);
   }
 

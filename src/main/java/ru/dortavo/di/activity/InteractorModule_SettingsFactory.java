@@ -3,7 +3,7 @@ package ru.dortavo.di.activity;
 import ru.dortavo.repository.ISettingsRepository;
 import ru.dortavo.screens.settings.ISettingsInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -11,13 +11,13 @@ import unnamed.NullChecks;
  * interactor.
  */
 public final class InteractorModule_SettingsFactory
-    implements DaggerProvider {
+    implements Provider {
   private final InteractorModule module;
 
-  private final DaggerProvider repoProvider;
+  private final Provider repoProvider;
 
   private InteractorModule_SettingsFactory(InteractorModule module,
-      DaggerProvider repoProvider) {
+      Provider repoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
   }
@@ -28,7 +28,7 @@ public final class InteractorModule_SettingsFactory
   }
 
   public static InteractorModule_SettingsFactory create(InteractorModule module,
-      DaggerProvider repoProvider) {
+      Provider repoProvider) {
     return new InteractorModule_SettingsFactory(module, repoProvider);
   }
 

@@ -3,23 +3,23 @@ package ru.dortavo.di.activity;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.support.ISupportInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Factory for support, whose only dependency is the IStorageProvider.
  */
 public final class InteractorModule_SupportFactory
-    implements DaggerProvider {
+    implements Provider {
   private final InteractorModule module;
 
   /**
    * Supplies the IStorageProvider. The name refers to the module parameter called provider.
    */
-  private final DaggerProvider providerProvider;
+  private final Provider providerProvider;
 
   private InteractorModule_SupportFactory(InteractorModule module,
-      DaggerProvider providerProvider) {
+      Provider providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -30,7 +30,7 @@ public final class InteractorModule_SupportFactory
   }
 
   public static InteractorModule_SupportFactory create(InteractorModule module,
-      DaggerProvider providerProvider) {
+      Provider providerProvider) {
     return new InteractorModule_SupportFactory(module, providerProvider);
   }
 

@@ -4,27 +4,27 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.ITutorialRepository;
 import ru.dortavo.screens.tutorial.ITutorialInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Factory for tutorial, which takes a repository and the shared IStorageProvider.
  */
 public final class InteractorModule_TutorialFactory
-    implements DaggerProvider {
+    implements Provider {
   private final InteractorModule module;
 
-  private final DaggerProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
   /**
    * Both arguments are DaggerProvider, and their order must match tutorial(repository, provider).
    * A swap compiles but throws at the cast in get().
    */
   private InteractorModule_TutorialFactory(InteractorModule module,
-      DaggerProvider repositoryProvider,
-      DaggerProvider storageProvider) {
+      Provider repositoryProvider,
+      Provider storageProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.storageProvider = storageProvider;
@@ -37,8 +37,8 @@ public final class InteractorModule_TutorialFactory
   }
 
   public static InteractorModule_TutorialFactory create(InteractorModule module,
-      DaggerProvider repositoryProvider,
-      DaggerProvider storageProvider) {
+      Provider repositoryProvider,
+      Provider storageProvider) {
     return new InteractorModule_TutorialFactory(module, repositoryProvider, storageProvider);
   }
 

@@ -11,12 +11,12 @@ import ru.dortavo.components.utils.location.LocationHelper;
 import ru.dortavo.components.utils.location.LocationServiceConnection;
 import ru.dortavo.components.utils.location.LocationServiceConnectionImpl;
 
-import unnamed.er2;
-import unnamed.g22;
-import unnamed.gm;
-import unnamed.i03;
-import unnamed.ja4;
-import unnamed.m52;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Every location binding reads one publisher field, so the service connection and the subscribers
@@ -28,28 +28,28 @@ public final class LocationModule {
      * The delegate is typed m52, so this cast throws ClassCastException if it holds anything other
      * than a gm.
      */
-    private final gm getLocationPublisher() {
-        return (gm) locationPublisher$delegate.getValue();
+    private final BehaviorSubject getLocationPublisher() {
+        return (BehaviorSubject) locationPublisher$delegate.getValue();
     }
 
-    private final m52 locationPublisher$delegate;
+    private final Lazy locationPublisher$delegate;
 
     public LocationModule() {
         // The shared location publisher is created lazily on first access
-        g22 initializer = new g22(4);
-        this.locationPublisher$delegate = new ja4(initializer);
+        Function0<BehaviorSubject> initializer = LocationModule::newLocationPublisher;
+        this.locationPublisher$delegate = LazyKt.lazy(initializer);
     }
 
     /**
      * This is static and skips the delegate, so each call returns gm.c() directly rather than this
      * module's shared publisher.
      */
-    public static gm newLocationPublisher() {
+    public static BehaviorSubject newLocationPublisher() {
         return locationPublisher_delegate$lambda$0();
     }
 
-    private static final gm locationPublisher_delegate$lambda$0() {
-        return gm.c();
+    private static final BehaviorSubject locationPublisher_delegate$lambda$0() {
+        return BehaviorSubject.create();
     }
 
     public final LocalizationProvider localizationProvider(Context context) {
@@ -60,7 +60,7 @@ public final class LocationModule {
         return new LocationHelper(localizationProvider, connection, dialogDelegate, alertDialogSettings);
     }
 
-    public final i03 locationPublisher() {
+    public final Subject locationPublisher() {
         return getLocationPublisher();
     }
 
@@ -72,7 +72,7 @@ public final class LocationModule {
         return new LocationServiceConnectionImpl(context, getLocationPublisher());
     }
 
-    public final er2<LocationData> locationSubscriber() {
+    public final Observable<LocationData> locationSubscriber() {
         return getLocationPublisher();
     }
 }

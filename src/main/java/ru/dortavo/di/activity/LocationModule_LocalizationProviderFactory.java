@@ -4,25 +4,25 @@ import android.content.Context;
 
 import ru.dortavo.components.utils.location.LocalizationProvider;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Each get() asks contextProvider for a Context and calls the module again, and nothing is cached
  * here.
  */
-public final class LocationModule_LocalizationProviderFactory implements id3 {
-    private final id3 contextProvider;
+public final class LocationModule_LocalizationProviderFactory implements Provider {
+    private final Provider contextProvider;
 
     private final LocationModule module;
 
-    private LocationModule_LocalizationProviderFactory(LocationModule module, id3 contextProvider) {
+    private LocationModule_LocalizationProviderFactory(LocationModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static LocationModule_LocalizationProviderFactory create(LocationModule module,
-            id3 contextProvider) {
+            Provider contextProvider) {
         return new LocationModule_LocalizationProviderFactory(module, contextProvider);
     }
 

@@ -6,20 +6,20 @@ import ru.dortavo.components.utils.location.LocalizationProvider;
 import ru.dortavo.components.utils.location.LocationHelper;
 import ru.dortavo.components.utils.location.LocationServiceConnection;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
-public final class LocationModule_LocationHelperFactory implements id3 {
+public final class LocationModule_LocationHelperFactory implements Provider {
     /**
      * This supplies the DialogDelegate, so its name does not match the type it yields.
      */
-    private final id3 alertDialogProvider;
+    private final Provider alertDialogProvider;
 
-    private final id3 alertSettingsProvider;
+    private final Provider alertSettingsProvider;
 
-    private final id3 connectionProvider;
+    private final Provider connectionProvider;
 
-    private final id3 localizationProvider;
+    private final Provider localizationProvider;
 
     private final LocationModule module;
 
@@ -28,10 +28,10 @@ public final class LocationModule_LocationHelperFactory implements id3 {
      * ClassCastException in get().
      */
     private LocationModule_LocationHelperFactory(LocationModule module,
-            id3 localizationProvider,
-            id3 connectionProvider,
-            id3 alertDialogProvider,
-            id3 alertSettingsProvider) {
+            Provider localizationProvider,
+            Provider connectionProvider,
+            Provider alertDialogProvider,
+            Provider alertSettingsProvider) {
         this.module = module;
         this.localizationProvider = localizationProvider;
         this.connectionProvider = connectionProvider;
@@ -40,10 +40,10 @@ public final class LocationModule_LocationHelperFactory implements id3 {
     }
 
     public static LocationModule_LocationHelperFactory create(LocationModule module,
-            id3 localizationProvider,
-            id3 connectionProvider,
-            id3 alertDialogProvider,
-            id3 alertSettingsProvider) {
+            Provider localizationProvider,
+            Provider connectionProvider,
+            Provider alertDialogProvider,
+            Provider alertSettingsProvider) {
         return new LocationModule_LocationHelperFactory(module, localizationProvider, connectionProvider,
                 alertDialogProvider, alertSettingsProvider);
     }

@@ -1,10 +1,10 @@
 package ru.dortavo.di.activity;
 
-import unnamed.i03;
-import unnamed.id3;
+import io.reactivex.subjects.Subject;
+import javax.inject.Provider;
 import unnamed.xg5;
 
-public final class LocationModule_LocationPublisherFactory implements id3 {
+public final class LocationModule_LocationPublisherFactory implements Provider {
     private final LocationModule module;
 
     private LocationModule_LocationPublisherFactory(LocationModule module) {
@@ -19,14 +19,14 @@ public final class LocationModule_LocationPublisherFactory implements id3 {
      * Returns the module's shared publisher typed as i03, and the subscriber factory hands out
      * that same object as er2.
      */
-    public static i03 locationPublisher(LocationModule instance) {
-        i03 publisher = instance.locationPublisher();
+    public static Subject locationPublisher(LocationModule instance) {
+        Subject publisher = instance.locationPublisher();
         xg5.t(publisher);
         return publisher;
     }
 
     @Override
-    public i03 get() {
+    public Subject get() {
         return locationPublisher(module);
     }
 }

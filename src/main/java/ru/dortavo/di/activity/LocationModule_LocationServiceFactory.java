@@ -4,15 +4,15 @@ import android.content.Context;
 
 import ru.dortavo.components.utils.location.LocationServiceConnection;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
-public final class LocationModule_LocationServiceFactory implements id3 {
-    private final id3 contextProvider;
+public final class LocationModule_LocationServiceFactory implements Provider {
+    private final Provider contextProvider;
 
     private final LocationModule module;
 
-    private LocationModule_LocationServiceFactory(LocationModule module, id3 contextProvider) {
+    private LocationModule_LocationServiceFactory(LocationModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -21,7 +21,7 @@ public final class LocationModule_LocationServiceFactory implements id3 {
      * No Context is read here, because it is fetched only when get() runs.
      */
     public static LocationModule_LocationServiceFactory create(LocationModule module,
-            id3 contextProvider) {
+            Provider contextProvider) {
         return new LocationModule_LocationServiceFactory(module, contextProvider);
     }
 

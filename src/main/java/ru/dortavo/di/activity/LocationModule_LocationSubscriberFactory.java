@@ -2,11 +2,11 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.components.utils.location.LocationData;
 
-import unnamed.er2;
-import unnamed.id3;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 import unnamed.xg5;
 
-public final class LocationModule_LocationSubscriberFactory implements id3 {
+public final class LocationModule_LocationSubscriberFactory implements Provider {
     private final LocationModule module;
 
     private LocationModule_LocationSubscriberFactory(LocationModule module) {
@@ -21,14 +21,14 @@ public final class LocationModule_LocationSubscriberFactory implements id3 {
      * This is the object locationPublisher() returns, typed as er2<LocationData>, so subscribers
      * see what the service connection publishes.
      */
-    public static er2<LocationData> locationSubscriber(LocationModule instance) {
-        er2<LocationData> subscriber = instance.locationSubscriber();
+    public static Observable<LocationData> locationSubscriber(LocationModule instance) {
+        Observable<LocationData> subscriber = instance.locationSubscriber();
         xg5.t(subscriber);
         return subscriber;
     }
 
     @Override
-    public er2<LocationData> get() {
+    public Observable<LocationData> get() {
         return locationSubscriber(module);
     }
 }

@@ -1,5 +1,6 @@
 package ru.dortavo.di.activity
 
+import ru.dortavo.ui.navigation.menu.NavigationItem
 import android.content.Context
 import android.os.Bundle
 
@@ -17,23 +18,23 @@ import ru.dortavo.ui.managers.screen.ScreenHistory
 import ru.dortavo.ui.navigation.ScreenFactoryImpl
 import ru.dortavo.ui.navigation.routing.Router
 
-import unnamed.bo2
+import com.github.terrakok.cicerone.NavigatorHolder as bo2
 import unnamed.er2
 import unnamed.gm
 import unnamed.i03
-import unnamed.qp3
+import com.github.terrakok.cicerone.Router as qp3
 import unnamed.ud3
-import unnamed.wm2
-import unnamed.z20
-import unnamed.za1
+import kotlinx.coroutines.flow.MutableSharedFlow
+import com.github.terrakok.cicerone.Cicerone as z20
+import kotlinx.coroutines.flow.SharedFlow as za1
 
 @Module
 class NavModule {
 
-    private val sharedData: ud3<Bundle> = ud3<Bundle>()
-    private val sharedDataCoroutine: wm2 = mutableSharedFlowPublisher<Bundle>()
+    private val sharedData: ud3<Bundle> = ud3.create<Bundle>()
+    private val sharedDataCoroutine: MutableSharedFlow<Bundle> = mutableSharedFlowPublisher<Bundle>()
 
-    private val exitNotificator: ud3<Boolean> = ud3<Boolean>()
+    private val exitNotificator: ud3<Boolean> = ud3.create<Boolean>()
 
     @ActivityScope
     @Provides
@@ -49,7 +50,7 @@ class NavModule {
 
     @ActivityScope
     @Provides
-    fun navigateItemNotificator(): gm = gm.c()
+    fun navigateItemNotificator(): gm<NavigationItem> = gm.create()
 
     @ActivityScope
     @Provides
@@ -57,11 +58,11 @@ class NavModule {
 
     fun observableShareData(): er2<Bundle> = sharedData
 
-    fun observerShareData(): i03 = sharedData
+    fun observerShareData(): i03<Bundle> = sharedData
 
-    fun observableShareDataCoroutines(): za1 = sharedDataCoroutine
+    fun observableShareDataCoroutines(): za1<Bundle> = sharedDataCoroutine
 
-    fun observerShareDataCoroutines(): wm2 = sharedDataCoroutine
+    fun observerShareDataCoroutines(): MutableSharedFlow<Bundle> = sharedDataCoroutine
 
     @Provides
     @ActivityScope
@@ -69,11 +70,11 @@ class NavModule {
 
     @ActivityScope
     @Provides
-    fun cicerone(router: qp3): z20 = z20(router)
+    fun cicerone(router: qp3): z20<qp3> = z20.create(router)
 
     @Provides
     @ActivityScope
-    fun navigatorHolder(cicerone: z20): bo2 = cicerone.a.`getCommandBuffer$cicerone`()
+    fun navigatorHolder(cicerone: z20<qp3>): bo2 = cicerone.getNavigatorHolder()
 
     @Provides
     @ActivityScope

@@ -1,14 +1,14 @@
 package ru.dortavo.di.activity;
 
-import unnamed.er2;
-import unnamed.id3;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * With no inputs, get() calls NavModule.exitMessageNotificator() on every call, so any sharing is
  * decided by the module.
  */
-public final class NavModule_ExitMessageNotificatorFactory implements id3 {
+public final class NavModule_ExitMessageNotificatorFactory implements Provider {
     private final NavModule module;
 
     private NavModule_ExitMessageNotificatorFactory(NavModule module) {
@@ -19,14 +19,14 @@ public final class NavModule_ExitMessageNotificatorFactory implements id3 {
         return new NavModule_ExitMessageNotificatorFactory(module);
     }
 
-    public static er2<Boolean> exitMessageNotificator(NavModule instance) {
-        er2<Boolean> notificator = instance.exitMessageNotificator();
+    public static Observable<Boolean> exitMessageNotificator(NavModule instance) {
+        Observable<Boolean> notificator = instance.exitMessageNotificator();
         xg5.t(notificator);
         return notificator;
     }
 
     @Override
-    public er2<Boolean> get() {
+    public Observable<Boolean> get() {
         return exitMessageNotificator(module);
     }
 }

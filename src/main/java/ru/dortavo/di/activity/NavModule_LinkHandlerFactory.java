@@ -4,20 +4,20 @@ import android.content.Context;
 
 import ru.dortavo.components.utils.IExternalLinkHandler;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
-public final class NavModule_LinkHandlerFactory implements id3 {
-    private final id3 contextProvider;
+public final class NavModule_LinkHandlerFactory implements Provider {
+    private final Provider contextProvider;
 
     private final NavModule module;
 
-    private NavModule_LinkHandlerFactory(NavModule module, id3 contextProvider) {
+    private NavModule_LinkHandlerFactory(NavModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static NavModule_LinkHandlerFactory create(NavModule module, id3 contextProvider) {
+    public static NavModule_LinkHandlerFactory create(NavModule module, Provider contextProvider) {
         return new NavModule_LinkHandlerFactory(module, contextProvider);
     }
 

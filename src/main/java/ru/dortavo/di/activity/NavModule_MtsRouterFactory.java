@@ -2,29 +2,29 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 
-import unnamed.Router2;
-import unnamed.id3;
+import com.github.terrakok.cicerone.Router;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * The Router2 is taken from routerProvider on every get(), so the MTSRouter wraps whatever
  * instance that provider returns.
  */
-public final class NavModule_MtsRouterFactory implements id3 {
-    private final id3 routerProvider;
+public final class NavModule_MtsRouterFactory implements Provider {
+    private final Provider routerProvider;
 
     private final NavModule module;
 
-    private NavModule_MtsRouterFactory(NavModule module, id3 routerProvider) {
+    private NavModule_MtsRouterFactory(NavModule module, Provider routerProvider) {
         this.module = module;
         this.routerProvider = routerProvider;
     }
 
-    public static NavModule_MtsRouterFactory create(NavModule module, id3 routerProvider) {
+    public static NavModule_MtsRouterFactory create(NavModule module, Provider routerProvider) {
         return new NavModule_MtsRouterFactory(module, routerProvider);
     }
 
-    public static MTSRouter mtsRouter(NavModule instance, Router2 router) {
+    public static MTSRouter mtsRouter(NavModule instance, Router router) {
         MTSRouter mtsRouter = instance.mtsRouter(router);
         xg5.t(mtsRouter);
         return mtsRouter;
@@ -32,6 +32,6 @@ public final class NavModule_MtsRouterFactory implements id3 {
 
     @Override
     public MTSRouter get() {
-        return mtsRouter(module, (Router2) routerProvider.get());
+        return mtsRouter(module, (Router) routerProvider.get());
     }
 }

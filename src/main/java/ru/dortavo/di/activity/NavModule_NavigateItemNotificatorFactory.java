@@ -1,14 +1,14 @@
 package ru.dortavo.di.activity;
 
-import unnamed.gm;
-import unnamed.id3;
+import io.reactivex.subjects.BehaviorSubject;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * This has no inputs, and each get() calls the module method again, so the factory adds no
  * caching.
  */
-public final class NavModule_NavigateItemNotificatorFactory implements id3 {
+public final class NavModule_NavigateItemNotificatorFactory implements Provider {
     private final NavModule module;
 
     private NavModule_NavigateItemNotificatorFactory(NavModule module) {
@@ -19,14 +19,14 @@ public final class NavModule_NavigateItemNotificatorFactory implements id3 {
         return new NavModule_NavigateItemNotificatorFactory(module);
     }
 
-    public static gm navigateItemNotificator(NavModule instance) {
-        gm notificator = instance.navigateItemNotificator();
+    public static BehaviorSubject navigateItemNotificator(NavModule instance) {
+        BehaviorSubject notificator = instance.navigateItemNotificator();
         xg5.t(notificator);
         return notificator;
     }
 
     @Override
-    public gm get() {
+    public BehaviorSubject get() {
         return navigateItemNotificator(module);
     }
 }

@@ -1,14 +1,14 @@
 package ru.dortavo.di.activity;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
-import unnamed.za1;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Typed za1, this is separate from the er2<Bundle> binding, and get() calls the module every time
  * without caching.
  */
-public final class NavModule_ObservableShareDataCoroutinesFactory implements id3 {
+public final class NavModule_ObservableShareDataCoroutinesFactory implements Provider {
     private final NavModule module;
 
     private NavModule_ObservableShareDataCoroutinesFactory(NavModule module) {
@@ -19,14 +19,14 @@ public final class NavModule_ObservableShareDataCoroutinesFactory implements id3
         return new NavModule_ObservableShareDataCoroutinesFactory(module);
     }
 
-    public static za1 observableShareDataCoroutines(NavModule instance) {
-        za1 shareData = instance.observableShareDataCoroutines();
+    public static SharedFlow observableShareDataCoroutines(NavModule instance) {
+        SharedFlow shareData = instance.observableShareDataCoroutines();
         xg5.t(shareData);
         return shareData;
     }
 
     @Override
-    public za1 get() {
+    public SharedFlow get() {
         return observableShareDataCoroutines(module);
     }
 }

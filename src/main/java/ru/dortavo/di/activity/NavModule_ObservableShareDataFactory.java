@@ -2,15 +2,15 @@ package ru.dortavo.di.activity;
 
 import android.os.Bundle;
 
-import unnamed.er2;
-import unnamed.id3;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Share data is exposed as Bundle values through er2, and each get() calls the module again
  * without caching.
  */
-public final class NavModule_ObservableShareDataFactory implements id3 {
+public final class NavModule_ObservableShareDataFactory implements Provider {
     private final NavModule module;
 
     private NavModule_ObservableShareDataFactory(NavModule module) {
@@ -21,14 +21,14 @@ public final class NavModule_ObservableShareDataFactory implements id3 {
         return new NavModule_ObservableShareDataFactory(module);
     }
 
-    public static er2<Bundle> observableShareData(NavModule instance) {
-        er2<Bundle> shareData = instance.observableShareData();
+    public static Observable<Bundle> observableShareData(NavModule instance) {
+        Observable<Bundle> shareData = instance.observableShareData();
         xg5.t(shareData);
         return shareData;
     }
 
     @Override
-    public er2<Bundle> get() {
+    public Observable<Bundle> get() {
         return observableShareData(module);
     }
 }

@@ -1,14 +1,14 @@
 package ru.dortavo.di.activity;
 
-import unnamed.id3;
-import unnamed.wm2;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.xg5;
 
 /**
  * Typed wm2, this is separate from the i03 observer binding, and each get() forwards to the module
  * and keeps no instance.
  */
-public final class NavModule_ObserverShareDataCoroutinesFactory implements id3 {
+public final class NavModule_ObserverShareDataCoroutinesFactory implements Provider {
     private final NavModule module;
 
     private NavModule_ObserverShareDataCoroutinesFactory(NavModule module) {
@@ -19,14 +19,14 @@ public final class NavModule_ObserverShareDataCoroutinesFactory implements id3 {
         return new NavModule_ObserverShareDataCoroutinesFactory(module);
     }
 
-    public static wm2 observerShareDataCoroutines(NavModule instance) {
-        wm2 observer = instance.observerShareDataCoroutines();
+    public static MutableSharedFlow observerShareDataCoroutines(NavModule instance) {
+        MutableSharedFlow observer = instance.observerShareDataCoroutines();
         xg5.t(observer);
         return observer;
     }
 
     @Override
-    public wm2 get() {
+    public MutableSharedFlow get() {
         return observerShareDataCoroutines(module);
     }
 }

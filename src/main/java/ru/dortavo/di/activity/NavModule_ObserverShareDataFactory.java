@@ -1,13 +1,13 @@
 package ru.dortavo.di.activity;
 
-import unnamed.i03;
-import unnamed.id3;
+import io.reactivex.subjects.Subject;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Each get() forwards to NavModule.observerShareData() and keeps no reference to the returned i03.
  */
-public final class NavModule_ObserverShareDataFactory implements id3 {
+public final class NavModule_ObserverShareDataFactory implements Provider {
     private final NavModule module;
 
     private NavModule_ObserverShareDataFactory(NavModule module) {
@@ -18,14 +18,14 @@ public final class NavModule_ObserverShareDataFactory implements id3 {
         return new NavModule_ObserverShareDataFactory(module);
     }
 
-    public static i03 observerShareData(NavModule instance) {
-        i03 observer = instance.observerShareData();
+    public static Subject observerShareData(NavModule instance) {
+        Subject observer = instance.observerShareData();
         xg5.t(observer);
         return observer;
     }
 
     @Override
-    public i03 get() {
+    public Subject get() {
         return observerShareData(module);
     }
 }

@@ -3,14 +3,14 @@ package ru.dortavo.di.activity;
 import ru.dortavo.components.screen.ScreenFactory;
 import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
 
-import unnamed.Router2;
-import unnamed.id3;
+import com.github.terrakok.cicerone.Router;
+import javax.inject.Provider;
 import unnamed.xg5;
 
-public final class NavModule_OriginalRouterFactory implements id3 {
-    private final id3 screenFactoryProvider;
+public final class NavModule_OriginalRouterFactory implements Provider {
+    private final Provider screenFactoryProvider;
 
-    private final id3 screenHistoryProvider;
+    private final Provider screenHistoryProvider;
 
     private final NavModule module;
 
@@ -18,22 +18,22 @@ public final class NavModule_OriginalRouterFactory implements id3 {
      * Both providers are id3, so swapping screen history and screen factory still compiles and
      * fails only with ClassCastException in get().
      */
-    private NavModule_OriginalRouterFactory(NavModule module, id3 screenHistoryProvider,
-            id3 screenFactoryProvider) {
+    private NavModule_OriginalRouterFactory(NavModule module, Provider screenHistoryProvider,
+            Provider screenFactoryProvider) {
         this.module = module;
         this.screenHistoryProvider = screenHistoryProvider;
         this.screenFactoryProvider = screenFactoryProvider;
     }
 
     public static NavModule_OriginalRouterFactory create(NavModule module,
-            id3 screenHistoryProvider,
-            id3 screenFactoryProvider) {
+            Provider screenHistoryProvider,
+            Provider screenFactoryProvider) {
         return new NavModule_OriginalRouterFactory(module, screenHistoryProvider, screenFactoryProvider);
     }
 
-    public static Router2 originalRouter(NavModule instance, ScreenHistoryHolder screenHistory,
+    public static Router originalRouter(NavModule instance, ScreenHistoryHolder screenHistory,
             ScreenFactory screenFactory) {
-        Router2 router = instance.originalRouter(screenHistory, screenFactory);
+        Router router = instance.originalRouter(screenHistory, screenFactory);
         xg5.t(router);
         return router;
     }
@@ -43,7 +43,7 @@ public final class NavModule_OriginalRouterFactory implements id3 {
      * module is asked for a router each time.
      */
     @Override
-    public Router2 get() {
+    public Router get() {
         return originalRouter(module, (ScreenHistoryHolder) screenHistoryProvider.get(),
                 (ScreenFactory) screenFactoryProvider.get());
     }

@@ -3,25 +3,25 @@ package ru.dortavo.di.activity;
 import ru.telvolin.toggle.FeatureToggleProvider;
 import ru.dortavo.components.screen.ScreenFactory;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * The FeatureToggleProvider is read on each get() and passed to the module, so toggle state is
  * supplied when get() runs, not when the factory is created.
  */
-public final class NavModule_ScreenFactoryFactory implements id3 {
-    private final id3 featureToggleProvider;
+public final class NavModule_ScreenFactoryFactory implements Provider {
+    private final Provider featureToggleProvider;
 
     private final NavModule module;
 
-    private NavModule_ScreenFactoryFactory(NavModule module, id3 featureToggleProvider) {
+    private NavModule_ScreenFactoryFactory(NavModule module, Provider featureToggleProvider) {
         this.module = module;
         this.featureToggleProvider = featureToggleProvider;
     }
 
     public static NavModule_ScreenFactoryFactory create(NavModule module,
-            id3 featureToggleProvider) {
+            Provider featureToggleProvider) {
         return new NavModule_ScreenFactoryFactory(module, featureToggleProvider);
     }
 

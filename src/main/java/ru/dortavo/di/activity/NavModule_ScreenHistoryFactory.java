@@ -2,14 +2,14 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * With no inputs, each get() calls NavModule.screenHistory() again, so whether screens share one
  * history is up to the module.
  */
-public final class NavModule_ScreenHistoryFactory implements id3 {
+public final class NavModule_ScreenHistoryFactory implements Provider {
     private final NavModule module;
 
     private NavModule_ScreenHistoryFactory(NavModule module) {

@@ -45,8 +45,8 @@ import ru.dortavo.screens.tutorial.ITutorialPresenter;
 import ru.dortavo.screens.tutorial.TutorialPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.BaseResult;
-import unnamed.EventPublisher;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Presenter bindings. Every method builds its presenter with new, so each call returns a distinct,
@@ -64,7 +64,7 @@ public final class PresenterModule {
      * service-limit presenters as shareData, so which instance each receives depends on the
      * binding, not on the parameter name.
      */
-    public final IContactsPresenter contact(MTSRouter router, EventPublisher store) {
+    public final IContactsPresenter contact(MTSRouter router, Observer store) {
         return new ContactsPresenter(router, store);
     }
 
@@ -79,14 +79,14 @@ public final class PresenterModule {
     public final ISettingsPresenter settings(
             MTSRouter router,
             ISettingsInteractor interactor,
-            BaseResult<Bundle> result,
+            Observable<Bundle> result,
             Menu menu,
             FeatureToggleProvider featureToggleProvider
     ) {
         return new SettingsPresenter(router, interactor, result, menu, featureToggleProvider);
     }
 
-    public final IService50Presenter service50(IService50Interactor interactor, MTSRouter router, EventPublisher store, CompositeReporter reporter, IMetricsLocalService localMetrics) {
+    public final IService50Presenter service50(IService50Interactor interactor, MTSRouter router, Observer store, CompositeReporter reporter, IMetricsLocalService localMetrics) {
         return new Service50Presenter(interactor, router, store, reporter, localMetrics);
     }
 
@@ -108,7 +108,7 @@ public final class PresenterModule {
 
     public final IServiceLimitPresenter provideServiceLimit(IServiceLimitInteractor interactor,
                                                MTSRouter router,
-                                               BaseResult<Bundle> shareData) {
+                                               Observable<Bundle> shareData) {
         return new ServiceLimitPresenter(interactor, router, shareData);
     }
 
@@ -118,7 +118,7 @@ public final class PresenterModule {
      */
     public final IServiceInstalledLimitsPresenter serviceLimitTab(IServiceLimitInteractor interactor,
                                                      MTSRouter router,
-                                                     EventPublisher shareData) {
+                                                     Observer shareData) {
         return new ServiceInstalledLimitsPresenter(interactor, router, shareData);
     }
 
@@ -134,7 +134,7 @@ public final class PresenterModule {
      */
     public final ICreateLimitPresenter createLimit(MTSRouter router,
                                       IServiceLimitInteractor interactor,
-                                      EventPublisher shareData) {
+                                      Observer shareData) {
         return new CreateLimitPresenter(interactor, router, shareData);
     }
 
@@ -156,8 +156,8 @@ public final class PresenterModule {
     public final ILimitsPhonePresenter limitsPhone(MTSRouter router,
                                       Menu menu,
                                       IServiceLimitInteractor interactor,
-                                      BaseResult<Bundle> shareDataObservable,
-                                      EventPublisher shareData) {
+                                      Observable<Bundle> shareDataObservable,
+                                      Observer shareData) {
         return new LimitsPhonePresenter(router,
                 menu,
                 interactor,

@@ -3,25 +3,25 @@ package ru.dortavo.di.activity;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.contacts.IContactsPresenter;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 import unnamed.NullChecks;
 
 /**
  * Provider of IContactsPresenter. It holds providers rather than values, so every get() resolves
  * the router and the store again and returns a new presenter. Instances come only from create().
  */
-public final class PresenterModule_ContactFactory implements DaggerProvider {
+public final class PresenterModule_ContactFactory implements Provider {
   private final PresenterModule module;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
-  private final DaggerProvider obsProvider;
+  private final Provider obsProvider;
 
   private PresenterModule_ContactFactory(
       PresenterModule module,
-      DaggerProvider routerProvider,
-      DaggerProvider obsProvider) {
+      Provider routerProvider,
+      Provider obsProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.obsProvider = obsProvider;
@@ -31,17 +31,17 @@ public final class PresenterModule_ContactFactory implements DaggerProvider {
   public IContactsPresenter get() {
     // Arguments are evaluated left to right, so the router is resolved before the publisher. A
     // provider bound to the wrong type fails here with ClassCastException.
-    return contact(module, (MTSRouter) routerProvider.get(), (EventPublisher) obsProvider.get());
+    return contact(module, (MTSRouter) routerProvider.get(), (Observer) obsProvider.get());
   }
 
   public static PresenterModule_ContactFactory create(PresenterModule module,
-      DaggerProvider routerProvider,
-      DaggerProvider obsProvider) {
+      Provider routerProvider,
+      Provider obsProvider) {
     return new PresenterModule_ContactFactory(module, routerProvider, obsProvider);
   }
 
   public static IContactsPresenter contact(PresenterModule instance, MTSRouter router,
-      EventPublisher store) {
+      Observer store) {
     IContactsPresenter presenter = instance.contact(router, store);
     NullChecks.checkNotNull(presenter);
     return presenter;

@@ -4,28 +4,28 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
 import ru.dortavo.screens.servicelimit.addlimit.ICreateLimitPresenter;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 import unnamed.NullChecks;
 
 /**
  * Provider of ICreateLimitPresenter. It holds providers, not values, so each get() resolves all
  * three dependencies again and yields a new presenter. The constructor is private; use create().
  */
-public final class PresenterModule_CreateLimitFactory implements DaggerProvider {
+public final class PresenterModule_CreateLimitFactory implements Provider {
   private final PresenterModule module;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
-  private final DaggerProvider interactrorProvider;
+  private final Provider interactrorProvider;
 
-  private final DaggerProvider shareDataProvider;
+  private final Provider shareDataProvider;
 
   private PresenterModule_CreateLimitFactory(
       PresenterModule module,
-      DaggerProvider routerProvider,
-      DaggerProvider interactrorProvider,
-      DaggerProvider shareDataProvider) {
+      Provider routerProvider,
+      Provider interactrorProvider,
+      Provider shareDataProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactrorProvider = interactrorProvider;
@@ -37,18 +37,18 @@ public final class PresenterModule_CreateLimitFactory implements DaggerProvider 
     // Dependencies are resolved in router, interactor, shareData order. That matches the module
     // method, not CreateLimitPresenter, which takes the interactor first.
     return createLimit(module, (MTSRouter) routerProvider.get(),
-        (IServiceLimitInteractor) interactrorProvider.get(), (EventPublisher) shareDataProvider.get());
+        (IServiceLimitInteractor) interactrorProvider.get(), (Observer) shareDataProvider.get());
   }
 
   public static PresenterModule_CreateLimitFactory create(PresenterModule module,
-      DaggerProvider routerProvider,
-      DaggerProvider interactrorProvider,
-      DaggerProvider shareDataProvider) {
+      Provider routerProvider,
+      Provider interactrorProvider,
+      Provider shareDataProvider) {
     return new PresenterModule_CreateLimitFactory(module, routerProvider, interactrorProvider, shareDataProvider);
   }
 
   public static ICreateLimitPresenter createLimit(PresenterModule instance, MTSRouter router,
-      IServiceLimitInteractor interactor, EventPublisher shareData) {
+      IServiceLimitInteractor interactor, Observer shareData) {
     // The module method builds the presenter with new, so the value reaching this check is never
     // null as the module stands.
     ICreateLimitPresenter presenter = instance.createLimit(router, interactor, shareData);

@@ -5,27 +5,27 @@ import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.screens.invoice.IInvoiceInteractor;
 import ru.dortavo.screens.invoice.IInvoicePresenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider of IInvoicePresenter. Nothing is cached: each get() resolves router, interactor and
  * reporter again and returns a new presenter. Instances come only from create().
  */
-public final class PresenterModule_InvoiceFactory implements DaggerProvider {
+public final class PresenterModule_InvoiceFactory implements Provider {
   private final PresenterModule module;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private final DaggerProvider reporterProvider;
+  private final Provider reporterProvider;
 
   private PresenterModule_InvoiceFactory(
       PresenterModule module,
-      DaggerProvider routerProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider reporterProvider) {
+      Provider routerProvider,
+      Provider interactorProvider,
+      Provider reporterProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -41,9 +41,9 @@ public final class PresenterModule_InvoiceFactory implements DaggerProvider {
   }
 
   public static PresenterModule_InvoiceFactory create(PresenterModule module,
-      DaggerProvider routerProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider reporterProvider) {
+      Provider routerProvider,
+      Provider interactorProvider,
+      Provider reporterProvider) {
     return new PresenterModule_InvoiceFactory(module, routerProvider, interactorProvider, reporterProvider);
   }
 

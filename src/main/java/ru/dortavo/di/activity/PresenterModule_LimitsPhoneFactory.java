@@ -7,35 +7,35 @@ import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
 import ru.dortavo.screens.servicelimit.addphone.ILimitsPhonePresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.BaseResult;
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import io.reactivex.Observable;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 import unnamed.NullChecks;
 
 /**
  * Provider of ILimitsPhonePresenter, holding five dependency providers. Nothing is cached, so each
  * get() resolves all of them again and returns a new presenter. Instances come only from create().
  */
-public final class PresenterModule_LimitsPhoneFactory implements DaggerProvider {
+public final class PresenterModule_LimitsPhoneFactory implements Provider {
   private final PresenterModule module;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
-  private final DaggerProvider menuProvider;
+  private final Provider menuProvider;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private final DaggerProvider shareDataObservableProvider;
+  private final Provider shareDataObservableProvider;
 
-  private final DaggerProvider shareDataProvider;
+  private final Provider shareDataProvider;
 
   private PresenterModule_LimitsPhoneFactory(
       PresenterModule module,
-      DaggerProvider routerProvider,
-      DaggerProvider menuProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider shareDataObservableProvider,
-      DaggerProvider shareDataProvider) {
+      Provider routerProvider,
+      Provider menuProvider,
+      Provider interactorProvider,
+      Provider shareDataObservableProvider,
+      Provider shareDataProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.menuProvider = menuProvider;
@@ -50,16 +50,16 @@ public final class PresenterModule_LimitsPhoneFactory implements DaggerProvider 
     // erased. A BaseResult of another element type passes here, and the mismatch surfaces later,
     // when a value is used as a Bundle.
     return limitsPhone(module, (MTSRouter) routerProvider.get(), (Menu) menuProvider.get(),
-        (IServiceLimitInteractor) interactorProvider.get(), (BaseResult) shareDataObservableProvider.get(),
-        (EventPublisher) shareDataProvider.get());
+        (IServiceLimitInteractor) interactorProvider.get(), (Observable) shareDataObservableProvider.get(),
+        (Observer) shareDataProvider.get());
   }
 
   public static PresenterModule_LimitsPhoneFactory create(PresenterModule module,
-      DaggerProvider routerProvider,
-      DaggerProvider menuProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider shareDataObservableProvider,
-      DaggerProvider shareDataProvider) {
+      Provider routerProvider,
+      Provider menuProvider,
+      Provider interactorProvider,
+      Provider shareDataObservableProvider,
+      Provider shareDataProvider) {
     return new PresenterModule_LimitsPhoneFactory(module, routerProvider, menuProvider, interactorProvider, shareDataObservableProvider, shareDataProvider);
   }
 
@@ -68,8 +68,8 @@ public final class PresenterModule_LimitsPhoneFactory implements DaggerProvider 
    * PresenterModule.limitsPhone and LimitsPhonePresenter expect.
    */
   public static ILimitsPhonePresenter limitsPhone(PresenterModule instance, MTSRouter router, Menu menu,
-      IServiceLimitInteractor interactor, BaseResult<Bundle> shareDataObservable,
-      EventPublisher shareData) {
+      IServiceLimitInteractor interactor, Observable<Bundle> shareDataObservable,
+      Observer shareData) {
     ILimitsPhonePresenter presenter = instance.limitsPhone(router, menu, interactor, shareDataObservable, shareData);
     NullChecks.checkNotNull(presenter);
     return presenter;

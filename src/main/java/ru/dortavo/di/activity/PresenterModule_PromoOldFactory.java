@@ -8,26 +8,26 @@ import ru.dortavo.network.ApiClient;
 import ru.dortavo.screens.promocode_old.IPromoCodePresenterOld;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import uc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the old promo-code presenter through PresenterModule.promoOld. It takes four
  * dependencies, and the ApiClient is held in mAmApiProvider.
  */
-public final class PresenterModule_PromoOldFactory implements a_2<IPromoCodePresenterOld> {
+public final class PresenterModule_PromoOldFactory implements Provider<IPromoCodePresenterOld> {
   private final PresenterModule module;
 
-  private final a_2<ApiClient> mAmApiProvider;
+  private final Provider<ApiClient> mAmApiProvider;
 
-  private final a_2<Menu> menuProvider;
+  private final Provider<Menu> menuProvider;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
-  public PresenterModule_PromoOldFactory(PresenterModule module, a_2<ApiClient> mAmApiProvider,
-      a_2<Menu> menuProvider, a_2<MTSRouter> routerProvider,
-      a_2<IStorageProvider> storageProvider) {
+  public PresenterModule_PromoOldFactory(PresenterModule module, Provider<ApiClient> mAmApiProvider,
+      Provider<Menu> menuProvider, Provider<MTSRouter> routerProvider,
+      Provider<IStorageProvider> storageProvider) {
     this.module = module;
     this.mAmApiProvider = mAmApiProvider;
     this.menuProvider = menuProvider;
@@ -43,8 +43,8 @@ public final class PresenterModule_PromoOldFactory implements a_2<IPromoCodePres
   }
 
   public static PresenterModule_PromoOldFactory create(PresenterModule module,
-      a_2<ApiClient> mAmApiProvider, a_2<Menu> menuProvider, a_2<MTSRouter> routerProvider,
-      a_2<IStorageProvider> storageProvider) {
+      Provider<ApiClient> mAmApiProvider, Provider<Menu> menuProvider, Provider<MTSRouter> routerProvider,
+      Provider<IStorageProvider> storageProvider) {
     return new PresenterModule_PromoOldFactory(module, mAmApiProvider, menuProvider, routerProvider, storageProvider);
   }
 

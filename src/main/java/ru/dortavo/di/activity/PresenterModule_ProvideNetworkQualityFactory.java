@@ -5,7 +5,7 @@ import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.screens.networkquality.INetworkQualityPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -13,20 +13,20 @@ import unnamed.NullChecks;
  * yields a new presenter, since the module builds it with new. The constructor is private; use
  * create().
  */
-public final class PresenterModule_ProvideNetworkQualityFactory implements DaggerProvider {
+public final class PresenterModule_ProvideNetworkQualityFactory implements Provider {
   private final PresenterModule module;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
-  private final DaggerProvider menuProvider;
+  private final Provider menuProvider;
 
-  private final DaggerProvider reporterProvider;
+  private final Provider reporterProvider;
 
   private PresenterModule_ProvideNetworkQualityFactory(
       PresenterModule module,
-      DaggerProvider routerProvider,
-      DaggerProvider menuProvider,
-      DaggerProvider reporterProvider) {
+      Provider routerProvider,
+      Provider menuProvider,
+      Provider reporterProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.menuProvider = menuProvider;
@@ -42,8 +42,8 @@ public final class PresenterModule_ProvideNetworkQualityFactory implements Dagge
   }
 
   public static PresenterModule_ProvideNetworkQualityFactory create(PresenterModule module,
-      DaggerProvider routerProvider, DaggerProvider menuProvider,
-      DaggerProvider reporterProvider) {
+      Provider routerProvider, Provider menuProvider,
+      Provider reporterProvider) {
     return new PresenterModule_ProvideNetworkQualityFactory(module, routerProvider, menuProvider, reporterProvider);
   }
 

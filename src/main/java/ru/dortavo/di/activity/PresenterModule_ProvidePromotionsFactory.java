@@ -6,7 +6,7 @@ import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 import ru.dortavo.screens.promotions.IPromotionsInteractor;
 import ru.dortavo.screens.promotions.IPromotionsPresenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -14,23 +14,23 @@ import unnamed.NullChecks;
  * takes a link handler and a local metrics service instead. Each get() resolves all four
  * dependencies again and returns a new presenter.
  */
-public final class PresenterModule_ProvidePromotionsFactory implements DaggerProvider {
+public final class PresenterModule_ProvidePromotionsFactory implements Provider {
   private final PresenterModule module;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private final DaggerProvider linkHandlerProvider;
+  private final Provider linkHandlerProvider;
 
-  private final DaggerProvider reporterProvider;
+  private final Provider reporterProvider;
 
-  private final DaggerProvider localMetricsProvider;
+  private final Provider localMetricsProvider;
 
   private PresenterModule_ProvidePromotionsFactory(
       PresenterModule module,
-      DaggerProvider interactorProvider,
-      DaggerProvider linkHandlerProvider,
-      DaggerProvider reporterProvider,
-      DaggerProvider localMetricsProvider) {
+      Provider interactorProvider,
+      Provider linkHandlerProvider,
+      Provider reporterProvider,
+      Provider localMetricsProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.linkHandlerProvider = linkHandlerProvider;
@@ -48,10 +48,10 @@ public final class PresenterModule_ProvidePromotionsFactory implements DaggerPro
   }
 
   public static PresenterModule_ProvidePromotionsFactory create(PresenterModule module,
-      DaggerProvider interactorProvider,
-      DaggerProvider linkHandlerProvider,
-      DaggerProvider reporterProvider,
-      DaggerProvider localMetricsProvider) {
+      Provider interactorProvider,
+      Provider linkHandlerProvider,
+      Provider reporterProvider,
+      Provider localMetricsProvider) {
     return new PresenterModule_ProvidePromotionsFactory(module, interactorProvider, linkHandlerProvider, reporterProvider, localMetricsProvider);
   }
 

@@ -5,7 +5,7 @@ import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
 import ru.dortavo.screens.servicelimit.selectdirection.ISelectDirectionPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -13,20 +13,20 @@ import unnamed.NullChecks;
  * PresenterModule.provideSelectDirection. Each get() resolves all three again and returns a new
  * presenter.
  */
-public final class PresenterModule_ProvideSelectDirectionFactory implements DaggerProvider {
+public final class PresenterModule_ProvideSelectDirectionFactory implements Provider {
   private final PresenterModule module;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
-  private final DaggerProvider menuProvider;
+  private final Provider menuProvider;
 
   private PresenterModule_ProvideSelectDirectionFactory(
       PresenterModule module,
-      DaggerProvider interactorProvider,
-      DaggerProvider routerProvider,
-      DaggerProvider menuProvider) {
+      Provider interactorProvider,
+      Provider routerProvider,
+      Provider menuProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -46,8 +46,8 @@ public final class PresenterModule_ProvideSelectDirectionFactory implements Dagg
    * swapped would only fail at get() time.
    */
   public static PresenterModule_ProvideSelectDirectionFactory create(PresenterModule module,
-      DaggerProvider interactorProvider,
-      DaggerProvider routerProvider, DaggerProvider menuProvider) {
+      Provider interactorProvider,
+      Provider routerProvider, Provider menuProvider) {
     return new PresenterModule_ProvideSelectDirectionFactory(module, interactorProvider, routerProvider, menuProvider);
   }
 

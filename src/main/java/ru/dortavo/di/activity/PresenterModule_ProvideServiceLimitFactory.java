@@ -6,28 +6,28 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
 import ru.dortavo.screens.servicelimit.limitmain.IServiceLimitPresenter;
 
-import unnamed.BaseResult;
-import unnamed.DaggerProvider;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider of IServiceLimitPresenter. Each get() resolves interactor, router and shared data
  * again, and the module builds a new presenter every time. Instances come only from create().
  */
-public final class PresenterModule_ProvideServiceLimitFactory implements DaggerProvider {
+public final class PresenterModule_ProvideServiceLimitFactory implements Provider {
   private final PresenterModule module;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
-  private final DaggerProvider shareDataObservableProvider;
+  private final Provider shareDataObservableProvider;
 
   private PresenterModule_ProvideServiceLimitFactory(
       PresenterModule module,
-      DaggerProvider interactorProvider,
-      DaggerProvider routerProvider,
-      DaggerProvider shareDataObservableProvider) {
+      Provider interactorProvider,
+      Provider routerProvider,
+      Provider shareDataObservableProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -39,19 +39,19 @@ public final class PresenterModule_ProvideServiceLimitFactory implements DaggerP
     // The raw BaseResult cast cannot verify the Bundle type argument because of erasure. A
     // BaseResult of another type is accepted here and fails only when a value is used as a Bundle.
     return provideServiceLimit(module, (IServiceLimitInteractor) interactorProvider.get(),
-        (MTSRouter) routerProvider.get(), (BaseResult) shareDataObservableProvider.get());
+        (MTSRouter) routerProvider.get(), (Observable) shareDataObservableProvider.get());
   }
 
   public static PresenterModule_ProvideServiceLimitFactory create(PresenterModule module,
-      DaggerProvider interactorProvider,
-      DaggerProvider routerProvider,
-      DaggerProvider shareDataObservableProvider) {
+      Provider interactorProvider,
+      Provider routerProvider,
+      Provider shareDataObservableProvider) {
     return new PresenterModule_ProvideServiceLimitFactory(module, interactorProvider, routerProvider, shareDataObservableProvider);
   }
 
   public static IServiceLimitPresenter provideServiceLimit(PresenterModule instance,
       IServiceLimitInteractor interactor, MTSRouter router,
-      BaseResult<Bundle> shareDataObservable) {
+      Observable<Bundle> shareDataObservable) {
     // ServiceLimitPresenter is created with new, so this value is never null as the module stands.
     IServiceLimitPresenter presenter = instance.provideServiceLimit(interactor, router, shareDataObservable);
     NullChecks.checkNotNull(presenter);

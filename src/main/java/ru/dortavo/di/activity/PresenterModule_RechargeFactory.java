@@ -10,23 +10,23 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.recharge.IRechargeInteractor;
 import ru.dortavo.screens.recharge.IRechargePresenter;
 
-import uc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the recharge presenter from a router, the recharge interactor and the Bundle-typed
  * shareData value, each read from its own field.
  */
-public final class PresenterModule_RechargeFactory implements a_2<IRechargePresenter> {
+public final class PresenterModule_RechargeFactory implements Provider<IRechargePresenter> {
   private final PresenterModule module;
 
-  private final a_2<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final a_2<IRechargeInteractor> interactorProvider;
+  private final Provider<IRechargeInteractor> interactorProvider;
 
-  private final a_2<u_2<Bundle>> shareDataProvider;
+  private final Provider<u_2<Bundle>> shareDataProvider;
 
-  public PresenterModule_RechargeFactory(PresenterModule module, a_2<MTSRouter> routerProvider,
-      a_2<IRechargeInteractor> interactorProvider, a_2<u_2<Bundle>> shareDataProvider) {
+  public PresenterModule_RechargeFactory(PresenterModule module, Provider<MTSRouter> routerProvider,
+      Provider<IRechargeInteractor> interactorProvider, Provider<u_2<Bundle>> shareDataProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -39,8 +39,8 @@ public final class PresenterModule_RechargeFactory implements a_2<IRechargePrese
   }
 
   public static PresenterModule_RechargeFactory create(PresenterModule module,
-      a_2<MTSRouter> routerProvider, a_2<IRechargeInteractor> interactorProvider,
-      a_2<u_2<Bundle>> shareDataProvider) {
+      Provider<MTSRouter> routerProvider, Provider<IRechargeInteractor> interactorProvider,
+      Provider<u_2<Bundle>> shareDataProvider) {
     return new PresenterModule_RechargeFactory(module, routerProvider, interactorProvider, shareDataProvider);
   }
 

@@ -5,27 +5,27 @@ import ru.dortavo.screens.roamingpromo.IRoamingPromoInteractor;
 import ru.dortavo.screens.roamingpromo.IRoamingPromoPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider of IRoamingPromoPresenter. It caches nothing, so each get() resolves router, interactor
  * and menu again and returns a new presenter. The constructor is private; use create().
  */
-public final class PresenterModule_RoamingPromoFactory implements DaggerProvider {
+public final class PresenterModule_RoamingPromoFactory implements Provider {
   private final PresenterModule module;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private final DaggerProvider menuProvider;
+  private final Provider menuProvider;
 
   private PresenterModule_RoamingPromoFactory(
       PresenterModule module,
-      DaggerProvider routerProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider menuProvider) {
+      Provider routerProvider,
+      Provider interactorProvider,
+      Provider menuProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -41,9 +41,9 @@ public final class PresenterModule_RoamingPromoFactory implements DaggerProvider
   }
 
   public static PresenterModule_RoamingPromoFactory create(PresenterModule module,
-      DaggerProvider routerProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider menuProvider) {
+      Provider routerProvider,
+      Provider interactorProvider,
+      Provider menuProvider) {
     return new PresenterModule_RoamingPromoFactory(module, routerProvider, interactorProvider, menuProvider);
   }
 

@@ -6,35 +6,35 @@ import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 import ru.dortavo.screens.service50minutes.IService50Interactor;
 import ru.dortavo.screens.service50minutes.IService50Presenter;
 
-import unnamed.EventPublisher;
-import unnamed.DaggerProvider;
+import io.reactivex.Observer;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Builds the Service50 presenter anew on every get() by pulling all five dependencies and passing
  * them to PresenterModule.service50. No result is cached here.
  */
-public final class PresenterModule_Service50Factory implements DaggerProvider {
+public final class PresenterModule_Service50Factory implements Provider {
     private final PresenterModule module;
 
-    private final DaggerProvider interactorProvider;
+    private final Provider interactorProvider;
 
-    private final DaggerProvider routerProvider;
+    private final Provider routerProvider;
 
-    private final DaggerProvider shareDataProvider;
+    private final Provider shareDataProvider;
 
-    private final DaggerProvider reporterProvider;
+    private final Provider reporterProvider;
 
-    private final DaggerProvider metricsLocalServiceProvider;
+    private final Provider metricsLocalServiceProvider;
 
     /**
      * The module and providers are stored unchecked. A null module only shows up as a
      * NullPointerException on the first get().
      */
     private PresenterModule_Service50Factory(PresenterModule module,
-            DaggerProvider interactorProvider, DaggerProvider routerProvider,
-            DaggerProvider shareDataProvider, DaggerProvider reporterProvider,
-            DaggerProvider metricsLocalServiceProvider) {
+            Provider interactorProvider, Provider routerProvider,
+            Provider shareDataProvider, Provider reporterProvider,
+            Provider metricsLocalServiceProvider) {
         this.module = module;
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
@@ -49,7 +49,7 @@ public final class PresenterModule_Service50Factory implements DaggerProvider {
         // the interactor is requested before the router, then shareData, the reporter and the
         // metrics service.
         return service50(module, (IService50Interactor) interactorProvider.get(), (MTSRouter) routerProvider.get(),
-                (EventPublisher) shareDataProvider.get(), (CompositeReporter) reporterProvider.get(),
+                (Observer) shareDataProvider.get(), (CompositeReporter) reporterProvider.get(),
                 (IMetricsLocalService) metricsLocalServiceProvider.get());
     }
 
@@ -58,15 +58,15 @@ public final class PresenterModule_Service50Factory implements DaggerProvider {
      * only appears as a ClassCastException in get().
      */
     public static PresenterModule_Service50Factory create(PresenterModule module,
-            DaggerProvider interactorProvider, DaggerProvider routerProvider,
-            DaggerProvider shareDataProvider, DaggerProvider reporterProvider,
-            DaggerProvider metricsLocalServiceProvider) {
+            Provider interactorProvider, Provider routerProvider,
+            Provider shareDataProvider, Provider reporterProvider,
+            Provider metricsLocalServiceProvider) {
         return new PresenterModule_Service50Factory(module, interactorProvider, routerProvider, shareDataProvider,
                 reporterProvider, metricsLocalServiceProvider);
     }
 
     public static IService50Presenter service50(PresenterModule instance, IService50Interactor interactor,
-            MTSRouter router, EventPublisher shareData, CompositeReporter reporter,
+            MTSRouter router, Observer shareData, CompositeReporter reporter,
             IMetricsLocalService metricsLocalService) {
         IService50Presenter presenter = instance.service50(interactor, router, shareData, reporter,
                 metricsLocalService);

@@ -4,26 +4,26 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
 import ru.dortavo.screens.servicelimit.limitmain.tab.IServiceInstalledLimitsPresenter;
 
-import unnamed.EventPublisher;
-import unnamed.DaggerProvider;
+import io.reactivex.Observer;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Factory for the installed-limits tab presenter. Each get() asks all three providers again and
  * calls PresenterModule.serviceLimitTab.
  */
-public final class PresenterModule_ServiceLimitTabFactory implements DaggerProvider {
+public final class PresenterModule_ServiceLimitTabFactory implements Provider {
     private final PresenterModule module;
 
-    private final DaggerProvider interactorProvider;
+    private final Provider interactorProvider;
 
-    private final DaggerProvider routerProvider;
+    private final Provider routerProvider;
 
-    private final DaggerProvider shareDataProvider;
+    private final Provider shareDataProvider;
 
     private PresenterModule_ServiceLimitTabFactory(PresenterModule module,
-            DaggerProvider interactorProvider, DaggerProvider routerProvider,
-            DaggerProvider shareDataProvider) {
+            Provider interactorProvider, Provider routerProvider,
+            Provider shareDataProvider) {
         this.module = module;
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
@@ -35,12 +35,12 @@ public final class PresenterModule_ServiceLimitTabFactory implements DaggerProvi
         // Here shareDataProvider must yield an EventPublisher. Any other type passes create()
         // unnoticed and only fails at this cast.
         return serviceLimitTab(module, (IServiceLimitInteractor) interactorProvider.get(),
-                (MTSRouter) routerProvider.get(), (EventPublisher) shareDataProvider.get());
+                (MTSRouter) routerProvider.get(), (Observer) shareDataProvider.get());
     }
 
     public static PresenterModule_ServiceLimitTabFactory create(PresenterModule module,
-            DaggerProvider interactorProvider, DaggerProvider routerProvider,
-            DaggerProvider shareDataProvider) {
+            Provider interactorProvider, Provider routerProvider,
+            Provider shareDataProvider) {
         return new PresenterModule_ServiceLimitTabFactory(module, interactorProvider, routerProvider, shareDataProvider);
     }
 
@@ -49,7 +49,7 @@ public final class PresenterModule_ServiceLimitTabFactory implements DaggerProvi
      * result still goes through NullChecks.checkNotNull.
      */
     public static IServiceInstalledLimitsPresenter serviceLimitTab(PresenterModule instance,
-            IServiceLimitInteractor interactor, MTSRouter router, EventPublisher shareData) {
+            IServiceLimitInteractor interactor, MTSRouter router, Observer shareData) {
         IServiceInstalledLimitsPresenter presenter = instance.serviceLimitTab(interactor, router, shareData);
         NullChecks.checkNotNull(presenter);
         return presenter;

@@ -8,30 +8,30 @@ import ru.dortavo.screens.settings.ISettingsInteractor;
 import ru.dortavo.screens.settings.ISettingsPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.BaseResult;
-import unnamed.DaggerProvider;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * The constructor takes the router before the interactor, the reverse of the Service50 and
  * ServiceLimitTab factories. Callers of create() must follow this class's own order.
  */
-public final class PresenterModule_SettingsFactory implements DaggerProvider {
+public final class PresenterModule_SettingsFactory implements Provider {
     private final PresenterModule module;
 
-    private final DaggerProvider routerProvider;
+    private final Provider routerProvider;
 
-    private final DaggerProvider interactorProvider;
+    private final Provider interactorProvider;
 
-    private final DaggerProvider shareDataProvider;
+    private final Provider shareDataProvider;
 
-    private final DaggerProvider menuProvider;
+    private final Provider menuProvider;
 
-    private final DaggerProvider ftpProvider;
+    private final Provider ftpProvider;
 
-    private PresenterModule_SettingsFactory(PresenterModule module, DaggerProvider routerProvider,
-            DaggerProvider interactorProvider, DaggerProvider shareDataProvider,
-            DaggerProvider menuProvider, DaggerProvider ftpProvider) {
+    private PresenterModule_SettingsFactory(PresenterModule module, Provider routerProvider,
+            Provider interactorProvider, Provider shareDataProvider,
+            Provider menuProvider, Provider ftpProvider) {
         this.module = module;
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
@@ -46,7 +46,7 @@ public final class PresenterModule_SettingsFactory implements DaggerProvider {
         // BaseResult of another element type gets through here and only fails where a value is
         // read as a Bundle.
         return settings(module, (MTSRouter) routerProvider.get(), (ISettingsInteractor) interactorProvider.get(),
-                (BaseResult) shareDataProvider.get(), (Menu) menuProvider.get(),
+                (Observable) shareDataProvider.get(), (Menu) menuProvider.get(),
                 (FeatureToggleProvider) ftpProvider.get());
     }
 
@@ -55,15 +55,15 @@ public final class PresenterModule_SettingsFactory implements DaggerProvider {
      * FeatureToggleProvider. Only the casts in get() check this order.
      */
     public static PresenterModule_SettingsFactory create(PresenterModule module,
-            DaggerProvider routerProvider, DaggerProvider interactorProvider,
-            DaggerProvider shareDataProvider, DaggerProvider menuProvider,
-            DaggerProvider ftpProvider) {
+            Provider routerProvider, Provider interactorProvider,
+            Provider shareDataProvider, Provider menuProvider,
+            Provider ftpProvider) {
         return new PresenterModule_SettingsFactory(module, routerProvider, interactorProvider, shareDataProvider,
                 menuProvider, ftpProvider);
     }
 
     public static ISettingsPresenter settings(PresenterModule instance, MTSRouter router,
-            ISettingsInteractor interactor, BaseResult<Bundle> shareData, Menu menu, FeatureToggleProvider ftp) {
+            ISettingsInteractor interactor, Observable<Bundle> shareData, Menu menu, FeatureToggleProvider ftp) {
         ISettingsPresenter presenter = instance.settings(router, interactor, shareData, menu, ftp);
         NullChecks.checkNotNull(presenter);
         return presenter;

@@ -6,27 +6,27 @@ import ru.dortavo.screens.support.ISupportInteractor;
 import ru.dortavo.screens.support.ISupportPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Factory for the support presenter. Its order is interactor, router, menu, reporter, unlike the
  * Tutorial factory, which puts the router first.
  */
-public final class PresenterModule_SupportFactory implements DaggerProvider {
+public final class PresenterModule_SupportFactory implements Provider {
     private final PresenterModule module;
 
-    private final DaggerProvider interactorProvider;
+    private final Provider interactorProvider;
 
-    private final DaggerProvider routerProvider;
+    private final Provider routerProvider;
 
-    private final DaggerProvider menuProvider;
+    private final Provider menuProvider;
 
-    private final DaggerProvider reporterProvider;
+    private final Provider reporterProvider;
 
     private PresenterModule_SupportFactory(PresenterModule module,
-            DaggerProvider interactorProvider, DaggerProvider routerProvider,
-            DaggerProvider menuProvider, DaggerProvider reporterProvider) {
+            Provider interactorProvider, Provider routerProvider,
+            Provider menuProvider, Provider reporterProvider) {
         this.module = module;
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
@@ -43,8 +43,8 @@ public final class PresenterModule_SupportFactory implements DaggerProvider {
     }
 
     public static PresenterModule_SupportFactory create(PresenterModule module,
-            DaggerProvider interactorProvider, DaggerProvider routerProvider,
-            DaggerProvider menuProvider, DaggerProvider reporterProvider) {
+            Provider interactorProvider, Provider routerProvider,
+            Provider menuProvider, Provider reporterProvider) {
         return new PresenterModule_SupportFactory(module, interactorProvider, routerProvider, menuProvider, reporterProvider);
     }
 

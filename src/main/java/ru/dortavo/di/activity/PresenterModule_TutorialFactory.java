@@ -6,27 +6,27 @@ import ru.dortavo.screens.tutorial.ITutorialInteractor;
 import ru.dortavo.screens.tutorial.ITutorialPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Uses the same four dependency types as the support factory, but the router comes before the
  * interactor, both in the constructor and in PresenterModule.tutorial.
  */
-public final class PresenterModule_TutorialFactory implements DaggerProvider {
+public final class PresenterModule_TutorialFactory implements Provider {
     private final PresenterModule module;
 
-    private final DaggerProvider routerProvider;
+    private final Provider routerProvider;
 
-    private final DaggerProvider interactorProvider;
+    private final Provider interactorProvider;
 
-    private final DaggerProvider menuProvider;
+    private final Provider menuProvider;
 
-    private final DaggerProvider reporterProvider;
+    private final Provider reporterProvider;
 
-    private PresenterModule_TutorialFactory(PresenterModule module, DaggerProvider routerProvider,
-            DaggerProvider interactorProvider, DaggerProvider menuProvider,
-            DaggerProvider reporterProvider) {
+    private PresenterModule_TutorialFactory(PresenterModule module, Provider routerProvider,
+            Provider interactorProvider, Provider menuProvider,
+            Provider reporterProvider) {
         this.module = module;
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
@@ -43,8 +43,8 @@ public final class PresenterModule_TutorialFactory implements DaggerProvider {
     }
 
     public static PresenterModule_TutorialFactory create(PresenterModule module,
-            DaggerProvider routerProvider, DaggerProvider interactorProvider,
-            DaggerProvider menuProvider, DaggerProvider reporterProvider) {
+            Provider routerProvider, Provider interactorProvider,
+            Provider menuProvider, Provider reporterProvider) {
         return new PresenterModule_TutorialFactory(module, routerProvider, interactorProvider, menuProvider,
                 reporterProvider);
     }

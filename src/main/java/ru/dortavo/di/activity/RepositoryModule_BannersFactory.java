@@ -3,19 +3,19 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.repository.IBannerRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Resolves VivacellApi on each get() and builds a repository through RepositoryModule.banners. The
  * cast fails if apiProvider yields any other type.
  */
-public final class RepositoryModule_BannersFactory implements DaggerProvider {
+public final class RepositoryModule_BannersFactory implements Provider {
     private final RepositoryModule module;
 
-    private final DaggerProvider apiProvider;
+    private final Provider apiProvider;
 
-    private RepositoryModule_BannersFactory(RepositoryModule module, DaggerProvider apiProvider) {
+    private RepositoryModule_BannersFactory(RepositoryModule module, Provider apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
@@ -26,7 +26,7 @@ public final class RepositoryModule_BannersFactory implements DaggerProvider {
     }
 
     public static RepositoryModule_BannersFactory create(RepositoryModule module,
-            DaggerProvider apiProvider) {
+            Provider apiProvider) {
         return new RepositoryModule_BannersFactory(module, apiProvider);
     }
 

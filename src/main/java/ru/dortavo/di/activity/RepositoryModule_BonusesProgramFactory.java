@@ -5,7 +5,7 @@ import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IBalanceRepository;
 import ru.dortavo.repository.IBonusProgramRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
@@ -13,17 +13,17 @@ import unnamed.NullChecks;
  * RepositoryModule.bonusesProgram. All are raw, so a mix-up compiles and surfaces as a
  * ClassCastException in get().
  */
-public final class RepositoryModule_BonusesProgramFactory implements DaggerProvider {
+public final class RepositoryModule_BonusesProgramFactory implements Provider {
     private final RepositoryModule module;
 
-    private final DaggerProvider apiProvider;
+    private final Provider apiProvider;
 
-    private final DaggerProvider storageProvider;
+    private final Provider storageProvider;
 
-    private final DaggerProvider balanceRepositoryProvider;
+    private final Provider balanceRepositoryProvider;
 
-    private RepositoryModule_BonusesProgramFactory(RepositoryModule module, DaggerProvider apiProvider,
-            DaggerProvider storageProvider, DaggerProvider balanceRepositoryProvider) {
+    private RepositoryModule_BonusesProgramFactory(RepositoryModule module, Provider apiProvider,
+            Provider storageProvider, Provider balanceRepositoryProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.storageProvider = storageProvider;
@@ -39,8 +39,8 @@ public final class RepositoryModule_BonusesProgramFactory implements DaggerProvi
     }
 
     public static RepositoryModule_BonusesProgramFactory create(RepositoryModule module,
-            DaggerProvider apiProvider, DaggerProvider storageProvider,
-            DaggerProvider balanceRepositoryProvider) {
+            Provider apiProvider, Provider storageProvider,
+            Provider balanceRepositoryProvider) {
         return new RepositoryModule_BonusesProgramFactory(module, apiProvider, storageProvider, balanceRepositoryProvider);
     }
 

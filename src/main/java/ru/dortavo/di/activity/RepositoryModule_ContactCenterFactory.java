@@ -3,19 +3,19 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IContactCenterRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Each get() asks apiProvider again and builds a new repository through
  * RepositoryModule.contactCenter. Nothing is cached here.
  */
-public final class RepositoryModule_ContactCenterFactory implements DaggerProvider {
+public final class RepositoryModule_ContactCenterFactory implements Provider {
     private final RepositoryModule module;
 
-    private final DaggerProvider apiProvider;
+    private final Provider apiProvider;
 
-    private RepositoryModule_ContactCenterFactory(RepositoryModule module, DaggerProvider apiProvider) {
+    private RepositoryModule_ContactCenterFactory(RepositoryModule module, Provider apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
@@ -26,7 +26,7 @@ public final class RepositoryModule_ContactCenterFactory implements DaggerProvid
     }
 
     public static RepositoryModule_ContactCenterFactory create(RepositoryModule module,
-            DaggerProvider apiProvider) {
+            Provider apiProvider) {
         return new RepositoryModule_ContactCenterFactory(module, apiProvider);
     }
 

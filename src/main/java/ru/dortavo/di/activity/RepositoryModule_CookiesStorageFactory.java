@@ -3,20 +3,20 @@ package ru.dortavo.di.activity;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.cookies.CookiesService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Returns whatever IAMModuleFactory.getCookieService() yields. Unlike the other repository
  * factories, the module method constructs no object itself.
  */
-public final class RepositoryModule_CookiesStorageFactory implements DaggerProvider {
+public final class RepositoryModule_CookiesStorageFactory implements Provider {
     private final RepositoryModule module;
 
-    private final DaggerProvider factoryProvider;
+    private final Provider factoryProvider;
 
     private RepositoryModule_CookiesStorageFactory(RepositoryModule module,
-            DaggerProvider factoryProvider) {
+            Provider factoryProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
     }
@@ -27,7 +27,7 @@ public final class RepositoryModule_CookiesStorageFactory implements DaggerProvi
     }
 
     public static RepositoryModule_CookiesStorageFactory create(RepositoryModule module,
-            DaggerProvider factoryProvider) {
+            Provider factoryProvider) {
         return new RepositoryModule_CookiesStorageFactory(module, factoryProvider);
     }
 

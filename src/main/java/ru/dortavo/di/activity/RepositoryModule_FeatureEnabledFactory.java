@@ -3,19 +3,19 @@ package ru.dortavo.di.activity;
 import ru.dortavo.mymts.activity.featureEnabler.IFeaturesEnableRepository;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Builds an IFeaturesEnableRepository from an ApiClient on every get(). That interface lives in
  * the featureEnabler package, not in ru.dortavo.repository.
  */
-public final class RepositoryModule_FeatureEnabledFactory implements DaggerProvider {
+public final class RepositoryModule_FeatureEnabledFactory implements Provider {
     private final RepositoryModule module;
 
-    private final DaggerProvider apiProvider;
+    private final Provider apiProvider;
 
-    private RepositoryModule_FeatureEnabledFactory(RepositoryModule module, DaggerProvider apiProvider) {
+    private RepositoryModule_FeatureEnabledFactory(RepositoryModule module, Provider apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
@@ -26,7 +26,7 @@ public final class RepositoryModule_FeatureEnabledFactory implements DaggerProvi
     }
 
     public static RepositoryModule_FeatureEnabledFactory create(RepositoryModule module,
-            DaggerProvider apiProvider) {
+            Provider apiProvider) {
         return new RepositoryModule_FeatureEnabledFactory(module, apiProvider);
     }
 

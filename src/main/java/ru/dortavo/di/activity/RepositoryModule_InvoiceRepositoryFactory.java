@@ -4,22 +4,22 @@ import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.repository.IInvoiceRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Takes two providers, VivacellApi first and then ICookies. Both are raw, so passing them to
  * create() in swapped order compiles and fails at the casts in get().
  */
-public final class RepositoryModule_InvoiceRepositoryFactory implements DaggerProvider {
+public final class RepositoryModule_InvoiceRepositoryFactory implements Provider {
     private final RepositoryModule module;
 
-    private final DaggerProvider apiProvider;
+    private final Provider apiProvider;
 
-    private final DaggerProvider cookiesProvider;
+    private final Provider cookiesProvider;
 
     private RepositoryModule_InvoiceRepositoryFactory(RepositoryModule module,
-            DaggerProvider apiProvider, DaggerProvider cookiesProvider) {
+            Provider apiProvider, Provider cookiesProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.cookiesProvider = cookiesProvider;
@@ -34,7 +34,7 @@ public final class RepositoryModule_InvoiceRepositoryFactory implements DaggerPr
     }
 
     public static RepositoryModule_InvoiceRepositoryFactory create(RepositoryModule module,
-            DaggerProvider apiProvider, DaggerProvider cookiesProvider) {
+            Provider apiProvider, Provider cookiesProvider) {
         return new RepositoryModule_InvoiceRepositoryFactory(module, apiProvider, cookiesProvider);
     }
 

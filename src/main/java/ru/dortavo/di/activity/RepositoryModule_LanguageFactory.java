@@ -3,26 +3,26 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.ILanguageRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies ILanguageRepository from RepositoryModule.language. The constructor is private, so
  * instances come only from create.
  */
-public final class RepositoryModule_LanguageFactory implements DaggerProvider {
+public final class RepositoryModule_LanguageFactory implements Provider {
   private final RepositoryModule module;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
   private RepositoryModule_LanguageFactory(RepositoryModule module,
-      DaggerProvider apiProvider) {
+      Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
 
   public static RepositoryModule_LanguageFactory create(RepositoryModule module,
-      DaggerProvider apiProvider) {
+      Provider apiProvider) {
     return new RepositoryModule_LanguageFactory(module, apiProvider);
   }
 

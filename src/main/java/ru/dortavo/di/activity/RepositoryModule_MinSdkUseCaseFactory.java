@@ -1,8 +1,8 @@
 package ru.dortavo.di.activity;
 
-import ic.a_2;
+import javax.inject.Provider;
 
-import q9.b_2;
+import dagger.internal.Preconditions;
 
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.mymts.activity.minSdkUseCase.MinSdkUseCase;
@@ -10,13 +10,13 @@ import ru.dortavo.mymts.activity.minSdkUseCase.MinSdkUseCase;
 /**
  * Creates a new MinSdkUseCase from the module on every get(). Nothing is cached here.
  */
-public final class RepositoryModule_MinSdkUseCaseFactory implements a_2 {
+public final class RepositoryModule_MinSdkUseCaseFactory implements Provider {
   private final RepositoryModule module;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
   public RepositoryModule_MinSdkUseCaseFactory(RepositoryModule module,
-      a_2 storageProvider) {
+      Provider storageProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
   }
@@ -28,7 +28,7 @@ public final class RepositoryModule_MinSdkUseCaseFactory implements a_2 {
   }
 
   public static RepositoryModule_MinSdkUseCaseFactory create(RepositoryModule module,
-      a_2 storageProvider) {
+      Provider storageProvider) {
     return new RepositoryModule_MinSdkUseCaseFactory(module, storageProvider);
   }
 
@@ -37,6 +37,6 @@ public final class RepositoryModule_MinSdkUseCaseFactory implements a_2 {
    */
   public static MinSdkUseCase minSdkUseCase(RepositoryModule instance,
       IStorageProvider storageProvider) {
-    return (MinSdkUseCase) b_2.c(instance.minSdkUseCase(storageProvider));
+    return (MinSdkUseCase) Preconditions.checkNotNullFromProvides(instance.minSdkUseCase(storageProvider));
   }
 }

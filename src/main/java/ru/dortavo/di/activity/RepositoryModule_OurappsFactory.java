@@ -4,31 +4,31 @@ import ru.dortavo.network.ApiClient;
 import ru.dortavo.network.VivaCellApiCoroutines;
 import ru.dortavo.repository.IOurAppsRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies IOurAppsRepository from RepositoryModule.ourapps, which needs both an ApiClient and a
  * VivaCellApiCoroutines.
  */
-public final class RepositoryModule_OurappsFactory implements DaggerProvider {
+public final class RepositoryModule_OurappsFactory implements Provider {
   private final RepositoryModule module;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DaggerProvider apiCoroutinesProvider;
+  private final Provider apiCoroutinesProvider;
 
   private RepositoryModule_OurappsFactory(RepositoryModule module,
-      DaggerProvider apiProvider,
-      DaggerProvider apiCoroutinesProvider) {
+      Provider apiProvider,
+      Provider apiCoroutinesProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.apiCoroutinesProvider = apiCoroutinesProvider;
   }
 
   public static RepositoryModule_OurappsFactory create(RepositoryModule module,
-      DaggerProvider apiProvider,
-      DaggerProvider apiCoroutinesProvider) {
+      Provider apiProvider,
+      Provider apiCoroutinesProvider) {
     return new RepositoryModule_OurappsFactory(module, apiProvider, apiCoroutinesProvider);
   }
 

@@ -3,26 +3,26 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IPlus100MinRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies IPlus100MinRepository from RepositoryModule.plus100Min. The constructor is private, so
  * create is the only entry point.
  */
-public final class RepositoryModule_Plus100MinFactory implements DaggerProvider {
+public final class RepositoryModule_Plus100MinFactory implements Provider {
   private final RepositoryModule module;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
   private RepositoryModule_Plus100MinFactory(RepositoryModule module,
-      DaggerProvider apiProvider) {
+      Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
 
   public static RepositoryModule_Plus100MinFactory create(RepositoryModule module,
-      DaggerProvider apiProvider) {
+      Provider apiProvider) {
     return new RepositoryModule_Plus100MinFactory(module, apiProvider);
   }
 

@@ -3,26 +3,26 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.screens.plusServices.plus300Min.IPlus300MinRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies IPlus300MinRepository, an interface from the plus300Min screen package, via
  * RepositoryModule.plus300Min.
  */
-public final class RepositoryModule_Plus300MinFactory implements DaggerProvider {
+public final class RepositoryModule_Plus300MinFactory implements Provider {
   private final RepositoryModule module;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
   private RepositoryModule_Plus300MinFactory(RepositoryModule module,
-      DaggerProvider apiProvider) {
+      Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
 
   public static RepositoryModule_Plus300MinFactory create(RepositoryModule module,
-      DaggerProvider apiProvider) {
+      Provider apiProvider) {
     return new RepositoryModule_Plus300MinFactory(module, apiProvider);
   }
 

@@ -3,26 +3,26 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IPlusTenGbRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies IPlusTenGbRepository from RepositoryModule.plusTenGb, using a single ApiClient
  * dependency.
  */
-public final class RepositoryModule_PlusTenGbFactory implements DaggerProvider {
+public final class RepositoryModule_PlusTenGbFactory implements Provider {
   private final RepositoryModule module;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
   private RepositoryModule_PlusTenGbFactory(RepositoryModule module,
-      DaggerProvider apiProvider) {
+      Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
 
   public static RepositoryModule_PlusTenGbFactory create(RepositoryModule module,
-      DaggerProvider apiProvider) {
+      Provider apiProvider) {
     return new RepositoryModule_PlusTenGbFactory(module, apiProvider);
   }
 

@@ -3,26 +3,26 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.screens.plusServices.plusThirtyGb.IPlusThirtyGbRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies IPlusThirtyGbRepository, an interface from the plusThirtyGb screen package, via
  * RepositoryModule.plusThirty.
  */
-public final class RepositoryModule_PlusThirtyFactory implements DaggerProvider {
+public final class RepositoryModule_PlusThirtyFactory implements Provider {
   private final RepositoryModule module;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
   private RepositoryModule_PlusThirtyFactory(RepositoryModule module,
-      DaggerProvider apiProvider) {
+      Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
 
   public static RepositoryModule_PlusThirtyFactory create(RepositoryModule module,
-      DaggerProvider apiProvider) {
+      Provider apiProvider) {
     return new RepositoryModule_PlusThirtyFactory(module, apiProvider);
   }
 

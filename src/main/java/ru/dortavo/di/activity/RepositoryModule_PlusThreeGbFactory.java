@@ -3,26 +3,26 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IThreeGbRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * The binding type is IThreeGbRepository, not a Plus-prefixed interface, even though the module
  * method is plusThreeGb.
  */
-public final class RepositoryModule_PlusThreeGbFactory implements DaggerProvider {
+public final class RepositoryModule_PlusThreeGbFactory implements Provider {
   private final RepositoryModule module;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
   private RepositoryModule_PlusThreeGbFactory(RepositoryModule module,
-      DaggerProvider apiProvider) {
+      Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
 
   public static RepositoryModule_PlusThreeGbFactory create(RepositoryModule module,
-      DaggerProvider apiProvider) {
+      Provider apiProvider) {
     return new RepositoryModule_PlusThreeGbFactory(module, apiProvider);
   }
 

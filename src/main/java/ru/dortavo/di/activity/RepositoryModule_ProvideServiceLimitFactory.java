@@ -3,26 +3,26 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.repository.IServiceLimitRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies IServiceLimitRepository. Unlike most repository factories here, it depends on
  * VivacellApi rather than ApiClient.
  */
-public final class RepositoryModule_ProvideServiceLimitFactory implements DaggerProvider {
+public final class RepositoryModule_ProvideServiceLimitFactory implements Provider {
   private final RepositoryModule module;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
   private RepositoryModule_ProvideServiceLimitFactory(RepositoryModule module,
-      DaggerProvider apiProvider) {
+      Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
 
   public static RepositoryModule_ProvideServiceLimitFactory create(RepositoryModule module,
-      DaggerProvider apiProvider) {
+      Provider apiProvider) {
     return new RepositoryModule_ProvideServiceLimitFactory(module, apiProvider);
   }
 

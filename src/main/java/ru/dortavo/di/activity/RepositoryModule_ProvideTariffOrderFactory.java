@@ -3,26 +3,26 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.ITariffOrderRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies ITariffOrderRepository from RepositoryModule.provideTariffOrder. The constructor is
  * private, so create is the only entry point.
  */
-public final class RepositoryModule_ProvideTariffOrderFactory implements DaggerProvider {
+public final class RepositoryModule_ProvideTariffOrderFactory implements Provider {
   private final RepositoryModule module;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
   private RepositoryModule_ProvideTariffOrderFactory(RepositoryModule module,
-      DaggerProvider apiProvider) {
+      Provider apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
 
   public static RepositoryModule_ProvideTariffOrderFactory create(RepositoryModule module,
-      DaggerProvider apiProvider) {
+      Provider apiProvider) {
     return new RepositoryModule_ProvideTariffOrderFactory(module, apiProvider);
   }
 

@@ -5,18 +5,18 @@ import ia.b_2;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.repository.IRechargeRepository;
 
-import uc.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories here, this one depends on VivacellApi rather than ApiClient.
  */
-public final class RepositoryModule_RechargeFactory implements a_2<IRechargeRepository> {
+public final class RepositoryModule_RechargeFactory implements Provider<IRechargeRepository> {
   private final RepositoryModule module;
 
-  private final a_2<VivacellApi> apiProvider;
+  private final Provider<VivacellApi> apiProvider;
 
   public RepositoryModule_RechargeFactory(RepositoryModule module,
-      a_2<VivacellApi> apiProvider) {
+      Provider<VivacellApi> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -27,7 +27,7 @@ public final class RepositoryModule_RechargeFactory implements a_2<IRechargeRepo
   }
 
   public static RepositoryModule_RechargeFactory create(RepositoryModule module,
-      a_2<VivacellApi> apiProvider) {
+      Provider<VivacellApi> apiProvider) {
     return new RepositoryModule_RechargeFactory(module, apiProvider);
   }
 

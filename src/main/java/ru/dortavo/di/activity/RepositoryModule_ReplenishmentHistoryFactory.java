@@ -4,31 +4,31 @@ import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.ICommonPaymentsRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies ICommonPaymentsRepository under the replenishmentHistory binding, built from an
  * ApiClient and ICookies.
  */
-public final class RepositoryModule_ReplenishmentHistoryFactory implements DaggerProvider {
+public final class RepositoryModule_ReplenishmentHistoryFactory implements Provider {
   private final RepositoryModule module;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DaggerProvider cookiesProvider;
+  private final Provider cookiesProvider;
 
   private RepositoryModule_ReplenishmentHistoryFactory(RepositoryModule module,
-      DaggerProvider apiProvider,
-      DaggerProvider cookiesProvider) {
+      Provider apiProvider,
+      Provider cookiesProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.cookiesProvider = cookiesProvider;
   }
 
   public static RepositoryModule_ReplenishmentHistoryFactory create(RepositoryModule module,
-      DaggerProvider apiProvider,
-      DaggerProvider cookiesProvider) {
+      Provider apiProvider,
+      Provider cookiesProvider) {
     return new RepositoryModule_ReplenishmentHistoryFactory(module, apiProvider, cookiesProvider);
   }
 

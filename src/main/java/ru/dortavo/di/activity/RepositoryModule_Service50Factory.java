@@ -4,31 +4,31 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IService50Repository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies IService50Repository from RepositoryModule.service50, which needs an ApiClient and an
  * IStorageProvider.
  */
-public final class RepositoryModule_Service50Factory implements DaggerProvider {
+public final class RepositoryModule_Service50Factory implements Provider {
   private final RepositoryModule module;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
   private RepositoryModule_Service50Factory(RepositoryModule module,
-      DaggerProvider apiProvider,
-      DaggerProvider storageProvider) {
+      Provider apiProvider,
+      Provider storageProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.storageProvider = storageProvider;
   }
 
   public static RepositoryModule_Service50Factory create(RepositoryModule module,
-      DaggerProvider apiProvider,
-      DaggerProvider storageProvider) {
+      Provider apiProvider,
+      Provider storageProvider) {
     return new RepositoryModule_Service50Factory(module, apiProvider, storageProvider);
   }
 

@@ -4,30 +4,30 @@ import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.ISettingsRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies ISettingsRepository. It takes no API client, only ICookies and IStorageProvider.
  */
-public final class RepositoryModule_SettingsFactory implements DaggerProvider {
+public final class RepositoryModule_SettingsFactory implements Provider {
   private final RepositoryModule module;
 
-  private final DaggerProvider cookiesProvider;
+  private final Provider cookiesProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
   private RepositoryModule_SettingsFactory(RepositoryModule module,
-      DaggerProvider cookiesProvider,
-      DaggerProvider storageProvider) {
+      Provider cookiesProvider,
+      Provider storageProvider) {
     this.module = module;
     this.cookiesProvider = cookiesProvider;
     this.storageProvider = storageProvider;
   }
 
   public static RepositoryModule_SettingsFactory create(RepositoryModule module,
-      DaggerProvider cookiesProvider,
-      DaggerProvider storageProvider) {
+      Provider cookiesProvider,
+      Provider storageProvider) {
     return new RepositoryModule_SettingsFactory(module, cookiesProvider, storageProvider);
   }
 

@@ -2,14 +2,14 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.repository.ITutorialRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies ITutorialRepository. It has no dependency providers; the module method takes no
  * arguments.
  */
-public final class RepositoryModule_TutorialFactory implements DaggerProvider {
+public final class RepositoryModule_TutorialFactory implements Provider {
   private final RepositoryModule module;
 
   private RepositoryModule_TutorialFactory(RepositoryModule module) {

@@ -18,8 +18,8 @@ import ru.dortavo.ui.managers.ScreenManager;
 import ru.dortavo.ui.navigation.menu.Menu;
 import ru.dortavo.utils.GoogleServiceProviderImpl;
 
-import unnamed.BaseResult;
-import unnamed.Router2;
+import io.reactivex.Observable;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * Activity-level bindings for Logix and its managers. Each method builds a new object, so any
@@ -37,9 +37,9 @@ public final class SynnapsModule {
   }
 
   @ActivityScope
-  public final Logix logix(Context context, Router2 router, IScreenManager screenManager,
+  public final Logix logix(Context context, Router router, IScreenManager screenManager,
       IActionManager actionManager, ICookies cookies, CacheManager cacheManager,
-      LocationHelper locationHelper, BaseResult<LocationData> resultLocations,
+      LocationHelper locationHelper, Observable<LocationData> resultLocations,
       GoogleServiceProvider googleService) {
     // Arguments must stay in the Logix constructor's positional order. The two string literals and
     // 210 are fixed here and reach Logix unchanged.

@@ -2,14 +2,14 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.ui.managers.IActionManager;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies IActionManager with no dependencies; the module builds a new ActionManager on each
  * call.
  */
-public final class SynnapsModule_ActionManagerFactory implements DaggerProvider {
+public final class SynnapsModule_ActionManagerFactory implements Provider {
   private final SynnapsModule module;
 
   private SynnapsModule_ActionManagerFactory(SynnapsModule module) {

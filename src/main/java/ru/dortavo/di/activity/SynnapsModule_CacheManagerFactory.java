@@ -4,31 +4,31 @@ import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.components.network.websocket.WebSocketClient;
 import ru.dortavo.network.cache.CacheManager;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies CacheManager. The module builds a CacheManagerDB from the cookies and the
  * WebSocketClient.
  */
-public final class SynnapsModule_CacheManagerFactory implements DaggerProvider {
+public final class SynnapsModule_CacheManagerFactory implements Provider {
   private final SynnapsModule module;
 
-  private final DaggerProvider cookiesProvider;
+  private final Provider cookiesProvider;
 
-  private final DaggerProvider wsProvider;
+  private final Provider wsProvider;
 
   private SynnapsModule_CacheManagerFactory(SynnapsModule module,
-      DaggerProvider cookiesProvider,
-      DaggerProvider wsProvider) {
+      Provider cookiesProvider,
+      Provider wsProvider) {
     this.module = module;
     this.cookiesProvider = cookiesProvider;
     this.wsProvider = wsProvider;
   }
 
   public static SynnapsModule_CacheManagerFactory create(SynnapsModule module,
-      DaggerProvider cookiesProvider,
-      DaggerProvider wsProvider) {
+      Provider cookiesProvider,
+      Provider wsProvider) {
     return new SynnapsModule_CacheManagerFactory(module, cookiesProvider, wsProvider);
   }
 

@@ -4,25 +4,25 @@ import android.content.Context;
 
 import ru.dortavo.network.logix.GoogleServiceProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies GoogleServiceProvider from SynnapsModule.googleSynnaps, which wraps the Context in a
  * GoogleServiceProviderImpl.
  */
-public final class SynnapsModule_GoogleSynnapsFactory implements DaggerProvider {
+public final class SynnapsModule_GoogleSynnapsFactory implements Provider {
   private final SynnapsModule module;
 
-  private final DaggerProvider cProvider;
+  private final Provider cProvider;
 
-  private SynnapsModule_GoogleSynnapsFactory(SynnapsModule module, DaggerProvider cProvider) {
+  private SynnapsModule_GoogleSynnapsFactory(SynnapsModule module, Provider cProvider) {
     this.module = module;
     this.cProvider = cProvider;
   }
 
   public static SynnapsModule_GoogleSynnapsFactory create(SynnapsModule module,
-      DaggerProvider cProvider) {
+      Provider cProvider) {
     return new SynnapsModule_GoogleSynnapsFactory(module, cProvider);
   }
 

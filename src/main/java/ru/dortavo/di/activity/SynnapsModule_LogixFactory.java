@@ -11,41 +11,41 @@ import ru.dortavo.network.logix.Logix;
 import ru.dortavo.ui.managers.IActionManager;
 import ru.dortavo.ui.managers.IScreenManager;
 
-import unnamed.BaseResult;
-import unnamed.DaggerProvider;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 import unnamed.NullChecks;
-import unnamed.Router2;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * Provider for Logix. It pulls nine dependencies from separate providers and leaves construction
  * to SynnapsModule.
  */
-public final class SynnapsModule_LogixFactory implements DaggerProvider {
+public final class SynnapsModule_LogixFactory implements Provider {
   private final SynnapsModule module;
 
-  private final DaggerProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
-  private final DaggerProvider iScreenManagerProvider;
+  private final Provider iScreenManagerProvider;
 
-  private final DaggerProvider actionManagerProvider;
+  private final Provider actionManagerProvider;
 
-  private final DaggerProvider localStorageProvider;
+  private final Provider localStorageProvider;
 
-  private final DaggerProvider cacheManagerProvider;
+  private final Provider cacheManagerProvider;
 
-  private final DaggerProvider locationHelperProvider;
+  private final Provider locationHelperProvider;
 
-  private final DaggerProvider locationSubscriberProvider;
+  private final Provider locationSubscriberProvider;
 
-  private final DaggerProvider googleServicesProvider;
+  private final Provider googleServicesProvider;
 
-  private SynnapsModule_LogixFactory(SynnapsModule module, DaggerProvider contextProvider,
-      DaggerProvider routerProvider, DaggerProvider iScreenManagerProvider,
-      DaggerProvider actionManagerProvider, DaggerProvider localStorageProvider,
-      DaggerProvider cacheManagerProvider, DaggerProvider locationHelperProvider,
-      DaggerProvider locationSubscriberProvider, DaggerProvider googleServicesProvider) {
+  private SynnapsModule_LogixFactory(SynnapsModule module, Provider contextProvider,
+      Provider routerProvider, Provider iScreenManagerProvider,
+      Provider actionManagerProvider, Provider localStorageProvider,
+      Provider cacheManagerProvider, Provider locationHelperProvider,
+      Provider locationSubscriberProvider, Provider googleServicesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.routerProvider = routerProvider;
@@ -63,11 +63,11 @@ public final class SynnapsModule_LogixFactory implements DaggerProvider {
    * them still compiles but wires the wrong dependency.
    */
   public static SynnapsModule_LogixFactory create(SynnapsModule module,
-      DaggerProvider contextProvider, DaggerProvider routerProvider,
-      DaggerProvider iScreenManagerProvider, DaggerProvider actionManagerProvider,
-      DaggerProvider localStorageProvider, DaggerProvider cacheManagerProvider,
-      DaggerProvider locationHelperProvider, DaggerProvider locationSubscriberProvider,
-      DaggerProvider googleServicesProvider) {
+      Provider contextProvider, Provider routerProvider,
+      Provider iScreenManagerProvider, Provider actionManagerProvider,
+      Provider localStorageProvider, Provider cacheManagerProvider,
+      Provider locationHelperProvider, Provider locationSubscriberProvider,
+      Provider googleServicesProvider) {
     return new SynnapsModule_LogixFactory(module, contextProvider, routerProvider, iScreenManagerProvider, actionManagerProvider, localStorageProvider, cacheManagerProvider, locationHelperProvider, locationSubscriberProvider, googleServicesProvider);
   }
 
@@ -75,10 +75,10 @@ public final class SynnapsModule_LogixFactory implements DaggerProvider {
    * Static form of get() that needs no factory instance. A null result from the module method
    * fails in checkNotNull instead of being returned.
    */
-  public static Logix logix(SynnapsModule module, Context context, Router2 router,
+  public static Logix logix(SynnapsModule module, Context context, Router router,
       IScreenManager screenManager, IActionManager actionManager, ICookies cookies,
       CacheManager cacheManager, LocationHelper locationHelper,
-      BaseResult<LocationData> locationSubscriber, GoogleServiceProvider googleServices) {
+      Observable<LocationData> locationSubscriber, GoogleServiceProvider googleServices) {
     Logix logix = module.logix(context, router, screenManager, actionManager, cookies, cacheManager, locationHelper, locationSubscriber, googleServices);
     NullChecks.checkNotNull(logix);
     return logix;
@@ -93,10 +93,10 @@ public final class SynnapsModule_LogixFactory implements DaggerProvider {
     // A provider bound to the wrong type fails here with ClassCastException. The BaseResult cast
     // is raw, so its LocationData argument is not checked. The cookies come from
     // localStorageProvider.
-    return logix(module, (Context) contextProvider.get(), (Router2) routerProvider.get(),
+    return logix(module, (Context) contextProvider.get(), (Router) routerProvider.get(),
         (IScreenManager) iScreenManagerProvider.get(), (IActionManager) actionManagerProvider.get(),
         (ICookies) localStorageProvider.get(), (CacheManager) cacheManagerProvider.get(),
-        (LocationHelper) locationHelperProvider.get(), (BaseResult) locationSubscriberProvider.get(),
+        (LocationHelper) locationHelperProvider.get(), (Observable) locationSubscriberProvider.get(),
         (GoogleServiceProvider) googleServicesProvider.get());
   }
 }

@@ -4,28 +4,28 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.ui.managers.IScreenManager;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for IScreenManager, which SynnapsModule builds from a router and a menu.
  */
-public final class SynnapsModule_ScreenManagerFactory implements DaggerProvider {
+public final class SynnapsModule_ScreenManagerFactory implements Provider {
   private final SynnapsModule module;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
-  private final DaggerProvider menuProvider;
+  private final Provider menuProvider;
 
   private SynnapsModule_ScreenManagerFactory(SynnapsModule module,
-      DaggerProvider routerProvider, DaggerProvider menuProvider) {
+      Provider routerProvider, Provider menuProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.menuProvider = menuProvider;
   }
 
   public static SynnapsModule_ScreenManagerFactory create(SynnapsModule module,
-      DaggerProvider routerProvider, DaggerProvider menuProvider) {
+      Provider routerProvider, Provider menuProvider) {
     return new SynnapsModule_ScreenManagerFactory(module, routerProvider, menuProvider);
   }
 

@@ -2,10 +2,10 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
-public final class Visible_MenuFactory implements DaggerProvider {
+public final class Visible_MenuFactory implements Provider {
   private final Visible module;
 
   private Visible_MenuFactory(Visible module) {

@@ -4,25 +4,25 @@ import okhttp3.OkHttpClient;
 
 import ru.telvolin.amkmp.network.expected.PlatformHttpEngine;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for PlatformHttpEngine. The OkHttpClient comes from a separate provider.
  */
-public final class KmpRestModule_EngineFactory implements DaggerProvider {
+public final class KmpRestModule_EngineFactory implements Provider {
   private final KmpRestModule module;
 
-  private final DaggerProvider okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
   private KmpRestModule_EngineFactory(KmpRestModule module,
-      DaggerProvider okHttpClientProvider) {
+      Provider okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
   public static KmpRestModule_EngineFactory create(KmpRestModule module,
-      DaggerProvider okHttpClientProvider) {
+      Provider okHttpClientProvider) {
     return new KmpRestModule_EngineFactory(module, okHttpClientProvider);
   }
 

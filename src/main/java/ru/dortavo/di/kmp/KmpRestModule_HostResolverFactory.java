@@ -3,26 +3,26 @@ package ru.dortavo.di.kmp;
 import ru.telvolin.amkmp.IHostResolver;
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for IHostResolver. Storage is read when the resolver is built, so the host follows the
  * test settings at that moment.
  */
-public final class KmpRestModule_HostResolverFactory implements DaggerProvider {
+public final class KmpRestModule_HostResolverFactory implements Provider {
   private final KmpRestModule module;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
   private KmpRestModule_HostResolverFactory(KmpRestModule module,
-      DaggerProvider storageProvider) {
+      Provider storageProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
   }
 
   public static KmpRestModule_HostResolverFactory create(KmpRestModule module,
-      DaggerProvider storageProvider) {
+      Provider storageProvider) {
     return new KmpRestModule_HostResolverFactory(module, storageProvider);
   }
 

@@ -5,29 +5,29 @@ import ru.telvolin.amkmp.IHostResolver;
 import ru.telvolin.amkmp.network.expected.PlatformHttpEngine;
 import ru.telvolin.amkmp.utils.RequestProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for IAMModuleFactory, built from the request provider, the HTTP engine and the host
  * resolver.
  */
-public final class KmpRestModule_ProvideAMModuleFactoryFactory implements DaggerProvider {
+public final class KmpRestModule_ProvideAMModuleFactoryFactory implements Provider {
   private final KmpRestModule module;
 
-  private final DaggerProvider requestProvider;
+  private final Provider requestProvider;
 
-  private final DaggerProvider engineProvider;
+  private final Provider engineProvider;
 
-  private final DaggerProvider hostResolverProvider;
+  private final Provider hostResolverProvider;
 
   /**
    * The parameter order matches the module method. The module reorders them for AMModuleFactory,
    * which takes the resolver first.
    */
   private KmpRestModule_ProvideAMModuleFactoryFactory(KmpRestModule module,
-      DaggerProvider requestProvider, DaggerProvider engineProvider,
-      DaggerProvider hostResolverProvider) {
+      Provider requestProvider, Provider engineProvider,
+      Provider hostResolverProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
     this.engineProvider = engineProvider;
@@ -35,8 +35,8 @@ public final class KmpRestModule_ProvideAMModuleFactoryFactory implements Dagger
   }
 
   public static KmpRestModule_ProvideAMModuleFactoryFactory create(KmpRestModule module,
-      DaggerProvider requestProvider, DaggerProvider engineProvider,
-      DaggerProvider hostResolverProvider) {
+      Provider requestProvider, Provider engineProvider,
+      Provider hostResolverProvider) {
     return new KmpRestModule_ProvideAMModuleFactoryFactory(module, requestProvider, engineProvider, hostResolverProvider);
   }
 

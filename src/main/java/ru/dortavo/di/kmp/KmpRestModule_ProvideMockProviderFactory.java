@@ -2,13 +2,13 @@ package ru.dortavo.di.kmp;
 
 import ru.telvolin.amkmp.utils.MockProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for MockProvider. It needs nothing beyond the module.
  */
-public final class KmpRestModule_ProvideMockProviderFactory implements DaggerProvider {
+public final class KmpRestModule_ProvideMockProviderFactory implements Provider {
   private final KmpRestModule module;
 
   private KmpRestModule_ProvideMockProviderFactory(KmpRestModule module) {

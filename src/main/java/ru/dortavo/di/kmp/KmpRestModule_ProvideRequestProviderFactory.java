@@ -4,28 +4,28 @@ import ru.telvolin.amkmp.utils.MockProvider;
 import ru.telvolin.amkmp.utils.RequestProvider;
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for RequestProvider, built from storage and a MockProvider.
  */
-public final class KmpRestModule_ProvideRequestProviderFactory implements DaggerProvider {
+public final class KmpRestModule_ProvideRequestProviderFactory implements Provider {
   private final KmpRestModule module;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final DaggerProvider mockProvider;
+  private final Provider mockProvider;
 
   private KmpRestModule_ProvideRequestProviderFactory(KmpRestModule module,
-      DaggerProvider storageProvider, DaggerProvider mockProvider) {
+      Provider storageProvider, Provider mockProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
     this.mockProvider = mockProvider;
   }
 
   public static KmpRestModule_ProvideRequestProviderFactory create(KmpRestModule module,
-      DaggerProvider storageProvider, DaggerProvider mockProvider) {
+      Provider storageProvider, Provider mockProvider) {
     return new KmpRestModule_ProvideRequestProviderFactory(module, storageProvider, mockProvider);
   }
 

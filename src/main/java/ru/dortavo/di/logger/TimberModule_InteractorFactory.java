@@ -4,22 +4,22 @@ import ru.dortavo.logger.domain.ILogInteractor;
 import ru.dortavo.logger.domain.ILogRepository;
 import ru.dortavo.logger.domain.ILogStorageRepository;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Provider for ILogInteractor. Inputs come from two id3 providers and are cast, so a provider of
  * the wrong type fails with ClassCastException in get().
  */
-public final class TimberModule_InteractorFactory implements id3 {
+public final class TimberModule_InteractorFactory implements Provider {
     private final TimberModule module;
-    private final id3 repoProvider;
-    private final id3 storageProvider;
+    private final Provider repoProvider;
+    private final Provider storageProvider;
 
     private TimberModule_InteractorFactory(
             TimberModule module,
-            id3 repoProvider,
-            id3 storageProvider) {
+            Provider repoProvider,
+            Provider storageProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
         this.storageProvider = storageProvider;
@@ -40,8 +40,8 @@ public final class TimberModule_InteractorFactory implements id3 {
      */
     public static TimberModule_InteractorFactory create(
             TimberModule module,
-            id3 repoProvider,
-            id3 storageProvider) {
+            Provider repoProvider,
+            Provider storageProvider) {
         return new TimberModule_InteractorFactory(module, repoProvider, storageProvider);
     }
 

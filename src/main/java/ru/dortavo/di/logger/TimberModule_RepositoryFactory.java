@@ -6,24 +6,24 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.logger.domain.ILogRepository;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Provider for ILogRepository built from three id3 providers. Each result is cast to the module
  * parameter type, so a wrongly wired provider throws ClassCastException here.
  */
-public final class TimberModule_RepositoryFactory implements id3 {
+public final class TimberModule_RepositoryFactory implements Provider {
     private final TimberModule module;
-    private final id3 apiProvider;
-    private final id3 okhttpClientProvider;
-    private final id3 storageProvider;
+    private final Provider apiProvider;
+    private final Provider okhttpClientProvider;
+    private final Provider storageProvider;
 
     private TimberModule_RepositoryFactory(
             TimberModule module,
-            id3 apiProvider,
-            id3 okhttpClientProvider,
-            id3 storageProvider) {
+            Provider apiProvider,
+            Provider okhttpClientProvider,
+            Provider storageProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.okhttpClientProvider = okhttpClientProvider;
@@ -47,9 +47,9 @@ public final class TimberModule_RepositoryFactory implements id3 {
      */
     public static TimberModule_RepositoryFactory create(
             TimberModule module,
-            id3 apiProvider,
-            id3 okhttpClientProvider,
-            id3 storageProvider) {
+            Provider apiProvider,
+            Provider okhttpClientProvider,
+            Provider storageProvider) {
         return new TimberModule_RepositoryFactory(module, apiProvider, okhttpClientProvider, storageProvider);
     }
 

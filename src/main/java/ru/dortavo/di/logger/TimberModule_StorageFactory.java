@@ -3,20 +3,20 @@ package ru.dortavo.di.logger;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.logger.domain.ILogStorageRepository;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Provider for ILogStorageRepository. It depends on a single id3 that must yield an
  * IStorageProvider.
  */
-public final class TimberModule_StorageFactory implements id3 {
+public final class TimberModule_StorageFactory implements Provider {
     private final TimberModule module;
-    private final id3 storageProvider;
+    private final Provider storageProvider;
 
     private TimberModule_StorageFactory(
             TimberModule module,
-            id3 storageProvider) {
+            Provider storageProvider) {
         this.module = module;
         this.storageProvider = storageProvider;
     }
@@ -31,7 +31,7 @@ public final class TimberModule_StorageFactory implements id3 {
 
     public static TimberModule_StorageFactory create(
             TimberModule module,
-            id3 storageProvider) {
+            Provider storageProvider) {
         return new TimberModule_StorageFactory(module, storageProvider);
     }
 

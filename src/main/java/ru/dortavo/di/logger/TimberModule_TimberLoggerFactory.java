@@ -5,22 +5,22 @@ import android.content.Context;
 import ru.dortavo.logger.domain.ILogInteractor;
 import ru.dortavo.logger.domain.ITimberDatabase;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Provider for ITimberDatabase. It needs a Context provider and an ILogInteractor provider, and
  * both results are cast.
  */
-public final class TimberModule_TimberLoggerFactory implements id3 {
+public final class TimberModule_TimberLoggerFactory implements Provider {
     private final TimberModule module;
-    private final id3 contextProvider;
-    private final id3 interactorProvider;
+    private final Provider contextProvider;
+    private final Provider interactorProvider;
 
     private TimberModule_TimberLoggerFactory(
             TimberModule module,
-            id3 contextProvider,
-            id3 interactorProvider) {
+            Provider contextProvider,
+            Provider interactorProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.interactorProvider = interactorProvider;
@@ -41,8 +41,8 @@ public final class TimberModule_TimberLoggerFactory implements id3 {
      */
     public static TimberModule_TimberLoggerFactory create(
             TimberModule module,
-            id3 contextProvider,
-            id3 interactorProvider) {
+            Provider contextProvider,
+            Provider interactorProvider) {
         return new TimberModule_TimberLoggerFactory(module, contextProvider, interactorProvider);
     }
 

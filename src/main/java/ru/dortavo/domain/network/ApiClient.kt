@@ -2,15 +2,15 @@ package ru.dortavo.domain.network
 
 import android.graphics.Bitmap
 
-import d.a.j.b_2
+import io.reactivex.subjects.PublishSubject as b_2
 import d.a.o
 import d.a.x
 
 import java.util.concurrent.TimeUnit
 
-import retrofit2.b.a_2
-import retrofit2.b.h_2
-import retrofit2.b.i
+import retrofit2.http.Body as a_2
+import retrofit2.http.Query as h_2
+import retrofit2.http.Headers as i
 
 import ru.dortavo.components.cookies.ICookies
 import ru.dortavo.components.model.BaseModel
@@ -144,7 +144,7 @@ class ApiClient(
      * All overrides below only forward to mClient. The annotations here are kept in step with the
      * interface, and they do not change what the delegate does.
      */
-    @retrofit2.b.l("start")
+    @retrofit2.http.POST("start")
     override fun start(@a_2 startRequest: StartRequest): o<StartResponse> =
         mClient.start(startRequest)
 
@@ -152,10 +152,10 @@ class ApiClient(
      * Generic dataset fetch by numeric id. It gets no timeout, cookie handling or error
      * broadcasting.
      */
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun dataset(@h_2("dataset") dataset: Int): o<DatasetResponse> = mClient.dataset(dataset)
 
-    @retrofit2.b.l("image")
+    @retrofit2.http.POST("image")
     override fun image(@h_2("image") imageId: String): o<Bitmap> = mClient.image(imageId)
 
     /**
@@ -163,148 +163,148 @@ class ApiClient(
      * broadcasting done in post().
      */
     @i("post: 205")
-    @retrofit2.b.l("post")
+    @retrofit2.http.POST("post")
     override fun reactivatePacket(): o<PostResponse> = mClient.reactivatePacket()
 
     @i("dataset: 1")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getCurrentAccount(): o<DataCurrentAccount> = mClient.getCurrentAccount()
 
     @i("dataset: 2")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getBalance(): o<DataMain> = mClient.getBalance()
 
     @i("dataset: 3")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getOtherAccount(): o<List<DataOtherAccount>> = mClient.getOtherAccount()
 
     @i("dataset: 4")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getDataCenters(): x<List<DataServiceCenter>> = mClient.getDataCenters()
 
     @i("dataset: 5")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getPrepaidTariffsList(): x<List<DataPrePostPaidTariff>> = mClient.getPrepaidTariffsList()
 
     @i("dataset: 6")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getPostpaidTariffsList(): x<List<DataPrePostPaidTariff>> = mClient.getPostpaidTariffsList()
 
     @i("dataset: 13")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getTariffDetails(): o<DataTariffDetails> = mClient.getTariffDetails()
 
     @i("dataset: 14")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getTariffIncludedInFee(): o<List<DataTariffIncludedGeneral>> = mClient.getTariffIncludedInFee()
 
     @i("dataset: 15")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getMyTariff(): x<List<DataMyTariff>> = mClient.getMyTariff()
 
     @i("dataset: 36")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getTariffNotIncludedInFeeRequired(): o<List<DataTariffIncludedGeneral>> = mClient.getTariffNotIncludedInFeeRequired()
 
     @i("dataset: 37")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getTariffCommands(): o<List<DataTariffCommands>> = mClient.getTariffCommands()
 
     @i("dataset: 38")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getTariffNotes(): o<List<DataTariffNotes>> = mClient.getTariffNotes()
 
     @i("dataset: 41")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getRoamingUrls() = mClient.getRoamingUrls()
 
     @i("dataset: 42")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getBonusInfo(): x<DataBonusProgramInfo> = mClient.getBonusInfo()
 
     /**
      * The dataset id comes from the caller, because several bonus groups share one response model.
      */
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getBonusesGroup(@h_2("dataset") dataset: Int): x<List<DataBonusDetailsModel>> = mClient.getBonusesGroup(dataset)
 
     @i("dataset: 43")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getRoamingStatus() = mClient.getRoamingStatus()
 
     /**
      * Unlike the other post methods, the header carries a fixed id of -1.
      */
     @i("post: -1")
-    @retrofit2.b.l("post")
+    @retrofit2.http.POST("post")
     override fun activateRoaming() = mClient.activateRoaming()
 
     @i("dataset: 46")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getRoamingOptions() = mClient.getRoamingOptions()
 
     @i("dataset: 47")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getForwardingInfo() = mClient.getForwardingInfo()
 
     @i("dataset: 53")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getTariffsAvailable() = mClient.getTariffsAvailable()
 
     @i("dataset: 54")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getSpecOfferInetPrePaidData(): o<List<DataService>> = mClient.getSpecOfferInetPrePaidData()
 
     @i("dataset: 55")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getSpecOfferVoicePrePaidData(): o<List<DataService>> = mClient.getSpecOfferVoicePrePaidData()
 
     @i("dataset: 56")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getSpecOfferInetPostPaidData(): o<List<DataService>> = mClient.getSpecOfferInetPostPaidData()
 
     @i("dataset: 57")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getSpecOfferVoicePostPaidData(): o<List<DataService>> = mClient.getSpecOfferVoicePostPaidData()
 
     @i("dataset: 58")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getSpecialOffer(): o<DataSpecialOffer> = mClient.getSpecialOffer()
 
     @i("dataset: 61")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getStaticNewDay(): o<DataStaticNewDay> = mClient.getStaticNewDay()
 
     @i("dataset: 69")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getMobidramData(): x<DataMobidramResponse> = mClient.getMobidramData()
 
     @i("dataset: 73")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getStaticAccountCode(): x<DataStaticAccountCode> = mClient.getStaticAccountCode()
 
     @i("dataset: 83")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getNegativeBalance() = mClient.getNegativeBalance()
 
     @i("dataset: 88")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getExchangeMin2MbInfo(): x<DataMin2MbInfo> = mClient.getExchangeMin2MbInfo()
 
     @i("dataset: 95")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getExchangeMin2MbTariffProposal(): x<DataMin2MbTariffProposal> = mClient.getExchangeMin2MbTariffProposal()
 
     @i("dataset: 96")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getExchangeMin2MbTariffsProposal(): x<List<DataMin2MbTariff>> = mClient.getExchangeMin2MbTariffsProposal()
 
     @i("dataset: 89")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getExchangeMinResults(): x<DataMin2MbResult> = mClient.getExchangeMinResults()
 
     @i("dataset: 90")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getNegativeBalanceDetails(): o<DataNegativeBalanceDetails> = mClient.getNegativeBalanceDetails()
 
     /**
@@ -312,23 +312,23 @@ class ApiClient(
      * the response is parsed into, DataRechargeActivateInfo versus DataNegativeBalanceDetails.
      */
     @i("dataset: 90")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getRechargeActivationInfo(): x<DataRechargeActivateInfo> = mClient.getRechargeActivationInfo()
 
     @i("dataset: 91")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getServicePostPaidData() = mClient.getServicePostPaidData()
 
     @i("dataset: 92")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getServicePrePaidData() = mClient.getServicePrePaidData()
 
     @i("dataset: 94")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getTariffScreenBanner(): o<List<DataTariffScreenBanner>> = mClient.getTariffScreenBanner()
 
     @i("dataset: 97")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getPromocode(): o<DataPromocode> = mClient.getPromocode()
 
     /**
@@ -336,11 +336,11 @@ class ApiClient(
      * DataPromocode.
      */
     @i("dataset: 97")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getPromocodeOld(): o<DataPromocodeLegacy> = mClient.getPromocodeOld()
 
     @i("dataset: 98")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getPromocodeDetails(): o<DataPromocodeDetails> = mClient.getPromocodeDetails()
 
     /**
@@ -348,75 +348,75 @@ class ApiClient(
      * SynnapsJson, not a typed model.
      */
     @i("dataset: 100100")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getNotifications(): x<SynnapsJson> = mClient.getNotifications()
 
     @i("dataset: 121")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getNumberSuspension() = mClient.getNumberSuspension()
 
     @i("dataset: 122")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getMainScreenBanner(): o<List<DataMainScreenBanner>> = mClient.getMainScreenBanner()
 
     @i("dataset: 123")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getBottomBanner(): o<List<DataMainScreenBannerBottom>> = mClient.getBottomBanner()
 
     @i("dataset: 81")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getRatingData(): x<DataRatingConfig> = mClient.getRatingData()
 
     @i("dataset: 82")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getFeedbackAllowed(): x<DataFeedbackAllowed> = mClient.getFeedbackAllowed()
 
     @i("dataset: 84")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getRechargeInfo() = mClient.getRechargeInfo()
 
     @i("dataset: 228")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getCountersCall(): x<List<SynnapsJson>> = mClient.getCountersCall()
 
     @i("dataset: 229")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getCountersInternet(): x<List<SynnapsJson>> = mClient.getCountersInternet()
 
     @i("dataset: 230")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getCountersSms(): x<List<SynnapsJson>> = mClient.getCountersSms()
 
     @i("dataset: 231")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getRoamingCountries(): x<SynnapsJson> = mClient.getRoamingCountries()
 
     @i("dataset: 232")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getRoamingCountry(): x<SynnapsJson> = mClient.getRoamingCountry()
 
     @i("dataset: 234")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getVoyageInfo(): x<SynnapsJson> = mClient.getVoyageInfo()
 
     @i("dataset: 235")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getVoyageState(): x<DataVoyageStatus> = mClient.getVoyageState()
 
     @i("dataset: 236")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getVoyageUnauthInfo(): x<SynnapsJson> = mClient.getVoyageUnauthInfo()
 
     @i("dataset: 238")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getMessageForUserFromCMS(): x<SynnapsJson> = mClient.getMessageForUserFromCMS()
 
     @i("dataset: 241")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getDeactivateData(): x<SynnapsJson> = mClient.getDeactivateData()
 
     @i("dataset: 243")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getThreeGbInfo(): x<SynnapsJson> = mClient.getThreeGbInfo()
 
     /**
@@ -424,86 +424,86 @@ class ApiClient(
      * arrive in the same shape.
      */
     @i("dataset: 243")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getThreeGbServiceInfo(): x<SynnapsJson> = mClient.getThreeGbServiceInfo()
 
     @i("dataset: 216")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getExpenses(): o<SynnapsJson> = mClient.getExpenses()
 
     @i("dataset: 217")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getOurAppsList(): x<SynnapsJson> = mClient.getOurAppsList()
 
     @i("dataset: 221")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getServiceAnonBlockInfo(): x<SynnapsJson> = mClient.getServiceAnonBlockInfo()
 
     @i("dataset: 239")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getFastServiceDetails(): x<SynnapsJson> = mClient.getFastServiceDetails()
 
     @i("dataset: 246")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getForwardingDescription() = mClient.getForwardingDescription()
 
     @i("dataset: 223")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getAccountCodeInfo() = mClient.getAccountCodeInfo()
 
     @i("dataset: 224")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getMyAccountInfo() = mClient.getMyAccountInfo()
 
     @i("dataset: 214")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getMainScreenImage(): x<SynnapsJson> = mClient.getMainScreenImage()
 
     @i("dataset: 245")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getSuspenseInfo() = mClient.getSuspenseInfo()
 
     @i("dataset: 247")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getNewDayDetails() = mClient.getNewDayDetails()
 
     @i("dataset: 240")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getTariffsAvailableFast(): o<SynnapsJson> = mClient.getTariffsAvailableFast()
 
     @i("dataset: 244")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun pokhanzumData() = mClient.pokhanzumData()
 
     @i("dataset: 65")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getTariff30PlusNotIncludedInFeeRequired(): o<List<DataTariffIncludedGeneral>> = mClient.getTariff30PlusNotIncludedInFeeRequired()
 
     @i("dataset: 248")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getSignalProblemDetails() = mClient.getSignalProblemDetails()
 
     @i("dataset: 209")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getSavedCards(): x<SynnapsJson> = mClient.getSavedCards()
 
     @i("dataset: 227")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getContactCenterInfo() = mClient.getContactCenterInfo()
 
     @i("dataset: 207")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getCardPaymentUrl() = mClient.getCardPaymentUrl()
 
     @i("dataset: 213")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getPaymentHistory(): x<SynnapsJson> = mClient.getPaymentHistory()
 
     @i("dataset: 219")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getService50Info(): x<SynnapsJson> = mClient.getService50Info()
 
     @i("dataset: 211")
-    @retrofit2.b.l("dataset")
+    @retrofit2.http.POST("dataset")
     override fun getCardValidationCondition() = mClient.getCardValidationCondition()
 }

@@ -4,8 +4,8 @@ import java.io.File;
 
 import ru.dortavo.logger.models.JsonLogInfo;
 
-import unnamed.h14;
-import unnamed.k60;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Domain entry point. LogInteractor forwards getLogInfo and sendLog to ILogRepository and adds the
@@ -16,16 +16,16 @@ public interface ILogInteractor {
      * Получение необходимой дополнительной информации об отправке лога.
      * Должна содержать в себе всю необходимую информацию об отправке лога помимо самого файла лога.
      */
-    h14<JsonLogInfo> getLogInfo();
+    Single<JsonLogInfo> getLogInfo();
 
     /**
      * Отправка лога.
      * @param file файл лога.
      */
-    k60 sendLog(File file);
+    Completable sendLog(File file);
 
     /**
      * Комбинированная проверка на возможность отправки лога.
      */
-    k60 checkSendLogAvailability();
+    Completable checkSendLogAvailability();
 }

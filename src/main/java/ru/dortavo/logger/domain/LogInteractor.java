@@ -4,13 +4,12 @@ import java.io.File;
 
 import ru.dortavo.logger.models.JsonLogInfo;
 
-import unnamed.a70;
+import io.reactivex.CompletableOnSubscribe;
 import unnamed.dy1;
-import unnamed.h14;
-import unnamed.k60;
-import unnamed.l60;
-import unnamed.lh1;
-import unnamed.m60;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import io.reactivex.CompletableEmitter;
 import unnamed.n60;
 
 public final class LogInteractor implements ILogInteractor {
@@ -40,25 +39,25 @@ public final class LogInteractor implements ILogInteractor {
      * Проверка на возможность отправки лога.
      */
     @Override
-    public k60 checkSendLogAvailability() {
+    public Completable checkSendLogAvailability() {
         // A fresh log info source is taken on every call to this method.
-        h14<JsonLogInfo> logInfo = getLogInfo();
+        Single<JsonLogInfo> logInfo = getLogInfo();
         // Для полученной информации о логе строится проверка: успех только для активного номера.
-        lh1 toAvailabilityCheck = new lh1() {
+        Function toAvailabilityCheck = new Function() {
             @Override
             public Object apply(Object value) {
                 JsonLogInfo info = (JsonLogInfo) value;
                 // The active phone is read when this lambda runs, not when
                 // checkSendLogAvailability returns. A phone change in between therefore affects
                 // the result.
-                a70 onSubscribe = m -> {
+                CompletableOnSubscribe onSubscribe = m -> {
                     // Both conditions must hold. A matching phone with isActive 0 still errors,
                     // and the error message carries the phone number.
                     if (dy1.e(info.getPhone(), storage.getActivePhone())
                             && info.isActive() == IS_ACTIVE) {
-                        ((m60) m).onComplete();
+                        ((CompletableEmitter) m).onComplete();
                     } else {
-                        ((m60) m).onError(new Exception("Sending log for phone: " +
+                        ((CompletableEmitter) m).onError(new Exception("Sending log for phone: " +
                                 info.getPhone() +
                                 " is not available"));
                     }
@@ -67,7 +66,7 @@ public final class LogInteractor implements ILogInteractor {
                 return new n60(onSubscribe, 0);
             }
         };
-        return new l60(1, logInfo, toAvailabilityCheck);
+        return logInfo.flatMapCompletable(toAvailabilityCheck);
     }
 
     /**
@@ -75,7 +74,7 @@ public final class LogInteractor implements ILogInteractor {
      * Должна содержать в себе всю необходимую информацию об отправке лога помимо самого файла лога.
      */
     @Override
-    public h14<JsonLogInfo> getLogInfo() {
+    public Single<JsonLogInfo> getLogInfo() {
         return repo.getLogInfo();
     }
 
@@ -84,7 +83,7 @@ public final class LogInteractor implements ILogInteractor {
      * @param file файл лога.
      */
     @Override
-    public k60 sendLog(final File file) {
+    public Completable sendLog(final File file) {
         return repo.sendLog(file);
     }
 

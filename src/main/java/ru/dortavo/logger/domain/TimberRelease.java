@@ -5,9 +5,9 @@ import android.util.Log;
 import java.util.Calendar;
 
 import unnamed.bd;
-import unnamed.de4;
+import timber.log.Timber.DebugTree;
 
-public final class TimberRelease extends de4 {
+public final class TimberRelease extends DebugTree {
     /**
      * Any message containing this marker triggers db.export() instead of a write. The test runs
      * before the priority filter, so it works at every priority and the marker message itself is

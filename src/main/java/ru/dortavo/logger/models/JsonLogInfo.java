@@ -1,7 +1,7 @@
 package ru.dortavo.logger.models;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonField;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable log record holding a phone number and an active flag; the active flag is serialized
@@ -9,7 +9,7 @@ import unnamed.JsonField;
  */
 public final class JsonLogInfo {
     private final String phone;
-    @JsonField("is-active")
+    @SerializedName("is-active")
     private final int isActive;
 
     public JsonLogInfo(String phone, int isActive) {

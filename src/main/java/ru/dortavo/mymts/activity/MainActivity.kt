@@ -20,7 +20,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import unnamed.NavigatorHolder
+import com.github.terrakok.cicerone.NavigatorHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.appmetrica.analytics.AppMetrica
 import java.io.File
@@ -124,7 +124,7 @@ class MainActivity : MvpActivity<MainView, MainPresenter>(), MainView, ZipLogPro
         override val titleRes: Int = R.string.push_notification_access_description
     }
 
-    private val onMenuClickPublisher = PublishSubjectHolder<NavigationItem?>()
+    private val onMenuClickPublisher = PublishSubjectHolder.create<NavigationItem>()
 
     private val restartReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -464,7 +464,7 @@ class MainActivity : MvpActivity<MainView, MainPresenter>(), MainView, ZipLogPro
     /**
      * Only the first click in each 200 ms window passes. Repeated taps within it are dropped.
      */
-    override fun menuClicks(): BaseResult<NavigationItem?> =
+    override fun menuClicks(): BaseResult<NavigationItem> =
         onMenuClickPublisher.throttleFirst(200, TimeUnit.MILLISECONDS)
 
     override fun error(e: Throwable) {

@@ -11,49 +11,49 @@ import ru.dortavo.logger.domain.ITimberDatabase;
 import ru.dortavo.mymts.initnavusecase.IInitNavigationUseCase;
 import ru.dortavo.ui.managers.IScreenManager;
 
-import unnamed.BaseResult;
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
-import unnamed.bo2;
+import io.reactivex.Observable;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class MainActivity_MembersInjector implements MembersInjector {
-  private final DaggerProvider mPresenterProvider;
+  private final Provider mPresenterProvider;
 
-  private final DaggerProvider screenManagerProvider;
+  private final Provider screenManagerProvider;
 
-  private final DaggerProvider navigatorHolderProvider;
+  private final Provider navigatorHolderProvider;
 
-  private final DaggerProvider initNavigationUseCaseProvider;
+  private final Provider initNavigationUseCaseProvider;
 
-  private final DaggerProvider screenHistoryProvider;
+  private final Provider screenHistoryProvider;
 
-  private final DaggerProvider locationHelperProvider;
+  private final Provider locationHelperProvider;
 
-  private final DaggerProvider locationSubscriberProvider;
+  private final Provider locationSubscriberProvider;
 
-  private final DaggerProvider screenFactoryProvider;
+  private final Provider screenFactoryProvider;
 
-  private final DaggerProvider webSocketClientProvider;
+  private final Provider webSocketClientProvider;
 
-  private final DaggerProvider timberLoggerProvider;
+  private final Provider timberLoggerProvider;
 
-  private final DaggerProvider featureToggleProvider;
+  private final Provider featureToggleProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
   // Parameter order must match create and the field list; all providers share the raw type, so a
   // swap still compiles.
-  private MainActivity_MembersInjector(DaggerProvider mPresenterProvider,
-      DaggerProvider screenManagerProvider, DaggerProvider navigatorHolderProvider,
-      DaggerProvider initNavigationUseCaseProvider, DaggerProvider screenHistoryProvider,
-      DaggerProvider locationHelperProvider, DaggerProvider locationSubscriberProvider,
-      DaggerProvider screenFactoryProvider, DaggerProvider webSocketClientProvider,
-      DaggerProvider timberLoggerProvider, DaggerProvider featureToggleProvider,
-      DaggerProvider storageProvider) {
+  private MainActivity_MembersInjector(Provider mPresenterProvider,
+      Provider screenManagerProvider, Provider navigatorHolderProvider,
+      Provider initNavigationUseCaseProvider, Provider screenHistoryProvider,
+      Provider locationHelperProvider, Provider locationSubscriberProvider,
+      Provider screenFactoryProvider, Provider webSocketClientProvider,
+      Provider timberLoggerProvider, Provider featureToggleProvider,
+      Provider storageProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.screenManagerProvider = screenManagerProvider;
     this.navigatorHolderProvider = navigatorHolderProvider;
@@ -68,13 +68,13 @@ public final class MainActivity_MembersInjector implements MembersInjector {
     this.storageProvider = storageProvider;
   }
 
-  public static MembersInjector create(DaggerProvider mPresenterProvider,
-      DaggerProvider screenManagerProvider, DaggerProvider navigatorHolderProvider,
-      DaggerProvider initNavigationUseCaseProvider, DaggerProvider screenHistoryProvider,
-      DaggerProvider locationHelperProvider, DaggerProvider locationSubscriberProvider,
-      DaggerProvider screenFactoryProvider, DaggerProvider webSocketClientProvider,
-      DaggerProvider timberLoggerProvider, DaggerProvider featureToggleProvider,
-      DaggerProvider storageProvider) {
+  public static MembersInjector create(Provider mPresenterProvider,
+      Provider screenManagerProvider, Provider navigatorHolderProvider,
+      Provider initNavigationUseCaseProvider, Provider screenHistoryProvider,
+      Provider locationHelperProvider, Provider locationSubscriberProvider,
+      Provider screenFactoryProvider, Provider webSocketClientProvider,
+      Provider timberLoggerProvider, Provider featureToggleProvider,
+      Provider storageProvider) {
     // create is the only way in, since the constructor is private.
     return new MainActivity_MembersInjector(mPresenterProvider, screenManagerProvider, navigatorHolderProvider, initNavigationUseCaseProvider, screenHistoryProvider, locationHelperProvider, locationSubscriberProvider, screenFactoryProvider, webSocketClientProvider, timberLoggerProvider, featureToggleProvider, storageProvider);
   }
@@ -91,12 +91,12 @@ public final class MainActivity_MembersInjector implements MembersInjector {
     injectMPresenter(instance, (MainPresenter) mPresenterProvider.get());
     injectScreenManager(instance, (IScreenManager) screenManagerProvider.get());
     // The bo2 cast must match the type of MainActivity.navigatorHolder.
-    injectNavigatorHolder(instance, (bo2) navigatorHolderProvider.get());
+    injectNavigatorHolder(instance, (NavigatorHolder) navigatorHolderProvider.get());
     injectInitNavigationUseCase(instance, (IInitNavigationUseCase) initNavigationUseCaseProvider.get());
     injectScreenHistory(instance, (ScreenHistoryHolder) screenHistoryProvider.get());
     injectLocationHelper(instance, (LocationHelper) locationHelperProvider.get());
     // Unchecked generic cast; a wrong element type only fails later, where LocationData is read.
-    injectLocationSubscriber(instance, (BaseResult<LocationData>) locationSubscriberProvider.get());
+    injectLocationSubscriber(instance, (Observable<LocationData>) locationSubscriberProvider.get());
     injectScreenFactory(instance, (ScreenFactory) screenFactoryProvider.get());
     injectWebSocketClient(instance, (WebSocketClient) webSocketClientProvider.get());
     injectTimberLogger(instance, (ITimberDatabase) timberLoggerProvider.get());
@@ -113,7 +113,7 @@ public final class MainActivity_MembersInjector implements MembersInjector {
     instance.screenManager = screenManager;
   }
 
-  public static void injectNavigatorHolder(MainActivity instance, bo2 navigatorHolder) {
+  public static void injectNavigatorHolder(MainActivity instance, NavigatorHolder navigatorHolder) {
     instance.navigatorHolder = navigatorHolder;
   }
 
@@ -132,7 +132,7 @@ public final class MainActivity_MembersInjector implements MembersInjector {
   }
 
   public static void injectLocationSubscriber(MainActivity instance,
-      BaseResult<LocationData> locationSubscriber) {
+      Observable<LocationData> locationSubscriber) {
     instance.locationSubscriber = locationSubscriber;
   }
 

@@ -16,15 +16,15 @@ import ru.dortavo.screens.testing.domain.dynamicStand.IDynamicStandInteractor;
 import ru.dortavo.screens.testing.domain.mock.IMockInteractor;
 import ru.dortavo.utils.broadcast.providers.IBroadcastProvider;
 
-import unnamed.BaseResult;
-import unnamed.ChildSubscriber;
-import unnamed.Consumer2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyValueMap;
+import io.reactivex.Observable;
+import kotlinx.coroutines.CoroutineDispatcher;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
 import unnamed.ErrorReporter2;
-import unnamed.FallbackResult;
-import unnamed.ResultMapper;
-import unnamed.SingleResult;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
 /**
  * Main-screen facade over storage, widgets, cache, technical works, feature flags and the Yandex
@@ -45,10 +45,10 @@ public final class MainInteractor {
     private final IMetricsLocalService localMetrics;
     private final IMockInteractor mockInteractor;
     private final IDynamicStandInteractor testStandInteractor;
-    private final ChildSubscriber ioDispatcher;
+    private final CoroutineDispatcher ioDispatcher;
     private final boolean isYandexProfileEnable;
 
-    public MainInteractor(IStorageProvider storage, IBroadcastProvider broadcast, ICacheBox cacheBox, ITechnicalWorksInteractor techWorksInteractor, IFeatureEnableInteractor featuresEnableInteractor, FeatureToggleProvider featureToggleProvider, IYandexProfile yandexProfile, IMetricsLocalService localMetrics, IMockInteractor mockInteractor, IDynamicStandInteractor testStandInteractor, @IoDispatcher ChildSubscriber ioDispatcher) {
+    public MainInteractor(IStorageProvider storage, IBroadcastProvider broadcast, ICacheBox cacheBox, ITechnicalWorksInteractor techWorksInteractor, IFeatureEnableInteractor featuresEnableInteractor, FeatureToggleProvider featureToggleProvider, IYandexProfile yandexProfile, IMetricsLocalService localMetrics, IMockInteractor mockInteractor, IDynamicStandInteractor testStandInteractor, @IoDispatcher CoroutineDispatcher ioDispatcher) {
         this.storage = storage;
         this.broadcast = broadcast;
         this.cacheBox = cacheBox;
@@ -73,9 +73,9 @@ public final class MainInteractor {
         return this.storage.getActivePhone();
     }
 
-    public final SingleResult<Map<String, Object>> getFeaturesEnabled() {
+    public final Single<Map<String, Object>> getFeaturesEnabled() {
         // Parses the feature JSON into a Map and, on success, stores selected flags in storage.
-        SingleResult object = new FallbackResult(this.featuresEnableInteractor.getFeaturesEnable().map(new ResultMapper() {
+        Single object = new SingleOnErrorReturn(this.featuresEnableInteractor.getFeaturesEnable().map(new Function() {
             public Map<String, Object> apply(SynnapsJson json) {
                 SynnapsJson synnapsJson = json;
                 // A null JSON body is reported and mapped to null instead of an empty map.
@@ -103,7 +103,7 @@ public final class MainInteractor {
             public Object apply(Object o) {
                 return apply((SynnapsJson) o);
             }
-        }), new ErrorReporter2(15), null).doOnSuccess(new Consumer2() {
+        }), new ErrorReporter2(15), null).doOnSuccess(new Consumer() {
             public void accept(Map<String, ? extends Object> map) {
                 // Same key as STORIES_ENABLED_KEY; keep the literal and the constant in step.
                 Object value = map.get("isStoriesEnabled");
@@ -142,7 +142,7 @@ public final class MainInteractor {
         return this.storage.getLocalAccount();
     }
 
-    public final SingleResult<Metrics> getMetrics() {
+    public final Single<Metrics> getMetrics() {
         return this.localMetrics.getMetrics();
     }
 
@@ -179,7 +179,7 @@ public final class MainInteractor {
         }
     }
 
-    public final BaseResult<Boolean> checkTechnicalWorkByTimer() {
+    public final Observable<Boolean> checkTechnicalWorkByTimer() {
         return this.techWorksInteractor.checkTechnicalWorkByTimer();
     }
 
@@ -203,7 +203,7 @@ public final class MainInteractor {
 
     // Fallback used when loading the feature flags fails: no features.
     private static final Map getFeaturesEnabled$lambda$0(Throwable it) {
-        return EmptyValueMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     /**

@@ -1,5 +1,6 @@
 package ru.dortavo.mymts.activity
 
+import ru.dortavo.components.utils.cacheBox.CookieModel
 import android.annotation.SuppressLint
 import android.content.Intent
 
@@ -27,16 +28,15 @@ import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.ui.navigation.menu.NavigationItem
 import ru.dortavo.utils.IThemeUseCase
 
-import unnamed.b63
+import kotlin.Pair
 import unnamed.er2
 import unnamed.ge4
 import unnamed.gm
 import unnamed.n80
 import unnamed.ns3
 import unnamed.s7
-import unnamed.v62
+import kotlinx.coroutines.CoroutineScope as v62
 import unnamed.x55
-import unnamed.y60
 
 @ActivityScope
 class MainPresenter constructor(
@@ -44,8 +44,8 @@ class MainPresenter constructor(
     val menu: Menu,
     private val logix: Logix,
     val mainInteractor: MainInteractor,
-    private val emitter: gm,
-    private val tabItemSubject: gm,
+    private val emitter: gm<CookieModel>,
+    private val tabItemSubject: gm<NavigationItem>,
     val screenHistory: ScreenHistoryHolder,
     private val storage: IStorageProvider,
     private val pinObservable: er2<PincodeMode>,
@@ -55,7 +55,7 @@ class MainPresenter constructor(
     val themeUseCase: IThemeUseCase,
     private val featureToggleProvider: FeatureToggleProvider,
     val reporter: CompositeReporter
-) : MvpBasePresenter<MainView>(), v62 {
+) : MvpBasePresenter<MainView>(), v62 by kotlinx.coroutines.MainScope() {
 
     companion object {
         private const val TAG = "MainPresenter"
@@ -161,8 +161,8 @@ class MainPresenter constructor(
             disposer,
             mainInteractor
                 .getMetrics()
-                .l(ns3.c)
-                .i({
+                .subscribeOn(ns3.c)
+                .subscribe({
                     ge4.a.d("Local metrics was loaded successfully!")
                 }, { ge4.a.e(it) })
         )
@@ -238,9 +238,9 @@ class MainPresenter constructor(
                 else -> mainInteractor.getLocalAccount()
             }
             val props = arrayOf(
-                b63("AuthTypeEnum", authType),
-                b63("AuthStepEnum", AuthStepEnum.PasswordStep),
-                b63("phone", phone)
+                Pair("AuthTypeEnum", authType),
+                Pair("AuthStepEnum", AuthStepEnum.PasswordStep),
+                Pair("phone", phone)
             )
             if (isMultiaccount) {
                 router.navigateById(1714, *props)
@@ -302,9 +302,9 @@ class MainPresenter constructor(
         Objects.requireNonNull(scheduler, "scheduler is null")
         x55.y(
             disposer,
-            y60(tokenUpdate, scheduler, 1)
-                .e(s7.a())
-                .f({ ge4.a.e(it) }, { ge4.a.d("get firebase token success") })
+            tokenUpdate.subscribeOn(scheduler)
+                .observeOn(s7.a())
+                .subscribe({ ge4.a.d("get firebase token success") }, { ge4.a.e(it) })
         )
     }
 

@@ -13,55 +13,55 @@ import ru.dortavo.screens.pincode.PincodeMode;
 import ru.dortavo.ui.navigation.menu.Menu;
 import ru.dortavo.utils.IThemeUseCase;
 
-import unnamed.BaseResult;
-import unnamed.DaggerProvider;
-import unnamed.EventRelay;
+import io.reactivex.Observable;
+import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MainPresenter_Factory implements DaggerProvider<MainPresenter> {
-  private final DaggerProvider routerProvider;
+public final class MainPresenter_Factory implements Provider<MainPresenter> {
+  private final Provider routerProvider;
 
-  private final DaggerProvider menuProvider;
+  private final Provider menuProvider;
 
-  private final DaggerProvider logixProvider;
+  private final Provider logixProvider;
 
-  private final DaggerProvider mainInteractorProvider;
+  private final Provider mainInteractorProvider;
 
-  private final DaggerProvider emitterProvider;
+  private final Provider emitterProvider;
 
-  private final DaggerProvider tabItemSubjectProvider;
+  private final Provider tabItemSubjectProvider;
 
-  private final DaggerProvider screenHistoryProvider;
+  private final Provider screenHistoryProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final DaggerProvider pinObservableProvider;
+  private final Provider pinObservableProvider;
 
-  private final DaggerProvider firebaseTokenUseCaseProvider;
+  private final Provider firebaseTokenUseCaseProvider;
 
-  private final DaggerProvider yandexProfileProvider;
+  private final Provider yandexProfileProvider;
 
-  private final DaggerProvider logInteractorProvider;
+  private final Provider logInteractorProvider;
 
-  private final DaggerProvider themeUseCaseProvider;
+  private final Provider themeUseCaseProvider;
 
-  private final DaggerProvider featureToggleProvider;
+  private final Provider featureToggleProvider;
 
-  private final DaggerProvider reporterProvider;
+  private final Provider reporterProvider;
 
   // Every field uses the raw DaggerProvider type, so only this order ties each provider to its
   // MainPresenter argument.
-  private MainPresenter_Factory(DaggerProvider routerProvider, DaggerProvider menuProvider,
-      DaggerProvider logixProvider, DaggerProvider mainInteractorProvider,
-      DaggerProvider emitterProvider, DaggerProvider tabItemSubjectProvider,
-      DaggerProvider screenHistoryProvider, DaggerProvider storageProvider,
-      DaggerProvider pinObservableProvider, DaggerProvider firebaseTokenUseCaseProvider,
-      DaggerProvider yandexProfileProvider, DaggerProvider logInteractorProvider,
-      DaggerProvider themeUseCaseProvider, DaggerProvider featureToggleProvider,
-      DaggerProvider reporterProvider) {
+  private MainPresenter_Factory(Provider routerProvider, Provider menuProvider,
+      Provider logixProvider, Provider mainInteractorProvider,
+      Provider emitterProvider, Provider tabItemSubjectProvider,
+      Provider screenHistoryProvider, Provider storageProvider,
+      Provider pinObservableProvider, Provider firebaseTokenUseCaseProvider,
+      Provider yandexProfileProvider, Provider logInteractorProvider,
+      Provider themeUseCaseProvider, Provider featureToggleProvider,
+      Provider reporterProvider) {
     this.routerProvider = routerProvider;
     this.menuProvider = menuProvider;
     this.logixProvider = logixProvider;
@@ -83,25 +83,25 @@ public final class MainPresenter_Factory implements DaggerProvider<MainPresenter
   public MainPresenter get() {
     // Casts fail only at get time if a provider yields the wrong type; emitter and tabItemSubject
     // are both EventRelay, so swapping them is not caught at all.
-    return newInstance((MTSRouter) routerProvider.get(), (Menu) menuProvider.get(), (Logix) logixProvider.get(), (MainInteractor) mainInteractorProvider.get(), (EventRelay) emitterProvider.get(), (EventRelay) tabItemSubjectProvider.get(), (ScreenHistoryHolder) screenHistoryProvider.get(), (IStorageProvider) storageProvider.get(), (BaseResult<PincodeMode>) pinObservableProvider.get(), (IUpdateTokenUseCase) firebaseTokenUseCaseProvider.get(), (IYandexProfile) yandexProfileProvider.get(), (ILogInteractor) logInteractorProvider.get(), (IThemeUseCase) themeUseCaseProvider.get(), (FeatureToggleProvider) featureToggleProvider.get(), (CompositeReporter) reporterProvider.get());
+    return newInstance((MTSRouter) routerProvider.get(), (Menu) menuProvider.get(), (Logix) logixProvider.get(), (MainInteractor) mainInteractorProvider.get(), (BehaviorSubject) emitterProvider.get(), (BehaviorSubject) tabItemSubjectProvider.get(), (ScreenHistoryHolder) screenHistoryProvider.get(), (IStorageProvider) storageProvider.get(), (Observable<PincodeMode>) pinObservableProvider.get(), (IUpdateTokenUseCase) firebaseTokenUseCaseProvider.get(), (IYandexProfile) yandexProfileProvider.get(), (ILogInteractor) logInteractorProvider.get(), (IThemeUseCase) themeUseCaseProvider.get(), (FeatureToggleProvider) featureToggleProvider.get(), (CompositeReporter) reporterProvider.get());
   }
 
-  public static MainPresenter_Factory create(DaggerProvider routerProvider,
-      DaggerProvider menuProvider, DaggerProvider logixProvider,
-      DaggerProvider mainInteractorProvider, DaggerProvider emitterProvider,
-      DaggerProvider tabItemSubjectProvider, DaggerProvider screenHistoryProvider,
-      DaggerProvider storageProvider, DaggerProvider pinObservableProvider,
-      DaggerProvider firebaseTokenUseCaseProvider, DaggerProvider yandexProfileProvider,
-      DaggerProvider logInteractorProvider, DaggerProvider themeUseCaseProvider,
-      DaggerProvider featureToggleProvider, DaggerProvider reporterProvider) {
+  public static MainPresenter_Factory create(Provider routerProvider,
+      Provider menuProvider, Provider logixProvider,
+      Provider mainInteractorProvider, Provider emitterProvider,
+      Provider tabItemSubjectProvider, Provider screenHistoryProvider,
+      Provider storageProvider, Provider pinObservableProvider,
+      Provider firebaseTokenUseCaseProvider, Provider yandexProfileProvider,
+      Provider logInteractorProvider, Provider themeUseCaseProvider,
+      Provider featureToggleProvider, Provider reporterProvider) {
     // create is the only way in, since the constructor is private.
     return new MainPresenter_Factory(routerProvider, menuProvider, logixProvider, mainInteractorProvider, emitterProvider, tabItemSubjectProvider, screenHistoryProvider, storageProvider, pinObservableProvider, firebaseTokenUseCaseProvider, yandexProfileProvider, logInteractorProvider, themeUseCaseProvider, featureToggleProvider, reporterProvider);
   }
 
   public static MainPresenter newInstance(MTSRouter router, Menu menu, Logix logix,
-      MainInteractor mainInteractor, EventRelay emitter, EventRelay tabItemSubject,
+      MainInteractor mainInteractor, BehaviorSubject emitter, BehaviorSubject tabItemSubject,
       ScreenHistoryHolder screenHistory, IStorageProvider storage,
-      BaseResult<PincodeMode> pinObservable, IUpdateTokenUseCase firebaseTokenUseCase,
+      Observable<PincodeMode> pinObservable, IUpdateTokenUseCase firebaseTokenUseCase,
       IYandexProfile yandexProfile, ILogInteractor logInteractor, IThemeUseCase themeUseCase,
       FeatureToggleProvider featureToggleProvider, CompositeReporter reporter) {
     // Argument order must match the MainPresenter constructor exactly.

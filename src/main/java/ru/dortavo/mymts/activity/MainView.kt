@@ -16,21 +16,23 @@ interface MainView : MvpView, BottomNavigationListener {
     /**
      * This can return null, so callers must check for a click stream before subscribing.
      */
-    fun menuClicks(): n_2<NavigationItem>?
-    fun setLightStatusBarForeground(lightStatusBarForeground: Boolean)
-    fun setPremiumImage(image: ResourceWrapper?, next: Boolean)
+    fun menuClicks(): n_2<NavigationItem>
+    fun setLightStatusBarForeground(isLightTheme: Boolean)
+    fun setPremiumImage(image: ResourceWrapper, next: Boolean)
     fun hideSplashScreen()
     fun hideMenu(hideBottomNavigation: Boolean)
     fun tryToGoBack()
     fun updateMenuText()
     fun lockScreen(isLock: Boolean)
-    fun viewMenu(currentMenu: View?)
+    fun viewMenu(currentMenu: View)
     fun fillVersion(buildNumber: String)
     fun setDispatchTouchEventEnabled(dispatchTouchEventEnabled: Boolean)
     /**
      * This overload also takes a second image, which the two-argument form above lacks.
      */
-    fun setPremiumImage(image: ResourceWrapper?, next: Boolean, image2: ResourceWrapper?)
+    fun setPremiumImage(image: ResourceWrapper, next: Boolean, image2: ResourceWrapper?)
     fun showPremiumImage(premiumEnable: Boolean)
     fun changeTheme(newTheme: AppThemes)
+    fun setTestServiceBtnVisibility(isVisible: Boolean)
+    fun onFabTestingBtnClick(): n_2<Unit>
 }

@@ -16,13 +16,13 @@ import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.gl1;
 
 /**
  * View binding for about_app_fragment. It holds each required child view, looked up once by id.
  */
-public final class AboutAppFragmentBinding implements ItemViewBinding {
+public final class AboutAppFragmentBinding implements ViewBinding {
     public final AppCompatButton btnDownload;
     public final AppCompatImageView ivAppIcon;
     public final OptionView ovLicenses;

@@ -16,13 +16,13 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.ui.view.FloatingButtonDraggable;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.gl1;
 
 /**
  * View binding for activity_main. All seven child views are required.
  */
-public final class ActivityMainBinding implements ItemViewBinding {
+public final class ActivityMainBinding implements ViewBinding {
     public final BottomNavigationView bnView;
     public final FloatingButtonDraggable fabDebug;
     public final AppCompatImageView ivPremium;

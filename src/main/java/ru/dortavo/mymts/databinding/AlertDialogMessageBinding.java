@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.gl1;
 
 /**
  * View binding for alert_dialog_message, with a required title and description.
  */
-public final class AlertDialogMessageBinding implements ItemViewBinding {
+public final class AlertDialogMessageBinding implements ViewBinding {
     public final AppCompatTextView alertDialogDiscription;
     public final AppCompatTextView alertDialogTitle;
     private final LinearLayout rootView;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.gl1;
 
 /**
  * View binding for auto_payment_list_item. All four child views are required.
  */
-public final class AutoPaymentListItemBinding implements ItemViewBinding {
+public final class AutoPaymentListItemBinding implements ViewBinding {
     public final AppCompatImageView ivArrowRight;
     private final ConstraintLayout rootView;
     public final AppCompatTextView tvDescription;

@@ -11,13 +11,13 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.gl1;
 
 /**
  * View binding for bonus_details_item. The button, description and title are all required.
  */
-public final class BonusDetailsItemBinding implements ItemViewBinding {
+public final class BonusDetailsItemBinding implements ViewBinding {
     public final LoadingButton bonusActivateButton;
     public final AppCompatTextView bonusDescription;
     public final AppCompatTextView bonusTitle;

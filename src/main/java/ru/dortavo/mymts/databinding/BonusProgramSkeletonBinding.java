@@ -13,13 +13,13 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binding for R.layout.bonus_program_skeleton. Every field is assigned once, in the constructor.
  */
-public final class BonusProgramSkeletonBinding implements ItemViewBinding {
+public final class BonusProgramSkeletonBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

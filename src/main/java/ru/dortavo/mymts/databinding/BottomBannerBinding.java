@@ -15,13 +15,13 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binding for R.layout.bottom_banner. The root view doubles as cvBannerBottom.
  */
-public final class BottomBannerBinding implements ItemViewBinding {
+public final class BottomBannerBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

@@ -13,13 +13,13 @@ import androidx.cardview.widget.CardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binding for R.layout.bottom_banner_old. It has a CardView root and no llBottomBanner field.
  */
-public final class BottomBannerOldBinding implements ItemViewBinding {
+public final class BottomBannerOldBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -18,14 +18,14 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binding for R.layout.call_forwarding_option_expander with twelve views. llOptions is the root
  * itself, and the other eleven are looked up by id.
  */
-public final class CallForwardingOptionExpanderBinding implements ItemViewBinding {
+public final class CallForwardingOptionExpanderBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

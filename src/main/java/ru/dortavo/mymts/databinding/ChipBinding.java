@@ -12,12 +12,12 @@ import com.google.android.material.chip.Chip;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.chip, whose root is the Chip itself. There are no child views to look up.
  */
-public final class ChipBinding implements ItemViewBinding {
+public final class ChipBinding implements ViewBinding {
   @NonNull
   private final Chip rootView;
 

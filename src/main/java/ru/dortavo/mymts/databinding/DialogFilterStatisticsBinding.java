@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binding for R.layout.dialog_filter_statistics. The root is a LinearLayout, and all six fields
  * are children found by id.
  */
-public final class DialogFilterStatisticsBinding implements ItemViewBinding {
+public final class DialogFilterStatisticsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binding for R.layout.expandable_list. The root is a LinearLayout, and all six fields are
  * children found by id.
  */
-public final class ExpandableListBinding implements ItemViewBinding {
+public final class ExpandableListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

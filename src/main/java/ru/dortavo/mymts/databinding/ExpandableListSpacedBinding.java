@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binding for R.layout.expandable_list_spaced. The LinearLayout root is separate from the child
  * field named root.
  */
-public final class ExpandableListSpacedBinding implements ItemViewBinding {
+public final class ExpandableListSpacedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

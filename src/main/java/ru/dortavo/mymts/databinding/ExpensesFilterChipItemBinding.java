@@ -12,13 +12,13 @@ import com.google.android.material.chip.Chip;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for expenses_filter_chip_item. The layout's root view is the Chip itself, so there are
  * no child views to look up and bind only checks and casts the root.
  */
-public final class ExpensesFilterChipItemBinding implements ItemViewBinding {
+public final class ExpensesFilterChipItemBinding implements ViewBinding {
   @NonNull
   private final Chip rootView;
 

@@ -12,13 +12,13 @@ import com.google.android.material.chip.Chip;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for expenses_filter_chip_more_item. As with the plain chip item, the root view is the
  * Chip and nothing below it is looked up.
  */
-public final class ExpensesFilterChipMoreItemBinding implements ItemViewBinding {
+public final class ExpensesFilterChipMoreItemBinding implements ViewBinding {
   @NonNull
   private final Chip rootView;
 

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import l1.b_2;
 
 import ru.dortavo.components.views.InputTextTwoButtons;
@@ -27,7 +27,7 @@ import ru.dortavo.mymts.R;
  * View binding for fragment_account_code. Once bind succeeds, every field refers to a view from
  * that layout.
  */
-public final class FragmentAccountCodeBinding implements a_2 {
+public final class FragmentAccountCodeBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

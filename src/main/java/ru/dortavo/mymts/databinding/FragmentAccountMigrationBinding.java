@@ -13,14 +13,14 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for fragment_account_migration: a NestedScrollView root plus two LoadingButtons and four
  * text views. All of them are resolved once, in bind.
  */
-public final class FragmentAccountMigrationBinding implements ItemViewBinding {
+public final class FragmentAccountMigrationBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

@@ -16,14 +16,14 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for fragment_account_pass: a CoordinatorLayout root with an app bar, a toolbar, a
  * LoadingButton and three InputTextTwoButtons fields. Each is required when binding.
  */
-public final class FragmentAccountPassBinding implements ItemViewBinding {
+public final class FragmentAccountPassBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -18,14 +18,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for fragment_accounts: a LinearLayoutCompat root holding the app bar, toolbar, two image
  * buttons, the list, a SkeletonLayout and a SwipeRefreshLayout. All seven are required.
  */
-public final class FragmentAccountsBinding implements ItemViewBinding {
+public final class FragmentAccountsBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

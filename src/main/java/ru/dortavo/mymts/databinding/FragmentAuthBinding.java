@@ -23,14 +23,14 @@ import ru.dortavo.components.views.smscode.SMSCodeInputView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for fragment_auth: a ConstraintLayout root with twenty-five required child views. Any
  * one of them missing makes bind report and give up.
  */
-public final class FragmentAuthBinding implements ItemViewBinding {
+public final class FragmentAuthBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

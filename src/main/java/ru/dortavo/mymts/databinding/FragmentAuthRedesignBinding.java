@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 import i1.b_2;
 
 import ru.dortavo.components.views.InputTextTwoButtons;
@@ -29,7 +29,7 @@ import ru.dortavo.mymts.R;
  * Holder for the views of R.layout.fragment_auth_redesign: the root plus 25 children, all
  * required. The constructor is private, so instances come only from bind().
  */
-public final class FragmentAuthRedesignBinding implements a_2 {
+public final class FragmentAuthRedesignBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -189,151 +189,151 @@ public final class FragmentAuthRedesignBinding implements a_2 {
     // Each break leaves the block with id set to the missing view. Reaching the return means every
     // view was found.
     missingId: {
-      id = R.id_2.btnExit;
+      id = R.id.btnExit;
       LinearLayout btnExit = b_2.a(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
-      id = R.id_2.btnLogin;
+      id = R.id.btnLogin;
       LoadingButton btnLogin = b_2.a(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPhoneChangeLink;
+      id = R.id.btnPhoneChangeLink;
       AppCompatButton btnPhoneChangeLink = b_2.a(rootView, id);
       if (btnPhoneChangeLink == null) {
         break missingId;
       }
 
-      id = R.id_2.btnResendSms;
+      id = R.id.btnResendSms;
       AppCompatButton btnResendSms = b_2.a(rootView, id);
       if (btnResendSms == null) {
         break missingId;
       }
 
-      id = R.id_2.clContainer;
+      id = R.id.clContainer;
       ConstraintLayout clContainer = b_2.a(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.inputsBarier;
+      id = R.id.inputsBarier;
       Barrier inputsBarier = b_2.a(rootView, id);
       if (inputsBarier == null) {
         break missingId;
       }
 
-      id = R.id_2.ivFlagCountry;
+      id = R.id.ivFlagCountry;
       AppCompatImageView ivFlagCountry = b_2.a(rootView, id);
       if (ivFlagCountry == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLogo;
+      id = R.id.ivLogo;
       AppCompatImageView ivLogo = b_2.a(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.llLanguage;
+      id = R.id.llLanguage;
       LinearLayoutCompat llLanguage = b_2.a(rootView, id);
       if (llLanguage == null) {
         break missingId;
       }
 
-      id = R.id_2.llMenu;
+      id = R.id.llMenu;
       LinearLayoutCompat llMenu = b_2.a(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.llMenuBackgroundBottom;
+      id = R.id.llMenuBackgroundBottom;
       LinearLayoutCompat llMenuBackgroundBottom = b_2.a(rootView, id);
       if (llMenuBackgroundBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.nsvAuth;
+      id = R.id.nsvAuth;
       NestedScrollView nsvAuth = b_2.a(rootView, id);
       if (nsvAuth == null) {
         break missingId;
       }
 
-      id = R.id_2.optOffices;
+      id = R.id.optOffices;
       OptionView optOffices = b_2.a(rootView, id);
       if (optOffices == null) {
         break missingId;
       }
 
-      id = R.id_2.optRoaming;
+      id = R.id.optRoaming;
       OptionView optRoaming = b_2.a(rootView, id);
       if (optRoaming == null) {
         break missingId;
       }
 
-      id = R.id_2.optTariff;
+      id = R.id.optTariff;
       OptionView optTariff = b_2.a(rootView, id);
       if (optTariff == null) {
         break missingId;
       }
 
-      id = R.id_2.smsCodeInput;
+      id = R.id.smsCodeInput;
       SMSCodeInputView smsCodeInput = b_2.a(rootView, id);
       if (smsCodeInput == null) {
         break missingId;
       }
 
-      id = R.id_2.tbAuth;
+      id = R.id.tbAuth;
       Toolbar tbAuth = b_2.a(rootView, id);
       if (tbAuth == null) {
         break missingId;
       }
 
-      id = R.id_2.tilPassword;
+      id = R.id.tilPassword;
       InputTextTwoButtons tilPassword = b_2.a(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.tilPhone;
+      id = R.id.tilPhone;
       InputTextTwoButtons tilPhone = b_2.a(rootView, id);
       if (tilPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAuthFormTitle;
+      id = R.id.tvAuthFormTitle;
       AppCompatTextView tvAuthFormTitle = b_2.a(rootView, id);
       if (tvAuthFormTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGetPasswordBySms;
+      id = R.id.tvGetPasswordBySms;
       AppCompatButton tvGetPasswordBySms = b_2.a(rootView, id);
       if (tvGetPasswordBySms == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLanguage;
+      id = R.id.tvLanguage;
       AppCompatTextView tvLanguage = b_2.a(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLicenceAgreement;
+      id = R.id.tvLicenceAgreement;
       AppCompatTextView tvLicenceAgreement = b_2.a(rootView, id);
       if (tvLicenceAgreement == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPhoneLogin;
+      id = R.id.tvPhoneLogin;
       AppCompatTextView tvPhoneLogin = b_2.a(rootView, id);
       if (tvPhoneLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPhoneLoginTitle;
+      id = R.id.tvPhoneLoginTitle;
       AppCompatTextView tvPhoneLoginTitle = b_2.a(rootView, id);
       if (tvPhoneLoginTitle == null) {
         break missingId;

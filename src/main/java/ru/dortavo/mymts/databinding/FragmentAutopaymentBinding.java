@@ -20,7 +20,7 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -28,7 +28,7 @@ import unnamed.ViewFinder;
  * under one root. Each public field is set once and never changes. Three fields hold nested
  * binding objects built from sub-views, not the sub-views themselves.
  */
-public final class FragmentAutopaymentBinding implements ItemViewBinding {
+public final class FragmentAutopaymentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -20,14 +20,14 @@ import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.fragment_autopayment_detail. Only llNetworkErrorContainer is a
  * nested binding; the other fields are direct views, each set once in the constructor.
  */
-public final class FragmentAutopaymentDetailBinding implements ItemViewBinding {
+public final class FragmentAutopaymentDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -18,14 +18,14 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.fragment_autopayment_list. It has two nested bindings,
  * llCardErrorContainer and llNetworkErrorContainer, each built from a sub-view found by ID.
  */
-public final class FragmentAutopaymentListBinding implements ItemViewBinding {
+public final class FragmentAutopaymentListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

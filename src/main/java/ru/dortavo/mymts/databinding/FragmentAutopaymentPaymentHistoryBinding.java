@@ -18,7 +18,7 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.ViewFinder;
  * bind and is non-null after that. The network error block is held as its own nested binding, not
  * as a raw view.
  */
-public final class FragmentAutopaymentPaymentHistoryBinding implements ItemViewBinding {
+public final class FragmentAutopaymentPaymentHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * View binding for the fragment_bank_cards_list layout: a LinearLayoutCompat root holding the card
  * list and its toolbar.
  */
-public final class FragmentBankCardsListBinding implements ItemViewBinding {
+public final class FragmentBankCardsListBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

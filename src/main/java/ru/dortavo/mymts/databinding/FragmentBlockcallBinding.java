@@ -25,7 +25,7 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -33,7 +33,7 @@ import unnamed.ViewFinder;
  * fields are required: the first one missing aborts bind. The network error block is a nested
  * binding.
  */
-public final class FragmentBlockcallBinding implements ItemViewBinding {
+public final class FragmentBlockcallBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -25,14 +25,14 @@ import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Holds one reference per view of fragment_bonus_program. Instances come only from bind, which
  * builds one only after every view was found, so no field is ever null.
  */
-public final class FragmentBonusProgramBinding implements ItemViewBinding {
+public final class FragmentBonusProgramBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

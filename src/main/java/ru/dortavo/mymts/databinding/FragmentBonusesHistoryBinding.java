@@ -18,14 +18,14 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Holds the views of fragment_bonuses_history. Every field is non-null because bind constructs an
  * instance only when every lookup succeeded.
  */
-public final class FragmentBonusesHistoryBinding implements ItemViewBinding {
+public final class FragmentBonusesHistoryBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

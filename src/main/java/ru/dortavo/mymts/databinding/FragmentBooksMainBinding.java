@@ -20,14 +20,14 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Holds the views of fragment_books_main, whose root is a LinearLayoutCompat. Every field is
  * non-null because bind only constructs an instance when all were found.
  */
-public final class FragmentBooksMainBinding implements ItemViewBinding {
+public final class FragmentBooksMainBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ErrorReporter2;
 
@@ -28,7 +28,7 @@ import unnamed.ErrorReporter2;
  * bind. An instance is built only after all thirteen lookups succeed, so every field is set
  * whenever the object exists.
  */
-public final class FragmentCallForwardingBinding implements ItemViewBinding {
+public final class FragmentCallForwardingBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

@@ -17,7 +17,7 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ErrorReporter2;
 
@@ -25,7 +25,7 @@ import unnamed.ErrorReporter2;
  * Holds references to the thirteen views of fragment_chat. Two of them, ccInput and
  * llNetworkErrorContainer, are included layouts that are exposed as their own bindings.
  */
-public final class FragmentChatBinding implements ItemViewBinding {
+public final class FragmentChatBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,7 +17,7 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ErrorReporter2;
 
@@ -25,7 +25,7 @@ import unnamed.ErrorReporter2;
  * Holds the seven views of fragment_contact_center. Instances exist only when every lookup in bind
  * has succeeded.
  */
-public final class FragmentContactCenterBinding implements ItemViewBinding {
+public final class FragmentContactCenterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

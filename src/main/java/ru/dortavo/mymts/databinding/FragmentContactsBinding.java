@@ -15,14 +15,14 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ErrorReporter2;
 
 /**
  * Holds the four views of fragment_contacts, all found before construction.
  */
-public final class FragmentContactsBinding implements ItemViewBinding {
+public final class FragmentContactsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

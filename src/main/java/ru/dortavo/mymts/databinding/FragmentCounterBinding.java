@@ -21,14 +21,14 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of the fragment_counter layout. Every field is set once by
  * bind() and none of them are ever null.
  */
-public final class FragmentCounterBinding implements ItemViewBinding {
+public final class FragmentCounterBinding implements ViewBinding {
   /**
    * The layout's top-level view, returned by getRoot(). bind() casts it to ConstraintLayout, so
    * another root type fails there with ClassCastException.

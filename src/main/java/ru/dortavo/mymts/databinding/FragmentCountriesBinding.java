@@ -18,14 +18,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of the fragment_countries layout. bind() sets all of them
  * once, and each is non-null.
  */
-public final class FragmentCountriesBinding implements ItemViewBinding {
+public final class FragmentCountriesBinding implements ViewBinding {
   /**
    * bind() casts the root to CoordinatorLayout, so the layout's top-level view must be of that
    * type.

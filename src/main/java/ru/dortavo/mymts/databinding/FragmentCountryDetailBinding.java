@@ -19,14 +19,14 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of the fragment_country_detail layout. Fields are set once
  * by bind() and are never null.
  */
-public final class FragmentCountryDetailBinding implements ItemViewBinding {
+public final class FragmentCountryDetailBinding implements ViewBinding {
   /**
    * bind() casts the root to CoordinatorLayout, so the layout must use that as its top-level view.
    */

@@ -19,7 +19,7 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -27,7 +27,7 @@ import unnamed.ViewFinder;
  * callers need no per-view lookups. The root is a LinearLayoutCompat, and every field below is
  * required: bind yields no instance unless all of them are found.
  */
-public final class FragmentCreateLimitBinding implements ItemViewBinding {
+public final class FragmentCreateLimitBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

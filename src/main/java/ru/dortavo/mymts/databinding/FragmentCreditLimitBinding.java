@@ -22,7 +22,7 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -30,7 +30,7 @@ import unnamed.ViewFinder;
  * llNetworkErrorContainer is an included layout, so it is held as its own binding rather than as a
  * plain view.
  */
-public final class FragmentCreditLimitBinding implements ItemViewBinding {
+public final class FragmentCreditLimitBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -19,14 +19,14 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Typed references to R.layout.fragment_deal_phone, whose root is a ConstraintLayout. It also
  * holds clMain, a second ConstraintLayout that is a separate view from the root.
  */
-public final class FragmentDealPhoneBinding implements ItemViewBinding {
+public final class FragmentDealPhoneBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

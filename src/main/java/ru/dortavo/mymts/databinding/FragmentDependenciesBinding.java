@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.fragment_dependencies, which has only two required children: the libraries
  * list and its toolbar.
  */
-public final class FragmentDependenciesBinding implements ItemViewBinding {
+public final class FragmentDependenciesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,14 +17,14 @@ import ru.dortavo.components.views.DotsViewModern;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Holds typed references to the views of fragment_enter_code. Instances are made only through
  * bind, so every field refers to a view that was found under the root.
  */
-public final class FragmentEnterCodeBinding implements ItemViewBinding {
+public final class FragmentEnterCodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -26,7 +26,7 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -34,7 +34,7 @@ import unnamed.ViewFinder;
  * bind time. Every field is final and non-null, because an instance exists only when every lookup
  * has succeeded.
  */
-public final class FragmentExchangeMin2mbBinding implements ItemViewBinding {
+public final class FragmentExchangeMin2mbBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppCompatButton btnChangeTariff;

@@ -23,10 +23,10 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.ui.view.linearPieChart.LinearPieChart;
 
 import unnamed.gl1;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
-public final class FragmentExpensesBinding implements ItemViewBinding {
+public final class FragmentExpensesBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 

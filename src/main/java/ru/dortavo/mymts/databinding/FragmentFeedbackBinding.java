@@ -20,10 +20,10 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.gl1;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
-public final class FragmentFeedbackBinding implements ItemViewBinding {
+public final class FragmentFeedbackBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

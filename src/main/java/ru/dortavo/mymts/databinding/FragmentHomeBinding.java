@@ -18,8 +18,8 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import i1.ViewBinding;
-import i1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dortavo.components.views.OptionView;
 import ru.dortavo.components.views.pager.BannerPager;

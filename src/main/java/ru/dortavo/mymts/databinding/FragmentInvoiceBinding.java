@@ -21,10 +21,10 @@ import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.mymts.R;
 
 import unnamed.gl1;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
-public final class FragmentInvoiceBinding implements ItemViewBinding {
+public final class FragmentInvoiceBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 

@@ -20,14 +20,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.gl1;
 
 /**
  * Holds typed references to the views of the fragment_language layout, resolved once in bind so
  * callers never repeat id lookups. The root stays private and is reached only through getRoot.
  */
-public final class FragmentLanguageBinding implements ItemViewBinding {
+public final class FragmentLanguageBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -17,14 +17,14 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.gl1;
 
 /**
  * Typed references for the fragment_limits_tab layout. The root is a LinearLayoutCompat that holds
  * the tabs, a skeleton placeholder, the list and the add button.
  */
-public final class FragmentLimitsTabBinding implements ItemViewBinding {
+public final class FragmentLimitsTabBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

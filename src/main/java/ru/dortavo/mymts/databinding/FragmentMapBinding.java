@@ -16,14 +16,14 @@ import com.yandex.mapkit.mapview.MapView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.gl1;
 
 /**
  * Typed references for the fragment_map layout. The details field is itself a binding for an
  * included layout rather than a single view.
  */
-public final class FragmentMapBinding implements ItemViewBinding {
+public final class FragmentMapBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

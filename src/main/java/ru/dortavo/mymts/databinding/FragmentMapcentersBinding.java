@@ -17,14 +17,14 @@ import ru.dortavo.components.views.pager.SimplePager;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.gl1;
 
 /**
  * Typed references for the fragment_mapcenters layout. ccError wraps an included error-and-refresh
  * layout in its own binding.
  */
-public final class FragmentMapcentersBinding implements ItemViewBinding {
+public final class FragmentMapcentersBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single WebView, so this binding holds only the root and looks up no children.
  */
-public final class FragmentMobidramBinding implements ItemViewBinding {
+public final class FragmentMobidramBinding implements ViewBinding {
   @NonNull
   private final WebView rootView;
 

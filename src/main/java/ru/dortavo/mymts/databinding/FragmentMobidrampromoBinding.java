@@ -16,14 +16,14 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.gl1;
 
 /**
  * Typed references for the fragment_mobidrampromo layout. The root is a ConstraintLayout holding a
  * banner, scrolling text, two LoadingButtons and a toolbar.
  */
-public final class FragmentMobidrampromoBinding implements ItemViewBinding {
+public final class FragmentMobidrampromoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -19,14 +19,14 @@ import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.fragment_more, whose root must be a
  * NestedScrollView. Each field is looked up once in bind.
  */
-public final class FragmentMoreBinding implements ItemViewBinding {
+public final class FragmentMoreBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

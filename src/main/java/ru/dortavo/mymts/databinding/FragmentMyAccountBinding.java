@@ -22,7 +22,7 @@ import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -30,7 +30,7 @@ import unnamed.ViewFinder;
  * instead of repeated lookups. An instance exists only when every view below was found. Otherwise
  * bind reports the first missing id and yields null.
  */
-public final class FragmentMyAccountBinding implements ItemViewBinding {
+public final class FragmentMyAccountBinding implements ViewBinding {
 
     /**
      * This is always the view passed to bind, cast to LinearLayout. The layout's top-level element

@@ -19,14 +19,14 @@ import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.fragment_networkquality. An instance is built only by bind, once all
  * nine views are found.
  */
-public final class FragmentNetworkqualityBinding implements ItemViewBinding {
+public final class FragmentNetworkqualityBinding implements ViewBinding {
 
     /**
      * This is the view given to bind, cast to LinearLayoutCompat. That layout's top element must

@@ -23,14 +23,14 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds the views of R.layout.fragment_newday, whose root must be a CoordinatorLayout. Each field
  * is set once in the constructor, and bind checks every view for null before building the binding.
  */
-public final class FragmentNewdayBinding implements ItemViewBinding {
+public final class FragmentNewdayBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 

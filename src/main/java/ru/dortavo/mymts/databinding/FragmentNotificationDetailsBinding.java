@@ -16,14 +16,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds R.layout.fragment_notification_details. The root must be a CoordinatorLayout and all five
  * views are required.
  */
-public final class FragmentNotificationDetailsBinding implements ItemViewBinding {
+public final class FragmentNotificationDetailsBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 

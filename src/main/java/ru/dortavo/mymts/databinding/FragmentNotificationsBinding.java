@@ -18,14 +18,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds R.layout.fragment_notifications. The network error view is an included layout and is
  * exposed through its own binding, not as a plain View.
  */
-public final class FragmentNotificationsBinding implements ItemViewBinding {
+public final class FragmentNotificationsBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 

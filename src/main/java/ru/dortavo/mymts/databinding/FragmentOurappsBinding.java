@@ -17,14 +17,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Unlike the other fragment bindings here, the root of R.layout.fragment_ourapps is a
  * ConstraintLayout, so getRoot and the cast in bind use that type.
  */
-public final class FragmentOurappsBinding implements ItemViewBinding {
+public final class FragmentOurappsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

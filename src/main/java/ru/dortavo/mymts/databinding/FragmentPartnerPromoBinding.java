@@ -19,14 +19,14 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Typed view references for fragment_partner_promo. The constructor is private, so instances exist
  * only through bind, and then every field is non-null.
  */
-public final class FragmentPartnerPromoBinding implements ItemViewBinding {
+public final class FragmentPartnerPromoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LoadingButton btnApplyPromo;

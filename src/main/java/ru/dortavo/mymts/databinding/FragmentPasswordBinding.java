@@ -16,14 +16,14 @@ import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Typed references into fragment_password. The private constructor means instances come only from
  * bind, with all fields non-null.
  */
-public final class FragmentPasswordBinding implements ItemViewBinding {
+public final class FragmentPasswordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppBarLayout abPasswordChange;

@@ -21,14 +21,14 @@ import ru.dortavo.components.views.pager.SimplePager;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Typed references into fragment_payment_card. Instances are built only through bind, so every
  * field of an existing instance is non-null.
  */
-public final class FragmentPaymentCardBinding implements ItemViewBinding {
+public final class FragmentPaymentCardBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final Button btnRequest;

@@ -23,7 +23,7 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -31,7 +31,7 @@ import unnamed.ViewFinder;
  * fields are non-null once built, because bind only constructs an instance after every lookup
  * succeeded.
  */
-public final class FragmentPaymentMobiBinding implements ItemViewBinding {
+public final class FragmentPaymentMobiBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is its only view, a single text view, so bind needs no child lookups.
  */
-public final class FragmentPaymentsGroupBinding implements ItemViewBinding {
+public final class FragmentPaymentsGroupBinding implements ViewBinding {
   @NonNull
   private final AppCompatTextView rootView;
 

@@ -20,14 +20,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds typed references to every view in fragment_payments_history. bind builds an instance only
  * after all lookups succeed, so every public field is then non-null.
  */
-public final class FragmentPaymentsHistoryBinding implements ItemViewBinding {
+public final class FragmentPaymentsHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the five views of fragment_payments_item, found once in bind. No
  * instance is built unless all five are present.
  */
-public final class FragmentPaymentsItemBinding implements ItemViewBinding {
+public final class FragmentPaymentsItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import ru.dortavo.mymts.R;
 
-public final class FragmentPaymentsRedesignItemBinding implements LayoutBinding {
+public final class FragmentPaymentsRedesignItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView ivPaymentIcon;
     public final AppCompatTextView tvDetails;
@@ -42,19 +42,19 @@ public final class FragmentPaymentsRedesignItemBinding implements LayoutBinding 
      */
     public static FragmentPaymentsRedesignItemBinding bind(View view) {
         int i = R.id.ivPaymentIcon;
-        AppCompatImageView ivPaymentIcon = (AppCompatImageView) ChildViews.findChildViewById(view, i);
+        AppCompatImageView ivPaymentIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (ivPaymentIcon != null) {
             i = R.id.tvDetails;
-            AppCompatTextView tvDetails = (AppCompatTextView) ChildViews.findChildViewById(view, i);
+            AppCompatTextView tvDetails = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (tvDetails != null) {
                 i = R.id.tvSum;
-                AppCompatTextView tvSum = (AppCompatTextView) ChildViews.findChildViewById(view, i);
+                AppCompatTextView tvSum = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (tvSum != null) {
                     i = R.id.tvTime;
-                    AppCompatTextView tvTime = (AppCompatTextView) ChildViews.findChildViewById(view, i);
+                    AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (tvTime != null) {
                         i = R.id.tvTitle;
-                        AppCompatTextView tvTitle = (AppCompatTextView) ChildViews.findChildViewById(view, i);
+                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                         if (tvTitle != null) {
                             return new FragmentPaymentsRedesignItemBinding((ConstraintLayout) view, ivPaymentIcon, tvDetails, tvSum, tvTime, tvTitle);
                         }

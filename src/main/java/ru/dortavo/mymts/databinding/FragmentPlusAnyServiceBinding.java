@@ -25,7 +25,7 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -33,7 +33,7 @@ import unnamed.ViewFinder;
  * in bind, and the two included layouts are exposed as their own binding objects rather than raw
  * views.
  */
-public final class FragmentPlusAnyServiceBinding implements ItemViewBinding {
+public final class FragmentPlusAnyServiceBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -25,7 +25,7 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -33,7 +33,7 @@ import unnamed.ViewFinder;
  * constructor is private, so instances come only from bind or inflate, and every field is set once
  * and never reassigned.
  */
-public final class FragmentPlusUnlimBinding implements ItemViewBinding {
+public final class FragmentPlusUnlimBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -23,14 +23,14 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the root and one reference per required view of the fragment_pokhanzum layout. The
  * constructor is private, so instances come only from bind or inflate, and fields are set once.
  */
-public final class FragmentPokhanzumBinding implements ItemViewBinding {
+public final class FragmentPokhanzumBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

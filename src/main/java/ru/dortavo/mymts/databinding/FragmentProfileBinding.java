@@ -20,14 +20,14 @@ import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.fragment_profile. Instances come only from bind, which builds one
  * only after every listed view has been found, so none of these fields is ever null.
  */
-public final class FragmentProfileBinding implements ItemViewBinding {
+public final class FragmentProfileBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

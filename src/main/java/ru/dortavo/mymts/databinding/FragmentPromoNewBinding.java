@@ -21,10 +21,10 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
-public final class FragmentPromoNewBinding implements ItemViewBinding {
+public final class FragmentPromoNewBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -19,14 +19,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.fragment_promocode_old. All eight child views must be found under
  * the root before bind will build an instance.
  */
-public final class FragmentPromocodeOldBinding implements ItemViewBinding {
+public final class FragmentPromocodeOldBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

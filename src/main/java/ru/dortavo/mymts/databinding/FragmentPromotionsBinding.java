@@ -17,14 +17,14 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.fragment_promotions, with its root typed as ConstraintLayout. The
  * network-error block is held as its own nested binding, not as a raw view.
  */
-public final class FragmentPromotionsBinding implements ItemViewBinding {
+public final class FragmentPromotionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

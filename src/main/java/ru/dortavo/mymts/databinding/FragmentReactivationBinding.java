@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.fragment_reactivation. Like the promotions screen, it has a
  * ConstraintLayout root and a nested binding for the network-error block.
  */
-public final class FragmentReactivationBinding implements ItemViewBinding {
+public final class FragmentReactivationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

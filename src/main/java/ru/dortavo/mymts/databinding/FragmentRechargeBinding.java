@@ -20,14 +20,14 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.fragment_recharge. The two nested layouts are
  * exposed as their own bindings rather than as plain views.
  */
-public final class FragmentRechargeBinding implements ItemViewBinding {
+public final class FragmentRechargeBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBar;

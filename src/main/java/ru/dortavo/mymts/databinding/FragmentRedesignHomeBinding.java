@@ -31,13 +31,13 @@ import ru.dortavo.ui.view.counters.HomeScreenCounter;
 import ru.dortavo.viewslibrary.views.CircleInfoBar;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Represents the root view of the fragment_redesign_home.xml
  */
-public final class FragmentRedesignHomeBinding implements ItemViewBinding {
+public final class FragmentRedesignHomeBinding implements ViewBinding {
 
   /**
    * Layout root, kept private and exposed only through getRoot. The type is fixed by the cast in

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import ru.dortavo.mymts.R;
 
-public final class FragmentRedesignServicesBinding implements LayoutBinding {
+public final class FragmentRedesignServicesBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final LayoutNetworkErrorRefreshBinding llServicesError;
     public final RecyclerView rvServices;
@@ -40,20 +40,20 @@ public final class FragmentRedesignServicesBinding implements LayoutBinding {
      */
     public static FragmentRedesignServicesBinding bind(View view) {
         int i = R.id.llServicesError;
-        View errorView = ChildViews.findChildViewById(view, i);
+        View errorView = ViewBindings.findChildViewById(view, i);
         if (errorView != null) {
             // The included error layout is bound before rvServices is looked up. A view missing
             // inside it therefore fails within the nested bind before the remaining IDs here are
             // checked.
             LayoutNetworkErrorRefreshBinding llServicesError = LayoutNetworkErrorRefreshBinding.bind(errorView);
             i = R.id.rvServices;
-            RecyclerView rvServices = (RecyclerView) ChildViews.findChildViewById(view, i);
+            RecyclerView rvServices = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (rvServices != null) {
                 i = R.id.srlMain;
-                SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ChildViews.findChildViewById(view, i);
+                SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, i);
                 if (srlMain != null) {
                     i = R.id.tbServices;
-                    Toolbar tbServices = (Toolbar) ChildViews.findChildViewById(view, i);
+                    Toolbar tbServices = (Toolbar) ViewBindings.findChildViewById(view, i);
                     if (tbServices != null) {
                         return new FragmentRedesignServicesBinding((ConstraintLayout) view, llServicesError, rvServices, srlMain, tbServices);
                     }

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Represents the root view of the fragment_replenishment.xml
  */
-public final class FragmentReplenishmentBinding implements ItemViewBinding {
+public final class FragmentReplenishmentBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Views of fragment_replenishment_item, each looked up once in bind.
  */
-public final class FragmentReplenishmentItemBinding implements ItemViewBinding {
+public final class FragmentReplenishmentItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Skeleton counterpart of FragmentReplenishmentItemBinding. bind looks up the same ivPaymentIcon
  * and tvTitle IDs, so both layouts must keep them.
  */
-public final class FragmentReplenishmentItemSkeletonBinding implements ItemViewBinding {
+public final class FragmentReplenishmentItemSkeletonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,14 +15,14 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Views of fragment_report_pdf_email. The root is a LinearLayoutCompat and all four children are
  * required.
  */
-public final class FragmentReportPdfEmailBinding implements ItemViewBinding {
+public final class FragmentReportPdfEmailBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

@@ -19,14 +19,14 @@ import ru.dortavo.components.views.pager.SimplePager;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Views of fragment_reportlist. llNetworkErrorContainer is an included layout, held as its own
  * binding rather than as a view.
  */
-public final class FragmentReportlistBinding implements ItemViewBinding {
+public final class FragmentReportlistBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

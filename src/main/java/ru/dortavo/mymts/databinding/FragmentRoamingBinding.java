@@ -22,14 +22,14 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Views of fragment_roaming, rooted in a CoordinatorLayout. spRoamingInternet, spVoyage and both
  * switchers are included layouts held as nested bindings; everything else is a direct view.
  */
-public final class FragmentRoamingBinding implements ItemViewBinding {
+public final class FragmentRoamingBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -18,14 +18,14 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of fragment_roaming_promo, looked up once by bind. Every field is final and is
  * assigned only through the private constructor.
  */
-public final class FragmentRoamingPromoBinding implements ItemViewBinding {
+public final class FragmentRoamingPromoBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -15,13 +15,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of fragment_selectdirection. All fields are final and are filled only by bind.
  */
-public final class FragmentSelectdirectionBinding implements ItemViewBinding {
+public final class FragmentSelectdirectionBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

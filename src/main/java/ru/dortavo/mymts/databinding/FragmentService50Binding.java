@@ -26,14 +26,14 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds 25 bound fields of fragment_service_50 plus the root. Each is final and is set only by
  * bind through the private constructor.
  */
-public final class FragmentService50Binding implements ItemViewBinding {
+public final class FragmentService50Binding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -21,7 +21,7 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.ViewFinder;
  * is final and set once by the private constructor, so an instance exists only after every lookup
  * in bind has passed its null check.
  */
-public final class FragmentServiceiviBinding implements ItemViewBinding {
+public final class FragmentServiceiviBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBar;

@@ -22,7 +22,7 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -30,7 +30,7 @@ import unnamed.ViewFinder;
  * bindings for two included layouts. Instances come only from bind, after every lookup has passed
  * its null check.
  */
-public final class FragmentServicelimitBinding implements ItemViewBinding {
+public final class FragmentServicelimitBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBar;

@@ -12,14 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds references to the four views of the fragment_services layout. Instances come only from
  * bind, once every lookup has passed its null check.
  */
-public final class FragmentServicesBinding implements ItemViewBinding {
+public final class FragmentServicesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LayoutNetworkErrorRefreshBinding llServicesError;

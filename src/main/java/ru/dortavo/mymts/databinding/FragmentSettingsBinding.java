@@ -21,7 +21,7 @@ import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.ViewLookup;
  * each field is set once and never reassigned. The three divider fields are nested
  * LayoutOptionDividerBinding objects, not views.
  */
-public final class FragmentSettingsBinding implements ItemViewBinding {
+public final class FragmentSettingsBinding implements ViewBinding {
 
   /**
    * Always the same view that was passed to bind. It is exposed only through getRoot.

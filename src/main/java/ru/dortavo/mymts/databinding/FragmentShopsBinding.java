@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binding for R.layout.fragment_shops. Its only required child is rvShops, and its root must be a
  * ConstraintLayout.
  */
-public final class FragmentShopsBinding implements ItemViewBinding {
+public final class FragmentShopsBinding implements ViewBinding {
 
   private final @NonNull ConstraintLayout rootView;
 

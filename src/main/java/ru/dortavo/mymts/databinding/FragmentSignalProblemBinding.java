@@ -17,10 +17,10 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
-public final class FragmentSignalProblemBinding implements ItemViewBinding {
+public final class FragmentSignalProblemBinding implements ViewBinding {
 
   private final @NonNull LinearLayoutCompat rootView;
 

@@ -13,14 +13,14 @@ import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * First page of the signal problem form. It is also bound as spStep1 inside
  * FragmentSignalProblemBinding, and then view is that include root.
  */
-public final class FragmentSignalProblemPage1Binding implements ItemViewBinding {
+public final class FragmentSignalProblemPage1Binding implements ViewBinding {
 
   private final @NonNull LinearLayoutCompat rootView;
 

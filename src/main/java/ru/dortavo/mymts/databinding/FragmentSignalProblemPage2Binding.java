@@ -12,14 +12,14 @@ import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Second page of the signal problem form. It is also bound as spStep2 inside
  * FragmentSignalProblemBinding, so its root must stay a LinearLayoutCompat.
  */
-public final class FragmentSignalProblemPage2Binding implements ItemViewBinding {
+public final class FragmentSignalProblemPage2Binding implements ViewBinding {
 
   private final @NonNull LinearLayoutCompat rootView;
 

@@ -16,14 +16,14 @@ import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Typed references to the views in fragment_signal_problem_page_3. Each one is required by the
  * layout.
  */
-public final class FragmentSignalProblemPage3Binding implements ItemViewBinding {
+public final class FragmentSignalProblemPage3Binding implements ViewBinding {
     @NonNull private final LinearLayoutCompat rootView;
 
     @NonNull public final AppCompatCheckBox cbProblemCalls;

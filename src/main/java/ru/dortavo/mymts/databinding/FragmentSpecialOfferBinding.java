@@ -25,7 +25,7 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.viewslibrary.views.ExpandableView;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -34,7 +34,7 @@ import unnamed.ViewFinder;
  * non-null, because the only constructor is private and bind returns null before reaching it when
  * any view is absent.
  */
-public final class FragmentSpecialOfferBinding implements ItemViewBinding {
+public final class FragmentSpecialOfferBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
 
     public final AppBarLayout appBar;

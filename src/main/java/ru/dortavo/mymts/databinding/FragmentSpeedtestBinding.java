@@ -17,14 +17,14 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * View references for the fragment_speedtest layout, built only through bind. Every field of an
  * instance is non-null, because bind returns null before constructing when a view is missing.
  */
-public final class FragmentSpeedtestBinding implements ItemViewBinding {
+public final class FragmentSpeedtestBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatButton btnStart;

@@ -14,12 +14,12 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import ru.dortavo.mymts.R;
 
-public final class FragmentSpeedtestRedesignBinding implements LayoutBinding {
+public final class FragmentSpeedtestRedesignBinding implements ViewBinding {
     public final AppCompatButton btnStart;
     public final MaterialCardView clSpeedGroup;
     public final LayoutSpeedtestSummaryRedesignBinding clSummary;
@@ -74,64 +74,64 @@ public final class FragmentSpeedtestRedesignBinding implements LayoutBinding {
      */
     public static FragmentSpeedtestRedesignBinding bind(View view) {
         int i = R.id.btnStart;
-        AppCompatButton btnStart = (AppCompatButton) ChildViews.findChildViewById(view, i);
+        AppCompatButton btnStart = (AppCompatButton) ViewBindings.findChildViewById(view, i);
         if (btnStart != null) {
             i = R.id.clSpeedGroup;
-            MaterialCardView clSpeedGroup = (MaterialCardView) ChildViews.findChildViewById(view, i);
+            MaterialCardView clSpeedGroup = (MaterialCardView) ViewBindings.findChildViewById(view, i);
             if (clSpeedGroup != null) {
                 i = R.id.clSummary;
-                View summaryView = ChildViews.findChildViewById(view, i);
+                View summaryView = ViewBindings.findChildViewById(view, i);
                 if (summaryView != null) {
                     // clSummary is an included layout. Only its container is looked up here, and
                     // its own children are checked by the nested bind, which runs before any later
                     // ID in this method is looked up.
                     LayoutSpeedtestSummaryRedesignBinding clSummary = LayoutSpeedtestSummaryRedesignBinding.bind(summaryView);
                     i = R.id.content;
-                    NestedScrollView content = (NestedScrollView) ChildViews.findChildViewById(view, i);
+                    NestedScrollView content = (NestedScrollView) ViewBindings.findChildViewById(view, i);
                     if (content != null) {
                         i = R.id.guideline2;
-                        Guideline guideline2 = (Guideline) ChildViews.findChildViewById(view, i);
+                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, i);
                         if (guideline2 != null) {
                             i = R.id.llNetworkErrorContainer;
-                            View errorView = ChildViews.findChildViewById(view, i);
+                            View errorView = ViewBindings.findChildViewById(view, i);
                             if (errorView != null) {
                                 // The error container is likewise bound through its own binding. A
                                 // failure inside it stops this method before pbSpeedIndicator and
                                 // everything after it are looked up.
                                 LayoutNetworkErrorRefreshBinding llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(errorView);
                                 i = R.id.pbSpeedIndicator;
-                                LinearProgressIndicator pbSpeedIndicator = (LinearProgressIndicator) ChildViews.findChildViewById(view, i);
+                                LinearProgressIndicator pbSpeedIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, i);
                                 if (pbSpeedIndicator != null) {
                                     i = R.id.speedometer;
-                                    View speedometerView = ChildViews.findChildViewById(view, i);
+                                    View speedometerView = ViewBindings.findChildViewById(view, i);
                                     if (speedometerView != null) {
                                         // speedometer is the third included layout and follows the
                                         // same rule. Its nested bind must succeed before toolbar
                                         // and the text views are reached.
                                         LayoutSpeedometerRedesignBinding speedometer = LayoutSpeedometerRedesignBinding.bind(speedometerView);
                                         i = R.id.toolbar;
-                                        Toolbar toolbar = (Toolbar) ChildViews.findChildViewById(view, i);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                                         if (toolbar != null) {
                                             i = R.id.tvInSpeedType;
-                                            AppCompatTextView tvInSpeedType = (AppCompatTextView) ChildViews.findChildViewById(view, i);
+                                            AppCompatTextView tvInSpeedType = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                             if (tvInSpeedType != null) {
                                                 i = R.id.tvInUnit;
-                                                AppCompatTextView tvInUnit = (AppCompatTextView) ChildViews.findChildViewById(view, i);
+                                                AppCompatTextView tvInUnit = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                 if (tvInUnit != null) {
                                                     i = R.id.tvInValue;
-                                                    AppCompatTextView tvInValue = (AppCompatTextView) ChildViews.findChildViewById(view, i);
+                                                    AppCompatTextView tvInValue = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                     if (tvInValue != null) {
                                                         i = R.id.tvOutSpeedType;
-                                                        AppCompatTextView tvOutSpeedType = (AppCompatTextView) ChildViews.findChildViewById(view, i);
+                                                        AppCompatTextView tvOutSpeedType = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                         if (tvOutSpeedType != null) {
                                                             i = R.id.tvOutUnit;
-                                                            AppCompatTextView tvOutUnit = (AppCompatTextView) ChildViews.findChildViewById(view, i);
+                                                            AppCompatTextView tvOutUnit = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                             if (tvOutUnit != null) {
                                                                 i = R.id.tvOutValue;
-                                                                AppCompatTextView tvOutValue = (AppCompatTextView) ChildViews.findChildViewById(view, i);
+                                                                AppCompatTextView tvOutValue = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                 if (tvOutValue != null) {
                                                                     i = R.id.tvTesting;
-                                                                    AppCompatTextView tvTesting = (AppCompatTextView) ChildViews.findChildViewById(view, i);
+                                                                    AppCompatTextView tvTesting = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                     if (tvTesting != null) {
                                                                         // view is cast to ConstraintLayout only after every
                                                                         // lookup succeeds. A wrong root type therefore

@@ -17,7 +17,7 @@ import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -25,7 +25,7 @@ import unnamed.ViewFinder;
  * lookups. Every public field is set from a lookup that succeeded, and the root itself is only
  * reachable through getRoot().
  */
-public final class FragmentSupportBinding implements ItemViewBinding {
+public final class FragmentSupportBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

@@ -22,7 +22,7 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -30,7 +30,7 @@ import unnamed.ViewFinder;
  * bindings rather than views: llNetworkError, mcvInfo and mcvInfoTop. Each of these wraps the view
  * found under that id.
  */
-public final class FragmentSuspenseBinding implements ItemViewBinding {
+public final class FragmentSuspenseBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

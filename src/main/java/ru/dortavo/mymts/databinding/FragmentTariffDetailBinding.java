@@ -24,7 +24,7 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.viewslibrary.views.ExpandableView;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -32,7 +32,7 @@ import unnamed.ViewFinder;
  * repeated lookups. Every field is non-null, because bind only constructs an instance after all
  * required views are found.
  */
-public final class FragmentTariffDetailBinding implements ItemViewBinding {
+public final class FragmentTariffDetailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -19,14 +19,14 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds direct references to the views of R.layout.fragment_tariff_order. Fields are non-null
  * because bind builds the object only after every lookup has succeeded.
  */
-public final class FragmentTariffOrderBinding implements ItemViewBinding {
+public final class FragmentTariffOrderBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -17,14 +17,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds direct references to the views of fragment_tariff_with_delay so callers skip repeated
  * lookups. Every field is set once in bind and never reassigned.
  */
-public final class FragmentTariffWithDelayBinding implements ItemViewBinding {
+public final class FragmentTariffWithDelayBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -17,14 +17,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Same lookup pattern for fragment_tariffs_available. The network-error area is exposed as a
  * nested binding, not as a plain view.
  */
-public final class FragmentTariffsAvailableBinding implements ItemViewBinding {
+public final class FragmentTariffsAvailableBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

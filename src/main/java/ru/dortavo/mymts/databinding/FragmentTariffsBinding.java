@@ -22,14 +22,14 @@ import ru.dortavo.components.views.pager.SimplePager;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for fragment_tariffs. ccMyTariff and llTariffsNetworkError are nested bindings of
  * included layouts; the other fields are direct views.
  */
-public final class FragmentTariffsBinding implements ItemViewBinding {
+public final class FragmentTariffsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

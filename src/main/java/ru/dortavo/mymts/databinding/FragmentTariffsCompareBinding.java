@@ -23,14 +23,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ViewFinder;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Holds the views of fragment_tariffs_compare by id. Instances come only from bind or inflate, so
  * each field is set once, and every required child was found before the constructor ran.
  */
-public final class FragmentTariffsCompareBinding implements ItemViewBinding {
+public final class FragmentTariffsCompareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

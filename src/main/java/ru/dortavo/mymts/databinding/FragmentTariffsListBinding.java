@@ -15,14 +15,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ViewFinder;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Holds the views of fragment_tariffs_list. The root is a NestedScrollView, and all four children
  * must be present for bind to build an instance.
  */
-public final class FragmentTariffsListBinding implements ItemViewBinding {
+public final class FragmentTariffsListBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

@@ -13,14 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ViewFinder;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Binding for fragment_techworks. Its root is a SwipeRefreshLayout, exposed both through getRoot
  * and as swipeLayout.
  */
-public final class FragmentTechworksBinding implements ItemViewBinding {
+public final class FragmentTechworksBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 

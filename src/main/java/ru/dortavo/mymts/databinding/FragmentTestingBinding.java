@@ -20,14 +20,14 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import ru.dortavo.mymts.R;
 
 import unnamed.ViewFinder;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Binding for fragment_testing: a ConstraintLayout root with ten required children, one of them an
  * included network error layout wrapped in its own binding.
  */
-public final class FragmentTestingBinding implements ItemViewBinding {
+public final class FragmentTestingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,14 +15,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds direct references to the views of R.layout.fragment_theme. Every field is set once by bind
  * and is never null on an instance that bind returned.
  */
-public final class FragmentThemeBinding implements ItemViewBinding {
+public final class FragmentThemeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialCardView mcvMain;

@@ -17,14 +17,14 @@ import ru.dortavo.components.views.pager.SimplePager;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds direct references to the views of R.layout.fragment_tutorial. The root and all seven child
  * fields are fixed at construction and are non-null on any instance bind returns.
  */
-public final class FragmentTutorialBinding implements ItemViewBinding {
+public final class FragmentTutorialBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SimplePager bpTutorial;

@@ -14,14 +14,14 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds direct references to the views of R.layout.fragment_update_app. The four child fields and
  * the root are set once and are non-null on any returned instance.
  */
-public final class FragmentUpdateAppBinding implements ItemViewBinding {
+public final class FragmentUpdateAppBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnUpdateDownload;

@@ -24,7 +24,7 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -32,7 +32,7 @@ import unnamed.ViewFinder;
  * root is a CoordinatorLayout. Every field is set once and is non-null on an instance bind
  * returns, except ccError, whose value comes unchecked from a nested bind.
  */
-public final class FragmentVoyageBinding implements ItemViewBinding {
+public final class FragmentVoyageBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBar;

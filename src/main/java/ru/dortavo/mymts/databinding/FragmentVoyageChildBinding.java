@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of the fragment_voyage_child layout. Instances come only from bind, which either
  * fills every field or builds no binding at all.
  */
-public final class FragmentVoyageChildBinding implements ItemViewBinding {
+public final class FragmentVoyageChildBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the two text views of one country cell row. bind fills both or builds no binding.
  */
-public final class FragmentVoyageCountryCellItemBinding implements ItemViewBinding {
+public final class FragmentVoyageCountryCellItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds a group header: a title and an expander icon. bind builds it only when both views are
  * found.
  */
-public final class FragmentVoyageGroupBinding implements ItemViewBinding {
+public final class FragmentVoyageGroupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -19,14 +19,14 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the services screen, whose root is a CoordinatorLayout. All seven child views are
  * required. If one is missing, bind builds no binding.
  */
-public final class FragmentVoyageServicesBinding implements ItemViewBinding {
+public final class FragmentVoyageServicesBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds a toolbar and a WebView under a ConstraintLayout root. bind builds it only when both are
  * found.
  */
-public final class FragmentWebviewBinding implements ItemViewBinding {
+public final class FragmentWebviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

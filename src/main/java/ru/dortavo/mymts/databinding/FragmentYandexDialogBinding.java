@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds a dialog layout with a header image, a button container and a description, under a
  * LinearLayout root. All three are required.
  */
-public final class FragmentYandexDialogBinding implements ItemViewBinding {
+public final class FragmentYandexDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds a toolbar and a WebView under a ConstraintLayout root. Its fields match the other toolbar
  * and WebView binding, but it inflates a different layout.
  */
-public final class FragmentYandexLoginBinding implements ItemViewBinding {
+public final class FragmentYandexLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

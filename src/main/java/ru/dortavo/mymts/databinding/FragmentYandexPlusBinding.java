@@ -22,7 +22,7 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -30,7 +30,7 @@ import unnamed.ViewFinder;
  * from bind, which builds one only after every lookup succeeded, so none of the public fields is
  * ever null.
  */
-public final class FragmentYandexPlusBinding implements ItemViewBinding {
+public final class FragmentYandexPlusBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBar;

@@ -15,14 +15,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of fragmnet_book_details. Only bind creates instances, and
  * only when every lookup succeeded, so no field is null.
  */
-public final class FragmnetBookDetailsBinding implements ItemViewBinding {
+public final class FragmnetBookDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clMain;

@@ -14,14 +14,14 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the four views of fragmnet_limits_phone. Only bind creates instances,
  * and only after every lookup succeeded.
  */
-public final class FragmnetLimitsPhoneBinding implements ItemViewBinding {
+public final class FragmnetLimitsPhoneBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppBarLayout ablLimitsPhone;

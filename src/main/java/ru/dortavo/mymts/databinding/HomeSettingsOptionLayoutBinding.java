@@ -12,14 +12,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of home_settings_option_layout, whose root is itself a
  * MaterialCardView.
  */
-public final class HomeSettingsOptionLayoutBinding implements ItemViewBinding {
+public final class HomeSettingsOptionLayoutBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   public final AppCompatImageView ivOptionImage;

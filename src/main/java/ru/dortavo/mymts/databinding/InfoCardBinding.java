@@ -12,14 +12,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Typed handles to the views of the info_card layout; after a successful bind every field is
  * non-null.
  */
-public final class InfoCardBinding implements ItemViewBinding {
+public final class InfoCardBinding implements ViewBinding {
   /** The root view of this binding */
   private final MaterialCardView rootView;
 

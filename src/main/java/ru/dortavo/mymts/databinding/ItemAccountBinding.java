@@ -14,14 +14,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Typed handles to the eight child views of item_account plus its card root. bind fills all of
  * them or returns null, never a partial binding.
  */
-public final class ItemAccountBinding implements ItemViewBinding {
+public final class ItemAccountBinding implements ViewBinding {
   /** The root view of this binding */
   private final MaterialCardView rootView;
 

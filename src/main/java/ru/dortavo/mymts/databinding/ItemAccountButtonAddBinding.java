@@ -12,14 +12,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binding for item_account_button_add with only an icon and a top label. It resolves them through
  * the same R.id.ivAccount and R.id.tvTop ids as ItemAccountBinding.
  */
-public final class ItemAccountButtonAddBinding implements ItemViewBinding {
+public final class ItemAccountButtonAddBinding implements ViewBinding {
   /** The root view of this binding */
   private final MaterialCardView rootView;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Row binding for item_autopay_period: a ConstraintLayout root holding ivState and a title label.
  */
-public final class ItemAutopayPeriodBinding implements ItemViewBinding {
+public final class ItemAutopayPeriodBinding implements ViewBinding {
   /** The root view of this binding */
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binding for item_autopayment_detail. All five child views are required and none is optional.
  */
-public final class ItemAutopaymentDetailBinding implements ItemViewBinding {
+public final class ItemAutopaymentDetailBinding implements ViewBinding {
   /** The root view of this binding */
   private final ConstraintLayout rootView;
 

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Placeholder row with no child views, so the binding holds only its root.
  */
-public final class ItemAutopaymentHistoryPaymentSkeletonBinding implements ItemViewBinding {
+public final class ItemAutopaymentHistoryPaymentSkeletonBinding implements ViewBinding {
   /** The root view of this binding */
   private final LinearLayoutCompat rootView;
 

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binding for one history row of seven labels. All seven must exist in
  * item_autopayment_payment_history, otherwise bind yields null.
  */
-public final class ItemAutopaymentPaymentHistoryBinding implements ItemViewBinding {
+public final class ItemAutopaymentPaymentHistoryBinding implements ViewBinding {
   /** The root view of this binding */
   private final ConstraintLayout rootView;
 

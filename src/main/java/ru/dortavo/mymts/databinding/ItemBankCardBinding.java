@@ -13,14 +13,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binding for item_bank_card. The root card doubles as mcvContainer, so that field always equals
  * getRoot().
  */
-public final class ItemBankCardBinding implements ItemViewBinding {
+public final class ItemBankCardBinding implements ViewBinding {
   /** The root view of this binding */
   private final MaterialCardView rootView;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.item_bonuses_history. Every field is non-null once bind returns an
  * instance, because a missing child makes bind return null instead.
  */
-public final class ItemBonusesHistoryBinding implements ItemViewBinding {
+public final class ItemBonusesHistoryBinding implements ViewBinding {
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.Guideline;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.item_bonuses_history_redesign_skeleton. glTopSk is a Guideline and the
  * other four children are plain Views.
  */
-public final class ItemBonusesHistoryRedesignSkeletonBinding implements ItemViewBinding {
+public final class ItemBonusesHistoryRedesignSkeletonBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.Guideline;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.item_bonuses_history_skeleton. It has the same child ids and types as the
  * redesign skeleton binding, but a different layout.
  */
-public final class ItemBonusesHistorySkeletonBinding implements ItemViewBinding {
+public final class ItemBonusesHistorySkeletonBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 

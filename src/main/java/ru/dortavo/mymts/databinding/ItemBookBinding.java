@@ -14,13 +14,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.item_book. It has seven required children, looked up in the order listed.
  */
-public final class ItemBookBinding implements ItemViewBinding {
+public final class ItemBookBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.item_book_details_option_horizontal. It has four required children, and its
  * root is a ConstraintLayout.
  */
-public final class ItemBookDetailsOptionHorizontalBinding implements ItemViewBinding {
+public final class ItemBookDetailsOptionHorizontalBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.item_book_details_option_vertical. It has only two required children,
  * tvDescription and tvTitle.
  */
-public final class ItemBookDetailsOptionVerticalBinding implements ItemViewBinding {
+public final class ItemBookDetailsOptionVerticalBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

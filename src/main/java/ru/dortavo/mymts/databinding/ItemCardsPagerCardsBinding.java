@@ -13,14 +13,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.item_cards_pager_cards. The root is a MaterialCardView, and mcvContainer
  * refers to that same root.
  */
-public final class ItemCardsPagerCardsBinding implements ItemViewBinding {
+public final class ItemCardsPagerCardsBinding implements ViewBinding {
 
     private final com.google.android.material.card.MaterialCardView rootView;
 

@@ -14,14 +14,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.item_cards_pager_options. Its root is a MaterialCardView, and it has five
  * required children, including a SwitchCompat.
  */
-public final class ItemCardsPagerOptionsBinding implements ItemViewBinding {
+public final class ItemCardsPagerOptionsBinding implements ViewBinding {
 
     private final com.google.android.material.card.MaterialCardView rootView;
 

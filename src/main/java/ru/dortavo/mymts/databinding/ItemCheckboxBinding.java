@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_checkbox, whose root is the checkbox itself, so rootView and cbItem refer to
  * the same view.
  */
-public final class ItemCheckboxBinding implements ItemViewBinding {
+public final class ItemCheckboxBinding implements ViewBinding {
   private final AppCompatCheckBox rootView;
 
   public final AppCompatCheckBox cbItem;

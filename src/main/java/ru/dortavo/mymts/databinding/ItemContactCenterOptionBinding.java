@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for item_contact_center_option; tvTitle and tvValue are non-null in every instance
  * returned.
  */
-public final class ItemContactCenterOptionBinding implements ItemViewBinding {
+public final class ItemContactCenterOptionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView tvTitle;

@@ -17,14 +17,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for item_counter. Every field is non-null in a returned instance; bind returns null
  * instead of a partial binding.
  */
-public final class ItemCounterBinding implements ItemViewBinding {
+public final class ItemCounterBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   public final AppCompatButton btnAnyAction;

@@ -17,14 +17,14 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for item_counter_skeleton, rooted at a CardView. Unlike item_counter it has no
  * ivInfinity, llProgressBar or tvTermAction, but it adds sktCounters.
  */
-public final class ItemCounterSkeletonBinding implements ItemViewBinding {
+public final class ItemCounterSkeletonBinding implements ViewBinding {
   private final CardView rootView;
 
   public final AppCompatButton btnAnyAction;

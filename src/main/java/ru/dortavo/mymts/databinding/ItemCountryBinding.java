@@ -13,14 +13,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for item_country. ivArrow, ivFlag, skeletonItem and tvTitle are looked up under the root
  * card and are non-null in any returned instance.
  */
-public final class ItemCountryBinding implements ItemViewBinding {
+public final class ItemCountryBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   public final AppCompatImageView ivArrow;

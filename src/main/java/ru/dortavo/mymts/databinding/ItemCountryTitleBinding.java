@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for item_country_title: a FrameLayout root holding tvHeaderTitle.
  */
-public final class ItemCountryTitleBinding implements ItemViewBinding {
+public final class ItemCountryTitleBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final AppCompatTextView tvHeaderTitle;

@@ -11,14 +11,14 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.viewslibrary.views.ExpandableView;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for item_coutnry_detail_option, pairing expOptionsList with rvItems under a
  * ConstraintLayout root; both are non-null in any returned instance.
  */
-public final class ItemCoutnryDetailOptionBinding implements ItemViewBinding {
+public final class ItemCoutnryDetailOptionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ExpandableView expOptionsList;

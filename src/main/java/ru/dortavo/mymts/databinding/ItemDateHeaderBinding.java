@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_date_header, whose root is the AppCompatTextView itself, so it exposes no child
  * fields.
  */
-public final class ItemDateHeaderBinding implements ItemViewBinding {
+public final class ItemDateHeaderBinding implements ViewBinding {
   private final AppCompatTextView rootView;
 
   private ItemDateHeaderBinding(AppCompatTextView rootView) {

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for item_dependency; appCompatImageView5 and tvLibraryName are both required and are
  * non-null in a returned instance.
  */
-public final class ItemDependencyBinding implements ItemViewBinding {
+public final class ItemDependencyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView appCompatImageView5;

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_divider_1; the root is a plain View with no children to look up, so only the
  * root is kept.
  */
-public final class ItemDivider1Binding implements ItemViewBinding {
+public final class ItemDivider1Binding implements ViewBinding {
   private final View rootView;
 
   private ItemDivider1Binding(View rootView) {

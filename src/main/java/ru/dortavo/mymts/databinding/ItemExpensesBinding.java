@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds item_expenses. Every public field is set only after all six ID lookups have found a view.
  */
-public final class ItemExpensesBinding implements ItemViewBinding {
+public final class ItemExpensesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds item_history_payment_redesign_skeleton. The four children are kept as plain View, so any
  * view type is accepted for them.
  */
-public final class ItemHistoryPaymentRedesignSkeletonBinding implements ItemViewBinding {
+public final class ItemHistoryPaymentRedesignSkeletonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds item_history_payment_skeleton, whose root is a RelativeLayout holding one required text
  * view.
  */
-public final class ItemHistoryPaymentSkeletonBinding implements ItemViewBinding {
+public final class ItemHistoryPaymentSkeletonBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

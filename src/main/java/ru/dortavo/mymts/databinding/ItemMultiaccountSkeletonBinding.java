@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds item_multiaccount_skeleton. Each of the four text view fields maps to the ID of the same
  * name.
  */
-public final class ItemMultiaccountSkeletonBinding implements ItemViewBinding {
+public final class ItemMultiaccountSkeletonBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -14,14 +14,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds item_not_found_card_pager_cards, whose root is a MaterialCardView containing
  * cardsContainer and tvBank.
  */
-public final class ItemNotFoundCardPagerCardsBinding implements ItemViewBinding {
+public final class ItemNotFoundCardPagerCardsBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds item_notification: an indicator image and three text views under a ConstraintLayout root.
  */
-public final class ItemNotificationBinding implements ItemViewBinding {
+public final class ItemNotificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds item_notification_date: a FrameLayout root around a single date text view.
  */
-public final class ItemNotificationDateBinding implements ItemViewBinding {
+public final class ItemNotificationDateBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

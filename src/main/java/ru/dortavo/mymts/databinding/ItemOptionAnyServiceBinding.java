@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds item_option_any_service. clMain and the root are the same ConstraintLayout.
  */
-public final class ItemOptionAnyServiceBinding implements ItemViewBinding {
+public final class ItemOptionAnyServiceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds item_other_app: two image views and two text views, all required, under a ConstraintLayout
  * root.
  */
-public final class ItemOtherAppBinding implements ItemViewBinding {
+public final class ItemOtherAppBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

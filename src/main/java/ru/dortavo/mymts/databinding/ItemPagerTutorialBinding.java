@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds item_pager_tutorial, a ConstraintLayout root with one required banner image.
  */
-public final class ItemPagerTutorialBinding implements ItemViewBinding {
+public final class ItemPagerTutorialBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_partner_info. Once bind returns a binding, every child field is
  * non-null.
  */
-public final class ItemPartnerInfoBinding implements ItemViewBinding {
+public final class ItemPartnerInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_plus_social. messageItemRoot and the root are the same view
  * object.
  */
-public final class ItemPlusSocialBinding implements ItemViewBinding {
+public final class ItemPlusSocialBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_plus_video. messageItemRoot is the same object as the root.
  */
-public final class ItemPlusVideoBinding implements ItemViewBinding {
+public final class ItemPlusVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

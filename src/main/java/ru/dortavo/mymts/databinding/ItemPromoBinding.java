@@ -14,13 +14,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_promo. cvPromo is the root CardView itself, not a child.
  */
-public final class ItemPromoBinding implements ItemViewBinding {
+public final class ItemPromoBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

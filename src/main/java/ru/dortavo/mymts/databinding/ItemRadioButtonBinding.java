@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single AppCompatRadioButton. The binding has no child fields and the root is the
  * button.
  */
-public final class ItemRadioButtonBinding implements ItemViewBinding {
+public final class ItemRadioButtonBinding implements ViewBinding {
   @NonNull
   private final AppCompatRadioButton rootView;
 

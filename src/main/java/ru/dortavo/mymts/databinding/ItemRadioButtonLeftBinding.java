@@ -13,14 +13,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_radio_button_left. After a successful bind, rbItem, tvPrice and
  * tvUnit are all non-null.
  */
-public final class ItemRadioButtonLeftBinding implements ItemViewBinding {
+public final class ItemRadioButtonLeftBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

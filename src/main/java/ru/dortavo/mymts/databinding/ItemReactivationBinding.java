@@ -14,14 +14,14 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_reactivation. btnApply is a LoadingButton, so the layout must
  * declare that class for the cast to hold.
  */
-public final class ItemReactivationBinding implements ItemViewBinding {
+public final class ItemReactivationBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

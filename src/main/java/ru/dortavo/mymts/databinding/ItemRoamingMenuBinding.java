@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_roaming_menu. Once bind returns, ivArrow, ivIcon and tvTitle
  * are all non-null.
  */
-public final class ItemRoamingMenuBinding implements ItemViewBinding {
+public final class ItemRoamingMenuBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

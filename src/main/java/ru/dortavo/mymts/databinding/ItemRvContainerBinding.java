@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * Here the root is not a view from the layout but whatever view is bound, which is parent when
  * created through inflate.
  */
-public final class ItemRvContainerBinding implements ItemViewBinding {
+public final class ItemRvContainerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -14,13 +14,13 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_service. mcvService is the same object as the root card.
  */
-public final class ItemServiceBinding implements ItemViewBinding {
+public final class ItemServiceBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

@@ -14,14 +14,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_service_center. After a successful bind, all four child fields
  * are non-null.
  */
-public final class ItemServiceCenterBinding implements ItemViewBinding {
+public final class ItemServiceCenterBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

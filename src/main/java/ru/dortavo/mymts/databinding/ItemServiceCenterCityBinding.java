@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout root is itself the city text view, so getRoot() and shopCity return the
  * same object.
  */
-public final class ItemServiceCenterCityBinding implements ItemViewBinding {
+public final class ItemServiceCenterCityBinding implements ViewBinding {
     @NonNull
     private final AppCompatTextView rootView;
 

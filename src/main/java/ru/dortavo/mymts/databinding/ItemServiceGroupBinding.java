@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * Holds the three required children of the group layout, with a ConstraintLayout as root.
  */
-public final class ItemServiceGroupBinding implements ItemViewBinding {
+public final class ItemServiceGroupBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

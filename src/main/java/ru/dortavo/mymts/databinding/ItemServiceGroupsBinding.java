@@ -14,14 +14,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * Card item whose root card doubles as mcvService. The arrow, icon and title are required
  * children.
  */
-public final class ItemServiceGroupsBinding implements ItemViewBinding {
+public final class ItemServiceGroupsBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 

@@ -15,14 +15,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * Skeleton placeholder for a service card. The root card is also exposed as mcvService, and slItem
  * wraps the content to be shown as a skeleton.
  */
-public final class ItemServiceSkeletonBinding implements ItemViewBinding {
+public final class ItemServiceSkeletonBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 

@@ -14,13 +14,13 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * Sub-group card with four required children. The root card is also mcvServiceSubGroup.
  */
-public final class ItemServiceSubGroupBinding implements ItemViewBinding {
+public final class ItemServiceSubGroupBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 

@@ -12,13 +12,13 @@ import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * FrameLayout item wrapping a single required OptionView.
  */
-public final class ItemSpecOfferViewBinding implements ItemViewBinding {
+public final class ItemSpecOfferViewBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

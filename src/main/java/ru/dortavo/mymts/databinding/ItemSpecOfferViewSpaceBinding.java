@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Spacer item with no child views. Binding only wraps the ConstraintLayout root.
  */
-public final class ItemSpecOfferViewSpaceBinding implements ItemViewBinding {
+public final class ItemSpecOfferViewSpaceBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

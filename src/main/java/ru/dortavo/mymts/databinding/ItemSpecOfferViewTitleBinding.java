@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * FrameLayout title item with one required header text view.
  */
-public final class ItemSpecOfferViewTitleBinding implements ItemViewBinding {
+public final class ItemSpecOfferViewTitleBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * Skeleton row for spending statistics. A guideline and three caption text views are all required.
  */
-public final class ItemSpendingStatisticsSkeletonBinding implements ItemViewBinding {
+public final class ItemSpendingStatisticsSkeletonBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -15,14 +15,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewBindings;
 
 /**
  * Story card whose root card is also exposed as container. The image, skeleton and description are
  * required children.
  */
-public final class ItemStoriesBinding implements ItemViewBinding {
+public final class ItemStoriesBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 

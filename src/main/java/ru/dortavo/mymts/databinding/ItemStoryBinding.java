@@ -16,14 +16,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ViewFinder;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Holds typed references to the views of the item_story layout. Every field is set once in the
  * constructor and is non-null when the object comes from bind.
  */
-public final class ItemStoryBinding implements ItemViewBinding {
+public final class ItemStoryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout container;

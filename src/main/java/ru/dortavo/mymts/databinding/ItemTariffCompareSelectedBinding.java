@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ViewFinder;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Typed references to the views of item_tariff_compare_selected, filled only through bind.
  */
-public final class ItemTariffCompareSelectedBinding implements ItemViewBinding {
+public final class ItemTariffCompareSelectedBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView ivState;

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ViewFinder;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Typed references to the views of item_tariff_detail_option. Every field is non-null when built
  * by bind.
  */
-public final class ItemTariffDetailOptionBinding implements ItemViewBinding {
+public final class ItemTariffDetailOptionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView ivFootNotes;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ViewFinder;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Typed references to the views of item_tariff_option.
  */
-public final class ItemTariffOptionBinding implements ItemViewBinding {
+public final class ItemTariffOptionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView ivOption;

@@ -12,13 +12,13 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ViewFinder;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Typed references to the views of item_tariffs_available. The root is a MaterialCardView.
  */
-public final class ItemTariffsAvailableBinding implements ItemViewBinding {
+public final class ItemTariffsAvailableBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   public final MaterialCardView container;

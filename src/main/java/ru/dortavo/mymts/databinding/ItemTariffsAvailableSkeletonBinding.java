@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ViewFinder;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Typed references to the views of item_tariffs_available_skeleton. Every field is non-null when
  * built by bind.
  */
-public final class ItemTariffsAvailableSkeletonBinding implements ItemViewBinding {
+public final class ItemTariffsAvailableSkeletonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout container;

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 import ru.dortavo.mymts.R;
 
 import unnamed.ViewFinder;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Typed references to the views of item_tariffs_compare, including a Guideline, which is a View
  * and is looked up like the others.
  */
-public final class ItemTariffsCompareBinding implements ItemViewBinding {
+public final class ItemTariffsCompareBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Guideline gdVertical;

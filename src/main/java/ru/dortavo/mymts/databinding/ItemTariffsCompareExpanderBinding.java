@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ViewFinder;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Typed references to the views of item_tariffs_compare_expander, including a nested RecyclerView.
  */
-public final class ItemTariffsCompareExpanderBinding implements ItemViewBinding {
+public final class ItemTariffsCompareExpanderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView ivExpanderArrow;

@@ -13,13 +13,13 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import unnamed.gl1;
-import unnamed.mo4;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of item_tariffs_compare_skeleton. The constructor is private, so bind is the only way to
  * get an instance.
  */
-public final class ItemTariffsCompareSkeletonBinding implements mo4 {
+public final class ItemTariffsCompareSkeletonBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

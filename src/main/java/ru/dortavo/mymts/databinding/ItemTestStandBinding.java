@@ -14,12 +14,12 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import unnamed.gl1;
-import unnamed.mo4;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of item_test_stand, created only through bind.
  */
-public final class ItemTestStandBinding implements mo4 {
+public final class ItemTestStandBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.mo4;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemTextViewBinding implements mo4 {
+public final class ItemTextViewBinding implements ViewBinding {
     @NonNull
     private final AppCompatTextView rootView;
 

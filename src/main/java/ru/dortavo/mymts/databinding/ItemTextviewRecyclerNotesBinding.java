@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.mo4;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_textview_recycler_notes. Its root is the only view it exposes.
  */
-public final class ItemTextviewRecyclerNotesBinding implements mo4 {
+public final class ItemTextviewRecyclerNotesBinding implements ViewBinding {
     @NonNull
     private final AppCompatTextView rootView;
 

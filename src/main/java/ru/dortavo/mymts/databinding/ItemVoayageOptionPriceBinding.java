@@ -13,12 +13,12 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import unnamed.gl1;
-import unnamed.mo4;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the two text views of item_voayage_option_price. Instances come only from bind.
  */
-public final class ItemVoayageOptionPriceBinding implements mo4 {
+public final class ItemVoayageOptionPriceBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import unnamed.gl1;
-import unnamed.mo4;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root here is a RelativeLayout, unlike most bindings in this package, and getRoot returns
  * that type.
  */
-public final class ItemWidgetAccountSkeletonBinding implements mo4 {
+public final class ItemWidgetAccountSkeletonBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

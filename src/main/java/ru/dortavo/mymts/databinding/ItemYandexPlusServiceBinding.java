@@ -14,13 +14,13 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import unnamed.gl1;
-import unnamed.mo4;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of item_yandex_plus_service: two image views and two text views under a ConstraintLayout
  * root.
  */
-public final class ItemYandexPlusServiceBinding implements mo4 {
+public final class ItemYandexPlusServiceBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

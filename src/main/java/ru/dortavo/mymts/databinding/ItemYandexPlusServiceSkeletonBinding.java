@@ -15,13 +15,13 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import unnamed.gl1;
-import unnamed.mo4;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Skeleton placeholder binding: three SkeletonLayout holders plus one AppCompatTextView, all under
  * a ConstraintLayout root.
  */
-public final class ItemYandexPlusServiceSkeletonBinding implements mo4 {
+public final class ItemYandexPlusServiceSkeletonBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

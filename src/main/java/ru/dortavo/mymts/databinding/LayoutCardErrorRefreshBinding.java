@@ -14,13 +14,13 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import unnamed.gl1;
-import unnamed.mo4;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_card_error_refresh. errorMessageRoot and the private rootView are the same
  * object.
  */
-public final class LayoutCardErrorRefreshBinding implements mo4 {
+public final class LayoutCardErrorRefreshBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 

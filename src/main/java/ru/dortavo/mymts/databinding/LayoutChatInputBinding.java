@@ -14,13 +14,13 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import unnamed.gl1;
-import unnamed.mo4;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of layout_chat_input: two image views, a nested ConstraintLayout ccSend, a divider and the
  * EditText.
  */
-public final class LayoutChatInputBinding implements mo4 {
+public final class LayoutChatInputBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -17,14 +17,14 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds layout_counter. Every field is set once in the constructor, and all of them are non-null
  * when bind returns a binding.
  */
-public final class LayoutCounterBinding implements ItemViewBinding {
+public final class LayoutCounterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

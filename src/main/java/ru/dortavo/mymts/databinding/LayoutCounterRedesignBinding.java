@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import ru.dortavo.mymts.R;
 
-public final class LayoutCounterRedesignBinding implements LayoutBinding {
+public final class LayoutCounterRedesignBinding implements ViewBinding {
     public final ConstraintLayout clMinutesCounter;
     public final FrameLayout frameLayout2;
     public final AppCompatImageView ivAttention;
@@ -67,37 +67,37 @@ public final class LayoutCounterRedesignBinding implements LayoutBinding {
         // The lookups start at frameLayout2 because clMinutesCounter is the root itself and needs
         // no lookup. The exception below can therefore never name clMinutesCounter.
         int i = R.id.frameLayout2;
-        FrameLayout frameLayout2 = (FrameLayout) ChildViews.findChildViewById(view, i);
+        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout2 != null) {
             i = R.id.ivAttention;
-            AppCompatImageView ivAttention = (AppCompatImageView) ChildViews.findChildViewById(view, i);
+            AppCompatImageView ivAttention = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (ivAttention != null) {
                 i = R.id.ivInfinity;
-                AppCompatImageView ivInfinity = (AppCompatImageView) ChildViews.findChildViewById(view, i);
+                AppCompatImageView ivInfinity = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (ivInfinity != null) {
                     i = R.id.ivReload;
-                    AppCompatImageView ivReload = (AppCompatImageView) ChildViews.findChildViewById(view, i);
+                    AppCompatImageView ivReload = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                     if (ivReload != null) {
                         i = R.id.llAmountWithUnit;
-                        LinearLayoutCompat llAmountWithUnit = (LinearLayoutCompat) ChildViews.findChildViewById(view, i);
+                        LinearLayoutCompat llAmountWithUnit = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                         if (llAmountWithUnit != null) {
                             i = R.id.llCount;
-                            LinearLayoutCompat llCount = (LinearLayoutCompat) ChildViews.findChildViewById(view, i);
+                            LinearLayoutCompat llCount = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                             if (llCount != null) {
                                 i = R.id.pb;
-                                LinearProgressIndicator pb = (LinearProgressIndicator) ChildViews.findChildViewById(view, i);
+                                LinearProgressIndicator pb = (LinearProgressIndicator) ViewBindings.findChildViewById(view, i);
                                 if (pb != null) {
                                     i = R.id.tvAmount;
-                                    AppCompatTextView tvAmount = (AppCompatTextView) ChildViews.findChildViewById(view, i);
+                                    AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                     if (tvAmount != null) {
                                         i = R.id.tvCounters;
-                                        AppCompatTextView tvCounters = (AppCompatTextView) ChildViews.findChildViewById(view, i);
+                                        AppCompatTextView tvCounters = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                         if (tvCounters != null) {
                                             i = R.id.tvTitle;
-                                            AppCompatTextView tvTitle = (AppCompatTextView) ChildViews.findChildViewById(view, i);
+                                            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                             if (tvTitle != null) {
                                                 i = R.id.tvTotal;
-                                                AppCompatTextView tvTotal = (AppCompatTextView) ChildViews.findChildViewById(view, i);
+                                                AppCompatTextView tvTotal = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                 if (tvTotal != null) {
                                                     // The same view is passed twice, so rootView and
                                                     // clMinutesCounter always refer to one object.

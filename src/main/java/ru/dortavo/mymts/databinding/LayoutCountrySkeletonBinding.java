@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds layout_country_skeleton. It has one required child, so bind needs no labeled block: one
  * check reports the missing id and returns.
  */
-public final class LayoutCountrySkeletonBinding implements ItemViewBinding {
+public final class LayoutCountrySkeletonBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

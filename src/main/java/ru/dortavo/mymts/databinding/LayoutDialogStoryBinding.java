@@ -15,14 +15,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds layout_dialog_story: a ConstraintLayout root plus four required children, all non-null
  * once bind returns a binding.
  */
-public final class LayoutDialogStoryBinding implements ItemViewBinding {
+public final class LayoutDialogStoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,14 +16,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds layout_home_account: five required children under a ConstraintLayout root, each set once
  * in the constructor.
  */
-public final class LayoutHomeAccountBinding implements ItemViewBinding {
+public final class LayoutHomeAccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

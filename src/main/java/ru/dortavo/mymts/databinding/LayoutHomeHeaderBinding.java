@@ -17,14 +17,14 @@ import ru.dortavo.components.views.AnimatedImageView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds layout_home_header: nine required children under a ConstraintLayout root, all set once in
  * the constructor and fixed afterwards.
  */
-public final class LayoutHomeHeaderBinding implements ItemViewBinding {
+public final class LayoutHomeHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -18,14 +18,14 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds layout_home_toolbar: eleven required children, including a Guideline, under a
  * ConstraintLayout root, each set once in the constructor.
  */
-public final class LayoutHomeToolbarBinding implements ItemViewBinding {
+public final class LayoutHomeToolbarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Every view field is non-null, because bind returns null instead of building a binding when any
  * lookup fails.
  */
-public final class LayoutHomeToolbarRedesignBinding implements ItemViewBinding {
+public final class LayoutHomeToolbarRedesignBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final AppCompatImageView ivMultiAccountList;

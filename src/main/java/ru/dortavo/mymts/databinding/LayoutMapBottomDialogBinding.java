@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for layout_map_bottom_dialog: a ConstraintLayout root plus an image view and four text
  * views, all of them required.
  */
-public final class LayoutMapBottomDialogBinding implements ItemViewBinding {
+public final class LayoutMapBottomDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView ivNavigation;

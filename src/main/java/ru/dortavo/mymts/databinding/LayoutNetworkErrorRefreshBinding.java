@@ -11,13 +11,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * The root view also serves as errorMessageRoot, and only two children are looked up by ID.
  */
-public final class LayoutNetworkErrorRefreshBinding implements ItemViewBinding {
+public final class LayoutNetworkErrorRefreshBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final LinearLayoutCompat errorMessageRoot;

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no ID-bound children, so only the root is kept.
  */
-public final class LayoutOptionDividerBinding implements ItemViewBinding {
+public final class LayoutOptionDividerBinding implements ViewBinding {
   private final View rootView;
 
   private LayoutOptionDividerBinding(View rootView) {

@@ -12,14 +12,14 @@ import ru.dortavo.components.views.SimpleRatingBar;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for layout_rating_question. All six children are required, and bind builds nothing
  * unless every one is found.
  */
-public final class LayoutRatingQuestionBinding implements ItemViewBinding {
+public final class LayoutRatingQuestionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SimpleRatingBar ratingBar;

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for layout_skeleton_book. Its four children are held as plain View, so their concrete
  * types are never checked.
  */
-public final class LayoutSkeletonBookBinding implements ItemViewBinding {
+public final class LayoutSkeletonBookBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View ivBook;

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for layout_speedometer with eleven required children: two ProgressBars and nine
  * AppCompatTextViews.
  */
-public final class LayoutSpeedometerBinding implements ItemViewBinding {
+public final class LayoutSpeedometerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ProgressBar pbSpeed;

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.layout_speedometer_redesign. Each is found once in bind, so callers
  * read fields instead of repeating lookups, and each field comes from a lookup that succeeded.
  */
-public final class LayoutSpeedometerRedesignBinding implements ItemViewBinding {
+public final class LayoutSpeedometerRedesignBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -19,14 +19,14 @@ import ru.dortavo.components.views.SimpleRatingBar;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.layout_speedtest_summary, each resolved once by bind. Every field is
  * non-null once construction finishes.
  */
-public final class LayoutSpeedtestSummaryBinding implements ItemViewBinding {
+public final class LayoutSpeedtestSummaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -19,7 +19,7 @@ import ru.dortavo.components.views.SimpleRatingBar;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -27,7 +27,7 @@ import unnamed.ViewFinder;
  * order as LayoutSpeedtestSummaryBinding, but binds a separate layout, so the two classes must
  * each match their own file.
  */
-public final class LayoutSpeedtestSummaryRedesignBinding implements ItemViewBinding {
+public final class LayoutSpeedtestSummaryRedesignBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

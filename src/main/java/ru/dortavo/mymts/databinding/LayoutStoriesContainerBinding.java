@@ -12,13 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the single ViewPager2 of R.layout.layout_stories_container, with a FrameLayout root.
  */
-public final class LayoutStoriesContainerBinding implements ItemViewBinding {
+public final class LayoutStoriesContainerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -13,13 +13,13 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds R.layout.layout_story_skeleton. Its root card is exposed both by getRoot and as container.
  */
-public final class LayoutStorySkeletonBinding implements ItemViewBinding {
+public final class LayoutStorySkeletonBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

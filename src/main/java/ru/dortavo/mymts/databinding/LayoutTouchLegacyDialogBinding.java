@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the icon and message views of R.layout.layout_touch_legacy_dialog, resolved once in bind.
  */
-public final class LayoutTouchLegacyDialogBinding implements ItemViewBinding {
+public final class LayoutTouchLegacyDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,14 +14,14 @@ import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.limit_add_phone_button. phoneContainer is the root layout itself,
  * not a separate child.
  */
-public final class LimitAddPhoneButtonBinding implements ItemViewBinding {
+public final class LimitAddPhoneButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ErrorReporter2;
 
@@ -21,7 +21,7 @@ import unnamed.ErrorReporter2;
  * Typed handles to the views of the limits_tab_item layout, whose root is a MaterialCardView.
  * Every field is set once in the constructor and never reassigned.
  */
-public final class LimitsTabItemBinding implements ItemViewBinding {
+public final class LimitsTabItemBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

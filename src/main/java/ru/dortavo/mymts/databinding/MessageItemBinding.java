@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ErrorReporter2;
 
 /**
  * Typed handles to the views of the message_item layout, whose root is a ConstraintLayout.
  */
-public final class MessageItemBinding implements ItemViewBinding {
+public final class MessageItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

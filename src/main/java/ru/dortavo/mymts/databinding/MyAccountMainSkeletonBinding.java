@@ -12,14 +12,14 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ErrorReporter2;
 
 /**
  * Typed handles to the my_account_main_skeleton layout, whose root is a FrameLayout.
  */
-public final class MyAccountMainSkeletonBinding implements ItemViewBinding {
+public final class MyAccountMainSkeletonBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 
-import i1.ViewBinding;
-import i1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dortavo.mymts.R;
 

@@ -11,13 +11,13 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Binding for a layout that is a single SkeletonLayout with no child lookups.
  */
-public final class MyAccountOptionsSkeletonBinding implements ItemViewBinding {
+public final class MyAccountOptionsSkeletonBinding implements ViewBinding {
   @NonNull
   private final SkeletonLayout rootView;
 

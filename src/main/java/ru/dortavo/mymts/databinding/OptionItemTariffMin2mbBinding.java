@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Binding for the option_item_tariff_min2mb layout, whose root is itself the OptionView.
  */
-public final class OptionItemTariffMin2mbBinding implements ItemViewBinding {
+public final class OptionItemTariffMin2mbBinding implements ViewBinding {
   @NonNull
   private final OptionView rootView;
 

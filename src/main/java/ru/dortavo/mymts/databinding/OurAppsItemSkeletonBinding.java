@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Binding that exposes only the root LinearLayout; no child views of this layout are referenced
  * from code.
  */
-public final class OurAppsItemSkeletonBinding implements ItemViewBinding {
+public final class OurAppsItemSkeletonBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ErrorReporter2;
 
@@ -21,7 +21,7 @@ import unnamed.ErrorReporter2;
  * Typed handles to pager_image_title_description, whose root is a RelativeLayout. The redesign
  * binding looks up the same four child IDs with the same types.
  */
-public final class PagerImageTitleDescriptionBinding implements ItemViewBinding {
+public final class PagerImageTitleDescriptionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

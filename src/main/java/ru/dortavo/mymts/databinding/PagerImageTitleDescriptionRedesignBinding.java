@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ErrorReporter2;
 
@@ -22,7 +22,7 @@ import unnamed.ErrorReporter2;
  * types as PagerImageTitleDescriptionBinding but a LinearLayoutCompat root, so getRoot() returns a
  * different type.
  */
-public final class PagerImageTitleDescriptionRedesignBinding implements ItemViewBinding {
+public final class PagerImageTitleDescriptionRedesignBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

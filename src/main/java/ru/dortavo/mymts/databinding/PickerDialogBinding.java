@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ErrorReporter2;
 
 /**
  * Binding for picker_dialog: a FrameLayout root holding one NumberPicker.
  */
-public final class PickerDialogBinding implements ItemViewBinding {
+public final class PickerDialogBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

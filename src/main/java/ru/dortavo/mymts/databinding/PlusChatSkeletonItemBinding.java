@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ErrorReporter2;
 
 /**
  * Binding for plus_chat_skeleton_item, a ConstraintLayout root with two text views.
  */
-public final class PlusChatSkeletonItemBinding implements ItemViewBinding {
+public final class PlusChatSkeletonItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

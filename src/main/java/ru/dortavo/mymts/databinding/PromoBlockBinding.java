@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ErrorReporter2;
 
 /**
  * Binding for promo_block, a LinearLayout root with an icon and a text view.
  */
-public final class PromoBlockBinding implements ItemViewBinding {
+public final class PromoBlockBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -14,14 +14,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Typed handle onto the views of R.layout.radio_button_with_progress_bar. The root must be a
  * FrameLayout, because bind casts it.
  */
-public final class RadioButtonWithProgressBarBinding implements ItemViewBinding {
+public final class RadioButtonWithProgressBarBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

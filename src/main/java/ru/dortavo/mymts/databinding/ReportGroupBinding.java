@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Typed handle onto R.layout.report_group. Its root must be a ConstraintLayout holding both views.
  */
-public final class ReportGroupBinding implements ItemViewBinding {
+public final class ReportGroupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

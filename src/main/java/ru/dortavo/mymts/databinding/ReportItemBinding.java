@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Typed handle onto the seven views of R.layout.report_item, rooted at a ConstraintLayout.
  */
-public final class ReportItemBinding implements ItemViewBinding {
+public final class ReportItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the text view, so no child lookups are done.
  */
-public final class RoamingTextBinding implements ItemViewBinding {
+public final class RoamingTextBinding implements ViewBinding {
   @NonNull
   private final AppCompatTextView rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Typed handle onto R.layout.service_ivi_description_item. The root must be a ConstraintLayout.
  */
-public final class ServiceIviDescriptionItemBinding implements ItemViewBinding {
+public final class ServiceIviDescriptionItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

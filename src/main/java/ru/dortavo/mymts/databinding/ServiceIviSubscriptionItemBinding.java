@@ -17,14 +17,14 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Typed handle onto the twelve views of R.layout.service_ivi_subscription_item. The root must be a
  * LinearLayoutCompat.
  */
-public final class ServiceIviSubscriptionItemBinding implements ItemViewBinding {
+public final class ServiceIviSubscriptionItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

@@ -17,14 +17,14 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Typed handle onto R.layout.sms_password_fragment. The root must be a ConstraintLayout holding
  * all seven views.
  */
-public final class SmsPasswordFragmentBinding implements ItemViewBinding {
+public final class SmsPasswordFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

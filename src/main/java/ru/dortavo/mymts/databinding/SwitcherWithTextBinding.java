@@ -14,14 +14,14 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Typed handle onto R.layout.switcher_with_text. Its root must be a ConstraintLayout, because bind
  * casts it.
  */
-public final class SwitcherWithTextBinding implements ItemViewBinding {
+public final class SwitcherWithTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.ViewFinder;
  * constructor is private, so instances come only from bind, which passes every view only after
  * checking it is non-null.
  */
-public final class TariffPreviewBinding implements ItemViewBinding {
+public final class TariffPreviewBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for tariff_preview_count_element: a ConstraintLayout root holding one icon and one text
  * view. Built only through bind.
  */
-public final class TariffPreviewCountElementBinding implements ItemViewBinding {
+public final class TariffPreviewCountElementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,14 +14,14 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for type_item. The root must be a MaterialCardView or the cast in bind throws
  * ClassCastException.
  */
-public final class TypeItemBinding implements ItemViewBinding {
+public final class TypeItemBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

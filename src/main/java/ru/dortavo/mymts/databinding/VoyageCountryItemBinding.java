@@ -13,14 +13,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for voyage_country_item with a LinearLayoutCompat root. A root of another type makes
  * bind throw ClassCastException.
  */
-public final class VoyageCountryItemBinding implements ItemViewBinding {
+public final class VoyageCountryItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for voyage_expanded_item: a LinearLayoutCompat root with description and title text
  * views, built only by bind.
  */
-public final class VoyageExpandedItemBinding implements ItemViewBinding {
+public final class VoyageExpandedItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

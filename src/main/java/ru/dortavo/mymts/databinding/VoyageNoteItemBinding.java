@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.viewslibrary.views.ExpandableView;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.ViewFinder;
  * RecyclerViews. The RecyclerViews are exposed as plain views, and adapters and layout managers
  * are left to the caller.
  */
-public final class VoyageNoteItemBinding implements ItemViewBinding {
+public final class VoyageNoteItemBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

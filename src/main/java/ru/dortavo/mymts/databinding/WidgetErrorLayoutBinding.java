@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for widget_error_layout. WidgetLayout2x2Binding also binds it as a nested part, passing
  * the included view found by id as the root, which must then be a LinearLayout.
  */
-public final class WidgetErrorLayoutBinding implements ItemViewBinding {
+public final class WidgetErrorLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

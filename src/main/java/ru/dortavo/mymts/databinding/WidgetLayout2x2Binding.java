@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for widget_layout_2x2 with a FrameLayout root. The authorization, error and loading
  * parts are included layouts exposed as their own bindings. The rest are plain views.
  */
-public final class WidgetLayout2x2Binding implements ItemViewBinding {
+public final class WidgetLayout2x2Binding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

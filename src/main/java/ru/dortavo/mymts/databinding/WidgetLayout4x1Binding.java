@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.ViewFinder;
  * callers do not search by id again. Three included layouts are exposed as their own binding
  * objects rather than as plain views.
  */
-public final class WidgetLayout4x1Binding implements ItemViewBinding {
+public final class WidgetLayout4x1Binding implements ViewBinding {
 
   @NonNull
   private final FrameLayout rootView;

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.widget_loading_layout, whose root must be a LinearLayout holding one
  * TextView.
  */
-public final class WidgetLoadingLayoutBinding implements ItemViewBinding {
+public final class WidgetLoadingLayoutBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.widget_multi_account_config. The root is a RelativeLayout and all five
  * children are required.
  */
-public final class WidgetMultiAccountConfigBinding implements ItemViewBinding {
+public final class WidgetMultiAccountConfigBinding implements ViewBinding {
 
   @NonNull
   private final RelativeLayout rootView;

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for one row of R.layout.widget_multi_account_item. The root is exposed twice, as
  * getRoot() and as clWidgetProfileItem.
  */
-public final class WidgetMultiAccountItemBinding implements ItemViewBinding {
+public final class WidgetMultiAccountItemBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.widget_unauthorized_layout. Its root must be a LinearLayout, and it is also
  * bound as an included layout inside the 4x1 widget layout.
  */
-public final class WidgetUnauthorizedLayoutBinding implements ItemViewBinding {
+public final class WidgetUnauthorizedLayoutBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

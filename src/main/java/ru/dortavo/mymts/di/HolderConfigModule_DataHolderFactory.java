@@ -2,10 +2,10 @@ package ru.dortavo.mymts.di;
 
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
-public final class HolderConfigModule_DataHolderFactory implements DaggerProvider {
+public final class HolderConfigModule_DataHolderFactory implements Provider {
   private final HolderConfigModule module;
   
   private HolderConfigModule_DataHolderFactory(HolderConfigModule module) {

@@ -9,9 +9,9 @@ import ru.dortavo.di.activity.ActivityScope;
 import ru.dortavo.mymts.UriHandler;
 import ru.dortavo.screens.pincode.PincodeMode;
 
-import unnamed.BaseResult;
-import unnamed.EventPublisher;
-import unnamed.PublishSubjectHolder;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Per-activity bindings for the navigation use case, its URI handler and the pin-closed event
@@ -20,19 +20,19 @@ import unnamed.PublishSubjectHolder;
 public final class InitNavigationModule {
 
     // Shared instance exposed both as the publishing side and the observable side
-    private final PublishSubjectHolder pinClosedNotificator = new PublishSubjectHolder();
+    private final PublishSubject pinClosedNotificator = PublishSubject.create();
 
     /**
      * Returns the same object as pinClosedObservable(); keeping both bound to one field is what
      * links the publisher to its observers.
      */
     @ActivityScope
-    public final EventPublisher pinClosedObserver() {
+    public final Observer pinClosedObserver() {
         return pinClosedNotificator;
     }
 
     @ActivityScope
-    public final BaseResult<PincodeMode> pinClosedObservable() {
+    public final Observable<PincodeMode> pinClosedObservable() {
         return pinClosedNotificator;
     }
 
@@ -45,7 +45,7 @@ public final class InitNavigationModule {
                                                  IUriHandler uriHandler,
                                                  ScreenHistoryHolder screenHistoryHolder,
                                                  MTSRouter router,
-                                                 BaseResult<PincodeMode> pinClosedObservable) {
+                                                 Observable<PincodeMode> pinClosedObservable) {
         return new InitNavigationUseCase(storageProvider, uriHandler, screenHistoryHolder, router, pinClosedObservable);
     }
 

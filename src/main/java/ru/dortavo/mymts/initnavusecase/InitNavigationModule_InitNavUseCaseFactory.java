@@ -6,32 +6,32 @@ import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.pincode.PincodeMode;
 
-import unnamed.BaseResult;
-import unnamed.DaggerProvider;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Holds one provider per dependency and resolves them all on every get(), so each call builds a
  * new use case through the module.
  */
-public final class InitNavigationModule_InitNavUseCaseFactory implements DaggerProvider {
+public final class InitNavigationModule_InitNavUseCaseFactory implements Provider {
   private final InitNavigationModule module;
   
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
   
-  private final DaggerProvider uriHandlerProvider;
+  private final Provider uriHandlerProvider;
   
-  private final DaggerProvider screenHistoryProvider;
+  private final Provider screenHistoryProvider;
   
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
   
-  private final DaggerProvider obProvider;
+  private final Provider obProvider;
   
   /**
    * Parameter order must match create() and the order used in get(); every provider has the same
    * type, so a swap still compiles.
    */
-  private InitNavigationModule_InitNavUseCaseFactory(InitNavigationModule module, DaggerProvider storageProvider, DaggerProvider uriHandlerProvider, DaggerProvider screenHistoryProvider, DaggerProvider routerProvider, DaggerProvider obProvider) {
+  private InitNavigationModule_InitNavUseCaseFactory(InitNavigationModule module, Provider storageProvider, Provider uriHandlerProvider, Provider screenHistoryProvider, Provider routerProvider, Provider obProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
     this.uriHandlerProvider = uriHandlerProvider;
@@ -40,11 +40,11 @@ public final class InitNavigationModule_InitNavUseCaseFactory implements DaggerP
     this.obProvider = obProvider;
   }
 
-  public static InitNavigationModule_InitNavUseCaseFactory create(InitNavigationModule module, DaggerProvider storageProvider, DaggerProvider uriHandlerProvider, DaggerProvider screenHistoryProvider, DaggerProvider routerProvider, DaggerProvider obProvider){
+  public static InitNavigationModule_InitNavUseCaseFactory create(InitNavigationModule module, Provider storageProvider, Provider uriHandlerProvider, Provider screenHistoryProvider, Provider routerProvider, Provider obProvider){
     return new InitNavigationModule_InitNavUseCaseFactory(module, storageProvider, uriHandlerProvider, screenHistoryProvider, routerProvider, obProvider);
   }
 
-  public static IInitNavigationUseCase initNavUseCase(InitNavigationModule instance, IStorageProvider storageProvider, IUriHandler uriHandler, ScreenHistoryHolder screenHistoryHolder, MTSRouter router, BaseResult<PincodeMode> pinClosedObservable) {
+  public static IInitNavigationUseCase initNavUseCase(InitNavigationModule instance, IStorageProvider storageProvider, IUriHandler uriHandler, ScreenHistoryHolder screenHistoryHolder, MTSRouter router, Observable<PincodeMode> pinClosedObservable) {
     IInitNavigationUseCase useCase = instance.initNavUseCase(storageProvider, uriHandler, screenHistoryHolder, router, pinClosedObservable);
     NullChecks.checkNotNull(useCase);
     return useCase;
@@ -54,5 +54,5 @@ public final class InitNavigationModule_InitNavUseCaseFactory implements DaggerP
  * The casts are not checked at compile time, so a provider wired to the wrong slot fails here with
  * ClassCastException. The BaseResult cast is raw, so its element type is never checked.
  */
-@Override public IInitNavigationUseCase get() {  return initNavUseCase(module, (IStorageProvider) storageProvider.get(), (IUriHandler) uriHandlerProvider.get(), (ScreenHistoryHolder) screenHistoryProvider.get(), (MTSRouter) routerProvider.get(), (BaseResult) obProvider.get());  }
+@Override public IInitNavigationUseCase get() {  return initNavUseCase(module, (IStorageProvider) storageProvider.get(), (IUriHandler) uriHandlerProvider.get(), (ScreenHistoryHolder) screenHistoryProvider.get(), (MTSRouter) routerProvider.get(), (Observable) obProvider.get());  }
 }

@@ -2,11 +2,11 @@ package ru.dortavo.mymts.initnavusecase;
 
 import ru.dortavo.screens.pincode.PincodeMode;
 
-import unnamed.BaseResult;
-import unnamed.DaggerProvider;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
-public final class InitNavigationModule_PinClosedObservableFactory implements DaggerProvider {
+public final class InitNavigationModule_PinClosedObservableFactory implements Provider {
   private final InitNavigationModule module;
   
   private InitNavigationModule_PinClosedObservableFactory(InitNavigationModule module) {
@@ -20,8 +20,8 @@ public final class InitNavigationModule_PinClosedObservableFactory implements Da
   /**
    * Returns the module's shared notifier, seen as its observable side, after the null check.
    */
-  public static BaseResult<PincodeMode> pinClosedObservable(InitNavigationModule instance) {
-    BaseResult<PincodeMode> observable = instance.pinClosedObservable();
+  public static Observable<PincodeMode> pinClosedObservable(InitNavigationModule instance) {
+    Observable<PincodeMode> observable = instance.pinClosedObservable();
     NullChecks.checkNotNull(observable);
     return observable;
   }
@@ -29,5 +29,5 @@ public final class InitNavigationModule_PinClosedObservableFactory implements Da
 /**
  * Every call yields the same instance, because the module returns one field.
  */
-@Override public BaseResult<PincodeMode> get() {  return pinClosedObservable(module);  }
+@Override public Observable<PincodeMode> get() {  return pinClosedObservable(module);  }
 }

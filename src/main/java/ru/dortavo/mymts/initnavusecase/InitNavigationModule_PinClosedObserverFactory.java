@@ -1,10 +1,10 @@
 package ru.dortavo.mymts.initnavusecase;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 import unnamed.NullChecks;
 
-public final class InitNavigationModule_PinClosedObserverFactory implements DaggerProvider {
+public final class InitNavigationModule_PinClosedObserverFactory implements Provider {
   private final InitNavigationModule module;
   
   private InitNavigationModule_PinClosedObserverFactory(InitNavigationModule module) {
@@ -18,8 +18,8 @@ public final class InitNavigationModule_PinClosedObserverFactory implements Dagg
   /**
    * Yields the publishing view of the same notifier that the observable factory returns.
    */
-  public static EventPublisher pinClosedObserver(InitNavigationModule instance) {
-    EventPublisher observer = instance.pinClosedObserver();
+  public static Observer pinClosedObserver(InitNavigationModule instance) {
+    Observer observer = instance.pinClosedObserver();
     NullChecks.checkNotNull(observer);
     return observer;
   }
@@ -27,5 +27,5 @@ public final class InitNavigationModule_PinClosedObserverFactory implements Dagg
 /**
  * Repeated calls return the one instance held by the module.
  */
-@Override public EventPublisher get() {  return pinClosedObserver(module);  }
+@Override public Observer get() {  return pinClosedObserver(module);  }
 }

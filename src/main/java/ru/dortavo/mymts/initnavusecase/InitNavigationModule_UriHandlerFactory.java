@@ -6,29 +6,29 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Resolves all four dependencies on every get(), so each call builds a new UriHandler through the
  * module.
  */
-public final class InitNavigationModule_UriHandlerFactory implements DaggerProvider {
+public final class InitNavigationModule_UriHandlerFactory implements Provider {
   private final InitNavigationModule module;
   
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
   
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
   
-  private final DaggerProvider screenFactoryProvider;
+  private final Provider screenFactoryProvider;
   
-  private final DaggerProvider screenHistoryProvider;
+  private final Provider screenHistoryProvider;
   
   /**
    * All providers share one type, so swapping the router and screen factory arguments would
    * compile and fail only at cast time.
    */
-  private InitNavigationModule_UriHandlerFactory(InitNavigationModule module, DaggerProvider storageProvider, DaggerProvider routerProvider, DaggerProvider screenFactoryProvider, DaggerProvider screenHistoryProvider) {
+  private InitNavigationModule_UriHandlerFactory(InitNavigationModule module, Provider storageProvider, Provider routerProvider, Provider screenFactoryProvider, Provider screenHistoryProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
     this.routerProvider = routerProvider;
@@ -36,7 +36,7 @@ public final class InitNavigationModule_UriHandlerFactory implements DaggerProvi
     this.screenHistoryProvider = screenHistoryProvider;
   }
 
-  public static InitNavigationModule_UriHandlerFactory create(InitNavigationModule module, DaggerProvider storageProvider, DaggerProvider routerProvider, DaggerProvider screenFactoryProvider, DaggerProvider screenHistoryProvider){
+  public static InitNavigationModule_UriHandlerFactory create(InitNavigationModule module, Provider storageProvider, Provider routerProvider, Provider screenFactoryProvider, Provider screenHistoryProvider){
     return new InitNavigationModule_UriHandlerFactory(module, storageProvider, routerProvider, screenFactoryProvider, screenHistoryProvider);
   }
 

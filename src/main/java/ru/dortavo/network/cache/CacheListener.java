@@ -1,22 +1,21 @@
 package ru.dortavo.network.cache;
 
-import unnamed.RequestBuilder;
-import unnamed.ResponseBuilder;
+import com.google.protobuf.Message;
 
 public abstract class CacheListener {
 
     /**
      * Both fields are public and non-final, so any holder can replace them after construction.
      */
-    public ResponseBuilder responseBuilder;
-    public RequestBuilder requestBuilder;
+    public Message.Builder responseBuilder;
+    public Message requestBuilder;
 
-    public CacheListener(RequestBuilder requestBuilder, ResponseBuilder responseBuilder) {
+    public CacheListener(Message requestBuilder, Message.Builder responseBuilder) {
         this.requestBuilder = requestBuilder;
         this.responseBuilder = responseBuilder;
     }
 
     public abstract void onFailure();
 
-    public abstract void onSuccess(RequestBuilder requestBuilder);
+    public abstract void onSuccess(Message requestBuilder);
 }

@@ -41,8 +41,8 @@ import templates.IBindings;
 import templates.ICallback;
 
 import unnamed.ErrorLogger;
-import unnamed.MessageBuilder;
-import unnamed.ProtoMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.GeneratedMessage;
 
 @Deprecated
 public class CacheManagerDB extends CacheManager {
@@ -484,7 +484,7 @@ public class CacheManagerDB extends CacheManager {
                         if (requestListener.responseBuilder!=null) {
                             try {
                                 requestListener.onSuccess(
-                                        (ProtoMessage) requestListener.responseBuilder.mergeFrom(packet.getPayload()).build());
+                                        (GeneratedMessage) requestListener.responseBuilder.mergeFrom(packet.getPayload()).build());
 
                             } catch (InvalidProtocolBufferException e) {
                                 e.printStackTrace();
@@ -495,7 +495,7 @@ public class CacheManagerDB extends CacheManager {
                     }
 
               }else {
-                    MessageBuilder errorResponse = ErrorResponse.newBuilder();
+                    Message.Builder errorResponse = ErrorResponse.newBuilder();
                     ErrorLogger.INSTANCE.d("post fail status: %s, request-id: %s", packet.getCommand_status(), request.getRequest_id());
                     try {
                         ErrorResponse error = ((ErrorResponse.Builder) errorResponse.mergeFrom(packet.getPayload())).build();
@@ -542,7 +542,7 @@ public class CacheManagerDB extends CacheManager {
                         ErrorLogger.INSTANCE.d("post success dataset: %s, request-id: %s, status: %s", request.getOptional_a(), request.getRequest_id(), packet.getCommand_status());
 
                             requestListener.onSuccess(
-                                    (ProtoMessage) requestListener.responseBuilder.mergeFrom(packet.getPayload()).build());
+                                    (GeneratedMessage) requestListener.responseBuilder.mergeFrom(packet.getPayload()).build());
                     } catch (InvalidProtocolBufferException e) {
                         e.printStackTrace();
                         cookie.set("status", REQUEST_ERROR_EXCEPTION);
@@ -551,7 +551,7 @@ public class CacheManagerDB extends CacheManager {
                 } else {
                     ErrorLogger.INSTANCE.d("post fail status: %s, request-id: %s", packet.getCommand_status(), request.getRequest_id());
 
-                    MessageBuilder errorResponse = ErrorResponse.newBuilder();
+                    Message.Builder errorResponse = ErrorResponse.newBuilder();
                     try {
                         ErrorResponse error = ((ErrorResponse.Builder) errorResponse.mergeFrom(packet.getPayload())).build();
                         ErrorLogger.INSTANCE.d("post fail message: %s", error.getMessage());

@@ -2,7 +2,7 @@ package ru.dortavo.network.cache;
 
 import ru.dortavo.network.queuemanager.IQueueManager;
 
-import unnamed.ProtoMessage;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Base request with a typed response and a queue priority
@@ -10,9 +10,9 @@ import unnamed.ProtoMessage;
 
 public abstract class CacheRequest<T> {
     public T response;
-    private ProtoMessage request;
+    private GeneratedMessage request;
 
-    public CacheRequest(ProtoMessage request) {
+    public CacheRequest(GeneratedMessage request) {
         this.request = request;
     }
 

@@ -29,10 +29,10 @@ import ru.dortavo.ui.managers.IScreenManager;
 import templates.ExtElement;
 import templates.ICallback;
 
-import unnamed.BaseResult;
+import io.reactivex.Observable;
 import unnamed.ErrorLogger;
-import unnamed.ResponseMessage;
-import unnamed.Router2;
+import com.google.protobuf.Message;
+import com.github.terrakok.cicerone.Router;
 import unnamed.BindingElement;
 
 public class Logix {
@@ -47,7 +47,7 @@ public class Logix {
     private IScreenManager iScreenManager;
     private IActionManager actionManager;
     private CacheManager cacheManager;
-    private final Router2 router;
+    private final Router router;
     private ICookies localStorage;
     private final String versionName;
     private final int versionCode;
@@ -55,7 +55,7 @@ public class Logix {
     private ConcurrentHashMap<String, PreferenceManager.OnActivityResultListener> activityResultListener = new ConcurrentHashMap<>();
     private ConcurrentHashMap<String, BindingElement> permissionResultListener = new ConcurrentHashMap<>();
     private final LocationHelper locationHelper;
-    private final BaseResult<LocationData> locationSubscriber;
+    private final Observable<LocationData> locationSubscriber;
     /**
      * An AsyncTask instance can run only once, so setContext checks its status before starting it.
      */
@@ -101,7 +101,7 @@ public class Logix {
     }
 
     public Logix(Context context,
-                 Router2 router,
+                 Router router,
                  IScreenManager iScreenManager,
                  IActionManager actionManager,
                  ICookies localStorage,
@@ -110,7 +110,7 @@ public class Logix {
                  String appId,
                  int versionCode,
                  LocationHelper locationHelper,
-                 BaseResult<LocationData> locationSubscriber,
+                 Observable<LocationData> locationSubscriber,
                  GoogleServiceProvider googleServicesProvider) {
 
         // The static instance is the most recently constructed Logix. getInstance returns null
@@ -204,7 +204,7 @@ public class Logix {
         return locationHelper;
     }
 
-    public BaseResult<LocationData> getLocationSubscriber() {
+    public Observable<LocationData> getLocationSubscriber() {
         return locationSubscriber;
     }
 
@@ -259,7 +259,7 @@ public class Logix {
                 }
 
                 @Override
-                public void onSuccess(ResponseMessage response) {
+                public void onSuccess(Message response) {
 
                 }
             });
@@ -288,7 +288,7 @@ public class Logix {
             }
 
             @Override
-            public void onSuccess(ResponseMessage response) {
+            public void onSuccess(Message response) {
                 // Actions are applied only for a PostResponse, but success is reported for any
                 // response.
                 if (response instanceof PostResponse) {

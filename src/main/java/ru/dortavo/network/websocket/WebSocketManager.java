@@ -18,8 +18,8 @@ import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 import ru.dortavo.configuration.proto.SendCookiesRequest;
 import ru.dortavo.storage.Cookies;
 
-import unnamed.EventRelay;
-import unnamed.HttpRequest;
+import io.reactivex.subjects.BehaviorSubject;
+import okhttp3.Request;
 
 public final class WebSocketManager extends WebSocketClientImpl {
 
@@ -27,7 +27,7 @@ public final class WebSocketManager extends WebSocketClientImpl {
 
     public static final Companion Companion = new Companion();
 
-    public WebSocketManager(EventRelay emitter, OkHttpClient okHttpClient, HttpRequest request, Context context, String deviceId, String versionName, int versionCode, String defaultLang, IConfigDataHolder config) {
+    public WebSocketManager(BehaviorSubject emitter, OkHttpClient okHttpClient, Request request, Context context, String deviceId, String versionName, int versionCode, String defaultLang, IConfigDataHolder config) {
 
         super(emitter, okHttpClient, request);
 

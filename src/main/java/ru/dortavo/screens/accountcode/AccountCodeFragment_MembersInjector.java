@@ -1,8 +1,8 @@
 package ru.dortavo.screens.accountcode;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
@@ -11,21 +11,21 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  * Fills the presenter and tab item subject fields that AccountCodeFragment inherits, through
  * BaseAMFragment_MembersInjector.
  */
-public final class AccountCodeFragment_MembersInjector implements b_2<AccountCodeFragment> {
-  private final a_2<IAccountCodePresenter> injectPresenterProvider;
+public final class AccountCodeFragment_MembersInjector implements MembersInjector<AccountCodeFragment> {
+  private final Provider<IAccountCodePresenter> injectPresenterProvider;
 
-  private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
   public AccountCodeFragment_MembersInjector(
-      a_2<IAccountCodePresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+      Provider<IAccountCodePresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
   }
 
-  public static b_2<AccountCodeFragment> create(
-      a_2<IAccountCodePresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+  public static MembersInjector<AccountCodeFragment> create(
+      Provider<IAccountCodePresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     return new AccountCodeFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider);
 }
 

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.accountcode;
 
-import ic.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IAccountCodeRepository;
@@ -8,16 +8,16 @@ import ru.dortavo.repository.IAccountCodeRepository;
 /**
  * Each get() builds a new AccountCodeInteractor, and both providers are queried on every call.
  */
-public final class AccountCodeInteractor_Factory implements a_2 {
-    private final a_2 repositoryProvider;
-    private final a_2 storageProvider;
+public final class AccountCodeInteractor_Factory implements Provider {
+    private final Provider repositoryProvider;
+    private final Provider storageProvider;
 
-    public AccountCodeInteractor_Factory(a_2 repositoryProvider, a_2 storageProvider) {
+    public AccountCodeInteractor_Factory(Provider repositoryProvider, Provider storageProvider) {
         this.repositoryProvider = repositoryProvider;
         this.storageProvider = storageProvider;
     }
 
-    public static AccountCodeInteractor_Factory create(a_2 repositoryProvider, a_2 storageProvider) {
+    public static AccountCodeInteractor_Factory create(Provider repositoryProvider, Provider storageProvider) {
         return new AccountCodeInteractor_Factory(repositoryProvider, storageProvider);
     }
 

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.accountcode;
 
 import gb.b_2;
-import gb.w_2;
+import io.reactivex.Single;
 
 import ru.dortavo.data.model.data.DataAccountCodeInfo;
 import ru.dortavo.data.model.data.DataStaticAccountCode;
@@ -11,9 +11,9 @@ import ru.dortavo.data.model.data.DataStaticAccountCode;
  */
 public interface IAccountCodeInteractor {
 
-    w_2<DataAccountCodeInfo> loadInfo();
+    Single<DataAccountCodeInfo> loadInfo();
 
-    w_2<DataStaticAccountCode> staticAccountCode();
+    Single<DataStaticAccountCode> staticAccountCode();
 
     b_2 accountCode(String account, String code);
 

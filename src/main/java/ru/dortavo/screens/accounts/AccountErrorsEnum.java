@@ -3,9 +3,9 @@ package ru.dortavo.screens.accounts;
 import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 import ru.dortavo.mymts.R;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each entry pairs a title and a description string resource for an error dialog; either may be
@@ -68,7 +68,7 @@ public enum AccountErrorsEnum implements IDialogMsg {
    * Built once from values(), so getEntries() returns the same list on every call, in declaration
    * order.
    */
-  private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
   private final Integer descriptionRes;
   private final Integer titleRes;
 
@@ -76,11 +76,11 @@ public enum AccountErrorsEnum implements IDialogMsg {
    * Bit 1 of defaultsMask drops the title and bit 2 drops the description. NONE passes 3, so both
    * of its resources are null.
    */
-  AccountErrorsEnum(Integer titleRes, Integer descriptionRes, int defaultsMask, ConstructorMarker marker) {
+  AccountErrorsEnum(Integer titleRes, Integer descriptionRes, int defaultsMask, DefaultConstructorMarker marker) {
     this((defaultsMask & 1) != 0 ? null : titleRes, (defaultsMask & 2) != 0 ? null : descriptionRes);
   }
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 

@@ -2,7 +2,7 @@ package ru.dortavo.screens.accounts;
 
 import android.graphics.Bitmap;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.PhoneNumberComparator;
 import unnamed.StateChecks;
 import unnamed.StringFormatter;
@@ -41,7 +41,7 @@ public final class AccountViewModel {
    * No bit here touches id, name, phone or icon, so they always pass through.
    */
   public AccountViewModel(int id, String name, String phone, Integer icon, boolean active, String realName,
-      boolean isLocalAccount, int defaultsMask, ConstructorMarker marker) {
+      boolean isLocalAccount, int defaultsMask, DefaultConstructorMarker marker) {
     this(id, name, phone, icon, (defaultsMask & 16) != 0 ? false : active,
         (defaultsMask & 32) != 0 ? null : realName,
         (defaultsMask & 64) != 0 ? false : isLocalAccount);

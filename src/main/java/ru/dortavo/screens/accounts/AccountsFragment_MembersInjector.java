@@ -1,8 +1,8 @@
 package ru.dortavo.screens.accounts;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
@@ -11,21 +11,21 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  * Fills the presenter and tab item subject fields that AccountsFragment inherits, through
  * BaseAMFragment_MembersInjector.
  */
-public final class AccountsFragment_MembersInjector implements b_2<AccountsFragment> {
-  private final a_2<IAccountsPresenter> injectPresenterProvider;
+public final class AccountsFragment_MembersInjector implements MembersInjector<AccountsFragment> {
+  private final Provider<IAccountsPresenter> injectPresenterProvider;
 
-  private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
   public AccountsFragment_MembersInjector(
-      a_2<IAccountsPresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+      Provider<IAccountsPresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
   }
 
-  public static b_2<AccountsFragment> create(
-      a_2<IAccountsPresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+  public static MembersInjector<AccountsFragment> create(
+      Provider<IAccountsPresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     return new AccountsFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider);
 }
 

@@ -6,30 +6,30 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.mymts.activity.yandexProfile.IYandexProfile;
 import ru.dortavo.repository.IAuthRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per AccountsInteractor dependency and builds a new interactor on every get()
  * without caching it.
  */
-public final class AccountsInteractor_Factory implements DaggerProvider {
-  private final DaggerProvider accountsServiceProvider;
+public final class AccountsInteractor_Factory implements Provider {
+  private final Provider accountsServiceProvider;
 
-  private final DaggerProvider authRepositoryProvider;
+  private final Provider authRepositoryProvider;
 
-  private final DaggerProvider cacheBoxProvider;
+  private final Provider cacheBoxProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final DaggerProvider yandexProfileProvider;
+  private final Provider yandexProfileProvider;
 
   /**
    * Parameter order is auth repository, storage, profile, account service, cache box; create and
    * newInstance use the same order.
    */
-  private AccountsInteractor_Factory(DaggerProvider authRepositoryProvider, DaggerProvider storageProvider,
-      DaggerProvider yandexProfileProvider, DaggerProvider accountsServiceProvider,
-      DaggerProvider cacheBoxProvider) {
+  private AccountsInteractor_Factory(Provider authRepositoryProvider, Provider storageProvider,
+      Provider yandexProfileProvider, Provider accountsServiceProvider,
+      Provider cacheBoxProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.storageProvider = storageProvider;
     this.yandexProfileProvider = yandexProfileProvider;
@@ -37,9 +37,9 @@ public final class AccountsInteractor_Factory implements DaggerProvider {
     this.cacheBoxProvider = cacheBoxProvider;
   }
 
-  public static AccountsInteractor_Factory create(DaggerProvider authRepositoryProvider,
-      DaggerProvider storageProvider, DaggerProvider yandexProfileProvider,
-      DaggerProvider accountsServiceProvider, DaggerProvider cacheBoxProvider) {
+  public static AccountsInteractor_Factory create(Provider authRepositoryProvider,
+      Provider storageProvider, Provider yandexProfileProvider,
+      Provider accountsServiceProvider, Provider cacheBoxProvider) {
     return new AccountsInteractor_Factory(authRepositoryProvider, storageProvider, yandexProfileProvider,
         accountsServiceProvider, cacheBoxProvider);
   }

@@ -28,7 +28,7 @@ class AccountsPresenter(
     private val router: MTSRouter,
     private val interactor: IAccountsInteractor,
     private val menu: Menu,
-    private val observerShareData: EventPublisher,
+    private val observerShareData: EventPublisher<Any>,
     private val shareData: BaseResult<Bundle>,
     private val screenHistoryHolder: ScreenHistoryHolder,
     private val featureToggleProvider: FeatureToggleProvider,

@@ -8,32 +8,32 @@ import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.BaseResult;
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import io.reactivex.Observable;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
 /**
  * Holds one provider for each of the eight AccountsPresenter dependencies and creates a new
  * presenter on every get().
  */
-public final class AccountsPresenter_Factory implements DaggerProvider {
-  private final DaggerProvider featureToggleProvider;
-  private final DaggerProvider interactorProvider;
-  private final DaggerProvider menuProvider;
-  private final DaggerProvider observerShareDataProvider;
-  private final DaggerProvider reporterProvider;
-  private final DaggerProvider routerProvider;
-  private final DaggerProvider screenHistoryHolderProvider;
-  private final DaggerProvider shareDataProvider;
+public final class AccountsPresenter_Factory implements Provider {
+  private final Provider featureToggleProvider;
+  private final Provider interactorProvider;
+  private final Provider menuProvider;
+  private final Provider observerShareDataProvider;
+  private final Provider reporterProvider;
+  private final Provider routerProvider;
+  private final Provider screenHistoryHolderProvider;
+  private final Provider shareDataProvider;
 
   /**
    * Private, so instances come only from create().
    */
   private AccountsPresenter_Factory(
-      DaggerProvider routerProvider, DaggerProvider interactorProvider, DaggerProvider menuProvider,
-      DaggerProvider observerShareDataProvider, DaggerProvider shareDataProvider,
-      DaggerProvider screenHistoryHolderProvider,
-      DaggerProvider featureToggleProvider, DaggerProvider reporterProvider) {
+      Provider routerProvider, Provider interactorProvider, Provider menuProvider,
+      Provider observerShareDataProvider, Provider shareDataProvider,
+      Provider screenHistoryHolderProvider,
+      Provider featureToggleProvider, Provider reporterProvider) {
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
     this.menuProvider = menuProvider;
@@ -45,10 +45,10 @@ public final class AccountsPresenter_Factory implements DaggerProvider {
   }
 
   public static AccountsPresenter_Factory create(
-      DaggerProvider routerProvider, DaggerProvider interactorProvider,
-      DaggerProvider menuProvider, DaggerProvider observerShareDataProvider,
-      DaggerProvider shareDataProvider, DaggerProvider screenHistoryHolderProvider,
-      DaggerProvider featureToggleProvider, DaggerProvider reporterProvider) {
+      Provider routerProvider, Provider interactorProvider,
+      Provider menuProvider, Provider observerShareDataProvider,
+      Provider shareDataProvider, Provider screenHistoryHolderProvider,
+      Provider featureToggleProvider, Provider reporterProvider) {
     return new AccountsPresenter_Factory(
         routerProvider, interactorProvider, menuProvider, observerShareDataProvider, shareDataProvider,
         screenHistoryHolderProvider, featureToggleProvider, reporterProvider
@@ -61,8 +61,8 @@ public final class AccountsPresenter_Factory implements DaggerProvider {
    */
   public static AccountsPresenter newInstance(
       MTSRouter router, IAccountsInteractor interactor,
-      Menu menu, EventPublisher observerShareData,
-      BaseResult<Bundle> shareData, ScreenHistoryHolder screenHistoryHolder,
+      Menu menu, Observer observerShareData,
+      Observable<Bundle> shareData, ScreenHistoryHolder screenHistoryHolder,
       FeatureToggleProvider featureToggleProvider, CompositeReporter reporter) {
     return new AccountsPresenter(router, interactor, menu, observerShareData, shareData, screenHistoryHolder,
         featureToggleProvider, reporter);
@@ -76,8 +76,8 @@ public final class AccountsPresenter_Factory implements DaggerProvider {
         (MTSRouter) this.routerProvider.get(),
         (IAccountsInteractor) this.interactorProvider.get(),
         (Menu) this.menuProvider.get(),
-        (EventPublisher) this.observerShareDataProvider.get(),
-        (BaseResult<Bundle>) this.shareDataProvider.get(),
+        (Observer) this.observerShareDataProvider.get(),
+        (Observable<Bundle>) this.shareDataProvider.get(),
         (ScreenHistoryHolder) this.screenHistoryHolderProvider.get(),
         (FeatureToggleProvider) this.featureToggleProvider.get(),
         (CompositeReporter) this.reporterProvider.get()

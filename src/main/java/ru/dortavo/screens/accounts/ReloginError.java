@@ -5,9 +5,9 @@ import ru.dortavo.utils.BackendErrorCompanion;
 import ru.dortavo.utils.IBackendError;
 import ru.dortavo.utils.MessageShowType;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /** Ошибка: При переавторизации */
 public enum ReloginError implements IBackendError {
@@ -41,7 +41,7 @@ public enum ReloginError implements IBackendError {
         }
     };
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 
@@ -65,7 +65,7 @@ public enum ReloginError implements IBackendError {
      */
     private Integer[] sameCodes;
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -107,7 +107,7 @@ public enum ReloginError implements IBackendError {
      * Every entry passes mask 6, bits 2 and 4. Each therefore starts with new empty params and
      * sameCodes arrays instead of the null arguments.
      */
-    ReloginError(int code, String[] params, Integer[] sameCodes, int defaultsMask, ConstructorMarker marker) {
+    ReloginError(int code, String[] params, Integer[] sameCodes, int defaultsMask, DefaultConstructorMarker marker) {
         this(code, (defaultsMask & 2) != 0 ? new String[0] : params,
                 (defaultsMask & 4) != 0 ? new Integer[0] : sameCodes);
     }
@@ -133,7 +133,7 @@ public enum ReloginError implements IBackendError {
         /**
          * Used by the static Companion field, which passes null.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -36,10 +36,10 @@ class AuthFragment : BaseAMFragmentBinding<FragmentAuthBinding, AuthView, IAuthP
         MtsApplication.activityComponent.inject(this)
     }
 
-    private val passButtonPublisher = ud3<Unit>()
-    private val loginButtonPublisher = ud3<String>()
-    private val phoneNumberPublisher = ud3<String>()
-    private val passwordPublisher = ud3<String>()
+    private val passButtonPublisher = ud3.create<Unit>()
+    private val loginButtonPublisher = ud3.create<String>()
+    private val phoneNumberPublisher = ud3.create<String>()
+    private val passwordPublisher = ud3.create<String>()
     private var isChangeAccountAfterLogin = false
 
     /**

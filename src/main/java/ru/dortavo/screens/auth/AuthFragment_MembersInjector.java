@@ -1,8 +1,8 @@
 package ru.dortavo.screens.auth;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
@@ -11,20 +11,20 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  * Fills the presenter and tab item subject fields that AuthFragment inherits, through
  * BaseAMFragment_MembersInjector.
  */
-public final class AuthFragment_MembersInjector implements b_2<AuthFragment> {
-  private final a_2<IAuthPresenter> injectPresenterProvider;
+public final class AuthFragment_MembersInjector implements MembersInjector<AuthFragment> {
+  private final Provider<IAuthPresenter> injectPresenterProvider;
 
-  private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
-  public AuthFragment_MembersInjector(a_2<IAuthPresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+  public AuthFragment_MembersInjector(Provider<IAuthPresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
   }
 
-  public static b_2<AuthFragment> create(
-      a_2<IAuthPresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+  public static MembersInjector<AuthFragment> create(
+      Provider<IAuthPresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     return new AuthFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider);
 }
 

@@ -9,37 +9,37 @@ import ru.dortavo.mymts.activity.yandexProfile.IYandexProfile;
 import ru.dortavo.repository.IAuthRepository;
 import ru.dortavo.utils.broadcast.providers.IBroadcastProvider;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per AuthInteractor constructor argument, eight in all, and creates nothing
  * until get is called.
  */
-public final class AuthInteractor_Factory implements id3 {
-    private final id3 repositoryProvider;
+public final class AuthInteractor_Factory implements Provider {
+    private final Provider repositoryProvider;
 
-    private final id3 storageProvider;
+    private final Provider storageProvider;
 
-    private final id3 broadcastProvider;
+    private final Provider broadcastProvider;
 
-    private final id3 mainInteractorProvider;
+    private final Provider mainInteractorProvider;
 
-    private final id3 yandexProfileProvider;
+    private final Provider yandexProfileProvider;
 
-    private final id3 featureToggleProvider;
+    private final Provider featureToggleProvider;
 
-    private final id3 accountsServiceProvider;
+    private final Provider accountsServiceProvider;
 
-    private final id3 cacheBoxProvider;
+    private final Provider cacheBoxProvider;
 
-    private AuthInteractor_Factory(id3 repositoryProvider,
-                                   id3 storageProvider,
-                                   id3 broadcastProvider,
-                                   id3 mainInteractorProvider,
-                                   id3 yandexProfileProvider,
-                                   id3 featureToggleProvider,
-                                   id3 accountsServiceProvider,
-                                   id3 cacheBoxProvider) {
+    private AuthInteractor_Factory(Provider repositoryProvider,
+                                   Provider storageProvider,
+                                   Provider broadcastProvider,
+                                   Provider mainInteractorProvider,
+                                   Provider yandexProfileProvider,
+                                   Provider featureToggleProvider,
+                                   Provider accountsServiceProvider,
+                                   Provider cacheBoxProvider) {
         this.repositoryProvider = repositoryProvider;
         this.storageProvider = storageProvider;
         this.broadcastProvider = broadcastProvider;
@@ -67,14 +67,14 @@ public final class AuthInteractor_Factory implements id3 {
      * This is the only entry point, since the constructor is private. The argument order must
      * match the field order used in get.
      */
-    public static AuthInteractor_Factory create(id3 repositoryProvider,
-                                                id3 storageProvider,
-                                                id3 broadcastProvider,
-                                                id3 mainInteractorProvider,
-                                                id3 yandexProfileProvider,
-                                                id3 featureToggleProvider,
-                                                id3 accountsServiceProvider,
-                                                id3 cacheBoxProvider) {
+    public static AuthInteractor_Factory create(Provider repositoryProvider,
+                                                Provider storageProvider,
+                                                Provider broadcastProvider,
+                                                Provider mainInteractorProvider,
+                                                Provider yandexProfileProvider,
+                                                Provider featureToggleProvider,
+                                                Provider accountsServiceProvider,
+                                                Provider cacheBoxProvider) {
         return new AuthInteractor_Factory(repositoryProvider, storageProvider, broadcastProvider, mainInteractorProvider, yandexProfileProvider, featureToggleProvider, accountsServiceProvider, cacheBoxProvider);
     }
 

@@ -2,9 +2,9 @@ package ru.dortavo.screens.auth;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.dy1;
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 public enum AuthLanguage {
@@ -18,7 +18,7 @@ public enum AuthLanguage {
 
     public static final Companion Companion = new Companion(null);
 
-    private static final /* synthetic */ f21 $ENTRIES = ry4.g(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = ry4.g(values());
 
     /**
      * The arguments come in the order icon, title, localName, while the entries list title before
@@ -30,7 +30,7 @@ public enum AuthLanguage {
         this.localName = localName;
     }
 
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -46,7 +46,7 @@ public enum AuthLanguage {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(al0 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

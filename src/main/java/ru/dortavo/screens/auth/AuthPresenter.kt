@@ -39,7 +39,7 @@ class AuthPresenter(
     private val router: MTSRouter,
     private val menu: Menu,
     private var shareData: BaseResult<Bundle>,
-    private var observerShareData: EventPublisher,
+    private var observerShareData: EventPublisher<Any>,
     private val initUseCase: IInitNavigationUseCase,
     private val featureToggleProvider: FeatureToggleProvider,
     private val interactorSmsPassword: ISmsPasswordInteractor,

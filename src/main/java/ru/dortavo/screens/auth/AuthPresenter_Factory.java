@@ -10,45 +10,45 @@ import ru.dortavo.screens.accounts.IAccountsInteractor;
 import ru.dortavo.screens.smspassword.ISmsPasswordInteractor;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.er2;
-import unnamed.i03;
-import unnamed.id3;
+import io.reactivex.Observable;
+import io.reactivex.subjects.Subject;
+import javax.inject.Provider;
 
 /**
  * Holds ten providers, one per AuthPresenter constructor argument, and resolves none of them
  * before get is called.
  */
-public final class AuthPresenter_Factory implements id3 {
-    private final id3 interactorProvider;
+public final class AuthPresenter_Factory implements Provider {
+    private final Provider interactorProvider;
 
-    private final id3 routerProvider;
+    private final Provider routerProvider;
 
-    private final id3 menuProvider;
+    private final Provider menuProvider;
 
-    private final id3 shareDataProvider;
+    private final Provider shareDataProvider;
 
-    private final id3 observerShareDataProvider;
+    private final Provider observerShareDataProvider;
 
-    private final id3 initUseCaseProvider;
+    private final Provider initUseCaseProvider;
 
-    private final id3 featureToggleProvider;
+    private final Provider featureToggleProvider;
 
-    private final id3 interactorSmsPasswordProvider;
+    private final Provider interactorSmsPasswordProvider;
 
-    private final id3 interactorAccountsProvider;
+    private final Provider interactorAccountsProvider;
 
-    private final id3 reporterProvider;
+    private final Provider reporterProvider;
 
-    private AuthPresenter_Factory(id3 interactorProvider,
-                                  id3 routerProvider,
-                                  id3 menuProvider,
-                                  id3 shareDataProvider,
-                                  id3 observerShareDataProvider,
-                                  id3 initUseCaseProvider,
-                                  id3 featureToggleProvider,
-                                  id3 interactorSmsPasswordProvider,
-                                  id3 interactorAccountsProvider,
-                                  id3 reporterProvider) {
+    private AuthPresenter_Factory(Provider interactorProvider,
+                                  Provider routerProvider,
+                                  Provider menuProvider,
+                                  Provider shareDataProvider,
+                                  Provider observerShareDataProvider,
+                                  Provider initUseCaseProvider,
+                                  Provider featureToggleProvider,
+                                  Provider interactorSmsPasswordProvider,
+                                  Provider interactorAccountsProvider,
+                                  Provider reporterProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.menuProvider = menuProvider;
@@ -68,23 +68,23 @@ public final class AuthPresenter_Factory implements id3 {
         // thrown. The cast to er2 checks only the raw type; that it holds Bundle is not checked
         // here.
         return newInstance((IAuthInteractor) interactorProvider.get(), (MTSRouter) routerProvider.get(), (Menu) menuProvider.get(),
-                (er2) shareDataProvider.get(), (i03) observerShareDataProvider.get(), (IInitNavigationUseCase) initUseCaseProvider.get(), (FeatureToggleProvider) featureToggleProvider.get(), (ISmsPasswordInteractor) interactorSmsPasswordProvider.get(), (IAccountsInteractor) interactorAccountsProvider.get(), (CompositeReporter) reporterProvider.get());
+                (Observable) shareDataProvider.get(), (Subject) observerShareDataProvider.get(), (IInitNavigationUseCase) initUseCaseProvider.get(), (FeatureToggleProvider) featureToggleProvider.get(), (ISmsPasswordInteractor) interactorSmsPasswordProvider.get(), (IAccountsInteractor) interactorAccountsProvider.get(), (CompositeReporter) reporterProvider.get());
     }
 
     /**
      * This is the only way to build the factory, since the constructor is private. Swapping two
      * arguments of the same id3 type compiles but feeds the wrong dependency.
      */
-    public static AuthPresenter_Factory create(id3 interactorProvider,
-                                               id3 routerProvider,
-                                               id3 menuProvider,
-                                               id3 shareDataProvider,
-                                               id3 observerShareDataProvider,
-                                               id3 initUseCaseProvider,
-                                               id3 featureToggleProvider,
-                                               id3 interactorSmsPasswordProvider,
-                                               id3 interactorAccountsProvider,
-                                               id3 reporterProvider) {
+    public static AuthPresenter_Factory create(Provider interactorProvider,
+                                               Provider routerProvider,
+                                               Provider menuProvider,
+                                               Provider shareDataProvider,
+                                               Provider observerShareDataProvider,
+                                               Provider initUseCaseProvider,
+                                               Provider featureToggleProvider,
+                                               Provider interactorSmsPasswordProvider,
+                                               Provider interactorAccountsProvider,
+                                               Provider reporterProvider) {
         return new AuthPresenter_Factory(interactorProvider, routerProvider, menuProvider, shareDataProvider, observerShareDataProvider, initUseCaseProvider, featureToggleProvider, interactorSmsPasswordProvider, interactorAccountsProvider, reporterProvider);
     }
 
@@ -93,8 +93,8 @@ public final class AuthPresenter_Factory implements id3 {
      * match the AuthPresenter constructor.
      */
     public static AuthPresenter newInstance(IAuthInteractor interactor, MTSRouter router, Menu menu,
-                                            er2<Bundle> shareData,
-                                            i03 observerShareData,
+                                            Observable<Bundle> shareData,
+                                            Subject observerShareData,
                                             IInitNavigationUseCase initUseCase,
                                             FeatureToggleProvider featureToggleProvider,
                                             ISmsPasswordInteractor smsPasswordInteractor,

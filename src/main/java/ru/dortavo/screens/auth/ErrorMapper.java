@@ -1,9 +1,9 @@
 package ru.dortavo.screens.auth;
 
-import unnamed.lh1;
+import io.reactivex.functions.Function;
 
 /** Maps an error of a password update, choosing the handler by variant. */
-public final class ErrorMapper implements lh1 {
+public final class ErrorMapper implements Function {
     public final int variant;
 
     public ErrorMapper(int variant){

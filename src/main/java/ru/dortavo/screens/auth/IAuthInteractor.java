@@ -3,23 +3,23 @@ package ru.dortavo.screens.auth;
 import ru.dortavo.screens.accounts.AccountErrorsEnum;
 import ru.dortavo.screens.auth.domain.AuthErrorEnum;
 
-import unnamed.h14;
-import unnamed.k60;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * The intent methods report AuthErrorEnum, except deleteAccountIntent, which reports
  * AccountErrorsEnum. logout and deauthenticate return k60, while logoutOld returns nothing.
  */
 public interface IAuthInteractor {
-    h14<AuthErrorEnum> addAccountIntent(String userId, String password);
+    Single<AuthErrorEnum> addAccountIntent(String userId, String password);
 
     void clearAuthCookies();
 
     void clearPasswordRetriever();
 
-    k60 deauthenticate();
+    Completable deauthenticate();
 
-    h14<AccountErrorsEnum> deleteAccountIntent(String userId);
+    Single<AccountErrorsEnum> deleteAccountIntent(String userId);
 
     String getActivePhone();
 
@@ -27,21 +27,21 @@ public interface IAuthInteractor {
 
     boolean isPasswordRetriever();
 
-    h14<AuthErrorEnum> loginIntent(String userId, String password);
+    Single<AuthErrorEnum> loginIntent(String userId, String password);
 
-    k60 logout();
+    Completable logout();
 
     void logoutOld();
 
-    h14<AuthErrorEnum> passwordRestoreIntent(String userId);
+    Single<AuthErrorEnum> passwordRestoreIntent(String userId);
 
     void setAuthCookies();
 
     void setYandexUserProfile(String yandexUserProfile);
 
-    h14<AuthErrorEnum> updatePassword(String oldPassword);
+    Single<AuthErrorEnum> updatePassword(String oldPassword);
 
-    h14<AuthErrorEnum> updatePassword(String userId, String password);
+    Single<AuthErrorEnum> updatePassword(String userId, String password);
 
     void updateWidgets();
 }

@@ -3,8 +3,8 @@ package ru.dortavo.screens.auth;
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents;
 
-import unnamed.al0;
-import unnamed.f21;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 public enum MenuItemsUnAuth {
@@ -20,19 +20,19 @@ public enum MenuItemsUnAuth {
     private final int screenId;
     private final IEventMap openScreenEvent;
 
-    private static final /* synthetic */ f21 $ENTRIES = ry4.g(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = ry4.g(values());
 
     MenuItemsUnAuth(int screenId, IEventMap openScreenEvent) {
         this.screenId = screenId;
         this.openScreenEvent = openScreenEvent;
     }
 
-    /* synthetic */ MenuItemsUnAuth(int screenId, IEventMap openScreenEvent, int mask, al0 defaultConstructorMarker) {
+    /* synthetic */ MenuItemsUnAuth(int screenId, IEventMap openScreenEvent, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // The mask decides which arguments fall back to defaults; bit 2 forces a null event.
         this(screenId, (mask & 2) != 0 ? null : openScreenEvent);
     }
 
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

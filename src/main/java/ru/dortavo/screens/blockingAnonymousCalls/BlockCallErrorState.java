@@ -3,7 +3,7 @@ package ru.dortavo.screens.blockingAnonymousCalls;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Ошибки при работе с сервисом анонимусов.

@@ -34,7 +34,7 @@ class BlockCallFragment :
         MtsApplication.getActivityComponent().inject(this)
     }
 
-    private val publisher = PublishSubjectHolder<Unit>()
+    private val publisher = PublishSubjectHolder.create<Unit>()
 
     companion object {
         private const val APP_BAR_HEIGHT_RU = 190

@@ -1,8 +1,8 @@
 package ru.dortavo.screens.blockingAnonymousCalls;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
@@ -11,21 +11,21 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  * Fills the presenter and tab item subject fields that BlockCallFragment inherits, through
  * BaseAMFragment_MembersInjector.
  */
-public final class BlockCallFragment_MembersInjector implements b_2<BlockCallFragment> {
-  private final a_2<IBlockCallPresenter> injectPresenterProvider;
+public final class BlockCallFragment_MembersInjector implements MembersInjector<BlockCallFragment> {
+  private final Provider<IBlockCallPresenter> injectPresenterProvider;
 
-  private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
   public BlockCallFragment_MembersInjector(
-      a_2<IBlockCallPresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+      Provider<IBlockCallPresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
   }
 
-  public static b_2<BlockCallFragment> create(
-      a_2<IBlockCallPresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+  public static MembersInjector<BlockCallFragment> create(
+      Provider<IBlockCallPresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     return new BlockCallFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider);
 }
 

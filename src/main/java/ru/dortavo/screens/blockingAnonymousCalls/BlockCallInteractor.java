@@ -3,9 +3,9 @@ package ru.dortavo.screens.blockingAnonymousCalls;
 import ru.dortavo.data.model.json.JsonServiceAnonCallBlockInfo;
 import ru.dortavo.repository.IBlockCallRepository;
 
-import unnamed.Completable;
-import unnamed.Consumer2;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
 import unnamed.SingleDoOnSuccess;
 
 public final class BlockCallInteractor implements IBlockCallInteractor {
@@ -32,7 +32,7 @@ public final class BlockCallInteractor implements IBlockCallInteractor {
         return new SingleDoOnSuccess(
                 repo.getServiceInfo()
                         .map(ServiceInfoMapper.INSTANCE),
-                new Consumer2<JsonServiceAnonCallBlockInfo>() {
+                new Consumer<JsonServiceAnonCallBlockInfo>() {
                     @Override
                     public void accept(JsonServiceAnonCallBlockInfo info) {
                         // status 1 means the service is active

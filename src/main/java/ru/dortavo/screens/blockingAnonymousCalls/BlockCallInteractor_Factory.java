@@ -2,12 +2,12 @@ package ru.dortavo.screens.blockingAnonymousCalls;
 
 import ru.dortavo.repository.IBlockCallRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class BlockCallInteractor_Factory implements DaggerProvider {
-    private final DaggerProvider repoProvider;
+public final class BlockCallInteractor_Factory implements Provider {
+    private final Provider repoProvider;
 
-    private BlockCallInteractor_Factory(DaggerProvider repoProvider) {
+    private BlockCallInteractor_Factory(Provider repoProvider) {
         this.repoProvider = repoProvider;
     }
 
@@ -18,7 +18,7 @@ public final class BlockCallInteractor_Factory implements DaggerProvider {
         return newInstance((IBlockCallRepository) repoProvider.get());
     }
 
-    public static BlockCallInteractor_Factory create(DaggerProvider repositoryProvider) {
+    public static BlockCallInteractor_Factory create(Provider repositoryProvider) {
         return new BlockCallInteractor_Factory(repositoryProvider);
     }
 

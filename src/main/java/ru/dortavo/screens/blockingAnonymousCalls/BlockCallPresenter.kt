@@ -15,8 +15,7 @@ import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 
 import unnamed.BaseResult
 import unnamed.ErrorLogger
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 class BlockCallPresenter(
     private val router: MTSRouter,
     private val interactor: IBlockCallInteractor,

@@ -4,19 +4,19 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class BlockCallPresenter_Factory implements DaggerProvider {
-    private final DaggerProvider routerProvider;
-    private final DaggerProvider interactorProvider;
-    private final DaggerProvider metricsLocalServiceProvider;
-    private final DaggerProvider reporterProvider;
+public final class BlockCallPresenter_Factory implements Provider {
+    private final Provider routerProvider;
+    private final Provider interactorProvider;
+    private final Provider metricsLocalServiceProvider;
+    private final Provider reporterProvider;
 
     /**
      * Providers are stored in the same order as BlockCallPresenter's constructor parameters, and
      * create must receive them in that order.
      */
-    private BlockCallPresenter_Factory(DaggerProvider routerProvider, DaggerProvider interactorProvider, DaggerProvider metricsLocalServiceProvider, DaggerProvider reporterProvider) {
+    private BlockCallPresenter_Factory(Provider routerProvider, Provider interactorProvider, Provider metricsLocalServiceProvider, Provider reporterProvider) {
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
         this.metricsLocalServiceProvider = metricsLocalServiceProvider;
@@ -30,7 +30,7 @@ public final class BlockCallPresenter_Factory implements DaggerProvider {
         return newInstance((MTSRouter) routerProvider.get(), (IBlockCallInteractor) interactorProvider.get(), (IMetricsLocalService) metricsLocalServiceProvider.get(), (CompositeReporter) reporterProvider.get());
     }
 
-    public static BlockCallPresenter_Factory create(DaggerProvider routerProvider, DaggerProvider interactorProvider, DaggerProvider metricsLocalServiceProvider, DaggerProvider reporterProvider) {
+    public static BlockCallPresenter_Factory create(Provider routerProvider, Provider interactorProvider, Provider metricsLocalServiceProvider, Provider reporterProvider) {
         return new BlockCallPresenter_Factory(routerProvider, interactorProvider, metricsLocalServiceProvider, reporterProvider);
     }
 

@@ -2,8 +2,8 @@ package ru.dortavo.screens.blockingAnonymousCalls;
 
 import ru.dortavo.data.model.json.JsonServiceAnonCallBlockInfo;
 
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface IBlockCallInteractor {
 

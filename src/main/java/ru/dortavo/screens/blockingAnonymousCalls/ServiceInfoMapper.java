@@ -4,7 +4,7 @@ import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.data.model.json.JsonServiceAnonCallBlockInfo;
 
 import unnamed.ErrorReporter2;
-import unnamed.Function;
+import io.reactivex.functions.Function;
 
 /**
  * The mapper keeps no state, so the single INSTANCE is shared.

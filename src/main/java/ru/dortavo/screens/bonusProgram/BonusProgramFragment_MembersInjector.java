@@ -1,8 +1,8 @@
 package ru.dortavo.screens.bonusProgram;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
@@ -11,16 +11,16 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  * Fills fields that BonusProgramFragment inherits from the base fragment. The providers are stored
  * unresolved, and nothing is fetched from them until injectMembers runs.
  */
-public final class BonusProgramFragment_MembersInjector implements b_2<BonusProgramFragment> {
-    private final a_2<IBonusProgramPresenter> injectPresenterProvider;
-    private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+public final class BonusProgramFragment_MembersInjector implements MembersInjector<BonusProgramFragment> {
+    private final Provider<IBonusProgramPresenter> injectPresenterProvider;
+    private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
-    public BonusProgramFragment_MembersInjector(a_2<IBonusProgramPresenter> injectPresenterProvider, a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+    public BonusProgramFragment_MembersInjector(Provider<IBonusProgramPresenter> injectPresenterProvider, Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
         this.injectPresenterProvider = injectPresenterProvider;
         this.tabItemSubjectProvider = tabItemSubjectProvider;
     }
 
-    public static b_2<BonusProgramFragment> create(a_2<IBonusProgramPresenter> injectPresenterProvider, a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+    public static MembersInjector<BonusProgramFragment> create(Provider<IBonusProgramPresenter> injectPresenterProvider, Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
         return new BonusProgramFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider);
     }
 

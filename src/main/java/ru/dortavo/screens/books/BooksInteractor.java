@@ -18,7 +18,7 @@ import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.ErrorReporter2;
 import unnamed.ListAccess;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Keeps the last parsed books response in memory. A book chosen by index can then be shown in
@@ -58,7 +58,7 @@ public final class BooksInteractor implements IBooksInteractor {
     }
 
     @Override
-    public RxSingle<BooksMainShortData> loadBooks() {
+    public Single<BooksMainShortData> loadBooks() {
         return this.repository.loadBooks()
                 .map(synnapsJson -> {
                     if (synnapsJson.getJson() != null) {

@@ -3,7 +3,7 @@ package ru.dortavo.screens.books;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Passes the API call straight through. Parsing and caching happen in BooksInteractor.
@@ -18,7 +18,7 @@ public final class BooksRepository implements IBooksRepository {
     }
 
     @Override
-    public RxSingle<SynnapsJson> loadBooks() {
+    public Single<SynnapsJson> loadBooks() {
         return this.api.getBooks();
     }
 }

@@ -4,13 +4,13 @@ import ru.dortavo.screens.books.detail.model.BookDetails;
 import ru.dortavo.screens.books.dto.Book;
 import ru.dortavo.screens.books.dto.BooksMainShortData;
 
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 public interface IBooksInteractor {
 
     void clear();
 
-    RxSingle<BooksMainShortData> loadBooks();
+    Single<BooksMainShortData> loadBooks();
 
     /**
      * Chooses which cached book getActiveBook and getActiveBookDetails return.

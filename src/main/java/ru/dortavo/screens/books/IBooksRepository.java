@@ -2,12 +2,12 @@ package ru.dortavo.screens.books;
 
 import ru.dortavo.components.model.SynnapsJson;
 
-import unnamed.RxSingle;
+import io.reactivex.Single;
 
 public interface IBooksRepository {
 
     /**
      * Returns the raw response. The JSON inside it is parsed by the caller.
      */
-    RxSingle<SynnapsJson> loadBooks();
+    Single<SynnapsJson> loadBooks();
 }

@@ -39,17 +39,17 @@ class CallForwardingFragment : BaseAMFragmentBinding<FragmentCallForwardingBindi
         MtsApplication.getActivityComponent().inject(this)
     }
 
-    private val contactsPublisher = ud3<Int>()
+    private val contactsPublisher = ud3.create<Int>()
 
     private var optionTypeRequestPermission: Int = 0
 
-    private val deactivatePublisher = ud3<Int>()
+    private val deactivatePublisher = ud3.create<Int>()
 
-    private val activatePublisher = ud3<Int>()
+    private val activatePublisher = ud3.create<Int>()
 
-    private val refreshPublisher = ud3<Unit>()
+    private val refreshPublisher = ud3.create<Unit>()
 
-    private val backPublisher = gm.c<Unit>()
+    private val backPublisher = gm.create<Unit>()
 
     private val optionsAdapter = CallForwardingRVAdapter(activatePublisher, { requestCode -> ifNeedRequestContactsPermission(requestCode) }, deactivatePublisher)
 

@@ -1,8 +1,8 @@
 package ru.dortavo.screens.callforwarding;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
@@ -11,11 +11,11 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  * Keeps both providers unresolved. injectMembers calls get() on each of them once for every
  * fragment it fills.
  */
-public final class CallForwardingFragment_MembersInjector implements b_2<CallForwardingFragment> {
-    private final a_2<ICallForwardingPresenter> injectPresenterProvider;
-    private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+public final class CallForwardingFragment_MembersInjector implements MembersInjector<CallForwardingFragment> {
+    private final Provider<ICallForwardingPresenter> injectPresenterProvider;
+    private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
-    public CallForwardingFragment_MembersInjector(a_2<ICallForwardingPresenter> injectPresenterProvider, a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+    public CallForwardingFragment_MembersInjector(Provider<ICallForwardingPresenter> injectPresenterProvider, Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
         this.injectPresenterProvider = injectPresenterProvider;
         this.tabItemSubjectProvider = tabItemSubjectProvider;
     }
@@ -24,7 +24,7 @@ public final class CallForwardingFragment_MembersInjector implements b_2<CallFor
      * Same argument order as the constructor: presenter provider first, then the tab item subject
      * provider.
      */
-    public static b_2<CallForwardingFragment> create(a_2<ICallForwardingPresenter> injectPresenterProvider, a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+    public static MembersInjector<CallForwardingFragment> create(Provider<ICallForwardingPresenter> injectPresenterProvider, Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
         return new CallForwardingFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider);
     }
 

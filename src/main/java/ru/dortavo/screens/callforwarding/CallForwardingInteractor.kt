@@ -25,10 +25,10 @@ open class CallForwardingInteractor(private val repo: IForwardingRepository, pri
      * carries a time value.
      */
     override fun getCallForwardingInfo(): h14<ForwardingInfoViewModel> =
-            h14.o(repo.getCallForwardingInfo(), repo.getCallForwardingDescription(),
+            h14.zip(repo.getCallForwardingInfo(), repo.getCallForwardingDescription(),
                     { info: DataForwardingInfo, description: DataForwardingDescription ->
                         info to description
-                    }).g { (info, description) ->
+                    }).map { (info, description) ->
                 val list = arrayOf(
                         ForwardingOptionViewModel(
                                 OptionType.NO_ANSWER,

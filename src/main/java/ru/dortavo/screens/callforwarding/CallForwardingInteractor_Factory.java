@@ -3,19 +3,19 @@ package ru.dortavo.screens.callforwarding;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IForwardingRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "rawtypes",
         "unchecked"
 })
-public final class CallForwardingInteractor_Factory implements DaggerProvider {
-    private final DaggerProvider repoProvider;
+public final class CallForwardingInteractor_Factory implements Provider {
+    private final Provider repoProvider;
 
-    private final DaggerProvider storageProvider;
+    private final Provider storageProvider;
 
-    private CallForwardingInteractor_Factory(DaggerProvider repoProvider,
-            DaggerProvider storageProvider) {
+    private CallForwardingInteractor_Factory(Provider repoProvider,
+            Provider storageProvider) {
         this.repoProvider = repoProvider;
         this.storageProvider = storageProvider;
     }
@@ -27,8 +27,8 @@ public final class CallForwardingInteractor_Factory implements DaggerProvider {
         return newInstance((IForwardingRepository) repoProvider.get(), (IStorageProvider) storageProvider.get());
     }
 
-    public static CallForwardingInteractor_Factory create(DaggerProvider repoProvider,
-            DaggerProvider storageProvider) {
+    public static CallForwardingInteractor_Factory create(Provider repoProvider,
+            Provider storageProvider) {
         return new CallForwardingInteractor_Factory(repoProvider, storageProvider);
     }
 

@@ -125,14 +125,14 @@ class CallForwardingPresenter(
         u55.k(this, "RESULT_CONTACT", Contact::class.java) as Contact?
 
     private fun refresh() {
-        getDataDisposables().d()
+        getDataDisposables().clear()
         x55.y(
             getDataDisposables(),
             getCallForwardingInfo()
                 .doOnSubscribeView { view ->
                     showRefreshing(view)
                 }
-                .i(si1.d, si1.e)
+                .subscribe(si1.d, si1.e)
         )
     }
 
@@ -255,8 +255,8 @@ class CallForwardingPresenter(
 
     private fun getCallForwardingInfo(): h14<ForwardingInfoViewModel> {
         return interactor.getCallForwardingInfo()
-            .h(s7.a())
-            .c { info ->
+            .observeOn(s7.a())
+            .doOnSuccess { info ->
                 viewModels = info.states.toMutableList()
                 // The load can finish after the view detached, so the view is touched only if
                 // attached.
@@ -265,7 +265,7 @@ class CallForwardingPresenter(
                     view.showView(withContent = true)
                 }
             }
-            .b { error ->
+            .doOnError { error ->
                 ge4.a.e(error)
                 ifViewAttached { view -> showLoadError(view) }
             }

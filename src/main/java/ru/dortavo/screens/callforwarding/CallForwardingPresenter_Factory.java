@@ -6,29 +6,29 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 
-import unnamed.BaseResult;
-import unnamed.DaggerProvider;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "rawtypes",
         "unchecked"
 })
-public final class CallForwardingPresenter_Factory implements DaggerProvider {
-    private final DaggerProvider routerProvider;
+public final class CallForwardingPresenter_Factory implements Provider {
+    private final Provider routerProvider;
 
-    private final DaggerProvider interactorProvider;
+    private final Provider interactorProvider;
 
-    private final DaggerProvider shareDataProvider;
+    private final Provider shareDataProvider;
 
-    private final DaggerProvider metricsLocalServiceProvider;
+    private final Provider metricsLocalServiceProvider;
 
-    private final DaggerProvider reporterProvider;
+    private final Provider reporterProvider;
 
-    private CallForwardingPresenter_Factory(DaggerProvider routerProvider,
-            DaggerProvider interactorProvider,
-            DaggerProvider shareDataProvider,
-            DaggerProvider metricsLocalServiceProvider,
-            DaggerProvider reporterProvider) {
+    private CallForwardingPresenter_Factory(Provider routerProvider,
+            Provider interactorProvider,
+            Provider shareDataProvider,
+            Provider metricsLocalServiceProvider,
+            Provider reporterProvider) {
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
         this.shareDataProvider = shareDataProvider;
@@ -41,20 +41,20 @@ public final class CallForwardingPresenter_Factory implements DaggerProvider {
         // The cast order must match the newInstance parameters. With raw providers, a swapped one
         // only shows up at runtime as a ClassCastException.
         return newInstance((MTSRouter) routerProvider.get(), (ICallForwardingInteractor) interactorProvider.get(),
-                (BaseResult) shareDataProvider.get(), (IMetricsLocalService) metricsLocalServiceProvider.get(),
+                (Observable) shareDataProvider.get(), (IMetricsLocalService) metricsLocalServiceProvider.get(),
                 (CompositeReporter) reporterProvider.get());
     }
 
     public static CallForwardingPresenter_Factory create(
-            DaggerProvider routerProvider, DaggerProvider interactorProvider,
-            DaggerProvider shareDataProvider,
-            DaggerProvider metricsLocalServiceProvider,
-            DaggerProvider reporterProvider) {
+            Provider routerProvider, Provider interactorProvider,
+            Provider shareDataProvider,
+            Provider metricsLocalServiceProvider,
+            Provider reporterProvider) {
         return new CallForwardingPresenter_Factory(routerProvider, interactorProvider, shareDataProvider, metricsLocalServiceProvider, reporterProvider);
     }
 
     public static CallForwardingPresenter newInstance(MTSRouter router, ICallForwardingInteractor interactor,
-            BaseResult<Bundle> shareData, IMetricsLocalService metricsLocalService,
+            Observable<Bundle> shareData, IMetricsLocalService metricsLocalService,
             CompositeReporter reporter) {
         return new CallForwardingPresenter(router, interactor, shareData, metricsLocalService, reporter);
     }

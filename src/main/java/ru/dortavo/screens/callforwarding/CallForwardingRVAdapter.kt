@@ -11,7 +11,7 @@ import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.CallForwardingOptionExpanderBinding
 import ru.dortavo.screens.callforwarding.model.ForwardingOptionViewModel
 import ru.dortavo.viewslibrary.views.expandable.getHeaderTitle
-import unnamed.ClickEventHandler
+import kotlin.Function1
 import unnamed.EventPublisher
 
 /**
@@ -19,9 +19,9 @@ import unnamed.EventPublisher
  * position of the row whose button was tapped.
  */
 class CallForwardingRVAdapter(
-        setupPublisher: EventPublisher,
-        clickHandler: ClickEventHandler,
-        deactivatePublisher: EventPublisher
+        setupPublisher: EventPublisher<Int>,
+        clickHandler: Function1<Int, Unit>,
+        deactivatePublisher: EventPublisher<Int>
 ) : BindingAdapter<CallForwardingOptionExpanderBinding, ForwardingOptionViewModel>(
         { inflater: LayoutInflater, parent: ViewGroup ->
             CallForwardingOptionExpanderBinding.inflate(inflater, parent, false)
@@ -38,9 +38,9 @@ class CallForwardingRVAdapter(
          * Runs on every bind of a possibly recycled view, so each visibility is set both ways and
          * every listener is replaced.
          */
-        private fun bindItem(clickHandler: ClickEventHandler,
-                             setupPublisher: EventPublisher,
-                             deactivatePublisher: EventPublisher,
+        private fun bindItem(clickHandler: Function1<Int, Unit>,
+                             setupPublisher: EventPublisher<Int>,
+                             deactivatePublisher: EventPublisher<Int>,
                              binding: CallForwardingOptionExpanderBinding,
                              model: ForwardingOptionViewModel,
                              position: Int

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.callforwarding
 
 import gb.EventSource
-import mc.Unit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.callforwarding.model.ForwardingInfoViewModel
 import ru.dortavo.screens.callforwarding.model.ForwardingOptionViewModel

@@ -2,15 +2,15 @@ package ru.dortavo.screens.chat;
 
 import ru.dortavo.components.views.adapters.CompositeItem;
 
-import unnamed.ClickEventHandler;
-import unnamed.FunctionAdapter;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Binds ChatFragment.showErrorActionDialog as a one-argument handler. The target must be a
  * ChatFragment, because the receiver is cast to it on every call.
  */
-final class ChatFragment$initChatAdapter$1 extends FunctionAdapter implements ClickEventHandler {
+final class ChatFragment$initChatAdapter$1 extends FunctionReferenceImpl implements Function1 {
     public ChatFragment$initChatAdapter$1(Object target) {
         super(1, target, ChatFragment.class, "showErrorActionDialog", "showErrorActionDialog(Lru/dortavo/components/views/adapters/CompositeItem;)V", 0);
     }

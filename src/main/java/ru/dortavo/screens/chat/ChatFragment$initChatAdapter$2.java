@@ -2,15 +2,15 @@ package ru.dortavo.screens.chat;
 
 import ru.dortavo.components.views.adapters.CompositeItem;
 
-import unnamed.ClickEventHandler;
-import unnamed.FunctionAdapter;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * This binds the same showErrorActionDialog method as initChatAdapter$1, but as a separate handler
  * instance with its own ChatFragment receiver.
  */
-final class ChatFragment$initChatAdapter$2 extends FunctionAdapter implements ClickEventHandler {
+final class ChatFragment$initChatAdapter$2 extends FunctionReferenceImpl implements Function1 {
     public ChatFragment$initChatAdapter$2(Object target) {
         super(1, target, ChatFragment.class, "showErrorActionDialog", "showErrorActionDialog(Lru/dortavo/components/views/adapters/CompositeItem;)V", 0);
     }

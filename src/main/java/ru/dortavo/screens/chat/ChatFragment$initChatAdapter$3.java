@@ -2,15 +2,15 @@ package ru.dortavo.screens.chat;
 
 import ru.dortavo.chatcore.data.ChatNotification;
 
-import unnamed.ClickEventHandler;
-import unnamed.FunctionAdapter;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Routes a ChatNotification to ChatFragment.showSnackBar. The handler always returns Unit, not a
  * value from the fragment.
  */
-final class ChatFragment$initChatAdapter$3 extends FunctionAdapter implements ClickEventHandler {
+final class ChatFragment$initChatAdapter$3 extends FunctionReferenceImpl implements Function1 {
     public ChatFragment$initChatAdapter$3(Object target) {
         super(1, target, ChatFragment.class, "showSnackBar", "showSnackBar(Lru/dortavo/chatcore/data/ChatNotification;)V", 0);
     }

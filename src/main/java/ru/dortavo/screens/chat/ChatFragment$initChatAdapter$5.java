@@ -2,14 +2,14 @@ package ru.dortavo.screens.chat;
 
 import ru.dortavo.chatcore.adapter.Downloadable;
 
-import unnamed.ClickEventHandler;
-import unnamed.FunctionAdapter;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Forwards a Downloadable item to ChatFragment.openUrlFile. The receiver must be a ChatFragment.
  */
-final class ChatFragment$initChatAdapter$5 extends FunctionAdapter implements ClickEventHandler {
+final class ChatFragment$initChatAdapter$5 extends FunctionReferenceImpl implements Function1 {
     public ChatFragment$initChatAdapter$5(Object target) {
         super(1, target, ChatFragment.class, "openUrlFile", "openUrlFile(Lru/dortavo/chatcore/adapter/Downloadable;)V", 0);
     }

@@ -2,14 +2,14 @@ package ru.dortavo.screens.chat;
 
 import ru.dortavo.chatcore.data.ChatFile;
 
-import unnamed.ClickEventHandler;
-import unnamed.FunctionAdapter;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Forwards a ChatFile to ChatFragment.loadUrlByFileId. The receiver must be a ChatFragment.
  */
-final class ChatFragment$initChatAdapter$6 extends FunctionAdapter implements ClickEventHandler {
+final class ChatFragment$initChatAdapter$6 extends FunctionReferenceImpl implements Function1 {
     public ChatFragment$initChatAdapter$6(Object target) {
         super(1, target, ChatFragment.class, "loadUrlByFileId", "loadUrlByFileId(Lru/dortavo/chatcore/data/ChatFile;)V", 0);
     }

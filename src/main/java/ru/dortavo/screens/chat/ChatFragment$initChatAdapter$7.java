@@ -1,12 +1,12 @@
 package ru.dortavo.screens.chat;
 
-import unnamed.ClickEventHandler;
-import unnamed.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Unlike the other handlers, this one returns the formatted String to the caller instead of Unit.
  */
-final class ChatFragment$initChatAdapter$7 extends FunctionAdapter implements ClickEventHandler {
+final class ChatFragment$initChatAdapter$7 extends FunctionReferenceImpl implements Function1 {
     public ChatFragment$initChatAdapter$7(Object target) {
         super(1, target, ChatFragment.class, "fileSizeFormatter", "fileSizeFormatter(J)Ljava/lang/String;", 0);
     }

@@ -2,15 +2,15 @@ package ru.dortavo.screens.chat;
 
 import ru.dortavo.chatcore.adapter.Downloadable;
 
-import unnamed.ClickEventHandler;
-import unnamed.FunctionAdapter;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Forwards a Downloadable to ChatFragment.onCheckWritePermission. The receiver must be a
  * ChatFragment.
  */
-final class ChatFragment$initChatAdapter$8 extends FunctionAdapter implements ClickEventHandler {
+final class ChatFragment$initChatAdapter$8 extends FunctionReferenceImpl implements Function1 {
     public ChatFragment$initChatAdapter$8(Object target) {
         super(1, target, ChatFragment.class, "onCheckWritePermission", "onCheckWritePermission(Lru/dortavo/chatcore/adapter/Downloadable;)V", 0);
     }

@@ -2,15 +2,15 @@ package ru.dortavo.screens.chat;
 
 import ru.dortavo.chatcore.data.ChatMessage;
 
-import unnamed.ClickEventHandler;
-import unnamed.FunctionAdapter;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Forwards a ChatMessage to ChatFragment.onOperatorsMessageVisibleToUser. The receiver must be a
  * ChatFragment.
  */
-final class ChatFragment$initChatAdapter$9 extends FunctionAdapter implements ClickEventHandler {
+final class ChatFragment$initChatAdapter$9 extends FunctionReferenceImpl implements Function1 {
     public ChatFragment$initChatAdapter$9(Object target) {
         super(1, target, ChatFragment.class, "onOperatorsMessageVisibleToUser", "onOperatorsMessageVisibleToUser(Lru/dortavo/chatcore/data/ChatMessage;)V", 0);
     }

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 
 import ru.dortavo.mymts.databinding.FragmentChatBinding;
 
-import unnamed.ClickEventHandler;
-import unnamed.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class ChatFragment$viewBindingFun$1 extends FunctionAdapter implements ClickEventHandler {
+final class ChatFragment$viewBindingFun$1 extends FunctionReferenceImpl implements Function1 {
     /**
      * The reference has no receiver, so one shared INSTANCE can serve every call.
      */

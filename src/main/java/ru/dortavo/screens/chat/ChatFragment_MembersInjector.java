@@ -7,24 +7,24 @@ import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.utils.IThemeUseCase;
 
-import unnamed.DaggerProvider;
-import unnamed.EventRelay;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
+import dagger.MembersInjector;
 
 /**
  * Fills ChatFragment's injected fields from seven providers. Fields are assigned directly, so they
  * must stay visible within this package.
  */
 public final class ChatFragment_MembersInjector implements MembersInjector {
-    private final DaggerProvider fileContentOptionsProvider;
-    private final DaggerProvider injectPresenterProvider;
-    private final DaggerProvider storageProvider;
-    private final DaggerProvider tabItemSubjectProvider;
-    private final DaggerProvider techWorkPresenterProvider;
-    private final DaggerProvider themeUseCaseProvider;
-    private final DaggerProvider featureToggleProvider;
+    private final Provider fileContentOptionsProvider;
+    private final Provider injectPresenterProvider;
+    private final Provider storageProvider;
+    private final Provider tabItemSubjectProvider;
+    private final Provider techWorkPresenterProvider;
+    private final Provider themeUseCaseProvider;
+    private final Provider featureToggleProvider;
 
-    private ChatFragment_MembersInjector(DaggerProvider injectPresenterProvider, DaggerProvider tabItemSubjectProvider, DaggerProvider techWorkPresenterProvider, DaggerProvider storageProvider, DaggerProvider themeUseCaseProvider, DaggerProvider fileContentOptionsProvider, DaggerProvider featureToggleProvider) {
+    private ChatFragment_MembersInjector(Provider injectPresenterProvider, Provider tabItemSubjectProvider, Provider techWorkPresenterProvider, Provider storageProvider, Provider themeUseCaseProvider, Provider fileContentOptionsProvider, Provider featureToggleProvider) {
         this.injectPresenterProvider = injectPresenterProvider;
         this.tabItemSubjectProvider = tabItemSubjectProvider;
         this.techWorkPresenterProvider = techWorkPresenterProvider;
@@ -38,7 +38,7 @@ public final class ChatFragment_MembersInjector implements MembersInjector {
      * Every parameter has the same type, so swapped arguments still compile. A swap only shows up
      * later, as ClassCastException when injectMembers casts the provided values.
      */
-    public static MembersInjector create(DaggerProvider injectPresenterProvider, DaggerProvider tabItemSubjectProvider, DaggerProvider techWorkPresenterProvider, DaggerProvider storageProvider, DaggerProvider themeUseCaseProvider, DaggerProvider fileContentOptionsProvider, DaggerProvider featureToggleProvider) {
+    public static MembersInjector create(Provider injectPresenterProvider, Provider tabItemSubjectProvider, Provider techWorkPresenterProvider, Provider storageProvider, Provider themeUseCaseProvider, Provider fileContentOptionsProvider, Provider featureToggleProvider) {
         return new ChatFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider, fileContentOptionsProvider, featureToggleProvider);
     }
 
@@ -56,7 +56,7 @@ public final class ChatFragment_MembersInjector implements MembersInjector {
      */
     public void injectMembers(ChatFragment chatFragment) {
         BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(chatFragment, (IChatPresenter) this.injectPresenterProvider.get());
-        BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(chatFragment, (EventRelay) this.tabItemSubjectProvider.get());
+        BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(chatFragment, (BehaviorSubject) this.tabItemSubjectProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectTechWorkPresenter(chatFragment, (ITechnicalWorksPresenter) this.techWorkPresenterProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectStorage(chatFragment, (IStorageProvider) this.storageProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectThemeUseCase(chatFragment, (IThemeUseCase) this.themeUseCaseProvider.get());

@@ -4,17 +4,17 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.chat.domain.IGenesysInteractor;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Every get call builds a new ChatPresenter. Nothing here caches the result.
  */
-public final class ChatPresenter_Factory implements DaggerProvider {
-    private final DaggerProvider interactorProvider;
-    private final DaggerProvider menuProvider;
-    private final DaggerProvider routerProvider;
+public final class ChatPresenter_Factory implements Provider {
+    private final Provider interactorProvider;
+    private final Provider menuProvider;
+    private final Provider routerProvider;
 
-    private ChatPresenter_Factory(DaggerProvider menuProvider, DaggerProvider routerProvider, DaggerProvider interactorProvider) {
+    private ChatPresenter_Factory(Provider menuProvider, Provider routerProvider, Provider interactorProvider) {
         this.menuProvider = menuProvider;
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
@@ -24,7 +24,7 @@ public final class ChatPresenter_Factory implements DaggerProvider {
      * The argument order is menu, router, interactor. All three share one type, so a swap only
      * surfaces as ClassCastException in get.
      */
-    public static ChatPresenter_Factory create(DaggerProvider menuProvider, DaggerProvider routerProvider, DaggerProvider interactorProvider) {
+    public static ChatPresenter_Factory create(Provider menuProvider, Provider routerProvider, Provider interactorProvider) {
         return new ChatPresenter_Factory(menuProvider, routerProvider, interactorProvider);
     }
 

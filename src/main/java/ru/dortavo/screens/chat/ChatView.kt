@@ -1,7 +1,7 @@
 package ru.dortavo.screens.chat
 
 import gb.EventSource
-import mc.Unit
+import kotlin.Unit
 import ru.telvolin.chat.dto.ChatConfig
 import ru.dortavo.chatcore.adapter.Downloadable
 import ru.dortavo.chatcore.adapter.ModelMessageMine

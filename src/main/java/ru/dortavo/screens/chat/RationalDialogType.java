@@ -3,7 +3,7 @@ package ru.dortavo.screens.chat;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant passes the title id first, then the description id, matching the constructor

@@ -1,8 +1,8 @@
 package ru.dortavo.screens.contactCenter;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
@@ -11,16 +11,16 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  * Injector for ContactCenterFragment. Its two injected fields are declared on the base fragment,
  * so their setters live in BaseAMFragment_MembersInjector.
  */
-public final class ContactCenterFragment_MembersInjector implements b_2<ContactCenterFragment> {
-    private final a_2<IContactCenterPresenter> injectPresenterProvider;
-    private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+public final class ContactCenterFragment_MembersInjector implements MembersInjector<ContactCenterFragment> {
+    private final Provider<IContactCenterPresenter> injectPresenterProvider;
+    private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
-    public ContactCenterFragment_MembersInjector(a_2<IContactCenterPresenter> injectPresenterProvider, a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+    public ContactCenterFragment_MembersInjector(Provider<IContactCenterPresenter> injectPresenterProvider, Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
         this.injectPresenterProvider = injectPresenterProvider;
         this.tabItemSubjectProvider = tabItemSubjectProvider;
     }
 
-    public static b_2<ContactCenterFragment> create(a_2<IContactCenterPresenter> injectPresenterProvider, a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+    public static MembersInjector<ContactCenterFragment> create(Provider<IContactCenterPresenter> injectPresenterProvider, Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
         return new ContactCenterFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider);
     }
 

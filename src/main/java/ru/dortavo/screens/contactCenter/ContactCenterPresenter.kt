@@ -24,7 +24,7 @@ class ContactCenterPresenter(
     }
 
     override fun refresh() {
-        dataDisposables.d()
+        dataDisposables.clear()
 
         // The load is added to dataDisposables, so it ends with them.
         dataDisposables.addDisposable(

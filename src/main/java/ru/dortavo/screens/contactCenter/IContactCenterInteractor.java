@@ -2,7 +2,7 @@ package ru.dortavo.screens.contactCenter;
 
 import ru.dortavo.data.model.json.JsonContactCenter;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Single: each subscription yields one JsonContactCenter or one error.

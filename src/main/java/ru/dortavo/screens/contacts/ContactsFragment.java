@@ -18,12 +18,12 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.mymts.databinding.FragmentContactsBinding;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding;
 
-import unnamed.BaseResult;
-import unnamed.ClickEventHandler;
-import unnamed.PublishSubjectHolder;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.subjects.PublishSubject;
 import unnamed.QueryTextListener;
 import unnamed.ToolbarActivity;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ContactsFragment
         extends BaseAMFragmentBinding<FragmentContactsBinding, ContactsView, IContactsPresenter>
@@ -31,9 +31,9 @@ public final class ContactsFragment
 
     private ContactsAdapter adapter;
 
-    private final PublishSubjectHolder contactPublisher = new PublishSubjectHolder();
-    private final PublishSubjectHolder filterPublisher = new PublishSubjectHolder();
-    private final PublishSubjectHolder backPublisher = new PublishSubjectHolder();
+    private final PublishSubject contactPublisher = PublishSubject.create();
+    private final PublishSubject filterPublisher = PublishSubject.create();
+    private final PublishSubject backPublisher = PublishSubject.create();
 
     public ContactsFragment() {
         super();
@@ -44,7 +44,7 @@ public final class ContactsFragment
     }
 
     @Override
-    public ClickEventHandler getViewBindingFun() {
+    public Function1 getViewBindingFun() {
         return inflater -> FragmentContactsBinding.inflate((LayoutInflater) inflater);
     }
 
@@ -64,13 +64,13 @@ public final class ContactsFragment
     }
 
     @Override
-    public BaseResult<Unit> onBack() {
+    public Observable<Unit> onBack() {
         // Taps within 500 ms of an accepted one are dropped, so a double tap navigates back once.
         return backPublisher.throttleFirst(500, TimeUnit.MILLISECONDS);
     }
 
     @Override
-    public BaseResult<Contact> onContactSelected() {
+    public Observable<Contact> onContactSelected() {
         // The 2000 ms window stops a quick second tap from opening the contact again.
         return contactPublisher.throttleFirst(2000, TimeUnit.MILLISECONDS);
     }
@@ -121,7 +121,7 @@ public final class ContactsFragment
     }
 
     @Override
-    public BaseResult<String> onFilter() {
+    public Observable<String> onFilter() {
         // Only text that stays unchanged for 200 ms is emitted, e.g. typing "ann" quickly yields
         // one filter.
         return filterPublisher.debounce(200, TimeUnit.MILLISECONDS);

@@ -1,8 +1,8 @@
 package ru.dortavo.screens.contacts;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
@@ -11,16 +11,16 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  * Holds the presenter and tab item subject providers. get() is called on them only inside
  * injectMembers, never at construction.
  */
-public final class ContactsFragment_MembersInjector implements b_2<ContactsFragment> {
-    private final a_2<IContactsPresenter> injectPresenterProvider;
-    private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+public final class ContactsFragment_MembersInjector implements MembersInjector<ContactsFragment> {
+    private final Provider<IContactsPresenter> injectPresenterProvider;
+    private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
-    public ContactsFragment_MembersInjector(a_2<IContactsPresenter> injectPresenterProvider, a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+    public ContactsFragment_MembersInjector(Provider<IContactsPresenter> injectPresenterProvider, Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
         this.injectPresenterProvider = injectPresenterProvider;
         this.tabItemSubjectProvider = tabItemSubjectProvider;
     }
 
-    public static b_2<ContactsFragment> create(a_2<IContactsPresenter> injectPresenterProvider, a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+    public static MembersInjector<ContactsFragment> create(Provider<IContactsPresenter> injectPresenterProvider, Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
         return new ContactsFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider);
     }
 

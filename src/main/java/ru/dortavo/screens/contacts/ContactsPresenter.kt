@@ -13,7 +13,7 @@ import unnamed.addDisposable
 
 class ContactsPresenter(
     private val router: MTSRouter,
-    private val dataObserver: EventPublisher
+    private val dataObserver: EventPublisher<Any>
 ) : BasePresenter<ContactsView>(),
     IContactsPresenter {
 

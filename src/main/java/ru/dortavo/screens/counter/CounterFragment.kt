@@ -76,9 +76,9 @@ class CounterFragment : BaseAMFragmentBinding<FragmentCounterBinding, CounterVie
 
     // События
     /** PublishHolder события реактивации */
-    private val reactivatePublisher = PublishSubjectHolder<Unit>()
+    private val reactivatePublisher = PublishSubjectHolder.create<Unit>()
     /** PublishHolder нажатия на элементы списка счетчиков */
-    private val onCounterClickPublisher = PublishSubjectHolder<CounterClick>()
+    private val onCounterClickPublisher = PublishSubjectHolder.create<CounterClick>()
 
     override val viewBindingFun: (LayoutInflater) -> FragmentCounterBinding
         get() = { inflater -> FragmentCounterBinding.inflate(inflater) }

@@ -6,32 +6,32 @@ import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.utils.IThemeUseCase;
 
-import unnamed.di2;
-import unnamed.gm;
-import unnamed.id3;
+import dagger.MembersInjector;
+import io.reactivex.subjects.BehaviorSubject;
+import javax.inject.Provider;
 
 /**
  * Fills a CounterFragment's injected fields. Five go through the base fragment injector and ftp is
  * set here. Each provider's get() is called once per injectMembers call.
  */
-public final class CounterFragment_MembersInjector implements di2 {
-  private final id3 injectPresenterProvider;
+public final class CounterFragment_MembersInjector implements MembersInjector {
+  private final Provider injectPresenterProvider;
 
-  private final id3 tabItemSubjectProvider;
+  private final Provider tabItemSubjectProvider;
 
-  private final id3 techWorkPresenterProvider;
+  private final Provider techWorkPresenterProvider;
 
-  private final id3 storageProvider;
+  private final Provider storageProvider;
 
-  private final id3 themeUseCaseProvider;
+  private final Provider themeUseCaseProvider;
 
-  private final id3 ftpProvider;
+  private final Provider ftpProvider;
 
-  private CounterFragment_MembersInjector(id3 injectPresenterProvider,
-      id3 tabItemSubjectProvider,
-      id3 techWorkPresenterProvider,
-      id3 storageProvider, id3 themeUseCaseProvider,
-      id3 ftpProvider) {
+  private CounterFragment_MembersInjector(Provider injectPresenterProvider,
+      Provider tabItemSubjectProvider,
+      Provider techWorkPresenterProvider,
+      Provider storageProvider, Provider themeUseCaseProvider,
+      Provider ftpProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
     this.techWorkPresenterProvider = techWorkPresenterProvider;
@@ -40,12 +40,12 @@ public final class CounterFragment_MembersInjector implements di2 {
     this.ftpProvider = ftpProvider;
   }
 
-  public static di2 create(
-      id3 injectPresenterProvider,
-      id3 tabItemSubjectProvider,
-      id3 techWorkPresenterProvider,
-      id3 storageProvider, id3 themeUseCaseProvider,
-      id3 ftpProvider) {
+  public static MembersInjector create(
+      Provider injectPresenterProvider,
+      Provider tabItemSubjectProvider,
+      Provider techWorkPresenterProvider,
+      Provider storageProvider, Provider themeUseCaseProvider,
+      Provider ftpProvider) {
     return new CounterFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider, ftpProvider);
   }
 
@@ -53,7 +53,7 @@ public final class CounterFragment_MembersInjector implements di2 {
     // Each cast must match what its provider yields. A mismatch throws ClassCastException here at
     // injection time, not when create() is called.
     BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(instance, (ICounterPresenter) injectPresenterProvider.get());
-    BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(instance, (gm) tabItemSubjectProvider.get());
+    BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(instance, (BehaviorSubject) tabItemSubjectProvider.get());
     BaseAMFragmentBinding_MembersInjector.injectTechWorkPresenter(instance, (ITechnicalWorksPresenter) techWorkPresenterProvider.get());
     BaseAMFragmentBinding_MembersInjector.injectStorage(instance, (IStorageProvider) storageProvider.get());
     BaseAMFragmentBinding_MembersInjector.injectThemeUseCase(instance, (IThemeUseCase) themeUseCaseProvider.get());

@@ -9,42 +9,42 @@ import ru.dortavo.screens.plusServices.plusVnD.IVnDInteractor;
 import ru.dortavo.screens.reactivation.IReactivationInteractor;
 import ru.dortavo.screens.service50minutes.IService50Interactor;
 
-import unnamed.er2;
-import unnamed.i03;
-import unnamed.id3;
+import io.reactivex.Observable;
+import io.reactivex.subjects.Subject;
+import javax.inject.Provider;
 
 /**
  * Provider of CounterPresenter. Every get() builds a new presenter and resolves each dependency
  * from its provider at that moment.
  */
-public final class CounterPresenter_Factory implements id3 {
-  private final id3 routerProvider;
+public final class CounterPresenter_Factory implements Provider {
+  private final Provider routerProvider;
 
-  private final id3 interactorProvider;
+  private final Provider interactorProvider;
 
-  private final id3 interactorService50Provider;
+  private final Provider interactorService50Provider;
 
-  private final id3 interactorPlusServicesProvider;
+  private final Provider interactorPlusServicesProvider;
 
-  private final id3 interactorVndProvider;
+  private final Provider interactorVndProvider;
 
-  private final id3 interactorRestartProvider;
+  private final Provider interactorRestartProvider;
 
-  private final id3 shareDataProvider;
+  private final Provider shareDataProvider;
 
-  private final id3 observerShareDataProvider;
+  private final Provider observerShareDataProvider;
 
-  private final id3 reporterProvider;
+  private final Provider reporterProvider;
 
-  private CounterPresenter_Factory(id3 routerProvider,
-      id3 interactorProvider,
-      id3 interactorService50Provider,
-      id3 interactorPlusServicesProvider,
-      id3 interactorVndProvider,
-      id3 interactorRestartProvider,
-      id3 shareDataProvider,
-      id3 observerShareDataProvider,
-      id3 reporterProvider) {
+  private CounterPresenter_Factory(Provider routerProvider,
+      Provider interactorProvider,
+      Provider interactorService50Provider,
+      Provider interactorPlusServicesProvider,
+      Provider interactorVndProvider,
+      Provider interactorRestartProvider,
+      Provider shareDataProvider,
+      Provider observerShareDataProvider,
+      Provider reporterProvider) {
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
     this.interactorService50Provider = interactorService50Provider;
@@ -60,21 +60,21 @@ public final class CounterPresenter_Factory implements id3 {
   public CounterPresenter get() {
     // Arguments are positional and must follow newInstance's parameter order. A provider yielding
     // the wrong type fails with ClassCastException only when get() runs.
-    return newInstance((MTSRouter) routerProvider.get(), (ICountersInteractor) interactorProvider.get(), (IService50Interactor) interactorService50Provider.get(), (IPlusInteractor) interactorPlusServicesProvider.get(), (IVnDInteractor) interactorVndProvider.get(), (IReactivationInteractor) interactorRestartProvider.get(), (er2) shareDataProvider.get(), (i03) observerShareDataProvider.get(), (CompositeReporter) reporterProvider.get());
+    return newInstance((MTSRouter) routerProvider.get(), (ICountersInteractor) interactorProvider.get(), (IService50Interactor) interactorService50Provider.get(), (IPlusInteractor) interactorPlusServicesProvider.get(), (IVnDInteractor) interactorVndProvider.get(), (IReactivationInteractor) interactorRestartProvider.get(), (Observable) shareDataProvider.get(), (Subject) observerShareDataProvider.get(), (CompositeReporter) reporterProvider.get());
   }
 
   /**
    * Only stores the providers. Nothing is resolved until get() is called.
    */
-  public static CounterPresenter_Factory create(id3 routerProvider,
-      id3 interactorProvider,
-      id3 interactorService50Provider,
-      id3 interactorPlusServicesProvider,
-      id3 interactorVndProvider,
-      id3 interactorRestartProvider,
-      id3 shareDataProvider,
-      id3 observerShareDataProvider,
-      id3 reporterProvider) {
+  public static CounterPresenter_Factory create(Provider routerProvider,
+      Provider interactorProvider,
+      Provider interactorService50Provider,
+      Provider interactorPlusServicesProvider,
+      Provider interactorVndProvider,
+      Provider interactorRestartProvider,
+      Provider shareDataProvider,
+      Provider observerShareDataProvider,
+      Provider reporterProvider) {
     return new CounterPresenter_Factory(routerProvider, interactorProvider, interactorService50Provider, interactorPlusServicesProvider, interactorVndProvider, interactorRestartProvider, shareDataProvider, observerShareDataProvider, reporterProvider);
   }
 
@@ -85,7 +85,7 @@ public final class CounterPresenter_Factory implements id3 {
   public static CounterPresenter newInstance(MTSRouter router, ICountersInteractor interactor,
       IService50Interactor interactorService50, IPlusInteractor interactorPlusServices,
       IVnDInteractor interactorVnd, IReactivationInteractor interactorRestart,
-      er2<Bundle> shareData, i03 observerShareData,
+      Observable<Bundle> shareData, Subject observerShareData,
       CompositeReporter reporter) {
     return new CounterPresenter(router, interactor, interactorService50, interactorPlusServices, interactorVnd, interactorRestart, shareData, observerShareData, reporter);
   }

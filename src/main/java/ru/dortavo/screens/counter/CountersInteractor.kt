@@ -61,7 +61,7 @@ class CountersInteractor(
         // A new model is created per call and filled in by the combiner, so callers never share
         // one instance between calls.
         val model = CountersByGroupModel(cte)
-        val countersByType = h14.o(
+        val countersByType = h14.zip(
             getCurrentTariff(),
             getUserCountersByType(cte),
             { tariff, counters ->
@@ -76,7 +76,7 @@ class CountersInteractor(
         )
         // A null reactivations array fails the stream with an exception; otherwise every
         // reactivation is forced to enabled and the same model is returned.
-        val processResult = countersByType.g<CountersByGroupModel> { counters ->
+        val processResult = countersByType.map<CountersByGroupModel> { counters ->
             val reactivations = counters.reactivations ?: throw Exception("getCountersByType() has null response!")
             reactivations.forEach {
                 it.enabled = true

@@ -4,21 +4,21 @@ import ru.telvolin.amkmp.services.account.AccountService;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.ICountersRepository;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new CountersInteractor. Any sharing of one instance comes from the scoped
  * binding, not from this factory.
  */
-public final class CountersInteractor_Factory implements id3 {
-  private final id3 repoProvider;
+public final class CountersInteractor_Factory implements Provider {
+  private final Provider repoProvider;
 
-  private final id3 storageProvider;
+  private final Provider storageProvider;
 
-  private final id3 accountServiceProvider;
+  private final Provider accountServiceProvider;
 
-  private CountersInteractor_Factory(id3 repoProvider,
-      id3 storageProvider, id3 accountServiceProvider) {
+  private CountersInteractor_Factory(Provider repoProvider,
+      Provider storageProvider, Provider accountServiceProvider) {
     this.repoProvider = repoProvider;
     this.storageProvider = storageProvider;
     this.accountServiceProvider = accountServiceProvider;
@@ -32,8 +32,8 @@ public final class CountersInteractor_Factory implements id3 {
   /**
    * Stores the providers only. Dependencies are resolved on each get().
    */
-  public static CountersInteractor_Factory create(id3 repoProvider,
-      id3 storageProvider, id3 accountServiceProvider) {
+  public static CountersInteractor_Factory create(Provider repoProvider,
+      Provider storageProvider, Provider accountServiceProvider) {
     return new CountersInteractor_Factory(repoProvider, storageProvider, accountServiceProvider);
   }
 

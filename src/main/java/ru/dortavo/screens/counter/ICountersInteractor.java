@@ -6,8 +6,8 @@ import ru.dortavo.screens.counter.domain.CounterInfoModel;
 import ru.dortavo.screens.counter.domain.CounterTypeEnum;
 import ru.dortavo.screens.counter.domain.CountersByGroupModel;
 
-import unnamed.h14;
-import unnamed.k60;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Data access for the counters screen. Reads return h14 values, and the favourite update returns
@@ -23,11 +23,11 @@ public interface ICountersInteractor {
 
   AccountStateEnum getAccountState();
 
-  h14<CountersByGroupModel> getCountersByType(CounterTypeEnum type);
+  Single<CountersByGroupModel> getCountersByType(CounterTypeEnum type);
 
-  k60 setCounterAsFavotite(CounterTypeEnum type, CounterInfoModel counter);
+  Completable setCounterAsFavotite(CounterTypeEnum type, CounterInfoModel counter);
 
-  h14<UserTariff> getCurrentTariff();
+  Single<UserTariff> getCurrentTariff();
 
-  h14<Integer> postShowMyTariff();
+  Single<Integer> postShowMyTariff();
 }

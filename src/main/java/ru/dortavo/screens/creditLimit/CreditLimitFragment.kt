@@ -29,8 +29,8 @@ class CreditLimitFragment() :
     BaseAMFragmentBinding<FragmentCreditLimitBinding, CreditLimitView, ICreditLimitPresenter>(),
     CreditLimitView {
 
-    private val backPublisher = PublishSubjectHolder<Unit>()
-    private val onResetConfirmClickSubject = PublishSubjectHolder<Unit>()
+    private val backPublisher = PublishSubjectHolder.create<Unit>()
+    private val onResetConfirmClickSubject = PublishSubjectHolder.create<Unit>()
 
     init {
         // Injection runs in the constructor, so the presenter is ready before any lifecycle

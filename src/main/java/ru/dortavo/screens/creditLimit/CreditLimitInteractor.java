@@ -4,7 +4,7 @@ import ru.telvolin.amkmp.services.creditLimit.data.CreditLimitChangeResponse;
 import ru.dortavo.repository.ICreditLimitRepository;
 import ru.dortavo.screens.creditLimit.domain.CreditLimitModel;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 /**
  * Builds credit limit commands by joining a fixed keyword and a number into one string.
@@ -18,20 +18,20 @@ public final class CreditLimitInteractor implements ICreditLimitInteractor {
     }
 
     @Override
-    public h14<CreditLimitChangeResponse> resetLimit() {
+    public Single<CreditLimitChangeResponse> resetLimit() {
         // A reset sends the decrease keyword with zero, which gives "Decrease0".
         return repository.changeCreditLimit(RESET_LIMIT_COMMAND + ZERO_LIMIT_VALUE);
     }
 
     @Override
-    public h14<CreditLimitModel> getInfo() {
+    public Single<CreditLimitModel> getInfo() {
         return repository
                 .getInfo()
-                .g(CreditLimitInteractor$getInfo$1.INSTANCE);
+                .map(CreditLimitInteractor$getInfo$1.INSTANCE);
     }
 
     @Override
-    public h14<CreditLimitChangeResponse> changeCreditLimit(int value) {
+    public Single<CreditLimitChangeResponse> changeCreditLimit(int value) {
         // For value 500 the command is "Increase500". The value is not range-checked here.
         return repository.changeCreditLimit(CHANGE_LIMIT_COMMAND + value);
     }

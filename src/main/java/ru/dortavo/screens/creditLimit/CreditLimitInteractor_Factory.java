@@ -2,19 +2,19 @@ package ru.dortavo.screens.creditLimit;
 
 import ru.dortavo.repository.ICreditLimitRepository;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Provider for CreditLimitInteractor. Every get() creates a new instance.
  */
-public final class CreditLimitInteractor_Factory implements id3 {
-    private final id3 repositoryProvider;
+public final class CreditLimitInteractor_Factory implements Provider {
+    private final Provider repositoryProvider;
 
-    private CreditLimitInteractor_Factory(id3 repositoryProvider) {
+    private CreditLimitInteractor_Factory(Provider repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 
-	public static CreditLimitInteractor_Factory create(id3 repositoryProvider) {
+	public static CreditLimitInteractor_Factory create(Provider repositoryProvider) {
 		return new CreditLimitInteractor_Factory(repositoryProvider);
 	}
 

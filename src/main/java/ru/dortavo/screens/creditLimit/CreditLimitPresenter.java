@@ -13,12 +13,12 @@ import ru.dortavo.utils.IBackendError;
 import ru.dortavo.utils.LCE;
 import ru.dortavo.utils.metrica.v2.events.CreditLimitEvents;
 
-import unnamed.fb0;
+import io.reactivex.functions.Consumer;
 import unnamed.ge4;
-import unnamed.gv0;
-import unnamed.i03;
-import unnamed.n80;
-import unnamed.wk4;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.Subject;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
 import unnamed.x55;
 
 /**
@@ -28,11 +28,11 @@ import unnamed.x55;
 public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> implements ICreditLimitPresenter {
     private final ICreditLimitInteractor interactor;
     private final MTSRouter router;
-    private final i03 observerShareData;
+    private final Subject observerShareData;
     private final CompositeReporter reporter;
     private CreditLimitModel model;
 
-    public CreditLimitPresenter(ICreditLimitInteractor interactor, MTSRouter router, i03 observerShareData, CompositeReporter reporter) {
+    public CreditLimitPresenter(ICreditLimitInteractor interactor, MTSRouter router, Subject observerShareData, CompositeReporter reporter) {
         this.interactor = interactor;
         this.router = router;
         this.observerShareData = observerShareData;
@@ -43,32 +43,32 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
 	 * Runs after the change finishes on success or error, so the rise event is reported for failed
 	 * requests too.
 	 */
-	private static final wk4 onChangeLimitFinished$lambda_1(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView) {
+	private static final Unit onChangeLimitFinished$lambda_1(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView) {
 		creditLimitPresenter.reporter.reportEvent(CreditLimitEvents.CreditLimitRise.INSTANCE);
 		creditLimitView.setChangeLimitLoading(false);
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
-	private static final wk4 showChangeLimitLoading$lambda_2(CreditLimitView creditLimitView) {
+	private static final Unit showChangeLimitLoading$lambda_2(CreditLimitView creditLimitView) {
 		creditLimitView.setChangeLimitLoading(true);
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
 	 * Success publishes the account update first, then reloads the screen info.
 	 */
-	private static final wk4 onChangeLimitSuccess$lambda_3(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView, CreditLimitChangeResponse creditLimitChangeResponse) {
+	private static final Unit onChangeLimitSuccess$lambda_3(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView, CreditLimitChangeResponse creditLimitChangeResponse) {
 		creditLimitPresenter.updateMyAccountScreen();
 		creditLimitView.showChangeLimitSuccessResult();
 		creditLimitPresenter.refresh();
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
 	 * Code 7907 gets the current limit as its only param, or an empty string when no model was
 	 * set. Other codes get no params, and errors of other types go to a generic dialog.
 	 */
-	private static final wk4 onChangeLimitError$lambda_5(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView, Throwable th) {
+	private static final Unit onChangeLimitError$lambda_5(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView, Throwable th) {
 		ge4.a.e(th);
 		if (th instanceof ServicesExceptions.CreditLimitException) {
 			IBackendError getStateByCode = ErrorCodes.Companion.getStateByCode(((ServicesExceptions.CreditLimitException) th).getCode());
@@ -77,49 +77,49 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
 		} else {
 			creditLimitView.showErrorDialog(th);
 		}
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
-	private static final wk4 showRefreshLoading$lambda_6(CreditLimitView creditLimitView) {
+	private static final Unit showRefreshLoading$lambda_6(CreditLimitView creditLimitView) {
 		creditLimitView.showViews(LCE.Loading.INSTANCE);
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
-	private static final wk4 showRefreshContent$lambda_7(CreditLimitView creditLimitView, CreditLimitModel creditLimitModel) {
+	private static final Unit showRefreshContent$lambda_7(CreditLimitView creditLimitView, CreditLimitModel creditLimitModel) {
 		creditLimitView.showViews(new LCE.Content<>(creditLimitModel));
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
-	private static final wk4 showRefreshError$lambda_9(CreditLimitView creditLimitView, Throwable th) {
+	private static final Unit showRefreshError$lambda_9(CreditLimitView creditLimitView, Throwable th) {
 		ge4.a.e(th);
 		creditLimitView.showViews(new LCE.Error(th));
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
-	private static final wk4 showResetLimitLoading$lambda_10(CreditLimitView creditLimitView) {
+	private static final Unit showResetLimitLoading$lambda_10(CreditLimitView creditLimitView) {
 		creditLimitView.setResetLimitLoading(true);
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
 	 * The reset event is reported and loading is cleared after both success and failure.
 	 */
-	private static final wk4 onResetLimitFinished$lambda_11(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView) {
+	private static final Unit onResetLimitFinished$lambda_11(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView) {
 		creditLimitPresenter.reporter.reportEvent(CreditLimitEvents.CreditLimitReset.INSTANCE);
 		creditLimitView.setResetLimitLoading(false);
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
 	 * Unlike a change, a successful reset does not reload the screen info.
 	 */
-	private static final wk4 onResetLimitSuccess$lambda_12(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView, CreditLimitChangeResponse creditLimitChangeResponse) {
+	private static final Unit onResetLimitSuccess$lambda_12(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView, CreditLimitChangeResponse creditLimitChangeResponse) {
 		creditLimitPresenter.updateMyAccountScreen();
 		creditLimitView.showChangeLimitSuccessResult();
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
-	private static final wk4 onResetLimitError$lambda_14(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView, Throwable th) {
+	private static final Unit onResetLimitError$lambda_14(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView, Throwable th) {
 		ge4.a.e(th);
 		if (th instanceof ServicesExceptions.CreditLimitException) {
 			IBackendError getStateByCode = ErrorCodes.Companion.getStateByCode(((ServicesExceptions.CreditLimitException) th).getCode());
@@ -128,22 +128,22 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
 		} else {
 			creditLimitView.showErrorDialog(th);
 		}
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
-	private static final wk4 attachView$lambda_12(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView, wk4 unit) {
+	private static final Unit attachView$lambda_12(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView, Unit unit) {
 		creditLimitPresenter.changeLimit();
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
-	private static final wk4 attachView$lambda_9(CreditLimitView creditLimitView, wk4 unit) {
+	private static final Unit attachView$lambda_9(CreditLimitView creditLimitView, Unit unit) {
 		creditLimitView.showResetLimitConfirmDialog();
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
-	private static final wk4 attachView$lambda_8(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView, wk4 unit) {
+	private static final Unit attachView$lambda_8(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView, Unit unit) {
 		creditLimitPresenter.refresh();
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -159,14 +159,14 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
             refresh();
         }
         x55.y(getViewDisposables(), subscribeView(view.onRefresh(), (creditLimitView, unit) -> attachView$lambda_8(this, creditLimitView, unit)));
-        n80 viewDisposables = getViewDisposables();
-        gv0 subscribe = view.onBack().subscribe(new fb0() {
+        CompositeDisposable viewDisposables = getViewDisposables();
+        Disposable subscribe = view.onBack().subscribe(new Consumer() {
 			@Override
 			public void accept(Object obj) {
-				accept((wk4) obj);
+				accept((Unit) obj);
 			}
 
-			public final void accept(wk4 unit) {
+			public final void accept(Unit unit) {
 				exit(router);
 			}
 		});
@@ -175,14 +175,14 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
         // The reset button only asks for confirmation. The request runs on the confirm click
         // below.
         x55.y(getViewDisposables(), subscribeView(view.onResetLimit(), (creditLimitView, unit) -> attachView$lambda_9(creditLimitView, unit)));
-        n80 viewDisposables2 = getViewDisposables();
-        gv0 subscribe2 = view.onResetConfirmBtnClick().subscribe(new fb0() {
+        CompositeDisposable viewDisposables2 = getViewDisposables();
+        Disposable subscribe2 = view.onResetConfirmBtnClick().subscribe(new Consumer() {
 			@Override
 			public void accept(Object obj) {
-				accept((wk4) obj);
+				accept((Unit) obj);
 			}
 
-			public final void accept(wk4 unit) {
+			public final void accept(Unit unit) {
 				resetLimit();
 			}
 		});
@@ -194,7 +194,7 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
      * on the data disposables first.
      */
     private void changeLimit() {
-        n80 dataDisposables = getDataDisposables();
+        CompositeDisposable dataDisposables = getDataDisposables();
         ICreditLimitInteractor iCreditLimitInteractor = this.interactor;
         CreditLimitModel creditLimitModel = this.model;
         // Throws a NullPointerException when no model has been set
@@ -208,17 +208,17 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
      * from initCreditLimit.
      */
     private void refresh() {
-        getDataDisposables().d();
+        getDataDisposables().clear();
         x55.y(getDataDisposables(), subscribeView(doOnSubscribeView(interactor.getInfo(), creditLimitView -> showRefreshLoading$lambda_6(creditLimitView)), (creditLimitView, creditLimitModel) -> showRefreshContent$lambda_7(creditLimitView, creditLimitModel), (creditLimitView, th) -> showRefreshError$lambda_9(creditLimitView, th)));
     }
 
     private void resetLimit() {
-        getDataDisposables().d();
+        getDataDisposables().clear();
         x55.y(getDataDisposables(), subscribeView(doAfterTerminateView(doOnSubscribeView(interactor.resetLimit(), creditLimitView -> showResetLimitLoading$lambda_10(creditLimitView)), creditLimitView -> onResetLimitFinished$lambda_11(this, creditLimitView)), (creditLimitView, response) -> onResetLimitSuccess$lambda_12(this, creditLimitView, response), (creditLimitView, th) -> onResetLimitError$lambda_14(this, creditLimitView, th)));
     }
 
     private void updateMyAccountScreen() {
-        i03 eventPublisher = this.observerShareData;
+        Subject eventPublisher = this.observerShareData;
         Bundle bundle = new Bundle();
         // Published after every successful change or reset.
         bundle.putBoolean("NEED_UPDATE_MY_ACCOUNT", true);

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.creditLimit
 
 import gb.n_2
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
@@ -11,11 +11,11 @@ import ru.dortavo.utils.LCE
  * nothing.
  */
 interface CreditLimitView : MvpView {
-    fun onResetLimit(): n_2<c0_2>
-    fun onResetConfirmBtnClick(): n_2<c0_2>
-    fun onChangeLimit(): n_2<c0_2>
-    fun onBack(): n_2<c0_2>
-    fun onRefresh(): n_2<c0_2>
+    fun onResetLimit(): n_2<Unit>
+    fun onResetConfirmBtnClick(): n_2<Unit>
+    fun onChangeLimit(): n_2<Unit>
+    fun onBack(): n_2<Unit>
+    fun onRefresh(): n_2<Unit>
     fun setResetLimitLoading(isLoading: Boolean)
     fun setChangeLimitLoading(isLoading: Boolean)
     fun showOperationResult(result: IBackendError)

@@ -3,15 +3,15 @@ package ru.dortavo.screens.creditLimit;
 import ru.telvolin.amkmp.services.creditLimit.data.CreditLimitChangeResponse;
 import ru.dortavo.screens.creditLimit.domain.CreditLimitModel;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 public interface ICreditLimitInteractor {
-    h14<CreditLimitChangeResponse> resetLimit();
+    Single<CreditLimitChangeResponse> resetLimit();
 
-    h14<CreditLimitModel> getInfo();
+    Single<CreditLimitModel> getInfo();
 
     /**
      * The value is appended to the increase command, while resetLimit always sends zero.
      */
-    h14<CreditLimitChangeResponse> changeCreditLimit(int value);
+    Single<CreditLimitChangeResponse> changeCreditLimit(int value);
 }

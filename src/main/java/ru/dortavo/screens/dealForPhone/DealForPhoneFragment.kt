@@ -38,7 +38,7 @@ import unnamed.ud3
  */
 class DealForPhoneFragment : BaseAMFragmentBinding<FragmentDealPhoneBinding, DealForPhoneView, IDealForPhonePresenter>(), DealForPhoneView {
 
-    private val externalLinkObserver = ud3<String>()
+    private val externalLinkObserver = ud3.create<String>()
 
     /**
      * Built in init because its callbacks read downloadFileId. The broadcast fires for every

@@ -12,13 +12,13 @@ import ru.dortavo.screens.dealForPhone.domain.DealPhoneNumberInfoModel;
 import ru.dortavo.utils.Helper;
 
 import unnamed.BlankCheckKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Scheduler;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Scheduler;
 import unnamed.Schedulers;
 import unnamed.SingleCreate;
 import unnamed.SingleDelay;
-import unnamed.SingleSource;
-import unnamed.Unit;
+import io.reactivex.SingleSource;
+import kotlin.Unit;
 
 /**
  * Class for request to back end system

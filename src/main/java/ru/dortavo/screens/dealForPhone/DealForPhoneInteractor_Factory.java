@@ -3,16 +3,16 @@ package ru.dortavo.screens.dealForPhone;
 import ru.telvolin.amkmp.services.dealsPhoneNumber.DealPhoneNumberService;
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds DealForPhoneInteractor from two injected providers.
  */
-public final class DealForPhoneInteractor_Factory implements DaggerProvider {
-    private final DaggerProvider repositoryProvider;
-    private final DaggerProvider storageProvider;
+public final class DealForPhoneInteractor_Factory implements Provider {
+    private final Provider repositoryProvider;
+    private final Provider storageProvider;
 
-    private DealForPhoneInteractor_Factory(DaggerProvider repositoryProvider, DaggerProvider storageProvider) {
+    private DealForPhoneInteractor_Factory(Provider repositoryProvider, Provider storageProvider) {
         this.repositoryProvider = repositoryProvider;
         this.storageProvider = storageProvider;
     }
@@ -26,7 +26,7 @@ public final class DealForPhoneInteractor_Factory implements DaggerProvider {
         return newInstance((DealPhoneNumberService) this.repositoryProvider.get(), (IStorageProvider) this.storageProvider.get());
     }
 
-    public static DealForPhoneInteractor_Factory create(DaggerProvider repositoryProvider, DaggerProvider storageProvider) {
+    public static DealForPhoneInteractor_Factory create(Provider repositoryProvider, Provider storageProvider) {
         return new DealForPhoneInteractor_Factory(repositoryProvider, storageProvider);
     }
 

@@ -67,7 +67,7 @@ class DealForPhonePresenter(
     }
 
     private fun refresh() {
-        dataDisposables.d()
+        dataDisposables.clear()
 
         x55.y(
             dataDisposables,
@@ -90,7 +90,7 @@ class DealForPhonePresenter(
     }
 
     private fun getFileInfo() {
-        dataDisposables.d()
+        dataDisposables.clear()
 
         x55.y(
             dataDisposables,
@@ -137,7 +137,7 @@ class DealForPhonePresenter(
         x55.y(
             dataDisposables,
             interactor.getFileExtensionFromUrl(fileUri.toString())
-                .l(ns3.c)
+                .subscribeOn(ns3.c)
                 .subscribeView(
                     { view, extension ->
                         view.downloadFile(fileUri, currentPhone, extension)

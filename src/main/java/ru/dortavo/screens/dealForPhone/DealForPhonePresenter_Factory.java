@@ -3,18 +3,18 @@ package ru.dortavo.screens.dealForPhone;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.IExternalLinkHandler;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds DealForPhonePresenter from the router, the interactor and the link handler
  * providers.
  */
-public final class DealForPhonePresenter_Factory implements DaggerProvider {
-    private final DaggerProvider routerProvider;
-    private final DaggerProvider interactorProvider;
-    private final DaggerProvider linkHandlerProvider;
+public final class DealForPhonePresenter_Factory implements Provider {
+    private final Provider routerProvider;
+    private final Provider interactorProvider;
+    private final Provider linkHandlerProvider;
 
-    private DealForPhonePresenter_Factory(DaggerProvider routerProvider, DaggerProvider interactorProvider, DaggerProvider linkHandlerProvider) {
+    private DealForPhonePresenter_Factory(Provider routerProvider, Provider interactorProvider, Provider linkHandlerProvider) {
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
         this.linkHandlerProvider = linkHandlerProvider;
@@ -29,7 +29,7 @@ public final class DealForPhonePresenter_Factory implements DaggerProvider {
         return newInstance((MTSRouter) this.routerProvider.get(), (IDealForPhoneInteractor) this.interactorProvider.get(), (IExternalLinkHandler) this.linkHandlerProvider.get());
     }
 
-    public static DealForPhonePresenter_Factory create(DaggerProvider routerProvider, DaggerProvider interactorProvider, DaggerProvider linkHandlerProvider) {
+    public static DealForPhonePresenter_Factory create(Provider routerProvider, Provider interactorProvider, Provider linkHandlerProvider) {
         return new DealForPhonePresenter_Factory(routerProvider, interactorProvider, linkHandlerProvider);
     }
 

@@ -3,7 +3,7 @@ package ru.dortavo.screens.dealForPhone;
 import ru.telvolin.amkmp.services.dealsPhoneNumber.data.DealPhoneDocument;
 import ru.dortavo.screens.dealForPhone.domain.DealPhoneNumberInfoModel;
 
-import unnamed.SingleSource;
+import io.reactivex.SingleSource;
 
 /**
  * Backend requests for the deal-for-phone screen, each exposed as a single-result source.

@@ -4,8 +4,8 @@ import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Validation outcomes for the exchange amount, shown as dialog messages.

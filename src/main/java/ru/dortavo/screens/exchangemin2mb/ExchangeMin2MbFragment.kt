@@ -45,8 +45,8 @@ class ExchangeMin2MbFragment :
     private var maxMinutesToExchange: Int = 0
     private var minimumMinutesToExchange: Int = 0
 
-    private val backPublisher = PublishSubjectHolder<Unit>()
-    private val textPublisher = PublishSubjectHolder<CharSequence>()
+    private val backPublisher = PublishSubjectHolder.create<Unit>()
+    private val textPublisher = PublishSubjectHolder.create<CharSequence>()
 
     /**
      * Injection happens at construction, before onAttach and any view callbacks.

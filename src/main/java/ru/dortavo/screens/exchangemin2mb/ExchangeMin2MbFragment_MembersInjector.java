@@ -1,8 +1,8 @@
 package ru.dortavo.screens.exchangemin2mb;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
@@ -11,16 +11,16 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  * The stored providers are resolved lazily. Each injectMembers call takes one value from each
  * provider, and the constructor fetches nothing.
  */
-public final class ExchangeMin2MbFragment_MembersInjector implements b_2<ExchangeMin2MbFragment> {
-    private final a_2<IExchangeMin2MbPresenter> injectPresenterProvider;
-    private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+public final class ExchangeMin2MbFragment_MembersInjector implements MembersInjector<ExchangeMin2MbFragment> {
+    private final Provider<IExchangeMin2MbPresenter> injectPresenterProvider;
+    private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
-    public ExchangeMin2MbFragment_MembersInjector(a_2<IExchangeMin2MbPresenter> injectPresenterProvider, a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+    public ExchangeMin2MbFragment_MembersInjector(Provider<IExchangeMin2MbPresenter> injectPresenterProvider, Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
         this.injectPresenterProvider = injectPresenterProvider;
         this.tabItemSubjectProvider = tabItemSubjectProvider;
     }
 
-    public static b_2<ExchangeMin2MbFragment> create(a_2<IExchangeMin2MbPresenter> injectPresenterProvider, a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+    public static MembersInjector<ExchangeMin2MbFragment> create(Provider<IExchangeMin2MbPresenter> injectPresenterProvider, Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
         return new ExchangeMin2MbFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider);
     }
 

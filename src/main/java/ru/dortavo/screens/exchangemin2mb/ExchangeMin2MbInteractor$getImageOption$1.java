@@ -2,7 +2,7 @@ package ru.dortavo.screens.exchangemin2mb;
 
 import ru.dortavo.components.model.ImageData;
 
-import unnamed.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a loaded bitmap wrapper to an ImageOption; stateless, so one shared INSTANCE is reused.

@@ -1,13 +1,13 @@
 package ru.dortavo.screens.exchangemin2mb;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 import unnamed.ErrorLogger;
 import unnamed.StringFormatter;
 
 /**
  * Logs only the image id at debug level; the throwable itself is not logged.
  */
-final class ExchangeMin2MbInteractor$getImageOption$2<T> implements Consumer2 {
+final class ExchangeMin2MbInteractor$getImageOption$2<T> implements Consumer {
     final int $imageId;
 
     public ExchangeMin2MbInteractor$getImageOption$2(int imageId) {

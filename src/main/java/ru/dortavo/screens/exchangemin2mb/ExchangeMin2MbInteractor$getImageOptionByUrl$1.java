@@ -2,7 +2,7 @@ package ru.dortavo.screens.exchangemin2mb;
 
 import ru.dortavo.components.model.ImageData;
 
-import unnamed.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Same mapping as the id-based variant, used for icons loaded by url.

@@ -1,13 +1,13 @@
 package ru.dortavo.screens.exchangemin2mb;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 import unnamed.ErrorLogger;
 import unnamed.TextConcat;
 
 /**
  * Logs only the url at debug level; the throwable itself is not logged.
  */
-final class ExchangeMin2MbInteractor$getImageOptionByUrl$2<T> implements Consumer2 {
+final class ExchangeMin2MbInteractor$getImageOptionByUrl$2<T> implements Consumer {
     final String $url;
 
     public ExchangeMin2MbInteractor$getImageOptionByUrl$2(String url) {

@@ -4,23 +4,23 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IExchangeMin2MbRepository;
 import ru.dortavo.repository.IImageRepositorySingle;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for ExchangeMin2MbInteractor. It holds providers rather than values, so every get()
  * resolves dependencies again and builds a new interactor.
  */
-public final class ExchangeMin2MbInteractor_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class ExchangeMin2MbInteractor_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final DaggerProvider imageRepositoryProvider;
+  private final Provider imageRepositoryProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
   private ExchangeMin2MbInteractor_Factory(
-      DaggerProvider repositoryProvider,
-      DaggerProvider imageRepositoryProvider,
-      DaggerProvider storageProvider) {
+      Provider repositoryProvider,
+      Provider imageRepositoryProvider,
+      Provider storageProvider) {
     this.repositoryProvider = repositoryProvider;
     this.imageRepositoryProvider = imageRepositoryProvider;
     this.storageProvider = storageProvider;
@@ -35,9 +35,9 @@ public final class ExchangeMin2MbInteractor_Factory implements DaggerProvider {
   }
 
   public static ExchangeMin2MbInteractor_Factory create(
-      DaggerProvider repositoryProvider,
-      DaggerProvider imageRepositoryProvider,
-      DaggerProvider storageProvider) {
+      Provider repositoryProvider,
+      Provider imageRepositoryProvider,
+      Provider storageProvider) {
     return new ExchangeMin2MbInteractor_Factory(repositoryProvider, imageRepositoryProvider, storageProvider);
   }
 

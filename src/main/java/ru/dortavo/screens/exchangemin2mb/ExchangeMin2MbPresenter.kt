@@ -8,7 +8,7 @@ import ru.dortavo.data.enumstates.AccountStateEnum
 import ru.dortavo.data.exception.BackendException
 import ru.dortavo.data.model.data.DataMin2MbTariff
 import ru.dortavo.data.model.data.DataMin2MbTariffProposal
-import unnamed.d
+import io.reactivex.rxkotlin.plusAssign as d
 import unnamed.er2
 import unnamed.ge4
 import unnamed.gv0
@@ -16,11 +16,11 @@ import unnamed.h14
 import unnamed.i03
 import unnamed.pw2
 import unnamed.reportEvent
-import unnamed.y
+import io.reactivex.rxkotlin.plusAssign as y
 
 internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                                        private val interactor: IExchangeMin2MbInteractor,
-                                       private val observerShareData: i03,
+                                       private val observerShareData: i03<Bundle>,
                                        private val reporter: CompositeReporter)
     : BasePresenter<ExchangeMin2MbView>(), IExchangeMin2MbPresenter {
 
@@ -120,7 +120,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
     }
 
     private fun refresh() {
-        dataDisposables.d()
+        dataDisposables.clear()
         dataDisposables.y(
                 interactor.getState()
                         .doOnSubscribeView { view -> view.showSkeleton(true) }
@@ -162,7 +162,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
         val availableOrEmpty = pw2(availableTariffs, { _: Throwable -> emptyList<DataMin2MbTariff>() }, null)
         // The current tariff and the list are shown together, so neither view is filled until both
         // values are ready.
-        val disposable = h14.o(currentTariff, availableOrEmpty) { current: DataMin2MbTariffProposalViewModel, list: List<DataMin2MbTariff> ->
+        val disposable = h14.zip(currentTariff, availableOrEmpty) { current: DataMin2MbTariffProposalViewModel, list: List<DataMin2MbTariff> ->
             current to list
         }
                 .subscribeView(

@@ -3,26 +3,26 @@ package ru.dortavo.screens.exchangemin2mb;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 
-import unnamed.EventPublisher;
-import unnamed.DaggerProvider;
+import io.reactivex.Observer;
+import javax.inject.Provider;
 
 /**
  * Provider for ExchangeMin2MbPresenter. Each get() reads all four providers and returns a new
  * presenter.
  */
-public final class ExchangeMin2MbPresenter_Factory implements DaggerProvider {
-  private final DaggerProvider routerProvider;
+public final class ExchangeMin2MbPresenter_Factory implements Provider {
+  private final Provider routerProvider;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private final DaggerProvider observerShareDataProvider;
+  private final Provider observerShareDataProvider;
 
-  private final DaggerProvider reporterProvider;
+  private final Provider reporterProvider;
 
-  private ExchangeMin2MbPresenter_Factory(DaggerProvider routerProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider observerShareDataProvider,
-      DaggerProvider reporterProvider) {
+  private ExchangeMin2MbPresenter_Factory(Provider routerProvider,
+      Provider interactorProvider,
+      Provider observerShareDataProvider,
+      Provider reporterProvider) {
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
     this.observerShareDataProvider = observerShareDataProvider;
@@ -35,13 +35,13 @@ public final class ExchangeMin2MbPresenter_Factory implements DaggerProvider {
     // fails at this cast with ClassCastException. The observerShareData provider must yield an
     // EventPublisher.
     return newInstance((MTSRouter) routerProvider.get(), (IExchangeMin2MbInteractor) interactorProvider.get(),
-        (EventPublisher) observerShareDataProvider.get(), (CompositeReporter) reporterProvider.get());
+        (Observer) observerShareDataProvider.get(), (CompositeReporter) reporterProvider.get());
   }
 
-  public static ExchangeMin2MbPresenter_Factory create(DaggerProvider routerProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider observerShareDataProvider,
-      DaggerProvider reporterProvider) {
+  public static ExchangeMin2MbPresenter_Factory create(Provider routerProvider,
+      Provider interactorProvider,
+      Provider observerShareDataProvider,
+      Provider reporterProvider) {
     return new ExchangeMin2MbPresenter_Factory(routerProvider, interactorProvider, observerShareDataProvider, reporterProvider);
   }
 
@@ -49,7 +49,7 @@ public final class ExchangeMin2MbPresenter_Factory implements DaggerProvider {
    * Skips the providers entirely, so the caller owns the lifetime of every argument.
    */
   public static ExchangeMin2MbPresenter newInstance(MTSRouter router,
-      IExchangeMin2MbInteractor interactor, EventPublisher observerShareData,
+      IExchangeMin2MbInteractor interactor, Observer observerShareData,
       CompositeReporter reporter) {
     return new ExchangeMin2MbPresenter(router, interactor, observerShareData, reporter);
   }

@@ -3,8 +3,8 @@ package ru.dortavo.screens.exchangemin2mb;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.CoroutineLauncher;
 import unnamed.ThrowHelper;
 import unnamed.MapUtils;

@@ -3,9 +3,9 @@ package ru.dortavo.screens.exchangemin2mb;
 import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 import ru.dortavo.mymts.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.ClickEventHandler;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.enums.EnumEntries;
 import unnamed.DefaultClickEventHandler;
 import unnamed.CoroutineLauncher;
 
@@ -88,7 +88,7 @@ public enum ExchangeMin2MbTariffErrors implements IDialogMsg {
    * Static and mutable, so it is shared by every constant and by every caller of
    * Companion.setEnumVal. The static block sets its starting value.
    */
-  private static ClickEventHandler enumVal;
+  private static Function1 enumVal;
 
   public static EnumEntries getEntries() {
     return $ENTRIES;
@@ -99,11 +99,11 @@ public enum ExchangeMin2MbTariffErrors implements IDialogMsg {
       this();
     }
 
-    public final ClickEventHandler getEnumVal() {
+    public final Function1 getEnumVal() {
       return ExchangeMin2MbTariffErrors.enumVal;
     }
 
-    public final void setEnumVal(ClickEventHandler handler) {
+    public final void setEnumVal(Function1 handler) {
       ExchangeMin2MbTariffErrors.enumVal = handler;
     }
 
@@ -113,7 +113,7 @@ public enum ExchangeMin2MbTariffErrors implements IDialogMsg {
   }
 
   static {
-    ClickEventHandler handler = new DefaultClickEventHandler(21);
+    Function1 handler = new DefaultClickEventHandler(21);
     enumVal = handler;
   }
 

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.exchangemin2mb
 
 import gb.n_2
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.enumstates.AccountStateEnum
 import ru.dortavo.data.model.data.DataMin2MbInfo
@@ -9,8 +9,8 @@ import ru.dortavo.data.model.data.DataMin2MbResult
 import ru.dortavo.data.model.data.DataMin2MbTariff
 
 interface ExchangeMin2MbView : MvpView {
-    fun onBack(): n_2<c0_2>
-    fun onRefresh(): n_2<c0_2>
+    fun onBack(): n_2<Unit>
+    fun onRefresh(): n_2<Unit>
     fun showReloadView(isVisible: Boolean)
     fun showSkeleton(isVisible: Boolean)
     /**

@@ -7,9 +7,9 @@ import ru.dortavo.data.enumstates.AccountStateEnum;
 import ru.dortavo.data.model.data.DataMin2MbInfo;
 import ru.dortavo.data.model.data.DataMin2MbTariff;
 
-import unnamed.Observable;
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface IExchangeMin2MbInteractor {
   Observable<ExchangeMin2MbStateEnum> getState();

@@ -2,7 +2,7 @@ package ru.dortavo.screens.exchangemin2mb;
 
 import android.graphics.Bitmap;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public  final class TariffOption {
   private final Bitmap icon;

@@ -2,9 +2,9 @@ package ru.dortavo.screens.expenses;
 
 import ru.dortavo.screens.expenses.filter.FilterType;
 
-import unnamed.zg1;
+import kotlin.jvm.functions.Function0;
 
-public final class ExpensesFilterAction implements zg1
+public final class ExpensesFilterAction implements Function0
 {
     public final int index;
     public final ExpensesView view;

@@ -6,34 +6,34 @@ import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.ui.fragment.BaseAMCoroutineFragmentBinding_MembersInjector;
 import ru.dortavo.utils.IThemeUseCase;
 
-import unnamed.EventRelay;
-import unnamed.di2;
-import unnamed.id3;
+import io.reactivex.subjects.BehaviorSubject;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected members of an ExpensesFragment from six suppliers. The five inherited members
  * go through the base-class injector; only featureToggleProvider is set in this class.
  */
-public final class ExpensesFragment_MembersInjector implements di2
+public final class ExpensesFragment_MembersInjector implements MembersInjector
 {
-    private final id3 injectPresenterProvider;
-    private final id3 tabItemSubjectProvider;
-    private final id3 techWorkPresenterProvider;
-    private final id3 storageProvider;
-    private final id3 themeUseCaseProvider;
-    private final id3 featureToggleProvider;
+    private final Provider injectPresenterProvider;
+    private final Provider tabItemSubjectProvider;
+    private final Provider techWorkPresenterProvider;
+    private final Provider storageProvider;
+    private final Provider themeUseCaseProvider;
+    private final Provider featureToggleProvider;
 
     /**
      * All six parameters share the type id3, so swapping two at a call site still compiles and
      * only fails later as a ClassCastException in injectMembers.
      */
     private ExpensesFragment_MembersInjector(
-        id3 injectPresenterProvider,
-        id3 tabItemSubjectProvider,
-        id3 techWorkPresenterProvider,
-        id3 storageProvider,
-        id3 themeUseCaseProvider,
-        id3 featureToggleProvider
+        Provider injectPresenterProvider,
+        Provider tabItemSubjectProvider,
+        Provider techWorkPresenterProvider,
+        Provider storageProvider,
+        Provider themeUseCaseProvider,
+        Provider featureToggleProvider
     )
     {
         this.injectPresenterProvider = injectPresenterProvider;
@@ -44,13 +44,13 @@ public final class ExpensesFragment_MembersInjector implements di2
         this.featureToggleProvider = featureToggleProvider;
     }
 
-    public static di2 create(
-        id3 injectPresenterProvider,
-        id3 tabItemSubjectProvider,
-        id3 techWorkPresenterProvider,
-        id3 storageProvider,
-        id3 themeUseCaseProvider,
-        id3 featureToggleProvider
+    public static MembersInjector create(
+        Provider injectPresenterProvider,
+        Provider tabItemSubjectProvider,
+        Provider techWorkPresenterProvider,
+        Provider storageProvider,
+        Provider themeUseCaseProvider,
+        Provider featureToggleProvider
     )
     {
         return new ExpensesFragment_MembersInjector(
@@ -79,7 +79,7 @@ public final class ExpensesFragment_MembersInjector implements di2
             instance, (IExpensesPresenter) injectPresenterProvider.get()
         );
         BaseAMCoroutineFragmentBinding_MembersInjector.injectTabItemSubject(
-            instance, (EventRelay) tabItemSubjectProvider.get()
+            instance, (BehaviorSubject) tabItemSubjectProvider.get()
         );
         BaseAMCoroutineFragmentBinding_MembersInjector.injectTechWorkPresenter(
             instance, (ITechnicalWorksPresenter) techWorkPresenterProvider.get()

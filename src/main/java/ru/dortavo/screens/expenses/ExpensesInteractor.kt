@@ -185,7 +185,7 @@ class ExpensesInteractor(
                 .map {
                     try {
                         val statistic = try {
-                            SynnapsJson.gson.a(it.json, DataStatistic::class.java)
+                            SynnapsJson.gson.fromJson(it.json, DataStatistic::class.java)
                         } catch (e: Exception) {
                             Log.d("SynnapsJson", "json parse error", e)
                             null

@@ -6,30 +6,30 @@ import ru.dortavo.components.utils.calendar.Period;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IStatisticsRepository;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Builds ExpensesInteractorKmm from five suppliers. Nothing is cached in this class, so each get()
  * yields a new interactor.
  */
-public final class ExpensesInteractorKmm_Factory implements id3
+public final class ExpensesInteractorKmm_Factory implements Provider
 {
-    private final id3 repositoryProvider;
-    private final id3 storageProvider;
-    private final id3 defaultPeriodProvider;
-    private final id3 reportPdfServiceProvider;
-    private final id3 expensesServiceProvider;
+    private final Provider repositoryProvider;
+    private final Provider storageProvider;
+    private final Provider defaultPeriodProvider;
+    private final Provider reportPdfServiceProvider;
+    private final Provider expensesServiceProvider;
 
     /**
      * Parameter order must match create and newInstance. Every supplier is typed id3, so a mix-up
      * is caught only by the casts in get().
      */
     private ExpensesInteractorKmm_Factory(
-        id3 repositoryProvider,
-        id3 storageProvider,
-        id3 defaultPeriodProvider,
-        id3 reportPdfServiceProvider,
-        id3 expensesServiceProvider
+        Provider repositoryProvider,
+        Provider storageProvider,
+        Provider defaultPeriodProvider,
+        Provider reportPdfServiceProvider,
+        Provider expensesServiceProvider
     )
     {
         this.repositoryProvider = repositoryProvider;
@@ -40,11 +40,11 @@ public final class ExpensesInteractorKmm_Factory implements id3
     }
 
     public static ExpensesInteractorKmm_Factory create(
-        id3 repositoryProvider,
-        id3 storageProvider,
-        id3 defaultPeriodProvider,
-        id3 reportPdfServiceProvider,
-        id3 expensesServiceProvider
+        Provider repositoryProvider,
+        Provider storageProvider,
+        Provider defaultPeriodProvider,
+        Provider reportPdfServiceProvider,
+        Provider expensesServiceProvider
     )
     {
         return new ExpensesInteractorKmm_Factory(

@@ -4,31 +4,31 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.calendar.Period;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 
-import unnamed.ChildSubscriber;
-import unnamed.id3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Builds ExpensesPresenter from five suppliers. Nothing is cached here, so every get() returns a
  * new presenter with freshly fetched arguments.
  */
-public final class ExpensesPresenter_Factory implements id3
+public final class ExpensesPresenter_Factory implements Provider
 {
-    private final id3 interactorProvider;
-    private final id3 routerProvider;
-    private final id3 defaultPeriodProvider;
-    private final id3 reporterProvider;
-    private final id3 mainDispatcherProvider;
+    private final Provider interactorProvider;
+    private final Provider routerProvider;
+    private final Provider defaultPeriodProvider;
+    private final Provider reporterProvider;
+    private final Provider mainDispatcherProvider;
 
     /**
      * Same positional rule as create. Every argument is an id3, so swapped suppliers compile and
      * fail only when get() casts them.
      */
     private ExpensesPresenter_Factory(
-        id3 interactorProvider,
-        id3 routerProvider,
-        id3 defaultPeriodProvider,
-        id3 reporterProvider,
-        id3 mainDispatcherProvider
+        Provider interactorProvider,
+        Provider routerProvider,
+        Provider defaultPeriodProvider,
+        Provider reporterProvider,
+        Provider mainDispatcherProvider
     )
     {
         this.interactorProvider = interactorProvider;
@@ -39,11 +39,11 @@ public final class ExpensesPresenter_Factory implements id3
     }
 
     public static ExpensesPresenter_Factory create(
-        id3 interactorProvider,
-        id3 routerProvider,
-        id3 defaultPeriodProvider,
-        id3 reporterProvider,
-        id3 mainDispatcherProvider
+        Provider interactorProvider,
+        Provider routerProvider,
+        Provider defaultPeriodProvider,
+        Provider reporterProvider,
+        Provider mainDispatcherProvider
     )
     {
         return new ExpensesPresenter_Factory(
@@ -57,7 +57,7 @@ public final class ExpensesPresenter_Factory implements id3
         MTSRouter router,
         Period defaultPeriod,
         CompositeReporter reporter,
-        ChildSubscriber mainDispatcher
+        CoroutineDispatcher mainDispatcher
     )
     {
         return new ExpensesPresenter(
@@ -75,7 +75,7 @@ public final class ExpensesPresenter_Factory implements id3
             (MTSRouter) routerProvider.get(),
             (Period) defaultPeriodProvider.get(),
             (CompositeReporter) reporterProvider.get(),
-            (ChildSubscriber) mainDispatcherProvider.get()
+            (CoroutineDispatcher) mainDispatcherProvider.get()
         );
     }
 }

@@ -24,8 +24,7 @@ import com.google.android.material.chip.Chip
 
 import g0.d_2
 
-import io.reactivex.n_2
-
+import io.reactivex.Observable as n_2
 import java.util.Date
 import java.util.concurrent.TimeUnit
 

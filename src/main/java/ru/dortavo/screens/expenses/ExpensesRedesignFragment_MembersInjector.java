@@ -14,14 +14,14 @@ import ru.dortavo.utils.IThemeUseCase;
  * toggle field. The six providers are kept and asked again on every injection.
  */
 public final class ExpensesRedesignFragment_MembersInjector implements MembersInjector<ExpensesRedesignFragment> {
-    private final uc.Provider<IExpensesPresenter> injectPresenterProvider;
-    private final uc.Provider<tc.Subject<NavigationItem>> tabItemSubjectProvider;
-    private final uc.Provider<ITechnicalWorksPresenter> techWorkPresenterProvider;
-    private final uc.Provider<IStorageProvider> storageProvider;
-    private final uc.Provider<IThemeUseCase> themeUseCaseProvider;
-    private final uc.Provider<FeatureToggleProvider> featureToggleProvider;
+    private final javax.inject.Provider<IExpensesPresenter> injectPresenterProvider;
+    private final javax.inject.Provider<tc.Subject<NavigationItem>> tabItemSubjectProvider;
+    private final javax.inject.Provider<ITechnicalWorksPresenter> techWorkPresenterProvider;
+    private final javax.inject.Provider<IStorageProvider> storageProvider;
+    private final javax.inject.Provider<IThemeUseCase> themeUseCaseProvider;
+    private final javax.inject.Provider<FeatureToggleProvider> featureToggleProvider;
 
-    public ExpensesRedesignFragment_MembersInjector(uc.Provider<IExpensesPresenter> injectPresenterProvider, uc.Provider<tc.Subject<NavigationItem>> tabItemSubjectProvider, uc.Provider<ITechnicalWorksPresenter> techWorkPresenterProvider, uc.Provider<IStorageProvider> storageProvider, uc.Provider<IThemeUseCase> themeUseCaseProvider, uc.Provider<FeatureToggleProvider> featureToggleProvider) {
+    public ExpensesRedesignFragment_MembersInjector(javax.inject.Provider<IExpensesPresenter> injectPresenterProvider, javax.inject.Provider<tc.Subject<NavigationItem>> tabItemSubjectProvider, javax.inject.Provider<ITechnicalWorksPresenter> techWorkPresenterProvider, javax.inject.Provider<IStorageProvider> storageProvider, javax.inject.Provider<IThemeUseCase> themeUseCaseProvider, javax.inject.Provider<FeatureToggleProvider> featureToggleProvider) {
         this.injectPresenterProvider = injectPresenterProvider;
         this.tabItemSubjectProvider = tabItemSubjectProvider;
         this.techWorkPresenterProvider = techWorkPresenterProvider;
@@ -55,7 +55,7 @@ public final class ExpensesRedesignFragment_MembersInjector implements MembersIn
      * Arguments are positional and must follow the constructor's order: presenter, tab subject,
      * technical works presenter, storage, theme use case, toggle.
      */
-    public static MembersInjector<ExpensesRedesignFragment> create(uc.Provider<IExpensesPresenter> provider, uc.Provider<tc.Subject<NavigationItem>> provider2, uc.Provider<ITechnicalWorksPresenter> provider3, uc.Provider<IStorageProvider> provider4, uc.Provider<IThemeUseCase> provider5, uc.Provider<FeatureToggleProvider> provider6) {
+    public static MembersInjector<ExpensesRedesignFragment> create(javax.inject.Provider<IExpensesPresenter> provider, javax.inject.Provider<tc.Subject<NavigationItem>> provider2, javax.inject.Provider<ITechnicalWorksPresenter> provider3, javax.inject.Provider<IStorageProvider> provider4, javax.inject.Provider<IThemeUseCase> provider5, javax.inject.Provider<FeatureToggleProvider> provider6) {
         return new ExpensesRedesignFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.expenses
 
 import gb.n_2
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.utils.calendar.Period
 import ru.dortavo.components.views.adapters.CompositeItem
@@ -10,7 +10,7 @@ import ru.dortavo.screens.expenses.filter.FilterStatistics
 import ru.dortavo.ui.view.linearPieChart.LinearPieChartItem
 
 interface ExpensesView : MvpView {
-    fun onRefresh(): n_2<c0_2>
+    fun onRefresh(): n_2<Unit>
     fun onFilterChanged(): n_2<FilterStatistics>
     fun showTransactionList(items: List<CompositeItem>)
     fun renderLinearPie(items: List<LinearPieChartItem>)
@@ -22,7 +22,7 @@ interface ExpensesView : MvpView {
      * Toggles both the list and chips skeletons in one call.
      */
     fun showAllSkeletons(isVisible: Boolean)
-    fun onBack(): n_2<c0_2>
+    fun onBack(): n_2<Unit>
     /**
      * Income and expense arrive as separate Floats, so any rounding for display is up to the view.
      */
@@ -34,13 +34,13 @@ interface ExpensesView : MvpView {
     fun isChipsEnabled(): Boolean
     fun showNoData()
     fun showFilesDialog()
-    fun reportsButtonClicks(): n_2<c0_2>
-    fun calendarButtonClicks(): n_2<c0_2>
+    fun reportsButtonClicks(): n_2<Unit>
+    fun calendarButtonClicks(): n_2<Unit>
     fun showReportIconLoading(isVisible: Boolean)
     fun error(throwable: Throwable)
     fun showCalendarDialog()
     fun onPeriodSelected(): n_2<Period>
-    fun onClearPeriod(): n_2<c0_2>
+    fun onClearPeriod(): n_2<Unit>
     fun updateDateRangeTitle(period: Period?)
     fun showClearButton(isVisible: Boolean)
     fun showSuccessDialog()

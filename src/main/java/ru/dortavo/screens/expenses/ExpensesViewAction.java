@@ -1,8 +1,8 @@
 package ru.dortavo.screens.expenses;
 
-import unnamed.zg1;
+import kotlin.jvm.functions.Function0;
 
-public final class ExpensesViewAction implements zg1
+public final class ExpensesViewAction implements Function0
 {
     public final int index;
     public final ExpensesView view;

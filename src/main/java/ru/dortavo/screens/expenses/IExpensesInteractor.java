@@ -15,9 +15,9 @@ import ru.dortavo.screens.expenses.filter.PaymentType;
 import ru.dortavo.screens.expenses.models.AmountSummary;
 import ru.dortavo.screens.reportlist.data.ReportFileFormat;
 
-import unnamed.CoroutineDataSharer;
-import unnamed.oc0;
-import unnamed.wk4;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Methods that take a trailing continuation return Object. Their result type is named only in the
@@ -37,7 +37,7 @@ public interface IExpensesInteractor
     void selectCategory(int index);
 
     Object filterTransactions(PaymentType paymentTypes, DirectionType direction,
-                              oc0<? super CoroutineDataSharer> continuation);
+                              Continuation<? super Flow> continuation);
 
     boolean isNeedPinAfterRollUp();
 
@@ -50,32 +50,32 @@ public interface IExpensesInteractor
     HashSet<Integer> getSelectedCategoriesIds();
 
     Object updateSelectedCategories(
-        oc0<? super wk4> continuation
+        Continuation<? super Unit> continuation
     );
 
     List<Transaction> getTransactionsFilteredAll();
 
     Object calculateLinearPie(PaymentType paymentTypes, DirectionType direction,
-                              oc0<? super CoroutineDataSharer> continuation);
+                              Continuation<? super Flow> continuation);
 
     Object groupTransactions(List<Contact> contacts,
-                             List<Transaction> filteredTransactions, oc0<? super List<? extends CompositeItem>> continuation);
+                             List<Transaction> filteredTransactions, Continuation<? super List<? extends CompositeItem>> continuation);
 
     Object calculateTotalSum(List<Transaction> transactions,
-                             oc0<? super AmountSummary> continuation);
+                             Continuation<? super AmountSummary> continuation);
 
     /**
      * Overload without a list; the other overload takes the transactions to sum explicitly.
      */
-    Object calculateTotalSum(oc0<? super AmountSummary> continuation);
+    Object calculateTotalSum(Continuation<? super AmountSummary> continuation);
 
     void resetToDefault();
 
     Object loadTransactionsByPeriod(Period period,
-                                    oc0<? super List<Transaction>> continuation);
+                                    Continuation<? super List<Transaction>> continuation);
 
     Object createReport(ReportFileFormat type, Period period,
-                        oc0<? super PostCreateReportResponse> continuation);
+                        Continuation<? super PostCreateReportResponse> continuation);
 
     void cancel();
 

@@ -6,8 +6,8 @@ import ru.dortavo.components.mosby3.mvp.MvpPresenter;
 import ru.dortavo.core.models.Contact;
 import ru.dortavo.screens.reportlist.data.ReportFileFormat;
 
-import unnamed.oc0;
-import unnamed.wk4;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface IExpensesPresenter extends MvpPresenter<ExpensesView>
 {
@@ -21,7 +21,7 @@ public interface IExpensesPresenter extends MvpPresenter<ExpensesView>
      * Takes the view as an argument rather than relying on the one attached through MvpPresenter.
      */
     Object createReportClicked(ExpensesView view, ReportFileFormat type,
-                               oc0<? super wk4> continuation);
+                               Continuation<? super Unit> continuation);
 
     void goToAllReportsClicked();
 }

@@ -28,14 +28,14 @@ class FeedbackFragment : BaseAMFragmentBinding<FragmentFeedbackBinding, Feedback
 
     override val viewBindingFun: (inflater: LayoutInflater) -> FragmentFeedbackBinding = FragmentFeedbackBinding::inflate
 
-    private val refreshPublisher = ud3<Unit>()
+    private val refreshPublisher = ud3.create<Unit>()
     private val defaultEventDown = Helper.getMotionByType(MotionEvent.ACTION_DOWN)
     /**
      * Lazy so the presenter::onRatingChanged reference is taken after injection.
      */
     private val adapter by lazy { FeedbackAdapter(presenter::onRatingChanged) }
-    private val animationEndPublisher: gm<Unit> = gm.c()
-    private val backPublisher = ud3<Unit>()
+    private val animationEndPublisher: gm<Unit> = gm.create()
+    private val backPublisher = ud3.create<Unit>()
 
     override fun getAnimationEndPublisher() = animationEndPublisher
 

@@ -1,8 +1,8 @@
 package ru.dortavo.screens.feedback;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
@@ -11,16 +11,16 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  * Injector for FeedbackFragment. It keeps its two providers unresolved until a fragment instance
  * is passed in.
  */
-public final class FeedbackFragment_MembersInjector implements b_2<FeedbackFragment> {
-    private final a_2<IFeedbackPresenter> injectPresenterProvider;
-    private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+public final class FeedbackFragment_MembersInjector implements MembersInjector<FeedbackFragment> {
+    private final Provider<IFeedbackPresenter> injectPresenterProvider;
+    private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
-    public FeedbackFragment_MembersInjector(a_2<IFeedbackPresenter> injectPresenterProvider, a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+    public FeedbackFragment_MembersInjector(Provider<IFeedbackPresenter> injectPresenterProvider, Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
         this.injectPresenterProvider = injectPresenterProvider;
         this.tabItemSubjectProvider = tabItemSubjectProvider;
     }
 
-    public static b_2<FeedbackFragment> create(a_2<IFeedbackPresenter> injectPresenterProvider, a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+    public static MembersInjector<FeedbackFragment> create(Provider<IFeedbackPresenter> injectPresenterProvider, Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
         return new FeedbackFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider);
     }
 

@@ -24,7 +24,7 @@ class FeedbackInteractor(
      * empty.
      */
     override fun fetchRatingData(): h14<RatingFullData> {
-        return h14.o(
+        return h14.zip(
             repo.feedbackAllowed,
             repo.ratingData,
             { status: DataFeedbackStatus, config: DataRatingConfig ->
@@ -60,13 +60,13 @@ class FeedbackInteractor(
         }
 
         return balanceRepository.getCurrentAccount()
-            .g {
+            .map {
                 // Sending continues only for an ACTIVE account; any other state fails the chain
                 // with AccountStateException before sendFeedback runs.
                 val state = AccountStateEnum.toAccountStateEnum(it.status)
                 if (state != AccountStateEnum.ACTIVE) throw AccountStateException(state)
             }
-            .e { repo.sendFeedback(feedbackData) }
+            .flatMap { repo.sendFeedback(feedbackData) }
             .toCompletableByResult()
     }
 }

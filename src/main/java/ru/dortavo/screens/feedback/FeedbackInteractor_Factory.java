@@ -3,18 +3,18 @@ package ru.dortavo.screens.feedback;
 import ru.dortavo.repository.IBalanceRepository;
 import ru.dortavo.repository.IFeedbackRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class FeedbackInteractor_Factory implements DaggerProvider {
-    private final DaggerProvider balanceRepositoryProvider;
-    private final DaggerProvider repoProvider;
+public final class FeedbackInteractor_Factory implements Provider {
+    private final Provider balanceRepositoryProvider;
+    private final Provider repoProvider;
 
-    private FeedbackInteractor_Factory(DaggerProvider repoProvider, DaggerProvider balanceRepositoryProvider) {
+    private FeedbackInteractor_Factory(Provider repoProvider, Provider balanceRepositoryProvider) {
         this.repoProvider = repoProvider;
         this.balanceRepositoryProvider = balanceRepositoryProvider;
     }
 
-    public static FeedbackInteractor_Factory create(DaggerProvider repoProvider, DaggerProvider balanceRepositoryProvider) {
+    public static FeedbackInteractor_Factory create(Provider repoProvider, Provider balanceRepositoryProvider) {
         return new FeedbackInteractor_Factory(repoProvider, balanceRepositoryProvider);
     }
 

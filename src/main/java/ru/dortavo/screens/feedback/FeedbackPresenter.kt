@@ -9,8 +9,7 @@ import ru.dortavo.screens.feedback.model.RatingFullData
 import ru.dortavo.utils.metrica.v2.events.SignalQualityEvents
 
 import timber.log.Timber
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 class FeedbackPresenter(
     private val router: MTSRouter,
     private val interactor: IFeedbackInteractor,

@@ -3,14 +3,14 @@ package ru.dortavo.screens.feedback;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class FeedbackPresenter_Factory implements DaggerProvider {
-    private final DaggerProvider interactorProvider;
-    private final DaggerProvider reporterProvider;
-    private final DaggerProvider routerProvider;
+public final class FeedbackPresenter_Factory implements Provider {
+    private final Provider interactorProvider;
+    private final Provider reporterProvider;
+    private final Provider routerProvider;
 
-    private FeedbackPresenter_Factory(DaggerProvider routerProvider, DaggerProvider interactorProvider, DaggerProvider reporterProvider) {
+    private FeedbackPresenter_Factory(Provider routerProvider, Provider interactorProvider, Provider reporterProvider) {
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
         this.reporterProvider = reporterProvider;
@@ -20,7 +20,7 @@ public final class FeedbackPresenter_Factory implements DaggerProvider {
      * Providers must be passed in the order router, interactor, reporter; they are stored by name
      * in that order.
      */
-    public static FeedbackPresenter_Factory create(DaggerProvider routerProvider, DaggerProvider interactorProvider, DaggerProvider reporterProvider) {
+    public static FeedbackPresenter_Factory create(Provider routerProvider, Provider interactorProvider, Provider reporterProvider) {
         return new FeedbackPresenter_Factory(routerProvider, interactorProvider, reporterProvider);
     }
 

@@ -2,13 +2,13 @@ package ru.dortavo.screens.feedback
 
 import gb.n_2
 import gb.w_2
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.feedback.model.Comment
 import ru.dortavo.screens.feedback.model.RatingQuestion
 
 interface FeedbackView : MvpView {
-    fun onRefresh(): n_2<c0_2>
+    fun onRefresh(): n_2<Unit>
 
     /**
      * Every flag defaults to false, so a call hides each part it does not name.
@@ -35,7 +35,7 @@ interface FeedbackView : MvpView {
 
     fun showSuccess()
 
-    fun onAnimationEnd(): w_2<c0_2>
+    fun onAnimationEnd(): w_2<Unit>
 
-    fun onBack(): n_2<c0_2>
+    fun onBack(): n_2<Unit>
 }

@@ -3,14 +3,14 @@ package ru.dortavo.screens.feedback;
 import ru.dortavo.screens.feedback.model.RatingData;
 import ru.dortavo.screens.feedback.model.RatingFullData;
 
-import unnamed.CompletableResult;
-import unnamed.SingleResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface IFeedbackInteractor {
-    SingleResult<RatingFullData> fetchRatingData();
+    Single<RatingFullData> fetchRatingData();
 
     /**
      * The result only signals completion or failure; it carries no value.
      */
-    CompletableResult sendFeedback(RatingData ratingData);
+    Completable sendFeedback(RatingData ratingData);
 }

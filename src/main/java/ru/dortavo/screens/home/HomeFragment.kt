@@ -72,19 +72,19 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
     lateinit var featureToggle: FeatureToggleProvider
 
     //Отвечает за клики по stories. Первый дженерик - позиция сториса, второй - сам сторис.
-    private val storiesClickPublisher = PublishSubjectHolder<Pair<Int, StoriesContainer?>>()
+    private val storiesClickPublisher = PublishSubjectHolder.create<Pair<Int, StoriesContainer?>>()
 
     //Отвечает за клики по главным баннерам. Внутри берёт дип линк
-    private val mainBannerClickPublisher = PublishSubjectHolder<String>()
+    private val mainBannerClickPublisher = PublishSubjectHolder.create<String>()
 
     //Отвечает за клики по баннерам снизу. Внутри берёт дип линк
-    private val bottomBannerClickPublisher = PublishSubjectHolder<String>()
+    private val bottomBannerClickPublisher = PublishSubjectHolder.create<String>()
 
     //Сообщает об изменениях бэкстека
-    private val backstackPublisher = PublishSubjectHolder<Unit?>()
-    private val supportTypeClickPublisher = PublishSubjectHolder<SupportTypes>()
-    private val homeScreenButtonClickPublisher = PublishSubjectHolder<HomeScreenButton>()
-    private val pushSendForbiddenPublisher = PublishSubjectHolder<Unit?>()
+    private val backstackPublisher = PublishSubjectHolder.create<Unit?>()
+    private val supportTypeClickPublisher = PublishSubjectHolder.create<SupportTypes>()
+    private val homeScreenButtonClickPublisher = PublishSubjectHolder.create<HomeScreenButton>()
+    private val pushSendForbiddenPublisher = PublishSubjectHolder.create<Unit?>()
 
     private var needOpenPayments = false
     private var replenishmentMenu: CustomBottomDialog? = null
@@ -108,7 +108,7 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
             vpMainBannerHandler.postDelayed(this, DELAY_ROTATION)
         }
     }
-    private val externalLinkObserver = PublishSubjectHolder<String>()
+    private val externalLinkObserver = PublishSubjectHolder.create<String>()
 
     override var tabItem: NavigationItem = NavigationItem.HOME
     override val hasStoriesContainer: Boolean = true

@@ -6,23 +6,23 @@ import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.utils.IThemeUseCase;
 
-import unnamed.DaggerProvider;
-import unnamed.EventRelay;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of a HomeFragment from six providers. Base-class fields go through
  * BaseAMFragmentBinding_MembersInjector, and the feature toggle is set here.
  */
 public final class HomeFragment_MembersInjector implements MembersInjector {
-   private final DaggerProvider injectPresenterProvider;
-   private final DaggerProvider tabItemSubjectProvider;
-   private final DaggerProvider techWorkPresenterProvider;
-   private final DaggerProvider storageProvider;
-   private final DaggerProvider themeUseCaseProvider;
-   private final DaggerProvider featureToggleProvider;
+   private final Provider injectPresenterProvider;
+   private final Provider tabItemSubjectProvider;
+   private final Provider techWorkPresenterProvider;
+   private final Provider storageProvider;
+   private final Provider themeUseCaseProvider;
+   private final Provider featureToggleProvider;
 
-   private HomeFragment_MembersInjector(DaggerProvider injectPresenterProvider, DaggerProvider tabItemSubjectProvider, DaggerProvider techWorkPresenterProvider, DaggerProvider storageProvider, DaggerProvider themeUseCaseProvider, DaggerProvider featureToggleProvider) {
+   private HomeFragment_MembersInjector(Provider injectPresenterProvider, Provider tabItemSubjectProvider, Provider techWorkPresenterProvider, Provider storageProvider, Provider themeUseCaseProvider, Provider featureToggleProvider) {
       this.injectPresenterProvider = injectPresenterProvider;
       this.tabItemSubjectProvider = tabItemSubjectProvider;
       this.techWorkPresenterProvider = techWorkPresenterProvider;
@@ -35,7 +35,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector {
     * Arguments must follow the constructor order. All six share one type, so a swapped pair still
     * compiles.
     */
-   public static MembersInjector create(DaggerProvider injectPresenterProvider, DaggerProvider tabItemSubjectProvider, DaggerProvider techWorkPresenterProvider, DaggerProvider storageProvider, DaggerProvider themeUseCaseProvider, DaggerProvider featureToggleProvider) {
+   public static MembersInjector create(Provider injectPresenterProvider, Provider tabItemSubjectProvider, Provider techWorkPresenterProvider, Provider storageProvider, Provider themeUseCaseProvider, Provider featureToggleProvider) {
       return new HomeFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider, featureToggleProvider);
    }
 
@@ -49,7 +49,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector {
     */
    public void injectMembers(HomeFragment fragment) {
       BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(fragment, (IHomePresenter)this.injectPresenterProvider.get());
-      BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(fragment, (EventRelay)this.tabItemSubjectProvider.get());
+      BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(fragment, (BehaviorSubject)this.tabItemSubjectProvider.get());
       BaseAMFragmentBinding_MembersInjector.injectTechWorkPresenter(fragment, (ITechnicalWorksPresenter)this.techWorkPresenterProvider.get());
       BaseAMFragmentBinding_MembersInjector.injectStorage(fragment, (IStorageProvider)this.storageProvider.get());
       BaseAMFragmentBinding_MembersInjector.injectThemeUseCase(fragment, (IThemeUseCase)this.themeUseCaseProvider.get());

@@ -14,14 +14,14 @@ import ru.dortavo.utils.IThemeUseCase;
  * Each injection calls get() on every provider again.
  */
 public final class HomeRedesignFragment_MembersInjector implements MembersInjector<HomeRedesignFragment> {
-    private final uc.Provider<IHomePresenter> injectPresenterProvider;
-    private final uc.Provider<tc.Subject<NavigationItem>> tabItemSubjectProvider;
-    private final uc.Provider<ITechnicalWorksPresenter> techWorkPresenterProvider;
-    private final uc.Provider<IStorageProvider> storageProvider;
-    private final uc.Provider<IThemeUseCase> themeUseCaseProvider;
-    private final uc.Provider<FeatureToggleProvider> featureToggleProvider;
+    private final javax.inject.Provider<IHomePresenter> injectPresenterProvider;
+    private final javax.inject.Provider<tc.Subject<NavigationItem>> tabItemSubjectProvider;
+    private final javax.inject.Provider<ITechnicalWorksPresenter> techWorkPresenterProvider;
+    private final javax.inject.Provider<IStorageProvider> storageProvider;
+    private final javax.inject.Provider<IThemeUseCase> themeUseCaseProvider;
+    private final javax.inject.Provider<FeatureToggleProvider> featureToggleProvider;
 
-    public HomeRedesignFragment_MembersInjector(uc.Provider<IHomePresenter> injectPresenterProvider, uc.Provider<tc.Subject<NavigationItem>> tabItemSubjectProvider, uc.Provider<ITechnicalWorksPresenter> techWorkPresenterProvider, uc.Provider<IStorageProvider> storageProvider, uc.Provider<IThemeUseCase> themeUseCaseProvider, uc.Provider<FeatureToggleProvider> featureToggleProvider) {
+    public HomeRedesignFragment_MembersInjector(javax.inject.Provider<IHomePresenter> injectPresenterProvider, javax.inject.Provider<tc.Subject<NavigationItem>> tabItemSubjectProvider, javax.inject.Provider<ITechnicalWorksPresenter> techWorkPresenterProvider, javax.inject.Provider<IStorageProvider> storageProvider, javax.inject.Provider<IThemeUseCase> themeUseCaseProvider, javax.inject.Provider<FeatureToggleProvider> featureToggleProvider) {
         this.injectPresenterProvider = injectPresenterProvider;
         this.tabItemSubjectProvider = tabItemSubjectProvider;
         this.techWorkPresenterProvider = techWorkPresenterProvider;
@@ -55,7 +55,7 @@ public final class HomeRedesignFragment_MembersInjector implements MembersInject
      * The six arguments are positional and map one to one onto the constructor parameters.
      * Swapping two of the same type would compile unnoticed.
      */
-    public static MembersInjector<HomeRedesignFragment> create(uc.Provider<IHomePresenter> provider, uc.Provider<tc.Subject<NavigationItem>> provider2, uc.Provider<ITechnicalWorksPresenter> provider3, uc.Provider<IStorageProvider> provider4, uc.Provider<IThemeUseCase> provider5, uc.Provider<FeatureToggleProvider> provider6) {
+    public static MembersInjector<HomeRedesignFragment> create(javax.inject.Provider<IHomePresenter> provider, javax.inject.Provider<tc.Subject<NavigationItem>> provider2, javax.inject.Provider<ITechnicalWorksPresenter> provider3, javax.inject.Provider<IStorageProvider> provider4, javax.inject.Provider<IThemeUseCase> provider5, javax.inject.Provider<FeatureToggleProvider> provider6) {
         return new HomeRedesignFragment_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

@@ -1,8 +1,8 @@
 package ru.dortavo.screens.home
 
 import gb.EventSource
-import mc.c0_2
-import mc.m_2
+import kotlin.Unit
+import kotlin.Pair
 import ru.dortavo.components.model.ImageData
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.views.pager.BannerViewModel
@@ -22,17 +22,17 @@ interface HomeView : MvpView {
 
     fun showBannerSkeleton(show: Boolean)
 
-    fun onScreenStackChanged(): EventSource<c0_2>
+    fun onScreenStackChanged(): EventSource<Unit>
 
     fun onHomeScreenButtonClick(): EventSource<HomeScreenButton>
 
-    fun onCancelMinSdkCheck(): EventSource<c0_2>
+    fun onCancelMinSdkCheck(): EventSource<Unit>
 
     fun showNotificationCounter(newNoticeCount: Int)
 
     fun requestNotificationsPermission()
 
-    fun onPushForbidden(): EventSource<c0_2>
+    fun onPushForbidden(): EventSource<Unit>
 
     fun showMinSdkDialogInfo()
 
@@ -44,7 +44,7 @@ interface HomeView : MvpView {
 
     fun clickBottomBannerEvent(): EventSource<String>
 
-    fun clickHotline(): EventSource<c0_2>
+    fun clickHotline(): EventSource<Unit>
 
     fun showHotLineDialog()
 
@@ -62,7 +62,7 @@ interface HomeView : MvpView {
      */
     val hasStoriesContainer: Boolean
 
-    fun onStoryClicked(): EventSource<m_2>
+    fun onStoryClicked(): EventSource<Pair<Int, StoriesContainer?>>
 
     /**
      * link is nullable, so the stories dialog can be opened at a position without a deep link.
@@ -102,19 +102,19 @@ interface HomeView : MvpView {
 
     fun onSupportTypeClick(): EventSource<SupportTypes>
 
-    fun refresh(): EventSource<c0_2>
+    fun refresh(): EventSource<Unit>
 
     fun showReplenishmentMenu()
 
     fun showSupportMenu()
 
-    fun clickBalanceAdd(): EventSource<c0_2>
+    fun clickBalanceAdd(): EventSource<Unit>
 
-    fun clickProfile(): EventSource<c0_2>
+    fun clickProfile(): EventSource<Unit>
 
-    fun clickNotifications(): EventSource<c0_2>
+    fun clickNotifications(): EventSource<Unit>
 
-    fun clickAccounts(): EventSource<c0_2>
+    fun clickAccounts(): EventSource<Unit>
 
     fun clickCounter(): EventSource<CounterType>
 }

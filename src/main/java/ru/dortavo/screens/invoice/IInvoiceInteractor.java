@@ -3,7 +3,7 @@ package ru.dortavo.screens.invoice;
 import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.post.PostPaymentsFilter;
 
-import unnamed.BaseResult;
+import io.reactivex.Observable;
 
 /**
  * @see InvoiceInteractor
@@ -18,7 +18,7 @@ public interface IInvoiceInteractor {
      * @param email email для отчета
      * @return результат с данными для отчета
      */
-    BaseResult<PostResponse> getReport(String fromDt, String toDt, String email);
+    Observable<PostResponse> getReport(String fromDt, String toDt, String email);
 
     /**
      * @return фильтр для получения отчета

@@ -23,7 +23,7 @@ import unnamed.PublishSubjectHolder
 
 class InvoiceFragment : BaseAMFragmentBinding<FragmentInvoiceBinding, InvoiceView, IInvoicePresenter>(), InvoiceView {
 
-    private val filterPublisher = PublishSubjectHolder<Int>()
+    private val filterPublisher = PublishSubjectHolder.create<Int>()
 
     init {
         MtsApplication.activityComponent.inject(this)

@@ -4,8 +4,8 @@ import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.post.PostPaymentsFilter;
 import ru.dortavo.repository.IInvoiceRepository;
 
-import unnamed.BaseResult;
-import unnamed.DefaultConstructorMarker;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * @see IInvoiceInteractor
@@ -34,7 +34,7 @@ public final class InvoiceInteractor implements IInvoiceInteractor {
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public BaseResult<PostResponse> getReport(String fromDt, String toDt, String email) {
+    public Observable<PostResponse> getReport(String fromDt, String toDt, String email) {
         // The filter is built from the same inputs, so getReport and getPostPaymentsFilter always
         // agree on period and type.
         return repository.getInvoiceReport(getPostPaymentsFilter(fromDt, toDt, email));

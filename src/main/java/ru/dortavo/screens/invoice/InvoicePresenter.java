@@ -9,10 +9,10 @@ import ru.dortavo.components.utils.UtilDateKt;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.utils.metrica.v2.events.MyAccountEvents;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Disposables;
 import unnamed.ErrorLogger;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class InvoicePresenter extends BasePresenter<InvoiceView> implements IInvoicePresenter {
 

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.invoice
 
 import gb.EventSource
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 /**
@@ -20,7 +20,7 @@ interface InvoiceView : MvpView {
 
     fun showComplete()
 
-    fun backClick(): EventSource<c0_2>
+    fun backClick(): EventSource<Unit>
 
     fun orderClick(): EventSource<String>
 

@@ -2,9 +2,9 @@ package ru.dortavo.screens.language;
 
 import ru.dortavo.configuration.proto.PostResponse;
 
-import unnamed.BaseResult;
-import unnamed.Completable;
-import unnamed.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Этот интерактор выбора языка
@@ -26,7 +26,7 @@ public interface ILanguageInteractor {
      * @param lang представление языка пользователя не типизировано
      * @return результат запроса с данными о статусе исполнения
      */
-    BaseResult<PostResponse> setAppLanguage(String lang);
+    Observable<PostResponse> setAppLanguage(String lang);
 
     /**
      * Данные об авторизации пользователя

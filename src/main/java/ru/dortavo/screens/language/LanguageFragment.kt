@@ -16,9 +16,9 @@ import unnamed.PublishSubjectHolder
 
 class LanguageFragment : BaseAMFragmentBinding<FragmentLanguageBinding, LanguageView, ILanguagePresenter>(), LanguageView {
 
-    private val backPublisher = PublishSubjectHolder<Unit>()
-    private val rbAppPublisher = PublishSubjectHolder<Languages>()
-    private val rbProfilePublisher = PublishSubjectHolder<Languages>()
+    private val backPublisher = PublishSubjectHolder.create<Unit>()
+    private val rbAppPublisher = PublishSubjectHolder.create<Languages>()
+    private val rbProfilePublisher = PublishSubjectHolder.create<Languages>()
 
     /**
      * Taps on a profile language row go to rbProfilePublisher and reach the presenter through

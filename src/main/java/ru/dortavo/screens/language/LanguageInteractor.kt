@@ -26,7 +26,7 @@ class LanguageInteractor(private val repo: ILanguageRepository, private val stor
             val json = result.json
             if (json != null) {
                 val profileLang = try {
-                    SynnapsJson.gson.b(json, JsonProfileLang::class.java)
+                    SynnapsJson.gson.fromJson(json, JsonProfileLang::class.java)
                 } catch (e: Exception) {
                     ErrorReporter2.reportInvalidJson(result)
                     // This returns from the map lambda only, so the stream emits null instead of

@@ -3,16 +3,16 @@ package ru.dortavo.screens.language;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.ILanguageRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The providers are resolved on every get(), so each call builds a new LanguageInteractor.
  */
-public final class LanguageInteractor_Factory implements DaggerProvider {
-  private final DaggerProvider repoProvider;
-  private final DaggerProvider storageProvider;
+public final class LanguageInteractor_Factory implements Provider {
+  private final Provider repoProvider;
+  private final Provider storageProvider;
 
-  private LanguageInteractor_Factory(DaggerProvider repoProvider, DaggerProvider storageProvider) {
+  private LanguageInteractor_Factory(Provider repoProvider, Provider storageProvider) {
     this.repoProvider = repoProvider;
     this.storageProvider = storageProvider;
   }
@@ -23,8 +23,8 @@ public final class LanguageInteractor_Factory implements DaggerProvider {
     return newInstance(((ILanguageRepository) repoProvider.get()), ((IStorageProvider) storageProvider.get()));
   }
 
-  public static LanguageInteractor_Factory create(DaggerProvider repoProvider,
-      DaggerProvider storageProvider) {
+  public static LanguageInteractor_Factory create(Provider repoProvider,
+      Provider storageProvider) {
     return new LanguageInteractor_Factory(repoProvider, storageProvider);
   }
 

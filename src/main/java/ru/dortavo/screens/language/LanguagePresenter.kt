@@ -17,7 +17,7 @@ class LanguagePresenter(
     private val router: MTSRouter,
     private val menu: Menu,
     val screenHistory: ScreenHistoryHolder,
-    private val observerShareData: EventPublisher,
+    private val observerShareData: EventPublisher<Any>,
     private val reporter: CompositeReporter
 ) : BasePresenter<LanguageView>(), ILanguagePresenter {
 

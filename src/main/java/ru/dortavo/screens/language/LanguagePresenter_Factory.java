@@ -5,34 +5,34 @@ import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
 /**
  * Each get() resolves all six providers and builds a new LanguagePresenter.
  */
-public final class LanguagePresenter_Factory implements DaggerProvider {
-  private final DaggerProvider interactorProvider;
+public final class LanguagePresenter_Factory implements Provider {
+  private final Provider interactorProvider;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
-  private final DaggerProvider menuProvider;
+  private final Provider menuProvider;
 
-  private final DaggerProvider screenHistoryProvider;
+  private final Provider screenHistoryProvider;
 
   /**
    * This provider must yield an EventPublisher, or the cast in get() throws ClassCastException.
    */
-  private final DaggerProvider observerShareDataProvider;
+  private final Provider observerShareDataProvider;
 
-  private final DaggerProvider reporterProvider;
+  private final Provider reporterProvider;
 
-  private LanguagePresenter_Factory(DaggerProvider interactorProvider,
-      DaggerProvider routerProvider,
-      DaggerProvider menuProvider,
-      DaggerProvider screenHistoryProvider,
-      DaggerProvider observerShareDataProvider,
-      DaggerProvider reporterProvider) {
+  private LanguagePresenter_Factory(Provider interactorProvider,
+      Provider routerProvider,
+      Provider menuProvider,
+      Provider screenHistoryProvider,
+      Provider observerShareDataProvider,
+      Provider reporterProvider) {
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
     this.menuProvider = menuProvider;
@@ -48,22 +48,22 @@ public final class LanguagePresenter_Factory implements DaggerProvider {
     return newInstance(((ILanguageInteractor) interactorProvider.get()),
         ((MTSRouter) routerProvider.get()), ((Menu) menuProvider.get()),
         ((ScreenHistoryHolder) screenHistoryProvider.get()),
-        ((EventPublisher) observerShareDataProvider.get()),
+        ((Observer) observerShareDataProvider.get()),
         ((CompositeReporter) reporterProvider.get()));
   }
 
-  public static LanguagePresenter_Factory create(DaggerProvider interactorProvider,
-      DaggerProvider routerProvider,
-      DaggerProvider menuProvider,
-      DaggerProvider screenHistoryProvider,
-      DaggerProvider observerShareDataProvider,
-      DaggerProvider reporterProvider) {
+  public static LanguagePresenter_Factory create(Provider interactorProvider,
+      Provider routerProvider,
+      Provider menuProvider,
+      Provider screenHistoryProvider,
+      Provider observerShareDataProvider,
+      Provider reporterProvider) {
     // create takes the providers in the same order in which newInstance takes the values.
     return new LanguagePresenter_Factory(interactorProvider, routerProvider, menuProvider, screenHistoryProvider, observerShareDataProvider, reporterProvider);
   }
 
   public static LanguagePresenter newInstance(ILanguageInteractor interactor, MTSRouter router,
-      Menu menu, ScreenHistoryHolder screenHistory, EventPublisher observerShareData,
+      Menu menu, ScreenHistoryHolder screenHistory, Observer observerShareData,
       CompositeReporter reporter) {
     return new LanguagePresenter(interactor, router, menu, screenHistory, observerShareData, reporter);
   }

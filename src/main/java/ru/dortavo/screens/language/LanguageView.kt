@@ -1,9 +1,9 @@
 package ru.dortavo.screens.language
 
 import gb.EventSource
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
-import yc.DialogCallback
+import kotlin.Function0
 
 /**
  * Profile language and app language are separate event streams and selections.
@@ -14,12 +14,12 @@ interface LanguageView : MvpView {
 
     fun onAppLanguageChanged(): EventSource<Languages>
 
-    fun onBack(): EventSource<c0_2>
+    fun onBack(): EventSource<Unit>
 
     /**
      * The confirm dialog answers through the callback, not through an EventSource.
      */
-    fun showConfirmDialog(callback: DialogCallback)
+    fun showConfirmDialog(callback: Function0<Unit>)
 
     fun selectAppLanguage(language: Languages)
 

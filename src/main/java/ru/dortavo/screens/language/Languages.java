@@ -3,7 +3,7 @@ package ru.dortavo.screens.language;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Три языка приложения. Сами строки на разных языках в ресурсах.

@@ -4,11 +4,11 @@ import android.view.View
 import ru.dortavo.core.views.BindingAdapter
 import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.RadioButtonWithProgressBarBinding
-import unnamed.ClickEventHandler
+import kotlin.Function1
 import unnamed.ColorResources
 
 class ProfileLangAdapter(
-    clickHandler: ClickEventHandler
+    clickHandler: Function1<Languages, Unit>
 ) : BindingAdapter<RadioButtonWithProgressBarBinding, ProfileLangAdapter.LangItem>(
     { inflater, viewGroup ->
         RadioButtonWithProgressBarBinding.inflate(inflater, viewGroup, false)

@@ -3,8 +3,8 @@ package ru.dortavo.screens.language;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
 
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Maps a navigation item to a list of screen ids. NO_AUTH has a null item.

@@ -2,13 +2,13 @@ package ru.dortavo.screens.mapcenters;
 
 import ru.dortavo.components.utils.location.LocationData;
 
-import unnamed.lh1;
+import io.reactivex.functions.Function;
 
 /**
  * Error handler for the location stream in MapCentersInteractor. It keeps no state, so one shared
  * INSTANCE serves every call.
  */
-final class EmptyLocationOnError<T, R> implements lh1 {
+final class EmptyLocationOnError<T, R> implements Function {
     public static final EmptyLocationOnError INSTANCE = new EmptyLocationOnError();
 
     // Any error yields a location with both coordinates left at their defaults

@@ -33,8 +33,8 @@ import unnamed.PublishSubjectHolder
 
 class MapCentersFragment : BaseAMFragmentBinding<FragmentMapcentersBinding, MapCentersView, IMapCentersPresenter>(), MapCentersView {
 
-    private val refreshPublisher: PublishSubjectHolder<Unit> = PublishSubjectHolder()
-    private val menuPublisher = PublishSubjectHolder<Boolean>()
+    private val refreshPublisher: PublishSubjectHolder<Unit> = PublishSubjectHolder.create()
+    private val menuPublisher = PublishSubjectHolder.create<Boolean>()
     private val onTextChanged = EventRelay.create<String>()
     private val tabsContent: MutableList<AbstractPagerViewHolder<*>> = mutableListOf()
 

@@ -13,12 +13,12 @@ import ru.dortavo.data.model.data.DataServiceCenter;
 import ru.dortavo.repository.IMapCentersRepository;
 
 import unnamed.bd;
-import unnamed.er2;
-import unnamed.h14;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public final class MapCentersInteractor implements IMapCentersInteractor {
 
-    private final h14<LocationData> locationNoError;
+    private final Single<LocationData> locationNoError;
     /**
      * Three spellings of one city name; sort() tests each record's city against all of them.
      */
@@ -26,7 +26,7 @@ public final class MapCentersInteractor implements IMapCentersInteractor {
 
     private final IMapCentersRepository repo;
 
-    public MapCentersInteractor(IMapCentersRepository repo, er2<LocationData> location) {
+    public MapCentersInteractor(IMapCentersRepository repo, Observable<LocationData> location) {
         this.repo = repo;
         // Built once per interactor. A source that errors or stays silent for 3 seconds yields an
         // empty LocationData instead of an error, and take(1) keeps only the first fix.
@@ -36,7 +36,7 @@ public final class MapCentersInteractor implements IMapCentersInteractor {
     }
 
     @Override
-    public h14<LocationData> getCurrentPosition() {
+    public Single<LocationData> getCurrentPosition() {
         return this.locationNoError;
     }
 
@@ -58,11 +58,11 @@ public final class MapCentersInteractor implements IMapCentersInteractor {
     }
 
     @Override
-    public h14<List<DataServiceCenter>> getDataCenters() {
+    public Single<List<DataServiceCenter>> getDataCenters() {
 
         // The combiner gets the fetched list and the resolved location together, so the list waits
         // for the location step, which takes at most about 3 seconds.
-        return h14.o(repo.getDataCenters(), locationNoError,
+        return Single.zip(repo.getDataCenters(), locationNoError,
                 (list, location) -> {
                     if (location.getLat() != null && location.getLat() != null) {
                         // Distances are written into the repository's own items, so callers

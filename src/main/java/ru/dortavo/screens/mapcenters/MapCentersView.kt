@@ -1,7 +1,7 @@
 package ru.dortavo.screens.mapcenters
 
 import gb.EventSource
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.data.DataServiceCenter
 import ru.dortavo.screens.mapcenters.tabs.ListShopViewModel
@@ -12,7 +12,7 @@ import ru.dortavo.screens.mapcenters.tabs.MapViewModel
  */
 interface MapCentersView : MvpView {
 
-    fun onRefresh() : EventSource<c0_2>
+    fun onRefresh() : EventSource<Unit>
 
     fun onSearchTextChanged(): EventSource<String>
 

@@ -14,21 +14,21 @@ import ru.dortavo.mymts.databinding.FragmentMobidrampromoBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.load
 import unnamed.BaseResult
-import unnamed.ClickEventHandler
+import kotlin.Function1
 import unnamed.PublishSubjectHolder
 
 class MobidramPromoFragment :
     BaseAMFragmentBinding<FragmentMobidrampromoBinding, MobidramPromoView, IMobidramPromoPresenter>(),
     MobidramPromoView {
 
-    private val backPublisher = PublishSubjectHolder<Unit>()
+    private val backPublisher = PublishSubjectHolder.create<Unit>()
 
     init {
         // Injection runs at construction, before any lifecycle callback.
         MtsApplication.getActivityComponent().inject(this)
     }
 
-    override val viewBindingFun: ClickEventHandler = { inflater: LayoutInflater -> FragmentMobidrampromoBinding.inflate(inflater) }
+    override val viewBindingFun: Function1<LayoutInflater, FragmentMobidrampromoBinding> = { inflater: LayoutInflater -> FragmentMobidrampromoBinding.inflate(inflater) }
 
     override fun onDownloadClicked(): BaseResult<Unit> = binding.downloadButton.clicksThrottle()
 

@@ -5,11 +5,11 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.data.model.json.JsonMobidramPromo;
 import ru.dortavo.screens.paymentmobi.IPaymentMobiInteractor;
 
-import unnamed.Consumer2;
-import unnamed.DisposableBag;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DisposableExtensions;
 import unnamed.ErrorLogger;
-import unnamed.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 public final class MobidramPromoPresenter extends BasePresenter<MobidramPromoView> implements IMobidramPromoPresenter {
    final MTSRouter router;
@@ -25,8 +25,8 @@ public final class MobidramPromoPresenter extends BasePresenter<MobidramPromoVie
       view.getClass();
       super.attachView(view);
       // Each subscription joins the view disposable bag so they can all be disposed together.
-      DisposableBag disposables = this.getViewDisposables();
-      SubscriptionHandle subscription = view.onBackClicked().subscribe(new Consumer2() {
+      CompositeDisposable disposables = this.getViewDisposables();
+      Disposable subscription = view.onBackClicked().subscribe(new Consumer() {
          public final void accept(Object it) {
             it.getClass();
             view.setResult(MobidramPromoResult.CLOSED);
@@ -36,7 +36,7 @@ public final class MobidramPromoPresenter extends BasePresenter<MobidramPromoVie
       subscription.getClass();
       DisposableExtensions.addTo(disposables, subscription);
       disposables = this.getViewDisposables();
-      subscription = view.onDownloadClicked().subscribe(new Consumer2() {
+      subscription = view.onDownloadClicked().subscribe(new Consumer() {
          public final void accept(Object it) {
             it.getClass();
             view.setResult(MobidramPromoResult.DOWNLOAD_CLICKED);
@@ -46,7 +46,7 @@ public final class MobidramPromoPresenter extends BasePresenter<MobidramPromoVie
       subscription.getClass();
       DisposableExtensions.addTo(disposables, subscription);
       disposables = this.getViewDisposables();
-      subscription = view.onSkipClicked().subscribe(new Consumer2() {
+      subscription = view.onSkipClicked().subscribe(new Consumer() {
          public final void accept(Object it) {
             it.getClass();
             view.setResult(MobidramPromoResult.SKIPPED);

@@ -1,8 +1,8 @@
 package ru.dortavo.screens.mobidrampromo;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Outcome of the promo screen, set by the presenter: CLOSED on back, DOWNLOAD_CLICKED on download
@@ -14,10 +14,10 @@ public enum MobidramPromoResult {
    CLOSED;
 
    public static final String REQUEST_KEY = "MobidramPromoResult";
-   public static final MobidramPromoResult.Companion Companion = new MobidramPromoResult.Companion((ConstructorMarker)null);
-   private static final EnumEntryList ENTRIES = CoroutineLauncher.entriesOf(values());
+   public static final MobidramPromoResult.Companion Companion = new MobidramPromoResult.Companion((DefaultConstructorMarker)null);
+   private static final EnumEntries ENTRIES = CoroutineLauncher.entriesOf(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return ENTRIES;
    }
 
@@ -25,7 +25,7 @@ public enum MobidramPromoResult {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

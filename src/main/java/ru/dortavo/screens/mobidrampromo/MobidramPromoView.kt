@@ -1,7 +1,7 @@
 package ru.dortavo.screens.mobidrampromo
 
 import gb.n_2
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.JsonMobidramPromo
 
@@ -10,9 +10,9 @@ import ru.dortavo.data.model.json.JsonMobidramPromo
  * are commands the presenter issues.
  */
 interface MobidramPromoView : MvpView {
-    fun onDownloadClicked(): n_2<c0_2>
-    fun onSkipClicked(): n_2<c0_2>
-    fun onBackClicked(): n_2<c0_2>
+    fun onDownloadClicked(): n_2<Unit>
+    fun onSkipClicked(): n_2<Unit>
+    fun onBackClicked(): n_2<Unit>
 
     fun renderDetails(promo: JsonMobidramPromo)
     fun openStore(url: String)

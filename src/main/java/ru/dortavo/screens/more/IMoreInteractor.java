@@ -2,7 +2,7 @@ package ru.dortavo.screens.more;
 
 import ru.telvolin.amkmp.services.account.data.JsonProfileResponse;
 
-import unnamed.AsyncResult;
+import io.reactivex.Single;
 
 /**
  * Data source for the More screen: version, a relevance flag and the async profile.
@@ -15,5 +15,5 @@ public interface IMoreInteractor {
     /**
      * Возвращает профиль.
      */
-    AsyncResult<JsonProfileResponse> getProfile();
+    Single<JsonProfileResponse> getProfile();
 }

@@ -18,7 +18,7 @@ import ru.dortavo.utils.Helper
 import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate
 import ru.dortavo.utils.load
 import unnamed.BaseResult
-import unnamed.ClickEventHandler
+import kotlin.Function1
 import unnamed.ColorResources
 
 class MoreFragment : BaseAMFragmentBinding<FragmentMoreBinding, MoreView, IMorePresenter>(), MoreView {
@@ -31,7 +31,7 @@ class MoreFragment : BaseAMFragmentBinding<FragmentMoreBinding, MoreView, IMoreP
         MtsApplication.getActivityComponent().inject(this)
     }
 
-    override val viewBindingFun: ClickEventHandler
+    override val viewBindingFun: Function1<LayoutInflater, FragmentMoreBinding>
         get() = { inflater: LayoutInflater -> FragmentMoreBinding.inflate(inflater) }
 
     override fun onAboutAppClicks(): BaseResult<Unit> = binding.ovAboutApp.clicksThrottle()

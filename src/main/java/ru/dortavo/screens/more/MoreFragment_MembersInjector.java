@@ -6,8 +6,8 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.utils.IThemeUseCase;
 import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate;
 
-import unnamed.DaggerProvider;
-import unnamed.EventRelay;
+import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.FieldInjector;
 
 /**
@@ -15,17 +15,17 @@ import unnamed.FieldInjector;
  * and sets innAppChecker itself.
  */
 public final class MoreFragment_MembersInjector implements FieldInjector {
-    private final DaggerProvider injectPresenterProvider;
-    private final DaggerProvider tabItemSubjectProvider;
-    private final DaggerProvider techWorkPresenterProvider;
-    private final DaggerProvider storageProvider;
-    private final DaggerProvider themeUseCaseProvider;
-    private final DaggerProvider innAppCheckerProvider;
+    private final Provider injectPresenterProvider;
+    private final Provider tabItemSubjectProvider;
+    private final Provider techWorkPresenterProvider;
+    private final Provider storageProvider;
+    private final Provider themeUseCaseProvider;
+    private final Provider innAppCheckerProvider;
 
     /**
      * Argument order must match create and the order of the fields used in injectMembers.
      */
-    private MoreFragment_MembersInjector(DaggerProvider injectPresenterProvider, DaggerProvider tabItemSubjectProvider, DaggerProvider techWorkPresenterProvider, DaggerProvider storageProvider, DaggerProvider themeUseCaseProvider, DaggerProvider innAppCheckerProvider) {
+    private MoreFragment_MembersInjector(Provider injectPresenterProvider, Provider tabItemSubjectProvider, Provider techWorkPresenterProvider, Provider storageProvider, Provider themeUseCaseProvider, Provider innAppCheckerProvider) {
         this.injectPresenterProvider = injectPresenterProvider;
         this.tabItemSubjectProvider = tabItemSubjectProvider;
         this.techWorkPresenterProvider = techWorkPresenterProvider;
@@ -34,7 +34,7 @@ public final class MoreFragment_MembersInjector implements FieldInjector {
         this.innAppCheckerProvider = innAppCheckerProvider;
     }
 
-    public static FieldInjector create(DaggerProvider injectPresenterProvider, DaggerProvider tabItemSubjectProvider, DaggerProvider techWorkPresenterProvider, DaggerProvider storageProvider, DaggerProvider themeUseCaseProvider, DaggerProvider innAppCheckerProvider) {
+    public static FieldInjector create(Provider injectPresenterProvider, Provider tabItemSubjectProvider, Provider techWorkPresenterProvider, Provider storageProvider, Provider themeUseCaseProvider, Provider innAppCheckerProvider) {
         return new MoreFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider, innAppCheckerProvider);
     }
 
@@ -44,7 +44,7 @@ public final class MoreFragment_MembersInjector implements FieldInjector {
      */
     public void injectMembers(MoreFragment instance) {
         BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(instance, (IMorePresenter)this.injectPresenterProvider.get());
-        BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(instance, (EventRelay)this.tabItemSubjectProvider.get());
+        BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(instance, (BehaviorSubject)this.tabItemSubjectProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectTechWorkPresenter(instance, (ITechnicalWorksPresenter)this.techWorkPresenterProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectStorage(instance, (IStorageProvider)this.storageProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectThemeUseCase(instance, (IThemeUseCase)this.themeUseCaseProvider.get());

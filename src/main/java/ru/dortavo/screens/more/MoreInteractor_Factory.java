@@ -5,20 +5,20 @@ import ru.dortavo.components.utils.cacheBox.ICacheBox;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IBalanceRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for MoreInteractor. Each get() builds a new instance from the current values of
  * the four providers.
  */
-public final class MoreInteractor_Factory implements DaggerProvider
+public final class MoreInteractor_Factory implements Provider
 {
-    private final DaggerProvider storageProvider;
-    private final DaggerProvider accountServiceProvider;
-    private final DaggerProvider repositoryProvider;
-    private final DaggerProvider cacheBoxProvider;
+    private final Provider storageProvider;
+    private final Provider accountServiceProvider;
+    private final Provider repositoryProvider;
+    private final Provider cacheBoxProvider;
 
-    private MoreInteractor_Factory(DaggerProvider storageProvider, DaggerProvider accountServiceProvider, DaggerProvider repositoryProvider, DaggerProvider cacheBoxProvider) {
+    private MoreInteractor_Factory(Provider storageProvider, Provider accountServiceProvider, Provider repositoryProvider, Provider cacheBoxProvider) {
         super();
         this.storageProvider = storageProvider;
         this.accountServiceProvider = accountServiceProvider;
@@ -33,7 +33,7 @@ public final class MoreInteractor_Factory implements DaggerProvider
         return newInstance((IStorageProvider)this.storageProvider.get(), (AccountService)this.accountServiceProvider.get(), (IBalanceRepository)this.repositoryProvider.get(), (ICacheBox)this.cacheBoxProvider.get());
     }
 
-    public static MoreInteractor_Factory create(DaggerProvider storageProvider, DaggerProvider accountServiceProvider, DaggerProvider repositoryProvider, DaggerProvider cacheBoxProvider) {
+    public static MoreInteractor_Factory create(Provider storageProvider, Provider accountServiceProvider, Provider repositoryProvider, Provider cacheBoxProvider) {
         return new MoreInteractor_Factory( storageProvider,  accountServiceProvider,  repositoryProvider,  cacheBoxProvider);
     }
 

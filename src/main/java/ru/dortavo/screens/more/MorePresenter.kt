@@ -82,7 +82,7 @@ class MorePresenter(
      * view gets no call.
      */
     override fun refresh() {
-        dataDisposables.d()
+        dataDisposables.clear()
         dataDisposables += subscribeView(
             interactor.getProfile(),
             { moreView, response -> moreView.showProfile(response) },

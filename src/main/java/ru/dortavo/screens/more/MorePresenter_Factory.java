@@ -6,21 +6,21 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.BaseResult;
-import unnamed.DaggerProvider;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for MorePresenter. Each get() builds a new presenter from the five providers.
  */
-public final class MorePresenter_Factory implements DaggerProvider
+public final class MorePresenter_Factory implements Provider
 {
-    private final DaggerProvider routerProvider;
-    private final DaggerProvider interactorProvider;
-    private final DaggerProvider menuProvider;
-    private final DaggerProvider shareDataProvider;
-    private final DaggerProvider reporterProvider;
+    private final Provider routerProvider;
+    private final Provider interactorProvider;
+    private final Provider menuProvider;
+    private final Provider shareDataProvider;
+    private final Provider reporterProvider;
 
-    private MorePresenter_Factory(DaggerProvider routerProvider, DaggerProvider interactorProvider, DaggerProvider menuProvider, DaggerProvider shareDataProvider, DaggerProvider reporterProvider) {
+    private MorePresenter_Factory(Provider routerProvider, Provider interactorProvider, Provider menuProvider, Provider shareDataProvider, Provider reporterProvider) {
         super();
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
@@ -33,10 +33,10 @@ public final class MorePresenter_Factory implements DaggerProvider
     public MorePresenter get() {
         // shareData is cast to a raw BaseResult, so its Bundle element type is not checked at this
         // point.
-        return newInstance((MTSRouter)this.routerProvider.get(), (IMoreInteractor)this.interactorProvider.get(), (Menu)this.menuProvider.get(), (BaseResult)this.shareDataProvider.get(), (CompositeReporter)this.reporterProvider.get());
+        return newInstance((MTSRouter)this.routerProvider.get(), (IMoreInteractor)this.interactorProvider.get(), (Menu)this.menuProvider.get(), (Observable)this.shareDataProvider.get(), (CompositeReporter)this.reporterProvider.get());
     }
 
-    public static MorePresenter_Factory create(DaggerProvider routerProvider, DaggerProvider interactorProvider, DaggerProvider menuProvider, DaggerProvider shareDataProvider, DaggerProvider reporterProvider) {
+    public static MorePresenter_Factory create(Provider routerProvider, Provider interactorProvider, Provider menuProvider, Provider shareDataProvider, Provider reporterProvider) {
         return new MorePresenter_Factory( routerProvider,  interactorProvider,  menuProvider,  shareDataProvider,  reporterProvider);
     }
 
@@ -44,7 +44,7 @@ public final class MorePresenter_Factory implements DaggerProvider
      * Static form for callers holding the arguments. The order must match the MorePresenter
      * constructor.
      */
-    public static MorePresenter newInstance(MTSRouter router, IMoreInteractor interactor, Menu menu, BaseResult<Bundle> shareData, CompositeReporter reporter) {
+    public static MorePresenter newInstance(MTSRouter router, IMoreInteractor interactor, Menu menu, Observable<Bundle> shareData, CompositeReporter reporter) {
         return new MorePresenter( router,  interactor,  menu,  shareData,  reporter);
     }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.more
 
 import gb.n_2
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.model.ImageData
 import ru.dortavo.components.mosby3.mvp.MvpView
 
@@ -23,12 +23,12 @@ interface MoreView : MvpView {
     fun showSkeleton()
     fun setAvailability(isAvailable: Boolean)
 
-    fun onAppUpdateClicks(): n_2<c0_2>
-    fun onHeaderLayoutClicks(): n_2<c0_2>
-    fun onQualityClicks(): n_2<c0_2>
-    fun onServiceCentersClicks(): n_2<c0_2>
-    fun onSupportClicks(): n_2<c0_2>
-    fun onOurAppsClicks(): n_2<c0_2>
-    fun onSettingsClicks(): n_2<c0_2>
-    fun onAboutAppClicks(): n_2<c0_2>
+    fun onAppUpdateClicks(): n_2<Unit>
+    fun onHeaderLayoutClicks(): n_2<Unit>
+    fun onQualityClicks(): n_2<Unit>
+    fun onServiceCentersClicks(): n_2<Unit>
+    fun onSupportClicks(): n_2<Unit>
+    fun onOurAppsClicks(): n_2<Unit>
+    fun onSettingsClicks(): n_2<Unit>
+    fun onAboutAppClicks(): n_2<Unit>
 }

@@ -4,8 +4,8 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ColorResources;
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each state pairs a title string with a text color. DEFAULT and OVERPAY share one title string,

@@ -5,7 +5,7 @@ import ru.dortavo.data.model.data.DataMyAccountInfo;
 import ru.dortavo.screens.creditLimit.domain.CreditLimitModel;
 import ru.dortavo.screens.myaccount.models.MyAccountInfo;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Data source for the My Account screen. Methods that take loadFromNetwork let the caller choose

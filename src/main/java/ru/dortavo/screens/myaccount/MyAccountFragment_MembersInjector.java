@@ -6,9 +6,9 @@ import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.utils.IThemeUseCase;
 
-import unnamed.DaggerProvider;
-import unnamed.EventRelay;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of MyAccountFragment. Five of them are shared with the base fragment and are
@@ -16,28 +16,28 @@ import unnamed.MembersInjector;
  * fragment's own field.
  */
 public final class MyAccountFragment_MembersInjector implements MembersInjector<MyAccountFragment> {
-  private final DaggerProvider<IMyAccountPresenter> injectPresenterProvider;
+  private final Provider<IMyAccountPresenter> injectPresenterProvider;
 
-  private final DaggerProvider<EventRelay> tabItemSubjectProvider;
+  private final Provider<BehaviorSubject> tabItemSubjectProvider;
 
-  private final DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider;
+  private final Provider<ITechnicalWorksPresenter> techWorkPresenterProvider;
 
-  private final DaggerProvider<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
-  private final DaggerProvider<IThemeUseCase> themeUseCaseProvider;
+  private final Provider<IThemeUseCase> themeUseCaseProvider;
 
-  private final DaggerProvider<FeatureToggleProvider> featureToggleProvider;
+  private final Provider<FeatureToggleProvider> featureToggleProvider;
 
   /**
    * The constructor is private, so instances come only from create.
    */
   private MyAccountFragment_MembersInjector(
-      DaggerProvider<IMyAccountPresenter> injectPresenterProvider,
-      DaggerProvider<EventRelay> tabItemSubjectProvider,
-      DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider,
-      DaggerProvider<IStorageProvider> storageProvider,
-      DaggerProvider<IThemeUseCase> themeUseCaseProvider,
-      DaggerProvider<FeatureToggleProvider> featureToggleProvider) {
+      Provider<IMyAccountPresenter> injectPresenterProvider,
+      Provider<BehaviorSubject> tabItemSubjectProvider,
+      Provider<ITechnicalWorksPresenter> techWorkPresenterProvider,
+      Provider<IStorageProvider> storageProvider,
+      Provider<IThemeUseCase> themeUseCaseProvider,
+      Provider<FeatureToggleProvider> featureToggleProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
     this.techWorkPresenterProvider = techWorkPresenterProvider;
@@ -51,12 +51,12 @@ public final class MyAccountFragment_MembersInjector implements MembersInjector<
    * swapping two of them fails to compile.
    */
   public static MembersInjector<MyAccountFragment> create(
-      DaggerProvider<IMyAccountPresenter> injectPresenterProvider,
-      DaggerProvider<EventRelay> tabItemSubjectProvider,
-      DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider,
-      DaggerProvider<IStorageProvider> storageProvider,
-      DaggerProvider<IThemeUseCase> themeUseCaseProvider,
-      DaggerProvider<FeatureToggleProvider> featureToggleProvider) {
+      Provider<IMyAccountPresenter> injectPresenterProvider,
+      Provider<BehaviorSubject> tabItemSubjectProvider,
+      Provider<ITechnicalWorksPresenter> techWorkPresenterProvider,
+      Provider<IStorageProvider> storageProvider,
+      Provider<IThemeUseCase> themeUseCaseProvider,
+      Provider<FeatureToggleProvider> featureToggleProvider) {
     return new MyAccountFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider, featureToggleProvider);
   }
 

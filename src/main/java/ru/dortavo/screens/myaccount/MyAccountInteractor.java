@@ -16,9 +16,9 @@ import ru.dortavo.screens.creditLimit.domain.CreditLimitModel;
 import ru.dortavo.screens.myaccount.models.MyAccountInfo;
 import ru.dortavo.utils.cacheBox.CacheOptions;
 
-import unnamed.Function;
-import unnamed.Function3;
-import unnamed.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
+import io.reactivex.Single;
 
 /**
  * Builds the My Account data from three cache cells taken from the ICacheBox. The cells hold the
@@ -54,7 +54,7 @@ public final class MyAccountInteractor  implements IMyAccountInteractor {
     public Single<BalanceShortData> getBalance(boolean loadFromNetwork) {
         // The cache holds the raw DataMain, not the mapped result. The mapping below therefore
         // runs again for cached values, and isPostpaid is read again each time.
-        return RxCacheKt.withCache(balanceRepository.getBalance(), dataMainCache, loadFromNetwork).g(new Function<DataMain, BalanceShortData>() {
+        return RxCacheKt.withCache(balanceRepository.getBalance(), dataMainCache, loadFromNetwork).map(new Function<DataMain, BalanceShortData>() {
 
             @Override
             public BalanceShortData apply(DataMain dataMain) {
@@ -83,7 +83,7 @@ public final class MyAccountInteractor  implements IMyAccountInteractor {
     public Single<MyAccountInfo> getFullData(boolean loadFromNetwork) {
         // All three sources receive the same loadFromNetwork flag, and the result is built from
         // one value of each.
-        Single<MyAccountInfo> fullData = Single.n(getBalance(loadFromNetwork), getOptions(loadFromNetwork), getMyAccountInfo(loadFromNetwork), new Function3<BalanceShortData, AccountOptions, DataMyAccountInfo, MyAccountInfo>() {
+        Single<MyAccountInfo> fullData = Single.zip(getBalance(loadFromNetwork), getOptions(loadFromNetwork), getMyAccountInfo(loadFromNetwork), new Function3<BalanceShortData, AccountOptions, DataMyAccountInfo, MyAccountInfo>() {
                 @Override
                 public MyAccountInfo apply(BalanceShortData data, AccountOptions options, DataMyAccountInfo dataMyAccountInfo) {
                     return new MyAccountInfo(data, options, dataMyAccountInfo, null, 8, null);
@@ -100,7 +100,7 @@ public final class MyAccountInteractor  implements IMyAccountInteractor {
 
     @Override
     public Single<AccountOptions> getOptions(boolean loadFromNetwork) {
-        Single<AccountOptions> options = balanceRepository.getCurrentAccount().g(new Function<DataCurrentAccount, AccountOptions>() {
+        Single<AccountOptions> options = balanceRepository.getCurrentAccount().map(new Function<DataCurrentAccount, AccountOptions>() {
 
             @Override 
             public AccountOptions apply(DataCurrentAccount dataCurrentAccount) {

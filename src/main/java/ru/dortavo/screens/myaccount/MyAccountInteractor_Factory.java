@@ -5,23 +5,23 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IBalanceRepository;
 import ru.dortavo.repository.ICreditLimitRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new MyAccountInteractor on each get() call. Each dependency is taken from
  * its own provider at that moment.
  */
-public final class MyAccountInteractor_Factory implements DaggerProvider<MyAccountInteractor> {
+public final class MyAccountInteractor_Factory implements Provider<MyAccountInteractor> {
 
-    private final DaggerProvider<IBalanceRepository> balanceRepositoryProvider;
+    private final Provider<IBalanceRepository> balanceRepositoryProvider;
 
-    private final DaggerProvider<IStorageProvider> storageProvider;
+    private final Provider<IStorageProvider> storageProvider;
 
-    private final DaggerProvider<ICreditLimitRepository> creditLimitRepositoryProvider;
+    private final Provider<ICreditLimitRepository> creditLimitRepositoryProvider;
 
-    private final DaggerProvider<ICacheBox> cacheBoxProvider;
+    private final Provider<ICacheBox> cacheBoxProvider;
 
-    private MyAccountInteractor_Factory(DaggerProvider<IBalanceRepository> balanceRepositoryProvider, DaggerProvider<IStorageProvider> storageProvider, DaggerProvider<ICreditLimitRepository> creditLimitRepositoryProvider, DaggerProvider<ICacheBox> cacheBoxProvider) {
+    private MyAccountInteractor_Factory(Provider<IBalanceRepository> balanceRepositoryProvider, Provider<IStorageProvider> storageProvider, Provider<ICreditLimitRepository> creditLimitRepositoryProvider, Provider<ICacheBox> cacheBoxProvider) {
         this.balanceRepositoryProvider = balanceRepositoryProvider;
         this.storageProvider = storageProvider;
         this.creditLimitRepositoryProvider = creditLimitRepositoryProvider;
@@ -32,7 +32,7 @@ public final class MyAccountInteractor_Factory implements DaggerProvider<MyAccou
      * Arguments follow constructor order: balance repository, storage, credit limit repository,
      * cache box.
      */
-    public static MyAccountInteractor_Factory create(DaggerProvider<IBalanceRepository> balanceRepositoryProvider, DaggerProvider<IStorageProvider> storageProvider, DaggerProvider<ICreditLimitRepository> creditLimitRepositoryProvider, DaggerProvider<ICacheBox> cacheBoxProvider) {
+    public static MyAccountInteractor_Factory create(Provider<IBalanceRepository> balanceRepositoryProvider, Provider<IStorageProvider> storageProvider, Provider<ICreditLimitRepository> creditLimitRepositoryProvider, Provider<ICacheBox> cacheBoxProvider) {
         return new MyAccountInteractor_Factory(balanceRepositoryProvider,storageProvider,creditLimitRepositoryProvider,cacheBoxProvider);
     }
 

@@ -16,7 +16,7 @@ import ru.dortavo.utils.metrica.v2.events.RoutingEvents
 import unnamed.BaseResult
 import unnamed.ErrorLogger
 import unnamed.MainThread
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.reportMyAccountClick
 
 class MyAccountPresenter(

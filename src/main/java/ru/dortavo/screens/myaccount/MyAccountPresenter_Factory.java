@@ -7,28 +7,28 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.BaseResult;
-import unnamed.DaggerProvider;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 
 /**
  * Provider for MyAccountPresenter. Each get() creates a new presenter and fetches all six
  * dependencies from their providers at that time.
  */
-public final class MyAccountPresenter_Factory implements DaggerProvider<MyAccountPresenter> {
+public final class MyAccountPresenter_Factory implements Provider<MyAccountPresenter> {
 
-    private final DaggerProvider<IMyAccountInteractor> interactorProvider;
+    private final Provider<IMyAccountInteractor> interactorProvider;
 
-    private final DaggerProvider<MTSRouter> routerProvider;
+    private final Provider<MTSRouter> routerProvider;
 
-    private final DaggerProvider<Menu> menuProvider;
+    private final Provider<Menu> menuProvider;
 
-    private final DaggerProvider<BaseResult<Bundle>> shareDataProvider;
+    private final Provider<Observable<Bundle>> shareDataProvider;
 
-    private final DaggerProvider<CompositeReporter> reporterProvider;
+    private final Provider<CompositeReporter> reporterProvider;
 
-    private final DaggerProvider<FeatureToggleProvider> featureToggleProvider;
+    private final Provider<FeatureToggleProvider> featureToggleProvider;
 
-    private MyAccountPresenter_Factory(DaggerProvider<IMyAccountInteractor> interactorProvider, DaggerProvider<MTSRouter> routerProvider, DaggerProvider<Menu> menuProvider, DaggerProvider<BaseResult<Bundle>> shareDataProvider, DaggerProvider<CompositeReporter> reporterProvider, DaggerProvider<FeatureToggleProvider> featureToggleProvider) {
+    private MyAccountPresenter_Factory(Provider<IMyAccountInteractor> interactorProvider, Provider<MTSRouter> routerProvider, Provider<Menu> menuProvider, Provider<Observable<Bundle>> shareDataProvider, Provider<CompositeReporter> reporterProvider, Provider<FeatureToggleProvider> featureToggleProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.menuProvider = menuProvider;
@@ -37,7 +37,7 @@ public final class MyAccountPresenter_Factory implements DaggerProvider<MyAccoun
         this.featureToggleProvider = featureToggleProvider;
     }
 
-    public static MyAccountPresenter_Factory create(DaggerProvider<IMyAccountInteractor> interactorProvider, DaggerProvider<MTSRouter> routerProvider, DaggerProvider<Menu> menuProvider, DaggerProvider<BaseResult<Bundle>> shareDataProvider, DaggerProvider<CompositeReporter> reporterProvider, DaggerProvider<FeatureToggleProvider> featureToggleProvider) {
+    public static MyAccountPresenter_Factory create(Provider<IMyAccountInteractor> interactorProvider, Provider<MTSRouter> routerProvider, Provider<Menu> menuProvider, Provider<Observable<Bundle>> shareDataProvider, Provider<CompositeReporter> reporterProvider, Provider<FeatureToggleProvider> featureToggleProvider) {
         return new MyAccountPresenter_Factory(interactorProvider,routerProvider,menuProvider,shareDataProvider,reporterProvider,featureToggleProvider);
     }
 
@@ -46,7 +46,7 @@ public final class MyAccountPresenter_Factory implements DaggerProvider<MyAccoun
      * MyAccountPresenter constructor: interactor, router, menu, shared data, reporter, feature
      * toggles.
      */
-    public static MyAccountPresenter newInstance(IMyAccountInteractor interactor, MTSRouter router, Menu menu, BaseResult<Bundle> shareData, CompositeReporter reporter, FeatureToggleProvider featureToggleProvider) {
+    public static MyAccountPresenter newInstance(IMyAccountInteractor interactor, MTSRouter router, Menu menu, Observable<Bundle> shareData, CompositeReporter reporter, FeatureToggleProvider featureToggleProvider) {
         return new MyAccountPresenter(interactor,router,menu,shareData,reporter,featureToggleProvider);
     }
 

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.myaccount
 
 import gb.n_2
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.common.BalanceShortData
 import ru.dortavo.screens.creditLimit.domain.CreditLimitModel
@@ -13,19 +13,19 @@ import ru.dortavo.screens.creditLimit.domain.CreditLimitModel
 interface MyAccountView : MvpView {
 
     // region getListeners
-    fun refresh(): n_2<c0_2>
-    fun onCreditLimitRefresh(): n_2<c0_2>
-    fun onCreditLimitBtnClick(): n_2<c0_2>
-    fun clickRecharge(): n_2<c0_2>
-    fun clickAddBalance(): n_2<c0_2>
-    fun clickLimits(): n_2<c0_2>
-    fun clickAutoPaymentsList(): n_2<c0_2>
-    fun clickCostControl(): n_2<c0_2>
-    fun clickInvoice(): n_2<c0_2>
-    fun clickHistoryReplenishment(): n_2<c0_2>
-    fun clickHistoryPayments(): n_2<c0_2>
-    fun clickReportsList(): n_2<c0_2>
-    fun clickReload(): n_2<c0_2>
+    fun refresh(): n_2<Unit>
+    fun onCreditLimitRefresh(): n_2<Unit>
+    fun onCreditLimitBtnClick(): n_2<Unit>
+    fun clickRecharge(): n_2<Unit>
+    fun clickAddBalance(): n_2<Unit>
+    fun clickLimits(): n_2<Unit>
+    fun clickAutoPaymentsList(): n_2<Unit>
+    fun clickCostControl(): n_2<Unit>
+    fun clickInvoice(): n_2<Unit>
+    fun clickHistoryReplenishment(): n_2<Unit>
+    fun clickHistoryPayments(): n_2<Unit>
+    fun clickReportsList(): n_2<Unit>
+    fun clickReload(): n_2<Unit>
     // endregion
 
     fun showSkeleton(isVisible: Boolean)

@@ -24,8 +24,8 @@ class NewDayFragment : BaseAMFragmentBinding<FragmentNewdayBinding, NewDayView, 
         MtsApplication.getActivityComponent().inject(this)
     }
 
-    private val backPublisher = PublishSubjectHolder<Unit>()
-    private val daysPublisher = PublishSubjectHolder<Int>()
+    private val backPublisher = PublishSubjectHolder.create<Unit>()
+    private val daysPublisher = PublishSubjectHolder.create<Int>()
 
     override val viewBindingFun: (LayoutInflater) -> FragmentNewdayBinding
         get() = { inflater -> FragmentNewdayBinding.inflate(inflater) }

@@ -17,12 +17,11 @@ import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 import unnamed.ErrorLogger
 import unnamed.EventPublisher
 import unnamed.Observable
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 class NewDayPresenter(
     private val router: MTSRouter,
     private val interactor: INewDayInteractor,
-    private var shareData: EventPublisher,
+    private var shareData: EventPublisher<Any>,
     private val metricsLocalService: IMetricsLocalService,
     private val reporter: CompositeReporter,
 ) : BasePresenter<NewDayView>(), INewDayPresenter {

@@ -1,12 +1,12 @@
 package ru.dortavo.screens.newday
 
 import gb.n_2
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 interface NewDayView : MvpView {
-    fun onBack(): n_2<c0_2>
-    fun onRefresh(): n_2<c0_2>
+    fun onBack(): n_2<Unit>
+    fun onRefresh(): n_2<Unit>
     /**
      * Values are Int?, so whoever consumes them must handle a null day count.
      */

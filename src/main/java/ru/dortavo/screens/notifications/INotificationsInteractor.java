@@ -2,21 +2,21 @@ package ru.dortavo.screens.notifications;
 
 import ru.dortavo.components.views.adapters.CompositeItem;
 
-import unnamed.BaseResult;
-import unnamed.h14;
-import unnamed.k60;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Notification operations for the list screen, including reading and marking read state.
  */
 public interface INotificationsInteractor {
-    BaseResult<Integer> getDaysQty();
+    Observable<Integer> getDaysQty();
 
-    BaseResult<Boolean> isAllNotificationsRead();
+    Observable<Boolean> isAllNotificationsRead();
 
-    h14<CompositeItem[]> getNotifications();
+    Single<CompositeItem[]> getNotifications();
 
-    k60 markAllNotificationsRead();
+    Completable markAllNotificationsRead();
 
-    k60 markNotificationRead(int notificationId);
+    Completable markNotificationRead(int notificationId);
 }

@@ -35,11 +35,11 @@ class NotificationsFragment : BaseAMFragmentBinding<FragmentNotificationsBinding
      */
     private var isTbMenuVisible = false
 
-    private val backPublisher = PublishSubjectHolder<Unit>()
+    private val backPublisher = PublishSubjectHolder.create<Unit>()
 
-    private val notificationPublisher = PublishSubjectHolder<Notification>()
+    private val notificationPublisher = PublishSubjectHolder.create<Notification>()
 
-    private val clearPublisher = PublishSubjectHolder<Unit>()
+    private val clearPublisher = PublishSubjectHolder.create<Unit>()
 
     private val adapter: NotificationsCompositeAdapter by lazy {
         NotificationsCompositeAdapter(this::emitNotificationClick)

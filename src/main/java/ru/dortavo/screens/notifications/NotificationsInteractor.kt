@@ -17,8 +17,8 @@ class NotificationsInteractor(
     private val repo: INotificationRepository
 ) : INotificationsInteractor {
 
-    private val dayPublisher = PublishSubjectHolder<Int>()
-    private val allNotificationsRead = PublishSubjectHolder<Boolean>()
+    private val dayPublisher = PublishSubjectHolder.create<Int>()
+    private val allNotificationsRead = PublishSubjectHolder.create<Boolean>()
 
     /**
      * A missing or unparsable payload maps to null and is reported rather than thrown.
@@ -26,7 +26,7 @@ class NotificationsInteractor(
     override fun getNotifications(): ResultSingle<Array<CompositeItem>?> = repo.getNotifications().map { synnapsJson ->
         if (synnapsJson.json != null) {
             val notification = try {
-                SynnapsJson.gson.b(synnapsJson.json, JsonNotification::class.java)
+                SynnapsJson.gson.fromJson(synnapsJson.json, JsonNotification::class.java)
             } catch (e: Exception) {
                 reportInvalidJson(synnapsJson)
                 return@map null

@@ -8,8 +8,7 @@ import ru.dortavo.components.views.adapters.CompositeItem
 import ru.dortavo.data.model.json.Notification
 import unnamed.ErrorLogger
 import unnamed.EventPublisher
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 class NotificationsPresenter(
     private val interactor: INotificationsInteractor,
     private val router: MTSRouter,

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.notifications
 
 import gb.n_2
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.views.adapters.CompositeItem
 import ru.dortavo.data.model.json.Notification
@@ -17,8 +17,8 @@ interface NotificationsView : MvpView {
      * Reports which Notification was tapped, not just that a tap happened.
      */
     fun onNotificationClicked(): n_2<Notification>
-    fun onBackClicked(): n_2<c0_2>
-    fun onClearClicked(): n_2<c0_2>
-    fun onRefreshClicked(): n_2<c0_2>
+    fun onBackClicked(): n_2<Unit>
+    fun onClearClicked(): n_2<Unit>
+    fun onRefreshClicked(): n_2<Unit>
     fun showMarkReadBtnMenu(unReadAvailable: Boolean)
 }

@@ -45,14 +45,14 @@ abstract class AOperationsHistoryFragment : BaseAMFragmentBinding<FragmentPaymen
     abstract val noPaymentsIdRes: Int
     abstract val operationTypeId: Int
 
-    override val animationEndPublisher: gm<Unit> = gm.c()
+    override val animationEndPublisher: gm<Unit> = gm.create()
 
     private val paymentsAdapter by lazy {
         PaymentsCompositeAdapter(operationTypeId)
     }
 
-    private val backPublisher = ud3<Unit>()
-    private val periodSubject = ud3<Period>()
+    private val backPublisher = ud3.create<Unit>()
+    private val periodSubject = ud3.create<Period>()
 
     private var calendar: MaterialCalendarDialog? = null
     private var contacts: List<Contact> = listOf()

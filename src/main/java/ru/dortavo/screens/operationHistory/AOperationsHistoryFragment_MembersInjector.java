@@ -1,8 +1,8 @@
 package ru.dortavo.screens.operationHistory;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.mosby3.mvp.MvpPresenter;
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
@@ -14,14 +14,14 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  */
 public final class AOperationsHistoryFragment_MembersInjector<
         V extends OperationsHistoryView, P extends MvpPresenter<V>>
-    implements b_2<AOperationsHistoryFragment<V, P>> {
-  private final a_2<P> injectPresenterProvider;
+    implements MembersInjector<AOperationsHistoryFragment<V, P>> {
+  private final Provider<P> injectPresenterProvider;
 
-  private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
   public AOperationsHistoryFragment_MembersInjector(
-      a_2<P> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+      Provider<P> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
   }
@@ -33,9 +33,9 @@ public final class AOperationsHistoryFragment_MembersInjector<
   public static <
           V extends OperationsHistoryView,
           P extends MvpPresenter<V>>
-      b_2<AOperationsHistoryFragment<V, P>> create(
-          a_2<P> injectPresenterProvider,
-          a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+      MembersInjector<AOperationsHistoryFragment<V, P>> create(
+          Provider<P> injectPresenterProvider,
+          Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     return new AOperationsHistoryFragment_MembersInjector<V, P>(
         injectPresenterProvider, tabItemSubjectProvider);
   }

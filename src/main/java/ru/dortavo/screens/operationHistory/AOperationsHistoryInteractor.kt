@@ -43,7 +43,7 @@ open class AOperationsHistoryInteractor(
                                     val historys = try {
                                         // A parse failure or a null result gives an empty list, so
                                         // the screen shows no rows rather than an error.
-                                        SynnapsJson.gson.a(json.json, Array<JsonPaymentHistory>::class.java)?.toList()
+                                        SynnapsJson.gson.fromJson(json.json, Array<JsonPaymentHistory>::class.java)?.toList()
                                     } catch (e: Exception) {
                                         Log.d("SynnapsJson", "json parse error", e)
                                         null

@@ -2,7 +2,7 @@ package ru.dortavo.screens.operationHistory
 
 import gb.n_2
 import gb.w_2
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.utils.calendar.Period
 import ru.dortavo.components.views.adapters.CompositeItem
@@ -13,12 +13,12 @@ import ru.dortavo.core.models.Contact
  */
 interface IAOperationsHistoryView : MvpView {
 
-    fun onRefreshClick(): n_2<c0_2>
-    fun onAnimationEnd(): w_2<c0_2>
-    fun onPeriodFilterClick(): n_2<c0_2>
+    fun onRefreshClick(): n_2<Unit>
+    fun onAnimationEnd(): w_2<Unit>
+    fun onPeriodFilterClick(): n_2<Unit>
     fun onPeriodSelected(): n_2<Period>
-    fun backClick(): n_2<c0_2>
-    fun clearFilter(): n_2<c0_2>
+    fun backClick(): n_2<Unit>
+    fun clearFilter(): n_2<Unit>
 
     fun showSkeletons(show: Boolean)
     fun error(throwable: Throwable)

@@ -17,7 +17,7 @@ import ru.dortavo.utils.metrica.v2.events.MyAccountEvents
 import unnamed.BackgroundSchedulers
 import unnamed.Logger
 import unnamed.UiSchedulers
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.reportNavigation
 
 /**

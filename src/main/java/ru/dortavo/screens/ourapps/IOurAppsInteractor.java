@@ -4,16 +4,16 @@ import java.util.List;
 
 import ru.dortavo.data.model.data.DataApplicationModel;
 
-import unnamed.Continuation;
-import unnamed.CoroutineDataSharer;
-import unnamed.RxSingle;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Single;
 
 /**
  * Offers the application list both as an RxSingle and through a continuation.
  */
 public interface IOurAppsInteractor {
 
-    RxSingle<List<DataApplicationModel>> getAppsList();
+    Single<List<DataApplicationModel>> getAppsList();
 
-    Object getAppsListCoroutines(Continuation<? super CoroutineDataSharer> continuation);
+    Object getAppsListCoroutines(Continuation<? super Flow> continuation);
 }

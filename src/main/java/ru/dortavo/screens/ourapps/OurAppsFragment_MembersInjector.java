@@ -1,8 +1,8 @@
 package ru.dortavo.screens.ourapps;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
@@ -12,21 +12,21 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  * a new injector.
  */
 public final class OurAppsFragment_MembersInjector
-    implements b_2<OurAppsFragment> {
-  private final a_2<IOurAppsPresenter> injectPresenterProvider;
+    implements MembersInjector<OurAppsFragment> {
+  private final Provider<IOurAppsPresenter> injectPresenterProvider;
 
-  private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
   public OurAppsFragment_MembersInjector(
-      a_2<IOurAppsPresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+      Provider<IOurAppsPresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
   }
 
-  public static b_2<OurAppsFragment> create(
-      a_2<IOurAppsPresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+  public static MembersInjector<OurAppsFragment> create(
+      Provider<IOurAppsPresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     return new OurAppsFragment_MembersInjector(
         injectPresenterProvider, tabItemSubjectProvider);
   }

@@ -19,11 +19,11 @@ class OurAppsInteractor(private val ourAppsRepository: IOurAppsRepository) : IOu
      * response.
      */
     override fun getAppsList(): h14<List<DataApplicationModel>?>
-            = ourAppsRepository.getAppsList().g { response: SynnapsJson ->
+            = ourAppsRepository.getAppsList().map { response: SynnapsJson ->
         when {
             response.json != null -> {
                 val apps = try {
-                    SynnapsJson.gson.b(response.json, Array<DataApplicationModel>::class.java)
+                    SynnapsJson.gson.fromJson(response.json, Array<DataApplicationModel>::class.java)
                 } catch (e: Exception) {
                     throw JsonException(response)
                 }
@@ -44,7 +44,7 @@ class OurAppsInteractor(private val ourAppsRepository: IOurAppsRepository) : IOu
             when {
                 response.json != null -> {
                     val apps = try {
-                        SynnapsJson.gson.b(response.json, Array<DataApplicationModel>::class.java)
+                        SynnapsJson.gson.fromJson(response.json, Array<DataApplicationModel>::class.java)
                     } catch (e: Exception) {
                         throw JsonException(response)
                     }

@@ -2,12 +2,12 @@ package ru.dortavo.screens.ourapps;
 
 import ru.dortavo.repository.IOurAppsRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class OurAppsInteractor_Factory implements DaggerProvider {
-  private final DaggerProvider ourAppsRepositoryProvider;
+public final class OurAppsInteractor_Factory implements Provider {
+  private final Provider ourAppsRepositoryProvider;
 
-  private OurAppsInteractor_Factory(DaggerProvider ourAppsRepositoryProvider) {
+  private OurAppsInteractor_Factory(Provider ourAppsRepositoryProvider) {
     this.ourAppsRepositoryProvider = ourAppsRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class OurAppsInteractor_Factory implements DaggerProvider {
   }
 
   public static OurAppsInteractor_Factory create(
-      DaggerProvider ourAppsRepositoryProvider) {
+      Provider ourAppsRepositoryProvider) {
     return new OurAppsInteractor_Factory(ourAppsRepositoryProvider);
   }
 

@@ -2,19 +2,19 @@ package ru.dortavo.screens.ourapps;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 
-import unnamed.ChildSubscriber;
-import unnamed.DaggerProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
-public final class OurAppsPresenter_Factory implements DaggerProvider {
-  private final DaggerProvider routerProvider;
+public final class OurAppsPresenter_Factory implements Provider {
+  private final Provider routerProvider;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private final DaggerProvider mainDispatcherProvider;
+  private final Provider mainDispatcherProvider;
 
-  private OurAppsPresenter_Factory(DaggerProvider routerProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider mainDispatcherProvider) {
+  private OurAppsPresenter_Factory(Provider routerProvider,
+      Provider interactorProvider,
+      Provider mainDispatcherProvider) {
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
@@ -27,12 +27,12 @@ public final class OurAppsPresenter_Factory implements DaggerProvider {
   @Override
   public OurAppsPresenter get() {
     return newInstance((MTSRouter) routerProvider.get(), (IOurAppsInteractor) interactorProvider.get(),
-        (ChildSubscriber) mainDispatcherProvider.get());
+        (CoroutineDispatcher) mainDispatcherProvider.get());
   }
 
-  public static OurAppsPresenter_Factory create(DaggerProvider routerProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider mainDispatcherProvider) {
+  public static OurAppsPresenter_Factory create(Provider routerProvider,
+      Provider interactorProvider,
+      Provider mainDispatcherProvider) {
     return new OurAppsPresenter_Factory(routerProvider, interactorProvider, mainDispatcherProvider);
   }
 
@@ -40,7 +40,7 @@ public final class OurAppsPresenter_Factory implements DaggerProvider {
    * Static so callers that already hold the dependencies can skip the providers.
    */
   public static OurAppsPresenter newInstance(MTSRouter router, IOurAppsInteractor interactor,
-      ChildSubscriber mainDispatcher) {
+      CoroutineDispatcher mainDispatcher) {
     return new OurAppsPresenter(router, interactor, mainDispatcher);
   }
 }

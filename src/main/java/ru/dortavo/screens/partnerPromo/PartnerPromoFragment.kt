@@ -104,11 +104,11 @@ class PartnerPromoFragment : BaseAMFragmentBinding<FragmentPartnerPromoBinding, 
                     // A null or blank banner starts no image load, and the banner container is
                     // hidden below.
                     bannerLink?.let {
-                        Glide.c(requireContext())
-                            .j(bannerLink)
+                        Glide.with(requireContext())
+                            .load(bannerLink)
                             .d(mu0.b)
                             .t(hw0.d, dx())
-                            .D(
+                            .listener(
                                 GlideListener(
                                     imageView = shivMain,
                                     onImageLoadedFun = { imageView, drawable ->
@@ -119,7 +119,7 @@ class PartnerPromoFragment : BaseAMFragmentBinding<FragmentPartnerPromoBinding, 
                                     }
                                 )
                             )
-                            .F()
+                            .submit()
                     }
 
                     clPromoBanner.isGone = bannerLink.isNullOrBlank()

@@ -6,13 +6,13 @@ import ru.telvolin.amkmp.services.partners.data.PartnerLinkResponse;
 import ru.telvolin.amkmp.services.partners.data.PartnerPromotionInfo;
 import ru.dortavo.components.presenter.BasePresenter;
 
-import unnamed.CreateEmitter;
+import io.reactivex.SingleEmitter;
 import unnamed.RequestEmitter;
 import unnamed.ResponseHandler;
 import unnamed.ResultCreator;
-import unnamed.ResultEmitter;
+import io.reactivex.SingleEmitter;
 import unnamed.ResultSource;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts the callback-based PartnerPromoService into result sources; each call gives the service
@@ -29,7 +29,7 @@ public final class PartnerPromoInteractor extends BasePresenter<PartnerPromoView
      * Both handlers wrap the same emitter, so the success and the failure of one activation reach
      * the same subscriber.
      */
-    private static void requestActivation(PartnerPromoInteractor interactor, int id, ResultEmitter emitter) {
+    private static void requestActivation(PartnerPromoInteractor interactor, int id, SingleEmitter emitter) {
         interactor.partnerPromoService.activate(id,
                 new DataResponse<>(new ResponseHandler(emitter, 11), new ResponseHandler(emitter, 12)));
     }
@@ -37,36 +37,36 @@ public final class PartnerPromoInteractor extends BasePresenter<PartnerPromoView
     /**
      * The emitter must be a CreateEmitter at run time, or the cast throws ClassCastException.
      */
-    private static Unit onActivateSuccess(ResultEmitter emitter, PartnerLinkResponse response) {
-        ((CreateEmitter) emitter).onSuccess(response);
+    private static Unit onActivateSuccess(SingleEmitter emitter, PartnerLinkResponse response) {
+        ((SingleEmitter) emitter).onSuccess(response);
         return Unit.INSTANCE;
     }
 
-    private static Unit onActivateError(ResultEmitter emitter, Exception e) {
-        ((CreateEmitter) emitter).onError(e);
+    private static Unit onActivateError(SingleEmitter emitter, Exception e) {
+        ((SingleEmitter) emitter).onError(e);
         return Unit.INSTANCE;
     }
 
     /**
      * Same wiring as requestActivation, but for the info lookup.
      */
-    private static void requestInfo(PartnerPromoInteractor interactor, int id, ResultEmitter emitter) {
+    private static void requestInfo(PartnerPromoInteractor interactor, int id, SingleEmitter emitter) {
         interactor.partnerPromoService.getInfo(id,
                 new DataResponse<>(new ResponseHandler(emitter, 9), new ResponseHandler(emitter, 10)));
     }
 
-    private static Unit onInfoSuccess(ResultEmitter emitter, PartnerPromotionInfo info) {
-        ((CreateEmitter) emitter).onSuccess(info);
+    private static Unit onInfoSuccess(SingleEmitter emitter, PartnerPromotionInfo info) {
+        ((SingleEmitter) emitter).onSuccess(info);
         return Unit.INSTANCE;
     }
 
-    private static Unit onInfoError(ResultEmitter emitter, Exception e) {
-        ((CreateEmitter) emitter).onError(e);
+    private static Unit onInfoError(SingleEmitter emitter, Exception e) {
+        ((SingleEmitter) emitter).onError(e);
         return Unit.INSTANCE;
     }
 
     // Entry points used by the lambda classes
-    public static void subscribeGetInfo(PartnerPromoInteractor interactor, int id, CreateEmitter emitter) {
+    public static void subscribeGetInfo(PartnerPromoInteractor interactor, int id, SingleEmitter emitter) {
         requestInfo(interactor, id, emitter);
     }
 
@@ -74,23 +74,23 @@ public final class PartnerPromoInteractor extends BasePresenter<PartnerPromoView
      * These public wrappers let callers outside this class reach the private handlers without
      * making the handlers themselves public.
      */
-    public static Unit invokeOnInfoSuccess(ResultEmitter emitter, PartnerPromotionInfo info) {
+    public static Unit invokeOnInfoSuccess(SingleEmitter emitter, PartnerPromotionInfo info) {
         return onInfoSuccess(emitter, info);
     }
 
-    public static Unit invokeOnActivateSuccess(ResultEmitter emitter, PartnerLinkResponse response) {
+    public static Unit invokeOnActivateSuccess(SingleEmitter emitter, PartnerLinkResponse response) {
         return onActivateSuccess(emitter, response);
     }
 
-    public static void subscribeActivate(PartnerPromoInteractor interactor, int id, CreateEmitter emitter) {
+    public static void subscribeActivate(PartnerPromoInteractor interactor, int id, SingleEmitter emitter) {
         requestActivation(interactor, id, emitter);
     }
 
-    public static Unit invokeOnInfoError(ResultEmitter emitter, Exception e) {
+    public static Unit invokeOnInfoError(SingleEmitter emitter, Exception e) {
         return onInfoError(emitter, e);
     }
 
-    public static Unit invokeOnActivateError(ResultEmitter emitter, Exception e) {
+    public static Unit invokeOnActivateError(SingleEmitter emitter, Exception e) {
         return onActivateError(emitter, e);
     }
 

@@ -2,20 +2,20 @@ package ru.dortavo.screens.partnerPromo;
 
 import ru.telvolin.amkmp.services.partners.PartnerPromoService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PartnerPromoInteractor on every get(); no instance is cached here.
  */
-public final class PartnerPromoInteractor_Factory implements DaggerProvider<PartnerPromoInteractor> {
-    private final DaggerProvider<PartnerPromoService> partnerPromoServiceProvider;
+public final class PartnerPromoInteractor_Factory implements Provider<PartnerPromoInteractor> {
+    private final Provider<PartnerPromoService> partnerPromoServiceProvider;
 
-    private PartnerPromoInteractor_Factory(DaggerProvider<PartnerPromoService> partnerPromoServiceProvider) {
+    private PartnerPromoInteractor_Factory(Provider<PartnerPromoService> partnerPromoServiceProvider) {
         this.partnerPromoServiceProvider = partnerPromoServiceProvider;
     }
 
     public static PartnerPromoInteractor_Factory create(
-            DaggerProvider<PartnerPromoService> partnerPromoServiceProvider) {
+            Provider<PartnerPromoService> partnerPromoServiceProvider) {
         return new PartnerPromoInteractor_Factory(partnerPromoServiceProvider);
     }
 

@@ -15,17 +15,17 @@ import ru.dortavo.utils.LCE;
 import ru.dortavo.utils.metrica.v2.events.PartnersPromoEvents;
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents;
 
-import unnamed.BaseResult;
-import unnamed.CompositeDisposable;
-import unnamed.Consumer2;
-import unnamed.DefaultConstructorMarker;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Disposables;
 import unnamed.ErrorLogger;
 import unnamed.FunctionDispatcher;
 import unnamed.PresenterCallbackDispatcher;
 import unnamed.PromoApplyCallback;
 import unnamed.ShowLoadingAction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewCallback;
 
 /**
@@ -64,7 +64,7 @@ public final class PartnerPromoPresenter extends BasePresenter<PartnerPromoView>
         reporter.reportEvent(new RoutingEvents.OpenWithPartnersPromoType(null, null, 3, null));
 
         Disposables.addTo(getViewDisposables(), view.onBackClick()
-                .subscribe(new Consumer2<Unit>() {
+                .subscribe(new Consumer<Unit>() {
                     @Override
                     public final void accept(Unit it) {
                         exit(router);
@@ -73,7 +73,7 @@ public final class PartnerPromoPresenter extends BasePresenter<PartnerPromoView>
         // startWith emits one initial value, so details load as soon as the view attaches, before
         // the user asks for a refresh.
         Disposables.addTo(getViewDisposables(), subscribeView(view.onRefresh()
-                .startWith(BaseResult.just(Unit.INSTANCE)), new PresenterCallbackDispatcher(this, 0)));
+                .startWith(Observable.just(Unit.INSTANCE)), new PresenterCallbackDispatcher(this, 0)));
         Disposables.addTo(getViewDisposables(),
                 subscribeView(view.onPromoApply(), new PresenterCallbackDispatcher(this, 1)));
     }

@@ -4,30 +4,30 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.IExternalLinkHandler;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh PartnerPromoPresenter on each get(), pulling every dependency from its provider
  * at that moment.
  */
-public final class PartnerPromoPresenter_Factory implements DaggerProvider<PartnerPromoPresenter> {
-    private final DaggerProvider<CompositeReporter> reporterProvider;
-    private final DaggerProvider<IExternalLinkHandler> linkHandlerProvider;
-    private final DaggerProvider<IPartnerPromoInteractor> interactorProvider;
-    private final DaggerProvider<MTSRouter> routerProvider;
+public final class PartnerPromoPresenter_Factory implements Provider<PartnerPromoPresenter> {
+    private final Provider<CompositeReporter> reporterProvider;
+    private final Provider<IExternalLinkHandler> linkHandlerProvider;
+    private final Provider<IPartnerPromoInteractor> interactorProvider;
+    private final Provider<MTSRouter> routerProvider;
 
     /**
      * Fields are declared in reverse order, but the constructor, create and newInstance all take
      * router, interactor, link handler, reporter; keep those in step.
      */
-    private PartnerPromoPresenter_Factory(DaggerProvider<MTSRouter> routerProvider, DaggerProvider<IPartnerPromoInteractor> interactorProvider, DaggerProvider<IExternalLinkHandler> linkHandlerProvider, DaggerProvider<CompositeReporter> reporterProvider) {
+    private PartnerPromoPresenter_Factory(Provider<MTSRouter> routerProvider, Provider<IPartnerPromoInteractor> interactorProvider, Provider<IExternalLinkHandler> linkHandlerProvider, Provider<CompositeReporter> reporterProvider) {
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
         this.linkHandlerProvider = linkHandlerProvider;
         this.reporterProvider = reporterProvider;
     }
 
-    public static PartnerPromoPresenter_Factory create(DaggerProvider<MTSRouter> routerProvider, DaggerProvider<IPartnerPromoInteractor> interactorProvider, DaggerProvider<IExternalLinkHandler> linkHandlerProvider, DaggerProvider<CompositeReporter> reporterProvider) {
+    public static PartnerPromoPresenter_Factory create(Provider<MTSRouter> routerProvider, Provider<IPartnerPromoInteractor> interactorProvider, Provider<IExternalLinkHandler> linkHandlerProvider, Provider<CompositeReporter> reporterProvider) {
         return new PartnerPromoPresenter_Factory(routerProvider, interactorProvider, linkHandlerProvider, reporterProvider);
     }
 

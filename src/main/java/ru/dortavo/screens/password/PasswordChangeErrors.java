@@ -3,7 +3,7 @@ package ru.dortavo.screens.password;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Codes 1 to 4 are unique, and a description id may be null.

@@ -3,9 +3,9 @@ package ru.dortavo.screens.password;
 import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 import ru.dortavo.mymts.R;
 
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumValSupplier;
 
 public enum PasswordChangeStateEnum implements IDialogMsg {
@@ -28,7 +28,7 @@ public enum PasswordChangeStateEnum implements IDialogMsg {
 	 * A single mutable static shared by all constants; the companion setter replaces it for every
 	 * user.
 	 */
-	private static ClickEventHandler enumVal = new EnumValSupplier(1);
+	private static Function1 enumVal = new EnumValSupplier(1);
 	private final int code;
 	private final Integer titleRes;
 	private final Integer descriptionRes;
@@ -61,11 +61,11 @@ public enum PasswordChangeStateEnum implements IDialogMsg {
 		private Companion() {
 		}
 
-		public final ClickEventHandler getEnumVal() {
+		public final Function1 getEnumVal() {
 			return PasswordChangeStateEnum.enumVal;
 		}
 
-		public final void setEnumVal(ClickEventHandler enumVal) {
+		public final void setEnumVal(Function1 enumVal) {
 			PasswordChangeStateEnum.enumVal = enumVal;
 		}
 	}

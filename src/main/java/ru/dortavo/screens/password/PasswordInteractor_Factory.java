@@ -4,23 +4,23 @@ import ru.telvolin.amkmp.services.account.AccountService;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IAuthRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PasswordInteractor on every get(); nothing is cached, so any sharing depends on the
  * caller.
  */
-public final class PasswordInteractor_Factory implements DaggerProvider<PasswordInteractor> {
-  private final DaggerProvider<IAuthRepository> authRepositoryProvider;
+public final class PasswordInteractor_Factory implements Provider<PasswordInteractor> {
+  private final Provider<IAuthRepository> authRepositoryProvider;
 
-  private final DaggerProvider<AccountService> accountsServiceProvider;
+  private final Provider<AccountService> accountsServiceProvider;
 
-  private final DaggerProvider<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
   private PasswordInteractor_Factory(
-      DaggerProvider<IAuthRepository> authRepositoryProvider,
-      DaggerProvider<AccountService> accountsServiceProvider,
-      DaggerProvider<IStorageProvider> storageProvider) {
+      Provider<IAuthRepository> authRepositoryProvider,
+      Provider<AccountService> accountsServiceProvider,
+      Provider<IStorageProvider> storageProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.accountsServiceProvider = accountsServiceProvider;
     this.storageProvider = storageProvider;
@@ -34,9 +34,9 @@ public final class PasswordInteractor_Factory implements DaggerProvider<Password
   }
 
   public static PasswordInteractor_Factory create(
-      DaggerProvider<IAuthRepository> authRepositoryProvider,
-      DaggerProvider<AccountService> accountsServiceProvider,
-      DaggerProvider<IStorageProvider> storageProvider) {
+      Provider<IAuthRepository> authRepositoryProvider,
+      Provider<AccountService> accountsServiceProvider,
+      Provider<IStorageProvider> storageProvider) {
     return new PasswordInteractor_Factory(authRepositoryProvider, accountsServiceProvider, storageProvider);
   }
 

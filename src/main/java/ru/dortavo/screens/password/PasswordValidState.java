@@ -3,7 +3,7 @@ package ru.dortavo.screens.password;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum PasswordValidState {
 	/**

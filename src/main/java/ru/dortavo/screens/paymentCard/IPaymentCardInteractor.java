@@ -6,7 +6,7 @@ import ru.dortavo.data.model.data.DataCardPaymentOrder;
 import ru.dortavo.data.model.data.DataCardValidation;
 import ru.dortavo.data.model.json.JsonCardModel;
 
-import unnamed.CompletableTask;
+import io.reactivex.Completable;
 import unnamed.SingleTask;
 
 public interface IPaymentCardInteractor {
@@ -31,7 +31,7 @@ public interface IPaymentCardInteractor {
 
     void setMaxValue(int maxValue);
 
-    CompletableTask deleteCard(String cardId);
+    Completable deleteCard(String cardId);
 
     SingleTask<List<JsonCardModel>> loadCards();
 
@@ -46,5 +46,5 @@ public interface IPaymentCardInteractor {
      */
     SingleTask<DataCardPaymentOrder> payByNewCard(String orderId, String newValue);
 
-    CompletableTask payBySavedCard(String cardId, String payedValue);
+    Completable payBySavedCard(String cardId, String payedValue);
 }

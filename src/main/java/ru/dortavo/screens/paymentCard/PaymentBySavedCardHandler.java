@@ -1,13 +1,13 @@
 package ru.dortavo.screens.paymentCard;
 
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.PaymentTarget;
 
 /**
  * One handler class serves both the result callback and the error callback of payBySavedCard;
  * action selects which.
  */
-public final class PaymentBySavedCardHandler implements ClickEventHandler {
+public final class PaymentBySavedCardHandler implements Function1 {
     // 0 handles the result, any other value handles an error
     public final int action;
 

@@ -47,13 +47,13 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
 
     override val viewBindingFun: (LayoutInflater) -> FragmentPaymentCardBinding = FragmentPaymentCardBinding::inflate
 
-    private val backPublisher = ud3<Boolean>()
-    private val contactsPublisher = ud3<Unit>()
-    private val cbPublisher = ud3<Boolean>()
-    private val cardPublisher = ud3<JsonCardModel>()
-    private val deleteCardPublisher = ud3<String>()
-    private val webViewUrlPublisher = ud3<String>()
-    private val webViewVisibilityPublisher = ud3<Boolean>()
+    private val backPublisher = ud3.create<Boolean>()
+    private val contactsPublisher = ud3.create<Unit>()
+    private val cbPublisher = ud3.create<Boolean>()
+    private val cardPublisher = ud3.create<JsonCardModel>()
+    private val deleteCardPublisher = ud3.create<String>()
+    private val webViewUrlPublisher = ud3.create<String>()
+    private val webViewVisibilityPublisher = ud3.create<Boolean>()
 
     private val cbModel = OptionPagerModel(
         { cbPublisher.onNext(it) },

@@ -10,7 +10,7 @@ import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.utils.IThemeUseCase;
 
-import tabs.TabItemSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Fills the fields of PaymentCardFragment. Five members are set through
@@ -59,7 +59,7 @@ public final class PaymentCardFragment_MembersInjector implements MembersInjecto
      */
     public void injectMembers(PaymentCardFragment paymentCardFragment) {
         BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(paymentCardFragment, (IPaymentCardPresenter) this.injectPresenterProvider.get());
-        BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(paymentCardFragment, (TabItemSubject) this.tabItemSubjectProvider.get());
+        BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(paymentCardFragment, (Subject) this.tabItemSubjectProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectTechWorkPresenter(paymentCardFragment, (ITechnicalWorksPresenter) this.techWorkPresenterProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectStorage(paymentCardFragment, (IStorageProvider) this.storageProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectThemeUseCase(paymentCardFragment, (IThemeUseCase) this.themeUseCaseProvider.get());

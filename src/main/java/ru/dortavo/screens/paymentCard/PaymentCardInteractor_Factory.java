@@ -5,25 +5,25 @@ import ru.telvolin.toggle.FeatureToggleProvider;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IPaymentCardRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for PaymentCardInteractor. Each get() builds a new interactor and caches nothing.
  */
 @SuppressWarnings("all")
-public final class PaymentCardInteractor_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class PaymentCardInteractor_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final DaggerProvider bankCardServiceProvider;
+  private final Provider bankCardServiceProvider;
 
-  private final DaggerProvider featureToggleProvider;
+  private final Provider featureToggleProvider;
 
-  private PaymentCardInteractor_Factory(DaggerProvider repositoryProvider,
-      DaggerProvider storageProvider,
-      DaggerProvider bankCardServiceProvider,
-      DaggerProvider featureToggleProvider) {
+  private PaymentCardInteractor_Factory(Provider repositoryProvider,
+      Provider storageProvider,
+      Provider bankCardServiceProvider,
+      Provider featureToggleProvider) {
     this.repositoryProvider = repositoryProvider;
     this.storageProvider = storageProvider;
     this.bankCardServiceProvider = bankCardServiceProvider;
@@ -43,10 +43,10 @@ public final class PaymentCardInteractor_Factory implements DaggerProvider {
    * The constructor is private, so create is the only way to obtain the factory.
    */
   public static PaymentCardInteractor_Factory create(
-      DaggerProvider repositoryProvider,
-      DaggerProvider storageProvider,
-      DaggerProvider bankCardServiceProvider,
-      DaggerProvider featureToggleProvider) {
+      Provider repositoryProvider,
+      Provider storageProvider,
+      Provider bankCardServiceProvider,
+      Provider featureToggleProvider) {
     return new PaymentCardInteractor_Factory(repositoryProvider, storageProvider, bankCardServiceProvider, featureToggleProvider);
   }
 

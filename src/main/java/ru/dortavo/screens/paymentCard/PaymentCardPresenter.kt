@@ -30,7 +30,7 @@ import unnamed.x74
 internal class PaymentCardPresenter(
 	private val interactor: IPaymentCardInteractor,
 	val router: MTSRouter,
-	var sharedData: EventPublisher,
+	var sharedData: EventPublisher<Any>,
 	private var shareData: er2<Bundle>,
 	private var menu: Menu,
 	val reporter: CompositeReporter,
@@ -53,7 +53,7 @@ internal class PaymentCardPresenter(
 				m14(
 					interactor
 						.getPhoneNumber()
-						.h(s7.a()),
+						.observeOn(s7.a()),
 					{ phone: String -> view.onContactSelected(null, phone) },
 					0
 				),

@@ -6,35 +6,35 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.BaseResult;
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import io.reactivex.Observable;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
 /**
  * Provider for PaymentCardPresenter. Each get() builds a new presenter and caches nothing.
  */
 @SuppressWarnings("all")
-public final class PaymentCardPresenter_Factory implements DaggerProvider {
-  private final DaggerProvider interactorProvider;
+public final class PaymentCardPresenter_Factory implements Provider {
+  private final Provider interactorProvider;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
   /**
    * sharedDataProvider supplies the EventPublisher and shareDataProvider the BaseResult. The names
    * differ by two letters, so swapping them only fails at the cast in get().
    */
-  private final DaggerProvider sharedDataProvider;
+  private final Provider sharedDataProvider;
 
-  private final DaggerProvider shareDataProvider;
+  private final Provider shareDataProvider;
 
-  private final DaggerProvider menuProvider;
+  private final Provider menuProvider;
 
-  private final DaggerProvider reporterProvider;
+  private final Provider reporterProvider;
 
-  private PaymentCardPresenter_Factory(DaggerProvider interactorProvider,
-      DaggerProvider routerProvider, DaggerProvider sharedDataProvider,
-      DaggerProvider shareDataProvider, DaggerProvider menuProvider,
-      DaggerProvider reporterProvider) {
+  private PaymentCardPresenter_Factory(Provider interactorProvider,
+      Provider routerProvider, Provider sharedDataProvider,
+      Provider shareDataProvider, Provider menuProvider,
+      Provider reporterProvider) {
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
     this.sharedDataProvider = sharedDataProvider;
@@ -48,22 +48,22 @@ public final class PaymentCardPresenter_Factory implements DaggerProvider {
     // Casts follow the constructor order. The BaseResult is cast raw, so its Bundle type argument
     // is not checked.
     return newInstance((IPaymentCardInteractor) interactorProvider.get(), (MTSRouter) routerProvider.get(),
-        (EventPublisher) sharedDataProvider.get(), (BaseResult) shareDataProvider.get(), (Menu) menuProvider.get(),
+        (Observer) sharedDataProvider.get(), (Observable) shareDataProvider.get(), (Menu) menuProvider.get(),
         (CompositeReporter) reporterProvider.get());
   }
 
   public static PaymentCardPresenter_Factory create(
-      DaggerProvider interactorProvider, DaggerProvider routerProvider,
-      DaggerProvider sharedDataProvider,
-      DaggerProvider shareDataProvider, DaggerProvider menuProvider,
-      DaggerProvider reporterProvider) {
+      Provider interactorProvider, Provider routerProvider,
+      Provider sharedDataProvider,
+      Provider shareDataProvider, Provider menuProvider,
+      Provider reporterProvider) {
     // Provider order here must match the constructor order, since both shared-data providers have
     // the same declared type.
     return new PaymentCardPresenter_Factory(interactorProvider, routerProvider, sharedDataProvider, shareDataProvider, menuProvider, reporterProvider);
   }
 
   public static PaymentCardPresenter newInstance(IPaymentCardInteractor interactor,
-      MTSRouter router, EventPublisher sharedData, BaseResult<Bundle> shareData, Menu menu,
+      MTSRouter router, Observer sharedData, Observable<Bundle> shareData, Menu menu,
       CompositeReporter reporter) {
     return new PaymentCardPresenter(interactor, router, sharedData, shareData, menu, reporter);
   }

@@ -4,7 +4,7 @@ import ru.dortavo.data.model.data.DataMobidramResponse;
 import ru.dortavo.data.model.json.JsonMobiDramInfo;
 import ru.dortavo.data.model.json.JsonMobidramPromo;
 
-import unnamed.BaseResult;
+import io.reactivex.Observable;
 import unnamed.CompletionSignal;
 import unnamed.DataStream;
 
@@ -22,7 +22,7 @@ public interface IPaymentMobiInteractor {
 
     JsonMobidramPromo getMobidramPromoDetails();
 
-    BaseResult<String> getCurrentPhoneNumber();
+    Observable<String> getCurrentPhoneNumber();
 
     CompletionSignal mobidramRequest(String phone, String amount);
 

@@ -13,8 +13,8 @@ import ru.dortavo.utils.broadcast.receivers.IMobidramResultListener;
 
 import templates.utils.MobidramHelper;
 
-import unnamed.EventRelay;
-import unnamed.JsonConverter;
+import io.reactivex.subjects.BehaviorSubject;
+import com.google.gson.Gson;
 import unnamed.PropertyChecks;
 
 public final class Mobidram implements IMobidramResultListener {
@@ -36,7 +36,7 @@ public final class Mobidram implements IMobidramResultListener {
     private static final String PAYMENT_SUCCESS = "payment_success";
     private static final String PAYMENT_ERROR = "payment_error";
     private static final String PAYMENT_CANCEL = "payment_cancel";
-    private final EventRelay subject;
+    private final BehaviorSubject subject;
     private MobidramParams payment;
     private MobidramHelper mobidramHelper;
     private final PackageManager packageManager;
@@ -82,7 +82,7 @@ public final class Mobidram implements IMobidramResultListener {
         return params;
     }
 
-    public final EventRelay getResults() {
+    public final BehaviorSubject getResults() {
         return this.subject;
     }
 
@@ -103,7 +103,7 @@ public final class Mobidram implements IMobidramResultListener {
      */
     public final String getMerchantPayment() {
         try {
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             MobidramParams payment = this.payment;
             if (payment == null) {
                 PropertyChecks.throwUninitialized("payment");
@@ -119,7 +119,7 @@ public final class Mobidram implements IMobidramResultListener {
     // Maps the payment app's status string to a result; anything unknown counts as an error
     @Override
     public void sendResult(String result) {
-        EventRelay subject = this.subject;
+        BehaviorSubject subject = this.subject;
         Mobidram.Result value;
         if (result != null) {
             // The hash only narrows the choice and equals decides, so an unmatched or colliding
@@ -172,7 +172,7 @@ public final class Mobidram implements IMobidramResultListener {
         this.packageManager = context.getPackageManager();
         // The relay is set before this object is handed to the helper as listener, so sendResult
         // always finds it.
-        this.subject = EventRelay.create();
+        this.subject = BehaviorSubject.create();
         // Installation is checked only once. Installing the app later does not give this instance
         // a helper.
         if (this.isAppInstalled()) {

@@ -2,12 +2,12 @@ package ru.dortavo.screens.paymentmobi;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class Mobidram_Factory implements DaggerProvider<Mobidram> {
-  private final DaggerProvider<Context> contextProvider;
+public final class Mobidram_Factory implements Provider<Mobidram> {
+  private final Provider<Context> contextProvider;
 
-  private Mobidram_Factory(DaggerProvider<Context> contextProvider) {
+  private Mobidram_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class Mobidram_Factory implements DaggerProvider<Mobidram> {
     return newInstance(contextProvider.get());
   }
 
-  public static Mobidram_Factory create(DaggerProvider<Context> contextProvider) {
+  public static Mobidram_Factory create(Provider<Context> contextProvider) {
     return new Mobidram_Factory(contextProvider);
   }
 

@@ -6,33 +6,33 @@ import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.utils.IThemeUseCase;
 
-import unnamed.DaggerProvider;
-import unnamed.EventRelay;
+import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.InstanceInjector;
 
 /**
  * Sets the base fragment fields first, then this fragment's own feature toggle provider.
  */
 public final class PaymentMobiFragment_MembersInjector implements InstanceInjector<PaymentMobiFragment> {
-  private final DaggerProvider<IPaymentMobiPresenter> injectPresenterProvider;
+  private final Provider<IPaymentMobiPresenter> injectPresenterProvider;
 
-  private final DaggerProvider<EventRelay> tabItemSubjectProvider;
+  private final Provider<BehaviorSubject> tabItemSubjectProvider;
 
-  private final DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider;
+  private final Provider<ITechnicalWorksPresenter> techWorkPresenterProvider;
 
-  private final DaggerProvider<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
-  private final DaggerProvider<IThemeUseCase> themeUseCaseProvider;
+  private final Provider<IThemeUseCase> themeUseCaseProvider;
 
-  private final DaggerProvider<FeatureToggleProvider> featureToggleProvider;
+  private final Provider<FeatureToggleProvider> featureToggleProvider;
 
   private PaymentMobiFragment_MembersInjector(
-      DaggerProvider<IPaymentMobiPresenter> injectPresenterProvider,
-      DaggerProvider<EventRelay> tabItemSubjectProvider,
-      DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider,
-      DaggerProvider<IStorageProvider> storageProvider,
-      DaggerProvider<IThemeUseCase> themeUseCaseProvider,
-      DaggerProvider<FeatureToggleProvider> featureToggleProvider) {
+      Provider<IPaymentMobiPresenter> injectPresenterProvider,
+      Provider<BehaviorSubject> tabItemSubjectProvider,
+      Provider<ITechnicalWorksPresenter> techWorkPresenterProvider,
+      Provider<IStorageProvider> storageProvider,
+      Provider<IThemeUseCase> themeUseCaseProvider,
+      Provider<FeatureToggleProvider> featureToggleProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
     this.techWorkPresenterProvider = techWorkPresenterProvider;
@@ -46,12 +46,12 @@ public final class PaymentMobiFragment_MembersInjector implements InstanceInject
    * are received.
    */
   public static InstanceInjector<PaymentMobiFragment> create(
-      DaggerProvider<IPaymentMobiPresenter> injectPresenterProvider,
-      DaggerProvider<EventRelay> tabItemSubjectProvider,
-      DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider,
-      DaggerProvider<IStorageProvider> storageProvider,
-      DaggerProvider<IThemeUseCase> themeUseCaseProvider,
-      DaggerProvider<FeatureToggleProvider> featureToggleProvider) {
+      Provider<IPaymentMobiPresenter> injectPresenterProvider,
+      Provider<BehaviorSubject> tabItemSubjectProvider,
+      Provider<ITechnicalWorksPresenter> techWorkPresenterProvider,
+      Provider<IStorageProvider> storageProvider,
+      Provider<IThemeUseCase> themeUseCaseProvider,
+      Provider<FeatureToggleProvider> featureToggleProvider) {
     return new PaymentMobiFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider, featureToggleProvider);
   }
 

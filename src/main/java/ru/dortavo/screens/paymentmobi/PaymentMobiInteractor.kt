@@ -44,7 +44,7 @@ class PaymentMobiInteractor(
     }
 
     override fun getMobidramData(): h14<MobidramParams> =
-            repo.getPaymentData().g {
+            repo.getPaymentData().map {
 
                 // The raw response is cached on the interactor for later readers.
                 mobidramResponse = it
@@ -84,7 +84,7 @@ class PaymentMobiInteractor(
             }
 
     override fun getMobidramInfo(): h14<JsonMobiDramInfo?> {
-        return repo.getMobidramInfo().g {
+        return repo.getMobidramInfo().map {
             // A null body or a Gson parse failure is reported and yields null.
             if (it.json != null) {
                 try {
@@ -97,13 +97,13 @@ class PaymentMobiInteractor(
                 ErrorReporter2.report(it)
                 null
             }
-        }.c {
+        }.doOnSuccess {
             this.mobidramPromoDetails = it!!.promo
         }
     }
 
     override fun mobidramRequest(phone: String, checkedCode: String): k60 =
-            repo.createPaymentRequest(phone, checkedCode).toCompletableByResult().c {
+            repo.createPaymentRequest(phone, checkedCode).toCompletableByResult().doOnComplete {
                 // The phone saved here becomes the msisdn whose last eight digits getMobidramData
                 // puts into content. The local counter is updated at the same time.
                 storeMsisdn(this, phone)

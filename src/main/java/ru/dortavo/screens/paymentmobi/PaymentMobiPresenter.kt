@@ -20,7 +20,7 @@ import unnamed.EventPublisher
 class PaymentMobiPresenter(private val interactor: IPaymentMobiInteractor,
                            private val router: MTSRouter,
                            private val mobidram: Mobidram,
-                           private var shareData: EventPublisher,
+                           private var shareData: EventPublisher<Any>,
                            private var shareDataObservable: BaseResult<Bundle>,
                            private val reporter: CompositeReporter) : BasePresenter<PaymentMobiView>(), IPaymentMobiPresenter {
 

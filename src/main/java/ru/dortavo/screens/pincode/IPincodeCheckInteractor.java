@@ -1,6 +1,6 @@
 package ru.dortavo.screens.pincode;
 
-import unnamed.k60;
+import io.reactivex.Completable;
 
 public interface IPincodeCheckInteractor {
 
@@ -8,7 +8,7 @@ public interface IPincodeCheckInteractor {
 
 	boolean isPinExists();
 
-	k60 deauthenticate();
+	Completable deauthenticate();
 
 	boolean isPinCorrect(String str);
 

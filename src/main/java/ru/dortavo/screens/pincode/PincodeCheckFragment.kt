@@ -34,10 +34,10 @@ class PincodeCheckFragment : BaseAMFragmentBinding<FragmentEnterCodeBinding,
     lateinit var biometricUseCase: PinBiometricUseCase
 
     /** Событие подтверждения сброса кода в диалоге */
-    private val codeResetDialogPublish = PublishSubjectHolder<Unit>()
+    private val codeResetDialogPublish = PublishSubjectHolder.create<Unit>()
 
     /** Событие отмены диалога */
-    private val cancelDialogPublish = PublishSubjectHolder<Unit>()
+    private val cancelDialogPublish = PublishSubjectHolder.create<Unit>()
 
     /** Получить режим из аргументов фрагмента */
     private val mode by lazy {

@@ -6,23 +6,23 @@ import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.utils.IThemeUseCase;
 
-import unnamed.di2;
-import unnamed.gm;
-import unnamed.id3;
+import dagger.MembersInjector;
+import io.reactivex.subjects.BehaviorSubject;
+import javax.inject.Provider;
 
 /**
  * Fills the base-fragment fields through BaseAMFragmentBinding_MembersInjector, then sets the
  * fragment's own biometricUseCase.
  */
-public final class PincodeCheckFragment_MembersInjector implements di2 {
-    private final id3 injectPresenterProvider;
-    private final id3 tabItemSubjectProvider;
-    private final id3 techWorkPresenterProvider;
-    private final id3 storageProvider;
-    private final id3 themeUseCaseProvider;
-    private final id3 biometricUseCaseProvider;
+public final class PincodeCheckFragment_MembersInjector implements MembersInjector {
+    private final Provider injectPresenterProvider;
+    private final Provider tabItemSubjectProvider;
+    private final Provider techWorkPresenterProvider;
+    private final Provider storageProvider;
+    private final Provider themeUseCaseProvider;
+    private final Provider biometricUseCaseProvider;
 
-    private PincodeCheckFragment_MembersInjector(id3 injectPresenterProvider, id3 tabItemSubjectProvider, id3 techWorkPresenterProvider, id3 storageProvider, id3 themeUseCaseProvider, id3 biometricUseCaseProvider) {
+    private PincodeCheckFragment_MembersInjector(Provider injectPresenterProvider, Provider tabItemSubjectProvider, Provider techWorkPresenterProvider, Provider storageProvider, Provider themeUseCaseProvider, Provider biometricUseCaseProvider) {
         this.injectPresenterProvider = injectPresenterProvider;
         this.tabItemSubjectProvider = tabItemSubjectProvider;
         this.techWorkPresenterProvider = techWorkPresenterProvider;
@@ -31,7 +31,7 @@ public final class PincodeCheckFragment_MembersInjector implements di2 {
         this.biometricUseCaseProvider = biometricUseCaseProvider;
     }
 
-    public static di2 create(id3 injectPresenterProvider, id3 tabItemSubjectProvider, id3 techWorkPresenterProvider, id3 storageProvider, id3 themeUseCaseProvider, id3 biometricUseCaseProvider) {
+    public static MembersInjector create(Provider injectPresenterProvider, Provider tabItemSubjectProvider, Provider techWorkPresenterProvider, Provider storageProvider, Provider themeUseCaseProvider, Provider biometricUseCaseProvider) {
         return new PincodeCheckFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider, biometricUseCaseProvider);
     }
 
@@ -48,7 +48,7 @@ public final class PincodeCheckFragment_MembersInjector implements di2 {
      */
     public void injectMembers(PincodeCheckFragment instance) {
         BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(instance, (IPincodeCheckPresenter) injectPresenterProvider.get());
-        BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(instance, (gm) tabItemSubjectProvider.get());
+        BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(instance, (BehaviorSubject) tabItemSubjectProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectTechWorkPresenter(instance, (ITechnicalWorksPresenter) techWorkPresenterProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectStorage(instance, (IStorageProvider) storageProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectThemeUseCase(instance, (IThemeUseCase) themeUseCaseProvider.get());

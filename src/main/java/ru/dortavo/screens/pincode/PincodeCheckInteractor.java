@@ -8,7 +8,7 @@ import ru.dortavo.repository.IPincodeRepository;
 import ru.dortavo.utils.broadcast.providers.IBroadcastProvider;
 
 import unnamed.ge4;
-import unnamed.k60;
+import io.reactivex.Completable;
 
 /**
  * Mostly forwards PIN, touch and try-count calls to IPincodeRepository. logout() and
@@ -49,7 +49,7 @@ public final class PincodeCheckInteractor implements IPincodeCheckInteractor {
 	}
 
 	@Override
-	public k60 deauthenticate() {
+	public Completable deauthenticate() {
 		return authRepo.deauthenticate();
 	}
 

@@ -14,7 +14,7 @@ import unnamed.ErrorLogger
 import unnamed.EventPublisher
 import unnamed.HttpCallExecutor
 import unnamed.UiSchedulers
-import unnamed.ValueSupplier2
+import kotlin.Function0
 
 class PincodeCheckPresenter(private val router: MTSRouter,
                             private val menu: Menu,
@@ -53,7 +53,7 @@ class PincodeCheckPresenter(private val router: MTSRouter,
         successAuth = true
     }
 
-    private fun checkIsPinCorrect(view: PincodeCheckView, onCorrect: ValueSupplier2) {
+    private fun checkIsPinCorrect(view: PincodeCheckView, onCorrect: Function0<Unit>) {
         if (interactor.isPinCorrect(pin)) onCorrect.invoke()
         else {
             failPincode()
@@ -67,14 +67,14 @@ class PincodeCheckPresenter(private val router: MTSRouter,
         if (pin.length == MAX_PIN_LENGTH) {
             // Outside INIT and ASSIGN_NEW a full pin is checked against the stored one. A correct
             // pin resets the try counter before success() routes by mode.
-            if (!isNewPinCodeMode()) checkIsPinCorrect(view, ValueSupplier2 {
+            if (!isNewPinCodeMode()) checkIsPinCorrect(view, {
                 interactor.resetTries()
                 success()
             }) else {
                 when (state) {
                     // The current pin must match before a new one can be entered from the FIRST
                     // step.
-                    PincodeState.CHECK -> checkIsPinCorrect(view, ValueSupplier2 {
+                    PincodeState.CHECK -> checkIsPinCorrect(view, {
                         newPin = ""
                         state = PincodeState.FIRST
                         resetAndDrawPin(view)
@@ -97,7 +97,7 @@ class PincodeCheckPresenter(private val router: MTSRouter,
                             view.showCancelButton(true)
                         } else {
                             interactor.updatePin(pin)
-                            showPinAcceptedAndCheckBiometric(view, ValueSupplier2 {
+                            showPinAcceptedAndCheckBiometric(view, {
                                 interactor.switchTouchId(false)
                                 if (mode == PincodeMode.INIT) router.newRootScreenById(1790)
                                 else setConfirmationAuthAndExit()
@@ -146,14 +146,14 @@ class PincodeCheckPresenter(private val router: MTSRouter,
         router.newRootScreenById(1714)
     }
 
-    private fun setConfirmationAuthAndExit() = shareConfirmData("CONFIRMATION_PINCODE_SET", ValueSupplier2 { exit(router) })
+    private fun setConfirmationAuthAndExit() = shareConfirmData("CONFIRMATION_PINCODE_SET", { exit(router) })
 
-    private fun setConfirmationStatusAndExit() = shareConfirmData("CONFIRMATION RESULT_BOOLEAN", ValueSupplier2 {
+    private fun setConfirmationStatusAndExit() = shareConfirmData("CONFIRMATION RESULT_BOOLEAN", {
         exit(router)
 
     })
 
-    private fun shareConfirmData(key: String, onShared: ValueSupplier2? = null) {
+    private fun shareConfirmData(key: String, onShared: Function0<Unit>? = null) {
         val bundle = Bundle()
         bundle.putBoolean(key, true)
         shareData.onNext(bundle)
@@ -165,9 +165,9 @@ class PincodeCheckPresenter(private val router: MTSRouter,
      * The biometric prompt is offered after the 2000 ms confirmation. onComplete runs only when
      * biometrics are unavailable.
      */
-    private fun showPinAcceptedAndCheckBiometric(view: PincodeCheckView, onComplete: ValueSupplier2) {
+    private fun showPinAcceptedAndCheckBiometric(view: PincodeCheckView, onComplete: Function0<Unit>) {
         view.showPincodeAccepted()
-        view.completeWithDelay(2000L, ValueSupplier2 {
+        view.completeWithDelay(2000L, {
             if (view.isBiometricAvailable()) view.showBiometricDialog() else onComplete.invoke()
         })
     }

@@ -1,10 +1,10 @@
 package ru.dortavo.screens.pincode
 
 import gb.EventSource
-import mc.Unit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.utils.biometric.BiometricResultEnum
-import yc.DialogCallback
+import kotlin.Function0
 
 interface PincodeCheckView : MvpView {
 
@@ -47,7 +47,7 @@ interface PincodeCheckView : MvpView {
      */
     fun isBiometricAvailable(): Boolean
 
-    fun completeWithDelay(delay: Long, dialogCallback: DialogCallback)
+    fun completeWithDelay(delay: Long, dialogCallback: Function0<Unit>)
 
     fun backWhileAuthPressed()
 

@@ -2,7 +2,7 @@ package ru.dortavo.screens.pincode;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 /**
@@ -38,7 +38,7 @@ public enum PincodeMode {
     /**
      * ENTRIES is built once from values(), in declaration order.
      */
-    private static final f21 ENTRIES = ry4.g(values());
+    private static final EnumEntries ENTRIES = ry4.g(values());
 
 	/**
 	 * Fixed key string, "PincodeMode".
@@ -76,7 +76,7 @@ public enum PincodeMode {
 		return this.titleRes;
 	}
 
-	public static f21 getEntries() {
+	public static EnumEntries getEntries() {
 		return ENTRIES;
 	}
 

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.pincode;
 
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 /**
@@ -11,8 +11,8 @@ public enum PincodeState {
     REPEAT,
     CHECK;
 
-    private static final f21 ENTRIES = ry4.g(values());
-	public static f21 getEntries() {
+    private static final EnumEntries ENTRIES = ry4.g(values());
+	public static EnumEntries getEntries() {
 		return ENTRIES;
 	}
 }

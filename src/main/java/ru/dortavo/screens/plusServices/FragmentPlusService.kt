@@ -31,10 +31,10 @@ import unnamed.ViewClickSource
 abstract class FragmentPlusService<V : PlusServiceView, P : IPlusServicePresenter<V>> :
     BaseAMFragmentBinding<FragmentPlusAnyServiceBinding, V, P>(), PlusServiceView {
     /** Нажатия на навигационную иконку тулбара */
-    private val onBackObserver: PublishSubjectHolder<Unit> = PublishSubjectHolder()
+    private val onBackObserver: PublishSubjectHolder<Unit> = PublishSubjectHolder.create()
 
     /** Ссылки, открываемые дополнительными кнопками */
-    private val externalLinkObserver: PublishSubjectHolder<String> = PublishSubjectHolder()
+    private val externalLinkObserver: PublishSubjectHolder<String> = PublishSubjectHolder.create()
 
     override val viewBindingFun: (LayoutInflater) -> FragmentPlusAnyServiceBinding
         get() = FragmentPlusAnyServiceBinding::inflate

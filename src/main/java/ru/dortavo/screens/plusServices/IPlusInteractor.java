@@ -5,7 +5,7 @@ import ru.dortavo.data.model.json.JsonPlusNGbInfo;
 import ru.dortavo.data.model.json.JsonPostActivateMessage;
 import ru.dortavo.screens.counter.domain.CounterEventEnum;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Each method takes the packet event that selects which repository answers. The implementation

@@ -13,7 +13,7 @@ import ru.dortavo.screens.plusServices.plusThirtyGb.IPlusThirtyGbRepository;
 import ru.dortavo.screens.plusServices.plusTwentyGb.IPlusTwentyGbRepository;
 
 import unnamed.ErrorReporter2;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.StringFormatter;
 
 /**

@@ -1,15 +1,15 @@
 package ru.dortavo.screens.plusServices
 
 import gb.n_2
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.data.model.json.AdditionButton
 import ru.dortavo.ui.serviceActivator.ServiceActivatorView
 
 interface PlusServiceView : ServiceActivatorView {
 
-    fun onRefresh(): n_2<c0_2>
-    fun onButtonClicked(): n_2<c0_2>
-    fun onBack(): n_2<c0_2>
+    fun onRefresh(): n_2<Unit>
+    fun onButtonClicked(): n_2<Unit>
+    fun onBack(): n_2<Unit>
     fun onExternalLink(): n_2<String>
 
     fun showButtonLoader(showLoader: Boolean)

@@ -26,7 +26,7 @@ import unnamed.addDisposable
  */
 abstract class PresenterPlusService<View : PlusServiceView, Get : AJsonPlusService, Post>(
     private val router: MTSRouter,
-    private val observer: EventPublisher,
+    private val observer: EventPublisher<Any>,
     private val externalLinkHandler: IExternalLinkHandler,
     private val reporter: CompositeReporter,
     private val metricsLocalService: IMetricsLocalService

@@ -3,7 +3,7 @@ package ru.dortavo.screens.plusUnlim;
 import ru.telvolin.amkmp.services.unlim.data.UnlimActivateOptionResponse;
 import ru.dortavo.screens.plusUnlim.domain.PlusUnlimModel;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Each call returns a Single that emits exactly one result or one error.

@@ -48,9 +48,9 @@ class PlusUnlimFragment :
      * These subjects are fed from code (bottom-sheet picks, radio clicks, dialog confirmation)
      * rather than directly from a view's clicks.
      */
-    private val onOptionChecked: PublishSubjectHolder<Int> = PublishSubjectHolder()
-    private val onActivateService: PublishSubjectHolder<Unit> = PublishSubjectHolder()
-    private val onConfirmActivateService: PublishSubjectHolder<Unit> = PublishSubjectHolder()
+    private val onOptionChecked: PublishSubjectHolder<Int> = PublishSubjectHolder.create()
+    private val onActivateService: PublishSubjectHolder<Unit> = PublishSubjectHolder.create()
+    private val onConfirmActivateService: PublishSubjectHolder<Unit> = PublishSubjectHolder.create()
 
     init {
         MtsApplication.getActivityComponent().inject(this)

@@ -11,10 +11,10 @@ import ru.dortavo.components.utils.UtilDateKt;
 import ru.dortavo.screens.plusUnlim.domain.PlusUnlimModel;
 import ru.dortavo.screens.plusUnlim.domain.PlusUnlimState;
 
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SingleCreate;
 import unnamed.SwitchableObserver;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
 

@@ -2,15 +2,15 @@ package ru.dortavo.screens.plusUnlim;
 
 import ru.telvolin.amkmp.services.unlim.UnlimService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the service from its provider and constructs a new interactor.
  */
-public final class PlusUnlimInteractor_Factory implements DaggerProvider {
-  private final DaggerProvider serviceProvider;
+public final class PlusUnlimInteractor_Factory implements Provider {
+  private final Provider serviceProvider;
 
-  private PlusUnlimInteractor_Factory(DaggerProvider serviceProvider) {
+  private PlusUnlimInteractor_Factory(Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PlusUnlimInteractor_Factory implements DaggerProvider {
     return newInstance((UnlimService) serviceProvider.get());
   }
 
-  public static PlusUnlimInteractor_Factory create(DaggerProvider serviceProvider) {
+  public static PlusUnlimInteractor_Factory create(Provider serviceProvider) {
     return new PlusUnlimInteractor_Factory(serviceProvider);
   }
 

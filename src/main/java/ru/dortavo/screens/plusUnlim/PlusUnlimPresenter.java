@@ -20,11 +20,11 @@ import ru.dortavo.utils.metrica.UtilsKt;
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents;
 
 import unnamed.ArrayUtils;
-import unnamed.BaseResult;
+import io.reactivex.Observable;
 import unnamed.DisposableUtils;
 import unnamed.ErrorLogger;
 import unnamed.StringReplacer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Loads the unlim info, tracks the option the user checked, and runs activation with metrics and
@@ -69,7 +69,7 @@ public final class PlusUnlimPresenter extends BasePresenter<PlusUnlimView> imple
         // startWith emits once when the view attaches, so the first load runs without waiting for
         // a user refresh.
         DisposableUtils.add(getViewDisposables(), view.onRefresh()
-                .startWith(BaseResult.just(Unit.INSTANCE))
+                .startWith(Observable.just(Unit.INSTANCE))
                 .subscribe(it -> {
                     refresh();
                 }));

@@ -4,25 +4,25 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider for each constructor argument. Nothing is resolved until get().
  */
-public final class PlusUnlimPresenter_Factory implements DaggerProvider {
-  private final DaggerProvider routerProvider;
+public final class PlusUnlimPresenter_Factory implements Provider {
+  private final Provider routerProvider;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private final DaggerProvider reporterProvider;
+  private final Provider reporterProvider;
 
-  private final DaggerProvider metricsLocalServiceProvider;
+  private final Provider metricsLocalServiceProvider;
 
   private PlusUnlimPresenter_Factory(
-      DaggerProvider routerProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider reporterProvider,
-      DaggerProvider metricsLocalServiceProvider) {
+      Provider routerProvider,
+      Provider interactorProvider,
+      Provider reporterProvider,
+      Provider metricsLocalServiceProvider) {
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
     this.reporterProvider = reporterProvider;
@@ -44,10 +44,10 @@ public final class PlusUnlimPresenter_Factory implements DaggerProvider {
    * Only wraps the providers; no dependency is resolved at this point.
    */
   public static PlusUnlimPresenter_Factory create(
-      DaggerProvider routerProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider reporterProvider,
-      DaggerProvider metricsLocalServiceProvider) {
+      Provider routerProvider,
+      Provider interactorProvider,
+      Provider reporterProvider,
+      Provider metricsLocalServiceProvider) {
     return new PlusUnlimPresenter_Factory(
         routerProvider, interactorProvider, reporterProvider, metricsLocalServiceProvider);
   }

@@ -37,10 +37,10 @@ class PokhanzumFragment :
         MtsApplication.activityComponent.inject(this)
     }
 
-    private val backPublisher = PublishSubjectHolder<Unit>()
-    private val contactsPublisher = PublishSubjectHolder<Unit>()
-    private val phoneChangeFocusPublisher = PublishSubjectHolder<String>()
-    private val sumChangeFocusPublisher = PublishSubjectHolder<String>()
+    private val backPublisher = PublishSubjectHolder.create<Unit>()
+    private val contactsPublisher = PublishSubjectHolder.create<Unit>()
+    private val phoneChangeFocusPublisher = PublishSubjectHolder.create<String>()
+    private val sumChangeFocusPublisher = PublishSubjectHolder.create<String>()
 
     override val viewBindingFun: (LayoutInflater) -> FragmentPokhanzumBinding = {
         FragmentPokhanzumBinding.inflate(it)

@@ -6,36 +6,36 @@ import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.utils.IThemeUseCase;
 
-import unnamed.di2;
-import unnamed.gm;
-import unnamed.id3;
+import dagger.MembersInjector;
+import io.reactivex.subjects.BehaviorSubject;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of PokhanzumFragment. Five fields go through BaseAMFragmentBinding's injector,
  * and then the fragment's own featureToggleProvider is set.
  */
-public final class PokhanzumFragment_MembersInjector implements di2 {
-  private final id3 injectPresenterProvider;
+public final class PokhanzumFragment_MembersInjector implements MembersInjector {
+  private final Provider injectPresenterProvider;
 
-  private final id3 tabItemSubjectProvider;
+  private final Provider tabItemSubjectProvider;
 
-  private final id3 techWorkPresenterProvider;
+  private final Provider techWorkPresenterProvider;
 
-  private final id3 storageProvider;
+  private final Provider storageProvider;
 
-  private final id3 themeUseCaseProvider;
+  private final Provider themeUseCaseProvider;
 
-  private final id3 featureToggleProvider;
+  private final Provider featureToggleProvider;
 
   /**
    * Private, so instances come only from create.
    */
   private PokhanzumFragment_MembersInjector(
-      id3 injectPresenterProvider,
-      id3 tabItemSubjectProvider,
-      id3 techWorkPresenterProvider,
-      id3 storageProvider, id3 themeUseCaseProvider,
-      id3 featureToggleProvider) {
+      Provider injectPresenterProvider,
+      Provider tabItemSubjectProvider,
+      Provider techWorkPresenterProvider,
+      Provider storageProvider, Provider themeUseCaseProvider,
+      Provider featureToggleProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
     this.techWorkPresenterProvider = techWorkPresenterProvider;
@@ -44,12 +44,12 @@ public final class PokhanzumFragment_MembersInjector implements di2 {
     this.featureToggleProvider = featureToggleProvider;
   }
 
-  public static di2 create(
-      id3 injectPresenterProvider,
-      id3 tabItemSubjectProvider,
-      id3 techWorkPresenterProvider,
-      id3 storageProvider, id3 themeUseCaseProvider,
-      id3 featureToggleProvider) {
+  public static MembersInjector create(
+      Provider injectPresenterProvider,
+      Provider tabItemSubjectProvider,
+      Provider techWorkPresenterProvider,
+      Provider storageProvider, Provider themeUseCaseProvider,
+      Provider featureToggleProvider) {
     return new PokhanzumFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider, featureToggleProvider);
   }
 
@@ -67,7 +67,7 @@ public final class PokhanzumFragment_MembersInjector implements di2 {
    */
   public void injectMembers(PokhanzumFragment instance) {
     BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(instance, (IPokhanzumPresenter) injectPresenterProvider.get());
-    BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(instance, (gm) tabItemSubjectProvider.get());
+    BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(instance, (BehaviorSubject) tabItemSubjectProvider.get());
     BaseAMFragmentBinding_MembersInjector.injectTechWorkPresenter(instance, (ITechnicalWorksPresenter) techWorkPresenterProvider.get());
     BaseAMFragmentBinding_MembersInjector.injectStorage(instance, (IStorageProvider) storageProvider.get());
     BaseAMFragmentBinding_MembersInjector.injectThemeUseCase(instance, (IThemeUseCase) themeUseCaseProvider.get());

@@ -4,20 +4,20 @@ import ru.telvolin.amkmp.services.pohanzum.PohanzumService;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IPokhanzumRepository;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Resolves all three providers and builds a new PokhanzumInteractor on every get call.
  */
-public final class PokhanzumInteractor_Factory implements id3 {
-  private final id3 repoProvider;
+public final class PokhanzumInteractor_Factory implements Provider {
+  private final Provider repoProvider;
 
-  private final id3 storageProvider;
+  private final Provider storageProvider;
 
-  private final id3 serviceProvider;
+  private final Provider serviceProvider;
 
-  private PokhanzumInteractor_Factory(id3 repoProvider,
-      id3 storageProvider, id3 serviceProvider) {
+  private PokhanzumInteractor_Factory(Provider repoProvider,
+      Provider storageProvider, Provider serviceProvider) {
     this.repoProvider = repoProvider;
     this.storageProvider = storageProvider;
     this.serviceProvider = serviceProvider;
@@ -29,8 +29,8 @@ public final class PokhanzumInteractor_Factory implements id3 {
   }
 
   public static PokhanzumInteractor_Factory create(
-      id3 repoProvider, id3 storageProvider,
-      id3 serviceProvider) {
+      Provider repoProvider, Provider storageProvider,
+      Provider serviceProvider) {
     return new PokhanzumInteractor_Factory(repoProvider, storageProvider, serviceProvider);
   }
 

@@ -26,7 +26,7 @@ class PokhanzumPresenter(
     private val router: MTSRouter,
     private val interactor: IPokhanzumInteractor,
     private val shareData: BaseResult<Bundle>,
-    private val observerShareData: EventPublisher,
+    private val observerShareData: EventPublisher<Any>,
     private val reporter: CompositeReporter,
     private val metricsLocalService: IMetricsLocalService
 ) : BasePresenter<PokhanzumView>(), IPokhanzumPresenter {

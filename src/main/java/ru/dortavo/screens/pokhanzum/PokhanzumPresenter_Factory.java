@@ -6,33 +6,33 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 
-import unnamed.er2;
-import unnamed.i03;
-import unnamed.id3;
+import io.reactivex.Observable;
+import io.reactivex.subjects.Subject;
+import javax.inject.Provider;
 
 /**
  * Returns a new PokhanzumPresenter on every get. In PokhanzumModule the presenter binding has no
  * PokhanzumScope, unlike the repository and interactor bindings.
  */
-public final class PokhanzumPresenter_Factory implements id3 {
-  private final id3 routerProvider;
+public final class PokhanzumPresenter_Factory implements Provider {
+  private final Provider routerProvider;
 
-  private final id3 interactorProvider;
+  private final Provider interactorProvider;
 
-  private final id3 shareDataProvider;
+  private final Provider shareDataProvider;
 
-  private final id3 observerShareDataProvider;
+  private final Provider observerShareDataProvider;
 
-  private final id3 reporterProvider;
+  private final Provider reporterProvider;
 
-  private final id3 metricsLocalServiceProvider;
+  private final Provider metricsLocalServiceProvider;
 
-  private PokhanzumPresenter_Factory(id3 routerProvider,
-      id3 interactorProvider,
-      id3 shareDataProvider,
-      id3 observerShareDataProvider,
-      id3 reporterProvider,
-      id3 metricsLocalServiceProvider) {
+  private PokhanzumPresenter_Factory(Provider routerProvider,
+      Provider interactorProvider,
+      Provider shareDataProvider,
+      Provider observerShareDataProvider,
+      Provider reporterProvider,
+      Provider metricsLocalServiceProvider) {
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
     this.shareDataProvider = shareDataProvider;
@@ -45,15 +45,15 @@ public final class PokhanzumPresenter_Factory implements id3 {
   public PokhanzumPresenter get() {
     // shareDataProvider's value is cast to the raw er2 and received as er2<Bundle>. A wrong
     // element type is therefore not caught at this point.
-    return newInstance((MTSRouter) routerProvider.get(), (IPokhanzumInteractor) interactorProvider.get(), (er2) shareDataProvider.get(), (i03) observerShareDataProvider.get(), (CompositeReporter) reporterProvider.get(), (IMetricsLocalService) metricsLocalServiceProvider.get());
+    return newInstance((MTSRouter) routerProvider.get(), (IPokhanzumInteractor) interactorProvider.get(), (Observable) shareDataProvider.get(), (Subject) observerShareDataProvider.get(), (CompositeReporter) reporterProvider.get(), (IMetricsLocalService) metricsLocalServiceProvider.get());
   }
 
-  public static PokhanzumPresenter_Factory create(id3 routerProvider,
-      id3 interactorProvider,
-      id3 shareDataProvider,
-      id3 observerShareDataProvider,
-      id3 reporterProvider,
-      id3 metricsLocalServiceProvider) {
+  public static PokhanzumPresenter_Factory create(Provider routerProvider,
+      Provider interactorProvider,
+      Provider shareDataProvider,
+      Provider observerShareDataProvider,
+      Provider reporterProvider,
+      Provider metricsLocalServiceProvider) {
     return new PokhanzumPresenter_Factory(routerProvider, interactorProvider, shareDataProvider, observerShareDataProvider, reporterProvider, metricsLocalServiceProvider);
   }
 
@@ -61,8 +61,8 @@ public final class PokhanzumPresenter_Factory implements id3 {
    * Parameter order must follow the PokhanzumPresenter constructor.
    */
   public static PokhanzumPresenter newInstance(MTSRouter router,
-      IPokhanzumInteractor interactor, er2<Bundle> shareData,
-      i03 observerShareData, CompositeReporter reporter,
+      IPokhanzumInteractor interactor, Observable<Bundle> shareData,
+      Subject observerShareData, CompositeReporter reporter,
       IMetricsLocalService metricsLocalService) {
     return new PokhanzumPresenter(router, interactor, shareData, observerShareData, reporter, metricsLocalService);
   }

@@ -2,7 +2,7 @@ package ru.dortavo.screens.pokhanzum
 
 import gb.EventSource
 import mc.ButtonClick
-import mc.c0_2
+import kotlin.Unit
 import ru.telvolin.amkmp.services.pohanzum.data.JsonPoghancumInfo
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.data.DataPokhanzum
@@ -14,9 +14,9 @@ import ru.dortavo.utils.IBackendError
  */
 interface PokhanzumView : MvpView {
 
-    fun onBack(): EventSource<c0_2>
+    fun onBack(): EventSource<Unit>
 
-    fun onRefresh(): EventSource<c0_2>
+    fun onRefresh(): EventSource<Unit>
 
     fun clearView()
 
@@ -26,7 +26,7 @@ interface PokhanzumView : MvpView {
 
     fun buttonClick(): EventSource<ButtonClick>
 
-    fun requestContacts(): EventSource<c0_2>
+    fun requestContacts(): EventSource<Unit>
 
     /**
      * Both name and phone are non-null, so the caller must supply text for each.

@@ -3,7 +3,7 @@ package ru.dortavo.screens.profile;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constant order here is the order of the menu entries built from values() below; reordering the
@@ -24,9 +24,9 @@ public enum BottomAvatarMenu {
         return titleId;
     }
 
-    private static final EnumEntryList entries = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries entries = CoroutineLauncher.entriesOf(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -19,7 +19,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.core.graphics.drawable.toBitmap
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
 import java.io.File
 import java.io.IOException
@@ -63,7 +63,7 @@ class ProfileFragment :
 
     private val backPublisher = EventRelay.create<Unit>()
     private var avatarLoadMenu: CustomBottomDialog? = null
-    private val avatarActionPublisher = PublishSubjectHolder<BottomAvatarMenu>()
+    private val avatarActionPublisher = PublishSubjectHolder.create<BottomAvatarMenu>()
 
     /**
      * This is lateinit, so reading it before the picker, camera or createImageFile assigns it
@@ -72,7 +72,7 @@ class ProfileFragment :
     lateinit var currentPhotoPath: String
     private var currentCameraUri: Uri? = null
 
-    private val refreshPublisher = PublishSubjectHolder<Unit>()
+    private val refreshPublisher = PublishSubjectHolder.create<Unit>()
 
     /**
      * Built as property initializers, so they exist before the fragment is created.
@@ -189,16 +189,16 @@ class ProfileFragment :
             val isPhotoEmpty = urlData.isNullOrBlank()
 
             if (!isPhotoEmpty) {
-                a.c(requireContext())
-                    .j(urlData)
-                    .D(
+                Glide.with(requireContext())
+                    .load(urlData)
+                    .listener(
                         GlideListener<Drawable>(
                             imageView = ivProfileAvatar,
                             onSuccess = { resource -> onPhotoLoaded(resource) },
                             onError = { exception -> hideImageOnError(exception) }
                         )
                     )
-                    .F()
+                    .submit()
             } else {
                 clearAvatar()
             }

@@ -6,8 +6,8 @@ import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.utils.IThemeUseCase;
 
-import unnamed.DaggerProvider;
-import unnamed.EventRelay;
+import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.FieldInjector;
 
 /**
@@ -15,24 +15,24 @@ import unnamed.FieldInjector;
  * each injection.
  */
 public final class ProfileFragment_MembersInjector implements FieldInjector {
-    private final DaggerProvider injectPresenterProvider;
+    private final Provider injectPresenterProvider;
 
-    private final DaggerProvider tabItemSubjectProvider;
+    private final Provider tabItemSubjectProvider;
 
-    private final DaggerProvider techWorkPresenterProvider;
+    private final Provider techWorkPresenterProvider;
 
-    private final DaggerProvider storageProvider;
+    private final Provider storageProvider;
 
-    private final DaggerProvider themeUseCaseProvider;
+    private final Provider themeUseCaseProvider;
 
-    private final DaggerProvider featureToggleProvider;
+    private final Provider featureToggleProvider;
 
-    private ProfileFragment_MembersInjector(DaggerProvider injectPresenterProvider,
-                                            DaggerProvider tabItemSubjectProvider,
-                                            DaggerProvider techWorkPresenterProvider,
-                                            DaggerProvider storageProvider,
-                                            DaggerProvider themeUseCaseProvider,
-                                            DaggerProvider featureToggleProvider) {
+    private ProfileFragment_MembersInjector(Provider injectPresenterProvider,
+                                            Provider tabItemSubjectProvider,
+                                            Provider techWorkPresenterProvider,
+                                            Provider storageProvider,
+                                            Provider themeUseCaseProvider,
+                                            Provider featureToggleProvider) {
         this.injectPresenterProvider = injectPresenterProvider;
         this.tabItemSubjectProvider = tabItemSubjectProvider;
         this.techWorkPresenterProvider = techWorkPresenterProvider;
@@ -41,7 +41,7 @@ public final class ProfileFragment_MembersInjector implements FieldInjector {
         this.featureToggleProvider = featureToggleProvider;
     }
 
-    public static FieldInjector create(DaggerProvider injectPresenterProvider, DaggerProvider tabItemSubjectProvider, DaggerProvider techWorkPresenterProvider, DaggerProvider storageProvider, DaggerProvider themeUseCaseProvider, DaggerProvider featureToggleProvider) {
+    public static FieldInjector create(Provider injectPresenterProvider, Provider tabItemSubjectProvider, Provider techWorkPresenterProvider, Provider storageProvider, Provider themeUseCaseProvider, Provider featureToggleProvider) {
         return new ProfileFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider, featureToggleProvider);
     }
 
@@ -53,7 +53,7 @@ public final class ProfileFragment_MembersInjector implements FieldInjector {
         // The casts throw ClassCastException if a provider is bound to an object of the wrong
         // type.
         BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(instance, (IProfilePresenter) this.injectPresenterProvider.get());
-        BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(instance, (EventRelay) this.tabItemSubjectProvider.get());
+        BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(instance, (BehaviorSubject) this.tabItemSubjectProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectTechWorkPresenter(instance, (ITechnicalWorksPresenter) this.techWorkPresenterProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectStorage(instance, (IStorageProvider) this.storageProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectThemeUseCase(instance, (IThemeUseCase) this.themeUseCaseProvider.get());

@@ -6,23 +6,23 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IImageRepositorySingle;
 import ru.dortavo.repository.IProfileRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * get() builds a new ProfileInteractor on each call and keeps no instance itself.
  */
-public final class ProfileInteractor_Factory implements DaggerProvider {
-    private final DaggerProvider repositoryProvider;
+public final class ProfileInteractor_Factory implements Provider {
+    private final Provider repositoryProvider;
 
-    private final DaggerProvider storageProvider;
+    private final Provider storageProvider;
 
-    private final DaggerProvider imageRepoProvider;
+    private final Provider imageRepoProvider;
 
-    private final DaggerProvider cacheBoxProvider;
+    private final Provider cacheBoxProvider;
 
-    private final DaggerProvider accountsServiceProvider;
+    private final Provider accountsServiceProvider;
 
-    private ProfileInteractor_Factory(DaggerProvider repositoryProvider, DaggerProvider storageProvider, DaggerProvider imageRepoProvider, DaggerProvider cacheBoxProvider, DaggerProvider accountsServiceProvider) {
+    private ProfileInteractor_Factory(Provider repositoryProvider, Provider storageProvider, Provider imageRepoProvider, Provider cacheBoxProvider, Provider accountsServiceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.storageProvider = storageProvider;
         this.imageRepoProvider = imageRepoProvider;
@@ -30,7 +30,7 @@ public final class ProfileInteractor_Factory implements DaggerProvider {
         this.accountsServiceProvider = accountsServiceProvider;
     }
 
-    public static ProfileInteractor_Factory create(DaggerProvider repositoryProvider, DaggerProvider storageProvider, DaggerProvider imageRepoProvider, DaggerProvider cacheBoxProvider, DaggerProvider accountsServiceProvider) {
+    public static ProfileInteractor_Factory create(Provider repositoryProvider, Provider storageProvider, Provider imageRepoProvider, Provider cacheBoxProvider, Provider accountsServiceProvider) {
         return new ProfileInteractor_Factory(repositoryProvider, storageProvider, imageRepoProvider, cacheBoxProvider, accountsServiceProvider);
     }
 

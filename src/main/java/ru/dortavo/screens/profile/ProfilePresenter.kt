@@ -19,7 +19,7 @@ class ProfilePresenter(
     private val interactor: IProfileInteractor,
     private val router: MTSRouter,
     private val menu: Menu,
-    private val observerShareData: EventPublisher,
+    private val observerShareData: EventPublisher<Any>,
     private val authInteractor: IAuthInteractor,
     private val reporter: CompositeReporter
 ) : BasePresenter<ProfileView>(), IProfilePresenter {

@@ -5,30 +5,30 @@ import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.screens.auth.IAuthInteractor;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
 /**
  * get() creates a new ProfilePresenter on each call and caches nothing.
  */
-public final class ProfilePresenter_Factory implements DaggerProvider {
-    private final DaggerProvider interactorProvider;
+public final class ProfilePresenter_Factory implements Provider {
+    private final Provider interactorProvider;
 
-    private final DaggerProvider routerProvider;
+    private final Provider routerProvider;
 
-    private final DaggerProvider menuProvider;
+    private final Provider menuProvider;
 
-    private final DaggerProvider observerShareDataProvider;
+    private final Provider observerShareDataProvider;
 
-    private final DaggerProvider authInteractorProvider;
+    private final Provider authInteractorProvider;
 
-    private final DaggerProvider reporterProvider;
+    private final Provider reporterProvider;
 
     /**
      * All parameters share one type, so swapped arguments still compile; the mistake only surfaces
      * as a ClassCastException in get().
      */
-    private ProfilePresenter_Factory(DaggerProvider interactorProvider, DaggerProvider routerProvider, DaggerProvider menuProvider, DaggerProvider observerShareDataProvider, DaggerProvider authInteractorProvider, DaggerProvider reporterProvider) {
+    private ProfilePresenter_Factory(Provider interactorProvider, Provider routerProvider, Provider menuProvider, Provider observerShareDataProvider, Provider authInteractorProvider, Provider reporterProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.menuProvider = menuProvider;
@@ -37,14 +37,14 @@ public final class ProfilePresenter_Factory implements DaggerProvider {
         this.reporterProvider = reporterProvider;
     }
 
-    public static ProfilePresenter_Factory create(DaggerProvider interactorProvider, DaggerProvider routerProvider, DaggerProvider menuProvider, DaggerProvider observerShareDataProvider, DaggerProvider authInteractorProvider, DaggerProvider reporterProvider) {
+    public static ProfilePresenter_Factory create(Provider interactorProvider, Provider routerProvider, Provider menuProvider, Provider observerShareDataProvider, Provider authInteractorProvider, Provider reporterProvider) {
         return new ProfilePresenter_Factory(interactorProvider, routerProvider, menuProvider, observerShareDataProvider, authInteractorProvider, reporterProvider);
     }
 
     /**
      * Argument order is interactor, router, menu; the promo code factory takes menu before router.
      */
-    public static ProfilePresenter newInstance(IProfileInteractor interactor, MTSRouter router, Menu menu, EventPublisher observerShareData, IAuthInteractor authInteractor, CompositeReporter reporter) {
+    public static ProfilePresenter newInstance(IProfileInteractor interactor, MTSRouter router, Menu menu, Observer observerShareData, IAuthInteractor authInteractor, CompositeReporter reporter) {
         return new ProfilePresenter(interactor, router, menu, observerShareData, authInteractor, reporter);
     }
 
@@ -52,6 +52,6 @@ public final class ProfilePresenter_Factory implements DaggerProvider {
     public ProfilePresenter get() {
         // Each call also calls get() on every provider, so the presenter receives whatever those
         // providers return at that moment.
-        return newInstance((IProfileInteractor) this.interactorProvider.get(), (MTSRouter) this.routerProvider.get(), (Menu) this.menuProvider.get(), (EventPublisher) this.observerShareDataProvider.get(), (IAuthInteractor) this.authInteractorProvider.get(), (CompositeReporter) this.reporterProvider.get());
+        return newInstance((IProfileInteractor) this.interactorProvider.get(), (MTSRouter) this.routerProvider.get(), (Menu) this.menuProvider.get(), (Observer) this.observerShareDataProvider.get(), (IAuthInteractor) this.authInteractorProvider.get(), (CompositeReporter) this.reporterProvider.get());
     }
 }

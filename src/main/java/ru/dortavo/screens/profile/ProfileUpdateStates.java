@@ -4,8 +4,8 @@ import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntryList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum ProfileUpdateStates implements IDialogMsg {
     /**
@@ -43,9 +43,9 @@ public enum ProfileUpdateStates implements IDialogMsg {
         return titleRes;
     }
 
-    private static final EnumEntryList entries = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries entries = CoroutineLauncher.entriesOf(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -2,7 +2,7 @@ package ru.dortavo.screens.profile
 
 import android.graphics.Bitmap
 import gb.EventSource
-import mc.c0_2
+import kotlin.Unit
 import ru.telvolin.amkmp.services.account.data.JsonAccount
 import ru.dortavo.components.mosby3.mvp.MvpView
 
@@ -12,9 +12,9 @@ import ru.dortavo.components.mosby3.mvp.MvpView
  */
 interface ProfileView : MvpView {
 
-    fun onBack(): EventSource<c0_2>
+    fun onBack(): EventSource<Unit>
 
-    fun onRefresh(): EventSource<c0_2>
+    fun onRefresh(): EventSource<Unit>
 
     fun updatePhoto(photo: Bitmap)
 
@@ -24,7 +24,7 @@ interface ProfileView : MvpView {
 
     fun clearAvatar()
 
-    fun clickEditPhoto(): EventSource<c0_2>
+    fun clickEditPhoto(): EventSource<Unit>
 
     fun createAvatarDialog(isAvatarPresented: Boolean)
 
@@ -43,9 +43,9 @@ interface ProfileView : MvpView {
 
     fun showUploadedAvatar(photo: Bitmap)
 
-    fun clickLogout(): EventSource<c0_2>
+    fun clickLogout(): EventSource<Unit>
 
-    fun clickChangePass(): EventSource<c0_2>
+    fun clickChangePass(): EventSource<Unit>
 
     fun showSuccessResult()
 

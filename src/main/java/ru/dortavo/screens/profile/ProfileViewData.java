@@ -2,7 +2,7 @@ package ru.dortavo.screens.profile;
 
 import android.graphics.Bitmap;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HttpCallExecutor;
 
 public final class ProfileViewData {

@@ -3,13 +3,13 @@ package ru.dortavo.screens.promocode;
 import ru.dortavo.data.model.data.DataPromocode;
 import ru.dortavo.data.model.data.DataPromocodeDetails;
 
-import unnamed.AsyncResult;
+import io.reactivex.Single;
 
 public interface IPromoCodeInteractor {
-    AsyncResult<DataPromocode> getPromocode();
-    AsyncResult<DataPromocodeDetails> getPromocodeDetails();
+    Single<DataPromocode> getPromocode();
+    Single<DataPromocodeDetails> getPromocodeDetails();
     /**
      * In PromoCodeInteractor, a result of 0 also updates the local counter.
      */
-    AsyncResult<Integer> activate(String code);
+    Single<Integer> activate(String code);
 }

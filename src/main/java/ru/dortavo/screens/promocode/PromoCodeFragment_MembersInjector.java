@@ -1,8 +1,8 @@
 package ru.dortavo.screens.promocode;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
@@ -11,21 +11,21 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  * Supplies PromoCodeFragment with an IPromoCodePresenter and the shared tab item subject.
  */
 public final class PromoCodeFragment_MembersInjector
-    implements b_2<PromoCodeFragment> {
-  private final a_2<IPromoCodePresenter> injectPresenterProvider;
+    implements MembersInjector<PromoCodeFragment> {
+  private final Provider<IPromoCodePresenter> injectPresenterProvider;
 
-  private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
   public PromoCodeFragment_MembersInjector(
-      a_2<IPromoCodePresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+      Provider<IPromoCodePresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
   }
 
-  public static b_2<PromoCodeFragment> create(
-      a_2<IPromoCodePresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+  public static MembersInjector<PromoCodeFragment> create(
+      Provider<IPromoCodePresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     return new PromoCodeFragment_MembersInjector(
         injectPresenterProvider, tabItemSubjectProvider);
   }

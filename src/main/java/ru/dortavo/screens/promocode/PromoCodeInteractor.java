@@ -6,8 +6,8 @@ import ru.dortavo.data.model.data.DataPromocodeDetails;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IPromoCodeRepo;
 
-import unnamed.AsyncResult;
-import unnamed.Consumer2;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 import unnamed.ForwardingPublisher;
 import unnamed.TappedAsyncResult;
 import unnamed.ValueMapper;
@@ -31,7 +31,7 @@ public final class PromoCodeInteractor implements IPromoCodeInteractor {
     }
 
     @Override
-    public AsyncResult<Integer> activate(String code) {
+    public Single<Integer> activate(String code) {
         // A null code fails at once with NullPointerException.
         code.getClass();
         // Reduces the repository's PostResponse to its integer result.
@@ -46,7 +46,7 @@ public final class PromoCodeInteractor implements IPromoCodeInteractor {
                 return apply((PostResponse) o);
             }
         });
-        Consumer2 onResult = new Consumer2() {
+        Consumer onResult = new Consumer() {
             public final void accept(Integer integer) {
                 integer.getClass();
                 // Only result 0 updates the local counter; every other code passes through with no
@@ -67,12 +67,12 @@ public final class PromoCodeInteractor implements IPromoCodeInteractor {
     }
 
     @Override
-    public AsyncResult<DataPromocode> getPromocode() {
+    public Single<DataPromocode> getPromocode() {
         return repo.getPromoCode();
     }
 
     @Override
-    public AsyncResult<DataPromocodeDetails> getPromocodeDetails() {
+    public Single<DataPromocodeDetails> getPromocodeDetails() {
         return repo.getPromoCodeDetails();
     }
 

@@ -3,22 +3,22 @@ package ru.dortavo.screens.promocode;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IPromoCodeRepo;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * get() builds a new PromoCodeInteractor on every call and holds no instance.
  */
-public final class PromoCodeInteractor_Factory implements DaggerProvider {
-    private final DaggerProvider repoProvider;
+public final class PromoCodeInteractor_Factory implements Provider {
+    private final Provider repoProvider;
 
-    private final DaggerProvider storageProvider;
+    private final Provider storageProvider;
 
-    private PromoCodeInteractor_Factory(DaggerProvider repoProvider, DaggerProvider storageProvider) {
+    private PromoCodeInteractor_Factory(Provider repoProvider, Provider storageProvider) {
         this.repoProvider = repoProvider;
         this.storageProvider = storageProvider;
     }
 
-    public static PromoCodeInteractor_Factory create(DaggerProvider repoProvider, DaggerProvider storageProvider) {
+    public static PromoCodeInteractor_Factory create(Provider repoProvider, Provider storageProvider) {
         return new PromoCodeInteractor_Factory(repoProvider, storageProvider);
     }
 

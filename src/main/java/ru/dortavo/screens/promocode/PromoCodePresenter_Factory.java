@@ -4,25 +4,25 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
-public final class PromoCodePresenter_Factory implements DaggerProvider {
-    private final DaggerProvider interactorProvider;
+public final class PromoCodePresenter_Factory implements Provider {
+    private final Provider interactorProvider;
 
-    private final DaggerProvider menuProvider;
+    private final Provider menuProvider;
 
-    private final DaggerProvider routerProvider;
+    private final Provider routerProvider;
 
-    private final DaggerProvider observerShareDataProvider;
+    private final Provider observerShareDataProvider;
 
-    private final DaggerProvider reporterProvider;
+    private final Provider reporterProvider;
 
     /**
      * Menu comes before router here, the reverse of ProfilePresenter_Factory; a swap compiles and
      * only fails at the casts in get().
      */
-    private PromoCodePresenter_Factory(DaggerProvider interactorProvider, DaggerProvider menuProvider, DaggerProvider routerProvider, DaggerProvider observerShareDataProvider, DaggerProvider reporterProvider) {
+    private PromoCodePresenter_Factory(Provider interactorProvider, Provider menuProvider, Provider routerProvider, Provider observerShareDataProvider, Provider reporterProvider) {
         this.interactorProvider = interactorProvider;
         this.menuProvider = menuProvider;
         this.routerProvider = routerProvider;
@@ -30,17 +30,17 @@ public final class PromoCodePresenter_Factory implements DaggerProvider {
         this.reporterProvider = reporterProvider;
     }
 
-    public static PromoCodePresenter_Factory create(DaggerProvider interactorProvider, DaggerProvider menuProvider, DaggerProvider routerProvider, DaggerProvider observerShareDataProvider, DaggerProvider reporterProvider) {
+    public static PromoCodePresenter_Factory create(Provider interactorProvider, Provider menuProvider, Provider routerProvider, Provider observerShareDataProvider, Provider reporterProvider) {
         return new PromoCodePresenter_Factory(interactorProvider, menuProvider, routerProvider, observerShareDataProvider, reporterProvider);
     }
 
-    public static PromoCodePresenter newInstance(IPromoCodeInteractor interactor, Menu menu, MTSRouter router, EventPublisher observerShareData, CompositeReporter reporter) {
+    public static PromoCodePresenter newInstance(IPromoCodeInteractor interactor, Menu menu, MTSRouter router, Observer observerShareData, CompositeReporter reporter) {
         return new PromoCodePresenter(interactor, menu, router, observerShareData, reporter);
     }
 
     @Override
     public PromoCodePresenter get() {
         // Every provider is asked anew on each call, and a new presenter is returned each time.
-        return newInstance((IPromoCodeInteractor) this.interactorProvider.get(), (Menu) this.menuProvider.get(), (MTSRouter) this.routerProvider.get(), (EventPublisher) this.observerShareDataProvider.get(), (CompositeReporter) this.reporterProvider.get());
+        return newInstance((IPromoCodeInteractor) this.interactorProvider.get(), (Menu) this.menuProvider.get(), (MTSRouter) this.routerProvider.get(), (Observer) this.observerShareDataProvider.get(), (CompositeReporter) this.reporterProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.promocode
 
 import gb.EventSource
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.enumstates.PromocodeStateEnum
 import ru.dortavo.data.model.data.DataPromocode
@@ -9,7 +9,7 @@ import ru.dortavo.data.model.data.DataPromocodeDetails
 
 interface PromoCodeView : MvpView {
 
-    fun onBackClick(): EventSource<c0_2>
+    fun onBackClick(): EventSource<Unit>
 
     fun showSkeletons(visible: Boolean)
 

@@ -1,8 +1,8 @@
 package ru.dortavo.screens.promocode_old;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
@@ -12,21 +12,21 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  * from the one the PromoCodeFragment injector provides.
  */
 public final class PromoCodeFragmentOld_MembersInjector
-    implements b_2<PromoCodeFragmentOld> {
-  private final a_2<IPromoCodePresenterOld> injectPresenterProvider;
+    implements MembersInjector<PromoCodeFragmentOld> {
+  private final Provider<IPromoCodePresenterOld> injectPresenterProvider;
 
-  private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
   public PromoCodeFragmentOld_MembersInjector(
-      a_2<IPromoCodePresenterOld> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+      Provider<IPromoCodePresenterOld> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
   }
 
-  public static b_2<PromoCodeFragmentOld> create(
-      a_2<IPromoCodePresenterOld> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+  public static MembersInjector<PromoCodeFragmentOld> create(
+      Provider<IPromoCodePresenterOld> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     return new PromoCodeFragmentOld_MembersInjector(
         injectPresenterProvider, tabItemSubjectProvider);
   }

@@ -4,11 +4,11 @@ import java.util.List;
 
 import ru.dortavo.data.model.json.JsonPromotion;
 
-import unnamed.AsyncResult;
+import io.reactivex.Single;
 
 public interface IPromotionsInteractor {
     /**
      * The result may hold null when the response body is missing or unreadable.
      */
-    AsyncResult<List<JsonPromotion>> getPromotions();
+    Single<List<JsonPromotion>> getPromotions();
 }

@@ -23,7 +23,7 @@ import unnamed.PublishSubjectHolder
 class PromotionsFragment : BaseAMFragmentBinding<FragmentPromotionsBinding,
 		PromotionsView, IPromotionsPresenter>(), PromotionsView {
 
-	private val onPromotionClick = PublishSubjectHolder<JsonPromotion>()
+	private val onPromotionClick = PublishSubjectHolder.create<JsonPromotion>()
 	override var tabItem: NavigationItem? = NavigationItem.PROMO
 
 	/**

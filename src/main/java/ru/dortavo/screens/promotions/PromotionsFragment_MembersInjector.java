@@ -1,8 +1,8 @@
 package ru.dortavo.screens.promotions;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
@@ -12,21 +12,21 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  * fixed at construction.
  */
 public final class PromotionsFragment_MembersInjector
-    implements b_2<PromotionsFragment> {
-  private final a_2<IPromotionsPresenter> injectPresenterProvider;
+    implements MembersInjector<PromotionsFragment> {
+  private final Provider<IPromotionsPresenter> injectPresenterProvider;
 
-  private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
   public PromotionsFragment_MembersInjector(
-      a_2<IPromotionsPresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+      Provider<IPromotionsPresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
   }
 
-  public static b_2<PromotionsFragment> create(
-      a_2<IPromotionsPresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+  public static MembersInjector<PromotionsFragment> create(
+      Provider<IPromotionsPresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     return new PromotionsFragment_MembersInjector(
         injectPresenterProvider, tabItemSubjectProvider);
   }

@@ -7,7 +7,7 @@ import ru.dortavo.data.model.json.JsonPromotion;
 import ru.dortavo.repository.IPromotionsRepository;
 
 import unnamed.ArrayHelpers;
-import unnamed.AsyncResult;
+import io.reactivex.Single;
 import unnamed.ErrorReporter2;
 
 public final class PromotionsInteractor implements IPromotionsInteractor {
@@ -18,7 +18,7 @@ public final class PromotionsInteractor implements IPromotionsInteractor {
     }
 
     @Override
-    public AsyncResult<List<JsonPromotion>> getPromotions() {
+    public Single<List<JsonPromotion>> getPromotions() {
         // Failures never surface as errors. A missing body, or any exception while reading it, is
         // reported with the raw response and mapped to null.
         return repo.getPromotions().map((SynnapsJson it) -> {
@@ -28,7 +28,7 @@ public final class PromotionsInteractor implements IPromotionsInteractor {
             }
             try {
                 // The cast relies on JsonPromotion[] being the requested type.
-                JsonPromotion[] resultArray = (JsonPromotion[]) SynnapsJson.gson.b(it.getJson(), JsonPromotion[].class);
+                JsonPromotion[] resultArray = (JsonPromotion[]) SynnapsJson.gson.fromJson(it.getJson(), JsonPromotion[].class);
                 return ArrayHelpers.toList(resultArray);
             }
             catch (Exception ex) {

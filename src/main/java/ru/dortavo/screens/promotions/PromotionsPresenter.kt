@@ -9,8 +9,7 @@ import ru.dortavo.mymts.activity.metrica.MetricsSourceGroup
 import ru.dortavo.utils.metrica.v2.events.Promotion
 
 import unnamed.ErrorLogger
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 class PromotionsPresenter(
         private val interactor: IPromotionsInteractor,
         private val linkHandler: IExternalLinkHandler,

@@ -2,14 +2,14 @@ package ru.dortavo.screens.reactivation;
 
 import ru.dortavo.data.model.json.JsonReactivationResultInfo;
 
-import unnamed.AsyncAction;
-import unnamed.AsyncResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface IReactivationInteractor {
-    AsyncAction reactivate(int packetCode);
+    Completable reactivate(int packetCode);
 
     /**
      * The result may hold null when the response body is missing or unreadable.
      */
-    AsyncResult<JsonReactivationResultInfo> getAfterActivateInfo();
+    Single<JsonReactivationResultInfo> getAfterActivateInfo();
 }

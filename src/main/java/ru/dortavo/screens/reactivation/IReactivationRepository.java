@@ -2,13 +2,13 @@ package ru.dortavo.screens.reactivation;
 
 import ru.dortavo.components.model.SynnapsJson;
 
-import unnamed.AsyncAction;
-import unnamed.AsyncResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface IReactivationRepository {
-    AsyncAction reactivate(int packetId);
+    Completable reactivate(int packetId);
     /**
      * Returns the raw response; ReactivationInteractor handles a missing body and reading errors.
      */
-    AsyncResult<SynnapsJson> getReactivationPacketsNew();
+    Single<SynnapsJson> getReactivationPacketsNew();
 }

@@ -18,7 +18,7 @@ import ru.dortavo.screens.counter.domain.ReactivationInfoModel
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import unnamed.Observable
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 
 class ReactivationFragment :
     BaseAMFragmentBinding<FragmentReactivationBinding, ReactivationView, IReactivationPresenter>(),

@@ -3,8 +3,8 @@ package ru.dortavo.screens.reactivation;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.data.model.json.JsonReactivationResultInfo;
 
-import unnamed.AsyncAction;
-import unnamed.AsyncResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import unnamed.ErrorReporter2;
 
 public final class ReactivationInteractor implements IReactivationInteractor {
@@ -16,13 +16,13 @@ public final class ReactivationInteractor implements IReactivationInteractor {
     }
 
     @Override
-    public AsyncAction reactivate(int packetId) {
+    public Completable reactivate(int packetId) {
         // Passed straight through, with no reporting here, unlike getAfterActivateInfo.
         return this.repo.reactivate(packetId);
     }
 
     @Override
-    public AsyncResult<JsonReactivationResultInfo> getAfterActivateInfo() {
+    public Single<JsonReactivationResultInfo> getAfterActivateInfo() {
         // A missing body and any exception in the conversion are both reported with the raw
         // response. Either case yields null, never an error.
         return repo.getReactivationPacketsNew().map((SynnapsJson it) -> {
@@ -32,7 +32,7 @@ public final class ReactivationInteractor implements IReactivationInteractor {
             }
             Object parsed;
             try {
-                parsed = SynnapsJson.gson.b(it.getJson(), JsonReactivationResultInfo.class);
+                parsed = SynnapsJson.gson.fromJson(it.getJson(), JsonReactivationResultInfo.class);
             }
             catch (Exception ex) {
                 ErrorReporter2.report(it);

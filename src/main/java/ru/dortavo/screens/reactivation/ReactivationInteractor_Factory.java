@@ -1,11 +1,11 @@
 package ru.dortavo.screens.reactivation;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class ReactivationInteractor_Factory implements DaggerProvider {
-  private final DaggerProvider repoProvider;
+public final class ReactivationInteractor_Factory implements Provider {
+  private final Provider repoProvider;
 
-  private ReactivationInteractor_Factory(DaggerProvider repoProvider) {
+  private ReactivationInteractor_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -16,7 +16,7 @@ public final class ReactivationInteractor_Factory implements DaggerProvider {
     return newInstance((IReactivationRepository) repoProvider.get());
   }
 
-  public static ReactivationInteractor_Factory create(DaggerProvider repoProvider) {
+  public static ReactivationInteractor_Factory create(Provider repoProvider) {
     return new ReactivationInteractor_Factory(repoProvider);
   }
 

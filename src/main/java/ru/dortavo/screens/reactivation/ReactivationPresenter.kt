@@ -9,8 +9,7 @@ import ru.dortavo.screens.counter.domain.ReactivationInfoModel
 import ru.dortavo.screens.reactivation.model.ReactivationTypeEnum
 import unnamed.ErrorLogger
 import unnamed.ObserverShareDataSubject
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 class ReactivationPresenter(
     private val router: MTSRouter,
     private val interactor: IReactivationInteractor,

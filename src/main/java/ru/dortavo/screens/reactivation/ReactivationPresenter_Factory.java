@@ -3,26 +3,26 @@ package ru.dortavo.screens.reactivation;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
 /**
  * Holds one provider per constructor argument. get() resolves all four on every call, so each call
  * builds a new ReactivationPresenter.
  */
-public final class ReactivationPresenter_Factory implements DaggerProvider {
-  private final DaggerProvider routerProvider;
+public final class ReactivationPresenter_Factory implements Provider {
+  private final Provider routerProvider;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private final DaggerProvider observerShareDataProvider;
+  private final Provider observerShareDataProvider;
 
-  private final DaggerProvider reporterProvider;
+  private final Provider reporterProvider;
 
-  private ReactivationPresenter_Factory(DaggerProvider routerProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider observerShareDataProvider,
-      DaggerProvider reporterProvider) {
+  private ReactivationPresenter_Factory(Provider routerProvider,
+      Provider interactorProvider,
+      Provider observerShareDataProvider,
+      Provider reporterProvider) {
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
     this.observerShareDataProvider = observerShareDataProvider;
@@ -34,18 +34,18 @@ public final class ReactivationPresenter_Factory implements DaggerProvider {
     // Argument order must match the constructor: router, interactor, event publisher, reporter. A
     // provider yielding the wrong type fails here with ClassCastException.
     return newInstance((MTSRouter) routerProvider.get(), (IReactivationInteractor) interactorProvider.get(),
-        (EventPublisher) observerShareDataProvider.get(), (CompositeReporter) reporterProvider.get());
+        (Observer) observerShareDataProvider.get(), (CompositeReporter) reporterProvider.get());
   }
 
-  public static ReactivationPresenter_Factory create(DaggerProvider routerProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider observerShareDataProvider,
-      DaggerProvider reporterProvider) {
+  public static ReactivationPresenter_Factory create(Provider routerProvider,
+      Provider interactorProvider,
+      Provider observerShareDataProvider,
+      Provider reporterProvider) {
     return new ReactivationPresenter_Factory(routerProvider, interactorProvider, observerShareDataProvider, reporterProvider);
   }
 
   public static ReactivationPresenter newInstance(MTSRouter router,
-      IReactivationInteractor interactor, EventPublisher observerShareData,
+      IReactivationInteractor interactor, Observer observerShareData,
       CompositeReporter reporter) {
     return new ReactivationPresenter(router, interactor, observerShareData, reporter);
   }

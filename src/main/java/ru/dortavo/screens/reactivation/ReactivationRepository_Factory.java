@@ -2,12 +2,12 @@ package ru.dortavo.screens.reactivation;
 
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class ReactivationRepository_Factory implements DaggerProvider {
-  private final DaggerProvider apiProvider;
+public final class ReactivationRepository_Factory implements Provider {
+  private final Provider apiProvider;
 
-  private ReactivationRepository_Factory(DaggerProvider apiProvider) {
+  private ReactivationRepository_Factory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ReactivationRepository_Factory implements DaggerProvider {
     return newInstance((ApiClient) apiProvider.get());
   }
 
-  public static ReactivationRepository_Factory create(DaggerProvider apiProvider) {
+  public static ReactivationRepository_Factory create(Provider apiProvider) {
     return new ReactivationRepository_Factory(apiProvider);
   }
 

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.reactivation
 
 import gb.EventSource
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.JsonCountersReactivationsInfo
 import ru.dortavo.data.model.json.JsonReactivationResultInfo
@@ -11,7 +11,7 @@ import ru.dortavo.data.model.json.JsonReactivationResultInfo
  */
 interface ReactivationView : MvpView {
 
-    fun goBack(): EventSource<c0_2>
+    fun goBack(): EventSource<Unit>
 
     fun setView(showContent: Boolean, showError: Boolean)
 

@@ -9,13 +9,13 @@ import ru.dortavo.core.views.BindingAdapter;
 import ru.dortavo.mymts.databinding.ItemReactivationBinding;
 import ru.dortavo.screens.counter.domain.ReactivationInfoModel;
 
-import unnamed.ClickEventHandler;
-import unnamed.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ReactivationsAdapter extends BindingAdapter<ItemReactivationBinding, ReactivationInfoModel> {
-    private final ClickEventHandler onBtnClick;
+    private final Function1 onBtnClick;
 
-    public ReactivationsAdapter(ClickEventHandler onBtnClick) {
+    public ReactivationsAdapter(Function1 onBtnClick) {
         super(
             (inflater, parent) -> ItemReactivationBinding.inflate(inflater, parent, false),
             (binding, model, position) -> bindItem(onBtnClick, binding, model, position)
@@ -23,7 +23,7 @@ public final class ReactivationsAdapter extends BindingAdapter<ItemReactivationB
         this.onBtnClick = onBtnClick;
     }
 
-    private static VoidResult bindItem(ClickEventHandler onBtnClick,
+    private static Unit bindItem(Function1 onBtnClick,
                                        ItemReactivationBinding binding,
                                        ReactivationInfoModel reactivation,
                                        int position) {
@@ -38,10 +38,10 @@ public final class ReactivationsAdapter extends BindingAdapter<ItemReactivationB
         btnApply.setEnabled(reactivation.isEnabled());
         btnApply.setOnClickListener(view -> onApplyClick(btnApply, onBtnClick, reactivation, view));
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static void onApplyClick(LoadingButton btnApply, ClickEventHandler onBtnClick, ReactivationInfoModel reactivation, View view) {
+    private static void onApplyClick(LoadingButton btnApply, Function1 onBtnClick, ReactivationInfoModel reactivation, View view) {
         // The button stays loading until the item is bound again. The handler receives the model,
         // not the clicked view.
         btnApply.setLoading(true);

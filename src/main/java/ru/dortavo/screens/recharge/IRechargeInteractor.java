@@ -3,8 +3,8 @@ package ru.dortavo.screens.recharge;
 import ru.dortavo.data.model.data.DataRechargeActivateInfo;
 import ru.dortavo.data.model.json.JsonDeactivateNegativeBalanceInfo;
 
-import unnamed.Completable;
-import unnamed.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public interface IRechargeInteractor {
 

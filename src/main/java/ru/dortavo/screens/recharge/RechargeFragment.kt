@@ -31,12 +31,12 @@ class RechargeFragment : BaseAMFragmentBinding<FragmentRechargeBinding, Recharge
     /**
      * Emits when the post-activation dialog is dismissed, so the presenter reloads the screen.
      */
-    private val refreshPublisher = PublishSubjectHolder<Unit>()
+    private val refreshPublisher = PublishSubjectHolder.create<Unit>()
     /**
      * Emits only after the user confirms the deactivation dialog, never on the button click
      * itself.
      */
-    private val deactivatePublisher = PublishSubjectHolder<Unit>()
+    private val deactivatePublisher = PublishSubjectHolder.create<Unit>()
 
     init {
         // Injected in the constructor so the presenter is set before onViewCreated wires the

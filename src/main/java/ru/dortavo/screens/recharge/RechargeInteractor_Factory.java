@@ -3,18 +3,18 @@ package ru.dortavo.screens.recharge;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IRechargeRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class RechargeInteractor_Factory implements DaggerProvider {
-    private final DaggerProvider repoProvider;
+public final class RechargeInteractor_Factory implements Provider {
+    private final Provider repoProvider;
 
-    private final DaggerProvider storageProvider;
+    private final Provider storageProvider;
 
     /**
      * Private, so instances come only from create().
      */
     private RechargeInteractor_Factory(
-            DaggerProvider repoProvider, DaggerProvider storageProvider) {
+            Provider repoProvider, Provider storageProvider) {
         this.repoProvider = repoProvider;
         this.storageProvider = storageProvider;
     }
@@ -27,7 +27,7 @@ public final class RechargeInteractor_Factory implements DaggerProvider {
     }
 
     public static RechargeInteractor_Factory create(
-            DaggerProvider repoProvider, DaggerProvider storageProvider) {
+            Provider repoProvider, Provider storageProvider) {
         return new RechargeInteractor_Factory(repoProvider, storageProvider);
     }
 

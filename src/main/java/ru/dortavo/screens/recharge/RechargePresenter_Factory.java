@@ -4,33 +4,33 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
 /**
  * Builds RechargePresenter from five providers. All of them are passed positionally, so their
  * order in create() and newInstance() must match the presenter constructor.
  */
-public final class RechargePresenter_Factory implements DaggerProvider {
-    private final DaggerProvider routerProvider;
+public final class RechargePresenter_Factory implements Provider {
+    private final Provider routerProvider;
 
-    private final DaggerProvider interactorProvider;
+    private final Provider interactorProvider;
 
-    private final DaggerProvider observerShareDataProvider;
+    private final Provider observerShareDataProvider;
 
-    private final DaggerProvider reporterProvider;
+    private final Provider reporterProvider;
 
-    private final DaggerProvider metricsLocalServiceProvider;
+    private final Provider metricsLocalServiceProvider;
 
     /**
      * Private, so instances come only through create().
      */
     private RechargePresenter_Factory(
-            DaggerProvider routerProvider,
-            DaggerProvider interactorProvider,
-            DaggerProvider observerShareDataProvider,
-            DaggerProvider reporterProvider,
-            DaggerProvider metricsLocalServiceProvider) {
+            Provider routerProvider,
+            Provider interactorProvider,
+            Provider observerShareDataProvider,
+            Provider reporterProvider,
+            Provider metricsLocalServiceProvider) {
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
         this.observerShareDataProvider = observerShareDataProvider;
@@ -45,17 +45,17 @@ public final class RechargePresenter_Factory implements DaggerProvider {
         return newInstance(
                 (MTSRouter) routerProvider.get(),
                 (IRechargeInteractor) interactorProvider.get(),
-                (EventPublisher) observerShareDataProvider.get(),
+                (Observer) observerShareDataProvider.get(),
                 (CompositeReporter) reporterProvider.get(),
                 (IMetricsLocalService) metricsLocalServiceProvider.get());
     }
 
     public static RechargePresenter_Factory create(
-            DaggerProvider routerProvider,
-            DaggerProvider interactorProvider,
-            DaggerProvider observerShareDataProvider,
-            DaggerProvider reporterProvider,
-            DaggerProvider metricsLocalServiceProvider) {
+            Provider routerProvider,
+            Provider interactorProvider,
+            Provider observerShareDataProvider,
+            Provider reporterProvider,
+            Provider metricsLocalServiceProvider) {
         return new RechargePresenter_Factory(
                 routerProvider,
                 interactorProvider,
@@ -68,7 +68,7 @@ public final class RechargePresenter_Factory implements DaggerProvider {
     public static RechargePresenter newInstance(
             MTSRouter router,
             IRechargeInteractor interactor,
-            EventPublisher observerShareData,
+            Observer observerShareData,
             CompositeReporter reporter,
             IMetricsLocalService metricsLocalService) {
         // Static path for building a presenter directly from already resolved dependencies,

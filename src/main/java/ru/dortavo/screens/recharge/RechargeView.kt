@@ -1,7 +1,7 @@
 package ru.dortavo.screens.recharge
 
 import gb.EventSource
-import mc.Unit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.data.DataRechargeActivateInfo
 import ru.dortavo.utils.LCE

@@ -2,7 +2,7 @@ package ru.dortavo.screens.reportlist;
 
 import ru.dortavo.screens.reportlist.data.ReportListViewModel;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 public interface IReportListInteractor {
     boolean isInternetAvailable();

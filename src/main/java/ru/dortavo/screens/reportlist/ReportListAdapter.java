@@ -17,23 +17,23 @@ import ru.dortavo.screens.reportlist.data.ReportFileFormat;
 import ru.dortavo.screens.reportlist.data.ReportFileStatus;
 import ru.dortavo.screens.reportlist.data.ReportItemViewModel;
 
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ListUtils;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.PhoneNumberComparator;
 
 /**
  * Binds report rows and tracks which rows stay locked while their file downloads.
  */
 public final class ReportListAdapter extends AbstractBindingAdapter<ReportItemBinding, ReportItemViewModel> {
-    private final ClickEventHandler onDownLoadClick;
+    private final Function1 onDownLoadClick;
     // pairs of (item position, download id)
     private final HashSet<Pair> downloadQueue = new HashSet<>();
 
     public ReportListAdapter(
-            ClickEventHandler onDownLoadClick
+            Function1 onDownLoadClick
     ) {
         this.onDownLoadClick = onDownLoadClick;
     }
@@ -125,14 +125,14 @@ public final class ReportListAdapter extends AbstractBindingAdapter<ReportItemBi
     public void onDownloadTaskComplete(long downloadId) {
         Pair downloadItem = null;
         for (Pair item : downloadQueue) {
-            if (((Number) item.second).longValue() == downloadId) {
+            if (((Number) item.getSecond()).longValue() == downloadId) {
                 downloadItem = item;
                 break;
             }
         }
 
         if (downloadItem != null) {
-            int pos = ((Number) downloadItem.first).intValue();
+            int pos = ((Number) downloadItem.getFirst()).intValue();
             ReportItemViewModel item = (ReportItemViewModel) ListUtils.getOrNull(pos, getItems());
             if (item != null) {
                 downloadQueue.remove(downloadItem);

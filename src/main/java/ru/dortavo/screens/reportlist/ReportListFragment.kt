@@ -37,11 +37,11 @@ import unnamed.PublishSubjectHolder
 
 class ReportListFragment : BaseAMFragmentBinding<FragmentReportlistBinding, ReportListView, IReportListPresenter>(), ReportListView {
 
-  private val startLoadClickPublisher = PublishSubjectHolder<String>()
-  private val sendToEmailPublisher = PublishSubjectHolder<Int>()
-  private val tabLayoutChangePublisher = PublishSubjectHolder<Int>()
+  private val startLoadClickPublisher = PublishSubjectHolder.create<String>()
+  private val sendToEmailPublisher = PublishSubjectHolder.create<Int>()
+  private val tabLayoutChangePublisher = PublishSubjectHolder.create<Int>()
 
-  private val stateBtnClickPublisher = PublishSubjectHolder<ReportItemViewModel>()
+  private val stateBtnClickPublisher = PublishSubjectHolder.create<ReportItemViewModel>()
 
   private var pagerAdapter: ArrayList<AReportPaymentTypeHolder> = ArrayList()
 

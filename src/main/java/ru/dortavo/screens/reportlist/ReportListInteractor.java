@@ -18,10 +18,10 @@ import ru.dortavo.utils.Helper;
 
 import unnamed.CreateSource;
 import unnamed.ErrorLogger;
-import unnamed.ResultEmitter;
+import io.reactivex.SingleEmitter;
 import unnamed.ResultSource;
 import unnamed.StringFormatter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Loads the report list through ReportPdfService and maps it into view models. The
@@ -81,7 +81,7 @@ public final class ReportListInteractor implements IReportListInteractor {
      * Each subscription starts a new getData request. The result comes back only through the two
      * callbacks, which may run on whatever thread the service uses.
      */
-    private void fetchReportList(ResultEmitter observer) {
+    private void fetchReportList(SingleEmitter observer) {
         this.reportPdfService.getData(
                 new DataResponse<>(
                         responseData -> onReportLoaded(observer, responseData),
@@ -91,7 +91,7 @@ public final class ReportListInteractor implements IReportListInteractor {
     }
 
     private Unit onReportLoaded(
-            ResultEmitter observer,
+            SingleEmitter observer,
             JsonReportList responseData
     ) {
         ErrorLogger.tree.d(StringFormatter.concat("new report list ", responseData.getDescription()));
@@ -111,7 +111,7 @@ public final class ReportListInteractor implements IReportListInteractor {
         return Unit.INSTANCE;
     }
 
-    private Unit onReportLoadFailed(ResultEmitter observer, Exception err) {
+    private Unit onReportLoadFailed(SingleEmitter observer, Exception err) {
         ErrorLogger.tree.e(err);
         // The observer gets the error only if Helper.onLogout runs the callback passed here.
         // Otherwise the source never terminates.
@@ -119,7 +119,7 @@ public final class ReportListInteractor implements IReportListInteractor {
         return Unit.INSTANCE;
     }
 
-    private Unit notifyReportError(ResultEmitter observer, Exception err) {
+    private Unit notifyReportError(SingleEmitter observer, Exception err) {
         observer.onError(err);
         return Unit.INSTANCE;
     }

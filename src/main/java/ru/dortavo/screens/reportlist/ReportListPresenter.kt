@@ -8,8 +8,7 @@ import ru.dortavo.components.screen.routing.MTSRouter
 import unnamed.CompositeDisposable
 import unnamed.Observable
 import unnamed.Timber
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 class ReportListPresenter(
     private val router: MTSRouter,
     private val interactor: IReportListInteractor
@@ -33,7 +32,7 @@ class ReportListPresenter(
         viewDisposables += view.onTabChange().subscribe { activeTabIndex = it }
         viewDisposables += view.goBack().subscribeView { exit(router) }
         viewDisposables += view.onRefresh().subscribe {
-            dataDisposables.d()
+            dataDisposables.clear()
             interactor.loadReport()
         }
         viewDisposables += view.onStartLoading().subscribeView { pdfUrl ->

@@ -9,11 +9,11 @@ import ru.dortavo.utils.Helper;
 import unnamed.DefaultResultEmitter;
 import unnamed.EmitterCallback;
 import unnamed.ErrorHandlerDispatch;
-import unnamed.ResultEmitter;
+import io.reactivex.SingleEmitter;
 import unnamed.ResultSource;
 import unnamed.SwitchDelegate;
 import unnamed.SwitchSource;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ReportPDFEmailInteractor implements IReportPDFEmailInteractor {
     private final ReportPdfService reportPdfService;
@@ -28,17 +28,17 @@ public final class ReportPDFEmailInteractor implements IReportPDFEmailInteractor
     }
 
     // Error callback of the service: goes through the logout handling before the error is emitted.
-    public static Unit handleSendError(ResultEmitter emitter, Exception e) {
+    public static Unit handleSendError(SingleEmitter emitter, Exception e) {
         Helper.INSTANCE.onLogout(e, new ErrorHandlerDispatch(emitter, e, 28));
         return Unit.INSTANCE;
     }
 
-    public static Unit emitSendError(ResultEmitter emitter, Exception e) {
+    public static Unit emitSendError(SingleEmitter emitter, Exception e) {
         ((DefaultResultEmitter) emitter).onError(e);
         return Unit.INSTANCE;
     }
 
-    public static Unit emitSendSuccess(ResultEmitter emitter, PostSendEmailResponse response) {
+    public static Unit emitSendSuccess(SingleEmitter emitter, PostSendEmailResponse response) {
         ((DefaultResultEmitter) emitter).onSuccess(response);
         return Unit.INSTANCE;
     }

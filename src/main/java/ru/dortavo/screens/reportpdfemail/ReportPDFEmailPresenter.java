@@ -5,17 +5,17 @@ import ru.dortavo.components.presenter.BasePresenter;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.core.utils.UtilStringKt;
 
-import unnamed.CompositeDisposable;
-import unnamed.Consumer2;
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorLogger;
-import unnamed.EventStream;
+import io.reactivex.Observable;
 import unnamed.ObjectPredicate;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.PresenterAction;
 import unnamed.RxUtils;
 import unnamed.ScreenFunctionDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewConsumer;
 
 /**
@@ -36,7 +36,7 @@ public final class ReportPDFEmailPresenter extends BasePresenter<ReportPDFEmailV
      * empty-email error and never reaches isEmailValid.
      */
     private final boolean isReportHasValidParams(ReportPDFEmailView view, Pair params) {
-        String email = (String) params.second;
+        String email = (String) params.getSecond();
         if (email.length() == 0) {
             view.showEmptyEmailError();
             return false;
@@ -55,7 +55,7 @@ public final class ReportPDFEmailPresenter extends BasePresenter<ReportPDFEmailV
         // The request goes to the data disposables, apart from the click subscription kept in the
         // view disposables.
         RxUtils.plusAssign(getDataDisposables(),
-                subscribeView(doAfterTerminateView(interactor.sendReport(((Number) params.first).intValue(), (String) params.second),
+                subscribeView(doAfterTerminateView(interactor.sendReport(((Number) params.getFirst()).intValue(), (String) params.getSecond()),
                 new ScreenFunctionDispatcher(25)), new ViewConsumer(24), new ViewConsumer(25)));
     }
 
@@ -93,7 +93,7 @@ public final class ReportPDFEmailPresenter extends BasePresenter<ReportPDFEmailV
     public void attachView(ReportPDFEmailView view) {
         super.attachView(view);
         // A back press leaves the screen through the router.
-        Disposable backDisposable = view.onBackButton().subscribe(new Consumer2() {
+        Disposable backDisposable = view.onBackButton().subscribe(new Consumer() {
             public final void accept(Unit unit) {
                 ReportPDFEmailPresenter presenter = ReportPDFEmailPresenter.this;
                 presenter.exit(presenter.router);
@@ -109,7 +109,7 @@ public final class ReportPDFEmailPresenter extends BasePresenter<ReportPDFEmailV
         CompositeDisposable viewDisposables = getViewDisposables();
         // An invalid click is dropped here after the view shows the matching error, so only valid
         // (periodId, email) pairs reach the send action.
-        EventStream<Pair> sendClicks = view.onBtnSendReportClicks().filter(new ObjectPredicate() {
+        Observable<Pair> sendClicks = view.onBtnSendReportClicks().filter(new ObjectPredicate() {
             public final boolean test(Pair params) {
                 return ReportPDFEmailPresenter.this.isReportHasValidParams(view, params);
             }

@@ -2,7 +2,7 @@ package ru.dortavo.screens.reportpdfemail
 
 import gb.EventSource
 import mc.Payload
-import mc.Unit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 interface ReportPDFEmailView : MvpView {

@@ -3,10 +3,10 @@ package ru.dortavo.screens.reportpdfemail;
 import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 import ru.dortavo.mymts.R;
 
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.ScreenFunctionDispatcher;
 
 /**
@@ -25,7 +25,7 @@ public enum ReportResultEnum implements IDialogMsg {
      * A static handler shared by every entry, which can be replaced at any time through
      * Companion.setEnumVal.
      */
-    private static ClickEventHandler enumVal = new ScreenFunctionDispatcher(26);
+    private static Function1 enumVal = new ScreenFunctionDispatcher(26);
     public static final Companion Companion = new Companion(null);
     /**
      * Built once from values() when the enum class loads.
@@ -99,14 +99,14 @@ public enum ReportResultEnum implements IDialogMsg {
             this();
         }
 
-        public final ClickEventHandler getEnumVal() {
+        public final Function1 getEnumVal() {
             return ReportResultEnum.enumVal;
         }
 
         /**
          * This replaces the handler for every entry at once, because the field is static.
          */
-        public final void setEnumVal(ClickEventHandler handler) {
+        public final void setEnumVal(Function1 handler) {
             ReportResultEnum.enumVal = handler;
         }
     }

@@ -6,13 +6,13 @@ import ru.telvolin.amkmp.services.reportpdf.data.PostSendEmailResponse;
 import ru.dortavo.configuration.proto.ErrorResponse;
 import ru.dortavo.data.exception.BackendException;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Checks each send response and fails the stream on a non-zero status. It holds no state, so one
  * shared instance serves every call.
  */
-final class SendReportResponseHandler<T> implements Consumer2 {
+final class SendReportResponseHandler<T> implements Consumer {
     public static final SendReportResponseHandler INSTANCE = new SendReportResponseHandler<>();
 
     public SendReportResponseHandler() {

@@ -1,7 +1,6 @@
 package ru.dortavo.screens.reporttoemail
 
-import io.reactivex.w_2
-
+import io.reactivex.Single as w_2
 import ru.telvolin.amkmp.services.reportpdf.data.PostEmailResponse
 
 interface IReportPDFEmailInteractor {

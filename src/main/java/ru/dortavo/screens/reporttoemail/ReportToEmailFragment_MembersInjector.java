@@ -1,10 +1,10 @@
 package ru.dortavo.screens.reporttoemail;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
-import d.a.j.Subject;
+import io.reactivex.subjects.Subject;
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
 

@@ -6,7 +6,7 @@ import ru.dortavo.data.model.data.DataRoamingOptions;
 import ru.dortavo.data.model.data.DataRoamingUrls;
 
 import unnamed.AsyncCompletable;
-import unnamed.AsyncSingle;
+import io.reactivex.Single;
 
 /**
  * Roaming screen business operations. Reads return async singles, and the state change returns a
@@ -18,10 +18,10 @@ public interface IRoamingInteractor {
 
     boolean isAuthorized();
 
-    AsyncSingle<List<RoamingSwitcherState>> switcherRoamings();
+    Single<List<RoamingSwitcherState>> switcherRoamings();
 
-    AsyncSingle<DataRoamingUrls> getRoamingUrls();
+    Single<DataRoamingUrls> getRoamingUrls();
 
-    AsyncSingle<List<DataRoamingOptions>> getRoamingOptions();
+    Single<List<DataRoamingOptions>> getRoamingOptions();
 
 }

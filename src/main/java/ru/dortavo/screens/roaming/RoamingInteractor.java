@@ -12,12 +12,12 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IRoamingRepository;
 
 import unnamed.AsyncCompletable;
-import unnamed.AsyncSingle;
+import io.reactivex.Single;
 import unnamed.ChainedCompletable;
-import unnamed.CompletionEmitter;
+import io.reactivex.CompletableEmitter;
 import unnamed.DefaultCompletionEmitter;
 import unnamed.EmitterCompletable;
-import unnamed.EmptyItemList;
+import kotlin.collections.EmptyList;
 import unnamed.SubscribeAction;
 
 /**
@@ -42,7 +42,7 @@ public final class RoamingInteractor implements IRoamingInteractor {
     }
 
     // Completes only when the account is active, otherwise fails with AccountStateException.
-    private static final void changeStateRoaming$lambda$0(RoamingInteractor interactor, CompletionEmitter emitter) {
+    private static final void changeStateRoaming$lambda$0(RoamingInteractor interactor, CompletableEmitter emitter) {
         AccountStateEnum accountState = interactor.storage.getAccountState();
         if (accountState != AccountStateEnum.ACTIVE) {
             ((DefaultCompletionEmitter) emitter).onError(new AccountStateException(accountState));
@@ -74,9 +74,9 @@ public final class RoamingInteractor implements IRoamingInteractor {
      * Unauthorized users get an empty list and the repository is never queried.
      */
     @Override
-    public AsyncSingle<List<RoamingSwitcherState>> switcherRoamings() {
+    public Single<List<RoamingSwitcherState>> switcherRoamings() {
         if (!storage.isAuthorized()) {
-            return AsyncSingle.just(EmptyItemList.INSTANCE);
+            return Single.just(EmptyList.INSTANCE);
         } else {
             // The list order is fixed: Roaming first, then RoamingInternet for postpaid accounts
             // only.
@@ -101,12 +101,12 @@ public final class RoamingInteractor implements IRoamingInteractor {
     }
 
     @Override
-    public AsyncSingle<DataRoamingUrls> getRoamingUrls() {
+    public Single<DataRoamingUrls> getRoamingUrls() {
         return repository.getRoamingUrls();
     }
 
     @Override
-    public AsyncSingle<List<DataRoamingOptions>> getRoamingOptions() {
+    public Single<List<DataRoamingOptions>> getRoamingOptions() {
         return repository.getRoamingOptions();
     }
 }

@@ -3,19 +3,19 @@ package ru.dortavo.screens.roaming;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IRoamingRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for RoamingInteractor. Each get() returns a new, unscoped instance built from the
  * current repository and storage.
  */
-public final class RoamingInteractor_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class RoamingInteractor_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private RoamingInteractor_Factory(DaggerProvider repositoryProvider,
-      DaggerProvider storageProvider) {
+  private RoamingInteractor_Factory(Provider repositoryProvider,
+      Provider storageProvider) {
     this.repositoryProvider = repositoryProvider;
     this.storageProvider = storageProvider;
   }
@@ -25,8 +25,8 @@ public final class RoamingInteractor_Factory implements DaggerProvider {
     return newInstance((IRoamingRepository) repositoryProvider.get(), (IStorageProvider) storageProvider.get());
   }
 
-  public static RoamingInteractor_Factory create(DaggerProvider repositoryProvider,
-      DaggerProvider storageProvider) {
+  public static RoamingInteractor_Factory create(Provider repositoryProvider,
+      Provider storageProvider) {
     return new RoamingInteractor_Factory(repositoryProvider, storageProvider);
   }
 

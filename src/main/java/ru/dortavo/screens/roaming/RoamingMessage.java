@@ -3,7 +3,7 @@ package ru.dortavo.screens.roaming;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * User-facing roaming result messages. Each constant maps to one string resource.
@@ -19,14 +19,14 @@ public enum RoamingMessage {
 
     private final int resId;
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
     /**
      * Entries are built once from values(), in declaration order.
      */
-    private static final EnumEntryList entries = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries entries = CoroutineLauncher.entriesOf(values());
 
     public final int getResId() {
         return resId;

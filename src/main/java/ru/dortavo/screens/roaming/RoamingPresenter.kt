@@ -23,7 +23,7 @@ class RoamingPresenter(
     private val router: MTSRouter,
     private val interactor: IRoamingInteractor,
     private val menu: Menu,
-    private val observerShareData: EventPublisher,
+    private val observerShareData: EventPublisher<Any>,
     private var shareData: BaseResult<Bundle>,
     private val reporter: CompositeReporter
 ) : BasePresenter<RoamingView>(), IRoamingPresenter {

@@ -6,31 +6,31 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.BaseResult;
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import io.reactivex.Observable;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
 /**
  * Provider for RoamingPresenter with six upstream providers, resolved in constructor order on each
  * get().
  */
-public final class RoamingPresenter_Factory implements DaggerProvider {
-  private final DaggerProvider routerProvider;
+public final class RoamingPresenter_Factory implements Provider {
+  private final Provider routerProvider;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private final DaggerProvider menuProvider;
+  private final Provider menuProvider;
 
-  private final DaggerProvider observerShareDataProvider;
+  private final Provider observerShareDataProvider;
 
-  private final DaggerProvider shareDataProvider;
+  private final Provider shareDataProvider;
 
-  private final DaggerProvider reporterProvider;
+  private final Provider reporterProvider;
 
-  private RoamingPresenter_Factory(DaggerProvider routerProvider,
-      DaggerProvider interactorProvider, DaggerProvider menuProvider,
-      DaggerProvider observerShareDataProvider, DaggerProvider shareDataProvider,
-      DaggerProvider reporterProvider) {
+  private RoamingPresenter_Factory(Provider routerProvider,
+      Provider interactorProvider, Provider menuProvider,
+      Provider observerShareDataProvider, Provider shareDataProvider,
+      Provider reporterProvider) {
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
     this.menuProvider = menuProvider;
@@ -43,13 +43,13 @@ public final class RoamingPresenter_Factory implements DaggerProvider {
   public RoamingPresenter get() {
     // Each cast must match its provider. shareData is passed as a raw BaseResult into a parameter
     // typed BaseResult<Bundle>.
-    return newInstance((MTSRouter) routerProvider.get(), (IRoamingInteractor) interactorProvider.get(), (Menu) menuProvider.get(), (EventPublisher) observerShareDataProvider.get(), (BaseResult) shareDataProvider.get(), (CompositeReporter) reporterProvider.get());
+    return newInstance((MTSRouter) routerProvider.get(), (IRoamingInteractor) interactorProvider.get(), (Menu) menuProvider.get(), (Observer) observerShareDataProvider.get(), (Observable) shareDataProvider.get(), (CompositeReporter) reporterProvider.get());
   }
 
-  public static RoamingPresenter_Factory create(DaggerProvider routerProvider,
-      DaggerProvider interactorProvider, DaggerProvider menuProvider,
-      DaggerProvider observerShareDataProvider, DaggerProvider shareDataProvider,
-      DaggerProvider reporterProvider) {
+  public static RoamingPresenter_Factory create(Provider routerProvider,
+      Provider interactorProvider, Provider menuProvider,
+      Provider observerShareDataProvider, Provider shareDataProvider,
+      Provider reporterProvider) {
     return new RoamingPresenter_Factory(routerProvider, interactorProvider, menuProvider, observerShareDataProvider, shareDataProvider, reporterProvider);
   }
 
@@ -58,7 +58,7 @@ public final class RoamingPresenter_Factory implements DaggerProvider {
    * providers are mapped by position.
    */
   public static RoamingPresenter newInstance(MTSRouter router, IRoamingInteractor interactor,
-      Menu menu, EventPublisher observerShareData, BaseResult<Bundle> shareData, CompositeReporter reporter) {
+      Menu menu, Observer observerShareData, Observable<Bundle> shareData, CompositeReporter reporter) {
     return new RoamingPresenter(router, interactor, menu, observerShareData, shareData, reporter);
   }
 }

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.roaming;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One toggle on the roaming screen. dataSetId identifies it, while isEnabled and isChecked are

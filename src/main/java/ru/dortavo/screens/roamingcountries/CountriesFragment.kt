@@ -38,7 +38,7 @@ class CountriesFragment :
     /**
      * Text changes are pushed here and read through onFilterTextChanged, which debounces them.
      */
-    private val filterPublisher = ud3<String>()
+    private val filterPublisher = ud3.create<String>()
 
     init {
         MtsApplication.getActivityComponent().inject(this)

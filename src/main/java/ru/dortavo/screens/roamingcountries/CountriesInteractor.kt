@@ -23,10 +23,10 @@ class CountriesInteractor(
      * to null. forceUpdate is passed through to the cache wrapper.
      */
     override fun getCountries(forceUpdate: Boolean) = repo.countries
-        .g {
+        .map {
             if (it.json != null) {
                 val countries = try {
-                    SynnapsJson.gson.b(it.json, Array<JsonCountry>::class.java)
+                    SynnapsJson.gson.fromJson(it.json, Array<JsonCountry>::class.java)
                 } catch (e: Exception) {
                     InvalidResponseHandler.handle(it)
                     return@g null

@@ -3,19 +3,19 @@ package ru.dortavo.screens.roamingcountries;
 import ru.dortavo.components.utils.cacheBox.ICacheBox;
 import ru.dortavo.repository.ICountriesRepository;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Builds a CountriesInteractor from two providers. Both providers are queried on every get() call,
  * and this class keeps no instance of its own.
  */
-public final class CountriesInteractor_Factory implements id3 {
-    private final id3 repoProvider;
+public final class CountriesInteractor_Factory implements Provider {
+    private final Provider repoProvider;
 
-    private final id3 cacheBoxProvider;
+    private final Provider cacheBoxProvider;
 
-    private CountriesInteractor_Factory(id3 repoProvider,
-                                        id3 cacheBoxProvider) {
+    private CountriesInteractor_Factory(Provider repoProvider,
+                                        Provider cacheBoxProvider) {
         this.repoProvider = repoProvider;
         this.cacheBoxProvider = cacheBoxProvider;
     }
@@ -27,8 +27,8 @@ public final class CountriesInteractor_Factory implements id3 {
         return newInstance((ICountriesRepository) repoProvider.get(), (ICacheBox) cacheBoxProvider.get());
     }
 
-    public static CountriesInteractor_Factory create(id3 repoProvider,
-                                                     id3 cacheBoxProvider) {
+    public static CountriesInteractor_Factory create(Provider repoProvider,
+                                                     Provider cacheBoxProvider) {
         return new CountriesInteractor_Factory(repoProvider, cacheBoxProvider);
     }
 

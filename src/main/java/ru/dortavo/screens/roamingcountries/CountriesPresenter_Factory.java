@@ -3,25 +3,25 @@ package ru.dortavo.screens.roamingcountries;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Builds a CountriesPresenter from router, interactor and reporter providers. Each get() call
  * queries every provider and returns a new presenter.
  */
-public final class CountriesPresenter_Factory implements id3 {
-    private final id3 routerProvider;
+public final class CountriesPresenter_Factory implements Provider {
+    private final Provider routerProvider;
 
-    private final id3 interactorProvider;
+    private final Provider interactorProvider;
 
-    private final id3 reporterProvider;
+    private final Provider reporterProvider;
 
     /**
      * Private, so instances come only through create().
      */
-    private CountriesPresenter_Factory(id3 routerProvider,
-                                       id3 interactorProvider,
-                                       id3 reporterProvider) {
+    private CountriesPresenter_Factory(Provider routerProvider,
+                                       Provider interactorProvider,
+                                       Provider reporterProvider) {
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
         this.reporterProvider = reporterProvider;
@@ -35,9 +35,9 @@ public final class CountriesPresenter_Factory implements id3 {
                 (CompositeReporter) reporterProvider.get());
     }
 
-    public static CountriesPresenter_Factory create(id3 routerProvider,
-                                                    id3 interactorProvider,
-                                                    id3 reporterProvider) {
+    public static CountriesPresenter_Factory create(Provider routerProvider,
+                                                    Provider interactorProvider,
+                                                    Provider reporterProvider) {
         return new CountriesPresenter_Factory(routerProvider, interactorProvider, reporterProvider);
     }
 

@@ -4,8 +4,8 @@ import java.util.List;
 
 import ru.dortavo.components.views.adapters.CompositeItem;
 
-import unnamed.h14;
-import unnamed.k60;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Interface class for roaming countries screen Interactor
@@ -15,7 +15,7 @@ public interface ICountriesInteractor {
     /**
      * Items are CompositeItem, so title rows can sit in the same list as countries.
      */
-    h14<List<CompositeItem>> getCountries(boolean forceUpdate);
+    Single<List<CompositeItem>> getCountries(boolean forceUpdate);
 
-    k60 sendCountryRequest(String countryId);
+    Completable sendCountryRequest(String countryId);
 }

@@ -3,19 +3,19 @@ package ru.dortavo.screens.roamingcountrydetail;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.ICountriesRepository;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Builds a CountryDetailInteractor from a repository provider and a storage provider. Both are
  * queried on every get() call, and nothing is kept here.
  */
-public final class CountryDetailInteractor_Factory implements id3 {
-    private final id3 repoProvider;
+public final class CountryDetailInteractor_Factory implements Provider {
+    private final Provider repoProvider;
 
-    private final id3 storageProvider;
+    private final Provider storageProvider;
 
-    private CountryDetailInteractor_Factory(id3 repoProvider,
-                                            id3 storageProvider) {
+    private CountryDetailInteractor_Factory(Provider repoProvider,
+                                            Provider storageProvider) {
         this.repoProvider = repoProvider;
         this.storageProvider = storageProvider;
     }
@@ -27,8 +27,8 @@ public final class CountryDetailInteractor_Factory implements id3 {
         return newInstance((ICountriesRepository) repoProvider.get(), (IStorageProvider) storageProvider.get());
     }
 
-    public static CountryDetailInteractor_Factory create(id3 repoProvider,
-                                                         id3 storageProvider) {
+    public static CountryDetailInteractor_Factory create(Provider repoProvider,
+                                                         Provider storageProvider) {
         return new CountryDetailInteractor_Factory(repoProvider, storageProvider);
     }
 

@@ -4,24 +4,24 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Builds a CountryDetailPresenter from four providers. Each get() call queries all of them and
  * returns a new presenter.
  */
-public final class CountryDetailPresenter_Factory implements id3 {
-    private final id3 interactorProvider;
+public final class CountryDetailPresenter_Factory implements Provider {
+    private final Provider interactorProvider;
 
-    private final id3 routerProvider;
+    private final Provider routerProvider;
 
-    private final id3 menuProvider;
+    private final Provider menuProvider;
 
-    private final id3 reporterProvider;
+    private final Provider reporterProvider;
 
-    private CountryDetailPresenter_Factory(id3 interactorProvider,
-                                           id3 routerProvider, id3 menuProvider,
-                                           id3 reporterProvider) {
+    private CountryDetailPresenter_Factory(Provider interactorProvider,
+                                           Provider routerProvider, Provider menuProvider,
+                                           Provider reporterProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.menuProvider = menuProvider;
@@ -38,8 +38,8 @@ public final class CountryDetailPresenter_Factory implements id3 {
     }
 
     public static CountryDetailPresenter_Factory create(
-            id3 interactorProvider, id3 routerProvider,
-            id3 menuProvider, id3 reporterProvider) {
+            Provider interactorProvider, Provider routerProvider,
+            Provider menuProvider, Provider reporterProvider) {
         return new CountryDetailPresenter_Factory(interactorProvider, routerProvider, menuProvider,
                 reporterProvider);
     }

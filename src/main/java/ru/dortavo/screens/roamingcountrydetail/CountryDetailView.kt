@@ -2,7 +2,7 @@ package ru.dortavo.screens.roamingcountrydetail
 
 import gb.EventSource
 import gb.OneShotEventSource
-import mc.Unit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.JsonCountryDetail
 

@@ -4,14 +4,14 @@ import java.util.List;
 
 import ru.dortavo.data.model.data.DataRoamingOptions;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 /**
  * Interface class for roaming promo screen Interactor
  */
 public interface IRoamingPromoInteractor {
 
-    h14<List<DataRoamingOptions>> getRoamingOptions();
+    Single<List<DataRoamingOptions>> getRoamingOptions();
 
     /**
      * RoamingPromoPresenter reads this only once, in its constructor.

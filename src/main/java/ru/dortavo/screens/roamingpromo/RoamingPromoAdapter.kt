@@ -30,7 +30,7 @@ class RoamingPromoAdapter : RecyclerView.a_2<RoamingPromoAdapter.RoamingHolder>(
                 RoamingHolder(it)
             }
 
-    class RoamingHolder(view: View) : RecyclerView.w(view) {
+    class RoamingHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         /**
          * The roaming_text root view must be a TextView, or this cast throws.

@@ -6,7 +6,7 @@ import ru.dortavo.data.model.data.DataRoamingOptions;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IRoamingRepository;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 /***
  * Contains interactive data for roaming promo screen.
@@ -27,7 +27,7 @@ public final class RoamingPromoInteractor implements IRoamingPromoInteractor {
     }
 
     @Override
-    public h14<List<DataRoamingOptions>> getRoamingOptions() {
+    public Single<List<DataRoamingOptions>> getRoamingOptions() {
         return repository.getRoamingOptions();
     }
 

@@ -9,8 +9,8 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.data.model.data.DataRoamingOptions;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.er2;
-import unnamed.wk4;
+import io.reactivex.Observable;
+import kotlin.Unit;
 import unnamed.x55;
 
 /**
@@ -57,7 +57,7 @@ public final class RoamingPromoPresenter extends BasePresenter<RoamingPromoView>
         x55.y(getViewDisposables(),
                 view
                         .onRefresh()
-                        .startWith(er2.just(wk4.a))
+                        .startWith(Observable.just(Unit.INSTANCE))
                         .subscribe(ignore -> {
                             refresh();
                         }));
@@ -75,7 +75,7 @@ public final class RoamingPromoPresenter extends BasePresenter<RoamingPromoView>
      * hides the skeleton when the request ends. Then it renders the options or handles the error.
      */
     private void refresh() {
-        getDataDisposables().d();
+        getDataDisposables().clear();
         x55.y(getDataDisposables(),
                 subscribeView(
                         doAfterTerminateView(
@@ -93,32 +93,32 @@ public final class RoamingPromoPresenter extends BasePresenter<RoamingPromoView>
      * Clears any earlier network error before the skeleton appears, so a retry does not leave the
      * old error on screen.
      */
-    private static wk4 showLoadingState(RoamingPromoView view) {
+    private static Unit showLoadingState(RoamingPromoView view) {
         view.showNetworkError(false);
         view.showSkeleton(true);
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
-    private static wk4 hideSkeleton(RoamingPromoView view) {
+    private static Unit hideSkeleton(RoamingPromoView view) {
         view.showSkeleton(false);
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
-    private static wk4 renderOptions(RoamingPromoView view, List<DataRoamingOptions> options) {
+    private static Unit renderOptions(RoamingPromoView view, List<DataRoamingOptions> options) {
         view.render(options);
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * An unknown host or a refused connection counts as offline and is shown inline. Every other
      * Throwable opens an error dialog.
      */
-    private static wk4 handleRefreshError(RoamingPromoView view, Throwable e) {
+    private static Unit handleRefreshError(RoamingPromoView view, Throwable e) {
         if (e instanceof UnknownHostException || e instanceof ConnectException) {
             view.showNetworkError(true);
         } else {
             view.showErrorDialog(e);
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 }

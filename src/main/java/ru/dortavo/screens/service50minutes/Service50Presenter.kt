@@ -12,12 +12,11 @@ import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 import unnamed.ErrorLogger
 import unnamed.EventPublisher
 import unnamed.Observable
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 class Service50Presenter(
 	private val interactor: IService50Interactor,
 	private val router: MTSRouter,
-	private val observerShareData: EventPublisher,
+	private val observerShareData: EventPublisher<Any>,
 	private val reporter: CompositeReporter,
 	private val metricsLocalService: IMetricsLocalService
 ) : BasePresenter<Service50View>(), IService50Presenter {

@@ -1,17 +1,17 @@
 package ru.dortavo.screens.service50minutes
 
 import gb.EventSource
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.JsonService50Info
 
 interface Service50View : MvpView {
 
-    fun onBack(): EventSource<c0_2>
+    fun onBack(): EventSource<Unit>
 
-    fun onRefresh(): EventSource<c0_2>
+    fun onRefresh(): EventSource<Unit>
 
-    fun activateButtonClickIntent(): EventSource<c0_2>
+    fun activateButtonClickIntent(): EventSource<Unit>
 
     /**
      * Flags left out default to false and hide their view. Implementations inherit these defaults

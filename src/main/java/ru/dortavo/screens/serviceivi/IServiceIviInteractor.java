@@ -3,17 +3,17 @@ package ru.dortavo.screens.serviceivi;
 import ru.dortavo.data.model.json.JsonPostResponse;
 import ru.dortavo.data.model.json.JsonServiceIviDetails;
 
-import unnamed.h14;
-import unnamed.k60;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Service info, subscription to the plan chosen by planId, and renewal switch-off.
  */
 public interface IServiceIviInteractor {
 
-    h14<JsonServiceIviDetails> getServiceInfo();
+    Single<JsonServiceIviDetails> getServiceInfo();
 
-    h14<JsonPostResponse> plugInSubscription(int planId);
+    Single<JsonPostResponse> plugInSubscription(int planId);
 
-    k60 disableRenewal();
+    Completable disableRenewal();
 }

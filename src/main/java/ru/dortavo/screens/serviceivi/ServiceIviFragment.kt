@@ -16,7 +16,7 @@ import ru.dortavo.mymts.databinding.FragmentServiceiviBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import unnamed.BaseResult
 import unnamed.PublishSubjectHolder
-import unnamed.Supplier
+import kotlin.Function0
 import unnamed.isBlankText
 
 class ServiceIviFragment : BaseAMFragmentBinding<FragmentServiceiviBinding, ServiceIviView, IServiceIviPresenter>(), ServiceIviView {
@@ -30,8 +30,8 @@ class ServiceIviFragment : BaseAMFragmentBinding<FragmentServiceiviBinding, Serv
 
     private val descriptionAdapter = IviDescriptionAdapter()
     private val howToAdapter = IviDescriptionAdapter()
-    private val plugInPublisher = PublishSubjectHolder<JsonServiceIviSubscriptionItem>()
-    private val renewalPublisher = PublishSubjectHolder<JsonServiceIviSubscriptionItem>()
+    private val plugInPublisher = PublishSubjectHolder.create<JsonServiceIviSubscriptionItem>()
+    private val renewalPublisher = PublishSubjectHolder.create<JsonServiceIviSubscriptionItem>()
     /**
      * Set only in renderServiceInfo; updateServiceBtnState must not run before the first render.
      */
@@ -129,7 +129,7 @@ class ServiceIviFragment : BaseAMFragmentBinding<FragmentServiceiviBinding, Serv
             onConfirm = { binding.downloadButton.performClick() },
     )
 
-    override fun showRenewalConfirmDialog(onConfirm: Supplier, onCancel: Supplier) {
+    override fun showRenewalConfirmDialog(onConfirm: Function0<Unit>, onCancel: Function0<Unit>) {
         showTwoButtonDialog(
                 title = R.string.service_ivi_renewal_disable_dialog_title,
                 description = R.string.service_ivi_renewal_disable_dialog_text,

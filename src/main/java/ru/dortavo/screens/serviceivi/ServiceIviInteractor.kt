@@ -24,7 +24,7 @@ class ServiceIviInteractor(private val repo: IServiceIviRepository)
     }
 
     override fun getServiceInfo(): h14<JsonServiceIviDetails> {
-        return repo.getServiceInfo().g {
+        return repo.getServiceInfo().map {
             val rawJson = it.json
             // A missing body or one Gson cannot parse is reported through onInvalidJson and gives
             // null instead of a model.
@@ -33,7 +33,7 @@ class ServiceIviInteractor(private val repo: IServiceIviRepository)
                 return@g null
             }
             val model = try {
-                SynnapsJson.gson.b(rawJson, JsonServiceIviDetails::class.java)
+                SynnapsJson.gson.fromJson(rawJson, JsonServiceIviDetails::class.java)
             } catch (e: Exception) {
                 onInvalidJson(it)
                 return@g null
@@ -52,25 +52,25 @@ class ServiceIviInteractor(private val repo: IServiceIviRepository)
 
     override fun plugInSubscription(id: Int): h14<JsonPostResponse> {
         return repo.plugInSubscription(id)
-                .e {
+                .flatMap {
                     // The outcome comes from plugInSubscriptionResult, not from the plug-in call's
                     // own response.
                     repo.plugInSubscriptionResult
-                            .g {
+                            .map {
                                 val rawJson = it.json
                                 if (rawJson == null) {
                                     onInvalidJson(it)
                                     return@g null
                                 }
                                 val model = try {
-                                    SynnapsJson.gson.b(rawJson, JsonPostResponse::class.java)
+                                    SynnapsJson.gson.fromJson(rawJson, JsonPostResponse::class.java)
                                 } catch (e: Exception) {
                                     onInvalidJson(it)
                                     return@g null
                                 }
                                 model
                             }
-                            .c {
+                            .doOnSuccess {
                                 if (it.result !in SUCCESS_RESULT_CODES) {
                                     // The body holds only a result code, so a default
                                     // ErrorResponse is attached.

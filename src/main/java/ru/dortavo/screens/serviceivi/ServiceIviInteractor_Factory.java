@@ -2,16 +2,16 @@ package ru.dortavo.screens.serviceivi;
 
 import ru.dortavo.repository.IServiceIviRepository;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * The repository is pulled from the provider on each get(), so every call builds a new
  * ServiceIviInteractor.
  */
-public final class ServiceIviInteractor_Factory implements id3 {
-    private final id3 repoProvider;
+public final class ServiceIviInteractor_Factory implements Provider {
+    private final Provider repoProvider;
 
-    private ServiceIviInteractor_Factory(id3 repoProvider) {
+    private ServiceIviInteractor_Factory(Provider repoProvider) {
         this.repoProvider = repoProvider;
     }
 
@@ -21,7 +21,7 @@ public final class ServiceIviInteractor_Factory implements id3 {
         return newInstance((IServiceIviRepository) repoProvider.get());
     }
 
-    public static ServiceIviInteractor_Factory create(id3 repoProvider) {
+    public static ServiceIviInteractor_Factory create(Provider repoProvider) {
         return new ServiceIviInteractor_Factory(repoProvider);
     }
 

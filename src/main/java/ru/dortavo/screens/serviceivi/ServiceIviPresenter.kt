@@ -95,7 +95,7 @@ class ServiceIviPresenter(
         // shows its own loading state.
         val toolbarTitleIsUpdated = title != null
 
-        dataDisposables.d()
+        dataDisposables.clear()
 
         // Cleared before the request, so a failed load leaves no stale items for
         // updateEditableState.
@@ -171,7 +171,7 @@ class ServiceIviPresenter(
 
     private fun disableRenewal(subscription: JsonServiceIviSubscriptionItem) {
         x55.y(dataDisposables, interactor.disableRenewal()
-                .c { subscription.renewal?.active = false }
+                .doOnComplete { subscription.renewal?.active = false }
                 .doAfterTerminateView { updateServiceBtnState(subscription) }
                 .subscribeView(
                         onSuccess = {

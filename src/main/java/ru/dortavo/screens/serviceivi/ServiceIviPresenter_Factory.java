@@ -5,25 +5,25 @@ import ru.dortavo.components.utils.IExternalLinkHandler;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls dependencies from the five providers and builds a new ServiceIviPresenter;
  * nothing is cached here.
  */
-public final class ServiceIviPresenter_Factory implements id3 {
-    private final id3 routerProvider;
-    private final id3 interactorProvider;
-    private final id3 eternalLinkProvider;
-    private final id3 reporterProvider;
-    private final id3 metricsLocalServiceProvider;
+public final class ServiceIviPresenter_Factory implements Provider {
+    private final Provider routerProvider;
+    private final Provider interactorProvider;
+    private final Provider eternalLinkProvider;
+    private final Provider reporterProvider;
+    private final Provider metricsLocalServiceProvider;
 
     private ServiceIviPresenter_Factory(
-        id3 routerProvider,
-        id3 interactorProvider,
-        id3 eternalLinkProvider,
-        id3 reporterProvider,
-        id3 metricsLocalServiceProvider
+        Provider routerProvider,
+        Provider interactorProvider,
+        Provider eternalLinkProvider,
+        Provider reporterProvider,
+        Provider metricsLocalServiceProvider
     ) {
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
@@ -49,11 +49,11 @@ public final class ServiceIviPresenter_Factory implements id3 {
      * interactor, link handler, reporter, metrics service.
      */
     public static ServiceIviPresenter_Factory create(
-        id3 router,
-        id3 interactor,
-        id3 externalLinkHandler,
-        id3 reporter,
-        id3 metricsLocalService
+        Provider router,
+        Provider interactor,
+        Provider externalLinkHandler,
+        Provider reporter,
+        Provider metricsLocalService
     ) {
         return new ServiceIviPresenter_Factory(
             router,

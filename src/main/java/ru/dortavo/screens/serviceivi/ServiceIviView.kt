@@ -1,16 +1,16 @@
 package ru.dortavo.screens.serviceivi
 
 import gb.EventSource
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.data.model.json.JsonServiceIviDetails
 import ru.dortavo.data.model.json.JsonServiceIviSubscriptionItem
-import yc.DialogCallback
+import kotlin.Function0
 
 interface ServiceIviView : MvpView {
 
-    fun onRefresh(): EventSource<c0_2>
+    fun onRefresh(): EventSource<Unit>
 
     /**
      * Both streams carry the subscription item rather than a bare signal, so handlers know which
@@ -20,7 +20,7 @@ interface ServiceIviView : MvpView {
 
     fun onRenewalInPublisher(): EventSource<JsonServiceIviSubscriptionItem>
 
-    fun onDownloadBtnClick(): EventSource<c0_2>
+    fun onDownloadBtnClick(): EventSource<Unit>
 
     fun setTitle(title: String)
 
@@ -36,7 +36,7 @@ interface ServiceIviView : MvpView {
 
     fun renderServiceInfo(data: JsonServiceIviDetails, compositeReporter: CompositeReporter)
 
-    fun showRenewalConfirmDialog(message: DialogCallback, callback: DialogCallback)
+    fun showRenewalConfirmDialog(message: Function0<Unit>, callback: Function0<Unit>)
 
     fun showPlugInSuccess()
 

@@ -2,8 +2,8 @@ package ru.dortavo.screens.servicelimit;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.al0;
-import unnamed.f21;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 /**
@@ -13,7 +13,7 @@ public enum LimitLocation {
     LOCAL(1, R.string.service_limit_tab_am),
     ROAMING(2, R.string.service_limit_tab_roam);
 
-    private static final f21 $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = ry4.g(values());
     public static final Companion Companion = new Companion(null);
     private final int res;
     private final int value;
@@ -23,7 +23,7 @@ public enum LimitLocation {
         this.res = res;
     }
 
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -37,7 +37,7 @@ public enum LimitLocation {
 
     public static final class Companion {
 
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

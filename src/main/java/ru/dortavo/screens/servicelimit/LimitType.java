@@ -2,8 +2,8 @@ package ru.dortavo.screens.servicelimit;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.al0;
-import unnamed.f21;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 /**
@@ -14,7 +14,7 @@ public enum LimitType {
     SMS(2, R.string.service_limit_type_sms, R.drawable.ic_bonuses_sms),
     INTERNET(3, R.string.service_limit_type_internet, R.drawable.ic_bonuses_internet);
 
-    private static final f21 $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = ry4.g(values());
     public static final Companion Companion = new Companion(null);
     private final int iconRes;
     private final int res;
@@ -26,7 +26,7 @@ public enum LimitType {
         this.iconRes = iconRes;
     }
 
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -44,7 +44,7 @@ public enum LimitType {
 
     public static final class Companion {
 
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -14,7 +14,7 @@ import unnamed.s7
 class ServiceLimitInteractor(private val repo: IServiceLimitRepository) : IServiceLimitInteractor {
 
     private var limitsListPublisher = EventRelay.create<List<JsonLimitDetails>>()
-    private val needUpdatePublisher = PublishSubjectHolder<Unit>()
+    private val needUpdatePublisher = PublishSubjectHolder.create<Unit>()
     private val selectedLimitIdPublisher = EventRelay.create<Int>()
 
     /**
@@ -64,7 +64,7 @@ class ServiceLimitInteractor(private val repo: IServiceLimitRepository) : IServi
 
     override fun getScreenData(): h14<JsonLimitService> =
         repo.getScreenData()
-            .c {
+            .doOnSuccess {
                 creditLimit = it.creditLimit.toInt()
                 // Feeds the lists observed through getFilteredLimitList and limitDirectionSet.
                 limitsListPublisher.onNext(it.limitsList)

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.dortavo.data.model.json.JsonServices;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Supplies the service groups for the services screen as one async result.

@@ -1,8 +1,8 @@
 package ru.dortavo.screens.services;
 
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.PhoneNumberComparator;
 
 /**

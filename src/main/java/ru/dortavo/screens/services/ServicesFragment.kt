@@ -41,11 +41,11 @@ class ServicesFragment :
      * Adapters push taps here; the presenter reads them only through the throttled streams below.
      */
     private val clicksServices =
-        ud3<JsonService>()
+        ud3.create<JsonService>()
     private val clicksGroupServices =
-        ud3<JsonServices>()
+        ud3.create<JsonServices>()
     private val clicksSubGroupServices =
-        ud3<JsonSpecialOffer>()
+        ud3.create<JsonSpecialOffer>()
 
     /**
      * Adapters are created once per fragment and reused across view recreation; each render

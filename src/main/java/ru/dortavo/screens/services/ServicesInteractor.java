@@ -16,13 +16,13 @@ import ru.dortavo.data.model.json.JsonServices;
 
 import unnamed.CollectionSearch;
 import unnamed.CollectionSizes;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Disposable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.SingleEmitter;
 import unnamed.EmptyLists;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SingleCreate;
 import unnamed.SwitchableObserver;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Loads service groups and converts them for the UI, keeping only offers listed in the feature
@@ -134,11 +134,11 @@ public final class ServicesInteractor implements IServicesInteractor {
         this.service.getList(new DataResponse<>(
                 result -> {
                     List<JsonServices> list = ServicesInteractor.this.toJsonServices(result);
-                    ((Disposable2) servicesObservable).onSuccess(list);
+                    ((SingleEmitter) servicesObservable).onSuccess(list);
                     return Unit.INSTANCE;
                 },
                 exception -> {
-                    ((Disposable2) servicesObservable).onError(exception);
+                    ((SingleEmitter) servicesObservable).onError(exception);
                     return Unit.INSTANCE;
                 }));
     }

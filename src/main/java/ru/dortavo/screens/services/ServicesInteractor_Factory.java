@@ -3,17 +3,17 @@ package ru.dortavo.screens.services;
 import ru.telvolin.amkmp.services.services.ServicesService;
 import ru.telvolin.toggle.data.FeatureToggle;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for ServicesInteractor; every get() builds a new instance from the current provider
  * values.
  */
-public final class ServicesInteractor_Factory implements DaggerProvider {
-    private final DaggerProvider toggleProvider;
-    private final DaggerProvider serviceProvider;
+public final class ServicesInteractor_Factory implements Provider {
+    private final Provider toggleProvider;
+    private final Provider serviceProvider;
 
-    private ServicesInteractor_Factory(DaggerProvider toggleProvider, DaggerProvider serviceProvider) {
+    private ServicesInteractor_Factory(Provider toggleProvider, Provider serviceProvider) {
         this.toggleProvider = toggleProvider;
         this.serviceProvider = serviceProvider;
     }
@@ -23,7 +23,7 @@ public final class ServicesInteractor_Factory implements DaggerProvider {
         return newInstance((FeatureToggle) toggleProvider.get(), (ServicesService) serviceProvider.get());
     }
 
-    public static ServicesInteractor_Factory create(DaggerProvider toggle, DaggerProvider service) {
+    public static ServicesInteractor_Factory create(Provider toggle, Provider service) {
         return new ServicesInteractor_Factory(toggle, service);
     }
 

@@ -14,8 +14,7 @@ import ru.dortavo.utils.metrica.v2.events.RoutingEvents
 import unnamed.er2
 import unnamed.ge4
 import unnamed.kTryGet
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 /**
  * Keeps the current ScreenState. Nested screens receive theirs in arguments; the root screen loads
  * groups from the interactor.
@@ -133,7 +132,7 @@ class ServicesPresenter(
     }
 
     private fun refresh(view: ServicesView) {
-        dataDisposables.d()
+        dataDisposables.clear()
         val currentState = screenState
 
         // Nested states arrive complete in the bundle and are rendered without fetching.

@@ -4,19 +4,19 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for ServicesPresenter; every get() builds a new presenter, pulling each dependency from
  * its provider.
  */
-public final class ServicesPresenter_Factory implements DaggerProvider {
-    private final DaggerProvider interactorProvider;
-    private final DaggerProvider routerProvider;
-    private final DaggerProvider reporterProvider;
-    private final DaggerProvider metricsLocalServiceProvider;
+public final class ServicesPresenter_Factory implements Provider {
+    private final Provider interactorProvider;
+    private final Provider routerProvider;
+    private final Provider reporterProvider;
+    private final Provider metricsLocalServiceProvider;
 
-    private ServicesPresenter_Factory(DaggerProvider interactorProvider, DaggerProvider routerProvider, DaggerProvider reporterProvider, DaggerProvider metricsLocalServiceProvider) {
+    private ServicesPresenter_Factory(Provider interactorProvider, Provider routerProvider, Provider reporterProvider, Provider metricsLocalServiceProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.reporterProvider = reporterProvider;
@@ -34,7 +34,7 @@ public final class ServicesPresenter_Factory implements DaggerProvider {
     /**
      * Arguments must follow the constructor order: interactor, router, reporter, metrics service.
      */
-    public static ServicesPresenter_Factory create(DaggerProvider interactor, DaggerProvider router, DaggerProvider reporter, DaggerProvider metricsLocalService) {
+    public static ServicesPresenter_Factory create(Provider interactor, Provider router, Provider reporter, Provider metricsLocalService) {
         return new ServicesPresenter_Factory(interactor, router, reporter, metricsLocalService);
     }
 

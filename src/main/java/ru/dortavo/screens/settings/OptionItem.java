@@ -1,7 +1,7 @@
 package ru.dortavo.screens.settings;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OptionItem {
     PASSWORD,

@@ -5,10 +5,10 @@ import java.util.List;
 import ru.dortavo.data.enumstates.AccountStateEnum;
 import ru.dortavo.data.model.post.PostSignalProblem;
 
-import unnamed.BaseResult;
-import unnamed.Completable;
-import unnamed.Observable;
-import unnamed.Pair;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import kotlin.Pair;
 
 /**
  * Holds form state and sends it. The step passed to validateStep and getCheckingFields is the
@@ -26,7 +26,7 @@ public interface ISignalProblemInteractor {
 
     boolean isValidData();
 
-    BaseResult<Pair> onValidationResult();
+    Observable<Pair> onValidationResult();
 
     PostSignalProblem getData();
 

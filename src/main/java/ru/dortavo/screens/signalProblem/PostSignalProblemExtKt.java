@@ -5,7 +5,7 @@ import java.util.List;
 import ru.dortavo.data.model.post.PostSignalProblem;
 
 import unnamed.CollectionUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class PostSignalProblemExtKt {
 

@@ -179,7 +179,7 @@ class SignalProblemFragment :
 
     private val defaultEventDown = Helper.getMotionByType(MotionEvent.ACTION_DOWN)
 
-    private val changeInputPublisher: ud3<Field> = ud3()
+    private val changeInputPublisher: ud3<Field> = ud3.create()
 
     // Action button of each field moves focus to the next one; the last field submits the step
     private fun initFocuses() {

@@ -28,7 +28,7 @@ class SignalProblemInteractor(private val repo: ISignalProblemRepository,
     override val description: SingleResult<String>
         get() = ErrorFallbackSingle(repo.description.map { it.description }, { "" }, null)
 
-    private val validatesPublisher = PublishSubjectHolder<Pair<Boolean, Field>>()
+    private val validatesPublisher = PublishSubjectHolder.create<Pair<Boolean, Field>>()
 
     private val problemTypeArray = arrayListOf<Int>()
 

@@ -11,7 +11,7 @@ import ru.dortavo.utils.metrica.v2.events.SignalQualityEvents;
 
 import unnamed.ErrorLogger;
 import unnamed.RxUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Presenter for the multi-page signal-problem form; owns the current page index and the shared

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.signalProblem;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Codes are 0, 1 and 2 in declaration order; lookup by code goes through Companion.

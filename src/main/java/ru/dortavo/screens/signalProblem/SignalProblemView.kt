@@ -1,7 +1,7 @@
 package ru.dortavo.screens.signalProblem
 
 import gb.n_2
-import mc.m_2
+import kotlin.Pair
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.enumstates.AccountStateEnum
 
@@ -13,7 +13,7 @@ interface SignalProblemView : MvpView {
      * Account-state errors have their own method, separate from showErrorState.
      */
     fun showAccountStateError(accountState: AccountStateEnum)
-    fun showErrorState(state: m_2)
+    fun showErrorState(state: Pair<Boolean, Field>)
     fun onBackButton(): n_2<Unit>
     fun navigateToPage(page: Int)
     fun onNextBtnClicks(): n_2<Unit>

@@ -2,8 +2,8 @@ package ru.dortavo.screens.signalProblem;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * One entry per form page, in page order: the page's view id, the action-button title (continue on

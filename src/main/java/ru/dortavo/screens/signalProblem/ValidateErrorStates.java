@@ -2,8 +2,8 @@ package ru.dortavo.screens.signalProblem;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each state carries a string resource for its message; the three PROBLEM_* states share one text.

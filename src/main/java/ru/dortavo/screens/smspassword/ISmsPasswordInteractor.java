@@ -1,6 +1,6 @@
 package ru.dortavo.screens.smspassword;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Both calls report business failures as enum values, and NONE means success.

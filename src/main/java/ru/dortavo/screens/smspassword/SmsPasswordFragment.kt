@@ -12,7 +12,7 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 
 import unnamed.BaseResult
-import unnamed.BinderContext
+import kotlin.Function1
 import unnamed.EventRelay
 
 class SmsPasswordFragment : BaseAMFragmentBinding<SmsPasswordFragmentBinding, SmsPasswordView, ISmsPasswordPresenter>(), SmsPasswordView {
@@ -45,8 +45,8 @@ class SmsPasswordFragment : BaseAMFragmentBinding<SmsPasswordFragmentBinding, Sm
 		binding.tilSmsCode.setText(password)
 	}
 
-	override val viewBindingFun: BinderContext
-		get() = BinderContext { SmsPasswordFragmentBinding.inflate(it) }
+	override val viewBindingFun: Function1<android.view.LayoutInflater, SmsPasswordFragmentBinding>
+		get() = { SmsPasswordFragmentBinding.inflate(it) }
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

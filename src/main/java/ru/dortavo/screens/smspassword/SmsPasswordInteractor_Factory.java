@@ -3,20 +3,20 @@ package ru.dortavo.screens.smspassword;
 import ru.telvolin.amkmp.services.account.AccountService;
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the interactor by direct construction, without a module. Every get() returns a new
  * instance.
  */
-public final class SmsPasswordInteractor_Factory implements DaggerProvider {
-    private final DaggerProvider storageProvider;
+public final class SmsPasswordInteractor_Factory implements Provider {
+    private final Provider storageProvider;
 
-    private final DaggerProvider accountsServiceProvider;
+    private final Provider accountsServiceProvider;
 
     private SmsPasswordInteractor_Factory(
-            DaggerProvider storageProvider,
-            DaggerProvider accountsServiceProvider) {
+            Provider storageProvider,
+            Provider accountsServiceProvider) {
         this.storageProvider = storageProvider;
         this.accountsServiceProvider = accountsServiceProvider;
     }
@@ -29,8 +29,8 @@ public final class SmsPasswordInteractor_Factory implements DaggerProvider {
     }
 
     public static SmsPasswordInteractor_Factory create(
-            DaggerProvider storageProvider,
-            DaggerProvider accountsServiceProvider) {
+            Provider storageProvider,
+            Provider accountsServiceProvider) {
         return new SmsPasswordInteractor_Factory(storageProvider, accountsServiceProvider);
     }
 

@@ -8,8 +8,8 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 
 import unnamed.DisposableExt;
 import unnamed.ErrorLogger;
-import unnamed.EventPublisher;
-import unnamed.Unit;
+import io.reactivex.Observer;
+import kotlin.Unit;
 
 /**
  * Presenter for SMS code entry. View event subscriptions go into the view disposables, while
@@ -19,12 +19,12 @@ public final class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> i
 
     private final MTSRouter router;
     private final ISmsPasswordInteractor interactor;
-    private final EventPublisher observerShareData;
+    private final Observer observerShareData;
 
     public SmsPasswordPresenter(
             MTSRouter router,
             ISmsPasswordInteractor interactor,
-            EventPublisher observerShareData
+            Observer observerShareData
     ) {
         this.router = router;
         this.interactor = interactor;

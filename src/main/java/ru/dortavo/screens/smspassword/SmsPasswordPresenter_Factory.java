@@ -2,24 +2,24 @@ package ru.dortavo.screens.smspassword;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
 /**
  * Provider that builds a new presenter on each get() from the router, interactor and publisher
  * providers.
  */
-public final class SmsPasswordPresenter_Factory implements DaggerProvider {
-    private final DaggerProvider routerProvider;
+public final class SmsPasswordPresenter_Factory implements Provider {
+    private final Provider routerProvider;
 
-    private final DaggerProvider interactorProvider;
+    private final Provider interactorProvider;
 
-    private final DaggerProvider observerShareDataProvider;
+    private final Provider observerShareDataProvider;
 
     private SmsPasswordPresenter_Factory(
-            DaggerProvider routerProvider,
-            DaggerProvider interactorProvider,
-            DaggerProvider observerShareDataProvider) {
+            Provider routerProvider,
+            Provider interactorProvider,
+            Provider observerShareDataProvider) {
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
         this.observerShareDataProvider = observerShareDataProvider;
@@ -28,7 +28,7 @@ public final class SmsPasswordPresenter_Factory implements DaggerProvider {
     @Override
     public SmsPasswordPresenter get() {
         return newInstance((MTSRouter) routerProvider.get(), (ISmsPasswordInteractor) interactorProvider.get(),
-                (EventPublisher) observerShareDataProvider.get());
+                (Observer) observerShareDataProvider.get());
     }
 
     /**
@@ -36,14 +36,14 @@ public final class SmsPasswordPresenter_Factory implements DaggerProvider {
      * checked at compile time.
      */
     public static SmsPasswordPresenter_Factory create(
-            DaggerProvider routerProvider,
-            DaggerProvider interactorProvider,
-            DaggerProvider observerShareDataProvider) {
+            Provider routerProvider,
+            Provider interactorProvider,
+            Provider observerShareDataProvider) {
         return new SmsPasswordPresenter_Factory(routerProvider, interactorProvider, observerShareDataProvider);
     }
 
     public static SmsPasswordPresenter newInstance(
-            MTSRouter router, ISmsPasswordInteractor interactor, EventPublisher observerShareData) {
+            MTSRouter router, ISmsPasswordInteractor interactor, Observer observerShareData) {
         return new SmsPasswordPresenter(router, interactor, observerShareData);
     }
 }

@@ -1,11 +1,11 @@
 package ru.dortavo.screens.smspassword
 
 import gb.n_2
-import mc.m_2
+import kotlin.Pair
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 interface SmsPasswordView : MvpView {
-    fun confirmCodeClick(): n_2<m_2>
+    fun confirmCodeClick(): n_2<Pair<String, String>>
     fun resendSmsCodeClick(): n_2<String>
     fun startSmsRetriever()
     fun stopSmsRetriever()

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.specialoffer;
 
-import unnamed.Function;
+import io.reactivex.functions.Function;
 
 /**
  * The argument is cast to Throwable, so any other input type fails with ClassCastException.

@@ -53,12 +53,12 @@ class SpecialOfferFragment : BaseAMFragmentBinding<FragmentSpecialOfferBinding, 
     override val viewBindingFun: (LayoutInflater) -> FragmentSpecialOfferBinding =
         { inflater -> FragmentSpecialOfferBinding.inflate(inflater) }
 
-    private val contactsPublisher = PublishSubjectHolder<Unit>()
-    private val serviceActiveStatePublisher = PublishSubjectHolder<Boolean>()
+    private val contactsPublisher = PublishSubjectHolder.create<Unit>()
+    private val serviceActiveStatePublisher = PublishSubjectHolder.create<Boolean>()
 
-    private val serviceFeatureChangePublisher = PublishSubjectHolder<Boolean>()
-    private val serviceAutoChangePublisher = PublishSubjectHolder<Boolean>()
-    private val showServiceStateDialogPublisher = PublishSubjectHolder<Boolean>()
+    private val serviceFeatureChangePublisher = PublishSubjectHolder.create<Boolean>()
+    private val serviceAutoChangePublisher = PublishSubjectHolder.create<Boolean>()
+    private val showServiceStateDialogPublisher = PublishSubjectHolder.create<Boolean>()
 
     init {
         // Injection runs in the constructor, so featureToggleProvider is set before any lifecycle

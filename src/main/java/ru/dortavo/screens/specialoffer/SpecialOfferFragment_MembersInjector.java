@@ -6,33 +6,33 @@ import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.utils.IThemeUseCase;
 
-import unnamed.MembersInjector;
-import unnamed.EventRelay;
-import unnamed.DaggerProvider;
+import dagger.MembersInjector;
+import io.reactivex.subjects.BehaviorSubject;
+import javax.inject.Provider;
 
 /**
  * Five of the six fields are set through the base fragment injector. Only the feature toggle field
  * is written by this class.
  */
 public final class SpecialOfferFragment_MembersInjector implements MembersInjector<SpecialOfferFragment> {
-    private final DaggerProvider<ISpecialOfferPresenter> injectPresenterProvider;
+    private final Provider<ISpecialOfferPresenter> injectPresenterProvider;
 
-    private final DaggerProvider<EventRelay> tabItemSubjectProvider;
+    private final Provider<BehaviorSubject> tabItemSubjectProvider;
 
-    private final DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider;
+    private final Provider<ITechnicalWorksPresenter> techWorkPresenterProvider;
 
-    private final DaggerProvider<IStorageProvider> storageProvider;
+    private final Provider<IStorageProvider> storageProvider;
 
-    private final DaggerProvider<IThemeUseCase> themeUseCaseProvider;
+    private final Provider<IThemeUseCase> themeUseCaseProvider;
 
-    private final DaggerProvider<FeatureToggleProvider> featureToggleProvider;
+    private final Provider<FeatureToggleProvider> featureToggleProvider;
 
-    private SpecialOfferFragment_MembersInjector(DaggerProvider<ISpecialOfferPresenter> injectPresenterProvider,
-            DaggerProvider<EventRelay> tabItemSubjectProvider,
-            DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider,
-            DaggerProvider<IStorageProvider> storageProvider,
-            DaggerProvider<IThemeUseCase> themeUseCaseProvider,
-            DaggerProvider<FeatureToggleProvider> featureToggleProvider) {
+    private SpecialOfferFragment_MembersInjector(Provider<ISpecialOfferPresenter> injectPresenterProvider,
+            Provider<BehaviorSubject> tabItemSubjectProvider,
+            Provider<ITechnicalWorksPresenter> techWorkPresenterProvider,
+            Provider<IStorageProvider> storageProvider,
+            Provider<IThemeUseCase> themeUseCaseProvider,
+            Provider<FeatureToggleProvider> featureToggleProvider) {
         this.injectPresenterProvider = injectPresenterProvider;
         this.tabItemSubjectProvider = tabItemSubjectProvider;
         this.techWorkPresenterProvider = techWorkPresenterProvider;
@@ -44,7 +44,7 @@ public final class SpecialOfferFragment_MembersInjector implements MembersInject
     /**
      * Providers are stored here, not resolved. Nothing is fetched until injectMembers runs.
      */
-    public static MembersInjector<SpecialOfferFragment> create(DaggerProvider<ISpecialOfferPresenter> injectPresenterProvider, DaggerProvider<EventRelay> tabItemSubjectProvider, DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider, DaggerProvider<IStorageProvider> storageProvider, DaggerProvider<IThemeUseCase> themeUseCaseProvider, DaggerProvider<FeatureToggleProvider> featureToggleProvider) {
+    public static MembersInjector<SpecialOfferFragment> create(Provider<ISpecialOfferPresenter> injectPresenterProvider, Provider<BehaviorSubject> tabItemSubjectProvider, Provider<ITechnicalWorksPresenter> techWorkPresenterProvider, Provider<IStorageProvider> storageProvider, Provider<IThemeUseCase> themeUseCaseProvider, Provider<FeatureToggleProvider> featureToggleProvider) {
         return new SpecialOfferFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider, featureToggleProvider);
     }
 

@@ -5,25 +5,25 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IImageRepositorySingle;
 import ru.dortavo.repository.ISpecialOfferRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SpecialOfferInteractor and resolves all four providers again. Any reuse
  * of instances has to come from the providers passed in.
  */
-public final class SpecialOfferInteractor_Factory implements DaggerProvider<SpecialOfferInteractor> {
-  private final DaggerProvider<IImageRepositorySingle> imageProvider;
+public final class SpecialOfferInteractor_Factory implements Provider<SpecialOfferInteractor> {
+  private final Provider<IImageRepositorySingle> imageProvider;
 
-  private final DaggerProvider<ISpecialOfferRepository> repositoryProvider;
+  private final Provider<ISpecialOfferRepository> repositoryProvider;
 
-  private final DaggerProvider<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
-  private final DaggerProvider<SuperCoupleService> superCoupleServiceProvider;
+  private final Provider<SuperCoupleService> superCoupleServiceProvider;
 
-  private SpecialOfferInteractor_Factory(DaggerProvider<IImageRepositorySingle> imageProvider,
-      DaggerProvider<ISpecialOfferRepository> repositoryProvider,
-      DaggerProvider<IStorageProvider> storageProvider,
-      DaggerProvider<SuperCoupleService> superCoupleServiceProvider) {
+  private SpecialOfferInteractor_Factory(Provider<IImageRepositorySingle> imageProvider,
+      Provider<ISpecialOfferRepository> repositoryProvider,
+      Provider<IStorageProvider> storageProvider,
+      Provider<SuperCoupleService> superCoupleServiceProvider) {
     this.imageProvider = imageProvider;
     this.repositoryProvider = repositoryProvider;
     this.storageProvider = storageProvider;
@@ -36,10 +36,10 @@ public final class SpecialOfferInteractor_Factory implements DaggerProvider<Spec
   }
 
   public static SpecialOfferInteractor_Factory create(
-      DaggerProvider<IImageRepositorySingle> imageProvider,
-      DaggerProvider<ISpecialOfferRepository> repositoryProvider,
-      DaggerProvider<IStorageProvider> storageProvider,
-      DaggerProvider<SuperCoupleService> superCoupleServiceProvider) {
+      Provider<IImageRepositorySingle> imageProvider,
+      Provider<ISpecialOfferRepository> repositoryProvider,
+      Provider<IStorageProvider> storageProvider,
+      Provider<SuperCoupleService> superCoupleServiceProvider) {
     return new SpecialOfferInteractor_Factory(imageProvider, repositoryProvider, storageProvider, superCoupleServiceProvider);
   }
 

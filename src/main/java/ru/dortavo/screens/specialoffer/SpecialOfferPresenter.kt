@@ -285,7 +285,7 @@ internal class SpecialOfferPresenter(
     }
 
     private fun startLoadData() {
-        dataDisposables.d()
+        dataDisposables.clear()
         // SERVICE_SUPER_COUPLE loads through getInfo and LCE states. Every other type uses
         // detailsOffer and setVisibility.
         if (serviceType == SpecialOfferType.SERVICE_SUPER_COUPLE) {

@@ -6,29 +6,29 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 
-import unnamed.BaseResult;
-import unnamed.DaggerProvider;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SpecialOfferPresenter. The share data dependency is the Bundle-typed
  * BaseResult, so the binding must match that generic type exactly.
  */
-public final class SpecialOfferPresenter_Factory implements DaggerProvider<SpecialOfferPresenter> {
-  private final DaggerProvider<MTSRouter> routerProvider;
+public final class SpecialOfferPresenter_Factory implements Provider<SpecialOfferPresenter> {
+  private final Provider<MTSRouter> routerProvider;
 
-  private final DaggerProvider<ISpecialOfferInteractor> interactorProvider;
+  private final Provider<ISpecialOfferInteractor> interactorProvider;
 
-  private final DaggerProvider<BaseResult<Bundle>> shareDataProvider;
+  private final Provider<Observable<Bundle>> shareDataProvider;
 
-  private final DaggerProvider<CompositeReporter> reporterProvider;
+  private final Provider<CompositeReporter> reporterProvider;
 
-  private final DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider;
+  private final Provider<IMetricsLocalService> metricsLocalServiceProvider;
 
-  private SpecialOfferPresenter_Factory(DaggerProvider<MTSRouter> routerProvider,
-      DaggerProvider<ISpecialOfferInteractor> interactorProvider,
-      DaggerProvider<BaseResult<Bundle>> shareDataProvider,
-      DaggerProvider<CompositeReporter> reporterProvider,
-      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+  private SpecialOfferPresenter_Factory(Provider<MTSRouter> routerProvider,
+      Provider<ISpecialOfferInteractor> interactorProvider,
+      Provider<Observable<Bundle>> shareDataProvider,
+      Provider<CompositeReporter> reporterProvider,
+      Provider<IMetricsLocalService> metricsLocalServiceProvider) {
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
     this.shareDataProvider = shareDataProvider;
@@ -43,10 +43,10 @@ public final class SpecialOfferPresenter_Factory implements DaggerProvider<Speci
     return newInstance(routerProvider.get(), interactorProvider.get(), shareDataProvider.get(), reporterProvider.get(), metricsLocalServiceProvider.get());
   }
 
-  public static SpecialOfferPresenter_Factory create(DaggerProvider<MTSRouter> routerProvider,
-      DaggerProvider<ISpecialOfferInteractor> interactorProvider,
-      DaggerProvider<BaseResult<Bundle>> shareDataProvider, DaggerProvider<CompositeReporter> reporterProvider,
-      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+  public static SpecialOfferPresenter_Factory create(Provider<MTSRouter> routerProvider,
+      Provider<ISpecialOfferInteractor> interactorProvider,
+      Provider<Observable<Bundle>> shareDataProvider, Provider<CompositeReporter> reporterProvider,
+      Provider<IMetricsLocalService> metricsLocalServiceProvider) {
     return new SpecialOfferPresenter_Factory(routerProvider, interactorProvider, shareDataProvider, reporterProvider, metricsLocalServiceProvider);
   }
 
@@ -55,7 +55,7 @@ public final class SpecialOfferPresenter_Factory implements DaggerProvider<Speci
    * the constructor.
    */
   public static SpecialOfferPresenter newInstance(MTSRouter router,
-      ISpecialOfferInteractor interactor, BaseResult<Bundle> shareData,
+      ISpecialOfferInteractor interactor, Observable<Bundle> shareData,
       CompositeReporter reporter, IMetricsLocalService metricsLocalService) {
     return new SpecialOfferPresenter(router, interactor, shareData, reporter, metricsLocalService);
   }

@@ -6,9 +6,9 @@ import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 import ru.dortavo.mymts.R;
 import ru.dortavo.screens.services.ServiceScreens;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.PhoneNumberComparator;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.CoroutineLauncher;
 
 /**

@@ -3,12 +3,12 @@ package ru.dortavo.screens.speedtest;
 import ru.dortavo.data.model.post.PostSpeedSummary;
 import ru.dortavo.screens.speedtest.measurements.SpeedTestState;
 
-import unnamed.BaseResult;
-import unnamed.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 public interface ISpeedTestInteractor {
 
-    BaseResult<SpeedTestState> onSpeedEvent();
+    Observable<SpeedTestState> onSpeedEvent();
 
     /**
      * Download and upload are separate Completables, and each is started on its own.

@@ -50,9 +50,9 @@ class SpeedTestInteractor(
             ping = -1
             speedManager.startDownLoadTest(SpeedTestSettings(DOWNLOAD_SPEED))
             it.onComplete()
-        }, 0).e(ns3.c)
-            .b(pingSingle)
-            .g {
+        }, 0).subscribeOn(ns3.c)
+            .andThen(pingSingle)
+            .map {
                 ping = it
             },
         3
@@ -61,8 +61,8 @@ class SpeedTestInteractor(
     override fun startUploadSpeedTest(): k60 {
         return n60(
             speedManager.createUploadFile()
-                .l(ns3.c)
-                .g {
+                .subscribeOn(ns3.c)
+                .map {
                     // Each upload test is paired with the file just produced by createUploadFile.
                     val uploadSettings = SpeedTestSettings(UPLOAD_SPEED, it)
                     speedManager.startUploadSpeedTest(uploadSettings)
@@ -73,7 +73,7 @@ class SpeedTestInteractor(
 
     override fun sendSummary(summary: PostSpeedSummary): k60 {
         return with(Helper) {
-            h14.o(imeiSingle, locationNoError, { imei, location ->
+            h14.zip(imeiSingle, locationNoError, { imei, location ->
                 summary.apply {
                     this.imei = imei
                     this.ping = this@SpeedTestInteractor.ping
@@ -81,7 +81,7 @@ class SpeedTestInteractor(
                     this.lat = location.lat?.toFloat()
                     this.lon = location.lon?.toFloat()
                 }
-            }).e { repo.sendSummary(it).toSingle() }.toCompletableByResult()
+            }).flatMap { repo.sendSummary(it).toSingle() }.toCompletableByResult()
         }
     }
 

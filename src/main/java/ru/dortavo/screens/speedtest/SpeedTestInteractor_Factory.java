@@ -4,31 +4,31 @@ import ru.dortavo.components.utils.location.LocationData;
 import ru.dortavo.repository.ISpeedTestRepository;
 import ru.dortavo.screens.speedtest.measurements.INetSpeedManager;
 
-import unnamed.BaseResult;
-import unnamed.Single;
-import unnamed.DaggerProvider;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import javax.inject.Provider;
 
 /**
  * Builds SpeedTestInteractor from five providers. The constructor is private, so instances come
  * only from create.
  */
-public final class SpeedTestInteractor_Factory implements DaggerProvider {
-  private final DaggerProvider repoProvider;
+public final class SpeedTestInteractor_Factory implements Provider {
+  private final Provider repoProvider;
 
-  private final DaggerProvider speedManagerProvider;
+  private final Provider speedManagerProvider;
 
-  private final DaggerProvider imeiSingleProvider;
+  private final Provider imeiSingleProvider;
 
-  private final DaggerProvider pingSingleProvider;
+  private final Provider pingSingleProvider;
 
-  private final DaggerProvider locationSingleProvider;
+  private final Provider locationSingleProvider;
 
   private SpeedTestInteractor_Factory(
-      DaggerProvider repoProvider,
-      DaggerProvider speedManagerProvider,
-      DaggerProvider imeiSingleProvider,
-      DaggerProvider pingSingleProvider,
-      DaggerProvider locationSingleProvider) {
+      Provider repoProvider,
+      Provider speedManagerProvider,
+      Provider imeiSingleProvider,
+      Provider pingSingleProvider,
+      Provider locationSingleProvider) {
     this.repoProvider = repoProvider;
     this.speedManagerProvider = speedManagerProvider;
     this.imeiSingleProvider = imeiSingleProvider;
@@ -41,16 +41,16 @@ public final class SpeedTestInteractor_Factory implements DaggerProvider {
     // Resolves every provider and builds a fresh interactor on each call; nothing is cached. The
     // raw providers are cast here, so a provider of the wrong type fails with ClassCastException
     // only when get() runs.
-    return newInstance((ISpeedTestRepository) repoProvider.get(), (INetSpeedManager) speedManagerProvider.get(), (Single) imeiSingleProvider.get(), (Single) pingSingleProvider.get(), (BaseResult) locationSingleProvider.get());
+    return newInstance((ISpeedTestRepository) repoProvider.get(), (INetSpeedManager) speedManagerProvider.get(), (Single) imeiSingleProvider.get(), (Single) pingSingleProvider.get(), (Observable) locationSingleProvider.get());
 
   }
 
   public static SpeedTestInteractor_Factory create(
-      DaggerProvider repoProvider,
-      DaggerProvider speedManagerProvider,
-      DaggerProvider imeiSingleProvider,
-      DaggerProvider pingSingleProvider,
-      DaggerProvider locationSingleProvider) {
+      Provider repoProvider,
+      Provider speedManagerProvider,
+      Provider imeiSingleProvider,
+      Provider pingSingleProvider,
+      Provider locationSingleProvider) {
     return new SpeedTestInteractor_Factory(repoProvider, speedManagerProvider, imeiSingleProvider, pingSingleProvider, locationSingleProvider);
   }
 
@@ -60,7 +60,7 @@ public final class SpeedTestInteractor_Factory implements DaggerProvider {
    */
   public static SpeedTestInteractor newInstance(ISpeedTestRepository repo,
       INetSpeedManager speedManager, Single<String> imeiSingle, Single<Integer> pingSingle,
-      BaseResult<LocationData> locationSingle) {
+      Observable<LocationData> locationSingle) {
     return new SpeedTestInteractor(repo, speedManager, imeiSingle, pingSingle, locationSingle);
   }
 }

@@ -17,22 +17,22 @@ import ru.dortavo.screens.speedtest.measurements.SpeedTestState;
 import ru.dortavo.utils.metrica.v2.events.SignalQualityEvents;
 
 import unnamed.AndThenObserver;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.CompletableObserver;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DisposableHelper;
 import unnamed.EmptyObserver;
 import unnamed.ErrorLogger;
 import unnamed.Exhaustiveness;
-import unnamed.Function1;
-import unnamed.IoScheduler;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Scheduler;
 import unnamed.RxPlugins;
 import unnamed.RxUtils;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.Schedulers;
 import unnamed.SubscribeOnCompletable;
 import unnamed.TimerDisposable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
         implements ISpeedTestPresenter {
@@ -281,7 +281,7 @@ public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
             // next refresh resends instead of retesting.
             this.lastSettings = settings;
             final Completable sendCompletable = this.interactor.sendSummary(summary);
-            final IoScheduler scheduler = Schedulers.IO;
+            final Scheduler scheduler = Schedulers.IO;
             Objects.requireNonNull(scheduler, "scheduler is null");
 
             RxUtils.addDisposable(getDataDisposables(), subscribeView(

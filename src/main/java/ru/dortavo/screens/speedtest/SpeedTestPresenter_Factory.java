@@ -5,20 +5,20 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.location.LocationHelper;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a SpeedTestPresenter from five dependency providers.
  */
-public final class SpeedTestPresenter_Factory implements DaggerProvider {
+public final class SpeedTestPresenter_Factory implements Provider {
 
-    private final DaggerProvider interactorProvider;
-    private final DaggerProvider routerProvider;
-    private final DaggerProvider locationHelperProvider;
-    private final DaggerProvider ftpProvider;
-    private final DaggerProvider reporterProvider;
+    private final Provider interactorProvider;
+    private final Provider routerProvider;
+    private final Provider locationHelperProvider;
+    private final Provider ftpProvider;
+    private final Provider reporterProvider;
 
-    private SpeedTestPresenter_Factory(DaggerProvider interactorProvider, DaggerProvider routerProvider, DaggerProvider locationHelperProvider, DaggerProvider ftpProvider, DaggerProvider reporterProvider) {
+    private SpeedTestPresenter_Factory(Provider interactorProvider, Provider routerProvider, Provider locationHelperProvider, Provider ftpProvider, Provider reporterProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.locationHelperProvider = locationHelperProvider;
@@ -26,7 +26,7 @@ public final class SpeedTestPresenter_Factory implements DaggerProvider {
         this.reporterProvider = reporterProvider;
     }
 
-    public static SpeedTestPresenter_Factory create(DaggerProvider interactorProvider, DaggerProvider routerProvider, DaggerProvider locationHelperProvider, DaggerProvider ftpProvider, DaggerProvider reporterProvider) {
+    public static SpeedTestPresenter_Factory create(Provider interactorProvider, Provider routerProvider, Provider locationHelperProvider, Provider ftpProvider, Provider reporterProvider) {
         return new SpeedTestPresenter_Factory(interactorProvider, routerProvider, locationHelperProvider, ftpProvider, reporterProvider);
     }
 

@@ -7,8 +7,7 @@ import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
 import unnamed.ReporterHelper
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 class SupportPresenter(
     internal val interactor: ISupportInteractor,
     private val router: MTSRouter,

@@ -31,7 +31,7 @@ internal class SuspenseFragment :
      * Receives Unit from the confirm dialog's positive button. onConfirmSuspense throttles it to
      * 200 ms, so a double tap on confirm sends only one suspend request.
      */
-    private val confirmSuspenseClickPublisher = ud3<Unit>()
+    private val confirmSuspenseClickPublisher = ud3.create<Unit>()
 
     init {
         // Injection runs in the constructor, so dependencies are in place before any lifecycle

@@ -15,7 +15,7 @@ import unnamed.EmitterCompletableOperation;
 import unnamed.EmitterSingleOperation;
 import unnamed.SingleOperation;
 import unnamed.SwitchableObserver;
-import unnamed.wk4;
+import kotlin.Unit;
 
 public final class SuspenseInteractor implements ISuspenseInteractor {
 
@@ -36,15 +36,15 @@ public final class SuspenseInteractor implements ISuspenseInteractor {
                             new StatusInfo(ServiceState.Companion.getStateByCode(jInfo.getStatusInfo().getState())
                                     ,jInfo.getStatusInfo().getText()));
                     ((SwitchableObserver) emitter).onSuccess(suspenseInfo);
-                    return wk4.a;
+                    return Unit.INSTANCE;
                 },
                 (Exception it) -> {
                     // the error is delivered once the logout check has run
                     Helper.INSTANCE.onLogout(it, () -> {
                         ((SwitchableObserver) emitter).onError(it);
-                        return wk4.a;
+                        return Unit.INSTANCE;
                     });
-                    return wk4.a;
+                    return Unit.INSTANCE;
                 })), 1);
     }
 
@@ -55,16 +55,16 @@ public final class SuspenseInteractor implements ISuspenseInteractor {
         return new EmitterCompletableOperation(emitter -> suspenseService.restore(new DataResponse<>(
                 (JsonSuspenseStateChangeResponse jSuccess) -> {
                     ((CompletableOperationEmitter) emitter).onComplete();
-                    return wk4.a;
+                    return Unit.INSTANCE;
                 },
                 (Exception it) -> {
                     // As in loadInfo(), the error reaches the emitter only from inside the
                     // onLogout callback.
                     Helper.INSTANCE.onLogout(it, () -> {
                         ((CompletableOperationEmitter) emitter).onError(it);
-                        return wk4.a;
+                        return Unit.INSTANCE;
                     });
-                    return wk4.a;
+                    return Unit.INSTANCE;
                 })), 0);
     }
 
@@ -75,15 +75,15 @@ public final class SuspenseInteractor implements ISuspenseInteractor {
         return new EmitterCompletableOperation(emitter -> suspenseService.activate(new DataResponse<>(
                 (JsonSuspenseStateChangeResponse jSuccess) -> {
                     ((CompletableOperationEmitter) emitter).onComplete();
-                    return wk4.a;
+                    return Unit.INSTANCE;
                 },
                 (Exception it) -> {
                     // The error reaches the emitter only from inside the onLogout callback.
                     Helper.INSTANCE.onLogout(it, () -> {
                         ((CompletableOperationEmitter) emitter).onError(it);
-                        return wk4.a;
+                        return Unit.INSTANCE;
                     });
-                    return wk4.a;
+                    return Unit.INSTANCE;
                 })), 0);
     }
 }

@@ -2,15 +2,15 @@ package ru.dortavo.screens.suspense;
 
 import ru.telvolin.amkmp.services.suspension.SuspensionService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Instances come only from create(). Every get() builds a new interactor.
  */
-public final class SuspenseInteractor_Factory implements DaggerProvider {
-  private final DaggerProvider suspenseServiceProvider;
+public final class SuspenseInteractor_Factory implements Provider {
+  private final Provider suspenseServiceProvider;
 
-  private SuspenseInteractor_Factory(DaggerProvider suspenseServiceProvider) {
+  private SuspenseInteractor_Factory(Provider suspenseServiceProvider) {
     this.suspenseServiceProvider = suspenseServiceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SuspenseInteractor_Factory implements DaggerProvider {
     return newInstance((SuspensionService) suspenseServiceProvider.get());
   }
 
-  public static SuspenseInteractor_Factory create(DaggerProvider suspenseServiceProvider) {
+  public static SuspenseInteractor_Factory create(Provider suspenseServiceProvider) {
     return new SuspenseInteractor_Factory(suspenseServiceProvider);
   }
 

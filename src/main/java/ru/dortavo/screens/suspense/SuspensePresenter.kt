@@ -55,7 +55,7 @@ class SuspensePresenter(
      * before being shown.
      */
     private fun loadData() {
-        dataDisposables.d()
+        dataDisposables.clear()
         x55.y(
             dataDisposables,
             subscribeView(
@@ -111,7 +111,7 @@ class SuspensePresenter(
 
     @SuppressLint("TooLongLine")
     private fun reactivate() {
-        dataDisposables.d()
+        dataDisposables.clear()
         x55.y(
             dataDisposables,
             subscribeView(

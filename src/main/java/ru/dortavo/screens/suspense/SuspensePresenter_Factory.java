@@ -4,26 +4,26 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Instances come only from create(). Every get() reads all four providers and builds a new
  * presenter.
  */
-public final class SuspensePresenter_Factory implements DaggerProvider {
-  private final DaggerProvider routerProvider;
+public final class SuspensePresenter_Factory implements Provider {
+  private final Provider routerProvider;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private final DaggerProvider metricsLocalServiceProvider;
+  private final Provider metricsLocalServiceProvider;
 
-  private final DaggerProvider reporterProvider;
+  private final Provider reporterProvider;
 
   private SuspensePresenter_Factory(
-      DaggerProvider routerProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider metricsLocalServiceProvider,
-      DaggerProvider reporterProvider) {
+      Provider routerProvider,
+      Provider interactorProvider,
+      Provider metricsLocalServiceProvider,
+      Provider reporterProvider) {
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
     this.metricsLocalServiceProvider = metricsLocalServiceProvider;
@@ -42,10 +42,10 @@ public final class SuspensePresenter_Factory implements DaggerProvider {
   }
 
   public static SuspensePresenter_Factory create(
-      DaggerProvider routerProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider metricsLocalServiceProvider,
-      DaggerProvider reporterProvider) {
+      Provider routerProvider,
+      Provider interactorProvider,
+      Provider metricsLocalServiceProvider,
+      Provider reporterProvider) {
     return new SuspensePresenter_Factory(
         routerProvider, interactorProvider, metricsLocalServiceProvider, reporterProvider);
   }

@@ -7,16 +7,16 @@ import ru.dortavo.screens.tariffdetail.data.FastActivateResult;
 import ru.dortavo.screens.tariffdetail.data.TariffDetails;
 import ru.dortavo.screens.tariffdetail.data.TariffWithDelayInfo;
 
-import unnamed.BaseResult;
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface ITariffDetailInteractor {
     @NotNull
     Completable activateTariff(Integer offerCategoryId);
 
     @NotNull
-    BaseResult<FastActivateResult> createFastOrder(int offerCategoryId);
+    Observable<FastActivateResult> createFastOrder(int offerCategoryId);
 
     @NotNull
     AccountStateEnum getAccountState();

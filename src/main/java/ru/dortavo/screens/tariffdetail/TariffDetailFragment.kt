@@ -33,8 +33,8 @@ class TariffDetailFragment :
     BaseAMFragmentBinding<FragmentTariffDetailBinding, TariffDetailView, ITariffDetailPresenter>(),
     TariffDetailView {
 
-    private val backPublisher = ud3<Unit>()
-    private val externalLinkObserver = ud3<String>()
+    private val backPublisher = ud3.create<Unit>()
+    private val externalLinkObserver = ud3.create<String>()
 
     init {
         MtsApplication.getActivityComponent().inject(this)

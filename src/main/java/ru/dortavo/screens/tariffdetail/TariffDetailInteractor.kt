@@ -41,7 +41,7 @@ class TariffDetailInteractor(
 
     private var tariffActivateWithDelay: Boolean = false
     private var tariffActivateWithDelayInfo: TariffWithDelayInfo = TariffWithDelayInfo()
-    private val activatePublisher = PublishSubjectHolder<FastActivateResult>()
+    private val activatePublisher = PublishSubjectHolder.create<FastActivateResult>()
 
     companion object {
         private const val SUCCESS = 5400

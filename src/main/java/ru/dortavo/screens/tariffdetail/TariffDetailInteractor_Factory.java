@@ -6,30 +6,30 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IImageRepositorySingle;
 import ru.dortavo.repository.ITariffDetailRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TariffDetailInteractor on every get(). Nothing is cached here.
  */
-public final class TariffDetailInteractor_Factory implements DaggerProvider {
+public final class TariffDetailInteractor_Factory implements Provider {
 
     @NotNull
-    private final DaggerProvider imageRepositoryProvider;
+    private final Provider imageRepositoryProvider;
 
     @NotNull
-    private final DaggerProvider repoProvider;
+    private final Provider repoProvider;
 
     @NotNull
-    private final DaggerProvider storageProvider;
+    private final Provider storageProvider;
 
-    private TariffDetailInteractor_Factory(DaggerProvider repoProvider, DaggerProvider storageProvider, DaggerProvider imageRepositoryProvider) {
+    private TariffDetailInteractor_Factory(Provider repoProvider, Provider storageProvider, Provider imageRepositoryProvider) {
         this.repoProvider = repoProvider;
         this.storageProvider = storageProvider;
         this.imageRepositoryProvider = imageRepositoryProvider;
     }
 
     @NotNull
-    public static TariffDetailInteractor_Factory create(@NotNull DaggerProvider repoProvider, @NotNull DaggerProvider storageProvider, @NotNull DaggerProvider imageRepositoryProvider) {
+    public static TariffDetailInteractor_Factory create(@NotNull Provider repoProvider, @NotNull Provider storageProvider, @NotNull Provider imageRepositoryProvider) {
         return new TariffDetailInteractor_Factory(repoProvider, storageProvider, imageRepositoryProvider);
     }
 

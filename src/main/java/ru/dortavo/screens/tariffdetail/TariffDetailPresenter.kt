@@ -25,7 +25,7 @@ class TariffDetailPresenter(
         private val interactor: ITariffDetailInteractor,
         private val router: MTSRouter,
         private val menu: Menu,
-        private val observerShareData: EventPublisher,
+        private val observerShareData: EventPublisher<Any>,
         private val linkHandler: IExternalLinkHandler,
         private val metricsLocalService: IMetricsLocalService,
         private val reporter: CompositeReporter

@@ -8,35 +8,35 @@ import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
 /**
  * Builds a new TariffDetailPresenter on every get() from seven providers, each resolved only when
  * get() runs.
  */
-public final class TariffDetailPresenter_Factory implements DaggerProvider {
+public final class TariffDetailPresenter_Factory implements Provider {
 
     @NotNull
-    private final DaggerProvider interactorProvider;
+    private final Provider interactorProvider;
 
     @NotNull
-    private final DaggerProvider linkHandlerProvider;
+    private final Provider linkHandlerProvider;
 
     @NotNull
-    private final DaggerProvider menuProvider;
+    private final Provider menuProvider;
 
     @NotNull
-    private final DaggerProvider metricsLocalServiceProvider;
+    private final Provider metricsLocalServiceProvider;
 
     @NotNull
-    private final DaggerProvider observerShareDataProvider;
+    private final Provider observerShareDataProvider;
 
     @NotNull
-    private final DaggerProvider reporterProvider;
+    private final Provider reporterProvider;
 
     @NotNull
-    private final DaggerProvider routerProvider;
+    private final Provider routerProvider;
 
     /**
      * All providers share one type, so swapping two arguments here or in create still compiles.
@@ -44,7 +44,7 @@ public final class TariffDetailPresenter_Factory implements DaggerProvider {
      * router, menu, observerShareData, linkHandler, metricsLocalService, reporter, matching
      * newInstance.
      */
-    private TariffDetailPresenter_Factory(DaggerProvider interactorProvider, DaggerProvider routerProvider, DaggerProvider menuProvider, DaggerProvider observerShareDataProvider, DaggerProvider linkHandlerProvider, DaggerProvider metricsLocalServiceProvider, DaggerProvider reporterProvider) {
+    private TariffDetailPresenter_Factory(Provider interactorProvider, Provider routerProvider, Provider menuProvider, Provider observerShareDataProvider, Provider linkHandlerProvider, Provider metricsLocalServiceProvider, Provider reporterProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.menuProvider = menuProvider;
@@ -55,12 +55,12 @@ public final class TariffDetailPresenter_Factory implements DaggerProvider {
     }
 
     @NotNull
-    public static TariffDetailPresenter_Factory create(@NotNull DaggerProvider interactorProvider, @NotNull DaggerProvider routerProvider, @NotNull DaggerProvider menuProvider, @NotNull DaggerProvider observerShareDataProvider, @NotNull DaggerProvider linkHandlerProvider, @NotNull DaggerProvider metricsLocalServiceProvider, @NotNull DaggerProvider reporterProvider) {
+    public static TariffDetailPresenter_Factory create(@NotNull Provider interactorProvider, @NotNull Provider routerProvider, @NotNull Provider menuProvider, @NotNull Provider observerShareDataProvider, @NotNull Provider linkHandlerProvider, @NotNull Provider metricsLocalServiceProvider, @NotNull Provider reporterProvider) {
         return new TariffDetailPresenter_Factory(interactorProvider, routerProvider, menuProvider, observerShareDataProvider, linkHandlerProvider, metricsLocalServiceProvider, reporterProvider);
     }
 
     @NotNull
-    public static TariffDetailPresenter newInstance(@NotNull ITariffDetailInteractor interactor, @NotNull MTSRouter router, @NotNull Menu menu, @NotNull EventPublisher observerShareData, @NotNull IExternalLinkHandler linkHandler, @NotNull IMetricsLocalService metricsLocalService, @NotNull CompositeReporter reporter) {
+    public static TariffDetailPresenter newInstance(@NotNull ITariffDetailInteractor interactor, @NotNull MTSRouter router, @NotNull Menu menu, @NotNull Observer observerShareData, @NotNull IExternalLinkHandler linkHandler, @NotNull IMetricsLocalService metricsLocalService, @NotNull CompositeReporter reporter) {
         return new TariffDetailPresenter(interactor, router, menu, observerShareData, linkHandler, metricsLocalService, reporter);
     }
 
@@ -68,6 +68,6 @@ public final class TariffDetailPresenter_Factory implements DaggerProvider {
     @NotNull
     public TariffDetailPresenter get() {
         // Providers are resolved in argument order, and a wrong binding fails at its cast.
-        return newInstance((ITariffDetailInteractor) this.interactorProvider.get(), (MTSRouter) this.routerProvider.get(), (Menu) this.menuProvider.get(), (EventPublisher) this.observerShareDataProvider.get(), (IExternalLinkHandler) this.linkHandlerProvider.get(), (IMetricsLocalService) this.metricsLocalServiceProvider.get(), (CompositeReporter) this.reporterProvider.get());
+        return newInstance((ITariffDetailInteractor) this.interactorProvider.get(), (MTSRouter) this.routerProvider.get(), (Menu) this.menuProvider.get(), (Observer) this.observerShareDataProvider.get(), (IExternalLinkHandler) this.linkHandlerProvider.get(), (IMetricsLocalService) this.metricsLocalServiceProvider.get(), (CompositeReporter) this.reporterProvider.get());
     }
 }

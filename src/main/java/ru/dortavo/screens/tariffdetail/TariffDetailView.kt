@@ -1,7 +1,7 @@
 package ru.dortavo.screens.tariffdetail
 
 import gb.EventSource
-import mc.Unit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.tariffdetail.data.TariffDetails
 

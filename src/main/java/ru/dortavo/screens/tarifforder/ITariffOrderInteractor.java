@@ -2,7 +2,7 @@ package ru.dortavo.screens.tarifforder;
 
 import ru.dortavo.data.enumstates.AccountStateEnum;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 public interface ITariffOrderInteractor {
 

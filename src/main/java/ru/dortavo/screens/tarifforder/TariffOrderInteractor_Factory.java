@@ -3,21 +3,21 @@ package ru.dortavo.screens.tarifforder;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.ITariffOrderRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class TariffOrderInteractor_Factory implements DaggerProvider {
-  private final DaggerProvider repoProvider;
+public final class TariffOrderInteractor_Factory implements Provider {
+  private final Provider repoProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private TariffOrderInteractor_Factory(DaggerProvider repoProvider,
-      DaggerProvider storageProvider) {
+  private TariffOrderInteractor_Factory(Provider repoProvider,
+      Provider storageProvider) {
     this.repoProvider = repoProvider;
     this.storageProvider = storageProvider;
   }
 
-  public static TariffOrderInteractor_Factory create(DaggerProvider repoProvider,
-      DaggerProvider storageProvider) {
+  public static TariffOrderInteractor_Factory create(Provider repoProvider,
+      Provider storageProvider) {
     return new TariffOrderInteractor_Factory(repoProvider, storageProvider);
   }
 

@@ -10,8 +10,7 @@ import ru.dortavo.mymts.activity.metrica.MetricsSourceGroup
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.TariffChangeEvents
 import unnamed.ErrorLogger
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 class TariffOrderPresenter(private val interactor: ITariffOrderInteractor,
                            private val router: MTSRouter,
                            private val menu: Menu,

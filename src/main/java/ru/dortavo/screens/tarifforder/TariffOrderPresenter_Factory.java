@@ -5,25 +5,25 @@ import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class TariffOrderPresenter_Factory implements DaggerProvider {
-  private final DaggerProvider interactorProvider;
+public final class TariffOrderPresenter_Factory implements Provider {
+  private final Provider interactorProvider;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
-  private final DaggerProvider menuProvider;
+  private final Provider menuProvider;
 
-  private final DaggerProvider metricsLocalServiceProvider;
+  private final Provider metricsLocalServiceProvider;
 
-  private final DaggerProvider reporterProvider;
+  private final Provider reporterProvider;
 
   private TariffOrderPresenter_Factory(
-      DaggerProvider interactorProvider,
-      DaggerProvider routerProvider,
-      DaggerProvider menuProvider,
-      DaggerProvider metricsLocalServiceProvider,
-      DaggerProvider reporterProvider) {
+      Provider interactorProvider,
+      Provider routerProvider,
+      Provider menuProvider,
+      Provider metricsLocalServiceProvider,
+      Provider reporterProvider) {
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
     this.menuProvider = menuProvider;
@@ -36,11 +36,11 @@ public final class TariffOrderPresenter_Factory implements DaggerProvider {
    * to a fixed type.
    */
   public static TariffOrderPresenter_Factory create(
-      DaggerProvider interactorProvider,
-      DaggerProvider routerProvider,
-      DaggerProvider menuProvider,
-      DaggerProvider metricsLocalServiceProvider,
-      DaggerProvider reporterProvider) {
+      Provider interactorProvider,
+      Provider routerProvider,
+      Provider menuProvider,
+      Provider metricsLocalServiceProvider,
+      Provider reporterProvider) {
     return new TariffOrderPresenter_Factory(
         interactorProvider,
         routerProvider,

@@ -5,7 +5,7 @@ import java.util.List;
 import ru.dortavo.data.model.data.DataTariff;
 import ru.dortavo.data.model.json.JsonFastServiceDetails;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface ITariffsInteractor {
 

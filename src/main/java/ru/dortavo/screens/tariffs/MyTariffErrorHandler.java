@@ -4,9 +4,9 @@ import java.net.UnknownHostException;
 
 import ru.dortavo.screens.tariffs.data.TariffException;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
-final class MyTariffErrorHandler<T> implements Consumer2 {
+final class MyTariffErrorHandler<T> implements Consumer {
     public static final MyTariffErrorHandler INSTANCE = new MyTariffErrorHandler<>();
 
     public MyTariffErrorHandler() {

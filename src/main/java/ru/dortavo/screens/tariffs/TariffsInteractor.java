@@ -16,13 +16,13 @@ import ru.dortavo.repository.ITariffsRepository;
 import unnamed.CollectionUtils;
 import unnamed.Combiner;
 import unnamed.Flowable;
-import unnamed.Function;
+import io.reactivex.functions.Function;
 import unnamed.Function4;
 import unnamed.JsonErrorReporter;
 import unnamed.OnErrorReturn;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SingleFlatMapFlowable;
-import unnamed.SingleSource;
+import io.reactivex.SingleSource;
 
 public final class TariffsInteractor implements ITariffsInteractor {
 

@@ -4,19 +4,19 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IImageRepositorySingle;
 import ru.dortavo.repository.ITariffsRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class TariffsInteractor_Factory implements DaggerProvider {
-  private final DaggerProvider storageProvider;
+public final class TariffsInteractor_Factory implements Provider {
+  private final Provider storageProvider;
 
-  private final DaggerProvider tariffsRepositoryProvider;
+  private final Provider tariffsRepositoryProvider;
 
-  private final DaggerProvider imageRepositoryProvider;
+  private final Provider imageRepositoryProvider;
 
   private TariffsInteractor_Factory(
-      DaggerProvider storageProvider,
-      DaggerProvider tariffsRepositoryProvider,
-      DaggerProvider imageRepositoryProvider) {
+      Provider storageProvider,
+      Provider tariffsRepositoryProvider,
+      Provider imageRepositoryProvider) {
     this.storageProvider = storageProvider;
     this.tariffsRepositoryProvider = tariffsRepositoryProvider;
     this.imageRepositoryProvider = imageRepositoryProvider;
@@ -27,9 +27,9 @@ public final class TariffsInteractor_Factory implements DaggerProvider {
    * one to that type and throws ClassCastException on a mismatch.
    */
   public static TariffsInteractor_Factory create(
-      DaggerProvider storageProvider,
-      DaggerProvider tariffsRepositoryProvider,
-      DaggerProvider imageRepositoryProvider) {
+      Provider storageProvider,
+      Provider tariffsRepositoryProvider,
+      Provider imageRepositoryProvider) {
     return new TariffsInteractor_Factory(
         storageProvider, tariffsRepositoryProvider, imageRepositoryProvider);
   }

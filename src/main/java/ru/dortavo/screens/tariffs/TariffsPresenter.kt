@@ -65,7 +65,7 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
         // Обновить данные тарифа
         x55.y(viewDisposables, view.onRefresh()
             .subscribe {
-                dataDisposables.d()
+                dataDisposables.clear()
                 loadData(view)
             })
         x55.y(viewDisposables, view.onBtnTariffsCompareClick()
@@ -105,7 +105,7 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
         val myTariff = loadMyTariffModel()
         val otherTariffs = loadOtherTariffsModels()
         val dis = subscribeView(
-            waitFor(h14.o(myTariff, otherTariffs) { first, second -> first to second }, view.onAnimationEnd()),
+            waitFor(h14.zip(myTariff, otherTariffs) { first, second -> first to second }, view.onAnimationEnd()),
             { tariffsView: TariffsView, result: Pair<MyTariffViewModel, Pair<TariffViewModel, TariffViewModel>> ->
                 this.myTariffViewModel = result.first
                 // Cached for the change-tariff click; it stays false until the first load
@@ -153,8 +153,8 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
     private fun loadMyTariffModel(): h14<MyTariffViewModel> =
         pw2(
             (if (interactor.isAuthorized()) interactor.getMyTariff()
-            else h14.f(listOf<DataTariff>()))
-                .g {
+            else h14.just(listOf<DataTariff>()))
+                .map {
                     var tariff: DataTariff? = null
 
                     // Takes the first tariff flagged as the user's own; when not authorized the
@@ -196,10 +196,10 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
     }
     private fun loadOtherTariffsModels(): h14<Pair<TariffViewModel, TariffViewModel>> =
         pw2(
-            h14.o(
+            h14.zip(
                 interactor.prepaidTariffsList,
                 interactor.postpaidTariffsList
-            ) { prepaid, postpaid -> prepaid to postpaid }.g {
+            ) { prepaid, postpaid -> prepaid to postpaid }.map {
                 TariffViewModel(
                     it.first,
                     this::onTariffClicked

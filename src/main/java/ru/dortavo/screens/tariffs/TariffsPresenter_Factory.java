@@ -4,22 +4,22 @@ import ru.telvolin.toggle.FeatureToggleProvider;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class TariffsPresenter_Factory implements DaggerProvider {
-  private final DaggerProvider routerProvider;
+public final class TariffsPresenter_Factory implements Provider {
+  private final Provider routerProvider;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private final DaggerProvider ftpProvider;
+  private final Provider ftpProvider;
 
-  private final DaggerProvider reporterProvider;
+  private final Provider reporterProvider;
 
   private TariffsPresenter_Factory(
-      DaggerProvider routerProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider ftpProvider,
-      DaggerProvider reporterProvider) {
+      Provider routerProvider,
+      Provider interactorProvider,
+      Provider ftpProvider,
+      Provider reporterProvider) {
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
     this.ftpProvider = ftpProvider;
@@ -31,10 +31,10 @@ public final class TariffsPresenter_Factory implements DaggerProvider {
    * Swapping them still compiles but fails with ClassCastException in get().
    */
   public static TariffsPresenter_Factory create(
-      DaggerProvider routerProvider,
-      DaggerProvider interactorProvider,
-      DaggerProvider ftpProvider,
-      DaggerProvider reporterProvider) {
+      Provider routerProvider,
+      Provider interactorProvider,
+      Provider ftpProvider,
+      Provider reporterProvider) {
     return new TariffsPresenter_Factory(
         routerProvider, interactorProvider, ftpProvider, reporterProvider);
   }

@@ -2,7 +2,7 @@ package ru.dortavo.screens.tariffs
 
 import gb.AnimationEventSource
 import gb.EventSource
-import mc.Unit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.tariffs.data.MyTariffViewModel
 import ru.dortavo.screens.tariffs.data.TariffViewModel

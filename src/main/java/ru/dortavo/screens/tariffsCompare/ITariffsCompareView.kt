@@ -2,7 +2,7 @@ package ru.dortavo.screens.tariffsCompare
 
 import gb.EventSource
 import mc.TariffChange
-import mc.Unit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.utils.LCE
 

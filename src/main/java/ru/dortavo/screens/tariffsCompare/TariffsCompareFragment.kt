@@ -38,7 +38,7 @@ class TariffsCompareFragment : BaseAMFragmentBinding<FragmentTariffsCompareBindi
     /**
      * Dropdown picks go through this subject so onTariffChange can throttle them.
      */
-    private val tariffsSelectedPublisher = PublishSubjectHolder<Pair<JsonTariffInfo, Int>>()
+    private val tariffsSelectedPublisher = PublishSubjectHolder.create<Pair<JsonTariffInfo, Int>>()
     private val tariffsListAdapter = TariffsDropdownListAdapter { tariffsSelectedPublisher.onNext(it) }
 
     /**

@@ -2,17 +2,17 @@ package ru.dortavo.screens.tariffsCompare;
 
 import ru.telvolin.amkmp.services.tariffsCompare.TariffsCompareService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger provider that builds a new TariffsCompareInteractor on every get() call and keeps no
  * instance of its own.
  */
-public final class TariffsCompareInteractor_Factory implements DaggerProvider {
-  private final DaggerProvider tariffsComparisonServiceProvider;
+public final class TariffsCompareInteractor_Factory implements Provider {
+  private final Provider tariffsComparisonServiceProvider;
 
   private TariffsCompareInteractor_Factory(
-      DaggerProvider tariffsComparisonServiceProvider) {
+      Provider tariffsComparisonServiceProvider) {
     this.tariffsComparisonServiceProvider = tariffsComparisonServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class TariffsCompareInteractor_Factory implements DaggerProvider {
   }
 
   public static TariffsCompareInteractor_Factory create(
-      DaggerProvider tariffsComparisonServiceProvider) {
+      Provider tariffsComparisonServiceProvider) {
     return new TariffsCompareInteractor_Factory(tariffsComparisonServiceProvider);
   }
 

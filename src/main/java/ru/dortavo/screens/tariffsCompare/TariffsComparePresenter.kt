@@ -7,7 +7,7 @@ import ru.dortavo.utils.LCE
 
 import unnamed.ErrorLogger
 import unnamed.EventStream
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.trackScreen
 
 class TariffsComparePresenter(

@@ -3,21 +3,21 @@ package ru.dortavo.screens.tariffsCompare;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger provider for TariffsComparePresenter. Each get() pulls its dependencies from the
  * providers and builds a new presenter.
  */
-public final class TariffsComparePresenter_Factory implements DaggerProvider {
-  private final DaggerProvider interactorProvider;
+public final class TariffsComparePresenter_Factory implements Provider {
+  private final Provider interactorProvider;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
-  private final DaggerProvider reporterProvider;
+  private final Provider reporterProvider;
 
-  private TariffsComparePresenter_Factory(DaggerProvider interactorProvider,
-      DaggerProvider routerProvider, DaggerProvider reporterProvider) {
+  private TariffsComparePresenter_Factory(Provider interactorProvider,
+      Provider routerProvider, Provider reporterProvider) {
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
     this.reporterProvider = reporterProvider;
@@ -32,8 +32,8 @@ public final class TariffsComparePresenter_Factory implements DaggerProvider {
   }
 
   public static TariffsComparePresenter_Factory create(
-      DaggerProvider interactorProvider, DaggerProvider routerProvider,
-      DaggerProvider reporterProvider) {
+      Provider interactorProvider, Provider routerProvider,
+      Provider reporterProvider) {
     return new TariffsComparePresenter_Factory(interactorProvider, routerProvider, reporterProvider);
   }
 

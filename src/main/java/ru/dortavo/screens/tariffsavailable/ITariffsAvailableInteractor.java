@@ -2,11 +2,11 @@ package ru.dortavo.screens.tariffsavailable;
 
 import ru.dortavo.data.model.data.DataAvailableTariffs;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 public interface ITariffsAvailableInteractor {
     /**
      * TariffsAvailableInteractor returns null in place of this array when postpaid parsing fails.
      */
-    h14<DataAvailableTariffs[]> getTariffsAvailable();
+    Single<DataAvailableTariffs[]> getTariffsAvailable();
 }

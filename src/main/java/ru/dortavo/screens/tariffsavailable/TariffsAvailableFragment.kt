@@ -17,7 +17,7 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.load
 import unnamed.BaseResult
-import unnamed.ClickEventHandler
+import kotlin.Function1
 
 /**
  * Injection runs in the initializer, so dependencies are in place before any lifecycle callback
@@ -28,7 +28,7 @@ class TariffsAvailableFragment: BaseAMFragmentBinding<FragmentTariffsAvailableBi
 		MtsApplication.activityComponent.inject(this)
 	}
 
-	override val viewBindingFun: ClickEventHandler<LayoutInflater, FragmentTariffsAvailableBinding>
+	override val viewBindingFun: Function1<LayoutInflater, FragmentTariffsAvailableBinding>
 		get() = { inflater -> FragmentTariffsAvailableBinding.inflate(inflater) }
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,8 +8,8 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.ITariffsAvailableRepository;
 
 import unnamed.ErrorReporter2;
-import unnamed.h14;
-import unnamed.lh1;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 public final class TariffsAvailableInteractor implements ITariffsAvailableInteractor {
     private final ITariffsAvailableRepository repository;
@@ -23,11 +23,11 @@ public final class TariffsAvailableInteractor implements ITariffsAvailableIntera
     }
 
     @Override
-    public h14<DataAvailableTariffs[]> getTariffsAvailable() {
+    public Single<DataAvailableTariffs[]> getTariffsAvailable() {
         if (this.storage.isPostpaid()) {
-            return this.repository.getTariffsAvailableFast().g((lh1) json -> parseTariffs((SynnapsJson) json));
+            return this.repository.getTariffsAvailableFast().map((Function) json -> parseTariffs((SynnapsJson) json));
         }
-        return this.repository.getTariffsAvailable().g((lh1) list -> toTariffsArray((List<DataAvailableTariffs>) list));
+        return this.repository.getTariffsAvailable().map((Function) list -> toTariffsArray((List<DataAvailableTariffs>) list));
     }
 
     // Parses the raw JSON payload; reports and yields null when it is missing or malformed
@@ -38,7 +38,7 @@ public final class TariffsAvailableInteractor implements ITariffsAvailableIntera
         if (json.getJson() != null) {
             Object parsed;
             try {
-                parsed = SynnapsJson.gson.b(json.getJson(), DataAvailableTariffs[].class);
+                parsed = SynnapsJson.gson.fromJson(json.getJson(), DataAvailableTariffs[].class);
             } catch (Exception e) {
                 ErrorReporter2.report(json);
                 return null;

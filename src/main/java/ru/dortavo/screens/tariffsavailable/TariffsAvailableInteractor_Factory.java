@@ -3,18 +3,18 @@ package ru.dortavo.screens.tariffsavailable;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.ITariffsAvailableRepository;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
-public final class TariffsAvailableInteractor_Factory implements id3 {
-    private final id3 repositoryProvider;
-    private final id3 storageProvider;
+public final class TariffsAvailableInteractor_Factory implements Provider {
+    private final Provider repositoryProvider;
+    private final Provider storageProvider;
 
-    private TariffsAvailableInteractor_Factory(id3 repositoryProvider, id3 storageProvider) {
+    private TariffsAvailableInteractor_Factory(Provider repositoryProvider, Provider storageProvider) {
         this.repositoryProvider = repositoryProvider;
         this.storageProvider = storageProvider;
     }
 
-    public static TariffsAvailableInteractor_Factory create(id3 repositoryProvider, id3 storageProvider) {
+    public static TariffsAvailableInteractor_Factory create(Provider repositoryProvider, Provider storageProvider) {
         return new TariffsAvailableInteractor_Factory(repositoryProvider, storageProvider);
     }
 

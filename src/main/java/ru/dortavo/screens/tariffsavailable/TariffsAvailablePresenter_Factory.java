@@ -4,26 +4,26 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
-public final class TariffsAvailablePresenter_Factory implements id3 {
-    private final id3 reporterProvider;
-    private final id3 interactorProvider;
-    private final id3 menuProvider;
-    private final id3 routerProvider;
+public final class TariffsAvailablePresenter_Factory implements Provider {
+    private final Provider reporterProvider;
+    private final Provider interactorProvider;
+    private final Provider menuProvider;
+    private final Provider routerProvider;
 
     /**
      * Fields are assigned by name, so their declaration order does not matter. Callers must follow
      * the create parameter order.
      */
-    private TariffsAvailablePresenter_Factory(id3 interactorProvider, id3 routerProvider, id3 menuProvider, id3 reporterProvider) {
+    private TariffsAvailablePresenter_Factory(Provider interactorProvider, Provider routerProvider, Provider menuProvider, Provider reporterProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.menuProvider = menuProvider;
         this.reporterProvider = reporterProvider;
     }
 
-    public static TariffsAvailablePresenter_Factory create(id3 interactorProvider, id3 routerProvider, id3 menuProvider, id3 reporterProvider) {
+    public static TariffsAvailablePresenter_Factory create(Provider interactorProvider, Provider routerProvider, Provider menuProvider, Provider reporterProvider) {
         return new TariffsAvailablePresenter_Factory(interactorProvider, routerProvider, menuProvider, reporterProvider);
     }
 

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.tariffsavailable
 
 import gb.EventSource
-import mc.Unit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.data.DataAvailableTariffs
 

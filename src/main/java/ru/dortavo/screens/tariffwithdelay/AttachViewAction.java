@@ -1,11 +1,11 @@
 package ru.dortavo.screens.tariffwithdelay;
 
-import unnamed.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Supplier type covers the four presenter actions. The index picks which one runs.
  */
-public final class AttachViewAction implements Supplier {
+public final class AttachViewAction implements Function0 {
     public final int index;
     public final TariffWithDelayPresenter presenter;
 

@@ -2,7 +2,7 @@ package ru.dortavo.screens.tariffwithdelay;
 
 import ru.dortavo.data.enumstates.AccountStateEnum;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 /**
  * Activation for a tariff id: right away, with a delay, or cancelled.

@@ -12,8 +12,8 @@ import ru.dortavo.screens.tariffdetail.data.TariffWithDelayInfo
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import java.util.concurrent.TimeUnit
 import unnamed.BaseResult
-import unnamed.ClickEventHandler
-import unnamed.JsonConverter
+import kotlin.Function1
+import com.google.gson.Gson
 import unnamed.PublishSubjectHolder
 
 class TariffWithDelayFragment:
@@ -23,7 +23,7 @@ class TariffWithDelayFragment:
 		MtsApplication.activityComponent.inject(this)
 	}
 
-	override val viewBindingFun: ClickEventHandler<LayoutInflater, FragmentTariffWithDelayBinding>
+	override val viewBindingFun: Function1<LayoutInflater, FragmentTariffWithDelayBinding>
 		get() = { inflater -> FragmentTariffWithDelayBinding.inflate(inflater) }
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class TariffWithDelayFragment:
 			// is shown.
 			val data = try {
 				val myString = it.toDecodedQuery()
-				val converter = JsonConverter()
+				val converter = Gson()
 				converter.fromJson(myString, TariffWithDelayInfo::class.java)
 			} catch (e: Exception) {
 				null
@@ -107,7 +107,7 @@ class TariffWithDelayFragment:
 		presenter.onSuccessChange()
 	}
 
-	private val backPublisher = PublishSubjectHolder<Unit>()
+	private val backPublisher = PublishSubjectHolder.create<Unit>()
 	override fun onBack(): BaseResult<Unit> {
 		return backPublisher
 			.throttleFirst(500, TimeUnit.MILLISECONDS)

@@ -3,18 +3,18 @@ package ru.dortavo.screens.tariffwithdelay;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.ITariffDetailRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TariffWithDelayInteractor, so no instance is cached here.
  */
-public final class TariffWithDelayInteractor_Factory implements DaggerProvider {
-  private final DaggerProvider repoProvider;
+public final class TariffWithDelayInteractor_Factory implements Provider {
+  private final Provider repoProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private TariffWithDelayInteractor_Factory(DaggerProvider repoProvider,
-      DaggerProvider storageProvider) {
+  private TariffWithDelayInteractor_Factory(Provider repoProvider,
+      Provider storageProvider) {
     this.repoProvider = repoProvider;
     this.storageProvider = storageProvider;
   }
@@ -26,8 +26,8 @@ public final class TariffWithDelayInteractor_Factory implements DaggerProvider {
     return newInstance((ITariffDetailRepository) repoProvider.get(), (IStorageProvider) storageProvider.get());
   }
 
-  public static TariffWithDelayInteractor_Factory create(DaggerProvider repoProvider,
-      DaggerProvider storageProvider) {
+  public static TariffWithDelayInteractor_Factory create(Provider repoProvider,
+      Provider storageProvider) {
     return new TariffWithDelayInteractor_Factory(repoProvider, storageProvider);
   }
 

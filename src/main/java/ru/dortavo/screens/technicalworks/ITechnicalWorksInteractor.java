@@ -1,7 +1,7 @@
 package ru.dortavo.screens.technicalworks;
 
-import unnamed.BaseResult;
-import unnamed.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Checks whether technical works are over, either once or on a timer.
@@ -13,7 +13,7 @@ public interface ITechnicalWorksInteractor {
     /**
      * Emits a completion flag on each polling tick.
      */
-    BaseResult<Boolean> checkTechnicalWorkByTimer();
+    Observable<Boolean> checkTechnicalWorkByTimer();
 
     Single<Boolean> checkTechnicalWorksIsCompleted();
 

@@ -9,10 +9,10 @@ import ru.dortavo.mymts.MtsApplication;
 import ru.dortavo.mymts.databinding.FragmentTechworksBinding;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding;
 
-import unnamed.BaseResult;
+import io.reactivex.Observable;
 import unnamed.ClickThrottleConsumer;
-import unnamed.Consumer2;
-import unnamed.Unit;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewBindingLambda;
 
@@ -46,10 +46,10 @@ public final class TechnicalWorksFragment extends BaseAMFragmentBinding<Fragment
 
     // Pull-to-refresh and the refresh button both trigger a reload; the spinner is hidden right away.
     @Override
-    public BaseResult<Unit> onRefresh() {
+    public Observable<Unit> onRefresh() {
         // throttleFirst keeps the first event in each 500 ms window. A swipe and a button tap
         // within 500 ms cause only one reload.
-        BaseResult<Unit> throttleFirst = BaseResult.merge(ViewExtensionsKt.refreshes(((FragmentTechworksBinding) getBinding()).swipeLayout).doOnNext(new Consumer2() {
+        Observable<Unit> throttleFirst = Observable.merge(ViewExtensionsKt.refreshes(((FragmentTechworksBinding) getBinding()).swipeLayout).doOnNext(new Consumer() {
             public final void accept(Unit unit) {
                 // This runs for every swipe, including swipes later dropped by throttleFirst, so
                 // the spinner is always cleared.

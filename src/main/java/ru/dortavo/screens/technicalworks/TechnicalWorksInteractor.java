@@ -7,19 +7,19 @@ import ru.telvolin.amkmp.services.techworks.TechWorksService;
 import ru.telvolin.amkmp.services.techworks.data.JsonTechWorks;
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.BaseResult;
-import unnamed.CreateEmitter;
-import unnamed.DefaultConstructorMarker;
+import io.reactivex.Observable;
+import io.reactivex.SingleEmitter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
 import unnamed.FlatMapper;
 import unnamed.ResponseCallback;
 import unnamed.SchedulerHolder;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SingleCreator;
 import unnamed.StatusEmitter;
 import unnamed.StreamSource;
 import unnamed.SuccessEmitter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class TechnicalWorksInteractor implements ITechnicalWorksInteractor {
     /**
@@ -55,7 +55,7 @@ public final class TechnicalWorksInteractor implements ITechnicalWorksInteractor
         return checkTechnicalWorksIsCompleted$lambda$0$0(emitter, works);
     }
 
-    public static void requestStatus(TechnicalWorksInteractor interactor, CreateEmitter emitter) {
+    public static void requestStatus(TechnicalWorksInteractor interactor, SingleEmitter emitter) {
         checkTechnicalWorksIsCompleted$lambda$0(interactor, emitter);
     }
 
@@ -67,7 +67,7 @@ public final class TechnicalWorksInteractor implements ITechnicalWorksInteractor
     private static final Unit checkTechnicalWorksIsCompleted$lambda$0$0(SuccessEmitter emitter, JsonTechWorks works) {
         // underConstruction true maps to false, meaning works are still running.
         Boolean completed = !works.getUnderConstruction();
-        ((CreateEmitter) emitter).onSuccess(completed);
+        ((SingleEmitter) emitter).onSuccess(completed);
         return Unit.INSTANCE;
     }
 
@@ -77,7 +77,7 @@ public final class TechnicalWorksInteractor implements ITechnicalWorksInteractor
         // service error never ends the polling stream.
         ErrorLogger.INSTANCE.e(e);
         Boolean completed = Boolean.TRUE;
-        ((CreateEmitter) emitter).onSuccess(completed);
+        ((SingleEmitter) emitter).onSuccess(completed);
         return Unit.INSTANCE;
     }
 
@@ -94,11 +94,11 @@ public final class TechnicalWorksInteractor implements ITechnicalWorksInteractor
 
     // Polls the technical works status every minute, starting immediately.
     @Override
-    public BaseResult<Boolean> checkTechnicalWorkByTimer() {
+    public Observable<Boolean> checkTechnicalWorkByTimer() {
         // interval(0, 1, MINUTES) ticks at 0, 1, 2 and so on minutes, and each tick starts a new
         // check. flatMap subscribes to every check, so a check slower than a minute overlaps the
         // next one, and results may arrive out of order.
-        BaseResult flatMap = BaseResult.interval(0, TECH_WORK_REQUEST_INTERVAL_MINUTES, TimeUnit.MINUTES).subscribeOn(SchedulerHolder.io).flatMap(new FlatMapper() {
+        Observable flatMap = Observable.interval(0, TECH_WORK_REQUEST_INTERVAL_MINUTES, TimeUnit.MINUTES).subscribeOn(SchedulerHolder.io).flatMap(new FlatMapper() {
             public final StreamSource apply(Long l) {
                 return TechnicalWorksInteractor.this.checkTechnicalWorksIsCompleted().toObservable();
             }

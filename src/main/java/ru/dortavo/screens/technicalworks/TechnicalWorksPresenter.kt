@@ -5,8 +5,7 @@ import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.ui.navigation.menu.Menu
 import unnamed.ErrorConsumers
 import unnamed.SchedulerProvider
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 class TechnicalWorksPresenter(
     private val interactor: ITechnicalWorksInteractor,
     private val router: MTSRouter,

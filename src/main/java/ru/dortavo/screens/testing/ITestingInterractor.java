@@ -2,9 +2,9 @@ package ru.dortavo.screens.testing;
 
 import ru.dortavo.screens.testing.domain.dynamicStand.model.Stand;
 
-import unnamed.Continuation;
-import unnamed.CoroutineDataSharer;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Coroutine-style contract: each Object-returning method takes a Continuation and may return a
@@ -12,13 +12,13 @@ import unnamed.Unit;
  */
 public interface ITestingInterractor {
 
-    public Object getMockState(Continuation<? super CoroutineDataSharer> continuation);
+    public Object getMockState(Continuation<? super Flow> continuation);
 
     public Object changeMockServiceState(boolean active, Continuation<? super Unit> continuation);
 
     public Object saveStand(Stand stand, Continuation<? super Unit> continuation);
 
-    public Object getStands(Continuation<? super CoroutineDataSharer> continuation);
+    public Object getStands(Continuation<? super Flow> continuation);
 
     /**
      * The only synchronous member, so it can be read without a coroutine.

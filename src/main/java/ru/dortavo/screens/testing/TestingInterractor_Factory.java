@@ -4,17 +4,17 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.testing.domain.dynamicStand.IDynamicStandInteractor;
 import ru.dortavo.screens.testing.domain.mock.IMockInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for TestingInterractor. Each get() builds a new instance and never caches it.
  */
-public final class TestingInterractor_Factory implements DaggerProvider {
-    private final DaggerProvider storageProvider;
-    private final DaggerProvider mockInteractorProvider;
-    private final DaggerProvider dynamicStandInteractorProvider;
+public final class TestingInterractor_Factory implements Provider {
+    private final Provider storageProvider;
+    private final Provider mockInteractorProvider;
+    private final Provider dynamicStandInteractorProvider;
 
-    private TestingInterractor_Factory(DaggerProvider storageProvider, DaggerProvider mockInteractorProvider, DaggerProvider dynamicStandInteractorProvider) {
+    private TestingInterractor_Factory(Provider storageProvider, Provider mockInteractorProvider, Provider dynamicStandInteractorProvider) {
         this.storageProvider = storageProvider;
         this.mockInteractorProvider = mockInteractorProvider;
         this.dynamicStandInteractorProvider = dynamicStandInteractorProvider;
@@ -31,7 +31,7 @@ public final class TestingInterractor_Factory implements DaggerProvider {
      * The argument order must match the constructor: storage, then mock interactor, then stand
      * interactor.
      */
-    public static TestingInterractor_Factory create(DaggerProvider storageProvider, DaggerProvider mockInteractorProvider, DaggerProvider dynamicStandInteractorProvider) {
+    public static TestingInterractor_Factory create(Provider storageProvider, Provider mockInteractorProvider, Provider dynamicStandInteractorProvider) {
         return new TestingInterractor_Factory(storageProvider, mockInteractorProvider, dynamicStandInteractorProvider);
     }
 

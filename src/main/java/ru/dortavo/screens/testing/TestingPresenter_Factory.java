@@ -3,19 +3,19 @@ package ru.dortavo.screens.testing;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.testing.domain.mock.IMockInteractor;
 
-import unnamed.ChildSubscriber;
-import unnamed.DaggerProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Provider for TestingPresenter. Every get() call produces a new presenter.
  */
-public final class TestingPresenter_Factory implements DaggerProvider {
-    private final DaggerProvider routerProvider;
-    private final DaggerProvider interactorProvider;
-    private final DaggerProvider mockInteractorProvider;
-    private final DaggerProvider mainDispatcherProvider;
+public final class TestingPresenter_Factory implements Provider {
+    private final Provider routerProvider;
+    private final Provider interactorProvider;
+    private final Provider mockInteractorProvider;
+    private final Provider mainDispatcherProvider;
 
-    private TestingPresenter_Factory(DaggerProvider routerProvider, DaggerProvider interactorProvider, DaggerProvider mockInteractorProvider, DaggerProvider mainDispatcherProvider) {
+    private TestingPresenter_Factory(Provider routerProvider, Provider interactorProvider, Provider mockInteractorProvider, Provider mainDispatcherProvider) {
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
         this.mockInteractorProvider = mockInteractorProvider;
@@ -25,10 +25,10 @@ public final class TestingPresenter_Factory implements DaggerProvider {
     @Override
     public TestingPresenter get() {
         // The main-dispatcher provider must return a ChildSubscriber, or the cast throws.
-        return newInstance((MTSRouter)this.routerProvider.get(), (ITestingInterractor)this.interactorProvider.get(), (IMockInteractor)this.mockInteractorProvider.get(), (ChildSubscriber)this.mainDispatcherProvider.get());
+        return newInstance((MTSRouter)this.routerProvider.get(), (ITestingInterractor)this.interactorProvider.get(), (IMockInteractor)this.mockInteractorProvider.get(), (CoroutineDispatcher)this.mainDispatcherProvider.get());
     }
 
-    public static TestingPresenter_Factory create(DaggerProvider routerProvider, DaggerProvider interactorProvider, DaggerProvider mockInteractorProvider, DaggerProvider mainDispatcherProvider) {
+    public static TestingPresenter_Factory create(Provider routerProvider, Provider interactorProvider, Provider mockInteractorProvider, Provider mainDispatcherProvider) {
         return new TestingPresenter_Factory(routerProvider, interactorProvider, mockInteractorProvider, mainDispatcherProvider);
     }
 
@@ -36,7 +36,7 @@ public final class TestingPresenter_Factory implements DaggerProvider {
      * The parameter order (router, interactor, mock interactor, dispatcher) has to match the
      * TestingPresenter constructor exactly.
      */
-    public static TestingPresenter newInstance(MTSRouter router, ITestingInterractor interactor, IMockInteractor mockInteractor, ChildSubscriber mainDispatcher) {
+    public static TestingPresenter newInstance(MTSRouter router, ITestingInterractor interactor, IMockInteractor mockInteractor, CoroutineDispatcher mainDispatcher) {
         return new TestingPresenter(router, interactor, mockInteractor, mainDispatcher);
     }
 }

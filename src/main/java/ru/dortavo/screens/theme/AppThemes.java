@@ -5,9 +5,9 @@ import java.util.NoSuchElementException;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.dy1;
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 public enum AppThemes {
@@ -20,7 +20,7 @@ public enum AppThemes {
     DARK(R.string.theme_dark, R.id.rbDark),
     DEFAULT(R.string.theme_default, R.id.rbSystem);
 
-    private static final f21<AppThemes> ENTRIES = ry4.g(values());
+    private static final EnumEntries<AppThemes> ENTRIES = ry4.g(values());
     public static final AppThemes.Companion Companion = new AppThemes.Companion(null);
 
     private final int viewId;
@@ -30,7 +30,7 @@ public enum AppThemes {
         this.viewId = viewId;
     }
 
-    public static f21<AppThemes> getEntries() {
+    public static EnumEntries<AppThemes> getEntries() {
         return ENTRIES;
     }
 
@@ -51,7 +51,7 @@ public enum AppThemes {
 
     public static final class Companion {
 
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -22,7 +22,7 @@ class ThemeFragment : BaseAMFragmentBinding<FragmentThemeBinding, ThemeView, ITh
      * Публикация события выбора темы.
      * Используется для уведомления презентера о выборе пользователя.
      */
-    private val rbAppThemePublisher = ud3<AppThemes>()
+    private val rbAppThemePublisher = ud3.create<AppThemes>()
 
     /**
      * Инициализация фрагмента.

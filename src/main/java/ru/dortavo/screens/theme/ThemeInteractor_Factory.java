@@ -2,17 +2,17 @@ package ru.dortavo.screens.theme;
 
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
-public final class ThemeInteractor_Factory implements id3<ThemeInteractor> {
+public final class ThemeInteractor_Factory implements Provider<ThemeInteractor> {
 
-    private final id3<IStorageProvider> storageProvider;
+    private final Provider<IStorageProvider> storageProvider;
 
-    private ThemeInteractor_Factory(id3<IStorageProvider> storageProvider) {
+    private ThemeInteractor_Factory(Provider<IStorageProvider> storageProvider) {
         this.storageProvider = storageProvider;
     }
 
-    public static ThemeInteractor_Factory create(id3<IStorageProvider> storageProvider) {
+    public static ThemeInteractor_Factory create(Provider<IStorageProvider> storageProvider) {
         return new ThemeInteractor_Factory(storageProvider);
     }
 

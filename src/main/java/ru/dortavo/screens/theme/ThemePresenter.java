@@ -4,10 +4,10 @@ import ru.dortavo.components.presenter.BasePresenter;
 import ru.dortavo.components.screen.routing.MTSRouter;
 
 import unnamed.DisposableExtensions;
-import unnamed.fb0;
-import unnamed.gv0;
-import unnamed.n80;
-import unnamed.wk4;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
 
 public final class ThemePresenter extends BasePresenter<ThemeView> implements IThemePresenter {
 
@@ -23,16 +23,16 @@ public final class ThemePresenter extends BasePresenter<ThemeView> implements IT
     @Override
     public void attachView(ThemeView view) {
         super.attachView(view);
-        n80 viewDisposables = this.getViewDisposables();
-        gv0 disposable = view.onBack().subscribe(new fb0<wk4>() {
+        CompositeDisposable viewDisposables = this.getViewDisposables();
+        Disposable disposable = view.onBack().subscribe(new Consumer<Unit>() {
             @Override
-            public void accept(wk4 unit) {
+            public void accept(Unit unit) {
                 ThemePresenter.this.exit(ThemePresenter.this.router);
             }
         });
         DisposableExtensions.addTo(viewDisposables, disposable);
         viewDisposables = this.getViewDisposables();
-        disposable = view.onAppThemeChange().subscribe(new fb0<AppThemes>() {
+        disposable = view.onAppThemeChange().subscribe(new Consumer<AppThemes>() {
             @Override
             public void accept(AppThemes appThemes) {
                 ThemePresenter.this.interactor.setTheme(appThemes.toString());

@@ -2,24 +2,24 @@ package ru.dortavo.screens.theme;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Each get builds a fresh ThemePresenter, fetching the interactor and router from their providers
  * at that moment.
  */
-public final class ThemePresenter_Factory implements id3<ThemePresenter> {
+public final class ThemePresenter_Factory implements Provider<ThemePresenter> {
 
-    private final id3<IThemeInteractor> interactorProvider;
+    private final Provider<IThemeInteractor> interactorProvider;
 
-    private final id3<MTSRouter> routerProvider;
+    private final Provider<MTSRouter> routerProvider;
 
-    private ThemePresenter_Factory(id3<IThemeInteractor> interactorProvider, id3<MTSRouter> routerProvider) {
+    private ThemePresenter_Factory(Provider<IThemeInteractor> interactorProvider, Provider<MTSRouter> routerProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
     }
 
-    public static ThemePresenter_Factory create(id3<IThemeInteractor> interactorProvider, id3<MTSRouter> routerProvider) {
+    public static ThemePresenter_Factory create(Provider<IThemeInteractor> interactorProvider, Provider<MTSRouter> routerProvider) {
         return new ThemePresenter_Factory(interactorProvider, routerProvider);
     }
 

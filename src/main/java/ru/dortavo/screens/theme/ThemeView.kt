@@ -1,7 +1,7 @@
 package ru.dortavo.screens.theme
 
 import gb.EventSource
-import mc.Unit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 /**

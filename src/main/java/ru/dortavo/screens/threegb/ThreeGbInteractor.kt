@@ -20,7 +20,7 @@ class ThreeGbInteractor(val repo: IThreeGbRepository): IThreeGbInteractor {
         // null value.
         return repo.getServiceInfo().d { response ->
             val serviceInfo: DataThreeGbInfo? = try {
-                SynnapsJson.gson.a(response.json, DataThreeGbInfo::class.java)
+                SynnapsJson.gson.fromJson(response.json, DataThreeGbInfo::class.java)
             } catch (ex: Exception) {
                 Log.d("SynnapsJson", "json parse error", ex)
                 null

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 
 import ru.dortavo.data.model.data.DataTutorial;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 /**
  * Tutorial content, plus the stored passed and authorization flags.
  */
 public interface ITutorialInteractor {
 
-    h14<ArrayList<DataTutorial>> getData();
+    Single<ArrayList<DataTutorial>> getData();
 
     boolean getTutorialPassed();
 

@@ -6,7 +6,7 @@ import ru.dortavo.data.model.data.DataTutorial;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.ITutorialRepository;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 /**
  * Reads and writes the flags straight through storage with no caching, so each call sees the
@@ -24,7 +24,7 @@ public final class TutorialInteractor implements ITutorialInteractor {
     }
 
     @Override
-    public h14<ArrayList<DataTutorial>> getData() {
+    public Single<ArrayList<DataTutorial>> getData() {
         // Returns the repository's source data unchanged.
         ITutorialRepository tutorialRepository = this.repository;
         return tutorialRepository.getSourceData();

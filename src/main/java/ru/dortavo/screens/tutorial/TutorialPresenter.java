@@ -10,12 +10,12 @@ import ru.dortavo.ui.navigation.menu.Menu;
 
 import unnamed.DisposableExtensions;
 import unnamed.HttpCallExecutor;
-import unnamed.al0;
-import unnamed.fb0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.functions.Consumer;
 import unnamed.ge4;
-import unnamed.gv0;
-import unnamed.n80;
-import unnamed.wk4;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
 
 public final class TutorialPresenter extends BasePresenter<TutorialView> implements ITutorialPresenter {
 
@@ -33,18 +33,18 @@ public final class TutorialPresenter extends BasePresenter<TutorialView> impleme
     /**
      * Reads the passed flag when the data arrives, not when the view attaches.
      */
-    private static wk4 showTutorials(TutorialPresenter presenter, TutorialView view, ArrayList<DataTutorial> data) {
+    private static Unit showTutorials(TutorialPresenter presenter, TutorialView view, ArrayList<DataTutorial> data) {
         view.createTutorial(data, presenter.interactor.getTutorialPassed());
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A load failure shows nothing to the user and leaves the screen instead.
      */
-    private static wk4 handleLoadError(TutorialPresenter presenter, TutorialView view, Throwable throwable) {
+    private static Unit handleLoadError(TutorialPresenter presenter, TutorialView view, Throwable throwable) {
         ge4.a.e(throwable);
         presenter.exit(presenter.router);
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     public TutorialPresenter(MTSRouter router, ITutorialInteractor interactor, Menu menu, CompositeReporter reporter) {
@@ -65,10 +65,10 @@ public final class TutorialPresenter extends BasePresenter<TutorialView> impleme
         DisposableExtensions.addTo(this.getDataDisposables(), this.subscribeView(this.interactor.getData(),
                 (tutorialView, data) -> showTutorials(this, tutorialView, data),
                 (tutorialView, throwable) -> handleLoadError(this, tutorialView, throwable)));
-        n80 viewDisposables = this.getViewDisposables();
-        gv0 disposable = view.buttonNextClick().subscribe(new fb0<wk4>() {
+        CompositeDisposable viewDisposables = this.getViewDisposables();
+        Disposable disposable = view.buttonNextClick().subscribe(new Consumer<Unit>() {
             @Override
-            public void accept(wk4 unit) {
+            public void accept(Unit unit) {
                 // On the first pass the flag is saved before navigating, so this branch runs only
                 // once and later presses just exit.
                 if (!TutorialPresenter.this.interactor.getTutorialPassed()) {
@@ -98,7 +98,7 @@ public final class TutorialPresenter extends BasePresenter<TutorialView> impleme
 
     public static final class Companion {
 
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package ru.dortavo.screens.tutorial
 
 import gb.EventSource
 import java.util.ArrayList
-import mc.Unit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.data.DataTutorial
 

@@ -6,8 +6,8 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.utils.IThemeUseCase;
 import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate;
 
-import unnamed.DaggerProvider;
-import unnamed.EventRelay;
+import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.InstanceInjector;
 
 /**
@@ -15,28 +15,28 @@ import unnamed.InstanceInjector;
  * fragment, through BaseAMFragmentBinding_MembersInjector, then its own innAppChecker.
  */
 public final class UpdateAppFragment_MembersInjector implements InstanceInjector<UpdateAppFragment> {
-  private final DaggerProvider<IUpdateAppPresenter> injectPresenterProvider;
+  private final Provider<IUpdateAppPresenter> injectPresenterProvider;
 
-  private final DaggerProvider<EventRelay> tabItemSubjectProvider;
+  private final Provider<BehaviorSubject> tabItemSubjectProvider;
 
-  private final DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider;
+  private final Provider<ITechnicalWorksPresenter> techWorkPresenterProvider;
 
-  private final DaggerProvider<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
-  private final DaggerProvider<IThemeUseCase> themeUseCaseProvider;
+  private final Provider<IThemeUseCase> themeUseCaseProvider;
 
-  private final DaggerProvider<IUseCaseInnAppUpdate> innAppCheckerProvider;
+  private final Provider<IUseCaseInnAppUpdate> innAppCheckerProvider;
 
   /**
    * Stores the providers only; nothing is resolved until injectMembers runs.
    */
   private UpdateAppFragment_MembersInjector(
-      DaggerProvider<IUpdateAppPresenter> injectPresenterProvider,
-      DaggerProvider<EventRelay> tabItemSubjectProvider,
-      DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider,
-      DaggerProvider<IStorageProvider> storageProvider,
-      DaggerProvider<IThemeUseCase> themeUseCaseProvider,
-      DaggerProvider<IUseCaseInnAppUpdate> innAppCheckerProvider) {
+      Provider<IUpdateAppPresenter> injectPresenterProvider,
+      Provider<BehaviorSubject> tabItemSubjectProvider,
+      Provider<ITechnicalWorksPresenter> techWorkPresenterProvider,
+      Provider<IStorageProvider> storageProvider,
+      Provider<IThemeUseCase> themeUseCaseProvider,
+      Provider<IUseCaseInnAppUpdate> innAppCheckerProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
     this.techWorkPresenterProvider = techWorkPresenterProvider;
@@ -46,12 +46,12 @@ public final class UpdateAppFragment_MembersInjector implements InstanceInjector
   }
 
   public static InstanceInjector<UpdateAppFragment> create(
-      DaggerProvider<IUpdateAppPresenter> injectPresenterProvider,
-      DaggerProvider<EventRelay> tabItemSubjectProvider,
-      DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider,
-      DaggerProvider<IStorageProvider> storageProvider,
-      DaggerProvider<IThemeUseCase> themeUseCaseProvider,
-      DaggerProvider<IUseCaseInnAppUpdate> innAppCheckerProvider) {
+      Provider<IUpdateAppPresenter> injectPresenterProvider,
+      Provider<BehaviorSubject> tabItemSubjectProvider,
+      Provider<ITechnicalWorksPresenter> techWorkPresenterProvider,
+      Provider<IStorageProvider> storageProvider,
+      Provider<IThemeUseCase> themeUseCaseProvider,
+      Provider<IUseCaseInnAppUpdate> innAppCheckerProvider) {
     return new UpdateAppFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider, innAppCheckerProvider);
   }
 

@@ -2,16 +2,16 @@ package ru.dortavo.screens.updateApp;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new UpdateAppPresenter on every get(); the router is resolved at that call, not when
  * the factory is created.
  */
-public final class UpdateAppPresenter_Factory implements DaggerProvider<UpdateAppPresenter> {
-  private final DaggerProvider<MTSRouter> routerProvider;
+public final class UpdateAppPresenter_Factory implements Provider<UpdateAppPresenter> {
+  private final Provider<MTSRouter> routerProvider;
 
-  private UpdateAppPresenter_Factory(DaggerProvider<MTSRouter> routerProvider) {
+  private UpdateAppPresenter_Factory(Provider<MTSRouter> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UpdateAppPresenter_Factory implements DaggerProvider<UpdateAp
     return newInstance(routerProvider.get());
   }
 
-  public static UpdateAppPresenter_Factory create(DaggerProvider<MTSRouter> routerProvider) {
+  public static UpdateAppPresenter_Factory create(Provider<MTSRouter> routerProvider) {
     return new UpdateAppPresenter_Factory(routerProvider);
   }
 

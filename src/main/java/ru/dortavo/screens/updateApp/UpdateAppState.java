@@ -3,7 +3,7 @@ package ru.dortavo.screens.updateApp;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Возможные состоявния элементов экрана проверки обновления приложения
@@ -18,14 +18,14 @@ public enum UpdateAppState {
     /**
      * Built once from values() when the class loads; getEntries returns that same list every time.
      */
-    private static final EnumEntryList $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
     private final int resId;
 
     UpdateAppState(int resId) {
         this.resId = resId;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

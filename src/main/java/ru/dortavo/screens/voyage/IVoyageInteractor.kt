@@ -1,8 +1,7 @@
 package ru.dortavo.screens.voyage
 
-import io.reactivex.b_2
-import io.reactivex.w_2
-
+import io.reactivex.Completable as b_2
+import io.reactivex.Single as w_2
 import ru.dortavo.configuration.proto.PostResponse
 import ru.dortavo.data.model.json.JsonVoyage
 

@@ -1,13 +1,13 @@
 package ru.dortavo.screens.voyage;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
 
-import d.a.j.Subject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Sets a VoyageFragment's presenter and tab item subject through the

@@ -1,8 +1,7 @@
 package ru.dortavo.screens.voyage
 
-import io.reactivex.b_2
-import io.reactivex.w_2
-
+import io.reactivex.Completable as b_2
+import io.reactivex.Single as w_2
 import ru.dortavo.components.model.JsonException
 import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.configuration.proto.PostResponse
@@ -50,7 +49,7 @@ class VoyageInteractor constructor(private val repo: IVoyageRepository,
             // Both a missing and an unparsable body surface as JsonException, so callers handle
             // one error type.
             try {
-                SynnapsJson.gson.h(jsonString, JsonVoyage::class.java)
+                SynnapsJson.gson.fromJson(jsonString, JsonVoyage::class.java)
             } catch (e: Exception) {
                 throw JsonException(json)
             }

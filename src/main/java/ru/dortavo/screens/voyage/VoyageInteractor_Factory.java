@@ -3,7 +3,7 @@ package ru.dortavo.screens.voyage;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IVoyageRepository;
 
-import uc.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds VoyageInteractor straight through its constructor, with no module involved. Each get()

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.voyage
 
-import timber.log.a_2
+import timber.log.Timber as a_2
 
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -119,7 +119,7 @@ class VoyagePresenter constructor(private val interactor: IVoyageInteractor,
         viewDisposables += view.onBackClick().subscribe { this@VoyagePresenter.exit(router) }
         // startWith(Unit) makes the first load run on attach without a refresh event.
         viewDisposables += view.refresh().startWith(Unit).subscribe {
-            dataDisposables.d() // сбрасываем текущие загрузки
+            dataDisposables.clear() // сбрасываем текущие загрузки
             loadVoyageInfo()
         }
         viewDisposables += view.switcherStatusClicks().subscribe { onSwitcherClick() }

@@ -2,7 +2,7 @@ package ru.dortavo.screens.voyage;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 
-import uc.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new VoyagePresenter. The interactor is requested as IVoyageInteractor, so

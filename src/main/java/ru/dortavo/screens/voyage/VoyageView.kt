@@ -1,7 +1,6 @@
 package ru.dortavo.screens.voyage
 
-import io.reactivex.n_2
-
+import io.reactivex.Observable as n_2
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.JsonVoyage
 

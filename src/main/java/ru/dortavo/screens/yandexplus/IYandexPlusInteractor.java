@@ -5,21 +5,21 @@ import ru.dortavo.data.model.json.Proposal;
 import ru.dortavo.screens.yandexplus.data.YandexServiceState;
 import ru.dortavo.utils.yandexAuth.YandexAuthResponse;
 
-import unnamed.h14;
-import unnamed.k60;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Loads Yandex Plus details, exposes the stored state and proposal, and submits the auth token.
  */
 public interface IYandexPlusInteractor {
 
-    h14<JsonYandexPlusDetails> getServiceInfo();
+    Single<JsonYandexPlusDetails> getServiceInfo();
 
-    h14<YandexServiceState> getServiceState();
+    Single<YandexServiceState> getServiceState();
 
-    h14<Proposal> getProposal();
+    Single<Proposal> getProposal();
 
     boolean isYandexPlusErrorCheckAvailable();
 
-    k60 sendYaAuthToken(YandexAuthResponse tokenResponse);
+    Completable sendYaAuthToken(YandexAuthResponse tokenResponse);
 }

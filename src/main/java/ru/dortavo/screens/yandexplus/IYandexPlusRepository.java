@@ -3,16 +3,16 @@ package ru.dortavo.screens.yandexplus;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.configuration.proto.PostResponse;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 public interface IYandexPlusRepository {
 
-    h14<SynnapsJson> getServiceInfo();
+    Single<SynnapsJson> getServiceInfo();
 
     /**
      * Only posts the token; the outcome is fetched separately through getYaAuthTokenSendResult.
      */
-    h14<PostResponse> sendYaAuthToken(String token);
+    Single<PostResponse> sendYaAuthToken(String token);
 
-    h14<SynnapsJson> getYaAuthTokenSendResult();
+    Single<SynnapsJson> getYaAuthTokenSendResult();
 }

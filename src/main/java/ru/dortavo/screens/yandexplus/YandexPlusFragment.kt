@@ -42,7 +42,7 @@ import unnamed.ud3
 class YandexPlusFragment :
     BaseAMFragmentBinding<FragmentYandexPlusBinding, YandexPlusView, IYandexPlusPresenter>(), YandexPlusView {
 
-    private val yaServicesItemPublisher = ud3<Service>()
+    private val yaServicesItemPublisher = ud3.create<Service>()
 
     init {
         // Injection happens at construction, so the presenter already exists when onCreate uses

@@ -15,14 +15,14 @@ import ru.dortavo.utils.yandexAuth.YandexAuthResponse;
 
 import unnamed.ErrorReporter2;
 import unnamed.e24;
-import unnamed.fb0;
-import unnamed.h14;
-import unnamed.i14;
-import unnamed.k60;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.Completable;
 import unnamed.kh2;
-import unnamed.lh1;
+import io.reactivex.functions.Function;
 import unnamed.m14;
-import unnamed.n14;
+import io.reactivex.SingleEmitter;
 import unnamed.n60;
 
 /**
@@ -52,7 +52,7 @@ public final class YandexPlusInteractor implements IYandexPlusInteractor {
      * Reads the cached details when subscribed, not when getProposal was called. Missing details
      * or a missing proposal end in a NullPointerException error.
      */
-    private static final void subscribeProposal$emitProposal(YandexPlusInteractor interactor, n14 emitter) {
+    private static final void subscribeProposal$emitProposal(YandexPlusInteractor interactor, SingleEmitter emitter) {
         Proposal proposal = null;
         JsonYandexPlusDetails details = interactor.cachedData;
         if (details != null) {
@@ -60,22 +60,22 @@ public final class YandexPlusInteractor implements IYandexPlusInteractor {
         }
 
         if (proposal != null) {
-            ((i14) emitter).onSuccess(proposal);
+            ((SingleEmitter) emitter).onSuccess(proposal);
         } else {
             NullPointerException error = new NullPointerException();
-            ((i14) emitter).onError(error);
+            ((SingleEmitter) emitter).onError(error);
         }
     }
 
     @Override
-    public h14<Proposal> getProposal() {
-        h14<Proposal> proposalSingle = new kh2(emitter -> subscribeProposal$emitProposal(this, emitter), 1);
+    public Single<Proposal> getProposal() {
+        Single<Proposal> proposalSingle = new kh2(emitter -> subscribeProposal$emitProposal(this, emitter), 1);
         return proposalSingle;
     }
 
     @Override
-    public h14<JsonYandexPlusDetails> getServiceInfo() {
-        h14<JsonYandexPlusDetails> serviceInfo = repo.getServiceInfo().g(new lh1() {
+    public Single<JsonYandexPlusDetails> getServiceInfo() {
+        Single<JsonYandexPlusDetails> serviceInfo = repo.getServiceInfo().map(new Function() {
             public final JsonYandexPlusDetails apply(SynnapsJson json) {
                 JsonYandexPlusDetails data = null;
                 String jsonText = json.getJson();
@@ -84,7 +84,7 @@ public final class YandexPlusInteractor implements IYandexPlusInteractor {
                     try {
                         // Any exception here reports the raw payload and yields null, leaving the
                         // cache and state unchanged.
-                        parsed = SynnapsJson.gson.b(jsonText, JsonYandexPlusDetails.class);
+                        parsed = SynnapsJson.gson.fromJson(jsonText, JsonYandexPlusDetails.class);
                     } catch (Exception e) {
                         ErrorReporter2.report(json);
                         return null;
@@ -110,10 +110,10 @@ public final class YandexPlusInteractor implements IYandexPlusInteractor {
     }
 
     @Override
-    public h14<YandexServiceState> getServiceState() {
+    public Single<YandexServiceState> getServiceState() {
         // The field is read when this method runs, so a later getServiceInfo does not alter a
         // value already returned.
-        h14<YandexServiceState> stateSingle = h14.f(this.serviceState);
+        Single<YandexServiceState> stateSingle = Single.just(this.serviceState);
         return stateSingle;
     }
 
@@ -123,10 +123,10 @@ public final class YandexPlusInteractor implements IYandexPlusInteractor {
     }
 
     @Override
-    public k60 sendYaAuthToken(YandexAuthResponse tokenResponse) {
+    public Completable sendYaAuthToken(YandexAuthResponse tokenResponse) {
         // Steps run in order: post the token, then request the send result, then parse it, then
         // check its code.
-        m14 checkedResult = repo.sendYaAuthToken(tokenResponse.getValue()).e(new lh1() {
+        m14 checkedResult = repo.sendYaAuthToken(tokenResponse.getValue()).flatMap(new Function() {
             public final e24 apply(PostResponse it) {
                 return repo.getYaAuthTokenSendResult();
             }
@@ -135,12 +135,12 @@ public final class YandexPlusInteractor implements IYandexPlusInteractor {
             public Object apply(Object o) {
                 return apply((PostResponse) o);
             }
-        }).g(new lh1() {
+        }).map(new Function() {
             @Override
             public Object apply(Object o) {
                 return parsePostResponse((SynnapsJson) o);
             }
-        }).c(new fb0() {
+        }).doOnSuccess(new Consumer() {
             public final void accept(JsonPostResponse postResponse) {
                 try {
                     // Only result 7108 counts as success; any other value becomes a
@@ -171,7 +171,7 @@ public final class YandexPlusInteractor implements IYandexPlusInteractor {
         if (jsonText != null) {
             Object parsed;
             try {
-                parsed = SynnapsJson.gson.b(jsonText, JsonPostResponse.class);
+                parsed = SynnapsJson.gson.fromJson(jsonText, JsonPostResponse.class);
             } catch (Exception e) {
                 ErrorReporter2.report(json);
                 return null;

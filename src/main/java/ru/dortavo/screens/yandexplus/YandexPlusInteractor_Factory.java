@@ -2,25 +2,25 @@ package ru.dortavo.screens.yandexplus;
 
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh interactor per get, so each instance starts with no cached details and
  * NOT_AVAILABLE state.
  */
-public final class YandexPlusInteractor_Factory implements id3 {
-    private final id3 repoProvider;
+public final class YandexPlusInteractor_Factory implements Provider {
+    private final Provider repoProvider;
 
-    private final id3 storageProvider;
+    private final Provider storageProvider;
 
-    private YandexPlusInteractor_Factory(id3 repoProvider,
-        id3 storageProvider) {
+    private YandexPlusInteractor_Factory(Provider repoProvider,
+        Provider storageProvider) {
         this.repoProvider = repoProvider;
         this.storageProvider = storageProvider;
     }
 
-    public static YandexPlusInteractor_Factory create(id3 repoProvider,
-            id3 storageProvider) {
+    public static YandexPlusInteractor_Factory create(Provider repoProvider,
+            Provider storageProvider) {
         return new YandexPlusInteractor_Factory(repoProvider, storageProvider);
     }
 

@@ -19,8 +19,7 @@ import ru.dortavo.utils.yandexAuth.YandexWebViewError
 import unnamed.BaseResult
 import unnamed.ErrorLogger
 import unnamed.addDisposable
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 class YandexPlusPresenter(
     private val router: MTSRouter,
     private val interactor: IYandexPlusInteractor,

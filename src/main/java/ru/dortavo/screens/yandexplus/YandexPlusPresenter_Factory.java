@@ -8,38 +8,38 @@ import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 import ru.dortavo.utils.yandexAuth.YandexAuthResponse;
 import ru.dortavo.utils.yandexAuth.YandexWebViewError;
 
-import unnamed.er2;
-import unnamed.id3;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 
 /**
  * Holds seven providers and resolves all of them on every get, building a new presenter each time.
  */
-public final class YandexPlusPresenter_Factory implements id3 {
-    private final id3 routerProvider;
+public final class YandexPlusPresenter_Factory implements Provider {
+    private final Provider routerProvider;
 
-    private final id3 interactorProvider;
+    private final Provider interactorProvider;
 
-    private final id3 reporterProvider;
+    private final Provider reporterProvider;
 
-    private final id3 authObservableProvider;
+    private final Provider authObservableProvider;
 
-    private final id3 sharedObservableProvider;
+    private final Provider sharedObservableProvider;
 
-    private final id3 errorAuthObservableProvider;
+    private final Provider errorAuthObservableProvider;
 
-    private final id3 metricsLocalServiceProvider;
+    private final Provider metricsLocalServiceProvider;
 
     /**
      * Provider order must match newInstance: router, interactor, reporter, auth, share result,
      * auth error, metrics service.
      */
-    private YandexPlusPresenter_Factory(id3 routerProvider,
-            id3 interactorProvider,
-            id3 reporterProvider,
-            id3 authObservableProvider,
-            id3 sharedObservableProvider,
-            id3 errorAuthObservableProvider,
-            id3 metricsLocalServiceProvider) {
+    private YandexPlusPresenter_Factory(Provider routerProvider,
+            Provider interactorProvider,
+            Provider reporterProvider,
+            Provider authObservableProvider,
+            Provider sharedObservableProvider,
+            Provider errorAuthObservableProvider,
+            Provider metricsLocalServiceProvider) {
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
         this.reporterProvider = reporterProvider;
@@ -49,13 +49,13 @@ public final class YandexPlusPresenter_Factory implements id3 {
         this.metricsLocalServiceProvider = metricsLocalServiceProvider;
     }
 
-    public static YandexPlusPresenter_Factory create(id3 routerProvider,
-            id3 interactorProvider,
-            id3 reporterProvider,
-            id3 authObservableProvider,
-            id3 sharedObservableProvider,
-            id3 errorAuthObservableProvider,
-            id3 metricsLocalServiceProvider) {
+    public static YandexPlusPresenter_Factory create(Provider routerProvider,
+            Provider interactorProvider,
+            Provider reporterProvider,
+            Provider authObservableProvider,
+            Provider sharedObservableProvider,
+            Provider errorAuthObservableProvider,
+            Provider metricsLocalServiceProvider) {
         return new YandexPlusPresenter_Factory( routerProvider,
                                                 interactorProvider,
                                                 reporterProvider,
@@ -71,9 +71,9 @@ public final class YandexPlusPresenter_Factory implements id3 {
     public static YandexPlusPresenter newInstance(MTSRouter router,
             IYandexPlusInteractor interactor,
             CompositeReporter reporter,
-            er2<YandexAuthResponse> yandexAuthObservable,
-            er2<Bundle> yandexShareResultObservable,
-            er2<YandexWebViewError> yandexAuthErrorObservable,
+            Observable<YandexAuthResponse> yandexAuthObservable,
+            Observable<Bundle> yandexShareResultObservable,
+            Observable<YandexWebViewError> yandexAuthErrorObservable,
             IMetricsLocalService metricsLocalService) {
         return new YandexPlusPresenter(router, interactor, reporter, yandexAuthObservable, yandexShareResultObservable, yandexAuthErrorObservable, metricsLocalService);
     }
@@ -85,9 +85,9 @@ public final class YandexPlusPresenter_Factory implements id3 {
         return newInstance( (MTSRouter) routerProvider.get(),
                             (IYandexPlusInteractor) interactorProvider.get(),
                             (CompositeReporter) reporterProvider.get(),
-                            (er2) authObservableProvider.get(),
-                            (er2) sharedObservableProvider.get(),
-                            (er2) errorAuthObservableProvider.get(),
+                            (Observable) authObservableProvider.get(),
+                            (Observable) sharedObservableProvider.get(),
+                            (Observable) errorAuthObservableProvider.get(),
                 (IMetricsLocalService) metricsLocalServiceProvider.get());
     }
 }

@@ -5,7 +5,7 @@ import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.post.PostSingleFieldDefault;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 public final class YandexPlusRepository implements IYandexPlusRepository {
 
@@ -22,22 +22,22 @@ public final class YandexPlusRepository implements IYandexPlusRepository {
     }
 
     @Override
-    public h14<SynnapsJson> getServiceInfo() {
-        h14<SynnapsJson> info = api.getYandexPlusInfo();
+    public Single<SynnapsJson> getServiceInfo() {
+        Single<SynnapsJson> info = api.getYandexPlusInfo();
         return info;
     }
 
     @Override
-    public h14<PostResponse> sendYaAuthToken(String token) {
+    public Single<PostResponse> sendYaAuthToken(String token) {
         // Posts the token as a single default field to dataset 288, the same number as
         // YA_AUTH_DATASET_ID.
-        h14<PostResponse> response = api.postSingle(288, new PostSingleFieldDefault(token));
+        Single<PostResponse> response = api.postSingle(288, new PostSingleFieldDefault(token));
         return response;
     }
 
     @Override
-    public h14<SynnapsJson> getYaAuthTokenSendResult() {
-        h14<SynnapsJson> result = api.getYandexPlusActivationResult();
+    public Single<SynnapsJson> getYaAuthTokenSendResult() {
+        Single<SynnapsJson> result = api.getYandexPlusActivationResult();
         return result;
     }
 

@@ -2,19 +2,19 @@ package ru.dortavo.screens.yandexplus;
 
 import ru.dortavo.network.ApiClient;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on each get with whatever ApiClient the provider returns at that moment.
  */
-public final class YandexPlusRepository_Factory implements id3 {
-    private final id3 apiProvider;
+public final class YandexPlusRepository_Factory implements Provider {
+    private final Provider apiProvider;
 
-    private YandexPlusRepository_Factory(id3 apiProvider) {
+    private YandexPlusRepository_Factory(Provider apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static YandexPlusRepository_Factory create(id3 apiProvider) {
+    public static YandexPlusRepository_Factory create(Provider apiProvider) {
         return new YandexPlusRepository_Factory(apiProvider);
     }
 

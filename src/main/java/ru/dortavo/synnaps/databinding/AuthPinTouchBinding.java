@@ -14,7 +14,7 @@ import ru.dortavo.ui.view.DotsView;
 import ru.dortavo.ui.view.SquareButton;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.ViewFinder;
  * dots view and the dotsmargin view. All fourteen are required. An instance exists only after
  * every lookup in bind has succeeded.
  */
-public final class AuthPinTouchBinding implements ItemViewBinding {
+public final class AuthPinTouchBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for block_calendar. It holds four text views, one DatePicker and two plain views, and
  * all seven are required.
  */
-public final class BlockCalendarBinding implements ItemViewBinding {
+public final class BlockCalendarBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

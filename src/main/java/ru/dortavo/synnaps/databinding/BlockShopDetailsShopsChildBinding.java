@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for block_shop_details_shops_child. It holds five text views and one ImageView, and all
  * are required.
  */
-public final class BlockShopDetailsShopsChildBinding implements ItemViewBinding {
+public final class BlockShopDetailsShopsChildBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for bonus_option_item. bonusLinear and the root are the same LinearLayout, so two fields
  * refer to one view.
  */
-public final class BonusOptionItemBinding implements ItemViewBinding {
+public final class BonusOptionItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for busy_circle. The root and progressViewServise are both RelativeLayouts, and
  * progressViewServise is found by id like progressBar.
  */
-public final class BusyCircleBinding implements ItemViewBinding {
+public final class BusyCircleBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

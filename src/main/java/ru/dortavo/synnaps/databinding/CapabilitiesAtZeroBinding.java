@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for capabilities_at_zero. linear1 is the root itself, while linear2 is a separate view
  * found by id.
  */
-public final class CapabilitiesAtZeroBinding implements ItemViewBinding {
+public final class CapabilitiesAtZeroBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

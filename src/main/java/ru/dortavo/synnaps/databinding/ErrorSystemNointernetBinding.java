@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for error_system_nointernet. errorNoInternet is the RelativeLayout root, and errorTitle
  * and imageView2 are required children.
  */
-public final class ErrorSystemNointernetBinding implements ItemViewBinding {
+public final class ErrorSystemNointernetBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for expandable_group_item. servicesGroupParent is the LinearLayout root, and the two
  * arrows, the title and the separator are required children.
  */
-public final class ExpandableGroupItemBinding implements ItemViewBinding {
+public final class ExpandableGroupItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

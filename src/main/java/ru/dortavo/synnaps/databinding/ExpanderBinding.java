@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 import unnamed.ViewFinder;
 
 /**
- * @see ItemViewBinding
+ * @see ViewBinding
  */
 @SuppressWarnings("unused")
-public final class ExpanderBinding implements ItemViewBinding {
+public final class ExpanderBinding implements ViewBinding {
 
   /**
    * Holds the ConstraintLayout root of R.layout.expander and its required children. Every field is

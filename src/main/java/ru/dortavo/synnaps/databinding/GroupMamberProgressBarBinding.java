@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 import unnamed.ViewFinder;
 
 /**
- * @see ItemViewBinding
+ * @see ViewBinding
  */
 @SuppressWarnings("unused")
-public final class GroupMamberProgressBarBinding implements ItemViewBinding {
+public final class GroupMamberProgressBarBinding implements ViewBinding {
 
   /**
    * Holds the LinearLayout root of R.layout.group_mamber_progress_bar and four required children,

@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 import unnamed.ViewFinder;
 
 /**
- * @see ItemViewBinding
+ * @see ViewBinding
  */
 @SuppressWarnings("unused")
-public final class HeadertextBeforeListBinding implements ItemViewBinding {
+public final class HeadertextBeforeListBinding implements ViewBinding {
 
   /**
    * Holds the LinearLayout root of R.layout.headertext_before_list and its single required text

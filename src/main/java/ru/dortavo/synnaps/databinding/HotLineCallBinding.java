@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 import unnamed.ViewFinder;
 
 /**
- * @see ItemViewBinding
+ * @see ViewBinding
  */
 @SuppressWarnings("unused")
-public final class HotLineCallBinding implements ItemViewBinding {
+public final class HotLineCallBinding implements ViewBinding {
 
   /**
    * Holds the LinearLayout root of R.layout.hot_line_call with a required button, image and two

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 import unnamed.ViewFinder;
 
 /**
- * @see ItemViewBinding
+ * @see ViewBinding
  */
 @SuppressWarnings("unused")
-public final class ImageAndTextBinding implements ItemViewBinding {
+public final class ImageAndTextBinding implements ViewBinding {
 
   /**
    * Holds the LinearLayout root of R.layout.image_and_text. layoutBg is the root itself, while

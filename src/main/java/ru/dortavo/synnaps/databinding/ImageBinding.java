@@ -7,14 +7,14 @@ import android.widget.ImageView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
- * @see ItemViewBinding
+ * @see ViewBinding
  */
 @SuppressWarnings("unused")
-public final class ImageBinding implements ItemViewBinding {
+public final class ImageBinding implements ViewBinding {
 
   /**
    * The layout is a single ImageView, so rootView and imageWithTextImg are always the same view.

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 import unnamed.ViewFinder;
 
 /**
- * @see ItemViewBinding
+ * @see ViewBinding
  */
 @SuppressWarnings("unused")
-public final class ImageWithTextBinding implements ItemViewBinding {
+public final class ImageWithTextBinding implements ViewBinding {
 
   /**
    * Holds the ConstraintLayout root of R.layout.image_with_text with a required image and text.

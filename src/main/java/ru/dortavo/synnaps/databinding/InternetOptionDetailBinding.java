@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 import unnamed.ViewFinder;
 
 /**
- * @see ItemViewBinding
+ * @see ViewBinding
  */
 @SuppressWarnings("unused")
-public final class InternetOptionDetailBinding implements ItemViewBinding {
+public final class InternetOptionDetailBinding implements ViewBinding {
 
   /**
    * Holds the LinearLayout root of R.layout.internet_option_detail and four required text views.

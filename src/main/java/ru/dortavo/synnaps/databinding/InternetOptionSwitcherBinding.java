@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Holds typed references to the views of the internet_option_switcher layout. All fields are final
  * and are set only through bind.
  */
-public final class InternetOptionSwitcherBinding implements ItemViewBinding {
+public final class InternetOptionSwitcherBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

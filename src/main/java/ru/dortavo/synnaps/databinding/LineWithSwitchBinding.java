@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Typed view references for the line_with_switch layout, built only by bind.
  */
-public final class LineWithSwitchBinding implements ItemViewBinding {
+public final class LineWithSwitchBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

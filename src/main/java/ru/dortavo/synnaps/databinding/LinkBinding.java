@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the Button itself, so there are no children to look up and no missing-id
  * path.
  */
-public final class LinkBinding implements ItemViewBinding {
+public final class LinkBinding implements ViewBinding {
     @NonNull
     private final Button rootView;
 

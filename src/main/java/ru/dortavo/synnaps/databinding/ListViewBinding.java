@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binds the list_view layout: the ListView child and its LinearLayout parent, which is the root.
  */
-public final class ListViewBinding implements ItemViewBinding {
+public final class ListViewBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

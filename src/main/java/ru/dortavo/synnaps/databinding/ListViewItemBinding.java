@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binds the price and title text views of the list_view_item layout, whose root must be a
  * LinearLayout.
  */
-public final class ListViewItemBinding implements ItemViewBinding {
+public final class ListViewItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

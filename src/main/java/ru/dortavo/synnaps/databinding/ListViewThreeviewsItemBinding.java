@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binds the description, price and title text views of list_view_threeviews_item. Its ids carry a
  * _three suffix, distinct from item_price and item_title in list_view_item.
  */
-public final class ListViewThreeviewsItemBinding implements ItemViewBinding {
+public final class ListViewThreeviewsItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

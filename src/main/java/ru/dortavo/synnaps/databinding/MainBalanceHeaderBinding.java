@@ -14,14 +14,14 @@ import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.AutoResizeTextView;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binds main_balance_header: an AutoResizeTextView balance, a comment text, a pic text, and
  * picAvatar and wallet image views, under a ConstraintLayout root.
  */
-public final class MainBalanceHeaderBinding implements ItemViewBinding {
+public final class MainBalanceHeaderBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

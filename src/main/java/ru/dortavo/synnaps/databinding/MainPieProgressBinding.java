@@ -16,14 +16,14 @@ import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.SquareLayout;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binds main_pie_progress: a Material CircularProgressIndicator with its image, title, units and
  * value views, plus a SquareLayout, under a ConstraintLayout root.
  */
-public final class MainPieProgressBinding implements ItemViewBinding {
+public final class MainPieProgressBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

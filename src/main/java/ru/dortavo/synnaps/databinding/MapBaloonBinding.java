@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binds map_baloon. The class and layout name use that spelling, while the field is
  * balloonContainer, so search for both spellings.
  */
-public final class MapBaloonBinding implements ItemViewBinding {
+public final class MapBaloonBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Binds menu_header_authorized: add, collapse and expand image buttons, plus the profile icon,
  * name and phone, under a ConstraintLayout root.
  */
-public final class MenuHeaderAuthorizedBinding implements ItemViewBinding {
+public final class MenuHeaderAuthorizedBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.menu_item. layoutBg is the root itself, so it and getRoot() are
  * always the same ConstraintLayout.
  */
-public final class MenuItemBinding implements ItemViewBinding {
+public final class MenuItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

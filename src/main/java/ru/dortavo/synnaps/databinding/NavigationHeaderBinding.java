@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.navigation_header. container is the root itself, not a child found
  * by id, so container and getRoot() are the same object.
  */
-public final class NavigationHeaderBinding implements ItemViewBinding {
+public final class NavigationHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

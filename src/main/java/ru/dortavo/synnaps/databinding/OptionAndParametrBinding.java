@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the five views of R.layout.option_and_parametr. Every one is required, so a layout without
  * any of them yields no binding.
  */
-public final class OptionAndParametrBinding implements ItemViewBinding {
+public final class OptionAndParametrBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the ten child views of R.layout.option_cell. Lookup stops at the first missing id, so with
  * divider and footnote_text both absent, only divider is reported.
  */
-public final class OptionCellBinding implements ItemViewBinding {
+public final class OptionCellBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

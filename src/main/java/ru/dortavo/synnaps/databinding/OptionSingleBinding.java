@@ -14,14 +14,14 @@ import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.AutoAdjustTextView;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.option_single. layoutBg is the root cast to ConstraintLayout, not a
  * looked-up child, so it equals getRoot().
  */
-public final class OptionSingleBinding implements ItemViewBinding {
+public final class OptionSingleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import ru.dortavo.components.views.pager.SimplePager;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the tab strip and pager of R.layout.pager. Both must be present for a binding to be built.
  */
-public final class PagerBinding implements ItemViewBinding {
+public final class PagerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.password_eye: an error text, an image and an EditText, all required.
  */
-public final class PasswordEyeBinding implements ItemViewBinding {
+public final class PasswordEyeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

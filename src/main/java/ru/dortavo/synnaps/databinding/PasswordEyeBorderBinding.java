@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the image and EditText of R.layout.password_eye_border under a RelativeLayout root.
  */
-public final class PasswordEyeBorderBinding implements ItemViewBinding {
+public final class PasswordEyeBorderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

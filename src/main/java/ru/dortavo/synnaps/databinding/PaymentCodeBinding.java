@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the six views of R.layout.payment_code. A layout missing any of them produces no binding.
  */
-public final class PaymentCodeBinding implements ItemViewBinding {
+public final class PaymentCodeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.period, found once in bind so callers read fields instead of
  * searching by id.
  */
-public final class PeriodBinding implements ItemViewBinding {
+public final class PeriodBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds R.layout.pie_internet_option_arrow_right. Its fields and ids match
  * PieInternetOptionBinding one for one, and the two differ only in the layout they inflate.
  */
-public final class PieInternetOptionArrowRightBinding implements ItemViewBinding {
+public final class PieInternetOptionArrowRightBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

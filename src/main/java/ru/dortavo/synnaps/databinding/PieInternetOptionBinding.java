@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ViewFinder;
  * PieInternetOptionArrowRightBinding. Keeping the two layouts' ids in step keeps both bindings
  * working.
  */
-public final class PieInternetOptionBinding implements ItemViewBinding {
+public final class PieInternetOptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.pie_progress_v2, which exposes no child views, so only the root is kept.
  */
-public final class PieProgressV2Binding implements ItemViewBinding {
+public final class PieProgressV2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

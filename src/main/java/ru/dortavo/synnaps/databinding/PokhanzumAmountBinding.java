@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds R.layout.pokhanzum_amount: one EditText and one AppCompatTextView under a LinearLayout
  * root.
  */
-public final class PokhanzumAmountBinding implements ItemViewBinding {
+public final class PokhanzumAmountBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -15,14 +15,14 @@ import ru.dortavo.components.utils.maskedtext.MaskedEditText;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds R.layout.pokhanzum_phone. It holds both a plain EditText (edit_text) and a MaskedEditText
  * (phone_input), which are separate views under separate ids.
  */
-public final class PokhanzumPhoneBinding implements ItemViewBinding {
+public final class PokhanzumPhoneBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

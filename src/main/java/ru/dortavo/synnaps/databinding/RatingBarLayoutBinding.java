@@ -12,14 +12,14 @@ import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.RatingBar;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds R.layout.rating_bar_layout. Its single child is ru.dortavo.ui.view.RatingBar, not
  * android.widget.RatingBar.
  */
-public final class RatingBarLayoutBinding implements ItemViewBinding {
+public final class RatingBarLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds R.layout.report_row. The public field parent is the root LinearLayout itself, not a child
  * and not the ViewGroup passed to inflate.
  */
-public final class ReportRowBinding implements ItemViewBinding {
+public final class ReportRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds R.layout.roaming_country: three text views (price, price unit, title) under a LinearLayout
  * root.
  */
-public final class RoamingCountryBinding implements ItemViewBinding {
+public final class RoamingCountryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binds R.layout.roaming_header. roamingMainLayout is the root itself, so it and getRoot return
  * the same view.
  */
-public final class RoamingHeaderBinding implements ItemViewBinding {
+public final class RoamingHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

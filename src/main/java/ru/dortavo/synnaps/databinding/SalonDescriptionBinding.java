@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Holds the four text views of the salon_description layout, found once in bind so callers don't
  * search the tree again.
  */
-public final class SalonDescriptionBinding implements ItemViewBinding {
+public final class SalonDescriptionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView salonAddress;

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for the salon_map layout, exposing its one WebView.
  */
-public final class SalonMapBinding implements ItemViewBinding {
+public final class SalonMapBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final WebView salonMap;

@@ -12,14 +12,14 @@ import androidx.core.widget.NestedScrollView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for the scroll layout, whose root is a NestedScrollView, with one LinearLayout bound as
  * linear.
  */
-public final class ScrollBinding implements ItemViewBinding {
+public final class ScrollBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final LinearLayout linear;

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for the search_bar layout, exposing its one EditText.
  */
-public final class SearchBarBinding implements ItemViewBinding {
+public final class SearchBarBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText searchBar;

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for segment_control: a TabHost, three tab containers, and the framework tab strip and
  * content frame.
  */
-public final class SegmentControlBinding implements ItemViewBinding {
+public final class SegmentControlBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TabHost segmentControl;

@@ -14,13 +14,13 @@ import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.segmentButtonGroup.RoundedCornerLayout;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for segmented_group, rooted in a RelativeLayout, with seven required child views.
  */
-public final class SegmentedGroupBinding implements ItemViewBinding {
+public final class SegmentedGroupBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final View border;

@@ -19,14 +19,14 @@ import ru.dortavo.synnaps.R;
 import ru.dortavo.utils.speedtest.GaugeView;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**
  * Binding for the speedtest layout: 26 required views under a FrameLayout root, all of which must
  * be present for any binding to be returned.
  */
-public final class SpeedtestBinding implements ItemViewBinding {
+public final class SpeedtestBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final LinearLayout aminContainer;

@@ -12,13 +12,13 @@ import ru.dortavo.synnaps.R;
 import templates.SquareConstraintLayout;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.gl1;
 
 /**
  * A view binding for XML layouts.
  */
-public final class SquareBoxElementBinding implements ItemViewBinding {
+public final class SquareBoxElementBinding implements ViewBinding {
     
     private final SquareConstraintLayout rootView;
     

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.gl1;
 
 /**
  * A view binding for XML layouts.
  */
-public final class SquareComboBoxBinding implements ItemViewBinding {
+public final class SquareComboBoxBinding implements ViewBinding {
     
     private final LinearLayout rootView;
     

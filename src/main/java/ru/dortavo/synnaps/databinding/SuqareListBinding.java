@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.gl1;
 
 /**
  * A view binding for XML layouts.
  */
-public final class SuqareListBinding implements ItemViewBinding {
+public final class SuqareListBinding implements ViewBinding {
     
     private final LinearLayout rootView;
     

@@ -9,13 +9,13 @@ import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.segmentButtonGroup.SegmentedButtonGroup;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.gl1;
 
 /**
  * A view binding for XML layouts.
  */
-public final class SwitcherSegmentBinding implements ItemViewBinding {
+public final class SwitcherSegmentBinding implements ViewBinding {
     
     private final LinearLayout rootView;
     

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for XML layouts.
  */
-public final class TariffAlphabeticFilterBinding implements ItemViewBinding {
+public final class TariffAlphabeticFilterBinding implements ViewBinding {
     
     /**
      * The layout's root is itself the text view, so rootView and alphabeticFilterList are always

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.gl1;
 
 /**
  * A view binding for XML layouts.
  */
-public final class TariffOptionDetailBinding implements ItemViewBinding {
+public final class TariffOptionDetailBinding implements ViewBinding {
     
     private final ConstraintLayout rootView;
     

@@ -23,7 +23,7 @@ import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.AutoResizeTextView;
 
 import unnamed.ViewLookup;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
@@ -31,7 +31,7 @@ import unnamed.ErrorReporter2;
  * which checks every lookup for null first, so each public field is non-null for the object's
  * lifetime and all belong to the hierarchy under getRoot().
  */
-public final class TemplateMapsBinding implements ItemViewBinding {
+public final class TemplateMapsBinding implements ViewBinding {
   /**
    * Not looked up by ID: bind casts the view it is given, so that view must be a RelativeLayout.
    * The cast runs only after every child lookup has succeeded, and throws ClassCastException

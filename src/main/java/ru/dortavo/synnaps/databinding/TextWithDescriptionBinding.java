@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ViewLookup;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Typed references into the text_with_description layout. bind returns an instance only when
  * description, icon and title all exist, so those fields are never null.
  */
-public final class TextWithDescriptionBinding implements ItemViewBinding {
+public final class TextWithDescriptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

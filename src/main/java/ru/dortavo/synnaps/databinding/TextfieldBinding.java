@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ViewLookup;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Typed references into the textfield layout. Instances exist only when editText, error and lable
  * are all present, so none of the fields is null.
  */
-public final class TextfieldBinding implements ItemViewBinding {
+public final class TextfieldBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -17,14 +17,14 @@ import com.google.android.material.tabs.TabLayout;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ViewLookup;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Typed references into the tutorial_host layout. All fields are non-null once an instance is
  * built, since bind checks each lookup first.
  */
-public final class TutorialHostBinding implements ItemViewBinding {
+public final class TutorialHostBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import ru.dortavo.synnaps.R;
 
 import unnamed.ViewLookup;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ErrorReporter2;
 
 /**
  * Binding for the webview layout: a RelativeLayout root holding one required WebView.
  */
-public final class WebviewBinding implements ItemViewBinding {
+public final class WebviewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -10,8 +10,8 @@ import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 import ru.dortavo.mymts.R;
 
 import unnamed.BlankCheckKt;
-import unnamed.rh1;
-import unnamed.wk4;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Используется для настройки отображения диалога
@@ -64,7 +64,7 @@ public final class AmDialogSettings implements AlertDialogSettings {
      * Adapts rh1's untyped three-argument callback to bindAlertDialog. Arguments of other types
      * fail the casts with ClassCastException.
      */
-    private static final rh1 bindView =
+    private static final Function3 bindView =
             (view, title, description) -> bindAlertDialog((View) view, (CharSequence) title,
                     (CharSequence) description);
 
@@ -74,11 +74,11 @@ public final class AmDialogSettings implements AlertDialogSettings {
     }
 
     @Override
-    public rh1 getBindView() {
+    public Function3 getBindView() {
         return bindView;
     }
 
-    public static wk4 bindAlertDialog(View view, CharSequence title, CharSequence description) {
+    public static Unit bindAlertDialog(View view, CharSequence title, CharSequence description) {
         return bindAlertDialogView(view, title, description);
     }
 
@@ -86,7 +86,7 @@ public final class AmDialogSettings implements AlertDialogSettings {
      * The view must contain alert_dialog_title and alert_dialog_discription. If either is missing,
      * findViewById returns null and setText throws.
      */
-    private static wk4 bindAlertDialogView(View view, CharSequence title,
+    private static Unit bindAlertDialogView(View view, CharSequence title,
                                            CharSequence description) {
         final AppCompatTextView titleTextView = view.findViewById(R.id.alert_dialog_title);
         final AppCompatTextView descriptionTextView = view.findViewById(R.id.alert_dialog_discription);
@@ -100,6 +100,6 @@ public final class AmDialogSettings implements AlertDialogSettings {
         descriptionTextView.setVisibility(
                 BlankCheckKt.isBlank(description) ? View.GONE : View.VISIBLE);
 
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 }

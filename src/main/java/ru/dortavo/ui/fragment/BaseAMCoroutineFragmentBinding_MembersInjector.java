@@ -6,10 +6,10 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.utils.IThemeUseCase;
 
-import unnamed.DaggerProvider;
-import unnamed.EventRelay;
-import unnamed.ItemViewBinding;
-import unnamed.di2;
+import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
+import androidx.viewbinding.ViewBinding;
+import dagger.MembersInjector;
 
 /**
  * Fills five fields of a BaseAMCoroutineFragmentBinding from providers. The fields are assigned
@@ -23,23 +23,23 @@ import unnamed.di2;
     "cast",
     "deprecation"
 })
-public final class BaseAMCoroutineFragmentBinding_MembersInjector<VB extends ItemViewBinding,
-    V extends MvpView, P extends MvpPresenter<V>> implements di2<BaseAMCoroutineFragmentBinding<VB, V, P>> {
-  private final DaggerProvider<P> injectPresenterProvider;
+public final class BaseAMCoroutineFragmentBinding_MembersInjector<VB extends ViewBinding,
+    V extends MvpView, P extends MvpPresenter<V>> implements MembersInjector<BaseAMCoroutineFragmentBinding<VB, V, P>> {
+  private final Provider<P> injectPresenterProvider;
 
-  private final DaggerProvider<EventRelay> tabItemSubjectProvider;
+  private final Provider<BehaviorSubject> tabItemSubjectProvider;
 
-  private final DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider;
+  private final Provider<ITechnicalWorksPresenter> techWorkPresenterProvider;
 
-  private final DaggerProvider<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
-  private final DaggerProvider<IThemeUseCase> themeUseCaseProvider;
+  private final Provider<IThemeUseCase> themeUseCaseProvider;
 
   // Instances are obtained only through create.
-  private BaseAMCoroutineFragmentBinding_MembersInjector(DaggerProvider<P> injectPresenterProvider,
-      DaggerProvider<EventRelay> tabItemSubjectProvider,
-      DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider,
-      DaggerProvider<IStorageProvider> storageProvider, DaggerProvider<IThemeUseCase> themeUseCaseProvider) {
+  private BaseAMCoroutineFragmentBinding_MembersInjector(Provider<P> injectPresenterProvider,
+      Provider<BehaviorSubject> tabItemSubjectProvider,
+      Provider<ITechnicalWorksPresenter> techWorkPresenterProvider,
+      Provider<IStorageProvider> storageProvider, Provider<IThemeUseCase> themeUseCaseProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
     this.techWorkPresenterProvider = techWorkPresenterProvider;
@@ -47,11 +47,11 @@ public final class BaseAMCoroutineFragmentBinding_MembersInjector<VB extends Ite
     this.themeUseCaseProvider = themeUseCaseProvider;
   }
 
-  public static <VB extends ItemViewBinding, V extends MvpView, P extends MvpPresenter<V>> di2<BaseAMCoroutineFragmentBinding<VB, V, P>> create(
-      DaggerProvider<P> injectPresenterProvider,
-      DaggerProvider<EventRelay> tabItemSubjectProvider,
-      DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider,
-      DaggerProvider<IStorageProvider> storageProvider, DaggerProvider<IThemeUseCase> themeUseCaseProvider) {
+  public static <VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> MembersInjector<BaseAMCoroutineFragmentBinding<VB, V, P>> create(
+      Provider<P> injectPresenterProvider,
+      Provider<BehaviorSubject> tabItemSubjectProvider,
+      Provider<ITechnicalWorksPresenter> techWorkPresenterProvider,
+      Provider<IStorageProvider> storageProvider, Provider<IThemeUseCase> themeUseCaseProvider) {
     return new BaseAMCoroutineFragmentBinding_MembersInjector<VB, V, P>(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider);
   }
 
@@ -69,30 +69,30 @@ public final class BaseAMCoroutineFragmentBinding_MembersInjector<VB extends Ite
 
   // Public and static so a single field can be set without the other four. The value is assigned
   // without any null check.
-  public static <VB extends ItemViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectInjectPresenter(
+  public static <VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectInjectPresenter(
       BaseAMCoroutineFragmentBinding<VB, V, P> instance, P injectPresenter) {
     instance.injectPresenter = injectPresenter;
   }
 
-  public static <VB extends ItemViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectTabItemSubject(
+  public static <VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectTabItemSubject(
       BaseAMCoroutineFragmentBinding<VB, V, P> instance,
-      EventRelay tabItemSubject) {
+      BehaviorSubject tabItemSubject) {
     instance.tabItemSubject = tabItemSubject;
   }
 
   // Assigns directly, just like the other inject methods. A null value is stored as is.
-  public static <VB extends ItemViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectTechWorkPresenter(
+  public static <VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectTechWorkPresenter(
       BaseAMCoroutineFragmentBinding<VB, V, P> instance,
       ITechnicalWorksPresenter techWorkPresenter) {
     instance.techWorkPresenter = techWorkPresenter;
   }
 
-  public static <VB extends ItemViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectStorage(
+  public static <VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectStorage(
       BaseAMCoroutineFragmentBinding<VB, V, P> instance, IStorageProvider storage) {
     instance.storage = storage;
   }
 
-  public static <VB extends ItemViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectThemeUseCase(
+  public static <VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectThemeUseCase(
       BaseAMCoroutineFragmentBinding<VB, V, P> instance, IThemeUseCase themeUseCase) {
     instance.themeUseCase = themeUseCase;
   }

@@ -6,10 +6,10 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.utils.IThemeUseCase;
 
-import unnamed.DaggerProvider;
-import unnamed.EventRelay;
-import unnamed.ItemViewBinding;
-import unnamed.di2;
+import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
+import androidx.viewbinding.ViewBinding;
+import dagger.MembersInjector;
 
 /**
  * Fills five fields of a BaseAMFragmentBinding from providers. The fields are assigned directly,
@@ -23,22 +23,22 @@ import unnamed.di2;
     "cast",
     "deprecation"
 })
-public final class BaseAMFragmentBinding_MembersInjector<VB extends ItemViewBinding, V extends MvpView, P extends MvpPresenter<V>> implements di2<BaseAMFragmentBinding<VB, V, P>> {
-  private final DaggerProvider<P> injectPresenterProvider;
+public final class BaseAMFragmentBinding_MembersInjector<VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> implements MembersInjector<BaseAMFragmentBinding<VB, V, P>> {
+  private final Provider<P> injectPresenterProvider;
 
-  private final DaggerProvider<EventRelay> tabItemSubjectProvider;
+  private final Provider<BehaviorSubject> tabItemSubjectProvider;
 
-  private final DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider;
+  private final Provider<ITechnicalWorksPresenter> techWorkPresenterProvider;
 
-  private final DaggerProvider<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
-  private final DaggerProvider<IThemeUseCase> themeUseCaseProvider;
+  private final Provider<IThemeUseCase> themeUseCaseProvider;
 
   // Instances are obtained only through create.
-  private BaseAMFragmentBinding_MembersInjector(DaggerProvider<P> injectPresenterProvider,
-      DaggerProvider<EventRelay> tabItemSubjectProvider,
-      DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider,
-      DaggerProvider<IStorageProvider> storageProvider, DaggerProvider<IThemeUseCase> themeUseCaseProvider) {
+  private BaseAMFragmentBinding_MembersInjector(Provider<P> injectPresenterProvider,
+      Provider<BehaviorSubject> tabItemSubjectProvider,
+      Provider<ITechnicalWorksPresenter> techWorkPresenterProvider,
+      Provider<IStorageProvider> storageProvider, Provider<IThemeUseCase> themeUseCaseProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
     this.techWorkPresenterProvider = techWorkPresenterProvider;
@@ -46,11 +46,11 @@ public final class BaseAMFragmentBinding_MembersInjector<VB extends ItemViewBind
     this.themeUseCaseProvider = themeUseCaseProvider;
   }
 
-  public static <VB extends ItemViewBinding, V extends MvpView, P extends MvpPresenter<V>> di2<BaseAMFragmentBinding<VB, V, P>> create(
-      DaggerProvider<P> injectPresenterProvider,
-      DaggerProvider<EventRelay> tabItemSubjectProvider,
-      DaggerProvider<ITechnicalWorksPresenter> techWorkPresenterProvider,
-      DaggerProvider<IStorageProvider> storageProvider, DaggerProvider<IThemeUseCase> themeUseCaseProvider) {
+  public static <VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> MembersInjector<BaseAMFragmentBinding<VB, V, P>> create(
+      Provider<P> injectPresenterProvider,
+      Provider<BehaviorSubject> tabItemSubjectProvider,
+      Provider<ITechnicalWorksPresenter> techWorkPresenterProvider,
+      Provider<IStorageProvider> storageProvider, Provider<IThemeUseCase> themeUseCaseProvider) {
     return new BaseAMFragmentBinding_MembersInjector<VB, V, P>(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider);
   }
 
@@ -68,27 +68,27 @@ public final class BaseAMFragmentBinding_MembersInjector<VB extends ItemViewBind
 
   // Public and static so a single field can be set without the other four. The value is assigned
   // without any null check.
-  public static <VB extends ItemViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectInjectPresenter(
+  public static <VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectInjectPresenter(
       BaseAMFragmentBinding<VB, V, P> instance, P injectPresenter) {
     instance.injectPresenter = injectPresenter;
   }
 
-  public static <VB extends ItemViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectTabItemSubject(
-      BaseAMFragmentBinding<VB, V, P> instance, EventRelay tabItemSubject) {
+  public static <VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectTabItemSubject(
+      BaseAMFragmentBinding<VB, V, P> instance, BehaviorSubject tabItemSubject) {
     instance.tabItemSubject = tabItemSubject;
   }
 
-  public static <VB extends ItemViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectTechWorkPresenter(
+  public static <VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectTechWorkPresenter(
       BaseAMFragmentBinding<VB, V, P> instance, ITechnicalWorksPresenter techWorkPresenter) {
     instance.techWorkPresenter = techWorkPresenter;
   }
 
-  public static <VB extends ItemViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectStorage(
+  public static <VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectStorage(
       BaseAMFragmentBinding<VB, V, P> instance, IStorageProvider storage) {
     instance.storage = storage;
   }
 
-  public static <VB extends ItemViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectThemeUseCase(
+  public static <VB extends ViewBinding, V extends MvpView, P extends MvpPresenter<V>> void injectThemeUseCase(
       BaseAMFragmentBinding<VB, V, P> instance, IThemeUseCase themeUseCase) {
     instance.themeUseCase = themeUseCase;
   }

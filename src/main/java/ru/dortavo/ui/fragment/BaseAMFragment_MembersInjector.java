@@ -1,10 +1,10 @@
 package ru.dortavo.ui.fragment;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import d.a.j.Subject;
+import io.reactivex.subjects.Subject;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import ru.dortavo.components.mosby3.mvp.MvpPresenter;
 import ru.dortavo.components.mosby3.mvp.MvpView;

@@ -26,9 +26,9 @@ import templates.ElementBuilder;
 import templates.ExtElement;
 
 import unnamed.ErrorLogger;
-import unnamed.ViewInsets;
-import unnamed.WindowInsets2;
-import unnamed.tw1;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
 
 /**
  * Shows the busy_circle layout until DataLoader delivers an Element. It then builds the screen
@@ -80,7 +80,7 @@ public class BlankFragment extends Fragment {
         View decorView = window.getDecorView();
         // The listener captures topInset when it is registered, so later changes to the cookie are
         // not seen.
-        ViewInsets.setOnApplyWindowInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
                 decorView,
                 (v, insets) -> applyPadding(topInset, view, v, insets)
         );
@@ -103,23 +103,23 @@ public class BlankFragment extends Fragment {
 
     // Top padding prefers the stored inset; bottom padding is the mask-8 bottom inset
     // less the mask-519 bottom inset and the tab bar height, or the whole mask-8 inset when that is negative
-    private WindowInsets2 applyPadding(Integer topInset,
+    private WindowInsetsCompat applyPadding(Integer topInset,
                                        View view,
                                        View dView,
-                                       WindowInsets2 insets) {
+                                       WindowInsetsCompat insets) {
         // Example: a mask-8 bottom of 900, a mask-519 bottom of 48 and a tab bar of 56 give 796. A
         // mask-8 bottom of 40 gives -64, so 40 is used instead.
-        tw1 statusInsets = insets.impl.getInsets(519);
-        int paddingTop = topInset != null ? topInset : statusInsets.b;
-        int navigationBottom = statusInsets.d;
+        Insets statusInsets = insets.getInsets(519);
+        int paddingTop = topInset != null ? topInset : statusInsets.top;
+        int navigationBottom = statusInsets.bottom;
 
-        int imeAndNavigationBottomInsets = insets.impl.getInsets(8).d;
+        int imeAndNavigationBottomInsets = insets.getInsets(8).bottom;
         int imeInsets = imeAndNavigationBottomInsets - navigationBottom - defaultStatusBarHeight();
         int paddingBottom =
                 imeInsets >= 0 ? imeInsets : imeAndNavigationBottomInsets;
 
         view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(), paddingBottom);
-        return WindowInsets2.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     /**
@@ -144,7 +144,7 @@ public class BlankFragment extends Fragment {
             return;
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         View self = window.getDecorView();
-        ViewInsets.setOnApplyWindowInsetsListener(self, null);
+        ViewCompat.setOnApplyWindowInsetsListener(self, null);
     }
 
     /**

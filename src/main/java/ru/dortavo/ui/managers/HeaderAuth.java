@@ -11,15 +11,12 @@ import ru.dortavo.utils.threading.TaskManager;
 
 import templates.ICallback;
 
-import unnamed.ClientBuilder;
-import unnamed.Durations;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse3;
+import okhttp3.Request;
+import okhttp3.Response;
 import unnamed.JsonParser;
 import unnamed.ParsedBody;
 import unnamed.ParsedValue;
-import unnamed.RealCall;
-import unnamed.RequestBuilder;
+import okhttp3.internal.connection.RealCall;
 
 public class HeaderAuth {
 
@@ -29,32 +26,32 @@ public class HeaderAuth {
 
     public HeaderAuth(final ICallback callback) {
 
-        ClientBuilder clientBuilder = new ClientBuilder();
-        clientBuilder.timeout(5L, TimeUnit.SECONDS);
-        clientBuilder.readTimeout = Durations.toMillis("timeout", 5L, TimeUnit.SECONDS);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.connectTimeout(5L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(5L, TimeUnit.SECONDS);
         clientBuilder.writeTimeout(5L, TimeUnit.SECONDS);
         OkHttpClient client = new OkHttpClient(clientBuilder);
 
-        RequestBuilder requestBuilder = new RequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url("http://msisdn-gateway.example/msisdn");
         requestBuilder.header("X-Requested-With", "XMLHttpRequest");
         requestBuilder.header("Synapps-Version", "1.0");
         requestBuilder.header("Synapps-Device", Logix.getInstance().getCookie("Synapps-Device"));
         requestBuilder.header("Synapps-Device-UID", Logix.getInstance().getCookie("Synapps-Device-UID"));
-        HttpRequest request = new HttpRequest(requestBuilder);
+        Request request = requestBuilder.build();
 
         TaskManager.execTask(new BackgroundTask() {
-            HttpResponse3 response;
+            Response response;
 
             @Override
             public Boolean exec() {
                 try {
 
                     response = new RealCall(client, request, false).execute();
-                    if (response.code == 200) {
-                        parseResponse(response.body.readText());
+                    if (response.code() == 200) {
+                        parseResponse(response.body().string());
                         callback.success(null);
-                    } else if (response.code == 401) {
+                    } else if (response.code() == 401) {
                         //unauth.
                         Logix.getInstance().getLocalStorage().setStringValue("status", "header_auth_no_trusted");
                         callback.failure();

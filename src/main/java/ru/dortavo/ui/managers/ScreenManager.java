@@ -23,12 +23,12 @@ import templates.ElementBuilder;
 import templates.ExtElement;
 import templates.ICallback;
 
-import unnamed.BaseResult;
-import unnamed.Disposable;
-import unnamed.EventPublisher;
-import unnamed.LogWriter;
-import unnamed.Mapper;
-import unnamed.MainScheduler;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import unnamed.ErrorLogger;
+import io.reactivex.functions.Function;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.Schedulers;
 
 public class ScreenManager implements IScreenManager {
@@ -54,11 +54,11 @@ public class ScreenManager implements IScreenManager {
     }
 
     private void buildMenuSuccess() {
-        BaseResult
+        Observable
                 .just(new ElementBuilder(menuElement, activity))
                 .debounce(1, TimeUnit.SECONDS)
                 .observeOn(Schedulers.background)
-                .map(new Mapper<ElementBuilder, View>() {
+                .map(new Function<ElementBuilder, View>() {
                     @Override
                     public View apply(ElementBuilder elementBuilder) {
                         elementBuilder.setPoolDataset(datasetCollector.getPoolDataset());
@@ -67,18 +67,18 @@ public class ScreenManager implements IScreenManager {
                         return exElementMenu.mView;
                     }
                 })
-                .observeOn(MainScheduler.get())
-                .subscribe(new EventPublisher<View>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<View>() {
 
                     @Override
                     public void onComplete() {
-                        LogWriter.logger.debug("complete menu build");
+                        ErrorLogger.logger.debug("complete menu build");
                         if (menuDisposable != null) menuDisposable.dispose();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        LogWriter.logError(e);
+                        ErrorLogger.logError(e);
                     }
 
                     @Override
@@ -243,7 +243,7 @@ public class ScreenManager implements IScreenManager {
 
     @Override
     public void screenUpdate(UpdateScreen type) {
-        LogWriter.logger.debug("type = %s", type);
+        ErrorLogger.logger.debug("type = %s", type);
         FragmentManager fm = null;
         if (activity != null) fm = activity.getSupportFragmentManager();
 
@@ -261,7 +261,7 @@ public class ScreenManager implements IScreenManager {
             }
 
             case PREVIOUS: {
-                LogWriter.logger.debug("screenUpdate: PREVIOUS");
+                ErrorLogger.logger.debug("screenUpdate: PREVIOUS");
                 if (fm != null) {
                     List<Fragment> fragments = fm.getFragments();
                     if (fragments.size() > 1) {
@@ -275,7 +275,7 @@ public class ScreenManager implements IScreenManager {
             }
 
             case REBUILD_PREVIOUS: {
-                LogWriter.logger.debug("screenUpdate: REBUILD_PREVIOUS");
+                ErrorLogger.logger.debug("screenUpdate: REBUILD_PREVIOUS");
                 if (fm != null) {
                     List<Fragment> fragments = fm.getFragments();
                     if (fragments.size() > 1) {
@@ -308,7 +308,7 @@ public class ScreenManager implements IScreenManager {
 
     @Override
     public void setMode(MenuMode menuMode) {
-        LogWriter.logger.debug("menuMode = %s", menuMode.toString());
+        ErrorLogger.logger.debug("menuMode = %s", menuMode.toString());
         menu.setMode(menuMode);
     }
 
@@ -325,7 +325,7 @@ public class ScreenManager implements IScreenManager {
         try {
             id = (fragments.get(fragments.size() - 1)).getArguments().getInt("screen id");
         } catch (Exception e) {
-            LogWriter.logError(e);
+            ErrorLogger.logError(e);
             id = currentScreenID;
         }
 
@@ -334,7 +334,7 @@ public class ScreenManager implements IScreenManager {
             if (Logix.getInstance().get_currentScreen() != null) {
                 Logix.getInstance().get_currentScreen().update();
             } else {
-                LogWriter.logger.debug("can't find current screen");
+                ErrorLogger.logger.debug("can't find current screen");
             }
         } else {
             try {

@@ -1,8 +1,8 @@
 package ru.dortavo.ui.managers;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.ui.navigation.menu.Menu;

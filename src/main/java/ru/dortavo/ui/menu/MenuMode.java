@@ -1,6 +1,6 @@
 package ru.dortavo.ui.menu;
 
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.CoroutineLauncher;
 
 public enum MenuMode {
@@ -9,8 +9,8 @@ public enum MenuMode {
     /**
      * Built once from values(); getEntries returns this same instance on every call.
      */
-    private static final f21 $ENTRIES = CoroutineLauncher.enumEntries(values());
-    public static f21 getEntries() {
+    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

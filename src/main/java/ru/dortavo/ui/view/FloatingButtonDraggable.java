@@ -6,15 +6,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.google.android.material.floatingactionbutton.a;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Button that follows the finger inside its parent view and still fires a click when the finger
  * lifts near where it went down.
  */
-public final class FloatingButtonDraggable extends a implements View.OnTouchListener {
+public final class FloatingButtonDraggable extends FloatingActionButton implements View.OnTouchListener {
     public static final Companion Companion = new Companion(null);
     private static final float CLICK_DRAG_TOLERANCE = 10.0f;
     private float dX;

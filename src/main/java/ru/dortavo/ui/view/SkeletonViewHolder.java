@@ -4,15 +4,15 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.recyclerview.widget.i;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class SkeletonViewHolder extends i {
+public final class SkeletonViewHolder extends RecyclerView.ViewHolder {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -29,7 +29,7 @@ public final class SkeletonViewHolder extends i {
          * sktCounters view, the root is still returned, without a skeleton. With a null parent,
          * layout params from the XML root are dropped.
          */
-        public final i create(Context context) {
+        public final RecyclerView.ViewHolder create(Context context) {
             context.getClass();
             View root = LayoutInflater.from(context).inflate(R.layout.item_counter_skeleton, null, true);
             SkeletonLayout skeletonLayout = root.findViewById(R.id.sktCounters);

@@ -8,23 +8,23 @@ import android.database.Cursor;
 
 import java.io.Closeable;
 
-import unnamed.ClickEventHandler;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NullChecks;
 import unnamed.PhoneNumberComparator;
 
 public final class DownloadFileBroadcastReceiver extends BroadcastReceiver {
-	private final ClickEventHandler onComplete;
-	private final ClickEventHandler onError;
+	private final Function1 onComplete;
+	private final Function1 onError;
 	private DownloadManager downloadManager;
 
-	public DownloadFileBroadcastReceiver(ClickEventHandler onComplete, ClickEventHandler onError) {
+	public DownloadFileBroadcastReceiver(Function1 onComplete, Function1 onError) {
 		this.onComplete = onComplete;
 		this.onError = onError;
 	}
 
 	// onError is left out when bit 2 of the mask is set
-	public DownloadFileBroadcastReceiver(ClickEventHandler onComplete, ClickEventHandler onError, int mask, DefaultConstructorMarker marker) {
+	public DownloadFileBroadcastReceiver(Function1 onComplete, Function1 onError, int mask, DefaultConstructorMarker marker) {
 		this(onComplete, (mask & 2) != 0 ? null : onError);
 	}
 

@@ -18,7 +18,7 @@ import ru.dortavo.data.model.data.DataPromocodeDetails;
 import ru.dortavo.data.model.json.JsonContactCenter;
 import ru.dortavo.screens.myaccount.AccountOptions;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class CacheOptions<T> implements ICacheOptions<T> {
 	private final String[] cookieKeys;

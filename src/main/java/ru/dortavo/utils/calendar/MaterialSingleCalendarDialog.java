@@ -15,7 +15,7 @@ import ru.dortavo.components.utils.HelperKt;
 import ru.dortavo.components.utils.calendar.CalendarSettings;
 
 import unnamed.CalendarConstraintsBuilder;
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.DatePickerBuilder;
 import unnamed.DateValidator;
 import unnamed.DialogUiAction;
@@ -24,7 +24,7 @@ import unnamed.PositiveClickListener;
 import unnamed.ResourceIds;
 import unnamed.SelectionCallback;
 import unnamed.SingleDateSelection;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a single-date picker. The picker is built on the first show and then reused, so the limit
@@ -44,7 +44,7 @@ public final class MaterialSingleCalendarDialog implements SingleDateCalendar {
     }
 
     @Override
-    public void show(FragmentManager fm, ClickEventHandler callback) {
+    public void show(FragmentManager fm, Function1 callback) {
         try {
             if (materialDatePicker == null) {
                 // Only the first call builds the picker. Limits set with setIsEndsToday,
@@ -193,7 +193,7 @@ public final class MaterialSingleCalendarDialog implements SingleDateCalendar {
     }
 
     /** Converts the picker's selection to a date, falling back to now, and passes it on. */
-    private static Unit deliverDate(ClickEventHandler callback, Long selection) {
+    private static Unit deliverDate(Function1 callback, Long selection) {
         Date date;
         if (selection != null) {
             date = new Date(selection);
@@ -204,7 +204,7 @@ public final class MaterialSingleCalendarDialog implements SingleDateCalendar {
         return Unit.INSTANCE;
     }
 
-    private static void deliverSelection(ClickEventHandler callback, Object selection) {
+    private static void deliverSelection(Function1 callback, Object selection) {
         callback.invoke(selection);
     }
 
@@ -220,7 +220,7 @@ public final class MaterialSingleCalendarDialog implements SingleDateCalendar {
         return dismissPicker(dialog);
     }
 
-    public static Unit onDateSelected(ClickEventHandler callback, Long selection) {
+    public static Unit onDateSelected(Function1 callback, Long selection) {
         return deliverDate(callback, selection);
     }
 

@@ -2,7 +2,7 @@ package ru.dortavo.utils.calendar;
 
 import androidx.fragment.app.FragmentManager;
 
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A calendar that offers one date. In MaterialSingleCalendarDialog the limit setters must be
@@ -14,7 +14,7 @@ public interface SingleDateCalendar {
      * @param fm FragmentManager
      * @param callback a handler that is invoking when an user selects a new date
      */
-    void show(FragmentManager fm, ClickEventHandler callback);
+    void show(FragmentManager fm, Function1 callback);
 
     /**
      * Hides the calendar dialog

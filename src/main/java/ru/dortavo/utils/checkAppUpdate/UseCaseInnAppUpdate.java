@@ -3,15 +3,15 @@ package ru.dortavo.utils.checkAppUpdate;
 import android.app.Activity;
 
 import unnamed.AppUpdateManager;
-import unnamed.ClickEventHandler;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SuccessListenerAdapter;
 import unnamed.UpdateFailureHandler;
 import unnamed.UpdateInfo;
 import unnamed.UpdateInfoTask;
 import unnamed.UpdateManagerClient;
 import unnamed.UpdateResultHandler;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * UseCaseInnAppUpdate allows to check an app update in the store
@@ -110,7 +110,7 @@ public final class UseCaseInnAppUpdate implements IUseCaseInnAppUpdate {
         return Unit.INSTANCE;
     }
 
-    private static void deliverCheckResult(ClickEventHandler handler, Object result) {
+    private static void deliverCheckResult(Function1 handler, Object result) {
         handler.invoke(result);
     }
 
@@ -133,7 +133,7 @@ public final class UseCaseInnAppUpdate implements IUseCaseInnAppUpdate {
         return Unit.INSTANCE;
     }
 
-    private static void deliverStartResult(ClickEventHandler handler, Object result) {
+    private static void deliverStartResult(Function1 handler, Object result) {
         handler.invoke(result);
     }
 
@@ -147,7 +147,7 @@ public final class UseCaseInnAppUpdate implements IUseCaseInnAppUpdate {
         return Unit.INSTANCE;
     }
 
-    private static void deliverResumeResult(ClickEventHandler handler, Object result) {
+    private static void deliverResumeResult(Function1 handler, Object result) {
         handler.invoke(result);
     }
 

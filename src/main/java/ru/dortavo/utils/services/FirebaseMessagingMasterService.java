@@ -27,15 +27,15 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.network.ApiClient;
 
 import unnamed.StateChecks;
-import unnamed.al0;
-import unnamed.b63;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
 import unnamed.dy1;
 import unnamed.ge4;
-import unnamed.gv0;
+import io.reactivex.disposables.Disposable;
 import unnamed.ns3;
 import unnamed.s7;
-import unnamed.vp2;
-import unnamed.wk4;
+import androidx.core.app.NotificationCompat;
+import kotlin.Unit;
 import unnamed.x74;
 
 public final class FirebaseMessagingMasterService extends FirebaseMessagingService {
@@ -47,8 +47,8 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
     public static final String YANDEX_METRICA_PUSH_KEY = "yamp";
     public static final String DEFAULT_NOTIFICATION_ID = "YAMP";
     public static final Companion Companion = new Companion(null);
-    private gv0 cookiesDisposable;
-    private gv0 disposable;
+    private Disposable cookiesDisposable;
+    private Disposable disposable;
 
     public FirebaseMessagingMasterService() {
     }
@@ -105,8 +105,8 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
     /**
      * Disposes both pending subscriptions. Either may still be null if no request was started.
      */
-    private static final wk4 cleanupOnDestroy(FirebaseMessagingMasterService service) {
-        gv0 disposable = service.disposable;
+    private static final Unit cleanupOnDestroy(FirebaseMessagingMasterService service) {
+        Disposable disposable = service.disposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -116,7 +116,7 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
             disposable.dispose();
         }
 
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -240,16 +240,16 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
         PendingIntent pendingIntent = PendingIntent.getActivity(this.getApplicationContext(), info.getNotificationId(), intent, 201326592);
         Object service = this.getSystemService("notification");
         NotificationManager notificationManager = (NotificationManager) service;
-        vp2 notificationBuilder = new vp2(this, "YAMP");
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "YAMP");
         String text = info.getText();
         String title = info.getTitle();
-        notificationBuilder.e = vp2.b(title);
-        notificationBuilder.f = vp2.b(text);
-        notificationBuilder.c(-1);
-        notificationBuilder.d(16, true);
-        notificationBuilder.g = pendingIntent;
-        notificationBuilder.B.tickerText = vp2.b(text);
-        notificationBuilder.k = 1;
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(text);
+        notificationBuilder.setDefaults(-1);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setTicker(text);
+        notificationBuilder.setPriority(1);
         // The channel is created once and named after the title of the push that creates it. Later
         // pushes reuse it unchanged.
         if (notificationManager.getNotificationChannel("YAMP") == null) {
@@ -260,14 +260,13 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
                             NotificationManager.IMPORTANCE_HIGH));
         }
 
-        notificationBuilder.B.icon = R.drawable.ic_viva_notification;
+        notificationBuilder.setSmallIcon(R.drawable.ic_viva_notification);
         int color = this.getApplicationContext().getColor(ru.dortavo.synnaps.R.color.red);
         // Rebuilds the color from its RGB parts and drops alpha, so the result is always opaque.
         // For example, 0x80FF0000 becomes 0xFFFF0000.
-        notificationBuilder.w = Color.rgb(color >> 16 & 255, color >> 8 & 255, color & 255);
-        notificationBuilder.s = true;
-        notificationBuilder.t = true;
-        notificationManager.notify(info.getNotificationId(), notificationBuilder.a());
+        notificationBuilder.setColor(Color.rgb(color >> 16 & 255, color >> 8 & 255, color & 255));
+        notificationBuilder.setColorized(true);
+        notificationManager.notify(info.getNotificationId(), notificationBuilder.build());
     }
 
     @Override
@@ -284,20 +283,20 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
         // token upload stays subscribed.
         HelperKt.ignoreException(() -> cleanupOnNewToken(this));
         // Failures are only logged. There is no retry here.
-        this.cookiesDisposable = this.getApi().sendCookies(new b63("fcm_token", token)).l(ns3.c).h(s7.a()).i(response -> {
+        this.cookiesDisposable = this.getApi().sendCookies(new Pair("fcm_token", token)).subscribeOn(ns3.c).observeOn(s7.a()).subscribe(response -> {
                     ge4.a.d("FIREBASE_TOKEN sent success");
                 }, error -> {
                     ge4.a.e((Throwable) error);
                 });
     }
 
-    private static final wk4 cleanupOnNewToken(FirebaseMessagingMasterService service) {
-        gv0 disposable = service.cookiesDisposable;
+    private static final Unit cleanupOnNewToken(FirebaseMessagingMasterService service) {
+        Disposable disposable = service.cookiesDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
 
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it
@@ -307,7 +306,7 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
     }
 
     public static final class Companion {
-        public Companion(al0 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

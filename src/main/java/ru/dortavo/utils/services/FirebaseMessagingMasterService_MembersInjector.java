@@ -3,22 +3,22 @@ package ru.dortavo.utils.services;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.di2;
-import unnamed.id3;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Copies the storage and api from their providers into the fields of a service.
  */
-public final class FirebaseMessagingMasterService_MembersInjector implements di2 {
-    private final id3 mStorageProvider;
-    private final id3 apiProvider;
+public final class FirebaseMessagingMasterService_MembersInjector implements MembersInjector {
+    private final Provider mStorageProvider;
+    private final Provider apiProvider;
 
-    private FirebaseMessagingMasterService_MembersInjector(id3 mStorageProvider, id3 apiProvider) {
+    private FirebaseMessagingMasterService_MembersInjector(Provider mStorageProvider, Provider apiProvider) {
         this.mStorageProvider = mStorageProvider;
         this.apiProvider = apiProvider;
     }
 
-    public static di2 create(id3 mStorageProvider, id3 apiProvider) {
+    public static MembersInjector create(Provider mStorageProvider, Provider apiProvider) {
         return new FirebaseMessagingMasterService_MembersInjector(mStorageProvider, apiProvider);
     }
 

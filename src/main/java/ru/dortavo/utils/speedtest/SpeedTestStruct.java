@@ -9,7 +9,7 @@ import ru.dortavo.components.utils.location.LocationHelper;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.utils.LocationTextStates;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorLogger;
 
 /**

@@ -1,10 +1,10 @@
 package ru.dortavo.utils.speedtest;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import d.a.Observer;
+import io.reactivex.Observer;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import ru.dortavo.components.utils.location.LocationData;
 import ru.dortavo.components.utils.location.LocationHelper;

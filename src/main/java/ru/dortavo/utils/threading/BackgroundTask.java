@@ -8,7 +8,7 @@ import unnamed.ErrorLogger;
  * Runs exec() on a worker thread and passes its result to postExec() on the main thread.
  * Exceptions from either are logged and kept for getException().
  */
-public abstract class BackgroundTask extends AsyncTask<Void, Void, Boolean> {
+public abstract class BackgroundTask<T> extends AsyncTask<Void, Void, Boolean> {
     private String taskName;
     private static final String TAG = "BackgroundTask";
 

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 
 import ru.dortavo.mymts.databinding.FragmentWebviewBinding;
 
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.MethodReference;
 
 /**
  * Stateless singleton used by WebViewDialog.getViewBindingFun() to inflate FragmentWebviewBinding.
  */
-final class WebViewDialog$viewBindingFun$1 extends MethodReference implements ClickEventHandler {
+final class WebViewDialog$viewBindingFun$1 extends MethodReference implements Function1 {
    public static final WebViewDialog$viewBindingFun$1 INSTANCE = new WebViewDialog$viewBindingFun$1();
 
    public WebViewDialog$viewBindingFun$1() {

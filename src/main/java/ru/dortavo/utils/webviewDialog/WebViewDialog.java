@@ -30,8 +30,8 @@ import ru.dortavo.mymts.databinding.FragmentWebviewBinding;
 import ru.dortavo.ui.dialogs.BaseBottomDialogAM;
 
 import unnamed.CollectionUtils;
-import unnamed.ClickEventHandler;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Encodings;
 import unnamed.ErrorLogger;
 import unnamed.NavigationClickListener;
@@ -57,14 +57,14 @@ public final class WebViewDialog extends BaseBottomDialogAM<FragmentWebviewBindi
      */
     private final List<String> urlHistory = new ArrayList<>();
     public static final Companion Companion = new Companion(null);
-    private final ClickEventHandler viewBindingFun = WebViewDialog$viewBindingFun$1.INSTANCE;
+    private final Function1 viewBindingFun = WebViewDialog$viewBindingFun$1.INSTANCE;
 
     public WebViewDialog() {
         super("WebViewDialog");
     }
 
     @Override
-    public ClickEventHandler getViewBindingFun() {
+    public Function1 getViewBindingFun() {
         return viewBindingFun;
     }
 
@@ -142,7 +142,7 @@ public final class WebViewDialog extends BaseBottomDialogAM<FragmentWebviewBindi
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.viewslibrary.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Holds the views of expandable_view; clParent and the root are the same ConstraintLayout.
  */
-public final class ExpandableViewBinding implements ItemViewBinding {
+public final class ExpandableViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clParent;

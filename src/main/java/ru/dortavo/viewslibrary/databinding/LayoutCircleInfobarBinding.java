@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.viewslibrary.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Holds the views of layout_circle_infobar; every field is non-null once bind succeeds.
  */
-public final class LayoutCircleInfobarBinding implements ItemViewBinding {
+public final class LayoutCircleInfobarBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView ivIcon;

@@ -13,13 +13,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.dortavo.viewslibrary.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewLookup;
 
 /**
  * Holds the views of phone_text_field under a FrameLayout root.
  */
-public final class PhoneTextFieldBinding implements ItemViewBinding {
+public final class PhoneTextFieldBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final EditText etPhone;

@@ -24,7 +24,7 @@ import unnamed.ArmorOutputStream;
 import unnamed.Base64Encoding;
 import unnamed.Bzip2Writer;
 import unnamed.Constants;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CryptoProvider;
 import unnamed.Dispatcher;
 import unnamed.EncryptedDataGenerator;
@@ -297,7 +297,7 @@ public final class FileEncryptor {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import unnamed.ResourceCloser;
+import kotlin.io.CloseableKt;
 import unnamed.StringSearch;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 public final class HelperKt {
     /**
@@ -41,7 +41,7 @@ public final class HelperKt {
                     try {
                         throw e;
                     } finally {
-                        ResourceCloser.closeFinally(streamOfLogFiles, e);
+                        CloseableKt.closeFinally(streamOfLogFiles, e);
                     }
                 }
                 streamOfLogFiles.close();
@@ -50,13 +50,13 @@ public final class HelperKt {
             try {
                 throw e;
             } finally {
-                ResourceCloser.closeFinally(zipOut, e);
+                CloseableKt.closeFinally(zipOut, e);
             }
         }
         zipOut.close();
     }
 
-    private static final UnitResult addFileToZip(String filePath, ZipOutputStream zipOut,
+    private static final Unit addFileToZip(String filePath, ZipOutputStream zipOut,
             BufferedInputStream streamOfLogFiles, byte[] buffer) {
         try {
             // A result of -1 from indexOf gives 0, keeping the whole path as the entry name.
@@ -70,7 +70,7 @@ public final class HelperKt {
             while ((count = streamOfLogFiles.read(buffer, 0, buffer.length)) != -1) {
                 zipOut.write(buffer, 0, count);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

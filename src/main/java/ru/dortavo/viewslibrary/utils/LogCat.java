@@ -17,10 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ReaderLambda;
-import unnamed.DefaultConstructorMarker;
-import unnamed.TextStreams;
-import unnamed.TextCharsets;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import unnamed.NullChecks;
 import unnamed.BindingElement;
 
@@ -118,7 +117,7 @@ public final class LogCat implements BindingElement {
             FileOutputStream is = new FileOutputStream(logFile != null ? logFile.getAbsolutePath() : "");
             for (String str : list) {
                 str += NEW_STRING_SYMBOL;
-                byte[] bytes = str.getBytes(TextCharsets.UTF_8);
+                byte[] bytes = str.getBytes(Charsets.UTF_8);
                 is.write(bytes);
             }
             is.close();
@@ -181,7 +180,7 @@ public final class LogCat implements BindingElement {
                 InputStreamReader isr = new InputStreamReader(fIn);
                 final BufferedReader buff = new BufferedReader(isr);
                 try {
-                    TextStreams.forEachLine(new ReaderLambda(buff, 2));
+                    TextStreamsKt.forEachLine(buff, row -> { readRowsFromLogFile$lambda$0$0(list, numRows, row); return kotlin.Unit.INSTANCE; });
                 } catch (Throwable e) {
                     NullChecks.closeFinally(buff, e);
                     throw e;

@@ -12,12 +12,10 @@ import ru.dortavo.core.utils.DelegateProperty;
 import ru.dortavo.viewslibrary.R;
 import ru.dortavo.viewslibrary.databinding.LayoutCircleInfobarBinding;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.CircleInfoBarGetter;
-import unnamed.CircleInfoBarAction;
-import unnamed.MutablePropertyRef;
-import unnamed.Unit;
-import unnamed.PropertyRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 @SuppressLint("ResourceType")
 public final class CircleInfoBar extends FrameLayout {
@@ -32,12 +30,12 @@ public final class CircleInfoBar extends FrameLayout {
     };
 
     private final LayoutCircleInfobarBinding binding = LayoutCircleInfobarBinding.inflate(LayoutInflater.from(getContext()), this, true);
-    private final DelegateProperty titleDelegate = new DelegateProperty<>(new CircleInfoBarGetter(this, 0), new CircleInfoBarAction(this, 0));
-    private final DelegateProperty iconDelegate = new DelegateProperty<>(new CircleInfoBarGetter(this, 1), new CircleInfoBarAction(this, 1));
+    private final DelegateProperty titleDelegate = new DelegateProperty<>(() -> readTitle(this), v -> writeTitle(this, (CharSequence) v));
+    private final DelegateProperty iconDelegate = new DelegateProperty<>(() -> readIcon(this), v -> writeIcon(this, (Drawable) v));
 
-    static final PropertyRef[] delegatedProperties = {
-            new MutablePropertyRef(CircleInfoBar.class, "title", "getTitle()Ljava/lang/CharSequence;"),
-            new MutablePropertyRef(CircleInfoBar.class, "icon", "getIcon()Landroid/graphics/drawable/Drawable;"),
+    static final KProperty[] delegatedProperties = {
+            new MutablePropertyReference1Impl(CircleInfoBar.class, "title", "getTitle()Ljava/lang/CharSequence;", 0),
+            new MutablePropertyReference1Impl(CircleInfoBar.class, "icon", "getIcon()Landroid/graphics/drawable/Drawable;", 0),
     };
 
     public final CharSequence getTitle() {

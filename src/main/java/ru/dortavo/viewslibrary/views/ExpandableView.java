@@ -16,14 +16,11 @@ import ru.dortavo.core.utils.DelegateProperty;
 import ru.dortavo.viewslibrary.databinding.ExpandableViewBinding;
 
 import unnamed.Dispatcher;
-import unnamed.ExpandableViewGetter;
-import unnamed.ExpandableViewSetter;
 import unnamed.FontResolver;
-import unnamed.Intrinsics;
-import unnamed.LazyValueSupplier;
-import unnamed.MutablePropertyRef;
-import unnamed.PropertyRef;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * A vertical layout with an inflated header, holding the title and an icon, as its first child,
@@ -32,7 +29,7 @@ import unnamed.Unit;
  * read and write the header's views directly.
  */
 public final class ExpandableView extends LinearLayoutCompat {
-    static final PropertyRef[] delegatedProperties;
+    static final KProperty[] delegatedProperties;
     private final DelegateProperty marginTitleEnd$delegate;
     private final DelegateProperty marginTitleStart$delegate;
     private final DelegateProperty marginTitleTop$delegate;
@@ -87,44 +84,44 @@ public final class ExpandableView extends LinearLayoutCompat {
     public ExpandableView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         this.marginTitleEnd$delegate = new DelegateProperty<>(
-                new ExpandableViewGetter(this, 0), 
-                new ExpandableViewSetter(this, 1));
+                () -> marginTitleEndGetter(this), 
+                v -> marginTitleEndSetter(this, (Integer) v));
         this.marginTitleStart$delegate = new DelegateProperty<>(
-                new ExpandableViewGetter(this, 1), 
-                new ExpandableViewSetter(this, 3));
+                () -> marginTitleStartGetter(this), 
+                v -> marginTitleStartSetter(this, (Integer) v));
         this.marginTitleTop$delegate = new DelegateProperty<>(
-                new ExpandableViewGetter(this, 2), 
-                new ExpandableViewSetter(this, 4));
+                () -> marginTitleTopGetter(this), 
+                v -> marginTitleTopSetter(this, (Integer) v));
         this.marginTitleBottom$delegate = new DelegateProperty<>(
-                new ExpandableViewGetter(this, 4), 
-                new ExpandableViewSetter(this, 5));
+                () -> marginTitleBottomGetter(this), 
+                v -> marginTitleBottomSetter(this, (Integer) v));
         this.marginIconEnd$delegate = new DelegateProperty<>(
-                new ExpandableViewGetter(this, 5), 
-                new ExpandableViewSetter(this, 6));
+                () -> marginIconEndGetter(this), 
+                v -> marginIconEndSetter(this, (Integer) v));
         this.name$delegate = new DelegateProperty<>(
-                new ExpandableViewGetter(this, 3), 
-                new ExpandableViewSetter(this, 7));
+                () -> nameGetter(this), 
+                v -> nameSetter(this, (CharSequence) v));
         this.iconDrawable$delegate = new DelegateProperty<>(
-                new ExpandableViewGetter(this, 6),
-                new ExpandableViewSetter(this, 8));
+                () -> iconDrawableGetter(this),
+                v -> iconDrawableSetter(this, (Drawable) v));
         // Must be true before the header is inflated below. Inflation attaches the header through
         // the addView overrides, which set each new child's visibility from this flag, so a false
         // value here would hide the header itself.
         this.isExpanded = true;
         this.typeface$delegate = new DelegateProperty<>(
-                new ExpandableViewGetter(this, 7), 
-                new ExpandableViewSetter(this, 9));
+                () -> typefaceGetter(this), 
+                v -> typefaceSetter(this, (Typeface) v));
         this.textSize$delegate = new DelegateProperty<>(
-                new ExpandableViewGetter(this, 8), 
-                new ExpandableViewSetter(this, 10));
+                () -> textSizeGetter(this), 
+                v -> textSizeSetter(this, (Float) v));
         this.alignTitle$delegate = new DelegateProperty<>(
-                new ExpandableViewGetter(this, 9), 
-                new ExpandableViewSetter(this, 0));
+                () -> alignTitleGetter(this), 
+                v -> alignTitleSetter(this, (Integer) v));
         // textColor takes its getter from LazyValueSupplier rather than from the title view,
         // unlike the other properties.
         this.textColor$delegate = new DelegateProperty<>(
-                new LazyValueSupplier(9), 
-                new ExpandableViewSetter(this, 2));
+                () -> textColorGetter(), 
+                v -> textColorSetter(this, (Integer) v));
 
         // With attachToRoot true the inflated header becomes child 0 of this layout, so any
         // content view, from XML or added later, becomes child 1.
@@ -737,17 +734,17 @@ public final class ExpandableView extends LinearLayoutCompat {
         // Each accessor looks up its entry here by position, from 0 for marginTitleEnd to 10 for
         // textColor. Reordering entries means updating every delegatedProperties[n] lookup to
         // match.
-        delegatedProperties = new PropertyRef[] {
-                new MutablePropertyRef(ExpandableView.class, "marginTitleEnd", "getMarginTitleEnd()I"),
-                new MutablePropertyRef(ExpandableView.class, "marginTitleStart", "getMarginTitleStart()I"),
-                new MutablePropertyRef(ExpandableView.class, "marginTitleTop", "getMarginTitleTop()I"),
-                new MutablePropertyRef(ExpandableView.class, "marginTitleBottom", "getMarginTitleBottom()I"),
-                new MutablePropertyRef(ExpandableView.class, "marginIconEnd", "getMarginIconEnd()I"),
-                new MutablePropertyRef(ExpandableView.class, "name", "getName()Ljava/lang/CharSequence;"),
-                new MutablePropertyRef(ExpandableView.class, "iconDrawable", "getIconDrawable()Landroid/graphics/drawable/Drawable;"),
-                new MutablePropertyRef(ExpandableView.class, "typeface", "getTypeface()Landroid/graphics/Typeface;"),
-                new MutablePropertyRef(ExpandableView.class, "textSize", "getTextSize()F"),
-                new MutablePropertyRef(ExpandableView.class, "alignTitle", "getAlignTitle()I"),
-                new MutablePropertyRef(ExpandableView.class, "textColor", "getTextColor()I") };
+        delegatedProperties = new KProperty[] {
+                new MutablePropertyReference1Impl(ExpandableView.class, "marginTitleEnd", "getMarginTitleEnd()I", 0),
+                new MutablePropertyReference1Impl(ExpandableView.class, "marginTitleStart", "getMarginTitleStart()I", 0),
+                new MutablePropertyReference1Impl(ExpandableView.class, "marginTitleTop", "getMarginTitleTop()I", 0),
+                new MutablePropertyReference1Impl(ExpandableView.class, "marginTitleBottom", "getMarginTitleBottom()I", 0),
+                new MutablePropertyReference1Impl(ExpandableView.class, "marginIconEnd", "getMarginIconEnd()I", 0),
+                new MutablePropertyReference1Impl(ExpandableView.class, "name", "getName()Ljava/lang/CharSequence;", 0),
+                new MutablePropertyReference1Impl(ExpandableView.class, "iconDrawable", "getIconDrawable()Landroid/graphics/drawable/Drawable;", 0),
+                new MutablePropertyReference1Impl(ExpandableView.class, "typeface", "getTypeface()Landroid/graphics/Typeface;", 0),
+                new MutablePropertyReference1Impl(ExpandableView.class, "textSize", "getTextSize()F", 0),
+                new MutablePropertyReference1Impl(ExpandableView.class, "alignTitle", "getAlignTitle()I", 0),
+                new MutablePropertyReference1Impl(ExpandableView.class, "textColor", "getTextColor()I", 0) };
     }
 }

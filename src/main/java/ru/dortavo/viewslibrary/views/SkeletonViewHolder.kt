@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import ru.dortavo.viewslibrary.R
 
-class SkeletonViewHolder(view: View) : RecyclerView.w(view) {
+class SkeletonViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     companion object {
         /**
          * Inflated with a null parent, so attachToRoot has no effect; the skeleton shows at once,
          * before any data.
          */
-        fun create(context: Context): RecyclerView.w =
+        fun create(context: Context): RecyclerView.ViewHolder =
             LayoutInflater.from(context).inflate(
                 R.layout.item_counter_skeleton, null, true
             ).also { view ->

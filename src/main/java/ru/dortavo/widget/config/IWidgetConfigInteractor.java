@@ -4,8 +4,8 @@ import java.util.List;
 
 import ru.dortavo.widget.WidgetUserModel;
 
-import unnamed.CompletableTask;
-import unnamed.SingleResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * The widget id passed in is the int id used by the widget storage.
@@ -15,7 +15,7 @@ public interface IWidgetConfigInteractor {
 
     boolean isWidgetExist(int widgetId);
 
-    SingleResult<List<WidgetUserModel>> loadAccounts();
+    Single<List<WidgetUserModel>> loadAccounts();
 
-    CompletableTask saveWidgetData(WidgetUserModel model, int widgetId);
+    Completable saveWidgetData(WidgetUserModel model, int widgetId);
 }

@@ -24,9 +24,9 @@ import ru.dortavo.utils.load
 import ru.dortavo.widget.WidgetUserModel
 import ru.dortavo.widget.providers.WidgetProvider
 import unnamed.ErrorLogger
-import unnamed.RecyclerSkeleton
-import unnamed.SkeletonSettings
-import unnamed.WidgetSkeleton
+import com.faltenreich.skeletonlayout.applySkeleton
+import com.faltenreich.skeletonlayout.SkeletonConfig as SkeletonSettings
+import com.faltenreich.skeletonlayout.Skeleton as WidgetSkeleton
 import unnamed.isBlankText
 
 /**
@@ -88,11 +88,10 @@ class WidgetConfigActivity : MvpActivity<WidgetConfigView, IWidgetConfigPresente
             it.rvWidgetAccountSelect?.adapter = adapter
         }
         val recyclerSkeleton = binding?.rvWidgetAccountSelect?.let {
-            RecyclerSkeleton(
-                it,
+            it.applySkeleton(
                 R.layout.item_widget_account_skeleton,
-                SkeletonSettings.fromContext(this).apply {
-                    cornerRadius = 22.dpToPx(this@WidgetConfigActivity)
+                config = SkeletonSettings.default(this).apply {
+                    maskCornerRadius = 22.dpToPx(this@WidgetConfigActivity).toFloat()
                 }
             )
         }
@@ -137,7 +136,7 @@ class WidgetConfigActivity : MvpActivity<WidgetConfigView, IWidgetConfigPresente
     }
 
     override fun hideSkeleton() {
-        skeleton?.hide()
+        skeleton?.showOriginal()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

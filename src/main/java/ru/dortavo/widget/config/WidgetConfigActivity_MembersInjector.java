@@ -2,12 +2,12 @@ package ru.dortavo.widget.config;
 
 import ru.dortavo.storage.Cookies;
 
-import unnamed.DaggerMembersInjector;
-import unnamed.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class WidgetConfigActivity_MembersInjector implements DaggerMembersInjector {
-    private final DaggerProvider mPresenterProvider;
-    private final DaggerProvider mCookiesProvider;
+public final class WidgetConfigActivity_MembersInjector implements MembersInjector {
+    private final Provider mPresenterProvider;
+    private final Provider mCookiesProvider;
 
     /**
      * A new value is taken from each provider on every call, presenter first and then cookies.
@@ -24,7 +24,7 @@ public final class WidgetConfigActivity_MembersInjector implements DaggerMembers
       injectMembers((WidgetConfigActivity)instance);
    }
 
-   public static DaggerMembersInjector create(DaggerProvider mPresenterProvider, DaggerProvider mCookiesProvider) {
+   public static MembersInjector create(Provider mPresenterProvider, Provider mCookiesProvider) {
       return new WidgetConfigActivity_MembersInjector(mPresenterProvider, mCookiesProvider);
    }
 
@@ -36,7 +36,7 @@ public final class WidgetConfigActivity_MembersInjector implements DaggerMembers
       instance.mPresenter = mPresenter;
    }
 
-    private WidgetConfigActivity_MembersInjector(DaggerProvider mPresenterProvider, DaggerProvider mCookiesProvider) {
+    private WidgetConfigActivity_MembersInjector(Provider mPresenterProvider, Provider mCookiesProvider) {
       super();
       this.mPresenterProvider = mPresenterProvider;
       this.mCookiesProvider = mCookiesProvider;

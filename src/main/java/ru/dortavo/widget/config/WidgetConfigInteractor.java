@@ -18,19 +18,19 @@ import ru.dortavo.widget.dataloader.IWidgetStorage;
 import unnamed.CollectionUtils;
 import unnamed.CompareUtils;
 import unnamed.CompletableLambda;
-import unnamed.CompletableTask;
+import io.reactivex.Completable;
 import unnamed.CompletableTaskCreate;
-import unnamed.CompletionEmitter;
+import io.reactivex.CompletableEmitter;
 import unnamed.DefaultCompletionEmitter;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultResultEmitter;
 import unnamed.EmitterCallback;
 import unnamed.ListUtils;
-import unnamed.ResultEmitter;
-import unnamed.SingleResult;
+import io.reactivex.SingleEmitter;
+import io.reactivex.Single;
 import unnamed.SingleResultCreate;
 import unnamed.SubscribeLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
     private final IStorageProvider storage;
@@ -43,7 +43,7 @@ public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
        saveWidget(interactor, model, emitter);
    }
 
-    public static Unit handleAccountsResponse(ResultEmitter emitter, JsonAccountsResponse response) {
+    public static Unit handleAccountsResponse(SingleEmitter emitter, JsonAccountsResponse response) {
        return onAccountsLoaded(emitter, response);
    }
 
@@ -51,7 +51,7 @@ public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
        subscribeAccounts(interactor, emitter);
    }
 
-    public static Unit handleAccountsError(ResultEmitter emitter, Exception e) {
+    public static Unit handleAccountsError(SingleEmitter emitter, Exception e) {
        return onAccountsError(emitter, e);
    }
 
@@ -59,12 +59,12 @@ public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
      * Success and error callbacks both feed the same emitter, so exactly one of onSuccess or
      * onError reaches the subscriber per response.
      */
-    private static final void subscribeAccounts(WidgetConfigInteractor interactor, ResultEmitter emitter) {
+    private static final void subscribeAccounts(WidgetConfigInteractor interactor, SingleEmitter emitter) {
        interactor.accountService.getAccounts(new DataResponse<>(new EmitterCallback(emitter, 20), new EmitterCallback(emitter, 21)));
    }
 
     @SuppressWarnings("unchecked")
-    private static final Unit onAccountsLoaded(ResultEmitter emitter, JsonAccountsResponse response) {
+    private static final Unit onAccountsLoaded(SingleEmitter emitter, JsonAccountsResponse response) {
        Iterable<JsonAccount> others = (Iterable) response.getOthers();
        int capacity = CollectionUtils.sizeOrDefault(others, 10);
        Collection<WidgetUserModel> collection = new ArrayList<>(capacity);
@@ -116,7 +116,7 @@ public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
        return Unit.INSTANCE;
    }
 
-    private static final Unit onAccountsError(ResultEmitter emitter, Exception e) {
+    private static final Unit onAccountsError(SingleEmitter emitter, Exception e) {
        ((DefaultResultEmitter) emitter).onError(e);
        return Unit.INSTANCE;
    }
@@ -125,7 +125,7 @@ public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
      * The storage key is parsed from the model's widget id, so that id must be a decimal int
      * string. "" or null makes parseInt throw before onComplete. The balance is stored as null.
      */
-    private static final void saveWidget(WidgetConfigInteractor interactor, WidgetUserModel model, CompletionEmitter emitter) {
+    private static final void saveWidget(WidgetConfigInteractor interactor, WidgetUserModel model, CompletableEmitter emitter) {
        interactor.widgetStorage.saveWidgetData(Integer.parseInt(model.getWidgetId()), new WidgetData(model, null));
        ((DefaultCompletionEmitter) emitter).onComplete();
    }
@@ -144,14 +144,14 @@ public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
     /**
      * Nothing runs until the result is subscribed; then a request to the account service is made.
      */
-    public SingleResult<List<WidgetUserModel>> loadAccounts() {
+    public Single<List<WidgetUserModel>> loadAccounts() {
         SubscribeLambda source = new SubscribeLambda(this, 2);
         return new SingleResultCreate(source, 1); }
 
     /**
      * The save runs only when the returned task is subscribed.
      */
-    public CompletableTask saveWidgetData(WidgetUserModel model, int widgetId) {
+    public Completable saveWidgetData(WidgetUserModel model, int widgetId) {
         CompletableLambda saveSource = new CompletableLambda(4, this, model);
         return new CompletableTaskCreate(saveSource, 0); }
 

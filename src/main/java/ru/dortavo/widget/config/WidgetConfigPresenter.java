@@ -6,19 +6,14 @@ import java.util.Objects;
 import ru.dortavo.components.presenter.BasePresenter;
 import ru.dortavo.widget.WidgetUserModel;
 
-import unnamed.AppLog;
-import unnamed.BindingFunFactory;
-import unnamed.BindingInflaterFactory;
-import unnamed.CallbackSchedulers;
-import unnamed.CompletableTask;
-import unnamed.DisposableBag;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import timber.log.Timber;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DisposableUtils;
-import unnamed.LogTree;
-import unnamed.ScheduledCompletableTask;
 import unnamed.SchedulerHolder;
-import unnamed.SelectAccountLambda;
 import unnamed.TaskScheduler;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class WidgetConfigPresenter extends BasePresenter<WidgetConfigView> implements IWidgetConfigPresenter {
     private final IWidgetConfigInteractor widgetInteractor;
@@ -42,7 +37,7 @@ public final class WidgetConfigPresenter extends BasePresenter<WidgetConfigView>
      * The error is logged under the "loadAccounts" tag and the view shows an error state.
      */
     private static final Unit handleLoadError(WidgetConfigView view, Throwable e) {
-       LogTree tree = AppLog.tree;
+       Timber.Forest tree = Timber.Forest;
        tree.tag("loadAccounts");
        tree.e(e);
        view.showErrorLoadingAccount();
@@ -54,7 +49,7 @@ public final class WidgetConfigPresenter extends BasePresenter<WidgetConfigView>
      * settings.
      */
     private static final Unit handleAccountSelected(WidgetUserModel model, int widgetId, WidgetConfigView view) {
-       AppLog.tree.d("phone = " + model.getPhone() + ", widgetId = " + widgetId);
+       Timber.Forest.d("phone = " + model.getPhone() + ", widgetId = " + widgetId);
        view.saveWidgetSettings(model, widgetId);
        return Unit.INSTANCE;
    }
@@ -63,7 +58,7 @@ public final class WidgetConfigPresenter extends BasePresenter<WidgetConfigView>
      * The error is only logged, and the view is not told the save failed.
      */
     private static final Unit handleSelectError(WidgetConfigView view, Throwable e) {
-       LogTree tree = AppLog.tree;
+       Timber.Forest tree = Timber.Forest;
        tree.tag("selectAccount");
        tree.e(e);
        return Unit.INSTANCE;
@@ -109,24 +104,24 @@ public final class WidgetConfigPresenter extends BasePresenter<WidgetConfigView>
      * presenter's other data work.
      */
     public void loadAccounts() {
-       DisposableBag dataDisposables = this.getDataDisposables();
+       CompositeDisposable dataDisposables = this.getDataDisposables();
        DisposableUtils.add(dataDisposables, this.subscribeView(
                this.doAfterTerminateView(
                        this.doOnSubscribeView(this.widgetInteractor.loadAccounts()
-                               , new BindingFunFactory(13)), new BindingFunFactory(14)), new BindingInflaterFactory(10), new BindingInflaterFactory(11)));
+                               , view -> doShowSkeleton((WidgetConfigView) view)), view -> doHideSkeleton((WidgetConfigView) view)), (view, list) -> doRenderAccounts((WidgetConfigView) view, (List) list), (view, e) -> doHandleLoadError((WidgetConfigView) view, (Throwable) e)));
    }
 
     public void selectAccount(WidgetUserModel model, int widgetId) {
-       DisposableBag dataDisposables = this.getDataDisposables();
-       CompletableTask saveTask = this.widgetInteractor.saveWidgetData(model, widgetId);
+       CompositeDisposable dataDisposables = this.getDataDisposables();
+       Completable saveTask = this.widgetInteractor.saveWidgetData(model, widgetId);
        TaskScheduler scheduler = SchedulerHolder.scheduler;
        // If the shared scheduler has not been set, this throws NullPointerException before
        // anything is subscribed.
        Objects.requireNonNull(scheduler, "scheduler is null");
        // Runs the save on the shared scheduler and observes the result on the callback scheduler
        DisposableUtils.add(dataDisposables, this.subscribeView(
-               new ScheduledCompletableTask(saveTask, scheduler, 1).observeOn(CallbackSchedulers.get()),
-               new SelectAccountLambda(model, widgetId, 4), new BindingInflaterFactory(9)));
+               saveTask.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()),
+               view -> doHandleAccountSelected(model, widgetId, (WidgetConfigView) view), (view, e) -> doHandleSelectError((WidgetConfigView) view, (Throwable) e)));
    }
 
         public WidgetConfigPresenter(IWidgetConfigInteractor widgetInteractor) {

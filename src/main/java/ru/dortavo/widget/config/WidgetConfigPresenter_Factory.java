@@ -1,19 +1,19 @@
 package ru.dortavo.widget.config;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter with a new interactor taken from the provider.
  */
-public final class WidgetConfigPresenter_Factory implements DaggerProvider {
-    private final DaggerProvider widgetInteractorProvider;
+public final class WidgetConfigPresenter_Factory implements Provider {
+    private final Provider widgetInteractorProvider;
 
    @Override
    public WidgetConfigPresenter get() {
       return newInstance((IWidgetConfigInteractor)this.widgetInteractorProvider.get());
    }
 
-   public static WidgetConfigPresenter_Factory create(DaggerProvider widgetInteractorProvider) {
+   public static WidgetConfigPresenter_Factory create(Provider widgetInteractorProvider) {
       return new WidgetConfigPresenter_Factory(widgetInteractorProvider);
    }
 
@@ -21,7 +21,7 @@ public final class WidgetConfigPresenter_Factory implements DaggerProvider {
       return new WidgetConfigPresenter(widgetInteractor);
    }
 
-    private WidgetConfigPresenter_Factory(DaggerProvider widgetInteractorProvider) {
+    private WidgetConfigPresenter_Factory(Provider widgetInteractorProvider) {
       super();
       this.widgetInteractorProvider = widgetInteractorProvider;
    }

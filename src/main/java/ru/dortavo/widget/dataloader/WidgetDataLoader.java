@@ -1,5 +1,10 @@
 package ru.dortavo.widget.dataloader;
 
+import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import io.reactivex.Scheduler;
 import static android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID;
 
 import android.annotation.SuppressLint;
@@ -18,28 +23,12 @@ import ru.dortavo.components.utils.UtilDateKt;
 import ru.dortavo.widget.IWidgetInteractor;
 import ru.dortavo.widget.WidgetData;
 
-import unnamed.b04;
-import unnamed.bw4;
-import unnamed.c83;
-import unnamed.et1;
-import unnamed.fk;
-import unnamed.fn4;
 import unnamed.ge4;
-import unnamed.h14;
-import unnamed.jv4;
-import unnamed.n80;
-import unnamed.ne5;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ns3;
-import unnamed.qa4;
-import unnamed.qv4;
-import unnamed.r14;
 import unnamed.s7;
-import unnamed.v;
-import unnamed.vw3;
-import unnamed.w80;
 import unnamed.x55;
-import unnamed.yh0;
-import unnamed.z13;
 
 @SuppressLint("LogNotTimber")
 public final class WidgetDataLoader implements IWidgetDataLoader {
@@ -60,7 +49,7 @@ public final class WidgetDataLoader implements IWidgetDataLoader {
     public static final Companion Companion = new Companion();
 
     @NonNull private final Context context;
-    @NonNull private final n80 compositeDisposable;
+    @NonNull private final CompositeDisposable compositeDisposable;
     @NonNull private final IWidgetInteractor interactor;
 
     public WidgetDataLoader(@NonNull final Context context,
@@ -68,7 +57,7 @@ public final class WidgetDataLoader implements IWidgetDataLoader {
 
         this.context = context;
         this.interactor = interactor;
-        this.compositeDisposable = new n80();
+        this.compositeDisposable = new CompositeDisposable();
     }
 
     private String getUniqueTag(final int widgetId){
@@ -79,34 +68,20 @@ public final class WidgetDataLoader implements IWidgetDataLoader {
      * Re-arms the next automatic refresh one interval after a successful load.
      */
     private void scheduleNextUpdate(final int widgetId, @NonNull final String widgetClass) {
-        final yh0 inputData = WidgetRefreshWorker.Companion.createData(widgetId, widgetClass);
+        final Data inputData = WidgetRefreshWorker.Companion.createData(widgetId, widgetClass);
         final long intervalMillis = TimeUnit.HOURS.toMillis(INTERVAL);
 
-        final b04 builder = new z13(1, WidgetRefreshWorker.class);
-        final bw4 workSpec = (bw4) builder.b;
-        workSpec.h = intervalMillis;
-        workSpec.i = fn4.q(intervalMillis, 300000L, intervalMillis);
-        // first run only after one full interval
-        workSpec.g = intervalMillis;
+        // interval and flex are both one interval
+        final PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(WidgetRefreshWorker.class,
+                intervalMillis, TimeUnit.MILLISECONDS, intervalMillis, TimeUnit.MILLISECONDS);
+        // first run only after one full interval; a delay that would overflow throws IllegalArgumentException
+        builder.setInitialDelay(intervalMillis, TimeUnit.MILLISECONDS);
+        builder.setInputData(inputData);
+        final PeriodicWorkRequest request = builder.build();
 
-        // Guards against overflow when the initial delay is added to the current time; past that
-        // limit nothing is enqueued.
-        if (Long.MAX_VALUE - System.currentTimeMillis() > workSpec.g) {
-            workSpec.e = inputData;
-
-            final c83 request = (c83) builder.b();
-
-            final qv4 workManager = qv4.a(context);
-            // Enqueued under the widget's unique name, so each widget has its own refresh chain.
-            new jv4(workManager,
-                    getUniqueTag(widgetId),
-                    2,
-                    Collections.singletonList(request),
-                    0).a();
-            return;
-        }
-
-        v.g("The given initial delay is too large and will cause an overflow!");
+        // Enqueued under the widget's unique name, so each widget has its own refresh chain.
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(getUniqueTag(widgetId),
+                ExistingPeriodicWorkPolicy.KEEP, request);
     }
 
     private void scheduleNextUpdateLegacy(final int widgetId, @NonNull final Class<?> widgetClass) {
@@ -145,8 +120,8 @@ public final class WidgetDataLoader implements IWidgetDataLoader {
 
             sendCommandToView(widgetId, widgetClass, "SHOW_WIDGET_LOADING");
 
-            final h14<WidgetData> single = interactor.loadMainData(widgetId);
-            final w80 scheduler = ns3.b;
+            final Single<WidgetData> single = interactor.loadMainData(widgetId);
+            final Scheduler scheduler = ns3.b;
             Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");
 
@@ -155,10 +130,10 @@ public final class WidgetDataLoader implements IWidgetDataLoader {
             // re-armed until refreshWidget runs again.
             x55.y(
                     compositeDisposable,
-                    new r14(single, scheduler, 2)
-                            .l(ns3.a)
-                            .h(s7.a())
-                            .i((widgetData) -> {
+                    single.delay(2, TimeUnit.SECONDS, scheduler)
+                            .subscribeOn(ns3.a)
+                            .observeOn(s7.a())
+                            .subscribe((widgetData) -> {
                                         sendCommandToView(widgetId, widgetClass, "SHOW_WIDGET_DATA");
                                         scheduleNextUpdate(widgetId, mWidgetClass);
                                     },
@@ -178,16 +153,14 @@ public final class WidgetDataLoader implements IWidgetDataLoader {
     @Override
     public void release(@NonNull int[] appIds) {
         for(int id : appIds){
-            final qv4 workManager = qv4.a(context);
+            final WorkManager workManager = WorkManager.getInstance(context);
             final String uniqueTag = getUniqueTag(id);
-            final et1 tracer = workManager.b.l;
-            final vw3 executor = (vw3) ((qa4) workManager.d).a;
             // cancel all work tagged with this widget's unique tag
-            ne5.D(tracer, "CancelWorkByTag_".concat(uniqueTag), executor, new fk(2, workManager, uniqueTag));
+            workManager.cancelAllWorkByTag(uniqueTag);
         }
 
         // compositeDisposable holds subscriptions for all widgets, not only those in appIds.
-        compositeDisposable.d();
+        compositeDisposable.clear();
 
         interactor.clearIds(appIds);
     }

@@ -5,25 +5,20 @@ import android.app.PendingIntent;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.LinkedHashMap;
 
-import unnamed.d92;
-import unnamed.fn3;
-import unnamed.g92;
-import unnamed.gl1;
-import unnamed.hd0;
-import unnamed.i92;
-import unnamed.k92;
-import unnamed.sv;
-import unnamed.vv;
-import unnamed.yh0;
 
 /**
  * Scheduled work that sends the widget's NEED_UPDATE_WIDGET_DATA broadcast.
  */
-public final class WidgetRefreshWorker extends k92 {
+public final class WidgetRefreshWorker extends ListenableWorker {
 
     private static final String WIDGET_ID = "WIDGET_ID";
     private static final String WIDGET_CLASS = "WIDGET_CLASS";
@@ -35,60 +30,43 @@ public final class WidgetRefreshWorker extends k92 {
     }
 
     @NonNull
-    public static yh0 createData(final int widgetId, @NonNull final String widgetClass) {
+    public static Data createData(final int widgetId, @NonNull final String widgetClass) {
         return Companion.createData(widgetId, widgetClass);
     }
 
     @SuppressLint("CheckResult")
     @NonNull
     @Override
-    public d92 startWork() {
-        // the completer and its future are wired up by hand
-        final sv completer = new sv();
-        completer.c = new fn3();
-        final vv future = new vv(completer);
-        completer.b = future;
-        completer.a = hd0.class;
-
-        try {
-            // sendWidgetUpdate always returns null, so the tag stays hd0.class.
-            final Object tag = sendWidgetUpdate(this, completer);
-            if (tag != null) {
-                completer.a = tag;
-            }
-        } catch (Exception e) {
-            // A canceled PendingIntent ends up here and fails the returned future.
-            future.a(e);
-        }
-
-        return future;
+    public ListenableFuture<ListenableWorker.Result> startWork() {
+        // A canceled PendingIntent is thrown from sendWidgetUpdate and fails the returned future.
+        return CallbackToFutureAdapter.getFuture(completer -> sendWidgetUpdate(this, completer));
     }
 
     private static Object sendWidgetUpdate(@NonNull final WidgetRefreshWorker worker,
-                                           @NonNull final sv completer)
+                                           @NonNull final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer)
             throws PendingIntent.CanceledException {
 
-        final Object rawWidgetId = worker.getInputData().a.get(WIDGET_ID);
+        final Object rawWidgetId = worker.getInputData().getKeyValueMap().get(WIDGET_ID);
         // A missing or non-integer id falls back to 0.
         final int widgetId = rawWidgetId instanceof Integer ? (Integer) rawWidgetId : 0;
         final Class<?> widgetClazz;
 
         try {
-            final Object rawWidgetClass = worker.getInputData().a.get(WIDGET_CLASS);
+            final Object rawWidgetClass = worker.getInputData().getKeyValueMap().get(WIDGET_CLASS);
             final String widgetClassName = rawWidgetClass instanceof String ? (String) rawWidgetClass : null;
             // A missing class name fails resolution just like an unknown one and is handled in the
             // catch.
             widgetClazz = Class.forName(widgetClassName == null ? "" : widgetClassName);
         } catch (final Throwable t) {
-            completer.b(t);
-            completer.a(new g92());
+            completer.setException(t);
+            completer.set(ListenableWorker.Result.failure());
             return null;
         }
 
         WidgetRefreshWorkerKt.getWidgetClickPendingIntent(worker.getApplicationContext(),
                 widgetId, widgetClazz).send();
 
-        completer.a(new i92());
+        completer.set(ListenableWorker.Result.success());
         return null;
     }
 
@@ -96,13 +74,12 @@ public final class WidgetRefreshWorker extends k92 {
         private Companion() {}
 
         @NonNull
-        public yh0 createData(final int widgetId, @NonNull final String widgetClass) {
+        public Data createData(final int widgetId, @NonNull final String widgetClass) {
             final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
             // Keys must match those read in sendWidgetUpdate.
             values.put(WIDGET_ID, widgetId);
             values.put(WIDGET_CLASS, widgetClass);
-            final yh0 data = new yh0(values);
-            gl1.n0(data);
+            final Data data = new Data.Builder().putAll(values).build();
             return data;
         }
     }

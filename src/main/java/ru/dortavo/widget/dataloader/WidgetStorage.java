@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.widget.WidgetData;
 
-import unnamed.bn1;
+import com.google.gson.Gson;
 
 public final class WidgetStorage implements IWidgetStorage {
 
@@ -33,7 +33,7 @@ public final class WidgetStorage implements IWidgetStorage {
 
         // apply() writes to disk asynchronously. Reads in this process see the new value at once.
         sp.edit()
-                .putString(WIDGET_KEY_PREFIX + widgetId, new bn1().e(widgetData))
+                .putString(WIDGET_KEY_PREFIX + widgetId, new Gson().toJson(widgetData))
                 .apply();
     }
 
@@ -47,7 +47,7 @@ public final class WidgetStorage implements IWidgetStorage {
             return null;
 
         try {
-            return (WidgetData) new bn1().b(json, WidgetData.class);
+            return (WidgetData) new Gson().fromJson(json, WidgetData.class);
         } catch (Exception ignored) {
             return null;
         }

@@ -4,20 +4,20 @@ import okhttp3.OkHttpClient;
 
 import ru.telvolin.amkmp.network.expected.PlatformHttpEngine;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * A factory for creating instances of {@link PlatformHttpEngine}.
  *
  */
-public final class WidgetKmpRestModule_EngineFactory implements DaggerProvider {
+public final class WidgetKmpRestModule_EngineFactory implements Provider {
     private final WidgetKmpRestModule module;
 
-    private final DaggerProvider okHttpClientProvider;
+    private final Provider okHttpClientProvider;
 
     private WidgetKmpRestModule_EngineFactory(
-            WidgetKmpRestModule module, DaggerProvider okHttpClientProvider) {
+            WidgetKmpRestModule module, Provider okHttpClientProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
     }
@@ -37,7 +37,7 @@ public final class WidgetKmpRestModule_EngineFactory implements DaggerProvider {
      * Returns a factory that creates {@link PlatformHttpEngine} instances.
      */
     public static WidgetKmpRestModule_EngineFactory create(
-            WidgetKmpRestModule module, DaggerProvider okHttpClientProvider) {
+            WidgetKmpRestModule module, Provider okHttpClientProvider) {
         return new WidgetKmpRestModule_EngineFactory(module, okHttpClientProvider);
     }
 

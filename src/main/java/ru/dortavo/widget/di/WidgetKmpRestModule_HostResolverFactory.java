@@ -3,20 +3,20 @@ package ru.dortavo.widget.di;
 import ru.telvolin.amkmp.IHostResolver;
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * A factory for creating instances of {@link IHostResolver}.
  *
  */
-public final class WidgetKmpRestModule_HostResolverFactory implements DaggerProvider {
+public final class WidgetKmpRestModule_HostResolverFactory implements Provider {
     private final WidgetKmpRestModule module;
 
-    private final DaggerProvider storageProvider;
+    private final Provider storageProvider;
 
     private WidgetKmpRestModule_HostResolverFactory(
-            WidgetKmpRestModule module, DaggerProvider storageProvider) {
+            WidgetKmpRestModule module, Provider storageProvider) {
         this.module = module;
         this.storageProvider = storageProvider;
     }
@@ -35,7 +35,7 @@ public final class WidgetKmpRestModule_HostResolverFactory implements DaggerProv
      * Returns a factory that creates {@link IHostResolver} instances.
      */
     public static WidgetKmpRestModule_HostResolverFactory create(
-            WidgetKmpRestModule module, DaggerProvider storageProvider) {
+            WidgetKmpRestModule module, Provider storageProvider) {
         return new WidgetKmpRestModule_HostResolverFactory(module, storageProvider);
     }
 

@@ -5,27 +5,27 @@ import ru.telvolin.amkmp.IHostResolver;
 import ru.telvolin.amkmp.network.expected.PlatformHttpEngine;
 import ru.telvolin.amkmp.utils.RequestProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * A factory for creating instances of {@link AMModuleFactory}.
  *
  */
-public final class WidgetKmpRestModule_ProvideAMModuleFactoryFactory implements DaggerProvider {
+public final class WidgetKmpRestModule_ProvideAMModuleFactoryFactory implements Provider {
     private final WidgetKmpRestModule module;
 
-    private final DaggerProvider requestProvider;
+    private final Provider requestProvider;
 
-    private final DaggerProvider engineProvider;
+    private final Provider engineProvider;
 
-    private final DaggerProvider hostResolverProvider;
+    private final Provider hostResolverProvider;
 
     private WidgetKmpRestModule_ProvideAMModuleFactoryFactory(
             WidgetKmpRestModule module,
-            DaggerProvider requestProvider,
-            DaggerProvider engineProvider,
-            DaggerProvider hostResolverProvider) {
+            Provider requestProvider,
+            Provider engineProvider,
+            Provider hostResolverProvider) {
         this.module = module;
         this.requestProvider = requestProvider;
         this.engineProvider = engineProvider;
@@ -50,9 +50,9 @@ public final class WidgetKmpRestModule_ProvideAMModuleFactoryFactory implements 
      */
     public static WidgetKmpRestModule_ProvideAMModuleFactoryFactory create(
             WidgetKmpRestModule module,
-            DaggerProvider requestProvider,
-            DaggerProvider engineProvider,
-            DaggerProvider hostResolverProvider) {
+            Provider requestProvider,
+            Provider engineProvider,
+            Provider hostResolverProvider) {
         // Providers go in as request, engine, host resolver, while AMModuleFactory's constructor
         // takes the host resolver first. All are raw DaggerProvider, so a swap still compiles.
         return new WidgetKmpRestModule_ProvideAMModuleFactoryFactory(

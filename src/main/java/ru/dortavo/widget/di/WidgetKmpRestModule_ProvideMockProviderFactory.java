@@ -2,14 +2,14 @@ package ru.dortavo.widget.di;
 
 import ru.telvolin.amkmp.utils.MockProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * A factory for creating instances of {@link MockProvider}.
  *
  */
-public final class WidgetKmpRestModule_ProvideMockProviderFactory implements DaggerProvider {
+public final class WidgetKmpRestModule_ProvideMockProviderFactory implements Provider {
     private final WidgetKmpRestModule module;
 
     private WidgetKmpRestModule_ProvideMockProviderFactory(WidgetKmpRestModule module) {

@@ -4,24 +4,24 @@ import ru.telvolin.amkmp.utils.MockProvider;
 import ru.telvolin.amkmp.utils.RequestProvider;
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * A factory for creating instances of {@link RequestProvider}.
  *
  */
-public final class WidgetKmpRestModule_ProvideRequestProviderFactory implements DaggerProvider {
+public final class WidgetKmpRestModule_ProvideRequestProviderFactory implements Provider {
     private final WidgetKmpRestModule module;
 
-    private final DaggerProvider storageProvider;
+    private final Provider storageProvider;
 
-    private final DaggerProvider mockProvider;
+    private final Provider mockProvider;
 
     private WidgetKmpRestModule_ProvideRequestProviderFactory(
             WidgetKmpRestModule module,
-            DaggerProvider storageProvider,
-            DaggerProvider mockProvider) {
+            Provider storageProvider,
+            Provider mockProvider) {
         this.module = module;
         this.storageProvider = storageProvider;
         this.mockProvider = mockProvider;
@@ -44,8 +44,8 @@ public final class WidgetKmpRestModule_ProvideRequestProviderFactory implements 
      */
     public static WidgetKmpRestModule_ProvideRequestProviderFactory create(
             WidgetKmpRestModule module,
-            DaggerProvider storageProvider,
-            DaggerProvider mockProvider) {
+            Provider storageProvider,
+            Provider mockProvider) {
         // Storage comes before mock here. Both are raw DaggerProvider, so swapping them compiles
         // and fails only at get().
         return new WidgetKmpRestModule_ProvideRequestProviderFactory(

@@ -38,9 +38,9 @@ import ru.dortavo.widget.dataloader.IWidgetStorage;
 import ru.dortavo.widget.dataloader.WidgetDataLoader;
 import ru.dortavo.widget.dataloader.WidgetStorage;
 
-import unnamed.EventRelay;
-import unnamed.HttpRequest;
-import unnamed.Retrofit;
+import io.reactivex.subjects.BehaviorSubject;
+import okhttp3.Request;
+import retrofit2.Retrofit;
 
 public final class WidgetNetworkModule {
 
@@ -129,7 +129,7 @@ public final class WidgetNetworkModule {
     }
 
     @WidgetScope
-    public final HttpRequest request(String userAgent, IConfigDataHolder configDataHolder) {
+    public final Request request(String userAgent, IConfigDataHolder configDataHolder) {
         return NetworkFactory.Companion.request(userAgent, configDataHolder);
     }
 
@@ -198,7 +198,7 @@ public final class WidgetNetworkModule {
     }
 
     @WidgetScope
-    public final WebSocketClient webSocketManager(EventRelay eventRelay, Context context, OkHttpClient client, HttpRequest request, String userAgent, IConfigDataHolder configDataHolder) {
+    public final WebSocketClient webSocketManager(BehaviorSubject eventRelay, Context context, OkHttpClient client, Request request, String userAgent, IConfigDataHolder configDataHolder) {
         return NetworkFactory.Companion.webSocketManager(eventRelay, context, client, request, userAgent, configDataHolder);
     }
 }

@@ -3,20 +3,20 @@ package ru.dortavo.widget.di;
 import ru.telvolin.amkmp.AMModuleFactory;
 import ru.telvolin.amkmp.services.account.AccountService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * A factory for creating instances of {@link AccountService}.
  *
  */
-public final class WidgetNetworkModule_AccountsServiceFactory implements DaggerProvider {
+public final class WidgetNetworkModule_AccountsServiceFactory implements Provider {
     private final WidgetNetworkModule module;
 
-    private final DaggerProvider factoryProvider;
+    private final Provider factoryProvider;
 
     private WidgetNetworkModule_AccountsServiceFactory(
-            WidgetNetworkModule module, DaggerProvider factoryProvider) {
+            WidgetNetworkModule module, Provider factoryProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
     }
@@ -36,7 +36,7 @@ public final class WidgetNetworkModule_AccountsServiceFactory implements DaggerP
      * Returns a factory that creates {@link AccountService} instances.
      */
     public static WidgetNetworkModule_AccountsServiceFactory create(
-            WidgetNetworkModule module, DaggerProvider factoryProvider) {
+            WidgetNetworkModule module, Provider factoryProvider) {
         return new WidgetNetworkModule_AccountsServiceFactory(module, factoryProvider);
     }
 

@@ -5,27 +5,27 @@ import ru.dortavo.network.ApiClientCoroutines;
 import ru.dortavo.network.VivaCellApiCoroutines;
 import ru.dortavo.storage.Cookies;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * A factory for creating instances of {@link ApiClientCoroutines}.
  *
  */
-public final class WidgetNetworkModule_ApiClientCoroutinesFactory implements DaggerProvider {
+public final class WidgetNetworkModule_ApiClientCoroutinesFactory implements Provider {
     private final WidgetNetworkModule module;
 
-    private final DaggerProvider networkInfoProvider;
+    private final Provider networkInfoProvider;
 
-    private final DaggerProvider cookiesProvider;
+    private final Provider cookiesProvider;
 
-    private final DaggerProvider apiProvider;
+    private final Provider apiProvider;
 
     private WidgetNetworkModule_ApiClientCoroutinesFactory(
             WidgetNetworkModule module,
-            DaggerProvider networkInfoProvider,
-            DaggerProvider cookiesProvider,
-            DaggerProvider apiProvider) {
+            Provider networkInfoProvider,
+            Provider cookiesProvider,
+            Provider apiProvider) {
         this.module = module;
         this.networkInfoProvider = networkInfoProvider;
         this.cookiesProvider = cookiesProvider;
@@ -49,9 +49,9 @@ public final class WidgetNetworkModule_ApiClientCoroutinesFactory implements Dag
      */
     public static WidgetNetworkModule_ApiClientCoroutinesFactory create(
             WidgetNetworkModule module,
-            DaggerProvider networkInfoProvider,
-            DaggerProvider cookiesProvider,
-            DaggerProvider apiProvider) {
+            Provider networkInfoProvider,
+            Provider cookiesProvider,
+            Provider apiProvider) {
         // Providers go in as network info, cookies, then API, matching apiClientCoroutines. A
         // reordering still compiles.
         return new WidgetNetworkModule_ApiClientCoroutinesFactory(

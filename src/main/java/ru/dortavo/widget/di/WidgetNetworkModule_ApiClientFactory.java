@@ -5,27 +5,27 @@ import ru.dortavo.network.ApiClient;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.storage.Cookies;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * A factory for creating instances of {@link ApiClient}.
  *
  */
-public final class WidgetNetworkModule_ApiClientFactory implements DaggerProvider {
+public final class WidgetNetworkModule_ApiClientFactory implements Provider {
     private final WidgetNetworkModule module;
 
-    private final DaggerProvider networkInfoProvider;
+    private final Provider networkInfoProvider;
 
-    private final DaggerProvider cookiesProvider;
+    private final Provider cookiesProvider;
 
-    private final DaggerProvider apiProvider;
+    private final Provider apiProvider;
 
     private WidgetNetworkModule_ApiClientFactory(
             WidgetNetworkModule module,
-            DaggerProvider networkInfoProvider,
-            DaggerProvider cookiesProvider,
-            DaggerProvider apiProvider) {
+            Provider networkInfoProvider,
+            Provider cookiesProvider,
+            Provider apiProvider) {
         this.module = module;
         this.networkInfoProvider = networkInfoProvider;
         this.cookiesProvider = cookiesProvider;
@@ -49,9 +49,9 @@ public final class WidgetNetworkModule_ApiClientFactory implements DaggerProvide
      */
     public static WidgetNetworkModule_ApiClientFactory create(
             WidgetNetworkModule module,
-            DaggerProvider networkInfoProvider,
-            DaggerProvider cookiesProvider,
-            DaggerProvider apiProvider) {
+            Provider networkInfoProvider,
+            Provider cookiesProvider,
+            Provider apiProvider) {
         // Providers go in as network info, cookies, then API, matching apiClient. A reordering
         // still compiles.
         return new WidgetNetworkModule_ApiClientFactory(

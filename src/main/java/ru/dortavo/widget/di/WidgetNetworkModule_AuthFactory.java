@@ -4,24 +4,24 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IAuthRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * A factory for creating instances of {@link IAuthRepository}.
  *
  */
-public final class WidgetNetworkModule_AuthFactory implements DaggerProvider {
+public final class WidgetNetworkModule_AuthFactory implements Provider {
     private final WidgetNetworkModule module;
 
-    private final DaggerProvider storageProvider;
+    private final Provider storageProvider;
 
-    private final DaggerProvider apiProvider;
+    private final Provider apiProvider;
 
     private WidgetNetworkModule_AuthFactory(
             WidgetNetworkModule module,
-            DaggerProvider storageProvider,
-            DaggerProvider apiProvider) {
+            Provider storageProvider,
+            Provider apiProvider) {
         this.module = module;
         this.storageProvider = storageProvider;
         this.apiProvider = apiProvider;
@@ -42,8 +42,8 @@ public final class WidgetNetworkModule_AuthFactory implements DaggerProvider {
      */
     public static WidgetNetworkModule_AuthFactory create(
             WidgetNetworkModule module,
-            DaggerProvider storageProvider,
-            DaggerProvider apiProvider) {
+            Provider storageProvider,
+            Provider apiProvider) {
         // Storage comes before API here, the reverse of WidgetNetworkModule_BalanceFactory. Both
         // are raw DaggerProvider, so a swap compiles.
         return new WidgetNetworkModule_AuthFactory(module, storageProvider, apiProvider);

@@ -4,24 +4,24 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.repository.IBalanceRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * A factory for creating instances of {@link IBalanceRepository}.
  *
  */
-public final class WidgetNetworkModule_BalanceFactory implements DaggerProvider {
+public final class WidgetNetworkModule_BalanceFactory implements Provider {
     private final WidgetNetworkModule module;
 
-    private final DaggerProvider apiProvider;
+    private final Provider apiProvider;
 
-    private final DaggerProvider storageProvider;
+    private final Provider storageProvider;
 
     private WidgetNetworkModule_BalanceFactory(
             WidgetNetworkModule module,
-            DaggerProvider apiProvider,
-            DaggerProvider storageProvider) {
+            Provider apiProvider,
+            Provider storageProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.storageProvider = storageProvider;
@@ -42,8 +42,8 @@ public final class WidgetNetworkModule_BalanceFactory implements DaggerProvider 
      */
     public static WidgetNetworkModule_BalanceFactory create(
             WidgetNetworkModule module,
-            DaggerProvider apiProvider,
-            DaggerProvider storageProvider) {
+            Provider apiProvider,
+            Provider storageProvider) {
         // The API comes before storage here, the reverse of WidgetNetworkModule_AuthFactory. Both
         // are raw DaggerProvider, so a swap compiles.
         return new WidgetNetworkModule_BalanceFactory(module, apiProvider, storageProvider);

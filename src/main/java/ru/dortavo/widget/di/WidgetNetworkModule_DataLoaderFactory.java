@@ -5,23 +5,23 @@ import android.content.Context;
 import ru.dortavo.widget.IWidgetInteractor;
 import ru.dortavo.widget.dataloader.IWidgetDataLoader;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies an IWidgetDataLoader through WidgetNetworkModule.dataLoader. This class keeps no
  * instance, so every get() asks the module again.
  */
-public final class WidgetNetworkModule_DataLoaderFactory implements DaggerProvider {
+public final class WidgetNetworkModule_DataLoaderFactory implements Provider {
   private final WidgetNetworkModule module;
 
-  private final DaggerProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
   private WidgetNetworkModule_DataLoaderFactory(WidgetNetworkModule module,
-      DaggerProvider contextProvider,
-      DaggerProvider interactorProvider) {
+      Provider contextProvider,
+      Provider interactorProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.interactorProvider = interactorProvider;
@@ -35,8 +35,8 @@ public final class WidgetNetworkModule_DataLoaderFactory implements DaggerProvid
   }
 
   public static WidgetNetworkModule_DataLoaderFactory create(WidgetNetworkModule module,
-      DaggerProvider contextProvider,
-      DaggerProvider interactorProvider) {
+      Provider contextProvider,
+      Provider interactorProvider) {
     return new WidgetNetworkModule_DataLoaderFactory(module, contextProvider, interactorProvider);
   }
 

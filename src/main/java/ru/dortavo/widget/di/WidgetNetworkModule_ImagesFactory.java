@@ -7,31 +7,31 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.repository.IImageRepositorySingle;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies an IImageRepositorySingle through WidgetNetworkModule.images. On every get() it reads
  * all five dependencies fresh from their providers.
  */
-public final class WidgetNetworkModule_ImagesFactory implements DaggerProvider {
+public final class WidgetNetworkModule_ImagesFactory implements Provider {
   private final WidgetNetworkModule module;
 
-  private final DaggerProvider apiProvider;
+  private final Provider apiProvider;
 
-  private final DaggerProvider ifpProvider;
+  private final Provider ifpProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final DaggerProvider safeOkHttpClientProvider;
+  private final Provider safeOkHttpClientProvider;
 
-  private final DaggerProvider unSafeOkHttpClientProvider;
+  private final Provider unSafeOkHttpClientProvider;
 
   private WidgetNetworkModule_ImagesFactory(WidgetNetworkModule module,
-      DaggerProvider apiProvider, DaggerProvider ifpProvider,
-      DaggerProvider storageProvider,
-      DaggerProvider safeOkHttpClientProvider,
-      DaggerProvider unSafeOkHttpClientProvider) {
+      Provider apiProvider, Provider ifpProvider,
+      Provider storageProvider,
+      Provider safeOkHttpClientProvider,
+      Provider unSafeOkHttpClientProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.ifpProvider = ifpProvider;
@@ -53,10 +53,10 @@ public final class WidgetNetworkModule_ImagesFactory implements DaggerProvider {
    * providers apart.
    */
   public static WidgetNetworkModule_ImagesFactory create(WidgetNetworkModule module,
-      DaggerProvider apiProvider, DaggerProvider ifpProvider,
-      DaggerProvider storageProvider,
-      DaggerProvider safeOkHttpClientProvider,
-      DaggerProvider unSafeOkHttpClientProvider) {
+      Provider apiProvider, Provider ifpProvider,
+      Provider storageProvider,
+      Provider safeOkHttpClientProvider,
+      Provider unSafeOkHttpClientProvider) {
     return new WidgetNetworkModule_ImagesFactory(module, apiProvider, ifpProvider, storageProvider, safeOkHttpClientProvider, unSafeOkHttpClientProvider);
   }
 

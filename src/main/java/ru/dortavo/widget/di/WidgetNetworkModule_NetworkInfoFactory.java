@@ -4,20 +4,20 @@ import android.content.Context;
 
 import ru.dortavo.components.network.info.NetworkInfoProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies a NetworkInfoProvider through WidgetNetworkModule.networkInfo. The Context is read from
  * contextProvider on every get().
  */
-public final class WidgetNetworkModule_NetworkInfoFactory implements DaggerProvider {
+public final class WidgetNetworkModule_NetworkInfoFactory implements Provider {
   private final WidgetNetworkModule module;
 
-  private final DaggerProvider contextProvider;
+  private final Provider contextProvider;
 
   private WidgetNetworkModule_NetworkInfoFactory(WidgetNetworkModule module,
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class WidgetNetworkModule_NetworkInfoFactory implements DaggerProvi
   }
 
   public static WidgetNetworkModule_NetworkInfoFactory create(WidgetNetworkModule module,
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     return new WidgetNetworkModule_NetworkInfoFactory(module, contextProvider);
   }
 

@@ -5,23 +5,23 @@ import okhttp3.OkHttpClient;
 import ru.dortavo.components.network.TLSProvider;
 import ru.dortavo.components.network.websocket.WebSocketInterceptor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies an OkHttpClient built from a WebSocketInterceptor and a TLSProvider. Unlike the Safe
  * and KmmSafe factories, it takes no IConfigDataHolder.
  */
-public final class WidgetNetworkModule_OkHttpClientFactory implements DaggerProvider {
+public final class WidgetNetworkModule_OkHttpClientFactory implements Provider {
   private final WidgetNetworkModule module;
 
-  private final DaggerProvider interceptorProvider;
+  private final Provider interceptorProvider;
 
-  private final DaggerProvider tlsProvider;
+  private final Provider tlsProvider;
 
   private WidgetNetworkModule_OkHttpClientFactory(WidgetNetworkModule module,
-      DaggerProvider interceptorProvider,
-      DaggerProvider tlsProvider) {
+      Provider interceptorProvider,
+      Provider tlsProvider) {
     this.module = module;
     this.interceptorProvider = interceptorProvider;
     this.tlsProvider = tlsProvider;
@@ -35,8 +35,8 @@ public final class WidgetNetworkModule_OkHttpClientFactory implements DaggerProv
   }
 
   public static WidgetNetworkModule_OkHttpClientFactory create(WidgetNetworkModule module,
-      DaggerProvider interceptorProvider,
-      DaggerProvider tlsProvider) {
+      Provider interceptorProvider,
+      Provider tlsProvider) {
     return new WidgetNetworkModule_OkHttpClientFactory(module, interceptorProvider, tlsProvider);
   }
 

@@ -5,22 +5,22 @@ import okhttp3.OkHttpClient;
 import ru.dortavo.components.network.TLSProvider;
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies an OkHttpClient through WidgetNetworkModule.okHttpClientKmmSafe. Its inputs are the
  * same as the Safe factory's, so the two differ only in the module method they call.
  */
-public final class WidgetNetworkModule_OkHttpClientKmmSafeFactory implements DaggerProvider {
+public final class WidgetNetworkModule_OkHttpClientKmmSafeFactory implements Provider {
   private final WidgetNetworkModule module;
 
-  private final DaggerProvider configProvider;
+  private final Provider configProvider;
 
-  private final DaggerProvider tlsProvider;
+  private final Provider tlsProvider;
 
   private WidgetNetworkModule_OkHttpClientKmmSafeFactory(WidgetNetworkModule module,
-      DaggerProvider configProvider, DaggerProvider tlsProvider) {
+      Provider configProvider, Provider tlsProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.tlsProvider = tlsProvider;
@@ -34,7 +34,7 @@ public final class WidgetNetworkModule_OkHttpClientKmmSafeFactory implements Dag
   }
 
   public static WidgetNetworkModule_OkHttpClientKmmSafeFactory create(WidgetNetworkModule module,
-      DaggerProvider configProvider, DaggerProvider tlsProvider) {
+      Provider configProvider, Provider tlsProvider) {
     return new WidgetNetworkModule_OkHttpClientKmmSafeFactory(module, configProvider, tlsProvider);
   }
 

@@ -5,22 +5,22 @@ import okhttp3.OkHttpClient;
 import ru.dortavo.components.network.TLSProvider;
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies an OkHttpClient through WidgetNetworkModule.okHttpClientSafe, using a config holder and
  * a TLSProvider.
  */
-public final class WidgetNetworkModule_OkHttpClientSafeFactory implements DaggerProvider {
+public final class WidgetNetworkModule_OkHttpClientSafeFactory implements Provider {
   private final WidgetNetworkModule module;
 
-  private final DaggerProvider configProvider;
+  private final Provider configProvider;
 
-  private final DaggerProvider tlsProvider;
+  private final Provider tlsProvider;
 
   private WidgetNetworkModule_OkHttpClientSafeFactory(WidgetNetworkModule module,
-      DaggerProvider configProvider, DaggerProvider tlsProvider) {
+      Provider configProvider, Provider tlsProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.tlsProvider = tlsProvider;
@@ -34,7 +34,7 @@ public final class WidgetNetworkModule_OkHttpClientSafeFactory implements Dagger
   }
 
   public static WidgetNetworkModule_OkHttpClientSafeFactory create(WidgetNetworkModule module,
-      DaggerProvider configProvider, DaggerProvider tlsProvider) {
+      Provider configProvider, Provider tlsProvider) {
     return new WidgetNetworkModule_OkHttpClientSafeFactory(module, configProvider, tlsProvider);
   }
 

@@ -2,14 +2,14 @@ package ru.dortavo.widget.di;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies an OkHttpClient through WidgetNetworkModule.okHttpClientUnsafe. It needs no providers,
  * only the module.
  */
-public final class WidgetNetworkModule_OkHttpClientUnsafeFactory implements DaggerProvider {
+public final class WidgetNetworkModule_OkHttpClientUnsafeFactory implements Provider {
   private final WidgetNetworkModule module;
 
   private WidgetNetworkModule_OkHttpClientUnsafeFactory(WidgetNetworkModule module) {

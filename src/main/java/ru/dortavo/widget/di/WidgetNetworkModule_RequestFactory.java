@@ -2,42 +2,42 @@ package ru.dortavo.widget.di;
 
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
-import unnamed.DaggerProvider;
-import unnamed.HttpRequest;
+import javax.inject.Provider;
+import okhttp3.Request;
 import unnamed.NullChecks;
 
 /**
  * Supplies an HttpRequest built from a device ID and the config holder.
  */
-public final class WidgetNetworkModule_RequestFactory implements DaggerProvider {
+public final class WidgetNetworkModule_RequestFactory implements Provider {
   private final WidgetNetworkModule module;
 
-  private final DaggerProvider deviceIDProvider;
+  private final Provider deviceIDProvider;
 
-  private final DaggerProvider configProvider;
+  private final Provider configProvider;
 
   private WidgetNetworkModule_RequestFactory(WidgetNetworkModule module,
-      DaggerProvider deviceIDProvider, DaggerProvider configProvider) {
+      Provider deviceIDProvider, Provider configProvider) {
     this.module = module;
     this.deviceIDProvider = deviceIDProvider;
     this.configProvider = configProvider;
   }
 
   @Override
-  public HttpRequest get() {
+  public Request get() {
     // deviceIDProvider is cast to String and configProvider to IConfigDataHolder. The slots are
     // positional, so swapping the two in create() fails here with ClassCastException.
     return request(module, (String) deviceIDProvider.get(), (IConfigDataHolder) configProvider.get());
   }
 
   public static WidgetNetworkModule_RequestFactory create(WidgetNetworkModule module,
-      DaggerProvider deviceIDProvider, DaggerProvider configProvider) {
+      Provider deviceIDProvider, Provider configProvider) {
     return new WidgetNetworkModule_RequestFactory(module, deviceIDProvider, configProvider);
   }
 
-  public static HttpRequest request(WidgetNetworkModule instance, String deviceID,
+  public static Request request(WidgetNetworkModule instance, String deviceID,
       IConfigDataHolder configDataHolder) {
-    HttpRequest request = instance.request(deviceID, configDataHolder);
+    Request request = instance.request(deviceID, configDataHolder);
     NullChecks.checkNotNull(request);
     return request;
   }

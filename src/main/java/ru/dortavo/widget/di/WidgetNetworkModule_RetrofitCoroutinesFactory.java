@@ -2,32 +2,32 @@ package ru.dortavo.widget.di;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
-import unnamed.RetrofitInstance;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a RetrofitInstance through WidgetNetworkModule.retrofitCoroutines. It has the same
  * shape as the Retrofit factory; only the module method differs.
  */
-public final class WidgetNetworkModule_RetrofitCoroutinesFactory implements DaggerProvider {
+public final class WidgetNetworkModule_RetrofitCoroutinesFactory implements Provider {
   private final WidgetNetworkModule module;
 
-  private final DaggerProvider httpClientProvider;
+  private final Provider httpClientProvider;
 
   private WidgetNetworkModule_RetrofitCoroutinesFactory(WidgetNetworkModule module,
-      DaggerProvider httpClientProvider) {
+      Provider httpClientProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
   }
 
   @Override
-  public RetrofitInstance get() {
+  public Retrofit get() {
     return retrofitCoroutines(module, (OkHttpClient) httpClientProvider.get());
   }
 
   public static WidgetNetworkModule_RetrofitCoroutinesFactory create(WidgetNetworkModule module,
-      DaggerProvider httpClientProvider) {
+      Provider httpClientProvider) {
     return new WidgetNetworkModule_RetrofitCoroutinesFactory(module, httpClientProvider);
   }
 
@@ -35,9 +35,9 @@ public final class WidgetNetworkModule_RetrofitCoroutinesFactory implements Dagg
    * The client comes from httpClientProvider. Which OkHttpClient that is gets decided by the
    * caller of create().
    */
-  public static RetrofitInstance retrofitCoroutines(WidgetNetworkModule instance,
+  public static Retrofit retrofitCoroutines(WidgetNetworkModule instance,
       OkHttpClient httpClient) {
-    RetrofitInstance retrofit = instance.retrofitCoroutines(httpClient);
+    Retrofit retrofit = instance.retrofitCoroutines(httpClient);
     NullChecks.checkNotNull(retrofit);
     return retrofit;
   }

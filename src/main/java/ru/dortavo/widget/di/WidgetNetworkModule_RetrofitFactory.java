@@ -2,39 +2,39 @@ package ru.dortavo.widget.di;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
-import unnamed.RetrofitInstance;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a RetrofitInstance through WidgetNetworkModule.retrofit, over the OkHttpClient from
  * httpClientProvider.
  */
-public final class WidgetNetworkModule_RetrofitFactory implements DaggerProvider {
+public final class WidgetNetworkModule_RetrofitFactory implements Provider {
   private final WidgetNetworkModule module;
 
-  private final DaggerProvider httpClientProvider;
+  private final Provider httpClientProvider;
 
   private WidgetNetworkModule_RetrofitFactory(WidgetNetworkModule module,
-      DaggerProvider httpClientProvider) {
+      Provider httpClientProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
   }
 
   @Override
-  public RetrofitInstance get() {
+  public Retrofit get() {
     // Any OkHttpClient provider passes this cast. The choice among the several client factories
     // rests with the caller of create().
     return retrofit(module, (OkHttpClient) httpClientProvider.get());
   }
 
   public static WidgetNetworkModule_RetrofitFactory create(WidgetNetworkModule module,
-      DaggerProvider httpClientProvider) {
+      Provider httpClientProvider) {
     return new WidgetNetworkModule_RetrofitFactory(module, httpClientProvider);
   }
 
-  public static RetrofitInstance retrofit(WidgetNetworkModule instance, OkHttpClient httpClient) {
-    RetrofitInstance retrofit = instance.retrofit(httpClient);
+  public static Retrofit retrofit(WidgetNetworkModule instance, OkHttpClient httpClient) {
+    Retrofit retrofit = instance.retrofit(httpClient);
     NullChecks.checkNotNull(retrofit);
     return retrofit;
   }

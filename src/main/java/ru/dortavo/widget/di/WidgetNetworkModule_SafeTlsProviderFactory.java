@@ -4,20 +4,20 @@ import android.content.Context;
 
 import ru.dortavo.components.network.TLSProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies a TLSProvider through WidgetNetworkModule.safeTlsProvider. It takes the same Context
  * input as the TlsProvider factory and differs only in the module method.
  */
-public final class WidgetNetworkModule_SafeTlsProviderFactory implements DaggerProvider {
+public final class WidgetNetworkModule_SafeTlsProviderFactory implements Provider {
   private final WidgetNetworkModule module;
 
-  private final DaggerProvider contextProvider;
+  private final Provider contextProvider;
 
   private WidgetNetworkModule_SafeTlsProviderFactory(WidgetNetworkModule module,
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class WidgetNetworkModule_SafeTlsProviderFactory implements DaggerP
   }
 
   public static WidgetNetworkModule_SafeTlsProviderFactory create(WidgetNetworkModule module,
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     return new WidgetNetworkModule_SafeTlsProviderFactory(module, contextProvider);
   }
 

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import ru.dortavo.components.network.TLSProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies a TLSProvider through WidgetNetworkModule.tlsProvider. The Context is read on every
  * get().
  */
-public final class WidgetNetworkModule_TlsProviderFactory implements DaggerProvider {
+public final class WidgetNetworkModule_TlsProviderFactory implements Provider {
   private final WidgetNetworkModule module;
 
-  private final DaggerProvider contextProvider;
+  private final Provider contextProvider;
 
   private WidgetNetworkModule_TlsProviderFactory(WidgetNetworkModule module,
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class WidgetNetworkModule_TlsProviderFactory implements DaggerProvi
   }
 
   public static WidgetNetworkModule_TlsProviderFactory create(WidgetNetworkModule module,
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     return new WidgetNetworkModule_TlsProviderFactory(module, contextProvider);
   }
 

@@ -2,21 +2,21 @@ package ru.dortavo.widget.di;
 
 import ru.dortavo.network.VivaCellApiCoroutines;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
-import unnamed.RetrofitInstance;
+import retrofit2.Retrofit;
 
 /**
  * Supplies VivaCellApiCoroutines through WidgetNetworkModule.vivaCellApiCoroutines, over a
  * RetrofitInstance.
  */
-public final class WidgetNetworkModule_VivaCellApiCoroutinesFactory implements DaggerProvider {
+public final class WidgetNetworkModule_VivaCellApiCoroutinesFactory implements Provider {
   private final WidgetNetworkModule module;
 
-  private final DaggerProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   private WidgetNetworkModule_VivaCellApiCoroutinesFactory(WidgetNetworkModule module,
-      DaggerProvider retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -25,16 +25,16 @@ public final class WidgetNetworkModule_VivaCellApiCoroutinesFactory implements D
   public VivaCellApiCoroutines get() {
     // Any RetrofitInstance provider fits here, whether the coroutine one or the plain one. The
     // argument given to create() fixes which is used.
-    return vivaCellApiCoroutines(module, (RetrofitInstance) retrofitProvider.get());
+    return vivaCellApiCoroutines(module, (Retrofit) retrofitProvider.get());
   }
 
   public static WidgetNetworkModule_VivaCellApiCoroutinesFactory create(
-      WidgetNetworkModule module, DaggerProvider retrofitProvider) {
+      WidgetNetworkModule module, Provider retrofitProvider) {
     return new WidgetNetworkModule_VivaCellApiCoroutinesFactory(module, retrofitProvider);
   }
 
   public static VivaCellApiCoroutines vivaCellApiCoroutines(WidgetNetworkModule instance,
-      RetrofitInstance retrofit) {
+      Retrofit retrofit) {
     VivaCellApiCoroutines coroutines = instance.vivaCellApiCoroutines(retrofit);
     NullChecks.checkNotNull(coroutines);
     return coroutines;

@@ -2,21 +2,21 @@ package ru.dortavo.widget.di;
 
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
-import unnamed.RetrofitInstance;
+import retrofit2.Retrofit;
 
 /**
  * Supplies VivacellApi through WidgetNetworkModule.vivaCellApi. ImagesFactory casts its
  * apiProvider to this type.
  */
-public final class WidgetNetworkModule_VivaCellApiFactory implements DaggerProvider {
+public final class WidgetNetworkModule_VivaCellApiFactory implements Provider {
   private final WidgetNetworkModule module;
 
-  private final DaggerProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   private WidgetNetworkModule_VivaCellApiFactory(WidgetNetworkModule module,
-      DaggerProvider retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -24,15 +24,15 @@ public final class WidgetNetworkModule_VivaCellApiFactory implements DaggerProvi
   @Override
   public VivacellApi get() {
     // Each get() reads a RetrofitInstance and asks the module anew.
-    return vivaCellApi(module, (RetrofitInstance) retrofitProvider.get());
+    return vivaCellApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static WidgetNetworkModule_VivaCellApiFactory create(WidgetNetworkModule module,
-      DaggerProvider retrofitProvider) {
+      Provider retrofitProvider) {
     return new WidgetNetworkModule_VivaCellApiFactory(module, retrofitProvider);
   }
 
-  public static VivacellApi vivaCellApi(WidgetNetworkModule instance, RetrofitInstance retrofit) {
+  public static VivacellApi vivaCellApi(WidgetNetworkModule instance, Retrofit retrofit) {
     VivacellApi api = instance.vivaCellApi(retrofit);
     NullChecks.checkNotNull(api);
     return api;

@@ -3,20 +3,20 @@ package ru.dortavo.widget.di;
 import ru.dortavo.components.network.websocket.WebSocketClient;
 import ru.dortavo.components.network.websocket.WebSocketInterceptor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies a WebSocketInterceptor built around a WebSocketClient. OkHttpClientFactory takes this
  * type as its interceptor.
  */
-public final class WidgetNetworkModule_WebSocketInterceptorFactory implements DaggerProvider {
+public final class WidgetNetworkModule_WebSocketInterceptorFactory implements Provider {
   private final WidgetNetworkModule module;
 
-  private final DaggerProvider wmProvider;
+  private final Provider wmProvider;
 
   private WidgetNetworkModule_WebSocketInterceptorFactory(WidgetNetworkModule module,
-      DaggerProvider wmProvider) {
+      Provider wmProvider) {
     this.module = module;
     this.wmProvider = wmProvider;
   }
@@ -30,7 +30,7 @@ public final class WidgetNetworkModule_WebSocketInterceptorFactory implements Da
   }
 
   public static WidgetNetworkModule_WebSocketInterceptorFactory create(WidgetNetworkModule module,
-      DaggerProvider wmProvider) {
+      Provider wmProvider) {
     return new WidgetNetworkModule_WebSocketInterceptorFactory(module, wmProvider);
   }
 

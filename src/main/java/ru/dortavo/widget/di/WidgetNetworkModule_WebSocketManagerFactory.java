@@ -7,34 +7,34 @@ import okhttp3.OkHttpClient;
 import ru.dortavo.components.network.websocket.WebSocketClient;
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
-import unnamed.DaggerProvider;
-import unnamed.EventRelay;
-import unnamed.HttpRequest;
+import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
+import okhttp3.Request;
 import unnamed.NullChecks;
 
 /**
  * Supplies the WebSocketClient through WidgetNetworkModule.webSocketManager. It pulls six
  * dependencies from their providers on each get().
  */
-public final class WidgetNetworkModule_WebSocketManagerFactory implements DaggerProvider {
+public final class WidgetNetworkModule_WebSocketManagerFactory implements Provider {
   private final WidgetNetworkModule module;
 
-  private final DaggerProvider eProvider;
+  private final Provider eProvider;
 
-  private final DaggerProvider cProvider;
+  private final Provider cProvider;
 
-  private final DaggerProvider clientProvider;
+  private final Provider clientProvider;
 
-  private final DaggerProvider rProvider;
+  private final Provider rProvider;
 
-  private final DaggerProvider deviceIdProvider;
+  private final Provider deviceIdProvider;
 
-  private final DaggerProvider configProvider;
+  private final Provider configProvider;
 
   private WidgetNetworkModule_WebSocketManagerFactory(WidgetNetworkModule module,
-      DaggerProvider eProvider, DaggerProvider cProvider,
-      DaggerProvider clientProvider, DaggerProvider rProvider,
-      DaggerProvider deviceIdProvider, DaggerProvider configProvider) {
+      Provider eProvider, Provider cProvider,
+      Provider clientProvider, Provider rProvider,
+      Provider deviceIdProvider, Provider configProvider) {
     this.module = module;
     this.eProvider = eProvider;
     this.cProvider = cProvider;
@@ -48,7 +48,7 @@ public final class WidgetNetworkModule_WebSocketManagerFactory implements Dagger
   public WebSocketClient get() {
     // The providers are untyped and positional: event relay, Context, client, request, device ID,
     // config. A provider in the wrong slot throws ClassCastException here, on the first get().
-    return webSocketManager(module, (EventRelay) eProvider.get(), (Context) cProvider.get(), (OkHttpClient) clientProvider.get(), (HttpRequest) rProvider.get(), (String) deviceIdProvider.get(), (IConfigDataHolder) configProvider.get());
+    return webSocketManager(module, (BehaviorSubject) eProvider.get(), (Context) cProvider.get(), (OkHttpClient) clientProvider.get(), (Request) rProvider.get(), (String) deviceIdProvider.get(), (IConfigDataHolder) configProvider.get());
   }
 
   /**
@@ -56,14 +56,14 @@ public final class WidgetNetworkModule_WebSocketManagerFactory implements Dagger
    * RequestFactory, inside the HttpRequest as well.
    */
   public static WidgetNetworkModule_WebSocketManagerFactory create(WidgetNetworkModule module,
-      DaggerProvider eProvider, DaggerProvider cProvider,
-      DaggerProvider clientProvider, DaggerProvider rProvider,
-      DaggerProvider deviceIdProvider, DaggerProvider configProvider) {
+      Provider eProvider, Provider cProvider,
+      Provider clientProvider, Provider rProvider,
+      Provider deviceIdProvider, Provider configProvider) {
     return new WidgetNetworkModule_WebSocketManagerFactory(module, eProvider, cProvider, clientProvider, rProvider, deviceIdProvider, configProvider);
   }
 
-  public static WebSocketClient webSocketManager(WidgetNetworkModule instance, EventRelay eventRelay,
-      Context context, OkHttpClient client, HttpRequest request, String deviceID,
+  public static WebSocketClient webSocketManager(WidgetNetworkModule instance, BehaviorSubject eventRelay,
+      Context context, OkHttpClient client, Request request, String deviceID,
       IConfigDataHolder configDataHolder) {
     WebSocketClient webSocketClient = instance.webSocketManager(eventRelay, context, client, request, deviceID, configDataHolder);
     NullChecks.checkNotNull(webSocketClient);

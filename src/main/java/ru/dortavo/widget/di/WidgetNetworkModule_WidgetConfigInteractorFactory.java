@@ -5,26 +5,26 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.widget.config.IWidgetConfigInteractor;
 import ru.dortavo.widget.dataloader.IWidgetStorage;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies an IWidgetConfigInteractor built from the widget storage, the general storage provider
  * and the account service.
  */
-public final class WidgetNetworkModule_WidgetConfigInteractorFactory implements DaggerProvider {
+public final class WidgetNetworkModule_WidgetConfigInteractorFactory implements Provider {
   private final WidgetNetworkModule module;
 
-  private final DaggerProvider widgetStorageProvider;
+  private final Provider widgetStorageProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final DaggerProvider accountServiceProvider;
+  private final Provider accountServiceProvider;
 
   private WidgetNetworkModule_WidgetConfigInteractorFactory(WidgetNetworkModule module,
-      DaggerProvider widgetStorageProvider,
-      DaggerProvider storageProvider,
-      DaggerProvider accountServiceProvider) {
+      Provider widgetStorageProvider,
+      Provider storageProvider,
+      Provider accountServiceProvider) {
     this.module = module;
     this.widgetStorageProvider = widgetStorageProvider;
     this.storageProvider = storageProvider;
@@ -39,9 +39,9 @@ public final class WidgetNetworkModule_WidgetConfigInteractorFactory implements 
   }
 
   public static WidgetNetworkModule_WidgetConfigInteractorFactory create(
-      WidgetNetworkModule module, DaggerProvider widgetStorageProvider,
-      DaggerProvider storageProvider,
-      DaggerProvider accountServiceProvider) {
+      WidgetNetworkModule module, Provider widgetStorageProvider,
+      Provider storageProvider,
+      Provider accountServiceProvider) {
     return new WidgetNetworkModule_WidgetConfigInteractorFactory(module, widgetStorageProvider, storageProvider, accountServiceProvider);
   }
 

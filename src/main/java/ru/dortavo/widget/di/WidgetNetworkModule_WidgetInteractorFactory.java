@@ -5,27 +5,27 @@ import ru.dortavo.repository.IWidgetRepository;
 import ru.dortavo.widget.IWidgetInteractor;
 import ru.dortavo.widget.dataloader.IWidgetStorage;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies an IWidgetInteractor. Every get() asks the module again, so this class holds no
  * instance between calls.
  */
-public final class WidgetNetworkModule_WidgetInteractorFactory implements DaggerProvider {
+public final class WidgetNetworkModule_WidgetInteractorFactory implements Provider {
    private final WidgetNetworkModule module;
-   private final DaggerProvider widgetRepositoryProvider;
-   private final DaggerProvider cookiesProvider;
-   private final DaggerProvider storageProvider;
+   private final Provider widgetRepositoryProvider;
+   private final Provider cookiesProvider;
+   private final Provider storageProvider;
 
-   private WidgetNetworkModule_WidgetInteractorFactory(WidgetNetworkModule module, DaggerProvider widgetRepositoryProvider, DaggerProvider cookiesProvider, DaggerProvider storageProvider) {
+   private WidgetNetworkModule_WidgetInteractorFactory(WidgetNetworkModule module, Provider widgetRepositoryProvider, Provider cookiesProvider, Provider storageProvider) {
       this.module = module;
       this.widgetRepositoryProvider = widgetRepositoryProvider;
       this.cookiesProvider = cookiesProvider;
       this.storageProvider = storageProvider;
    }
 
-   public static WidgetNetworkModule_WidgetInteractorFactory create(WidgetNetworkModule module, DaggerProvider widgetRepositoryProvider, DaggerProvider cookiesProvider, DaggerProvider storageProvider) {
+   public static WidgetNetworkModule_WidgetInteractorFactory create(WidgetNetworkModule module, Provider widgetRepositoryProvider, Provider cookiesProvider, Provider storageProvider) {
       return new WidgetNetworkModule_WidgetInteractorFactory(module, widgetRepositoryProvider, cookiesProvider, storageProvider);
    }
 

@@ -3,23 +3,23 @@ package ru.dortavo.widget.di;
 import ru.telvolin.amkmp.services.account.AccountService;
 import ru.dortavo.repository.IWidgetRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies an IWidgetRepository. Every get() takes an AccountService from its provider and asks
  * the module for a repository.
  */
-public final class WidgetNetworkModule_WidgetRepositoryFactory implements DaggerProvider {
+public final class WidgetNetworkModule_WidgetRepositoryFactory implements Provider {
    private final WidgetNetworkModule module;
-   private final DaggerProvider accountServiceProvider;
+   private final Provider accountServiceProvider;
 
-   private WidgetNetworkModule_WidgetRepositoryFactory(WidgetNetworkModule module, DaggerProvider accountServiceProvider) {
+   private WidgetNetworkModule_WidgetRepositoryFactory(WidgetNetworkModule module, Provider accountServiceProvider) {
       this.module = module;
       this.accountServiceProvider = accountServiceProvider;
    }
 
-   public static WidgetNetworkModule_WidgetRepositoryFactory create(WidgetNetworkModule module, DaggerProvider accountServiceProvider) {
+   public static WidgetNetworkModule_WidgetRepositoryFactory create(WidgetNetworkModule module, Provider accountServiceProvider) {
       return new WidgetNetworkModule_WidgetRepositoryFactory(module, accountServiceProvider);
    }
 

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import ru.dortavo.widget.dataloader.IWidgetStorage;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies an IWidgetStorage built from the Context that cProvider returns on each get().
  */
-public final class WidgetNetworkModule_WidgetStorageFactory implements DaggerProvider {
+public final class WidgetNetworkModule_WidgetStorageFactory implements Provider {
    private final WidgetNetworkModule module;
-   private final DaggerProvider cProvider;
+   private final Provider cProvider;
 
-   private WidgetNetworkModule_WidgetStorageFactory(WidgetNetworkModule module, DaggerProvider cProvider) {
+   private WidgetNetworkModule_WidgetStorageFactory(WidgetNetworkModule module, Provider cProvider) {
       this.module = module;
       this.cProvider = cProvider;
    }
 
-   public static WidgetNetworkModule_WidgetStorageFactory create(WidgetNetworkModule module, DaggerProvider cProvider) {
+   public static WidgetNetworkModule_WidgetStorageFactory create(WidgetNetworkModule module, Provider cProvider) {
       return new WidgetNetworkModule_WidgetStorageFactory(module, cProvider);
    }
 

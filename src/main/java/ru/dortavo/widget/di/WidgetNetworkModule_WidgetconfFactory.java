@@ -3,23 +3,23 @@ package ru.dortavo.widget.di;
 import ru.dortavo.widget.config.IWidgetConfigInteractor;
 import ru.dortavo.widget.config.IWidgetConfigPresenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Supplies the widget config presenter. The interactor is taken fresh from its provider on every
  * get(), never kept.
  */
-public final class WidgetNetworkModule_WidgetconfFactory implements DaggerProvider {
+public final class WidgetNetworkModule_WidgetconfFactory implements Provider {
    private final WidgetNetworkModule module;
-   private final DaggerProvider interactorProvider;
+   private final Provider interactorProvider;
 
-   private WidgetNetworkModule_WidgetconfFactory(WidgetNetworkModule module, DaggerProvider interactorProvider) {
+   private WidgetNetworkModule_WidgetconfFactory(WidgetNetworkModule module, Provider interactorProvider) {
       this.module = module;
       this.interactorProvider = interactorProvider;
    }
 
-   public static WidgetNetworkModule_WidgetconfFactory create(WidgetNetworkModule module, DaggerProvider interactorProvider) {
+   public static WidgetNetworkModule_WidgetconfFactory create(WidgetNetworkModule module, Provider interactorProvider) {
       return new WidgetNetworkModule_WidgetconfFactory(module, interactorProvider);
    }
 

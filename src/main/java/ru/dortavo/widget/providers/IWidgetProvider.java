@@ -5,7 +5,7 @@ import android.widget.RemoteViews;
 
 import ru.dortavo.widget.view.IWidgetView;
 
-import unnamed.Pair;
+import kotlin.Pair;
 
 /**
  * What a home-screen widget provider offers to its view and to deep-link opening.

@@ -1,8 +1,8 @@
 package ru.dortavo.widget.providers;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import ru.dortavo.widget.IWidgetInteractor;
 

@@ -18,19 +18,18 @@ import ru.dortavo.widget.dataloader.IWidgetDataLoader;
 import unnamed.AndroidSchedulers;
 import unnamed.ArrayUtils;
 import unnamed.CollectionUtils;
-import unnamed.CompositeDisposable;
-import unnamed.Consumer;
-import unnamed.DefaultConstructorMarker;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DisposableUtils;
 import unnamed.ErrorLogger;
 import unnamed.ListUtils;
 import unnamed.ObjectChecks;
-import unnamed.Observable;
-import unnamed.Pair;
-import unnamed.Scheduler;
+import io.reactivex.Observable;
+import kotlin.Pair;
+import io.reactivex.Scheduler;
 import unnamed.Schedulers;
 import unnamed.StringFormatter;
-import unnamed.SubscribeOn;
 
 /**
  * Routes widget broadcasts to the view, interactor and data loader. Subclasses choose the layout
@@ -63,7 +62,7 @@ public abstract class WidgetProvider extends AppWidgetProvider implements IWidge
     public static final Companion Companion = new Companion(null);
 
     private static final CharSequence toDeepLinkParamValue(Pair it) {
-        return it.first + "=" + it.second;
+        return it.getFirst() + "=" + it.getSecond();
     }
 
     /**
@@ -111,7 +110,7 @@ public abstract class WidgetProvider extends AppWidgetProvider implements IWidge
         Objects.requireNonNull(scheduler, "scheduler is null");
         // The switch runs on the io scheduler; the result is delivered on the main thread, where
         // the view is used.
-        Observable onMainThread = new SubscribeOn(accountChange, scheduler, 1).observeOn(AndroidSchedulers.mainThread());
+        Observable onMainThread = accountChange.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
 
         // The subscription is kept in dataLocalDisposables so deleting a widget cancels it. An
         // error shows the error layout; completion opens the link.

@@ -3,23 +3,23 @@ package ru.dortavo.widget.providers;
 import ru.dortavo.widget.IWidgetInteractor;
 import ru.dortavo.widget.dataloader.IWidgetDataLoader;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills WidgetProvider's public fields from the two providers. It must run before any callback,
  * because the getters throw on null.
  */
 public final class WidgetProvider_MembersInjector implements MembersInjector {
-   private final DaggerProvider dataLoaderProvider;
-   private final DaggerProvider interactorProvider;
+   private final Provider dataLoaderProvider;
+   private final Provider interactorProvider;
 
-   private WidgetProvider_MembersInjector(DaggerProvider dataLoaderProvider, DaggerProvider interactorProvider) {
+   private WidgetProvider_MembersInjector(Provider dataLoaderProvider, Provider interactorProvider) {
       this.dataLoaderProvider = dataLoaderProvider;
       this.interactorProvider = interactorProvider;
    }
 
-   public static MembersInjector create(DaggerProvider dataLoaderProvider, DaggerProvider interactorProvider) {
+   public static MembersInjector create(Provider dataLoaderProvider, Provider interactorProvider) {
       return new WidgetProvider_MembersInjector(dataLoaderProvider, interactorProvider);
    }
 

@@ -5,8 +5,9 @@ import ru.telvolin.amkmp.api.client.ApiExecutor
 import ru.telvolin.amkmp.api.response.DataResponse
 import ru.telvolin.amkmp.network.request.Request
 import ru.telvolin.amkmp.utils.Cancelable
-import unnamed.b63
-import unnamed.gh4
+import kotlin.Pair
+import kotlin.Triple as gh4
+import ru.telvolin.amkmp.api.client.executeRequest
 
 /**
  * Cancellation is delegated entirely to the executor. This class holds no request state of its
@@ -32,10 +33,7 @@ abstract class BaseExecutorRepository(
             scope.launch {
                 // Each launch gets its own header map, so concurrent requests never share one.
                 val h = HashMap<String, List<String>>()
-                executeAndroid(
-                    request,
-                    h
-                )
+                executeRequest<T>(request)
             }
         }
     }
@@ -52,10 +50,7 @@ abstract class BaseExecutorRepository(
             checkAndRecreateIfNotActive()
             scope.launch {
                 val h2 = HashMap<String, List<String>>()
-                executeAndroid(
-                    request2,
-                    h2
-                )
+                executeRequest<T2>(request2)
             }
         }
     }
@@ -66,7 +61,7 @@ abstract class BaseExecutorRepository(
     inline fun <reified T1, reified T2> executeZip(
         request1: Request,
         request2: Request,
-        result: DataResponse<b63<T1, T2>>
+        result: DataResponse<Pair<T1, T2>>
     ) {
         val onSuccess = result.onSuccess
         val onError = result.onError
@@ -74,10 +69,7 @@ abstract class BaseExecutorRepository(
             checkAndRecreateIfNotActive()
             scope.launch {
                 val h2 = HashMap<String, List<String>>()
-                executeAndroid(
-                    request2,
-                    h2
-                )
+                executeRequest<T2>(request2)
             }
         }
     }

@@ -45,9 +45,9 @@ abstract class BaseRepository : Cancelable {
          * One instance serves fromJson and toJson, so both use the same settings.
          */
         private val jsonDecoder = Json {
-            c = true
-            d = true
-            e = true
+            ignoreUnknownKeys = true
+            isLenient = true
+            allowStructuredMapKeys = true
         }
 
         fun <T> fromJson(

@@ -8,7 +8,7 @@ import io.ktor.client.request.prepareGet
 import io.ktor.client.request.preparePost
 import io.ktor.client.request.preparePut
 import io.ktor.client.statement.HttpResponse
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 
 import ru.telvolin.amkmp.api.client.ApiExecutor
@@ -32,7 +32,7 @@ class ExecuteBlock(
     suspend operator fun invoke(scope: CoroutineScope) {
 
         val api = executor.api
-        val client = api.getClient()
+        val client = api.client
 
         when (request.getRequestType()) {
             RequestType.GET -> {

@@ -7,11 +7,11 @@ import ru.telvolin.amkmp.network.data.KMMBackendException
 import ru.telvolin.amkmp.network.request.Request
 import ru.telvolin.amkmp.network.request.RequestHelper
 import ru.telvolin.amkmp.network.request.RequestType
-import unnamed.at1
+import io.ktor.client.request.HttpRequestBuilder
 import unnamed.ck4
 import unnamed.dy1
-import unnamed.ha3
-import unnamed.ht1
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.HttpResponse
 import unnamed.ks1
 import unnamed.ok3
 import unnamed.vd0
@@ -27,57 +27,57 @@ class ExecuteZipBlock(private val apiExecutor: ApiExecutor, private val request:
     override suspend fun invoke(scope: vd0): Any? {
         val client: ApiClient = apiExecutor.api
         val requestType: RequestType = request.requestType
-        val response: ht1
+        val response: HttpResponse
         // each request type collects the response headers with its own collector
         val newHeaderCollector: (HashMap<String, List<String?>>) -> (String, List<String>) -> Unit
         when (requestType) {
             RequestType.GET -> {
                 val client_ = client.client
                 val url: String = request.url
-                val request2 = at1()
-                ck4.b(request2.a, url)
+                val request2 = HttpRequestBuilder()
+                ck4.b(request2.url, url)
                 RequestHelper.buildRequest(request2, request)
                 // Set after buildRequest, so nothing buildRequest writes replaces this value.
-                request2.b = ks1.b
-                response = ha3(request2, client_).d()
+                request2.method = ks1.b
+                response = HttpStatement(request2, client_).execute()
                 newHeaderCollector = ::HeaderCollector1
             }
             RequestType.POST -> {
                 val client_ = client.client
-                val request2 = at1()
-                request2.b(ks1.c)
+                val request2 = HttpRequestBuilder()
+                request2.method = ks1.c
                 RequestHelper.buildRequest(request2, request)
                 // Assigned again after buildRequest, so this value is the one in place when the
                 // request is built.
-                request2.b = ks1.c
-                response = ha3(request2, client_).d()
+                request2.method = ks1.c
+                response = HttpStatement(request2, client_).execute()
                 newHeaderCollector = ::HeaderCollector2
             }
             RequestType.PUT -> {
                 val client_ = client.client
-                val request2 = at1()
-                request2.b(ks1.d)
+                val request2 = HttpRequestBuilder()
+                request2.method = ks1.d
                 RequestHelper.buildRequest(request2, request)
-                request2.b = ks1.d
-                response = ha3(request2, client_).d()
+                request2.method = ks1.d
+                response = HttpStatement(request2, client_).execute()
                 newHeaderCollector = ::HeaderCollector3
             }
             RequestType.DELETE -> {
                 val client_ = client.client
-                val request2 = at1()
-                request2.b(ks1.e)
+                val request2 = HttpRequestBuilder()
+                request2.method = ks1.e
                 RequestHelper.buildRequest(request2, request)
-                request2.b = ks1.e
-                response = ha3(request2, client_).d()
+                request2.method = ks1.e
+                response = HttpStatement(request2, client_).execute()
                 newHeaderCollector = ::HeaderCollector4
             }
         }
-        val statusCode = response.e().a
+        val statusCode = response.status.value
         var error: BackendErrorDescription? = null
         // 1xx and 3xx statuses are treated as errors too, not only 4xx and 5xx.
         if (statusCode !in 200..299) {
             try {
-                val call = response.p()
+                val call = response.call
                 val errorClass = ok3.a(BackendErrorDescription::class.java)
                 var errorType: zi4? = null
                 // If this lookup fails, errorType stays null and is passed on as null.
@@ -93,11 +93,11 @@ class ExecuteZipBlock(private val apiExecutor: ApiExecutor, private val request:
                 // an unreadable error body leaves the description empty
             }
             // Thrown even when error is null, so callers always receive the status code.
-            throw KMMBackendException(statusCode, error, response.e().b)
+            throw KMMBackendException(statusCode, error, response.status.description)
         } else {
             val headersMap = HashMap<String, List<String?>>()
             response.a().d(newHeaderCollector(headersMap))
-            val successCode = response.e().a
+            val successCode = response.status.value
             // the successful response is not mapped in this block
             dy1.c0()
             throw NullPointerException()

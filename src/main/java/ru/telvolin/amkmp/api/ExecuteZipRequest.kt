@@ -5,6 +5,7 @@ import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.put
+import io.ktor.client.statement.HttpResponse
 import java.util.HashMap
 import java.util.Locale
 import ru.telvolin.amkmp.api.client.ApiExecutor
@@ -64,4 +65,36 @@ suspend fun ApiExecutor.executeZipRequest(request: Request): ByteArray? {
             )
         }
     }
+}
+
+/**
+ * PublishedApi lets the public inline executeZipRequest call this internal function once it is
+ * inlined.
+ */
+@PublishedApi
+internal suspend inline fun <reified T> HttpResponse.handleResponse(): ResponseData<T> {
+    val status = this.status.value
+    // Only 200–299 counts as success. Any other status throws KMMBackendException carrying the
+    // code and status description.
+    if (status !in 200 until 300) {
+        // The error description is optional: a body that cannot be parsed leaves it null
+        val error = try {
+            this.body<BackendErrorDescription>()
+        } catch (e: Exception) {
+            null
+        }
+        throw KMMBackendException(status, error, this.status.description)
+    }
+    // Names are lowercased so lookups ignore case. Names differing only in case collapse, and the
+    // last one seen wins.
+    val headersMap = HashMap<String, List<String>>()
+    this.headers.forEach { name, values ->
+        headersMap[name.lowercase()] = values
+    }
+
+    return ResponseData(
+        this.status.value,
+        this.body<T>(),
+        headersMap
+    )
 }

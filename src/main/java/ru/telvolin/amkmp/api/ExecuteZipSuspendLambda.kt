@@ -1,6 +1,8 @@
 package ru.telvolin.amkmp.api
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import ru.telvolin.amkmp.api.client.ApiExecutor
 import ru.telvolin.amkmp.network.request.Request
 import unnamed.ClickEventHandler
@@ -23,4 +25,23 @@ class ExecuteZipSuspendLambda(
         // Ensures invoke never returns normally, whatever Unreachable.fail() does.
         throw NullPointerException()
     }
+}
+
+/**
+ * Builds a block that runs the three requests in parallel and hands their data to [onSuccess].
+ */
+inline fun <reified T1, reified T2, reified T3> executeZip(
+    crossinline onSuccess: (Triple<T1, T2, T3>) -> Unit,
+    executor: ApiExecutor,
+    request1: Request,
+    request2: Request,
+    request3: Request,
+): suspend CoroutineScope.() -> Unit = {
+    val responses = awaitAll(
+        async { executor.execute(request1) },
+        async { executor.execute(request2) },
+        async { executor.execute(request3) }
+    )
+
+    onSuccess(Triple(responses[0].data as T1, responses[1].data as T2, responses[2].data as T3))
 }

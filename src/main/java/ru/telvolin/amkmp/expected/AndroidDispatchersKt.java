@@ -2,11 +2,8 @@ package ru.telvolin.amkmp.expected;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CoroutineContext2;
-import unnamed.DispatcherProvider;
-import unnamed.DispatcherSet;
-import unnamed.IoDispatchers;
-import unnamed.MainDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Android bindings for the shared dispatchers: I/O work goes to IoDispatchers.io and UI work goes
@@ -14,14 +11,14 @@ import unnamed.MainDispatchers;
  */
 public final class AndroidDispatchersKt {
     @NotNull
-    public static final CoroutineContext2 getIoDispatcher() {
-        DispatcherSet $this$ioDispatcher$iv = DispatcherProvider.dispatchers;
-        return IoDispatchers.io;
+    public static final CoroutineDispatcher getIoDispatcher() {
+        Dispatchers $this$ioDispatcher$iv = Dispatchers.INSTANCE;
+        return Dispatchers.getIO();
     }
 
     @NotNull
-    public static final CoroutineContext2 getUiDispatcher() {
-        DispatcherSet $this$uiDispatcher$iv = DispatcherProvider.dispatchers;
-        return MainDispatchers.main;
+    public static final CoroutineDispatcher getUiDispatcher() {
+        Dispatchers $this$uiDispatcher$iv = Dispatchers.INSTANCE;
+        return Dispatchers.getMain();
     }
 }

@@ -3,14 +3,13 @@ package ru.telvolin.amkmp.utils;
 import java.util.ArrayList;
 import java.util.Map;
 
-import unnamed.b12;
-import unnamed.b63;
-import unnamed.d12;
-import unnamed.n12;
-import unnamed.o02;
-import unnamed.q50;
-import unnamed.s12;
-import unnamed.v12;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.ze2;
 
 public final class UtilsKt {
@@ -21,27 +20,27 @@ public final class UtilsKt {
      * Converts null, numbers, booleans, strings, maps and iterables recursively; any other object
      * becomes its toString() text.
      */
-    public final static b12 toJsonElement(Object value) {
-        b12 json;
+    public final static JsonElement toJsonElement(Object value) {
+        JsonElement json;
         if (value == null) {
-            json = s12.INSTANCE;
+            json = JsonNull.INSTANCE;
         } else if (value instanceof Number) {
-            json = d12.a((Number) value);
+            json = JsonElementKt.JsonPrimitive((Number) value);
         } else if (value instanceof Boolean) {
-            json = new n12((Boolean) value, false, null);
+            json = JsonElementKt.JsonPrimitive((Boolean) value);
         } else if (value instanceof String) {
-            json = d12.b((String) value);
+            json = JsonElementKt.JsonPrimitive((String) value);
         } else if (value instanceof Map) {
             Map<?, ?> mutableMap = (Map<?, ?>) value;
-            ArrayList<b63> arrayListMap = new ArrayList<>();
+            ArrayList<Pair> arrayListMap = new ArrayList<>();
             // Entries with non-string keys are skipped
             for (Map.Entry<?, ?> entry : mutableMap.entrySet()) {
                 Object key = entry.getKey();
                 Object item = entry.getValue();
-                b63 mapValue;
+                Pair mapValue;
                 // For example, a map of {1: "a", "b": 2} keeps only the "b" entry.
                 if (key instanceof String) {
-                    mapValue = new b63(key, toJsonElement(item));
+                    mapValue = new Pair(key, toJsonElement(item));
                 } else {
                     mapValue = null;
                 }
@@ -50,18 +49,18 @@ public final class UtilsKt {
                 }
             }
             Map map = ze2.n0(arrayListMap);
-            json = new v12(map);
+            json = new JsonObject(map);
         } else if (value instanceof Iterable) {
             Iterable<Object> iterable = (Iterable<Object>) value;
-            ArrayList<b12> arrayListList = new ArrayList<>(q50.x0(iterable, 10));
+            ArrayList<JsonElement> arrayListList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object item : iterable) {
                 arrayListList.add(toJsonElement(item));
             }
-            json = new o02(arrayListList);
+            json = new JsonArray(arrayListList);
         } else {
             // For example, a Character 'x' or an enum constant becomes a string; enums give their
             // name unless toString is overridden.
-            json = d12.b(value.toString());
+            json = JsonElementKt.JsonPrimitive(value.toString());
         }
         return json;
     }

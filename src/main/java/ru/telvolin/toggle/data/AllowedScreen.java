@@ -3,7 +3,7 @@ package ru.telvolin.toggle.data;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 
 /**

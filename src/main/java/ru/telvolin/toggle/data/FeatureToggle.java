@@ -2,8 +2,8 @@ package ru.telvolin.toggle.data;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringFormatter;
 
 public final class FeatureToggle {

@@ -1,6 +1,6 @@
 package ru.telvolin.toggle.data;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Settings carried with a feature toggle; the single flag defaults to false.

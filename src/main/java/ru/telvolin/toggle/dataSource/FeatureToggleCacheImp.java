@@ -6,15 +6,15 @@ import android.content.SharedPreferences;
 import ru.telvolin.toggle.IFeatureToggleJsonParser;
 import ru.telvolin.toggle.data.FeatureToggle;
 
-import unnamed.al0;
-import unnamed.bn1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.Gson;
 
 /**
  * Keeps one FeatureToggle as a string under key "toggle" in the "feature_toggle" preferences file;
  * each save replaces the previous one.
  */
 public final class FeatureToggleCacheImp implements IFeatureToggleCache {
-   public static final FeatureToggleCacheImp.Companion Companion = new FeatureToggleCacheImp.Companion((al0)null);
+   public static final FeatureToggleCacheImp.Companion Companion = new FeatureToggleCacheImp.Companion((DefaultConstructorMarker)null);
    private static final String SP_KEY = "feature_toggle";
    private static final String TOGGLE_KEY = "toggle";
    private final Context context;
@@ -66,7 +66,7 @@ public final class FeatureToggleCacheImp implements IFeatureToggleCache {
    }
 
    public void saveFeatureToggle(FeatureToggle toggle) {
-      bn1 serializer = new bn1();
+      Gson serializer = new Gson();
       // Written with bn1 but read back with jsonParser, so both formats must agree. apply() shows
       // the value in memory at once but writes to disk later.
       this.getSp().edit().putString("toggle", serializer.e(toggle)).apply();
@@ -76,7 +76,7 @@ public final class FeatureToggleCacheImp implements IFeatureToggleCache {
       private Companion() {
       }
 
-      public Companion(al0 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -15,25 +15,21 @@ import ru.telvolin.toggle.IFeatureToggleJsonParser;
 import ru.telvolin.toggle.data.FeatureToggle;
 
 import unnamed.EmptyLists;
-import unnamed.FileNamePattern;
-import unnamed.ListSorts;
 import unnamed.StringFormatter;
-import unnamed.fg0;
 import unnamed.gg0;
-import unnamed.qy;
 
 /**
  * Reads toggle configs bundled as assets named feature_toggle_<version>.json.
  */
 public final class FeatureToggleDataSourceImpl implements IFeatureToggleDataSource {
    private final Context context;
-   private final FileNamePattern fileRegex;
+   private final kotlin.text.Regex fileRegex;
    private final IFeatureToggleJsonParser jsonParser;
 
    public FeatureToggleDataSourceImpl(Context context, IFeatureToggleJsonParser jsonParser) {
       this.context = context;
       this.jsonParser = jsonParser;
-      this.fileRegex = new FileNamePattern("feature_toggle_(.+).json");
+      this.fileRegex = new kotlin.text.Regex("feature_toggle_(.+).json");
    }
 
    /**
@@ -46,8 +42,8 @@ public final class FeatureToggleDataSourceImpl implements IFeatureToggleDataSour
       } else {
          AssetManager assets = this.context.getAssets();
          InputStream stream = assets.open(fileName);
-         byte[] bytes = fg0.S(stream);
-         String json = new String(bytes, qy.a);
+         byte[] bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
+         String json = new String(bytes, kotlin.text.Charsets.UTF_8);
          FeatureToggle featureToggle;
          try {
             featureToggle = this.jsonParser.fromJson(json, FeatureToggle.class);
@@ -76,7 +72,7 @@ public final class FeatureToggleDataSourceImpl implements IFeatureToggleDataSour
             }
 
             // The order comes from comparing versions with gg0.P, not from file names.
-            toggles = ListSorts.sortedWith(found, new Comparator<FeatureToggle>() {
+            toggles = kotlin.collections.CollectionsKt.sortedWith(found, new Comparator<FeatureToggle>() {
                public final int compare(FeatureToggle first, FeatureToggle second) {
                   return gg0.P(first.getVersion(), second.getVersion());
                }
@@ -100,13 +96,13 @@ public final class FeatureToggleDataSourceImpl implements IFeatureToggleDataSour
          // open the same asset.
          String lowerVersion = version.toLowerCase(Locale.ROOT);
          InputStream stream = assets.open("feature_toggle_" + lowerVersion + ".json");
-         byte[] bytes = fg0.S(stream);
+         byte[] bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
          // An empty file is reported as not found. A missing asset fails earlier, inside
          // assets.open.
          if (bytes.length == 0) {
             throw new FileNotFoundException(StringFormatter.concat("toggle version ", version, " not found"));
          } else {
-            String json = new String(bytes, qy.a);
+            String json = new String(bytes, kotlin.text.Charsets.UTF_8);
 
             FeatureToggle featureToggle;
             try {

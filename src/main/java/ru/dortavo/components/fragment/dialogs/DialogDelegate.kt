@@ -5,7 +5,7 @@ import android.view.View
 import ru.dortavo.components.fragment.dialogs.data.AlertDialogSettings
 import ru.dortavo.components.fragment.dialogs.data.ButtonData
 
-internal interface DialogDelegate {
+interface DialogDelegate {
     fun init(context: Context, settings: AlertDialogSettings)
 
     fun showDialog(

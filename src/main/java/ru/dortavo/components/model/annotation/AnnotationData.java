@@ -1,12 +1,12 @@
 package ru.dortavo.components.model.annotation;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parsed form of a field's DataSetId or Skip annotation.
  */
 public abstract class AnnotationData {
-  public AnnotationData(ConstructorMarker marker) {
+  public AnnotationData(DefaultConstructorMarker marker) {
     this();
   }
 
@@ -19,7 +19,7 @@ public abstract class AnnotationData {
     }
 
     public DatasetIdValue(int id) {
-      super((ConstructorMarker)null);
+      super((DefaultConstructorMarker)null);
       this.id = id;
     }
   }
@@ -31,7 +31,7 @@ public abstract class AnnotationData {
     public static final ru.dortavo.components.model.annotation.AnnotationData.SkipIt INSTANCE;
 
     private SkipIt() {
-      super((ConstructorMarker)null);
+      super((DefaultConstructorMarker)null);
     }
 
     static {

@@ -1,6 +1,6 @@
 package ru.dortavo.components.network.websocket
 
-import okhttp3.W
+import okhttp3.WebSocketListener as W
 
 import ru.dortavo.components.network.websocket.entities.Packet
 

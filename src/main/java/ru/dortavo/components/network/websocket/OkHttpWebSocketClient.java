@@ -12,15 +12,15 @@ import ru.dortavo.components.network.websocket.entities.Message;
 import ru.dortavo.components.network.websocket.entities.Packet;
 import ru.dortavo.components.utils.cacheBox.CookieModel;
 
-import unnamed.WebSocketListener;
-import unnamed.Consumer2;
-import unnamed.EventRelay;
-import unnamed.Disposable;
-import unnamed.CompositeDisposable;
-import unnamed.ByteString;
+import okhttp3.WebSocketListener;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import okio.ByteString;
 import unnamed.Disposables;
-import unnamed.HttpResponse3;
-import unnamed.WebSocket;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 
 /**
  * Tracks pending messages by request id and replays unsent ones when the socket opens or cookies
@@ -30,7 +30,7 @@ public abstract class OkHttpWebSocketClient
         extends WebSocketListener
         implements WebSocketClient {
 
-    public final EventRelay getEmitter() {
+    public final BehaviorSubject getEmitter() {
         return this.emitter;
     }
 
@@ -39,7 +39,7 @@ public abstract class OkHttpWebSocketClient
         // first.
         this.startPacket = refreshStartPacket();
 
-        this.sendMessage(new Message(this.startPacket, null, null, false, null, 30, null));
+        this.sendMessage(new Message(this.startPacket, null, null, false, new java.util.Timer()));
 
         // Resend every message that has not been sent yet
         Map<Long, Message> unsent = new LinkedHashMap<>();
@@ -63,7 +63,7 @@ public abstract class OkHttpWebSocketClient
     }
 
     private Packet startPacket;
-    private final EventRelay emitter;
+    private final BehaviorSubject emitter;
     private final ConcurrentHashMap<Long, Message> mMessages;
     private CompositeDisposable disposable;
     private final AtomicBoolean isOpened;
@@ -84,7 +84,7 @@ public abstract class OkHttpWebSocketClient
         this.isOpened.set(false);
     }
 
-    public void onFailure(WebSocket webSocket, Throwable t, HttpResponse3 response) {
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         Log.d("WebSocketManager", "onFailure: " + t.getMessage());
         // The flag is cleared before handleError fails the pending messages, so no new write is
         // attempted directly.
@@ -95,7 +95,7 @@ public abstract class OkHttpWebSocketClient
     public void onMessage(WebSocket webSocket, ByteString byteString) {
         // Replies are matched to waiting messages by request id. A reply with no waiting message
         // is dropped.
-        ByteBuffer buffer = ByteBuffer.wrap(byteString.r());
+        ByteBuffer buffer = ByteBuffer.wrap(byteString.toByteArray());
         Packet packet = new Packet(buffer);
         Message message = (Message) this.mMessages.get(packet.getRequest_id());
         if (message != null) {
@@ -103,14 +103,14 @@ public abstract class OkHttpWebSocketClient
         }
     }
 
-    public void onOpen(WebSocket webSocket, HttpResponse3 response) {
+    public void onOpen(WebSocket webSocket, Response response) {
         Log.d("WebSocketManager", "onOpen");
         // Adds a second subscription that uses needInvalidateOnOpen, alongside the
         // needInvalidateOnCookieChanged one from start().
-        if (!disposable.b) {
+        if (!disposable.isDisposed()) {
             CompositeDisposable compositeDisposable = this.disposable;
-            EventRelay eventRelay = this.emitter;
-            Disposable subscription = eventRelay.subscribe(new Consumer2() {
+            BehaviorSubject eventRelay = this.emitter;
+            Disposable subscription = eventRelay.subscribe(new Consumer() {
                 public final void accept(CookieModel cookieModel) {
                     String cookie = cookieModel.component1();
                     if (needInvalidateOnOpen(cookie)) {
@@ -134,7 +134,7 @@ public abstract class OkHttpWebSocketClient
 
         // Messages queued by send() while the socket was closed are written here, after the start
         // packet.
-        this.sendMessage(new Message(this.startPacket, null, null, false, null, 30, null));
+        this.sendMessage(new Message(this.startPacket, null, null, false, new java.util.Timer()));
 
         // Resend every message that was queued before the socket opened
         Map<Long, Message> unsent = new LinkedHashMap<>();
@@ -158,8 +158,8 @@ public abstract class OkHttpWebSocketClient
         refreshStartPacket();
 
         CompositeDisposable compositeDisposable = this.disposable;
-        EventRelay eventRelay = this.emitter;
-        Disposable subscription = eventRelay.subscribe(new Consumer2() {
+        BehaviorSubject eventRelay = this.emitter;
+        Disposable subscription = eventRelay.subscribe(new Consumer() {
             public final void accept(CookieModel cookieModel) {
                 String cookie = cookieModel.component1();
                 if (needInvalidateOnCookieChanged(cookie)) {
@@ -176,7 +176,7 @@ public abstract class OkHttpWebSocketClient
         Disposables.add(compositeDisposable, subscription);
     }
 
-    public OkHttpWebSocketClient(EventRelay emitter) {
+    public OkHttpWebSocketClient(BehaviorSubject emitter) {
         super();
 
         this.emitter = emitter;

@@ -18,17 +18,10 @@ import okhttp3.OkHttpClient;
 import ru.dortavo.components.network.websocket.entities.Message;
 import ru.dortavo.components.network.websocket.entities.Packet;
 
-import unnamed.ConnectCallback;
 import unnamed.ErrorReporter2;
-import unnamed.EventListenerFactory;
-import unnamed.EventRelay;
-import unnamed.HttpRequest;
-import unnamed.OkHttpClientBuilder;
-import unnamed.RealCall;
-import unnamed.RealWebSocket;
-import unnamed.RequestBuilder;
-import unnamed.Util;
-import unnamed.WebSocket;
+import io.reactivex.subjects.BehaviorSubject;
+import okhttp3.Request;
+import okhttp3.WebSocket;
 
 @SuppressLint({"HardwareIds"})
 public abstract class WebSocketClientImpl extends OkHttpWebSocketClient {
@@ -40,7 +33,7 @@ public abstract class WebSocketClientImpl extends OkHttpWebSocketClient {
     private static final String CLOSE_MESSAGE = "closing";
     public static final long TIMEOUT = 60000L;
     private final OkHttpClient mClient;
-    private final HttpRequest mRequest;
+    private final Request mRequest;
     private WebSocket mWebSocket;
     private final ReentrantLock mLock;
 
@@ -52,9 +45,7 @@ public abstract class WebSocketClientImpl extends OkHttpWebSocketClient {
         }
 
         if (this.mWebSocket != null) {
-            WebSocket socket = this.mWebSocket;
-            RealWebSocket webSocket = (RealWebSocket) socket;
-            webSocket.a();
+            this.mWebSocket.cancel();
         }
 
         this.mWebSocket = (WebSocket)null;
@@ -62,7 +53,7 @@ public abstract class WebSocketClientImpl extends OkHttpWebSocketClient {
 
     // shutdownNow interrupts running tasks, so the client is unusable after this.
     public void release() {
-        ((ThreadPoolExecutor) this.mClient.a.j()).shutdownNow();
+        this.mClient.dispatcher().executorService().shutdownNow();
     }
 
     public Packet send(Packet packet) {
@@ -71,44 +62,12 @@ public abstract class WebSocketClientImpl extends OkHttpWebSocketClient {
             // The socket is created lazily: on the first send, and again after handleError or stop
             // cleared it.
             if (this.mWebSocket == null) {
-                OkHttpClient client = this.mClient;
-                HttpRequest request1 = this.mRequest;
-                OkHttpClient client1 = (OkHttpClient)client;
-                HttpRequest request = (HttpRequest)request1;
-                String header = request.headers.get("Sec-WebSocket-Extensions");
-
-                RealWebSocket newWebSocket = new RealWebSocket(client1.E, request, this, new Random(), client1.A, client1.C, client1.B);
-                // A caller-supplied extensions header fails the new socket with a
-                // ProtocolException. That socket is still stored in mWebSocket.
-                if (header != null) {
-                    RealWebSocket.d(newWebSocket, new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null, 6);
-                } else {
-                    OkHttpClientBuilder clientBuilder = client1.a();
-                    TimeZone utc = Util.a;
-                    clientBuilder.eventListenerFactory = new EventListenerFactory(21);
-                    clientBuilder.protocols(RealWebSocket.x);
-                    OkHttpClient client2 = new OkHttpClient(clientBuilder);
-                    RequestBuilder requestBuilder = request.newBuilder();
-                    requestBuilder.header("Upgrade", "websocket");
-                    requestBuilder.header("Connection", "Upgrade");
-                    requestBuilder.header("Sec-WebSocket-Key", newWebSocket.g);
-                    // Version 13 and the Upgrade/Connection pair are the fixed RFC 6455 handshake
-                    // values.
-                    requestBuilder.header("Sec-WebSocket-Version", "13");
-                    requestBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
-                    HttpRequest request2 = new HttpRequest(requestBuilder);
-                    RealCall newCall = new RealCall((OkHttpClient)client2, (HttpRequest)request2, true);
-                    newWebSocket.h = newCall;
-                    RealCall call = (RealCall)newWebSocket.h;
-                    ConnectCallback callback = new ConnectCallback(14, newWebSocket, request2, false);
-                    call.d(callback);
-                }
-                this.mWebSocket = (WebSocket)newWebSocket;
+                this.mWebSocket = this.mClient.newWebSocket(this.mRequest, this);
             }
 
             // The message is registered before any write so onMessage can find the reply. A
             // duplicate request id replaces the earlier waiter.
-            Message message = new Message(packet, null, null, false, null, 30, null);
+            Message message = new Message(packet, null, null, false, new java.util.Timer());
             long r_id = packet.getRequest_id();
             this.getMMessages().put(r_id, message);
             boolean isOpened = this.isOpened().get();
@@ -161,7 +120,7 @@ public abstract class WebSocketClientImpl extends OkHttpWebSocketClient {
                     }
                 }), 60000L);
                 // mLock serialises writes from send() and from the replay loops.
-                isSended = ((RealWebSocket)this.mWebSocket).g(2, m.getByteString());
+                isSended = this.mWebSocket.send(m.getByteString());
                 if (!isSended) {
                     m.setError((Throwable)(new IOException("web socket send error")));
                 }
@@ -179,22 +138,18 @@ public abstract class WebSocketClientImpl extends OkHttpWebSocketClient {
 
     public void stop() {
         if (this.mWebSocket != null) {
-            WebSocket socket = this.mWebSocket;
-            RealWebSocket webSocket = (RealWebSocket)socket;
             // 1000 is the WebSocket normal-closure code.
-            webSocket.c(1000, "closing");
+            this.mWebSocket.close(1000, "closing");
         }
 
         if (this.mWebSocket != null) {
-            WebSocket socket = this.mWebSocket;
-            RealWebSocket webSocket = (RealWebSocket) socket;
-            webSocket.a();
+            this.mWebSocket.cancel();
         }
 
         this.mWebSocket = (WebSocket)null;
     }
 
-    public WebSocketClientImpl(EventRelay emitter, OkHttpClient mClient, HttpRequest mRequest) {
+    public WebSocketClientImpl(BehaviorSubject emitter, OkHttpClient mClient, Request mRequest) {
         super(emitter);
         this.mClient = mClient;
         this.mRequest = mRequest;

@@ -3,11 +3,9 @@ package ru.dortavo.components.network.websocket;
 import ru.dortavo.components.network.websocket.converters.PacketConverter;
 import ru.dortavo.components.network.websocket.entities.Packet;
 
-import unnamed.Chain;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse3;
-import unnamed.Interceptor;
-import unnamed.RealInterceptorChain;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Short-circuits the HTTP chain. The request travels as a packet over the web socket, and the
@@ -17,13 +15,13 @@ public final class WebSocketInterceptor implements Interceptor {
     private final WebSocketClient client;
     private final PacketConverter converter;
 
-    public HttpResponse3 intercept(Chain chain) {
-        HttpRequest request = ((RealInterceptorChain) chain).e;
+    public Response intercept(Interceptor.Chain chain) {
+        Request request = chain.request();
 
         // This blocks until a reply arrives, an error is set, or the 60 s timer fires.
         Packet packet1 = client.send(converter.convert(request));
-        HttpResponse3 response1 = converter.convert(request, packet1);
-        return (HttpResponse3)response1;
+        Response response1 = converter.convert(request, packet1);
+        return (Response)response1;
     }
 
     public WebSocketInterceptor(WebSocketClient client, PacketConverter converter) {

@@ -3,11 +3,11 @@ package ru.dortavo.components.network.websocket
 import android.annotation.SuppressLint
 import android.util.Log
 
-import d.a.h.a as plusAssign
-import d.a.j.a_2
-import d.a.j.b_2
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.subjects.BehaviorSubject as a_2
+import io.reactivex.subjects.PublishSubject as b_2
 
-import f.i
+import okio.ByteString as i
 
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -15,10 +15,10 @@ import java.util.TimerTask
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantLock
 
-import okhttp3.L
+import okhttp3.Request as L
 import okhttp3.OkHttpClient
-import okhttp3.P
-import okhttp3.V
+import okhttp3.Response as P
+import okhttp3.WebSocket as V
 
 import ru.dortavo.components.network.websocket.entities.Message
 import ru.dortavo.components.network.websocket.entities.Packet
@@ -59,9 +59,9 @@ abstract class WebSocketProvider(
     private val mMessages = ConcurrentHashMap<Long, Message>()
     private lateinit var startPacket : Packet
     private val mLock = ReentrantLock()
-    private val disposable = d.a.b.a_2()
+    private val disposable = io.reactivex.disposables.CompositeDisposable()
 
-    private val emitterExceptionSubject = b_2.c<Throwable>()
+    private val emitterExceptionSubject = b_2.create<Throwable>()
 
     init {
         refreshStartPacket()
@@ -91,7 +91,7 @@ abstract class WebSocketProvider(
                 }, TIMEOUT)
                 // This is true only when the call returns true. A socket that went null in the
                 // meantime counts as false.
-                result = if (mWebSocket?.a(message.byteString) != true) {
+                result = if (mWebSocket?.send(message.getByteString()) != true) {
                     message.setError(IOException("web socket send error"))
                     false
                 } else {
@@ -166,7 +166,7 @@ abstract class WebSocketProvider(
 
     override fun onMessage(webSocket : V, bytes : i) {
         super.onMessage(webSocket, bytes)
-        val b = bytes.l()
+        val b = bytes.toByteArray()
         val bb = ByteBuffer.wrap(b)
         val response = Packet(bb)
         // A reply whose request_id is not in the map is dropped. This includes replies to the
@@ -216,7 +216,7 @@ abstract class WebSocketProvider(
             // The socket is created lazily under the lock, on the first send or on the first send
             // after throwError cleared it.
             if (mWebSocket == null) {
-                mWebSocket = mClient.a(mRequest, this)
+                mWebSocket = mClient.newWebSocket(mRequest, this)
             }
 
         } finally {
@@ -229,10 +229,10 @@ abstract class WebSocketProvider(
         // succeeded. When not open, the caller waits for onOpen to send it or for an error.
         if (isOpen) {
             if (realSend(message)) {
-                message.semaphore.acquire()
+                message.lock()
             }
         } else {
-            message.semaphore.acquire()
+            message.lock()
         }
         // The entry is removed whatever the outcome. An error wins over a response, and having
         // neither ends in NullPointerException.

@@ -2,7 +2,7 @@ package ru.dortavo.components.screen.animations;
 
 import ru.dortavo.components.R;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.CoroutineLauncher;
 
 /**

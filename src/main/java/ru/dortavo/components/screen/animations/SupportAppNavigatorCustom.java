@@ -2,7 +2,6 @@ package ru.dortavo.components.screen.animations;
 
 import android.content.Intent;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -13,21 +12,19 @@ import java.util.List;
 import ru.dortavo.components.screen.ScreenFactory;
 import ru.dortavo.components.screen.animations.commands.NewRootScreen;
 
-import unnamed.BackStackOperation;
-import unnamed.Back;
-import unnamed.BackTo;
+import com.github.terrakok.cicerone.Back;
+import com.github.terrakok.cicerone.BackTo;
 import unnamed.BlankCheckKt;
-import unnamed.CollectionsKt;
-import unnamed.Command;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Errors;
-import unnamed.FragmentFactory;
-import unnamed.FragmentScreen;
-import unnamed.FragmentTransaction;
-import unnamed.Forward;
-import unnamed.Navigator;
-import unnamed.Replace;
-import unnamed.Screen;
+import kotlin.collections.CollectionsKt;
+import com.github.terrakok.cicerone.Command;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.fragment.app.FragmentFactory;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import androidx.fragment.app.FragmentTransaction;
+import com.github.terrakok.cicerone.Forward;
+import com.github.terrakok.cicerone.Navigator;
+import com.github.terrakok.cicerone.Replace;
+import com.github.terrakok.cicerone.Screen;
 
 /**
  * A navigator for standard Fragments.
@@ -83,19 +80,10 @@ public class SupportAppNavigatorCustom implements Navigator {
         this.localStackCopy.clear();
         // One extra slot is counted when h_2 is set, and it is read at the index just past the end
         // of d. Entries without a name are skipped, so the copy can be shorter than the stack.
-        int stackSize = this.fm.d.size() + (this.fm.h_2 != null ? 1 : 0);
+        int stackSize = this.fm.getBackStackEntryCount();
 
         for (int i = 0; i < stackSize; ++i) {
-            FragmentTransaction entry;
-            if (i == this.fm.d.size()) {
-                entry = this.fm.h_2;
-                if (entry == null) {
-                    throw new IndexOutOfBoundsException();
-                }
-            } else {
-                entry = (BackStackRecord) this.fm.d.get(i);
-            }
-            String name = entry.i;
+            String name = this.fm.getBackStackEntryAt(i).getName();
             if (name != null) {
                 this.localStackCopy.add(name);
             }
@@ -125,7 +113,7 @@ public class SupportAppNavigatorCustom implements Navigator {
 
 
     public Fragment createFragment(FragmentScreen screen) {
-        FragmentFactory fragmentFactory = activity.getSupportFragmentManager().H();
+        FragmentFactory fragmentFactory = activity.getSupportFragmentManager().getFragmentFactory();
         return screen.createFragment(fragmentFactory);
     }
 
@@ -161,28 +149,27 @@ public class SupportAppNavigatorCustom implements Navigator {
     }
 
     public void fragmentForward(Forward command, boolean needAnimation) {
-        FragmentScreen screen = (FragmentScreen) command.screen;
+        FragmentScreen screen = (FragmentScreen) command.getScreen();
         Fragment nextFragment = this.createFragment(screen);
-        BackStackRecord transaction = new BackStackRecord(this.fm);
+        FragmentTransaction transaction = this.fm.beginTransaction();
         setupFragmentTransaction(
                 command,
-                this.fm.C(this.containerId),
+                this.fm.findFragmentById(this.containerId),
                 nextFragment,
                 transaction);
         // Open animations follow the batch-wide flag. The back stack name is the screen key, which
         // BackTo later searches for in the local copy.
         FragmentTransaction fragmentTransaction = this.setAnimations(transaction, screen.getScreenKey(), needAnimation);
-        fragmentTransaction.d(this.containerId, nextFragment, null, 1);
+        fragmentTransaction.add(this.containerId, nextFragment);
         String backStackName = screen.getScreenKey();
-        if (fragmentTransaction.h) {
-            fragmentTransaction.g = true;
-            fragmentTransaction.i = backStackName;
-            fragmentTransaction.f(nextFragment);
-            fragmentTransaction.c();
+        if (fragmentTransaction.isAddToBackStackAllowed()) {
+            fragmentTransaction.addToBackStack(backStackName);
+            fragmentTransaction.setPrimaryNavigationFragment(nextFragment);
+            fragmentTransaction.commit();
             // The local copy is appended only after the transaction is committed.
             this.localStackCopy.add(screen.getScreenKey());
         } else {
-            Errors.fail("This FragmentTransaction is not allowed to be added to the back stack.");
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
     }
 
@@ -190,14 +177,14 @@ public class SupportAppNavigatorCustom implements Navigator {
     // to l. When P0 returns null, the transaction stays empty.
     private final FragmentTransaction createTransactionForReplace() {
 
-        BackStackRecord transaction = new BackStackRecord(this.fm);
-        List fragments = this.fm.c.f();
-        Fragment currentFragment = (Fragment) CollectionsKt.P0(fragments);
+        FragmentTransaction transaction = this.fm.beginTransaction();
+        List fragments = this.fm.getFragments();
+        Fragment currentFragment = (Fragment) CollectionsKt.lastOrNull(fragments);
         if (currentFragment != null) {
-            List allFragments = this.fm.c.f();
+            List allFragments = this.fm.getFragments();
             for (Fragment fragment : (List<Fragment>) allFragments) {
                 if (!fragment.getClass().equals(currentFragment.getClass())) {
-                    transaction.l(fragment);
+                    transaction.remove(fragment);
                 }
             }
         }
@@ -205,52 +192,50 @@ public class SupportAppNavigatorCustom implements Navigator {
     }
 
     public void fragmentReplace(Replace command) {
-        FragmentScreen screen = (FragmentScreen) command.screen;
+        FragmentScreen screen = (FragmentScreen) command.getScreen();
         Fragment nextFragment = this.createFragment(screen);
         // Replace never plays an open animation, because its transaction is built with
         // shouldAnimate false.
         FragmentTransaction fragmentTransaction = getReplaceTransaction(this, command, nextFragment);
-        fragmentTransaction.e(nextFragment, this.containerId);
+        fragmentTransaction.replace(this.containerId, nextFragment);
         // With a non-empty local copy, the top entry is popped and the new transaction takes its
         // place on the back stack under the screen key. With an empty copy nothing is popped or
         // named, yet the key is still added locally.
         if (this.localStackCopy.size() > 0) {
 
-            this.fm.x(new BackStackOperation(this.fm, (String) null, -1, 0), false);
+            this.fm.popBackStack((String) null, 0);
             this.localStackCopy.removeLast();
             String backStackName = screen.getScreenKey();
-            if (!fragmentTransaction.h) {
-                Errors.fail(
+            if (!fragmentTransaction.isAddToBackStackAllowed()) {
+                throw new IllegalStateException(
                         "This FragmentTransaction is not allowed to be added to the back stack.");
-                return;
             }
 
-            fragmentTransaction.g = true;
-            fragmentTransaction.i = backStackName;
+            fragmentTransaction.addToBackStack(backStackName);
         }
 
-        fragmentTransaction.f(nextFragment);
+        fragmentTransaction.setPrimaryNavigationFragment(nextFragment);
 
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
         this.localStackCopy.add(screen.getScreenKey());
     }
 
     private static final FragmentTransaction getReplaceTransaction(SupportAppNavigatorCustom custom, Replace command, Fragment nextFragment) {
-        BackStackRecord transaction = new BackStackRecord(custom.fm);
+        FragmentTransaction transaction = custom.fm.beginTransaction();
         custom.setupFragmentTransaction(
                 command,
-                custom.fm.C(custom.containerId),
+                custom.fm.findFragmentById(custom.containerId),
                 nextFragment,
                 transaction);
 
-        return custom.setAnimations(transaction, command.screen.getScreenKey(), false);
+        return custom.setAnimations(transaction, command.getScreen().getScreenKey(), false);
     }
 
     public void backTo(BackTo command) {
-        if (command.screen == null) {
+        if (command.getScreen() == null) {
             this.backToRoot();
         } else {
-            String key = ((Screen) command.screen).getScreenKey();
+            String key = ((Screen) command.getScreen()).getScreenKey();
             int indexOfKey = this.localStackCopy.indexOf(key);
             int size = this.localStackCopy.size();
             if (indexOfKey != -1) {
@@ -260,9 +245,9 @@ public class SupportAppNavigatorCustom implements Navigator {
                 for (int i = 1; i < count; ++i) {
                     this.localStackCopy.removeLast();
                 }
-                this.fm.x(new BackStackOperation(this.fm, key, -1, 0), false);
+                this.fm.popBackStack(key, 0);
             } else {
-                this.backToUnexisting((FragmentScreen) command.screen);
+                this.backToUnexisting((FragmentScreen) command.getScreen());
             }
 
         }
@@ -270,7 +255,7 @@ public class SupportAppNavigatorCustom implements Navigator {
 
     // Unlike a single pop, this passes flag 1 and empties the whole local copy.
     private final void backToRoot() {
-        this.fm.x(new BackStackOperation(this.fm, (String) null, -1, 1), false);
+        this.fm.popBackStack((String) null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         this.localStackCopy.clear();
     }
 
@@ -278,8 +263,8 @@ public class SupportAppNavigatorCustom implements Navigator {
         FragmentTransaction fragmentTransaction = this.createTransactionForReplace();
         Fragment fragment = this.createFragment((FragmentScreen) command.getScreen());
         fragmentTransaction = this.setAnimations(fragmentTransaction, command.getScreen().getScreenKey(), needAnimation);
-        fragmentTransaction.e(fragment, this.containerId);
-        fragmentTransaction.c();
+        fragmentTransaction.replace(this.containerId, fragment);
+        fragmentTransaction.commit();
         // The root is cleared only after the new fragment is committed. The local copy then holds
         // just this fragment.
         this.backToRoot();
@@ -315,10 +300,7 @@ public class SupportAppNavigatorCustom implements Navigator {
         int popExitAnimation = animation.getOutAnimation();
 
         // Устанавливаем анимации в транзакцию фрагмента
-        fragmentTransaction.b = enterAnimation;
-        fragmentTransaction.c = exitAnimation;
-        fragmentTransaction.d = popEnterAnimation;
-        fragmentTransaction.e = popExitAnimation;
+        fragmentTransaction.setCustomAnimations(enterAnimation, exitAnimation, popEnterAnimation, popExitAnimation);
 
         return fragmentTransaction;
     }
@@ -328,18 +310,14 @@ public class SupportAppNavigatorCustom implements Navigator {
         int exitAnimation = animation.getOutAnimation();
         int derivedPopAnimation = animation.getOutAnimation();
         // Zero goes into both enter slots, while the exit slots still get the out resource.
-        fragmentTransaction.b = 0;
-        fragmentTransaction.c = exitAnimation;
-        fragmentTransaction.d = 0;
-        fragmentTransaction.e = derivedPopAnimation;
+        fragmentTransaction.setCustomAnimations(0, exitAnimation, 0, derivedPopAnimation);
         return fragmentTransaction;
     }
 
 
     @Override
     public void applyCommands(Command[] commands) {
-        this.fm.z(true);
-        this.fm.E();
+        this.fm.executePendingTransactions();
         // The local copy is rebuilt from the manager before each batch, discarding whatever it
         // held after the previous one.
         this.copyStackToLocal();
@@ -360,7 +338,7 @@ public class SupportAppNavigatorCustom implements Navigator {
     public void fragmentBack() {
         // An empty local copy means nothing is left to pop, so the activity is finished instead.
         if (this.localStackCopy.size() > 0) {
-            this.fm.x(new BackStackOperation(this.fm, (String) null, -1, 0), false);
+            this.fm.popBackStack((String) null, 0);
             this.localStackCopy.removeLast();
         } else {
             this.activityBack();

@@ -3,10 +3,10 @@ package ru.dortavo.components.screen.routing
 import ru.dortavo.components.screen.BaseIdentifiableScreen
 import ru.dortavo.components.screen.animations.commands.NewRootScreen
 import ru.dortavo.components.utils.runOnUiThread
-import unnamed.Command
-import unnamed.Forward
-import unnamed.Router
-import unnamed.Screen
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.Router
+import com.github.terrakok.cicerone.Screen
 
 abstract class BaseRouter(
     private val screenHistory: ScreenHistoryHolder

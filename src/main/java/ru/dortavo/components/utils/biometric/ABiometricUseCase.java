@@ -12,45 +12,25 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import ru.dortavo.core.utils.HelperKt;
 
-import unnamed.FingerprintEvent;
-import unnamed.ProviderHolder;
-import unnamed.ProviderObservable;
-import unnamed.al0;
-import unnamed.cf0;
-import unnamed.cn;
+import ru.dortavo.components.utils.fingerprintLegacy.FingerHelper;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.dy1;
-import unnamed.ef2;
-import unnamed.en;
-import unnamed.er2;
-import unnamed.fn;
-import unnamed.gn;
-import unnamed.gv0;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import unnamed.j6;
-import unnamed.jg3;
-import unnamed.kn;
 import unnamed.n6;
-import unnamed.nk0;
-import unnamed.o40;
-import unnamed.o6;
-import unnamed.ok3;
-import unnamed.rp4;
-import unnamed.tp4;
-import unnamed.u30;
-import unnamed.ud3;
-import unnamed.v;
-import unnamed.wk4;
-import unnamed.x9;
-import unnamed.ym;
-import unnamed.yu2;
-import unnamed.zg1;
-import unnamed.zm;
+import androidx.appcompat.app.AlertDialog;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a biometric prompt on API 28 and above, or a legacy fingerprint dialog below it, and
@@ -69,17 +49,17 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
     private static final String FINGERPRINT_ERROR_MANY_ATTEMPTS = "fingerprint_error_many_attempts";
     public static final Companion Companion = new Companion(null);
 
-    private gv0 biometricDisposable;
-    private gn biometricPrompt;
+    private Disposable biometricDisposable;
+    private BiometricPrompt biometricPrompt;
     /**
      * Shared result stream. The prompt callback, the legacy dialog's cancel handlers and the
      * blocked-prompt path all push into it, and showBiometricDialog subscribes the listener to it.
      */
-    private final ud3 biometricResult;
+    private final PublishSubject biometricResult;
     private final BiometricSettings settings;
-    private gv0 legacyFingerDisposable;
+    private Disposable legacyFingerDisposable;
     private BiometricUseCase.Listener listener;
-    private o6 legacyFingerDialog;
+    private AlertDialog legacyFingerDialog;
     private Fragment _fragment;
 
     public abstract int getAuthMessage();
@@ -87,21 +67,21 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
     public abstract int getPromptMessage();
 
     private FragmentManager fragmentManager;
-    private en promptInfo;
+    private BiometricPrompt.PromptInfo promptInfo;
 
     public ABiometricUseCase(BiometricSettings settings) {
         this.settings = settings;
-        this.biometricResult = new ud3();
+        this.biometricResult = PublishSubject.create();
     }
 
     /**
      * Dismisses the legacy dialog if one exists. The returned value only satisfies the callback's
      * return type.
      */
-    private static final wk4 dismissLegacyFingerPrintDialog$hideLegacyDialog(ABiometricUseCase this$0) {
-        o6 alertDialogCompat = this$0.legacyFingerDialog;
+    private static final Unit dismissLegacyFingerPrintDialog$hideLegacyDialog(ABiometricUseCase this$0) {
+        AlertDialog alertDialogCompat = this$0.legacyFingerDialog;
         if (alertDialogCompat != null) alertDialogCompat.dismiss();
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     @Override // ru.dortavo.components.utils.biometric.BiometricUseCase
@@ -111,7 +91,7 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
             return this.isLegacyFingerPrintAvailable();
         }
         // Here availability means the o40 check returns 0.
-        return Build.VERSION.SDK_INT >= 28 && new o40(new cn(this.getContext())).k() == 0;
+        return Build.VERSION.SDK_INT >= 28 && BiometricManager.from(this.getContext()).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS;
     }
 
     @Override // ru.dortavo.components.utils.biometric.BiometricUseCase
@@ -126,7 +106,7 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
         this.listener = null;
         this.fragmentManager = null;
         this._fragment = null;
-        gv0 disposable = this.biometricDisposable;
+        Disposable disposable = this.biometricDisposable;
         if (disposable != null) disposable.dispose();
         disposable = this.legacyFingerDisposable;
         if (disposable != null) disposable.dispose();
@@ -134,7 +114,7 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
         this.legacyFingerDisposable = null;
         this.promptInfo = null;
         this.biometricPrompt = null;
-        o6 alertDialogCompat = this.legacyFingerDialog;
+        AlertDialog alertDialogCompat = this.legacyFingerDialog;
         if (alertDialogCompat != null) alertDialogCompat.dismiss();
         this.legacyFingerDialog = null;
     }
@@ -149,8 +129,8 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
      * dialog, and dismiss does not fire the cancel listener, so each cancel emits CANCELED once.
      * Touching outside the dialog does nothing.
      */
-    private final o6 createLegacyFingerPrintDialog() {
-        o6 alertDialogCompat;
+    private final AlertDialog createLegacyFingerPrintDialog() {
+        AlertDialog alertDialogCompat;
         Context context = this.getContext();
         n6 builder = new n6(this.getFragment().requireActivity());
         j6 params = (j6) builder.c;
@@ -220,61 +200,13 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
         Fragment fragment = this.getFragment();
         ExecutorService executor = Executors.newSingleThreadExecutor();
         BiometricCallback authenticationCallback = new BiometricCallback(this.biometricResult);
-        gn prompt = new gn();
         if (fragment == null) {
-            v.g("Fragment must not be null.");
-            return;
+            throw new IllegalArgumentException("Fragment must not be null.");
         }
-        if (executor == null) {
-            v.g("Executor must not be null.");
-            return;
-        }
-        FragmentActivity activity = fragment.getActivity();
-        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        kn viewModel;
-        if (activity != null) {
-            tp4 viewModelStore = activity.getViewModelStore();
-            rp4 viewModelFactory = activity.getDefaultViewModelProviderFactory();
-            cf0 creationExtras = activity.getDefaultViewModelCreationExtras();
-            ef2 viewModelProvider = new ef2(viewModelStore, viewModelFactory, creationExtras);
-            u30 viewModelClass = ok3.a(kn.class);
-            String className = viewModelClass.d();
-            if (className == null) {
-                v.g("Local and anonymous classes can not be ViewModels");
-                return;
-            }
-            // Uses the default key format, so an existing kn instance in the activity store is
-            // reused rather than a second one created.
-            viewModel = (kn) viewModelProvider.j(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
-        } else {
-            viewModel = null;
-        }
-        if (viewModel != null) {
-            fragment.getLifecycle().a(new fn(viewModel));
-        }
-        prompt.a = childFragmentManager;
-        if (viewModel != null) {
-            viewModel.b = executor;
-            viewModel.c = authenticationCallback;
-        }
-        this.biometricPrompt = prompt;
+        this.biometricPrompt = new BiometricPrompt(fragment, executor, authenticationCallback);
         CharSequence title = getContext().getText(this.getPromptMessage());
         CharSequence cancel = getContext().getText(this.settings.getCancel());
-        if (TextUtils.isEmpty(" ")) {
-            v.g("Title must be set and non-empty.");
-            return;
-        }
-        if (!nk0.z(0)) {
-            v.i(yu2.p(sdkInt, "Authenticator combination is unsupported on API ", ": "), String.valueOf(0));
-            return;
-        }
-        // An empty getCancel text stops setup here, so it must point to non-empty text.
-        if (TextUtils.isEmpty(cancel)) {
-            v.g("Negative text must be set and non-empty.");
-            return;
-        }
-        TextUtils.isEmpty(cancel);
-        this.promptInfo = new en(title, cancel);
+        this.promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(title).setNegativeButtonText(cancel).build();
     }
 
     private final void initLegacyFingerPrintEventHandler() {
@@ -285,9 +217,11 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
         // Results from this stream go straight to the listener, not through biometricResult.
         // Events map to SUCCESS unless the message marks too many attempts. Errors map to CANCELED
         // only for the cancel message, and to ERROR otherwise.
-        this.legacyFingerDisposable = er2.create(new ProviderObservable(new ProviderHolder(context, 2))).subscribe(event -> {
-            FingerprintEvent h = (FingerprintEvent) event;
-            BiometricResultEnum result = dy1.e(h.message, FINGERPRINT_ERROR_MANY_ATTEMPTS) ? BiometricResultEnum.ERROR_MANY_ATTEMPTS : BiometricResultEnum.SUCCESS;
+        this.legacyFingerDisposable = Observable.create(emitter -> new FingerHelper().initFingerPrint(context, (message, isSuccess) -> {
+            if (isSuccess) emitter.onNext(message); else emitter.onError(new Exception(message));
+        })).subscribe(event -> {
+            String message = (String) event;
+            BiometricResultEnum result = dy1.e(message, FINGERPRINT_ERROR_MANY_ATTEMPTS) ? BiometricResultEnum.ERROR_MANY_ATTEMPTS : BiometricResultEnum.SUCCESS;
             BiometricUseCase.Listener listener = this.listener;
             if (listener != null) listener.onNewBiometricEvent(result);
         }, error -> {
@@ -300,7 +234,7 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
     }
 
     private final boolean isLegacyFingerPrintAvailable() {
-        return new ProviderHolder(this.getContext(), 2).isFingerprintReady();
+        return FingerHelper.Companion.isPresent(this.getContext());
     }
 
     private final void showLegacyFingerPrintDialog() {
@@ -309,76 +243,32 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
         HelperKt.ignoreException(() -> dismissLegacyFingerPrintDialog$hideLegacyDialog(this));
         Dialog dialogCompat = this.legacyFingerDialog;
         if (dialogCompat != null) dialogCompat.show();
-        x9 dialogCompat2 = this.legacyFingerDialog;
+        AlertDialog dialogCompat2 = this.legacyFingerDialog;
         TextView textView = dialogCompat2 != null ? (AppCompatTextView) dialogCompat2.findViewById(this.settings.getLegacyTouchMessageViewRes()) : null;
         if (textView != null) textView.setText(this.getContext().getString(this.getAuthMessage()));
     }
 
     @Override // ru.dortavo.components.utils.biometric.BiometricUseCase
-    public void showBiometricDialog(boolean skipPrompt, zg1 onAuthenticatedWithoutPrompt) {
+    public void showBiometricDialog(boolean skipPrompt, Function0 onAuthenticatedWithoutPrompt) {
         if (Build.VERSION.SDK_INT < 28) {
             this.showLegacyFingerPrintDialog();
         } else if (Build.VERSION.SDK_INT >= 28) {
             if (skipPrompt) {
                 onAuthenticatedWithoutPrompt.invoke();
-            } else if (this.fragmentManager == null || this.fragmentManager.O()) {
+            } else if (this.fragmentManager == null || this.fragmentManager.isStateSaved()) {
                 BiometricAuthResult biometricAuthResult2 = new BiometricAuthResult(BiometricResultEnum.CANCELED, null, 2, null);
                 this.biometricResult.onNext(biometricAuthResult2);
                 return;
             } else {
-                en info = this.promptInfo;
-                gn prompt = this.biometricPrompt;
+                BiometricPrompt.PromptInfo info = this.promptInfo;
+                BiometricPrompt prompt = this.biometricPrompt;
                 if (info != null && prompt != null) {
-                    FragmentManager promptFragmentManager = prompt.a;
-                    if (promptFragmentManager == null) {
-                        Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                    } else if (promptFragmentManager.O()) {
-                        Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-                    } else {
-                        FragmentManager manager = prompt.a;
-                        // Reuses a fragment already attached under this tag. Otherwise it adds one
-                        // and runs pending transactions at once, so it is attached before
-                        // launching.
-                        zm fragment = (zm) manager.D("androidx.biometric.BiometricFragment");
-                        if (fragment == null) {
-                            fragment = new zm();
-                            a fragmentTransaction = new a(manager);
-                            fragmentTransaction.d(0, fragment, "androidx.biometric.BiometricFragment", 1);
-                            fragmentTransaction.i(true, true);
-                            manager.z(true);
-                            manager.E();
-                        }
-                        FragmentActivity activity = fragment.getActivity();
-                        if (activity == null) {
-                            Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-                        } else {
-                            kn viewModel = fragment.b;
-                            viewModel.d = info;
-                            viewModel.e = null;
-                            boolean deviceCredentialAllowed = fragment.i();
-                            kn viewModel2 = fragment.b;
-                            if (deviceCredentialAllowed) {
-                                viewModel2.i = fragment.getString(jg3.confirm_device_credential_password);
-                            } else {
-                                viewModel2.i = null;
-                            }
-                            if (fragment.i() && new o40(new cn(activity)).k() != 0) {
-                                fragment.b.l = true;
-                                fragment.k();
-                            } else if (fragment.b.n) {
-                                // When the view model's n flag is set, the start is delayed by 600
-                                // ms instead of running at once.
-                                fragment.a.postDelayed(new ym(fragment), 600L);
-                            } else {
-                                fragment.r();
-                            }
-                        }
-                    }
+                    prompt.authenticate(info);
                 }
             }
         }
         // Drop the previous subscription so each result reaches the listener once.
-        gv0 previousDisposable = this.biometricDisposable;
+        Disposable previousDisposable = this.biometricDisposable;
         if (previousDisposable != null) previousDisposable.dispose();
         // The callback may emit from the executor thread set in initBiometricDialog, so delivery
         // moves to the UI thread.
@@ -387,7 +277,7 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
             ru.dortavo.components.utils.HelperKt.runOnUiThread(() -> {
                 BiometricUseCase.Listener listener = this.listener;
                 if (listener != null) listener.onNewBiometricEvent(result.getResult());
-                return wk4.a;
+                return Unit.INSTANCE;
             });
         });
     }
@@ -402,7 +292,7 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
 
     public static final class Companion {
 
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

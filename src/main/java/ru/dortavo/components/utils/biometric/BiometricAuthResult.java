@@ -1,6 +1,6 @@
 package ru.dortavo.components.utils.biometric;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable result passed through the result stream. message is null unless one is given.
@@ -26,7 +26,7 @@ public final class BiometricAuthResult {
      * Bit 2 of the mask selects the default, so (result, null, 2, null) yields a null message
      * whatever str is.
      */
-    public /* synthetic */ BiometricAuthResult(BiometricResultEnum biometricResultEnum, String str, int i, al0 defaultConstructorMarker) {
+    public /* synthetic */ BiometricAuthResult(BiometricResultEnum biometricResultEnum, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(biometricResultEnum, (i & 2) != 0 ? null : str);
     }
 }

@@ -1,17 +1,16 @@
 package ru.dortavo.components.utils.biometric;
 
-import unnamed.dn;
-import unnamed.i03;
-import unnamed.xi4;
+import androidx.biometric.BiometricPrompt;
+import io.reactivex.subjects.Subject;
 
 /**
  * Turns prompt callbacks into BiometricAuthResult values on the given stream and never calls the
  * listener directly.
  */
-public final class BiometricCallback extends xi4 {
-    private final i03 biometricResult;
+public final class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
+    private final Subject biometricResult;
 
-    public BiometricCallback(i03 biometricResult) {
+    public BiometricCallback(Subject biometricResult) {
         this.biometricResult = biometricResult;
     }
 
@@ -55,7 +54,7 @@ public final class BiometricCallback extends xi4 {
     }
 
     @Override
-    public void onAuthenticationSucceeded(dn result) {
+    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         BiometricAuthResult biometricAuthResult = new BiometricAuthResult(BiometricResultEnum.SUCCESS, null, 2, null);
         this.biometricResult.onNext(biometricAuthResult);
     }

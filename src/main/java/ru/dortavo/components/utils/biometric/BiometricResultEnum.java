@@ -1,6 +1,6 @@
 package ru.dortavo.components.utils.biometric;
 
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 public enum BiometricResultEnum {
@@ -14,9 +14,9 @@ public enum BiometricResultEnum {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final f21 $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = ry4.g(values());
 
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -3,7 +3,7 @@ package ru.dortavo.components.utils.biometric;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import unnamed.zg1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Call initialize before showing a dialog and release when done. Results arrive through Listener.
@@ -18,7 +18,7 @@ public interface BiometricUseCase {
 
     void setListener(Listener listener);
 
-    void showBiometricDialog(boolean skipPrompt, zg1 onAuthenticatedWithoutPrompt);
+    void showBiometricDialog(boolean skipPrompt, Function0 onAuthenticatedWithoutPrompt);
 
     public interface Listener {
         void onBiometricError();

@@ -6,13 +6,13 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.PhoneNumberComparator;
-import unnamed.BaseResult;
-import unnamed.Consumer2;
-import unnamed.EventRelay;
-import unnamed.Disposable;
-import unnamed.SingleValue;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 import unnamed.Schedulers;
 
 /**
@@ -23,7 +23,7 @@ public final class CacheBox implements ICacheBox {
     /**
      * Source of cookie changes; it is only read once start() subscribes to it.
      */
-    private final EventRelay cookiesEmitter;
+    private final BehaviorSubject cookiesEmitter;
     /**
      * All cells keyed by options hash; options with equal hash() share one cell.
      */
@@ -40,7 +40,7 @@ public final class CacheBox implements ICacheBox {
 
     private ReentrantLock lock;
 
-    public CacheBox(EventRelay cookiesEmitter) {
+    public CacheBox(BehaviorSubject cookiesEmitter) {
         this.cookiesEmitter = cookiesEmitter;
 
         itemsNew = new ConcurrentHashMap<>();
@@ -124,7 +124,7 @@ public final class CacheBox implements ICacheBox {
     public void start() {
         disposable = cookiesEmitter
                 .observeOn(Schedulers.a)
-                .subscribe(new Consumer2<CookieModel>() {
+                .subscribe(new Consumer<CookieModel>() {
                     @Override
                     public void accept(CookieModel cookie) {
                         String key = cookie.getField();
@@ -165,7 +165,7 @@ public final class CacheBox implements ICacheBox {
         private final ICacheOptions<T> options;
         private final String[] keys;
         private volatile T cacheData;
-        private ClickEventHandler condition;
+        private Function1 condition;
         /**
          * Starts false, so the initial value from the options is never reported as actual.
          */
@@ -179,7 +179,7 @@ public final class CacheBox implements ICacheBox {
         }
 
         @Override
-        public void addCondition(ClickEventHandler predicate) {
+        public void addCondition(Function1 predicate) {
             // Replaces any earlier condition rather than combining them.
             this.condition = predicate;
         }
@@ -224,15 +224,15 @@ public final class CacheBox implements ICacheBox {
          * Wraps the value held right now, which may be null after invalidation.
          */
         @Override
-        public BaseResult<T> toObservable() {
+        public Observable<T> toObservable() {
             //noinspection ConstantConditions
-            return BaseResult.just(cacheData);
+            return Observable.just(cacheData);
         }
 
         @Override
-        public SingleValue<T> toSingle() {
+        public Single<T> toSingle() {
             //noinspection ConstantConditions
-            return SingleValue.just(cacheData);
+            return Single.just(cacheData);
         }
 
         @Override

@@ -1,8 +1,8 @@
 package ru.dortavo.components.utils.cacheBox;
 
-import unnamed.ClickEventHandler;
-import unnamed.BaseResult;
-import unnamed.SingleValue;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Ячейка кэша
@@ -17,7 +17,7 @@ public interface CacheCell<T> {
      *
      * @param predicate лямбда
      */
-    void addCondition(ClickEventHandler predicate);
+    void addCondition(Function1 predicate);
 
     /**
      * Cookie keys whose changes invalidate this cell.
@@ -45,12 +45,12 @@ public interface CacheCell<T> {
     void notifyNeedUpdate();
 
     //region Convertors
-    BaseResult<T> toObservable();
+    Observable<T> toObservable();
 
     /**
      * Like toObservable(), wraps the value held at call time.
      */
-    SingleValue<T> toSingle();
+    Single<T> toSingle();
     //end region
 
     //region Mutate Cached Data

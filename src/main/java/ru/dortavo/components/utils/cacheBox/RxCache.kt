@@ -20,6 +20,6 @@ fun <T> h14<T>.withCache(cache: CacheCell<T>, forceUpdate: Boolean = false): h14
     if (forceUpdate) cache.notifyNeedUpdate()
     if (cache.isActual()) return cache.toSingle()
     return m14(this, { cache.notifyNeedUpdate() }, 2)
-        .b { cache.notifyNeedUpdate() }
-        .c { cache.update(it) }
+        .doOnError { cache.notifyNeedUpdate() }
+        .doOnSuccess { cache.update(it) }
 }

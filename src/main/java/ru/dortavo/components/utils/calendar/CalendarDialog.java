@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.Date;
 
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.DateRange;
 
 /**
@@ -32,5 +32,5 @@ public interface CalendarDialog {
 
     public void setSelectedPeriod(DateRange period);
 
-    public void show(FragmentManager fragmentManager, ClickEventHandler onDateSelected);
+    public void show(FragmentManager fragmentManager, Function1 onDateSelected);
 }

@@ -13,8 +13,8 @@ import java.util.Date;
 
 import ru.dortavo.components.utils.HelperKt;
 
-import unnamed.Pair;
-import unnamed.ClickEventHandler;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import unnamed.DateRange;
 import unnamed.MaterialDatePicker;
 import unnamed.ConstraintsBuilder;
@@ -22,7 +22,7 @@ import unnamed.DateValidator;
 import unnamed.DatePickerBuilder;
 import unnamed.wh3;
 import unnamed.DatePickerIds;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Диалог выбора периода.
@@ -178,14 +178,14 @@ public final class MaterialCalendarDialog implements CalendarDialog {
     }
 
     @Override
-    public void show(FragmentManager fragmentManager, ClickEventHandler onDateSelected) {
+    public void show(FragmentManager fragmentManager, Function1 onDateSelected) {
         // Built only on the first show; setter calls after that do not reach the cached picker.
         if(materialDatePicker == null) materialDatePicker = initMaterialDatePicker();
 
         final MaterialDatePicker<DateRange> datePicker = materialDatePicker;
 
         if (datePicker != null) {
-            final ClickEventHandler resultResultMap = selection -> {
+            final Function1 resultResultMap = selection -> {
                 final DateRange period = (DateRange) selection;
                 // A null selection never reaches the callback; otherwise the callback receives the
                 // period's first and second as a Pair.

@@ -1,6 +1,6 @@
 package ru.dortavo.components.utils.calendar;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.CoroutineLauncher;
 
 /**

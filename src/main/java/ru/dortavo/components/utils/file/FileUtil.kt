@@ -20,9 +20,8 @@ import java.util.Locale;
 import ru.dortavo.core.R;
 import ru.dortavo.core.utils.containsMultiple;
 
-import unnamed.CharsetConstants;
+import kotlin.text.Charsets as CharsetConstants;
 import unnamed.FontResolver;
-import unnamed.Logger;
 
 private const val TAG = "FileUtil"
 private const val DOC_HEX_CODE = "ECA5"
@@ -174,7 +173,7 @@ fun getFileMimeTypeFromUri(
         inputStream?.read(buffer) ?: return null
         // The bytes are also kept as text so that ZIP-based documents can be told apart by entry
         // names such as "word/_rels".
-        stringBuffer.append(String(buffer, CharsetConstants.DEFAULT))
+        stringBuffer.append(String(buffer, CharsetConstants.UTF_8))
         // Each byte becomes two hex digits, so a 4-byte prefix matches an 8-character code. Bytes
         // a short read did not fill stay 0 and print as "00".
         for (i in 0 until noOfBytes) {
@@ -232,11 +231,11 @@ fun getFileNameFromUri(context: Context, uri: Uri): String? {
                     uri.path?.let { path ->
                         File(path).name
                     } ?: run {
-                        Logger.warn(uri, "Uri path is null: ")
+                        Log.w("FileUtil", "Uri path is null: " + uri)
                         null
                     }
                 } else {
-                    Logger.warn(uri, "Uri lacks 'file' scheme: ")
+                    Log.w("FileUtil", "Uri lacks 'file' scheme: " + uri)
                     null
                 }
             }

@@ -20,7 +20,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 import unnamed.ErrorReporter2;
-import unnamed.Logger;
+import android.util.Log;
 import unnamed.UrlEncoder;
 
 /**
@@ -47,7 +47,7 @@ public final class FingerHelper {
             // or init fails.
             cipher = Cipher.getInstance( KeyProperties.KEY_ALGORITHM_AES + "/" + KeyProperties.BLOCK_MODE_CBC + "/" + KeyProperties.ENCRYPTION_PADDING_PKCS7);
         } catch (Exception e) {
-            Logger.error(CIPHER_ERROR, e);
+            Log.e("FingerHelper", CIPHER_ERROR, e);
             return false;
         }
 
@@ -61,7 +61,7 @@ public final class FingerHelper {
         } catch (KeyPermanentlyInvalidatedException keyInvalidatedException) {
             return false;
         } catch (Exception e) {
-            Logger.error(CIPHER_ERROR, e);
+            Log.e("FingerHelper", CIPHER_ERROR, e);
             return false;
         }
     }
@@ -78,10 +78,10 @@ public final class FingerHelper {
         try {
             keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, KEY_STORE_TYPE);
         } catch (NoSuchAlgorithmException e) {
-            Logger.error(KEYGEN_ERROR, e);
+            Log.e("FingerHelper", KEYGEN_ERROR, e);
             return;
         } catch (NoSuchProviderException e) {
-            Logger.error(KEYGEN_ERROR, e);
+            Log.e("FingerHelper", KEYGEN_ERROR, e);
             return;
 
         }

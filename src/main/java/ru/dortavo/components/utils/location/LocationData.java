@@ -2,7 +2,7 @@ package ru.dortavo.components.utils.location;
 
 import android.location.Location;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both coordinates may be null.

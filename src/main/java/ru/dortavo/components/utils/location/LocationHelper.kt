@@ -52,17 +52,17 @@ class LocationHelper(
     ) {
         // Null title or body ids become empty strings.
         alertDialog.showDialog(
-            title = titleId?.run { localizationProvider.getStringLocalized(titleId) } ?: EMPTY_STRING,
-            body = bodyId?.run { localizationProvider.getStringLocalized(bodyId) } ?: EMPTY_STRING,
+            titleText = titleId?.run { localizationProvider.getStringLocalized(titleId) } ?: EMPTY_STRING,
+            messageText = bodyId?.run { localizationProvider.getStringLocalized(bodyId) } ?: EMPTY_STRING,
             positiveButton = ButtonData(
-                text = localizationProvider.getStringLocalized(android.R.string.ok),
-                onClick = { onClickPositive?.invoke() }
+                localizationProvider.getStringLocalized(android.R.string.ok),
+                { onClickPositive?.invoke() }
             ),
             negativeButton = showNegativeButton.takeIf { it }?.let {
                 // The cancel button is added only when showNegativeButton is true.
                 ButtonData(
-                    text = localizationProvider.getStringLocalized(android.R.string.cancel),
-                    onClick = { onClickNegative?.invoke() }
+                    localizationProvider.getStringLocalized(android.R.string.cancel),
+                    { onClickNegative?.invoke() }
                 )
             }
         )

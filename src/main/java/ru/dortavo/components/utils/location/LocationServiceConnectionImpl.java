@@ -8,12 +8,12 @@ import android.content.IntentFilter;
 import android.location.Location;
 import android.os.IBinder;
 
-import unnamed.BroadcastManager;
-import unnamed.EventPublisher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import io.reactivex.Observer;
 
 public final class LocationServiceConnectionImpl implements LocationServiceConnection {
     private final Context context;
-    private final EventPublisher locationObserver;
+    private final Observer locationObserver;
     private ForegroundOnlyLocationService foregroundOnlyLocationService;
     private boolean foregroundOnlyLocationServiceBound;
     private final ForegroundOnlyBroadcastReceiver foregroundOnlyBroadcastReceiver;
@@ -34,7 +34,7 @@ public final class LocationServiceConnectionImpl implements LocationServiceConne
             context.bindService(intent, this, Context.BIND_AUTO_CREATE);
             // The receiver only hears the action this service reports, so it cannot be registered
             // before the service is known.
-            BroadcastManager.getInstance(this.context).registerReceiver(this.foregroundOnlyBroadcastReceiver, new IntentFilter(foregroundOnlyLocationService.getActionForegroundOnlyLocationBroadcast()));
+            LocalBroadcastManager.getInstance(this.context).registerReceiver(this.foregroundOnlyBroadcastReceiver, new IntentFilter(foregroundOnlyLocationService.getActionForegroundOnlyLocationBroadcast()));
             this.foregroundOnlyLocationService = foregroundOnlyLocationService;
             // The bound flag is set only here, so stop skips unbinding until a connection has
             // arrived.
@@ -76,10 +76,10 @@ public final class LocationServiceConnectionImpl implements LocationServiceConne
         }
 
         // Runs on every stop, whether or not a connection was made.
-        BroadcastManager.getInstance(this.context).unregisterReceiver(this.foregroundOnlyBroadcastReceiver);
+        LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.foregroundOnlyBroadcastReceiver);
     }
 
-    public LocationServiceConnectionImpl(Context context, EventPublisher locationObserver) {
+    public LocationServiceConnectionImpl(Context context, Observer locationObserver) {
         super();
         if (context == null) {
             throw new NullPointerException();

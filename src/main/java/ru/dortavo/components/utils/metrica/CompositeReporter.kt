@@ -7,6 +7,6 @@ interface CompositeReporter : Reporter {
     /**
      * With no argument this falls back to YandexMetricaReporter.
      */
-    fun initDefault(reporter: Reporter = YandexMetricaReporter)
+    fun initDefault(reporter: Reporter = YandexMetricaReporter.INSTANCE)
     fun release()
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.Status;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BundleUtils;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Обрабатывает приходящие смс, чтобы автоматически подставить код
 public final class SmsBroadcastReceiver extends BroadcastReceiver {
@@ -77,7 +77,7 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

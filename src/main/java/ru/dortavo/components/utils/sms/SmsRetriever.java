@@ -12,7 +12,7 @@ import ru.dortavo.components.utils.regexp.Pattern;
 
 import unnamed.ApiOptions;
 import unnamed.ApiSettings;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ContextHelper;
 import unnamed.FailureListener;
 import unnamed.NoApiOptions;
@@ -180,7 +180,7 @@ public final class SmsRetriever implements SuccessListener, ISmsListener, Failur
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -14,8 +14,8 @@ import java.util.List;
 import ru.dortavo.components.R;
 
 import unnamed.CollectionUtils;
-import unnamed.Unit;
-import unnamed.ValueSupplier2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps a list of CompositeItem and takes each row's view type from its item. Subclasses map a
@@ -100,7 +100,7 @@ public abstract class AbstractCompositeAdapter extends RecyclerView.Adapter<Recy
      * Clearing comes first so the list is replaced rather than appended to. One full-refresh
      * notification covers both the clear and the add.
      */
-    private void setItems(ValueSupplier2<Unit> values) {
+    private void setItems(Function0<Unit> values) {
         items.clear();
         values.invoke();
         notifyDataSetChanged();

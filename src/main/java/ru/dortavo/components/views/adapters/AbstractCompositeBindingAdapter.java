@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.dortavo.components.R;
 
-import unnamed.Function3;
-import unnamed.ItemViewBinding;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Creates holders through a view-binding function that gets the inflater, the parent and the view
@@ -19,7 +19,7 @@ import unnamed.ItemViewBinding;
  */
 public abstract class AbstractCompositeBindingAdapter extends AbstractCompositeAdapter {
 
-    abstract public Function3<LayoutInflater, ViewGroup, Integer, ItemViewBinding> getViewBindingFun();
+    abstract public Function3<LayoutInflater, ViewGroup, Integer, ViewBinding> getViewBindingFun();
 
     /**
      * Never reached from this class, because onBindViewHolder below calls the binding overload
@@ -30,7 +30,7 @@ public abstract class AbstractCompositeBindingAdapter extends AbstractCompositeA
         // no-op
     }
 
-    abstract public void onBind(@NonNull ItemViewBinding binding, @NonNull CompositeItem item, int position);
+    abstract public void onBind(@NonNull ViewBinding binding, @NonNull CompositeItem item, int position);
 
     @LayoutRes
     @Override
@@ -61,15 +61,15 @@ public abstract class AbstractCompositeBindingAdapter extends AbstractCompositeA
      */
     public final class BindingViewHolder extends RecyclerView.ViewHolder {
         @NonNull
-        private final ItemViewBinding binding;
+        private final ViewBinding binding;
 
-        public BindingViewHolder(@NonNull ItemViewBinding binding) {
+        public BindingViewHolder(@NonNull ViewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
         @NonNull
-        public final ItemViewBinding getBinding() {
+        public final ViewBinding getBinding() {
             return binding;
         }
     }

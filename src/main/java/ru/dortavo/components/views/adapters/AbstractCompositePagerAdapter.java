@@ -10,14 +10,14 @@ import java.util.List;
 
 import ru.dortavo.components.R;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Dispatcher;
-import unnamed.Function3;
-import unnamed.ItemCallback;
-import unnamed.ItemViewBinding;
+import kotlin.jvm.functions.Function3;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ListDiffer;
 import unnamed.PagingConfig;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A diff-based adapter that inflates and binds through the two functions it is given. Its paging
@@ -25,8 +25,8 @@ import unnamed.Unit;
  */
 public abstract class AbstractCompositePagerAdapter extends ListDiffer<CompositeItem, RecyclerView.ViewHolder> {
 
-    private final Function3<ItemViewBinding, CompositeItem, Integer, Unit> bind;
-    private final Function3<LayoutInflater, ViewGroup, Integer, ItemViewBinding> viewBindingFun;
+    private final Function3<ViewBinding, CompositeItem, Integer, Unit> bind;
+    private final Function3<LayoutInflater, ViewGroup, Integer, ViewBinding> viewBindingFun;
     private PagingConfig config;
 
     public abstract void setItems(List<? extends CompositeItem> value);
@@ -36,8 +36,8 @@ public abstract class AbstractCompositePagerAdapter extends ListDiffer<Composite
      * placeholders, page size 30, prefetch 20, initial hint 30. The marker is unused.
      */
     public AbstractCompositePagerAdapter(
-            @NonNull Function3<LayoutInflater, ViewGroup, Integer, ItemViewBinding> viewBindingFun,
-            @NonNull Function3<ItemViewBinding, CompositeItem, Integer, Unit> bind,
+            @NonNull Function3<LayoutInflater, ViewGroup, Integer, ViewBinding> viewBindingFun,
+            @NonNull Function3<ViewBinding, CompositeItem, Integer, Unit> bind,
             @NonNull ItemCallback<CompositeItem> diffUtilItemCallback,
             IPagerBindingConfig pagingConfig,
             int defaultsMask,
@@ -72,8 +72,8 @@ public abstract class AbstractCompositePagerAdapter extends ListDiffer<Composite
     }
 
     public AbstractCompositePagerAdapter(
-            @NonNull Function3<LayoutInflater, ViewGroup, Integer, ItemViewBinding> viewBindingFun,
-            @NonNull Function3<ItemViewBinding, CompositeItem, Integer, Unit> bind,
+            @NonNull Function3<LayoutInflater, ViewGroup, Integer, ViewBinding> viewBindingFun,
+            @NonNull Function3<ViewBinding, CompositeItem, Integer, Unit> bind,
             @NonNull ItemCallback<CompositeItem> diffUtilItemCallback,
             @NonNull IPagerBindingConfig pagingConfig
     ) {
@@ -123,15 +123,15 @@ public abstract class AbstractCompositePagerAdapter extends ListDiffer<Composite
 
     final public static class BindingViewHolder extends RecyclerView.ViewHolder {
         @NonNull
-        private final ItemViewBinding binding;
+        private final ViewBinding binding;
 
-        public BindingViewHolder(@NonNull ItemViewBinding binding) {
+        public BindingViewHolder(@NonNull ViewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
         @NonNull
-        public final ItemViewBinding getBinding() {
+        public final ViewBinding getBinding() {
             return binding;
         }
     }

@@ -3,8 +3,8 @@ package ru.dortavo.components.views.adapters;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ItemCallback;
-import unnamed.ItemViewBinding;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ListDiffer;
 
 /**
@@ -25,7 +25,7 @@ public abstract class AbstractPagerAdapter<T, VH extends RecyclerView.ViewHolder
         if (item != null) onBind(holder, item, position);
     }
 
-    public final static class ViewHolderWithBinding<VB extends ItemViewBinding> extends RecyclerView.ViewHolder {
+    public final static class ViewHolderWithBinding<VB extends ViewBinding> extends RecyclerView.ViewHolder {
         @NonNull
         private VB _viewBinding;
 

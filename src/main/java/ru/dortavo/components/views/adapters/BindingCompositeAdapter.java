@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import unnamed.Function3;
-import unnamed.ItemViewBinding;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
 
 /**
  * A composite adapter built from two functions. The inflate function receives each item's view
@@ -17,17 +17,17 @@ public class BindingCompositeAdapter extends AbstractCompositeBindingAdapter {
 
     @NonNull
     @Override
-    public Function3<LayoutInflater, ViewGroup, Integer, ItemViewBinding> getViewBindingFun() {
+    public Function3<LayoutInflater, ViewGroup, Integer, ViewBinding> getViewBindingFun() {
         return viewBindingFun;
     }
 
-    private final Function3<LayoutInflater, ViewGroup, Integer, ItemViewBinding> viewBindingFun;
-    private final Function3<ItemViewBinding, CompositeItem, Integer, Unit> bind;
+    private final Function3<LayoutInflater, ViewGroup, Integer, ViewBinding> viewBindingFun;
+    private final Function3<ViewBinding, CompositeItem, Integer, Unit> bind;
 
 
     public BindingCompositeAdapter(
-            @NonNull Function3<LayoutInflater, ViewGroup, Integer, ItemViewBinding> viewBindingFun,
-            @NonNull Function3<ItemViewBinding, CompositeItem, Integer, Unit> bind
+            @NonNull Function3<LayoutInflater, ViewGroup, Integer, ViewBinding> viewBindingFun,
+            @NonNull Function3<ViewBinding, CompositeItem, Integer, Unit> bind
     ) {
         super();
         this.viewBindingFun = viewBindingFun;
@@ -35,7 +35,7 @@ public class BindingCompositeAdapter extends AbstractCompositeBindingAdapter {
     }
 
     @Override
-    public void onBind(@NonNull ItemViewBinding binding, @NonNull CompositeItem item, int position) {
+    public void onBind(@NonNull ViewBinding binding, @NonNull CompositeItem item, int position) {
         // Every bind is delegated to the function given at construction.
         bind.invoke(binding, item, position);
     }

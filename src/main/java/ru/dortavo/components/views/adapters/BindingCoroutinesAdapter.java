@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.AsyncPagingAdapter;
-import unnamed.Function3;
-import unnamed.ItemCallback;
-import unnamed.ItemViewBinding;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
 
 /**
  * A paging adapter with a single row kind: viewType is ignored and every holder comes from
  * bindingInflater.
  */
 @SuppressWarnings("unchecked")
-public class BindingCoroutinesAdapter<T, V extends ItemViewBinding> extends AsyncPagingAdapter<T, BindingCoroutinesAdapter.LargeDataViewHolder<V>> {
+public class BindingCoroutinesAdapter<T, V extends ViewBinding> extends AsyncPagingAdapter<T, BindingCoroutinesAdapter.LargeDataViewHolder<V>> {
 
     private final Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater;
     private final Function3<V, T, Integer, Unit> bindHolder;
@@ -52,7 +52,7 @@ public class BindingCoroutinesAdapter<T, V extends ItemViewBinding> extends Asyn
     /**
      * Holds the binding so bindHolder can reach the views without looking them up again.
      */
-    final public static class LargeDataViewHolder<V extends ItemViewBinding> extends RecyclerView.ViewHolder {
+    final public static class LargeDataViewHolder<V extends ViewBinding> extends RecyclerView.ViewHolder {
         @NonNull
         private final V binding;
 

@@ -12,8 +12,8 @@ import unnamed.AsyncPagingAdapter;
 import unnamed.Dispatcher;
 import unnamed.ErrorMessages;
 import unnamed.HttpCallExecutor;
-import unnamed.ItemCallback;
-import unnamed.ItemViewBinding;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @noinspection unchecked
@@ -25,7 +25,7 @@ public class BindingCoroutinesCompositeAdapter<T extends CompositeItem> extends 
      * the same item, so the order must not change while the adapter is in use.
      */
     @NonNull
-    final private List<PagingViewProvider<? extends T, ? extends ItemViewBinding>> viewProviders;
+    final private List<PagingViewProvider<? extends T, ? extends ViewBinding>> viewProviders;
 
     @Override
     public int getItemViewType(int position) {
@@ -54,12 +54,12 @@ public class BindingCoroutinesCompositeAdapter<T extends CompositeItem> extends 
     }
 
     public BindingCoroutinesCompositeAdapter(
-            @NonNull List<? extends PagingViewProvider<? extends T, ? extends ItemViewBinding>> viewProviders,
+            @NonNull List<? extends PagingViewProvider<? extends T, ? extends ViewBinding>> viewProviders,
             @NonNull ItemCallback<T> diffUtilItemCallback
     ) {
         super(diffUtilItemCallback);
         // The caller's list is kept as given, not copied.
-        this.viewProviders = (List<PagingViewProvider<? extends T, ? extends ItemViewBinding>>) viewProviders;
+        this.viewProviders = (List<PagingViewProvider<? extends T, ? extends ViewBinding>>) viewProviders;
     }
 
     @NonNull
@@ -79,19 +79,19 @@ public class BindingCoroutinesCompositeAdapter<T extends CompositeItem> extends 
         // The provider is found again by running the predicates, not by reading the holder's view
         // type.
         var viewProvider = viewProviders.get(getItemViewType(position));
-        ItemViewBinding binding = ((MultiTypeViewHolder) holder).getBinding();
-        ((PagingViewProvider<T, ItemViewBinding>) viewProvider).getBindHolder().invoke(binding, item, position);
+        ViewBinding binding = ((MultiTypeViewHolder) holder).getBinding();
+        ((PagingViewProvider<T, ViewBinding>) viewProvider).getBindHolder().invoke(binding, item, position);
     }
 
     final public static class MultiTypeViewHolder extends RecyclerView.ViewHolder {
-        private final ItemViewBinding binding;
+        private final ViewBinding binding;
 
-        public MultiTypeViewHolder(@NonNull ItemViewBinding binding) {
+        public MultiTypeViewHolder(@NonNull ViewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
-        public final ItemViewBinding getBinding() {
+        public final ViewBinding getBinding() {
             return binding;
         }
     }

@@ -5,17 +5,17 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import unnamed.Function2;
-import unnamed.Function3;
-import unnamed.ItemCallback;
-import unnamed.ItemViewBinding;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
 
 /**
  * A single-layout paging adapter. viewType is ignored, and bind runs only for non-null items
  * because AbstractPagerAdapter filters nulls.
  */
-public final class BindingPagerAdapter<VB extends ItemViewBinding, T> extends AbstractPagerAdapter<T, AbstractPagerAdapter.ViewHolderWithBinding<VB>> {
+public final class BindingPagerAdapter<VB extends ViewBinding, T> extends AbstractPagerAdapter<T, AbstractPagerAdapter.ViewHolderWithBinding<VB>> {
 
     @NonNull
     private final Function2<LayoutInflater, ViewGroup, VB> viewBindingFun;

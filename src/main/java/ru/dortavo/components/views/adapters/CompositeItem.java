@@ -3,7 +3,7 @@ package ru.dortavo.components.views.adapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carries a row's view type and divider flag. Text items always have the flag false, and data and

@@ -10,14 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.dortavo.components.R;
 
-import unnamed.BaseItemDecoration;
-import unnamed.ExtendedMarginLayoutParams;
 
 /**
  * Draws the divider drawable under visible children whose adapter tag is true, across the parent's
  * width minus its padding.
  */
-public final class CompositeItemDecoration extends BaseItemDecoration {
+public final class CompositeItemDecoration extends RecyclerView.ItemDecoration {
     @DrawableRes
     final private int divider;
 
@@ -61,7 +59,7 @@ public final class CompositeItemDecoration extends BaseItemDecoration {
 
                 // The child's layout params must be ExtendedMarginLayoutParams, or the cast fails
                 // and the error is rethrown.
-                ViewGroup.MarginLayoutParams params = (ExtendedMarginLayoutParams) child.getLayoutParams();
+                ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 int top = child.getBottom() + params.bottomMargin;
                 int bottom = top + divider.getIntrinsicHeight();
 

@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ItemDecoration;
-import unnamed.RecyclerLayoutParams;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
 /**
  * Draws the divider drawable under every visible child except the last one.
  */
-public final class CustomItemDecoration extends unnamed.ItemDecoration {
+public final class CustomItemDecoration extends androidx.recyclerview.widget.RecyclerView.ItemDecoration {
 
     private final int divider;
 
@@ -35,7 +35,7 @@ public final class CustomItemDecoration extends unnamed.ItemDecoration {
         // Stops at the second-to-last child, so with zero or one child nothing is drawn.
         for (int i = 0; i <= childCount - 2; i++) {
             View child = parent.getChildAt(i);
-            RecyclerLayoutParams params = (RecyclerLayoutParams) child.getLayoutParams();
+            LayoutParams params = (LayoutParams) child.getLayoutParams();
 
             int dividerTop = child.getBottom() + params.bottomMargin;
             // The divider starts below the child's bottom margin and is as tall as the drawable's

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.CollectionsKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.IntProgression;
 import unnamed.LoadInitialCallback;
 import unnamed.LoadInitialParams;

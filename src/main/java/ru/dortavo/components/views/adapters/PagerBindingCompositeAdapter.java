@@ -5,10 +5,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineLauncher;
-import unnamed.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorReporter;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ItemTypeMatcher;
 import unnamed.PageLoaderFunction;
 import unnamed.PagedListDefaults;
@@ -30,10 +30,10 @@ public final class PagerBindingCompositeAdapter extends AbstractCompositePagerAd
         ListDataSource<CompositeItem> dataSourceFactory = new ListDataSource<>(items);
         PagingConfig config = getConfig();
         // Change notifications are posted to the main looper.
-        CoroutineLauncher notifyDispatcher = ErrorReporter.toDispatcher(new UIThreadExecutor());
+        CoroutineDispatcher notifyDispatcher = ErrorReporter.toDispatcher(new UIThreadExecutor());
         // Fetches for this list run one at a time on their own background thread.
         ExecutorService fetchExecutor = Executors.newSingleThreadExecutor();
-        CoroutineLauncher fetchDispatcher = ErrorReporter.toDispatcher(fetchExecutor);
+        CoroutineDispatcher fetchDispatcher = ErrorReporter.toDispatcher(fetchExecutor);
         PagingDataLoader pagingSource = new PagingDataLoader(fetchDispatcher, dataSourceFactory);
         pagingSource.setPageSize(config.pageSize);
         int defaultMode = PagedListDefaults.mode;

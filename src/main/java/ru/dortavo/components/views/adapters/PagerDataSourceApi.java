@@ -2,7 +2,7 @@ package ru.dortavo.components.views.adapters;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads the items between the two indices; the result is given through completionHandler.

@@ -1,20 +1,20 @@
 package ru.dortavo.components.views.adapters;
 
-import unnamed.ClickEventHandler;
-import unnamed.Function3;
-import unnamed.ItemViewBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three functions for one item type: type check, inflation and binding.
  */
-public final class PagingViewProvider<T, VB extends ItemViewBinding> {
+public final class PagingViewProvider<T, VB extends ViewBinding> {
 
-    private final ClickEventHandler isTypeOf;
+    private final Function1 isTypeOf;
     private final Function3 bindingInflater;
     private final Function3 bindHolder;
 
     public PagingViewProvider(
-            ClickEventHandler isTypeOf,
+            Function1 isTypeOf,
             Function3 bindingInflater,
             Function3 bindHolder
     ) {
@@ -26,7 +26,7 @@ public final class PagingViewProvider<T, VB extends ItemViewBinding> {
     /**
      * Returns the stored handler itself, not the result of a check.
      */
-    public final ClickEventHandler isTypeOf() {
+    public final Function1 isTypeOf() {
         return this.isTypeOf;
     }
 

@@ -3,8 +3,8 @@ package ru.dortavo.components.views.adapters;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.Function2;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * View creation and binding are handed to the two functions given at construction.

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ItemDecoration;
-import unnamed.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 /**
  * Adds left spacing to every item and right spacing to one item only.
@@ -16,7 +15,7 @@ public final class SpacesItemDecoration extends ItemDecoration {
     private final int space;
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.left = space;
         outRect.bottom = 0;
         outRect.top = 0;

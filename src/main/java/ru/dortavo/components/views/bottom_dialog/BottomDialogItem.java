@@ -1,7 +1,7 @@
 package ru.dortavo.components.views.bottom_dialog;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One row of a bottom dialog; a null icon or text colour means that value is not set.

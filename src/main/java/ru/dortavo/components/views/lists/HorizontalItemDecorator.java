@@ -7,10 +7,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.ItemDecoration;
-import unnamed.RecyclerLayoutParams;
-import unnamed.RecyclerState;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
 /**
  * Draws a line of the given colour and height between items and reserves room for it above each
@@ -26,7 +25,7 @@ public final class HorizontalItemDecorator extends ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
-                               RecyclerState state) {
+                               RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // The first adapter item gets no top offset; every later item is pushed down by height.
         if (RecyclerView.getChildAdapterPosition(view) == 0) {
@@ -36,7 +35,7 @@ public final class HorizontalItemDecorator extends ItemDecoration {
     }
 
     @Override
-    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerState state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         float startX = parent.getPaddingLeft() + marginLeft;
         // The line is inset by the parent padding plus marginLeft and marginRight on each side.
         float endX = parent.getWidth() - parent.getPaddingRight() - marginRight;
@@ -46,7 +45,7 @@ public final class HorizontalItemDecorator extends ItemDecoration {
         // it.
         for (int position = 0; position < childCount - 1; position++) {
             View view = parent.getChildAt(position);
-            RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+            LayoutParams layoutParams = (LayoutParams) view.getLayoutParams();
             // The line starts below the child's bottom margin and matches the offset height.
             float startY = view.getBottom() + layoutParams.bottomMargin;
             float endY = startY + height;

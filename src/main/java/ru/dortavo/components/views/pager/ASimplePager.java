@@ -17,9 +17,9 @@ import ru.dortavo.components.views.pager.simple_adapter.BaseSimplePagerAdapter;
 import ru.dortavo.components.views.pager.simple_adapter.OnPageChanged;
 import ru.dortavo.components.views.pager.simple_adapter.SimplePagerAdapter;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ObjectChecks;
-import unnamed.RoundingUtils;
+import kotlin.math.MathKt;
 
 /**
  * Base for view pagers that size pages by a styled width factor, can block swiping, and can yield
@@ -50,7 +50,7 @@ abstract public class ASimplePager<M extends BaseAbstractPagerViewHolder> extend
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SimplePager, 0, 0);
 
         try {
-            setPageMargin(RoundingUtils.roundToInt(a.getDimension(R.styleable.SimplePager_sp_pageMargin, 0)));
+            setPageMargin(MathKt.roundToInt(a.getDimension(R.styleable.SimplePager_sp_pageMargin, 0)));
             widthFactor = a.getFloat(R.styleable.SimplePager_widthFactor, 1f);
         } catch (Exception e) {
             Log.e(TAG, "init", e);

@@ -20,13 +20,13 @@ import ru.dortavo.components.R;
 import ru.dortavo.components.databinding.PagerBinding;
 import ru.dortavo.components.views.pager.simple_adapter.AbstractPagerViewHolder;
 
-import unnamed.BaseResult;
-import unnamed.DefaultConstructorMarker;
-import unnamed.LazyHolder;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 import unnamed.LazyValue;
-import unnamed.RoundingUtils;
-import unnamed.SubscriptionHandle;
-import unnamed.UiSchedulers;
+import kotlin.math.MathKt;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Auto-rotating banner pager with linked tabs, wrapping from the last page to the first.
@@ -36,10 +36,10 @@ public final class BannerPager extends FrameLayout implements ViewPager.OnPageCh
     private static final long DELAY = 100;
     private static final String TAG = "Pager";
     public static final Companion Companion = new Companion(null);
-    private final LazyHolder bindingDelegate;
+    private final Lazy bindingDelegate;
     private long timeIntervalScroll = DELAY_ROTATION;
     private int scrollState;
-    private SubscriptionHandle dispose;
+    private Disposable dispose;
 
     public BannerPager(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -51,7 +51,7 @@ public final class BannerPager extends FrameLayout implements ViewPager.OnPageCh
                 0, 0);
 
         try {
-            getBinding().viewpager.setPageMargin(RoundingUtils.roundToInt(a.getDimension(R.styleable.BannerPager_bp_pageMargin, 0)));
+            getBinding().viewpager.setPageMargin(MathKt.roundToInt(a.getDimension(R.styleable.BannerPager_bp_pageMargin, 0)));
             // Rotation interval in milliseconds, 2000 by default.
             timeIntervalScroll = a.getInt(R.styleable.BannerPager_timeIntervalScroll, (int) DELAY_ROTATION);
         } catch (Exception e) {
@@ -106,8 +106,8 @@ public final class BannerPager extends FrameLayout implements ViewPager.OnPageCh
 
         // Ticks are moved to the main thread because they change the view. Ticks with no adapter
         // are skipped.
-        dispose = BaseResult.interval(timeIntervalScroll, TimeUnit.MILLISECONDS)
-                .observeOn(UiSchedulers.mainThread())
+        dispose = Observable.interval(timeIntervalScroll, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter(aLong -> getBinding().viewpager.getAdapter() != null)
                 .subscribe(aLong -> {
                     int currentPage = getBinding().viewpager.getCurrentItem();
@@ -182,7 +182,7 @@ public final class BannerPager extends FrameLayout implements ViewPager.OnPageCh
             // Height is width × ratio, for example 1080 × 0.5 = 540. Before layout the width is 0,
             // so the height becomes 0. The params are changed in place and no layout is requested
             // here.
-            layoutParams.height = RoundingUtils.roundToInt(binding.viewpager.getWidth() * ratio);
+            layoutParams.height = MathKt.roundToInt(binding.viewpager.getWidth() * ratio);
         }
 
         return layoutParams;

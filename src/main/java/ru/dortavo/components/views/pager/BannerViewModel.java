@@ -2,7 +2,7 @@ package ru.dortavo.components.views.pager;
 
 import android.graphics.Bitmap;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable banner data. Any field may be null.

@@ -37,8 +37,7 @@ class BindingPager(context: Context, attrs: AttributeSet) :
         try {
             val viewpager = ViewPager::class.java.getDeclaredField("mScroller")
             viewpager.isAccessible = true
-            viewpager[this] = ViewPagerScroller(
-                    context, duration = duration)
+            viewpager[this] = ViewPagerScroller(context, null, duration)
         } catch (e: Exception) {
             Log.e("BindingPager", "error of change scroller ", e)
         }

@@ -40,7 +40,7 @@ import ru.dortavo.components.utils.UtilNumberKt;
 import ru.dortavo.components.utils.ViewExtensionsKt;
 import ru.dortavo.core.R;
 
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.FontResolver;
 
 /**
@@ -63,7 +63,7 @@ public final class SMSCodeInputView extends LinearLayout {
     private int inputTextColor;
     private int symbols;
     private long lastDel;
-    private ClickEventHandler doAfterCodeEntered;
+    private Function1 doAfterCodeEntered;
     private boolean isError;
     private static final String TAG = "SMSCodeInputView";
 
@@ -238,7 +238,7 @@ public final class SMSCodeInputView extends LinearLayout {
                             // in the code can only come from a field whose Editable is null.
                             final String code = getCode();
                             if (!code.contains(" ")) {
-                                final ClickEventHandler doAfterCodeEntered = SMSCodeInputView.this.doAfterCodeEntered;
+                                final Function1 doAfterCodeEntered = SMSCodeInputView.this.doAfterCodeEntered;
                                 if (doAfterCodeEntered != null) {
                                     doAfterCodeEntered.invoke(getCode());
                                 }
@@ -340,7 +340,7 @@ public final class SMSCodeInputView extends LinearLayout {
         } else Log.e(TAG, "invalid symbols qty in code (" + codeString.length() + ")");
     }
 
-    public final void setDoAfterCodeEntered(@NotNull final ClickEventHandler doAfterCodeEntered) {
+    public final void setDoAfterCodeEntered(@NotNull final Function1 doAfterCodeEntered) {
         this.doAfterCodeEntered = doAfterCodeEntered;
     }
 

@@ -1,17 +1,17 @@
 package ru.dortavo.data.model.data
 
 import ru.dortavo.components.model.BaseModel
-import unnamed.bx3
+import kotlinx.serialization.SerialName
 
 data class DataApplicationModel(
 
-    @bx3("name")
+    @SerialName("name")
     val name: String,
-    @bx3("description")
+    @SerialName("description")
     val description: String,
-    @bx3("icon")
+    @SerialName("icon")
     val icon: String,
-    @bx3("url")
+    @SerialName("url")
     val url: String?
 
 ) : BaseModel() {

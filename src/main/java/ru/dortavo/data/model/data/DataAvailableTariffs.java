@@ -3,8 +3,8 @@ package ru.dortavo.data.model.data;
 import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonField;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class DataAvailableTariffs extends BaseModel {
     public static final int DATASET_ID = 53;
@@ -14,13 +14,13 @@ public final class DataAvailableTariffs extends BaseModel {
     /**
      * Each field has both a JSON key and a dataset index; renaming one does not rename the other.
      */
-    @JsonField("id")
+    @SerializedName("id")
     @DataSetId(id = 0)
     private final int tariffId;
-    @JsonField("tariff_name")
+    @SerializedName("tariff_name")
     @DataSetId(id = 1)
     private final String title;
-    @JsonField("icon")
+    @SerializedName("icon")
     @DataSetId(id = 2)
     private final String tariffIcon;
 

@@ -3,7 +3,7 @@ package ru.dortavo.data.model.data;
 import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DataFeedbackStatus extends BaseModel {
     public static final int DATASET_ID = 82;

@@ -3,7 +3,7 @@ package ru.dortavo.data.model.data;
 import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DataForwardingDescription extends BaseModel {
     public static final int DATASET_ID = 246;

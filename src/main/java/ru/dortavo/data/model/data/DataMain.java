@@ -4,7 +4,7 @@ import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 import ru.dortavo.core.utils.UtilStringKt;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the balance plus minutes, internet and SMS counters, each with an amount, a total, an

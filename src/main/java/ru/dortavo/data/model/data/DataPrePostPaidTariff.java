@@ -2,7 +2,7 @@ package ru.dortavo.data.model.data;
 
 import ru.dortavo.components.model.annotation.DataSetId;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One class serves two data sets: 5 for prepaid and 6 for postpaid. The declaration order differs

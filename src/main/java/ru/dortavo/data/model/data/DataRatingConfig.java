@@ -3,7 +3,7 @@ package ru.dortavo.data.model.data;
 import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Data set 81 with five question slots. Question n uses ids 5(n-1), 5(n-1)+1 and 5(n-1)+2 for

@@ -4,7 +4,7 @@ import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 import ru.dortavo.components.model.annotation.Skip;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DataServiceCenter extends BaseModel {
     /**

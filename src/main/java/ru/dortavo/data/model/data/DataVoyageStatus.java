@@ -3,7 +3,7 @@ package ru.dortavo.data.model.data;
 import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Model read under two dataset ids, DATASET_AUTH_ID and DATASET_UNAUTH_ID. It holds one nullable

@@ -3,7 +3,7 @@ package ru.dortavo.data.model.json;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class Button
 implements Parcelable {
@@ -11,7 +11,7 @@ implements Parcelable {
     /**
      * Bound to the JSON key link, not to the field name deeplink.
      */
-    @JsonKey(value="link")
+    @SerializedName(value="link")
     private final String deeplink;
     private final String title;
 

@@ -2,7 +2,7 @@ package ru.dortavo.data.model.json;
 
 import android.graphics.Color;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Category {
     /**

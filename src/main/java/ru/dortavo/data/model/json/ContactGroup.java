@@ -5,8 +5,8 @@ import java.util.List;
 import ru.dortavo.viewslibrary.views.expandable.ExpandableTitle;
 import ru.dortavo.viewslibrary.views.expandable.ExpanderContent;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonKey;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Expandable contact group. The expanded flag is its only mutable state and lives on this object.
@@ -15,7 +15,7 @@ public final class ContactGroup
 implements ExpanderContent {
     private final List<ContactGroupDetails> contacts;
     private boolean isExpanded;
-    @JsonKey(value="title")
+    @SerializedName(value="title")
     private final String titleRaw;
 
     public ContactGroup(boolean isExpanded, List<ContactGroupDetails> contacts, String titleRaw) {

@@ -1,12 +1,12 @@
 package ru.dortavo.data.model.json;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class ContactGroupDetails {
     /**
      * Bound to the JSON key button_name. details and url carry no explicit key.
      */
-    @JsonKey(value="button_name")
+    @SerializedName(value="button_name")
     private final String buttonName;
     private final String details;
     private final String url;

@@ -1,12 +1,12 @@
 package ru.dortavo.data.model.json;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class JsonAppLinks {
     /**
      * Only the Android field carries an explicit JSON key, with a capital A.
      */
-    @JsonKey(value="Android")
+    @SerializedName(value="Android")
     private final String android;
     private final String iOS;
 

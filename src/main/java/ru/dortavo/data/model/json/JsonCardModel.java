@@ -1,7 +1,7 @@
 package ru.dortavo.data.model.json;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonKey;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class JsonCardModel {
     public static final Companion Companion = new Companion(null);
@@ -11,12 +11,12 @@ public final class JsonCardModel {
      * The only mutable field. No constructor sets it, so it stays null until setCardImageUrl runs.
      */
     private String cardImageUrl;
-    @JsonKey(value="cardId")
+    @SerializedName(value="cardId")
     private final String id;
     /**
      * Bound to maskedPan. The id field likewise reads from cardId.
      */
-    @JsonKey(value="maskedPan")
+    @SerializedName(value="maskedPan")
     private final String number;
     private final String expiryDate;
     private final String url;

@@ -3,7 +3,7 @@ package ru.dortavo.data.model.json;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class JsonCountersReactivationsInfo
 implements Parcelable {

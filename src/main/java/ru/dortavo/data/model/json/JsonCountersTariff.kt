@@ -2,14 +2,14 @@ package ru.dortavo.data.model.json
 
 import ru.dortavo.components.model.BaseModel
 
-import unnamed.bx3
+import kotlinx.serialization.SerialName
 
 data class JsonCountersTariff(
 
         var tariff: JsonCountersTariffInfo = JsonCountersTariffInfo(),
-        @bx3("reactivation") var reactive: JsonCountersReactivateInfo? = JsonCountersReactivateInfo(),
-        @bx3("reactivations") var reactivations: List<JsonCountersReactivationsInfo> = emptyList(),
-        @bx3("counters") var countersGroup: JsonCountersGroup = JsonCountersGroup()
+        @SerialName("reactivation") var reactive: JsonCountersReactivateInfo? = JsonCountersReactivateInfo(),
+        @SerialName("reactivations") var reactivations: List<JsonCountersReactivationsInfo> = emptyList(),
+        @SerialName("counters") var countersGroup: JsonCountersGroup = JsonCountersGroup()
 
 ) : BaseModel() {
 

@@ -2,7 +2,7 @@ package ru.dortavo.data.model.json;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Detail of one country: name, note, voyage data and grouped services.

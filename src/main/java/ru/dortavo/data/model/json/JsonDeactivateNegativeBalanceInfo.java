@@ -1,14 +1,14 @@
 package ru.dortavo.data.model.json;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonKey;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class JsonDeactivateNegativeBalanceInfo {
     private final int code;
     private final float cost;
-    @JsonKey(value="credit")
+    @SerializedName(value="credit")
     private final float currentCredit;
-    @JsonKey(value="refill_till_date")
+    @SerializedName(value="refill_till_date")
     private final String refillTillDate;
 
     public JsonDeactivateNegativeBalanceInfo(int code, String refillTillDate, float cost, float currentCredit) {

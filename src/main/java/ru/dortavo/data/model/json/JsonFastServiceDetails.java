@@ -2,27 +2,27 @@ package ru.dortavo.data.model.json;
 
 import ru.dortavo.components.model.BaseModel;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonKey;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class JsonFastServiceDetails
 extends BaseModel {
     public static final Companion Companion = new Companion(null);
     public static final int DATASET_ID = 239;
-    @JsonKey(value="change_date")
+    @SerializedName(value="change_date")
     private long changeDate;
-    @JsonKey(value="new_tariff")
+    @SerializedName(value="new_tariff")
     private String newTariff;
     /**
      * Field name recuestDate is bound to request_date, and its getter and setter use the same
      * name.
      */
-    @JsonKey(value="request_date")
+    @SerializedName(value="request_date")
     private long recuestDate;
     /**
      * status is a nullable Integer, so a missing value stays null instead of becoming 0.
      */
-    @JsonKey(value="status")
+    @SerializedName(value="status")
     private Integer status;
 
     public JsonFastServiceDetails(Integer status, String newTariff, long recuestDate, long changeDate) {

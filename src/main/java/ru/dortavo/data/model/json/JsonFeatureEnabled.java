@@ -1,6 +1,6 @@
 package ru.dortavo.data.model.json;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no fields. The class only exposes DATASET_ID as a static constant.

@@ -1,24 +1,24 @@
 package ru.dortavo.data.model.json;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonKey;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not final, and every field has a setter, so instances can be changed after parsing.
  */
 public class JsonLimitDetails {
-    @JsonKey(value="limit_id")
+    @SerializedName(value="limit_id")
     private int id;
-    @JsonKey(value="limit_amount")
+    @SerializedName(value="limit_amount")
     private Integer value;
-    @JsonKey(value="limit_location_type")
+    @SerializedName(value="limit_location_type")
     private int locationType;
-    @JsonKey(value="limit_service_type")
+    @SerializedName(value="limit_service_type")
     private int serviceType;
     /**
      * serviceSubType reads from limit_name, not from a key matching its field name.
      */
-    @JsonKey(value="limit_name")
+    @SerializedName(value="limit_name")
     private String serviceSubType;
 
     public JsonLimitDetails(int id, Integer value, int locationType, int serviceType, String serviceSubType) {

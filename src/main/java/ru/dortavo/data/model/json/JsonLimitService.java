@@ -2,9 +2,9 @@ package ru.dortavo.data.model.json;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import com.google.gson.annotations.SerializedName;
 
 public final class JsonLimitService {
    public static final int DATASET_ID = 249;

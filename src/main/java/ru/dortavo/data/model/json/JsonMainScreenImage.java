@@ -2,8 +2,8 @@ package ru.dortavo.data.model.json;
 
 import ru.dortavo.components.model.BaseModel;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Image reference for the main screen. The image may be null because nothing checks it.

@@ -1,6 +1,6 @@
 package ru.dortavo.data.model.json;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps a single message. There is no default form, so a message must always be supplied.

@@ -1,7 +1,7 @@
 package ru.dortavo.data.model.json;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plus-minutes service record. Title, description, cost, notes and additionalButtons must be

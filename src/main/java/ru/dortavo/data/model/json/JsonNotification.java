@@ -2,7 +2,7 @@ package ru.dortavo.data.model.json;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Notification page holding days and the notifications list. Four dataset ids cover fetching,

@@ -2,7 +2,7 @@ package ru.dortavo.data.model.json;
 
 import ru.dortavo.components.model.BaseModel;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.HttpCallExecutor;
 
 /**

@@ -3,7 +3,7 @@ package ru.dortavo.data.model.json;
 import ru.dortavo.components.utils.UtilDateKt;
 import ru.dortavo.core.utils.UtilStringKt;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plus chat service. Expiry is a nullable Long counted in seconds, and the values and

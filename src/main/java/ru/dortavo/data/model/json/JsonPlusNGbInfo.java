@@ -1,7 +1,7 @@
 package ru.dortavo.data.model.json;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormatter;
 
 /**

@@ -5,8 +5,8 @@ import java.util.List;
 import ru.dortavo.components.utils.UtilDateKt;
 import ru.dortavo.core.utils.UtilStringKt;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 
 /**
  * Plus social service details. values lists the included services and must be non-null, and expiry

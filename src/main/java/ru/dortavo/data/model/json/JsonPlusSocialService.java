@@ -1,6 +1,6 @@
 package ru.dortavo.data.model.json;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One social service entry. Icon and title must stay non-null, which the constructor and both

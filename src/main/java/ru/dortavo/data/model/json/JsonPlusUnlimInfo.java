@@ -3,8 +3,8 @@ package ru.dortavo.data.model.json;
 import ru.dortavo.components.utils.UtilDateKt;
 import ru.dortavo.core.utils.UtilStringKt;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Service info model. The JSON key "expiry" maps to expirySeconds, which, like additionalButtons,

@@ -5,8 +5,8 @@ import java.util.List;
 import ru.dortavo.components.utils.UtilDateKt;
 import ru.dortavo.core.utils.UtilStringKt;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 
 /**
  * Unlike JsonPlusUnlimInfo, expiry comes after status in the constructors and has a setter. Only

@@ -1,6 +1,6 @@
 package ru.dortavo.data.model.json;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class JsonPlusVideoService {
     private String icon;

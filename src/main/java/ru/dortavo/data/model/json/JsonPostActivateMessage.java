@@ -3,7 +3,7 @@ package ru.dortavo.data.model.json;
 import ru.dortavo.components.utils.UtilDateKt;
 import ru.dortavo.core.utils.UtilStringKt;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All fields are final and there is no no-argument constructor, so code, expiry and message are

@@ -3,8 +3,8 @@ package ru.dortavo.data.model.json;
 import ru.dortavo.components.utils.UtilDateKt;
 import ru.dortavo.core.utils.UtilStringKt;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class JsonPostResponse implements JsonPlusPostResponse {
     private int result;

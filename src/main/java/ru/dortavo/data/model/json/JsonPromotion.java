@@ -1,6 +1,6 @@
 package ru.dortavo.data.model.json;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class JsonPromotion {
     public static final Companion Companion = new Companion(null);

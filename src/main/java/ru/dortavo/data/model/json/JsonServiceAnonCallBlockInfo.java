@@ -2,8 +2,8 @@ package ru.dortavo.data.model.json;
 
 import ru.dortavo.components.model.BaseModel;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class JsonServiceAnonCallBlockInfo extends BaseModel {
     public static final Companion Companion = new Companion(null);

@@ -2,7 +2,7 @@ package ru.dortavo.data.model.json;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * There is no no-argument constructor; every instance is built through one of the two constructors

@@ -1,6 +1,6 @@
 package ru.dortavo.data.model.json
 
-import unnamed.bx3
+import kotlinx.serialization.SerialName
 
 data class JsonServiceIviSubscriptionItem(
 
@@ -9,7 +9,7 @@ data class JsonServiceIviSubscriptionItem(
     val cost: Long = 0L,
     val isActive: Boolean = false,
     val buttonTitle: String? = null,
-    @bx3("expirationDate")
+    @SerialName("expirationDate")
     val expireDate: Long? = null,
     val renewal: JsonServiceIviRenewal? = null
 

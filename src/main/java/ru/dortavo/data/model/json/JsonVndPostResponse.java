@@ -4,8 +4,8 @@ import java.util.Date;
 
 import ru.dortavo.components.utils.UtilDateKt;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 public final class JsonVndPostResponse implements JsonPlusPostResponse {
 

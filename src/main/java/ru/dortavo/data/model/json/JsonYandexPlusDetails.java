@@ -2,7 +2,7 @@ package ru.dortavo.data.model.json;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable. cost is a String, and expiryDate is a boxed Long, so an absent value stays null.

@@ -3,7 +3,7 @@ package ru.dortavo.data.model.json;
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class Notification implements Serializable {
 

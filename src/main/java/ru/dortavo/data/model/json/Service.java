@@ -1,6 +1,6 @@
 package ru.dortavo.data.model.json;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable holder of four strings. None is checked for null.

@@ -3,7 +3,7 @@ package ru.dortavo.data.model.post;
 import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable phone and password pair. Field ids follow constructor order, phone 0 then password 1,
@@ -34,7 +34,7 @@ public final class PostChangeAccountAndUpdatePassword extends BaseModel {
     }
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

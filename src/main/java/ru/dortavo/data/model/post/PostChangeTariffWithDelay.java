@@ -3,7 +3,7 @@ package ru.dortavo.data.model.post;
 import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable id and pass pair, stored as given with no null check; 0x90 below is 144 in decimal.
@@ -35,7 +35,7 @@ public final class PostChangeTariffWithDelay extends BaseModel {
         /**
          * The marker argument is never read.
          */
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

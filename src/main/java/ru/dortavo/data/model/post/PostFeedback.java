@@ -3,7 +3,7 @@ package ru.dortavo.data.model.post;
 import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PostFeedback extends BaseModel {
 
@@ -61,7 +61,7 @@ public final class PostFeedback extends BaseModel {
      * Only bits 4, 8 and 0x10 are read, replacing rating3, rating4 and rating5 with an empty
      * string; other bits and the marker are ignored. Mask 0x1C blanks all three.
      */
-    public PostFeedback(String rating1, String rating2, String rating3, String rating4, String rating5, String comment, int mask, al0 marker) {
+    public PostFeedback(String rating1, String rating2, String rating3, String rating4, String rating5, String comment, int mask, DefaultConstructorMarker marker) {
         this(rating1, rating2, (mask & 4) != 0 ? "" : rating3, (mask & 8) != 0 ? "" : rating4, (mask & 0x10) != 0 ? "" : rating5, comment);
     }
 }

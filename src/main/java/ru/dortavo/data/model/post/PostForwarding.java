@@ -3,7 +3,7 @@ package ru.dortavo.data.model.post;
 import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PostForwarding extends BaseModel {
 
@@ -27,7 +27,7 @@ public final class PostForwarding extends BaseModel {
      * Bit 1 empties phone, 2 zeroes type, 4 clears state and 8 nulls time; the marker is never
      * read.
      */
-    public PostForwarding(String phone, int type, boolean state, Integer time, int mask, al0 marker) {
+    public PostForwarding(String phone, int type, boolean state, Integer time, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : phone, (mask & 2) != 0 ? 0 : type, (mask & 4) != 0 ? false : state, (mask & 8) != 0 ? null : time);
     }
 
@@ -63,7 +63,7 @@ public final class PostForwarding extends BaseModel {
     }
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

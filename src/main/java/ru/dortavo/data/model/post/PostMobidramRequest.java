@@ -3,7 +3,7 @@ package ru.dortavo.data.model.post;
 import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Amount is kept as a String, so no numeric parsing or range check happens here; 0x8C below is 140
@@ -33,7 +33,7 @@ public final class PostMobidramRequest extends BaseModel {
     }
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

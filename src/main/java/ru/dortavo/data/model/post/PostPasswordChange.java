@@ -4,7 +4,7 @@ import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 import ru.dortavo.components.model.annotation.Skip;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.dy1;
 import unnamed.x74;
 
@@ -64,7 +64,7 @@ public final class PostPasswordChange extends BaseModel {
     }
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,7 +3,7 @@ package ru.dortavo.data.model.post;
 import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PostRegistrationPinSms extends BaseModel {
 
@@ -44,12 +44,12 @@ public final class PostRegistrationPinSms extends BaseModel {
      * Bit 4 replaces hashCode with null; phone and code always pass through, and the marker is
      * never read.
      */
-    public PostRegistrationPinSms(String phone, String code, String hashCode, int mask, al0 marker) {
+    public PostRegistrationPinSms(String phone, String code, String hashCode, int mask, DefaultConstructorMarker marker) {
         this(phone, code, (mask & 4) != 0 ? null : hashCode);
     }
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,7 +3,7 @@ package ru.dortavo.data.model.post;
 import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PostRegistrationSms extends BaseModel {
 
@@ -37,12 +37,12 @@ public final class PostRegistrationSms extends BaseModel {
      * Bit 2 replaces hashCode with null; phone always passes through and the marker is never read.
      * Mask 2 gives a phone-only request.
      */
-    public PostRegistrationSms(String phone, String hashCode, int mask, al0 marker) {
+    public PostRegistrationSms(String phone, String hashCode, int mask, DefaultConstructorMarker marker) {
         this(phone, (mask & 2) != 0 ? null : hashCode);
     }
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,7 +3,7 @@ package ru.dortavo.data.model.post;
 import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable phone and hash pair, stored as given.
@@ -36,12 +36,12 @@ public final class PostRestorePassword extends BaseModel {
     /**
      * Bit 2 replaces hash with null; phone always passes through and the marker is never read.
      */
-    public PostRestorePassword(String phone, String hash, int mask, al0 marker) {
+    public PostRestorePassword(String phone, String hash, int mask, DefaultConstructorMarker marker) {
         this(phone, (mask & 2) != 0 ? null : hash);
     }
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

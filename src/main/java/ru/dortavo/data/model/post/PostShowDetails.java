@@ -3,7 +3,7 @@ package ru.dortavo.data.model.post;
 import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable code and type pair; type is a String here, unlike the int type in PostForwarding. 0x69
@@ -34,7 +34,7 @@ public final class PostShowDetails extends BaseModel {
     }
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

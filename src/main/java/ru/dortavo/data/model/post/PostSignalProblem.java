@@ -3,7 +3,7 @@ package ru.dortavo.data.model.post;
 import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.components.model.annotation.DataSetId;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Unlike the other request models, every field is mutable, so an instance can be created empty and
@@ -214,7 +214,7 @@ public final class PostSignalProblem extends BaseModel {
      * Bit n of mask, counting from 0, replaces the n-th argument with an empty string: 1 is name,
      * 0x8000 is systemInfo. Clear bits pass the argument through; the marker is never read.
      */
-    public PostSignalProblem(String name, String phone, String email, String problemPhone, String phoneModel, String city, String street, String house, String floor, String date, String time, String problemType, String signal, String network, String description, String systemInfo, int mask, al0 marker) {
+    public PostSignalProblem(String name, String phone, String email, String problemPhone, String phoneModel, String city, String street, String house, String floor, String date, String time, String problemType, String signal, String network, String description, String systemInfo, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : phone, (mask & 4) != 0 ? "" : email, (mask & 8) != 0 ? "" : problemPhone, (mask & 0x10) != 0 ? "" : phoneModel, (mask & 0x20) != 0 ? "" : city, (mask & 0x40) != 0 ? "" : street, (mask & 0x80) != 0 ? "" : house, (mask & 0x100) != 0 ? "" : floor, (mask & 0x200) != 0 ? "" : date, (mask & 0x400) != 0 ? "" : time, (mask & 0x800) != 0 ? "" : problemType, (mask & 0x1000) != 0 ? "" : signal, (mask & 0x2000) != 0 ? "" : network, (mask & 0x4000) != 0 ? "" : description, (mask & 0x8000) != 0 ? "" : systemInfo);
     }
 
@@ -225,7 +225,7 @@ public final class PostSignalProblem extends BaseModel {
     }
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

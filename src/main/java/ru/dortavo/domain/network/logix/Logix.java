@@ -17,7 +17,7 @@ import b.c.a.b.a.a.a_2;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.protobuf.fa;
 
-import h.a.a.f_2;
+import com.github.terrakok.cicerone.Router;
 
 import java.util.Enumeration;
 import java.util.List;
@@ -89,7 +89,7 @@ ICookies localStorage;
 IActionManager actionManager;
 
 @Inject
-f_2 router;
+Router router;
 
 private GetAidTask taskGetAid = new GetAidTask();
 

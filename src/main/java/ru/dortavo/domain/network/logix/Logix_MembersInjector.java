@@ -1,10 +1,10 @@
 package ru.dortavo.domain.network.logix;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
-import h.a.a.f_2;
+import com.github.terrakok.cicerone.Router;
 
 import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.domain.network.ApiClient;
@@ -12,12 +12,12 @@ import ru.dortavo.domain.network.cache.CacheManager;
 import ru.dortavo.ui.managers.IActionManager;
 import ru.dortavo.ui.managers.IScreenManager;
 
-public final class Logix_MembersInjector implements b_2<Logix> {
+public final class Logix_MembersInjector implements MembersInjector<Logix> {
 
-public Logix_MembersInjector(a_2<CacheManager> cacheManagerProvider,
-        a_2<ICookies> localStorageProvider, a_2<IActionManager> actionManagerProvider,
-        a_2<IScreenManager> iScreenManagerProvider, a_2<f_2> routerProvider,
-        a_2<ApiClient> apiClientProvider) {
+public Logix_MembersInjector(Provider<CacheManager> cacheManagerProvider,
+        Provider<ICookies> localStorageProvider, Provider<IActionManager> actionManagerProvider,
+        Provider<IScreenManager> iScreenManagerProvider, Provider<Router> routerProvider,
+        Provider<ApiClient> apiClientProvider) {
     this.cacheManagerProvider = cacheManagerProvider;
     this.localStorageProvider = localStorageProvider;
     this.actionManagerProvider = actionManagerProvider;
@@ -29,10 +29,10 @@ public Logix_MembersInjector(a_2<CacheManager> cacheManagerProvider,
 /**
  * Returns the injector typed as b_2<Logix>, so callers depend only on that interface.
  */
-public static b_2<Logix> create(a_2<CacheManager> cacheManagerProvider,
-        a_2<ICookies> localStorageProvider, a_2<IActionManager> actionManagerProvider,
-        a_2<IScreenManager> iScreenManagerProvider, a_2<f_2> routerProvider,
-        a_2<ApiClient> apiClientProvider) {
+public static MembersInjector<Logix> create(Provider<CacheManager> cacheManagerProvider,
+        Provider<ICookies> localStorageProvider, Provider<IActionManager> actionManagerProvider,
+        Provider<IScreenManager> iScreenManagerProvider, Provider<Router> routerProvider,
+        Provider<ApiClient> apiClientProvider) {
     return new Logix_MembersInjector(cacheManagerProvider, localStorageProvider, actionManagerProvider, iScreenManagerProvider, routerProvider, apiClientProvider);
 }
 
@@ -59,7 +59,7 @@ public static void injectLocalStorage(Logix instance, ICookies localStorage) {
     instance.localStorage = localStorage;
 }
 
-public static void injectRouter(Logix instance, f_2 router) {
+public static void injectRouter(Logix instance, Router router) {
     instance.router = router;
 }
 
@@ -78,15 +78,15 @@ public void injectMembers(Logix instance) {
 /**
  * The providers are fixed at construction and reused for every instance injected.
  */
-private final a_2<CacheManager> cacheManagerProvider;
+private final Provider<CacheManager> cacheManagerProvider;
 
-private final a_2<ICookies> localStorageProvider;
+private final Provider<ICookies> localStorageProvider;
 
-private final a_2<IActionManager> actionManagerProvider;
+private final Provider<IActionManager> actionManagerProvider;
 
-private final a_2<IScreenManager> iScreenManagerProvider;
+private final Provider<IScreenManager> iScreenManagerProvider;
 
-private final a_2<f_2> routerProvider;
+private final Provider<Router> routerProvider;
 
-private final a_2<ApiClient> apiClientProvider;
+private final Provider<ApiClient> apiClientProvider;
 }

@@ -1,23 +1,23 @@
 package ru.dortavo.domain.network.queuemanager;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.network.websocket.WebSocketProvider;
 
 /**
  * Sets HybridQueueManager.websocket directly, so that field must stay visible within this package.
  */
-public final class HybridQueueManager_MembersInjector implements b_2<HybridQueueManager> {
-  private final a_2<WebSocketProvider> websocketProvider;
+public final class HybridQueueManager_MembersInjector implements MembersInjector<HybridQueueManager> {
+  private final Provider<WebSocketProvider> websocketProvider;
 
-  public HybridQueueManager_MembersInjector(a_2<WebSocketProvider> websocketProvider) {
+  public HybridQueueManager_MembersInjector(Provider<WebSocketProvider> websocketProvider) {
     this.websocketProvider = websocketProvider;
   }
 
-  public static b_2<HybridQueueManager> create(
-      a_2<WebSocketProvider> websocketProvider) {
+  public static MembersInjector<HybridQueueManager> create(
+      Provider<WebSocketProvider> websocketProvider) {
     return new HybridQueueManager_MembersInjector(websocketProvider);
 }
 

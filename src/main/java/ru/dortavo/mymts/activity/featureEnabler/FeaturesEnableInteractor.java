@@ -2,7 +2,7 @@ package ru.dortavo.mymts.activity.featureEnabler;
 
 import ru.dortavo.components.model.SynnapsJson;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 public final class FeaturesEnableInteractor implements IFeatureEnableInteractor {
 
@@ -13,7 +13,7 @@ public final class FeaturesEnableInteractor implements IFeatureEnableInteractor 
     }
 
     @Override
-    public h14<SynnapsJson> getFeaturesEnable() {
+    public Single<SynnapsJson> getFeaturesEnable() {
         // Pure delegation with no caching or mapping, so every call goes to the repository.
         return repo.getFeaturesEnabled();
     }

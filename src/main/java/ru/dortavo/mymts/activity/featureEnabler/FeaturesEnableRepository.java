@@ -3,7 +3,7 @@ package ru.dortavo.mymts.activity.featureEnabler;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 public final class FeaturesEnableRepository implements IFeaturesEnableRepository {
 
@@ -14,7 +14,7 @@ public final class FeaturesEnableRepository implements IFeaturesEnableRepository
     }
 
     @Override
-    public h14<SynnapsJson> getFeaturesEnabled() {
+    public Single<SynnapsJson> getFeaturesEnabled() {
         // Passes the ApiClient result through unchanged. Nothing here caches or retries.
         return api.getFeaturesEnabled();
     }

@@ -2,7 +2,7 @@ package ru.dortavo.mymts.activity.featureEnabler;
 
 import ru.dortavo.components.model.SynnapsJson;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 public interface IFeatureEnableInteractor {
 
@@ -10,5 +10,5 @@ public interface IFeatureEnableInteractor {
      * Implemented by FeaturesEnableInteractor, which forwards the call to
      * IFeaturesEnableRepository.
      */
-    h14<SynnapsJson> getFeaturesEnable();
+    Single<SynnapsJson> getFeaturesEnable();
 }

@@ -1,6 +1,6 @@
 package ru.dortavo.mymts.activity.metrica
 
-import unnamed.ValueStream
+import io.reactivex.Single as ValueStream
 
 interface IMetricsLocalService {
 

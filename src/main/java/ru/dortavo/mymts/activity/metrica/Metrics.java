@@ -5,7 +5,7 @@ import java.util.List;
 import ru.telvolin.amkmp.services.metrica.data.IMetricsItem;
 
 import unnamed.a11;
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Набор всех заголовков для всех событий метрики
@@ -54,7 +54,7 @@ public final class Metrics {
         return this.tariffs;
     }
 
-    public /* synthetic */ Metrics(List services, List bonuses, List promotions, List tariffs, List stories, int i, al0 marker) {
+    public /* synthetic */ Metrics(List services, List bonuses, List promotions, List tariffs, List stories, int i, DefaultConstructorMarker marker) {
         // Bit 1 is services, 2 is bonuses, 4 is promotions, 8 is tariffs and 16 is stories. A set
         // bit discards the passed value.
         this((i & 1) != 0 ? a11.a : services, (i & 2) != 0 ? a11.a : bonuses, (i & 4) != 0 ? a11.a : promotions, (i & 8) != 0 ? a11.a : tariffs, (i & 16) != 0 ? a11.a : stories);

@@ -6,7 +6,7 @@ import java.util.List;
 import ru.telvolin.amkmp.services.metrica.data.IMetricsItem;
 import ru.telvolin.amkmp.services.metrica.data.JsonMetrics;
 
-import unnamed.q50;
+import kotlin.collections.CollectionsKt;
 
 public final class MetricsKt {
 
@@ -18,7 +18,7 @@ public final class MetricsKt {
     public static final List<MetricsItem> toLocalMetricsItem(List<? extends IMetricsItem> list) {
         // The list must be non-null because the loop dereferences it. Elements are copied in
         // order, keeping only id and title.
-        ArrayList<MetricsItem> items = new ArrayList<>(q50.x0(list, 10));
+        ArrayList<MetricsItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (IMetricsItem item : list) {
             items.add(new MetricsItem(item.getId(), item.getTitle()));
         }

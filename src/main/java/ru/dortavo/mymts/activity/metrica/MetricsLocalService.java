@@ -15,20 +15,16 @@ import ru.telvolin.amkmp.services.metrica.data.StoryMetricsItem;
 import ru.telvolin.amkmp.services.metrica.data.StoryMetricsScreenItem;
 import ru.dortavo.utils.Helper;
 
-import unnamed.al0;
-import unnamed.bn1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.Gson;
 import unnamed.dy1;
-import unnamed.ek2;
 import unnamed.f81;
 import unnamed.ge4;
-import unnamed.h14;
-import unnamed.i14;
-import unnamed.kh2;
-import unnamed.n14;
-import unnamed.r3;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleEmitter;
 import unnamed.sp1;
-import unnamed.t3;
-import unnamed.wk4;
+import kotlin.Unit;
 import unnamed.x74;
 
 /**
@@ -67,57 +63,57 @@ public final class MetricsLocalService implements IMetricsLocalService {
         }
     }
 
-    public static wk4 a(MetricsLocalService service, n14 emitter, Exception error) {
+    public static Unit a(MetricsLocalService service, SingleEmitter emitter, Exception error) {
         return getMetrics$lambda$0$1(service, emitter, error);
     }
 
-    public static wk4 b(n14 emitter, Exception error) {
+    public static Unit b(SingleEmitter emitter, Exception error) {
         return getMetrics$lambda$0$1$0(emitter, error);
     }
 
-    public static wk4 c(n14 emitter, MetricsLocalService service, JsonMetrics metrics) {
+    public static Unit c(SingleEmitter emitter, MetricsLocalService service, JsonMetrics metrics) {
         return getMetrics$lambda$0$0(emitter, service, metrics);
     }
 
-    public static void d(MetricsLocalService service, i14 emitter) {
+    public static void d(MetricsLocalService service, SingleEmitter emitter) {
         getMetrics$lambda$0(service, emitter);
     }
 
-    private static final void getMetrics$lambda$0(MetricsLocalService service, n14 emitter) {
-        service.metricsService.getInfo(new DataResponse<>(new ek2(emitter, service), new ek2(service, emitter)));
+    private static final void getMetrics$lambda$0(MetricsLocalService service, SingleEmitter emitter) {
+        service.metricsService.getInfo(new DataResponse<>(metrics -> getMetrics$lambda$0$0(emitter, service, (JsonMetrics) metrics), error -> getMetrics$lambda$0$1(service, emitter, (Exception) error)));
     }
 
     /**
      * Сохраняет полученную метрику локально и передаёт её подписчику
      */
-    private static final wk4 getMetrics$lambda$0$0(n14 emitter, MetricsLocalService service, JsonMetrics metrics) {
+    private static final Unit getMetrics$lambda$0$0(SingleEmitter emitter, MetricsLocalService service, JsonMetrics metrics) {
         Metrics localMetrics = MetricsKt.toLocalMetrics(metrics);
         // Metrics are saved before onSuccess, so this.metrics and the file already hold the new
         // data when the subscriber runs.
         service.saveMetrics(localMetrics);
-        ((i14) emitter).onSuccess(localMetrics);
-        return wk4.a;
+        ((SingleEmitter) emitter).onSuccess(localMetrics);
+        return Unit.INSTANCE;
     }
 
     /**
      * При ошибке загрузки читает сохранённую метрику и передаёт ошибку подписчику
      */
-    private static final wk4 getMetrics$lambda$0$1(MetricsLocalService service, n14 emitter, Exception error) {
+    private static final Unit getMetrics$lambda$0$1(MetricsLocalService service, SingleEmitter emitter, Exception error) {
         // The return value is ignored. The call only loads the file copy into this.metrics, so
         // getTitle can still answer after a failed load.
         service.readMetrics();
-        Helper.INSTANCE.onLogout(error, new r3(emitter, error, 18));
-        return wk4.a;
+        Helper.INSTANCE.onLogout(error, () -> getMetrics$lambda$0$1$0(emitter, error));
+        return Unit.INSTANCE;
     }
 
-    private static final wk4 getMetrics$lambda$0$1$0(n14 emitter, Exception error) {
-        ((i14) emitter).onError(error);
-        return wk4.a;
+    private static final Unit getMetrics$lambda$0$1$0(SingleEmitter emitter, Exception error) {
+        ((SingleEmitter) emitter).onError(error);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public h14<Metrics> getMetrics() {
-        return new kh2(new t3(this, 29), 1);
+    public Single<Metrics> getMetrics() {
+        return Single.create(emitter -> getMetrics$lambda$0(this, emitter));
     }
 
     @Override
@@ -288,7 +284,7 @@ public final class MetricsLocalService implements IMetricsLocalService {
         }
         if (readText != null) {
             try {
-                Metrics parsed = (Metrics) new bn1().b(readText, Metrics.class);
+                Metrics parsed = (Metrics) new Gson().fromJson(readText, Metrics.class);
                 this.metrics = parsed;
                 return parsed;
             } catch (Exception e) {
@@ -310,7 +306,7 @@ public final class MetricsLocalService implements IMetricsLocalService {
         this.metrics = metrics;
         String json;
         try {
-            json = new bn1().e(metrics);
+            json = new Gson().toJson(metrics);
         } catch (Exception e) {
             ge4.a.e(e);
             json = "";
@@ -333,7 +329,7 @@ public final class MetricsLocalService implements IMetricsLocalService {
     }
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,9 +2,9 @@ package ru.dortavo.mymts.activity.metrica;
 
 import java.util.Iterator;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.dy1;
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 /**
@@ -23,7 +23,7 @@ public enum MetricsSourceGroup {
     PROMOTIONS("promotions"),
     STORIES("stories");
 
-    private static final f21 $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = ry4.g(values());
     public static final Companion Companion = new Companion(null);
 
     private final String title;
@@ -39,12 +39,12 @@ public enum MetricsSourceGroup {
         this.title = title;
     }
 
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package ru.dortavo.mymts.activity.metrica;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Фильтр для получения заголовков событий историй
@@ -31,7 +31,7 @@ public final class StoriesFilter implements IMetricsFilter {
         this.buttonId = buttonId;
     }
 
-    public /* synthetic */ StoriesFilter(String pageId, String buttonId, int i, al0 marker) {
+    public /* synthetic */ StoriesFilter(String pageId, String buttonId, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : pageId, (i & 2) != 0 ? null : buttonId);
     }
 }

@@ -1,14 +1,14 @@
 package ru.dortavo.mymts.activity.updateTokensUseCase;
 
 import unnamed.ErrorLogger;
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 import unnamed.Logger;
 
 /**
  * Logs push-token upload failures. A null message is logged as "empty" so the format argument is
  * never null.
  */
-final class FirebaseTokenUseCase$updateTokenLocal$2$1<T> implements Consumer2 {
+final class FirebaseTokenUseCase$updateTokenLocal$2$1<T> implements Consumer {
     public static final FirebaseTokenUseCase$updateTokenLocal$2$1 INSTANCE = new FirebaseTokenUseCase$updateTokenLocal$2$1<>();
 
     public FirebaseTokenUseCase$updateTokenLocal$2$1() {

@@ -10,30 +10,23 @@ import ru.dortavo.configuration.proto.SendCookiesResponse;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.CancellableTask;
-import unnamed.CompletableWrapper;
-import unnamed.Disposable2;
+import io.reactivex.SingleEmitter;
 import unnamed.DispatchingCallback;
 import unnamed.ErrorLogger;
-import unnamed.FlatMapCompletable;
 import unnamed.InteractorCallbackDispatcher;
 import unnamed.LazyHolder;
 import unnamed.LazyValue;
 import unnamed.LazyValueSupplier;
-import unnamed.Mapper;
+import io.reactivex.functions.Function;
 import unnamed.PendingTask;
 import unnamed.SwitchableObserver;
-import unnamed.UseCaseRef;
-import unnamed.UseCaseSource;
-import unnamed.al0;
-import unnamed.b63;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
 import unnamed.d70;
-import unnamed.h14;
-import unnamed.k60;
-import unnamed.m60;
-import unnamed.p60;
-import unnamed.si1;
-import unnamed.wk4;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import kotlin.Unit;
 
 /**
  * Fetches the Firebase messaging token, stores it, and sends it both through CookiesService and as
@@ -53,7 +46,7 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
     private final IStorageProvider storage;
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -77,7 +70,7 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
     }
 
     // Entry points used by the callback classes created below.
-    public static void onTokenTaskComplete(Disposable2 emitter, PendingTask task) {
+    public static void onTokenTaskComplete(SingleEmitter emitter, PendingTask task) {
         updateTokenLocal$lambda$0$0(emitter, task);
     }
 
@@ -85,7 +78,7 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
         return ERROR_INSTANCE_delegate$lambda$0();
     }
 
-    public static wk4 onSendTokenSuccess(p60 emitter, JsonDefaultResponse response) {
+    public static Unit onSendTokenSuccess(CompletableEmitter emitter, JsonDefaultResponse response) {
         return sendToken$lambda$0$0(emitter, response);
     }
 
@@ -93,7 +86,7 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
         updateTokenLocal$lambda$0(useCase, observer);
     }
 
-    public static wk4 onSendTokenError(p60 emitter, Exception e) {
+    public static Unit onSendTokenError(CompletableEmitter emitter, Exception e) {
         return sendToken$lambda$0$1(emitter, e);
     }
 
@@ -101,25 +94,25 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
         return ERROR_FB_NULL_delegate$lambda$0();
     }
 
-    public static void subscribeSendToken(FirebaseTokenUseCase useCase, m60 emitter) {
+    public static void subscribeSendToken(FirebaseTokenUseCase useCase, CompletableEmitter emitter) {
         sendToken$lambda$0(useCase, emitter);
     }
 
     @Override
-    public k60 updateTokenLocal() {
+    public Completable updateTokenLocal() {
         // The mapper gets a token string, saves it to storage, and then starts both uploads, so no
         // upload begins before a token is available.
-        return new FlatMapCompletable(1, new UseCaseSource(new UseCaseRef(this), 1), new Mapper() {
+        return Single.create((SingleEmitter<String> emitter) -> updateTokenLocal$lambda$0(this, emitter)).flatMapCompletable(new Function() {
             public final d70 apply(String oldToken) {
                 // Storing has to come first because sendToken takes no argument; its subscriber
                 // reads the token back from storage.
                 FirebaseTokenUseCase.this.storage.setFcmToken(oldToken);
                 // Failures of the push-token upload go to a consumer that logs them with the error
                 // message.
-                CompletableWrapper first = new CompletableWrapper(FirebaseTokenUseCase.this.sendToken().d(si1.d, FirebaseTokenUseCase$updateTokenLocal$2$1.INSTANCE, si1.c, si1.c), 7);
-                h14<SendCookiesResponse> sendCookies = FirebaseTokenUseCase.this.api.sendCookies(new b63("fcm_token", oldToken));
+                Completable first = FirebaseTokenUseCase.this.sendToken().doOnError(FirebaseTokenUseCase$updateTokenLocal$2$1.INSTANCE).onErrorComplete();
+                Single<SendCookiesResponse> sendCookies = FirebaseTokenUseCase.this.api.sendCookies(new Pair("fcm_token", oldToken));
                 // Both uploads are merged into the single completable that callers receive.
-                return new CompletableWrapper(new d70[]{first, new CompletableWrapper(sendCookies, 3)}, 5);
+                return Completable.mergeArray(first, sendCookies.ignoreElement());
             }
 
             @Override
@@ -133,34 +126,34 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
      * Wraps the callback-based sendPushTokens call in a completable that finishes when one of the
      * service callbacks fires.
      */
-    private final k60 sendToken() {
-        return new CompletableWrapper(new UseCaseRef(this), 0);
+    private final Completable sendToken() {
+        return Completable.create(emitter -> sendToken$lambda$0(this, emitter));
     }
 
-    private static final void sendToken$lambda$0(FirebaseTokenUseCase this$0, p60 it) {
+    private static final void sendToken$lambda$0(FirebaseTokenUseCase this$0, CompletableEmitter it) {
         // Sends whatever token storage holds at subscription time. The first dispatcher forwards
         // success and the second forwards failure.
         this$0.cookiesService.sendPushTokens(new PushTokensRequest(this$0.storage.getFcmToken(), null, 2, null), new DataResponse<>(new InteractorCallbackDispatcher(it, 14), new InteractorCallbackDispatcher(it, 15)));
     }
 
-    private static final wk4 sendToken$lambda$0$0(p60 it, JsonDefaultResponse jsonDefaultResponse) {
-        ((m60) it).onComplete();
-        return wk4.a;
+    private static final Unit sendToken$lambda$0$0(CompletableEmitter it, JsonDefaultResponse jsonDefaultResponse) {
+        ((CompletableEmitter) it).onComplete();
+        return Unit.INSTANCE;
     }
 
-    private static final wk4 sendToken$lambda$0$1(p60 it, Exception e) {
-        ((m60) it).onError(e);
-        return wk4.a;
+    private static final Unit sendToken$lambda$0$1(CompletableEmitter it, Exception e) {
+        ((CompletableEmitter) it).onError(e);
+        return Unit.INSTANCE;
     }
 
-    private static final void updateTokenLocal$lambda$0(FirebaseTokenUseCase this$0, Disposable2 disposable) {
+    private static final void updateTokenLocal$lambda$0(FirebaseTokenUseCase this$0, SingleEmitter disposable) {
         // Hands the result of the token request to the emitter once the task finishes.
         this$0.firebaseId.getToken().a(new DispatchingCallback(disposable, 15));
     }
 
-    private static final void updateTokenLocal$lambda$0$0(Disposable2 disposable, PendingTask task) {
+    private static final void updateTokenLocal$lambda$0$0(SingleEmitter disposable, PendingTask task) {
         // A cancelled task emits nothing: no success and no error.
-        if (((CancellableTask) task).cancelled) {
+        if (task.isCanceled()) {
             return;
         }
         // A failure with no exception is reported as "getInstanceId failed", so the observer never

@@ -1,10 +1,10 @@
 package ru.dortavo.mymts.activity.updateTokensUseCase;
 
-import unnamed.k60;
+import io.reactivex.Completable;
 
 /**
  * Implementations fetch the push token, store it and send it upstream.
  */
 public interface IUpdateTokenUseCase {
-    k60 updateTokenLocal();
+    Completable updateTokenLocal();
 }

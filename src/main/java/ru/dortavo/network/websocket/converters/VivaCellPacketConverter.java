@@ -8,18 +8,17 @@ import ru.dortavo.configuration.PacketBuilder;
 import ru.dortavo.configuration.proto.ErrorResponse;
 import ru.dortavo.data.exception.BackendException;
 
-import unnamed.Buffer;
+import okio.Buffer;
 import unnamed.ErrorLogger;
-import unnamed.Headers;
-import unnamed.HttpRequest;
+import okhttp3.Headers;
+import okhttp3.Request;
 import unnamed.HttpResponse;
-import unnamed.Logs;
-import unnamed.Protocol;
-import unnamed.PublishSubject;
-import unnamed.RequestBody;
-import unnamed.ResponseBody;
-import unnamed.StringsUtils;
-import unnamed.TrailersSource;
+import timber.log.Timber;
+import okhttp3.Protocol;
+import io.reactivex.subjects.PublishSubject;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import kotlin.text.StringsKt;
 
 /**
  * Maps request paths dataset, post, start, image and cookie to packets and back. Both convert
@@ -33,7 +32,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
      * Static and shared by every caller; subscribers receive only the backend errors that pass the
      * dataset check in convert.
      */
-    private static final PublishSubject backendExceptionEmitter = new PublishSubject();
+    private static final PublishSubject backendExceptionEmitter = PublishSubject.create();
 
     private VivaCellPacketConverter() {}
 
@@ -42,10 +41,10 @@ public final class VivaCellPacketConverter implements PacketConverter {
     }
 
     @Override
-    public HttpResponse convert(HttpRequest httpRequest, Packet packet) {
+    public HttpResponse convert(Request httpRequest, Packet packet) {
         // mergeFrom throws a checked exception that this method cannot declare
         try {
-            String path = httpRequest.url.encodedPath();
+            String path = httpRequest.url().encodedPath();
             // Any nonzero status is a failure, and its payload is then read as an ErrorResponse
             // rather than returned as a body.
             if (packet.getCommand_status() != 0) {
@@ -55,7 +54,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
                 ErrorLogger.logger.e(error);
                 // A missing dataset header compares as 0. A non-numeric value makes parseLong
                 // throw NumberFormatException, which escapes through the catch below.
-                String dataset = httpRequest.headers.get("dataset");
+                String dataset = httpRequest.headers().get("dataset");
                 // only errors of the requested dataset are published
                 if ((dataset != null ? Long.parseLong(dataset) : 0L) == packet.getOptional_a()) {
                     backendExceptionEmitter.onNext(error);
@@ -67,7 +66,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
 
             // The cases must match the path strings that convert(HttpRequest) turns into packets.
             // Image and start are accepted but not logged.
-            switch (StringsUtils.drop(1, path)) {
+            switch (StringsKt.drop(path, 1)) {
                 case "dataset":
                     ErrorLogger.logger.d("dataset=%s, requestId=%s, status=%s",
                             Long.valueOf(packet.getOptional_a()),
@@ -91,7 +90,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
                     break;
                 // Unknown paths produce no response at all, not an error status.
                 default:
-                    Logs.d("unknown path");
+                    Timber.d("unknown path");
                     return null;
             }
 
@@ -102,11 +101,11 @@ public final class VivaCellPacketConverter implements PacketConverter {
             buffer.write(payload, 0, payload.length);
             // The content length is the payload size and no media type is set, so the body is the
             // raw packet payload.
-            ResponseBody responseBody = new ResponseBody(null, payload.length, buffer);
-            Headers headers = new Headers(headerList.toArray(new String[0]));
+            ResponseBody responseBody = ResponseBody.create(null, payload.length, buffer);
+            Headers headers = Headers.of(headerList.toArray(new String[0]));
             // Every non-error packet becomes a 200 HTTP/1.1 response with an empty message.
-            return new HttpResponse(httpRequest, Protocol.HTTP_1_1, "", 200, null, headers, responseBody,
-                    null, null, null, null, 0L, 0L, null, TrailersSource.EMPTY);
+            return new okhttp3.Response.Builder().request(httpRequest).protocol(Protocol.HTTP_1_1).message("").code(200)
+                    .headers(headers).body(responseBody).build();
         } catch (Throwable thrown) {
             // Rethrows unchanged, checked or not, so a BackendException reaches the caller with
             // its own type.
@@ -115,11 +114,11 @@ public final class VivaCellPacketConverter implements PacketConverter {
     }
 
     @Override
-    public Packet convert(HttpRequest request) {
-        RequestBody body = request.body;
-        Headers headers = request.headers;
+    public Packet convert(Request request) {
+        RequestBody body = request.body();
+        Headers headers = request.headers();
         PacketBuilder packet = new PacketBuilder();
-        String path = StringsUtils.drop(1, request.url.encodedPath());
+        String path = StringsKt.drop(request.url().encodedPath(), 1);
 
         switch (path) {
             case "dataset": {
@@ -135,18 +134,18 @@ public final class VivaCellPacketConverter implements PacketConverter {
                 Buffer buffer = new Buffer();
                 // A request without a body yields an empty payload, not a missing one.
                 if (body != null) {
-                    body.writeTo(buffer);
+                    writeTo(body, buffer);
                 }
-                packet.setPayload(buffer.readByteArray(buffer.size));
+                packet.setPayload(buffer.readByteArray(buffer.size()));
                 return packet.build();
             }
             case "start": {
                 packet.packetType = PacketBuilder.PacketType.start;
                 Buffer buffer = new Buffer();
                 if (body != null) {
-                    body.writeTo(buffer);
+                    writeTo(body, buffer);
                 }
-                packet.setPayload(buffer.readByteArray(buffer.size));
+                packet.setPayload(buffer.readByteArray(buffer.size()));
                 return packet.build();
             }
             case "image": {
@@ -159,17 +158,25 @@ public final class VivaCellPacketConverter implements PacketConverter {
                 packet.packetType = PacketBuilder.PacketType.cookie;
                 Buffer buffer = new Buffer();
                 if (body != null) {
-                    body.writeTo(buffer);
+                    writeTo(body, buffer);
                 }
-                packet.setPayload(buffer.readByteArray(buffer.size));
+                packet.setPayload(buffer.readByteArray(buffer.size()));
                 return packet.build();
             }
             default:
                 break;
         }
         // Unknown paths are logged and produce no packet.
-        Logs.d("unknown path ".concat(path));
+        Timber.d("unknown path ".concat(path));
         return null;
+    }
+
+    private static void writeTo(RequestBody body, Buffer buffer) {
+        try {
+            body.writeTo(buffer);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     @SuppressWarnings("unchecked")

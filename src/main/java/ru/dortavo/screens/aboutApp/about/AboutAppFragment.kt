@@ -29,7 +29,7 @@ class AboutAppFragment : BaseAMFragmentBinding<AboutAppFragmentBinding, AboutApp
         MtsApplication.activityComponent.inject(this)
     }
 
-    private val backPublisher = PublishSubjectHolder<Unit>()
+    private val backPublisher = PublishSubjectHolder.create<Unit>()
 
     override val viewBindingFun: (LayoutInflater) -> AboutAppFragmentBinding
         get() = { inflater -> AboutAppFragmentBinding.inflate(inflater) }

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.aboutApp.about
 
 import gb.n_2
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate
@@ -12,11 +12,11 @@ import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate
 interface AboutAppView : MvpView {
     fun showViews(state: LCE)
 
-    fun onAppUpdateClicks(): n_2<c0_2>
+    fun onAppUpdateClicks(): n_2<Unit>
 
     fun setupAppUpate(useCase: IUseCaseInnAppUpdate)
 
-    fun onLicenseClick(): n_2<c0_2>
+    fun onLicenseClick(): n_2<Unit>
 
-    fun onBack(): n_2<c0_2>
+    fun onBack(): n_2<Unit>
 }

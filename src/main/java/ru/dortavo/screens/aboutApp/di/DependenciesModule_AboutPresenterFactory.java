@@ -5,21 +5,21 @@ import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.screens.aboutApp.about.AboutAppPresenter;
 import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for AboutAppPresenter; every get() resolves all three providers and builds a new
  * presenter.
  */
-public final class DependenciesModule_AboutPresenterFactory implements DaggerProvider {
+public final class DependenciesModule_AboutPresenterFactory implements Provider {
 
     private final DependenciesModule module;
-    private final DaggerProvider routerProvider;
-    private final DaggerProvider innAppUpdateProvider;
-    private final DaggerProvider reporterProvider;
+    private final Provider routerProvider;
+    private final Provider innAppUpdateProvider;
+    private final Provider reporterProvider;
 
-    private DependenciesModule_AboutPresenterFactory(DependenciesModule module, DaggerProvider routerProvider, DaggerProvider innAppUpdateProvider, DaggerProvider reporterProvider) {
+    private DependenciesModule_AboutPresenterFactory(DependenciesModule module, Provider routerProvider, Provider innAppUpdateProvider, Provider reporterProvider) {
         this.module = module;
         this.routerProvider = routerProvider;
         this.innAppUpdateProvider = innAppUpdateProvider;
@@ -36,7 +36,7 @@ public final class DependenciesModule_AboutPresenterFactory implements DaggerPro
         return instance;
     }
 
-    static public DependenciesModule_AboutPresenterFactory create(DependenciesModule module, DaggerProvider routerProvider, DaggerProvider innAppUpdateProvider, DaggerProvider reporterProvider) {
+    static public DependenciesModule_AboutPresenterFactory create(DependenciesModule module, Provider routerProvider, Provider innAppUpdateProvider, Provider reporterProvider) {
         return new DependenciesModule_AboutPresenterFactory(module, routerProvider, innAppUpdateProvider, reporterProvider);
     }
 

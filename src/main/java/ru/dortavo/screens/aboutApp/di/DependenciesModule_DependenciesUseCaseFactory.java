@@ -2,14 +2,14 @@ package ru.dortavo.screens.aboutApp.di;
 
 import ru.dortavo.screens.aboutApp.licenses.IDependenciesUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for IDependenciesUseCase; every get() returns a new DependenciesUseCase from the
  * module.
  */
-public final class DependenciesModule_DependenciesUseCaseFactory implements DaggerProvider {
+public final class DependenciesModule_DependenciesUseCaseFactory implements Provider {
 
     private DependenciesModule_DependenciesUseCaseFactory(DependenciesModule module) {
         this.module = module;

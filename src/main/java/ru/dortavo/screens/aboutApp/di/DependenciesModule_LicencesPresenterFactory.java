@@ -4,21 +4,21 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.aboutApp.licenses.IDependenciesUseCase;
 import ru.dortavo.screens.aboutApp.licenses.LicensesPresenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for LicensesPresenter; every get() resolves both providers and builds a new presenter.
  */
-public final class DependenciesModule_LicencesPresenterFactory implements DaggerProvider {
+public final class DependenciesModule_LicencesPresenterFactory implements Provider {
 
-    private DependenciesModule_LicencesPresenterFactory(DependenciesModule module, DaggerProvider routerProvider, DaggerProvider useCaseProvider) {
+    private DependenciesModule_LicencesPresenterFactory(DependenciesModule module, Provider routerProvider, Provider useCaseProvider) {
         this.module = module;
         this.routerProvider = routerProvider;
         this.useCaseProvider = useCaseProvider;
     }
 
-    static public DependenciesModule_LicencesPresenterFactory create(DependenciesModule module, DaggerProvider routerProvider, DaggerProvider useCaseProvider) {
+    static public DependenciesModule_LicencesPresenterFactory create(DependenciesModule module, Provider routerProvider, Provider useCaseProvider) {
         return new DependenciesModule_LicencesPresenterFactory(module, routerProvider, useCaseProvider);
     }
 
@@ -33,8 +33,8 @@ public final class DependenciesModule_LicencesPresenterFactory implements Dagger
     }
 
     private final DependenciesModule module;
-    private final DaggerProvider routerProvider;
-    private final DaggerProvider useCaseProvider;
+    private final Provider routerProvider;
+    private final Provider useCaseProvider;
 
     @Override
     public LicensesPresenter get() {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.dortavo.screens.aboutApp.licenses.data.Library;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface IDependenciesUseCase {
     /**

@@ -27,8 +27,8 @@ class LicencesFragment : BaseAMFragmentBinding<FragmentDependenciesBinding, Lice
         MtsApplication.activityComponent.inject(this)
     }
 
-    private val backPublisher = PublishSubjectHolder<Unit>()
-    private val urlPublisher = PublishSubjectHolder<String>()
+    private val backPublisher = PublishSubjectHolder.create<Unit>()
+    private val urlPublisher = PublishSubjectHolder.create<String>()
 
     override val viewBindingFun: (LayoutInflater) -> FragmentDependenciesBinding
         get() = { inflater -> FragmentDependenciesBinding.inflate(inflater) }

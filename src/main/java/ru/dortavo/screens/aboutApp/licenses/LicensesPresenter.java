@@ -6,15 +6,15 @@ import ru.dortavo.components.mosby3.mvp.MvpPresenter;
 import ru.dortavo.components.presenter.BasePresenter;
 import ru.dortavo.components.screen.routing.MTSRouter;
 
-import unnamed.CompositeDisposable;
-import unnamed.Consumer2;
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.Disposables;
 import unnamed.ErrorLogger;
 import unnamed.LongMapper;
 import unnamed.Schedulers;
 import unnamed.SwitchFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Handles back navigation and license link clicks, and loads the library list for the view.
@@ -59,7 +59,7 @@ public final class LicensesPresenter extends BasePresenter<LicensesView> impleme
         super.attachView(view);
         CompositeDisposable viewDisposables = getViewDisposables();
         // Back presses leave the screen through the router.
-        Disposable backDisposable = view.onBack().subscribe(new Consumer2() {
+        Disposable backDisposable = view.onBack().subscribe(new Consumer() {
             public final void accept(Unit unit) {
                 unit.getClass();
                 LicensesPresenter presenter = LicensesPresenter.this;
@@ -76,7 +76,7 @@ public final class LicensesPresenter extends BasePresenter<LicensesView> impleme
         Disposables.addTo(viewDisposables, backDisposable);
         CompositeDisposable urlViewDisposables = getViewDisposables();
         // A clicked license URL is passed back to the view, which opens it.
-        Disposable urlDisposable = view.onLicenseUrlClick().subscribe(new Consumer2() {
+        Disposable urlDisposable = view.onLicenseUrlClick().subscribe(new Consumer() {
             public final void accept(String url) {
                 url.getClass();
                 view.openLicenseUrl(url);

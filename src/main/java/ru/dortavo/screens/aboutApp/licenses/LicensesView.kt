@@ -1,7 +1,7 @@
 package ru.dortavo.screens.aboutApp.licenses
 
 import gb.n_2
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.aboutApp.licenses.data.Library
 
@@ -16,6 +16,6 @@ interface LicensesView : MvpView {
 
     fun openLicenseUrl(url: String)
 
-    fun onBack(): n_2<c0_2>
+    fun onBack(): n_2<Unit>
 
 }

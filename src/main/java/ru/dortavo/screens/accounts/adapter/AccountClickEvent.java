@@ -3,7 +3,7 @@ package ru.dortavo.screens.accounts.adapter;
 import ru.telvolin.amkmp.services.account.data.JsonAccount;
 import ru.dortavo.screens.accounts.AccountErrorsEnum;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of click events: the private constructor keeps every subclass among the nested types
@@ -83,7 +83,7 @@ public abstract class AccountClickEvent {
     private AccountClickEvent() {
     }
 
-    public /* synthetic */ AccountClickEvent(al0 defaultConstructorMarker) {
+    public /* synthetic */ AccountClickEvent(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -3,19 +3,19 @@ package ru.dortavo.screens.accounts.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.account.AccountService;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Each get call resolves factoryProvider again and returns whatever the module yields at that
  * moment.
  */
-public final class AccountsServiceModule_AccountsServiceModuleFactory implements id3 {
+public final class AccountsServiceModule_AccountsServiceModuleFactory implements Provider {
     private final AccountsServiceModule module;
 
-    private final id3 factoryProvider;
+    private final Provider factoryProvider;
 
-    private AccountsServiceModule_AccountsServiceModuleFactory(AccountsServiceModule module, id3 factoryProvider) {
+    private AccountsServiceModule_AccountsServiceModuleFactory(AccountsServiceModule module, Provider factoryProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
     }
@@ -40,7 +40,7 @@ public final class AccountsServiceModule_AccountsServiceModuleFactory implements
      * This is the only way to build the factory, because the constructor is private.
      */
     public static AccountsServiceModule_AccountsServiceModuleFactory create(AccountsServiceModule module,
-                                                                            id3 factoryProvider) {
+                                                                            Provider factoryProvider) {
         return new AccountsServiceModule_AccountsServiceModuleFactory(module, factoryProvider);
     }
 }

@@ -3,7 +3,7 @@ package ru.dortavo.screens.auth.domain;
 import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 import ru.dortavo.mymts.R;
 
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 /**
@@ -34,7 +34,7 @@ public enum AuthErrorEnum implements IDialogMsg {
 
     ;
 
-    private static final f21 $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = ry4.g(values());
 
     private final int titleRes;
     private final int descriptionRes;
@@ -51,7 +51,7 @@ public enum AuthErrorEnum implements IDialogMsg {
         this.descriptionRes = descriptionRes;
     }
 
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

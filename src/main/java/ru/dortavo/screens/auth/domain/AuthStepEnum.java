@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 /**
@@ -19,7 +19,7 @@ public enum AuthStepEnum {
     PasswordRestoreSmsStep(R.string.auth_login_btn, R.string.sms_password_title_redesign, R.string.auth_login_phone_for_title_sms),//Восстановление пароля
     PasswordSmsStep(R.string.auth_login_next, R.string.sms_password_description_redesign, R.string.sms_password_phone_for_title);
 
-    private static final f21 $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = ry4.g(values());
 
     public static final Companion Companion = new Companion();
 
@@ -35,7 +35,7 @@ public enum AuthStepEnum {
         this.descResId = descResId;
     }
 
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -2,7 +2,7 @@ package ru.dortavo.screens.auth.domain;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 /**
@@ -27,7 +27,7 @@ public enum AuthTypeEnum {
 
     ;
 
-    private static final f21 $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = ry4.g(values());
 
     private final int errorId;
 
@@ -35,7 +35,7 @@ public enum AuthTypeEnum {
         this.errorId = errorId;
     }
 
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,20 +1,20 @@
 package ru.dortavo.screens.auth.migration;
 
-import ic.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.data.storage.IStorageProvider;
 
 /**
  * Each get() builds a new MultiAccountMigrationInteractor from the storage provider.
  */
-public final class MultiAccountMigrationInteractor_Factory implements a_2 {
-    private final a_2 storageProvider;
+public final class MultiAccountMigrationInteractor_Factory implements Provider {
+    private final Provider storageProvider;
 
-    public MultiAccountMigrationInteractor_Factory(a_2 storageProvider) {
+    public MultiAccountMigrationInteractor_Factory(Provider storageProvider) {
         this.storageProvider = storageProvider;
     }
 
-    public static MultiAccountMigrationInteractor_Factory create(a_2 storageProvider) {
+    public static MultiAccountMigrationInteractor_Factory create(Provider storageProvider) {
         return new MultiAccountMigrationInteractor_Factory(storageProvider);
     }
 

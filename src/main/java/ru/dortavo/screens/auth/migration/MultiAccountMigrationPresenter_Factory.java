@@ -1,6 +1,6 @@
 package ru.dortavo.screens.auth.migration;
 
-import ic.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.auth.IAuthInteractor;
@@ -9,20 +9,20 @@ import ru.dortavo.ui.navigation.menu.Menu;
 /**
  * Each get() builds a new presenter, and all four providers are queried on every call.
  */
-public final class MultiAccountMigrationPresenter_Factory implements a_2 {
-    private final a_2 routerProvider;
-    private final a_2 menuProvider;
-    private final a_2 interactorAuthProvider;
-    private final a_2 interactorMigrationProvider;
+public final class MultiAccountMigrationPresenter_Factory implements Provider {
+    private final Provider routerProvider;
+    private final Provider menuProvider;
+    private final Provider interactorAuthProvider;
+    private final Provider interactorMigrationProvider;
 
-    public MultiAccountMigrationPresenter_Factory(a_2 routerProvider, a_2 menuProvider, a_2 interactorAuthProvider, a_2 interactorMigrationProvider) {
+    public MultiAccountMigrationPresenter_Factory(Provider routerProvider, Provider menuProvider, Provider interactorAuthProvider, Provider interactorMigrationProvider) {
         this.routerProvider = routerProvider;
         this.menuProvider = menuProvider;
         this.interactorAuthProvider = interactorAuthProvider;
         this.interactorMigrationProvider = interactorMigrationProvider;
     }
 
-    public static MultiAccountMigrationPresenter_Factory create(a_2 routerProvider, a_2 menuProvider, a_2 interactorAuthProvider, a_2 interactorMigrationProvider) {
+    public static MultiAccountMigrationPresenter_Factory create(Provider routerProvider, Provider menuProvider, Provider interactorAuthProvider, Provider interactorMigrationProvider) {
         return new MultiAccountMigrationPresenter_Factory(routerProvider, menuProvider, interactorAuthProvider, interactorMigrationProvider);
     }
 

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.auth.migration
 
 import events.EventSource
-import common.Unit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 interface MultiAccountMigrationView : MvpView {

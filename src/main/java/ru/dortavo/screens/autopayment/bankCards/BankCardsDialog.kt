@@ -15,7 +15,7 @@ import ru.dortavo.mymts.databinding.ItemBankCardBinding
 import ru.dortavo.screens.autopayment.create.domain.BankCardModel
 import ru.dortavo.utils.load
 import unnamed.BaseDialogFragment
-import unnamed.ClickEventHandler
+import kotlin.Function1
 import unnamed.ColorResources
 
 /**
@@ -25,7 +25,7 @@ import unnamed.ColorResources
 class BankCardsDialog(
     list: List<BankCardModel>,
     private val tag: String? = TAG,
-    private val onCardSelected: ClickEventHandler
+    private val onCardSelected: Function1<BankCardModel, Unit>
 ) : BaseDialogFragment(), IFullScreenDialog {
 
     companion object {

@@ -60,14 +60,14 @@ class AutoPaymentFragment : BaseAMFragmentBinding<FragmentAutopaymentBinding, Au
     private var bankCardsDialog: IFullScreenDialog? = null
     private var datePicker: MaterialSingleCalendarDialog? = null
     private var timePicker: MaterialTimePicker? = null
-    private val schedulerTypeChangePublisher = ud3<Int>()
-    private val cardPublisher = ud3<BankCardModel>()
-    private val onDateFromSelected = ud3<Date>()
-    private val onTimeFromSelected = ud3<String>()
-    private val onDateToSelected = ud3<Date>()
-    private val onTimeToSelected = ud3<String>()
-    private val contactsPublisher = ud3<Unit>()
-    private val onFormFieldChangePublisher = ud3<AutoPaymentForm>()
+    private val schedulerTypeChangePublisher = ud3.create<Int>()
+    private val cardPublisher = ud3.create<BankCardModel>()
+    private val onDateFromSelected = ud3.create<Date>()
+    private val onTimeFromSelected = ud3.create<String>()
+    private val onDateToSelected = ud3.create<Date>()
+    private val onTimeToSelected = ud3.create<String>()
+    private val contactsPublisher = ud3.create<Unit>()
+    private val onFormFieldChangePublisher = ud3.create<AutoPaymentForm>()
     private var adapterSchedulerType: AutoPaymentPeriodTypeAdapter? = null
     private var isEditFormAvailable = true
 

@@ -9,11 +9,11 @@ import ru.telvolin.amkmp.services.autopayments.data.JsonAutoPaymentResponse;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.utils.Helper;
 
-import unnamed.k60;
-import unnamed.m60;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
 import unnamed.n60;
-import unnamed.p60;
-import unnamed.wk4;
+import io.reactivex.CompletableEmitter;
+import kotlin.Unit;
 
 /**
  * Creates or edits an autopayment through AutoPaymentService. The active phone is read from
@@ -31,7 +31,7 @@ public final class AutoPaymentInteractor implements IAutoPaymentInteractor {
 	}
 
 	@Override
-	public k60 updateOrCreate(final IJsonAutoPaymentCreateOrUpdate request) {
+	public Completable updateOrCreate(final IJsonAutoPaymentCreateOrUpdate request) {
 
 		return new n60(emitter -> {
 			// The request's concrete type picks the service call. Create and edit each route to
@@ -63,44 +63,44 @@ public final class AutoPaymentInteractor implements IAutoPaymentInteractor {
 	/**
 	 * The response body is ignored. Success only completes the emitter.
 	 */
-	private static wk4 onCreateComplete(p60 emitter, JsonAutoPaymentResponse it) {
-		((m60) emitter).onComplete();
-		return wk4.a;
+	private static Unit onCreateComplete(CompletableEmitter emitter, JsonAutoPaymentResponse it) {
+		((CompletableEmitter) emitter).onComplete();
+		return Unit.INSTANCE;
 	}
 
-	private static wk4 onEditComplete(p60 emitter, JsonAutoPaymentResponse it) {
-		((m60) emitter).onComplete();
-		return wk4.a;
+	private static Unit onEditComplete(CompletableEmitter emitter, JsonAutoPaymentResponse it) {
+		((CompletableEmitter) emitter).onComplete();
+		return Unit.INSTANCE;
 	}
 
-	private static wk4 onCreateError(p60 emitter, Exception it) {
+	private static Unit onCreateError(CompletableEmitter emitter, Exception it) {
 		logoutOnCreateError(emitter, it);
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
-	private static wk4 onEditError(p60 emitter, Exception it) {
+	private static Unit onEditError(CompletableEmitter emitter, Exception it) {
 		logoutOnEditError(emitter, it);
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
 	/**
 	 * The error reaches the emitter only through the callback given to Helper.INSTANCE.onLogout,
 	 * so whether and when onError fires depends on that helper.
 	 */
-	private static wk4 logoutOnCreateError(p60 emitter, Exception e) {
+	private static Unit logoutOnCreateError(CompletableEmitter emitter, Exception e) {
 		Helper.INSTANCE.onLogout(e, () -> {
-			((m60) emitter).onError(e);
-			return wk4.a;
+			((CompletableEmitter) emitter).onError(e);
+			return Unit.INSTANCE;
 		});
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
-	private static wk4 logoutOnEditError(p60 emitter, Exception e) {
+	private static Unit logoutOnEditError(CompletableEmitter emitter, Exception e) {
 		Helper.INSTANCE.onLogout(e, () -> {
-			((m60) emitter).onError(e);
-			return wk4.a;
+			((CompletableEmitter) emitter).onError(e);
+			return Unit.INSTANCE;
 		});
-		return wk4.a;
+		return Unit.INSTANCE;
 	}
 
 	public AutoPaymentInteractor(

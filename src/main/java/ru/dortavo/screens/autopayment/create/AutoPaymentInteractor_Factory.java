@@ -3,20 +3,20 @@ package ru.dortavo.screens.autopayment.create;
 import ru.telvolin.amkmp.services.autopayments.AutoPaymentService;
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * A Dagger factory that resolves both providers on every get, so each call builds a new
  * AutoPaymentInteractor.
  */
-public final class AutoPaymentInteractor_Factory implements id3 {
-  private final id3 autoPaymentServiceProvider;
+public final class AutoPaymentInteractor_Factory implements Provider {
+  private final Provider autoPaymentServiceProvider;
 
-  private final id3 storageProvider;
+  private final Provider storageProvider;
 
   private AutoPaymentInteractor_Factory(
-      id3 autoPaymentServiceProvider,
-      id3 storageProvider) {
+      Provider autoPaymentServiceProvider,
+      Provider storageProvider) {
     this.autoPaymentServiceProvider = autoPaymentServiceProvider;
     this.storageProvider = storageProvider;
   }
@@ -31,8 +31,8 @@ public final class AutoPaymentInteractor_Factory implements id3 {
    * Only stores the providers. Nothing is resolved until get is called.
    */
   public static AutoPaymentInteractor_Factory create(
-      id3 autoPaymentServiceProvider,
-      id3 storageProvider) {
+      Provider autoPaymentServiceProvider,
+      Provider storageProvider) {
     return new AutoPaymentInteractor_Factory(autoPaymentServiceProvider, storageProvider);
   }
 

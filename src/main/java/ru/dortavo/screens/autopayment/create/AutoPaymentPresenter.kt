@@ -40,8 +40,7 @@ import unnamed.BaseResult
 import unnamed.ErrorLogger
 import unnamed.EventPublisher
 import unnamed.getParcelableCompat
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 /**
  * Drives the create, edit and resume autopayment screen. ScreenState decides whether saving
  * creates or updates and which metrics are sent.

@@ -6,33 +6,33 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.screens.autopayment.list.IAutoPaymentListInteractor;
 
-import unnamed.er2;
-import unnamed.i03;
-import unnamed.id3;
+import io.reactivex.Observable;
+import io.reactivex.subjects.Subject;
+import javax.inject.Provider;
 
 /**
  * A Dagger factory for AutoPaymentPresenter. Every get resolves all six providers and builds a new
  * presenter without caching.
  */
-public final class AutoPaymentPresenter_Factory implements id3 {
-  private final id3 interactorProvider;
+public final class AutoPaymentPresenter_Factory implements Provider {
+  private final Provider interactorProvider;
 
-  private final id3 interactorMainProvider;
+  private final Provider interactorMainProvider;
 
-  private final id3 routerProvider;
+  private final Provider routerProvider;
 
-  private final id3 observerShareDataProvider;
+  private final Provider observerShareDataProvider;
 
-  private final id3 shareDataObservableProvider;
+  private final Provider shareDataObservableProvider;
 
-  private final id3 reporterProvider;
+  private final Provider reporterProvider;
 
-  private AutoPaymentPresenter_Factory(id3 interactorProvider,
-      id3 interactorMainProvider,
-      id3 routerProvider,
-      id3 observerShareDataProvider,
-      id3 shareDataObservableProvider,
-      id3 reporterProvider) {
+  private AutoPaymentPresenter_Factory(Provider interactorProvider,
+      Provider interactorMainProvider,
+      Provider routerProvider,
+      Provider observerShareDataProvider,
+      Provider shareDataObservableProvider,
+      Provider reporterProvider) {
     this.interactorProvider = interactorProvider;
     this.interactorMainProvider = interactorMainProvider;
     this.routerProvider = routerProvider;
@@ -45,15 +45,15 @@ public final class AutoPaymentPresenter_Factory implements id3 {
   public AutoPaymentPresenter get() {
     // The casts are only checked when get runs, so a provider of the wrong type fails with
     // ClassCastException here. The argument order must match the constructor.
-    return newInstance((IAutoPaymentInteractor) interactorProvider.get(), (IAutoPaymentListInteractor) interactorMainProvider.get(), (MTSRouter) routerProvider.get(), (i03) observerShareDataProvider.get(), (er2) shareDataObservableProvider.get(), (CompositeReporter) reporterProvider.get());
+    return newInstance((IAutoPaymentInteractor) interactorProvider.get(), (IAutoPaymentListInteractor) interactorMainProvider.get(), (MTSRouter) routerProvider.get(), (Subject) observerShareDataProvider.get(), (Observable) shareDataObservableProvider.get(), (CompositeReporter) reporterProvider.get());
   }
 
   public static AutoPaymentPresenter_Factory create(
-      id3 interactorProvider,
-      id3 interactorMainProvider,
-      id3 routerProvider, id3 observerShareDataProvider,
-      id3 shareDataObservableProvider,
-      id3 reporterProvider) {
+      Provider interactorProvider,
+      Provider interactorMainProvider,
+      Provider routerProvider, Provider observerShareDataProvider,
+      Provider shareDataObservableProvider,
+      Provider reporterProvider) {
     return new AutoPaymentPresenter_Factory(interactorProvider, interactorMainProvider, routerProvider, observerShareDataProvider, shareDataObservableProvider, reporterProvider);
   }
 
@@ -62,8 +62,8 @@ public final class AutoPaymentPresenter_Factory implements id3 {
    * er2<Bundle> here.
    */
   public static AutoPaymentPresenter newInstance(IAutoPaymentInteractor interactor,
-      IAutoPaymentListInteractor interactorMain, MTSRouter router, i03 observerShareData,
-      er2<Bundle> shareDataObservable, CompositeReporter reporter) {
+      IAutoPaymentListInteractor interactorMain, MTSRouter router, Subject observerShareData,
+      Observable<Bundle> shareDataObservable, CompositeReporter reporter) {
     return new AutoPaymentPresenter(interactor, interactorMain, router, observerShareData, shareDataObservable, reporter);
   }
 }

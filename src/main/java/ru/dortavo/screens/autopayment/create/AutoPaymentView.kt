@@ -2,7 +2,7 @@ package ru.dortavo.screens.autopayment.create
 
 import events.EventSource
 import java.util.Date
-import common.Unit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.autopayment.create.domain.AutoPaymentForm
 import ru.dortavo.screens.autopayment.create.domain.BankCardModel

@@ -2,7 +2,7 @@ package ru.dortavo.screens.autopayment.create;
 
 import ru.telvolin.amkmp.services.autopayments.data.IJsonAutoPaymentCreateOrUpdate;
 
-import unnamed.k60;
+import io.reactivex.Completable;
 
 /**
  * updateOrCreate chooses create or edit from the request's concrete type.
@@ -10,5 +10,5 @@ import unnamed.k60;
 public interface IAutoPaymentInteractor {
 	String getCurrentPhone();
 
-	k60 updateOrCreate(IJsonAutoPaymentCreateOrUpdate request);
+	Completable updateOrCreate(IJsonAutoPaymentCreateOrUpdate request);
 }

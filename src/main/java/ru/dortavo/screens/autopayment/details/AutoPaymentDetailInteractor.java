@@ -5,9 +5,9 @@ import ru.telvolin.amkmp.services.autopayments.AutoPaymentService;
 import ru.telvolin.amkmp.services.autopayments.data.JsonAutoPaymentActionRequest;
 import ru.dortavo.utils.Helper;
 
-import unnamed.k60;
+import io.reactivex.Completable;
 import unnamed.n60;
-import unnamed.wk4;
+import kotlin.Unit;
 
 /**
  * Turns pause and delete requests into completion signals: success completes, and failure is
@@ -22,7 +22,7 @@ public final class AutoPaymentDetailInteractor implements IAutoPaymentDetailInte
     }
 
     @Override
-    public k60 pauseAutoPayment(int sid, int type) {
+    public Completable pauseAutoPayment(int sid, int type) {
         // The emitter gets its error only through the callback given to onLogout. If that callback
         // never runs, the returned value never terminates.
         return new n60(emitter -> {
@@ -31,16 +31,16 @@ public final class AutoPaymentDetailInteractor implements IAutoPaymentDetailInte
                     new DataResponse<>(
                             it -> {
                                 emitter.onComplete();
-                                return wk4.a;
+                                return Unit.INSTANCE;
                             },
                             error -> {
                                 Helper.INSTANCE.onLogout(error,
                                         () -> {
                                             emitter.onError(error);
-                                            return wk4.a;
+                                            return Unit.INSTANCE;
                                         }
                                 );
-                                return wk4.a;
+                                return Unit.INSTANCE;
                             }
                     )
             );
@@ -48,7 +48,7 @@ public final class AutoPaymentDetailInteractor implements IAutoPaymentDetailInte
     }
 
     @Override
-    public k60 deleteAutoPayment(int sid, int type) {
+    public Completable deleteAutoPayment(int sid, int type) {
         // Follows the same success and error path as pauseAutoPayment; only the service call
         // differs.
         return new n60(emitter -> {
@@ -57,16 +57,16 @@ public final class AutoPaymentDetailInteractor implements IAutoPaymentDetailInte
                     new DataResponse<>(
                             it -> {
                                 emitter.onComplete();
-                                return wk4.a;
+                                return Unit.INSTANCE;
                             },
                             error -> {
                                 Helper.INSTANCE.onLogout(error,
                                         () -> {
                                             emitter.onError(error);
-                                            return wk4.a;
+                                            return Unit.INSTANCE;
                                         }
                                 );
-                                return wk4.a;
+                                return Unit.INSTANCE;
                             }
                     )
             );

@@ -2,21 +2,21 @@ package ru.dortavo.screens.autopayment.details;
 
 import ru.telvolin.amkmp.services.autopayments.AutoPaymentService;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Gets its service from a provider, so the service is resolved on each get() call rather than at
  * creation.
  */
-public final class AutoPaymentDetailInteractor_Factory implements id3 {
-  private final id3 autoPaymentServiceProvider;
+public final class AutoPaymentDetailInteractor_Factory implements Provider {
+  private final Provider autoPaymentServiceProvider;
 
-  private AutoPaymentDetailInteractor_Factory(id3 autoPaymentServiceProvider) {
+  private AutoPaymentDetailInteractor_Factory(Provider autoPaymentServiceProvider) {
     this.autoPaymentServiceProvider = autoPaymentServiceProvider;
   }
 
   public static AutoPaymentDetailInteractor_Factory create(
-      id3 autoPaymentServiceProvider) {
+      Provider autoPaymentServiceProvider) {
     return new AutoPaymentDetailInteractor_Factory(autoPaymentServiceProvider);
   }
 

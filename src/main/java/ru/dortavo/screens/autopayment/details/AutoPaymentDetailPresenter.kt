@@ -20,14 +20,14 @@ import ru.dortavo.utils.metrica.v2.events.AutoPaymentEvents
 import unnamed.BaseResult
 import unnamed.ErrorLogger
 import unnamed.EventPublisher
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.reportClick
 
 class AutoPaymentDetailPresenter(
     private val interactor: IAutoPaymentDetailInteractor,
     private val interactorMain: IAutoPaymentListInteractor,
     private val router: MTSRouter,
-    private val observerShareData: EventPublisher,
+    private val observerShareData: EventPublisher<Any>,
     private var shareData: BaseResult<Bundle>,
     private val reporter: CompositeReporter
 ) : BasePresenter<AutoPaymentDetailView>(), IAutoPaymentDetailPresenter {

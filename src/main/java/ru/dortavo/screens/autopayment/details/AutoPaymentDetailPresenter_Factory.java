@@ -6,33 +6,33 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.screens.autopayment.list.IAutoPaymentListInteractor;
 
-import unnamed.BaseResult;
-import unnamed.EventPublisher;
-import unnamed.id3;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import javax.inject.Provider;
 
 /**
  * Each provider is matched by position to a constructor parameter of the presenter, so the six
  * fields must stay in the same order as newInstance's parameters.
  */
-public final class AutoPaymentDetailPresenter_Factory implements id3 {
-  private final id3 interactorProvider;
+public final class AutoPaymentDetailPresenter_Factory implements Provider {
+  private final Provider interactorProvider;
 
-  private final id3 interactorMainProvider;
+  private final Provider interactorMainProvider;
 
-  private final id3 routerProvider;
+  private final Provider routerProvider;
 
-  private final id3 observerShareDataProvider;
+  private final Provider observerShareDataProvider;
 
-  private final id3 shareDataProvider;
+  private final Provider shareDataProvider;
 
-  private final id3 reporterProvider;
+  private final Provider reporterProvider;
 
-  private AutoPaymentDetailPresenter_Factory(id3 interactorProvider,
-                                             id3 interactorMainProvider,
-                                             id3 routerProvider,
-                                             id3 observerShareDataProvider,
-                                             id3 shareDataProvider,
-                                             id3 reporterProvider) {
+  private AutoPaymentDetailPresenter_Factory(Provider interactorProvider,
+                                             Provider interactorMainProvider,
+                                             Provider routerProvider,
+                                             Provider observerShareDataProvider,
+                                             Provider shareDataProvider,
+                                             Provider reporterProvider) {
     this.interactorProvider = interactorProvider;
     this.interactorMainProvider = interactorMainProvider;
     this.routerProvider = routerProvider;
@@ -41,12 +41,12 @@ public final class AutoPaymentDetailPresenter_Factory implements id3 {
     this.reporterProvider = reporterProvider;
   }
 
-  public static AutoPaymentDetailPresenter_Factory create(id3 interactorProvider,
-                                                          id3 interactorMainProvider,
-                                                          id3 routerProvider,
-                                                          id3 observerShareDataProvider,
-                                                          id3 shareDataProvider,
-                                                          id3 reporterProvider) {
+  public static AutoPaymentDetailPresenter_Factory create(Provider interactorProvider,
+                                                          Provider interactorMainProvider,
+                                                          Provider routerProvider,
+                                                          Provider observerShareDataProvider,
+                                                          Provider shareDataProvider,
+                                                          Provider reporterProvider) {
     return new AutoPaymentDetailPresenter_Factory(interactorProvider, interactorMainProvider, routerProvider, observerShareDataProvider, shareDataProvider, reporterProvider);
   }
 
@@ -57,8 +57,8 @@ public final class AutoPaymentDetailPresenter_Factory implements id3 {
   public static AutoPaymentDetailPresenter newInstance(IAutoPaymentDetailInteractor interactor,
                                                        IAutoPaymentListInteractor interactorMain,
                                                        MTSRouter router,
-                                                       EventPublisher observerShareData,
-                                                       BaseResult<Bundle> shareData,
+                                                       Observer observerShareData,
+                                                       Observable<Bundle> shareData,
                                                        CompositeReporter reporter) {
     return new AutoPaymentDetailPresenter(interactor, interactorMain, router, observerShareData, shareData, reporter);
   }
@@ -68,6 +68,6 @@ public final class AutoPaymentDetailPresenter_Factory implements id3 {
     // A provider yielding the wrong type fails with ClassCastException here. The
     // BaseResult<Bundle> cast is unchecked because of erasure, so a wrong type argument only fails
     // later, at use.
-    return newInstance((IAutoPaymentDetailInteractor) interactorProvider.get(), (IAutoPaymentListInteractor) interactorMainProvider.get(), (MTSRouter) routerProvider.get(), (EventPublisher) observerShareDataProvider.get(), (BaseResult<Bundle>) shareDataProvider.get(), (CompositeReporter) reporterProvider.get());
+    return newInstance((IAutoPaymentDetailInteractor) interactorProvider.get(), (IAutoPaymentListInteractor) interactorMainProvider.get(), (MTSRouter) routerProvider.get(), (Observer) observerShareDataProvider.get(), (Observable<Bundle>) shareDataProvider.get(), (CompositeReporter) reporterProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.autopayment.details
 
 import events.EventSource
-import common.Unit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.autopayment.details.domain.Menu
 import ru.dortavo.utils.IBackendError

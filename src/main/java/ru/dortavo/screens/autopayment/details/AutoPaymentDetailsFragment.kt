@@ -51,10 +51,10 @@ class AutoPaymentDetailsFragment : BaseAMFragmentBinding<FragmentAutopaymentDeta
 
     private var autoPaymentActionsDialog: BottomDialog? = null
     private val adapter = AutoPaymentDetailsAdapter { view, tooltipText -> showTooltip(view, tooltipText) }
-    private val onMenuOptionClickSubject = PublishSubjectHolder<Menu>()
-    private val onResumeClickSubject = PublishSubjectHolder<Unit>()
-    private val onStopClickSubject = PublishSubjectHolder<Unit>()
-    private val onDeleteClickSubject = PublishSubjectHolder<Unit>()
+    private val onMenuOptionClickSubject = PublishSubjectHolder.create<Menu>()
+    private val onResumeClickSubject = PublishSubjectHolder.create<Unit>()
+    private val onStopClickSubject = PublishSubjectHolder.create<Unit>()
+    private val onDeleteClickSubject = PublishSubjectHolder.create<Unit>()
 
     companion object {
         const val AUTO_PAYMENT_INFO_KEY = "autopayment"

@@ -1,12 +1,12 @@
 package ru.dortavo.screens.autopayment.details;
 
-import unnamed.k60;
+import io.reactivex.Completable;
 
 /**
  * The sid and type passed to both methods go unchanged into the request body.
  */
 public interface IAutoPaymentDetailInteractor {
-    k60 pauseAutoPayment(int sid, int type);
+    Completable pauseAutoPayment(int sid, int type);
 
-    k60 deleteAutoPayment(int sid, int type);
+    Completable deleteAutoPayment(int sid, int type);
 }

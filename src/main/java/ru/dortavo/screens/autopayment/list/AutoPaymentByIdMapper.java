@@ -3,15 +3,15 @@ package ru.dortavo.screens.autopayment.list;
 import ru.dortavo.screens.autopayment.list.domain.AutoPayment;
 import ru.dortavo.screens.autopayment.list.domain.AutoPayments;
 
-import unnamed.Intrinsics;
-import unnamed.Mapper;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 import unnamed.StringFormatter;
 
 /**
  * Finds the autopayment whose id, as a string, equals the requested id. It then fills that entry's
  * card number from the interactor's cached cards.
  */
-final class AutoPaymentByIdMapper<T, R> implements Mapper {
+final class AutoPaymentByIdMapper<T, R> implements Function {
     final String id;
     final AutoPaymentListInteractor interactor;
 

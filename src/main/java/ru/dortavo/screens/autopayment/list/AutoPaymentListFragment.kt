@@ -42,7 +42,7 @@ class AutoPaymentListFragment :
             FragmentAutopaymentListBinding.inflate(inflater)
         }
 
-    private val onItemClickSubject = ud3<AutoPayment>()
+    private val onItemClickSubject = ud3.create<AutoPayment>()
 
     private val adapter = BindingAdapter<AutoPaymentListItemBinding, AutoPayment>(
         { layoutInflater, parent ->

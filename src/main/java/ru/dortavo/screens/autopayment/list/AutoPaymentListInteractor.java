@@ -20,14 +20,14 @@ import ru.dortavo.utils.Helper;
 
 import unnamed.ArrayUtils;
 import unnamed.CollectionUtils;
-import unnamed.CreateEmitter;
+import io.reactivex.SingleEmitter;
 import unnamed.DataSingle;
-import unnamed.EmptyList;
-import unnamed.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SingleCreator;
 import unnamed.SingleFallback;
 import unnamed.SwitchableObserver;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Loads autopayments and attached bank cards. It keeps the last loaded cards and list so that the
@@ -62,7 +62,7 @@ public final class AutoPaymentListInteractor implements IAutoPaymentListInteract
      */
     private static Unit handleAutoPaymentsSuccess(SwitchableObserver<? super AutoPayments> subscription, JsonAutoPayments jsonAutoPayments) {
         AutoPayments autoPayments = AutoPaymentListInteractorKt.toAutoPayments(jsonAutoPayments);
-        ((CreateEmitter) subscription).onSuccess(autoPayments);
+        ((SingleEmitter) subscription).onSuccess(autoPayments);
         return Unit.INSTANCE;
     }
 
@@ -90,7 +90,7 @@ public final class AutoPaymentListInteractor implements IAutoPaymentListInteract
      * @return Результат обработки функции.
      */
     private static Unit notifyAutoPaymentsError(SwitchableObserver<? super AutoPayments> subscription, Exception exception) {
-        ((CreateEmitter) subscription).onError(exception);
+        ((SingleEmitter) subscription).onError(exception);
         return Unit.INSTANCE;
     }
 
@@ -208,7 +208,7 @@ public final class AutoPaymentListInteractor implements IAutoPaymentListInteract
         // Stored before emitting, so code reacting to the emission already sees the new cards in
         // the field.
         interactor.bankCards = bankCardInfo;
-        ((CreateEmitter) subscription).onSuccess(bankCardInfo);
+        ((SingleEmitter) subscription).onSuccess(bankCardInfo);
         return Unit.INSTANCE;
     }
 
@@ -236,7 +236,7 @@ public final class AutoPaymentListInteractor implements IAutoPaymentListInteract
      * @return Результат обработки функции.
      */
     private static Unit notifyBankCardsError(SwitchableObserver<? super JsonBankCards> subscription, Exception exception) {
-        ((CreateEmitter) subscription).onError(exception);
+        ((SingleEmitter) subscription).onError(exception);
         return Unit.INSTANCE;
     }
 

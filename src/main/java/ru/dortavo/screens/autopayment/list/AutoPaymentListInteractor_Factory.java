@@ -3,25 +3,25 @@ package ru.dortavo.screens.autopayment.list;
 import ru.telvolin.amkmp.services.autopayments.AutoPaymentService;
 import ru.telvolin.amkmp.services.bankCard.BankCardService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Resolves both services from their providers on every get(). Each call therefore returns a new
  * interactor that does not share cached cards or list data.
  */
-public final class AutoPaymentListInteractor_Factory implements DaggerProvider {
-  private final DaggerProvider autoPaymentServiceProvider;
+public final class AutoPaymentListInteractor_Factory implements Provider {
+  private final Provider autoPaymentServiceProvider;
 
-  private final DaggerProvider bankCardServiceProvider;
+  private final Provider bankCardServiceProvider;
 
-  private AutoPaymentListInteractor_Factory(DaggerProvider autoPaymentServiceProvider,
-      DaggerProvider bankCardServiceProvider) {
+  private AutoPaymentListInteractor_Factory(Provider autoPaymentServiceProvider,
+      Provider bankCardServiceProvider) {
     this.autoPaymentServiceProvider = autoPaymentServiceProvider;
     this.bankCardServiceProvider = bankCardServiceProvider;
   }
 
-  public static AutoPaymentListInteractor_Factory create(DaggerProvider autoPaymentServiceProvider,
-      DaggerProvider bankCardServiceProvider) {
+  public static AutoPaymentListInteractor_Factory create(Provider autoPaymentServiceProvider,
+      Provider bankCardServiceProvider) {
     return new AutoPaymentListInteractor_Factory(autoPaymentServiceProvider, bankCardServiceProvider);
   }
 

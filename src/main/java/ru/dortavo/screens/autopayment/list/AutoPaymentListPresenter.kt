@@ -31,7 +31,7 @@ class AutoPaymentListPresenter(
     private fun refresh() {
 
         // Disposing the pending load keeps a slower earlier result from overwriting a newer one.
-        dataDisposables.d()
+        dataDisposables.clear()
 
         x55.y(
             dataDisposables,

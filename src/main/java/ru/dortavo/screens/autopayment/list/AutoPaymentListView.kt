@@ -1,7 +1,7 @@
 package ru.dortavo.screens.autopayment.list
 
 import events.EventSource
-import common.Unit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.autopayment.list.domain.AutoPayment
 import ru.dortavo.utils.LCE

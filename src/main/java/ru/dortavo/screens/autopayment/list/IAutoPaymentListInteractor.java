@@ -8,7 +8,7 @@ import ru.dortavo.screens.autopayment.list.domain.AutoPayment;
 import ru.dortavo.screens.autopayment.list.domain.AutoPayments;
 import ru.dortavo.screens.autopayment.list.domain.IConfigAutoPayments;
 
-import unnamed.AsyncResult;
+import io.reactivex.Single;
 
 /**
  * Data source for the auto-payment list screen. Bank cards are offered two ways: asynchronously
@@ -17,13 +17,13 @@ import unnamed.AsyncResult;
 public interface IAutoPaymentListInteractor {
     boolean isAutoPaymentsExist();
 
-    AsyncResult<AutoPayment> getAutoPaymentById(String id);
+    Single<AutoPayment> getAutoPaymentById(String id);
 
     IConfigAutoPayments getConfig();
 
-    AsyncResult<AutoPayments> getAutoPaymentsList();
+    Single<AutoPayments> getAutoPaymentsList();
 
-    AsyncResult<JsonBankCards> getBankCards();
+    Single<JsonBankCards> getBankCards();
 
     List<BankCardModel> getBankCardsList();
 }

@@ -3,8 +3,8 @@ package ru.dortavo.screens.autopayment.list;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Button text and optional description for each state of the list screen. getDescriptionRes() may

@@ -4,8 +4,8 @@ import java.util.List;
 
 import ru.dortavo.components.views.adapters.CompositeItem;
 
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Loads an autopayment's history as list items, and retries a payment by id.

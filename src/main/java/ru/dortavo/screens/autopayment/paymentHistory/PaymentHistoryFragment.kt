@@ -47,10 +47,10 @@ class PaymentHistoryFragment :
     }
 
     /** по клику на конкретный платеж **/
-    private val onRefreshPaymentClickPublisher = PublishSubjectHolder<Payment>()
+    private val onRefreshPaymentClickPublisher = PublishSubjectHolder.create<Payment>()
 
     /** по успешному результату операции (AutoPaymentPayState.SUCCESS) **/
-    private val onRefreshPublisher = PublishSubjectHolder<Unit>()
+    private val onRefreshPublisher = PublishSubjectHolder.create<Unit>()
 
     companion object {
 

@@ -21,15 +21,15 @@ import ru.dortavo.utils.Helper;
 
 import unnamed.CollectionUtils;
 import unnamed.Comparisons;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.CompletableCreate;
 import unnamed.CompletableCreateEmitter;
 import unnamed.CompletableEmitter;
-import unnamed.Disposable2;
-import unnamed.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.Single;
 import unnamed.SingleCreate;
 import unnamed.SingleCreateEmitter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Turns AutoPaymentService callbacks into Single and Completable, and builds history rows grouped
@@ -55,7 +55,7 @@ public final class PaymentHistoryInteractor implements IPaymentHistoryInteractor
      * Runs on each subscription. The service answers through the success or the error callback,
      * and each of them settles the emitter.
      */
-    private static final void loadPaymentHistory$lambda$0(final PaymentHistoryInteractor paymentHistoryInteractor, final int i, final Disposable2 singleEmit) {
+    private static final void loadPaymentHistory$lambda$0(final PaymentHistoryInteractor paymentHistoryInteractor, final int i, final SingleEmitter singleEmit) {
         singleEmit.getClass();
         paymentHistoryInteractor.autoPaymentService.getPaymentHistory(new JsonAutoPaymentRequest(i), new DataResponse<>(
                 (JsonAutoPaymentHistoryPayment[] result) -> loadPaymentHistory$lambda$0$0(singleEmit, paymentHistoryInteractor, result),
@@ -66,7 +66,7 @@ public final class PaymentHistoryInteractor implements IPaymentHistoryInteractor
      * Maps every record, drops those without a status, sorts newest first, groups them by day,
      * then emits header and payment rows.
      */
-    private static final Unit loadPaymentHistory$lambda$0$0(Disposable2 singleEmit, PaymentHistoryInteractor paymentHistoryInteractor, JsonAutoPaymentHistoryPayment[] paymentResponse) {
+    private static final Unit loadPaymentHistory$lambda$0$0(SingleEmitter singleEmit, PaymentHistoryInteractor paymentHistoryInteractor, JsonAutoPaymentHistoryPayment[] paymentResponse) {
         paymentResponse.getClass();
         ArrayList historyItems = new ArrayList();
         List allPayments = new ArrayList(paymentResponse.length);
@@ -121,14 +121,14 @@ public final class PaymentHistoryInteractor implements IPaymentHistoryInteractor
         return Unit.INSTANCE;
     }
 
-    private static final Unit loadPaymentHistory$lambda$0$1(Disposable2 singleEmit, Exception ex) {
+    private static final Unit loadPaymentHistory$lambda$0$1(SingleEmitter singleEmit, Exception ex) {
         ex.getClass();
         // The emitter fails only through the callback handed to onLogout.
         Helper.INSTANCE.onLogout(ex, () -> loadPaymentHistory$lambda$0$1$0(singleEmit, ex));
         return Unit.INSTANCE;
     }
 
-    private static final Unit loadPaymentHistory$lambda$0$1$0(Disposable2 singleEmit, Exception ex) {
+    private static final Unit loadPaymentHistory$lambda$0$1$0(SingleEmitter singleEmit, Exception ex) {
         ((SingleCreateEmitter) singleEmit).onError(ex);
         return Unit.INSTANCE;
     }

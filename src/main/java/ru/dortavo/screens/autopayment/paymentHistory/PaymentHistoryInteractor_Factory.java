@@ -2,19 +2,19 @@ package ru.dortavo.screens.autopayment.paymentHistory;
 
 import ru.telvolin.amkmp.services.autopayments.AutoPaymentService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Every get() resolves the service from its provider and builds a new interactor.
  */
-public final class PaymentHistoryInteractor_Factory implements DaggerProvider {
-    private final DaggerProvider autoPaymentServiceProvider;
+public final class PaymentHistoryInteractor_Factory implements Provider {
+    private final Provider autoPaymentServiceProvider;
 
-    private PaymentHistoryInteractor_Factory(DaggerProvider autoPaymentServiceProvider) {
+    private PaymentHistoryInteractor_Factory(Provider autoPaymentServiceProvider) {
         this.autoPaymentServiceProvider = autoPaymentServiceProvider;
     }
 
-    public static PaymentHistoryInteractor_Factory create(DaggerProvider autoPaymentServiceProvider) {
+    public static PaymentHistoryInteractor_Factory create(Provider autoPaymentServiceProvider) {
         return new PaymentHistoryInteractor_Factory(autoPaymentServiceProvider);
     }
 

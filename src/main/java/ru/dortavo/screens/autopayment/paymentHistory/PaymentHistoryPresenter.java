@@ -10,11 +10,11 @@ import ru.dortavo.screens.autopayment.paymentHistory.domain.AutoPaymentPayState;
 import ru.dortavo.screens.autopayment.paymentHistory.domain.Payment;
 import ru.dortavo.utils.LCE;
 
-import unnamed.BaseResult;
-import unnamed.Consumer2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import unnamed.DisposableExtensions;
 import unnamed.ErrorLogger;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Drives the history screen: it loads on attach and on refresh, retries payments, and exits on
@@ -86,10 +86,10 @@ public final class PaymentHistoryPresenter extends BasePresenter<PaymentHistoryV
         super.attachView(view);
         // startWith emits once right away, so the history loads on attach without any refresh
         // gesture.
-        DisposableExtensions.add(getViewDisposables(), subscribeView(view.onRefresh().startWith(BaseResult.just(Unit.INSTANCE)), (attachedView, unit) -> attachView$lambda$0(this, attachedView, unit)));
+        DisposableExtensions.add(getViewDisposables(), subscribeView(view.onRefresh().startWith(Observable.just(Unit.INSTANCE)), (attachedView, unit) -> attachView$lambda$0(this, attachedView, unit)));
         // These view subscriptions live in the view disposables, so clearing the data disposables
         // in refresh or retry leaves them in place.
-        DisposableExtensions.add(getViewDisposables(), view.onRetryPayment().subscribe(new Consumer2() {
+        DisposableExtensions.add(getViewDisposables(), view.onRetryPayment().subscribe(new Consumer() {
             @Override
             public final void accept(Object obj) {
                 Payment payment = (Payment) obj;
@@ -97,7 +97,7 @@ public final class PaymentHistoryPresenter extends BasePresenter<PaymentHistoryV
                 retryPayment(payment);
             }
         }));
-        DisposableExtensions.add(getViewDisposables(), view.onBack().subscribe(new Consumer2() {
+        DisposableExtensions.add(getViewDisposables(), view.onBack().subscribe(new Consumer() {
             @Override
             public final void accept(Object obj) {
                 ((Unit) obj).getClass();

@@ -3,23 +3,23 @@ package ru.dortavo.screens.autopayment.paymentHistory;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the presenter.
  */
-public final class PaymentHistoryPresenter_Factory implements DaggerProvider {
-    private final DaggerProvider interactorProvider;
-    private final DaggerProvider reporterProvider;
-    private final DaggerProvider routerProvider;
+public final class PaymentHistoryPresenter_Factory implements Provider {
+    private final Provider interactorProvider;
+    private final Provider reporterProvider;
+    private final Provider routerProvider;
 
-    private PaymentHistoryPresenter_Factory(DaggerProvider interactorProvider, DaggerProvider routerProvider, DaggerProvider reporterProvider) {
+    private PaymentHistoryPresenter_Factory(Provider interactorProvider, Provider routerProvider, Provider reporterProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.reporterProvider = reporterProvider;
     }
 
-    public static PaymentHistoryPresenter_Factory create(DaggerProvider interactorProvider, DaggerProvider routerProvider, DaggerProvider reporterProvider) {
+    public static PaymentHistoryPresenter_Factory create(Provider interactorProvider, Provider routerProvider, Provider reporterProvider) {
         return new PaymentHistoryPresenter_Factory(interactorProvider, routerProvider, reporterProvider);
     }
 

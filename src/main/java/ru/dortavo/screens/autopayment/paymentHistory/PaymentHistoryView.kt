@@ -1,7 +1,7 @@
 package ru.dortavo.screens.autopayment.paymentHistory
 
 import events.EventSource
-import common.Unit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.autopayment.paymentHistory.domain.Payment
 import ru.dortavo.utils.IBackendError

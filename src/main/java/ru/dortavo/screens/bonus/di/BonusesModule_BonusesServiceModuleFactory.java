@@ -3,20 +3,20 @@ package ru.dortavo.screens.bonus.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.bonuses.BonusesService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Фабрика, предоставляющая {@link BonusesService} из {@link BonusesModule}
  */
 
-public final class BonusesModule_BonusesServiceModuleFactory implements DaggerProvider {
+public final class BonusesModule_BonusesServiceModuleFactory implements Provider {
   private final BonusesModule module;
 
-  private final DaggerProvider factoryProvider;
+  private final Provider factoryProvider;
 
   private BonusesModule_BonusesServiceModuleFactory(
-      BonusesModule module, DaggerProvider factoryProvider) {
+      BonusesModule module, Provider factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -32,7 +32,7 @@ public final class BonusesModule_BonusesServiceModuleFactory implements DaggerPr
   }
 
   public static BonusesModule_BonusesServiceModuleFactory create(
-      BonusesModule module, DaggerProvider factoryProvider) {
+      BonusesModule module, Provider factoryProvider) {
     return new BonusesModule_BonusesServiceModuleFactory(module, factoryProvider);
   }
 

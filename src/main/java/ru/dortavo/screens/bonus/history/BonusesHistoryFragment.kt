@@ -53,8 +53,8 @@ class BonusesHistoryFragment :
         MtsApplication.getActivityComponent().inject(this)
     }
 
-    private val backPublisher = PublishSubjectHolder<Unit>()
-    private val periodSubject = PublishSubjectHolder<Period>()
+    private val backPublisher = PublishSubjectHolder.create<Unit>()
+    private val periodSubject = PublishSubjectHolder.create<Period>()
     private val adapter: BindingCompositeAdapter =
         BindingCompositeAdapter(
             { inflater, parent, viewType ->

@@ -16,12 +16,12 @@ import ru.dortavo.data.model.json.BonusHistoryInfo;
 import ru.dortavo.data.model.json.JsonBonusHistory;
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.AsyncResult;
+import io.reactivex.Single;
 import unnamed.Comparisons;
 import unnamed.ErrorReporter2;
 import unnamed.ListConversions;
 import unnamed.ListSorting;
-import unnamed.Pair;
+import kotlin.Pair;
 
 /**
  * Интерактор истории бонусов
@@ -46,7 +46,7 @@ public final class BonusesHistoryInteractor implements IBonusesHistoryInteractor
     }
 
     @Override
-    public AsyncResult<JsonBonusHistory> loadHistoryByPeriod(Period period) {
+    public Single<JsonBonusHistory> loadHistoryByPeriod(Period period) {
         // Period bounds are sent as decimal strings of seconds, e.g. 1700000000000 ms becomes
         // "1700000000".
         String from_d = String.valueOf(UtilStringKt.toSecondsFromMilli(period.getFrom().getTime()));
@@ -75,7 +75,7 @@ public final class BonusesHistoryInteractor implements IBonusesHistoryInteractor
     }
 
     @Override
-    public AsyncResult<Pair> loadHistoryByPeriodGroupByDay(Period period) {
+    public Single<Pair> loadHistoryByPeriodGroupByDay(Period period) {
         List<CompositeItem> result = new ArrayList<>();
         return loadHistoryByPeriod(period).map(response -> {
             List<BonusHistoryInfo> history = ListConversions.toMutableList(response.getBonuses());

@@ -2,26 +2,26 @@ package ru.dortavo.screens.bonus.history;
 
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Фабрика создания экземпляра класса {@link BonusesHistoryInteractor}
  */
-public final class BonusesHistoryInteractor_Factory implements DaggerProvider {
-  private final DaggerProvider repoProvider;
+public final class BonusesHistoryInteractor_Factory implements Provider {
+  private final Provider repoProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
   private BonusesHistoryInteractor_Factory(
-      DaggerProvider repoProvider,
-      DaggerProvider storageProvider) {
+      Provider repoProvider,
+      Provider storageProvider) {
     this.repoProvider = repoProvider;
     this.storageProvider = storageProvider;
   }
 
   public static BonusesHistoryInteractor_Factory create(
-      DaggerProvider repoProvider,
-      DaggerProvider storageProvider) {
+      Provider repoProvider,
+      Provider storageProvider) {
     return new BonusesHistoryInteractor_Factory(repoProvider, storageProvider);
   }
 

@@ -38,7 +38,7 @@ class BonusesHistoryPresenter(
     }
 
     override fun refresh() {
-        dataDisposables.d()
+        dataDisposables.clear()
         // The load reads currentPeriod when refresh() is called; a later period change starts a
         // new refresh instead of altering this one.
         dataDisposables.autoDispose(subscribeView(doOnSubscribeView(interactor.loadHistoryByPeriodGroupByDay(currentPeriod),

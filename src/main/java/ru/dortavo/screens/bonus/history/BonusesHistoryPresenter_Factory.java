@@ -4,27 +4,27 @@ import ru.telvolin.toggle.FeatureToggleProvider;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.calendar.Period;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Фабрика создания экземпляра класса {@link BonusesHistoryPresenter}
  *
  * @see BonusesHistoryPresenter
  */
-public final class BonusesHistoryPresenter_Factory implements DaggerProvider {
-  private final DaggerProvider interactorProvider;
+public final class BonusesHistoryPresenter_Factory implements Provider {
+  private final Provider interactorProvider;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
-  private final DaggerProvider defaultPeriodProvider;
+  private final Provider defaultPeriodProvider;
 
-  private final DaggerProvider ftpProvider;
+  private final Provider ftpProvider;
 
   private BonusesHistoryPresenter_Factory(
-      DaggerProvider interactorProvider,
-      DaggerProvider routerProvider,
-      DaggerProvider defaultPeriodProvider,
-      DaggerProvider ftpProvider) {
+      Provider interactorProvider,
+      Provider routerProvider,
+      Provider defaultPeriodProvider,
+      Provider ftpProvider) {
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
     this.defaultPeriodProvider = defaultPeriodProvider;
@@ -32,10 +32,10 @@ public final class BonusesHistoryPresenter_Factory implements DaggerProvider {
   }
 
   public static BonusesHistoryPresenter_Factory create(
-      DaggerProvider interactorProvider,
-      DaggerProvider routerProvider,
-      DaggerProvider defaultPeriodProvider,
-      DaggerProvider ftpProvider) {
+      Provider interactorProvider,
+      Provider routerProvider,
+      Provider defaultPeriodProvider,
+      Provider ftpProvider) {
     return new BonusesHistoryPresenter_Factory(interactorProvider, routerProvider, defaultPeriodProvider, ftpProvider);
   }
 

@@ -2,7 +2,7 @@ package ru.dortavo.screens.bonus.history;
 
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Фабрика создания экземпляра класса {@link BonusesHistoryRepository}
@@ -10,14 +10,14 @@ import unnamed.DaggerProvider;
  * @see BonusesHistoryRepository
  * @see ApiClient
  */
-public final class BonusesHistoryRepository_Factory implements DaggerProvider {
-  private final DaggerProvider apiProvider;
+public final class BonusesHistoryRepository_Factory implements Provider {
+  private final Provider apiProvider;
 
-  private BonusesHistoryRepository_Factory(DaggerProvider apiProvider) {
+  private BonusesHistoryRepository_Factory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static BonusesHistoryRepository_Factory create(DaggerProvider apiProvider) {
+  public static BonusesHistoryRepository_Factory create(Provider apiProvider) {
     return new BonusesHistoryRepository_Factory(apiProvider);
   }
 

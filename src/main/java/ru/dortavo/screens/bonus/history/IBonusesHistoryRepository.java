@@ -2,16 +2,16 @@ package ru.dortavo.screens.bonus.history;
 
 import ru.dortavo.components.model.SynnapsJson;
 
-import unnamed.AsyncAction;
-import unnamed.AsyncResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Интерфейс {@link BonusesHistoryRepository}
  */
 public interface IBonusesHistoryRepository {
-    AsyncResult<SynnapsJson> getHistory();
+    Single<SynnapsJson> getHistory();
     /**
      * The bounds are epoch seconds as strings; the interactor sets them before calling getHistory.
      */
-    AsyncAction setInterval(String from, String to);
+    Completable setInterval(String from, String to);
 }

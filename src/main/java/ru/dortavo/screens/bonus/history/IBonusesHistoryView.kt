@@ -1,14 +1,14 @@
 package ru.dortavo.screens.bonus.history
 
 import gb.n_2
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.utils.calendar.Period
 import ru.dortavo.components.views.adapters.CompositeItem
 import ru.dortavo.data.model.json.BonusHistoryInfo
 
 interface IBonusesHistoryView : MvpView {
-    fun onBack(): n_2<c0_2>
+    fun onBack(): n_2<Unit>
     /**
      * Takes raw BonusHistoryInfo entries, while renderBonusesRedesign takes CompositeItem rows.
      */
@@ -20,9 +20,9 @@ interface IBonusesHistoryView : MvpView {
      * cannot redeclare these defaults.
      */
     fun showViews(showContent: Boolean = false, showEmpty: Boolean = false, showError: Boolean = false)
-    fun calendarButtonClicks(): n_2<c0_2>
+    fun calendarButtonClicks(): n_2<Unit>
     fun onPeriodSelected(): n_2<Period>
-    fun onClearPeriod(): n_2<c0_2>
+    fun onClearPeriod(): n_2<Unit>
     fun updateDateRangeTitle(period: Period)
     fun showClearButton(isVisible: Boolean)
     fun showCalendarDialog()

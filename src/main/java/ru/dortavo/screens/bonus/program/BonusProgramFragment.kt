@@ -55,8 +55,8 @@ class BonusProgramFragment : BaseAMFragmentBinding<FragmentBonusProgramBinding,
         }
     }
 
-    private var bonusConvertPublisher = ud3<JsonBonus>()
-    private var prizeTypePublisher = ud3<BonusesProgramPrizeEnum>()
+    private var bonusConvertPublisher = ud3.create<JsonBonus>()
+    private var prizeTypePublisher = ud3.create<BonusesProgramPrizeEnum>()
 
     init {
         MtsApplication.getActivityComponent().inject(this)

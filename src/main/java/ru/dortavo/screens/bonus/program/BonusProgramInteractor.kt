@@ -42,7 +42,7 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
     override fun enterProgramOld(): h14<BonusesProgramEnterStatusEnum> {
         return pw2(repository
                 .enterProgram()
-                .g { statusResponse ->
+                .map { statusResponse ->
                     if (statusResponse.result == 0) {
                         storage.bonusProgram = true
                         BonusesProgramEnterStatusEnum.SUCCESS
@@ -71,7 +71,7 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
 
     override fun activateBonus(promocodeId: String): k60 =
             Helper.toCompletableByResult(repository.activateBonus(promocodeId))
-                    .c { storage.updateLocalCounter() }
+                    .doOnComplete { storage.updateLocalCounter() }
 
     override fun loadBonusCount(): h14<Int> {
         return repository.getBonusCount()
@@ -92,10 +92,10 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
                 .flatMapIterable { prizes -> prizes.asIterable() }
                 .concatMapSingle { enumItem ->
                     repository.getBonusGroup(enumItem.getDataSetId())
-                            .g { prizesList -> BonusesProgramPrizeViewModel(enumItem, prizesList) }
+                            .map { prizesList -> BonusesProgramPrizeViewModel(enumItem, prizesList) }
                 }
                 .toList()
-                .g { list -> list.toTypedArray() }
+                .map { list -> list.toTypedArray() }
     }
 
     override fun loadBonusInfo(): h14<BonusData> {

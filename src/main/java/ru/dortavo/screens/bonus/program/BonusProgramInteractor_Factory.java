@@ -4,22 +4,22 @@ import ru.telvolin.amkmp.services.bonuses.BonusesService;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IBonusProgramRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BonusProgramInteractor on every get(). Each dependency is resolved from its
  * provider at that moment, and nothing is cached here.
  */
-public final class BonusProgramInteractor_Factory implements DaggerProvider {
-    private final DaggerProvider<BonusesService> bonusServiceProvider;
-    private final DaggerProvider<IBonusProgramRepository> repositoryProvider;
-    private final DaggerProvider<IStorageProvider> storageProvider;
+public final class BonusProgramInteractor_Factory implements Provider {
+    private final Provider<BonusesService> bonusServiceProvider;
+    private final Provider<IBonusProgramRepository> repositoryProvider;
+    private final Provider<IStorageProvider> storageProvider;
 
     /**
      * Parameter order is repository, storage, bonus service. create() must pass the providers in
      * this same order.
      */
-    private BonusProgramInteractor_Factory(DaggerProvider<IBonusProgramRepository> daggerProvider, DaggerProvider<IStorageProvider> daggerProvider2, DaggerProvider<BonusesService> daggerProvider3) {
+    private BonusProgramInteractor_Factory(Provider<IBonusProgramRepository> daggerProvider, Provider<IStorageProvider> daggerProvider2, Provider<BonusesService> daggerProvider3) {
         this.repositoryProvider = daggerProvider;
         this.storageProvider = daggerProvider2;
         this.bonusServiceProvider = daggerProvider3;
@@ -32,7 +32,7 @@ public final class BonusProgramInteractor_Factory implements DaggerProvider {
         return newInstance(this.repositoryProvider.get(), this.storageProvider.get(), this.bonusServiceProvider.get());
     }
 
-    public static BonusProgramInteractor_Factory create(DaggerProvider<IBonusProgramRepository> daggerProvider, DaggerProvider<IStorageProvider> daggerProvider2, DaggerProvider<BonusesService> daggerProvider3) {
+    public static BonusProgramInteractor_Factory create(Provider<IBonusProgramRepository> daggerProvider, Provider<IStorageProvider> daggerProvider2, Provider<BonusesService> daggerProvider3) {
         return new BonusProgramInteractor_Factory(daggerProvider, daggerProvider2, daggerProvider3);
     }
 

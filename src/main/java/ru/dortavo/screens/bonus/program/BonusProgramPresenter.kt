@@ -20,8 +20,7 @@ import unnamed.ErrorLogger
 import unnamed.HttpCallExecutor
 import unnamed.Observable
 import unnamed.ShareDataObserver
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 class BonusProgramPresenter(
     private val interactor: IBonusProgramInteractor,
     private val router: MTSRouter,

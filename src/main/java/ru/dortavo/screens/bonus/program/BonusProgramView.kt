@@ -1,7 +1,7 @@
 package ru.dortavo.screens.bonus.program
 
 import gb.n_2
-import mc.c0_2
+import kotlin.Unit
 import ru.telvolin.amkmp.services.bonuses.data.JsonBonus
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.enumstates.AccountStateEnum
@@ -11,13 +11,13 @@ import ru.dortavo.screens.bonus.program.expandable.BonusExpandableItemContent
 import yc.a_2
 
 interface BonusProgramView : MvpView {
-    fun onRefresh(): n_2<c0_2>
-    fun onBack(): n_2<c0_2>
+    fun onRefresh(): n_2<Unit>
+    fun onBack(): n_2<Unit>
     fun onBtnCovertBonusesClick(): n_2<JsonBonus>
     fun onNeedDescriptionClick(): n_2<BonusesProgramPrizeEnum>
-    fun bonusHistoryClicks(): n_2<c0_2>
-    fun enterProgramBtnClick(): n_2<c0_2>
-    fun onBtnChangeProgramStateClick(): n_2<c0_2>
+    fun bonusHistoryClicks(): n_2<Unit>
+    fun enterProgramBtnClick(): n_2<Unit>
+    fun onBtnChangeProgramStateClick(): n_2<Unit>
     fun openCustomUrl(openedUrl: String)
     fun showBonusesCount(bonusNumber: Int)
     fun renderPrizes(prizesList: List<BonusExpandableItemContent>)

@@ -5,33 +5,33 @@ import ru.dortavo.data.enumstates.BonusesProgramEnterStatusEnum;
 import ru.dortavo.data.model.data.DataBonusProgramInfo;
 import ru.dortavo.screens.bonus.program.model.BonusData;
 
-import unnamed.h14;
-import unnamed.k60;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Bonus program operations used by the screen. Loads and program entry return h14 values, and the
  * two activations return k60.
  */
 public interface IBonusProgramInteractor {
-    k60 activateBonus(String bonusId);
+    Completable activateBonus(String bonusId);
 
-    k60 activatePrize(String prizeId);
+    Completable activatePrize(String prizeId);
 
-    h14<BonusesProgramEnterStatusEnum> enterProgram();
+    Single<BonusesProgramEnterStatusEnum> enterProgram();
 
-    h14<BonusesProgramEnterStatusEnum> enterProgramOld();
+    Single<BonusesProgramEnterStatusEnum> enterProgramOld();
 
     AccountStateEnum getAccountState();
 
     boolean isProgramMember();
 
-    h14<Integer> loadBonusCount();
+    Single<Integer> loadBonusCount();
 
-    h14<BonusData> loadBonusInfo();
+    Single<BonusData> loadBonusInfo();
 
-    h14<DataBonusProgramInfo> loadProgramDescription();
+    Single<DataBonusProgramInfo> loadProgramDescription();
 
-    h14<BonusesProgramPrizeViewModel[]> loadProgramState();
+    Single<BonusesProgramPrizeViewModel[]> loadProgramState();
 
     AccountStateEnum onBonusActivateClicked();
 }

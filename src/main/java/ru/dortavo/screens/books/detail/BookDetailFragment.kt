@@ -53,9 +53,9 @@ class BookDetailFragment : BaseAMFragmentBinding<FragmnetBookDetailsBinding, Boo
         )
 
         Glide.with(requireContext())
-            .j(details.coverUrl)
-            .D(listener)
-            .F()
+            .load(details.coverUrl)
+            .listener(listener)
+            .submit()
 
         tvBookTitle.text = details.title
         adapter.setItems(details.options)

@@ -3,8 +3,7 @@ package ru.dortavo.screens.books.detail
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.screens.books.IBooksInteractor
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 class BookDetailPresenter(
     private val interactor: IBooksInteractor,
     private val router: MTSRouter

@@ -3,22 +3,22 @@ package ru.dortavo.screens.books.detail;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.books.IBooksInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new presenter on every get call; it holds no presenter instance itself.
  */
-public final class BookDetailPresenter_Factory implements DaggerProvider {
+public final class BookDetailPresenter_Factory implements Provider {
 
-    private final DaggerProvider interactorProvider;
-    private final DaggerProvider routerProvider;
+    private final Provider interactorProvider;
+    private final Provider routerProvider;
 
-    private BookDetailPresenter_Factory(DaggerProvider interactorProvider, DaggerProvider routerProvider) {
+    private BookDetailPresenter_Factory(Provider interactorProvider, Provider routerProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
     }
 
-    public static BookDetailPresenter_Factory create(DaggerProvider interactorProvider, DaggerProvider routerProvider) {
+    public static BookDetailPresenter_Factory create(Provider interactorProvider, Provider routerProvider) {
         return new BookDetailPresenter_Factory(interactorProvider, routerProvider);
     }
 

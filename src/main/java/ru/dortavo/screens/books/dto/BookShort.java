@@ -1,6 +1,6 @@
 package ru.dortavo.screens.books.dto;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BookShort {
 

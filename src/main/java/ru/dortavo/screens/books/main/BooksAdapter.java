@@ -14,9 +14,9 @@ import ru.dortavo.mymts.databinding.ItemBookBinding;
 import ru.dortavo.screens.books.dto.BookShort;
 import ru.dortavo.utils.GlideListener;
 
-import unnamed.ClickEventHandler;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Binds each BookShort to an ItemBookBinding row. A click reports that row's position to the
@@ -24,9 +24,9 @@ import unnamed.Unit;
  */
 public final class BooksAdapter extends AbstractBindingAdapter<ItemBookBinding, BookShort> {
 
-    private final ClickEventHandler onClick;
+    private final Function1 onClick;
 
-    public BooksAdapter(ClickEventHandler onClick) {
+    public BooksAdapter(Function1 onClick) {
         this.onClick = onClick;
     }
 

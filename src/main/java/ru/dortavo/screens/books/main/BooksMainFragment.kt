@@ -31,7 +31,7 @@ class BooksMainFragment : BaseAMFragmentBinding<FragmentBooksMainBinding, BooksM
     /**
      * Receives item indices from the adapter's click callback.
      */
-    private val selectPublisher = PublishSubjectHolder<Int>()
+    private val selectPublisher = PublishSubjectHolder.create<Int>()
     private val adapter by lazy { createAdapter() }
 
     init {
@@ -132,9 +132,9 @@ class BooksMainFragment : BaseAMFragmentBinding<FragmentBooksMainBinding, BooksM
         )
 
         Glide.with(requireContext())
-            .j(data.barcodeImage)
-            .D(listener)
-            .F()
+            .load(data.barcodeImage)
+            .listener(listener)
+            .submit()
 
         tvDescription.text = data.description
         tvHeaderBooks.text = data.header

@@ -6,8 +6,7 @@ import ru.dortavo.screens.books.IBooksInteractor
 import ru.dortavo.screens.books.dto.BooksMainShortData
 import unnamed.BaseResult
 import unnamed.ErrorLogger
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 class BooksMainPresenter(
     private val interactor: IBooksInteractor,
     private val router: MTSRouter

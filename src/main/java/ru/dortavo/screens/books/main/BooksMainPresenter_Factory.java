@@ -3,19 +3,19 @@ package ru.dortavo.screens.books.main;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.books.IBooksInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "rawtypes",
         "unchecked"
 })
-public final class BooksMainPresenter_Factory implements DaggerProvider {
-    private final DaggerProvider interactorProvider;
+public final class BooksMainPresenter_Factory implements Provider {
+    private final Provider interactorProvider;
 
-    private final DaggerProvider routerProvider;
+    private final Provider routerProvider;
 
-    private BooksMainPresenter_Factory(DaggerProvider interactorProvider,
-            DaggerProvider routerProvider) {
+    private BooksMainPresenter_Factory(Provider interactorProvider,
+            Provider routerProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
     }
@@ -28,7 +28,7 @@ public final class BooksMainPresenter_Factory implements DaggerProvider {
     }
 
     public static BooksMainPresenter_Factory create(
-            DaggerProvider interactorProvider, DaggerProvider routerProvider) {
+            Provider interactorProvider, Provider routerProvider) {
         return new BooksMainPresenter_Factory(interactorProvider, routerProvider);
     }
 

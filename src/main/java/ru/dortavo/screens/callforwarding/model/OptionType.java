@@ -4,7 +4,7 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.viewslibrary.views.expandable.ExpandableTitle;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Forwarding conditions, each with a numeric id, a title resource and a fixed metric label.

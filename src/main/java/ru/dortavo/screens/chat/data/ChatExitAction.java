@@ -2,7 +2,7 @@ package ru.dortavo.screens.chat.data;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 /**
@@ -38,13 +38,13 @@ public enum ChatExitAction {
      * in the order they're declared.
      * This method may be used to iterate over the constants.
      */
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         // Returns the same list on every call, built once from values(), so it follows declaration
         // order.
         return $ENTRIES;
     }
 
     // <editor-fold defaultstate="collapsed" desc="Generated boilerplate">
-    private static final f21 $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = ry4.g(values());
     // </editor-fold>
 }

@@ -7,9 +7,9 @@ import ru.dortavo.chatcore.data.ChatMessage;
 import ru.dortavo.chatcore.data.FileUploadStatus;
 import ru.dortavo.chatcore.data.UserTypingStatus;
 
-import unnamed.er2;
-import unnamed.h14;
-import unnamed.k60;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Data source behind the chat screen. The docs below set a call order: startChat before any
@@ -21,23 +21,23 @@ public interface IChatRepository {
     /**
      * Получить указатель, что доступного оператора для чата.
      */
-    er2<Boolean> isOperatorExist();
+    Observable<Boolean> isOperatorExist();
 
     /**
      * Подключиться на события, когда пришло новое сообщение
      */
-    er2<ChatMessage> onNewMessage();
+    Observable<ChatMessage> onNewMessage();
 
     /**
      * Подключиться на события, когда печатает сообщение оператор.
      */
-    er2<UserTypingStatus> onOperatorTyping();
+    Observable<UserTypingStatus> onOperatorTyping();
 
      /**
      * Получить указатель на изменение статуса загрузки файла.
      * Нужно для того, что для его отображение во view.
      */
-    er2<FileUploadStatus> onUploadStatusChanged();
+    Observable<FileUploadStatus> onUploadStatusChanged();
 
      /**
      * Начать чат.
@@ -62,7 +62,7 @@ public interface IChatRepository {
      * 
      * @param msg текст сообщения
      */
-    h14<Integer> sendMessage(String msg);
+    Single<Integer> sendMessage(String msg);
 
     /**
      * Загружаете файл
@@ -75,10 +75,10 @@ public interface IChatRepository {
      * Прочитать историю сообщений. 
      * Этот метоад вызывается, когда пользователь вошел в чат и ему нужно отоброзить все сообщения
      */
-    h14<List<ChatMessage>> loadMessages();
+    Single<List<ChatMessage>> loadMessages();
 
     /*
      * Отправить рейтинг по оператору.
      */
-    k60 rateOperator(int rest);
+    Completable rateOperator(int rest);
 }

@@ -16,19 +16,19 @@ import ru.dortavo.chatcore.data.UserTypingStatus;
 import ru.dortavo.components.network.info.NetworkInfoProvider;
 
 import unnamed.LambdaGroup;
-import unnamed.al0;
-import unnamed.er2;
-import unnamed.fb0;
-import unnamed.h14;
-import unnamed.i14;
-import unnamed.k60;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.Completable;
 import unnamed.kh2;
 import unnamed.l14;
 import unnamed.m14;
-import unnamed.n14;
+import io.reactivex.SingleEmitter;
 import unnamed.ns3;
 import unnamed.q60;
-import unnamed.ud3;
+import io.reactivex.subjects.PublishSubject;
 import unnamed.w80;
 
 /**
@@ -46,10 +46,10 @@ public final class MockChatRepository implements IChatRepository {
      * Each getter below returns one of these subjects as is, so every onNext here reaches its
      * subscribers.
      */
-    private final ud3 messageEchoPublisher = new ud3();
-    private final ud3 operatorTypesPublisher = new ud3();
-    private final ud3 operatorExistPublisher = new ud3();
-    private final ud3 uploadStatusPublished = new ud3();
+    private final PublishSubject messageEchoPublisher = PublishSubject.create();
+    private final PublishSubject operatorTypesPublisher = PublishSubject.create();
+    private final PublishSubject operatorExistPublisher = PublishSubject.create();
+    private final PublishSubject uploadStatusPublished = PublishSubject.create();
     private final NetworkInfoProvider networkInfoProvider;
 
     /**
@@ -67,22 +67,22 @@ public final class MockChatRepository implements IChatRepository {
     }
 
     @Override
-    public er2<Boolean> isOperatorExist() {
+    public Observable<Boolean> isOperatorExist() {
         return operatorExistPublisher;
     }
 
     @Override
-    public er2<ChatMessage> onNewMessage() {
+    public Observable<ChatMessage> onNewMessage() {
         return messageEchoPublisher;
     }
 
     @Override
-    public er2<UserTypingStatus> onOperatorTyping() {
+    public Observable<UserTypingStatus> onOperatorTyping() {
         return operatorTypesPublisher;
     }
 
     @Override
-    public er2<FileUploadStatus> onUploadStatusChanged() {
+    public Observable<FileUploadStatus> onUploadStatusChanged() {
         return uploadStatusPublished;
     }
 
@@ -104,7 +104,7 @@ public final class MockChatRepository implements IChatRepository {
     }
 
     @Override
-    public h14<Integer> sendMessage(String msg) {
+    public Single<Integer> sendMessage(String msg) {
         // The time is in whole seconds, e.g. 12_345 ms becomes 12.
         ChatMessage chatMessage = new ChatMessage(id++, 0, msg, "", (new Date().getTime() / 1000), false, false, ChatMessageType.VISITOR, false, null, null, 1536, null);
 
@@ -120,16 +120,16 @@ public final class MockChatRepository implements IChatRepository {
         // the result fails at once.
         chatMessage.setError(true);
         messageEchoPublisher.onNext(chatMessage);
-        return h14.d(new NetworkErrorException("offline :("));
+        return Single.error(new NetworkErrorException("offline :("));
     }
 
     // Точка входа задачи отправки сообщения
-    public static void runSendMessage(MockChatRepository repository, ChatMessage chatMessage, String msg, i14 emitter) throws Exception {
+    public static void runSendMessage(MockChatRepository repository, ChatMessage chatMessage, String msg, SingleEmitter emitter) throws Exception {
         // Public entry that forwards to the private task body.
         sendMessage$lambda$0(repository, chatMessage, msg, emitter);
     }
 
-    private static void sendMessage$lambda$0(MockChatRepository repository, ChatMessage chatMessage, String msg, n14 emitter) throws Exception {
+    private static void sendMessage$lambda$0(MockChatRepository repository, ChatMessage chatMessage, String msg, SingleEmitter emitter) throws Exception {
 
         //Если чат не запущен, отдаем ошибку
         if (!repository.isStarted) {
@@ -148,7 +148,7 @@ public final class MockChatRepository implements IChatRepository {
 
         //Сообщаем об успешной отправке
         final Integer newId = chatMessage.getId();
-        ((i14) emitter).onSuccess(newId);
+        ((SingleEmitter) emitter).onSuccess(newId);
         // The caller gets the id first, then the updated message goes to the stream.
         repository.messageEchoPublisher.onNext(chatMessage);
 
@@ -169,18 +169,18 @@ public final class MockChatRepository implements IChatRepository {
     }
 
     @Override
-    public h14<List<ChatMessage>> loadMessages() {
+    public Single<List<ChatMessage>> loadMessages() {
         // Emits false at once and true only after the history succeeds, so subscribers see
         // unavailable, then available.
         this.operatorExistPublisher.onNext(false);
-        kh2 just = h14.f(history);
+        kh2 just = Single.just(history);
         w80 scheduler = ns3.b;
         Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         l14 delayed = new l14(just, 3L, scheduler);
         // Makes the result fail with error when the chat is not started, even though the history
         // is static.
-        fb0 checkStarted = new fb0() {
+        Consumer checkStarted = new Consumer() {
             @Override
             public void accept(Object disposable) {
                 if (!MockChatRepository.this.isStarted) {
@@ -196,7 +196,7 @@ public final class MockChatRepository implements IChatRepository {
                 throw (T) thrown;
             }
         };
-        return new m14(delayed, checkStarted, 2).c(new fb0() {
+        return new m14(delayed, checkStarted, 2).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object messages) {
                 // Runs only on success, so a failed start check leaves the earlier false in place.
@@ -206,7 +206,7 @@ public final class MockChatRepository implements IChatRepository {
     }
 
     @Override
-    public k60 rateOperator(int rest) {
+    public Completable rateOperator(int rest) {
         return q60.a;
     }
 
@@ -217,7 +217,7 @@ public final class MockChatRepository implements IChatRepository {
     private final static List<ChatMessage> history = new ArrayList<>();
     public final static Companion Companion = new Companion(null);
     public final static class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -20,8 +20,8 @@ import unnamed.ChatLanguage;
 import unnamed.ChatLogger;
 import unnamed.ChatSession;
 import unnamed.ChatSessionApi;
-import unnamed.IoScheduler;
-import unnamed.Scheduler2;
+import io.reactivex.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.Schedulers;
 import unnamed.StringReplacer;
 
@@ -55,16 +55,16 @@ public interface ChatModule {
     }
 
     @ChatScope
-    public Scheduler2 schedulerUi() {
-      Scheduler2 mainThread = AndroidSchedulers.mainThread();
+    public Scheduler schedulerUi() {
+      Scheduler mainThread = AndroidSchedulers.mainThread();
       return mainThread;
     }
 
     @ChatScope
-    public Scheduler2 schedulerIo() {
+    public Scheduler schedulerIo() {
       // Fails with NullPointerException here, at the binding, if Schedulers.IO is still null when
       // the scheduler is first requested.
-      IoScheduler io = Schedulers.IO;
+      Scheduler io = Schedulers.IO;
       Objects.requireNonNull(io);
       return io;
     }

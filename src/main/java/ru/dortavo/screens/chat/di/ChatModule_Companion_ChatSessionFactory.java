@@ -5,25 +5,25 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.chat.domain.GenesysLogger;
 
 import unnamed.ChatSessionApi;
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Resolves all three providers and builds a new ChatSessionApi on every get(). Each call re-reads
  * storage and reassigns ChatConstants.httpEngine.
  */
-public final class ChatModule_Companion_ChatSessionFactory implements DaggerProvider {
-    private final DaggerProvider loggerProvider;
-    private final DaggerProvider storageProvider;
-    private final DaggerProvider engineProvider;
+public final class ChatModule_Companion_ChatSessionFactory implements Provider {
+    private final Provider loggerProvider;
+    private final Provider storageProvider;
+    private final Provider engineProvider;
 
-    private ChatModule_Companion_ChatSessionFactory(DaggerProvider l, DaggerProvider s, DaggerProvider e) {
+    private ChatModule_Companion_ChatSessionFactory(Provider l, Provider s, Provider e) {
         this.loggerProvider = l;
         this.storageProvider = s;
         this.engineProvider = e;
     }
 
-    public static ChatModule_Companion_ChatSessionFactory create(DaggerProvider l, DaggerProvider s, DaggerProvider e) {
+    public static ChatModule_Companion_ChatSessionFactory create(Provider l, Provider s, Provider e) {
         return new ChatModule_Companion_ChatSessionFactory(l, s, e);
     }
 

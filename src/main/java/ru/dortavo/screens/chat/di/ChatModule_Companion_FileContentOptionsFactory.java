@@ -2,14 +2,14 @@ package ru.dortavo.screens.chat.di;
 
 import ru.dortavo.screens.chat.domain.IChatFileContentOptions;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * A single factory instance is shared. Each get() still returns a new ChatFileContentOptions,
  * because the module method constructs one per call.
  */
-public final class ChatModule_Companion_FileContentOptionsFactory implements DaggerProvider {
+public final class ChatModule_Companion_FileContentOptionsFactory implements Provider {
     public static ChatModule_Companion_FileContentOptionsFactory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -1,25 +1,25 @@
 package ru.dortavo.screens.chat.di;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
-import unnamed.Scheduler2;
+import io.reactivex.Scheduler;
 
 /**
  * A single factory instance is shared. Every get() returns the same Schedulers.IO reference, so
  * all callers share one I/O scheduler.
  */
-public final class ChatModule_Companion_SchedulerIoFactory implements DaggerProvider {
+public final class ChatModule_Companion_SchedulerIoFactory implements Provider {
     public static ChatModule_Companion_SchedulerIoFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     @Override
-    public Scheduler2 get() {
+    public Scheduler get() {
         return schedulerIo();
     }
 
-    public static Scheduler2 schedulerIo() {
-        Scheduler2 result = ChatModule.Companion.schedulerIo();
+    public static Scheduler schedulerIo() {
+        Scheduler result = ChatModule.Companion.schedulerIo();
         NullChecks.checkNotNull(result);
         return result;
     }

@@ -1,25 +1,25 @@
 package ru.dortavo.screens.chat.di;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
-import unnamed.Scheduler2;
+import io.reactivex.Scheduler;
 
 /**
  * A single factory instance is shared. Each get() asks AndroidSchedulers.mainThread() for the
  * main-thread scheduler.
  */
-public final class ChatModule_Companion_SchedulerUiFactory implements DaggerProvider {
+public final class ChatModule_Companion_SchedulerUiFactory implements Provider {
     public static ChatModule_Companion_SchedulerUiFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     @Override
-    public Scheduler2 get() {
+    public Scheduler get() {
         return schedulerUi();
     }
 
-    public static Scheduler2 schedulerUi() {
-        Scheduler2 result = ChatModule.Companion.schedulerUi();
+    public static Scheduler schedulerUi() {
+        Scheduler result = ChatModule.Companion.schedulerUi();
         NullChecks.checkNotNull(result);
         return result;
     }

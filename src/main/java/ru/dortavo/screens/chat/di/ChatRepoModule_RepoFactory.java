@@ -3,23 +3,23 @@ package ru.dortavo.screens.chat.di;
 import ru.dortavo.components.network.info.NetworkInfoProvider;
 import ru.dortavo.screens.chat.data.IChatRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Keeps the module instance, because repo is an instance method of ChatRepoModule rather than a
  * Companion method.
  */
-public final class ChatRepoModule_RepoFactory implements DaggerProvider {
+public final class ChatRepoModule_RepoFactory implements Provider {
     private final ChatRepoModule module;
-    private final DaggerProvider networkInfoProvider;
+    private final Provider networkInfoProvider;
 
-    private ChatRepoModule_RepoFactory(ChatRepoModule module, DaggerProvider networkInfoProvider) {
+    private ChatRepoModule_RepoFactory(ChatRepoModule module, Provider networkInfoProvider) {
         this.module = module;
         this.networkInfoProvider = networkInfoProvider;
     }
 
-    public static ChatRepoModule_RepoFactory create(ChatRepoModule module, DaggerProvider networkInfoProvider) {
+    public static ChatRepoModule_RepoFactory create(ChatRepoModule module, Provider networkInfoProvider) {
         return new ChatRepoModule_RepoFactory(module, networkInfoProvider);
     }
 

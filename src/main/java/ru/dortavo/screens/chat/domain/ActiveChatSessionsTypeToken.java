@@ -3,7 +3,7 @@ package ru.dortavo.screens.chat.domain;
 import java.util.Map;
 
 import unnamed.ActiveSessionInfo;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps the full map type at runtime so Gson can build the map from JSON.

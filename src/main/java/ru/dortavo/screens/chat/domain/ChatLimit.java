@@ -5,8 +5,8 @@ import java.util.Iterator;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Pairs a dialog title and text resource with a numeric status code. Codes are not in declaration

@@ -43,18 +43,18 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptyMapHolder;
 import unnamed.ErrorCallbackAdapter;
-import unnamed.EventStream;
+import io.reactivex.Observable;
 import unnamed.EventSubject;
 import unnamed.EventType;
 import unnamed.ExposingByteArrayOutputStream;
 import unnamed.FileTransferBlock;
 import unnamed.FileUploadRequest;
 import unnamed.GenesysMessage;
-import unnamed.Gson;
+import com.google.gson.Gson;
 import unnamed.MessageAuthor;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.ReadStatusBlock;
-import unnamed.ResultEmitter;
+import io.reactivex.SingleEmitter;
 import unnamed.ResultSingle;
 import unnamed.SendMessageBlock;
 import unnamed.SendMessageErrorHandler;
@@ -69,9 +69,9 @@ import unnamed.StreamCopier;
 import unnamed.StringConversions;
 import unnamed.StringExtensions;
 import unnamed.TaskScheduler;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import unnamed.TypingBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UploadCheckResult;
 import unnamed.UploadLimitsState;
 import unnamed.UploadStateHolder;
@@ -118,7 +118,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
     * the session request. Errors reach the emitter only from the callback given to
     * Helper.INSTANCE.onLogout.
     */
-   private void checkChatAvailableImpl(ResultEmitter emitter) {
+   private void checkChatAvailableImpl(SingleEmitter emitter) {
       ActiveSessionInfo sessionInfo = getHasActiveSession() ? getActiveChatSessionInfo() : null;
       ChatSessionImpl session = (ChatSessionImpl) chatSession;
       session.prepare();
@@ -140,7 +140,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
     * A failure reaches the emitter only through the callback passed to Helper.INSTANCE.onLogout,
     * as with the other file and session errors.
     */
-   private void downloadFileImpl(String url, ResultEmitter emitter) {
+   private void downloadFileImpl(String url, SingleEmitter emitter) {
       ChatSessionImpl session = (ChatSessionImpl) chatSession;
       CoroutineBuilders.launch(session.scope, null, null, new FileTransferBlock(session, url, error -> {
          DownloadFileException exception = (DownloadFileException) error;
@@ -236,7 +236,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       }
    }
 
-   private void sendFileImpl(File file, String fileName, String mimeType, String[] extensions, ResultEmitter emitter) throws IOException {
+   private void sendFileImpl(File file, String fileName, String mimeType, String[] extensions, SingleEmitter emitter) throws IOException {
       // read the whole file into memory
       FileInputStream stream = new FileInputStream(file);
       byte[] bytes;
@@ -421,7 +421,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
 
    @Override
    public ResultSingle<ChatInfo> checkChatAvailable() {
-      return new CallbackResultSingle(emitter -> checkChatAvailableImpl((ResultEmitter) emitter), 1).subscribeOn(ioScheduler).observeOn(uiScheduler);
+      return new CallbackResultSingle(emitter -> checkChatAvailableImpl((SingleEmitter) emitter), 1).subscribeOn(ioScheduler).observeOn(uiScheduler);
    }
 
    @Override
@@ -456,7 +456,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
 
    @Override
    public ResultSingle<ChatFileResult> downLoadFile(String url) {
-      return new CallbackResultSingle(emitter -> downloadFileImpl(url, (ResultEmitter) emitter), 1).subscribeOn(ioScheduler).observeOn(uiScheduler);
+      return new CallbackResultSingle(emitter -> downloadFileImpl(url, (SingleEmitter) emitter), 1).subscribeOn(ioScheduler).observeOn(uiScheduler);
    }
 
    @Override
@@ -517,50 +517,50 @@ public final class GenesysInteractor implements IGenesysInteractor {
     * whichever thread calls onNext.
     */
    @Override
-   public EventStream<Boolean> onChatActiveStatusChanged() {
-      EventStream stream = statusPublisher.observeOn(uiScheduler);
+   public Observable<Boolean> onChatActiveStatusChanged() {
+      Observable stream = statusPublisher.observeOn(uiScheduler);
       return stream;
    }
 
    @Override
-   public EventStream<ChatConfig> onConfigReceive() {
+   public Observable<ChatConfig> onConfigReceive() {
       return configPublisher;
    }
 
    @Override
-   public EventStream<Exception> onErrorReceived() {
-      EventStream stream = errorPublisher.observeOn(uiScheduler);
+   public Observable<Exception> onErrorReceived() {
+      Observable stream = errorPublisher.observeOn(uiScheduler);
       return stream;
    }
 
    @Override
-   public EventStream<Pair> onFileUrlReceived() {
+   public Observable<Pair> onFileUrlReceived() {
       return urlUpdatePublisher;
    }
 
    @Override
-   public EventStream<ChatMessage> onNewMessageReceived() {
+   public Observable<ChatMessage> onNewMessageReceived() {
       return messagePublisher;
    }
 
    @Override
-   public EventStream<UserTypingStatus> onOperatorTyping() {
-      EventStream stream = operatorTypingPublisher.observeOn(uiScheduler);
+   public Observable<UserTypingStatus> onOperatorTyping() {
+      Observable stream = operatorTypingPublisher.observeOn(uiScheduler);
       return stream;
    }
 
    @Override
-   public EventStream<Pair> onOperatorsMessageRead() {
+   public Observable<Pair> onOperatorsMessageRead() {
       return operatorsMessageReadPublisher;
    }
 
    @Override
-   public EventStream<SendMessageResponse> onSendMessageResponse() {
+   public Observable<SendMessageResponse> onSendMessageResponse() {
       return messageSendResponsePublisher;
    }
 
    @Override
-   public EventStream<SessionCloseEvent> onSessionClose() {
+   public Observable<SessionCloseEvent> onSessionClose() {
       return sessionClosedPublisher;
    }
 
@@ -600,7 +600,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
 
    @Override
    public ResultSingle<String> sendFile(String fileName, String mimeType, File file, String[] extensions) {
-      return new CallbackResultSingle(emitter -> sendFileImpl(file, fileName, mimeType, extensions, (ResultEmitter) emitter), 1).subscribeOn(ioScheduler).observeOn(uiScheduler);
+      return new CallbackResultSingle(emitter -> sendFileImpl(file, fileName, mimeType, extensions, (SingleEmitter) emitter), 1).subscribeOn(ioScheduler).observeOn(uiScheduler);
    }
 
    @Override

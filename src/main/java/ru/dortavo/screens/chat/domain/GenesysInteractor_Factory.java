@@ -3,21 +3,21 @@ package ru.dortavo.screens.chat.domain;
 import ru.dortavo.data.storage.IStorageProvider;
 
 import unnamed.ChatSessionApi;
-import unnamed.DaggerProvider;
-import unnamed.Scheduler2;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Resolves every provider and builds a new GenesysInteractor on each get(). This factory does no
  * caching.
  */
-public final class GenesysInteractor_Factory implements DaggerProvider {
-    private final DaggerProvider genesysConverterProvider;
-    private final DaggerProvider ioSchedulerProvider;
-    private final DaggerProvider uiSchedulerProvider;
-    private final DaggerProvider chatSessionProvider;
-    private final DaggerProvider storageProvider;
+public final class GenesysInteractor_Factory implements Provider {
+    private final Provider genesysConverterProvider;
+    private final Provider ioSchedulerProvider;
+    private final Provider uiSchedulerProvider;
+    private final Provider chatSessionProvider;
+    private final Provider storageProvider;
 
-    private GenesysInteractor_Factory(DaggerProvider genesysConverterProvider, DaggerProvider ioSchedulerProvider, DaggerProvider uiSchedulerProvider, DaggerProvider chatSessionProvider, DaggerProvider storageProvider) {
+    private GenesysInteractor_Factory(Provider genesysConverterProvider, Provider ioSchedulerProvider, Provider uiSchedulerProvider, Provider chatSessionProvider, Provider storageProvider) {
         this.genesysConverterProvider = genesysConverterProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
         this.uiSchedulerProvider = uiSchedulerProvider;
@@ -25,7 +25,7 @@ public final class GenesysInteractor_Factory implements DaggerProvider {
         this.storageProvider = storageProvider;
     }
 
-    public static GenesysInteractor_Factory create(DaggerProvider genesysConverterProvider, DaggerProvider ioSchedulerProvider, DaggerProvider uiSchedulerProvider, DaggerProvider chatSessionProvider, DaggerProvider storageProvider) {
+    public static GenesysInteractor_Factory create(Provider genesysConverterProvider, Provider ioSchedulerProvider, Provider uiSchedulerProvider, Provider chatSessionProvider, Provider storageProvider) {
         return new GenesysInteractor_Factory(genesysConverterProvider, ioSchedulerProvider, uiSchedulerProvider, chatSessionProvider, storageProvider);
     }
 
@@ -33,7 +33,7 @@ public final class GenesysInteractor_Factory implements DaggerProvider {
      * Builds the interactor directly from values that are already resolved, without going through
      * providers.
      */
-    public static GenesysInteractor newInstance(IGenesysMessageConverter genesysConverter, Scheduler2 ioScheduler, Scheduler2 uiScheduler, ChatSessionApi chatSession, IStorageProvider storage) {
+    public static GenesysInteractor newInstance(IGenesysMessageConverter genesysConverter, Scheduler ioScheduler, Scheduler uiScheduler, ChatSessionApi chatSession, IStorageProvider storage) {
         return new GenesysInteractor(genesysConverter, ioScheduler, uiScheduler, chatSession, storage);
     }
 
@@ -41,6 +41,6 @@ public final class GenesysInteractor_Factory implements DaggerProvider {
     public GenesysInteractor get() {
         // Arguments follow the GenesysInteractor constructor order. A provider wired to the wrong
         // type fails here with ClassCastException.
-        return newInstance((IGenesysMessageConverter)genesysConverterProvider.get(), (Scheduler2)ioSchedulerProvider.get(), (Scheduler2)uiSchedulerProvider.get(), (ChatSessionApi)chatSessionProvider.get(), (IStorageProvider)storageProvider.get());
+        return newInstance((IGenesysMessageConverter)genesysConverterProvider.get(), (Scheduler)ioSchedulerProvider.get(), (Scheduler)uiSchedulerProvider.get(), (ChatSessionApi)chatSessionProvider.get(), (IStorageProvider)storageProvider.get());
     }
 }

@@ -1,12 +1,12 @@
 package ru.dortavo.screens.chat.domain;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * A single factory instance is shared, but get() returns a new GenesysLogger each call. Any
  * sharing comes from the binding's scope.
  */
-public final class GenesysLogger_Factory implements DaggerProvider {
+public final class GenesysLogger_Factory implements Provider {
     public static GenesysLogger_Factory create() {
         return InstanceHolder.INSTANCE;
     }

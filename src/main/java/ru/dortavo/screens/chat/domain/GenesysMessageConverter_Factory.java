@@ -1,12 +1,12 @@
 package ru.dortavo.screens.chat.domain;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * A single factory instance is shared, but get() builds a new converter each call. Reuse comes
  * from the ChatScope binding.
  */
-public final class GenesysMessageConverter_Factory implements DaggerProvider {
+public final class GenesysMessageConverter_Factory implements Provider {
     public static GenesysMessageConverter_Factory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -7,13 +7,13 @@ import ru.dortavo.chatcore.data.SendMessageResponse;
 import ru.dortavo.chatcore.data.UserTypingStatus;
 import ru.dortavo.components.views.adapters.CompositeItem;
 
-import unnamed.BaseResult;
+import io.reactivex.Observable;
 import unnamed.ChatConfig;
 import unnamed.ChatEvent;
 import unnamed.FileDownloadResult;
 import unnamed.MockedChatMessage;
 import unnamed.SessionCloseReason;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Chat operations behind one interface. The Single methods deliver one result. The on* methods
@@ -45,23 +45,23 @@ public interface IGenesysInteractor {
 
   void notifyUserStoppedTyping();
 
-  BaseResult<Boolean> onChatActiveStatusChanged();
+  Observable<Boolean> onChatActiveStatusChanged();
 
-  BaseResult<ChatConfig> onConfigReceive();
+  Observable<ChatConfig> onConfigReceive();
 
-  BaseResult<Exception> onErrorReceived();
+  Observable<Exception> onErrorReceived();
 
-  BaseResult<ChatEvent> onFileUrlReceived();
+  Observable<ChatEvent> onFileUrlReceived();
 
-  BaseResult<ChatMessage> onNewMessageReceived();
+  Observable<ChatMessage> onNewMessageReceived();
 
-  BaseResult<UserTypingStatus> onOperatorTyping();
+  Observable<UserTypingStatus> onOperatorTyping();
 
-  BaseResult<ChatEvent> onOperatorsMessageRead();
+  Observable<ChatEvent> onOperatorsMessageRead();
 
-  BaseResult<SendMessageResponse> onSendMessageResponse();
+  Observable<SendMessageResponse> onSendMessageResponse();
 
-  BaseResult<SessionCloseReason> onSessionClose();
+  Observable<SessionCloseReason> onSessionClose();
 
   void refreshChat();
 

@@ -16,7 +16,7 @@ import ru.dortavo.mymts.databinding.ItemContactCenterOptionBinding;
 import ru.dortavo.mymts.databinding.ItemRvContainerBinding;
 import ru.dortavo.ui.view.expandable.ExpandableSpacedListAdapterBindingAM;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ContactCenterExpandableAdapter
     extends ExpandableSpacedListAdapterBindingAM<ContactGroup> {

@@ -4,21 +4,21 @@ import ru.dortavo.components.utils.cacheBox.ICacheBox;
 import ru.dortavo.repository.IContactCenterRepository;
 import ru.dortavo.screens.contactCenter.IContactCenterInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Dependencies are pulled from their providers on every get(), not when the factory is created.
  */
-public final class ContactCenterModule_InteractorFactory implements DaggerProvider {
+public final class ContactCenterModule_InteractorFactory implements Provider {
   private final ContactCenterModule module;
 
-  private final DaggerProvider repoProvider;
+  private final Provider repoProvider;
 
-  private final DaggerProvider cacheBoxProvider;
+  private final Provider cacheBoxProvider;
 
   private ContactCenterModule_InteractorFactory(ContactCenterModule module,
-      DaggerProvider repoProvider, DaggerProvider cacheBoxProvider) {
+      Provider repoProvider, Provider cacheBoxProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
     this.cacheBoxProvider = cacheBoxProvider;
@@ -33,7 +33,7 @@ public final class ContactCenterModule_InteractorFactory implements DaggerProvid
   }
 
   public static ContactCenterModule_InteractorFactory create(ContactCenterModule module,
-      DaggerProvider repoProvider, DaggerProvider cacheBoxProvider) {
+      Provider repoProvider, Provider cacheBoxProvider) {
     return new ContactCenterModule_InteractorFactory(module, repoProvider, cacheBoxProvider);
   }
 

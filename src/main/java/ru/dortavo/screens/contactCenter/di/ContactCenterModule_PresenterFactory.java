@@ -4,23 +4,23 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.contactCenter.IContactCenterInteractor;
 import ru.dortavo.screens.contactCenter.IContactCenterPresenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * The constructor is private, so instances come only from create(); the interactor and router are
  * fetched on each get().
  */
-public final class ContactCenterModule_PresenterFactory implements DaggerProvider {
+public final class ContactCenterModule_PresenterFactory implements Provider {
   private final ContactCenterModule module;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
   private ContactCenterModule_PresenterFactory(ContactCenterModule module,
-      DaggerProvider interactorProvider,
-      DaggerProvider routerProvider) {
+      Provider interactorProvider,
+      Provider routerProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -35,8 +35,8 @@ public final class ContactCenterModule_PresenterFactory implements DaggerProvide
   }
 
   public static ContactCenterModule_PresenterFactory create(ContactCenterModule module,
-      DaggerProvider interactorProvider,
-      DaggerProvider routerProvider) {
+      Provider interactorProvider,
+      Provider routerProvider) {
     return new ContactCenterModule_PresenterFactory(module, interactorProvider, routerProvider);
   }
 

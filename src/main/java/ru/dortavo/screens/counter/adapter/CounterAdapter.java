@@ -11,19 +11,19 @@ import ru.dortavo.screens.counter.domain.CounterInfoModel;
 import ru.dortavo.screens.counter.domain.CounterTypeEnum;
 import ru.dortavo.ui.view.SkeletonViewHolder;
 
-import unnamed.bh1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists the counters of one CounterTypeEnum. In skeleton mode it shows placeholder rows instead.
  */
 public final class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    private final CounterTypeEnum counterType;
-   private final bh1 onItemClickListener;
+   private final Function1 onItemClickListener;
    private List<CounterInfoModel> packetCounters;
    private String tariffTitle;
    private boolean showSkeleton;
 
-   public CounterAdapter(CounterTypeEnum counterType, bh1 onItemClickListener) {
+   public CounterAdapter(CounterTypeEnum counterType, Function1 onItemClickListener) {
       super();
       this.counterType = counterType;
       this.onItemClickListener = onItemClickListener;

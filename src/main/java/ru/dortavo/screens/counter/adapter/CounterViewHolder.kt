@@ -27,7 +27,7 @@ import ru.dortavo.screens.counter.domain.CounterInfoModel
 import ru.dortavo.screens.counter.domain.CounterTypeEnum
 import ru.dortavo.utils.Helper
 import unnamed.ArrayHelper
-import unnamed.ClickEventHandler
+import kotlin.Function1
 import unnamed.ItemLayoutParams
 import unnamed.NumberParser
 
@@ -41,7 +41,7 @@ class CounterViewHolder private constructor(
      * Each step sets its views from this model, so a reused holder shows the new counter rather
      * than the previous one.
      */
-    fun bind(model: CounterInfoModel, canCheckSpeed: Boolean, bh: ClickEventHandler, cte: CounterTypeEnum, s: String) {
+    fun bind(model: CounterInfoModel, canCheckSpeed: Boolean, bh: Function1<CounterClick, Unit>, cte: CounterTypeEnum, s: String) {
 
         defineTitleOfCounter(model, cte, s)
         fillExpiryDate(model.expiry)
@@ -149,7 +149,7 @@ class CounterViewHolder private constructor(
         return value
     }
 
-    private fun initAnyActionCounterButton(model: CounterInfoModel, canCheckSpeed: Boolean, bh: ClickEventHandler, cte: CounterTypeEnum) {
+    private fun initAnyActionCounterButton(model: CounterInfoModel, canCheckSpeed: Boolean, bh: Function1<CounterClick, Unit>, cte: CounterTypeEnum) {
         when {
             model.typeId > 1 -> {
                 val button = itemView.findViewById<AppCompatButton>(R.id.btnAnyAction)
@@ -185,7 +185,7 @@ class CounterViewHolder private constructor(
         }
     }
 
-    private fun initButtonForStandardTariffPackages(model: CounterInfoModel, canCheckSpeed: Boolean, bh: ClickEventHandler, cte: CounterTypeEnum) {
+    private fun initButtonForStandardTariffPackages(model: CounterInfoModel, canCheckSpeed: Boolean, bh: Function1<CounterClick, Unit>, cte: CounterTypeEnum) {
         val button = itemView.findViewById<AppCompatButton>(R.id.btnAnyAction)
         when (cte) {
             CounterTypeEnum.MINUTES -> {
@@ -213,7 +213,7 @@ class CounterViewHolder private constructor(
      * Init "Add to favorites"
      * @param model instance of [CounterInfoModel]
      */
-    private fun initFavoriteButton(model: CounterInfoModel, bh: ClickEventHandler) {
+    private fun initFavoriteButton(model: CounterInfoModel, bh: Function1<CounterClick, Unit>) {
         val btnAddToFavorites = itemView.findViewById<AppCompatImageButton>(R.id.ivbtnAddToFavorites)
         // A favorite shows the unpin icon. Only non-favorites get the add-to-favorites listener.
         val iconDrawableResId = if (model.isFavorite) R.drawable.ic_unopin else R.drawable.ic_pin

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.counter.domain;
 
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 public enum CounterEventEnum {
@@ -20,9 +20,9 @@ public enum CounterEventEnum {
    /**
     * Built once from values() when the class initialises, in declaration order.
     */
-   private static final f21 $ENTRIES = ry4.g(values());
+   private static final EnumEntries $ENTRIES = ry4.g(values());
 
-   public static f21 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

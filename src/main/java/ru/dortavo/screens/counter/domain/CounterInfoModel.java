@@ -3,7 +3,7 @@ package ru.dortavo.screens.counter.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable counter. writeToParcel and createFromParcel must handle fields in exactly the same
@@ -41,7 +41,7 @@ public final class CounterInfoModel implements Parcelable {
    }
 
    // Applies defaults for the parameters whose bits are set in the mask
-   public CounterInfoModel(String title, String unit, ru.telvolin.amkmp.services.account.data.CounterType type, int typeId, String expiry, boolean isFavorite, boolean isUnlimited, int value, int total, boolean isExchangeToMBAvailable, KeyWithValueModel[] values, Integer voyageId, int mask, al0 marker) {
+   public CounterInfoModel(String title, String unit, ru.telvolin.amkmp.services.account.data.CounterType type, int typeId, String expiry, boolean isFavorite, boolean isUnlimited, int value, int total, boolean isExchangeToMBAvailable, KeyWithValueModel[] values, Integer voyageId, int mask, DefaultConstructorMarker marker) {
       // Each mask bit replaces one argument with its default. 16 gives a null expiry, 32 sets
       // isFavorite false, 64 sets isUnlimited false, 512 sets isExchangeToMBAvailable false, 1024
       // gives an empty values array and 2048 a null voyageId. For example, mask 48 clears both

@@ -3,8 +3,8 @@ package ru.dortavo.screens.counter.domain;
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents;
 
-import unnamed.al0;
-import unnamed.f21;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 /**
@@ -23,14 +23,14 @@ public enum CounterType {
    SMS_ERROR(null, 1, null);
 
    private final IEventMap openScreenEvent;
-   private static final f21 $ENTRIES;
+   private static final EnumEntries $ENTRIES;
 
    private CounterType(IEventMap openScreenEvent) {
       this.openScreenEvent = openScreenEvent;
    }
 
    // Bit 0 of the mask selects the default (no event)
-   CounterType(IEventMap openScreenEvent, int mask, al0 marker) {
+   CounterType(IEventMap openScreenEvent, int mask, DefaultConstructorMarker marker) {
       // Bit 0 set discards the passed event. For example, mask 1 with any event still gives null.
       this((mask & 1) != 0 ? null : openScreenEvent);
    }
@@ -39,7 +39,7 @@ public enum CounterType {
       return this.openScreenEvent;
    }
 
-   public static f21 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -7,8 +7,8 @@ import java.util.Iterator;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.al0;
-import unnamed.f21;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 /**
@@ -30,14 +30,14 @@ public enum CounterTypeEnum implements Parcelable {
     private final int dataSetId;
     private final int titleResId;
 
-    private static final f21 entries = ry4.g(values());
+    private static final EnumEntries entries = ry4.g(values());
     public static final Companion Companion = new Companion(null);
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
     // Default-argument form: bit 2 of the mask falls back to a zero data set id.
-    CounterTypeEnum(int i, int i2, int i3, int i4, al0 marker) {
+    CounterTypeEnum(int i, int i2, int i3, int i4, DefaultConstructorMarker marker) {
         this(i, (i4 & 2) != 0 ? 0 : i2, i3);
     }
 
@@ -66,7 +66,7 @@ public enum CounterTypeEnum implements Parcelable {
     }
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

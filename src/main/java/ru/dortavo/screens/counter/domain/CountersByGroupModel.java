@@ -3,7 +3,7 @@ package ru.dortavo.screens.counter.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcel layout: type name, then tariff, reactivations and counters. Each of those three is
@@ -21,7 +21,7 @@ public final class CountersByGroupModel implements Parcelable {
     private CounterInfoModel[] counters;
 
     // Default-argument form: mask bits select which trailing values fall back to null.
-    public CountersByGroupModel(CounterTypeEnum counterTypeEnum, UserTariffModel userTariffModel, ReactivationInfoModel[] reactivationInfoModelArr, CounterInfoModel[] counterInfoModelArr, int i, al0 marker) {
+    public CountersByGroupModel(CounterTypeEnum counterTypeEnum, UserTariffModel userTariffModel, ReactivationInfoModel[] reactivationInfoModelArr, CounterInfoModel[] counterInfoModelArr, int i, DefaultConstructorMarker marker) {
         // For example, mask 12 nulls reactivations and counters but keeps the tariff; mask 2 nulls
         // only the tariff. The counter type is always kept.
         this(counterTypeEnum, (i & 2) != 0 ? null : userTariffModel, (i & 4) != 0 ? null : reactivationInfoModelArr, (i & 8) != 0 ? null : counterInfoModelArr);

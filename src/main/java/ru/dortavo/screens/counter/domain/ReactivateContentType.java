@@ -2,7 +2,7 @@ package ru.dortavo.screens.counter.domain;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 /**
@@ -14,8 +14,8 @@ public enum ReactivateContentType {
 
     private final int titleId;
 
-    private static final f21 entries = ry4.g(values());
-    public static f21 getEntries() {
+    private static final EnumEntries entries = ry4.g(values());
+    public static EnumEntries getEntries() {
         return entries;
     }
     ReactivateContentType(int i) {

@@ -3,7 +3,7 @@ package ru.dortavo.screens.counter.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcel layout: id, title, description, button title, enabled as 1 or 0, then a presence int
@@ -23,7 +23,7 @@ public final class ReactivationInfoModel implements Parcelable {
     private final ReactivationRequestModel request;
 
     // Default-argument form: mask bits select which trailing values take their defaults.
-    public ReactivationInfoModel(int i, String title, String description, String buttonTitle, boolean isEnabled, ReactivationRequestModel reactivationRequestModel, int i2, al0 marker) {
+    public ReactivationInfoModel(int i, String title, String description, String buttonTitle, boolean isEnabled, ReactivationRequestModel reactivationRequestModel, int i2, DefaultConstructorMarker marker) {
         // Bits 4, 8 and 32 null the description, button title and request; bit 16 forces isEnabled
         // to true. For example, mask 48 gives enabled true and a null request. Id and title are
         // always taken as passed.

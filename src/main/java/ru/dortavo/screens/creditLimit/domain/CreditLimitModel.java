@@ -3,7 +3,7 @@ package ru.dortavo.screens.creditLimit.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen state for the credit limit screen. It is parcelable so it can be put into a Bundle and

@@ -3,7 +3,7 @@ package ru.dortavo.screens.creditLimit.domain;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * State of the navigation button. Each state carries the string resource used as the button title.

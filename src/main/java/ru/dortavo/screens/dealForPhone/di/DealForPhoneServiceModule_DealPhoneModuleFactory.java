@@ -3,26 +3,26 @@ package ru.dortavo.screens.dealForPhone.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.dealsPhoneNumber.DealPhoneNumberService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for the module's dealPhoneModule method; get() pulls IAMModuleFactory from
  * factoryProvider and hands it to the module.
  */
-public final class DealForPhoneServiceModule_DealPhoneModuleFactory implements DaggerProvider<DealPhoneNumberService> {
+public final class DealForPhoneServiceModule_DealPhoneModuleFactory implements Provider<DealPhoneNumberService> {
     private final DealForPhoneServiceModule module;
 
-    private final DaggerProvider<IAMModuleFactory> factoryProvider;
+    private final Provider<IAMModuleFactory> factoryProvider;
 
     private DealForPhoneServiceModule_DealPhoneModuleFactory(DealForPhoneServiceModule module,
-            DaggerProvider<IAMModuleFactory> factoryProvider) {
+            Provider<IAMModuleFactory> factoryProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
     }
 
     public static DealForPhoneServiceModule_DealPhoneModuleFactory create(DealForPhoneServiceModule module,
-            DaggerProvider<IAMModuleFactory> factoryProvider) {
+            Provider<IAMModuleFactory> factoryProvider) {
         return new DealForPhoneServiceModule_DealPhoneModuleFactory(module, factoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.dealForPhone.domain;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable holder; only phone has no default in the mask constructor.

@@ -6,8 +6,8 @@ import ru.dortavo.utils.IBackendError;
 import ru.dortavo.utils.MessageShowType;
 
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Backend error codes for this screen, each tied to the dialog shown for it.

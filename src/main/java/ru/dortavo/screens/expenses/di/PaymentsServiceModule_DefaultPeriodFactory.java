@@ -2,10 +2,10 @@ package ru.dortavo.screens.expenses.di;
 
 import ru.dortavo.components.utils.calendar.Period;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
-public final class PaymentsServiceModule_DefaultPeriodFactory implements id3
+public final class PaymentsServiceModule_DefaultPeriodFactory implements Provider
 {
     private final PaymentsServiceModule module;
 

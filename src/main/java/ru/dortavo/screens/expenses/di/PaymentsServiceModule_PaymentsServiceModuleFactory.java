@@ -3,21 +3,21 @@ package ru.dortavo.screens.expenses.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.payments.PaymentsService;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Obtains a PaymentsService from the module, which delegates to getPaymentsService of the supplied
  * IAMModuleFactory.
  */
-public final class PaymentsServiceModule_PaymentsServiceModuleFactory implements id3
+public final class PaymentsServiceModule_PaymentsServiceModuleFactory implements Provider
 {
     private final PaymentsServiceModule module;
-    private final id3 factoryProvider;
+    private final Provider factoryProvider;
 
     private PaymentsServiceModule_PaymentsServiceModuleFactory(
         PaymentsServiceModule module,
-        id3 factoryProvider
+        Provider factoryProvider
     )
     {
         this.module = module;
@@ -26,7 +26,7 @@ public final class PaymentsServiceModule_PaymentsServiceModuleFactory implements
 
     public static PaymentsServiceModule_PaymentsServiceModuleFactory create(
         PaymentsServiceModule module,
-        id3 factoryProvider
+        Provider factoryProvider
     )
     {
         return new PaymentsServiceModule_PaymentsServiceModuleFactory(module, factoryProvider);

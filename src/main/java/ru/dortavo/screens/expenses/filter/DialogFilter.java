@@ -13,16 +13,16 @@ import unnamed.AddButtonClickListener;
 import unnamed.AppAlertDialog;
 import unnamed.AppAlertDialogBuilder;
 import unnamed.AppAlertParams;
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.SwitchClickListener;
 
 public final class DialogFilter {
     private final Context context;
     private final ViewGroup view;
-    private final ClickEventHandler onFilter;
+    private final Function1 onFilter;
     private AppAlertDialog dialog;
 
-    public DialogFilter(Context context, ViewGroup view, ClickEventHandler clickEventHandler) {
+    public DialogFilter(Context context, ViewGroup view, Function1 clickEventHandler) {
         this.context = context;
         this.view = view;
         this.onFilter = clickEventHandler;

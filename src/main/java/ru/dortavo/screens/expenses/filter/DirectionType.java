@@ -3,7 +3,7 @@ package ru.dortavo.screens.expenses.filter;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * ALL appears in entries but in no FilterType option list, so getFilterTypeByOption(ALL) returns
@@ -13,7 +13,7 @@ public enum DirectionType implements IFilterType{
     ALL(R.string.expenses_filter_all),
     INC(R.string.expenses_filter_in),
     OUT(R.string.expenses_filter_out);
-    private static final EnumEntryList entries;
+    private static final EnumEntries entries;
     private final int titleId;
 
     static {
@@ -30,7 +30,7 @@ public enum DirectionType implements IFilterType{
     public int getTitleId() {
         return this.titleId;
     }
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -7,8 +7,8 @@ import ru.dortavo.mymts.R;
 
 import unnamed.CollectionUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntryList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant lists its selectable sub-options. ALL has none and uses the interface default, an
@@ -31,7 +31,7 @@ public enum FilterType implements IFilterItemType {
             return CollectionUtils.listOf(new PaymentType[]{PaymentType.PAY, PaymentType.FREE});
         }
     };
-    private static final EnumEntryList entries;
+    private static final EnumEntries entries;
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final int titleResId;
 
@@ -49,7 +49,7 @@ public enum FilterType implements IFilterItemType {
         return IFilterItemType.super.getOptionsResList();
 
     }
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
     public final int getTitleResId() {

@@ -3,7 +3,7 @@ package ru.dortavo.screens.expenses.filter;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * ALL is not in FilterType.PAYMENT_TYPE's options, so it has no owning filter.
@@ -13,7 +13,7 @@ public enum PaymentType implements IFilterType{
     PAY(R.string.statistics_pay),
     FREE(R.string.statistics_free);
     private final int titleId;
-    private static final EnumEntryList entries;
+    private static final EnumEntries entries;
 
     static {
         // Entries follow declaration order: ALL, PAY, FREE.
@@ -30,7 +30,7 @@ public enum PaymentType implements IFilterType{
     public int getTitleId() {
         return this.titleId;
     }
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

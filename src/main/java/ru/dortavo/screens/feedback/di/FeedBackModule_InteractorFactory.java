@@ -1,9 +1,9 @@
 package ru.dortavo.screens.feedback.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.repository.IFeedbackRepository;
 import ru.dortavo.screens.feedback.IFeedbackInteractor;
@@ -12,16 +12,16 @@ import ru.dortavo.screens.feedback.IFeedbackInteractor;
  * The module instance is held directly, while the repository sits behind a provider that is
  * resolved on every get().
  */
-public final class FeedBackModule_InteractorFactory implements b_2<IFeedbackInteractor> {
+public final class FeedBackModule_InteractorFactory implements Factory<IFeedbackInteractor> {
     private final FeedBackModule module;
-    private final a_2<IFeedbackRepository> repoProvider;
+    private final Provider<IFeedbackRepository> repoProvider;
 
-    public FeedBackModule_InteractorFactory(FeedBackModule feedBackModule, a_2<IFeedbackRepository> repoProvider) {
+    public FeedBackModule_InteractorFactory(FeedBackModule feedBackModule, Provider<IFeedbackRepository> repoProvider) {
         this.module = feedBackModule;
         this.repoProvider = repoProvider;
     }
 
-    public static FeedBackModule_InteractorFactory create(FeedBackModule feedBackModule, a_2<IFeedbackRepository> repoProvider) {
+    public static FeedBackModule_InteractorFactory create(FeedBackModule feedBackModule, Provider<IFeedbackRepository> repoProvider) {
         return new FeedBackModule_InteractorFactory(feedBackModule, repoProvider);
     }
 

@@ -1,9 +1,9 @@
 package ru.dortavo.screens.feedback.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.feedback.IFeedbackInteractor;
@@ -14,20 +14,20 @@ import ru.dortavo.ui.navigation.menu.Menu;
  * Fields are declared in a different order from the parameters. The constructor and create take
  * the interactor, then the router, then the menu, and callers must pass providers in that order.
  */
-public final class FeedBackModule_PresenterFactory implements b_2<IFeedbackPresenter> {
-    private final a_2<IFeedbackInteractor> interactorProvider;
+public final class FeedBackModule_PresenterFactory implements Factory<IFeedbackPresenter> {
+    private final Provider<IFeedbackInteractor> interactorProvider;
     private final FeedBackModule module;
-    private final a_2<Menu> menuProvider;
-    private final a_2<MTSRouter> routerProvider;
+    private final Provider<Menu> menuProvider;
+    private final Provider<MTSRouter> routerProvider;
 
-    public FeedBackModule_PresenterFactory(FeedBackModule feedBackModule, a_2<IFeedbackInteractor> interactorProvider, a_2<MTSRouter> routerProvider, a_2<Menu> menuProvider) {
+    public FeedBackModule_PresenterFactory(FeedBackModule feedBackModule, Provider<IFeedbackInteractor> interactorProvider, Provider<MTSRouter> routerProvider, Provider<Menu> menuProvider) {
         this.module = feedBackModule;
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.menuProvider = menuProvider;
     }
 
-    public static FeedBackModule_PresenterFactory create(FeedBackModule feedBackModule, a_2<IFeedbackInteractor> interactorProvider, a_2<MTSRouter> routerProvider, a_2<Menu> menuProvider) {
+    public static FeedBackModule_PresenterFactory create(FeedBackModule feedBackModule, Provider<IFeedbackInteractor> interactorProvider, Provider<MTSRouter> routerProvider, Provider<Menu> menuProvider) {
         return new FeedBackModule_PresenterFactory(feedBackModule, interactorProvider, routerProvider, menuProvider);
     }
 

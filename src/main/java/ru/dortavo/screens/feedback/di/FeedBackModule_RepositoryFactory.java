@@ -1,9 +1,9 @@
 package ru.dortavo.screens.feedback.di;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 import c.a.d_2;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.domain.network.ApiClient;
 import ru.dortavo.repository.IFeedbackRepository;
@@ -11,16 +11,16 @@ import ru.dortavo.repository.IFeedbackRepository;
 /**
  * Only the ApiClient arrives through a provider. The module is kept as a plain reference.
  */
-public final class FeedBackModule_RepositoryFactory implements b_2<IFeedbackRepository> {
-    private final a_2<ApiClient> apiProvider;
+public final class FeedBackModule_RepositoryFactory implements Factory<IFeedbackRepository> {
+    private final Provider<ApiClient> apiProvider;
     private final FeedBackModule module;
 
-    public FeedBackModule_RepositoryFactory(FeedBackModule feedBackModule, a_2<ApiClient> apiProvider) {
+    public FeedBackModule_RepositoryFactory(FeedBackModule feedBackModule, Provider<ApiClient> apiProvider) {
         this.module = feedBackModule;
         this.apiProvider = apiProvider;
     }
 
-    public static FeedBackModule_RepositoryFactory create(FeedBackModule feedBackModule, a_2<ApiClient> apiProvider) {
+    public static FeedBackModule_RepositoryFactory create(FeedBackModule feedBackModule, Provider<ApiClient> apiProvider) {
         return new FeedBackModule_RepositoryFactory(feedBackModule, apiProvider);
     }
 

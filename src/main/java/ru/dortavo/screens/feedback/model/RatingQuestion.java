@@ -2,7 +2,7 @@ package ru.dortavo.screens.feedback.model;
 
 import ru.dortavo.data.model.data.DataRatingConfig;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only rating can change after construction; id, title and description are fixed.

@@ -21,12 +21,12 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.mymts.databinding.BottomBannerBinding;
 import ru.dortavo.screens.home.dto.BottomBannerViewModel;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableManager;
 import unnamed.FontResolver;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Bottom-banner list adapter. Card radius, elevation, background, image height and title font come

@@ -21,9 +21,9 @@ import ru.dortavo.mymts.databinding.BottomBannerOldBinding;
 import ru.dortavo.screens.home.dto.BottomBannerViewModel;
 
 import unnamed.DrawableManager;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Same banner adapter without BannerOptions, so the styling stays as the inflated

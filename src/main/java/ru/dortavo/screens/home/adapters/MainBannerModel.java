@@ -15,10 +15,10 @@ import ru.dortavo.components.views.pager.simple_adapter.AbstractPagerBindingView
 import ru.dortavo.mymts.R;
 import ru.dortavo.mymts.databinding.PagerImageTitleDescriptionRedesignBinding;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.ItemViewBinding;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pager page for one BannerViewModel. The click callback receives the banner URL rather than the
@@ -46,7 +46,7 @@ public final class MainBannerModel extends AbstractPagerBindingViewHolder<PagerI
    }
 
    @Override
-   public void bindView(ItemViewBinding viewBinding) {
+   public void bindView(ViewBinding viewBinding) {
       Context context = viewBinding.getRoot().getContext();
       Drawable noDataBanner = context.getDrawable(R.drawable.ic_nodata_banner);
       // Any other binding type leaves the page unbound.

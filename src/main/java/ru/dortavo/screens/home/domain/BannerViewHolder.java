@@ -11,8 +11,8 @@ import ru.dortavo.components.views.pager.simple_adapter.AbstractPagerViewHolder;
 import ru.dortavo.core.utils.HelperKt;
 import ru.dortavo.mymts.R;
 
-import unnamed.wk4;
-import unnamed.zg1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pager page showing one banner's title, description and image. A click anywhere on the page calls
@@ -26,10 +26,10 @@ public final class BannerViewHolder extends AbstractPagerViewHolder {
     private static final int BANER_ERROR_IMAGE_PADDING = 18;
     public static final Companion Companion = new Companion();
     @NonNull private final BannerViewModel model;
-    @NonNull private final zg1 onSelect;
+    @NonNull private final Function0 onSelect;
 
     public BannerViewHolder(@NonNull BannerViewModel model,
-                            @NonNull zg1 onSelect) {
+                            @NonNull Function0 onSelect) {
         super(R.layout.pager_image_title_description);
         this.model = model;
         this.onSelect = onSelect;
@@ -68,7 +68,7 @@ public final class BannerViewHolder extends AbstractPagerViewHolder {
                             BANER_ERROR_IMAGE_PADDING, BANER_ERROR_IMAGE_PADDING,
                             BANER_ERROR_IMAGE_PADDING, BANER_ERROR_IMAGE_PADDING);
                 }
-                return wk4.a;
+                return Unit.INSTANCE;
             });
         }
         // This replaces any click listener set on this view earlier, so rebinding never stacks
@@ -86,7 +86,7 @@ public final class BannerViewHolder extends AbstractPagerViewHolder {
     }
 
     @NonNull
-    public final zg1 getOnSelect() {
+    public final Function0 getOnSelect() {
         return onSelect;
     }
 

@@ -9,40 +9,40 @@ import ru.dortavo.repository.IBannerRepository;
 import ru.dortavo.repository.IImageRepositorySingle;
 import ru.dortavo.repository.INotificationRepository;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Builds HomeInteractor from eight dependency sources. get() never caches, so keeping a single
  * instance is left to the activity-scoped IHomeInteractor binding in HomeScreenModule.
  */
 @SuppressWarnings("all")
-public final class HomeInteractor_Factory implements id3<HomeInteractor> {
+public final class HomeInteractor_Factory implements Provider<HomeInteractor> {
 
-    private final id3<IBalanceRepository> repositoryProvider;
+    private final Provider<IBalanceRepository> repositoryProvider;
 
-    private final id3<IBannerRepository> bannersProvider;
+    private final Provider<IBannerRepository> bannersProvider;
 
-    private final id3<IImageRepositorySingle> imageRepositoryProvider;
+    private final Provider<IImageRepositorySingle> imageRepositoryProvider;
 
-    private final id3<INotificationRepository> notificationRepositoryProvider;
+    private final Provider<INotificationRepository> notificationRepositoryProvider;
 
-    private final id3<IStorageProvider> storageProvider;
+    private final Provider<IStorageProvider> storageProvider;
 
-    private final id3<ImageData.BitmapWrapper> defaultMainImageProvider;
+    private final Provider<ImageData.BitmapWrapper> defaultMainImageProvider;
 
-    private final id3<ICacheBox> cacheBoxProvider;
+    private final Provider<ICacheBox> cacheBoxProvider;
 
-    private final id3<AccountService> accountsServiceProvider;
+    private final Provider<AccountService> accountsServiceProvider;
 
     private HomeInteractor_Factory(
-        id3<IBalanceRepository> repositoryProvider,
-        id3<IBannerRepository> bannersProvider,
-        id3<IImageRepositorySingle> imageRepositoryProvider,
-        id3<INotificationRepository> notificationRepositoryProvider,
-        id3<IStorageProvider> storageProvider,
-        id3<ImageData.BitmapWrapper> defaultMainImageProvider,
-        id3<ICacheBox> cacheBoxProvider,
-        id3<AccountService> accountsServiceProvider) {
+        Provider<IBalanceRepository> repositoryProvider,
+        Provider<IBannerRepository> bannersProvider,
+        Provider<IImageRepositorySingle> imageRepositoryProvider,
+        Provider<INotificationRepository> notificationRepositoryProvider,
+        Provider<IStorageProvider> storageProvider,
+        Provider<ImageData.BitmapWrapper> defaultMainImageProvider,
+        Provider<ICacheBox> cacheBoxProvider,
+        Provider<AccountService> accountsServiceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.bannersProvider = bannersProvider;
     this.imageRepositoryProvider = imageRepositoryProvider;
@@ -75,14 +75,14 @@ public final class HomeInteractor_Factory implements id3<HomeInteractor> {
    * only stored here; none is queried until get().
    */
   public static HomeInteractor_Factory create(
-      id3<IBalanceRepository> repositoryProvider,
-      id3<IBannerRepository> bannersProvider,
-      id3<IImageRepositorySingle> imageRepositoryProvider,
-      id3<INotificationRepository> notificationRepositoryProvider,
-      id3<IStorageProvider> storageProvider,
-      id3<ImageData.BitmapWrapper> defaultMainImageProvider,
-      id3<ICacheBox> cacheBoxProvider,
-      id3<AccountService> accountsServiceProvider) {
+      Provider<IBalanceRepository> repositoryProvider,
+      Provider<IBannerRepository> bannersProvider,
+      Provider<IImageRepositorySingle> imageRepositoryProvider,
+      Provider<INotificationRepository> notificationRepositoryProvider,
+      Provider<IStorageProvider> storageProvider,
+      Provider<ImageData.BitmapWrapper> defaultMainImageProvider,
+      Provider<ICacheBox> cacheBoxProvider,
+      Provider<AccountService> accountsServiceProvider) {
     return new HomeInteractor_Factory(
         repositoryProvider,
         bannersProvider,

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import ru.dortavo.components.model.ImageData;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable account data for the home screen. Only avatar and avatarUrl are unannotated and may be
@@ -46,7 +46,7 @@ public final class HomeScreenAccount {
                              ImageData.BitmapWrapper avatar,
                              String avatarUrl,
                              int mask,
-                             al0 marker) {
+                             DefaultConstructorMarker marker) {
         // Only bit 0x40 is tested, and marker is never read. For example, mask 0x41 still nulls
         // avatarUrl, while mask 0x01 keeps it.
         this(phone, name, realName, isPremium, mainImage, avatar, (mask & 0x40) != 0 ? null : avatarUrl);

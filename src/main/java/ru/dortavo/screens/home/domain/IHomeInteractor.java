@@ -15,7 +15,7 @@ import ru.dortavo.screens.home.dto.HomeScreenButton;
 import ru.dortavo.utils.ReplenishmentTypes;
 import ru.dortavo.utils.SupportTypes;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 /**
  * Home screen data source, with quick synchronous getters and results wrapped in h14.
@@ -44,23 +44,23 @@ public interface IHomeInteractor {
 
     List<HomeScreenButton> getOptionsList();
 
-    h14<JsonAccount> getProfile(String number);
+    Single<JsonAccount> getProfile(String number);
 
-    h14<HomeScreenAccount> getCurrentAccountData(boolean isNeedUpdate);
+    Single<HomeScreenAccount> getCurrentAccountData(boolean isNeedUpdate);
 
-    h14<List<BannerViewModel>> getMainBanner(boolean isNeedUpdate);
+    Single<List<BannerViewModel>> getMainBanner(boolean isNeedUpdate);
 
-    h14<List<BottomBannerViewModel>> getBottomBanners();
+    Single<List<BottomBannerViewModel>> getBottomBanners();
 
-    h14<Integer> getNotificationsQty();
+    Single<Integer> getNotificationsQty();
 
-    h14<List<HomeCounter>> getUserCounters(boolean isNeedUpdate);
+    Single<List<HomeCounter>> getUserCounters(boolean isNeedUpdate);
 
-    h14<BalanceFullData> getBalance(boolean isNeedUpdate);
+    Single<BalanceFullData> getBalance(boolean isNeedUpdate);
 
-    h14<DataPromocodeDetails> getPromoCodeDetails();
+    Single<DataPromocodeDetails> getPromoCodeDetails();
 
-    h14<UserTariff> getMyTariff(boolean isNeedUpdate);
+    Single<UserTariff> getMyTariff(boolean isNeedUpdate);
 
     boolean isPremium();
 

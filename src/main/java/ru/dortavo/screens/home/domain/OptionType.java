@@ -2,7 +2,7 @@ package ru.dortavo.screens.home.domain;
 
 import androidx.annotation.NonNull;
 
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 public enum OptionType {
@@ -12,10 +12,10 @@ public enum OptionType {
      * Computed once when the class loads, from values(), so any constant added to the enum is
      * included automatically.
      */
-    @NonNull private static final f21 entries = ry4.g(values());
+    @NonNull private static final EnumEntries entries = ry4.g(values());
 
     @NonNull
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Balance figures for the home screen. Only postDebtSum and balanceTerminatedDate are nullable.
@@ -60,7 +60,7 @@ public final class BalanceFullData {
                            @Nullable Long balanceTerminatedDate,
                            long balanceExpiryDate,
                            int mask,
-                           al0 marker) {
+                           DefaultConstructorMarker marker) {
         // Bits 0x10 and 0x40 are tested independently, and marker is never read. For example, mask
         // 0x50 nulls both values, while 0x10 nulls only postDebtSum.
         this(balance, balanceInfo, counters, isPostpaid, (mask & 0x10) != 0 ? null : postDebtSum,

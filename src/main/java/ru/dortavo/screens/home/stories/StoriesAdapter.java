@@ -27,11 +27,10 @@ import ru.dortavo.utils.GlideListener;
 import ru.dortavo.utils.Helper;
 
 import unnamed.ColorResources;
-import unnamed.al0;
-import unnamed.ph1;
-import unnamed.rm3;
-import unnamed.wk4;
-import unnamed.yk;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.Unit;
 
 /**
  * Binds each StoriesContainer to an item card and forwards clicks to the callback with the bound
@@ -41,20 +40,20 @@ public final class StoriesAdapter extends AbstractBindingAdapter<ItemStoriesBind
     public static final Companion Companion = new Companion(null);
     private static final int STROKE_ACTIVE;
     private static final int STROKE_READ;
-    private final ph1 onCLick;
+    private final Function2 onCLick;
     /**
      * Story images are always requested as a fixed square of 108 dp, converted once when the class
      * loads.
      */
     private static final int IMAGE_SIZE = UtilDisplay.INSTANCE.getToDp(108);
 
-    public StoriesAdapter(ph1 onCLick) {
+    public StoriesAdapter(Function2 onCLick) {
         super();
         this.onCLick = onCLick;
     }
 
     @Override
-    public ph1 getViewBindingFun() {
+    public Function2 getViewBindingFun() {
         return (inflater, group) -> createBinding((LayoutInflater) inflater, (ViewGroup) group);
     }
 
@@ -95,14 +94,14 @@ public final class StoriesAdapter extends AbstractBindingAdapter<ItemStoriesBind
         Context context = binding.getRoot().getContext();
         // Both callbacks hide the skeleton and reveal the description, so loading ends the same
         // way whether the image succeeds or fails.
-        yk request = Glide.c(context).j(item.getImage()).D(new GlideListener(Objects.requireNonNull(binding.ibImageStories),
+        RequestBuilder request = Glide.with(context).load(item.getImage()).listener(new GlideListener(Objects.requireNonNull(binding.ibImageStories),
                 (view, drawable) -> onImageLoaded(binding, (ImageView) view, (Drawable) drawable),
                 (view, error) -> onImageFailed(context, binding, (ImageView) view, (GlideException) error)));
         int size = IMAGE_SIZE;
-        ((rm3) request.j(size, size)).F();
+        ((RequestBuilder) request.override(size, size)).submit();
     }
 
-    private static final wk4 onImageLoaded(ItemStoriesBinding binding, ImageView imageView, Drawable drawable) {
+    private static final Unit onImageLoaded(ItemStoriesBinding binding, ImageView imageView, Drawable drawable) {
         imageView.setImageDrawable(drawable);
         imageView.setVisibility(0);
         SkeletonLayout slStories = binding.slStories;
@@ -114,10 +113,10 @@ public final class StoriesAdapter extends AbstractBindingAdapter<ItemStoriesBind
         AppCompatTextView tvDescription2 = binding.tvDescription;
         // Ellipsizing runs only after the description has been made visible.
         helper.autoEllipsize(tvDescription2);
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
-    private static final wk4 onImageFailed(Context context, ItemStoriesBinding binding, ImageView imageView, GlideException error) {
+    private static final Unit onImageFailed(Context context, ItemStoriesBinding binding, ImageView imageView, GlideException error) {
         // On failure the image area is filled with the secondary text colour instead of a picture.
         imageView.setBackgroundColor(context.getColor(R.color.text_light_secondary));
         imageView.setVisibility(0);
@@ -129,7 +128,7 @@ public final class StoriesAdapter extends AbstractBindingAdapter<ItemStoriesBind
         SkeletonLayout slStories = binding.slStories;
         slStories.setVisibility(8);
         slStories.c();
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final void onItemClick(StoriesAdapter adapter, int i, StoriesContainer item, View view) {
@@ -154,7 +153,7 @@ public final class StoriesAdapter extends AbstractBindingAdapter<ItemStoriesBind
         /**
          * Delegating constructor. Its argument is ignored.
          */
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

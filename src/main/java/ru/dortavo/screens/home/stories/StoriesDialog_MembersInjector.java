@@ -2,17 +2,17 @@ package ru.dortavo.screens.home.stories;
 
 import ru.dortavo.screens.home.stories.domain.IStoriesUseCase;
 
-import unnamed.di2;
-import unnamed.id3;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class StoriesDialog_MembersInjector implements di2 {
-    private final id3 storiesUseCaseProvider;
+public final class StoriesDialog_MembersInjector implements MembersInjector {
+    private final Provider storiesUseCaseProvider;
 
-    private StoriesDialog_MembersInjector(id3 storiesUseCaseProvider) {
+    private StoriesDialog_MembersInjector(Provider storiesUseCaseProvider) {
         this.storiesUseCaseProvider = storiesUseCaseProvider;
     }
 
-    public static di2 create(id3 storiesUseCaseProvider) {
+    public static MembersInjector create(Provider storiesUseCaseProvider) {
         return new StoriesDialog_MembersInjector(storiesUseCaseProvider);
     }
 

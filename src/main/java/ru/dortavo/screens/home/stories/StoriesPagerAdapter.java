@@ -8,7 +8,7 @@ import java.util.List;
 import ru.dortavo.screens.home.stories.dto.StoriesContainer;
 import ru.dortavo.screens.home.stories.storyPages.StoryPageFragment;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.vf1;
 
 public final class StoriesPagerAdapter extends vf1 {
@@ -21,7 +21,7 @@ public final class StoriesPagerAdapter extends vf1 {
         this.items = new ArrayList<>();
     }
 
-    public StoriesPagerAdapter(Fragment fm, StoriesDeepLink storiesDeepLink, int i, al0 marker) {
+    public StoriesPagerAdapter(Fragment fm, StoriesDeepLink storiesDeepLink, int i, DefaultConstructorMarker marker) {
         // When bit 2 of the mask is set, null is passed in place of the given deep link.
         this(fm, (i & 2) != 0 ? null : storiesDeepLink);
     }

@@ -12,7 +12,7 @@ import ru.dortavo.screens.mapcenters.MapCentersInteractor;
 import ru.dortavo.screens.mapcenters.MapCentersPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.er2;
+import io.reactivex.Observable;
 
 /**
  * The presenter carries no scope annotation. The interactor and repository are marked with
@@ -25,7 +25,7 @@ public final class MapCentersModule {
     }
 
     @MapCentersScope
-    public final IMapCentersInteractor  interactor(IMapCentersRepository rep, er2<LocationData> locationSingle) {
+    public final IMapCentersInteractor  interactor(IMapCentersRepository rep, Observable<LocationData> locationSingle) {
         return new MapCentersInteractor(rep, locationSingle);
     }
 

@@ -4,23 +4,23 @@ import ru.dortavo.components.utils.location.LocationData;
 import ru.dortavo.repository.IMapCentersRepository;
 import ru.dortavo.screens.mapcenters.IMapCentersInteractor;
 
-import unnamed.er2;
-import unnamed.id3;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Provider for the interactor. Each get() pulls both dependencies from their providers and builds
  * through the module.
  */
-public final class MapCentersModule_InteractorFactory implements id3 {
+public final class MapCentersModule_InteractorFactory implements Provider {
    private final MapCentersModule module;
-   private final id3 repoProvider;
-   private final id3 locationSingleProvider;
+   private final Provider repoProvider;
+   private final Provider locationSingleProvider;
 
    /**
     * Private, so instances come only from create().
     */
-   private MapCentersModule_InteractorFactory(MapCentersModule module, id3 repoProvider, id3 locationSingleProvider) {
+   private MapCentersModule_InteractorFactory(MapCentersModule module, Provider repoProvider, Provider locationSingleProvider) {
       this.module = module;
       this.repoProvider = repoProvider;
       this.locationSingleProvider = locationSingleProvider;
@@ -29,17 +29,17 @@ public final class MapCentersModule_InteractorFactory implements id3 {
    @Override
    public IMapCentersInteractor get() {
       // The repository is requested before the location source.
-      return interactor(this.module, (IMapCentersRepository)this.repoProvider.get(), (er2)this.locationSingleProvider.get());
+      return interactor(this.module, (IMapCentersRepository)this.repoProvider.get(), (Observable)this.locationSingleProvider.get());
    }
 
-   public static MapCentersModule_InteractorFactory create(MapCentersModule module, id3 repoProvider, id3 locationSingleProvider) {
+   public static MapCentersModule_InteractorFactory create(MapCentersModule module, Provider repoProvider, Provider locationSingleProvider) {
       return new MapCentersModule_InteractorFactory(module, repoProvider, locationSingleProvider);
    }
 
    /**
     * The module's result passes through xg5.t before it is returned.
     */
-   public static IMapCentersInteractor interactor(MapCentersModule instance, IMapCentersRepository rep, er2<LocationData> locationSingle) {
+   public static IMapCentersInteractor interactor(MapCentersModule instance, IMapCentersRepository rep, Observable<LocationData> locationSingle) {
       IMapCentersInteractor interactor = instance.interactor(rep, locationSingle);
       xg5.t(interactor);
       return interactor;

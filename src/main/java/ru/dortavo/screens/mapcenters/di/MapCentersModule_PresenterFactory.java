@@ -6,21 +6,21 @@ import ru.dortavo.screens.mapcenters.IMapCentersInteractor;
 import ru.dortavo.screens.mapcenters.IMapCentersPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Provider for the presenter. Each get() asks all four providers again and calls the module, so
  * every call builds a new MapCentersPresenter.
  */
-public final class MapCentersModule_PresenterFactory implements id3 {
+public final class MapCentersModule_PresenterFactory implements Provider {
    private final MapCentersModule module;
-   private final id3 menuProvider;
-   private final id3 routerProvider;
-   private final id3 interactorProvider;
-   private final id3 locationHelperProvider;
+   private final Provider menuProvider;
+   private final Provider routerProvider;
+   private final Provider interactorProvider;
+   private final Provider locationHelperProvider;
 
-   private MapCentersModule_PresenterFactory(MapCentersModule module, id3 menuProvider, id3 routerProvider, id3 interactorProvider, id3 locationHelperProvider) {
+   private MapCentersModule_PresenterFactory(MapCentersModule module, Provider menuProvider, Provider routerProvider, Provider interactorProvider, Provider locationHelperProvider) {
       this.module = module;
       this.menuProvider = menuProvider;
       this.routerProvider = routerProvider;
@@ -34,7 +34,7 @@ public final class MapCentersModule_PresenterFactory implements id3 {
       return presenter(this.module, (Menu)this.menuProvider.get(), (MTSRouter)this.routerProvider.get(), (IMapCentersInteractor)this.interactorProvider.get(), (LocationHelper)this.locationHelperProvider.get());
    }
 
-   public static MapCentersModule_PresenterFactory create(MapCentersModule module, id3 menuProvider, id3 routerProvider, id3 interactorProvider, id3 locationHelperProvider) {
+   public static MapCentersModule_PresenterFactory create(MapCentersModule module, Provider menuProvider, Provider routerProvider, Provider interactorProvider, Provider locationHelperProvider) {
       return new MapCentersModule_PresenterFactory(module, menuProvider, routerProvider, interactorProvider, locationHelperProvider);
    }
 

@@ -3,17 +3,17 @@ package ru.dortavo.screens.mapcenters.di;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IMapCentersRepository;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Provider for the repository. Each get() pulls an ApiClient and calls the module's repository().
  */
-public final class MapCentersModule_RepositoryFactory implements id3 {
+public final class MapCentersModule_RepositoryFactory implements Provider {
    private final MapCentersModule module;
-   private final id3 apiProvider;
+   private final Provider apiProvider;
 
-   private MapCentersModule_RepositoryFactory(MapCentersModule module, id3 apiProvider) {
+   private MapCentersModule_RepositoryFactory(MapCentersModule module, Provider apiProvider) {
       this.module = module;
       this.apiProvider = apiProvider;
    }
@@ -23,7 +23,7 @@ public final class MapCentersModule_RepositoryFactory implements id3 {
       return repository(this.module, (ApiClient)this.apiProvider.get());
    }
 
-   public static MapCentersModule_RepositoryFactory create(MapCentersModule module, id3 apiProvider) {
+   public static MapCentersModule_RepositoryFactory create(MapCentersModule module, Provider apiProvider) {
       return new MapCentersModule_RepositoryFactory(module, apiProvider);
    }
 

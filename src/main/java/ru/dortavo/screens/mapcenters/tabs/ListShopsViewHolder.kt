@@ -13,12 +13,12 @@ import ru.dortavo.components.views.pager.simple_adapter.AbstractPagerViewHolder
 import ru.dortavo.core.utils.formatHtml
 import ru.dortavo.data.model.data.DataServiceCenter
 import ru.dortavo.mymts.R
-import unnamed.ClickEventHandler
+import kotlin.Function1
 import unnamed.Consumer2
 import unnamed.Disposable
 import unnamed.MainThreadScheduler
 
-class ListShopsViewHolder(private val localizeStringRes: ClickEventHandler, private val model: ListShopViewModel) :
+class ListShopsViewHolder(private val localizeStringRes: Function1<Int, String>, private val model: ListShopViewModel) :
     AbstractPagerViewHolder(R.layout.fragment_shops), LifecycleViewHolder {
 
     override val title: Int? = R.string.shops_list_title

@@ -73,7 +73,7 @@ class MapViewHolder(
         val mapView = view.findViewById<MapView>(R.id.map)
         // This onStart is paired with the onStop in unBindView.
         mapView?.onStart()
-        val newCenterShopPublisher = ud3<List<DataServiceCenter>>()
+        val newCenterShopPublisher = ud3.create<List<DataServiceCenter>>()
 
         this.mapView = view
         mPlaceMarkViewProvider = initViewProvider(view, R.drawable.ic_map_point)
@@ -91,7 +91,7 @@ class MapViewHolder(
                 // The markers are cleared together with the map objects. If they were kept,
                 // mapSetupMarker would skip every centerId it has already seen and redraw nothing.
                 mapMarkers.clear()
-                bottomSheetBehavior.q(BottomSheetBehavior.STATE_COLLAPSED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
                 model.filterShops(text).let {
                     if (it.isNotEmpty()) {
                         if (text.isEmpty()) {
@@ -205,11 +205,11 @@ class MapViewHolder(
         // This must be assigned before the first text event reaches the subscriber above, because
         // that subscriber collapses the sheet.
         bottomSheetBehavior =
-            BottomSheetBehavior.j<FrameLayout>(
+            BottomSheetBehavior.from<FrameLayout>(
                 view.findViewById(R.id.bottomSheet)
             )
 
-        bottomSheetBehavior.q(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         if (armenia != null) {
             mapView.moveToPosition(
                 armenia.latitude,
@@ -279,7 +279,7 @@ class MapViewHolder(
         mapView?.findViewById<ConstraintLayout>(R.id.details)?.apply {
             // The expansion is posted so that it runs after the texts below have been set.
             post {
-                bottomSheetBehavior.q(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
 
             findViewById<AppCompatTextView>(R.id.tvShopTitleCity)?.text =

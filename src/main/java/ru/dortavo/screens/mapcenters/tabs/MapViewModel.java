@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.dortavo.data.model.data.DataServiceCenter;
 
-import unnamed.BaseResult;
+import io.reactivex.Observable;
 import unnamed.NavigatorCallback;
 import unnamed.PositionCallback;
 
@@ -14,14 +14,14 @@ import unnamed.PositionCallback;
  */
 public final class MapViewModel extends ServiceCenterViewModel {
    private final PositionCallback onClickCurrentPosition;
-   private final BaseResult<String> onTextChanged;
+   private final Observable<String> onTextChanged;
    private final NavigatorCallback openNavigator;
 
    public final PositionCallback getOnClickCurrentPosition() {
       return this.onClickCurrentPosition;
    }
 
-   public final BaseResult<String> getOnTextChanged() {
+   public final Observable<String> getOnTextChanged() {
       return this.onTextChanged;
    }
 
@@ -37,7 +37,7 @@ public final class MapViewModel extends ServiceCenterViewModel {
          List<DataServiceCenter> shops,
          PositionCallback onClickCurrentPosition,
          NavigatorCallback openNavigator,
-         BaseResult<String> onTextChanged
+         Observable<String> onTextChanged
    ) {
       super(shops);
       this.onClickCurrentPosition = onClickCurrentPosition;

@@ -4,20 +4,20 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.mobidrampromo.IMobidramPromoPresenter;
 import ru.dortavo.screens.paymentmobi.IPaymentMobiInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Dagger factory. Each get() pulls the router and interactor from their providers and asks the
  * module for a presenter.
  */
-public final class MobidramPromoModule_PresenterFactory implements DaggerProvider
+public final class MobidramPromoModule_PresenterFactory implements Provider
 {
     private final MobidramPromoModule module;
-    private final DaggerProvider routerProvider;
-    private final DaggerProvider interactorProvider;
+    private final Provider routerProvider;
+    private final Provider interactorProvider;
 
-    private MobidramPromoModule_PresenterFactory(MobidramPromoModule module, DaggerProvider routerProvider, DaggerProvider interactorProvider) {
+    private MobidramPromoModule_PresenterFactory(MobidramPromoModule module, Provider routerProvider, Provider interactorProvider) {
         super();
         this.module = module;
         this.routerProvider = routerProvider;
@@ -31,7 +31,7 @@ public final class MobidramPromoModule_PresenterFactory implements DaggerProvide
         return presenter(this.module, (MTSRouter)this.routerProvider.get(), (IPaymentMobiInteractor)this.interactorProvider.get());
     }
 
-    public static MobidramPromoModule_PresenterFactory create(MobidramPromoModule module, DaggerProvider routerProvider, DaggerProvider interactorProvider) {
+    public static MobidramPromoModule_PresenterFactory create(MobidramPromoModule module, Provider routerProvider, Provider interactorProvider) {
         return new MobidramPromoModule_PresenterFactory( module,  routerProvider,  interactorProvider);
     }
 

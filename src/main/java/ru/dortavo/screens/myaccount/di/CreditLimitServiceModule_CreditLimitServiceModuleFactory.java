@@ -3,20 +3,20 @@ package ru.dortavo.screens.myaccount.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.creditLimit.CreditLimitService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 public final class CreditLimitServiceModule_CreditLimitServiceModuleFactory
-  implements DaggerProvider {
+  implements Provider {
   private final CreditLimitServiceModule module;
   
-  private final DaggerProvider factoryProvider;
+  private final Provider factoryProvider;
   
   /**
    * Holds the module and the provider without calling either; nothing is resolved until get()
    * runs.
    */
-  private CreditLimitServiceModule_CreditLimitServiceModuleFactory(CreditLimitServiceModule module, DaggerProvider factoryProvider) {
+  private CreditLimitServiceModule_CreditLimitServiceModuleFactory(CreditLimitServiceModule module, Provider factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -28,7 +28,7 @@ public final class CreditLimitServiceModule_CreditLimitServiceModuleFactory
     return creditLimitServiceModule(this.module, (IAMModuleFactory)this.factoryProvider.get());
   }
   
-  public static CreditLimitServiceModule_CreditLimitServiceModuleFactory create(CreditLimitServiceModule module, DaggerProvider factoryProvider) {
+  public static CreditLimitServiceModule_CreditLimitServiceModuleFactory create(CreditLimitServiceModule module, Provider factoryProvider) {
     return new CreditLimitServiceModule_CreditLimitServiceModuleFactory(module, factoryProvider);
   }
   

@@ -5,7 +5,7 @@ import ru.dortavo.data.model.data.DataMyAccountInfo;
 import ru.dortavo.screens.creditLimit.domain.CreditLimitModel;
 import ru.dortavo.screens.myaccount.AccountOptions;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Everything but creditLimit is fixed at construction, so the credit limit can be attached after

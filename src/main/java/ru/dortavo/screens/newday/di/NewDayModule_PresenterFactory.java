@@ -2,12 +2,12 @@ package ru.dortavo.screens.newday.di;
 
 import android.os.Bundle;
 
-import c.a.Factory;
-import c.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import d.a.Observable;
+import io.reactivex.Observable;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.newday.INewDayInteractor;

@@ -3,7 +3,7 @@ package ru.dortavo.screens.newday.domain;
 import ru.dortavo.screens.newday.dto.JsonNewDayServiceDetails;
 
 import unnamed.AsyncCompletion;
-import unnamed.AsyncResult;
+import io.reactivex.Single;
 
 /**
  * Интерфейс Интерактора {@link ru.dortavo.screens.newday.NewDayPresenter}
@@ -11,7 +11,7 @@ import unnamed.AsyncResult;
 
 public interface INewDayInteractor {
 
-    AsyncResult<JsonNewDayServiceDetails> getDetails();
+    Single<JsonNewDayServiceDetails> getDetails();
 
     /**
      * Returns AsyncCompletion rather than AsyncResult, so callers get no response value.

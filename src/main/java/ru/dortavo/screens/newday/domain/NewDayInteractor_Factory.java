@@ -4,22 +4,22 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IBalanceRepository;
 import ru.dortavo.screens.newday.repo.INewDayRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new NewDayInteractor and keeps no instance between calls.
  */
-public final class NewDayInteractor_Factory implements DaggerProvider {
-  private final DaggerProvider balanceRepoProvider;
+public final class NewDayInteractor_Factory implements Provider {
+  private final Provider balanceRepoProvider;
   
-  private final DaggerProvider newDayRepoProvider;
+  private final Provider newDayRepoProvider;
   
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
   
   /**
    * Provider order must match the casts in get(): balance, New Day repository, storage.
    */
-  private NewDayInteractor_Factory(DaggerProvider balanceRepoProvider, DaggerProvider newDayRepoProvider, DaggerProvider storageProvider) {
+  private NewDayInteractor_Factory(Provider balanceRepoProvider, Provider newDayRepoProvider, Provider storageProvider) {
     this.balanceRepoProvider = balanceRepoProvider;
     this.newDayRepoProvider = newDayRepoProvider;
     this.storageProvider = storageProvider;
@@ -30,7 +30,7 @@ public final class NewDayInteractor_Factory implements DaggerProvider {
     return newInstance((IBalanceRepository)this.balanceRepoProvider.get(), (INewDayRepository)this.newDayRepoProvider.get(), (IStorageProvider)this.storageProvider.get());
   }
   
-  public static NewDayInteractor_Factory create(DaggerProvider balanceRepoProvider, DaggerProvider newDayRepoProvider, DaggerProvider storageProvider) {
+  public static NewDayInteractor_Factory create(Provider balanceRepoProvider, Provider newDayRepoProvider, Provider storageProvider) {
     return new NewDayInteractor_Factory(balanceRepoProvider, newDayRepoProvider, storageProvider);
   }
   

@@ -5,7 +5,7 @@ import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.model.data.DataStaticNewDay;
 import ru.dortavo.data.model.post.PostSingleFieldDefault;
 
-import unnamed.AsyncResult;
+import io.reactivex.Single;
 
 /**
  * Интерфейс {@link NewDayRepository}.
@@ -16,9 +16,9 @@ public interface INewDayRepository {
      * Details come back as raw SynnapsJson. The interactor interface exposes them typed as
      * JsonNewDayServiceDetails.
      */
-    AsyncResult<SynnapsJson> getNewDayDetails();
+    Single<SynnapsJson> getNewDayDetails();
 
-    AsyncResult<PostResponse> activateNewDay(PostSingleFieldDefault post);
+    Single<PostResponse> activateNewDay(PostSingleFieldDefault post);
 
-    AsyncResult<DataStaticNewDay> getStaticNewDay();
+    Single<DataStaticNewDay> getStaticNewDay();
 }

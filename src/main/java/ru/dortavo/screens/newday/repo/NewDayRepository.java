@@ -6,8 +6,8 @@ import ru.dortavo.data.model.data.DataStaticNewDay;
 import ru.dortavo.data.model.post.PostSingleFieldDefault;
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.AsyncResult;
-import unnamed.DefaultConstructorMarker;
+import io.reactivex.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Репозиторий для получения информации по Услуге "Новый день"
@@ -30,19 +30,19 @@ public final class NewDayRepository implements INewDayRepository {
     }
 
     @Override
-    public AsyncResult<SynnapsJson> getNewDayDetails() {
+    public Single<SynnapsJson> getNewDayDetails() {
         return this.api.getNewDayDetails();
     }
 
     @Override
-    public AsyncResult<PostResponse> activateNewDay(PostSingleFieldDefault post) {
+    public Single<PostResponse> activateNewDay(PostSingleFieldDefault post) {
         // Posts to dataset 286, the same value held in ACTIVATE_NEW_DAY_DATASET_ID_NEW, so
         // changing one means changing both.
         return this.api.postSingle(286, post);
     }
 
     @Override
-    public AsyncResult<DataStaticNewDay> getStaticNewDay() {
+    public Single<DataStaticNewDay> getStaticNewDay() {
         return this.api.getStaticNewDay();
     }
 

@@ -2,12 +2,12 @@ package ru.dortavo.screens.newday.repo;
 
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class NewDayRepository_Factory implements DaggerProvider {
-  private final DaggerProvider apiProvider;
+public final class NewDayRepository_Factory implements Provider {
+  private final Provider apiProvider;
   
-  private NewDayRepository_Factory(DaggerProvider apiProvider) {
+  private NewDayRepository_Factory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
   
@@ -17,7 +17,7 @@ public final class NewDayRepository_Factory implements DaggerProvider {
     return newInstance((VivacellApi)this.apiProvider.get());
   }
   
-  public static NewDayRepository_Factory create(DaggerProvider apiProvider) {
+  public static NewDayRepository_Factory create(Provider apiProvider) {
     return new NewDayRepository_Factory(apiProvider);
   }
   

@@ -18,9 +18,9 @@ import ru.dortavo.mymts.databinding.ItemNotificationBinding;
 import ru.dortavo.mymts.databinding.ItemNotificationDateBinding;
 
 import unnamed.BlankCheckKt;
-import unnamed.ClickEventHandler;
-import unnamed.ItemViewBinding;
-import unnamed.wk4;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
 
 /**
  * Binds two row kinds: date headers and notification rows.
@@ -29,9 +29,9 @@ public final class NotificationsCompositeAdapter extends BindingCompositeAdapter
  {
     private static final int DATE_TYPE = 2;
 
-    private final ClickEventHandler onClick;
+    private final Function1 onClick;
 
-    public NotificationsCompositeAdapter(ClickEventHandler onClick) {
+    public NotificationsCompositeAdapter(Function1 onClick) {
         super(
                 // createViewHolder
                 (inflater, parent, viewType) -> createItemBinding(inflater, parent, viewType),
@@ -45,7 +45,7 @@ public final class NotificationsCompositeAdapter extends BindingCompositeAdapter
     }
 
     @NonNull
-    private static ItemViewBinding createItemBinding(
+    private static ViewBinding createItemBinding(
             @NonNull LayoutInflater inflater,
             @NonNull ViewGroup parent,
             int viewType
@@ -63,9 +63,9 @@ public final class NotificationsCompositeAdapter extends BindingCompositeAdapter
         return binding;
     }
 
-    private static wk4 bindItemView(
-            ClickEventHandler onClick,
-            ItemViewBinding holder,
+    private static Unit bindItemView(
+            Function1 onClick,
+            ViewBinding holder,
             CompositeItem item,
             int position
     ) {
@@ -119,7 +119,7 @@ public final class NotificationsCompositeAdapter extends BindingCompositeAdapter
             indicator.setVisibility(indicatorVisible ? View.VISIBLE : View.GONE);
         }
 
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -127,8 +127,8 @@ public final class NotificationsCompositeAdapter extends BindingCompositeAdapter
      * for a rebind.
      */
     private static void handleNotificationClick(
-            ItemViewBinding holder,
-            ClickEventHandler onClick,
+            ViewBinding holder,
+            Function1 onClick,
             Notification message,
             View view
     ) {

@@ -22,9 +22,9 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding;
 import unnamed.ActionBarHost;
 import unnamed.AddButtonClickListener;
 import unnamed.BlankCheckKt;
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.SwitchClickListener;
-import unnamed.bn1;
+import com.google.gson.Gson;
 
 /**
  * Shows one notification that arrives as encoded JSON under NOTIFICATION_KEY.
@@ -45,7 +45,7 @@ public final class NotificationDetailFragment extends BaseAMFragmentBinding<
     }
 
     @Override
-    public ClickEventHandler getViewBindingFun() {
+    public Function1 getViewBindingFun() {
         return (object) -> FragmentNotificationDetailsBinding.inflate((LayoutInflater) object);
     }
 
@@ -77,8 +77,8 @@ public final class NotificationDetailFragment extends BaseAMFragmentBinding<
         try {
             // The argument is query-encoded and has to be decoded before parsing.
             String decodedJson = UtilStringKt.toDecodedQuery(encodedJson);
-            bn1 gson = new bn1();
-            notification = (Notification) gson.b(decodedJson, Notification.class);
+            Gson gson = new Gson();
+            notification = (Notification) gson.fromJson(decodedJson, Notification.class);
         } catch (Exception e) { }
 
         // With no notification, the views keep their layout defaults.

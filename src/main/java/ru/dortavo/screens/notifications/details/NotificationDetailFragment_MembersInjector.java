@@ -1,8 +1,8 @@
 package ru.dortavo.screens.notifications.details;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
@@ -12,21 +12,21 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  * fixed for the injector's lifetime.
  */
 public final class NotificationDetailFragment_MembersInjector
-    implements b_2<NotificationDetailFragment> {
-  private final a_2<INotificationDetailPresenter> injectPresenterProvider;
+    implements MembersInjector<NotificationDetailFragment> {
+  private final Provider<INotificationDetailPresenter> injectPresenterProvider;
 
-  private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
   public NotificationDetailFragment_MembersInjector(
-      a_2<INotificationDetailPresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+      Provider<INotificationDetailPresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
   }
 
-  public static b_2<NotificationDetailFragment> create(
-      a_2<INotificationDetailPresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+  public static MembersInjector<NotificationDetailFragment> create(
+      Provider<INotificationDetailPresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     return new NotificationDetailFragment_MembersInjector(
         injectPresenterProvider, tabItemSubjectProvider);
   }

@@ -9,7 +9,7 @@ import ru.dortavo.screens.notifications.NotificationsPresenter;
 import ru.dortavo.screens.notifications.details.INotificationDetailPresenter;
 import ru.dortavo.screens.notifications.details.NotificationDetailPresenter;
 
-import unnamed.EventPublisher;
+import io.reactivex.Observer;
 
 /**
  * Provides the notification screens' interactor and presenters. Each provider rejects null
@@ -32,7 +32,7 @@ public final class NotificationModule {
     public final INotificationsPresenter notificationsPresenter(
             INotificationsInteractor interactor,
             MTSRouter router,
-            EventPublisher eventPublisher
+            Observer eventPublisher
     ) {
         interactor.getClass();
         router.getClass();

@@ -3,17 +3,17 @@ package ru.dortavo.screens.notifications.di;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.notifications.details.INotificationDetailPresenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Factory for the detail presenter. Each get fetches the router and builds a new presenter.
  */
-public final class NotificationModule_NotificationDetailPresenterFactory implements DaggerProvider {
+public final class NotificationModule_NotificationDetailPresenterFactory implements Provider {
     private final NotificationModule module;
-    private final DaggerProvider routerProvider;
+    private final Provider routerProvider;
 
-    private NotificationModule_NotificationDetailPresenterFactory(NotificationModule module, DaggerProvider routerProvider) {
+    private NotificationModule_NotificationDetailPresenterFactory(NotificationModule module, Provider routerProvider) {
         this.module = module;
         this.routerProvider = routerProvider;
     }
@@ -23,7 +23,7 @@ public final class NotificationModule_NotificationDetailPresenterFactory impleme
         return notificationDetailPresenter(module, (MTSRouter) this.routerProvider.get());
     }
 
-    public static NotificationModule_NotificationDetailPresenterFactory create(NotificationModule module, DaggerProvider routerProvider) {
+    public static NotificationModule_NotificationDetailPresenterFactory create(NotificationModule module, Provider routerProvider) {
         return new NotificationModule_NotificationDetailPresenterFactory(module, routerProvider);
     }
 

@@ -3,17 +3,17 @@ package ru.dortavo.screens.notifications.di;
 import ru.dortavo.repository.INotificationRepository;
 import ru.dortavo.screens.notifications.INotificationsInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Factory for the interactor. It caches nothing, and each get calls the module again.
  */
-public final class NotificationModule_NotificationFactory implements DaggerProvider {
+public final class NotificationModule_NotificationFactory implements Provider {
     private final NotificationModule module;
-    private final DaggerProvider repoProvider;
+    private final Provider repoProvider;
 
-    private NotificationModule_NotificationFactory(NotificationModule module, DaggerProvider repoProvider) {
+    private NotificationModule_NotificationFactory(NotificationModule module, Provider repoProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
     }
@@ -23,7 +23,7 @@ public final class NotificationModule_NotificationFactory implements DaggerProvi
         return notification(module, (INotificationRepository)this.repoProvider.get());
     }
 
-    public static NotificationModule_NotificationFactory create(NotificationModule module, DaggerProvider repoProvider) {
+    public static NotificationModule_NotificationFactory create(NotificationModule module, Provider repoProvider) {
         return new NotificationModule_NotificationFactory(module, repoProvider);
     }
 

@@ -4,25 +4,25 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.notifications.INotificationsInteractor;
 import ru.dortavo.screens.notifications.INotificationsPresenter;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 import unnamed.NullChecks;
 
 /**
  * Factory for the list presenter. Each get pulls the interactor, router and publisher from their
  * providers and builds a new presenter.
  */
-public final class NotificationModule_NotificationsPresenterFactory implements DaggerProvider {
+public final class NotificationModule_NotificationsPresenterFactory implements Provider {
     private final NotificationModule module;
-    private final DaggerProvider interactorProvider;
-    private final DaggerProvider routerProvider;
-    private final DaggerProvider publisherProvider;
+    private final Provider interactorProvider;
+    private final Provider routerProvider;
+    private final Provider publisherProvider;
 
     private NotificationModule_NotificationsPresenterFactory(
             NotificationModule module,
-            DaggerProvider interactorProvider,
-            DaggerProvider routerProvider,
-            DaggerProvider publisherProvider) {
+            Provider interactorProvider,
+            Provider routerProvider,
+            Provider publisherProvider) {
         this.module = module;
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
@@ -37,7 +37,7 @@ public final class NotificationModule_NotificationsPresenterFactory implements D
                 module,
                 (INotificationsInteractor) interactorProvider.get(),
                 (MTSRouter) routerProvider.get(),
-                (EventPublisher) publisherProvider.get()
+                (Observer) publisherProvider.get()
         );
     }
 
@@ -46,9 +46,9 @@ public final class NotificationModule_NotificationsPresenterFactory implements D
      */
     public static NotificationModule_NotificationsPresenterFactory create(
             NotificationModule module,
-            DaggerProvider interactorProvider,
-            DaggerProvider routerProvider,
-            DaggerProvider publisherProvider
+            Provider interactorProvider,
+            Provider routerProvider,
+            Provider publisherProvider
     ) {
         return new NotificationModule_NotificationsPresenterFactory(module, interactorProvider, routerProvider, publisherProvider);
     }
@@ -57,7 +57,7 @@ public final class NotificationModule_NotificationsPresenterFactory implements D
             NotificationModule instance,
             INotificationsInteractor interactor,
             MTSRouter router,
-            EventPublisher eventPublisher
+            Observer eventPublisher
     ) {
         INotificationsPresenter presenter = instance.notificationsPresenter(interactor, router, eventPublisher);
         // A null presenter from the module fails here.

@@ -3,18 +3,18 @@ package ru.dortavo.screens.notifications.di;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.INotificationRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Factory for the notification repository. It caches nothing, and each get calls the module with
  * whatever client the provider returns.
  */
-public final class NotificationRepoModule_NotificationsFactory implements DaggerProvider {
+public final class NotificationRepoModule_NotificationsFactory implements Provider {
     private final NotificationRepoModule module;
-    private final DaggerProvider apiProvider;
+    private final Provider apiProvider;
 
-    private NotificationRepoModule_NotificationsFactory(NotificationRepoModule module, DaggerProvider apiProvider) {
+    private NotificationRepoModule_NotificationsFactory(NotificationRepoModule module, Provider apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
@@ -24,7 +24,7 @@ public final class NotificationRepoModule_NotificationsFactory implements Dagger
         return notifications(module, (ApiClient)this.apiProvider.get());
     }
 
-    public static NotificationRepoModule_NotificationsFactory create(NotificationRepoModule module, DaggerProvider apiProvider) {
+    public static NotificationRepoModule_NotificationsFactory create(NotificationRepoModule module, Provider apiProvider) {
         return new NotificationRepoModule_NotificationsFactory(module, apiProvider);
     }
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntryLists;
 
 public enum DirectionType {
@@ -15,7 +15,7 @@ public enum DirectionType {
 
     TO("to", R.string.payment_direction_to);
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
     public static final Companion Companion = new Companion();
     private final String type;
     private final int title;
@@ -52,7 +52,7 @@ public enum DirectionType {
         }
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.operationHistory.adapter;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntryLists;
 
 /**
@@ -13,9 +13,9 @@ public enum PaymentsFilterStateEnum {
     MONTH,
     CUSTOM;
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

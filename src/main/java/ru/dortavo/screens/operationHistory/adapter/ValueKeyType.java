@@ -1,6 +1,6 @@
 package ru.dortavo.screens.operationHistory.adapter;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntryLists;
 
 /**
@@ -11,7 +11,7 @@ public enum ValueKeyType {
 
     DIRECTION("direction");
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
     private final String key;
 
     public final String getKey() {
@@ -22,7 +22,7 @@ public enum ValueKeyType {
         this.key = key;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

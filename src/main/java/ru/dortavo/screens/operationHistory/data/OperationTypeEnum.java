@@ -1,6 +1,6 @@
 package ru.dortavo.screens.operationHistory.data;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntryLists;
 
 /**
@@ -10,9 +10,9 @@ public enum OperationTypeEnum {
     REPLENISHMENT,
     PAYMENTS;
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

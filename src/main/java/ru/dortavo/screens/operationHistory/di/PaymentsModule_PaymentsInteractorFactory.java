@@ -5,26 +5,26 @@ import ru.telvolin.amkmp.services.reportpdf.ReportPdfService;
 import ru.dortavo.repository.ICommonPaymentsRepository;
 import ru.dortavo.screens.operationHistory.domain.IPaymentOperationsInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Every get() pulls the repository, service and report service from their providers again and
  * builds the interactor through the module.
  */
-public final class PaymentsModule_PaymentsInteractorFactory implements DaggerProvider {
+public final class PaymentsModule_PaymentsInteractorFactory implements Provider {
   private final PaymentsModule module;
 
-  private final DaggerProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final DaggerProvider serviceProvider;
+  private final Provider serviceProvider;
 
-  private final DaggerProvider reportPdfServiceProvider;
+  private final Provider reportPdfServiceProvider;
 
   private PaymentsModule_PaymentsInteractorFactory(PaymentsModule module,
-      DaggerProvider repositoryProvider,
-      DaggerProvider serviceProvider,
-      DaggerProvider reportPdfServiceProvider) {
+      Provider repositoryProvider,
+      Provider serviceProvider,
+      Provider reportPdfServiceProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.serviceProvider = serviceProvider;
@@ -39,9 +39,9 @@ public final class PaymentsModule_PaymentsInteractorFactory implements DaggerPro
   }
 
   public static PaymentsModule_PaymentsInteractorFactory create(PaymentsModule module,
-      DaggerProvider repositoryProvider,
-      DaggerProvider serviceProvider,
-      DaggerProvider reportPdfServiceProvider) {
+      Provider repositoryProvider,
+      Provider serviceProvider,
+      Provider reportPdfServiceProvider) {
     return new PaymentsModule_PaymentsInteractorFactory(module, repositoryProvider, serviceProvider, reportPdfServiceProvider);
   }
 

@@ -6,28 +6,28 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.operationHistory.IAOperationsPresenter;
 import ru.dortavo.screens.operationHistory.domain.IPaymentOperationsInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Every get() pulls all four dependencies from their providers again, so each call goes back to
  * the module method.
  */
-public final class PaymentsModule_ReplenishmentPresenterFactory implements DaggerProvider {
+public final class PaymentsModule_ReplenishmentPresenterFactory implements Provider {
   private final PaymentsModule module;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final DaggerProvider reporterProvider;
+  private final Provider reporterProvider;
 
   private PaymentsModule_ReplenishmentPresenterFactory(PaymentsModule module,
-      DaggerProvider interactorProvider,
-      DaggerProvider routerProvider, DaggerProvider storageProvider,
-      DaggerProvider reporterProvider) {
+      Provider interactorProvider,
+      Provider routerProvider, Provider storageProvider,
+      Provider reporterProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -42,9 +42,9 @@ public final class PaymentsModule_ReplenishmentPresenterFactory implements Dagge
   }
 
   public static PaymentsModule_ReplenishmentPresenterFactory create(PaymentsModule module,
-      DaggerProvider interactorProvider,
-      DaggerProvider routerProvider, DaggerProvider storageProvider,
-      DaggerProvider reporterProvider) {
+      Provider interactorProvider,
+      Provider routerProvider, Provider storageProvider,
+      Provider reporterProvider) {
     return new PaymentsModule_ReplenishmentPresenterFactory(module, interactorProvider, routerProvider, storageProvider, reporterProvider);
   }
 

@@ -8,14 +8,14 @@ import ru.dortavo.components.utils.calendar.Period;
 import ru.dortavo.components.views.adapters.CompositeItem;
 import ru.dortavo.screens.reportlist.data.ReportFileFormat;
 
-import unnamed.AsyncResult;
+import io.reactivex.Single;
 
 /**
  * Both operations are asynchronous; results and errors arrive only through the returned
  * AsyncResult.
  */
 public interface IPaymentOperationsInteractor {
-    AsyncResult<List<CompositeItem>> getHistory(Date startDate, Date endDate);
+    Single<List<CompositeItem>> getHistory(Date startDate, Date endDate);
 
-    AsyncResult<PostCreateReportResponse> createReport(ReportFileFormat reportFileFormat, Period period);
+    Single<PostCreateReportResponse> createReport(ReportFileFormat reportFileFormat, Period period);
 }

@@ -23,13 +23,13 @@ import ru.dortavo.screens.reportlist.data.ReportFileFormat;
 import ru.dortavo.screens.reportlist.data.ReportType;
 import ru.dortavo.utils.Helper;
 
-import unnamed.AsyncResult;
+import io.reactivex.Single;
 import unnamed.CallbackEmitter;
 import unnamed.CallbackResult;
 import unnamed.ComparisonUtils;
 import unnamed.ErrorLogger;
 import unnamed.ListSorter;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Loads replenishment history and requests refill reports, turning service callbacks into
@@ -50,7 +50,7 @@ public final class PaymentsOperationsInteractor implements IPaymentOperationsInt
      * each day header is followed by that day's payments.
      */
     @Override
-    public AsyncResult<List<CompositeItem>> getHistory(Date startDate, Date endDate) {
+    public Single<List<CompositeItem>> getHistory(Date startDate, Date endDate) {
         String startDateIso = UtilDateKt.timeToIso6081(startDate.getTime());
         String endDateIso = UtilDateKt.timeToIso6081(endDate.getTime());
 
@@ -119,17 +119,17 @@ public final class PaymentsOperationsInteractor implements IPaymentOperationsInt
 
                     ((CallbackEmitter) emitter).onSuccess(compositeItems);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 },
                 throwable -> {
                     // The error reaches the subscriber only through the callback handed to
                     // Helper.INSTANCE.onLogout.
                     Helper.INSTANCE.onLogout(throwable, () -> {
                                 ((CallbackEmitter) emitter).onError(throwable);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                     );
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 })), 1);
     }
 
@@ -138,7 +138,7 @@ public final class PaymentsOperationsInteractor implements IPaymentOperationsInt
      * type is always REFILLS.
      */
     @Override
-    public AsyncResult<PostCreateReportResponse> createReport(ReportFileFormat format, Period period) {
+    public Single<PostCreateReportResponse> createReport(ReportFileFormat format, Period period) {
         String fromIso = UtilDateKt.timeToIso6081(period.getFrom().getTime());
         String toIso = UtilDateKt.timeToIso6081(period.getTo().getTime());
 
@@ -151,7 +151,7 @@ public final class PaymentsOperationsInteractor implements IPaymentOperationsInt
 
         return new CallbackResult(emitter -> reportPdfService.requestCreateReport(request, new DataResponse<>(response -> {
                     ((CallbackEmitter) emitter).onSuccess(response);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 },
                 throwable -> {
                     // The error is logged before it goes through the same onLogout path as in
@@ -159,10 +159,10 @@ public final class PaymentsOperationsInteractor implements IPaymentOperationsInt
                     ErrorLogger.INSTANCE.e(throwable);
                     Helper.INSTANCE.onLogout(throwable, () -> {
                                 ((CallbackEmitter) emitter).onError(throwable);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                     );
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 })), 1);
     }
 }

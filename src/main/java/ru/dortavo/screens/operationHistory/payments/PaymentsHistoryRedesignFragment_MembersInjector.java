@@ -11,7 +11,7 @@ import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.utils.IThemeUseCase;
 
-import tabs.TabItemSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Fills the fields of PaymentsHistoryRedesignFragment. Five members come from the base fragment
@@ -60,7 +60,7 @@ public final class PaymentsHistoryRedesignFragment_MembersInjector implements Me
      */
     public void injectMembers(PaymentsHistoryRedesignFragment paymentsHistoryRedesignFragment) {
         BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(paymentsHistoryRedesignFragment, (IAOperationsPresenter) this.injectPresenterProvider.get());
-        BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(paymentsHistoryRedesignFragment, (TabItemSubject) this.tabItemSubjectProvider.get());
+        BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(paymentsHistoryRedesignFragment, (Subject) this.tabItemSubjectProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectTechWorkPresenter(paymentsHistoryRedesignFragment, (ITechnicalWorksPresenter) this.techWorkPresenterProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectStorage(paymentsHistoryRedesignFragment, (IStorageProvider) this.storageProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectThemeUseCase(paymentsHistoryRedesignFragment, (IThemeUseCase) this.themeUseCaseProvider.get());

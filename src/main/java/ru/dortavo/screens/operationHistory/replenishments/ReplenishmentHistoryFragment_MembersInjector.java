@@ -7,35 +7,35 @@ import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.utils.IThemeUseCase;
 
-import unnamed.DaggerMembersInjector;
-import unnamed.DaggerProvider;
-import unnamed.EventRelay;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Fills a ReplenishmentHistoryFragment from six providers. Five values go through
  * BaseAMFragmentBinding_MembersInjector into inherited members, and the toggle provider goes into
  * this fragment's own field.
  */
-public final class ReplenishmentHistoryFragment_MembersInjector implements DaggerMembersInjector {
-  private final DaggerProvider injectPresenterProvider;
+public final class ReplenishmentHistoryFragment_MembersInjector implements MembersInjector {
+  private final Provider injectPresenterProvider;
 
-  private final DaggerProvider tabItemSubjectProvider;
+  private final Provider tabItemSubjectProvider;
 
-  private final DaggerProvider techWorkPresenterProvider;
+  private final Provider techWorkPresenterProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final DaggerProvider themeUseCaseProvider;
+  private final Provider themeUseCaseProvider;
 
-  private final DaggerProvider featureToggleProvider;
+  private final Provider featureToggleProvider;
 
   private ReplenishmentHistoryFragment_MembersInjector(
-      DaggerProvider injectPresenterProvider,
-      DaggerProvider tabItemSubjectProvider,
-      DaggerProvider techWorkPresenterProvider,
-      DaggerProvider storageProvider,
-      DaggerProvider themeUseCaseProvider,
-      DaggerProvider featureToggleProvider) {
+      Provider injectPresenterProvider,
+      Provider tabItemSubjectProvider,
+      Provider techWorkPresenterProvider,
+      Provider storageProvider,
+      Provider themeUseCaseProvider,
+      Provider featureToggleProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
     this.techWorkPresenterProvider = techWorkPresenterProvider;
@@ -48,13 +48,13 @@ public final class ReplenishmentHistoryFragment_MembersInjector implements Dagge
    * All six parameters share one type, so swapped arguments still compile. The mistake only shows
    * up as a ClassCastException in injectMembers.
    */
-  public static DaggerMembersInjector create(
-      DaggerProvider injectPresenterProvider,
-      DaggerProvider tabItemSubjectProvider,
-      DaggerProvider techWorkPresenterProvider,
-      DaggerProvider storageProvider,
-      DaggerProvider themeUseCaseProvider,
-      DaggerProvider featureToggleProvider) {
+  public static MembersInjector create(
+      Provider injectPresenterProvider,
+      Provider tabItemSubjectProvider,
+      Provider techWorkPresenterProvider,
+      Provider storageProvider,
+      Provider themeUseCaseProvider,
+      Provider featureToggleProvider) {
     return new ReplenishmentHistoryFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider, featureToggleProvider);
   }
 
@@ -62,7 +62,7 @@ public final class ReplenishmentHistoryFragment_MembersInjector implements Dagge
     // Every call asks each provider again. Base members are filled first and the toggle provider
     // last.
     BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(instance, (IAOperationsPresenter) injectPresenterProvider.get());
-    BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(instance, (EventRelay) tabItemSubjectProvider.get());
+    BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(instance, (BehaviorSubject) tabItemSubjectProvider.get());
     BaseAMFragmentBinding_MembersInjector.injectTechWorkPresenter(instance, (ITechnicalWorksPresenter) techWorkPresenterProvider.get());
     BaseAMFragmentBinding_MembersInjector.injectStorage(instance, (IStorageProvider) storageProvider.get());
     BaseAMFragmentBinding_MembersInjector.injectThemeUseCase(instance, (IThemeUseCase) themeUseCaseProvider.get());

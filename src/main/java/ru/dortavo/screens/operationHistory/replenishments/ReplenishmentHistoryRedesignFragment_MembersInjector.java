@@ -11,7 +11,7 @@ import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.utils.IThemeUseCase;
 
-import tabs.TabItemSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Fills the fields of ReplenishmentHistoryRedesignFragment. Five members come from the base
@@ -62,7 +62,7 @@ public final class ReplenishmentHistoryRedesignFragment_MembersInjector implemen
      */
     public void injectMembers(ReplenishmentHistoryRedesignFragment replenishmentHistoryRedesignFragment) {
         BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(replenishmentHistoryRedesignFragment, (IAOperationsPresenter) this.injectPresenterProvider.get());
-        BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(replenishmentHistoryRedesignFragment, (TabItemSubject) this.tabItemSubjectProvider.get());
+        BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(replenishmentHistoryRedesignFragment, (Subject) this.tabItemSubjectProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectTechWorkPresenter(replenishmentHistoryRedesignFragment, (ITechnicalWorksPresenter) this.techWorkPresenterProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectStorage(replenishmentHistoryRedesignFragment, (IStorageProvider) this.storageProvider.get());
         BaseAMFragmentBinding_MembersInjector.injectThemeUseCase(replenishmentHistoryRedesignFragment, (IThemeUseCase) this.themeUseCaseProvider.get());

@@ -3,16 +3,16 @@ package ru.dortavo.screens.partnerPromo.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.partners.PartnerPromoService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
-public final class PartnerPromoServiceModule_PartnerPromoFactory implements DaggerProvider<PartnerPromoService> {
+public final class PartnerPromoServiceModule_PartnerPromoFactory implements Provider<PartnerPromoService> {
     private final PartnerPromoServiceModule module;
 
-    private final DaggerProvider<IAMModuleFactory> factoryProvider;
+    private final Provider<IAMModuleFactory> factoryProvider;
 
     private PartnerPromoServiceModule_PartnerPromoFactory(
-            PartnerPromoServiceModule module, DaggerProvider<IAMModuleFactory> factoryProvider) {
+            PartnerPromoServiceModule module, Provider<IAMModuleFactory> factoryProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
     }
@@ -27,7 +27,7 @@ public final class PartnerPromoServiceModule_PartnerPromoFactory implements Dagg
     }
 
     public static PartnerPromoServiceModule_PartnerPromoFactory create(
-            PartnerPromoServiceModule module, DaggerProvider<IAMModuleFactory> factoryProvider) {
+            PartnerPromoServiceModule module, Provider<IAMModuleFactory> factoryProvider) {
         return new PartnerPromoServiceModule_PartnerPromoFactory(module, factoryProvider);
     }
 

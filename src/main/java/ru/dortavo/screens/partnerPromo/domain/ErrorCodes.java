@@ -6,7 +6,7 @@ import ru.dortavo.utils.IBackendError;
 import ru.dortavo.utils.MessageShowType;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Backend error codes with their dialog texts; ERROR (-11) is also the companion's default state.

@@ -16,7 +16,7 @@ import ru.dortavo.screens.password.PasswordValidState;
 import ru.dortavo.screens.password.ValidationFormStatesKt;
 
 import unnamed.BlankCheckKt;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorLogger;
 import unnamed.FlowSingle;
 import unnamed.FlowSource;
@@ -26,7 +26,7 @@ import unnamed.RxUtils;
 import unnamed.SingleFlow;
 import unnamed.SingleTask;
 import unnamed.SourceFlow;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValidationResult;
 
 /**
@@ -57,7 +57,7 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
         RxUtils.add(getViewDisposables(), subscribeView(view.onPassButtonClick(), (passView, data) -> {
             // data.first must be a Number and data.second a Boolean, or the casts throw.
             passView.changePassTextVisibilityState(((Number) data.first).intValue(), (Boolean) data.second);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }));
     }
 
@@ -83,7 +83,7 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
             return;
         }
 
-        DisposableBag dataDisposables = getDataDisposables();
+        CompositeDisposable dataDisposables = getDataDisposables();
         String phone = this.phone;
         // A null or blank phone is sent as null. The loader is shown on subscribe, so it is shown
         // again on the retry.
@@ -91,7 +91,7 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
                 interactor.changePassword(data, phone == null || BlankCheckKt.isBlank(phone) ? null : phone),
                 passView -> {
                     passView.showButtonLoader(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 });
 
         // Retry the request once on failure
@@ -109,16 +109,16 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
         RxUtils.add(dataDisposables, subscribeView(
                 doAfterTerminateView(new FlowSingle(retried), passView -> {
                     passView.showButtonLoader(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }),
                 (passView, state) -> {
                     passView.showPasswordStateMessage((PasswordChangeStateEnum) state);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 },
                 (passView, throwable) -> {
                     // The error handler gets both the view from attach time and the current view.
                     handleChangePasswordError(throwable, view, passView);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         ));
     }

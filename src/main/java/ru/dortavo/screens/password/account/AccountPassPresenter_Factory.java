@@ -3,20 +3,20 @@ package ru.dortavo.screens.password.account;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.password.IPasswordInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for AccountPassPresenter. Each get() builds a new presenter from the current provider
  * values and caches nothing.
  */
 @SuppressWarnings("all")
-public final class AccountPassPresenter_Factory implements DaggerProvider {
-  private final DaggerProvider routerProvider;
+public final class AccountPassPresenter_Factory implements Provider {
+  private final Provider routerProvider;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private AccountPassPresenter_Factory(DaggerProvider routerProvider,
-      DaggerProvider interactorProvider) {
+  private AccountPassPresenter_Factory(Provider routerProvider,
+      Provider interactorProvider) {
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
   }
@@ -27,8 +27,8 @@ public final class AccountPassPresenter_Factory implements DaggerProvider {
     return newInstance((MTSRouter) routerProvider.get(), (IPasswordInteractor) interactorProvider.get());
   }
 
-  public static AccountPassPresenter_Factory create(DaggerProvider routerProvider,
-      DaggerProvider interactorProvider) {
+  public static AccountPassPresenter_Factory create(Provider routerProvider,
+      Provider interactorProvider) {
     return new AccountPassPresenter_Factory(routerProvider, interactorProvider);
   }
 

@@ -1,8 +1,8 @@
 package ru.dortavo.screens.password.account;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
@@ -12,21 +12,21 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  * subject.
  */
 public final class ChangePassFragment_MembersInjector
-    implements b_2<ChangePassFragment> {
-  private final a_2<IAccountPassPresenter> injectPresenterProvider;
+    implements MembersInjector<ChangePassFragment> {
+  private final Provider<IAccountPassPresenter> injectPresenterProvider;
 
-  private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
   public ChangePassFragment_MembersInjector(
-      a_2<IAccountPassPresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+      Provider<IAccountPassPresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
   }
 
-  public static b_2<ChangePassFragment> create(
-      a_2<IAccountPassPresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+  public static MembersInjector<ChangePassFragment> create(
+      Provider<IAccountPassPresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     return new ChangePassFragment_MembersInjector(
         injectPresenterProvider, tabItemSubjectProvider);
   }

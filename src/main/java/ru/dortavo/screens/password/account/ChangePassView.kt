@@ -2,7 +2,7 @@ package ru.dortavo.screens.password.account
 
 import gb.EventSource
 import mc.PassButtonClick
-import mc.Unit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.post.PostPasswordChange
 import ru.dortavo.screens.password.PasswordChangeErrors

@@ -1,8 +1,8 @@
 package ru.dortavo.screens.password.custom;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
@@ -12,21 +12,21 @@ import ru.dortavo.ui.navigation.menu.NavigationItem;
  * type differs from the one used by the account password screen.
  */
 public final class AddPasswordFragment_MembersInjector
-    implements b_2<AddPasswordFragment> {
-  private final a_2<IPasswordPresenter> injectPresenterProvider;
+    implements MembersInjector<AddPasswordFragment> {
+  private final Provider<IPasswordPresenter> injectPresenterProvider;
 
-  private final a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider;
 
   public AddPasswordFragment_MembersInjector(
-      a_2<IPasswordPresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+      Provider<IPasswordPresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     this.injectPresenterProvider = injectPresenterProvider;
     this.tabItemSubjectProvider = tabItemSubjectProvider;
   }
 
-  public static b_2<AddPasswordFragment> create(
-      a_2<IPasswordPresenter> injectPresenterProvider,
-      a_2<d.a.j.a_2<NavigationItem>> tabItemSubjectProvider) {
+  public static MembersInjector<AddPasswordFragment> create(
+      Provider<IPasswordPresenter> injectPresenterProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<NavigationItem>> tabItemSubjectProvider) {
     return new AddPasswordFragment_MembersInjector(
         injectPresenterProvider, tabItemSubjectProvider);
   }

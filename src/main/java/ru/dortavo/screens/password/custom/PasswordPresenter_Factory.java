@@ -4,21 +4,21 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.password.IPasswordInteractor;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for PasswordPresenter. Each get() creates a new instance and caches nothing.
  */
 @SuppressWarnings("all")
-public final class PasswordPresenter_Factory implements DaggerProvider {
-  private final DaggerProvider interactorProvider;
+public final class PasswordPresenter_Factory implements Provider {
+  private final Provider interactorProvider;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
-  private final DaggerProvider menuProvider;
+  private final Provider menuProvider;
 
-  private PasswordPresenter_Factory(DaggerProvider interactorProvider,
-      DaggerProvider routerProvider, DaggerProvider menuProvider) {
+  private PasswordPresenter_Factory(Provider interactorProvider,
+      Provider routerProvider, Provider menuProvider) {
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
     this.menuProvider = menuProvider;
@@ -35,8 +35,8 @@ public final class PasswordPresenter_Factory implements DaggerProvider {
   /**
    * The constructor is private, so this is the only way to obtain the factory.
    */
-  public static PasswordPresenter_Factory create(DaggerProvider interactorProvider,
-      DaggerProvider routerProvider, DaggerProvider menuProvider) {
+  public static PasswordPresenter_Factory create(Provider interactorProvider,
+      Provider routerProvider, Provider menuProvider) {
     return new PasswordPresenter_Factory(interactorProvider, routerProvider, menuProvider);
   }
 

@@ -3,16 +3,16 @@ package ru.dortavo.screens.paymentCard.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.bankCard.BankCardService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
-public final class BankCardModule_BankCardModuleFactory implements DaggerProvider<BankCardService> {
+public final class BankCardModule_BankCardModuleFactory implements Provider<BankCardService> {
   private final BankCardModule module;
 
-  private final DaggerProvider<IAMModuleFactory> factoryProvider;
+  private final Provider<IAMModuleFactory> factoryProvider;
 
   private BankCardModule_BankCardModuleFactory(BankCardModule module,
-      DaggerProvider<IAMModuleFactory> factoryProvider) {
+      Provider<IAMModuleFactory> factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -27,7 +27,7 @@ public final class BankCardModule_BankCardModuleFactory implements DaggerProvide
   }
 
   public static BankCardModule_BankCardModuleFactory create(BankCardModule module,
-      DaggerProvider<IAMModuleFactory> factoryProvider) {
+      Provider<IAMModuleFactory> factoryProvider) {
     return new BankCardModule_BankCardModuleFactory(module, factoryProvider);
   }
 

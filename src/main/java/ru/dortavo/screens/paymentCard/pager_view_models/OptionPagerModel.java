@@ -9,8 +9,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import ru.dortavo.components.views.pager.simple_adapter.AbstractPagerViewHolder;
 import ru.dortavo.mymts.R;
 
-import unnamed.ClickEventHandler;
-import unnamed.ValueSupplier2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pager page holding the save-card switch and an info button. All of its behaviour goes through
@@ -18,11 +18,11 @@ import unnamed.ValueSupplier2;
  */
 public final class OptionPagerModel extends AbstractPagerViewHolder {
 
-    private final ValueSupplier2 onSelect;
-    private final ValueSupplier2 onInfo;
-    private final ClickEventHandler onCheckBoxStateChanged;
+    private final Function0 onSelect;
+    private final Function0 onInfo;
+    private final Function1 onCheckBoxStateChanged;
 
-    public OptionPagerModel(ClickEventHandler onCheckBoxStateChanged, ValueSupplier2 onSelect, ValueSupplier2 onInfo) {
+    public OptionPagerModel(Function1 onCheckBoxStateChanged, Function0 onSelect, Function0 onInfo) {
         super(R.layout.item_cards_pager_options);
 
         this.onCheckBoxStateChanged = onCheckBoxStateChanged;

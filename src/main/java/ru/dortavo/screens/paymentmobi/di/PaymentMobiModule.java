@@ -12,8 +12,8 @@ import ru.dortavo.screens.paymentmobi.Mobidram;
 import ru.dortavo.screens.paymentmobi.PaymentMobiInteractor;
 import ru.dortavo.screens.paymentmobi.PaymentMobiPresenter;
 
-import unnamed.er2;
-import unnamed.i03;
+import io.reactivex.Observable;
+import io.reactivex.subjects.Subject;
 
 /**
  * Provides the payment interactor and presenter; the interactor is built from the repository and
@@ -37,8 +37,8 @@ public final class PaymentMobiModule {
             IPaymentMobiInteractor interactor,
             MTSRouter router,
             Mobidram mobidram,
-            i03 shareData,
-            er2<Bundle> shareDataObservable,
+            Subject shareData,
+            Observable<Bundle> shareDataObservable,
             CompositeReporter reporter
     ) {
         return new PaymentMobiPresenter(

@@ -4,28 +4,28 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IPaymentMobiRepository;
 import ru.dortavo.screens.paymentmobi.IPaymentMobiInteractor;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Builds an interactor through the module each time get() is called. It caches nothing itself.
  */
-public final class PaymentMobiModule_InteractorFactory implements id3 {
+public final class PaymentMobiModule_InteractorFactory implements Provider {
     private final PaymentMobiModule module;
-    private final id3 repoProvider;
-    private final id3 storageProvider;
+    private final Provider repoProvider;
+    private final Provider storageProvider;
 
     private PaymentMobiModule_InteractorFactory(PaymentMobiModule module,
-            id3 repoProvider,
-            id3 storageProvider) {
+            Provider repoProvider,
+            Provider storageProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
         this.storageProvider = storageProvider;
     }
 
     public static PaymentMobiModule_InteractorFactory create(PaymentMobiModule module,
-            id3 repoProvider,
-            id3 storageProvider) {
+            Provider repoProvider,
+            Provider storageProvider) {
         return new PaymentMobiModule_InteractorFactory(module, repoProvider, storageProvider);
     }
 

@@ -8,31 +8,31 @@ import ru.dortavo.screens.paymentmobi.IPaymentMobiInteractor;
 import ru.dortavo.screens.paymentmobi.IPaymentMobiPresenter;
 import ru.dortavo.screens.paymentmobi.Mobidram;
 
-import unnamed.er2;
-import unnamed.i03;
-import unnamed.id3;
+import io.reactivex.Observable;
+import io.reactivex.subjects.Subject;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Resolves all six dependencies and asks the module for a presenter on every get(). Nothing is
  * cached here.
  */
-public final class PaymentMobiModule_PresenterFactory implements id3 {
+public final class PaymentMobiModule_PresenterFactory implements Provider {
     private final PaymentMobiModule module;
-    private final id3 interactorProvider;
-    private final id3 routerProvider;
-    private final id3 mobidramProvider;
-    private final id3 shareDataProvider;
-    private final id3 shareDataObservableProvider;
-    private final id3 reporterProvider;
+    private final Provider interactorProvider;
+    private final Provider routerProvider;
+    private final Provider mobidramProvider;
+    private final Provider shareDataProvider;
+    private final Provider shareDataObservableProvider;
+    private final Provider reporterProvider;
 
     private PaymentMobiModule_PresenterFactory(PaymentMobiModule module,
-            id3 interactorProvider,
-            id3 routerProvider,
-            id3 mobidramProvider,
-            id3 shareDataProvider,
-            id3 shareDataObservableProvider,
-            id3 reporterProvider) {
+            Provider interactorProvider,
+            Provider routerProvider,
+            Provider mobidramProvider,
+            Provider shareDataProvider,
+            Provider shareDataObservableProvider,
+            Provider reporterProvider) {
         this.module = module;
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
@@ -47,12 +47,12 @@ public final class PaymentMobiModule_PresenterFactory implements id3 {
      * only shows at get() as a ClassCastException.
      */
     public static PaymentMobiModule_PresenterFactory create(PaymentMobiModule module,
-            id3 interactorProvider,
-            id3 routerProvider,
-            id3 mobidramProvider,
-            id3 shareDataProvider,
-            id3 shareDataObservableProvider,
-            id3 reporterProvider) {
+            Provider interactorProvider,
+            Provider routerProvider,
+            Provider mobidramProvider,
+            Provider shareDataProvider,
+            Provider shareDataObservableProvider,
+            Provider reporterProvider) {
         return new PaymentMobiModule_PresenterFactory(module, interactorProvider, routerProvider, mobidramProvider, shareDataProvider, shareDataObservableProvider, reporterProvider);
     }
 
@@ -64,8 +64,8 @@ public final class PaymentMobiModule_PresenterFactory implements id3 {
             IPaymentMobiInteractor interactor,
             MTSRouter router,
             Mobidram mobidram,
-            i03 shareData,
-            er2<Bundle> shareDataObservable,
+            Subject shareData,
+            Observable<Bundle> shareDataObservable,
             CompositeReporter reporter) {
         IPaymentMobiPresenter presenter = module.presenter(interactor, router, mobidram, shareData, shareDataObservable, reporter);
         xg5.t(presenter);
@@ -80,8 +80,8 @@ public final class PaymentMobiModule_PresenterFactory implements id3 {
                 (IPaymentMobiInteractor) interactorProvider.get(),
                 (MTSRouter) routerProvider.get(),
                 (Mobidram) mobidramProvider.get(),
-                (i03) shareDataProvider.get(),
-                (er2) shareDataObservableProvider.get(),
+                (Subject) shareDataProvider.get(),
+                (Observable) shareDataObservableProvider.get(),
                 (CompositeReporter) reporterProvider.get());
     }
 }

@@ -3,24 +3,24 @@ package ru.dortavo.screens.paymentmobi.di;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IPaymentMobiRepository;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Builds a PaymentMobiRepository over the ApiClient from apiProvider each time get() is called.
  */
-public final class PaymentMobiRepoModule_RepoFactory implements id3 {
+public final class PaymentMobiRepoModule_RepoFactory implements Provider {
     private final PaymentMobiRepoModule module;
-    private final id3 apiProvider;
+    private final Provider apiProvider;
 
     private PaymentMobiRepoModule_RepoFactory(PaymentMobiRepoModule module,
-            id3 apiProvider) {
+            Provider apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
 
     public static PaymentMobiRepoModule_RepoFactory create(PaymentMobiRepoModule module,
-            id3 apiProvider) {
+            Provider apiProvider) {
         return new PaymentMobiRepoModule_RepoFactory(module, apiProvider);
     }
 

@@ -16,7 +16,7 @@ import ru.dortavo.screens.pincode.biometric.PinBiometricUseCase;
 import ru.dortavo.ui.navigation.menu.Menu;
 import ru.dortavo.utils.broadcast.providers.IBroadcastProvider;
 
-import unnamed.EventPublisher;
+import io.reactivex.Observer;
 
 public final class PinTouchModule
 {
@@ -59,8 +59,8 @@ public final class PinTouchModule
         final IPincodeCheckInteractor interactor
         , final MTSRouter router
         , final Menu menu
-        , final EventPublisher shareData2
-        , final EventPublisher shareDataPublisher
+        , final Observer shareData2
+        , final Observer shareDataPublisher
         , final CompositeReporter reporter
     )
     {

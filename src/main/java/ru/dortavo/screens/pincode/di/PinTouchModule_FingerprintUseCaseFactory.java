@@ -2,13 +2,13 @@ package ru.dortavo.screens.pincode.di;
 
 import ru.dortavo.screens.pincode.biometric.PinBiometricUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Wraps the module so that every get() calls its fingerprintUseCase method.
  */
-public final class PinTouchModule_FingerprintUseCaseFactory implements DaggerProvider
+public final class PinTouchModule_FingerprintUseCaseFactory implements Provider
 {
 
     private final PinTouchModule module;

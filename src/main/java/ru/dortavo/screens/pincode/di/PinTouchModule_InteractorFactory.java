@@ -8,22 +8,22 @@ import ru.dortavo.repository.IPincodeRepository;
 import ru.dortavo.screens.pincode.IPincodeCheckInteractor;
 import ru.dortavo.utils.broadcast.providers.IBroadcastProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Keeps one provider per interactor dependency and resolves all of them on each get().
  */
-public final class PinTouchModule_InteractorFactory implements DaggerProvider
+public final class PinTouchModule_InteractorFactory implements Provider
 {
 
     private final PinTouchModule module;
-    private final DaggerProvider storageProvider;
-    private final DaggerProvider repoProvider;
-    private final DaggerProvider providerProvider;
-    private final DaggerProvider authRepositoryProvider;
-    private final DaggerProvider yandexProfileProvider;
-    private final DaggerProvider featureToggleProvider;
+    private final Provider storageProvider;
+    private final Provider repoProvider;
+    private final Provider providerProvider;
+    private final Provider authRepositoryProvider;
+    private final Provider yandexProfileProvider;
+    private final Provider featureToggleProvider;
 
     /**
      * Providers are positional: storage, pincode repository, broadcast, auth repository, profile,
@@ -32,12 +32,12 @@ public final class PinTouchModule_InteractorFactory implements DaggerProvider
     private PinTouchModule_InteractorFactory
     (
         final PinTouchModule mod
-        , final DaggerProvider provider
-        , final DaggerProvider provider1
-        , final DaggerProvider provider2
-        , final DaggerProvider provider3
-        , final DaggerProvider provider4
-        , final DaggerProvider provider5
+        , final Provider provider
+        , final Provider provider1
+        , final Provider provider2
+        , final Provider provider3
+        , final Provider provider4
+        , final Provider provider5
     )
     {
         module = mod;
@@ -54,12 +54,12 @@ public final class PinTouchModule_InteractorFactory implements DaggerProvider
     public static PinTouchModule_InteractorFactory create
     (
         final PinTouchModule module
-        , final DaggerProvider storageProvider
-        , final DaggerProvider repo
-        , final DaggerProvider provider
-        , final DaggerProvider authRepositoryProvider
-        , final DaggerProvider yandexProfileProvider
-        , final DaggerProvider featureToggleProvider5
+        , final Provider storageProvider
+        , final Provider repo
+        , final Provider provider
+        , final Provider authRepositoryProvider
+        , final Provider yandexProfileProvider
+        , final Provider featureToggleProvider5
     )
     {
         return new PinTouchModule_InteractorFactory

@@ -6,23 +6,23 @@ import ru.dortavo.screens.pincode.IPincodeCheckInteractor;
 import ru.dortavo.screens.pincode.IPincodeCheckPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 import unnamed.NullChecks;
 
 /**
  * Keeps one provider per presenter dependency and resolves all of them on each get().
  */
-public final class PinTouchModule_PresenterFactory implements DaggerProvider
+public final class PinTouchModule_PresenterFactory implements Provider
 {
 
     private final PinTouchModule module;
-    private final DaggerProvider interactorProvider;
-    private final DaggerProvider routerProvider;
-    private final DaggerProvider menuProvider;
-    private final DaggerProvider shareDataProvider;
-    private final DaggerProvider eventPublisherProvider;
-    private final DaggerProvider reporterProvider;
+    private final Provider interactorProvider;
+    private final Provider routerProvider;
+    private final Provider menuProvider;
+    private final Provider shareDataProvider;
+    private final Provider eventPublisherProvider;
+    private final Provider reporterProvider;
 
 
     /**
@@ -32,12 +32,12 @@ public final class PinTouchModule_PresenterFactory implements DaggerProvider
     private PinTouchModule_PresenterFactory
     (
         final PinTouchModule mod
-        , final DaggerProvider provider
-        , final DaggerProvider provider1
-        , final DaggerProvider provider2
-        , final DaggerProvider provider3
-        , final DaggerProvider provider4
-        , final DaggerProvider provider5
+        , final Provider provider
+        , final Provider provider1
+        , final Provider provider2
+        , final Provider provider3
+        , final Provider provider4
+        , final Provider provider5
     )
     {
         module = mod;
@@ -53,12 +53,12 @@ public final class PinTouchModule_PresenterFactory implements DaggerProvider
     public static PinTouchModule_PresenterFactory create
     (
         final PinTouchModule module
-        , final DaggerProvider interactor
-        , final DaggerProvider router3
-        , final DaggerProvider menuProvider2
-        , final DaggerProvider shareDataProvider
-        , final DaggerProvider eventPublisherProvider
-        , final DaggerProvider reporterProvider
+        , final Provider interactor
+        , final Provider router3
+        , final Provider menuProvider2
+        , final Provider shareDataProvider
+        , final Provider eventPublisherProvider
+        , final Provider reporterProvider
     )
     {
         return new PinTouchModule_PresenterFactory
@@ -81,7 +81,7 @@ public final class PinTouchModule_PresenterFactory implements DaggerProvider
     public static IPincodeCheckPresenter presenter
     (
         PinTouchModule instance, IPincodeCheckInteractor interactor, MTSRouter router3
-        , Menu menu, EventPublisher shareDataPublisher, EventPublisher eventPublisher
+        , Menu menu, Observer shareDataPublisher, Observer eventPublisher
         , CompositeReporter reporter
     )
     {
@@ -103,8 +103,8 @@ public final class PinTouchModule_PresenterFactory implements DaggerProvider
             , (IPincodeCheckInteractor) interactorProvider.get()
             , (MTSRouter) routerProvider.get()
             , (Menu) menuProvider.get()
-            , (EventPublisher) shareDataProvider.get()
-            , (EventPublisher) eventPublisherProvider.get()
+            , (Observer) shareDataProvider.get()
+            , (Observer) eventPublisherProvider.get()
             , (CompositeReporter) reporterProvider.get()
         );
     }

@@ -3,27 +3,27 @@ package ru.dortavo.screens.pincode.di;
 import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.repository.IPincodeRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Resolves cookies from its provider on each get() and builds the repository through the module.
  */
-public final class PinTouchRepoModule_RepoFactory implements DaggerProvider
+public final class PinTouchRepoModule_RepoFactory implements Provider
 {
 
     private final PinTouchRepoModule module;
-    private final DaggerProvider cookiesProvider;
+    private final Provider cookiesProvider;
 
 
-    private PinTouchRepoModule_RepoFactory(final PinTouchRepoModule mod, final DaggerProvider coProvider)
+    private PinTouchRepoModule_RepoFactory(final PinTouchRepoModule mod, final Provider coProvider)
     {
         module = mod;
         cookiesProvider = coProvider;
     }
 
 
-    public static PinTouchRepoModule_RepoFactory create(final PinTouchRepoModule module, final DaggerProvider cookies)
+    public static PinTouchRepoModule_RepoFactory create(final PinTouchRepoModule module, final Provider cookies)
     {
         return new PinTouchRepoModule_RepoFactory(module, cookies);
     }

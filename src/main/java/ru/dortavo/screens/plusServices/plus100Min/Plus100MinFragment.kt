@@ -11,7 +11,7 @@ import ru.dortavo.mymts.MtsApplication
 import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentPlusAnyServiceBinding
 import ru.dortavo.screens.plusServices.FragmentPlusService
-import unnamed.ClickEventHandler
+import kotlin.Function1
 
 class Plus100MinFragment : FragmentPlusService<Plus100MinView, IPlus100MinPresenter>(), Plus100MinView {
 
@@ -24,7 +24,7 @@ class Plus100MinFragment : FragmentPlusService<Plus100MinView, IPlus100MinPresen
     override val titleIconRes: Int
         get() = R.drawable.ic_call_red
 
-    override val viewBindingFun: ClickEventHandler
+    override val viewBindingFun: Function1<android.view.LayoutInflater, FragmentPlusAnyServiceBinding>
         get() = { FragmentPlusAnyServiceBinding.inflate(it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

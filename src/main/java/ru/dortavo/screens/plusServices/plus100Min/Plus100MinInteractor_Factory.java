@@ -2,7 +2,7 @@ package ru.dortavo.screens.plusServices.plus100Min;
 
 import ru.dortavo.repository.IPlus100MinRepository;
 
-import uc.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks repoProvider for a repository and builds a new Plus100MinInteractor. Any sharing

@@ -17,7 +17,7 @@ import unnamed.EventPublisher
 class Plus100MinPresenter(private val interactor: IPlusInteractor,
                           private val linkHandler: IExternalLinkHandler,
                           router: MTSRouter,
-                          eventPublisher: EventPublisher,
+                          eventPublisher: EventPublisher<Any>,
                           private val reporter: CompositeReporter,
                           private val metricsLocalService: IMetricsLocalService)
     : PresenterPlusService<Plus100MinView, JsonNMinutesInfo, JsonPostActivateMessage>(router, eventPublisher, linkHandler, reporter, metricsLocalService), IPlus100MinPresenter {

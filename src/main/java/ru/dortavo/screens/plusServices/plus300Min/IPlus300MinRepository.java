@@ -1,7 +1,7 @@
 package ru.dortavo.screens.plusServices.plus300Min;
 
 import ru.dortavo.components.model.SynnapsJson;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Both calls yield raw SynnapsJson, and parsing is left to callers.

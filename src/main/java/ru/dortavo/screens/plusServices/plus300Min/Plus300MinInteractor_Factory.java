@@ -1,6 +1,6 @@
 package ru.dortavo.screens.plusServices.plus300Min;
 
-import uc.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh Plus300MinInteractor. newInstance lets a caller that already holds a

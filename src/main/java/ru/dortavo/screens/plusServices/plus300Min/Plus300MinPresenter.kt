@@ -17,7 +17,7 @@ import unnamed.EventPublisher
 class Plus300MinPresenter(private val interactor: IPlusInteractor,
                           handler: IExternalLinkHandler,
                           router: MTSRouter,
-                          eventPublisher: EventPublisher,
+                          eventPublisher: EventPublisher<Any>,
                           private val reporter: CompositeReporter,
                           private val metricsLocalService: IMetricsLocalService)
     : PresenterPlusService<Plus300MinView, JsonNMinutesInfo, JsonPostActivateMessage>(router, eventPublisher, handler, reporter, metricsLocalService), IPlus300MinPresenter {

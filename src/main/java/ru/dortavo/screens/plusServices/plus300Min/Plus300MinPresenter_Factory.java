@@ -5,33 +5,33 @@ import ru.dortavo.components.utils.IExternalLinkHandler;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 import ru.dortavo.screens.plusServices.IPlusInteractor;
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
 /**
  * Builds a new Plus300MinPresenter on every get() and keeps no instance itself, so any reuse or
  * scoping must come from whoever holds this factory.
  */
-public final class Plus300MinPresenter_Factory implements DaggerProvider {
-  private final DaggerProvider<IPlusInteractor> interactorProvider;
+public final class Plus300MinPresenter_Factory implements Provider {
+  private final Provider<IPlusInteractor> interactorProvider;
 
-  private final DaggerProvider<IExternalLinkHandler> linkHandlerProvider;
+  private final Provider<IExternalLinkHandler> linkHandlerProvider;
 
-  private final DaggerProvider<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final DaggerProvider<EventPublisher> observerProvider;
+  private final Provider<Observer> observerProvider;
 
-  private final DaggerProvider<CompositeReporter> reporterProvider;
+  private final Provider<CompositeReporter> reporterProvider;
 
-  private final DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider;
+  private final Provider<IMetricsLocalService> metricsLocalServiceProvider;
 
   private Plus300MinPresenter_Factory(
-      DaggerProvider<IPlusInteractor> interactorProvider,
-      DaggerProvider<IExternalLinkHandler> linkHandlerProvider,
-      DaggerProvider<MTSRouter> routerProvider,
-      DaggerProvider<EventPublisher> observerProvider,
-      DaggerProvider<CompositeReporter> reporterProvider,
-      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+      Provider<IPlusInteractor> interactorProvider,
+      Provider<IExternalLinkHandler> linkHandlerProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Observer> observerProvider,
+      Provider<CompositeReporter> reporterProvider,
+      Provider<IMetricsLocalService> metricsLocalServiceProvider) {
     this.interactorProvider = interactorProvider;
     this.linkHandlerProvider = linkHandlerProvider;
     this.routerProvider = routerProvider;
@@ -41,12 +41,12 @@ public final class Plus300MinPresenter_Factory implements DaggerProvider {
   }
 
   public static Plus300MinPresenter_Factory create(
-      DaggerProvider<IPlusInteractor> interactorProvider,
-      DaggerProvider<IExternalLinkHandler> linkHandlerProvider,
-      DaggerProvider<MTSRouter> routerProvider,
-      DaggerProvider<EventPublisher> observerProvider,
-      DaggerProvider<CompositeReporter> reporterProvider,
-      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+      Provider<IPlusInteractor> interactorProvider,
+      Provider<IExternalLinkHandler> linkHandlerProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Observer> observerProvider,
+      Provider<CompositeReporter> reporterProvider,
+      Provider<IMetricsLocalService> metricsLocalServiceProvider) {
     return new Plus300MinPresenter_Factory(interactorProvider, linkHandlerProvider, routerProvider, observerProvider, reporterProvider, metricsLocalServiceProvider);
   }
 
@@ -55,7 +55,7 @@ public final class Plus300MinPresenter_Factory implements DaggerProvider {
    * constructor's parameters must be mirrored here and in get().
    */
   public static Plus300MinPresenter newInstance(IPlusInteractor interactor,
-      IExternalLinkHandler linkHandler, MTSRouter router, EventPublisher observer,
+      IExternalLinkHandler linkHandler, MTSRouter router, Observer observer,
       CompositeReporter reporter, IMetricsLocalService metricsLocalService) {
     return new Plus300MinPresenter(interactor, linkHandler, router, observer, reporter, metricsLocalService);
   }

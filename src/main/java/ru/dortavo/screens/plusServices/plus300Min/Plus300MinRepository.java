@@ -2,7 +2,7 @@ package ru.dortavo.screens.plusServices.plus300Min;
 
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.network.ApiClient;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Thin pass-through: each method returns the ApiClient's Single as is, adding no mapping or error

@@ -2,7 +2,7 @@ package ru.dortavo.screens.plusServices.plusChat;
 
 import ru.dortavo.data.model.json.JsonPlusChatInfo;
 import ru.dortavo.data.model.json.JsonPostResponse;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Typed access to the chat service: info lookup and activation results.

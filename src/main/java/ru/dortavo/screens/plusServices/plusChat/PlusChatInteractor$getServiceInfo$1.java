@@ -3,9 +3,9 @@ package ru.dortavo.screens.plusServices.plusChat;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.data.model.json.JsonPlusChatInfo;
 import unnamed.ErrorReporter2;
-import unnamed.Mapper;
+import io.reactivex.functions.Function;
 
-final class PlusChatInteractor$getServiceInfo$1<T, R> implements Mapper<SynnapsJson, JsonPlusChatInfo> {
+final class PlusChatInteractor$getServiceInfo$1<T, R> implements Function<SynnapsJson, JsonPlusChatInfo> {
     /**
      * The mapper has no fields, so one shared instance serves every stream.
      */

@@ -3,9 +3,9 @@ package ru.dortavo.screens.plusServices.plusChat;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.data.model.json.JsonPostResponse;
 import unnamed.ErrorReporter2;
-import unnamed.Mapper;
+import io.reactivex.functions.Function;
 
-final class PlusChatInteractor$plugInService$1<T, R> implements Mapper<SynnapsJson, JsonPostResponse> {
+final class PlusChatInteractor$plugInService$1<T, R> implements Function<SynnapsJson, JsonPostResponse> {
     /**
      * The mapper has no fields, so one shared instance serves every stream.
      */

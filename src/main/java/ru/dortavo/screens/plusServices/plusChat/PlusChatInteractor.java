@@ -3,7 +3,7 @@ package ru.dortavo.screens.plusServices.plusChat;
 import ru.dortavo.data.model.json.JsonPlusChatInfo;
 import ru.dortavo.data.model.json.JsonPostResponse;
 import ru.dortavo.repository.IPlusChatRepository;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Turns raw repository responses into typed models through shared stateless mappers. When a

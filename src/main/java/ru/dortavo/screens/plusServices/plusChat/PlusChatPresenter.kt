@@ -21,7 +21,7 @@ class PlusChatPresenter(
     router: MTSRouter,
     handler: IExternalLinkHandler,
     private val interactor: IPlusChatInteractor,
-    eventPublisher: EventPublisher,
+    eventPublisher: EventPublisher<Any>,
     private val reporter: CompositeReporter,
     private val metricsLocalService: IMetricsLocalService
 ) : PresenterPlusService<PlusChatView, JsonPlusChatInfo, JsonPostResponse>(

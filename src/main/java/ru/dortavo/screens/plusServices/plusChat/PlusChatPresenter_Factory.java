@@ -4,33 +4,33 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.IExternalLinkHandler;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
 /**
  * Builds a new PlusChatPresenter on every get() and keeps no instance. Unlike the Plus100Min and
  * Plus300Min factories, the router comes first and the interactor third.
  */
-public final class PlusChatPresenter_Factory implements DaggerProvider {
-  private final DaggerProvider<MTSRouter> routerProvider;
+public final class PlusChatPresenter_Factory implements Provider {
+  private final Provider<MTSRouter> routerProvider;
 
-  private final DaggerProvider<IExternalLinkHandler> linkHandlerProvider;
+  private final Provider<IExternalLinkHandler> linkHandlerProvider;
 
-  private final DaggerProvider<IPlusChatInteractor> interactorProvider;
+  private final Provider<IPlusChatInteractor> interactorProvider;
 
-  private final DaggerProvider<EventPublisher> observerProvider;
+  private final Provider<Observer> observerProvider;
 
-  private final DaggerProvider<CompositeReporter> reporterProvider;
+  private final Provider<CompositeReporter> reporterProvider;
 
-  private final DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider;
+  private final Provider<IMetricsLocalService> metricsLocalServiceProvider;
 
   private PlusChatPresenter_Factory(
-      DaggerProvider<MTSRouter> routerProvider,
-      DaggerProvider<IExternalLinkHandler> linkHandlerProvider,
-      DaggerProvider<IPlusChatInteractor> interactorProvider,
-      DaggerProvider<EventPublisher> observerProvider,
-      DaggerProvider<CompositeReporter> reporterProvider,
-      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+      Provider<MTSRouter> routerProvider,
+      Provider<IExternalLinkHandler> linkHandlerProvider,
+      Provider<IPlusChatInteractor> interactorProvider,
+      Provider<Observer> observerProvider,
+      Provider<CompositeReporter> reporterProvider,
+      Provider<IMetricsLocalService> metricsLocalServiceProvider) {
     this.routerProvider = routerProvider;
     this.linkHandlerProvider = linkHandlerProvider;
     this.interactorProvider = interactorProvider;
@@ -39,12 +39,12 @@ public final class PlusChatPresenter_Factory implements DaggerProvider {
     this.metricsLocalServiceProvider = metricsLocalServiceProvider;
   }
 
-  public static PlusChatPresenter_Factory create(DaggerProvider<MTSRouter> routerProvider,
-      DaggerProvider<IExternalLinkHandler> linkHandlerProvider,
-      DaggerProvider<IPlusChatInteractor> interactorProvider,
-      DaggerProvider<EventPublisher> observerProvider,
-      DaggerProvider<CompositeReporter> reporterProvider,
-      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+  public static PlusChatPresenter_Factory create(Provider<MTSRouter> routerProvider,
+      Provider<IExternalLinkHandler> linkHandlerProvider,
+      Provider<IPlusChatInteractor> interactorProvider,
+      Provider<Observer> observerProvider,
+      Provider<CompositeReporter> reporterProvider,
+      Provider<IMetricsLocalService> metricsLocalServiceProvider) {
     return new PlusChatPresenter_Factory(routerProvider, linkHandlerProvider, interactorProvider, observerProvider, reporterProvider, metricsLocalServiceProvider);
   }
 
@@ -54,7 +54,7 @@ public final class PlusChatPresenter_Factory implements DaggerProvider {
    * would misplace same-typed values.
    */
   public static PlusChatPresenter newInstance(MTSRouter router,
-      IExternalLinkHandler linkHandler, IPlusChatInteractor interactor, EventPublisher observer,
+      IExternalLinkHandler linkHandler, IPlusChatInteractor interactor, Observer observer,
       CompositeReporter reporter, IMetricsLocalService metricsLocalService) {
     return new PlusChatPresenter(router, linkHandler, interactor, observer, reporter, metricsLocalService);
   }

@@ -3,15 +3,15 @@ package ru.dortavo.screens.plusServices.plusSocial;
 import ru.dortavo.data.model.json.JsonPlusSocialDetails;
 import ru.dortavo.data.model.json.JsonPostResponse;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 /**
  * Exposes typed models decoded from the repository's raw replies.
  */
 public interface IPlusSocialInteractor {
 
-    h14<JsonPlusSocialDetails> getServiceInfo();
+    Single<JsonPlusSocialDetails> getServiceInfo();
 
-    h14<JsonPostResponse> pluginService();
+    Single<JsonPostResponse> pluginService();
 
 }

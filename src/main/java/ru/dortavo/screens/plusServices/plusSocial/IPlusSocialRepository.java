@@ -2,7 +2,7 @@ package ru.dortavo.screens.plusServices.plusSocial;
 
 import ru.dortavo.components.model.SynnapsJson;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 /**
  * Returns raw SynnapsJson; decoding into models is the interactor's job.
@@ -10,7 +10,7 @@ import unnamed.h14;
 public interface IPlusSocialRepository {
 
 
-    h14<SynnapsJson> activate();
+    Single<SynnapsJson> activate();
 
-    h14<SynnapsJson> getPlusSocialInfo();
+    Single<SynnapsJson> getPlusSocialInfo();
 }

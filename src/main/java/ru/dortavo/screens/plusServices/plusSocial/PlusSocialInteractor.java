@@ -7,7 +7,7 @@ import ru.dortavo.data.model.json.JsonPlusSocialDetails;
 import ru.dortavo.data.model.json.JsonPostResponse;
 
 import unnamed.ErrorReporter;
-import unnamed.h14;
+import io.reactivex.Single;
 
 /**
  * Turns raw SynnapsJson replies into typed models without letting decoding errors escape.
@@ -22,17 +22,17 @@ public final class PlusSocialInteractor implements IPlusSocialInteractor {
 
 
     @Override
-    public h14<JsonPlusSocialDetails> getServiceInfo() {
+    public Single<JsonPlusSocialDetails> getServiceInfo() {
         return repository
                 .getPlusSocialInfo()
-                .g(m -> {
+                .map(m -> {
                     // A missing body and a decoding failure are treated alike: the raw reply is
                     // reported and the mapper returns null instead of throwing.
                     if (m.getJson() != null) {
                         try {
                             // Any exception from decoding is caught, including type mismatches,
                             // not just malformed text.
-                            return SynnapsJson.gson.b(m.getJson(), JsonPlusSocialDetails.class);
+                            return SynnapsJson.gson.fromJson(m.getJson(), JsonPlusSocialDetails.class);
                         } catch (Exception e) {
                             ErrorReporter.report(m);
                             return null;
@@ -46,14 +46,14 @@ public final class PlusSocialInteractor implements IPlusSocialInteractor {
     }
 
     @Override
-    public h14<JsonPostResponse> pluginService() {
+    public Single<JsonPostResponse> pluginService() {
         return repository
                 .activate()
-                .g(m -> {
+                .map(m -> {
                     // Same handling as getServiceInfo, decoding into JsonPostResponse.
                     if (m.getJson() != null) {
                         try {
-                            return SynnapsJson.gson.b(m.getJson(), JsonPostResponse.class);
+                            return SynnapsJson.gson.fromJson(m.getJson(), JsonPostResponse.class);
                         } catch (Exception e) {
                             ErrorReporter.report(m);
                             return null;

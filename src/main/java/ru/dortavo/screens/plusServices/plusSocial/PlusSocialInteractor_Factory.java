@@ -1,14 +1,14 @@
 package ru.dortavo.screens.plusServices.plusSocial;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Builds a new interactor on every get(); any sharing comes from the scoped binding.
  */
-public final class PlusSocialInteractor_Factory implements id3 {
-   private final id3 repositoryProvider;
+public final class PlusSocialInteractor_Factory implements Provider {
+   private final Provider repositoryProvider;
 
-   private PlusSocialInteractor_Factory(id3 repositoryProvider) {
+   private PlusSocialInteractor_Factory(Provider repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
@@ -18,7 +18,7 @@ public final class PlusSocialInteractor_Factory implements id3 {
       return newInstance((IPlusSocialRepository)this.repositoryProvider.get());
    }
 
-   public static PlusSocialInteractor_Factory create(id3 repositoryProvider) {
+   public static PlusSocialInteractor_Factory create(Provider repositoryProvider) {
       return new PlusSocialInteractor_Factory(repositoryProvider);
    }
 

@@ -20,7 +20,7 @@ import unnamed.ServiceSingle
 class PlusSocialPresenter(
     private val interactor: IPlusSocialInteractor,
     router: MTSRouter,
-    eventPublisher: EventPublisher,
+    eventPublisher: EventPublisher<Any>,
     handler: IExternalLinkHandler,
     private val reporter: CompositeReporter,
     private val metricsLocalService: IMetricsLocalService

@@ -5,26 +5,26 @@ import ru.dortavo.components.utils.IExternalLinkHandler;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 
-import unnamed.EventPublisher;
-import unnamed.id3;
+import io.reactivex.Observer;
+import javax.inject.Provider;
 
 /**
  * Creates a new presenter on every get(), reading each dependency from its provider at that
  * moment.
  */
-public final class PlusSocialPresenter_Factory implements id3 {
-   private final id3 interactorProvider;
-   private final id3 routerProvider;
-   private final id3 observerProvider;
-   private final id3 linkHandlerProvider;
-   private final id3 reporterProvider;
-   private final id3 metricsLocalServiceProvider;
+public final class PlusSocialPresenter_Factory implements Provider {
+   private final Provider interactorProvider;
+   private final Provider routerProvider;
+   private final Provider observerProvider;
+   private final Provider linkHandlerProvider;
+   private final Provider reporterProvider;
+   private final Provider metricsLocalServiceProvider;
 
    /**
     * Provider order must match the presenter constructor: interactor, router, observer, link
     * handler, reporter, metrics service.
     */
-   private PlusSocialPresenter_Factory(id3 interactorProvider, id3 routerProvider, id3 observerProvider, id3 linkHandlerProvider, id3 reporterProvider, id3 metricsLocalServiceProvider) {
+   private PlusSocialPresenter_Factory(Provider interactorProvider, Provider routerProvider, Provider observerProvider, Provider linkHandlerProvider, Provider reporterProvider, Provider metricsLocalServiceProvider) {
       this.interactorProvider = interactorProvider;
       this.routerProvider = routerProvider;
       this.observerProvider = observerProvider;
@@ -37,14 +37,14 @@ public final class PlusSocialPresenter_Factory implements id3 {
    public PlusSocialPresenter get() {
       // Each provider result is cast to its declared type, so a provider wired to the wrong
       // binding fails here with ClassCastException.
-      return newInstance((IPlusSocialInteractor)this.interactorProvider.get(), (MTSRouter)this.routerProvider.get(), (EventPublisher)this.observerProvider.get(), (IExternalLinkHandler)this.linkHandlerProvider.get(), (CompositeReporter)this.reporterProvider.get(), (IMetricsLocalService)this.metricsLocalServiceProvider.get());
+      return newInstance((IPlusSocialInteractor)this.interactorProvider.get(), (MTSRouter)this.routerProvider.get(), (Observer)this.observerProvider.get(), (IExternalLinkHandler)this.linkHandlerProvider.get(), (CompositeReporter)this.reporterProvider.get(), (IMetricsLocalService)this.metricsLocalServiceProvider.get());
    }
 
-   public static PlusSocialPresenter_Factory create(id3 interactorProvider, id3 routerProvider, id3 observerProvider, id3 linkHandlerProvider, id3 reporterProvider, id3 metricsLocalServiceProvider) {
+   public static PlusSocialPresenter_Factory create(Provider interactorProvider, Provider routerProvider, Provider observerProvider, Provider linkHandlerProvider, Provider reporterProvider, Provider metricsLocalServiceProvider) {
       return new PlusSocialPresenter_Factory(interactorProvider, routerProvider, observerProvider, linkHandlerProvider, reporterProvider, metricsLocalServiceProvider);
    }
 
-   public static PlusSocialPresenter newInstance(IPlusSocialInteractor interactor, MTSRouter router, EventPublisher observer, IExternalLinkHandler linkHandler, CompositeReporter reporter, IMetricsLocalService metricsLocalService) {
+   public static PlusSocialPresenter newInstance(IPlusSocialInteractor interactor, MTSRouter router, Observer observer, IExternalLinkHandler linkHandler, CompositeReporter reporter, IMetricsLocalService metricsLocalService) {
       return new PlusSocialPresenter(interactor, router, observer, linkHandler, reporter, metricsLocalService);
    }
 }

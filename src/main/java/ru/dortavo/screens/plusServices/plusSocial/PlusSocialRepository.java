@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 /**
  * Forwards straight to ApiClient, with no caching or parsing.
@@ -14,12 +14,12 @@ public final class PlusSocialRepository implements IPlusSocialRepository {
    private final ApiClient api;
 
    @Override
-   public h14<SynnapsJson> activate() {
+   public Single<SynnapsJson> activate() {
       return this.api.activatePlusSocial();
    }
 
    @Override
-   public h14<SynnapsJson> getPlusSocialInfo() {
+   public Single<SynnapsJson> getPlusSocialInfo() {
       return this.api.getPlusSocialInfo();
    }
 

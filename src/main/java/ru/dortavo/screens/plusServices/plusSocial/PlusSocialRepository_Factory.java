@@ -2,15 +2,15 @@ package ru.dortavo.screens.plusServices.plusSocial;
 
 import ru.dortavo.network.ApiClient;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Every get() yields a new repository; sharing relies on the PlusSocialScope binding.
  */
-public final class PlusSocialRepository_Factory implements id3 {
-   private final id3 apiProvider;
+public final class PlusSocialRepository_Factory implements Provider {
+   private final Provider apiProvider;
 
-   private PlusSocialRepository_Factory(id3 apiProvider) {
+   private PlusSocialRepository_Factory(Provider apiProvider) {
       this.apiProvider = apiProvider;
    }
 
@@ -20,7 +20,7 @@ public final class PlusSocialRepository_Factory implements id3 {
       return newInstance((ApiClient)this.apiProvider.get());
    }
 
-   public static PlusSocialRepository_Factory create(id3 apiProvider) {
+   public static PlusSocialRepository_Factory create(Provider apiProvider) {
       return new PlusSocialRepository_Factory(apiProvider);
    }
 

@@ -3,15 +3,15 @@ package ru.dortavo.screens.plusServices.plusSuperBit;
 import ru.dortavo.data.model.json.JsonPostActivateMessage;
 import ru.dortavo.data.model.json.JsonSuperBitPlusData;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 /**
  * Gives the presenter the super bit plus info and lets it activate the service.
  */
 public interface ISuperBitPlusInteractor {
 
-    h14<JsonSuperBitPlusData> getInfo();
+    Single<JsonSuperBitPlusData> getInfo();
 
-    h14<JsonPostActivateMessage> activate();
+    Single<JsonPostActivateMessage> activate();
 
 }

@@ -15,7 +15,7 @@ import unnamed.h14
 class PlusSuperBitPresenter constructor(
     private val interactor: ISuperBitPlusInteractor,
     router: MTSRouter,
-    eventPublisher: EventPublisher,
+    eventPublisher: EventPublisher<Any>,
     externalLinkHandler: IExternalLinkHandler,
     private val reporter: CompositeReporter,
     private val metricsLocalService: IMetricsLocalService

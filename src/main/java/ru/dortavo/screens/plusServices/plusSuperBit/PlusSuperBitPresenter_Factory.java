@@ -5,33 +5,33 @@ import ru.dortavo.components.utils.IExternalLinkHandler;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 
-import unnamed.EventPublisher;
-import unnamed.id3;
+import io.reactivex.Observer;
+import javax.inject.Provider;
 
 /**
  * Builds a PlusSuperBitPresenter from six providers. Every get() asks each provider again and
  * always makes a new presenter.
  */
-public final class PlusSuperBitPresenter_Factory implements id3 {
-  private final id3 interactorProvider;
+public final class PlusSuperBitPresenter_Factory implements Provider {
+  private final Provider interactorProvider;
 
-  private final id3 routerProvider;
+  private final Provider routerProvider;
 
-  private final id3 observerProvider;
+  private final Provider observerProvider;
 
-  private final id3 linkHandlerProvider;
+  private final Provider linkHandlerProvider;
 
-  private final id3 reporterProvider;
+  private final Provider reporterProvider;
 
-  private final id3 metricsLocalServiceProvider;
+  private final Provider metricsLocalServiceProvider;
 
   private PlusSuperBitPresenter_Factory(
-      id3 interactorProvider,
-      id3 routerProvider,
-      id3 observerProvider,
-      id3 linkHandlerProvider,
-      id3 reporterProvider,
-      id3 metricsLocalServiceProvider) {
+      Provider interactorProvider,
+      Provider routerProvider,
+      Provider observerProvider,
+      Provider linkHandlerProvider,
+      Provider reporterProvider,
+      Provider metricsLocalServiceProvider) {
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
     this.observerProvider = observerProvider;
@@ -47,7 +47,7 @@ public final class PlusSuperBitPresenter_Factory implements id3 {
     return newInstance(
         (ISuperBitPlusInteractor) interactorProvider.get(),
         (MTSRouter) routerProvider.get(),
-        (EventPublisher) observerProvider.get(),
+        (Observer) observerProvider.get(),
         (IExternalLinkHandler) linkHandlerProvider.get(),
         (CompositeReporter) reporterProvider.get(),
         (IMetricsLocalService) metricsLocalServiceProvider.get());
@@ -57,12 +57,12 @@ public final class PlusSuperBitPresenter_Factory implements id3 {
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public static PlusSuperBitPresenter_Factory create(
-      id3 interactorProvider,
-      id3 routerProvider,
-      id3 observerProvider,
-      id3 linkHandlerProvider,
-      id3 reporterProvider,
-      id3 metricsLocalServiceProvider) {
+      Provider interactorProvider,
+      Provider routerProvider,
+      Provider observerProvider,
+      Provider linkHandlerProvider,
+      Provider reporterProvider,
+      Provider metricsLocalServiceProvider) {
     return new PlusSuperBitPresenter_Factory(
         interactorProvider,
         routerProvider,
@@ -78,7 +78,7 @@ public final class PlusSuperBitPresenter_Factory implements id3 {
   public static PlusSuperBitPresenter newInstance(
       ISuperBitPlusInteractor interactor,
       MTSRouter router,
-      EventPublisher observer,
+      Observer observer,
       IExternalLinkHandler linkHandler,
       CompositeReporter reporter,
       IMetricsLocalService metricsLocalService) {

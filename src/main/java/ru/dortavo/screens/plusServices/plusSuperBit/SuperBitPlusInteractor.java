@@ -13,10 +13,10 @@ import ru.dortavo.data.model.json.JsonPostActivateMessage;
 import ru.dortavo.data.model.json.JsonSuperBitPlusData;
 import ru.dortavo.utils.Helper;
 
-import unnamed.h14;
-import unnamed.i14;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 import unnamed.kh2;
-import unnamed.wk4;
+import kotlin.Unit;
 
 /**
  * Turns the callback-based SuperBitPlusService into h14 results for the presenter.
@@ -29,24 +29,24 @@ public final class SuperBitPlusInteractor implements ISuperBitPlusInteractor {
     }
 
     @Override
-    public h14<JsonSuperBitPlusData> getInfo() {
+    public Single<JsonSuperBitPlusData> getInfo() {
         return new kh2(this::getInfoBody, 1);
     }
 
     @Override
-    public h14<JsonPostActivateMessage> activate() {
+    public Single<JsonPostActivateMessage> activate() {
         return new kh2(this::activateBody, 1);
     }
 
     /*Тело активации услуги*/
-    private void activateBody(final i14 observer) {
+    private void activateBody(final SingleEmitter observer) {
         repository.activate(new DataResponse<>(
                 (final Integer id) -> {
                     // The activation reply carries only an id, so the message part is left null.
                     JsonPostActivateMessage a = new JsonPostActivateMessage(id, null);
                     observer.onSuccess(a);
 
-                    return wk4.a;
+                    return Unit.INSTANCE;
                 },
                 (Exception e) -> {
                     // Service-specific failures become BackendException keeping their code, so
@@ -61,22 +61,22 @@ public final class SuperBitPlusInteractor implements ISuperBitPlusInteractor {
                     Helper.INSTANCE.onLogout(ex, () -> {
                         observer.onError(ex);
 
-                        return wk4.a;
+                        return Unit.INSTANCE;
                     });
 
-                    return wk4.a;
+                    return Unit.INSTANCE;
                 }
         ));
     }
 
     /*Тело получения данных услуги*/
-    private void getInfoBody(final i14 observer) {
+    private void getInfoBody(final SingleEmitter observer) {
         repository.getInfo(new DataResponse<>(
                 (final JsonSuperBitPlusInfo data) -> {
                     JsonSuperBitPlusData jsonSuperBitPlusData = toJsonSuperBitPlusData(data);
                     observer.onSuccess(jsonSuperBitPlusData);
 
-                    return wk4.a;
+                    return Unit.INSTANCE;
                 },
                 (Exception e) -> {
 
@@ -85,10 +85,10 @@ public final class SuperBitPlusInteractor implements ISuperBitPlusInteractor {
                     Helper.INSTANCE.onLogout(e, () -> {
                         observer.onError(e);
 
-                        return wk4.a;
+                        return Unit.INSTANCE;
                     });
 
-                    return wk4.a;
+                    return Unit.INSTANCE;
                 }
         ));
     }

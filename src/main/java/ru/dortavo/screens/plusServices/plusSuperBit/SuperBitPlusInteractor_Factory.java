@@ -2,16 +2,16 @@ package ru.dortavo.screens.plusServices.plusSuperBit;
 
 import ru.telvolin.amkmp.services.superBitPlus.SuperBitPlusService;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Makes a new SuperBitPlusInteractor on every get(). The service is fetched from its provider each
  * time.
  */
-public final class SuperBitPlusInteractor_Factory implements id3 {
-  private final id3 repositoryProvider;
+public final class SuperBitPlusInteractor_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private SuperBitPlusInteractor_Factory(id3 repositoryProvider) {
+  private SuperBitPlusInteractor_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SuperBitPlusInteractor_Factory implements id3 {
   }
 
   public static SuperBitPlusInteractor_Factory create(
-      id3 repositoryProvider) {
+      Provider repositoryProvider) {
     return new SuperBitPlusInteractor_Factory(repositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package ru.dortavo.screens.plusServices.plusTenGb;
 
 import ru.dortavo.repository.IPlusTenGbRepository;
 
-import uc.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PlusTenGbInteractor on every get(). The repository comes from repoProvider at that

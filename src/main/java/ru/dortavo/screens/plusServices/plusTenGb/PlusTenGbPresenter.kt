@@ -17,7 +17,7 @@ import unnamed.h14
 class PlusTenGbPresenter constructor(
     private val interactor: IPlusInteractor,
     router: MTSRouter,
-    eventPublisher: EventPublisher,
+    eventPublisher: EventPublisher<Any>,
     externalLinkHandler: IExternalLinkHandler,
     private val reporter: CompositeReporter,
     private val metricsLocalService: IMetricsLocalService

@@ -6,38 +6,38 @@ import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 import ru.dortavo.screens.plusServices.IPlusInteractor;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
 /**
  * Supplies PlusTenGbPresenter objects. It keeps providers rather than resolved values, so no
  * dependency is fetched until get() runs.
  */
 @SuppressWarnings("ALL")
-public final class PlusTenGbPresenter_Factory implements DaggerProvider<PlusTenGbPresenter> {
-  private final DaggerProvider<IPlusInteractor> interactorProvider;
+public final class PlusTenGbPresenter_Factory implements Provider<PlusTenGbPresenter> {
+  private final Provider<IPlusInteractor> interactorProvider;
 
-  private final DaggerProvider<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final DaggerProvider<EventPublisher> observerProvider;
+  private final Provider<Observer> observerProvider;
 
-  private final DaggerProvider<IExternalLinkHandler> linkHandlerProvider;
+  private final Provider<IExternalLinkHandler> linkHandlerProvider;
 
-  private final DaggerProvider<CompositeReporter> reporterProvider;
+  private final Provider<CompositeReporter> reporterProvider;
 
-  private final DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider;
+  private final Provider<IMetricsLocalService> metricsLocalServiceProvider;
 
   /**
    * Private, so instances come only through create(). The providers are stored exactly as passed
    * and are not checked for null.
    */
   private PlusTenGbPresenter_Factory(
-      DaggerProvider<IPlusInteractor> interactorProvider,
-      DaggerProvider<MTSRouter> routerProvider,
-      DaggerProvider<EventPublisher> observerProvider,
-      DaggerProvider<IExternalLinkHandler> linkHandlerProvider,
-      DaggerProvider<CompositeReporter> reporterProvider,
-      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+      Provider<IPlusInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Observer> observerProvider,
+      Provider<IExternalLinkHandler> linkHandlerProvider,
+      Provider<CompositeReporter> reporterProvider,
+      Provider<IMetricsLocalService> metricsLocalServiceProvider) {
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
     this.observerProvider = observerProvider;
@@ -56,12 +56,12 @@ public final class PlusTenGbPresenter_Factory implements DaggerProvider<PlusTenG
   }
 
   public static PlusTenGbPresenter_Factory create(
-      DaggerProvider<IPlusInteractor> interactorProvider,
-      DaggerProvider<MTSRouter> routerProvider,
-      DaggerProvider<EventPublisher> observerProvider,
-      DaggerProvider<IExternalLinkHandler> linkHandlerProvider,
-      DaggerProvider<CompositeReporter> reporterProvider,
-      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+      Provider<IPlusInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Observer> observerProvider,
+      Provider<IExternalLinkHandler> linkHandlerProvider,
+      Provider<CompositeReporter> reporterProvider,
+      Provider<IMetricsLocalService> metricsLocalServiceProvider) {
     return new PlusTenGbPresenter_Factory(interactorProvider, routerProvider, observerProvider, linkHandlerProvider, reporterProvider, metricsLocalServiceProvider);
   }
 
@@ -70,7 +70,7 @@ public final class PlusTenGbPresenter_Factory implements DaggerProvider<PlusTenG
    * match the constructor it calls.
    */
   public static PlusTenGbPresenter newInstance(IPlusInteractor interactor, MTSRouter router,
-      EventPublisher observer, IExternalLinkHandler linkHandler, CompositeReporter reporter,
+      Observer observer, IExternalLinkHandler linkHandler, CompositeReporter reporter,
       IMetricsLocalService metricsLocalService) {
     return new PlusTenGbPresenter(interactor, router, observer, linkHandler, reporter, metricsLocalService);
   }

@@ -2,7 +2,7 @@ package ru.dortavo.screens.plusServices.plusThirtyGb;
 
 import ru.dortavo.components.model.SynnapsJson;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * In PlusThirtyGbRepository, pluginService maps to activateThirtyGb and getServiceInfo maps to

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.plusServices.plusThirtyGb;
 
-import uc.Provider;
+import javax.inject.Provider;
 
 /**
  * The repository is fetched on each get(), not in the constructor. So a provider that cannot yet

@@ -20,7 +20,7 @@ import unnamed.h14
 class PlusThirtyGbPresenter(
   private val interactor: IPlusInteractor,
   router: MTSRouter,
-  eventPublisher: EventPublisher,
+  eventPublisher: EventPublisher<Any>,
   externalLinkHandler: IExternalLinkHandler,
   private val reporter: CompositeReporter,
   private val metricsLocalService: IMetricsLocalService

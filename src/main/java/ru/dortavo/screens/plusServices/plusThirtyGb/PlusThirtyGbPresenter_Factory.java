@@ -6,38 +6,38 @@ import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 import ru.dortavo.screens.plusServices.IPlusInteractor;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
 /**
  * Supplies PlusThirtyGbPresenter objects from six providers. Each provider is consulted only when
  * a presenter is requested, not when the factory is built.
  */
 @SuppressWarnings("ALL")
-public final class PlusThirtyGbPresenter_Factory implements DaggerProvider<PlusThirtyGbPresenter> {
-  private final DaggerProvider<IPlusInteractor> interactorProvider;
+public final class PlusThirtyGbPresenter_Factory implements Provider<PlusThirtyGbPresenter> {
+  private final Provider<IPlusInteractor> interactorProvider;
 
-  private final DaggerProvider<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final DaggerProvider<EventPublisher> observerProvider;
+  private final Provider<Observer> observerProvider;
 
-  private final DaggerProvider<IExternalLinkHandler> linkHandlerProvider;
+  private final Provider<IExternalLinkHandler> linkHandlerProvider;
 
-  private final DaggerProvider<CompositeReporter> reporterProvider;
+  private final Provider<CompositeReporter> reporterProvider;
 
-  private final DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider;
+  private final Provider<IMetricsLocalService> metricsLocalServiceProvider;
 
   /**
    * Private, so instances come only through create(). References are kept unchanged, and null
    * providers fail only later, at get().
    */
   private PlusThirtyGbPresenter_Factory(
-      DaggerProvider<IPlusInteractor> interactorProvider,
-      DaggerProvider<MTSRouter> routerProvider,
-      DaggerProvider<EventPublisher> observerProvider,
-      DaggerProvider<IExternalLinkHandler> linkHandlerProvider,
-      DaggerProvider<CompositeReporter> reporterProvider,
-      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+      Provider<IPlusInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Observer> observerProvider,
+      Provider<IExternalLinkHandler> linkHandlerProvider,
+      Provider<CompositeReporter> reporterProvider,
+      Provider<IMetricsLocalService> metricsLocalServiceProvider) {
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
     this.observerProvider = observerProvider;
@@ -56,12 +56,12 @@ public final class PlusThirtyGbPresenter_Factory implements DaggerProvider<PlusT
   }
 
   public static PlusThirtyGbPresenter_Factory create(
-      DaggerProvider<IPlusInteractor> interactorProvider,
-      DaggerProvider<MTSRouter> routerProvider,
-      DaggerProvider<EventPublisher> observerProvider,
-      DaggerProvider<IExternalLinkHandler> linkHandlerProvider,
-      DaggerProvider<CompositeReporter> reporterProvider,
-      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+      Provider<IPlusInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Observer> observerProvider,
+      Provider<IExternalLinkHandler> linkHandlerProvider,
+      Provider<CompositeReporter> reporterProvider,
+      Provider<IMetricsLocalService> metricsLocalServiceProvider) {
     return new PlusThirtyGbPresenter_Factory(interactorProvider, routerProvider, observerProvider, linkHandlerProvider, reporterProvider, metricsLocalServiceProvider);
   }
 
@@ -70,7 +70,7 @@ public final class PlusThirtyGbPresenter_Factory implements DaggerProvider<PlusT
    * aligned with the PlusThirtyGbPresenter constructor.
    */
   public static PlusThirtyGbPresenter newInstance(IPlusInteractor interactor, MTSRouter router,
-      EventPublisher observer, IExternalLinkHandler linkHandler, CompositeReporter reporter,
+      Observer observer, IExternalLinkHandler linkHandler, CompositeReporter reporter,
       IMetricsLocalService metricsLocalService) {
     return new PlusThirtyGbPresenter(interactor, router, observer, linkHandler, reporter, metricsLocalService);
   }

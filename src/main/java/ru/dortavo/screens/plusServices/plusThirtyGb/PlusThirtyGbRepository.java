@@ -3,7 +3,7 @@ package ru.dortavo.screens.plusServices.plusThirtyGb;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * A pass-through to ApiClient. Each method returns the client's Single unchanged, with no caching,

@@ -2,17 +2,17 @@ package ru.dortavo.screens.plusServices.plusThirtyGb;
 
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies PlusThirtyGbRepository. Each get() builds a new repository with whatever ApiClient
  * apiProvider returns at that moment.
  */
 @SuppressWarnings("ALL")
-public final class PlusThirtyGbRepository_Factory implements DaggerProvider<PlusThirtyGbRepository> {
-  private final DaggerProvider<ApiClient> apiProvider;
+public final class PlusThirtyGbRepository_Factory implements Provider<PlusThirtyGbRepository> {
+  private final Provider<ApiClient> apiProvider;
 
-  private PlusThirtyGbRepository_Factory(DaggerProvider<ApiClient> apiProvider) {
+  private PlusThirtyGbRepository_Factory(Provider<ApiClient> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PlusThirtyGbRepository_Factory implements DaggerProvider<Plus
     return newInstance(apiProvider.get());
   }
 
-  public static PlusThirtyGbRepository_Factory create(DaggerProvider<ApiClient> apiProvider) {
+  public static PlusThirtyGbRepository_Factory create(Provider<ApiClient> apiProvider) {
     return new PlusThirtyGbRepository_Factory(apiProvider);
   }
 

@@ -2,7 +2,7 @@ package ru.dortavo.screens.plusServices.plusThreeGb;
 
 import ru.dortavo.repository.IThreeGbRepository;
 
-import uc.Provider;
+import javax.inject.Provider;
 
 /**
  * The repository type here is IThreeGbRepository. Every get() builds a new PlusThreeGbInteractor

@@ -21,7 +21,7 @@ import unnamed.h14
 class PlusThreeGbPresenter(
   private val interactor: IPlusInteractor,
   router: MTSRouter,
-  eventPublisher: EventPublisher,
+  eventPublisher: EventPublisher<Any>,
   externalLinkHandler: IExternalLinkHandler,
   private val reporter: CompositeReporter,
   private val metricsLocalService: IMetricsLocalService

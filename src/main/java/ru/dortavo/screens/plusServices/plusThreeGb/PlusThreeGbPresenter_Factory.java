@@ -6,38 +6,38 @@ import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 import ru.dortavo.screens.plusServices.IPlusInteractor;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
 /**
  * Supplies PlusThreeGbPresenter objects. It holds providers, so each dependency is resolved only
  * when get() is called.
  */
 @SuppressWarnings("ALL")
-public final class PlusThreeGbPresenter_Factory implements DaggerProvider<PlusThreeGbPresenter> {
-  private final DaggerProvider<IPlusInteractor> interactorProvider;
+public final class PlusThreeGbPresenter_Factory implements Provider<PlusThreeGbPresenter> {
+  private final Provider<IPlusInteractor> interactorProvider;
 
-  private final DaggerProvider<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final DaggerProvider<EventPublisher> observerProvider;
+  private final Provider<Observer> observerProvider;
 
-  private final DaggerProvider<IExternalLinkHandler> linkHandlerProvider;
+  private final Provider<IExternalLinkHandler> linkHandlerProvider;
 
-  private final DaggerProvider<CompositeReporter> reporterProvider;
+  private final Provider<CompositeReporter> reporterProvider;
 
-  private final DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider;
+  private final Provider<IMetricsLocalService> metricsLocalServiceProvider;
 
   /**
    * Private, so instances come only through create(). Providers are stored as given, without null
    * checks.
    */
   private PlusThreeGbPresenter_Factory(
-      DaggerProvider<IPlusInteractor> interactorProvider,
-      DaggerProvider<MTSRouter> routerProvider,
-      DaggerProvider<EventPublisher> observerProvider,
-      DaggerProvider<IExternalLinkHandler> linkHandlerProvider,
-      DaggerProvider<CompositeReporter> reporterProvider,
-      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+      Provider<IPlusInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Observer> observerProvider,
+      Provider<IExternalLinkHandler> linkHandlerProvider,
+      Provider<CompositeReporter> reporterProvider,
+      Provider<IMetricsLocalService> metricsLocalServiceProvider) {
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
     this.observerProvider = observerProvider;
@@ -56,12 +56,12 @@ public final class PlusThreeGbPresenter_Factory implements DaggerProvider<PlusTh
   }
 
   public static PlusThreeGbPresenter_Factory create(
-      DaggerProvider<IPlusInteractor> interactorProvider,
-      DaggerProvider<MTSRouter> routerProvider,
-      DaggerProvider<EventPublisher> observerProvider,
-      DaggerProvider<IExternalLinkHandler> linkHandlerProvider,
-      DaggerProvider<CompositeReporter> reporterProvider,
-      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+      Provider<IPlusInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Observer> observerProvider,
+      Provider<IExternalLinkHandler> linkHandlerProvider,
+      Provider<CompositeReporter> reporterProvider,
+      Provider<IMetricsLocalService> metricsLocalServiceProvider) {
     return new PlusThreeGbPresenter_Factory(interactorProvider, routerProvider, observerProvider, linkHandlerProvider, reporterProvider, metricsLocalServiceProvider);
   }
 
@@ -70,7 +70,7 @@ public final class PlusThreeGbPresenter_Factory implements DaggerProvider<PlusTh
    * the PlusThreeGbPresenter constructor.
    */
   public static PlusThreeGbPresenter newInstance(IPlusInteractor interactor, MTSRouter router,
-      EventPublisher observer, IExternalLinkHandler linkHandler, CompositeReporter reporter,
+      Observer observer, IExternalLinkHandler linkHandler, CompositeReporter reporter,
       IMetricsLocalService metricsLocalService) {
     return new PlusThreeGbPresenter(interactor, router, observer, linkHandler, reporter, metricsLocalService);
   }

@@ -2,7 +2,7 @@ package ru.dortavo.screens.plusServices.plusTwentyGb;
 
 import ru.dortavo.components.model.SynnapsJson;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * In PlusTwentyGbRepository, pluginService maps to activateTwentyGb and getServiceInfo maps to

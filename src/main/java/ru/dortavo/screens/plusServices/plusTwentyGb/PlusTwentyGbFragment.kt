@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentPlusAnyServiceBinding
 import ru.dortavo.screens.plusServices.FragmentPlusService
 
-import unnamed.ClickEventHandler
+import kotlin.Function1
 
 class PlusTwentyGbFragment : FragmentPlusService<PlusTwentyGbView, IPlusTwentyGbPresenter>(), PlusTwentyGbView {
 
@@ -29,7 +29,7 @@ class PlusTwentyGbFragment : FragmentPlusService<PlusTwentyGbView, IPlusTwentyGb
         return R.drawable.ic_internet_red
     }
 
-    override val viewBindingFun: ClickEventHandler<LayoutInflater, ViewBinding>
+    override val viewBindingFun: Function1<LayoutInflater, ViewBinding>
         get() = ::inflateBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

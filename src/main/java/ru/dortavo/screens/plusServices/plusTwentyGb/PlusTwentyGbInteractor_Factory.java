@@ -1,6 +1,6 @@
 package ru.dortavo.screens.plusServices.plusTwentyGb;
 
-import uc.Provider;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here. Each get() pairs a new PlusTwentyGbInteractor with the repository

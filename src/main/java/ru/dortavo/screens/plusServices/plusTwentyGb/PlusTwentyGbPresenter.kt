@@ -18,7 +18,7 @@ import unnamed.h14
 class PlusTwentyGbPresenter(
     private val interactor: IPlusInteractor,
     router: MTSRouter,
-    eventPublisher: EventPublisher,
+    eventPublisher: EventPublisher<Any>,
     externalLinkHandler: IExternalLinkHandler,
     private val reporter: CompositeReporter,
     private val metricsLocalService: IMetricsLocalService

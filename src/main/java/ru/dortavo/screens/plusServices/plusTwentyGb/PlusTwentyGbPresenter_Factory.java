@@ -6,38 +6,38 @@ import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 import ru.dortavo.screens.plusServices.IPlusInteractor;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
 /**
  * Supplies PlusTwentyGbPresenter objects from six providers. None of them is consulted until a
  * presenter is actually requested.
  */
 @SuppressWarnings("ALL")
-public final class PlusTwentyGbPresenter_Factory implements DaggerProvider<PlusTwentyGbPresenter> {
-  private final DaggerProvider<IPlusInteractor> interactorProvider;
+public final class PlusTwentyGbPresenter_Factory implements Provider<PlusTwentyGbPresenter> {
+  private final Provider<IPlusInteractor> interactorProvider;
 
-  private final DaggerProvider<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final DaggerProvider<EventPublisher> observerProvider;
+  private final Provider<Observer> observerProvider;
 
-  private final DaggerProvider<IExternalLinkHandler> linkHandlerProvider;
+  private final Provider<IExternalLinkHandler> linkHandlerProvider;
 
-  private final DaggerProvider<CompositeReporter> reporterProvider;
+  private final Provider<CompositeReporter> reporterProvider;
 
-  private final DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider;
+  private final Provider<IMetricsLocalService> metricsLocalServiceProvider;
 
   /**
    * Private, so instances come only through create(). References are kept unchanged, so a null
    * provider surfaces only at get().
    */
   private PlusTwentyGbPresenter_Factory(
-      DaggerProvider<IPlusInteractor> interactorProvider,
-      DaggerProvider<MTSRouter> routerProvider,
-      DaggerProvider<EventPublisher> observerProvider,
-      DaggerProvider<IExternalLinkHandler> linkHandlerProvider,
-      DaggerProvider<CompositeReporter> reporterProvider,
-      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+      Provider<IPlusInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Observer> observerProvider,
+      Provider<IExternalLinkHandler> linkHandlerProvider,
+      Provider<CompositeReporter> reporterProvider,
+      Provider<IMetricsLocalService> metricsLocalServiceProvider) {
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
     this.observerProvider = observerProvider;
@@ -56,12 +56,12 @@ public final class PlusTwentyGbPresenter_Factory implements DaggerProvider<PlusT
   }
 
   public static PlusTwentyGbPresenter_Factory create(
-      DaggerProvider<IPlusInteractor> interactorProvider,
-      DaggerProvider<MTSRouter> routerProvider,
-      DaggerProvider<EventPublisher> observerProvider,
-      DaggerProvider<IExternalLinkHandler> linkHandlerProvider,
-      DaggerProvider<CompositeReporter> reporterProvider,
-      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+      Provider<IPlusInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<Observer> observerProvider,
+      Provider<IExternalLinkHandler> linkHandlerProvider,
+      Provider<CompositeReporter> reporterProvider,
+      Provider<IMetricsLocalService> metricsLocalServiceProvider) {
     return new PlusTwentyGbPresenter_Factory(interactorProvider, routerProvider, observerProvider, linkHandlerProvider, reporterProvider, metricsLocalServiceProvider);
   }
 
@@ -70,7 +70,7 @@ public final class PlusTwentyGbPresenter_Factory implements DaggerProvider<PlusT
    * with the PlusTwentyGbPresenter constructor.
    */
   public static PlusTwentyGbPresenter newInstance(IPlusInteractor interactor, MTSRouter router,
-      EventPublisher observer, IExternalLinkHandler linkHandler, CompositeReporter reporter,
+      Observer observer, IExternalLinkHandler linkHandler, CompositeReporter reporter,
       IMetricsLocalService metricsLocalService) {
     return new PlusTwentyGbPresenter(interactor, router, observer, linkHandler, reporter, metricsLocalService);
   }

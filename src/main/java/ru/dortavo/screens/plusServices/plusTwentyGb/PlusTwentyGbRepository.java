@@ -3,7 +3,7 @@ package ru.dortavo.screens.plusServices.plusTwentyGb;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * A pass-through to ApiClient. Each method hands back the client's Single unchanged, without

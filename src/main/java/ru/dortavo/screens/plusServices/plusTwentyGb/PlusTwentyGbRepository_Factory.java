@@ -2,17 +2,17 @@ package ru.dortavo.screens.plusServices.plusTwentyGb;
 
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies PlusTwentyGbRepository. Each get() builds a new repository with the ApiClient that
  * apiProvider returns at call time.
  */
 @SuppressWarnings("ALL")
-public final class PlusTwentyGbRepository_Factory implements DaggerProvider<PlusTwentyGbRepository> {
-  private final DaggerProvider<ApiClient> apiProvider;
+public final class PlusTwentyGbRepository_Factory implements Provider<PlusTwentyGbRepository> {
+  private final Provider<ApiClient> apiProvider;
 
-  private PlusTwentyGbRepository_Factory(DaggerProvider<ApiClient> apiProvider) {
+  private PlusTwentyGbRepository_Factory(Provider<ApiClient> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PlusTwentyGbRepository_Factory implements DaggerProvider<Plus
     return newInstance(apiProvider.get());
   }
 
-  public static PlusTwentyGbRepository_Factory create(DaggerProvider<ApiClient> apiProvider) {
+  public static PlusTwentyGbRepository_Factory create(Provider<ApiClient> apiProvider) {
     return new PlusTwentyGbRepository_Factory(apiProvider);
   }
 

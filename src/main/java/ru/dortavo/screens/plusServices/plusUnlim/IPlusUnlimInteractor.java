@@ -3,7 +3,7 @@ package ru.dortavo.screens.plusServices.plusUnlim;
 import ru.dortavo.data.model.json.JsonPlusUnlimInfo;
 import ru.dortavo.data.model.json.JsonPostResponse;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 /**
  * Интерактор сущности сервис "Безлимит"
@@ -12,6 +12,6 @@ public interface IPlusUnlimInteractor {
     /**
      * Получить данные о сервисе
      * */
-    h14<JsonPlusUnlimInfo> getServiceInfo();
-    h14<JsonPostResponse> activate();
+    Single<JsonPlusUnlimInfo> getServiceInfo();
+    Single<JsonPostResponse> activate();
 }

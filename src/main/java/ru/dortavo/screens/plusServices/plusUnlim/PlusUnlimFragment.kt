@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentPlusAnyServiceBinding
 import ru.dortavo.screens.plusServices.FragmentPlusService
 
-import unnamed.ClickEventHandler
+import kotlin.Function1
 
 class PlusUnlimFragment :
     FragmentPlusService<PlusUnlimView, IPlusUnlimPresenter>(), PlusUnlimView {
@@ -27,7 +27,7 @@ class PlusUnlimFragment :
         return R.drawable.ic_internet_red
     }
 
-    override val viewBindingFun: ClickEventHandler<LayoutInflater, ViewBinding>
+    override val viewBindingFun: Function1<LayoutInflater, ViewBinding>
         get() = ::inflateBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

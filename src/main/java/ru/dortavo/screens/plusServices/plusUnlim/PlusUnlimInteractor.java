@@ -11,7 +11,7 @@ import ru.dortavo.data.model.json.JsonPostResponse;
 import ru.dortavo.repository.IPlusUnlimRepository;
 
 import unnamed.ErrorReporter2;
-import unnamed.h14;
+import io.reactivex.Single;
 
 /**
  * Maps raw repository responses for the "Unlim" service into typed models, with null standing for
@@ -27,15 +27,15 @@ public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
     }
 
     @Override
-    public h14<JsonPostResponse> activate() {
+    public Single<JsonPostResponse> activate() {
 
         // Activation goes through the same null-on-failure parsing as the info request.
-        return repo.postActivate().g(this::parsePluginService);
+        return repo.postActivate().map(this::parsePluginService);
     }
 
     @Override
-    public h14<JsonPlusUnlimInfo> getServiceInfo() {
-        return repo.getScreenInfo().g(this::parsePlusUnlimInfo);
+    public Single<JsonPlusUnlimInfo> getServiceInfo() {
+        return repo.getScreenInfo().map(this::parsePlusUnlimInfo);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
         // SynnapsJson goes to ErrorReporter2 and null is returned.
         if (json != null) {
             try {
-                return SynnapsJson.gson.b(json, JsonPlusUnlimInfo.class);
+                return SynnapsJson.gson.fromJson(json, JsonPlusUnlimInfo.class);
             } catch (Exception e) {
                 ErrorReporter2.n(screenInfo);
                 return null;
@@ -64,7 +64,7 @@ public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
         final String json = postJson.getJson();
         if (json != null) {
             try {
-                return SynnapsJson.gson.b(json, JsonPostResponse.class);
+                return SynnapsJson.gson.fromJson(json, JsonPostResponse.class);
             } catch (Exception e) {
                 ErrorReporter2.n(postJson);
                 return null;

@@ -2,12 +2,12 @@ package ru.dortavo.screens.plusServices.plusUnlim;
 
 import ru.dortavo.repository.IPlusUnlimRepository;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
-public final class PlusUnlimInteractor_Factory implements id3 {
-    private final id3 repoProvider;
+public final class PlusUnlimInteractor_Factory implements Provider {
+    private final Provider repoProvider;
 
-    private PlusUnlimInteractor_Factory(id3 repoProvider) {
+    private PlusUnlimInteractor_Factory(Provider repoProvider) {
         this.repoProvider = repoProvider;
     }
 
@@ -19,7 +19,7 @@ public final class PlusUnlimInteractor_Factory implements id3 {
         return newInstance(repository);
     }
 
-    public static PlusUnlimInteractor_Factory create(id3 repoProvider) {
+    public static PlusUnlimInteractor_Factory create(Provider repoProvider) {
         return new PlusUnlimInteractor_Factory(repoProvider);
     }
 

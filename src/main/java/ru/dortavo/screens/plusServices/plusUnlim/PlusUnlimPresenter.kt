@@ -16,7 +16,7 @@ import unnamed.h14
 class PlusUnlimPresenter constructor(
     router: MTSRouter,
     private val interactor: IPlusUnlimInteractor,
-    eventPublisher: EventPublisher,
+    eventPublisher: EventPublisher<Any>,
     externalLinkHandler: IExternalLinkHandler,
     private val reporter: CompositeReporter,
     private val metricsLocalService: IMetricsLocalService

@@ -5,25 +5,25 @@ import ru.dortavo.components.utils.IExternalLinkHandler;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 
-import unnamed.EventPublisher;
-import unnamed.id3;
+import io.reactivex.Observer;
+import javax.inject.Provider;
 
 /**
  * Builds a PlusUnlimPresenter from six providers. Their order must match the presenter
  * constructor, with the router first.
  */
-public final class PlusUnlimPresenter_Factory implements id3 {
-    private final id3 routerProvider;
-    private final id3 interactorProvider;
+public final class PlusUnlimPresenter_Factory implements Provider {
+    private final Provider routerProvider;
+    private final Provider interactorProvider;
     /**
      * Despite its name, this provider supplies the EventPublisher.
      */
-    private final id3 observerProvider;
-    private final id3 linkHandlerProvider;
-    private final id3 reporterProvider;
-    private final id3 metricsLocalServiceProvider;
+    private final Provider observerProvider;
+    private final Provider linkHandlerProvider;
+    private final Provider reporterProvider;
+    private final Provider metricsLocalServiceProvider;
 
-    private PlusUnlimPresenter_Factory(id3 routerProvider, id3 interactorProvider, id3 observerProvider, id3 linkHandlerProvider, id3 reporterProvider, id3 metricsLocalServiceProvider) {
+    private PlusUnlimPresenter_Factory(Provider routerProvider, Provider interactorProvider, Provider observerProvider, Provider linkHandlerProvider, Provider reporterProvider, Provider metricsLocalServiceProvider) {
         this.routerProvider = routerProvider;
         this.interactorProvider = interactorProvider;
         this.observerProvider = observerProvider;
@@ -38,7 +38,7 @@ public final class PlusUnlimPresenter_Factory implements id3 {
         // instances on each call. A provider of the wrong type fails with ClassCastException.
         MTSRouter router = (MTSRouter) this.routerProvider.get();
         IPlusUnlimInteractor interactor = (IPlusUnlimInteractor) this.interactorProvider.get();
-        EventPublisher eventPublisher = (EventPublisher) this.observerProvider.get();
+        Observer eventPublisher = (Observer) this.observerProvider.get();
         IExternalLinkHandler linkHandler = (IExternalLinkHandler) this.linkHandlerProvider.get();
         CompositeReporter reporter = (CompositeReporter) this.reporterProvider.get();
         IMetricsLocalService metricsLocalService = (IMetricsLocalService) this.metricsLocalServiceProvider.get();
@@ -47,7 +47,7 @@ public final class PlusUnlimPresenter_Factory implements id3 {
         return newInstance(router, interactor, eventPublisher, linkHandler, reporter, metricsLocalService);
     }
 
-    public static PlusUnlimPresenter_Factory create(id3 routerProvider, id3 interactorProvider, id3 observerProvider, id3 linkHandlerProvider, id3 reporterProvider, id3 metricsLocalServiceProvider) {
+    public static PlusUnlimPresenter_Factory create(Provider routerProvider, Provider interactorProvider, Provider observerProvider, Provider linkHandlerProvider, Provider reporterProvider, Provider metricsLocalServiceProvider) {
         return new PlusUnlimPresenter_Factory(routerProvider, interactorProvider, observerProvider, linkHandlerProvider, reporterProvider, metricsLocalServiceProvider);
     }
 
@@ -55,7 +55,7 @@ public final class PlusUnlimPresenter_Factory implements id3 {
      * This is the only place the presenter is built, so constructor changes must be mirrored here
      * and in get().
      */
-    public static PlusUnlimPresenter newInstance(MTSRouter router, IPlusUnlimInteractor interactor, EventPublisher eventPublisher, IExternalLinkHandler linkHandler, CompositeReporter reporter, IMetricsLocalService metricsLocalService) {
+    public static PlusUnlimPresenter newInstance(MTSRouter router, IPlusUnlimInteractor interactor, Observer eventPublisher, IExternalLinkHandler linkHandler, CompositeReporter reporter, IMetricsLocalService metricsLocalService) {
         return new PlusUnlimPresenter(router, interactor, eventPublisher, linkHandler, reporter, metricsLocalService);
     }
 }

@@ -3,7 +3,7 @@ package ru.dortavo.screens.plusServices.plusVideo;
 import ru.dortavo.data.model.json.JsonPlusVideoDetails;
 import ru.dortavo.data.model.json.JsonPostResponse;
 
-import unnamed.h14;
+import io.reactivex.Single;
 
 /**
  * Интерактор сущности сервис "Видео"
@@ -13,12 +13,12 @@ public interface IPlusVideoInteractor {
     /**
      * Получить данные о сервисе "Видео"
      */
-    h14<JsonPlusVideoDetails> getServiceInfo();
+    Single<JsonPlusVideoDetails> getServiceInfo();
 
     /**
      * Activate the service "Video". This is the counterpart of activate() in the Unlim interactor.
      */
-    h14<JsonPostResponse> pluginService();
+    Single<JsonPostResponse> pluginService();
 
 
 }

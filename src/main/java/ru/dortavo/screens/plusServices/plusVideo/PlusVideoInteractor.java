@@ -11,7 +11,7 @@ import ru.dortavo.data.model.json.JsonPostResponse;
 import ru.dortavo.repository.IPlusVideoRepository;
 
 import unnamed.ErrorReporter2;
-import unnamed.h14;
+import io.reactivex.Single;
 
 /**
  * Maps raw repository responses for the "Video" service into typed models, with null standing for
@@ -27,14 +27,14 @@ public final class PlusVideoInteractor implements IPlusVideoInteractor {
     }
 
     @Override
-    public h14<JsonPlusVideoDetails> getServiceInfo() {
-        return repository.getPlusVideoInfo().g(this::parsePlusVideoDetails);
+    public Single<JsonPlusVideoDetails> getServiceInfo() {
+        return repository.getPlusVideoInfo().map(this::parsePlusVideoDetails);
     }
 
     @Override
-    public h14<JsonPostResponse> pluginService() {
+    public Single<JsonPostResponse> pluginService() {
         // Activation uses the same null-on-failure parsing as getServiceInfo.
-        return repository.activate().g(this::parsePluginService);
+        return repository.activate().map(this::parsePluginService);
     }
 
 
@@ -49,7 +49,7 @@ public final class PlusVideoInteractor implements IPlusVideoInteractor {
         // SynnapsJson goes to ErrorReporter2 and null is returned.
         if (body != null) {
             try {
-                return SynnapsJson.gson.b(body, JsonPlusVideoDetails.class);
+                return SynnapsJson.gson.fromJson(body, JsonPlusVideoDetails.class);
             } catch (Exception e) {
                 ErrorReporter2.n(json);
                 return null;
@@ -64,7 +64,7 @@ public final class PlusVideoInteractor implements IPlusVideoInteractor {
         final String json = postJson.getJson();
         if (json != null) {
             try {
-                return SynnapsJson.gson.b(json, JsonPostResponse.class);
+                return SynnapsJson.gson.fromJson(json, JsonPostResponse.class);
             } catch (Exception e) {
                 ErrorReporter2.n(postJson);
                 return null;

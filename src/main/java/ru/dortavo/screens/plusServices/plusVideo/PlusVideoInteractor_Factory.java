@@ -2,12 +2,12 @@ package ru.dortavo.screens.plusServices.plusVideo;
 
 import ru.dortavo.repository.IPlusVideoRepository;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
-public final class PlusVideoInteractor_Factory implements id3 {
-    private final id3 repositoryProvider;
+public final class PlusVideoInteractor_Factory implements Provider {
+    private final Provider repositoryProvider;
 
-    private PlusVideoInteractor_Factory(id3 repositoryProvider) {
+    private PlusVideoInteractor_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -19,7 +19,7 @@ public final class PlusVideoInteractor_Factory implements id3 {
         return newInstance(repository);
     }
 
-    public static PlusVideoInteractor_Factory create(id3 repositoryProvider) {
+    public static PlusVideoInteractor_Factory create(Provider repositoryProvider) {
         return new PlusVideoInteractor_Factory(repositoryProvider);
     }
 

@@ -15,7 +15,7 @@ import unnamed.h14
 class PlusVideoPresenter(
         private val interactor: IPlusVideoInteractor,
         router: MTSRouter,
-        eventPublisher: EventPublisher,
+        eventPublisher: EventPublisher<Any>,
         handler: IExternalLinkHandler,
         private val reporter: CompositeReporter,
         private val metricsLocalService: IMetricsLocalService

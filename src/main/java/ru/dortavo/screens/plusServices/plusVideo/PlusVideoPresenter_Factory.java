@@ -5,25 +5,25 @@ import ru.dortavo.components.utils.IExternalLinkHandler;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 
-import unnamed.EventPublisher;
-import unnamed.id3;
+import io.reactivex.Observer;
+import javax.inject.Provider;
 
 /**
  * Builds a PlusVideoPresenter. Unlike the Unlim factory, the interactor comes first, so argument
  * order must follow this presenter's constructor.
  */
-public final class PlusVideoPresenter_Factory implements id3 {
-    private final id3 interactorProvider;
-    private final id3 routerProvider;
+public final class PlusVideoPresenter_Factory implements Provider {
+    private final Provider interactorProvider;
+    private final Provider routerProvider;
     /**
      * Despite its name, this provider supplies the EventPublisher.
      */
-    private final id3 observerProvider;
-    private final id3 linkHandlerProvider;
-    private final id3 reporterProvider;
-    private final id3 metricsLocalServiceProvider;
+    private final Provider observerProvider;
+    private final Provider linkHandlerProvider;
+    private final Provider reporterProvider;
+    private final Provider metricsLocalServiceProvider;
 
-    private PlusVideoPresenter_Factory(id3 interactorProvider, id3 routerProvider, id3 observerProvider, id3 linkHandlerProvider, id3 reporterProvider, id3 metricsLocalServiceProvider) {
+    private PlusVideoPresenter_Factory(Provider interactorProvider, Provider routerProvider, Provider observerProvider, Provider linkHandlerProvider, Provider reporterProvider, Provider metricsLocalServiceProvider) {
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
         this.observerProvider = observerProvider;
@@ -38,14 +38,14 @@ public final class PlusVideoPresenter_Factory implements id3 {
         // ClassCastException.
         IPlusVideoInteractor interactor = (IPlusVideoInteractor) this.interactorProvider.get();
         MTSRouter router = (MTSRouter) this.routerProvider.get();
-        EventPublisher eventPublisher = (EventPublisher) this.observerProvider.get();
+        Observer eventPublisher = (Observer) this.observerProvider.get();
         IExternalLinkHandler linkHandler = (IExternalLinkHandler) this.linkHandlerProvider.get();
         CompositeReporter reporter = (CompositeReporter) this.reporterProvider.get();
         IMetricsLocalService metricsLocalService = (IMetricsLocalService) this.metricsLocalServiceProvider.get();
         return newInstance(interactor, router, eventPublisher, linkHandler, reporter, metricsLocalService);
     }
 
-    public static PlusVideoPresenter_Factory create(id3 interactorProvider, id3 routerProvider, id3 observerProvider, id3 linkHandlerProvider, id3 reporterProvider, id3 metricsLocalServiceProvider) {
+    public static PlusVideoPresenter_Factory create(Provider interactorProvider, Provider routerProvider, Provider observerProvider, Provider linkHandlerProvider, Provider reporterProvider, Provider metricsLocalServiceProvider) {
         return new PlusVideoPresenter_Factory(interactorProvider, routerProvider, observerProvider, linkHandlerProvider, reporterProvider, metricsLocalServiceProvider);
     }
 
@@ -53,7 +53,7 @@ public final class PlusVideoPresenter_Factory implements id3 {
      * This is the only place the presenter is built, so constructor changes must be mirrored here
      * and in get().
      */
-    public static PlusVideoPresenter newInstance(IPlusVideoInteractor interactor, MTSRouter router, EventPublisher eventPublisher, IExternalLinkHandler linkHandler, CompositeReporter reporter, IMetricsLocalService metricsLocalService) {
+    public static PlusVideoPresenter newInstance(IPlusVideoInteractor interactor, MTSRouter router, Observer eventPublisher, IExternalLinkHandler linkHandler, CompositeReporter reporter, IMetricsLocalService metricsLocalService) {
         return new PlusVideoPresenter(interactor, router, eventPublisher, linkHandler, reporter, metricsLocalService);
     }
 }

@@ -6,8 +6,8 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.al0;
-import unnamed.f21;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 import unnamed.v73;
 
@@ -26,7 +26,7 @@ public enum PlusVideoStatus {
     /**
      * Built once, at class load, from values().
      */
-    private static final f21 $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = ry4.g(values());
     public static final Companion Companion = new Companion(null);
     private final int key;
     private final boolean isButtonEnabled;
@@ -39,7 +39,7 @@ public enum PlusVideoStatus {
         this.buttonTextRes = buttonTextRes;
     }
 
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -59,7 +59,7 @@ public enum PlusVideoStatus {
     }
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

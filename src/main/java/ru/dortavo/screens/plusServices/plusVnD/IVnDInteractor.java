@@ -3,7 +3,7 @@ package ru.dortavo.screens.plusServices.plusVnD;
 import ru.dortavo.data.model.json.JsonVAndDInfo;
 import ru.dortavo.data.model.json.JsonVndPostResponse;
 
-import unnamed.AsyncResult;
+import io.reactivex.Single;
 
 /**
  * The interface of the V and D service interactor
@@ -13,7 +13,7 @@ public interface IVnDInteractor {
     /**
      * VnDInteractor yields null when the body is missing or unparsable.
      */
-    AsyncResult<JsonVAndDInfo> getServiceInfo();
+    Single<JsonVAndDInfo> getServiceInfo();
 
-    AsyncResult<JsonVndPostResponse> pluginService();
+    Single<JsonVndPostResponse> pluginService();
 }

@@ -2,7 +2,7 @@ package ru.dortavo.screens.plusServices.plusVnD;
 
 import ru.dortavo.components.model.SynnapsJson;
 
-import unnamed.AsyncResult;
+import io.reactivex.Single;
 
 /**
  * The interface of the V and D service repository
@@ -12,7 +12,7 @@ public interface IVnDRepository {
     /**
      * Raw responses only; parsing into typed models happens in the interactor.
      */
-    AsyncResult<SynnapsJson> getServiceInfo();
+    Single<SynnapsJson> getServiceInfo();
 
-    AsyncResult<SynnapsJson> activate();
+    Single<SynnapsJson> activate();
 }

@@ -24,7 +24,7 @@ import ru.dortavo.screens.plusServices.FragmentPlusService;
 import unnamed.ArrayHelpers;
 import unnamed.BlankCheckKt;
 import unnamed.ThemeColors;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * The screen of the V and D service

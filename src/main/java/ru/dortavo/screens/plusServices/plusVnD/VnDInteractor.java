@@ -4,7 +4,7 @@ import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.data.model.json.JsonVAndDInfo;
 import ru.dortavo.data.model.json.JsonVndPostResponse;
 
-import unnamed.AsyncResult;
+import io.reactivex.Single;
 import unnamed.ErrorReporter;
 
 /**
@@ -29,7 +29,7 @@ public final class VnDInteractor implements IVnDInteractor {
      * @return reactive value containing information about service
      */
     @Override
-    public AsyncResult<JsonVAndDInfo> getServiceInfo() {
+    public Single<JsonVAndDInfo> getServiceInfo() {
         // A missing body and a parse failure are both reported and mapped to null, so subscribers
         // receive null rather than an error.
         return repository.getServiceInfo()
@@ -56,7 +56,7 @@ public final class VnDInteractor implements IVnDInteractor {
      * @return reactive value containing the execution result
      */
     @Override
-    public AsyncResult<JsonVndPostResponse> pluginService() {
+    public Single<JsonVndPostResponse> pluginService() {
         // Same handling as getServiceInfo: a missing or unparsable body is reported and becomes
         // null.
         return repository.activate()

@@ -1,15 +1,15 @@
 package ru.dortavo.screens.plusServices.plusVnD;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class VnDInteractor_Factory implements DaggerProvider<VnDInteractor> {
-  private final DaggerProvider<IVnDRepository> repositoryProvider;
+public final class VnDInteractor_Factory implements Provider<VnDInteractor> {
+  private final Provider<IVnDRepository> repositoryProvider;
 
-  private VnDInteractor_Factory(DaggerProvider<IVnDRepository> repositoryProvider) {
+  private VnDInteractor_Factory(Provider<IVnDRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class VnDInteractor_Factory implements DaggerProvider<VnDInteractor
     return newInstance(repositoryProvider.get());
   }
 
-  public static VnDInteractor_Factory create(DaggerProvider<IVnDRepository> repositoryProvider) {
+  public static VnDInteractor_Factory create(Provider<IVnDRepository> repositoryProvider) {
     return new VnDInteractor_Factory(repositoryProvider);
   }
 

@@ -16,7 +16,7 @@ import unnamed.h14
 class VnDPresenter(
         private val interactor: IVnDInteractor,
         router: MTSRouter,
-        eventPublisher: EventPublisher,
+        eventPublisher: EventPublisher<Any>,
         handler: IExternalLinkHandler,
         private val reporter: CompositeReporter,
         private val metricsLocalService: IMetricsLocalService

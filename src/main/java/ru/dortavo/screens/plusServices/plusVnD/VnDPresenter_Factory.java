@@ -5,8 +5,8 @@ import ru.dortavo.components.utils.IExternalLinkHandler;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
 /**
  * Holds one provider per VnDPresenter constructor argument; the argument order in newInstance must
@@ -16,25 +16,25 @@ import unnamed.EventPublisher;
     "unchecked",
     "rawtypes"
 })
-public final class VnDPresenter_Factory implements DaggerProvider<VnDPresenter> {
-  private final DaggerProvider<IVnDInteractor> interactorProvider;
+public final class VnDPresenter_Factory implements Provider<VnDPresenter> {
+  private final Provider<IVnDInteractor> interactorProvider;
 
-  private final DaggerProvider<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final DaggerProvider<EventPublisher> observerProvider;
+  private final Provider<Observer> observerProvider;
 
-  private final DaggerProvider<IExternalLinkHandler> linkHandlerProvider;
+  private final Provider<IExternalLinkHandler> linkHandlerProvider;
 
-  private final DaggerProvider<CompositeReporter> reporterProvider;
+  private final Provider<CompositeReporter> reporterProvider;
 
-  private final DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider;
+  private final Provider<IMetricsLocalService> metricsLocalServiceProvider;
 
   // Private; instances come only from create().
-  private VnDPresenter_Factory(DaggerProvider<IVnDInteractor> interactorProvider,
-      DaggerProvider<MTSRouter> routerProvider, DaggerProvider<EventPublisher> observerProvider,
-      DaggerProvider<IExternalLinkHandler> linkHandlerProvider,
-      DaggerProvider<CompositeReporter> reporterProvider,
-      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+  private VnDPresenter_Factory(Provider<IVnDInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider, Provider<Observer> observerProvider,
+      Provider<IExternalLinkHandler> linkHandlerProvider,
+      Provider<CompositeReporter> reporterProvider,
+      Provider<IMetricsLocalService> metricsLocalServiceProvider) {
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
     this.observerProvider = observerProvider;
@@ -51,17 +51,17 @@ public final class VnDPresenter_Factory implements DaggerProvider<VnDPresenter> 
   }
 
   public static VnDPresenter_Factory create(
-      DaggerProvider<IVnDInteractor> interactorProvider,
-      DaggerProvider<MTSRouter> routerProvider, DaggerProvider<EventPublisher> observerProvider,
-      DaggerProvider<IExternalLinkHandler> linkHandlerProvider,
-      DaggerProvider<CompositeReporter> reporterProvider,
-      DaggerProvider<IMetricsLocalService> metricsLocalServiceProvider) {
+      Provider<IVnDInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider, Provider<Observer> observerProvider,
+      Provider<IExternalLinkHandler> linkHandlerProvider,
+      Provider<CompositeReporter> reporterProvider,
+      Provider<IMetricsLocalService> metricsLocalServiceProvider) {
     return new VnDPresenter_Factory(interactorProvider, routerProvider, observerProvider, linkHandlerProvider, reporterProvider, metricsLocalServiceProvider);
   }
 
   // Builds a presenter directly from ready dependencies, bypassing the providers.
   public static VnDPresenter newInstance(IVnDInteractor interactor, MTSRouter router,
-      EventPublisher observer, IExternalLinkHandler linkHandler, CompositeReporter reporter,
+      Observer observer, IExternalLinkHandler linkHandler, CompositeReporter reporter,
       IMetricsLocalService metricsLocalService) {
     return new VnDPresenter(interactor, router, observer, linkHandler, reporter, metricsLocalService);
   }

@@ -3,7 +3,7 @@ package ru.dortavo.screens.plusServices.plusVnD;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.network.ApiClient;
 
-import unnamed.AsyncResult;
+import io.reactivex.Single;
 
 /**
  * The repository of the V and D service - access to service description and service activation
@@ -27,7 +27,7 @@ public final class VnDRepository implements IVnDRepository {
      * @return reactive value containing information about service
      */
     @Override
-    public AsyncResult<SynnapsJson> getServiceInfo() {
+    public Single<SynnapsJson> getServiceInfo() {
         // Pass-through to the API client; the raw SynnapsJson is returned unparsed and errors are
         // left to the caller.
         return api.getServiceVAndDInfo();
@@ -39,7 +39,7 @@ public final class VnDRepository implements IVnDRepository {
      * @return reactive value containing the execution result
      */
     @Override
-    public AsyncResult<SynnapsJson> activate() {
+    public Single<SynnapsJson> activate() {
         // Each call goes straight to the API; nothing is cached here.
         return api.activateVAndD();
     }

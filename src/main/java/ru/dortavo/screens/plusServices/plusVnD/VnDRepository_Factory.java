@@ -2,16 +2,16 @@ package ru.dortavo.screens.plusServices.plusVnD;
 
 import ru.dortavo.network.ApiClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class VnDRepository_Factory implements DaggerProvider<VnDRepository> {
-  private final DaggerProvider<ApiClient> apiProvider;
+public final class VnDRepository_Factory implements Provider<VnDRepository> {
+  private final Provider<ApiClient> apiProvider;
 
-  private VnDRepository_Factory(DaggerProvider<ApiClient> apiProvider) {
+  private VnDRepository_Factory(Provider<ApiClient> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -22,7 +22,7 @@ public final class VnDRepository_Factory implements DaggerProvider<VnDRepository
     return newInstance(apiProvider.get());
   }
 
-  public static VnDRepository_Factory create(DaggerProvider<ApiClient> apiProvider) {
+  public static VnDRepository_Factory create(Provider<ApiClient> apiProvider) {
     return new VnDRepository_Factory(apiProvider);
   }
 

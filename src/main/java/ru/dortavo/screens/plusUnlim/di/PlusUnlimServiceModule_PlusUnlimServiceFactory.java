@@ -3,20 +3,20 @@ package ru.dortavo.screens.plusUnlim.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.unlim.UnlimService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for the module's UnlimService; each get() calls the module again with a fresh lookup
  * from factoryProvider.
  */
-public final class PlusUnlimServiceModule_PlusUnlimServiceFactory implements DaggerProvider {
+public final class PlusUnlimServiceModule_PlusUnlimServiceFactory implements Provider {
   private final PlusUnlimServiceModule module;
 
-  private final DaggerProvider factoryProvider;
+  private final Provider factoryProvider;
 
   private PlusUnlimServiceModule_PlusUnlimServiceFactory(PlusUnlimServiceModule module,
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -29,7 +29,7 @@ public final class PlusUnlimServiceModule_PlusUnlimServiceFactory implements Dag
   }
 
   public static PlusUnlimServiceModule_PlusUnlimServiceFactory create(PlusUnlimServiceModule module,
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     return new PlusUnlimServiceModule_PlusUnlimServiceFactory(module, factoryProvider);
   }
 

@@ -6,7 +6,7 @@ import ru.dortavo.utils.IBackendError;
 import ru.dortavo.utils.MessageShowType;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Backend error codes for this screen, each mapped to a dialog built from a title resource and a

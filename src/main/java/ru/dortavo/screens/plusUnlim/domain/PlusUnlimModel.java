@@ -2,7 +2,7 @@ package ru.dortavo.screens.plusUnlim.domain;
 
 import ru.telvolin.amkmp.services.unlim.data.Option;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen content holder; the options array is stored as given, without copying.

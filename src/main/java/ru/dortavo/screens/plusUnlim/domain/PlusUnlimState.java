@@ -4,7 +4,7 @@ import ru.dortavo.components.fragment.dialogs.data.IDialogMsgAndButtons;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * State keyed by an integer code. btnTitleRes labels the action button, and confirmDialog, when

@@ -3,19 +3,19 @@ package ru.dortavo.screens.pokhanzum.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.pohanzum.PohanzumService;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Resolves factoryProvider on each get and delegates to the module instance given to create.
  */
-public final class PokhanzumServiceModule_PokhanzumServiceFactory implements id3 {
+public final class PokhanzumServiceModule_PokhanzumServiceFactory implements Provider {
   private final PokhanzumServiceModule module;
 
-  private final id3 factoryProvider;
+  private final Provider factoryProvider;
 
   private PokhanzumServiceModule_PokhanzumServiceFactory(PokhanzumServiceModule module,
-      id3 factoryProvider) {
+      Provider factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -26,7 +26,7 @@ public final class PokhanzumServiceModule_PokhanzumServiceFactory implements id3
   }
 
   public static PokhanzumServiceModule_PokhanzumServiceFactory create(
-      PokhanzumServiceModule module, id3 factoryProvider) {
+      PokhanzumServiceModule module, Provider factoryProvider) {
     return new PokhanzumServiceModule_PokhanzumServiceFactory(module, factoryProvider);
   }
 

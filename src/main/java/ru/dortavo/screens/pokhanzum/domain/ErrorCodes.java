@@ -5,7 +5,7 @@ import ru.dortavo.utils.BackendErrorCompanion;
 import ru.dortavo.utils.IBackendError;
 import ru.dortavo.utils.MessageShowType;
 
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 /**
@@ -221,7 +221,7 @@ public enum ErrorCodes implements IBackendError {
         }
     }
 
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -230,7 +230,7 @@ public enum ErrorCodes implements IBackendError {
      * getEntries, and if ENTRIES were still null, toArray would throw and class initialisation
      * would fail.
      */
-    private static final f21 ENTRIES = ry4.g(values());
+    private static final EnumEntries ENTRIES = ry4.g(values());
 
     public static final Companion Companion = new Companion();
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ReactivationTypeEnum implements IReactivationType {
     /**

@@ -4,8 +4,8 @@ import java.util.Iterator;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EntryList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.Logger;
 import unnamed.CoroutineLauncher;
 
@@ -17,7 +17,7 @@ public enum ReportFileFormat {
     PDF(1, R.drawable.ic_pdf, R.string.report_list_file_pdf),
     XLS(2, R.drawable.ic_xls, R.string.report_list_file_xls);
 
-    private static final EntryList entries = CoroutineLauncher.createEntries(values());
+    private static final EnumEntries entries = CoroutineLauncher.createEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int iconRes;
     private final int hintRes;
@@ -54,7 +54,7 @@ public enum ReportFileFormat {
         }
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.reportlist.data;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EntryList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.CoroutineLauncher;
 
 public enum ReportFileStatus {
@@ -9,7 +9,7 @@ public enum ReportFileStatus {
     CREATING,
     ERROR;
 
-    private static final EntryList entries = CoroutineLauncher.createEntries(values());
+    private static final EnumEntries entries = CoroutineLauncher.createEntries(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -31,7 +31,7 @@ public enum ReportFileStatus {
         }
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

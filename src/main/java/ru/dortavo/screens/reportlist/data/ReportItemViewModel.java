@@ -1,6 +1,6 @@
 package ru.dortavo.screens.reportlist.data;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One report row. All fields are final except isDownloadLocked. fileType and size may be null, and

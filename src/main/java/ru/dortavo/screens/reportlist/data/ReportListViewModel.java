@@ -1,6 +1,6 @@
 package ru.dortavo.screens.reportlist.data;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stores the arrays as given, without copying, so changes to their rows show through the getters.

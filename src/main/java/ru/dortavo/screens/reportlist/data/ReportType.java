@@ -1,6 +1,6 @@
 package ru.dortavo.screens.reportlist.data;
 
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.CoroutineLauncher;
 
 /**
@@ -10,14 +10,14 @@ public enum ReportType {
     EXPENSES(1),
     REFILLS(2);
 
-    private static final EntryList entries = CoroutineLauncher.createEntries(values());
+    private static final EnumEntries entries = CoroutineLauncher.createEntries(values());
     private final int intValue;
 
     ReportType(int intValue) {
         this.intValue = intValue;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -5,31 +5,31 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.screens.reportlist.IReportListInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Builds an interactor on every get() from three providers. No result is cached here, so any
  * sharing depends on the scope handling around this class.
  */
-public final class ReportListModule_InteractorFactory implements DaggerProvider {
+public final class ReportListModule_InteractorFactory implements Provider {
     private final ReportListModule module;
-    private final DaggerProvider repoProvider;
-    private final DaggerProvider reportPdfServiceProvider;
-    private final DaggerProvider storageProvider;
+    private final Provider repoProvider;
+    private final Provider reportPdfServiceProvider;
+    private final Provider storageProvider;
 
     /**
      * The provider order must be repo, then PDF service, then storage. A mismatch is not detected
      * here; it fails at get() with a ClassCastException.
      */
-    private ReportListModule_InteractorFactory(ReportListModule reportListModule, DaggerProvider daggerProvider, DaggerProvider daggerProvider2, DaggerProvider daggerProvider3) {
+    private ReportListModule_InteractorFactory(ReportListModule reportListModule, Provider daggerProvider, Provider daggerProvider2, Provider daggerProvider3) {
         this.module = reportListModule;
         this.repoProvider = daggerProvider;
         this.reportPdfServiceProvider = daggerProvider2;
         this.storageProvider = daggerProvider3;
     }
 
-    public static ReportListModule_InteractorFactory create(ReportListModule reportListModule, DaggerProvider daggerProvider, DaggerProvider daggerProvider2, DaggerProvider daggerProvider3) {
+    public static ReportListModule_InteractorFactory create(ReportListModule reportListModule, Provider daggerProvider, Provider daggerProvider2, Provider daggerProvider3) {
         return new ReportListModule_InteractorFactory(reportListModule, daggerProvider, daggerProvider2, daggerProvider3);
     }
 

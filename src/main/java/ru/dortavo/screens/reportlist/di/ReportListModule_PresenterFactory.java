@@ -4,25 +4,25 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.reportlist.IReportListInteractor;
 import ru.dortavo.screens.reportlist.IReportListPresenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Same pattern as the interactor factory: rProvider must yield the router and iProvider the
  * interactor, in that order.
  */
-public final class ReportListModule_PresenterFactory implements DaggerProvider {
+public final class ReportListModule_PresenterFactory implements Provider {
     private final ReportListModule module;
-    private final DaggerProvider rProvider;
-    private final DaggerProvider iProvider;
+    private final Provider rProvider;
+    private final Provider iProvider;
 
-    private ReportListModule_PresenterFactory(ReportListModule reportListModule, DaggerProvider daggerProvider, DaggerProvider daggerProvider2) {
+    private ReportListModule_PresenterFactory(ReportListModule reportListModule, Provider daggerProvider, Provider daggerProvider2) {
         this.module = reportListModule;
         this.rProvider = daggerProvider;
         this.iProvider = daggerProvider2;
     }
 
-    public static ReportListModule_PresenterFactory create(ReportListModule reportListModule, DaggerProvider daggerProvider, DaggerProvider daggerProvider2) {
+    public static ReportListModule_PresenterFactory create(ReportListModule reportListModule, Provider daggerProvider, Provider daggerProvider2) {
         return new ReportListModule_PresenterFactory(reportListModule, daggerProvider, daggerProvider2);
     }
 

@@ -3,23 +3,23 @@ package ru.dortavo.screens.reportlist.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.reportpdf.ReportPdfService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Asks the IAMModuleFactory provider and the module again on every get(). The result passes
  * through NullChecks.requireNonNull before it is returned.
  */
-public final class ReportPdfServiceModule_ReportPdfServiceFactory implements DaggerProvider {
+public final class ReportPdfServiceModule_ReportPdfServiceFactory implements Provider {
     private final ReportPdfServiceModule module;
-    private final DaggerProvider factoryProvider;
+    private final Provider factoryProvider;
 
-    private ReportPdfServiceModule_ReportPdfServiceFactory(ReportPdfServiceModule reportPdfServiceModule, DaggerProvider daggerProvider) {
+    private ReportPdfServiceModule_ReportPdfServiceFactory(ReportPdfServiceModule reportPdfServiceModule, Provider daggerProvider) {
         this.module = reportPdfServiceModule;
         this.factoryProvider = daggerProvider;
     }
 
-    public static ReportPdfServiceModule_ReportPdfServiceFactory create(ReportPdfServiceModule reportPdfServiceModule, DaggerProvider daggerProvider) {
+    public static ReportPdfServiceModule_ReportPdfServiceFactory create(ReportPdfServiceModule reportPdfServiceModule, Provider daggerProvider) {
         return new ReportPdfServiceModule_ReportPdfServiceFactory(reportPdfServiceModule, daggerProvider);
     }
 

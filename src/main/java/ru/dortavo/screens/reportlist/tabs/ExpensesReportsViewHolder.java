@@ -3,7 +3,7 @@ package ru.dortavo.screens.reportlist.tabs;
 import ru.dortavo.mymts.R;
 import ru.dortavo.screens.reportlist.ReportListAdapter;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Expenses tab of the report pager. It keeps its own title and adapter for the getters, and these

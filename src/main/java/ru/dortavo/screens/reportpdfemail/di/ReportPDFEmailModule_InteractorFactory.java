@@ -3,20 +3,20 @@ package ru.dortavo.screens.reportpdfemail.di;
 import ru.telvolin.amkmp.services.reportpdf.ReportPdfService;
 import ru.dortavo.screens.reportpdfemail.IReportPDFEmailInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for the scoped interactor binding; it holds only the module and an upstream provider,
  * not an interactor.
  */
-public final class ReportPDFEmailModule_InteractorFactory implements DaggerProvider {
+public final class ReportPDFEmailModule_InteractorFactory implements Provider {
   private final ReportPDFEmailModule module;
 
-  private final DaggerProvider reportPdfServiceProvider;
+  private final Provider reportPdfServiceProvider;
 
   private ReportPDFEmailModule_InteractorFactory(ReportPDFEmailModule module,
-      DaggerProvider reportPdfServiceProvider) {
+      Provider reportPdfServiceProvider) {
     this.module = module;
     this.reportPdfServiceProvider = reportPdfServiceProvider;
   }
@@ -31,7 +31,7 @@ public final class ReportPDFEmailModule_InteractorFactory implements DaggerProvi
   }
 
   public static ReportPDFEmailModule_InteractorFactory create(ReportPDFEmailModule module,
-      DaggerProvider reportPdfServiceProvider) {
+      Provider reportPdfServiceProvider) {
     return new ReportPDFEmailModule_InteractorFactory(module, reportPdfServiceProvider);
   }
 

@@ -4,22 +4,22 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.reportpdfemail.IReportPDFEmailInteractor;
 import ru.dortavo.screens.reportpdfemail.IReportPDFEmailPresenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for the unscoped presenter binding. The interactor and router are resolved through
  * their own providers each time get() runs.
  */
-public final class ReportPDFEmailModule_PresenterFactory implements DaggerProvider {
+public final class ReportPDFEmailModule_PresenterFactory implements Provider {
   private final ReportPDFEmailModule module;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
   private ReportPDFEmailModule_PresenterFactory(ReportPDFEmailModule module,
-      DaggerProvider interactorProvider, DaggerProvider routerProvider) {
+      Provider interactorProvider, Provider routerProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -36,7 +36,7 @@ public final class ReportPDFEmailModule_PresenterFactory implements DaggerProvid
   }
 
   public static ReportPDFEmailModule_PresenterFactory create(ReportPDFEmailModule module,
-      DaggerProvider interactorProvider, DaggerProvider routerProvider) {
+      Provider interactorProvider, Provider routerProvider) {
     return new ReportPDFEmailModule_PresenterFactory(module, interactorProvider, routerProvider);
   }
 

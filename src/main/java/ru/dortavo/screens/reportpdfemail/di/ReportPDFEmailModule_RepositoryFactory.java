@@ -5,22 +5,22 @@ import okhttp3.OkHttpClient;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IReportPDFRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for the scoped repository binding. It needs a storage provider and an OkHttpClient
  * provider.
  */
-public final class ReportPDFEmailModule_RepositoryFactory implements DaggerProvider {
+public final class ReportPDFEmailModule_RepositoryFactory implements Provider {
   private final ReportPDFEmailModule module;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
-  private final DaggerProvider okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
   private ReportPDFEmailModule_RepositoryFactory(ReportPDFEmailModule module,
-      DaggerProvider storageProvider, DaggerProvider okHttpClientProvider) {
+      Provider storageProvider, Provider okHttpClientProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -36,7 +36,7 @@ public final class ReportPDFEmailModule_RepositoryFactory implements DaggerProvi
   }
 
   public static ReportPDFEmailModule_RepositoryFactory create(ReportPDFEmailModule module,
-      DaggerProvider storageProvider, DaggerProvider okHttpClientProvider) {
+      Provider storageProvider, Provider okHttpClientProvider) {
     return new ReportPDFEmailModule_RepositoryFactory(module, storageProvider, okHttpClientProvider);
   }
 

@@ -29,8 +29,8 @@ import unnamed.dv
 class CreateLimitFragment : BaseAMFragmentBinding<FragmentCreateLimitBinding, CreateLimitView,
     ICreateLimitPresenter>(), CreateLimitView {
 
-    private val typePublisher = PublishSubjectHolder<LimitType>()
-    private val valueFieldPublisher = PublishSubjectHolder<Unit>()
+    private val typePublisher = PublishSubjectHolder.create<LimitType>()
+    private val valueFieldPublisher = PublishSubjectHolder.create<Unit>()
 
     override val value: String
         get() = binding.valueField.text.toString()

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.servicelimit.addlimit
 
 import gb.EventSource
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.servicelimit.LimitType
 
@@ -11,7 +11,7 @@ interface CreateLimitView : MvpView {
 
     fun onTypeSelected(): EventSource<LimitType>
 
-    fun onBackClick(): EventSource<c0_2>
+    fun onBackClick(): EventSource<Unit>
 
     /**
      * Takes an Int, whereas getValue returns text.
@@ -24,11 +24,11 @@ interface CreateLimitView : MvpView {
 
     fun showButtonLoader(show: Boolean)
 
-    fun onDirectionButtonClick(): EventSource<c0_2>
+    fun onDirectionButtonClick(): EventSource<Unit>
 
-    fun onAddLimitClick(): EventSource<c0_2>
+    fun onAddLimitClick(): EventSource<Unit>
 
-    fun onLimitValueClick(): EventSource<c0_2>
+    fun onLimitValueClick(): EventSource<Unit>
 
     /**
      * Returns the entered value as text, so any numeric parsing is up to the caller.

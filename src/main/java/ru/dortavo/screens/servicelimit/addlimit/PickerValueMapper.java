@@ -1,11 +1,11 @@
 package ru.dortavo.screens.servicelimit.addlimit;
 
-import unnamed.bh1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each Integer to addPickerStep; non-Integer input fails the cast.
  */
-public final class PickerValueMapper implements bh1 {
+public final class PickerValueMapper implements Function1 {
 
     @Override // unnamed.bh1
     public final Object invoke(Object value) {

@@ -1,16 +1,16 @@
 package ru.dortavo.screens.servicelimit.addphone
 
 import gb.EventSource
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 interface LimitsPhoneView : MvpView {
 
-    fun onSelectContact(): EventSource<c0_2>
+    fun onSelectContact(): EventSource<Unit>
 
     fun onPhoneChange(): EventSource<String>
 
-    fun onBackPressed(): EventSource<c0_2>
+    fun onBackPressed(): EventSource<Unit>
 
     /**
      * Emits the phone text with the click, so no separate read of the field is needed.

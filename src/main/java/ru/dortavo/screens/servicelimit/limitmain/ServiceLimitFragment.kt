@@ -23,8 +23,8 @@ class ServiceLimitFragment :
     BaseAMFragmentBinding<FragmentServicelimitBinding, ServiceLimitMainView, IServiceLimitPresenter>(),
     ServiceLimitMainView {
 
-    private val backPublisher = PublishSubjectHolder()
-    private val refreshPublisher = PublishSubjectHolder()
+    private val backPublisher = PublishSubjectHolder.create()
+    private val refreshPublisher = PublishSubjectHolder.create()
 
     override val viewBindingFun: (LayoutInflater) -> FragmentServicelimitBinding =
         { inflater -> FragmentServicelimitBinding.inflate(inflater) }

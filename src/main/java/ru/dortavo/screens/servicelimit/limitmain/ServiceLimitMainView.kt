@@ -1,19 +1,19 @@
 package ru.dortavo.screens.servicelimit.limitmain
 
 import gb.EventSource
-import mc.c0_2
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.JsonLimitService
 
 interface ServiceLimitMainView : MvpView {
 
-    fun onBackClick(): EventSource<c0_2>
+    fun onBackClick(): EventSource<Unit>
 
-    fun onAddPhoneClick(): EventSource<c0_2>
+    fun onAddPhoneClick(): EventSource<Unit>
 
-    fun onDeletePhoneClick(): EventSource<c0_2>
+    fun onDeletePhoneClick(): EventSource<Unit>
 
-    fun onRefreshClick(): EventSource<c0_2>
+    fun onRefreshClick(): EventSource<Unit>
 
     fun showData(data: JsonLimitService)
 

@@ -21,10 +21,10 @@ import ru.dortavo.screens.servicelimit.LimitLocation;
 import ru.dortavo.screens.servicelimit.LimitType;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding;
 
-import unnamed.BaseResult;
+import io.reactivex.Observable;
 import unnamed.ClickThrottleConsumer;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.functions.Function;
 import unnamed.ItemBindingHandler;
 
 /**
@@ -125,12 +125,12 @@ public final class SelectDirectionFragment extends BaseAMFragmentBinding
     }
 
     @Override
-    public BaseResult<Integer> onConfirmClick() {
+    public Observable<Integer> onConfirmClick() {
         FragmentSelectdirectionBinding binding = this.getBinding();
         AppCompatImageButton view = binding.ivSave;
         // Clicks on the save button are throttled to a 2000 ms window, so a double tap emits only
         // once.
-        BaseResult result = new ClickThrottleConsumer(view)
+        Observable result = new ClickThrottleConsumer(view)
                 .throttleFirst(2000L, TimeUnit.MILLISECONDS).map(new Function() {
                     // Each accepted click emits the id of the currently checked direction
                     @Override

@@ -8,9 +8,9 @@ import ru.dortavo.data.model.json.JsonLimitDetails;
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.CompositeDisposable;
-import unnamed.Consumer2;
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.DisposableUtils;
 
 /**
@@ -39,7 +39,7 @@ public final class SelectDirectionPresenter extends BasePresenter<SelectDirectio
         CompositeDisposable viewDisposables = this.getViewDisposables();
         Disposable disposable = this.interactor.needToUpdateData()
                 .subscribe(
-                        new Consumer2() {
+                        new Consumer() {
                             @Override
                             public void accept(Object it) {
                                 // Disposing the pending fetch first keeps a stale result from
@@ -52,7 +52,7 @@ public final class SelectDirectionPresenter extends BasePresenter<SelectDirectio
         DisposableUtils.add(viewDisposables, disposable);
         CompositeDisposable viewDisposables1 = this.getViewDisposables();
         disposable = view.onConfirmClick().subscribe(
-                new Consumer2() {
+                new Consumer() {
                     @Override
                     public void accept(Object it) {
                         // The emitted value is the checked radio id, which equals a
@@ -84,7 +84,7 @@ public final class SelectDirectionPresenter extends BasePresenter<SelectDirectio
         CompositeDisposable dataDisposables = this.getDataDisposables();
         Disposable disposable = this.interactor.getFilteredLimitList(view.getLocation(), Boolean.valueOf(false), view.getType())
                 .subscribe(
-                        new Consumer2() {
+                        new Consumer() {
                             @Override
                             public void accept(Object it) {
                                 view.showData((List<? extends JsonLimitDetails>) it, interactor.getSelectedLimitId());

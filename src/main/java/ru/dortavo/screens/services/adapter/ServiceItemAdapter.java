@@ -9,22 +9,22 @@ import ru.dortavo.core.views.BindingAdapter;
 import ru.dortavo.data.model.json.JsonServices;
 import ru.dortavo.mymts.databinding.ItemServiceBinding;
 
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.ContextualBinder;
 import unnamed.IndexedCallback;
 import unnamed.SwitchClickListener;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Адаптер для списка услуг
  */
 public final class ServiceItemAdapter extends BindingAdapter<ItemServiceBinding, JsonServices.JsonService> {
-    private final ClickEventHandler onClick;
+    private final Function1 onClick;
 
     /**
      * The same click handler goes to the row binder and is also kept in a field.
      */
-    public ServiceItemAdapter(ClickEventHandler onClick) {
+    public ServiceItemAdapter(Function1 onClick) {
         super(
                 new IndexedCallback(10),
                 new ContextualBinder(onClick, 4)
@@ -32,7 +32,7 @@ public final class ServiceItemAdapter extends BindingAdapter<ItemServiceBinding,
         this.onClick = onClick;
     }
 
-    public static final void onServiceClick(final ClickEventHandler onClick, final JsonServices.JsonService service, final View view) {
+    public static final void onServiceClick(final Function1 onClick, final JsonServices.JsonService service, final View view) {
         onClick.invoke(service);
     }
 
@@ -40,7 +40,7 @@ public final class ServiceItemAdapter extends BindingAdapter<ItemServiceBinding,
      * The title is rendered from HTML, and a tap on the card passes this service to onClick.
      * Returns Unit so it fits the binder function shape.
      */
-    public static final Unit bindService(final ClickEventHandler onClick, ItemServiceBinding binding, JsonServices.JsonService service, int position) {
+    public static final Unit bindService(final Function1 onClick, ItemServiceBinding binding, JsonServices.JsonService service, int position) {
         binding.tvTitle.setText(UtilStringKt.fromHtml(service.getTitle()));
         binding.mcvService.setOnClickListener(new SwitchClickListener(26, onClick, service));
         return Unit.INSTANCE;

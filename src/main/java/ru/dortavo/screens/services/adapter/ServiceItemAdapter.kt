@@ -10,9 +10,9 @@ import ru.dortavo.utils.GlideListener
  * A loaded icon is centre-cropped; on any load error defaultResId is shown instead.
  */
 fun ImageView.loadImage(icon: String, defaultResId: Int = R.drawable.ic_sim_card_red) {
-    with(Glide.c(this.context)) {
-        j(icon)
-            .D(
+    with(Glide.with(this.context)) {
+        load(icon)
+            .listener(
                 GlideListener(
                     imageView = this@loadImage,
                     onSuccess = { imageView, drawable ->
@@ -23,7 +23,7 @@ fun ImageView.loadImage(icon: String, defaultResId: Int = R.drawable.ic_sim_card
                         imageView.setNoImage(defaultResId)
                     }
                 )
-            ).F()
+            ).submit()
     }
 }
 

@@ -14,20 +14,20 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.mymts.databinding.ItemServiceSubGroupBinding;
 
 import unnamed.BlankCheckKt;
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.ContextualBinder;
 import unnamed.IdentityFunction;
 import unnamed.IndexedCallback;
 import unnamed.SwitchClickListener;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Адаптер для списка услуг
  */
 public final class ServiceSubGroupAdapter extends BindingAdapter<ItemServiceSubGroupBinding, JsonServices.JsonSpecialOffer> {
-    private final ClickEventHandler onClick;
+    private final Function1 onClick;
 
-    public ServiceSubGroupAdapter(ClickEventHandler onClick) {
+    public ServiceSubGroupAdapter(Function1 onClick) {
         super(new IndexedCallback(16), new ContextualBinder(onClick, 5));
         this.onClick = onClick;
     }
@@ -36,7 +36,7 @@ public final class ServiceSubGroupAdapter extends BindingAdapter<ItemServiceSubG
         return it;
     }
 
-    public static final Unit bindOffer(final ClickEventHandler onClick, ItemServiceSubGroupBinding binding, final JsonServices.JsonSpecialOffer offer, int position) {
+    public static final Unit bindOffer(final Function1 onClick, ItemServiceSubGroupBinding binding, final JsonServices.JsonSpecialOffer offer, int position) {
         binding.tvTitle.setText(UtilStringKt.fromHtml(offer.getTitle()));
         final TextView tvDescription = binding.tvDescription;
         String description = offer.getDescription();
@@ -60,7 +60,7 @@ public final class ServiceSubGroupAdapter extends BindingAdapter<ItemServiceSubG
         return Unit.INSTANCE;
     }
 
-    public static final void onOfferClick(final ClickEventHandler onClick, final JsonServices.JsonSpecialOffer offer, final View view) {
+    public static final void onOfferClick(final Function1 onClick, final JsonServices.JsonSpecialOffer offer, final View view) {
         onClick.invoke(offer);
     }
 

@@ -13,9 +13,9 @@ import ru.dortavo.components.utils.ViewExtensionsKt;
 import ru.dortavo.core.views.BindingAdapter;
 import ru.dortavo.mymts.databinding.ItemServiceSkeletonBinding;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IndexedCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewBinderFunction;
 
 /**

@@ -3,19 +3,19 @@ package ru.dortavo.screens.services.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.services.ServicesService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider that asks the module for a new ServicesService on every get().
  */
-public final class ServicesServiceModule_ServicesServiceModuleFactory implements DaggerProvider {
+public final class ServicesServiceModule_ServicesServiceModuleFactory implements Provider {
     private final ServicesServiceModule module;
 
-    private final DaggerProvider factoryProvider;
+    private final Provider factoryProvider;
 
     private ServicesServiceModule_ServicesServiceModuleFactory(ServicesServiceModule module,
-            DaggerProvider factoryProvider) {
+            Provider factoryProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
     }
@@ -27,7 +27,7 @@ public final class ServicesServiceModule_ServicesServiceModuleFactory implements
     }
 
     public static ServicesServiceModule_ServicesServiceModuleFactory create(
-            ServicesServiceModule module, DaggerProvider factoryProvider) {
+            ServicesServiceModule module, Provider factoryProvider) {
         return new ServicesServiceModule_ServicesServiceModuleFactory(module, factoryProvider);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import ru.dortavo.data.model.json.JsonServices;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the three services screen states. It is Parcelable, so each subclass writes and reads

@@ -4,24 +4,24 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.ISignalProblemRepository;
 import ru.dortavo.screens.signalProblem.ISignalProblemInteractor;
 
-import unnamed.DaggerPreconditions;
-import unnamed.DaggerProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the module's interactor. Each get() pulls fresh dependencies and calls the module
  * again, so any reuse of the instance must come from whatever wraps this provider.
  */
-public final class SignalProblemModule_InteractorFactory implements DaggerProvider {
+public final class SignalProblemModule_InteractorFactory implements Provider {
     private final SignalProblemModule module;
 
-    private final DaggerProvider repoProvider;
+    private final Provider repoProvider;
 
-    private final DaggerProvider storageProvider;
+    private final Provider storageProvider;
 
     private SignalProblemModule_InteractorFactory(
             SignalProblemModule module,
-            DaggerProvider repoProvider,
-            DaggerProvider storageProvider) {
+            Provider repoProvider,
+            Provider storageProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
         this.storageProvider = storageProvider;
@@ -37,8 +37,8 @@ public final class SignalProblemModule_InteractorFactory implements DaggerProvid
 
     public static SignalProblemModule_InteractorFactory create(
             SignalProblemModule module,
-            DaggerProvider repoProvider,
-            DaggerProvider storageProvider) {
+            Provider repoProvider,
+            Provider storageProvider) {
         return new SignalProblemModule_InteractorFactory(module, repoProvider, storageProvider);
     }
 
@@ -47,7 +47,7 @@ public final class SignalProblemModule_InteractorFactory implements DaggerProvid
             ISignalProblemRepository repo,
             IStorageProvider storageProvider) {
         ISignalProblemInteractor interactor = instance.interactor(repo, storageProvider);
-        DaggerPreconditions.checkNotNull(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
     }
 }

@@ -6,30 +6,30 @@ import ru.dortavo.screens.signalProblem.ISignalProblemInteractor;
 import ru.dortavo.screens.signalProblem.ISignalProblemPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DaggerPreconditions;
-import unnamed.DaggerProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the module's presenter. Each get() builds a new one from whatever the four
  * providers return at that moment.
  */
-public final class SignalProblemModule_PresenterFactory implements DaggerProvider {
+public final class SignalProblemModule_PresenterFactory implements Provider {
     private final SignalProblemModule module;
 
-    private final DaggerProvider routerProvider;
+    private final Provider routerProvider;
 
-    private final DaggerProvider menuProvider;
+    private final Provider menuProvider;
 
-    private final DaggerProvider interactorProvider;
+    private final Provider interactorProvider;
 
-    private final DaggerProvider reporterProvider;
+    private final Provider reporterProvider;
 
     private SignalProblemModule_PresenterFactory(
             SignalProblemModule module,
-            DaggerProvider routerProvider,
-            DaggerProvider menuProvider,
-            DaggerProvider interactorProvider,
-            DaggerProvider reporterProvider) {
+            Provider routerProvider,
+            Provider menuProvider,
+            Provider interactorProvider,
+            Provider reporterProvider) {
         this.module = module;
         this.routerProvider = routerProvider;
         this.menuProvider = menuProvider;
@@ -54,10 +54,10 @@ public final class SignalProblemModule_PresenterFactory implements DaggerProvide
      */
     public static SignalProblemModule_PresenterFactory create(
             SignalProblemModule module,
-            DaggerProvider routerProvider,
-            DaggerProvider menuProvider,
-            DaggerProvider interactorProvider,
-            DaggerProvider reporterProvider) {
+            Provider routerProvider,
+            Provider menuProvider,
+            Provider interactorProvider,
+            Provider reporterProvider) {
         return new SignalProblemModule_PresenterFactory(
                 module, routerProvider, menuProvider, interactorProvider, reporterProvider);
     }
@@ -70,7 +70,7 @@ public final class SignalProblemModule_PresenterFactory implements DaggerProvide
             CompositeReporter compositeReporter) {
         ISignalProblemPresenter presenter = instance.presenter(router, menu, interactor, compositeReporter);
         // Rejects a null from the module method, so callers never receive one.
-        DaggerPreconditions.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 }

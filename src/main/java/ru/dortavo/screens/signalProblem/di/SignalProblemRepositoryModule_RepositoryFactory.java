@@ -4,24 +4,24 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.ISignalProblemRepository;
 
-import unnamed.DaggerPreconditions;
-import unnamed.DaggerProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the API client and storage from their providers and asks the module for a new
  * repository.
  */
-public final class SignalProblemRepositoryModule_RepositoryFactory implements DaggerProvider {
+public final class SignalProblemRepositoryModule_RepositoryFactory implements Provider {
     private final SignalProblemRepositoryModule module;
 
-    private final DaggerProvider apiProvider;
+    private final Provider apiProvider;
 
-    private final DaggerProvider storageProvider;
+    private final Provider storageProvider;
 
     private SignalProblemRepositoryModule_RepositoryFactory(
             SignalProblemRepositoryModule module,
-            DaggerProvider apiProvider,
-            DaggerProvider storageProvider) {
+            Provider apiProvider,
+            Provider storageProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
         this.storageProvider = storageProvider;
@@ -34,8 +34,8 @@ public final class SignalProblemRepositoryModule_RepositoryFactory implements Da
 
     public static SignalProblemRepositoryModule_RepositoryFactory create(
             SignalProblemRepositoryModule module,
-            DaggerProvider apiProvider,
-            DaggerProvider storageProvider) {
+            Provider apiProvider,
+            Provider storageProvider) {
         // Both providers have the same raw type, so passing them in the wrong order compiles but
         // fails with a cast error on get().
         return new SignalProblemRepositoryModule_RepositoryFactory(module, apiProvider, storageProvider);
@@ -44,7 +44,7 @@ public final class SignalProblemRepositoryModule_RepositoryFactory implements Da
     public static ISignalProblemRepository repository(
             SignalProblemRepositoryModule instance, ApiClient apiClient, IStorageProvider storageProvider) {
         ISignalProblemRepository repository = instance.repository(apiClient, storageProvider);
-        DaggerPreconditions.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

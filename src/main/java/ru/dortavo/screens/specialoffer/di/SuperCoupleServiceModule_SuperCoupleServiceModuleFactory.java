@@ -3,16 +3,16 @@ package ru.dortavo.screens.specialoffer.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.superCouple.SuperCoupleService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
-public final class SuperCoupleServiceModule_SuperCoupleServiceModuleFactory implements DaggerProvider<SuperCoupleService> {
+public final class SuperCoupleServiceModule_SuperCoupleServiceModuleFactory implements Provider<SuperCoupleService> {
     private final SuperCoupleServiceModule module;
 
-    private final DaggerProvider<IAMModuleFactory> factoryProvider;
+    private final Provider<IAMModuleFactory> factoryProvider;
 
     private SuperCoupleServiceModule_SuperCoupleServiceModuleFactory(
-            SuperCoupleServiceModule module, DaggerProvider<IAMModuleFactory> factoryProvider) {
+            SuperCoupleServiceModule module, Provider<IAMModuleFactory> factoryProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
     }
@@ -25,7 +25,7 @@ public final class SuperCoupleServiceModule_SuperCoupleServiceModuleFactory impl
     }
 
     public static SuperCoupleServiceModule_SuperCoupleServiceModuleFactory create(
-            SuperCoupleServiceModule module, DaggerProvider<IAMModuleFactory> factoryProvider) {
+            SuperCoupleServiceModule module, Provider<IAMModuleFactory> factoryProvider) {
         return new SuperCoupleServiceModule_SuperCoupleServiceModuleFactory(module, factoryProvider);
     }
 

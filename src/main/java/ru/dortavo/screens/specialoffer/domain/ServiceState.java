@@ -2,8 +2,8 @@ package ru.dortavo.screens.specialoffer.domain;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ServiceState {
 

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.speedtest.data;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum SpeedScreenState {
 
@@ -13,9 +13,9 @@ public enum SpeedScreenState {
     /**
      * Built once when the enum loads and shared by all callers.
      */
-    private static final EnumEntryList entries = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries entries = CoroutineLauncher.entriesOf(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

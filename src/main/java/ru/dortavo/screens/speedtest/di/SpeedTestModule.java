@@ -18,7 +18,7 @@ import ru.dortavo.screens.speedtest.measurements.NetSpeedManager;
 import unnamed.ContextSubscribeAction;
 import unnamed.CreatedSingle;
 import unnamed.DefaultValueEmitter;
-import unnamed.SingleValue;
+import io.reactivex.Single;
 import unnamed.ValueEmitter;
 
 /**
@@ -46,13 +46,13 @@ public interface SpeedTestModule {
         }
 
         @FeedbackScope
-        public final SingleValue<Integer> pingProvider() {
+        public final Single<Integer> pingProvider() {
             // This host literal duplicates SpeedTestModuleKt.PING_HOST, so change both together.
             return UtilNetwork.INSTANCE.fetchPing("ping.host.example");
         }
 
         @FeedbackScope
-        public final SingleValue<String> imeiProvider(Context provideContext) {
+        public final Single<String> imeiProvider(Context provideContext) {
             // The action passes the context on to emitAdvertisingId, so this single yields the
             // advertising id.
             ContextSubscribeAction source = new ContextSubscribeAction(provideContext);

@@ -2,35 +2,35 @@ package ru.dortavo.screens.speedtest.di;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
-import unnamed.SingleValue;
+import io.reactivex.Single;
 
 /**
  * The context is resolved from the provider on every get, so each request builds a new single.
  */
-public final class SpeedTestModule_Companion_ImeiProviderFactory implements DaggerProvider {
-    private final DaggerProvider cProvider;
+public final class SpeedTestModule_Companion_ImeiProviderFactory implements Provider {
+    private final Provider cProvider;
 
-    private SpeedTestModule_Companion_ImeiProviderFactory(DaggerProvider daggerProvider) {
+    private SpeedTestModule_Companion_ImeiProviderFactory(Provider daggerProvider) {
         this.cProvider = daggerProvider;
     }
 
-    public static SpeedTestModule_Companion_ImeiProviderFactory create(DaggerProvider daggerProvider) {
+    public static SpeedTestModule_Companion_ImeiProviderFactory create(Provider daggerProvider) {
         return new SpeedTestModule_Companion_ImeiProviderFactory(daggerProvider);
     }
 
     /**
      * The static form lets callers build the value without a factory instance.
      */
-    public static SingleValue<String> imeiProvider(Context context) {
-        SingleValue<String> provided = SpeedTestModule.Companion.imeiProvider(context);
+    public static Single<String> imeiProvider(Context context) {
+        Single<String> provided = SpeedTestModule.Companion.imeiProvider(context);
         NullChecks.checkProvided(provided);
         return provided;
     }
 
     @Override
-    public SingleValue<String> get() {
+    public Single<String> get() {
         return imeiProvider((Context) this.cProvider.get());
     }
 }

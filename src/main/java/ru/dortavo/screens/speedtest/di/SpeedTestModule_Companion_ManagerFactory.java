@@ -4,20 +4,20 @@ import android.content.Context;
 
 import ru.dortavo.screens.speedtest.measurements.INetSpeedManager;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Every get resolves the context again and constructs a new NetSpeedManager through the module.
  */
-public final class SpeedTestModule_Companion_ManagerFactory implements DaggerProvider {
-    private final DaggerProvider cProvider;
+public final class SpeedTestModule_Companion_ManagerFactory implements Provider {
+    private final Provider cProvider;
 
-    private SpeedTestModule_Companion_ManagerFactory(DaggerProvider daggerProvider) {
+    private SpeedTestModule_Companion_ManagerFactory(Provider daggerProvider) {
         this.cProvider = daggerProvider;
     }
 
-    public static SpeedTestModule_Companion_ManagerFactory create(DaggerProvider daggerProvider) {
+    public static SpeedTestModule_Companion_ManagerFactory create(Provider daggerProvider) {
         return new SpeedTestModule_Companion_ManagerFactory(daggerProvider);
     }
 

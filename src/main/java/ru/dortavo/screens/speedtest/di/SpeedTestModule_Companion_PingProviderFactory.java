@@ -1,10 +1,10 @@
 package ru.dortavo.screens.speedtest.di;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
-import unnamed.SingleValue;
+import io.reactivex.Single;
 
-public final class SpeedTestModule_Companion_PingProviderFactory implements DaggerProvider {
+public final class SpeedTestModule_Companion_PingProviderFactory implements Provider {
 
     /**
      * The holder delays creating the shared factory until create first runs. JVM class
@@ -21,14 +21,14 @@ public final class SpeedTestModule_Companion_PingProviderFactory implements Dagg
         return InstanceHolder.INSTANCE;
     }
 
-    public static SingleValue<Integer> pingProvider() {
-        SingleValue<Integer> provided = SpeedTestModule.Companion.pingProvider();
+    public static Single<Integer> pingProvider() {
+        Single<Integer> provided = SpeedTestModule.Companion.pingProvider();
         NullChecks.checkProvided(provided);
         return provided;
     }
 
     @Override
-    public SingleValue<Integer> get() {
+    public Single<Integer> get() {
         // Calls the module on every get. Nothing is cached here.
         return pingProvider();
     }

@@ -2,11 +2,11 @@ package ru.dortavo.screens.speedtest.di;
 
 import android.content.Context;
 
-import ia.Preconditions;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Single;
 
-import uc.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the Single<String> from SpeedTestModule.imeiProvider. No instance is kept, so each

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.speedtest.di;
 
-import ia.Preconditions;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -10,7 +10,7 @@ import ru.dortavo.repository.ISpeedTestRepository;
 import ru.dortavo.screens.speedtest.ISpeedTestInteractor;
 import ru.dortavo.screens.speedtest.measurements.INetSpeedManager;
 
-import uc.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the interactor from five providers. This class keeps no instance, so every get() resolves

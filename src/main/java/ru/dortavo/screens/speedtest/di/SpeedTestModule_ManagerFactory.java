@@ -2,11 +2,11 @@ package ru.dortavo.screens.speedtest.di;
 
 import android.content.Context;
 
-import ia.Preconditions;
+import dagger.internal.Preconditions;
 
 import ru.dortavo.screens.speedtest.measurements.INetSpeedManager;
 
-import uc.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies INetSpeedManager without keeping an instance. Each get() fetches a Context from

@@ -1,10 +1,10 @@
 package ru.dortavo.screens.speedtest.di;
 
-import ia.Preconditions;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Single;
 
-import uc.Provider;
+import javax.inject.Provider;
 
 /**
  * Depends on the module alone. Each get() calls module.pingProvider() again and returns whatever

@@ -1,13 +1,13 @@
 package ru.dortavo.screens.speedtest.di;
 
-import ia.Preconditions;
+import dagger.internal.Preconditions;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.location.LocationHelper;
 import ru.dortavo.screens.speedtest.ISpeedTestInteractor;
 import ru.dortavo.screens.speedtest.ISpeedTestPresenter;
 
-import uc.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter from the interactor, router and LocationHelper providers. No instance is

@@ -1,11 +1,11 @@
 package ru.dortavo.screens.speedtest.di;
 
-import ia.Preconditions;
+import dagger.internal.Preconditions;
 
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.ISpeedTestRepository;
 
-import uc.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ISpeedTestRepository built on the ApiClient from apiClientProvider. Each get() resolves

@@ -1,15 +1,15 @@
 package ru.dortavo.screens.speedtest.measurements;
 
-import unnamed.BaseResult;
-import unnamed.SingleValue;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Runs download and upload tests and streams their progress as SpeedTestState events.
  */
 public interface INetSpeedManager {
-    SingleValue<String> createUploadFile();
+    Single<String> createUploadFile();
 
-    BaseResult<SpeedTestState> onSpeedEvent();
+    Observable<SpeedTestState> onSpeedEvent();
 
     void release();
 

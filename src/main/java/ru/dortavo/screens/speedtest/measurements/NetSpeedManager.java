@@ -14,16 +14,16 @@ import ru.dortavo.utils.speedtest.IUploadTestListener;
 import ru.dortavo.utils.speedtest.RandomGeneratedInputStream;
 import ru.dortavo.utils.speedtest.UploadTestv2;
 
-import unnamed.BaseResult;
-import unnamed.ConstructorMarker;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CreatedSingle;
 import unnamed.DefaultValueEmitter;
 import unnamed.ErrorLogger;
 import unnamed.IndexedSubscribeAction;
 import unnamed.NoArgFunction;
-import unnamed.PublishSubjectHolder;
-import unnamed.ResultMapper;
-import unnamed.SingleValue;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 import unnamed.ValueEmitter;
 
 /**
@@ -41,11 +41,11 @@ public final class NetSpeedManager implements INetSpeedManager, IDownloadTestLis
     private final Context context;
     private DownloadTest downloadTask;
 
-    private final PublishSubjectHolder publisher;
+    private final PublishSubject publisher;
     private UploadTestv2 uploadTask;
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -55,7 +55,7 @@ public final class NetSpeedManager implements INetSpeedManager, IDownloadTestLis
 
     public NetSpeedManager(Context context) {
         this.context = context;
-        this.publisher = new PublishSubjectHolder();
+        this.publisher = PublishSubject.create();
     }
 
     // Entry point used by the subscribe action created in createUploadFile.
@@ -155,15 +155,15 @@ public final class NetSpeedManager implements INetSpeedManager, IDownloadTestLis
     }
 
     @Override
-    public SingleValue<String> createUploadFile() {
+    public Single<String> createUploadFile() {
         IndexedSubscribeAction source = new IndexedSubscribeAction(this, 2);
         return new CreatedSingle(source, 1);
     }
 
     @Override
-    public BaseResult<SpeedTestState> onSpeedEvent() {
+    public Observable<SpeedTestState> onSpeedEvent() {
         // Upstream errors are mapped to an Error state by toErrorState.
-        return this.publisher.onErrorReturn(new ResultMapper() {
+        return this.publisher.onErrorReturn(new Function() {
             @Override
             public Object apply(Object error) {
                 return toErrorState((Throwable) error);

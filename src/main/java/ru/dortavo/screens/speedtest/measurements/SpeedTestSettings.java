@@ -3,7 +3,7 @@ package ru.dortavo.screens.speedtest.measurements;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SpeedTestSettings {
     private final String filename;
@@ -27,7 +27,7 @@ public final class SpeedTestSettings {
         return new URL(this.path);
     }
 
-    public SpeedTestSettings(String path, String filename, int mask, ConstructorMarker marker) {
+    public SpeedTestSettings(String path, String filename, int mask, DefaultConstructorMarker marker) {
         // Mask bit 2 sets the filename to null, giving a settings object with a path only.
         this(path, (mask & 2) != 0 ? null : filename);
     }

@@ -2,7 +2,7 @@ package ru.dortavo.screens.speedtest.measurements;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base class for test events. title and mainColor hold resource ids, or are null for the
@@ -41,7 +41,7 @@ public abstract class SpeedTestState {
             return this.pct;
         }
 
-        public DownloadSpeedTest(float mbps, int pct, int mainColor, int title, int mask, ConstructorMarker marker) {
+        public DownloadSpeedTest(float mbps, int pct, int mainColor, int title, int mask, DefaultConstructorMarker marker) {
             // Mask bit 4 puts main_red in place of mainColor, and bit 8 puts
             // speed_testing_download in place of title. The other arguments pass through
             // unchanged.
@@ -90,14 +90,14 @@ public abstract class SpeedTestState {
             return this.pct;
         }
 
-        public UploadSpeedTest(float mbps, int pct, int mainColor, int title, int mask, ConstructorMarker marker) {
+        public UploadSpeedTest(float mbps, int pct, int mainColor, int title, int mask, DefaultConstructorMarker marker) {
             // Follows the same mask rules as DownloadSpeedTest, with diagram_blue and
             // speed_testing_upload as the defaults.
             this(mbps, pct, (mask & 4) != 0 ? R.color.diagram_blue : mainColor, (mask & 8) != 0 ? R.string.speed_testing_upload : title);
         }
     }
 
-    public SpeedTestState(Integer title, Integer mainColor, int mask, ConstructorMarker marker) {
+    public SpeedTestState(Integer title, Integer mainColor, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 sets title to null and bit 2 sets mainColor to null. The mask 3 used by the
         // singletons and by Error therefore leaves both null.
         this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : mainColor, null);
@@ -116,7 +116,7 @@ public abstract class SpeedTestState {
         this.mainColor = mainColor;
     }
 
-    public SpeedTestState(Integer title, Integer mainColor, ConstructorMarker marker) {
+    public SpeedTestState(Integer title, Integer mainColor, DefaultConstructorMarker marker) {
         this(title, mainColor);
     }
 }

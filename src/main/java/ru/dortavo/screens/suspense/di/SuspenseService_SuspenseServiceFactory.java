@@ -3,19 +3,19 @@ package ru.dortavo.screens.suspense.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.suspension.SuspensionService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Wraps SuspenseService.suspenseService(), reading the factory provider on each get().
  */
-public final class SuspenseService_SuspenseServiceFactory implements DaggerProvider {
+public final class SuspenseService_SuspenseServiceFactory implements Provider {
   private final SuspenseService module;
 
-  private final DaggerProvider factoryProvider;
+  private final Provider factoryProvider;
 
   private SuspenseService_SuspenseServiceFactory(SuspenseService module,
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -27,7 +27,7 @@ public final class SuspenseService_SuspenseServiceFactory implements DaggerProvi
   }
 
   public static SuspenseService_SuspenseServiceFactory create(SuspenseService module,
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     return new SuspenseService_SuspenseServiceFactory(module, factoryProvider);
   }
 

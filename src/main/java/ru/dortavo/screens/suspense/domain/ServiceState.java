@@ -5,8 +5,8 @@ import org.jetbrains.annotations.NotNull;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Suspension service states keyed by backend code. Only PLUGGED carries a description string

@@ -2,7 +2,7 @@ package ru.dortavo.screens.suspense.domain;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A service state paired with optional text. The text may be null, while the state is required.

@@ -2,7 +2,7 @@ package ru.dortavo.screens.suspense.domain;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Description and notes are nullable, and the mask constructor leaves them null. Only statusInfo

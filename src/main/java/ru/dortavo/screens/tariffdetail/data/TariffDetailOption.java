@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One row of a tariff option list. Only the icon may be null.

@@ -9,7 +9,7 @@ import ru.dortavo.data.model.data.DataTariffDetails;
 import ru.dortavo.data.model.data.DataTariffNotes;
 import ru.dortavo.data.model.json.AdditionButton;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable tariff detail model built from DataTariffDetails plus option lists prepared elsewhere.

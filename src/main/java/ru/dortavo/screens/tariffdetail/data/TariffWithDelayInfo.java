@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.dortavo.data.model.data.DataTariffDetails;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable, so every field must stay serializable. All current fields are String or int.

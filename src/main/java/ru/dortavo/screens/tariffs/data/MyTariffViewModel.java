@@ -2,8 +2,8 @@ package ru.dortavo.screens.tariffs.data;
 
 import ru.dortavo.data.model.data.DataMyTariff;
 
-import unnamed.bh1;
-import unnamed.zg1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one tariff with its item, refresh and link handlers. Unlike TariffViewModel it has no
@@ -11,11 +11,11 @@ import unnamed.zg1;
  */
 public final class MyTariffViewModel {
     private final DataMyTariff tariff;
-    private final bh1 onItemClick;
-    private final zg1 onRefresh;
-    private final bh1 onLinkClick;
+    private final Function1 onItemClick;
+    private final Function0 onRefresh;
+    private final Function1 onLinkClick;
 
-    public MyTariffViewModel(DataMyTariff tariff, bh1 onItemClick, zg1 onRefresh, bh1 onLinkClick) {
+    public MyTariffViewModel(DataMyTariff tariff, Function1 onItemClick, Function0 onRefresh, Function1 onLinkClick) {
         this.tariff = tariff;
         this.onItemClick = onItemClick;
         this.onRefresh = onRefresh;
@@ -26,15 +26,15 @@ public final class MyTariffViewModel {
         return this.tariff;
     }
 
-    public final bh1 getOnItemClick() {
+    public final Function1 getOnItemClick() {
         return this.onItemClick;
     }
 
-    public final zg1 getOnRefresh() {
+    public final Function0 getOnRefresh() {
         return this.onRefresh;
     }
 
-    public final bh1 getOnLinkClick() {
+    public final Function1 getOnLinkClick() {
         return this.onLinkClick;
     }
 }

@@ -4,22 +4,22 @@ import java.util.List;
 
 import ru.dortavo.data.model.data.DataTariff;
 
-import unnamed.al0;
-import unnamed.bh1;
-import unnamed.wk4;
-import unnamed.zg1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public class TariffViewModel {
     private final List<DataTariff> tariffs;
-    private final bh1 onItemClick;
-    private final zg1 onRefresh;
-    private final bh1 onLinkClick;
+    private final Function1 onItemClick;
+    private final Function0 onRefresh;
+    private final Function1 onLinkClick;
 
     /**
      * Default-argument constructor: bit 4 of the mask replaces onRefresh and bit 8 replaces onLinkClick
      * with no-op handlers.
      */
-    public TariffViewModel(List<DataTariff> tariffs, bh1 onItemClick, zg1 onRefresh, bh1 onLinkClick, int defaultMask, al0 marker) {
+    public TariffViewModel(List<DataTariff> tariffs, Function1 onItemClick, Function0 onRefresh, Function1 onLinkClick, int defaultMask, DefaultConstructorMarker marker) {
         // Only bits 4 and 8 are read. Other mask bits and the marker are ignored, and onItemClick
         // always passes through unchanged.
         this(tariffs, onItemClick, (defaultMask & 4) != 0 ? TariffViewModel::noOpRefresh : onRefresh, (defaultMask & 8) != 0 ? url -> noOpLinkClick((String) url) : onLinkClick);
@@ -28,34 +28,34 @@ public class TariffViewModel {
     /**
      * No-op lambda for onRefresh default value.
      */
-    private static wk4 noOpRefresh() {
-        return wk4.a;
+    private static Unit noOpRefresh() {
+        return Unit.INSTANCE;
     }
 
     /**
      * No-op lambda for onLinkClick default value.
      */
-    private static wk4 noOpLinkClick(String url) {
-        return wk4.a;
+    private static Unit noOpLinkClick(String url) {
+        return Unit.INSTANCE;
     }
 
     public final List<DataTariff> getTariffs() {
         return this.tariffs;
     }
 
-    public final bh1 getOnItemClick() {
+    public final Function1 getOnItemClick() {
         return this.onItemClick;
     }
 
-    public final zg1 getOnRefresh() {
+    public final Function0 getOnRefresh() {
         return this.onRefresh;
     }
 
-    public final bh1 getOnLinkClick() {
+    public final Function1 getOnLinkClick() {
         return this.onLinkClick;
     }
 
-    public TariffViewModel(List<? extends DataTariff> tariffs, bh1 onItemClick, zg1 onRefresh, bh1 onLinkClick) {
+    public TariffViewModel(List<? extends DataTariff> tariffs, Function1 onItemClick, Function0 onRefresh, Function1 onLinkClick) {
         // Unchecked cast of a wildcard list. The caller's list is stored by reference, so later
         // changes to it show through getTariffs.
         this.tariffs = (List<DataTariff>) tariffs;

@@ -3,7 +3,7 @@ package ru.dortavo.screens.tariffs.data;
 import ru.dortavo.data.model.data.DataTariff;
 
 import unnamed.a11;
-import unnamed.wk4;
+import kotlin.Unit;
 
 /**
  * Placeholder model with the a11.a tariff list and handlers that do nothing. DummyPrepaid and
@@ -21,15 +21,15 @@ public final class TariffViewModelDummy extends TariffViewModel {
         );
     }
 
-    private static wk4 dummyItemClickNoOp(DataTariff it) {
-        return wk4.a;
+    private static Unit dummyItemClickNoOp(DataTariff it) {
+        return Unit.INSTANCE;
     }
 
-    private static wk4 dummyRefreshNoOp() {
-        return wk4.a;
+    private static Unit dummyRefreshNoOp() {
+        return Unit.INSTANCE;
     }
 
-    private static wk4 dummyLinkClickNoOp(String it) {
-        return wk4.a;
+    private static Unit dummyLinkClickNoOp(String it) {
+        return Unit.INSTANCE;
     }
 }

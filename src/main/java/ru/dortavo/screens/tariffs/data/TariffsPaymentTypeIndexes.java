@@ -1,6 +1,6 @@
 package ru.dortavo.screens.tariffs.data;
 
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 public enum TariffsPaymentTypeIndexes {
@@ -13,8 +13,8 @@ public enum TariffsPaymentTypeIndexes {
      */
     private final int index;
 
-    private static final f21 ENTRIES = ry4.g(TariffsPaymentTypeIndexes.values());
-    public static f21 getEntries() {
+    private static final EnumEntries ENTRIES = ry4.g(TariffsPaymentTypeIndexes.values());
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -3,22 +3,22 @@ package ru.dortavo.screens.tariffs.di;
 import ru.telvolin.amkmp.AMModuleFactory;
 import ru.telvolin.amkmp.services.tariffs.TariffService;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
-public final class TariffServiceModule_TariffServiceModuleFactory implements id3 {
+public final class TariffServiceModule_TariffServiceModuleFactory implements Provider {
   private final TariffServiceModule module;
 
-  private final id3 factoryProvider;
+  private final Provider factoryProvider;
 
   private TariffServiceModule_TariffServiceModuleFactory(TariffServiceModule module,
-      id3 factoryProvider) {
+      Provider factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
 
   public static TariffServiceModule_TariffServiceModuleFactory create(TariffServiceModule module,
-      id3 factoryProvider) {
+      Provider factoryProvider) {
     return new TariffServiceModule_TariffServiceModuleFactory(module, factoryProvider);
   }
 

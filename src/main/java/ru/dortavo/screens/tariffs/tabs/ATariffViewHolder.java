@@ -15,7 +15,7 @@ import ru.dortavo.screens.tariffs.ViewExtensionsKt;
 import ru.dortavo.screens.tariffs.data.TariffViewModel;
 
 import unnamed.a11;
-import unnamed.wk4;
+import kotlin.Unit;
 
 /**
  * Pager page that lists tariffs using TariffPreviewBinding for recycler items.
@@ -62,7 +62,7 @@ public abstract class ATariffViewHolder extends AbstractPagerViewHolder {
                             model.getOnItemClick(),
                             model.getOnRefresh(),
                             model.getOnLinkClick());
-                    return wk4.a;
+                    return Unit.INSTANCE;
                 }
         );
 

@@ -6,9 +6,9 @@ import ru.dortavo.core.views.BindingAdapter;
 import ru.dortavo.mymts.databinding.ItemTariffCompareSelectedBinding;
 import ru.dortavo.screens.tariffsCompare.data.TariffInfo;
 
-import unnamed.ClickEventHandler;
-import unnamed.Pair;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class TariffsDropdownListAdapter extends BindingAdapter<ItemTariffCompareSelectedBinding, TariffInfo> {
 
@@ -16,7 +16,7 @@ public final class TariffsDropdownListAdapter extends BindingAdapter<ItemTariffC
      * onTariffChoose receives the row position together with its item, so the caller can change
      * the selection by index.
      */
-    public TariffsDropdownListAdapter(ClickEventHandler<Pair<Integer, TariffInfo>> onTariffChoose) {
+    public TariffsDropdownListAdapter(Function1<Pair<Integer, TariffInfo>, Unit> onTariffChoose) {
         super((inflater, parent) -> ItemTariffCompareSelectedBinding.inflate(inflater, parent, false), (binding, item, position) -> {
             binding.tvTitle.setText(item.getTitle());
             // Only the selected tariff shows the mark. GONE also frees the space the mark would

@@ -16,8 +16,8 @@ import ru.dortavo.screens.tariffsCompare.data.CompareCriterion;
 import ru.dortavo.screens.tariffsCompare.data.ExpandTariffCompareItem;
 
 import unnamed.ColorResources;
-import unnamed.ItemViewBinding;
-import unnamed.Unit;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
 
 /**
  * A composite list of comparison rows. View type 1 is a single criterion and view type 3 is an
@@ -29,7 +29,7 @@ public final class TariffsOptionsCompareAdapter extends BindingCompositeAdapter 
         super(TariffsOptionsCompareAdapter::createItemBinding, TariffsOptionsCompareAdapter::bindCompositeItem);
     }
 
-    private static ItemViewBinding createItemBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
+    private static ViewBinding createItemBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
         // Only view types 1 and 3 are supported. Any other type fails with the exception below.
         switch (viewType) {
             case 1:
@@ -43,7 +43,7 @@ public final class TariffsOptionsCompareAdapter extends BindingCompositeAdapter 
         }
     }
 
-    private static Unit bindCompositeItem(ItemViewBinding binding, CompositeItem item, int position) {
+    private static Unit bindCompositeItem(ViewBinding binding, CompositeItem item, int position) {
         // Each branch needs both the item kind and the binding class to match. A mismatched pair
         // is left unbound.
         if (item instanceof CompositeItem.Data && binding instanceof ItemTariffsCompareBinding) {
@@ -100,7 +100,7 @@ public final class TariffsOptionsCompareAdapter extends BindingCompositeAdapter 
         return Unit.INSTANCE;
     }
 
-    private static void toggleExpander(ItemViewBinding binding, View v) {
+    private static void toggleExpander(ViewBinding binding, View v) {
         ItemTariffsCompareExpanderBinding expanderBinding = (ItemTariffsCompareExpanderBinding) binding;
         // Exact float comparison holds because this class only ever sets the rotation to 0f or
         // 180f.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.GlideException;
 
 import ru.dortavo.mymts.R;
@@ -18,8 +18,8 @@ import ru.dortavo.screens.tariffsCompare.data.CriterionParam;
 import ru.dortavo.utils.GlideListener;
 
 import unnamed.BlankCheckKt;
-import unnamed.Pair;
-import unnamed.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Helpers that turn raw criterion values into text and icon pairs for comparison rows.
@@ -85,12 +85,12 @@ public final class TariffsOptionsCompareAdapterKt {
 
         CriterionParam value1 = data.getValues()[0];
         Pair<String, Integer> param1 = parseCriteria(layout.getContext(), value1.getValue(), value1.getUnit());
-        ivParamIcon1.setVisibility(param1.second != null ? View.VISIBLE : View.GONE);
-        if (param1.second != null) {
-            ivParamIcon1.setImageResource(param1.second);
+        ivParamIcon1.setVisibility(param1.getSecond() != null ? View.VISIBLE : View.GONE);
+        if (param1.getSecond() != null) {
+            ivParamIcon1.setImageResource(param1.getSecond());
         }
-        tvParam1.setVisibility(BlankCheckKt.isBlank(param1.first) ? View.GONE : View.VISIBLE);
-        tvParam1.setText(param1.first);
+        tvParam1.setVisibility(BlankCheckKt.isBlank(param1.getFirst()) ? View.GONE : View.VISIBLE);
+        tvParam1.setText(param1.getFirst());
 
         fillParamViews(data.getValues()[0], tvParam1, ivParamIcon1);
         fillParamViews(data.getValues()[1], tvParam2, ivParamIcon2);
@@ -103,12 +103,12 @@ public final class TariffsOptionsCompareAdapterKt {
     private static void fillParamViews(CriterionParam value, AppCompatTextView tvParamLabel, AppCompatImageView ivParamIcon) {
         Context context1 = tvParamLabel.getContext();
         Pair<String, Integer> param = parseCriteria(context1, value.getValue(), value.getUnit());
-        ivParamIcon.setVisibility(param.second != null ? View.VISIBLE : View.GONE);
-        if (param.second != null) {
-            ivParamIcon.setImageResource(param.second.intValue());
+        ivParamIcon.setVisibility(param.getSecond() != null ? View.VISIBLE : View.GONE);
+        if (param.getSecond() != null) {
+            ivParamIcon.setImageResource(param.getSecond().intValue());
         }
-        tvParamLabel.setVisibility(BlankCheckKt.isBlank(param.first) ? View.GONE : View.VISIBLE);
-        tvParamLabel.setText(param.first);
+        tvParamLabel.setVisibility(BlankCheckKt.isBlank(param.getFirst()) ? View.GONE : View.VISIBLE);
+        tvParamLabel.setText(param.getFirst());
     }
 
     /**
@@ -116,9 +116,9 @@ public final class TariffsOptionsCompareAdapterKt {
      * leaving the view empty.
      */
     static void loadImage(AppCompatImageView imageView, String url) {
-        a.c(imageView.getContext())
-                .j(url)
-                .D(new GlideListener(imageView, (view, drawable) -> TariffsOptionsCompareAdapterKt.applyLoadedDrawable(view, drawable), (view, e) -> TariffsOptionsCompareAdapterKt.showFallbackImage(view, e))).F();
+        Glide.with(imageView.getContext())
+                .load(url)
+                .listener(new GlideListener(imageView, (view, drawable) -> TariffsOptionsCompareAdapterKt.applyLoadedDrawable(view, drawable), (view, e) -> TariffsOptionsCompareAdapterKt.showFallbackImage(view, e))).submit();
     }
 
     private static Unit applyLoadedDrawable(ImageView imageView, Drawable it) {

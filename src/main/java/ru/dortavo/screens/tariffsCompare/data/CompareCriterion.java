@@ -1,6 +1,6 @@
 package ru.dortavo.screens.tariffsCompare.data;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CompareCriterion {
     private final String icon;
@@ -37,7 +37,7 @@ public final class CompareCriterion {
     }
 
     // Default-arguments constructor: bit 0 of the mask leaves the icon unset
-    public CompareCriterion(String icon, String title, CriterionParam[] values, int mask, al0 marker) {
+    public CompareCriterion(String icon, String title, CriterionParam[] values, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : icon, title, values);
     }
 }

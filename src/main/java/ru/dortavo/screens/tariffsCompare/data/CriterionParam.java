@@ -1,6 +1,6 @@
 package ru.dortavo.screens.tariffsCompare.data;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CriterionParam {
     private final String unit;
@@ -25,7 +25,7 @@ public final class CriterionParam {
     }
 
     // Default-arguments constructor: bit 1 of the mask leaves the unit unset
-    public CriterionParam(String value, String unit, int mask, al0 marker) {
+    public CriterionParam(String value, String unit, int mask, DefaultConstructorMarker marker) {
         this(value, (mask & 2) != 0 ? null : unit);
     }
 }

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.tariffsCompare.data;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TariffInfo {
     private final long id;
@@ -33,7 +33,7 @@ public final class TariffInfo {
     }
 
     // Default-arguments constructor: bit 2 of the mask makes the tariff unselected
-    public TariffInfo(long id, String title, boolean isSelected, int mask, al0 marker) {
+    public TariffInfo(long id, String title, boolean isSelected, int mask, DefaultConstructorMarker marker) {
         this(id, title, (mask & 4) != 0 ? false : isSelected);
     }
 }

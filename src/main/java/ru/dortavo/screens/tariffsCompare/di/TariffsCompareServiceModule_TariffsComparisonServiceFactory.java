@@ -3,18 +3,18 @@ package ru.dortavo.screens.tariffsCompare.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.tariffsCompare.TariffsCompareService;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 public final class TariffsCompareServiceModule_TariffsComparisonServiceFactory
-    implements id3 {
+    implements Provider {
     private final TariffsCompareServiceModule module;
 
-    private final id3 factoryProvider;
+    private final Provider factoryProvider;
 
     private TariffsCompareServiceModule_TariffsComparisonServiceFactory(
         TariffsCompareServiceModule tariffsCompareServiceModule,
-        id3 factoryProvider
+        Provider factoryProvider
     ) {
         this.module = tariffsCompareServiceModule;
         this.factoryProvider = factoryProvider;
@@ -22,7 +22,7 @@ public final class TariffsCompareServiceModule_TariffsComparisonServiceFactory
 
     public static TariffsCompareServiceModule_TariffsComparisonServiceFactory create(
         TariffsCompareServiceModule tariffsCompareServiceModule,
-        id3 factoryProvider
+        Provider factoryProvider
     ) {
         return new TariffsCompareServiceModule_TariffsComparisonServiceFactory(
                 tariffsCompareServiceModule, factoryProvider);

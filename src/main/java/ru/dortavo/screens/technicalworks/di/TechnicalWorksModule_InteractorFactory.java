@@ -4,24 +4,24 @@ import ru.telvolin.amkmp.services.techworks.TechWorksService;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.technicalworks.ITechnicalWorksInteractor;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provides the interactor through the module, keeping it in the module's scope.
  */
-public final class TechnicalWorksModule_InteractorFactory implements DaggerProvider {
+public final class TechnicalWorksModule_InteractorFactory implements Provider {
   private final TechnicalWorksModule module;
 
   /**
    * Supplies the TechWorksService, despite the field name.
    */
-  private final DaggerProvider repoProvider;
+  private final Provider repoProvider;
 
-  private final DaggerProvider storageProvider;
+  private final Provider storageProvider;
 
   private TechnicalWorksModule_InteractorFactory(TechnicalWorksModule module,
-      DaggerProvider repoProvider, DaggerProvider storageProvider) {
+      Provider repoProvider, Provider storageProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
     this.storageProvider = storageProvider;
@@ -34,7 +34,7 @@ public final class TechnicalWorksModule_InteractorFactory implements DaggerProvi
   }
 
   public static TechnicalWorksModule_InteractorFactory create(TechnicalWorksModule module,
-      DaggerProvider repoProvider, DaggerProvider storageProvider) {
+      Provider repoProvider, Provider storageProvider) {
     return new TechnicalWorksModule_InteractorFactory(module, repoProvider, storageProvider);
   }
 

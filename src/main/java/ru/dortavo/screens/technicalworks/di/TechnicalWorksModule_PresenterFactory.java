@@ -5,25 +5,25 @@ import ru.dortavo.screens.technicalworks.ITechnicalWorksInteractor;
 import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Delegates to the module on each get(), so every call yields whatever the module returns. For
  * this module, that is a new presenter.
  */
-public final class TechnicalWorksModule_PresenterFactory implements DaggerProvider {
+public final class TechnicalWorksModule_PresenterFactory implements Provider {
   private final TechnicalWorksModule module;
 
-  private final DaggerProvider routerProvider;
+  private final Provider routerProvider;
 
-  private final DaggerProvider interactorProvider;
+  private final Provider interactorProvider;
 
-  private final DaggerProvider menuProvider;
+  private final Provider menuProvider;
 
   private TechnicalWorksModule_PresenterFactory(TechnicalWorksModule module,
-      DaggerProvider routerProvider, DaggerProvider interactorProvider,
-      DaggerProvider menuProvider) {
+      Provider routerProvider, Provider interactorProvider,
+      Provider menuProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -38,8 +38,8 @@ public final class TechnicalWorksModule_PresenterFactory implements DaggerProvid
   }
 
   public static TechnicalWorksModule_PresenterFactory create(TechnicalWorksModule module,
-      DaggerProvider routerProvider, DaggerProvider interactorProvider,
-      DaggerProvider menuProvider) {
+      Provider routerProvider, Provider interactorProvider,
+      Provider menuProvider) {
     return new TechnicalWorksModule_PresenterFactory(module, routerProvider, interactorProvider, menuProvider);
   }
 

@@ -3,19 +3,19 @@ package ru.dortavo.screens.technicalworks.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.techworks.TechWorksService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Obtains the TechWorksService from the IAMModuleFactory via the module.
  */
-public final class TechnicalWorksRepoModule_TechWorksServiceFactory implements DaggerProvider {
+public final class TechnicalWorksRepoModule_TechWorksServiceFactory implements Provider {
   private final TechnicalWorksRepoModule module;
 
-  private final DaggerProvider factoryProvider;
+  private final Provider factoryProvider;
 
   private TechnicalWorksRepoModule_TechWorksServiceFactory(TechnicalWorksRepoModule module,
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -27,7 +27,7 @@ public final class TechnicalWorksRepoModule_TechWorksServiceFactory implements D
   }
 
   public static TechnicalWorksRepoModule_TechWorksServiceFactory create(
-      TechnicalWorksRepoModule module, DaggerProvider factoryProvider) {
+      TechnicalWorksRepoModule module, Provider factoryProvider) {
     return new TechnicalWorksRepoModule_TechWorksServiceFactory(module, factoryProvider);
   }
 

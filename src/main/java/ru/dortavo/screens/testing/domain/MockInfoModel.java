@@ -1,6 +1,6 @@
 package ru.dortavo.screens.testing.domain;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Модель с информацией состоянии мока

@@ -2,7 +2,7 @@ package ru.dortavo.screens.testing.domain;
 
 import ru.dortavo.screens.testing.domain.dynamicStand.model.Stand;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The no-argument constructor never leaves mock or stands null.

@@ -6,17 +6,17 @@ import android.widget.ImageView;
 import ru.dortavo.components.views.pager.simple_adapter.AbstractPagerViewHolder;
 import ru.dortavo.mymts.R;
 
-import unnamed.ClickEventHandler;
+import kotlin.jvm.functions.Function1;
 
 public final class TutorialViewModel extends AbstractPagerViewHolder {
 
     private final int imageRes;
 
-    private final ClickEventHandler action;
+    private final Function1 action;
 
     public TutorialViewModel(
             int imageRes,
-            ClickEventHandler action
+            Function1 action
     ) {
         // Every tutorial page inflates the same layout; only the image resource differs between
         // pages.

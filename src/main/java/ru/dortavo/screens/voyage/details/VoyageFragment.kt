@@ -60,12 +60,12 @@ import unnamed.PublishSubjectHolder
 class VoyageFragment :
     BaseAMFragmentBinding<FragmentVoyageBinding, VoyageView, IVoyagePresenter>(), VoyageView {
 
-    private val roamingActivateSubject = PublishSubjectHolder<Unit>()
-    private val roamingCancelActivateSubject = PublishSubjectHolder<Unit>()
-    private val hrefClickSubject = PublishSubjectHolder<String>()
-    private val onActivateService = PublishSubjectHolder<Unit>()
-    private val onDeactivateService = PublishSubjectHolder<Unit>()
-    private val onOptionChecked = PublishSubjectHolder<Int>()
+    private val roamingActivateSubject = PublishSubjectHolder.create<Unit>()
+    private val roamingCancelActivateSubject = PublishSubjectHolder.create<Unit>()
+    private val hrefClickSubject = PublishSubjectHolder.create<String>()
+    private val onActivateService = PublishSubjectHolder.create<Unit>()
+    private val onDeactivateService = PublishSubjectHolder.create<Unit>()
+    private val onOptionChecked = PublishSubjectHolder.create<Int>()
     private var optionsSelectBottomDialog: BottomDialog? = null
 
     companion object {

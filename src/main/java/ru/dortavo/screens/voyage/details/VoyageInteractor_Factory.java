@@ -4,22 +4,22 @@ import ru.telvolin.amkmp.services.voyage.VoyageService;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IVoyageRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new VoyageInteractor on every get(), resolving repository, storage and service at that
  * call.
  */
-public final class VoyageInteractor_Factory implements DaggerProvider<VoyageInteractor> {
-  private final DaggerProvider<IVoyageRepository> repoProvider;
+public final class VoyageInteractor_Factory implements Provider<VoyageInteractor> {
+  private final Provider<IVoyageRepository> repoProvider;
 
-  private final DaggerProvider<IStorageProvider> storageProvider;
+  private final Provider<IStorageProvider> storageProvider;
 
-  private final DaggerProvider<VoyageService> voyageServiceProvider;
+  private final Provider<VoyageService> voyageServiceProvider;
 
-  private VoyageInteractor_Factory(DaggerProvider<IVoyageRepository> repoProvider,
-      DaggerProvider<IStorageProvider> storageProvider,
-      DaggerProvider<VoyageService> voyageServiceProvider) {
+  private VoyageInteractor_Factory(Provider<IVoyageRepository> repoProvider,
+      Provider<IStorageProvider> storageProvider,
+      Provider<VoyageService> voyageServiceProvider) {
     this.repoProvider = repoProvider;
     this.storageProvider = storageProvider;
     this.voyageServiceProvider = voyageServiceProvider;
@@ -31,9 +31,9 @@ public final class VoyageInteractor_Factory implements DaggerProvider<VoyageInte
     return newInstance(repoProvider.get(), storageProvider.get(), voyageServiceProvider.get());
   }
 
-  public static VoyageInteractor_Factory create(DaggerProvider<IVoyageRepository> repoProvider,
-      DaggerProvider<IStorageProvider> storageProvider,
-      DaggerProvider<VoyageService> voyageServiceProvider) {
+  public static VoyageInteractor_Factory create(Provider<IVoyageRepository> repoProvider,
+      Provider<IStorageProvider> storageProvider,
+      Provider<VoyageService> voyageServiceProvider) {
     return new VoyageInteractor_Factory(repoProvider, storageProvider, voyageServiceProvider);
   }
 

@@ -3,7 +3,7 @@ package ru.dortavo.screens.voyage.details;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant holds the string resource shown for that activation or deactivation outcome.
@@ -22,14 +22,14 @@ public enum VoyageMessage {
      */
     SERVICE_TEMP_UNAVAILABLE(R.string.voyage_service_unavailable_temp);
 
-    private static final EnumEntryList $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
     private final int resId;
 
     VoyageMessage(int resId) {
         this.resId = resId;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

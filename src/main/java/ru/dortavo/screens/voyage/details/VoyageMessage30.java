@@ -3,7 +3,7 @@ package ru.dortavo.screens.voyage.details;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Same outcomes and texts as VoyageMessage minus SERVICE_TEMP_UNAVAILABLE; declaration order
@@ -18,14 +18,14 @@ public enum VoyageMessage30 {
 
     SERVICE_DEACTIVATED(R.string.voyage_error_7724_description);
 
-    private static final EnumEntryList $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
     private final int resId;
 
     VoyageMessage30(int resId) {
         this.resId = resId;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -16,13 +16,12 @@ import ru.dortavo.utils.metrica.v2.events.RoutingEvents
 import unnamed.ErrorLogger
 import unnamed.EventPublisher
 import unnamed.EventStream
-import unnamed.plusAssign
-
+import io.reactivex.rxkotlin.plusAssign
 class VoyagePresenter(
     private val interactor: IVoyageInteractor,
     private val router: MTSRouter,
     private val eternalLink: IExternalLinkHandler,
-    private val observerShareData: EventPublisher,
+    private val observerShareData: EventPublisher<Any>,
     private val reporter: CompositeReporter
 ) : BasePresenter<VoyageView>(), IVoyagePresenter {
 

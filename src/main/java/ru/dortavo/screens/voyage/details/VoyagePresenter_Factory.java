@@ -4,29 +4,29 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.IExternalLinkHandler;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 
 /**
  * Creates a new VoyagePresenter on every get(); all five dependencies are pulled from their
  * providers at that call.
  */
-public final class VoyagePresenter_Factory implements DaggerProvider<VoyagePresenter> {
-  private final DaggerProvider<IVoyageInteractor> interactorProvider;
+public final class VoyagePresenter_Factory implements Provider<VoyagePresenter> {
+  private final Provider<IVoyageInteractor> interactorProvider;
 
-  private final DaggerProvider<MTSRouter> routerProvider;
+  private final Provider<MTSRouter> routerProvider;
 
-  private final DaggerProvider<IExternalLinkHandler> eternalLinkProvider;
+  private final Provider<IExternalLinkHandler> eternalLinkProvider;
 
-  private final DaggerProvider<EventPublisher> observerShareDataProvider;
+  private final Provider<Observer> observerShareDataProvider;
 
-  private final DaggerProvider<CompositeReporter> reporterProvider;
+  private final Provider<CompositeReporter> reporterProvider;
 
-  private VoyagePresenter_Factory(DaggerProvider<IVoyageInteractor> interactorProvider,
-      DaggerProvider<MTSRouter> routerProvider,
-      DaggerProvider<IExternalLinkHandler> eternalLinkProvider,
-      DaggerProvider<EventPublisher> observerShareDataProvider,
-      DaggerProvider<CompositeReporter> reporterProvider) {
+  private VoyagePresenter_Factory(Provider<IVoyageInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<IExternalLinkHandler> eternalLinkProvider,
+      Provider<Observer> observerShareDataProvider,
+      Provider<CompositeReporter> reporterProvider) {
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
     this.eternalLinkProvider = eternalLinkProvider;
@@ -41,11 +41,11 @@ public final class VoyagePresenter_Factory implements DaggerProvider<VoyagePrese
     return newInstance(interactorProvider.get(), routerProvider.get(), eternalLinkProvider.get(), observerShareDataProvider.get(), reporterProvider.get());
   }
 
-  public static VoyagePresenter_Factory create(DaggerProvider<IVoyageInteractor> interactorProvider,
-      DaggerProvider<MTSRouter> routerProvider,
-      DaggerProvider<IExternalLinkHandler> eternalLinkProvider,
-      DaggerProvider<EventPublisher> observerShareDataProvider,
-      DaggerProvider<CompositeReporter> reporterProvider) {
+  public static VoyagePresenter_Factory create(Provider<IVoyageInteractor> interactorProvider,
+      Provider<MTSRouter> routerProvider,
+      Provider<IExternalLinkHandler> eternalLinkProvider,
+      Provider<Observer> observerShareDataProvider,
+      Provider<CompositeReporter> reporterProvider) {
     return new VoyagePresenter_Factory(interactorProvider, routerProvider, eternalLinkProvider, observerShareDataProvider, reporterProvider);
   }
 
@@ -54,7 +54,7 @@ public final class VoyagePresenter_Factory implements DaggerProvider<VoyagePrese
    * path.
    */
   public static VoyagePresenter newInstance(IVoyageInteractor interactor, MTSRouter router,
-      IExternalLinkHandler eternalLink, EventPublisher observerShareData,
+      IExternalLinkHandler eternalLink, Observer observerShareData,
       CompositeReporter reporter) {
     return new VoyagePresenter(interactor, router, eternalLink, observerShareData, reporter);
   }

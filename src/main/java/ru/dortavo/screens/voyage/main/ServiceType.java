@@ -8,7 +8,7 @@ import ru.dortavo.screens.voyage.details.VoyageMessage;
 import ru.dortavo.screens.voyage.details.VoyageMessage30;
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents;
 
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 /**
@@ -76,7 +76,7 @@ public enum ServiceType implements IServiceType {
         this.screenId = screenId;
     }
 
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
@@ -97,7 +97,7 @@ public enum ServiceType implements IServiceType {
      * Built from values() at class load, after both constants exist, so the lookups below see
      * every entry.
      */
-    private static final f21 ENTRIES = ry4.g(values());
+    private static final EnumEntries ENTRIES = ry4.g(values());
 
     public static final class Companion {
         /**

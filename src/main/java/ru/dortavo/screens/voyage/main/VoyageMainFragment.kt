@@ -21,8 +21,8 @@ import unnamed.PublishSubjectHolder
 
 class VoyageMainFragment : BaseAMFragmentBinding<FragmentVoyageServicesBinding, IVoyageMainView, IVoyageMainPresenter>(), IVoyageMainView {
 
-    private val onServiceClickPublisher = PublishSubjectHolder<ServiceType>()
-    private val onBackPublisher = PublishSubjectHolder<Unit>()
+    private val onServiceClickPublisher = PublishSubjectHolder.create<ServiceType>()
+    private val onBackPublisher = PublishSubjectHolder.create<Unit>()
 
     /**
      * Injection runs at construction, so presenter is ready before onCreate uses it.

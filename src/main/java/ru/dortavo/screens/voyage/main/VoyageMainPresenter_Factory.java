@@ -3,25 +3,25 @@ package ru.dortavo.screens.voyage.main;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get, fetching router and reporter from their providers each
  * time.
  */
-public final class VoyageMainPresenter_Factory implements id3 {
-    private final id3 routerProvider;
+public final class VoyageMainPresenter_Factory implements Provider {
+    private final Provider routerProvider;
 
-    private final id3 reporterProvider;
+    private final Provider reporterProvider;
 
-    private VoyageMainPresenter_Factory(id3 routerProvider,
-                                        id3 reporterProvider) {
+    private VoyageMainPresenter_Factory(Provider routerProvider,
+                                        Provider reporterProvider) {
         this.routerProvider = routerProvider;
         this.reporterProvider = reporterProvider;
     }
 
-    public static VoyageMainPresenter_Factory create(id3 routerProvider,
-                                                     id3 reporterProvider) {
+    public static VoyageMainPresenter_Factory create(Provider routerProvider,
+                                                     Provider reporterProvider) {
         return new VoyageMainPresenter_Factory(routerProvider, reporterProvider);
     }
 

@@ -6,7 +6,7 @@ import ru.dortavo.data.model.json.JsonYandexPlusDetails;
 import ru.dortavo.data.model.json.Service;
 import ru.dortavo.data.model.json.UserInfo;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable holder for what the Yandex Plus screen shows. The constructor stores every argument as

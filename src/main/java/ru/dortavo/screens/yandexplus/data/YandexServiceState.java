@@ -1,8 +1,8 @@
 package ru.dortavo.screens.yandexplus.data;
 
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each state has a fixed int code, and getByIntState uses that code to find the state again.

@@ -9,9 +9,9 @@ import ru.dortavo.screens.yandexplus.YandexPlusRepository;
 import ru.dortavo.utils.yandexAuth.YandexAuthResponse;
 import ru.dortavo.utils.yandexAuth.YandexWebViewError;
 
-import unnamed.BaseResult;
-import unnamed.EventPublisher;
-import unnamed.PublishSubjectHolder;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Each abstract method maps an implementation to its interface. The interactor and repository are
@@ -33,34 +33,34 @@ public interface YandexPlusModule {
        * Both publishers are static. Every component built from this module therefore shares the
        * same two instances for as long as the process lives.
        */
-      private static final PublishSubjectHolder publisher = new PublishSubjectHolder();
-      private static final PublishSubjectHolder publisherErrors = new PublishSubjectHolder();
+      private static final PublishSubject publisher = PublishSubject.create();
+      private static final PublishSubject publisherErrors = PublishSubject.create();
       static final YandexPlusModule.Companion $$INSTANCE = new YandexPlusModule.Companion();
 
       private Companion() {
       }
 
       @YandexPlusScope
-      public final EventPublisher observer() {
+      public final Observer observer() {
          // observer and observable return the same object, so the writing side and the reading
          // side of auth responses are one publisher.
          return publisher;
       }
 
       @YandexPlusScope
-      public final BaseResult<YandexAuthResponse> observable() {
+      public final Observable<YandexAuthResponse> observable() {
          return publisher;
       }
 
       @YandexPlusScope
-      public final EventPublisher observerError() {
+      public final Observer observerError() {
          // Errors use a second publisher, so error events never share a publisher with auth
          // responses.
          return publisherErrors;
       }
 
       @YandexPlusScope
-      public final BaseResult<YandexWebViewError> observableError() {
+      public final Observable<YandexWebViewError> observableError() {
          return publisherErrors;
       }
    }

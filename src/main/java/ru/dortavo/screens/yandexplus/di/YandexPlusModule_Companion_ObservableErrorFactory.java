@@ -2,27 +2,27 @@ package ru.dortavo.screens.yandexplus.di;
 
 import ru.dortavo.utils.yandexAuth.YandexWebViewError;
 
-import unnamed.BaseResult;
-import unnamed.DaggerProvider;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provides the error stream. This class holds no state, so create always returns the one instance
  * from InstanceHolder.
  */
-public final class YandexPlusModule_Companion_ObservableErrorFactory implements DaggerProvider {
+public final class YandexPlusModule_Companion_ObservableErrorFactory implements Provider {
    public static final YandexPlusModule_Companion_ObservableErrorFactory create() {
       return InstanceHolder.INSTANCE;
    }
 
-   public static final BaseResult<YandexWebViewError> observableError() {
-      BaseResult<YandexWebViewError> result = YandexPlusModule.Companion.observableError();
+   public static final Observable<YandexWebViewError> observableError() {
+      Observable<YandexWebViewError> result = YandexPlusModule.Companion.observableError();
       NullChecks.t(result);
       return result;
    }
 
    @Override
-   public BaseResult<YandexWebViewError> get() {
+   public Observable<YandexWebViewError> get() {
       return observableError();
    }
 

@@ -2,27 +2,27 @@ package ru.dortavo.screens.yandexplus.di;
 
 import ru.dortavo.utils.yandexAuth.YandexAuthResponse;
 
-import unnamed.BaseResult;
-import unnamed.DaggerProvider;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provides the auth-response stream. create always hands back the single instance held by
  * InstanceHolder.
  */
-public final class YandexPlusModule_Companion_ObservableFactory implements DaggerProvider {
+public final class YandexPlusModule_Companion_ObservableFactory implements Provider {
    public static final YandexPlusModule_Companion_ObservableFactory create() {
       return InstanceHolder.INSTANCE;
    }
 
-   public static final BaseResult<YandexAuthResponse> observable() {
-      BaseResult<YandexAuthResponse> result = YandexPlusModule.Companion.observable();
+   public static final Observable<YandexAuthResponse> observable() {
+      Observable<YandexAuthResponse> result = YandexPlusModule.Companion.observable();
       NullChecks.t(result);
       return result;
    }
 
    @Override
-   public BaseResult<YandexAuthResponse> get() {
+   public Observable<YandexAuthResponse> get() {
       return observable();
    }
 

@@ -1,25 +1,25 @@
 package ru.dortavo.screens.yandexplus.di;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 import unnamed.NullChecks;
 
 /**
  * Provides the writing side of the error stream. The factory itself is a stateless singleton.
  */
-public final class YandexPlusModule_Companion_ObserverErrorFactory implements DaggerProvider {
+public final class YandexPlusModule_Companion_ObserverErrorFactory implements Provider {
    public static final YandexPlusModule_Companion_ObserverErrorFactory create() {
       return InstanceHolder.INSTANCE;
    }
 
-   public static final EventPublisher observerError() {
-      EventPublisher result = YandexPlusModule.Companion.observerError();
+   public static final Observer observerError() {
+      Observer result = YandexPlusModule.Companion.observerError();
       NullChecks.t(result);
       return result;
    }
 
    @Override
-   public EventPublisher get() {
+   public Observer get() {
       return observerError();
    }
 

@@ -1,25 +1,25 @@
 package ru.dortavo.screens.yandexplus.di;
 
-import unnamed.DaggerProvider;
-import unnamed.EventPublisher;
+import javax.inject.Provider;
+import io.reactivex.Observer;
 import unnamed.NullChecks;
 
 /**
  * Provides the writing side of the auth-response stream as a stateless singleton.
  */
-public final class YandexPlusModule_Companion_ObserverFactory implements DaggerProvider {
+public final class YandexPlusModule_Companion_ObserverFactory implements Provider {
    public static final YandexPlusModule_Companion_ObserverFactory create() {
       return InstanceHolder.INSTANCE;
    }
 
-   public static final EventPublisher observer() {
-      EventPublisher result = YandexPlusModule.Companion.observer();
+   public static final Observer observer() {
+      Observer result = YandexPlusModule.Companion.observer();
       NullChecks.t(result);
       return result;
    }
 
    @Override
-   public EventPublisher get() {
+   public Observer get() {
       return observer();
    }
 

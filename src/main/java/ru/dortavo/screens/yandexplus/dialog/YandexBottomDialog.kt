@@ -43,7 +43,7 @@ class YandexBottomDialog private constructor() :
         if (proposal == null) hide() else {
             binding.tvDescription.text = proposal.description
             proposal.buttons.forEachIndexed { index, button ->
-                val clickUd = ud3<Unit>()
+                val clickUd = ud3.create<Unit>()
                 DisposableUtils.add(disposables, clickUd.subscribe {
                     openUrl(this, button.deeplink)
                     hide()
@@ -73,7 +73,7 @@ class YandexBottomDialog private constructor() :
 
     override fun onStop() {
         super.onStop()
-        disposables.d()
+        disposables.clear()
     }
 
     companion object {

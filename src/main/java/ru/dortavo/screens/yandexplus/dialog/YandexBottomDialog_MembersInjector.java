@@ -3,23 +3,23 @@ package ru.dortavo.screens.yandexplus.dialog;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the dialog's router and reporter fields. It writes the fields directly, so they must stay
  * non-private and stay in this package.
  */
 public final class YandexBottomDialog_MembersInjector implements MembersInjector {
-   private final DaggerProvider routerProvider;
-   private final DaggerProvider reporterProvider;
+   private final Provider routerProvider;
+   private final Provider reporterProvider;
 
-   private YandexBottomDialog_MembersInjector(DaggerProvider routerProvider, DaggerProvider reporterProvider) {
+   private YandexBottomDialog_MembersInjector(Provider routerProvider, Provider reporterProvider) {
       this.routerProvider = routerProvider;
       this.reporterProvider = reporterProvider;
    }
 
-   public static final MembersInjector create(DaggerProvider routerProvider, DaggerProvider reporterProvider) {
+   public static final MembersInjector create(Provider routerProvider, Provider reporterProvider) {
       return new YandexBottomDialog_MembersInjector(routerProvider, reporterProvider);
    }
 

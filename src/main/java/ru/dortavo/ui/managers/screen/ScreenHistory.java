@@ -5,7 +5,7 @@ import java.util.Stack;
 import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
 import ru.dortavo.components.screen.routing.ScreenItem;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
 import unnamed.StringConcat;
 import unnamed.o50;
@@ -20,7 +20,7 @@ public final class ScreenHistory implements ScreenHistoryHolder {
     private int currentScreenID;
     public static final Companion Companion = new Companion(null);
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
         private Companion() {

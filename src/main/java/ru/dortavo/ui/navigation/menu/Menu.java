@@ -5,7 +5,7 @@ import android.view.View;
 import ru.dortavo.ui.menu.MenuMode;
 import ru.dortavo.ui.menu.SynnapsMenu;
 
-import unnamed.EventRelay;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Every change is published through observable with this menu itself as the payload.
@@ -13,7 +13,7 @@ import unnamed.EventRelay;
 public final class Menu implements SynnapsMenu {
     private NavigationItem button;
     private MenuMode mode;
-    private final EventRelay observable;
+    private final BehaviorSubject observable;
     private View view;
     private boolean visible;
     /**
@@ -22,7 +22,7 @@ public final class Menu implements SynnapsMenu {
     public Menu() {
         this.button = NavigationItem.HOME;
         this.mode = MenuMode.LOCK;
-        this.observable = new EventRelay(this);
+        this.observable = BehaviorSubject.createDefault(this);
     }
     public final NavigationItem getButton() {
         return this.button;
@@ -31,7 +31,7 @@ public final class Menu implements SynnapsMenu {
     public MenuMode getMode() {
         return this.mode;
     }
-    public final EventRelay getObservable() {
+    public final BehaviorSubject getObservable() {
         return this.observable;
     }
     @Override

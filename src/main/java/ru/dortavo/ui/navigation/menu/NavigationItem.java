@@ -7,8 +7,8 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.ui.navigation.synnaps.ScreenIds;
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents;
 
-import unnamed.al0;
-import unnamed.f21;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.CoroutineLauncher;
 
 public enum NavigationItem {
@@ -20,13 +20,13 @@ public enum NavigationItem {
     ACCOUNT(R.id.menu_account, ScreenIds.MYACCOUNT, new RoutingEvents.OpenScreen("Мой счёт")),
     PROMO(R.id.menu_promo, ScreenIds.PROMOTIONS, new RoutingEvents.OpenScreen("Акции")),
     OTHER(R.id.menu_other, ScreenIds.MORE, new RoutingEvents.OpenScreen("Ещё"));
-    private static final f21 $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final IEventMap menuEvent;
     private final int resId;
     private final int screenId;
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
         private Companion() {
@@ -46,7 +46,12 @@ public enum NavigationItem {
             return null;
         }
     }
-    public static f21 getEntries() {
+    // Static entry for Kotlin callers (UriHandler); same lookup as Companion.getItemByScreenId.
+    public static NavigationItem getItemByScreenId(int screenId) {
+        return Companion.getItemByScreenId(screenId);
+    }
+
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
     private NavigationItem(int resId, int screenId, IEventMap menuEvent) {

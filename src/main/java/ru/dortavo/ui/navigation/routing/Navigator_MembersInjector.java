@@ -3,20 +3,20 @@ package ru.dortavo.ui.navigation.routing;
 import ru.dortavo.storage.Cookies;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.di2;
-import unnamed.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class Navigator_MembersInjector implements di2 {
-    private final DaggerProvider cookiesProvider;
-    private final DaggerProvider menuProvider;
+public final class Navigator_MembersInjector implements MembersInjector {
+    private final Provider cookiesProvider;
+    private final Provider menuProvider;
     /**
      * Only stores the providers; nothing is fetched until injectMembers runs.
      */
-    private Navigator_MembersInjector(DaggerProvider cookiesProvider, DaggerProvider menuProvider) {
+    private Navigator_MembersInjector(Provider cookiesProvider, Provider menuProvider) {
         this.cookiesProvider = cookiesProvider;
         this.menuProvider = menuProvider;
     }
-    public static di2 create(DaggerProvider cookiesProvider, DaggerProvider menuProvider) {
+    public static MembersInjector create(Provider cookiesProvider, Provider menuProvider) {
         return new Navigator_MembersInjector(cookiesProvider, menuProvider);
     }
     public static void injectCookies(Navigator navigator, Cookies cookies) {

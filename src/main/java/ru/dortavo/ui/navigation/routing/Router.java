@@ -5,7 +5,7 @@ import ru.dortavo.components.screen.routing.BaseRouter;
 import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
 import ru.dortavo.ui.IdentifiableScreen;
 
-import unnamed.b63;
+import kotlin.Pair;
 
 public final class Router extends BaseRouter {
     private final ScreenFactory screenFactory;
@@ -14,7 +14,7 @@ public final class Router extends BaseRouter {
         this.screenFactory = screenFactory;
     }
     @Override
-    public IdentifiableScreen instantiateScreen(int screenId, int containerId, b63[] args) {
+    public IdentifiableScreen instantiateScreen(int screenId, int containerId, Pair[] args) {
         // Passes the screen id, factory, container and args through, and every other argument is a
         // fixed constant.
         return new IdentifiableScreen(screenId, this.screenFactory, containerId, null, null, args, 24, null);

@@ -12,7 +12,7 @@ import java.util.Locale;
 import ru.dortavo.mymts.R;
 import ru.dortavo.mymts.databinding.LayoutCounterBinding;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows one counter as a title, an amount or an infinity sign, a total, a progress bar and a count

@@ -19,27 +19,27 @@ import ru.dortavo.utils.GlideListener;
 import ru.dortavo.viewslibrary.views.expandable.AExpandableBindingAdapter;
 import ru.dortavo.viewslibrary.views.expandable.ExpanderContentKt;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ExpandableClickListener;
 import unnamed.ItemDiffer;
 import unnamed.LambdaRef;
 import unnamed.LongMapper;
-import unnamed.Unit;
-import unnamed.rh1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import unnamed.x74;
-import unnamed.xi1;
+import com.bumptech.glide.request.FutureTarget;
 
 /**
  * Expandable list whose header shows a title, an optional start icon and an arrow. Child content
  * goes into R.id.flContainer.
  */
 public class ExpandableListAdapterBindingAM<T extends ExpanderContentWithIcon> extends AExpandableBindingAdapter<ExpandableListBinding, ItemRvContainerBinding, T> {
-  public ExpandableListAdapterBindingAM(ItemDiffer itemDiffer, rh1 onContainerMappingRequired) {
+  public ExpandableListAdapterBindingAM(ItemDiffer itemDiffer, Function3 onContainerMappingRequired) {
     super(new LongMapper(0), onContainerMappingRequired, R.id.flContainer, itemDiffer, new LongMapper(1));
   }
 
   // Kotlin default-arguments constructor: mask bit 1 leaves itemDiffer at null.
-  public ExpandableListAdapterBindingAM(ItemDiffer itemDiffer, rh1 onContainerMappingRequired, int mask, DefaultConstructorMarker marker) {
+  public ExpandableListAdapterBindingAM(ItemDiffer itemDiffer, Function3 onContainerMappingRequired, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : itemDiffer, onContainerMappingRequired);
   }
 
@@ -124,18 +124,18 @@ public class ExpandableListAdapterBindingAM<T extends ExpanderContentWithIcon> e
     $this$onBindHeader.header.setOnClickListener(new ExpandableClickListener(item, this, $this$onBindHeader, $this$onBindHeader, position, 0));
   }
 
-  private xi1 loadImage(AppCompatImageView $this$loadImage, String url) {
-    return com.bumptech.glide.a
-        .c($this$loadImage.getContext())
-        .j(url)
-        .D(
+  private FutureTarget loadImage(AppCompatImageView $this$loadImage, String url) {
+    return com.bumptech.glide.Glide
+        .with($this$loadImage.getContext())
+        .load(url)
+        .listener(
             new GlideListener(
                 $this$loadImage,
                 new LambdaRef(28),
                 new LambdaRef(29)
             )
         )
-        .F();
+        .submit();
   }
 
   /**

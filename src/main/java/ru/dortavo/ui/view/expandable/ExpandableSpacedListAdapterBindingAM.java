@@ -13,23 +13,23 @@ import ru.dortavo.viewslibrary.views.expandable.AExpandableBindingAdapter;
 import ru.dortavo.viewslibrary.views.expandable.ExpanderContent;
 import ru.dortavo.viewslibrary.views.expandable.ExpanderContentKt;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ExpandableClickListener;
 import unnamed.ItemDiffer;
 import unnamed.LongMapper;
-import unnamed.rh1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Same header behaviour as ExpandableListAdapterBindingAM, without a start icon and with the
  * spaced header layout.
  */
 public class ExpandableSpacedListAdapterBindingAM<T extends ExpanderContent> extends AExpandableBindingAdapter<ExpandableListSpacedBinding, ItemRvContainerBinding, T> {
-  public ExpandableSpacedListAdapterBindingAM(ItemDiffer itemDiffer, rh1 onContainerMappingRequired) {
+  public ExpandableSpacedListAdapterBindingAM(ItemDiffer itemDiffer, Function3 onContainerMappingRequired) {
     super(new LongMapper(2), onContainerMappingRequired, R.id.flContainer, itemDiffer, new LongMapper(3));
   }
 
   // Kotlin default-arguments constructor: mask bit 1 leaves itemDiffer at null.
-  public ExpandableSpacedListAdapterBindingAM(ItemDiffer itemDiffer, rh1 onContainerMappingRequired, int mask, DefaultConstructorMarker marker) {
+  public ExpandableSpacedListAdapterBindingAM(ItemDiffer itemDiffer, Function3 onContainerMappingRequired, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : itemDiffer, onContainerMappingRequired);
   }
 

@@ -1,6 +1,6 @@
 package ru.dortavo.ui.view.linearPieChart;
 
-import unnamed.f21;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
 
 /**
@@ -33,9 +33,9 @@ public enum LineaPirChartItemChartEnum implements IChartItem {
 
     };
 
-    private static final f21 entries = ry4.g(values());
+    private static final EnumEntries entries = ry4.g(values());
 
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -12,17 +12,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CollectionHelper;
-import unnamed.ItemViewBinding;
-import unnamed.ViewBinder;
-import unnamed.al0;
-import unnamed.ph1;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds every row and dropdown row from a freshly inflated binding; convertView is never reused.
  */
-public abstract class AbstractSpinnerAdapter<VB extends ItemViewBinding, T> implements SpinnerAdapter, ListAdapter {
-    private final ph1 viewBindingFun;
-    private final ViewBinder bind;
+public abstract class AbstractSpinnerAdapter<VB extends ViewBinding, T> implements SpinnerAdapter, ListAdapter {
+    private final Function2 viewBindingFun;
+    private final Function4 bind;
 
     /**
      * -1 means nothing is selected; the value is passed to the binder for every row so it can mark
@@ -53,13 +53,13 @@ public abstract class AbstractSpinnerAdapter<VB extends ItemViewBinding, T> impl
         this.selectedPosition = selectedPosition;
     }
 
-    public final ph1 getViewBindingFun() {
+    public final Function2 getViewBindingFun() {
         return viewBindingFun;
     }
 
     public AbstractSpinnerAdapter(
-            ph1 viewBindingFun,
-            ViewBinder bind
+            Function2 viewBindingFun,
+            Function4 bind
     ) {
         this.viewBindingFun = viewBindingFun;
         this.bind = bind;
@@ -150,7 +150,7 @@ public abstract class AbstractSpinnerAdapter<VB extends ItemViewBinding, T> impl
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

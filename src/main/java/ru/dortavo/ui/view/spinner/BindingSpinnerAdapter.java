@@ -1,16 +1,16 @@
 package ru.dortavo.ui.view.spinner;
 
-import unnamed.ItemViewBinding;
-import unnamed.ViewBinder;
-import unnamed.ph1;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds nothing to the base adapter; it only makes it instantiable.
  */
-public class BindingSpinnerAdapter<VB extends ItemViewBinding, T> extends AbstractSpinnerAdapter<VB, T> {
+public class BindingSpinnerAdapter<VB extends ViewBinding, T> extends AbstractSpinnerAdapter<VB, T> {
     public BindingSpinnerAdapter(
-            ph1 viewBindingFun,
-            ViewBinder bind
+            Function2 viewBindingFun,
+            Function4 bind
     ) {
         super(viewBindingFun, bind);
     }

@@ -12,8 +12,8 @@ import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.widget.WidgetUserModel;
 import ru.dortavo.widget.providers.ScreenWidgetSmall;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Gson;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.Gson;
 
 public final class BroadcastProvider implements IBroadcastProvider {
 	private final Context context;

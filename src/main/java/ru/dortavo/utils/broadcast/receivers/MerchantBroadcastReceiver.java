@@ -9,8 +9,8 @@ import java.lang.reflect.Type;
 import templates.MobidramParams;
 
 import unnamed.ErrorLogger;
-import unnamed.Gson;
-import unnamed.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public class MerchantBroadcastReceiver extends BroadcastReceiver {
 	private static final String TAG = "MerchBroadcastReceiver";

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class MobidramBroadcastReceiver extends BroadcastReceiver {
 	public static final String MERCHANT_RESULT = "merchant_result";
@@ -20,6 +20,6 @@ public class MobidramBroadcastReceiver extends BroadcastReceiver {
 		}
 
 		Intent resultIntent = (new Intent("payment_completed")).putExtra("merchant_result", merchantResult);
-		BroadcastManager.getInstance(context).sendBroadcast(resultIntent);
+		LocalBroadcastManager.getInstance(context).sendBroadcast(resultIntent);
 	}
 }

@@ -1,6 +1,6 @@
 package ru.dortavo.viewslibrary.views.expandable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only the nested Res and Text can extend this, because the no-argument constructor is private.

@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import unnamed.ViewUpdateListener;
-
 final public class UIExtensionsKt {
    private static final long DURATION = 300L;
 
@@ -40,7 +38,7 @@ final public class UIExtensionsKt {
       viewAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
       viewAnimator.setDuration(300L);
       // Applies the animated height to the view on every frame
-      viewAnimator.addUpdateListener(new ViewUpdateListener(view, 6));
+      viewAnimator.addUpdateListener(animator -> updateViewHeight(view, animator));
       viewAnimator.addListener(new AnimatorListenerAdapter() {
          @Override
          public void onAnimationEnd(Animator animation) {

@@ -7,9 +7,9 @@ import ru.telvolin.amkmp.network.request.Request
 import ru.telvolin.amkmp.network.request.RequestHelper
 import ru.telvolin.amkmp.network.request.RequestType
 import unnamed.ClickEventHandler
-import unnamed.HttpMethod
-import unnamed.HttpRequestBuilder
-import unnamed.HttpRequestExecutor
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
 import unnamed.PhoneNumberComparator
 import unnamed.TypeInfo
 import unnamed.UrlBuilderKt
@@ -36,7 +36,7 @@ internal class ApiExecutorExecuteBlock(
                 UrlBuilderKt.takeFrom(builder.url, url)
                 RequestHelper.buildRequest(builder, request)
                 builder.setMethod(HttpMethod.Get)
-                HttpRequestExecutor(builder, client).execute()
+                HttpStatement(builder, client).execute()
             }
             RequestType.POST -> {
                 val client = api.client
@@ -46,7 +46,7 @@ internal class ApiExecutorExecuteBlock(
                 // Setting the method again after buildRequest makes Post win over any method
                 // buildRequest may have set.
                 builder.method = HttpMethod.Post
-                HttpRequestExecutor(builder, client).execute()
+                HttpStatement(builder, client).execute()
             }
             RequestType.PUT -> {
                 val client = api.client
@@ -54,7 +54,7 @@ internal class ApiExecutorExecuteBlock(
                 builder.setMethod(HttpMethod.Put)
                 RequestHelper.buildRequest(builder, request)
                 builder.method = HttpMethod.Put
-                HttpRequestExecutor(builder, client).execute()
+                HttpStatement(builder, client).execute()
             }
             RequestType.DELETE -> {
                 val client = api.client
@@ -62,7 +62,7 @@ internal class ApiExecutorExecuteBlock(
                 builder.setMethod(HttpMethod.Delete)
                 RequestHelper.buildRequest(builder, request)
                 builder.method = HttpMethod.Delete
-                HttpRequestExecutor(builder, client).execute()
+                HttpStatement(builder, client).execute()
             }
         }
         val statusCode = response.status().value

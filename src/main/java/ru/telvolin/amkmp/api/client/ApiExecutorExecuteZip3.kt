@@ -1,7 +1,7 @@
 package ru.telvolin.amkmp.api.client
 
 import unnamed.ClickEventHandler
-import unnamed.VoidResult
+import kotlin.Unit
 
 class ApiExecutorExecuteZip3(private val onError: ClickEventHandler) : ClickEventHandler {
     fun invoke(p1: Exception) {
@@ -11,6 +11,6 @@ class ApiExecutorExecuteZip3(private val onError: ClickEventHandler) : ClickEven
     override fun invoke(p1: Any?): Any? {
         // Any non-Exception argument throws ClassCastException here, before onError is reached.
         invoke(p1 as Exception)
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

@@ -1,13 +1,13 @@
 package ru.telvolin.amkmp.api.client
 
 import unnamed.ClickEventHandler
-import unnamed.VoidResult
+import kotlin.Unit
 
 object ApiExecutorExecuteZip4 : ClickEventHandler {
     override fun invoke(p1: Any?): Any? {
         // The cast still runs, so non-Exception input throws despite the no-op.
         invoke(p1 as Exception)
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     // Errors are deliberately ignored.

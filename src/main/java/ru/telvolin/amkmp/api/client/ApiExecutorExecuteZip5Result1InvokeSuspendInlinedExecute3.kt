@@ -3,7 +3,7 @@ package ru.telvolin.amkmp.api.client
 import java.util.Locale
 import unnamed.HttpCallExecutor
 import unnamed.PairCallback
-import unnamed.VoidResult
+import kotlin.Unit
 
 class ApiExecutorExecuteZip5Result1InvokeSuspendInlinedExecute3(private val headersMap: HashMap<String, List<String>>) :
     PairCallback {
@@ -16,6 +16,6 @@ class ApiExecutorExecuteZip5Result1InvokeSuspendInlinedExecute3(private val head
         // Erasure means only List is checked here; a non-String element fails later, wherever it
         // is read.
         invoke(p1 as String, p2 as List<String>)
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

@@ -3,7 +3,7 @@ package ru.telvolin.amkmp.api.client
 import java.util.HashMap
 import java.util.Locale
 
-import unnamed.Function2
+import kotlin.Function2
 import unnamed.HttpCallExecutor
 
 class ApiExecutorExecuteZip5Result3InvokeSuspendInlinedExecute4(

@@ -1,20 +1,24 @@
 package ru.telvolin.amkmp.api.client
 
+import io.ktor.client.call.body
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
 import java.util.HashMap
 import java.util.Locale
-
+import kotlin.reflect.typeOf
 import ru.telvolin.amkmp.network.data.BackendErrorDescription
 import ru.telvolin.amkmp.network.data.KMMBackendException
 import ru.telvolin.amkmp.network.request.Request
 import ru.telvolin.amkmp.network.request.RequestHelper
 import ru.telvolin.amkmp.network.request.RequestType
-
-import unnamed.HttpResponse
-import unnamed.body
+import unnamed.ck4
+import unnamed.ks1
 import unnamed.prepareDelete
 import unnamed.prepareGet
 import unnamed.preparePost
 import unnamed.preparePut
+import unnamed.wi4
 
 @Suppress("TooGenericExceptionCaught", "SwallowedException")
 internal suspend inline fun <reified T : Any> ApiExecutor.executeZipResult(request: Request): ApiResponse<T> {
@@ -63,5 +67,85 @@ internal suspend inline fun <reified T : Any> ApiExecutor.executeZipResult(reque
             description,
             httpResponse.status.description
         )
+    }
+}
+
+class ApiExecutorExecuteZipResult(val executor: ApiExecutor, val request: Request) {
+
+    /**
+     * Inline and reified so that T reaches typeOf and T::class when the body is read.
+     */
+    suspend inline operator fun <reified T : Any> invoke(): T {
+        val client = executor.api
+
+        // Used as an expression, so this when must cover every RequestType; a new type needs its
+        // own branch.
+        val response = when (request.requestType) {
+            RequestType.GET -> {
+                val httpClient = client.client
+                val builder = HttpRequestBuilder()
+                ck4.b(builder.url, request.url)
+                RequestHelper.buildRequest(builder, request)
+                builder.method = ks1.b
+                HttpStatement(builder, httpClient).execute()
+            }
+            RequestType.POST -> {
+                val httpClient = client.client
+                val builder = HttpRequestBuilder()
+                builder.method = ks1.c
+                RequestHelper.buildRequest(builder, request)
+                builder.method = ks1.c
+                HttpStatement(builder, httpClient).execute()
+            }
+            RequestType.PUT -> {
+                val httpClient = client.client
+                val builder = HttpRequestBuilder()
+                builder.method = ks1.d
+                RequestHelper.buildRequest(builder, request)
+                builder.method = ks1.d
+                HttpStatement(builder, httpClient).execute()
+            }
+            RequestType.DELETE -> {
+                val httpClient = client.client
+                val builder = HttpRequestBuilder()
+                builder.method = ks1.e
+                RequestHelper.buildRequest(builder, request)
+                builder.method = ks1.e
+                HttpStatement(builder, httpClient).execute()
+            }
+        }
+
+        return handleResponse(response)
+    }
+
+    suspend inline fun <reified T : Any> handleResponse(response: HttpResponse): T {
+        val status = response.e()
+        // Any status outside 200..299 throws KMMBackendException instead of reading the body as T.
+        if (status.a !in 200..299) {
+            val description = try {
+                // Type information of the error body, without KType if it is unavailable
+                val type = try {
+                    typeOf<BackendErrorDescription>()
+                } catch (e: Throwable) {
+                    null
+                }
+                response.call.body(wi4(BackendErrorDescription::class, BackendErrorDescription::class.java, type)) as BackendErrorDescription
+            } catch (cce: Exception) {
+                null
+            }
+            throw KMMBackendException(status.a, description, response.status.description)
+        }
+
+        val headers = HashMap<String, List<String>>()
+        response.a().d(HeadersCollector(headers))
+        val status1 = response.status.value
+        // Without a KType the body is read by class alone.
+        val type = try {
+            typeOf<T>()
+        } catch (e: Throwable) {
+            null
+        }
+        // The reified cast throws ClassCastException if the value read is not a T.
+        return response.call.body(wi4(T::class, T::class.java, type)) as T
     }
 }

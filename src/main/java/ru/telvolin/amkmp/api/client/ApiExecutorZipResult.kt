@@ -1,17 +1,22 @@
 package ru.telvolin.amkmp.api.client
 
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.get
+import io.ktor.client.request.prepareDelete
+import io.ktor.client.request.preparePost
+import io.ktor.client.request.preparePut
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
 import ru.telvolin.amkmp.network.data.BackendErrorDescription
 import ru.telvolin.amkmp.network.data.KMMBackendException
 import ru.telvolin.amkmp.network.request.Request
 import ru.telvolin.amkmp.network.request.RequestHelper
 import ru.telvolin.amkmp.network.request.RequestType
-
-import unnamed.at1
 import unnamed.ck4
-import unnamed.ha3
 import unnamed.hd0
-import unnamed.ht1
-import unnamed.jr1
 import unnamed.ks1
 import unnamed.lr1
 import unnamed.ok3
@@ -24,34 +29,34 @@ import unnamed.zi4
  *  при коде вне 200..299 бросает [KMMBackendException]
  */
 internal suspend inline fun <reified T> ApiExecutor.executeZipResult(request: Request): Triple<Int, T, HashMap<String, List<String>>> {
-    val client: jr1 = api.client
-    val response: ht1 = when (request.requestType) {
+    val client: HttpClient = api.client
+    val response: HttpResponse = when (request.requestType) {
         RequestType.GET -> {
-            val builder = at1()
-            ck4.b(builder.a, request.url)
+            val builder = HttpRequestBuilder()
+            ck4.b(builder.url, request.url)
             RequestHelper.buildRequest(builder, request)
-            hd0.e(builder, ks1.b, builder, client).d()
+            hd0.e(builder, ks1.b, builder, client).execute()
         }
         RequestType.POST -> {
-            val builder = at1()
-            builder.b(ks1.c)
+            val builder = HttpRequestBuilder()
+            builder.method = ks1.c
             RequestHelper.buildRequest(builder, request)
-            builder.b = ks1.c
-            ha3(builder, client).d()
+            builder.method = ks1.c
+            HttpStatement(builder, client).execute()
         }
         RequestType.PUT -> {
-            val builder = at1()
-            builder.b(ks1.d)
+            val builder = HttpRequestBuilder()
+            builder.method = ks1.d
             RequestHelper.buildRequest(builder, request)
-            builder.b = ks1.d
-            ha3(builder, client).d()
+            builder.method = ks1.d
+            HttpStatement(builder, client).execute()
         }
         RequestType.DELETE -> {
-            val builder = at1()
-            builder.b(ks1.e)
+            val builder = HttpRequestBuilder()
+            builder.method = ks1.e
             RequestHelper.buildRequest(builder, request)
-            builder.b = ks1.e
-            ha3(builder, client).d()
+            builder.method = ks1.e
+            HttpStatement(builder, client).execute()
         }
     }
     // Every request type goes through the same status check, so failed PUT and DELETE calls throw
@@ -59,9 +64,9 @@ internal suspend inline fun <reified T> ApiExecutor.executeZipResult(request: Re
     return response.handleZipResponse<T>()
 }
 
-internal suspend inline fun <reified T> ht1.handleZipResponse(
+internal suspend inline fun <reified T> HttpResponse.handleZipResponse(
 ): Triple<Int, T, HashMap<String, List<String>>> {
-    val statusCode = this.e().a
+    val statusCode = this.status.value
     // Only 2xx counts as success. Any other code, including 1xx and 3xx, ends in
     // KMMBackendException.
     return if (statusCode in 200..299) {
@@ -69,8 +74,8 @@ internal suspend inline fun <reified T> ht1.handleZipResponse(
         // Each successful response gets a new map, so the returned Triple owns its headers alone.
         this.a().d(HeadersCollector(headersMap))
         Triple(
-            this.e().a,
-            this.p().a(
+            this.status.value,
+            this.call.a(
                 wi4(
                     ok3.a(T::class.java),
                     try {
@@ -87,7 +92,7 @@ internal suspend inline fun <reified T> ht1.handleZipResponse(
     } else {
         // Описание ошибки не обязательно: при любой ошибке чтения остаётся null
         val errorDescription = try {
-            val call: lr1 = this.p()
+            val call: lr1 = this.call
             val kClass: u30 = ok3.a(BackendErrorDescription::class.java)
             val kType: zi4? = try {
                 ok3.c(BackendErrorDescription::class.java)
@@ -103,7 +108,64 @@ internal suspend inline fun <reified T> ht1.handleZipResponse(
         throw KMMBackendException(
             statusCode,
             errorDescription,
-            this.e().b
+            this.status.description
+        )
+    }
+}
+
+/**
+ * Reified T lets body<T>() pick the decoder type at each call site, which is why the function is
+ * inline.
+ */
+internal suspend inline fun <reified T> ApiExecutor.executeZipRequest(request: Request): T {
+
+    // Used as an expression, this when must cover every RequestType, so a new type will not
+    // compile until it is handled here.
+    val response = when (request.requestType) {
+        RequestType.GET ->
+            api.client.get(urlString = request.url) {
+                RequestHelper.buildRequest(this, request)
+            }
+
+        RequestType.POST ->
+            api.client.preparePost {
+                method = HttpMethod.Post
+                RequestHelper.buildRequest(this, request)
+            }.execute()
+
+        RequestType.PUT ->
+            api.client.preparePut {
+                method = HttpMethod.Put
+                RequestHelper.buildRequest(this, request)
+            }.execute()
+
+        RequestType.DELETE ->
+            api.client.prepareDelete {
+                method = HttpMethod.Delete
+                RequestHelper.buildRequest(this, request)
+            }.execute()
+    }
+
+    // Only 2xx responses are decoded as T; any other status throws KMMBackendException carrying
+    // the code and status text.
+    if (response.status.value in 200..299) {
+        val headersMap = hashMapOf<String, List<String>>()
+        // Header names are stored lower-cased
+        response.headers.forEach { key, values ->
+            headersMap[key.lowercase()] = values
+        }
+        return response.body<T>()
+    } else {
+        // A missing or unreadable error body leaves the description empty
+        val errorNew = try {
+            response.body<BackendErrorDescription>()
+        } catch (e: Exception) {
+            null
+        }
+        throw KMMBackendException(
+            response.status.value,
+            errorNew,
+            response.status.description
         )
     }
 }

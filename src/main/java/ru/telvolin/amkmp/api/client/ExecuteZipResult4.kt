@@ -9,11 +9,11 @@ import ru.telvolin.amkmp.network.request.Request
 import ru.telvolin.amkmp.network.request.RequestHelper
 import ru.telvolin.amkmp.network.request.RequestType
 
-import unnamed.at1
+import io.ktor.client.request.HttpRequestBuilder
 import unnamed.ck4
-import unnamed.ha3
+import io.ktor.client.statement.HttpStatement
 import unnamed.hd0
-import unnamed.ht1
+import io.ktor.client.statement.HttpResponse
 import unnamed.ks1
 import unnamed.wi4
 
@@ -32,55 +32,55 @@ class ExecuteZipResult4(
      */
     suspend inline fun <reified T> execute(): T {
         val client = executor.api.client
-        val httpResponse: ht1 = when (request.requestType) {
+        val httpResponse: HttpResponse = when (request.requestType) {
             RequestType.GET -> {
                 val url = request.url
-                val builder = at1()
-                ck4.b(builder.a, url)
+                val builder = HttpRequestBuilder()
+                ck4.b(builder.url, url)
                 RequestHelper.buildRequest(builder, request)
-                hd0.e(builder, ks1.b, builder, client).d()
+                hd0.e(builder, ks1.b, builder, client).execute()
             }
             RequestType.POST -> {
-                val builder = at1()
+                val builder = HttpRequestBuilder()
                 val method = ks1.c
-                builder.b(method)
+                builder.method = method
                 RequestHelper.buildRequest(builder, request)
                 // Set again after RequestHelper.buildRequest so this branch's method holds
                 // whatever buildRequest wrote.
-                builder.b = method
-                ha3(builder, client).d()
+                builder.method = method
+                HttpStatement(builder, client).execute()
             }
             RequestType.PUT -> {
-                val builder = at1()
+                val builder = HttpRequestBuilder()
                 val method = ks1.d
-                builder.b(method)
+                builder.method = method
                 RequestHelper.buildRequest(builder, request)
-                builder.b = method
-                ha3(builder, client).d()
+                builder.method = method
+                HttpStatement(builder, client).execute()
             }
             RequestType.DELETE -> {
-                val builder = at1()
+                val builder = HttpRequestBuilder()
                 val method = ks1.e
-                builder.b(method)
+                builder.method = method
                 RequestHelper.buildRequest(builder, request)
-                builder.b = method
-                ha3(builder, client).d()
+                builder.method = method
+                HttpStatement(builder, client).execute()
             }
         }
         return handleResponse(httpResponse)
     }
 
     @PublishedApi
-    internal suspend inline fun <reified T> handleResponse(response: ht1): T {
-        val code = response.e().a
+    internal suspend inline fun <reified T> handleResponse(response: HttpResponse): T {
+        val code = response.status.value
         // Only 200 through 299 decode as T, so 204 still tries to read a T and 304 goes to the
         // error path.
         if (code >= 200 && code < 300) {
             val map = HashMap<String, List<String>>()
-            response.a().d { name: String, values: List<String> -> map[name] = values }
-            val statusCode = response.e().a
+            response.headers.forEach { name: String, values: List<String> -> map[name] = values }
+            val statusCode = response.status.value
             // If typeOf throws, null is passed and only T::class describes the target.
-            return response.p().a(
+            return response.call.a(
                 wi4(T::class, try { typeOf<T>() } catch (e: Throwable) { null })
             ) as T
         }
@@ -88,7 +88,7 @@ class ExecuteZipResult4(
         var description: BackendErrorDescription? = null
         // Any Exception is swallowed here so the status code is still reported.
         try {
-            description = response.p().a(
+            description = response.call.a(
                 wi4(
                     BackendErrorDescription::class,
                     try { typeOf<BackendErrorDescription>() } catch (e: Throwable) { null }
@@ -99,7 +99,7 @@ class ExecuteZipResult4(
         throw KMMBackendException(
             code,
             description,
-            response.e().b
+            response.status.description
         )
     }
 }

@@ -6,9 +6,9 @@ import ru.telvolin.amkmp.expected.AppTypeKt;
 import ru.telvolin.amkmp.network.request.Request;
 import ru.telvolin.amkmp.utils.RequestProvider;
 
-import unnamed.Lists;
-import unnamed.Pair;
-import unnamed.RequestIdGenerator;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.random.Random;
 
 /**
  * Singleton that builds GET and POST requests carrying the common header set.
@@ -37,10 +37,10 @@ public final class AMRequest {
 
     private final int getRequestId() {
         // Math.abs leaves Integer.MIN_VALUE negative, so -2147483648 can still be sent as an ID.
-        return Math.abs(RequestIdGenerator.generator.next());
+        return Math.abs(Random.Default.nextInt());
     }
 
-    public final Request.Get Get(RequestProvider provider, String url) {
+    public static Request.Get Get(RequestProvider provider, String url) {
         Objects.requireNonNull(provider);
         Objects.requireNonNull(url);
 
@@ -48,19 +48,19 @@ public final class AMRequest {
         INSTANCE.addAmHeaders(get, provider);
         // The mock header is appended only while mocking is enabled, after the common headers.
         if (provider.getMockProvider().isEnabled()){
-            get.appendHeaders(Lists.of(mockedHeader));
+            get.appendHeaders(MapsKt.mapOf(mockedHeader));
         }
         return get;
     }
 
-    public final Request.Post Post(RequestProvider provider, String url) {
+    public static Request.Post Post(RequestProvider provider, String url) {
         Objects.requireNonNull(provider);
         Objects.requireNonNull(url);
 
         Request.Post post = new Request.Post(url);
         INSTANCE.addAmHeaders(post, provider);
         if (provider.getMockProvider().isEnabled()){
-            post.appendHeaders(Lists.of(mockedHeader));
+            post.appendHeaders(MapsKt.mapOf(mockedHeader));
         }
         return post;
     }

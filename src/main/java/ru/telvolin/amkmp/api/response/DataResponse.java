@@ -2,33 +2,32 @@ package ru.telvolin.amkmp.api.response;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ClickEventHandler;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ErrorIgnoringHandler;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 public final class DataResponse<T> {
 
     @NotNull
-    private final ClickEventHandler onSuccess;
+    private final Function1 onSuccess;
 
     @NotNull
-    private final ClickEventHandler onError;
+    private final Function1 onError;
 
     /**
      * Defaults constructor. When bit 2 of $completed is set, the passed onError is ignored and an
      * ErrorIgnoringHandler is used in its place. onSuccess is always taken as given.
      */
-    public DataResponse(ClickEventHandler onSuccess, ClickEventHandler onError, int $completed, DefaultConstructorMarker $constructor_marker) {
-        this(onSuccess, (($completed & 2) != 0) ? new ErrorIgnoringHandler(12) : onError);
+    public DataResponse(Function1 onSuccess, Function1 onError, int $completed, DefaultConstructorMarker $constructor_marker) {
+        this(onSuccess, (($completed & 2) != 0) ? (ClickEventHandler) it -> ignoreError((Exception) it) : onError);
     }
 
-    public final ClickEventHandler getOnError() {
+    public final Function1 getOnError() {
         return this.onError;
     }
 
     @NotNull
-    public final ClickEventHandler getOnSuccess() {
+    public final Function1 getOnSuccess() {
         return this.onSuccess;
     }
 
@@ -36,12 +35,12 @@ public final class DataResponse<T> {
      * Both handlers are required. A null argument throws NullPointerException before either field
      * is assigned.
      */
-    public DataResponse(@NotNull ClickEventHandler onSuccess, @NotNull ClickEventHandler onError) {
+    public DataResponse(@NotNull Function1 onSuccess, @NotNull Function1 onError) {
         onSuccess.getClass();
         onError.getClass();
-        ClickEventHandler clickEventHandler = onSuccess;
+        Function1 clickEventHandler = onSuccess;
         this.onSuccess = clickEventHandler;
-        ClickEventHandler clickEventHandler2 = onError;
+        Function1 clickEventHandler2 = onError;
         this.onError = clickEventHandler2;
     }
 

@@ -1,6 +1,6 @@
 package ru.telvolin.amkmp.network.client
 
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.call.body
 import io.ktor.client.engine.HttpClientEngine
@@ -15,7 +15,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.statement.HttpResponse
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 
@@ -95,8 +95,8 @@ class ApiClient(private val httpEngine: HttpClientEngine?) {
                         urlString = request.url,
                         block = {
                             RequestHelper.buildRequest(
-                                request = request,
-                                builder = this,
+                                this,
+                                request,
                             )
                         },
                     ).mapResponse(request)
@@ -107,8 +107,8 @@ class ApiClient(private val httpEngine: HttpClientEngine?) {
                         block = {
                             method = HttpMethod.Post
                             RequestHelper.buildRequest(
-                                request = request,
-                                builder = this,
+                                this,
+                                request,
                             )
                         },
                     ).mapResponse(request)
@@ -119,8 +119,8 @@ class ApiClient(private val httpEngine: HttpClientEngine?) {
                         block = {
                             method = HttpMethod.Put
                             RequestHelper.buildRequest(
-                                request = request,
-                                builder = this,
+                                this,
+                                request,
                             )
                         },
                     ).mapResponse(request)
@@ -131,8 +131,8 @@ class ApiClient(private val httpEngine: HttpClientEngine?) {
                         block = {
                             method = HttpMethod.Delete
                             RequestHelper.buildRequest(
-                                request = request,
-                                builder = this,
+                                this,
+                                request,
                             )
                         },
                     ).mapResponse(request)
@@ -146,7 +146,7 @@ class ApiClient(private val httpEngine: HttpClientEngine?) {
      */
     @Suppress("TooGenericExceptionCaught")
     suspend inline fun <reified T : Any> HttpResponse.mapResponse(
-        @Suppress("UNUSED_PARAMETER") request: Request,
+        request: Request,
     ): Response<T> =
         if (status.value in 200..299) {
             // Header names are stored in lower case
@@ -159,10 +159,10 @@ class ApiClient(private val httpEngine: HttpClientEngine?) {
             // Decoding into T happens only for 2xx responses, and a body that does not match T
             // throws from here rather than being mapped to KMMBackendException.
             Response(
-                status = status.value,
-                data = body(),
-                statusMessage = status.description,
-                headers = headersMap,
+                status.value,
+                body<T>(),
+                request,
+                headersMap,
             )
         } else {
             val error =
@@ -175,9 +175,9 @@ class ApiClient(private val httpEngine: HttpClientEngine?) {
                     null
                 }
             throw KMMBackendException(
-                statusCode = status.value,
-                backendError = error,
-                statusMessage = status.description,
+                status.value,
+                error,
+                status.description,
             )
         }
 

@@ -1,9 +1,9 @@
 package ru.telvolin.amkmp.network.common
 
-import unnamed.xw3
+import kotlinx.serialization.Serializable
 
 /**
  * Map values are untyped Any and go through MapAnyValueSerializer.
  */
-@xw3(with = MapAnyValueSerializer::class)
+@Serializable(with = DetailsSerializer::class)
 data class Details(val details: Map<String, Any>)

@@ -8,23 +8,20 @@ import java.util.regex.Pattern;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ArrayOps;
-import unnamed.ClassSerialDescriptor;
-import unnamed.ClassSerialDescriptorBuilder;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonElementKt;
 import unnamed.CollectionSizes;
-import unnamed.Decoder;
-import unnamed.Deferred;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
 import unnamed.Dispatcher;
-import unnamed.EmptyMaps;
-import unnamed.JsonDecoder;
-import unnamed.JsonElementBase;
-import unnamed.JsonElementKind;
-import unnamed.JsonElements;
-import unnamed.JsonObjectNode;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.StringReplacer;
 import unnamed.StringSearch;
-import unnamed.StructureKinds;
 import unnamed.StructuredEncoder;
 
 /**
@@ -32,7 +29,7 @@ import unnamed.StructuredEncoder;
  * "true" and "false" become Boolean, digit-only text becomes Long, and anything else stays a
  * String. Serialization always throws.
  */
-public final class MapAnyValueSerializer implements Deferred {
+public final class MapAnyValueSerializer implements KSerializer {
     /**
      * Only unsigned digits match, so "-5" stays a String. The * also lets an empty value match and
      * go to parseLongValue.
@@ -56,34 +53,32 @@ public final class MapAnyValueSerializer implements Deferred {
             return null;
         }
 
-        JsonObjectNode jsonObjectNode;
+        JsonObject jsonObjectNode;
         try {
-            JsonElementBase $this$jsonObject$iv = jsonDecoder.decodeJsonElement();
-            JsonElementKind this_$iv = JsonElements.INSTANCE;
+            JsonElement $this$jsonObject$iv = jsonDecoder.decodeJsonElement();
             $this$jsonObject$iv.getClass();
             Object $this$cast$iv$iv = $this$jsonObject$iv;
-            jsonObjectNode = $this$cast$iv$iv instanceof JsonObjectNode ? (JsonObjectNode) $this$cast$iv$iv : null;
+            jsonObjectNode = $this$cast$iv$iv instanceof JsonObject ? (JsonObject) $this$cast$iv$iv : null;
             if (jsonObjectNode == null) {
-                JsonElements.expectType($this$jsonObject$iv, "JsonObject");
-                throw null;
+                throw new IllegalArgumentException("Element " + $this$jsonObject$iv.getClass() + " is not a JsonObject");
             }
         } catch (Exception exception) {
-            return new Details(EmptyMaps.EMPTY);
+            return new Details(MapsKt.emptyMap());
         }
 
         // LinkedHashMap keeps the keys in JSON order.
         Map map = new LinkedHashMap<String, Object>();
-        Iterable $this$map$iv = (Iterable) jsonObjectNode.content.keySet();
+        Iterable $this$map$iv = (Iterable) jsonObjectNode.keySet();
         ArrayList results = new ArrayList<>(CollectionSizes.collectionSizeOrDefault($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {
             String it = (String) item$iv$iv;
-            JsonElementBase jsonElement = (JsonElementBase) jsonObjectNode.get(it);
-            String content = jsonElement != null ? JsonElements.asPrimitive(jsonElement).getContent() : null;
+            JsonElement jsonElement = (JsonElement) jsonObjectNode.get(it);
+            String content = jsonElement != null ? JsonElementKt.getJsonPrimitive(jsonElement).getContent() : null;
             // Locale.ROOT makes "TRUE" and "True" parse as booleans on any device locale. String
             // values are also returned lowercased.
             String value = content == null ? null : content.toLowerCase(Locale.ROOT);
             Object obj;
-            if (ArrayOps.contains(value, new String[]{TRUE, FALSE})) {
+            if (ArraysKt.contains(new String[]{TRUE, FALSE}, value)) {
                 obj = Boolean.parseBoolean(value);
             } else {
                 Pattern pattern = Pattern.compile(LONG_INT_PATTERN);
@@ -122,7 +117,7 @@ public final class MapAnyValueSerializer implements Deferred {
         serialize(encoder, (Details) value);
     }
 
-    private MapAnyValueSerializer() {
+    public MapAnyValueSerializer() {
     }
 
     static {
@@ -130,8 +125,7 @@ public final class MapAnyValueSerializer implements Deferred {
         // non-blank, or class initialisation fails.
         SerialDescriptor[] typeParameters = new SerialDescriptor[0];
         if (!StringSearch.isBlank("Details")) {
-            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("Details");
-            descriptor = new ClassSerialDescriptor("Details", StructureKinds.CLASS, builder.elementNames.size(), ArrayOps.toList(typeParameters), builder);
+            descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Details", typeParameters, b -> kotlin.Unit.INSTANCE);
         } else {
             Dispatcher.throwIllegalArgumentMessage("Blank serial names are prohibited");
             throw null;

@@ -2,21 +2,21 @@ package ru.telvolin.amkmp.network.data;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Deferred;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.Dispatcher;
 import unnamed.ExecutorFactory;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationConstructorMarker;
-import unnamed.Serializable;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructuredEncoder;
 
 /**
@@ -82,15 +82,15 @@ public final class BackendErrorDescription {
         }
 
         @Override
-        public final Deferred[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // This order must match the element indices: the int serializer at 0 and the string
             // serializer at 1.
-            return new Deferred[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         @NotNull
-        public Deferred[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
             return ExecutorFactory.EMPTY_ARRAY;
         }
 
@@ -128,7 +128,7 @@ public final class BackendErrorDescription {
      * Both fields are written unconditionally, since neither has a default to omit.
      */
     public static final void write$Self$network_release(BackendErrorDescription $self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.encodeIntElement(0, $self.status, serialDesc);
+        output.encodeIntElement(serialDesc, 0, $self.status);
         output.encodeStringElement(serialDesc, 1, $self.message);
     }
 
@@ -141,7 +141,7 @@ public final class BackendErrorDescription {
         }
 
         @NotNull
-        public final Deferred serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -158,7 +158,7 @@ public final class BackendErrorDescription {
     public BackendErrorDescription(int seen, int status, String message, SerializationConstructorMarker serializationConstructorMarker) {
         // both fields are required
         if (3 != (seen & 3)) {
-            PluginExceptions.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;

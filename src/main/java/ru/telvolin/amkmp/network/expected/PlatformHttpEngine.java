@@ -4,9 +4,9 @@ import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HttpClientEngine;
-import unnamed.HttpEngineConfig;
-import unnamed.OkHttpEngine;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
 
 public final class PlatformHttpEngine {
     @NotNull
@@ -18,8 +18,8 @@ public final class PlatformHttpEngine {
      */
     @NotNull
     public final HttpClientEngine getEngine() {
-        HttpEngineConfig $this$build$iv = new HttpEngineConfig();
-        $this$build$iv.client = this.okHttpClient;
+        OkHttpConfig $this$build$iv = new OkHttpConfig();
+        $this$build$iv.setPreconfigured(this.okHttpClient);
         return new OkHttpEngine($this$build$iv);
     }
 

@@ -7,12 +7,12 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.IoDispatcher2;
-import unnamed.MapExtensions;
-import unnamed.MultipartContent;
-import unnamed.ObjectHelper;
-import unnamed.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.ktor.client.request.forms.MultiPartFormDataContent;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.Pair;
 
 /**
  * Mutable request description. Each nested subclass fixes the method, and the URL is required.
@@ -30,7 +30,7 @@ public abstract class Request {
     @Nullable
     private String body;
     @Nullable
-    private MultipartContent multipartContent;
+    private MultiPartFormDataContent multipartContent;
 
     private Request(RequestType requestType, String url) {
         this.requestType = requestType;
@@ -68,14 +68,14 @@ public abstract class Request {
     /**
      * When this is set, buildRequest sends it in place of the string body.
      */
-    public final void addMultipartContent(@NotNull MultipartContent multipartContent) {
+    public final void addMultipartContent(@NotNull MultiPartFormDataContent multipartContent) {
         multipartContent.getClass();
         this.multipartContent = multipartContent;
     }
 
     public final <T> void addBody(T body) {
-        IoDispatcher2 serializersModule = RequestKt.getJson().serializersModule;
-        ObjectHelper.unsupported();
+        SerializersModule serializersModule = RequestKt.getJson().getSerializersModule();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 
@@ -89,15 +89,15 @@ public abstract class Request {
 
     public final void appendHeaders(@NotNull Pair... headers) {
         headers.getClass();
-        MapExtensions.putAllPairs(this.getSafeHeaders(), headers);
+        MapsKt.putAll(this.getSafeHeaders(), headers);
     }
 
     public final void appendQueryParams(@NotNull Pair... params) {
         params.getClass();
-        MapExtensions.putAllPairs(this.getSafeParams(), params);
+        MapsKt.putAll(this.getSafeParams(), params);
     }
 
-    public final MultipartContent getMultipartContent() {
+    public final MultiPartFormDataContent getMultipartContent() {
         return this.multipartContent;
     }
 

@@ -7,22 +7,19 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import unnamed.CollectionSizes;
-import unnamed.ContentType;
-import unnamed.ContentTypes;
+import io.ktor.http.ContentType;
 import unnamed.EmptyLists;
-import unnamed.HttpDefaults;
-import unnamed.HttpRequestBuilder;
-import unnamed.MultipartContent;
-import unnamed.ParametersMap;
-import unnamed.RegexMatcher;
-import unnamed.RequestContext;
-import unnamed.SectionBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.forms.MultiPartFormDataContent;
+import io.ktor.http.ParametersBuilder;
+import kotlin.text.Regex;
+import io.ktor.http.HeadersBuilder;
 import unnamed.StringConcat;
 import unnamed.StringSearch;
-import unnamed.TextContent;
-import unnamed.UrlBuilder;
+import io.ktor.http.content.TextContent;
+import io.ktor.http.URLBuilder;
 import unnamed.UrlBuilderKt;
 import unnamed.UrlEncoder;
 
@@ -31,12 +28,12 @@ import unnamed.UrlEncoder;
  */
 public final class RequestHelper {
     @NotNull
-    private static final RegexMatcher schemaRegex;
+    private static final Regex schemaRegex;
     @NotNull
     private static final String DEFAULT_SCHEMA = "https";
     public static final RequestHelper INSTANCE;
 
-    private final String addSchemaIfRequired(String url, String schema) {
+    private static String addSchemaIfRequired(String url, String schema) {
         if (schemaRegex.matches(url)) {
             return url;
         }
@@ -46,29 +43,29 @@ public final class RequestHelper {
     /**
      * Steps run in this order: default header, URL, body, query params, then request headers.
      */
-    public final void buildRequest(@NotNull HttpRequestBuilder along, @NotNull Request request) {
+    public static void buildRequest(@NotNull HttpRequestBuilder along, @NotNull Request request) {
         along.getClass();
         request.getClass();
 
         List defaults = EmptyLists.EMPTY;
 
-        SectionBuilder headersBuilder = along.headers;
+        HeadersBuilder headersBuilder = along.getHeaders();
         // Cache-Control is always sent. A request header with the same name is appended after it
         // and does not replace it.
         headersBuilder.append("Cache-Control", "no-cache");
 
         String url = request.getUrl();
-        ContentType contentType = HttpDefaults.INSTANCE;
+        ContentType contentType = ContentType.Companion.getAny();
         url.getClass();
-        UrlBuilder urlBuilder = along.url;
+        URLBuilder urlBuilder = along.getUrl();
         UrlBuilderKt.takeFrom(urlBuilder, url);
         String body = request.getBody();
         // With no string body, an empty plain-text body is sent. Multipart content, if present,
         // replaces it.
-        along.body = new TextContent(body != null ? body : "", ContentTypes.PLAIN);
-        MultipartContent multipartContent = request.getMultipartContent();
+        along.setBody(new TextContent(body != null ? body : "", ContentType.Text.INSTANCE.getPlain(), null));
+        MultiPartFormDataContent multipartContent = request.getMultipartContent();
         if (multipartContent != null) {
-            along.body = multipartContent;
+            along.setBody(multipartContent);
         }
 
         Map<String, String> params = request.getQueryParams();
@@ -80,12 +77,12 @@ public final class RequestHelper {
                 // Entries with null values are skipped. Params are appended to any query already
                 // parsed from the URL.
                 if (value != null) {
-                    RequestContext parameters = urlBuilder.parameters;
+                    ParametersBuilder parameters = urlBuilder.getEncodedParameters();
                     String encodeValue = value.toString();
                     parameters.getClass();
                     key.getClass();
                     encodeValue.getClass();
-                    ((ParametersMap) parameters.values).append(UrlEncoder.encodeComponent(key, false), UrlEncoder.encodeComponent(encodeValue, true));
+                    parameters.append(UrlEncoder.encodeComponent(key, false), UrlEncoder.encodeComponent(encodeValue, true));
                 }
             }
         }
@@ -107,25 +104,25 @@ public final class RequestHelper {
     /**
      * Uses https when serverUrl has no scheme.
      */
-    public final String wrapUrl(@NotNull String serverUrl, @NotNull String path) {
+    public static String wrapUrl(@NotNull String serverUrl, @NotNull String path) {
         serverUrl.getClass();
         path.getClass();
-        return this.wrapUrl(serverUrl, path, "https");
+        return wrapUrl(serverUrl, path, "https");
     }
 
-    public final String wrapUrl(@NotNull String serverUrl, @NotNull String path, @NotNull String protocol) {
+    public static String wrapUrl(@NotNull String serverUrl, @NotNull String path, @NotNull String protocol) {
         serverUrl.getClass();
         path.getClass();
         protocol.getClass();
-        UrlBuilder urlBuilder = new UrlBuilder();
-        UrlBuilderKt.takeFrom(urlBuilder, INSTANCE.addSchemaIfRequired(serverUrl, protocol));
+        URLBuilder urlBuilder = new URLBuilder();
+        UrlBuilderKt.takeFrom(urlBuilder, addSchemaIfRequired(serverUrl, protocol));
         Iterable parts = (Iterable) StringSearch.split(path, new String[]{"/"}, 6);
         ArrayList segments = new ArrayList<>();
 
         for (Object part : parts) {
             // Each piece is split again on '/', so segments holds every path segment. Empty
             // strings stand for leading, trailing or doubled slashes.
-            CollectionOps.addAll((Iterable) StringSearch.splitChars((String) part, new char[]{'/'}), segments);
+            CollectionsKt.addAll(segments, (Iterable) StringSearch.splitChars((String) part, new char[]{'/'}));
         }
 
         ArrayList encodedSegments = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(segments, 10));
@@ -137,33 +134,33 @@ public final class RequestHelper {
         }
 
         // the existing path ends with an empty segment (trailing slash) and there is something to append
-        boolean endsWithSlash = urlBuilder.pathSegments.size() > 1
-                && ((CharSequence) CollectionOps.last(urlBuilder.pathSegments)).length() == 0
+        boolean endsWithSlash = urlBuilder.getEncodedPathSegments().size() > 1
+                && ((CharSequence) CollectionsKt.last(urlBuilder.getEncodedPathSegments())).length() == 0
                 && !encodedSegments.isEmpty();
         // the appended path starts with an empty segment (leading slash) and the existing path is not empty
         boolean startsWithSlash = encodedSegments.size() > 1
-                && ((CharSequence) CollectionOps.first(encodedSegments)).length() == 0
-                && !((Collection) urlBuilder.pathSegments).isEmpty();
+                && ((CharSequence) CollectionsKt.first(encodedSegments)).length() == 0
+                && !((Collection) urlBuilder.getEncodedPathSegments()).isEmpty();
         // Joins so that a slash on both sides does not double. Example: "host/api/" has segments
         // ["", "api", ""] and path "/v1" gives ["", "v1"]. With both flags set, dropping one empty
         // segment from each side gives "/api/v1".
-        ArrayList joinedPath;
+        List joinedPath;
         if (endsWithSlash && startsWithSlash) {
-            Collection existingPath = (Collection) CollectionOps.dropLast(urlBuilder.pathSegments);
-            joinedPath = CollectionOps.plus((Iterable) CollectionOps.dropFirst(encodedSegments), existingPath);
+            Collection existingPath = (Collection) CollectionsKt.dropLast(urlBuilder.getEncodedPathSegments(), 1);
+            joinedPath = CollectionsKt.plus(existingPath, (Iterable) CollectionsKt.drop(encodedSegments, 1));
         } else {
-            List existingPath = urlBuilder.pathSegments;
+            List existingPath = urlBuilder.getEncodedPathSegments();
             if (endsWithSlash) {
-                joinedPath = CollectionOps.plus(encodedSegments, (Collection) CollectionOps.dropLast(existingPath));
+                joinedPath = CollectionsKt.plus((Collection) CollectionsKt.dropLast(existingPath, 1), encodedSegments);
             } else if (startsWithSlash) {
-                joinedPath = CollectionOps.plus((Iterable) CollectionOps.dropFirst(encodedSegments), (Collection) existingPath);
+                joinedPath = CollectionsKt.plus((Collection) existingPath, (Iterable) CollectionsKt.drop(encodedSegments, 1));
             } else {
-                joinedPath = CollectionOps.plus(encodedSegments, (Collection) existingPath);
+                joinedPath = CollectionsKt.plus((Collection) existingPath, encodedSegments);
             }
         }
 
-        urlBuilder.pathSegments = joinedPath;
-        String url = urlBuilder.build();
+        urlBuilder.setEncodedPathSegments(joinedPath);
+        String url = urlBuilder.buildString();
         System.out.print("url = " + url);
         return url;
     }
@@ -175,6 +172,6 @@ public final class RequestHelper {
         RequestHelper instance = new RequestHelper();
         INSTANCE = instance;
         // Requires at least one character before and after "://".
-        schemaRegex = new RegexMatcher(".+://.+");
+        schemaRegex = new Regex(".+://.+");
     }
 }

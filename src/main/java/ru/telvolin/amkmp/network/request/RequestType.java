@@ -3,7 +3,7 @@ package ru.telvolin.amkmp.network.request;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum RequestType {
     GET,

@@ -16,7 +16,7 @@ public final class Response<T> {
      * Request and headers must not be null, or a NullPointerException is thrown. Data may be null,
      * and the status code is stored without any range check.
      */
-    public Response(int statusCode, T data, Request request, Map<String, ? extends List<String>> headers) {
+    public Response(int statusCode, T data, Request request, Map<String, ?> headers) {
         if (request == null) {
             throw new NullPointerException("Parameter request is null");
         }
@@ -30,7 +30,7 @@ public final class Response<T> {
         this.request = request;
         // The caller's map is kept as is, not copied, so later changes to it show up through
         // getHeaders.
-        this.headers = (Map<String, List<String>>) headers;
+        this.headers = (Map<String, List<String>>) (Map) headers;
     }
 
     public final T getData() {

@@ -5,7 +5,7 @@ import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.put
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import kotlinx.serialization.json.JsonElement
 import ru.telvolin.amkmp.IHostResolver
 import ru.telvolin.amkmp.api.BaseRepository
@@ -94,7 +94,7 @@ public class AutoPaymentServiceImpl(
                     hostResolver.getSchema()
                 )
             )
-            val httpClient = api.getClient()
+            val httpClient = api.client
             // The branch taken depends on the requestType of the built AMRequest. Only the GET
             // branch passes the URL to the client call; the others set the method and rely on
             // buildRequest.
@@ -171,7 +171,7 @@ public class AutoPaymentServiceImpl(
             // The typed request is encoded straight to a string, while createPostRequest receives
             // an already built JsonElement and encodes that.
             httpRequest.body = json.encodeToString(JsonAutoPaymentRequest.serializer(), request)
-            val httpClient = api.getClient()
+            val httpClient = api.client
             val httpResponse = when (httpRequest.requestType) {
                 RequestType.GET -> httpClient.get(httpRequest.url) {
                     RequestHelper.buildRequest(this, httpRequest)
@@ -293,7 +293,7 @@ public class AutoPaymentServiceImpl(
             // data comes from BaseRepository.toJson in each caller; this turns it into the string
             // body of the POST.
             request.body = json.encodeToString(JsonElement.serializer(), data)
-            val httpClient = api.getClient()
+            val httpClient = api.client
             val httpResponse = when (request.requestType) {
                 RequestType.GET -> httpClient.get(request.url) {
                     RequestHelper.buildRequest(this, request)

@@ -22,11 +22,11 @@ import ru.telvolin.amkmp.services.bankCard.data.JsonBankCards
 import ru.telvolin.amkmp.utils.RequestProvider
 import ru.telvolin.amkmp.utils.ServicesExceptions
 import unnamed.HttpCallExecutor
-import unnamed.HttpMethod
-import unnamed.HttpRequestBuilder
-import unnamed.HttpRequestExecutor
-import unnamed.JsonElementBase
-import unnamed.ResponseTypeInfo
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import kotlinx.serialization.json.JsonElement
+import io.ktor.util.reflect.TypeInfo as ResponseTypeInfo
 import unnamed.UrlBuilderKt
 
 /**
@@ -50,7 +50,7 @@ class BankCardServiceImpl(
             // The request is first turned into a JsonElementBase, and that element is then
             // encoded. The body is set on amRequest before amRequest is handed to buildRequest
             // below.
-            val requestBody = json.encodeToString(JsonElementBase.serializer(), toJson(CardDeleteRequest.serializer(), request))
+            val requestBody = json.encodeToString(JsonElement.serializer(), toJson(CardDeleteRequest.serializer(), request))
             amRequest.setBody(requestBody)
 
             // send the call with the HTTP method of the request
@@ -63,33 +63,33 @@ class BankCardServiceImpl(
                     // buildRequest runs.
                     UrlBuilderKt.takeFrom(builder.url, url)
                     RequestHelper.buildRequest(builder, amRequest)
-                    HttpCallExecutor.createExecutor(builder, HttpMethod.GET, builder, client).execute()
+                    HttpCallExecutor.createExecutor(builder, HttpMethod.Get, builder, client).execute()
                 }
                 RequestType.POST -> {
                     val client = api.client
                     val builder = HttpRequestBuilder()
-                    builder.method = HttpMethod.POST
+                    builder.method = HttpMethod.Post
                     RequestHelper.buildRequest(builder, amRequest)
                     // The method is assigned again after buildRequest, so the final method is this
                     // branch's, whatever buildRequest left on the builder.
-                    builder.method = HttpMethod.POST
-                    HttpRequestExecutor(builder, client).execute()
+                    builder.method = HttpMethod.Post
+                    HttpStatement(builder, client).execute()
                 }
                 RequestType.PUT -> {
                     val client = api.client
                     val builder = HttpRequestBuilder()
-                    builder.method = HttpMethod.PUT
+                    builder.method = HttpMethod.Put
                     RequestHelper.buildRequest(builder, amRequest)
-                    builder.method = HttpMethod.PUT
-                    HttpRequestExecutor(builder, client).execute()
+                    builder.method = HttpMethod.Put
+                    HttpStatement(builder, client).execute()
                 }
                 RequestType.DELETE -> {
                     val client = api.client
                     val builder = HttpRequestBuilder()
-                    builder.method = HttpMethod.DELETE
+                    builder.method = HttpMethod.Delete
                     RequestHelper.buildRequest(builder, amRequest)
-                    builder.method = HttpMethod.DELETE
-                    HttpRequestExecutor(builder, client).execute()
+                    builder.method = HttpMethod.Delete
+                    HttpStatement(builder, client).execute()
                 }
             }
             // Only the 2xx range counts as success. A 304 or a 404 both take this branch and never
@@ -103,6 +103,7 @@ class BankCardServiceImpl(
                     description = rawResponse.call.body(
                         ResponseTypeInfo(
                             BackendErrorDescription::class,
+                            BackendErrorDescription::class.java,
                             try { typeOf<BackendErrorDescription>() } catch (t: Throwable) { null }
                         )
                     ) as BackendErrorDescription
@@ -131,6 +132,7 @@ class BankCardServiceImpl(
                     rawResponse.call.body(
                         ResponseTypeInfo(
                             CardDeleteResponse::class,
+                            CardDeleteResponse::class.java,
                             try { typeOf<CardDeleteResponse>() } catch (t: Throwable) { null }
                         )
                     ) as CardDeleteResponse,
@@ -162,31 +164,31 @@ class BankCardServiceImpl(
                     val builder = HttpRequestBuilder()
                     UrlBuilderKt.takeFrom(builder.url, url)
                     RequestHelper.buildRequest(builder, amRequest)
-                    HttpCallExecutor.createExecutor(builder, HttpMethod.GET, builder, client).execute()
+                    HttpCallExecutor.createExecutor(builder, HttpMethod.Get, builder, client).execute()
                 }
                 RequestType.POST -> {
                     val client = api.client
                     val builder = HttpRequestBuilder()
-                    builder.method = HttpMethod.POST
+                    builder.method = HttpMethod.Post
                     RequestHelper.buildRequest(builder, amRequest)
-                    builder.method = HttpMethod.POST
-                    HttpRequestExecutor(builder, client).execute()
+                    builder.method = HttpMethod.Post
+                    HttpStatement(builder, client).execute()
                 }
                 RequestType.PUT -> {
                     val client = api.client
                     val builder = HttpRequestBuilder()
-                    builder.method = HttpMethod.PUT
+                    builder.method = HttpMethod.Put
                     RequestHelper.buildRequest(builder, amRequest)
-                    builder.method = HttpMethod.PUT
-                    HttpRequestExecutor(builder, client).execute()
+                    builder.method = HttpMethod.Put
+                    HttpStatement(builder, client).execute()
                 }
                 RequestType.DELETE -> {
                     val client = api.client
                     val builder = HttpRequestBuilder()
-                    builder.method = HttpMethod.DELETE
+                    builder.method = HttpMethod.Delete
                     RequestHelper.buildRequest(builder, amRequest)
-                    builder.method = HttpMethod.DELETE
-                    HttpRequestExecutor(builder, client).execute()
+                    builder.method = HttpMethod.Delete
+                    HttpStatement(builder, client).execute()
                 }
             }
             if (rawResponse.status.value !in 200..299) {
@@ -195,6 +197,7 @@ class BankCardServiceImpl(
                     description = rawResponse.call.body(
                         ResponseTypeInfo(
                             BackendErrorDescription::class,
+                            BackendErrorDescription::class.java,
                             try { typeOf<BackendErrorDescription>() } catch (t: Throwable) { null }
                         )
                     ) as BackendErrorDescription
@@ -215,6 +218,7 @@ class BankCardServiceImpl(
                     rawResponse.call.body(
                         ResponseTypeInfo(
                             JsonBankCards::class,
+                            JsonBankCards::class.java,
                             try { typeOf<JsonBankCards>() } catch (t: Throwable) { null }
                         )
                     ) as JsonBankCards,
@@ -234,7 +238,7 @@ class BankCardServiceImpl(
         {
             val amRequest = AMRequest.Post(requestProvider,
                 RequestHelper.wrapUrl(hostResolver.host, BANK_CARDS_CREATE_PAYMENT_PATH, hostResolver.schema))
-            val requestBody = json.encodeToString(JsonElementBase.serializer(), toJson(CardPaymentRequest.serializer(), request))
+            val requestBody = json.encodeToString(JsonElement.serializer(), toJson(CardPaymentRequest.serializer(), request))
             amRequest.setBody(requestBody)
             // send the call with the HTTP method of the request
             val rawResponse = when (amRequest.requestType) {
@@ -244,31 +248,31 @@ class BankCardServiceImpl(
                     val builder = HttpRequestBuilder()
                     UrlBuilderKt.takeFrom(builder.url, url)
                     RequestHelper.buildRequest(builder, amRequest)
-                    HttpCallExecutor.createExecutor(builder, HttpMethod.GET, builder, client).execute()
+                    HttpCallExecutor.createExecutor(builder, HttpMethod.Get, builder, client).execute()
                 }
                 RequestType.POST -> {
                     val client = api.client
                     val builder = HttpRequestBuilder()
-                    builder.method = HttpMethod.POST
+                    builder.method = HttpMethod.Post
                     RequestHelper.buildRequest(builder, amRequest)
-                    builder.method = HttpMethod.POST
-                    HttpRequestExecutor(builder, client).execute()
+                    builder.method = HttpMethod.Post
+                    HttpStatement(builder, client).execute()
                 }
                 RequestType.PUT -> {
                     val client = api.client
                     val builder = HttpRequestBuilder()
-                    builder.method = HttpMethod.PUT
+                    builder.method = HttpMethod.Put
                     RequestHelper.buildRequest(builder, amRequest)
-                    builder.method = HttpMethod.PUT
-                    HttpRequestExecutor(builder, client).execute()
+                    builder.method = HttpMethod.Put
+                    HttpStatement(builder, client).execute()
                 }
                 RequestType.DELETE -> {
                     val client = api.client
                     val builder = HttpRequestBuilder()
-                    builder.method = HttpMethod.DELETE
+                    builder.method = HttpMethod.Delete
                     RequestHelper.buildRequest(builder, amRequest)
-                    builder.method = HttpMethod.DELETE
-                    HttpRequestExecutor(builder, client).execute()
+                    builder.method = HttpMethod.Delete
+                    HttpStatement(builder, client).execute()
                 }
             }
             if (rawResponse.status.value !in 200..299) {
@@ -277,6 +281,7 @@ class BankCardServiceImpl(
                     description = rawResponse.call.body(
                         ResponseTypeInfo(
                             BackendErrorDescription::class,
+                            BackendErrorDescription::class.java,
                             try { typeOf<BackendErrorDescription>() } catch (t: Throwable) { null }
                         )
                     ) as BackendErrorDescription
@@ -297,6 +302,7 @@ class BankCardServiceImpl(
                     rawResponse.call.body(
                         ResponseTypeInfo(
                             CardPaymentResponse::class,
+                            CardPaymentResponse::class.java,
                             try { typeOf<CardPaymentResponse>() } catch (t: Throwable) { null }
                         )
                     ) as CardPaymentResponse,
@@ -318,7 +324,7 @@ class BankCardServiceImpl(
         {
             val amRequest = AMRequest.Post(requestProvider,
                 RequestHelper.wrapUrl(hostResolver.host, BANK_CARDS_PAYMENT_PATH, hostResolver.schema))
-            val requestBody = json.encodeToString(JsonElementBase.serializer(), toJson(CardPrivilegeRequest.serializer(), request))
+            val requestBody = json.encodeToString(JsonElement.serializer(), toJson(CardPrivilegeRequest.serializer(), request))
             amRequest.setBody(requestBody)
             // send the call with the HTTP method of the request
             val rawResponse = when (amRequest.requestType) {
@@ -328,31 +334,31 @@ class BankCardServiceImpl(
                     val builder = HttpRequestBuilder()
                     UrlBuilderKt.takeFrom(builder.url, url)
                     RequestHelper.buildRequest(builder, amRequest)
-                    HttpCallExecutor.createExecutor(builder, HttpMethod.GET, builder, client).execute()
+                    HttpCallExecutor.createExecutor(builder, HttpMethod.Get, builder, client).execute()
                 }
                 RequestType.POST -> {
                     val client = api.client
                     val builder = HttpRequestBuilder()
-                    builder.method = HttpMethod.POST
+                    builder.method = HttpMethod.Post
                     RequestHelper.buildRequest(builder, amRequest)
-                    builder.method = HttpMethod.POST
-                    HttpRequestExecutor(builder, client).execute()
+                    builder.method = HttpMethod.Post
+                    HttpStatement(builder, client).execute()
                 }
                 RequestType.PUT -> {
                     val client = api.client
                     val builder = HttpRequestBuilder()
-                    builder.method = HttpMethod.PUT
+                    builder.method = HttpMethod.Put
                     RequestHelper.buildRequest(builder, amRequest)
-                    builder.method = HttpMethod.PUT
-                    HttpRequestExecutor(builder, client).execute()
+                    builder.method = HttpMethod.Put
+                    HttpStatement(builder, client).execute()
                 }
                 RequestType.DELETE -> {
                     val client = api.client
                     val builder = HttpRequestBuilder()
-                    builder.method = HttpMethod.DELETE
+                    builder.method = HttpMethod.Delete
                     RequestHelper.buildRequest(builder, amRequest)
-                    builder.method = HttpMethod.DELETE
-                    HttpRequestExecutor(builder, client).execute()
+                    builder.method = HttpMethod.Delete
+                    HttpStatement(builder, client).execute()
                 }
             }
             if (rawResponse.status.value !in 200..299) {
@@ -361,6 +367,7 @@ class BankCardServiceImpl(
                     description = rawResponse.call.body(
                         ResponseTypeInfo(
                             BackendErrorDescription::class,
+                            BackendErrorDescription::class.java,
                             try { typeOf<BackendErrorDescription>() } catch (t: Throwable) { null }
                         )
                     ) as BackendErrorDescription
@@ -381,6 +388,7 @@ class BankCardServiceImpl(
                     rawResponse.call.body(
                         ResponseTypeInfo(
                             CardPrivilegeResponse::class,
+                            CardPrivilegeResponse::class.java,
                             try { typeOf<CardPrivilegeResponse>() } catch (t: Throwable) { null }
                         )
                     ) as CardPrivilegeResponse,

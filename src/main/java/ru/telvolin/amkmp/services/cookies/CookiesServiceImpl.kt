@@ -17,20 +17,19 @@ import ru.telvolin.amkmp.network.response.Response
 import ru.telvolin.amkmp.services.cookies.data.PushTokensRequest
 import ru.telvolin.amkmp.utils.RequestProvider
 import ru.telvolin.amkmp.utils.model.JsonDefaultResponse
-import unnamed.HttpMethod
-import unnamed.HttpRequestBuilder
-import unnamed.HttpStatement
-import unnamed.JsonElement
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import kotlinx.serialization.json.JsonElement
 import unnamed.TypeInfo
-import unnamed.takeFrom
+import io.ktor.http.takeFrom
 
 class CookiesServiceImpl(
-    private val hostResolver: IHostResolver,
+    override val hostResolver: IHostResolver,
     private val requestProvider: RequestProvider,
     private val api: ApiClient
 ) : BaseRepository(), CookiesService {
 
-    override fun getHostResolver(): IHostResolver = hostResolver
 
     companion object {
         private const val FIREBASE_PUSH_TOKENS_PATH = "api/v1/push/tokens"
@@ -47,7 +46,7 @@ class CookiesServiceImpl(
         execute({
             val apiRequest = AMRequest.Post(
                 requestProvider,
-                RequestHelper.wrapUrl(getHostResolver().host, FIREBASE_PUSH_TOKENS_PATH, getHostResolver().schema)
+                RequestHelper.wrapUrl(hostResolver.host, FIREBASE_PUSH_TOKENS_PATH, hostResolver.schema)
             )
             // The request is converted to a JsonElement first and then encoded, so the body is
             // always a JSON string.
@@ -104,7 +103,7 @@ class CookiesServiceImpl(
                         null
                     }
                     description = httpResponse.call.bodyNullable(
-                        TypeInfo(BackendErrorDescription::class, errorType)
+                        TypeInfo(BackendErrorDescription::class, BackendErrorDescription::class.java, errorType)
                     ) as BackendErrorDescription
                 } catch (e: Exception) {
                 }
@@ -129,7 +128,7 @@ class CookiesServiceImpl(
             // The body is cast to a non-null type, so an empty or null body fails here and the
             // exception leaves the block instead of reaching onSuccess.
             val data = httpResponse.call.bodyNullable(
-                TypeInfo(JsonDefaultResponse::class, dataType)
+                TypeInfo(JsonDefaultResponse::class, JsonDefaultResponse::class.java, dataType)
             ) as JsonDefaultResponse
             val result = Response(code, data, apiRequest, headersMap)
             response.onSuccess(result.data)

@@ -12,19 +12,17 @@ import ru.telvolin.amkmp.utils.RequestProvider
 import ru.telvolin.amkmp.utils.ServicesExceptions
 
 class DealPhoneNumberServiceImpl(
-    private val hostResolver: IHostResolver,
+    override val hostResolver: IHostResolver,
     private val requestProvider: RequestProvider,
     private val api: ApiClient
 ) : BaseRepository(), DealPhoneNumberService {
-
-    override fun getHostResolver(): IHostResolver = hostResolver
 
     override fun createDocument(response: DataResponse<DealPhoneDocument>) {
         execute(
             {
                 // Host and schema are read from the resolver on every call, so a changed host
                 // applies to the next request.
-                val request = AMRequest.Post(requestProvider, RequestHelper.wrapUrl(getHostResolver().getHost(), GENERATE_DEAL_PATH, getHostResolver().getSchema()))
+                val request = AMRequest.Post(requestProvider, RequestHelper.wrapUrl(hostResolver.getHost(), GENERATE_DEAL_PATH, hostResolver.getSchema()))
 
                 val httpResponse = api.execute<DealPhoneDocument>(request)
 
@@ -51,7 +49,7 @@ class DealPhoneNumberServiceImpl(
     override fun getInfo(response: DataResponse<DealPhoneNumberInfo>) {
         execute(
             {
-                val request = AMRequest.Get(requestProvider, RequestHelper.wrapUrl(getHostResolver().getHost(), INFO_PATH, getHostResolver().getSchema()))
+                val request = AMRequest.Get(requestProvider, RequestHelper.wrapUrl(hostResolver.getHost(), INFO_PATH, hostResolver.getSchema()))
 
                 val httpResponse = api.execute<DealPhoneNumberInfo>(request)
 

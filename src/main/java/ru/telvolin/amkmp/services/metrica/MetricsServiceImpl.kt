@@ -5,6 +5,7 @@ import ru.telvolin.amkmp.api.BaseRepository
 import ru.telvolin.amkmp.api.request.AMRequest
 import ru.telvolin.amkmp.api.response.DataResponse
 import ru.telvolin.amkmp.network.client.ApiClient
+import ru.telvolin.amkmp.network.request.RequestHelper
 import ru.telvolin.amkmp.services.metrica.data.JsonMetrics
 import ru.telvolin.amkmp.utils.RequestProvider
 
@@ -21,7 +22,7 @@ internal class MetricsServiceImpl(
     override fun getInfo(response: DataResponse<JsonMetrics>) {
         // A non-2xx status throws inside block before onSuccess runs, leaving that error to fail.
         execute(
-            block = {
+            {
                 val request = AMRequest.Get(
                     requestProvider,
                     RequestHelper.wrapUrl(
@@ -34,7 +35,7 @@ internal class MetricsServiceImpl(
                 val metricsResponse = api.execute<JsonMetrics>(request)
                 response.onSuccess.invoke(metricsResponse.data)
             },
-            fail = { e ->
+            { e ->
                 response.onError.invoke(e)
             }
         )

@@ -19,10 +19,10 @@ import ru.telvolin.amkmp.services.partners.data.PartnerPromotionInfo
 import ru.telvolin.amkmp.utils.RequestProvider
 import ru.telvolin.amkmp.utils.ServicesExceptions
 import ru.telvolin.amkmp.utils.model.JsonDefaultRequestId
-import unnamed.at1
-import unnamed.b12
+import io.ktor.client.request.HttpRequestBuilder
+import kotlinx.serialization.json.JsonObject
 import unnamed.ck4
-import unnamed.ha3
+import io.ktor.client.statement.HttpStatement
 import unnamed.ks1
 import unnamed.wi4
 
@@ -46,8 +46,8 @@ internal class PartnerPromoServiceImpl(
     private fun getPostRequestForPartner(id: Int, url: String): Request.Post {
         return AMRequest.Post(requestProvider, RequestHelper.wrapUrl(hostResolver.getHost(), url, hostResolver.getSchema()))
             .apply {
-                val element = toJson(JsonDefaultRequestId.serializer(), JsonDefaultRequestId(id))
-                body = json.c(b12.serializer(), element)
+                val element = toJson(JsonDefaultRequestId.Companion.serializer(), JsonDefaultRequestId(id))
+                body = json.encodeToString(JsonObject.serializer(), element as JsonObject)
             }
     }
 
@@ -59,37 +59,37 @@ internal class PartnerPromoServiceImpl(
         // ever see a parsed body of type T.
         return when (request.requestType) {
             RequestType.GET -> {
-                val httpClient = api.getClient()
+                val httpClient = api.client
                 val url = request.url
-                val builder = at1()
-                ck4.b(builder.a, url)
+                val builder = HttpRequestBuilder()
+                ck4.b(builder.url, url)
                 RequestHelper.buildRequest(builder, request)
-                builder.b = ks1.b
-                val httpResponse = ha3(builder, httpClient).d()
-                val statusCode = httpResponse.e().a
+                builder.method = ks1.b
+                val httpResponse = HttpStatement(builder, httpClient).execute()
+                val statusCode = httpResponse.status.value
                 // Only 200..299 counts as success; redirects and other codes go to the error path.
                 if (statusCode in 200..299) {
                     val headersMap = hashMapOf<String, List<String>>()
                     // Header names are lowercased with Locale.ROOT so lookups do not depend on
                     // case or on the device locale. Names that differ only in case collapse into
                     // one key, and the last one wins.
-                    httpResponse.a().d { key, value ->
+                    httpResponse.headers.forEach { key, value ->
                         headersMap[key.lowercase(Locale.ROOT)] = value
                     }
-                    val responseCode = httpResponse.e().a
+                    val responseCode = httpResponse.status.value
                     // If typeOf fails, null is passed in its place rather than failing the
                     // request.
                     val data: T =
-                        httpResponse.p()
-                            .a(wi4(T::class, try { typeOf<T>() } catch (e: Throwable) { null })) as T
+                        httpResponse.call
+                            .body(wi4(T::class, T::class.java, try { typeOf<T>() } catch (e: Throwable) { null })) as T
                     Response(responseCode, data, request, headersMap)
                 } else {
                     // The error body is parsed on a best-effort basis. A missing or unreadable
                     // body leaves description null, and the status code is still thrown.
                     var description: BackendErrorDescription? = null
                     try {
-                        description = httpResponse.p().a(
-                            wi4(BackendErrorDescription::class, try { typeOf<BackendErrorDescription>() } catch (e: Throwable) { null })
+                        description = httpResponse.call.body(
+                            wi4(BackendErrorDescription::class, BackendErrorDescription::class.java, try { typeOf<BackendErrorDescription>() } catch (e: Throwable) { null })
                         ) as BackendErrorDescription
                     } catch (e: Exception) {
                         // Описание ошибки может отсутствовать
@@ -99,37 +99,37 @@ internal class PartnerPromoServiceImpl(
                     throw KMMBackendException(
                         statusCode,
                         description,
-                        httpResponse.e().b
+                        httpResponse.status.description
                     )
                 }
             }
             RequestType.POST -> {
-                val httpClient = api.getClient()
-                val builder = at1()
+                val httpClient = api.client
+                val builder = HttpRequestBuilder()
                     .apply {
-                        b(ks1.c)
+                        method = ks1.c
                         RequestHelper.buildRequest(this, request)
                         // The method is assigned again after buildRequest, so it holds this value
                         // whatever buildRequest set.
-                        b = ks1.c
+                        method = ks1.c
                     }
-                val httpResponse = ha3(builder, httpClient).d()
-                val statusCode = httpResponse.e().a
+                val httpResponse = HttpStatement(builder, httpClient).execute()
+                val statusCode = httpResponse.status.value
                 if (statusCode in 200..299) {
                     val headersMap = hashMapOf<String, List<String>>()
-                    httpResponse.a().d { key, value ->
+                    httpResponse.headers.forEach { key, value ->
                         headersMap[key.lowercase(Locale.ROOT)] = value
                     }
-                    val responseCode = httpResponse.e().a
+                    val responseCode = httpResponse.status.value
                     val data: T =
-                        httpResponse.p()
-                            .a(wi4(T::class, try { typeOf<T>() } catch (e: Throwable) { null })) as T
+                        httpResponse.call
+                            .body(wi4(T::class, T::class.java, try { typeOf<T>() } catch (e: Throwable) { null })) as T
                     Response(responseCode, data, request, headersMap)
                 } else {
                     var description: BackendErrorDescription? = null
                     try {
-                        description = httpResponse.p().a(
-                            wi4(BackendErrorDescription::class, try { typeOf<BackendErrorDescription>() } catch (e: Throwable) { null })
+                        description = httpResponse.call.body(
+                            wi4(BackendErrorDescription::class, BackendErrorDescription::class.java, try { typeOf<BackendErrorDescription>() } catch (e: Throwable) { null })
                         ) as BackendErrorDescription
                     } catch (e: Exception) {
                         // Описание ошибки может отсутствовать
@@ -137,35 +137,35 @@ internal class PartnerPromoServiceImpl(
                     throw KMMBackendException(
                         statusCode,
                         description,
-                        httpResponse.e().b
+                        httpResponse.status.description
                     )
                 }
             }
             RequestType.PUT -> {
-                val httpClient = api.getClient()
-                val builder = at1()
+                val httpClient = api.client
+                val builder = HttpRequestBuilder()
                     .apply {
-                        b(ks1.d)
+                        method = ks1.d
                         RequestHelper.buildRequest(this, request)
-                        b = ks1.d
+                        method = ks1.d
                     }
-                val httpResponse = ha3(builder, httpClient).d()
-                val statusCode = httpResponse.e().a
+                val httpResponse = HttpStatement(builder, httpClient).execute()
+                val statusCode = httpResponse.status.value
                 if (statusCode in 200..299) {
                     val headersMap = hashMapOf<String, List<String>>()
-                    httpResponse.a().d { key, value ->
+                    httpResponse.headers.forEach { key, value ->
                         headersMap[key.lowercase(Locale.ROOT)] = value
                     }
-                    val responseCode = httpResponse.e().a
+                    val responseCode = httpResponse.status.value
                     val data: T =
-                        httpResponse.p()
-                            .a(wi4(T::class, try { typeOf<T>() } catch (e: Throwable) { null })) as T
+                        httpResponse.call
+                            .body(wi4(T::class, T::class.java, try { typeOf<T>() } catch (e: Throwable) { null })) as T
                     Response(responseCode, data, request, headersMap)
                 } else {
                     var description: BackendErrorDescription? = null
                     try {
-                        description = httpResponse.p().a(
-                            wi4(BackendErrorDescription::class, try { typeOf<BackendErrorDescription>() } catch (e: Throwable) { null })
+                        description = httpResponse.call.body(
+                            wi4(BackendErrorDescription::class, BackendErrorDescription::class.java, try { typeOf<BackendErrorDescription>() } catch (e: Throwable) { null })
                         ) as BackendErrorDescription
                     } catch (e: Exception) {
                         // Описание ошибки может отсутствовать
@@ -173,35 +173,35 @@ internal class PartnerPromoServiceImpl(
                     throw KMMBackendException(
                         statusCode,
                         description,
-                        httpResponse.e().b
+                        httpResponse.status.description
                     )
                 }
             }
             RequestType.DELETE -> {
-                val httpClient = api.getClient()
-                val builder = at1()
+                val httpClient = api.client
+                val builder = HttpRequestBuilder()
                     .apply {
-                        b(ks1.e)
+                        method = ks1.e
                         RequestHelper.buildRequest(this, request)
-                        b = ks1.e
+                        method = ks1.e
                     }
-                val httpResponse = ha3(builder, httpClient).d()
-                val statusCode = httpResponse.e().a
+                val httpResponse = HttpStatement(builder, httpClient).execute()
+                val statusCode = httpResponse.status.value
                 if (statusCode in 200..299) {
                     val headersMap = hashMapOf<String, List<String>>()
-                    httpResponse.a().d { key, value ->
+                    httpResponse.headers.forEach { key, value ->
                         headersMap[key.lowercase(Locale.ROOT)] = value
                     }
-                    val responseCode = httpResponse.e().a
+                    val responseCode = httpResponse.status.value
                     val data: T =
-                        httpResponse.p()
-                            .a(wi4(T::class, try { typeOf<T>() } catch (e: Throwable) { null })) as T
+                        httpResponse.call
+                            .body(wi4(T::class, T::class.java, try { typeOf<T>() } catch (e: Throwable) { null })) as T
                     Response(responseCode, data, request, headersMap)
                 } else {
                     var description: BackendErrorDescription? = null
                     try {
-                        description = httpResponse.p().a(
-                            wi4(BackendErrorDescription::class, try { typeOf<BackendErrorDescription>() } catch (e: Throwable) { null })
+                        description = httpResponse.call.body(
+                            wi4(BackendErrorDescription::class, BackendErrorDescription::class.java, try { typeOf<BackendErrorDescription>() } catch (e: Throwable) { null })
                         ) as BackendErrorDescription
                     } catch (e: Exception) {
                         // Описание ошибки может отсутствовать
@@ -209,7 +209,7 @@ internal class PartnerPromoServiceImpl(
                     throw KMMBackendException(
                         statusCode,
                         description,
-                        httpResponse.e().b
+                        httpResponse.status.description
                     )
                 }
             }

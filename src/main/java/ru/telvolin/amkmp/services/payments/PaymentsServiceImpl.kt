@@ -5,7 +5,7 @@ import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.put
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import java.util.HashMap
 import java.util.Locale
 import kotlinx.serialization.json.JsonElement
@@ -36,7 +36,7 @@ internal class PaymentsServiceImpl(
      * reported through response.onSuccess or response.onError.
      */
     override fun requestExpenses(request: PaymentsRequest, response: DataResponse<JsonExpenses>) {
-        execute(action = {
+        execute({
             val url = RequestHelper.wrapUrl(hostResolver.getHost(), EXPENSES_LIST_PATH, hostResolver.getSchema())
             val r = AMRequest.Post(requestProvider, url)
             r.body = json.encodeToString(JsonElement.serializer(), BaseRepository.toJson(PaymentsRequest.serializer(), request))
@@ -81,7 +81,7 @@ internal class PaymentsServiceImpl(
                 response.onSuccess(Response(code, data, r, headers).data)
             }
         },
-            onFail = { e -> response.onError(e) }
+            { e -> response.onError(e) }
         )
     }
 
@@ -89,7 +89,7 @@ internal class PaymentsServiceImpl(
      * Same flow as requestExpenses, against REPLENISHMENTS_LIST_PATH, decoding JsonReplenishments.
      */
     override fun requestReplenishments(request: PaymentsRequest, response: DataResponse<JsonReplenishments>) {
-        execute(action = {
+        execute({
             val url = RequestHelper.wrapUrl(hostResolver.getHost(), REPLENISHMENTS_LIST_PATH, hostResolver.getSchema())
             val r = AMRequest.Post(requestProvider, url)
             r.body = json.encodeToString(JsonElement.serializer(), BaseRepository.toJson(PaymentsRequest.serializer(), request))
@@ -127,7 +127,7 @@ internal class PaymentsServiceImpl(
                 response.onSuccess(Response(code, data, r, headers).data)
             }
         },
-            onFail = { e -> response.onError(e) }
+            { e -> response.onError(e) }
         )
     }
 

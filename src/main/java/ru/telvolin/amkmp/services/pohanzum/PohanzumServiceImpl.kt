@@ -28,12 +28,11 @@ import ru.telvolin.amkmp.utils.ServicesExceptions
 import ru.telvolin.amkmp.utils.model.IJsonDefaultResponse
 
 public class PohanzumServiceImpl(
-    private val hostResolver: IHostResolver,
+    override val hostResolver: IHostResolver,
     private val requestProvider: RequestProvider,
     private val api: ApiClient,
 ) : BaseRepository(), PohanzumService {
 
-    override fun getHostResolver(): IHostResolver = hostResolver
 
     /**
      * The result arrives through the callback: onSuccess with the parsed info, or onError with the

@@ -11,13 +11,13 @@ import ru.telvolin.amkmp.network.request.json as requestJson
 import ru.telvolin.amkmp.network.response.Response
 import ru.telvolin.amkmp.services.reportpdf.data.JsonSendEmailRequest
 import ru.telvolin.amkmp.services.reportpdf.data.PostSendEmailResponse
-import unnamed.at1
-import unnamed.b12
+import io.ktor.client.request.HttpRequestBuilder
+import kotlinx.serialization.json.JsonObject
 import unnamed.ck4
-import unnamed.ha3
+import io.ktor.client.statement.HttpStatement
 import unnamed.hd0
-import unnamed.ht1
-import unnamed.jr1
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.HttpClient
 import unnamed.ks1
 import unnamed.ok3
 import unnamed.wi4
@@ -38,57 +38,57 @@ internal class SendToEmailOperation(
         val requestPath = "/api/v1/reports/send-to-email"
         val request = AMRequest.Post(service.requestProvider, RequestHelper.wrapUrl(
             service.hostResolver.host, requestPath, service.hostResolver.schema))
-        request.body = requestJson.c(b12.Companion.serializer(), json)
+        request.body = requestJson.encodeToString(JsonObject.Companion.serializer(), json as JsonObject)
 
         // The when is used as an expression, so it must cover every RequestType and s is always
         // assigned.
-        val s: ht1 = when (request.requestType) {
+        val s: HttpResponse = when (request.requestType) {
             RequestType.GET -> run {
-                val client: jr1 = service.api.client
-                val builder = at1()
+                val client: HttpClient = service.api.client
+                val builder = HttpRequestBuilder()
                 // take the target URL from the request
-                ck4.b(builder.a, request.url)
+                ck4.b(builder.url, request.url)
                 RequestHelper.buildRequest(builder, request)
-                hd0.e(builder, ks1.b, builder, client).d()
+                hd0.e(builder, ks1.b, builder, client).execute()
             }
 
             RequestType.POST -> run {
-                val client: jr1 = service.api.client
-                val builder = at1()
-                builder.b(ks1.c)
+                val client: HttpClient = service.api.client
+                val builder = HttpRequestBuilder()
+                builder.method = ks1.c
                 RequestHelper.buildRequest(builder, request)
                 // This is set again after buildRequest, so the value kept is this one, whatever
                 // buildRequest wrote.
-                builder.b = ks1.c
-                ha3(builder, client).d()
+                builder.method = ks1.c
+                HttpStatement(builder, client).execute()
             }
 
             RequestType.PUT -> run {
-                val client: jr1 = service.api.client
-                val builder = at1()
-                builder.b(ks1.d)
+                val client: HttpClient = service.api.client
+                val builder = HttpRequestBuilder()
+                builder.method = ks1.d
                 RequestHelper.buildRequest(builder, request)
-                builder.b = ks1.d
-                ha3(builder, client).d()
+                builder.method = ks1.d
+                HttpStatement(builder, client).execute()
             }
 
             RequestType.DELETE -> run {
-                val client: jr1 = service.api.client
-                val builder = at1()
-                builder.b(ks1.e)
+                val client: HttpClient = service.api.client
+                val builder = HttpRequestBuilder()
+                builder.method = ks1.e
                 RequestHelper.buildRequest(builder, request)
-                builder.b = ks1.e
-                ha3(builder, client).d()
+                builder.method = ks1.e
+                HttpStatement(builder, client).execute()
             }
         }
-        val code = s.e().a
+        val code = s.status.value
         // Any status outside 200..299, redirects included, ends in an exception.
         if ((code in 200..299) == false) {
             // read the error body if possible; any failure leaves the description empty
             val description: BackendErrorDescription? = try {
-                s.p().a(
+                s.call.body(
                     wi4(
-                        ok3.a(BackendErrorDescription::class.java),
+                        ok3.a(BackendErrorDescription::class.java), BackendErrorDescription::class.java,
                         try {
                             // If this lookup throws, null is passed on and the body is still read.
                             ok3.c(BackendErrorDescription::class.java)
@@ -99,25 +99,25 @@ internal class SendToEmailOperation(
             } catch (e: Exception) {
                 null
             }
-            // The exception carries the status code, the parsed description or null, and s.e().b.
+            // The exception carries the status code, the parsed description or null, and s.status.description.
             throw KMMBackendException(
                 code,
                 description,
-                s.e().b
+                s.status.description
             )
         }
         val headers = HashMap<String, List<String>>()
         // If a key is reported twice, the later value replaces the earlier one.
-        s.a().d { key: String, value: List<String> ->
+        s.headers.forEach { key: String, value: List<String> ->
             headers[key] = value
         }
         // The cast uses as, not as?, so a body that does not read as PostSendEmailResponse throws
         // here and onSuccess is not called.
         val response = Response<PostSendEmailResponse>(
             code,
-            s.p().a(
+            s.call.body(
                 wi4(
-                    ok3.a(PostSendEmailResponse::class.java),
+                    ok3.a(PostSendEmailResponse::class.java), PostSendEmailResponse::class.java,
                     try {
                         ok3.c(
                             PostSendEmailResponse::class.java

@@ -12,14 +12,10 @@ import ru.telvolin.amkmp.utils.RequestProvider
 import ru.telvolin.amkmp.utils.ServicesExceptions
 
 class TariffServiceImpl(
-    private val hostResolver: IHostResolver,
+    override val hostResolver: IHostResolver,
     private val requestProvider: RequestProvider,
     private val api: ApiClient
 ) : BaseRepository(), TariffService {
-
-    override fun getHostResolver(): IHostResolver {
-        return hostResolver
-    }
 
     /**
      * Results arrive only through the callbacks: onSuccess when status is 0, onError otherwise.
@@ -29,7 +25,7 @@ class TariffServiceImpl(
             val request: Request =
                 AMRequest.Get(
                     requestProvider,
-                    RequestHelper.wrapUrl(getHostResolver().host, TARIFF_MY_PATH, getHostResolver().schema)
+                    RequestHelper.wrapUrl(hostResolver.host, TARIFF_MY_PATH, hostResolver.schema)
                 )
             val data = api.execute<JsonTariff>(request)
             // A non-zero status from the backend is reported as a tariff error

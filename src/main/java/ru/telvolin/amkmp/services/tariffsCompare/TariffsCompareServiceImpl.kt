@@ -22,12 +22,12 @@ internal class TariffsCompareServiceImpl(
         // The URL is built inside the request block, so host and schema are read again on every
         // call. If onError is null, a failure reaches no callback.
         execute(
-            request = {
+            {
                 val url = RequestHelper.wrapUrl(hostResolver.host, TARIFFS_COMPARE_PATH, hostResolver.schema)
                 val request = AMRequest.Get(requestProvider, url)
                 response.onSuccess(api.execute<JsonTariffsComparison>(request).data)
             },
-            error = { member -> response.onError?.let { plant -> plant(member) } }
+            { member -> response.onError?.let { plant -> plant(member) } }
         )
     }
 

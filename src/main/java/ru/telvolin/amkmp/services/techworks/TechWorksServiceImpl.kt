@@ -71,14 +71,14 @@ internal class TechWorksServiceImpl(
                 // A JsonTechWorks decode failure throws before onSuccess, so onSuccess receives
                 // only a fully decoded body.
                 val data = Response(
-                    status = httpResponse.status.value,
-                    data = httpResponse.body<JsonTechWorks>(),
-                    request = request,
-                    headers = headers
+                    httpResponse.status.value,
+                    httpResponse.body<JsonTechWorks>(),
+                    request,
+                    headers
                 )
                 response.onSuccess(data.data)
             },
-            { e -> response.handleError(e) }
+            { e -> response.onError(e) }
         )
     }
 }

@@ -29,29 +29,29 @@ suspend fun executeTestGet(
         // buildRequest.
         RequestType.GET -> client.client.get(request.url) {
             RequestHelper.buildRequest(
-                requestBuilder = this,
-                request = request,
+                this,
+                request,
             )
         }
 
         RequestType.POST -> client.client.post {
             RequestHelper.buildRequest(
-                requestBuilder = this,
-                request = request,
+                this,
+                request,
             )
         }
 
         RequestType.PUT -> client.client.put {
             RequestHelper.buildRequest(
-                requestBuilder = this,
-                request = request,
+                this,
+                request,
             )
         }
 
         RequestType.DELETE -> client.client.delete {
             RequestHelper.buildRequest(
-                requestBuilder = this,
-                request = request,
+                this,
+                request,
             )
         }
     }
@@ -62,15 +62,15 @@ suspend fun executeTestGet(
         val kmmBackendException = try {
             val error = response.body<BackendErrorDescription>()
             KMMBackendException(
-                code = response.status.value,
-                backendError = error,
-                errorResourceResult = response.status.description,
+                response.status.value,
+                error,
+                response.status.description,
             )
         } catch (_: Exception) {
             KMMBackendException(
-                code = response.status.value,
-                backendError = null,
-                errorResourceResult = response.status.description,
+                response.status.value,
+                null,
+                response.status.description,
             )
         }
 
@@ -84,10 +84,10 @@ suspend fun executeTestGet(
 
         val responseData = response.body<JsonTest>()
         val fromJson = Response<JsonTest>(
-            code = response.status.value,
-            data = responseData,
-            request = request,
-            headers = headers,
+            response.status.value,
+            responseData,
+            request,
+            headers,
         )
         // Only the parsed body is passed on. Status code and headers are not.
         onSuccess(fromJson.data)

@@ -75,9 +75,9 @@ internal suspend fun ApiExecutor.executeZipResult(request: Request): Response<Js
     }
 
     return Response(
-        httpCode = responseCode,
-        responseData = responseData,
-        request = request,
-        responseHeaders = responseHeaders,
+        responseCode,
+        responseData,
+        request,
+        responseHeaders,
     )
 }

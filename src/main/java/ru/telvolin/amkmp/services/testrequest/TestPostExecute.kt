@@ -6,7 +6,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.statement.HttpResponse
-import unnamed.HttpMethod
+import io.ktor.http.HttpMethod
 import ru.telvolin.amkmp.api.client.ApiExecutor
 import ru.telvolin.amkmp.network.data.BackendErrorDescription
 import ru.telvolin.amkmp.network.data.KMMBackendException

@@ -4,13 +4,13 @@ import ru.telvolin.amkmp.api.ServiceCancelable;
 import ru.telvolin.amkmp.api.response.DataResponse;
 import ru.telvolin.amkmp.services.testrequest.data.JsonTest;
 
-import unnamed.gh4;
+import kotlin.Triple;
 
 public interface TestService extends ServiceCancelable {
 
     void testGet(DataResponse<JsonTest> callback);
 
-    void parallelGet(DataResponse<gh4> callback);
+    void parallelGet(DataResponse<Triple> callback);
 
     /**
      * Sends the given JsonTest and expects the same type back.

@@ -10,7 +10,7 @@ import ru.telvolin.amkmp.network.request.RequestHelper
 import ru.telvolin.amkmp.network.request.json
 import ru.telvolin.amkmp.services.testrequest.data.JsonTest
 import ru.telvolin.amkmp.utils.RequestProvider
-import unnamed.ResultTriple
+import kotlin.Triple as ResultTriple
 
 /**
  * The client is not stored; it only builds the ApiExecutor handed to the base class.
@@ -29,11 +29,11 @@ public class TestServiceImpl(
         AMRequest.Get(requestProvider, RequestHelper.wrapUrl(hostResolver.host, GET_PATH)).apply {
             appendQueryParams("field1" to "1", "field2" to "2")
         }
-            .let { executor.execute<JsonTest>(it, response.onSuccess, response.onError) }
+            .let { executor.execute<JsonTest>(it, { data -> response.onSuccess(data) }, { e -> response.onError(e) }) }
     }
 
     // Sends the three requests concurrently and delivers their results together.
-    override fun parallelGet(response: DataResponse<ResultTriple>) {
+    override fun parallelGet(response: DataResponse<ResultTriple<*, *, *>>) {
         val request1 = AMRequest.Get(requestProvider, RequestHelper.wrapUrl(hostResolver.host, GET_PATH))
             .apply { appendQueryParams("field1" to "1", "field2" to "2") }
         val request2 = AMRequest.Get(requestProvider, RequestHelper.wrapUrl(hostResolver.host, GET_PATH))
@@ -46,8 +46,8 @@ public class TestServiceImpl(
             request1,
             request2,
             request3,
-            response.onSuccess,
-            response.onError
+            { data -> response.onSuccess(data) },
+            { e -> response.onError(e) }
         )
     }
 
@@ -57,7 +57,7 @@ public class TestServiceImpl(
             // instance.
             setBody(json.encodeToString(JsonTest.serializer(), test))
         }
-            .let { executor.execute<JsonTest>(it, response.onSuccess, response.onError) }
+            .let { executor.execute<JsonTest>(it, { data -> response.onSuccess(data) }, { e -> response.onError(e) }) }
     }
 
     public companion object {

@@ -14,7 +14,7 @@ import ru.telvolin.amkmp.services.unlim.data.UnlimInfo
 import ru.telvolin.amkmp.services.unlim.data.UnlimOptionRequest
 import ru.telvolin.amkmp.utils.RequestProvider
 import ru.telvolin.amkmp.utils.ServicesExceptions
-import unnamed.yt1
+import io.ktor.http.HttpStatusCode
 
 /**
  * Results come back through the DataResponse callback, not as return values. Errors handed to
@@ -74,7 +74,7 @@ class UnlimServiceImpl(
             // Unlike activate, info success is decided by the response status code. Every other
             // code becomes an UnlimException with that code.
             when (val code = response.statusCode) {
-                yt1.c.a -> {
+                HttpStatusCode.OK.value -> {
                     result.onSuccess(response.data)
                 }
                 else -> {

@@ -1,20 +1,20 @@
 package ru.telvolin.amkmp.utils.model;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.SerialDescriptor;
-import unnamed.SerializationConstructorMarker;
-import unnamed.SerializationErrors;
-import unnamed.SerializationUtils;
-import unnamed.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable wrapper holding a single required integer "id" field.
@@ -72,8 +72,7 @@ public final class JsonDefaultRequestId {
                     // Only index 0 exists in the descriptor; any other index is passed to
                     // unknownField.
                     if (elementIndex != 0) {
-                        SerializationErrors.unknownField(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                     }
                     element = compositeBegin.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
@@ -127,7 +126,7 @@ public final class JsonDefaultRequestId {
      */
     public JsonDefaultRequestId(int seen, int id, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 1) == 0) {
-            SerializationUtils.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -137,7 +136,7 @@ public final class JsonDefaultRequestId {
      * Writes id at index 0, the same index deserialize reads.
      */
     public static final void write$Self$serviceskmm_release(JsonDefaultRequestId self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.encodeIntElement(0, self.id, serialDesc);
+        output.encodeIntElement(serialDesc, 0, self.id);
     }
 
     public final int getId() {

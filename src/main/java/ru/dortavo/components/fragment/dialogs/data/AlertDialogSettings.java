@@ -1,6 +1,6 @@
 package ru.dortavo.components.fragment.dialogs.data;
 
-import unnamed.ViewBinder;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Supplies resource ids, layout, default texts and view binder for alert dialogs.
@@ -10,6 +10,6 @@ public interface AlertDialogSettings {
   int getDefaultNegativeButtonTextRes();
   int getLayout();
   IDialogMsg getDefaultTextData();
-  ViewBinder getBindView();
+  Function3 getBindView();
   int getAppTheme();
 }

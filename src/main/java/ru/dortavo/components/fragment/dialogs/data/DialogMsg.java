@@ -1,6 +1,6 @@
 package ru.dortavo.components.fragment.dialogs.data;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds title and description resource ids, either of which may be null.
@@ -19,7 +19,7 @@ public final class DialogMsg implements IDialogMsg {
   }
 
   // bits of mask mark which arguments fall back to null
-  public DialogMsg(Integer titleRes, Integer descriptionRes, int mask, ConstructorMarker marker) {
+  public DialogMsg(Integer titleRes, Integer descriptionRes, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : titleRes, (mask & 2) != 0 ? null : descriptionRes);
   }
 

@@ -6,43 +6,41 @@ import android.graphics.BitmapFactory;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import unnamed.Dispatcher;
-import unnamed.al0;
-import unnamed.do3;
-import unnamed.sc0;
-import unnamed.tc0;
-import unnamed.vo3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a converter only when the requested body type is Bitmap.
  */
-public final class BitmapConverterFactory extends sc0 {
+public final class BitmapConverterFactory extends Converter.Factory {
 
     public static final Companion Companion = new Companion(null);
 
-    public static Bitmap decodeBitmap(do3 body) {
+    public static Bitmap decodeBitmap(ResponseBody body) {
         return decodeBitmapFromBody(body);
     }
 
     /**
      * decodeStream returns null, not an exception, when the bytes are not a decodable image.
      */
-    private static final Bitmap decodeBitmapFromBody(do3 body) {
-        return BitmapFactory.decodeStream(body.b());
+    private static final Bitmap decodeBitmapFromBody(ResponseBody body) {
+        return BitmapFactory.decodeStream(body.byteStream());
     }
 
     @Override
-    public tc0 responseBodyConverter(Type type, Annotation[] annotations, vo3 retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Matches only Bitmap.class exactly; any other type, including parameterized ones, gets
         // null rather than a converter.
-        return type == Bitmap.class ? new Dispatcher(4) : null;
+        return type == Bitmap.class ? (Converter<ResponseBody, Bitmap>) BitmapConverterFactory::decodeBitmap : null;
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package ru.dortavo.components.screen.animations.commands;
 
-import unnamed.Command;
-import unnamed.Screen;
+import com.github.terrakok.cicerone.Command;
+import com.github.terrakok.cicerone.Screen;
 
 /**
  * Creates a new fragment as a root and clears navigation stack.

@@ -13,17 +13,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import unnamed.BasePagerAdapter;
-import unnamed.CollectionArrays;
-import unnamed.CollectionHelpers;
-import unnamed.CollectionMarker;
-import unnamed.ConstructorMarker;
+import androidx.viewpager.widget.PagerAdapter;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pager adapter that is also a mutable list of page holders. Changes through the List methods do
  * not notify the pager and do not rebuild titles; only setItems does both.
  */
-public abstract class BaseSimplePagerAdapter<M extends BaseAbstractPagerViewHolder> extends BasePagerAdapter implements List<M>, CollectionMarker {
+public abstract class BaseSimplePagerAdapter<M extends BaseAbstractPagerViewHolder> extends PagerAdapter implements List<M>, KMappedMarker {
     private final Context context;
     private final float width;
     private final ArrayList<M> delegate;
@@ -179,7 +179,7 @@ public abstract class BaseSimplePagerAdapter<M extends BaseAbstractPagerViewHold
         if (allHaveTitles) {
             Iterable holders = (Iterable)list;
             // Capacity is the list size, or 10 when the argument is not a Collection.
-            Collection result = (Collection)(new ArrayList(CollectionHelpers.sizeOrDefault(holders, 10)));
+            Collection result = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(holders, 10)));
 
             String title;
             for(Iterator iterator = holders.iterator(); iterator.hasNext(); result.add(title)) {
@@ -263,11 +263,11 @@ public abstract class BaseSimplePagerAdapter<M extends BaseAbstractPagerViewHold
     }
 
     public Object[] toArray(Object[] array) {
-        return CollectionArrays.toArray(this, (Object[])array);
+        return CollectionToArray.toArray(this, (Object[])array);
     }
 
     public Object[] toArray() {
-        return CollectionArrays.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     public BaseSimplePagerAdapter(Context context, float width) {
@@ -280,7 +280,7 @@ public abstract class BaseSimplePagerAdapter<M extends BaseAbstractPagerViewHold
     }
 
     // Falls back to a width of 1 when bit 2 of the defaults mask is set.
-    public BaseSimplePagerAdapter(Context context, float width, int defaults, ConstructorMarker marker) {
+    public BaseSimplePagerAdapter(Context context, float width, int defaults, DefaultConstructorMarker marker) {
         this(context, (defaults & 2) != 0 ? 1.0F : width);
     }
 }

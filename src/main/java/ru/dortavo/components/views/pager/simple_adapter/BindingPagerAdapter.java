@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ConstructorMarker;
-import unnamed.ItemViewBinding;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.viewbinding.ViewBinding;
 
 public final class BindingPagerAdapter extends BaseSimplePagerAdapter<AbstractPagerBindingViewHolder> {
 
@@ -15,7 +15,7 @@ public final class BindingPagerAdapter extends BaseSimplePagerAdapter<AbstractPa
      */
     public Object instantiateItem(ViewGroup container, int position) {
         AbstractPagerBindingViewHolder viewHolder = (AbstractPagerBindingViewHolder)this.get(position);
-        ItemViewBinding binding = (ItemViewBinding)viewHolder.getViwBindingFun().invoke(this.getInflater(), container);
+        ViewBinding binding = (ViewBinding)viewHolder.getViwBindingFun().invoke(this.getInflater(), container);
         View view = binding.getRoot();
         viewHolder.bindView(binding);
         // The binding root is inserted at child index 0 of the container.
@@ -29,7 +29,7 @@ public final class BindingPagerAdapter extends BaseSimplePagerAdapter<AbstractPa
     }
 
     // Falls back to a width of 1 when bit 2 of the defaults mask is set.
-    public BindingPagerAdapter(Context context, float width, int defaults, ConstructorMarker marker) {
+    public BindingPagerAdapter(Context context, float width, int defaults, DefaultConstructorMarker marker) {
         this(context, (defaults & 2) != 0 ? 1.0F : width);
     }
 

@@ -1,11 +1,11 @@
 package ru.dortavo.components.views.pager.simple_adapter;
 
-import unnamed.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Subclasses handle only page selection; scroll callbacks do nothing.
  */
-public abstract class OnPageChanged implements PageChangeListener {
+public abstract class OnPageChanged implements ViewPager.OnPageChangeListener {
     public void onPageScrolled(int pos, float positionOffset, int positionOffsetPixels) {
     }
 

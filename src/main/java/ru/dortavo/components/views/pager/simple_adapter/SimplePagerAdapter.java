@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SimplePagerAdapter extends BaseSimplePagerAdapter<AbstractPagerViewHolder> {
 
@@ -24,7 +24,7 @@ public final class SimplePagerAdapter extends BaseSimplePagerAdapter<AbstractPag
     }
 
     // Falls back to a width of 1 when bit 2 of the defaults mask is set.
-    public SimplePagerAdapter(Context context, float width, int defaults, ConstructorMarker marker) {
+    public SimplePagerAdapter(Context context, float width, int defaults, DefaultConstructorMarker marker) {
         this(context, (defaults & 2) != 0 ? 1.0F : width);
     }
 

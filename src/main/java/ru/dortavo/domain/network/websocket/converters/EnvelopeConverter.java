@@ -7,9 +7,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.S;
+import okhttp3.ResponseBody;
 
-import retrofit2.e_2;
+import retrofit2.Converter;
 
 import ru.dortavo.components.model.ModelFactory;
 import ru.dortavo.components.network.websocket.converters.ModelException;
@@ -19,18 +19,18 @@ import ru.dortavo.configuration.proto.DatasetRow;
 /**
  * converts `DatasetResponse` to POJO
  */
-class EnvelopeConverter<T> implements e_2<S, T> {
-    private final e_2<S, ?> delegate;
+class EnvelopeConverter<T> implements Converter<ResponseBody, T> {
+    private final Converter<ResponseBody, ?> delegate;
     private final Type mType;
     private static final String errorMessage = "convert error: dataset has no rows";
 
-    EnvelopeConverter(e_2<S, ?> delegate, Type mType) {
+    EnvelopeConverter(Converter<ResponseBody, ?> delegate, Type mType) {
         this.delegate = delegate;
         this.mType = mType;
     }
 
     @Override
-    public T convert(S responseBody) throws Exception {
+    public T convert(ResponseBody responseBody) throws Exception {
         // Only a DatasetResponse from the delegate is unwrapped; any other result ends in
         // ModelException.
         Object maybeDatasetReponse = this.delegate.convert(responseBody);

@@ -1,8 +1,8 @@
 package ru.dortavo.domain.network.websocket.converters;
 
-import okhttp3.O;
+import okhttp3.RequestBody;
 
-import retrofit2.e_2;
+import retrofit2.Converter;
 
 import ru.dortavo.components.model.BaseModel;
 import ru.dortavo.configuration.proto.PostRequest;
@@ -10,10 +10,10 @@ import ru.dortavo.configuration.proto.PostRequest;
 /**
  * POJO to proto bytes body
  **/
-class ProtoConverter<T> implements e_2<T, O> {
-    private e_2<T, O> delegate;
+class ProtoConverter<T> implements Converter<T, RequestBody> {
+    private Converter<T, RequestBody> delegate;
 
-    ProtoConverter(e_2<T, O> delegate) {
+    ProtoConverter(Converter<T, RequestBody> delegate) {
         this.delegate = delegate;
     }
 
@@ -22,7 +22,7 @@ class ProtoConverter<T> implements e_2<T, O> {
      * yields null.
      */
     @Override
-    public O convert(T t) throws Exception {
+    public RequestBody convert(T t) throws Exception {
         // if param is model
         if (t instanceof BaseModel) {
             PostRequest.Builder builder = PostRequest.newBuilder();

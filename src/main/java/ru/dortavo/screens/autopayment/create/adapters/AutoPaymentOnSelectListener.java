@@ -3,12 +3,12 @@ package ru.dortavo.screens.autopayment.create.adapters;
 import android.view.View;
 import android.widget.AdapterView;
 
-import unnamed.EventPublisher;
+import io.reactivex.Observer;
 
 public final class AutoPaymentOnSelectListener implements AdapterView.OnItemSelectedListener {
-    private final EventPublisher observer;
+    private final Observer observer;
 
-    public AutoPaymentOnSelectListener(EventPublisher observer) {
+    public AutoPaymentOnSelectListener(Observer observer) {
         this.observer = observer;
     }
 

@@ -9,7 +9,7 @@ import ru.dortavo.mymts.databinding.ItemAutopayPeriodBinding;
 import ru.dortavo.ui.view.spinner.BindingSpinnerAdapter;
 
 import unnamed.ColorResources;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class AutoPaymentPeriodTypeAdapter extends BindingSpinnerAdapter<ItemAutopayPeriodBinding, String> {
     public AutoPaymentPeriodTypeAdapter() {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.EmptyItemList;
+import kotlin.collections.EmptyList;
 
 /**
  * Each constant names, through getViewId, the input view that should show its message.
@@ -96,7 +96,7 @@ public enum ValidateErrorState implements IValidateErrorState {
         this.titleId = arrRes;
         // The raw cast lets the shared empty list stand in as a List<String>; every constant
         // starts with no arguments.
-        this.arguments = (List) EmptyItemList.INSTANCE;
+        this.arguments = (List) EmptyList.INSTANCE;
     }
 
 

@@ -11,16 +11,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import ru.dortavo.core.views.BindingAdapter;
 import ru.dortavo.mymts.databinding.ItemAutopaymentDetailBinding;
 
-import unnamed.ph1;
-import unnamed.wk4;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.x74;
 
 public final class AutoPaymentDetailsAdapter extends BindingAdapter<ItemAutopaymentDetailBinding, AutoPaymentParam> {
 
-    private final ph1 onTooltipClick;
+    private final Function2 onTooltipClick;
 
     public AutoPaymentDetailsAdapter(
-            ph1 onTooltipClick
+            Function2 onTooltipClick
     ) {
         super(AutoPaymentDetailsAdapter::createBinding,
               (p1, p2, p3) -> bindParam(onTooltipClick, p1, p2, p3));
@@ -28,8 +28,8 @@ public final class AutoPaymentDetailsAdapter extends BindingAdapter<ItemAutopaym
         this.onTooltipClick = onTooltipClick;
     }
 
-    private static wk4 bindParam(
-            ph1 clickHandler,
+    private static Unit bindParam(
+            Function2 clickHandler,
             ItemAutopaymentDetailBinding itemViewBinding,
             AutoPaymentParam param,
             @SuppressWarnings("unused") int position
@@ -69,7 +69,7 @@ public final class AutoPaymentDetailsAdapter extends BindingAdapter<ItemAutopaym
             itemViewBinding.tvValueLabel.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(textLabel.getLabelColorId(), context.getTheme())));
         }
 
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static ItemAutopaymentDetailBinding createBinding(
@@ -81,7 +81,7 @@ public final class AutoPaymentDetailsAdapter extends BindingAdapter<ItemAutopaym
         return ItemAutopaymentDetailBinding.inflate(inflater, parent, false);
     }
 
-    private static void onTooltipIconClick(ph1 clickHandler, ItemAutopaymentDetailBinding itemViewBinding, String tooltip, @SuppressWarnings("unused") View view) {
+    private static void onTooltipIconClick(Function2 clickHandler, ItemAutopaymentDetailBinding itemViewBinding, String tooltip, @SuppressWarnings("unused") View view) {
         AppCompatImageView ivInfo = itemViewBinding.ivInfo;
 
         // A null tooltip becomes "", so the handler never receives null.

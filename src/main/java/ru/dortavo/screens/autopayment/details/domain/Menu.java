@@ -2,8 +2,8 @@ package ru.dortavo.screens.autopayment.details.domain;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Actions offered for an autopayment, each with a title string resource.

@@ -3,18 +3,18 @@ package ru.dortavo.screens.autopayment.list.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.autopayments.AutoPaymentService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
  * Provider for AutoPaymentService. It fetches the module factory from factoryProvider on each
  * get().
  */
-public final class AutoPaymentServiceModule_AutoPaymentServiceModuleFactory implements DaggerProvider {
-    private final DaggerProvider factoryProvider;
+public final class AutoPaymentServiceModule_AutoPaymentServiceModuleFactory implements Provider {
+    private final Provider factoryProvider;
     private final AutoPaymentServiceModule module;
 
-    private AutoPaymentServiceModule_AutoPaymentServiceModuleFactory(AutoPaymentServiceModule module, DaggerProvider factoryProvider) {
+    private AutoPaymentServiceModule_AutoPaymentServiceModuleFactory(AutoPaymentServiceModule module, Provider factoryProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
     }
@@ -26,7 +26,7 @@ public final class AutoPaymentServiceModule_AutoPaymentServiceModuleFactory impl
         return service;
     }
 
-    public static AutoPaymentServiceModule_AutoPaymentServiceModuleFactory create(AutoPaymentServiceModule module, DaggerProvider factoryProvider) {
+    public static AutoPaymentServiceModule_AutoPaymentServiceModuleFactory create(AutoPaymentServiceModule module, Provider factoryProvider) {
         return new AutoPaymentServiceModule_AutoPaymentServiceModuleFactory(module, factoryProvider);
     }
 

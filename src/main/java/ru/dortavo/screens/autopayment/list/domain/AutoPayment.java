@@ -8,8 +8,8 @@ import java.util.List;
 import ru.dortavo.screens.autopayment.create.domain.IAutoPaymentForm;
 import ru.dortavo.screens.autopayment.create.domain.ValidateErrorState;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 
 /**
  * One auto-payment from the list, also used as a form. cardNumber and isNeedResume are set after

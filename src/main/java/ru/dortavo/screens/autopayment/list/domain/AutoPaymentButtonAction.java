@@ -1,8 +1,8 @@
 package ru.dortavo.screens.autopayment.list.domain;
 
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Action offered on an auto-payment, identified by an integer actionId.

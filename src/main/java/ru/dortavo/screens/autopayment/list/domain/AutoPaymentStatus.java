@@ -3,7 +3,7 @@ package ru.dortavo.screens.autopayment.list.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Status of an auto-payment, with an optional tooltip and the action its button offers.

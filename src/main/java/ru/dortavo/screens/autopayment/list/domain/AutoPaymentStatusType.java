@@ -6,8 +6,8 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.screens.autopayment.details.domain.Menu;
 
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.WhenBranches;
 
 /**

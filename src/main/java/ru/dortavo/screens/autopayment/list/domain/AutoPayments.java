@@ -1,6 +1,6 @@
 package ru.dortavo.screens.autopayment.list.domain;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * List of auto-payments, together with the amount and delay limits it reports as config.

@@ -6,7 +6,7 @@ import ru.dortavo.utils.IBackendError;
 import ru.dortavo.utils.MessageShowType;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Maps backend result codes from an autopayment pay attempt to the dialog shown: 0 is success,

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.autopayment.paymentHistory.domain;
 
 import unnamed.CoroutineLauncher;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Модель статуса платежа из истории оплат.

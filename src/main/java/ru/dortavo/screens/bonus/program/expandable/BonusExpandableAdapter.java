@@ -26,8 +26,8 @@ import unnamed.ItemsSource;
 import unnamed.ScreenCallDispatcher;
 import unnamed.SwitchClickListener;
 import unnamed.ViewHolderBinder;
-import unnamed.ph1;
-import unnamed.wk4;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Expandable list of bonus groups. Each group opens into a nested list of bonuses whose activate
@@ -40,7 +40,7 @@ public final class BonusExpandableAdapter extends ExpandableListAdapterBindingAM
      * The same list goes to the items source and to setNewData, so the groups are present as soon
      * as the adapter is built.
      */
-    public BonusExpandableAdapter(List<BonusExpandableItemContent> bonusContent, ph1 onActivate) {
+    public BonusExpandableAdapter(List<BonusExpandableItemContent> bonusContent, Function2 onActivate) {
         super(new ItemsSource(0, bonusContent), new ViewHolderBinder(onActivate, 1));
         this.bonusContent = bonusContent;
         setNewData((Iterable) bonusContent);
@@ -49,7 +49,7 @@ public final class BonusExpandableAdapter extends ExpandableListAdapterBindingAM
     /**
      * i is the group position and z tells whether that group is expanded.
      */
-    private static final wk4 _init_$lambda$0(List list, ExpandableListBinding expandableListBinding, BonusExpandableItemContent bonusExpandableItemContent, int i, boolean z) {
+    private static final Unit _init_$lambda$0(List list, ExpandableListBinding expandableListBinding, BonusExpandableItemContent bonusExpandableItemContent, int i, boolean z) {
         View view = expandableListBinding.bonusGroupDivider;
         // The divider is hidden after the last group and under an expanded group.
         boolean z2 = true;
@@ -58,14 +58,14 @@ public final class BonusExpandableAdapter extends ExpandableListAdapterBindingAM
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden divider takes no space.
         view.setVisibility(z2 ? 0 : 8);
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Fills a group's nested list. It adds a divider in the background stroke colour, with the
      * same margin on both sides, then sets a new adapter holding the group's bonuses.
      */
-    private static final wk4 _init_$lambda$1(ph1 onActivate, ItemRvContainerBinding itemRvContainerBinding, BonusExpandableItemContent bonusExpandableItemContent, int i) {
+    private static final Unit _init_$lambda$1(Function2 onActivate, ItemRvContainerBinding itemRvContainerBinding, BonusExpandableItemContent bonusExpandableItemContent, int i) {
         Context context = itemRvContainerBinding.getRoot().getContext();
         int margin = BonusExpandableAdapterKt.DECORATOR_VERTICAL_MARGIN_DP;
         itemRvContainerBinding.rvDetails.addItemDecoration(new HorizontalItemDecorator(context.getColor(ColorResources.background_stroke), BonusExpandableAdapterKt.DECORATOR_HEIGHT_DP, margin, margin));
@@ -73,7 +73,7 @@ public final class BonusExpandableAdapter extends ExpandableListAdapterBindingAM
         AbstractAdapter adapter = new BindingAdapter<>(new ScreenCallDispatcher(26), new ViewHolderBinder(onActivate, 2));
         adapter.setNewData((Iterable) bonusExpandableItemContent.getData());
         rvDetails.setAdapter(adapter);
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     private static final BonusDetailsItemBinding _init_$lambda$1$0(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -81,7 +81,7 @@ public final class BonusExpandableAdapter extends ExpandableListAdapterBindingAM
         return inflate;
     }
 
-    private static final wk4 _init_$lambda$1$1(ph1 onActivate, BonusDetailsItemBinding bonusDetailsItemBinding, JsonBonus jsonBonus, int i) {
+    private static final Unit _init_$lambda$1$1(Function2 onActivate, BonusDetailsItemBinding bonusDetailsItemBinding, JsonBonus jsonBonus, int i) {
         // The button label is the cost, a space, then the unit; for example, cost 100 and unit
         // "pts" give "100 pts".
         String price = HttpCallExecutor.concat(jsonBonus.getCost(), " ", jsonBonus.getUnit());
@@ -94,23 +94,23 @@ public final class BonusExpandableAdapter extends ExpandableListAdapterBindingAM
         bonusDetailsItemBinding.bonusDescription.setText(description);
         bonusDetailsItemBinding.bonusActivateButton.setText(price);
         bonusDetailsItemBinding.bonusActivateButton.setOnClickListener(new SwitchClickListener(3, onActivate, jsonBonus));
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The clicked view is cast to LoadingButton, so the activate button must be one or a
      * ClassCastException is thrown.
      */
-    private static final void _init_$lambda$1$1$0(ph1 onActivate, JsonBonus jsonBonus, View view) {
+    private static final void _init_$lambda$1$1$0(Function2 onActivate, JsonBonus jsonBonus, View view) {
         onActivate.invoke(jsonBonus, (LoadingButton) view);
     }
 
     // Entry points for the lambda classes built by the constructor.
-    public static wk4 bindGroupDivider(List list, ExpandableListBinding expandableListBinding, BonusExpandableItemContent bonusExpandableItemContent, int i, boolean z) {
+    public static Unit bindGroupDivider(List list, ExpandableListBinding expandableListBinding, BonusExpandableItemContent bonusExpandableItemContent, int i, boolean z) {
         return _init_$lambda$0(list, expandableListBinding, bonusExpandableItemContent, i, z);
     }
 
-    public static wk4 bindBonusItem(ph1 onActivate, BonusDetailsItemBinding bonusDetailsItemBinding, JsonBonus jsonBonus, int i) {
+    public static Unit bindBonusItem(Function2 onActivate, BonusDetailsItemBinding bonusDetailsItemBinding, JsonBonus jsonBonus, int i) {
         return _init_$lambda$1$1(onActivate, bonusDetailsItemBinding, jsonBonus, i);
     }
 
@@ -118,11 +118,11 @@ public final class BonusExpandableAdapter extends ExpandableListAdapterBindingAM
         return _init_$lambda$1$0(layoutInflater, viewGroup);
     }
 
-    public static void onActivateClick(ph1 onActivate, JsonBonus jsonBonus, View view) {
+    public static void onActivateClick(Function2 onActivate, JsonBonus jsonBonus, View view) {
         _init_$lambda$1$1$0(onActivate, jsonBonus, view);
     }
 
-    public static wk4 bindDetailsList(ph1 onActivate, ItemRvContainerBinding itemRvContainerBinding, BonusExpandableItemContent bonusExpandableItemContent, int i) {
+    public static Unit bindDetailsList(Function2 onActivate, ItemRvContainerBinding itemRvContainerBinding, BonusExpandableItemContent bonusExpandableItemContent, int i) {
         return _init_$lambda$1(onActivate, itemRvContainerBinding, bonusExpandableItemContent, i);
     }
 }

@@ -6,7 +6,7 @@ import ru.telvolin.amkmp.services.bonuses.data.JsonBonus;
 import ru.dortavo.ui.view.expandable.ExpanderContentWithIcon;
 import ru.dortavo.viewslibrary.views.expandable.ExpandableTitle;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One expandable group: a title, optional icons, and the bonuses shown when it is open.
@@ -59,7 +59,7 @@ public final class BonusExpandableItemContent implements ExpanderContentWithIcon
     }
 
     // Defaults: isExpanded to false and iconUrl to null when their mask bits are set.
-    public BonusExpandableItemContent(ExpandableTitle title, boolean isExpanded, Integer startIcon, List list, String iconUrl, int mask, al0 marker) {
+    public BonusExpandableItemContent(ExpandableTitle title, boolean isExpanded, Integer startIcon, List list, String iconUrl, int mask, DefaultConstructorMarker marker) {
         // Only bits 2 and 16 are read. Mask 2 collapses the group but keeps iconUrl, and mask 18
         // collapses it and drops iconUrl.
         this(title, (mask & 2) != 0 ? false : isExpanded, startIcon, list, (mask & 16) != 0 ? null : iconUrl);

@@ -2,7 +2,7 @@ package ru.dortavo.screens.bonus.program.model;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyPrizes;
 
 /**

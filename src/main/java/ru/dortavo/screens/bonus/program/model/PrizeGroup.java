@@ -2,7 +2,7 @@ package ru.dortavo.screens.bonus.program.model;
 
 import ru.telvolin.amkmp.services.bonuses.data.JsonBonus;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A titled group of prizes with an icon URL. The array is stored and returned as given.

@@ -13,10 +13,10 @@ import ru.dortavo.mymts.databinding.ItemBookDetailsOptionVerticalBinding;
 import ru.dortavo.screens.books.detail.model.BookField;
 import ru.dortavo.screens.books.detail.model.BookOptionOrientation;
 
-import unnamed.ItemViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.StringFormatter;
 import unnamed.StringSearch;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Binds option rows: horizontal options arrive as CompositeItem.Data, vertical ones as
@@ -29,7 +29,7 @@ public final class BookDetailsAdapter extends BindingCompositeAdapter {
     }
 
     // View type 1 is the horizontal option layout, anything else the vertical one
-    private static final ItemViewBinding inflateOptionBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
+    private static final ViewBinding inflateOptionBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
                 ItemBookDetailsOptionHorizontalBinding binding1 = ItemBookDetailsOptionHorizontalBinding.inflate(inflater, parent, false);
@@ -40,7 +40,7 @@ public final class BookDetailsAdapter extends BindingCompositeAdapter {
         }
     }
 
-    private static final Unit bindOptionItem(ItemViewBinding viewBinding, CompositeItem item, int type) {
+    private static final Unit bindOptionItem(ViewBinding viewBinding, CompositeItem item, int type) {
         Context context = viewBinding.getRoot().getContext();
 
         // Every pairing other than Data with a horizontal binding takes this branch; an item whose

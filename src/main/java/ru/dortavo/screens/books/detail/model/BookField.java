@@ -3,8 +3,8 @@ package ru.dortavo.screens.books.detail.model;
 import ru.dortavo.mymts.R;
 
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Fields listed on the details screen. The title is a string resource id, and the separator is

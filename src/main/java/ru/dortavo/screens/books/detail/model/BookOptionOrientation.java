@@ -1,6 +1,6 @@
 package ru.dortavo.screens.books.detail.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Payload of one option row. Horizontal rows also carry an optional card title; Vertical rows hold

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.dortavo.screens.home.stories.dto.StoriesContainer;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface IStoriesRepository {
 

@@ -13,8 +13,8 @@ import ru.dortavo.screens.home.stories.dto.StoryWatched;
 import unnamed.ArrayAsCollection;
 import unnamed.BlankCheckKt;
 import unnamed.CollectionUtils;
-import unnamed.Gson;
-import unnamed.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 public final class StoriesCache implements IStoriesReadStatusCache {
 

@@ -2,12 +2,12 @@ package ru.dortavo.screens.home.stories.dataSource;
 
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class StoriesCache_Factory implements DaggerProvider {
-  private final DaggerProvider storageProvider;
+public final class StoriesCache_Factory implements Provider {
+  private final Provider storageProvider;
 
-  private StoriesCache_Factory(DaggerProvider storageProvider) {
+  private StoriesCache_Factory(Provider storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -16,7 +16,7 @@ public final class StoriesCache_Factory implements DaggerProvider {
     return newInstance((IStorageProvider) storageProvider.get());
   }
 
-  public static StoriesCache_Factory create(DaggerProvider storageProvider) {
+  public static StoriesCache_Factory create(Provider storageProvider) {
     return new StoriesCache_Factory(storageProvider);
   }
 

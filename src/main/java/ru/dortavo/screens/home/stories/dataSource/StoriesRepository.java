@@ -7,7 +7,7 @@ import ru.dortavo.network.VivacellApi;
 import ru.dortavo.screens.home.stories.dto.StoriesContainer;
 
 import unnamed.ErrorReporter;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public final class StoriesRepository implements IStoriesRepository {
 

@@ -2,12 +2,12 @@ package ru.dortavo.screens.home.stories.dataSource;
 
 import ru.dortavo.network.VivacellApi;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class StoriesRepository_Factory implements DaggerProvider {
-  private final DaggerProvider apiProvider;
+public final class StoriesRepository_Factory implements Provider {
+  private final Provider apiProvider;
 
-  private StoriesRepository_Factory(DaggerProvider apiProvider) {
+  private StoriesRepository_Factory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -16,7 +16,7 @@ public final class StoriesRepository_Factory implements DaggerProvider {
     return newInstance((VivacellApi) apiProvider.get());
   }
 
-  public static StoriesRepository_Factory create(DaggerProvider apiProvider) {
+  public static StoriesRepository_Factory create(Provider apiProvider) {
     return new StoriesRepository_Factory(apiProvider);
   }
 

@@ -6,9 +6,9 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.dortavo.screens.home.stories.dto.StoriesContainer;
 
-import unnamed.BaseResult;
-import unnamed.Pair;
-import unnamed.Single;
+import io.reactivex.Observable;
+import kotlin.Pair;
+import io.reactivex.Single;
 
 public interface IStoriesUseCase {
 
@@ -18,7 +18,7 @@ public interface IStoriesUseCase {
 
     void notifyStoryWatched(int storyId);
 
-    BaseResult<Pair<Integer, StoriesContainer>> onStoryStatusChanged();
+    Observable<Pair<Integer, StoriesContainer>> onStoryStatusChanged();
 
     void updateCache(@NotNull List<Integer> activeStories);
 

@@ -11,15 +11,15 @@ import ru.dortavo.screens.home.stories.dataSource.IStoriesRepository;
 import ru.dortavo.screens.home.stories.dto.StoriesContainer;
 
 import unnamed.ArraysUtils;
-import unnamed.BaseResult;
+import io.reactivex.Observable;
 import unnamed.CollectionUtils;
 import unnamed.ComparisonUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ListUtils;
 import unnamed.OnErrorReturnSingle;
-import unnamed.Pair;
-import unnamed.PublishSubjectHolder;
-import unnamed.Single;
+import kotlin.Pair;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Single;
 
 public final class StoriesUseCase implements IStoriesUseCase {
 
@@ -28,7 +28,7 @@ public final class StoriesUseCase implements IStoriesUseCase {
     private final IStoriesReadStatusCache cache;
     private final List<StoriesContainer> localCache = new ArrayList<>();
 
-    private final PublishSubjectHolder<Pair<Integer, StoriesContainer>> publisher = new PublishSubjectHolder<>();
+    private final PublishSubject<Pair<Integer, StoriesContainer>> publisher = PublishSubject.create();
 
     public StoriesUseCase(@NotNull IStoriesRepository repo, @NotNull IStoriesReadStatusCache cache) {
         this.repo = repo;
@@ -99,7 +99,7 @@ public final class StoriesUseCase implements IStoriesUseCase {
     }
 
     @Override
-    public BaseResult<Pair<Integer, StoriesContainer>> onStoryStatusChanged() {
+    public Observable<Pair<Integer, StoriesContainer>> onStoryStatusChanged() {
         return publisher;
     }
 

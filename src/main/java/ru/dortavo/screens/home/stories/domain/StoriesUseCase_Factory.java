@@ -3,14 +3,14 @@ package ru.dortavo.screens.home.stories.domain;
 import ru.dortavo.screens.home.stories.dataSource.IStoriesReadStatusCache;
 import ru.dortavo.screens.home.stories.dataSource.IStoriesRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class StoriesUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repoProvider;
+public final class StoriesUseCase_Factory implements Provider {
+  private final Provider repoProvider;
 
-  private final DaggerProvider cacheProvider;
+  private final Provider cacheProvider;
 
-  private StoriesUseCase_Factory(DaggerProvider repoProvider, DaggerProvider cacheProvider) {
+  private StoriesUseCase_Factory(Provider repoProvider, Provider cacheProvider) {
     this.repoProvider = repoProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -20,8 +20,8 @@ public final class StoriesUseCase_Factory implements DaggerProvider {
     return newInstance((IStoriesRepository) repoProvider.get(), (IStoriesReadStatusCache) cacheProvider.get());
   }
 
-  public static StoriesUseCase_Factory create(DaggerProvider repoProvider,
-      DaggerProvider cacheProvider) {
+  public static StoriesUseCase_Factory create(Provider repoProvider,
+      Provider cacheProvider) {
     return new StoriesUseCase_Factory(repoProvider, cacheProvider);
   }
 

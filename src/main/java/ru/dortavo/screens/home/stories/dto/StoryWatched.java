@@ -1,6 +1,6 @@
 package ru.dortavo.screens.home.stories.dto;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable record of a watched story: its id and a timestamp, which is epoch milliseconds when

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.home.stories.storyPages;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The private constructor means only the nested Value and Max can extend this type.

@@ -3,9 +3,9 @@ package ru.dortavo.screens.home.stories.storyPages;
 import ru.dortavo.mymts.R;
 
 import unnamed.ColorResources;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum StoryColorMode {
     /**

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.home.stories.storyPages;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only the nested subclasses can reach the private constructor.

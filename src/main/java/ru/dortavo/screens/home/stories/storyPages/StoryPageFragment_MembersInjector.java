@@ -4,19 +4,19 @@ import ru.telvolin.toggle.FeatureToggleProvider;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Writes the three injected fields of StoryPageFragment, calling each provider's get() once per
  * field on every injection.
  */
 public final class StoryPageFragment_MembersInjector implements MembersInjector {
-    private final DaggerProvider featureToggleProvider;
-    private final DaggerProvider metricsLocalServiceProvider;
-    private final DaggerProvider reporterProvider;
+    private final Provider featureToggleProvider;
+    private final Provider metricsLocalServiceProvider;
+    private final Provider reporterProvider;
 
-    private StoryPageFragment_MembersInjector(DaggerProvider reporterProvider, DaggerProvider metricsLocalServiceProvider, DaggerProvider featureToggleProvider) {
+    private StoryPageFragment_MembersInjector(Provider reporterProvider, Provider metricsLocalServiceProvider, Provider featureToggleProvider) {
         this.reporterProvider = reporterProvider;
         this.metricsLocalServiceProvider = metricsLocalServiceProvider;
         this.featureToggleProvider = featureToggleProvider;
@@ -28,7 +28,7 @@ public final class StoryPageFragment_MembersInjector implements MembersInjector 
         injectMembers((StoryPageFragment) obj);
     }
 
-    public static MembersInjector create(DaggerProvider reporterProvider, DaggerProvider metricsLocalServiceProvider, DaggerProvider featureToggleProvider) {
+    public static MembersInjector create(Provider reporterProvider, Provider metricsLocalServiceProvider, Provider featureToggleProvider) {
         return new StoryPageFragment_MembersInjector(reporterProvider, metricsLocalServiceProvider, featureToggleProvider);
     }
 

@@ -4,7 +4,7 @@ import ru.dortavo.core.utils.HelperKt;
 import ru.dortavo.screens.home.stories.PausableCountDownTimer;
 
 import unnamed.AdvanceLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Countdown for one page, lasting currentPageTimeInMillis.

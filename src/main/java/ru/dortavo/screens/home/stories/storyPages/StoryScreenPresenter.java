@@ -6,7 +6,7 @@ import java.util.List;
 import ru.dortavo.screens.home.stories.PausableCountDownTimer;
 
 import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
 
 /**

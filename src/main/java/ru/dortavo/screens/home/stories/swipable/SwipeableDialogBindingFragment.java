@@ -10,10 +10,10 @@ import java.util.Objects;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ClickEventHandler;
-import unnamed.ItemViewBinding;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class SwipeableDialogBindingFragment<VB extends ItemViewBinding> extends SwipeableDialogFragment {
+public abstract class SwipeableDialogBindingFragment<VB extends ViewBinding> extends SwipeableDialogFragment {
 
     private VB _viewBinding;
 
@@ -31,7 +31,7 @@ public abstract class SwipeableDialogBindingFragment<VB extends ItemViewBinding>
         return Objects.requireNonNull(_viewBinding);
     }
 
-    public abstract ClickEventHandler getViewBindingFun();
+    public abstract Function1 getViewBindingFun();
 
     @Override
     public View onCreateView(LayoutInflater pInflater, ViewGroup pContainer, Bundle savedInstanceState) {

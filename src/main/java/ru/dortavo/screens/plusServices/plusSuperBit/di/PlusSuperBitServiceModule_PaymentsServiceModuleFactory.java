@@ -3,20 +3,20 @@ package ru.dortavo.screens.plusServices.plusSuperBit.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.superBitPlus.SuperBitPlusService;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Resolves IAMModuleFactory from its provider on each get() and hands it to the module method.
  */
 public final class PlusSuperBitServiceModule_PaymentsServiceModuleFactory
-    implements id3 {
+    implements Provider {
   private final PlusSuperBitServiceModule module;
 
-  private final id3 factoryProvider;
+  private final Provider factoryProvider;
 
   private PlusSuperBitServiceModule_PaymentsServiceModuleFactory(
-      PlusSuperBitServiceModule module, id3 factoryProvider) {
+      PlusSuperBitServiceModule module, Provider factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -27,7 +27,7 @@ public final class PlusSuperBitServiceModule_PaymentsServiceModuleFactory
   }
 
   public static PlusSuperBitServiceModule_PaymentsServiceModuleFactory create(
-      PlusSuperBitServiceModule module, id3 factoryProvider) {
+      PlusSuperBitServiceModule module, Provider factoryProvider) {
     return new PlusSuperBitServiceModule_PaymentsServiceModuleFactory(module, factoryProvider);
   }
 

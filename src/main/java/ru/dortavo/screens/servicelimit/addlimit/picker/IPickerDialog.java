@@ -2,7 +2,7 @@ package ru.dortavo.screens.servicelimit.addlimit.picker;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.bh1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * clickHandle receives the chosen entry of values; hide closes the dialog.
@@ -11,5 +11,5 @@ public interface IPickerDialog {
 
     void hide();
 
-    void show(Fragment fragment, PickerSettings pickerSettings, String[] values, String selected, bh1 clickHandle);
+    void show(Fragment fragment, PickerSettings pickerSettings, String[] values, String selected, Function1 clickHandle);
 }

@@ -12,11 +12,11 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.mymts.databinding.PickerDialogBinding;
 
 import unnamed.bd;
-import unnamed.bh1;
+import kotlin.jvm.functions.Function1;
 import unnamed.dy1;
 import unnamed.j6;
 import unnamed.n6;
-import unnamed.o6;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.x9;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.x9;
  */
 public final class PickerDialog implements IPickerDialog {
 
-    private o6 dialog;
+    private AlertDialog dialog;
     private PickerDialogBinding binding;
 
     private static final class CancelClickListener implements DialogInterface.OnClickListener {
@@ -61,7 +61,7 @@ public final class PickerDialog implements IPickerDialog {
 
     @Override
     @SuppressLint("InflateParams") // android.annotation.SuppressLint
-    public void show(Fragment fragment, PickerSettings pickerSettings, String[] values, String selected, bh1 clickHandle) {
+    public void show(Fragment fragment, PickerSettings pickerSettings, String[] values, String selected, Function1 clickHandle) {
         // Each getClass() call throws NullPointerException on a null argument before any UI is
         // built.
         fragment.getClass();
@@ -106,23 +106,23 @@ public final class PickerDialog implements IPickerDialog {
         CancelClickListener cancelClickListener = new CancelClickListener(this);
         alertParams.h = text2;
         alertParams.i = cancelClickListener;
-        o6 alertDialog = builder.c();
+        AlertDialog alertDialog = builder.c();
         alertDialog.show();
         this.dialog = alertDialog;
     }
     private static final class PositiveClickListener implements DialogInterface.OnClickListener {
         private final PickerDialog dialog;
         private final String[] values;
-        private final bh1 clickHandle;
+        private final Function1 clickHandle;
 
-        PositiveClickListener(bh1 clickHandle, String[] values, PickerDialog dialog) {
+        PositiveClickListener(Function1 clickHandle, String[] values, PickerDialog dialog) {
             this.clickHandle = clickHandle;
             this.values = values;
             this.dialog = dialog;
         }
 
         public final void onClick(DialogInterface dialog, int which) {
-            bh1 clickHandle = this.clickHandle;
+            Function1 clickHandle = this.clickHandle;
             String[] strArr = this.values;
             PickerDialogBinding binding = this.dialog.binding;
             if (binding != null) {

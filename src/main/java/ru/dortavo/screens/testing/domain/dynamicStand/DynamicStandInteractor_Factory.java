@@ -5,18 +5,18 @@ import okhttp3.OkHttpClient;
 import ru.telvolin.amkmp.IHostResolver;
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for DynamicStandInteractor. Each get() call builds a new interactor from the three
  * providers.
  */
-public final class DynamicStandInteractor_Factory implements DaggerProvider {
-    private final DaggerProvider okhttpProvider;
-    private final DaggerProvider storageProvider;
-    private final DaggerProvider hostResolverProvider;
+public final class DynamicStandInteractor_Factory implements Provider {
+    private final Provider okhttpProvider;
+    private final Provider storageProvider;
+    private final Provider hostResolverProvider;
 
-    private DynamicStandInteractor_Factory(DaggerProvider okhttpProvider, DaggerProvider storageProvider, DaggerProvider hostResolverProvider) {
+    private DynamicStandInteractor_Factory(Provider okhttpProvider, Provider storageProvider, Provider hostResolverProvider) {
         this.okhttpProvider = okhttpProvider;
         this.storageProvider = storageProvider;
         this.hostResolverProvider = hostResolverProvider;
@@ -29,7 +29,7 @@ public final class DynamicStandInteractor_Factory implements DaggerProvider {
         return newInstance((OkHttpClient)this.okhttpProvider.get(), (IStorageProvider)this.storageProvider.get(), (IHostResolver)this.hostResolverProvider.get());
     }
 
-    public static DynamicStandInteractor_Factory create(DaggerProvider okhttpProvider, DaggerProvider storageProvider, DaggerProvider hostResolverProvider) {
+    public static DynamicStandInteractor_Factory create(Provider okhttpProvider, Provider storageProvider, Provider hostResolverProvider) {
         return new DynamicStandInteractor_Factory(okhttpProvider, storageProvider, hostResolverProvider);
     }
 

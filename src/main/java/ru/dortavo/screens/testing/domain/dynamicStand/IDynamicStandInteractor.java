@@ -1,15 +1,15 @@
 package ru.dortavo.screens.testing.domain.dynamicStand;
 
-import unnamed.Continuation;
-import unnamed.CoroutineDataSharer;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Suspending methods return Object and take a Continuation.
  */
 public interface IDynamicStandInteractor {
 
-    public Object getStands(Continuation<? super CoroutineDataSharer> continuation);
+    public Object getStands(Continuation<? super Flow> continuation);
 
     /**
      * Synchronous read of the active stand.

@@ -18,7 +18,7 @@ import ru.dortavo.ui.view.spinner.BindingSpinnerAdapter;
 import unnamed.ColorResources;
 import unnamed.FontResolver;
 import unnamed.StringSearch;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Spinner adapter for stands. Position 0 is a non-selectable header item.

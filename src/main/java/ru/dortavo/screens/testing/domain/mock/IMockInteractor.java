@@ -1,12 +1,12 @@
 package ru.dortavo.screens.testing.domain.mock;
 
-import unnamed.oc0;
-import unnamed.wk4;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Brings the mock provider in line with the stored mock setting.
  */
 public interface IMockInteractor {
 
-    Object updateMockService(oc0<? super wk4> continuation);
+    Object updateMockService(Continuation<? super Unit> continuation);
 }

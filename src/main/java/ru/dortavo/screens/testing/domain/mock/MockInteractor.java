@@ -3,8 +3,8 @@ package ru.dortavo.screens.testing.domain.mock;
 import ru.telvolin.amkmp.utils.MockProvider;
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.oc0;
-import unnamed.wk4;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class MockInteractor implements IMockInteractor {
 
@@ -18,12 +18,12 @@ public final class MockInteractor implements IMockInteractor {
     }
 
     @Override
-    public Object updateMockService(oc0<? super wk4> continuation) {
+    public Object updateMockService(Continuation<? super Unit> continuation) {
         if (this.storage.isMockServiceActive()) {
             this.mockProvider.activate();
         } else {
             this.mockProvider.disable();
         }
-        return wk4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,24 +3,24 @@ package ru.dortavo.screens.testing.domain.mock;
 import ru.telvolin.amkmp.utils.MockProvider;
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.id3;
+import javax.inject.Provider;
 
 /**
  * Builds a new MockInteractor on every get. Dependencies are pulled from the providers at that
  * moment, not when the factory is created.
  */
-public final class MockInteractor_Factory implements id3<MockInteractor> {
+public final class MockInteractor_Factory implements Provider<MockInteractor> {
 
-    private final id3<MockProvider> mockProvider;
+    private final Provider<MockProvider> mockProvider;
 
-    private final id3<IStorageProvider> storageProvider;
+    private final Provider<IStorageProvider> storageProvider;
 
-    private MockInteractor_Factory(id3<MockProvider> mockProvider, id3<IStorageProvider> storageProvider) {
+    private MockInteractor_Factory(Provider<MockProvider> mockProvider, Provider<IStorageProvider> storageProvider) {
         this.mockProvider = mockProvider;
         this.storageProvider = storageProvider;
     }
 
-    public static MockInteractor_Factory create(id3<MockProvider> mockProvider, id3<IStorageProvider> storageProvider) {
+    public static MockInteractor_Factory create(Provider<MockProvider> mockProvider, Provider<IStorageProvider> storageProvider) {
         return new MockInteractor_Factory(mockProvider, storageProvider);
     }
 

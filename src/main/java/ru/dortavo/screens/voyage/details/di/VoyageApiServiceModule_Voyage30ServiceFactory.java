@@ -3,24 +3,24 @@ package ru.dortavo.screens.voyage.details.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.voyage.VoyageService;
 
-import unnamed.id3;
+import javax.inject.Provider;
 import unnamed.xg5;
 
 /**
  * Builds the VoyageService from the module and a factory fetched anew on every get call.
  */
-public final class VoyageApiServiceModule_Voyage30ServiceFactory implements id3 {
+public final class VoyageApiServiceModule_Voyage30ServiceFactory implements Provider {
   private final VoyageApiServiceModule module;
-  private final id3 factoryProvider;
+  private final Provider factoryProvider;
 
   private VoyageApiServiceModule_Voyage30ServiceFactory(VoyageApiServiceModule module,
-      id3 factoryProvider) {
+      Provider factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
 
   public static VoyageApiServiceModule_Voyage30ServiceFactory create(VoyageApiServiceModule module,
-      id3 factoryProvider) {
+      Provider factoryProvider) {
     return new VoyageApiServiceModule_Voyage30ServiceFactory(module, factoryProvider);
   }
 

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every subclass is a stateless singleton whose constructor passes mask 1, so every account event
@@ -18,7 +18,7 @@ public abstract class AccountEvents implements IEventMap {
         public static final AccountEvents.Change INSTANCE = new AccountEvents.Change();
 
         private Change() {
-            super((String)null, 1, (al0)null);
+            super((String)null, 1, (DefaultConstructorMarker)null);
         }
 
         @Override
@@ -31,7 +31,7 @@ public abstract class AccountEvents implements IEventMap {
 
     public static final class Add extends AccountEvents {
         public static final AccountEvents.Add INSTANCE = new AccountEvents.Add();
-        private Add() {super((String)null, 1, (al0)null);}
+        private Add() {super((String)null, 1, (DefaultConstructorMarker)null);}
         @Override
         public Map<String, Object> getParams() {
             return Collections.singletonMap("Действие", "Добавление");
@@ -40,7 +40,7 @@ public abstract class AccountEvents implements IEventMap {
 
     public static final class Delete extends AccountEvents {
         public static final AccountEvents.Delete INSTANCE = new AccountEvents.Delete();
-        private Delete() {super((String)null, 1, (al0)null);}
+        private Delete() {super((String)null, 1, (DefaultConstructorMarker)null);}
         @Override
         public Map<String, Object> getParams() {
             return Collections.singletonMap("Действие", "Удаление");
@@ -49,7 +49,7 @@ public abstract class AccountEvents implements IEventMap {
 
     public static final class Exit extends AccountEvents {
         public static final AccountEvents.Exit INSTANCE = new AccountEvents.Exit();
-        private Exit() {super((String)null, 1, (al0)null);}
+        private Exit() {super((String)null, 1, (DefaultConstructorMarker)null);}
         @Override
         public Map<String, Object> getParams() {
             return Collections.singletonMap("Действие", "Выход");
@@ -58,7 +58,7 @@ public abstract class AccountEvents implements IEventMap {
 
     public static final class ChangeName extends AccountEvents {
         public static final AccountEvents.ChangeName INSTANCE = new AccountEvents.ChangeName();
-        private ChangeName() {super((String)null, 1, (al0)null);}
+        private ChangeName() {super((String)null, 1, (DefaultConstructorMarker)null);}
         @Override
         public Map<String, Object> getParams() {
             return Collections.singletonMap("Действие", "Изменение имени");
@@ -67,7 +67,7 @@ public abstract class AccountEvents implements IEventMap {
 
     public static final class ChangeAvatar extends AccountEvents {
         public static final AccountEvents.ChangeAvatar INSTANCE = new AccountEvents.ChangeAvatar();
-        private ChangeAvatar() {super((String)null, 1, (al0)null);}
+        private ChangeAvatar() {super((String)null, 1, (DefaultConstructorMarker)null);}
         @Override
         public Map<String, Object> getParams() {
             return Collections.singletonMap("Действие", "Изменение аватара");
@@ -86,12 +86,12 @@ public abstract class AccountEvents implements IEventMap {
     /**
      * The marker is ignored, and the title is stored as given, null included.
      */
-    public AccountEvents(String title, al0 marker) {
+    public AccountEvents(String title, DefaultConstructorMarker marker) {
         this(title);
     }
 
     // Uses the default title when bit 0 of the mask is set.
-    public AccountEvents(String title, int mask, al0 marker) {
+    public AccountEvents(String title, int mask, DefaultConstructorMarker marker) {
         // For example, mask 1 or 3 gives "Аккаунт", while mask 0 or 2 keeps the passed title. A
         // null marker here resolves to the two-argument constructor.
         this((mask & 1) != 0 ? "Аккаунт" : title, null);

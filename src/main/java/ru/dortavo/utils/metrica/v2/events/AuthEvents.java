@@ -5,7 +5,7 @@ import java.util.Map;
 
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both login methods pass mask 1, so the title is always "Авторизация". Only the "Метод входа"
@@ -16,7 +16,7 @@ public abstract class AuthEvents implements IEventMap {
 
     public static final class Password extends AuthEvents {
         public static final AuthEvents.Password INSTANCE = new AuthEvents.Password();
-        private Password() {super((String)null, 1, (al0)null);}
+        private Password() {super((String)null, 1, (DefaultConstructorMarker)null);}
         @Override
         public Map<String, Object> getParams() {
             return Collections.singletonMap("Метод входа", "Пароль");
@@ -25,7 +25,7 @@ public abstract class AuthEvents implements IEventMap {
 
     public static final class TempPassword extends AuthEvents {
         public static final AuthEvents.TempPassword INSTANCE = new AuthEvents.TempPassword();
-        private TempPassword() {super((String)null, 1, (al0)null);}
+        private TempPassword() {super((String)null, 1, (DefaultConstructorMarker)null);}
         @Override
         public Map<String, Object> getParams() {
             return Collections.singletonMap("Метод входа", "Временный пароль");
@@ -44,12 +44,12 @@ public abstract class AuthEvents implements IEventMap {
     /**
      * The marker is ignored, and the given title is stored unchanged.
      */
-    public AuthEvents(String title, al0 marker) {
+    public AuthEvents(String title, DefaultConstructorMarker marker) {
         this(title);
     }
 
     // Uses the default title when bit 0 of the mask is set.
-    public AuthEvents(String title, int mask, al0 marker) {
+    public AuthEvents(String title, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "Авторизация" : title, null);
     }
 }

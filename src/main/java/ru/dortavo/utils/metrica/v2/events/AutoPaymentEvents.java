@@ -5,8 +5,8 @@ import java.util.Map;
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 import ru.dortavo.screens.autopayment.list.domain.AutoPaymentType;
 
-import unnamed.al0;
-import unnamed.b63;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
 import unnamed.ze2;
 
 /**
@@ -15,13 +15,13 @@ import unnamed.ze2;
  */
 public abstract class AutoPaymentEvents implements IEventMap {
 
-    public static final Companion COMPANION = new Companion((al0)null);
+    public static final Companion COMPANION = new Companion((DefaultConstructorMarker)null);
 
     private final String title;
 
 
     // Uses the default title when bit 0 of the mask is set.
-    public AutoPaymentEvents(String title, int mask, al0 marker) {
+    public AutoPaymentEvents(String title, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "Автоплатёж" : title, null);
     }
 
@@ -34,7 +34,7 @@ public abstract class AutoPaymentEvents implements IEventMap {
         this.title = title;
     }
 
-    public AutoPaymentEvents(String title, al0 marker) {
+    public AutoPaymentEvents(String title, DefaultConstructorMarker marker) {
         this(title);
     }
 
@@ -46,13 +46,13 @@ public abstract class AutoPaymentEvents implements IEventMap {
         private final boolean hasAutoPayments;
 
         public Create(boolean hasAutoPayments) {
-            super((String)null, 1, (al0)null);
+            super((String)null, 1, (DefaultConstructorMarker)null);
             this.hasAutoPayments = hasAutoPayments;
         }
 
         @Override
         public Map<String, Object> getParams() {
-            return ze2.i0(new b63("Действие", "Создание"), new b63("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет"));
+            return ze2.i0(new Pair("Действие", "Создание"), new Pair("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет"));
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class AutoPaymentEvents implements IEventMap {
         private final AutoPaymentType periodType;
 
         public Edit(boolean hasAutoPayments, AutoPaymentType periodType) {
-            super((String)null, 1, (al0)null);
+            super((String)null, 1, (DefaultConstructorMarker)null);
             this.hasAutoPayments = hasAutoPayments;
             this.periodType = periodType;
         }
@@ -71,9 +71,9 @@ public abstract class AutoPaymentEvents implements IEventMap {
             // Edit, Pause, Resume, Plug and Delete share the same three keys, and only the
             // "Действие" value differs between them.
             return ze2.i0(
-                    new b63("Действие", "Редактирование"),
-                    new b63("Тип", COMPANION.toMetricTitle(this.periodType)),
-                    new b63("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет"));
+                    new Pair("Действие", "Редактирование"),
+                    new Pair("Тип", COMPANION.toMetricTitle(this.periodType)),
+                    new Pair("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет"));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class AutoPaymentEvents implements IEventMap {
         private final AutoPaymentType periodType;
 
         public Pause(boolean hasAutoPayments, AutoPaymentType periodType) {
-            super((String)null, 1, (al0)null);
+            super((String)null, 1, (DefaultConstructorMarker)null);
             this.hasAutoPayments = hasAutoPayments;
             this.periodType = periodType;
         }
@@ -90,9 +90,9 @@ public abstract class AutoPaymentEvents implements IEventMap {
         @Override
         public Map<String, Object> getParams() {
             return ze2.i0(
-                    new b63("Действие", "Приостановка"),
-                    new b63("Тип", COMPANION.toMetricTitle(this.periodType)),
-                    new b63("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет"));
+                    new Pair("Действие", "Приостановка"),
+                    new Pair("Тип", COMPANION.toMetricTitle(this.periodType)),
+                    new Pair("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет"));
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class AutoPaymentEvents implements IEventMap {
         private final AutoPaymentType periodType;
 
         public Resume(boolean hasAutoPayments, AutoPaymentType periodType) {
-            super((String)null, 1, (al0)null);
+            super((String)null, 1, (DefaultConstructorMarker)null);
             this.hasAutoPayments = hasAutoPayments;
             this.periodType = periodType;
         }
@@ -109,9 +109,9 @@ public abstract class AutoPaymentEvents implements IEventMap {
         @Override
         public Map<String, Object> getParams() {
             return ze2.i0(
-                    new b63("Действие", "Возобновление"),
-                    new b63("Тип", COMPANION.toMetricTitle(this.periodType)),
-                    new b63("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет")
+                    new Pair("Действие", "Возобновление"),
+                    new Pair("Тип", COMPANION.toMetricTitle(this.periodType)),
+                    new Pair("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет")
             );
         }
     }
@@ -121,7 +121,7 @@ public abstract class AutoPaymentEvents implements IEventMap {
         private final AutoPaymentType periodType;
 
         public Plug(boolean hasAutoPayments, AutoPaymentType periodType) {
-            super((String)null, 1, (al0)null);
+            super((String)null, 1, (DefaultConstructorMarker)null);
             this.hasAutoPayments = hasAutoPayments;
             this.periodType = periodType;
         }
@@ -129,9 +129,9 @@ public abstract class AutoPaymentEvents implements IEventMap {
         @Override
         public Map<String, Object> getParams() {
             return ze2.i0(
-                    new b63("Действие", "Подключение"),
-                    new b63("Тип", COMPANION.toMetricTitle(this.periodType)),
-                    new b63("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет")
+                    new Pair("Действие", "Подключение"),
+                    new Pair("Тип", COMPANION.toMetricTitle(this.periodType)),
+                    new Pair("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет")
             );
         }
     }
@@ -141,7 +141,7 @@ public abstract class AutoPaymentEvents implements IEventMap {
         private final AutoPaymentType periodType;
 
         public Delete(boolean hasAutoPayments, AutoPaymentType periodType) {
-            super((String)null, 1, (al0)null);
+            super((String)null, 1, (DefaultConstructorMarker)null);
             this.hasAutoPayments = hasAutoPayments;
             this.periodType = periodType;
         }
@@ -149,15 +149,15 @@ public abstract class AutoPaymentEvents implements IEventMap {
         @Override
         public Map<String, Object> getParams() {
             return ze2.i0(
-                    new b63("Действие", "Удаление"),
-                    new b63("Тип", COMPANION.toMetricTitle(this.periodType)),
-                    new b63("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет")
+                    new Pair("Действие", "Удаление"),
+                    new Pair("Тип", COMPANION.toMetricTitle(this.periodType)),
+                    new Pair("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет")
             );
         }
     }
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The single subclass passes mask 1, so the title is always "Бонусы".
@@ -21,7 +21,7 @@ public abstract class BonusesEvents implements IEventMap {
          * singletonMap accepts.
          */
         public Activate(String presentTitle) {
-            super((String)null,1, (al0)null);
+            super((String)null,1, (DefaultConstructorMarker)null);
             this.presentTitle  = presentTitle;
         }
 
@@ -40,12 +40,12 @@ public abstract class BonusesEvents implements IEventMap {
         this.title = title;
     }
 
-    public BonusesEvents(String title, al0 marker) {
+    public BonusesEvents(String title, DefaultConstructorMarker marker) {
         this(title);
     }
 
     // Uses the default title when bit 0 of the mask is set.
-    public BonusesEvents(String title, int mask, al0 marker) {
+    public BonusesEvents(String title, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "Бонусы" : title, null);
     }
 }

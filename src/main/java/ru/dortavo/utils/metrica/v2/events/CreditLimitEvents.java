@@ -5,7 +5,7 @@ import java.util.Map;
 
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both events are singletons that pass mask 1, so the title is always "Кредитный лимит".
@@ -17,7 +17,7 @@ public abstract class CreditLimitEvents implements IEventMap {
         public static final CreditLimitEvents.CreditLimitRise INSTANCE = new CreditLimitEvents.CreditLimitRise();
 
         private CreditLimitRise() {
-            super((String)null, 1, (al0)null);
+            super((String)null, 1, (DefaultConstructorMarker)null);
         }
 
         @Override
@@ -30,7 +30,7 @@ public abstract class CreditLimitEvents implements IEventMap {
         public static final CreditLimitEvents.CreditLimitReset INSTANCE = new CreditLimitEvents.CreditLimitReset();
 
         private CreditLimitReset() {
-            super((String)null, 1, (al0)null);
+            super((String)null, 1, (DefaultConstructorMarker)null);
         }
 
         @Override
@@ -50,12 +50,12 @@ public abstract class CreditLimitEvents implements IEventMap {
         this.title = title;
     }
 
-    public CreditLimitEvents(String title, al0 marker) {
+    public CreditLimitEvents(String title, DefaultConstructorMarker marker) {
         this(title);
     }
 
     // Uses the default title when bit 0 of the mask is set.
-    public CreditLimitEvents(String title, int mask, al0 marker) {
+    public CreditLimitEvents(String title, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "Кредитный лимит" : title, null);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 import ru.dortavo.screens.language.Languages;
 
-import unnamed.al0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.sp1;
 
 /**
@@ -16,13 +16,13 @@ public abstract class LanguageEvents implements IEventMap {
 
     private final String title;
 
-    public final static Companion COMPANION = new Companion((al0)null);
+    public final static Companion COMPANION = new Companion((DefaultConstructorMarker)null);
 
     public static final class ChangeLanguage extends LanguageEvents {
         private final Languages lang;
 
         public ChangeLanguage(Languages lang) {
-            super((String)null, 1, (al0)null);
+            super((String)null, 1, (DefaultConstructorMarker)null);
             this.lang = lang;
         }
 
@@ -44,17 +44,17 @@ public abstract class LanguageEvents implements IEventMap {
         this.title = title;
     }
 
-    public LanguageEvents(String title, al0 marker) {
+    public LanguageEvents(String title, DefaultConstructorMarker marker) {
         this(title);
     }
 
     // Uses the default title when bit 0 of the mask is set.
-    public LanguageEvents(String title, int mask, al0 marker) {
+    public LanguageEvents(String title, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "Изменение языка" : title, null);
     }
 
     public static final class Companion {
-        public Companion(al0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -5,7 +5,7 @@ import java.util.Map;
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
 import unnamed.Maps;
-import unnamed.Pair;
+import kotlin.Pair;
 
 /**
  * Base for account report events. The constructor is private, so only the classes nested here can

@@ -5,7 +5,7 @@ import java.util.Map;
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
 import unnamed.Maps;
-import unnamed.Pair;
+import kotlin.Pair;
 
 /**
  * The constructor is private, so subclasses are limited to the four nested singletons, all titled

@@ -12,7 +12,7 @@ import ru.dortavo.components.utils.metrica.events.IEventMap;
 
 import unnamed.BlankCheckKt;
 import unnamed.MapUtils;
-import unnamed.b63;
+import kotlin.Pair;
 
 /**
  * Base for screen-opening analytics events. Both constructors are private, so only the nested
@@ -142,8 +142,8 @@ public abstract class RoutingEvents implements IEventMap {
                 return MapUtils.plus(
                         super.getParams(),
                         MapUtils.mapOf(
-                                new b63(SOURCE_TITLE_PARAM_NAME, sourceTitle),
-                                new b63(TYPE_PARAM_NAME, screenType)
+                                new Pair(SOURCE_TITLE_PARAM_NAME, sourceTitle),
+                                new Pair(TYPE_PARAM_NAME, screenType)
                         )
                 );
             } else {

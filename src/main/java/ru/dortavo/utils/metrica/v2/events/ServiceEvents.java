@@ -9,7 +9,7 @@ import java.util.Map;
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
 import unnamed.MapUtils;
-import unnamed.b63;
+import kotlin.Pair;
 
 /**
  * Service-related events. The constructor is private and every subclass passes SERVICES, so
@@ -67,8 +67,8 @@ public abstract class ServiceEvents implements IEventMap {
         @Override
         public Map<String, Object> getParams() {
             return MapUtils.mapOf(
-                    new b63(SERVICE_TITLE_PARAM_NAME, serviceTitle),
-                    new b63(ACTION_PARAM_NAME, action)
+                    new Pair(SERVICE_TITLE_PARAM_NAME, serviceTitle),
+                    new Pair(ACTION_PARAM_NAME, action)
             );
         }
     }
@@ -130,9 +130,9 @@ public abstract class ServiceEvents implements IEventMap {
             // The service title and service name are sent under separate keys, with the action
             // fixed to ACTION_VALUE.
             return MapUtils.mapOf(
-                    new b63(SERVICE_TITLE_PARAM_NAME, serviceTitle),
-                    new b63(ACTION_PARAM_NAME, ACTION_VALUE),
-                    new b63(SERVICE_NAME_PARAM_NAME, serviceName)
+                    new Pair(SERVICE_TITLE_PARAM_NAME, serviceTitle),
+                    new Pair(ACTION_PARAM_NAME, ACTION_VALUE),
+                    new Pair(SERVICE_NAME_PARAM_NAME, serviceName)
             );
         }
     }
@@ -167,9 +167,9 @@ public abstract class ServiceEvents implements IEventMap {
         @Override
         public Map<String, Object> getParams() {
             return MapUtils.mapOf(
-                    new b63(SERVICE_TITLE_PARAM_NAME, serviceTitle),
-                    new b63(ACTION_PARAM_NAME, action),
-                    new b63(TYPE_PARAM_NAME, type)
+                    new Pair(SERVICE_TITLE_PARAM_NAME, serviceTitle),
+                    new Pair(ACTION_PARAM_NAME, action),
+                    new Pair(TYPE_PARAM_NAME, type)
             );
         }
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
 import unnamed.MapUtils;
-import unnamed.b63;
+import kotlin.Pair;
 
 /**
  * Story events. Every subclass passes STORY_EVENTS_GROUP_NAME, so getTitle always returns it, and
@@ -93,8 +93,8 @@ public abstract class StoryEvents implements IEventMap {
         @Override
         public Map<String, Object> getParams() {
             return MapUtils.mapOf(
-                    new b63(STORY_PARAM_NAME, storyTitle),
-                    new b63(SCREEN_PARAM_NAME, screenTitle)
+                    new Pair(STORY_PARAM_NAME, storyTitle),
+                    new Pair(SCREEN_PARAM_NAME, screenTitle)
             );
         }
     }
@@ -132,9 +132,9 @@ public abstract class StoryEvents implements IEventMap {
         @Override
         public Map<String, Object> getParams() {
             return MapUtils.mapOf(
-                    new b63(STORY_PARAM_NAME, storyTitle),
-                    new b63(SCREEN_PARAM_NAME, screenTitle),
-                    new b63(ACTION_PARAM_NAME, buttonTitle)
+                    new Pair(STORY_PARAM_NAME, storyTitle),
+                    new Pair(SCREEN_PARAM_NAME, screenTitle),
+                    new Pair(ACTION_PARAM_NAME, buttonTitle)
             );
         }
     }

@@ -8,7 +8,7 @@ import java.util.Map;
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
 import unnamed.MapUtils;
-import unnamed.b63;
+import kotlin.Pair;
 
 /**
  * Tariff events. Every subclass passes TITLE, so getTitle always returns TITLE. Each event has a
@@ -73,9 +73,9 @@ public abstract class TariffChangeEvents implements IEventMap {
         @Override
         public Map<String, Object> getParams() {
             return MapUtils.mapOf(
-                    new b63(NEW_TARIFF_TITLE_PARAM_NAME, newTariffTitle),
-                    new b63(OLD_TARIFF_TITLE_PARAM_NAME, oldTariffTitle),
-                    new b63(ACTION_PARAM_NAME, ACTION_VALUE)
+                    new Pair(NEW_TARIFF_TITLE_PARAM_NAME, newTariffTitle),
+                    new Pair(OLD_TARIFF_TITLE_PARAM_NAME, oldTariffTitle),
+                    new Pair(ACTION_PARAM_NAME, ACTION_VALUE)
             );
         }
     }
@@ -109,9 +109,9 @@ public abstract class TariffChangeEvents implements IEventMap {
         @Override
         public Map<String, Object> getParams() {
             return MapUtils.mapOf(
-                    new b63(NEW_TARIFF_TITLE_PARAM_NAME, newTariffTitle),
-                    new b63(OLD_TARIFF_TITLE_PARAM_NAME, oldTariffTitle),
-                    new b63(ACTION_PARAM_NAME, ACTION_VALUE)
+                    new Pair(NEW_TARIFF_TITLE_PARAM_NAME, newTariffTitle),
+                    new Pair(OLD_TARIFF_TITLE_PARAM_NAME, oldTariffTitle),
+                    new Pair(ACTION_PARAM_NAME, ACTION_VALUE)
             );
         }
     }
@@ -143,8 +143,8 @@ public abstract class TariffChangeEvents implements IEventMap {
         @Override
         public Map<String, Object> getParams() {
             return MapUtils.mapOf(
-                    new b63(OLD_TARIFF_TITLE_PARAM_NAME, oldTariffTitle),
-                    new b63(ACTION_PARAM_NAME, ACTION_VALUE)
+                    new Pair(OLD_TARIFF_TITLE_PARAM_NAME, oldTariffTitle),
+                    new Pair(ACTION_PARAM_NAME, ACTION_VALUE)
             );
         }
     }
@@ -178,9 +178,9 @@ public abstract class TariffChangeEvents implements IEventMap {
         @Override
         public Map<String, Object> getParams() {
             return MapUtils.mapOf(
-                    new b63(NEW_TARIFF_TITLE_PARAM_NAME, newTariffTitle),
-                    new b63(OLD_TARIFF_TITLE_PARAM_NAME, oldTariffTitle),
-                    new b63(ACTION_PARAM_NAME, ACTION_VALUE)
+                    new Pair(NEW_TARIFF_TITLE_PARAM_NAME, newTariffTitle),
+                    new Pair(OLD_TARIFF_TITLE_PARAM_NAME, oldTariffTitle),
+                    new Pair(ACTION_PARAM_NAME, ACTION_VALUE)
             );
         }
     }
@@ -209,8 +209,8 @@ public abstract class TariffChangeEvents implements IEventMap {
         @Override
         public Map<String, Object> getParams() {
             return MapUtils.mapOf(
-                    new b63(OLD_TARIFF_TITLE_PARAM_NAME, oldTariffTitle),
-                    new b63(ACTION_PARAM_NAME, ACTION_VALUE)
+                    new Pair(OLD_TARIFF_TITLE_PARAM_NAME, oldTariffTitle),
+                    new Pair(ACTION_PARAM_NAME, ACTION_VALUE)
             );
         }
     }

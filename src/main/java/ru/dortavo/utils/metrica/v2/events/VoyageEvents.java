@@ -4,8 +4,8 @@ import java.util.Map;
 
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
-import unnamed.al0;
-import unnamed.b63;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
 import unnamed.ze2;
 
 /**
@@ -28,8 +28,8 @@ public abstract class VoyageEvents implements IEventMap {
         public Map<String, Object> getParams() {
             // The service name is fixed for each subclass. Only the action comes from the caller.
             return ze2.i0(
-                    new b63("Название услуги", "Вояж 1 день"),
-                    new b63("Действие", this.action));
+                    new Pair("Название услуги", "Вояж 1 день"),
+                    new Pair("Действие", this.action));
         }
     }
 
@@ -47,8 +47,8 @@ public abstract class VoyageEvents implements IEventMap {
         @Override
         public Map<String, Object> getParams() {
             return ze2.i0(
-                    new b63("Название услуги", "Вояж 30 дней"),
-                    new b63("Действие", this.action));
+                    new Pair("Название услуги", "Вояж 30 дней"),
+                    new Pair("Действие", this.action));
         }
     }
 
@@ -58,12 +58,12 @@ public abstract class VoyageEvents implements IEventMap {
         this.title = title;
     }
 
-    public VoyageEvents(String str, al0 defaultConstructorMarker) {
+    public VoyageEvents(String str, DefaultConstructorMarker defaultConstructorMarker) {
         this(str);
     }
 
     // Bit 0 of the mask means no title was passed, so the default title is used
-    public VoyageEvents(String str, int i, al0 defaultConstructorMarker) {
+    public VoyageEvents(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "Вояж" : str, null);
     }
 

@@ -8,7 +8,7 @@ import ru.telvolin.amkmp.utils.model.IJsonDefaultResponse
  * The JSON field "favoriteResult" fills the state that IJsonDefaultResponse requires.
  */
 @Serializable
-internal data class CounterAddToFavoriteResponse(
+data class CounterAddToFavoriteResponse(
   @SerialName("favoriteResult")
   override val state: Int
 ) : IJsonDefaultResponse

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * typeId and type have no defaults, so decoding fails without them.
  */
 @Serializable
-internal data class CounterFavorite(
+data class CounterFavorite(
   val typeId: Int,
   val type: CounterType,
   val voyageId: Int?

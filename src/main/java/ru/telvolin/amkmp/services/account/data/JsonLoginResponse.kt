@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * session may be absent and decodes as null; a missing loginResult fails decoding.
  */
 @Serializable
-internal data class JsonLoginResponse(
+data class JsonLoginResponse(
     val session: String? = null,
     val loginResult: Int,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * exitResult has no default, so JSON without it fails to decode.
  */
 @Serializable
-internal data class JsonLogoutResponse(
+data class JsonLogoutResponse(
     val exitResult: Int,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only phone is required; absent fields decode as null, and isMaster as false.
  */
 @Serializable
-internal data class JsonProfileResponse(
+data class JsonProfileResponse(
     val phone: String,
     val customerName: String? = null,
     val nickName: String? = null,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * resetResult has no default, so a response lacking it fails decoding.
  */
 @Serializable
-internal data class JsonResetPasswordResponse(
+data class JsonResetPasswordResponse(
     val resetResult: Int,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Suppress("PropertyName")
-internal data class ProfileLoginRequest(
+data class ProfileLoginRequest(
     override val phone: String,
     val password: String
 ) : IProfileRequest

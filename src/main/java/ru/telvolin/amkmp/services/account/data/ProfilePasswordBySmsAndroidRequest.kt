@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Suppress("PropertyName")
-internal data class ProfilePasswordBySmsAndroidRequest(
+data class ProfilePasswordBySmsAndroidRequest(
     override val phone: String,
     val code: String,
     val hash: String,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Suppress("PropertyName")
-internal data class ProfilePasswordBySmsRequest(
+data class ProfilePasswordBySmsRequest(
     override val phone: String,
     val code: String,
 ) : IProfileRequest

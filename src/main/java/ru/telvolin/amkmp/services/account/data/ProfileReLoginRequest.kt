@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Suppress("PropertyName")
-internal data class ProfileReLoginRequest(
+data class ProfileReLoginRequest(
     override val phone: String,
     val password: String
 ) : IProfileRequest

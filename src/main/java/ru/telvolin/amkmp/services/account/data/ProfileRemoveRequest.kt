@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Suppress("PropertyName")
-internal data class ProfileRemoveRequest(
+data class ProfileRemoveRequest(
     override val phone: String,
 ) : IProfileRequest

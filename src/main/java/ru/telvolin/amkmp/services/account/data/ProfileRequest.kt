@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Serializable body carrying only the phone required by IProfileRequest.
  */
 @Serializable
-internal data class ProfileRequest(override val phone: String): IProfileRequest
+data class ProfileRequest(override val phone: String): IProfileRequest

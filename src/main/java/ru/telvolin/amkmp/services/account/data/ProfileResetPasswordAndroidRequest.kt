@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Both phone and hash have no default, so callers must supply each.
  */
 @Serializable
-internal data class ProfileResetPasswordAndroidRequest(override val phone: String, val hash: String): IProfileRequest
+data class ProfileResetPasswordAndroidRequest(override val phone: String, val hash: String): IProfileRequest

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Same shape as ProfileRequest, but a separate type for the password-reset call.
  */
 @Serializable
-internal data class ProfileResetPasswordRequest(override val phone: String): IProfileRequest
+data class ProfileResetPasswordRequest(override val phone: String): IProfileRequest

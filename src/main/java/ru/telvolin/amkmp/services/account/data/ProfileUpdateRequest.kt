@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * file may be null; nickName and isRemoveFile default to empty and false.
  */
 @Serializable
-internal data class ProfileUpdateRequest(
+data class ProfileUpdateRequest(
     override val phone: String,
     val file: FileUpload?,
     val nickName: String = "",

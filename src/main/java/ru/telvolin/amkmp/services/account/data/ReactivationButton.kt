@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * title has no default, so decoding fails when the field is absent.
  */
 @Serializable
-internal data class ReactivationButton(
+public data class ReactivationButton(
     val title: String,
 )

@@ -1,7 +1,7 @@
 package ru.telvolin.amkmp.services.account.data
 
 import kotlinx.serialization.Serializable
-import ru.telvolin.amkmp.utils.IntToBooleanSerializer
+import ru.telvolin.amkmp.utils.NumericBooleanSerializer
 
 /**
  * Тариф юзера
@@ -10,7 +10,7 @@ import ru.telvolin.amkmp.utils.IntToBooleanSerializer
 data class UserTariff(
     val id: Int,
     val title: String,
-    @Serializable(with = IntToBooleanSerializer::class)
+    @Serializable(with = NumericBooleanSerializer::class)
     val isPremium: Boolean = false,
     val status: Int = 1
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names are the JSON keys, so renaming either changes the request body.
  */
 @Serializable
-internal data class CardPrivilegeRequest(
+data class CardPrivilegeRequest(
     val orderId: String,
     val cardToken: String
 )

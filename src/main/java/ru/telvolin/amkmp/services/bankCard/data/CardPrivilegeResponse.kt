@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The field has no default, so decoding fails when the response omits it.
  */
 @Serializable
-internal data class CardPrivilegeResponse(
+data class CardPrivilegeResponse(
     val paymentDoWithBindingStatus: Int
 )

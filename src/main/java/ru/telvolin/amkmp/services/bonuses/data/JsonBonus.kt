@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field lacks a default, so decoding fails if any key is missing.
  */
 @Serializable
-internal data class JsonBonus(
+data class JsonBonus(
     val id: String,
     val title: String,
     val description: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only icon may be absent from the JSON; it then decodes as null.
  */
 @Serializable
-internal data class JsonBonusCategory(
+data class JsonBonusCategory(
     val bonuses: List<JsonBonus>,
     val title: String,
     val icon: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Reads the JSON key bonusRegisterStatus; renaming status leaves the wire name unchanged.
  */
 @Serializable
-internal data class JsonBonusPlugResponse(
+data class JsonBonusPlugResponse(
     @SerialName("bonusRegisterStatus")
     val status: Int
 )

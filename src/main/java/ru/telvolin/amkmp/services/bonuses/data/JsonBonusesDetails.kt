@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
  * Decoding needs bonusIsRegisteredStatus and notes; other absent fields become null.
  */
 @Serializable
-internal data class JsonBonusesDetails(
+data class JsonBonusesDetails(
     @SerialName("bonusIsRegisteredStatus")
     val status: Int,
     val count: Int? = null,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Encodes as an object whose only field is the prizeId string.
  */
 @Serializable
-internal data class JsonConvertBonuses(
+data class JsonConvertBonuses(
     val prizeId: String,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding reads status from bonusConvertPointStatus and fails when that key is missing.
  */
 @Serializable
-internal data class JsonConvertResponse(
+data class JsonConvertResponse(
     @SerialName("bonusConvertPointStatus")
     val status: Int
 )

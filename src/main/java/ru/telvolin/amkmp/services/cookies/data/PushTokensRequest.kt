@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * With default Json settings, a null iosDeviceToken is left out of the body.
  */
 @Serializable
-internal data class PushTokensRequest(
+data class PushTokensRequest(
     val firebaseToken: String,
     val iosDeviceToken: String? = null
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * actionType is sent as given; no values are checked here.
  */
 @Serializable
-internal data class CreditLimitChangeRequest(
+data class CreditLimitChangeRequest(
     val actionType: String,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required: a missing or null one fails decoding.
  */
 @Serializable
-internal data class CreditLimitChangeResponse(
+data class CreditLimitChangeResponse(
     val creditLimit: Int,
     val status: Int
 )

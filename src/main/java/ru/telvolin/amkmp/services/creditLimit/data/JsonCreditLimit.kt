@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails unless every field except description and notes is present.
  */
 @Serializable
-internal data class JsonCreditLimit(
+data class JsonCreditLimit(
     val title: String,
     val description: String? = null,
     val creditLimit: Int,

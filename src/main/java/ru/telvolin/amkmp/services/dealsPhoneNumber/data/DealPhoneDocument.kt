@@ -8,7 +8,7 @@ import ru.telvolin.amkmp.utils.model.IJsonDefaultResponse
  * The JSON key is resultCode; it is exposed as state for IJsonDefaultResponse.
  */
 @Serializable
-internal data class DealPhoneDocument(
+data class DealPhoneDocument(
     val url: String? = null,
     @SerialName("resultCode")
     override val state: Int

@@ -2,7 +2,7 @@ package ru.telvolin.amkmp.services.featuretoggle.data
 
 import kotlinx.serialization.Serializable
 import ru.telvolin.amkmp.network.common.Details
-import ru.telvolin.amkmp.network.common.MapAnyValueSerializer
+import ru.telvolin.amkmp.network.common.DetailsSerializer
 
 /**
  * No property has a default, so decoding fails if any key is absent.
@@ -10,7 +10,7 @@ import ru.telvolin.amkmp.network.common.MapAnyValueSerializer
 @Serializable
 data class JsonFeatureToggle(
     val version: Version,
-    @Serializable(with = MapAnyValueSerializer::class)
+    @Serializable(with = DetailsSerializer::class)
     val settings: Details,
     val screens: Map<String, Screen>
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A missing list key decodes to an empty list instead of failing.
  */
 @Serializable
-internal data class JsonMetrics(
+data class JsonMetrics(
     val services: List<MetricsItem> = listOf(),
     val bonuses: List<MetricsItem> = listOf(),
     val promotions: List<MetricsItem> = listOf(),

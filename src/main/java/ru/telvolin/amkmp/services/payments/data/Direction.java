@@ -4,19 +4,19 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.b62;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import unnamed.bd;
-import unnamed.e21;
-import unnamed.ee0;
-import unnamed.f21;
-import unnamed.h21;
-import unnamed.m52;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.enums.EnumEntries;
 import unnamed.ry4;
-import unnamed.xw3;
-import unnamed.yw1;
-import unnamed.z22;
+import kotlinx.serialization.KSerializer;
 
-@xw3
+@Serializable
 public enum Direction {
     INC,
 
@@ -26,24 +26,24 @@ public enum Direction {
      * Built once at class init from values(); getEntries hands back this same instance on every
      * call.
      */
-    private static final f21 $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = ry4.g(values());
     public static final Companion Companion = new Companion();
-    private static final m52 $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
 
     static {
         // The serializer is created lazily on first request
-        ee0 serializerFactory = new ee0(7);
-        $cachedSerializer$delegate = yw1.E(b62.PUBLICATION, serializerFactory);
+        Function0 serializerFactory = Direction::buildSerializer;
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 
     // Builds the enum serializer, registering each constant's serial name and annotations
-    private static z22 buildSerializer() {
+    private static KSerializer buildSerializer() {
         Direction[] directions = values();
         // Positions must match values() order; reordering the constants without updating this
         // array mislabels them.
         String[] names = {"INC", "OUT"};
         Annotation[][] annotations = {null, null};
-        e21 descriptor = new e21("ru.telvolin.amkmp.services.payments.data.Direction", directions.length);
+        EnumDescriptor descriptor = new EnumDescriptor("ru.telvolin.amkmp.services.payments.data.Direction", directions.length);
         int index = 0;
         for (Direction direction : directions) {
             String name = (String) bd.F0(index, names);
@@ -51,25 +51,17 @@ public enum Direction {
             if (name == null) {
                 name = direction.name();
             }
-            descriptor.j(name, false);
+            descriptor.addElement(name, false);
             // Both slots are null here, so this branch never runs for the current constants.
             Annotation[] elementAnnotations = (Annotation[]) bd.F0(index, annotations);
             if (elementAnnotations != null) {
                 for (Annotation annotation : elementAnnotations) {
-                    int elementIndex = descriptor.d;
-                    List[] elementAnnotationLists = descriptor.f;
-                    List list = elementAnnotationLists[elementIndex];
-                    if (list == null) {
-                        list = new ArrayList<>(1);
-                        elementAnnotationLists[descriptor.d] = list;
-                    }
-                    list.add(annotation);
+                    descriptor.pushAnnotation(annotation);
                 }
             }
             index++;
         }
-        h21 serializer = new h21("ru.telvolin.amkmp.services.payments.data.Direction", directions);
-        serializer.b = descriptor;
+        EnumSerializer serializer = new EnumSerializer("ru.telvolin.amkmp.services.payments.data.Direction", directions, descriptor);
         return serializer;
     }
 
@@ -77,11 +69,11 @@ public enum Direction {
      * Builds a fresh instance on every call, unlike Companion.serializer(), which returns the
      * cached one.
      */
-    public static z22 newSerializer() {
+    public static KSerializer newSerializer() {
         return buildSerializer();
     }
 
-    public static f21 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -93,11 +85,11 @@ public enum Direction {
         private Companion() {
         }
 
-        private z22 get$cachedSerializer() {
-            return (z22) Direction.$cachedSerializer$delegate.getValue();
+        private KSerializer get$cachedSerializer() {
+            return (KSerializer) Direction.$cachedSerializer$delegate.getValue();
         }
 
-        public final z22 serializer() {
+        public final KSerializer serializer() {
             return get$cachedSerializer();
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Nullable fields default to null, so absent keys decode; others are required.
  */
 @Serializable
-internal data class JsonPoghancumInfo(
+data class JsonPoghancumInfo(
     val title: String,
     val description: String? = null,
     val notes: String? = null,

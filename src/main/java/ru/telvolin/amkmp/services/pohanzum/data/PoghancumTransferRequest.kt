@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized as a JSON object with the keys phone and amount.
  */
 @Serializable
-internal data class PoghancumTransferRequest(
+data class PoghancumTransferRequest(
     val phone: String,
     val amount: Int,
 )

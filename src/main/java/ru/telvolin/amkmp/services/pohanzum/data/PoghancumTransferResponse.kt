@@ -8,7 +8,7 @@ import ru.telvolin.amkmp.utils.model.IJsonDefaultResponse
  * The JSON key resultCode fills the state that IJsonDefaultResponse declares.
  */
 @Serializable
-internal data class PoghancumTransferResponse(
+data class PoghancumTransferResponse(
     @SerialName("resultCode")
     override val state: Int,
 ) : IJsonDefaultResponse

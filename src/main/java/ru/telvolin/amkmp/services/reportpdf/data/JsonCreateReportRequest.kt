@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class JsonCreateReportRequest(
+data class JsonCreateReportRequest(
     @SerialName("fileType") val fileType: Int,
     @SerialName("reportType") val reportType: Int,
     @SerialName("from") val from: String,

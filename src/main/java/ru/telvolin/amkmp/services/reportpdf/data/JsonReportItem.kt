@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * fileSize and url may be null; fileType and fileSize keep property names as keys.
  */
 @Serializable
-internal data class JsonReportItem(
+data class JsonReportItem(
     @SerialName("fileId") val id: Int,
     @SerialName("reportIntervalFrom") val from: String,
     @SerialName("reportIntervalTo") val to: String,

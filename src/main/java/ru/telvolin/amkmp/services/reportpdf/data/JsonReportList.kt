@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Absent keys decode as empty description and empty report arrays.
  */
 @Serializable
-internal data class JsonReportList(
+data class JsonReportList(
     val description: String = "",
     val expenses: Array<JsonReportItem> = emptyArray(),
     val payments: Array<JsonReportItem> = emptyArray(),

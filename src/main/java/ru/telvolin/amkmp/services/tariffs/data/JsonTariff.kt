@@ -1,7 +1,7 @@
 package ru.telvolin.amkmp.services.tariffs.data
 
 import kotlinx.serialization.Serializable
-import ru.telvolin.amkmp.utils.IntToBooleanSerializer
+import ru.telvolin.amkmp.utils.NumericBooleanSerializer
 
 /**
  * isPremium is read from a number; missing fields default to false and 1.
@@ -10,7 +10,7 @@ import ru.telvolin.amkmp.utils.IntToBooleanSerializer
 data class JsonTariff(
     val id: Int,
     val title: String,
-    @Serializable(with = IntToBooleanSerializer::class)
+    @Serializable(with = NumericBooleanSerializer::class)
     val isPremium: Boolean = false,
     val status: Int = 1
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only title is required; other fields decode as null when absent from input.
  */
 @Serializable
-internal data class Voyage1InfoUnAuth(
+data class Voyage1InfoUnAuth(
     override val title: String,
     override val description: String? = null,
     override val price: Double? = null,

@@ -20,9 +20,9 @@ import ru.dortavo.ui.view.expandable.ExpandableListAdapterBindingAM;
 
 import unnamed.BlankCheckKt;
 import unnamed.ColorResources;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HttpCallExecutor;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Адаптер для раскрывающихся блоков с бонусами */
 public final class BonusExpandableAdapterOld extends ExpandableListAdapterBindingAM<BonusExpandableItemContentOld> {

@@ -6,7 +6,7 @@ import ru.dortavo.data.model.data.DataBonusDetailsModel;
 import ru.dortavo.ui.view.expandable.ExpanderContentWithIcon;
 import ru.dortavo.viewslibrary.views.expandable.ExpandableTitle;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One expandable group: its header, an optional icon as a resource or URL, and the detail rows

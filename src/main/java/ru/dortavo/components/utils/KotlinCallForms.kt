@@ -1,0 +1,32 @@
+package ru.dortavo.components.utils
+
+import android.app.Activity
+import android.content.Context
+import com.faltenreich.skeletonlayout.SkeletonLayout
+import io.reactivex.Observable
+import io.reactivex.Single
+
+// Kotlin call forms (extension / top-level functions) of the helpers whose bodies stand in the
+// decompiled Java classes UtilNumberKt, HelperKt and RxUtilsKt; each only hands on to that body.
+
+fun Int.dpToPx(context: Context): Int = UtilNumberKt.dpToPx(this, context)
+
+fun Context.dimenToPx(dimen: Int): Int = UtilNumberKt.dimenToPx(this, dimen)
+
+fun Activity.closeKeyboard() = HelperKt.closeKeyboard(this)
+
+fun <T : Any> convertAnyToString(value: T): String = HelperKt.convertAnyToString(value)
+
+fun showAllSkeletons(vararg layouts: SkeletonLayout) = HelperKt.showAllSkeletons(*layouts)
+
+fun hideAllSkeletons(vararg layouts: SkeletonLayout) = HelperKt.hideAllSkeletons(*layouts)
+
+fun <T> T.isIn(vararg items: T): Boolean = HelperKt.isIn(this, *items)
+
+fun Context.openDeepLink(link: String) = HelperKt.openDeepLink(this, link)
+
+fun runOnUiThread(supplier: () -> Unit) = HelperKt.runOnUiThread(supplier)
+
+fun ignoreException(block: () -> Unit) = ru.dortavo.core.utils.HelperKt.ignoreException(block)
+
+fun <T> Observable<T>.toSingle(): Single<T> = RxUtilsKt.toSingle(this)

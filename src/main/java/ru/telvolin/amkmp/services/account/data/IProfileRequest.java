@@ -1,9 +1,0 @@
-package ru.telvolin.amkmp.services.account.data;
-
-/**
- * Lets code read the phone number from any request type that implements this interface.
- */
-public interface IProfileRequest {
-
-    String getPhone();
-}

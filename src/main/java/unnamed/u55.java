@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import androidx.core.os.BundleCompat;
+
+/** Thin hand-on class under the invented name the callers use for androidx BundleCompat.getParcelable. */
+public final class u55 {
+    private u55() {}
+
+    public static <T extends Parcelable> T k(Bundle bundle, String key, Class<T> type) {
+        return BundleCompat.getParcelable(bundle, key, type);
+    }
+}
