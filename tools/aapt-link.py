@@ -25,6 +25,7 @@ ap = argparse.ArgumentParser()
 ap.add_argument('--manifest', required=True)
 ap.add_argument('--res', required=True, action='append', help='app res dir(s), highest priority first')
 ap.add_argument('--aars', required=True, help='dir with one unpacked AAR per sub-dir')
+ap.add_argument('--assets', help='assets dir: packed into the .ap_ and named to Robolectric')
 ap.add_argument('--r-classes', help='source dir: its R.java / R.N.java files give the fixed ids; public.xml is made from them')
 ap.add_argument('--out', required=True)
 ap.add_argument('--framework', default='/usr/share/android-framework-res/framework-res.apk')
@@ -182,6 +183,7 @@ for n, res, pkg in libs:
 
 cmd = [a.aapt, 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
        '-M', os.path.abspath(a.manifest), *sargs, '-I', a.framework,
+       *(['-A', os.path.abspath(a.assets)] if a.assets and os.path.isdir(a.assets) else []),
        '-J', os.path.join(out, 'aapt-r'), '--custom-package', a.custom_package,   # R.txt needs -J
        '--output-text-symbols', out, '-F', os.path.join(out, 'app.ap_')]
 shutil.rmtree(os.path.join(out, 'aapt-r'), ignore_errors=True); os.makedirs(os.path.join(out, 'aapt-r'))
@@ -275,6 +277,7 @@ os.makedirs(cfg, exist_ok=True)
 open(os.path.join(cfg, 'test_config.properties'), 'w').write(
     f'android_resource_apk={os.path.join(out, "app.ap_")}\n'
     f'android_merged_manifest={os.path.abspath(a.manifest)}\n'
-    f'android_custom_package={pkg}\n')
+    f'android_custom_package={pkg}\n'
+    + (f'android_merged_assets={os.path.abspath(a.assets)}\n' if a.assets and os.path.isdir(a.assets) else ''))
 print(f'aapt-link: type ids renumbered {perm}; {len(libs)} AAR res dirs (+{len(macros)} macros expanded, skipped {sorted(skipped)}) '
       f'-> {out}/app.ap_ ({os.path.getsize(os.path.join(out, "app.ap_"))} bytes)')

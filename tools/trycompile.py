@@ -38,9 +38,9 @@ def classpath():
     return cp
 
 
-def compile_set(files, out, ref=True):
+def compile_set(files, out, ref=True, gen=True):
     """returns (ok, error text, set of files with errors)"""
-    files = sorted(set(files) | set(sources_under([STUBS]) if os.path.isdir(STUBS) else []))
+    files = sorted(set(files) | set(sources_under([STUBS]) if os.path.isdir(STUBS) else []) | set(generated() if gen else []))
     kt = [f for f in files if f.endswith('.kt')]
     java = [f for f in files if f.endswith('.java')]
     cp = classpath() + ([os.path.join(APP, 'classes')] if ref else [])
@@ -51,7 +51,7 @@ def compile_set(files, out, ref=True):
         kcp, ser = kotlin_compiler()
         argf = os.path.join(out, 'kargs')
         open(argf, 'w').write('\n'.join(['-d', kdir, '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn',
-                                         '-Xjvm-default=all-compatibility', f'-Xplugin={ser}',
+                                         '-Xjvm-default=all-compatibility', '-Xnullability-annotations=@android.annotation:ignore', f'-Xplugin={ser}',
                                          '-cp', ':'.join(cp)] + kt + java))
         r = subprocess.run(['java', '-Xmx' + os.environ.get('TRYCOMPILE_XMX', '3g'), '-Xss8m', '-cp', ':'.join(kcp),
                             'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf], capture_output=True, text=True)
@@ -65,7 +65,7 @@ def compile_set(files, out, ref=True):
         argf = os.path.join(out, 'jargs')
         lombok = glob.glob(os.path.join(M2, 'org/projectlombok/lombok/1.18.30/lombok-1.18.30.jar'))
         open(argf, 'w').write('\n'.join(['-d', jdir, '--release', '17', '-nowarn', '-Xmaxerrs', '100000',
-                                         '-encoding', 'UTF-8', '-implicit:none',
+                                         '-encoding', 'UTF-8', '-implicit:none', '-XDshould-stop.ifError=FLOW',
                                          '-cp', ':'.join([kdir] + cp)] +
                                         (['-processorpath', lombok[0]] if lombok else ['-proc:none']) + java))
         r = subprocess.run(['javac', '-J-Xmx' + os.environ.get('TRYCOMPILE_XMX', '3g'), '@' + argf], capture_output=True, text=True)
@@ -74,6 +74,13 @@ def compile_set(files, out, ref=True):
         if r.returncode:
             return False, text, bad
     return True, text, bad
+
+
+def generated():
+    """protoc's classes that src/main/java does not hold (as select-sources.py takes them)"""
+    gen = os.path.join(APP, 'protoc-out')
+    return [f for f in sources_under([gen]) if f.endswith('.java')
+            and not os.path.exists(os.path.join(SRC, os.path.relpath(f, os.path.realpath(gen))))] if os.path.isdir(gen) else []
 
 
 def sources_under(paths):
@@ -92,21 +99,22 @@ def main():
     if not args:
         sys.exit(__doc__)
     if args[0] == '--prune':
-        files = [f for f in sources_under([SRC]) if not re.search(r'\.\d+\.(java|kt)$', f)]
+        files = [f for f in sources_under([SRC]) if not re.search(r'\.\d+\.(java|kt)$', f)] + generated()
         left = {f for f in sources_under([SRC]) if re.search(r'\.\d+\.(java|kt)$', f)}
         while True:
             with tempfile.TemporaryDirectory() as out:
-                ok, text, bad = compile_set(files, out, ref=False)
+                ok, text, bad = compile_set(files, out, ref=False, gen=False)
             print(f'prune: {len(files)} files, {len(bad)} with errors', file=sys.stderr)
             if ok:
                 break
-            bad = {f for f in bad if f.startswith(os.path.realpath(SRC) + os.sep)}
+            bad = {f for f in bad if f.startswith(os.path.realpath(SRC) + os.sep) or f in files}
             if not bad:
                 sys.stderr.write(text[-5000:]); sys.exit('prune: compiler failed without a file to blame in src/main/java')
             left |= bad
             files = [f for f in files if f not in bad]
+        gdir = os.path.realpath(os.path.join(APP, 'protoc-out'))
         for f in sorted(left):
-            print(os.path.relpath(f, SRC))
+            print(os.path.relpath(f, gdir if f.startswith(gdir + os.sep) else SRC))
         return
     files = sources_under(args)
     with tempfile.TemporaryDirectory() as out:

@@ -19,19 +19,17 @@ import ru.dortavo.network.logix.Logix;
 import ru.dortavo.utils.threading.BackgroundTask;
 import ru.dortavo.utils.threading.TaskManager;
 
-import unnamed.c12;
-import unnamed.ci2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import okhttp3.MediaType;
 import unnamed.dy1;
-import unnamed.e82;
-import unnamed.fg0;
 import unnamed.ge4;
-import unnamed.hm3;
 import okhttp3.Request;
-import unnamed.lm3;
-import unnamed.ni3;
-import unnamed.v;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
 import unnamed.x55;
-import unnamed.zn3;
 
 class Assist extends Webview {
 
@@ -112,7 +110,7 @@ class Assist extends Webview {
 	private void callSign() {
 		generateOrderNUmber();
 
-		ci2 JSON = null;
+		MediaType JSON = null;
 		try {
 			JSON = dy1.F("application/x-www-form-urlencoded; charset=utf-8");
 		} catch (IllegalArgumentException e) {
@@ -120,22 +118,22 @@ class Assist extends Webview {
 		// The placeholders get the phone, then "merchantID;order;sum;currency", e.g.
 		// "12;A7;100;RUB".
 		String parameters = String.format(signaturePost, getAccount(), getSource());
-		lm3 body = x55.i(parameters, JSON);
-		hm3 builder = new hm3();
-		builder.d(signatureUrl);
-		builder.c("POST", body);
-		builder.a("X-Requested-With", "XMLHttpRequest");
-		final Request request = new Request(builder);
+		RequestBody body = x55.i(parameters, JSON);
+		Request.Builder builder = new Request.Builder();
+		builder.url(signatureUrl);
+		builder.method("POST", body);
+		builder.addHeader("X-Requested-With", "XMLHttpRequest");
+		final Request request = builder.build();
 		TaskManager.execTask(new BackgroundTask<Boolean>() {
 
-			private zn3 response;
+			private Response response;
 
 			@Override
 			public Boolean exec() {
 
 				try {
-					response = new ni3(client, request, false).e();
-					String outputJson = response.g.q();
+					response = new RealCall(client, request, false).execute();
+					String outputJson = response.body().string();
 					postCreate(outputJson);
 				} catch (IOException e) {
 					// Posted to the main looper so the status write and the CHANGE event run on
@@ -164,11 +162,11 @@ class Assist extends Webview {
 		try {
 			// Needs "customer" and "signature" entries. A missing or wrongly typed one lands in
 			// the catch and reports signature_error.
-			e82 map = fg0.P(resultString).a().a;
-			c12 customerElement = (c12) map.get("customer");
-			c12 signatureElement = (c12) map.get("signature");
-			sign = customerElement.c();
-			signature = signatureElement.c();
+			JsonObject map = JsonParser.parseString(resultString).getAsJsonObject();
+			JsonElement customerElement = map.get("customer");
+			JsonElement signatureElement = map.get("signature");
+			sign = customerElement.getAsString();
+			signature = signatureElement.getAsString();
 		} catch (Exception e) {
 			new Handler(context.getMainLooper()).post(new Runnable() {
 				@Override
@@ -179,7 +177,7 @@ class Assist extends Webview {
 			});
 			return;
 		}
-		ci2 JSON = null;
+		MediaType JSON = null;
 		try {
 			JSON = dy1.F("application/x-www-form-urlencoded; charset=utf-8");
 		} catch (IllegalArgumentException e) {
@@ -188,24 +186,21 @@ class Assist extends Webview {
 		// into a form body.
 		final String params = String.format(assistPost, merchantID, getOrderNumber(), sign, phone, sum, paymentID,
 				orderCurrency, URLEncoder.encode(signature, "UTF-8"), returnURL);
-		lm3 body = x55.i(params, JSON);
+		RequestBody body = x55.i(params, JSON);
 		ge4.a.d("Assist params: %s", params);
-		hm3 builder = new hm3();
-		builder.d(assistURL);
-		builder.c("POST", body);
-		// the payment page itself is posted through the web view
-		if (builder.a != null) {
-			builder.c.c();
-			new Handler(context.getMainLooper()).post(new Runnable() {
-				@Override
-				public void run() {
-					webView.setWebViewClient(new WebViewClient());
-					webView.postUrl(assistURL, params.getBytes());
-				}
-			});
-			return;
-		}
-		v.m("url == null");
+		Request.Builder builder = new Request.Builder();
+		builder.url(assistURL);
+		builder.method("POST", body);
+		// the payment page itself is posted through the web view; build() fails with "url == null"
+		// when no URL is set
+		builder.build();
+		new Handler(context.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				webView.setWebViewClient(new WebViewClient());
+				webView.postUrl(assistURL, params.getBytes());
+			}
+		});
 	}
 
 	/**

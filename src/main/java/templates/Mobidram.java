@@ -22,7 +22,7 @@ import ru.dortavo.utils.broadcast.receivers.IMobidramResultListener;
 import templates.utils.MobidramHelper;
 
 import com.google.gson.Gson;
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Collects payment parameters from bindings and exposes them as JSON through field 20. Results
@@ -314,6 +314,6 @@ public class Mobidram extends ExtElement implements IMobidramResultListener {
      */
     private static <T> T convertToObject(String pValue, Type pType) {
         Gson converter = new Gson();
-        return (T) converter.fromJson(pValue, TypeReference.get(pType));
+        return (T) converter.fromJson(pValue, TypeToken.get(pType));
     }
 }

@@ -19,7 +19,7 @@ import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.configuration.proto.EventType;
 import ru.dortavo.network.logix.Logix;
 
-import unnamed.FormBody;
+import okhttp3.FormBody;
 import unnamed.ErrorLogger;
 import okhttp3.Request;
 import unnamed.UrlEncoder;

@@ -32,7 +32,7 @@ import ru.dortavo.configuration.proto.Event;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.synnaps.R;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Use for toolbar head
@@ -114,7 +114,7 @@ public class NavHeaderLayout extends ExtElement {
         toolbar.setNavigationIcon(drawable);
         if (menuState == SynnapsMenuState.GONE) toolbar.setNavigationIcon(null);
 
-        if (context instanceof BaseActivity)
+        if (context instanceof AppCompatActivity)
             if (flag != 1)
                 toolbar.setNavigationOnClickListener(
                         new View.OnClickListener() {

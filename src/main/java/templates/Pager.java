@@ -31,7 +31,6 @@ import ru.dortavo.synnaps.R;
 
 import androidx.viewpager.widget.PagerAdapter;
 import unnamed.ErrorLogger;
-import unnamed.SimplePageChangeListener;
 
 /**
  * Pager whose pages are either the dataset rows, each built from the first child configuration, or
@@ -77,7 +76,7 @@ public class Pager extends ExtElement {
         mDots.setupWithViewPager(mViewPager);
         // The dots stay hidden until FIELD_NAVIGATION_VISIBLE is bound to 1.
         mDots.setVisibility(View.GONE);
-        mViewPager.addOnPageChangeListener(new SimplePageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
             }

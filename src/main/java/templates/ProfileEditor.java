@@ -15,7 +15,6 @@ import ru.dortavo.configuration.proto.Configuration;
 import ru.dortavo.configuration.proto.Dataset;
 import ru.dortavo.configuration.proto.Element;
 
-import unnamed.GridLayoutParams;
 
 /**
  * Grid container whose children are spread over columns_in_row equal-width columns.
@@ -33,8 +32,8 @@ public class ProfileEditor extends ExtElement {
     private void buildLayoutParams() {
         try {
             // Existing params are reused so that only gravity and margins change.
-            GridLayoutParams params = (GridLayoutParams) grid.getLayoutParams();
-            if(params == null) params = new GridLayoutParams();
+            GridLayout.LayoutParams params = (GridLayout.LayoutParams) grid.getLayoutParams();
+            if(params == null) params = new GridLayout.LayoutParams();
             params.setGravity(gravity);
 
             params.setMargins(margin_left, margin_top, margin_right, margin_bottom);
@@ -54,7 +53,7 @@ public class ProfileEditor extends ExtElement {
     @Override
     public void init() {
         grid = new GridLayout(context);
-        GridLayoutParams gridLayoutParams = new GridLayoutParams();
+        GridLayout.LayoutParams gridLayoutParams = new GridLayout.LayoutParams();
 
         mView = grid;
 
@@ -79,7 +78,7 @@ public class ProfileEditor extends ExtElement {
                     // Spread the cells evenly over the grid's width
                     for (int i = 0; i < getGrid(ProfileEditor.this).getChildCount(); i++) {
                         View view = (View) getGrid(ProfileEditor.this).getChildAt(i);
-                        GridLayoutParams p = (GridLayoutParams) view.getLayoutParams();
+                        GridLayout.LayoutParams p = (GridLayout.LayoutParams) view.getLayoutParams();
                         p.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
                         // Integer division drops the remainder. For example, a 1000 px grid with 3
                         // columns gives cells of 333 px, leaving 1 px unused.
@@ -96,9 +95,9 @@ public class ProfileEditor extends ExtElement {
         super.addChild(child);
         View child_view = (View) child.getView();
 
-        GridLayoutParams child_layout_params = (GridLayoutParams) child_view.getLayoutParams();
+        GridLayout.LayoutParams child_layout_params = (GridLayout.LayoutParams) child_view.getLayoutParams();
         if (child_layout_params == null) {
-            child_layout_params = new GridLayoutParams();
+            child_layout_params = new GridLayout.LayoutParams();
         }
 
         // Cell width is not set here. The layout listener assigns it once the grid width is known.

@@ -25,8 +25,7 @@ import ru.dortavo.network.logix.Logix;
 
 import unnamed.ErrorLogger;
 import androidx.recyclerview.widget.RecyclerView.LayoutParams;
-import unnamed.ItemTouchListener;
-import unnamed.RowItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * List element whose rows come from the main dataset. Each row is an element tree built from
@@ -76,7 +75,7 @@ public class Recycledview extends ExtElement {
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(context);
         mListView.setLayoutManager(mLayoutManager);
-        mListView.setItemAnimator(new RowItemAnimator());
+        mListView.setItemAnimator(new DefaultItemAnimator());
         mListView.setHasFixedSize(true);
     }
 
@@ -276,7 +275,7 @@ public class Recycledview extends ExtElement {
 
                     buildLayoutParams(mHeight);
                 } catch (Exception e) {
-                    buildLayoutParams(null);
+                    buildLayoutParams((Integer) null);
                 }
                 break;
         }
@@ -343,7 +342,7 @@ public class Recycledview extends ExtElement {
         }
 
         if (dataset != null && dataset.getRowsCount() > MAX_ROWS_COUNT) {
-            buildLayoutParams(null);
+            buildLayoutParams((Integer) null);
         }
 
         mAdapter.setDataset(dataset);
@@ -385,7 +384,7 @@ public class Recycledview extends ExtElement {
      * press is reported from onLongPress. Returning false leaves scrolling and child touches to
      * RecyclerView.
      */
-    public static class RecyclerTouchListener implements ItemTouchListener {
+    public static class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
 
         private ClickListener clickListener;
         private GestureDetector gestureDetector;

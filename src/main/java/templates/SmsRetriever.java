@@ -14,14 +14,11 @@ import ru.dortavo.configuration.proto.Dataset;
 import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.configuration.proto.EventType;
 
-import unnamed.ClientOptionsDefaults;
-import unnamed.ClientSettings;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import unnamed.ErrorLogger;
-import unnamed.FailureCallback;
-import unnamed.SmsClient;
-import unnamed.SmsClientImpl;
-import unnamed.SuccessCallback;
-import unnamed.Task;
+import com.google.android.gms.tasks.Task;
 import unnamed.UrlEncoder;
 
 /**
@@ -29,7 +26,7 @@ import unnamed.UrlEncoder;
  * stops it otherwise, 1 holds the message, 2 the filter, 3 reads the extracted value, and 4 reads
  * the status.
  */
-public class SmsRetriever extends ExtElement implements ISmsListener, SuccessCallback<Void>, FailureCallback {
+public class SmsRetriever extends ExtElement implements ISmsListener, OnSuccessListener<Void>, OnFailureListener {
 
     private static final int SMS_RETREIVER_PRIORITY = 1000;
 
@@ -43,7 +40,7 @@ public class SmsRetriever extends ExtElement implements ISmsListener, SuccessCal
     private static final int FIELD_STATUS = 4;
 
     private SmsBroadcastReceiver mSmsBroadcastReceiver;
-    private SmsClient client;
+    private SmsRetrieverClient client;
     private String mMessage = "";
     private String mFilter = "";
     private String mStatus = "";
@@ -62,8 +59,7 @@ public class SmsRetriever extends ExtElement implements ISmsListener, SuccessCal
 
     @Override
     public void init() {
-        client = new SmsClientImpl(context, SmsClient.API, ClientOptionsDefaults.DEFAULT,
-                ClientSettings.DEFAULT_SETTINGS);
+        client = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(context);
         // The first app signature hash is only logged here; nothing else reads it.
         String hash = new AppSignatureHelper(context).getAppSignatures().get(0);
         ErrorLogger.logger.debug("init: hash = %s", hash);
@@ -75,7 +71,7 @@ public class SmsRetriever extends ExtElement implements ISmsListener, SuccessCal
     private void activate() {
         sendReport("activate: ");
 
-        Task<Void> task = client.getTask();
+        Task<Void> task = client.startSmsRetriever();
         task.addOnSuccessListener(this);
         task.addOnFailureListener(this);
     }

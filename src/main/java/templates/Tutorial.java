@@ -32,7 +32,7 @@ import ru.dortavo.network.logix.Logix;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewpager.widget.PagerAdapter;
-import unnamed.PageChangeListener;
+
 
 /**
  * Tutorial host: a ViewPager with one page per child element and a tab indicator. Below it sit a
@@ -124,7 +124,7 @@ public class Tutorial extends ExtElement {
         pager.setCurrentItem(page);
         textComent = mView.findViewById(R.id.textComent);
 
-        pager.addOnPageChangeListener(new PageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }

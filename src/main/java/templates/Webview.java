@@ -29,7 +29,7 @@ import unnamed.ErrorLogger;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.Request;
 import okhttp3.Response;
-import unnamed.UrlEncodedForm;
+import okhttp3.FormBody;
 import unnamed.UrlEncoder;
 
 /**
@@ -261,7 +261,7 @@ public class Webview extends ExtElement implements ILoadData {
                         }
                     }
 
-                    UrlEncodedForm body = new UrlEncodedForm(_mapKeyList, _mapValueList);
+                    FormBody body = new FormBody(_mapKeyList, _mapValueList);
 
                     OkHttpClient client = new OkHttpClient();
 

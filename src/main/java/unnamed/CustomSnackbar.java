@@ -80,7 +80,7 @@ public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar>
             // layout arguments.
             final CustomSnackbar snackbar = new CustomSnackbar(context, parent, content, content);
 
-            ((SnackbarContentLayout) snackbar.getView().getChildAt(0)).getMessageView().setText(text);
+            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setText(text);
 
             return snackbar;
 

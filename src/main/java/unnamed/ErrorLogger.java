@@ -8,6 +8,11 @@ import timber.log.Timber;
  */
 public final class ErrorLogger {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
+    // the other names the callers reach the same instance by (its static members are called through them)
+    public static final ErrorLogger logger = INSTANCE;
+    public static final ErrorLogger tree = INSTANCE;
+    public static final ErrorLogger a = INSTANCE;
+    public static final ErrorLogger Companion = INSTANCE;
 
     private ErrorLogger() {}
 
@@ -49,6 +54,22 @@ public final class ErrorLogger {
 
     public static void error(Throwable t) {
         Timber.e(t);
+    }
+
+    public static void error(Throwable t, String message, Object... args) {
+        Timber.e(t, message, args);
+    }
+
+    public static void i(String message, Object... args) {
+        Timber.i(message, args);
+    }
+
+    public static void w(String message, Object... args) {
+        Timber.w(message, args);
+    }
+
+    public static void setTag(String tag) {
+        Timber.tag(tag);
     }
 
     public static void log(Throwable t) {

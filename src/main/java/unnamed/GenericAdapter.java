@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -350,7 +349,7 @@ public final class GenericAdapter implements StreamRewinder, ListChangeCallback,
 
   @Override
   public void run() {
-    ((Consumer) value).accept(CompletionSignal.DONE);
+    ((Consumer2) value).accept(CompletionSignal.DONE);
   }
 
   /**

@@ -34,8 +34,8 @@ class AuthRepository(
             val currentAccount = DataOtherAccount(
                 phone = storage.getActivePhone(),
                 name = storage.getLocalName(),
-                icon = storage.getAvatar(),
-                isActive = true,
+                avatar = storage.getAvatar(),
+                currentAccount = true,
                 realName = storage.getRealName()
             )
             accounts.add(currentAccount)
@@ -45,31 +45,27 @@ class AuthRepository(
             // localAccount is recomputed for every entry, server ones included, by comparing each
             // phone with the stored local-account phone.
             for (acc in accounts) {
-                acc.localAccount = storage.getLocalAccount() == acc.phone
+                acc.isLocalAccount = storage.getLocalAccount() == acc.phone
             }
             accounts
         }
     }
 
     override fun addAccount(number: String, code: String): k60 =
-        Helper.toCompletableByResult(
-            api.postSingle(
-                dataSetId = 113,
-                postModel = PostAccountAdd(number, code)
-            )
-        )
+        with(Helper) { (api.postSingle(
+                113,
+                PostAccountAdd(number, code)
+            )).toCompletableByResult() }
 
     /**
      * Storage is updated from the chosen account only in the step chained after the dataset 106
      * post.
      */
     override fun changeAccount(account: AccountViewModel): k60 =
-        Helper.toCompletableByResult(
-            api.postSingle(
-                dataSetId = 106,
-                postModel = PostSingleFieldDefault(account.phone)
-            )
-        ).doOnComplete {
+        with(Helper) { (api.postSingle(
+                106,
+                PostSingleFieldDefault(account.phone)
+            )).toCompletableByResult() }.doOnComplete {
             // Применяем профиль выбранного аккаунта
             updateStorageFromAccount(account)
         }
@@ -77,19 +73,13 @@ class AuthRepository(
     override fun currentPhone(): String = storage.getActivePhone()
 
     override fun deauthenticate(): k60 =
-        Helper.toCompletableByResult(
-            api.postSingle(dataSetId = DEAUTH_DATASET)
-        )
+        with(Helper) { (api.postSingle(DEAUTH_DATASET)).toCompletableByResult() }
 
     override fun deleteAccount(number: String): k60 =
-        Helper.toCompletableByResult(
-            api.postSingle(dataSetId = REMOVE_DATASET_ID, postModel = PostSingleFieldDefault(number))
-        )
+        with(Helper) { (api.postSingle(REMOVE_DATASET_ID, PostSingleFieldDefault(number))).toCompletableByResult() }
 
     override fun login(number: String, pass: String): k60 =
-        Helper.toCompletableByResult(
-            api.postSingle(102, postModel = PostAuthorized(number, pass))
-        )
+        with(Helper) { (api.postSingle(102, PostAuthorized(number, pass))).toCompletableByResult() }
 
     /**
      * Cookies are read from storage when this method runs, not later when the result is used.
@@ -104,38 +94,32 @@ class AuthRepository(
      * The second field is a constant string, identical on every restore request.
      */
     override fun sendRequestForPassword(number: String): k60 =
-        Helper.toCompletableByResult(
-            api.postSingle(
-                dataSetId = 154,
-                postModel = PostRestorePassword(number, "0ltDGj64vq3")
-            )
-        )
+        with(Helper) { (api.postSingle(
+                154,
+                PostRestorePassword(number, "0ltDGj64vq3")
+            )).toCompletableByResult() }
 
     override fun setNewPassword(change: PostPasswordChange): k60 =
-        Helper.toCompletableByResult(api.postSingle(101, change))
+        with(Helper) { (api.postSingle(101, change)).toCompletableByResult() }
 
     /**
      * This two-argument overload posts invoice and password to dataset 226. The one-argument
      * overload below uses dataset 225 instead.
      */
     override fun updatePassword(invoice: String, password: String): k60 =
-        Helper.toCompletableByResult(
-            api.postSingle(
+        with(Helper) { (api.postSingle(
                 226,
                 PostChangeAccountAndUpdatePassword(invoice, password)
-            )
-        )
+            )).toCompletableByResult() }
 
     /**
      * Sends the password as the single field of dataset 225.
      */
     override fun updatePassword(password: String): k60 {
-        return Helper.toCompletableByResult(
-            api.postSingle(
-                dataSetId = UPDATE_ACCOUNT_DATASET_ID,
-                postModel = PostSingleFieldDefault(password)
-            )
-        )
+        return with(Helper) { (api.postSingle(
+                UPDATE_ACCOUNT_DATASET_ID,
+                PostSingleFieldDefault(password)
+            )).toCompletableByResult() }
     }
 
     /**

@@ -14,12 +14,10 @@ class BlockCallRepository(val api: VivacellApi) : IBlockCallRepository {
     /**
      * Note the mapping: isActive = true posts UNPLUG to dataset 222, and false posts PLUG.
      */
-    override fun changeServiceStatus(isActive: Boolean): k60 = Helper.toCompletableByResult(
-        api.postSingle(
+    override fun changeServiceStatus(isActive: Boolean): k60 = with(Helper) { (api.postSingle(
             DATASET_ID,
             PostSingleFieldDefault(if (isActive) UNPLUG else PLUG)
-        )
-    )
+        )).toCompletableByResult() }
 
     companion object {
         private const val PLUG = "PLUG"

@@ -37,13 +37,13 @@ public final class CreditLimitRepository implements ICreditLimitRepository {
       // Credit limit info is only available for postpaid subscribers
       return !this.storage.isPostpaid() ? Single.error(new Exception("Request info available only for post paid tariff plans!")) : new SingleCreate<>(socket ->
          this.creditLimitService.getInfo(new DataResponse<>(it -> {
-            socket.onSuccess(it);
+            socket.onSuccess((JsonCreditLimit) it);
             return Unit.INSTANCE;
          }, it -> {
             // The error reaches the subscriber only if Helper.onLogout invokes the supplied
             // callback.
-            Helper.INSTANCE.onLogout(it, () -> {
-               socket.onError(it);
+            Helper.INSTANCE.onLogout((Exception) it, () -> {
+               socket.onError((Throwable) it);
                return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -57,11 +57,11 @@ public final class CreditLimitRepository implements ICreditLimitRepository {
    public Single<CreditLimitChangeResponse> changeCreditLimit(String limit) {
       return new SingleCreate<>(socket ->
          this.creditLimitService.changeLimit(new CreditLimitChangeRequest(limit), new DataResponse<>(it -> {
-            socket.onSuccess(it);
+            socket.onSuccess((CreditLimitChangeResponse) it);
             return Unit.INSTANCE;
          }, it -> {
-            Helper.INSTANCE.onLogout(it, () -> {
-               socket.onError(it);
+            Helper.INSTANCE.onLogout((Exception) it, () -> {
+               socket.onError((Throwable) it);
                return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

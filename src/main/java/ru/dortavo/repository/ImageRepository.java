@@ -58,7 +58,7 @@ public final class ImageRepository implements IImageRepository {
 
         // An empty url fails the Single at once, and no request is made.
         if (imageUrl.length() == 0) {
-            ErrorLogger.logger.error("can`t get image by empty url");
+            ErrorLogger.error("can`t get image by empty url");
             Exception exception = new Exception("can`t get image by empty url");
             emitter.onError(exception);
             return;
@@ -70,7 +70,7 @@ public final class ImageRepository implements IImageRepository {
             requestBuilder.url(imageUrl);
             // Runs when the Single is subscribed, not when getBitmapFromURL is called.
             Response response = new RealCall(okHttpClient, requestBuilder.build(), false).execute();
-            if (response.successful) {
+            if (response.isSuccessful()) {
                 ResponseBody body = response.body();
                 if (body != null) {
                     // decodeStream gives null for bytes that are not a decodable image; that is
@@ -78,7 +78,7 @@ public final class ImageRepository implements IImageRepository {
                     Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
                     if (bitmap == null) {
                         String msg = "bitmap from url = " + imageUrl + " is null";
-                        ErrorLogger.logger.error(msg);
+                        ErrorLogger.error(msg);
                         Exception exception = new Exception(msg);
                         emitter.onError(exception);
                     } else {
@@ -87,13 +87,13 @@ public final class ImageRepository implements IImageRepository {
                     }
                 }
             } else {
-                ErrorLogger.logger.error("can`t get image by url = " + imageUrl);
+                ErrorLogger.error("can`t get image by url = " + imageUrl);
                 Exception exception = new Exception("can`t get image by url = " + imageUrl);
                 emitter.onError(exception);
             }
         } catch (Exception exception) {
-            ErrorLogger.logger.error("can`t get image by url = %s", imageUrl);
-            ErrorLogger.logger.error(exception);
+            ErrorLogger.error("can`t get image by url = %s", imageUrl);
+            ErrorLogger.error(exception);
             emitter.onError(exception);
         }
     }

@@ -15,24 +15,18 @@ import ru.dortavo.network.ApiClient;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.Gson;
-import unnamed.ContentMediaType;
+import okhttp3.MediaType;
 import io.reactivex.Single;
 import okhttp3.Request;
-import unnamed.RxCompletable;
-import unnamed.MultipartRequestBody;
-import unnamed.FileRequestBody;
-import unnamed.CompletableSink;
-import unnamed.HttpRequestBody;
-import unnamed.CreateCompletable;
+import io.reactivex.Completable;
+import okhttp3.MultipartBody;
+import io.reactivex.CompletableEmitter;
+import okhttp3.RequestBody;
 import okhttp3.internal.connection.RealCall;
-import unnamed.CompletableSignal;
-import unnamed.ContextKey;
-import unnamed.ByteSequence;
+import okio.ByteString;
 import unnamed.SwitchDelegate;
 import unnamed.Dispatcher;
-import unnamed.ErrorThrower;
-import unnamed.ListUtil;
-import unnamed.RequestParts;
+import okhttp3.internal.Util;
 import okhttp3.Callback;
 import okhttp3.Call;
 import okhttp3.Response;
@@ -88,31 +82,31 @@ public final class LogRepository implements ILogRepository{
      * Builds two form parts, the file under "logFile" with its own name and phone plus session as
      * JSON under "userData", then enqueues the POST.
      */
-    private static void sendLog$lambda_1(File $file, LogRepository this$0, CompletableSignal emitter) {
+    private static void sendLog$lambda_1(File $file, LogRepository this$0, CompletableEmitter emitter) {
         Gson gson = new Gson();
-        ByteSequence fallback = ByteSequence.DEFAULT;
-        ByteSequence boundary = ContextKey.encode(BOUNDARY);
-        ContentMediaType body = MultipartRequestBody.FORM_TYPE;
+        ByteString fallback = ByteString.EMPTY;
+        ByteString boundary = ByteString.encodeUtf8(BOUNDARY);
+        MediaType body = MultipartBody.FORM;
 
         ArrayList mixedParts = new ArrayList();
         // The form type must be "multipart", otherwise ErrorThrower is called instead of building
         // a request.
-        if (!body.type.equals("multipart")) {
-            ErrorThrower.throwFor(body, "multipart != ");
+        if (!body.type().equals("multipart")) {
+            throw new IllegalArgumentException("multipart != " + body);
         } else {
-            mixedParts.add(RequestParts.formDataPart(USER_DATA_FILE_NAME, $file.getName(), new FileRequestBody($file)));
+            mixedParts.add(MultipartBody.Part.createFormData(USER_DATA_FILE_NAME, $file.getName(), RequestBody.create(null, $file)));
 
             // LogUserData throws if phone or session is null, which fails inside this subscribe
             // action before any request is sent.
             LogUserData array = this$0.new LogUserData(this$0.storage.getActivePhone(), this$0.storage.getSession());
             String json = gson.toJson(array);
-            HttpRequestBody body2 = RequestParts.textBody(json, null);
+            RequestBody body2 = RequestBody.create(null, json);
 
-            mixedParts.add(RequestParts.formDataPart(USER_DATA_KEY, null, body2));
+            mixedParts.add(MultipartBody.Part.createFormData(USER_DATA_KEY, null, body2));
 
             // Two parts were added just above, so the empty branch is not reached from this path.
             if (!mixedParts.isEmpty()) {
-                MultipartRequestBody requestBody2 = new MultipartRequestBody(boundary, body, ListUtil.immutableCopy(mixedParts));
+                MultipartBody requestBody2 = new MultipartBody(boundary, body, Util.toImmutableList(mixedParts));
 
                 Request.Builder multiPartBodybuilder = new Request.Builder();
 
@@ -132,7 +126,7 @@ public final class LogRepository implements ILogRepository{
                     public void onFailure(Call call, IOException error) {
                         call.getClass();
                         error.getClass();
-                        ((CompletableSink) emitter).onError((Throwable) error);
+                        emitter.onError((Throwable) error);
                     }
 
                     @Override
@@ -142,9 +136,9 @@ public final class LogRepository implements ILogRepository{
                         // A non-successful status errors with the HTTP status message as text.
                         if (!response.isSuccessful()) {
                             Exception t = new Exception(response.message());
-                            ((CompletableSink) emitter).onError(t);
+                            emitter.onError(t);
                         } else {
-                            ((CompletableSink) emitter).onComplete();
+                            emitter.onComplete();
                         }
                     }
                 });
@@ -157,7 +151,7 @@ public final class LogRepository implements ILogRepository{
     }
 
     // Entry point for the subscribe action created in sendLog.
-    public static void subscribeSendLog(File file, LogRepository repository, CompletableSink parent) {
+    public static void subscribeSendLog(File file, LogRepository repository, CompletableEmitter parent) {
 
         sendLog$lambda_1(file, repository, parent);
     }
@@ -184,9 +178,9 @@ public final class LogRepository implements ILogRepository{
     }
 
     @Override
-    public RxCompletable sendLog(File file) {
+    public Completable sendLog(File file) {
         SwitchDelegate subscribeAction = new SwitchDelegate(13, file, this);
-        return new CreateCompletable(subscribeAction, 0);
+        return Completable.create(subscribeAction);
     }
 
     /**

@@ -9,21 +9,17 @@ import ru.dortavo.configuration.proto.PostResponse;
 import ru.dortavo.data.storage.IStorageProvider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ContentType;
-import unnamed.Defaults;
+import okhttp3.MediaType;
 import unnamed.EmitterSingle;
 import unnamed.ErrorLogger;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.Request;
-import unnamed.HttpResponse;
+import okhttp3.Response;
 import com.google.gson.Gson;
-import unnamed.MediaTypeCompanion;
-import unnamed.PhoneNumberComparator;
-import unnamed.RequestBodyFactory;
+import okhttp3.RequestBody;
 import io.reactivex.SingleEmitter;
 import unnamed.SchedulerProvider;
 import io.reactivex.Single;
-import unnamed.SwitchableObserver;
 import unnamed.TaskDispatcher;
 
 public final class ReportPDFRepository implements IReportPDFRepository {
@@ -48,8 +44,8 @@ public final class ReportPDFRepository implements IReportPDFRepository {
         return new EmitterSingle(task, 1).subscribeOn(SchedulerProvider.IO);
     }
 
-    public static void runSendReport(ReportPDFRepository repository, String rid,
-                                     String email, SwitchableObserver observer) {
+    public static void loadReport(ReportPDFRepository repository, String rid,
+                                     String email, SingleEmitter observer) {
         sendReportTask(repository, rid, email, observer);
     }
 
@@ -73,37 +69,37 @@ public final class ReportPDFRepository implements IReportPDFRepository {
 
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(repository.url);
-            int defaults = Defaults.DEFAULT;
-            MediaTypeCompanion mediaTypeCompanion = ContentType.Companion;
-            ContentType contentType = null;
+            int defaults = 0;
+            MediaType.Companion mediaTypeCompanion = MediaType.Companion;
+            MediaType contentType = null;
             try {
-                contentType = PhoneNumberComparator.parseMediaType(CONTENT_TYPE_VALUE);
+                contentType = MediaType.get(CONTENT_TYPE_VALUE);
             } catch (IllegalArgumentException e) {
                 // an unparsable media type leaves the body without one
             }
-            requestBuilder.method("POST", RequestBodyFactory.create(bodyContent, contentType));
+            requestBuilder.method("POST", RequestBody.create(contentType, bodyContent));
             requestBuilder = repository.addHeaders(requestBuilder);
             Request request = requestBuilder.build();
 
-            HttpResponse response = new RealCall(repository.httpClient, request, false).execute();
+            Response response = new RealCall(repository.httpClient, request, false).execute();
 
-            if (response.isSuccess) {
+            if (response.isSuccessful()) {
                 if (response.body() != null) {
                     PostResponse.Builder responseBuilder = PostResponse.newBuilder();
                     responseBuilder.setResult(0);
 
-                    ((SwitchableObserver) observer).onSuccess(responseBuilder.build());
+                    observer.onSuccess(responseBuilder.build());
                 }
             } else {
                 String message = "status(" + response.code() + ") " + response.message();
                 ErrorLogger.INSTANCE.e(SEND_PDF_TAG + " onError " + message);
 
-                ((SwitchableObserver) observer).onError(new Exception("Can`t send report, " + message));
+                observer.onError(new Exception("Can`t send report, " + message));
             }
         } catch (Exception e) {
             ErrorLogger.INSTANCE.wtf(e, SEND_PDF_TAG + " onError");
 
-            ((SwitchableObserver) observer).onError(e);
+            observer.onError(e);
         }
     }
 

@@ -26,14 +26,12 @@ class RoamingRepository(private val api: ApiClient) : IRoamingRepository {
      * The dataset id comes from the state itself, so each switcher posts to its own dataset.
      */
     override fun changeRoamingState(state: RoamingSwitcherState): k60 {
-        return Helper.toCompletableByResult(
-            api.postSingle(
+        return with(Helper) { (api.postSingle(
                 state.dataSetId, PostSingleFieldDefault(
                     if (state.isChecked) STATE_DISABLE
                     else STATE_ENABLE
                 )
-            )
-        )
+            )).toCompletableByResult() }
     }
 
     companion object {

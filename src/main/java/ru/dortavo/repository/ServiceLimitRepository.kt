@@ -16,40 +16,32 @@ class ServiceLimitRepository(val api: VivacellApi) : IServiceLimitRepository {
     override fun getScreenData(): h14<JsonLimitService> {
         // Conversion goes through JsonLimitMapper, which yields null for a missing or unparsable
         // payload.
-        return api.getServiceLimits().g(JsonLimitMapper)
+        return api.getServiceLimits().map(JsonLimitMapper)
     }
 
     override fun deleteLimit(id: Int): k60 =
-        Helper.toCompletableByResult(
-            api.postSingle(
+        with(Helper) { (api.postSingle(
                 DATASET_DEACTIVATE_LIMIT,
                 PostSingleFieldDefault(id.toString())
-            )
-        )
+            )).toCompletableByResult() }
 
     /**
      * An empty BaseModel is posted as the body, unlike the body-less posts in other repositories.
      */
     override fun deleteNotificationPhone(): k60 =
-        Helper.toCompletableByResult(
-            api.postSingle(
+        with(Helper) { (api.postSingle(
                 DATASET_DEACTIVATE_PHONE_LIMIT,
                 BaseModel()
-            )
-        )
+            )).toCompletableByResult() }
 
     override fun setNewLimit(id: Int, value: Int): k60 =
-        Helper.toCompletableByResult(
-            api.postSingle(DATASET_ACTIVATE_LIMIT, PostTwoFieldDefault(value.toString(), id.toString()))
-        )
+        with(Helper) { (api.postSingle(DATASET_ACTIVATE_LIMIT, PostTwoFieldDefault(value.toString(), id.toString()))).toCompletableByResult() }
 
     override fun setNotificationPhone(phone: String): k60 =
-        Helper.toCompletableByResult(
-            api.postSingle(
+        with(Helper) { (api.postSingle(
                 DATASET_ACTIVATE_PHONE_LIMIT,
                 PostSingleFieldDefault(getDigits(phone))
-            )
-        )
+            )).toCompletableByResult() }
 
     /**
      * The datasets work in pairs: 250/251 set and remove a limit, and 252/253 set and remove the

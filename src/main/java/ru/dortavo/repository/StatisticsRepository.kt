@@ -4,7 +4,7 @@ import java.util.Date
 
 import ru.dortavo.components.cookies.ICookies
 import ru.dortavo.components.model.SynnapsJson
-import ru.dortavo.core.utils.toSecondsFromMilli
+import ru.dortavo.components.utils.toSecondsFromMilli
 import ru.dortavo.data.model.post.PostExpenses
 import ru.dortavo.network.ApiClient
 import ru.dortavo.utils.Helper
@@ -23,15 +23,13 @@ class StatisticsRepository(
      * as decimal strings to dataset 215, using post rather than postSingle.
      */
     override fun setFilter(start: Date, end: Date): k60 =
-        Helper.toCompletableByResult(
-            api.post(
+        with(Helper) { (api.post(
                 215,
                 PostExpenses(
-                    dateOfManagementStart = toSecondsFromMilli(start.time).toString(),
-                    dateOfManagementEnd = toSecondsFromMilli(end.time).toString()
+                    toSecondsFromMilli(start.time).toString(),
+                    toSecondsFromMilli(end.time).toString()
                 )
-            )
-        )
+            )).toCompletableByResult() }
 
     override fun isOnline(): Boolean = api.isInternetAvailable
 }

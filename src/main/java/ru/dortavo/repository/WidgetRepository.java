@@ -11,7 +11,6 @@ import unnamed.AccountRequest;
 import unnamed.ChangeAccountCallback;
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
-import unnamed.ResponseCallback;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import kotlin.Unit;
@@ -85,7 +84,7 @@ public final class WidgetRepository implements IWidgetRepository {
       // Success and failure callbacks share one emitter, and the Single ends with the profile or
       // the exception AccountService reports.
       repository.accountService.getProfile(new ProfileRequest(profileGuid),
-              new DataResponse<>(new ResponseCallback(emitter, 24), new ResponseCallback(emitter, 25)));
+              new DataResponse<>(it -> callProfileInfoSuccess(emitter, (JsonProfileResponse) it), it -> callProfileInfoError(emitter, (Exception) it)));
    }
 
    private static final Unit onProfileInfoSuccess(SingleEmitter emitter, JsonProfileResponse response) {
@@ -102,7 +101,7 @@ public final class WidgetRepository implements IWidgetRepository {
       // Unlike getProfile, getWidgetInfo takes the profile GUID itself rather than a request
       // object.
       repository.accountService.getWidgetInfo(profileGuid,
-              new DataResponse<>(new ResponseCallback(emitter, 22), new ResponseCallback(emitter, 23)));
+              new DataResponse<>(it -> callWidgetInfoSuccess(emitter, (WidgetInfo) it), it -> callWidgetInfoError(emitter, (Exception) it)));
    }
 
    private static final Unit onWidgetInfoSuccess(SingleEmitter emitter, WidgetInfo info) {

@@ -228,11 +228,11 @@ public final class R {
         public static int country_price = 2131362196;
         public static int country_price_unit = 2131362197;
         public static int country_title = 2131362198;
-        public static int dateFrom = 2131362214;
-        public static int dateFromTv = 2131362215;
+        public static final int dateFrom = 2131362214;
+        public static final int dateFromTv = 2131362215;
         public static int datePicker1 = 2131362216;
-        public static int dateTo = 2131362217;
-        public static int dateToTv = 2131362218;
+        public static final int dateTo = 2131362217;
+        public static final int dateToTv = 2131362218;
         public static int desc = 2131362228;
         public static int desc_div = 2131362229;
         public static int desc_value = 2131362230;

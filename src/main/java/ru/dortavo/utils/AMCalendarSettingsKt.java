@@ -3,7 +3,7 @@ package ru.dortavo.utils;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.TimeSource;
+
 
 public final class AMCalendarSettingsKt {
     /**
@@ -12,7 +12,7 @@ public final class AMCalendarSettingsKt {
      */
     public static final Date getDefaultMinDate() {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(TimeSource.currentTimeMillis()));
+        calendar.setTime(new Date(System.currentTimeMillis()));
         // The calendar is lenient by default, so in January month minus 2 rolls back to November
         // of the previous year.
         calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 2);

@@ -18,8 +18,8 @@ import com.bumptech.glide.request.RequestListener;
  */
 public final class GlideListener implements RequestListener<Drawable> {
     private final ImageView imageView;
-    private final Function2 onError;
-    private final Function2 onSuccess;
+    private final Function2<? super ImageView, ? super GlideException, Unit> onError;
+    private final Function2<? super ImageView, ? super Drawable, Unit> onSuccess;
 
     @Override
     public boolean onLoadFailed(
@@ -55,8 +55,8 @@ public final class GlideListener implements RequestListener<Drawable> {
 
     public GlideListener(
             ImageView imageView,
-            Function2 onSuccess,
-            Function2 onError
+            Function2<? super ImageView, ? super Drawable, Unit> onSuccess,
+            Function2<? super ImageView, ? super GlideException, Unit> onError
     ) {
         this.imageView = imageView;
         this.onSuccess = onSuccess;

@@ -6,10 +6,9 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import ru.dortavo.network.logix.GoogleServiceProvider;
 
-import unnamed.FirebaseAppHolder;
-import unnamed.FirebaseComponent;
-import unnamed.TokenResult;
-import unnamed.TokenService;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
 
 public final class GoogleServiceProviderImpl implements GoogleServiceProvider {
 
@@ -30,10 +29,9 @@ public final class GoogleServiceProviderImpl implements GoogleServiceProvider {
     public String getFirebaseToken() {
         // Any failure or a missing result gives null rather than an exception.
         try {
-            final Object instance = FirebaseComponent.INSTANCE;
-            final TokenResult tokenResult = (TokenResult) ((FirebaseComponent) FirebaseAppHolder.getInstance()
-                    .get(TokenService.class)).getToken().getResult();
-            return tokenResult == null ? null : tokenResult.token;
+            final InstanceIdResult tokenResult = ((FirebaseInstanceId) FirebaseApp.getInstance()
+                    .get(FirebaseInstanceId.class)).getInstanceId().getResult();
+            return tokenResult == null ? null : tokenResult.getToken();
         } catch (Exception e) {
             return null;
         }

@@ -29,9 +29,9 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.children
 import androidx.fragment.app.Fragment as o
 import com.faltenreich.skeletonlayout.SkeletonLayout
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL

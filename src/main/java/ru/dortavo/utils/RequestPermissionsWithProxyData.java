@@ -4,45 +4,45 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.ArrayExtensions;
-import unnamed.IntentResultContract;
-import unnamed.PermissionResults;
-import unnamed.UrlEncoder;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Pair;
-import unnamed.g5;
-import unnamed.sc;
 
 /**
  * Permission request that carries a payload through it. The input holds the payload in a and
  * permission names in b; each result pairs a granted flag with the stored payload.
  */
-public final class RequestPermissionsWithProxyData<T> extends IntentResultContract {
+public final class RequestPermissionsWithProxyData<T> extends ActivityResultContract<Pair<T, String[]>, Pair<Boolean, T>> {
 
     public static final Companion Companion = new Companion(null);
 
-    public Intent createIntent(Context context, Pair data) {
+    @Override
+    public Intent createIntent(Context context, Pair<T, String[]> data) {
         // Payload and permissions are kept on the instance for parseResult, so only one request
         // can be pending at a time.
-        this.file = (T) data.a;
+        this.file = data.getFirst();
         // A null permission list becomes an empty request.
-        perms = data.b != null ? (String[]) data.b : new String[0];
+        perms = data.getSecond() != null ? data.getSecond() : new String[0];
         return Companion.createIntent(perms);
     }
 
-    public g5 getSynchronousResult(Context context, Pair data) {
+    @Override
+    public SynchronousResult<Pair<Boolean, T>> getSynchronousResult(Context context, Pair<T, String[]> data) {
         // Here the permission array must not be null.
-        if (((Object[]) data.b).length == 0) {
+        if (data.getSecond().length == 0) {
             // An empty list is reported as not granted at once, without asking.
-            return new g5(new Pair(false, file));
+            return new SynchronousResult<>(new Pair<>(false, file));
         }
 
-        this.file = (T) data.a;
-        PermissionResults grantState = new sc(0);
+        this.file = data.getFirst();
+        SimpleArrayMap<String, Boolean> grantState = new SimpleArrayMap<>(0);
         boolean allGranted = true;
 
-        for (String permission : (String[]) data.b) {
+        for (String permission : data.getSecond()) {
             // 0 is PackageManager.PERMISSION_GRANTED.
-            boolean granted = UrlEncoder.checkSelfPermission(context, permission) == 0;
+            boolean granted = ContextCompat.checkSelfPermission(context, permission) == 0;
             grantState.put(permission, granted);
             if (!granted) {
                 allGranted = false;
@@ -51,20 +51,20 @@ public final class RequestPermissionsWithProxyData<T> extends IntentResultContra
 
         // Null means the system request must be shown. When everything is already granted, it is
         // skipped.
-        return allGranted ? new g5(new Pair(true, file)) : null;
+        return allGranted ? new SynchronousResult<>(new Pair<>(true, file)) : null;
     }
 
     private T file;
     private String[] perms = new String[0];
 
     @Override
-    public Pair parseResult(int resultCode, Intent intent) {
+    public Pair<Boolean, T> parseResult(int resultCode, Intent intent) {
 
         // -1 is Activity.RESULT_OK; cancel or any other code counts as not granted.
         if (resultCode != -1) {
-            return new Pair(false, this.file);
+            return new Pair<>(false, this.file);
         } else if (intent == null) {
-            return new Pair(false, this.file);
+            return new Pair<>(false, this.file);
         } else {
             String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -75,27 +75,18 @@ public final class RequestPermissionsWithProxyData<T> extends IntentResultContra
                     // Only permissions in perms count, and any one not granted fails the whole
                     // request. grantResults must be at least as long as permissions.
                     if (ArrayExtensions.contains(permissions[i], this.perms) && grantResults[i] != 0) {
-                        return new Pair(false, this.file);
+                        return new Pair<>(false, this.file);
                     }
                 }
 
                 // Reached also when both returned arrays are empty.
-                return new Pair(true, this.file);
+                return new Pair<>(true, this.file);
             } else {
-                return new Pair(false, this.file);
+                return new Pair<>(false, this.file);
             }
         }
     }
 
-    @Override
-    public Intent createIntent(Context context, Object input) {
-        return createIntent(context, (Pair) input);
-    }
-
-    @Override
-    public g5 getSynchronousResult(Context context, Object input) {
-        return getSynchronousResult(context, (Pair) input);
-    }
 
     public static final class Companion {
 

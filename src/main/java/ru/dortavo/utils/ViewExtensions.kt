@@ -88,7 +88,7 @@ fun ImageView.load(
     if (url == null || url.isBlank()) return
     Glide.with(context)
         .load(url)
-        .listener(GlideListener(this, { setImageDrawable(it) }, { setImageResource(placeholder) }))
+        .listener(GlideListener(this, { _, drawable -> setImageDrawable(drawable) }, { _, _ -> setImageResource(placeholder) }))
         .apply {
             builder?.let { it() }
         }

@@ -33,6 +33,11 @@ public final class WidgetData {
       this.widgetId = this.userInfo.getWidgetId();
    }
 
+    // Static entry for Kotlin callers (WidgetInteractor); same value as Companion.empty().
+    public static WidgetData empty() {
+        return Companion.empty();
+    }
+
     public static final class Companion {
        private Companion() {
       }

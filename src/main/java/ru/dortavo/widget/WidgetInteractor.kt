@@ -44,7 +44,7 @@ class WidgetInteractor(
             val phone = it.userInfo.phone
             // A blank phone skips both repository requests and passes the stored data on
             // unchanged.
-            if (phone.isBlank()) return@e h14.just(it)
+            if (phone.isBlank()) return@flatMap h14.just(it)
             // Profile and balance are combined into a new WidgetData. The lambda below saves what
             // it receives under the same widgetId.
             h14.zip(
@@ -67,12 +67,12 @@ class WidgetInteractor(
         return widgetRepository.getProfileInfo(phone.toShortPhone())
             .map {
                 WidgetUserModel(
-                    phone = it.phone,
-                    customerName = it.nickName.orEmpty(),
-                    pack = it.customerName,
-                    iconUrl = it.avatar.orEmpty(),
+                    it.phone,
+                    it.nickName.orEmpty(),
+                    it.customerName,
+                    it.avatar.orEmpty(),
                     false,
-                    modelId = id
+                    id
                 )
             }
     }
@@ -81,10 +81,10 @@ class WidgetInteractor(
         return widgetRepository.getWidgetInfo(phone.toShortPhone())
             .map {
                 WidgetBalance(
-                    balance = it.balance,
-                    calls = it.calls,
-                    internet = it.internet,
-                    sms = it.sms
+                    it.balance,
+                    it.calls,
+                    it.internet,
+                    it.sms
                 )
             }
     }

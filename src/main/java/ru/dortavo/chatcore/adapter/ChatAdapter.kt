@@ -454,7 +454,7 @@ internal class ChatAdapter(
         binding.tvMessageText.setLinkifyText()
         binding.tvMessageText.movementMethod = ChatLinkMovementMethod { url -> onLinkClick?.invoke(url) }
         // The avatar is only loaded when it is visible.
-        if (showData) Glide.with(binding.root).load(model.data.avatarUrl).k(defaultAvatar)
+        if (showData) Glide.with(binding.root).load(model.data.avatarUrl).placeholder(defaultAvatar)
                 .into(binding.ivOperatorAvatar)
     }
 

@@ -118,7 +118,7 @@ public class BaseModel implements Serializable {
       Set<Integer> keys = list.keySet();
 
       // Ids are sorted ascending and gaps close up: id 3 = "a" and id 1 = true give ["1", "a"].
-      for (Number key : (List<Number>) CollectionsKt.sorted(keys)) {
+      for (Number key : (List<Number>) (List) CollectionsKt.sorted(keys)) {
         String f = list.get(key.intValue());
         if (f != null) {
           fields.add(f);

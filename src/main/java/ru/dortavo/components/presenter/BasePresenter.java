@@ -4,23 +4,16 @@ import ru.dortavo.components.mosby3.mvp.MvpBasePresenter;
 import ru.dortavo.components.mosby3.mvp.MvpView;
 import ru.dortavo.components.screen.routing.MTSRouter;
 
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import unnamed.CompletableStream;
+import kotlin.Unit;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import unnamed.ErrorUtils;
-import unnamed.FunctionStubs;
-import unnamed.MaybeActionOperator;
-import unnamed.MaybeConsumerObserver;
-import unnamed.MaybeLifecycleOperator;
-import unnamed.MaybeSchedulerObserver;
-import unnamed.MaybeSchedulerOperator;
-import unnamed.MaybeStream;
 import io.reactivex.Scheduler;
-import unnamed.SingleActionOperator;
-import unnamed.SingleCallbackOperator;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -29,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  *
  * @param <V> класс представления
  */
-public abstract class BasePresenter<V extends MvpView> extends MvpBasePresenter<V> {
+public abstract class BasePresenter<V extends MvpView> extends BasePresenterCallForms<V> {
 
     public static final int RESULT_OK = 0;
     public static final long TIMEOUT_2000 = 2000L;
@@ -69,20 +62,20 @@ public abstract class BasePresenter<V extends MvpView> extends MvpBasePresenter<
 
     /**
      * Every view callback below goes through ifViewAttached, so it is skipped while no view is
-     * attached. In this form, errors go to FunctionStubs.ERROR_CONSUMER and never reach the view.
+     * attached. In this form, errors go to Functions.ERROR_CONSUMER and never reach the view.
      */
-    public final <T> Disposable subscribeView(Single<T> src, Function2 onNext) {
+    public final <T> Disposable subscribeView(Single<T> src, Function2<? super V, ? super T, Unit> onNext) {
 
         return src.observeOn(AndroidSchedulers.mainThread())
-                  .subscribe(new BasePresenter$subscribeView$4(this, onNext), FunctionStubs.ERROR_CONSUMER);
+                  .subscribe(new BasePresenter$subscribeView$4(this, onNext), Functions.ERROR_CONSUMER);
     }
 
     /**
      * This works like the two-argument form, but errors also reach the view through onError.
      */
     public final <T> Disposable subscribeView(Single<T> src,
-                                              Function2 onNext,
-                                              Function2 onError) {
+                                              Function2<? super V, ? super T, Unit> onNext,
+                                              Function2<? super V, ? super Throwable, Unit> onError) {
         return src.observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new BasePresenter$subscribeView$5(this, onNext),
                              new BasePresenter$subscribeView$6(this, onError));
@@ -91,14 +84,14 @@ public abstract class BasePresenter<V extends MvpView> extends MvpBasePresenter<
     /**
      * Only a value consumer is passed, so errors are never routed to the view.
      */
-    public final <T> Disposable subscribeView(Observable<T> src, Function2 onNext) {
+    public final <T> Disposable subscribeView(Observable<T> src, Function2<? super V, ? super T, Unit> onNext) {
         return src.observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new BasePresenter$subscribeView$1(this, onNext));
     }
 
     public final <T> Disposable subscribeView(Observable<T> src,
-                                              Function2 onNext,
-                                              Function2 onError) {
+                                              Function2<? super V, ? super T, Unit> onNext,
+                                              Function2<? super V, ? super Throwable, Unit> onError) {
 
         return src.observeOn(AndroidSchedulers.mainThread())
                   .subscribe(new BasePresenter$subscribeView$2(this, onNext),
@@ -109,61 +102,59 @@ public abstract class BasePresenter<V extends MvpView> extends MvpBasePresenter<
      * The error consumer comes first and the completion action second. Completion calls onComplete
      * with the view, or is dropped if the view is detached.
      */
-    public final Disposable subscribeView(CompletableStream src,
-                                          Function1 onComplete,
-                                          Function2 onError) {
+    public final Disposable subscribeView(Completable src,
+                                          Function1<? super V, Unit> onComplete,
+                                          Function2<? super V, ? super Throwable, Unit> onError) {
 
         return src.observeOn(AndroidSchedulers.mainThread())
-                  .subscribe(new BasePresenter$subscribeView$8(this, onError),
-                             () -> ifViewAttached(view -> onComplete.invoke(view)));
+                  .subscribe(() -> ifViewAttached(view -> onComplete.invoke(view)),
+                             new BasePresenter$subscribeView$8(this, onError));
     }
 
     /**
-     * Errors go to FunctionStubs.ERROR_CONSUMER, and only completion reaches the view.
+     * Errors go to Functions.ERROR_CONSUMER, and only completion reaches the view.
      */
-    public final Disposable subscribeView(CompletableStream src, Function1 onComplete) {
+    public final Disposable subscribeView(Completable src, Function1<? super V, Unit> onComplete) {
         return src.observeOn(AndroidSchedulers.mainThread())
-                  .subscribe(FunctionStubs.ERROR_CONSUMER, () -> ifViewAttached(view -> onComplete.invoke(view)));
+                  .subscribe(() -> ifViewAttached(view -> onComplete.invoke(view)), Functions.ERROR_CONSUMER);
     }
 
     /**
      * beforeOnNext runs on subscription, not per value, and gets only the view.
      */
-    public final <T> Single<T> doOnSubscribeView(Single<T> src, Function1 beforeOnNext) {
-        return new SingleCallbackOperator(src.observeOn(AndroidSchedulers.mainThread()),
-                                          new BasePresenter$doOnSubscribeView$2(this, beforeOnNext), 2);
+    public final <T> Single<T> doOnSubscribeView(Single<T> src, Function1<? super V, Unit> beforeOnNext) {
+        return src.observeOn(AndroidSchedulers.mainThread())
+                  .doOnSubscribe(new BasePresenter$doOnSubscribeView$2(this, beforeOnNext));
     }
 
-    public final <T> Single<T> doAfterTerminateView(Single<T> src, Function1 afterTerminate) {
-        return new SingleActionOperator(3, src.observeOn(AndroidSchedulers.mainThread()),
-                                        () -> ifViewAttached(view -> afterTerminate.invoke(view)));
+    public final <T> Single<T> doAfterTerminateView(Single<T> src, Function1<? super V, Unit> afterTerminate) {
+        return src.observeOn(AndroidSchedulers.mainThread())
+                  .doAfterTerminate(() -> ifViewAttached(view -> afterTerminate.invoke(view)));
     }
 
     /**
      * Only the first slot carries the view callback. The other three slots are no-op stubs.
      */
-    public final CompletableStream doOnSubscribeView(CompletableStream src, Function1 beforeOnNext) {
+    public final Completable doOnSubscribeView(Completable src, Function1<? super V, Unit> beforeOnNext) {
         return src.observeOn(AndroidSchedulers.mainThread())
-                  .peek(new BasePresenter$doOnSubscribeView$3(this, beforeOnNext),
-                        FunctionStubs.EMPTY_CONSUMER, FunctionStubs.EMPTY_ACTION, FunctionStubs.EMPTY_ACTION);
+                  .doOnSubscribe(new BasePresenter$doOnSubscribeView$3(this, beforeOnNext));
     }
 
     /**
      * Only the last action slot carries the view callback. The other slots are no-op stubs.
      */
-    public final CompletableStream doAfterTerminateView(CompletableStream src, Function1 afterTerminate) {
+    public final Completable doAfterTerminateView(Completable src, Function1<? super V, Unit> afterTerminate) {
         return src.observeOn(AndroidSchedulers.mainThread())
-                  .peek(FunctionStubs.EMPTY_CONSUMER, FunctionStubs.EMPTY_CONSUMER, FunctionStubs.EMPTY_ACTION,
-                        () -> ifViewAttached(view -> afterTerminate.invoke(view)));
+                  .doAfterTerminate(() -> ifViewAttached(view -> afterTerminate.invoke(view)));
     }
 
-    public final <T> Observable<T> doOnTerminateView(Observable<T> src, Function1 onTerminate) {
+    public final <T> Observable<T> doOnTerminateView(Observable<T> src, Function1<? super V, Unit> onTerminate) {
         return src.observeOn(AndroidSchedulers.mainThread())
                   .doOnTerminate(() -> ifViewAttached(view -> onTerminate.invoke(view)));
     }
 
     public final <T> Observable<T> doOnSubscribeView(Observable<T> src,
-                                                     Function1 beforeOnNext) {
+                                                     Function1<? super V, Unit> beforeOnNext) {
         return src.observeOn(AndroidSchedulers.mainThread())
                   .doOnSubscribe(new BasePresenter$doOnSubscribeView$1(this, beforeOnNext));
     }
@@ -180,7 +171,7 @@ public abstract class BasePresenter<V extends MvpView> extends MvpBasePresenter<
         return Observable.zip(source, other, new BasePresenter$waitFor$$inlined$zip$2());
     }
 
-    public final void withView(Function1 withView) {
+    public final void withView(Function1<? super V, Unit> withView) {
         ifViewAttached(view -> withView.invoke(view));
     }
 
@@ -200,73 +191,42 @@ public abstract class BasePresenter<V extends MvpView> extends MvpBasePresenter<
      * The returned observer is itself the Disposable. Delivery is wrapped in a
      * MaybeSchedulerObserver bound to the main-thread scheduler.
      */
-    public final <T> Disposable subscribeView(MaybeStream src,
-                                              Function2 onNext,
-                                              Function2 onError) {
-        Scheduler scheduler = AndroidSchedulers.mainThread();
-        MaybeConsumerObserver observer = new MaybeConsumerObserver(new BasePresenter$subscribeView$11(this, onNext),
-                                                                   new BasePresenter$subscribeView$12(this, onError));
-        try {
-            src.subscribe(new MaybeSchedulerObserver(observer, scheduler, 0));
-            return observer;
-        } catch (NullPointerException e) {
-            // A NullPointerException is rethrown unchanged so it is not wrapped a second time
-            // below.
-            throw e;
-        } catch (Throwable e) {
-            // non-fatal subscribe failures are rethrown wrapped in a NullPointerException
-            ErrorUtils.throwIfFatal(e);
-            NullPointerException npe = new NullPointerException("subscribeActual failed");
-            npe.initCause(e);
-            throw npe;
-        }
+    public final <T> Disposable subscribeView(Maybe<T> src,
+                                              Function2<? super V, ? super T, Unit> onNext,
+                                              Function2<? super V, ? super Throwable, Unit> onError) {
+        return src.observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(new BasePresenter$subscribeView$11(this, onNext),
+                             new BasePresenter$subscribeView$12(this, onError));
     }
 
     /**
-     * Errors go to FunctionStubs.ERROR_CONSUMER, and only values reach the view.
+     * Errors go to Functions.ERROR_CONSUMER, and only values reach the view.
      */
-    public final <T> Disposable subscribeView(MaybeStream src, Function2 onNext) {
-        Scheduler scheduler = AndroidSchedulers.mainThread();
-        MaybeConsumerObserver observer = new MaybeConsumerObserver(new BasePresenter$subscribeView$10(this, onNext),
-                                                                   FunctionStubs.ERROR_CONSUMER);
-        try {
-            src.subscribe(new MaybeSchedulerObserver(observer, scheduler, 0));
-            return observer;
-        } catch (NullPointerException e) {
-            // A NullPointerException is rethrown unchanged so it is not wrapped a second time
-            // below.
-            throw e;
-        } catch (Throwable e) {
-            // non-fatal subscribe failures are rethrown wrapped in a NullPointerException
-            ErrorUtils.throwIfFatal(e);
-            NullPointerException npe = new NullPointerException("subscribeActual failed");
-            npe.initCause(e);
-            throw npe;
-        }
+    public final <T> Disposable subscribeView(Maybe<T> src, Function2<? super V, ? super T, Unit> onNext) {
+        return src.observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(new BasePresenter$subscribeView$10(this, onNext), Functions.ERROR_CONSUMER);
     }
 
     /**
      * The source is moved to the main-thread scheduler before the lifecycle callbacks are
      * attached.
      */
-    public final <T> MaybeStream doOnSubscribeView(MaybeStream src, Function1 beforeOnNext) {
-        return new MaybeLifecycleOperator(new MaybeSchedulerOperator(src, AndroidSchedulers.mainThread(), 1),
-                                          new BasePresenter$doOnSubscribeView$4(this, beforeOnNext),
-                                          FunctionStubs.EMPTY_ACTION);
+    public final <T> Maybe<T> doOnSubscribeView(Maybe<T> src, Function1<? super V, Unit> beforeOnNext) {
+        return src.observeOn(AndroidSchedulers.mainThread())
+                  .doOnSubscribe(new BasePresenter$doOnSubscribeView$4(this, beforeOnNext));
     }
 
-    public final <T> MaybeStream doAfterTerminateView(MaybeStream src, Function1 afterTerminate) {
-        return new MaybeLifecycleOperator(new MaybeSchedulerOperator(src, AndroidSchedulers.mainThread(), 1),
-                                          FunctionStubs.EMPTY_CONSUMER,
-                                          () -> ifViewAttached(view -> afterTerminate.invoke(view)));
+    public final <T> Maybe<T> doAfterTerminateView(Maybe<T> src, Function1<? super V, Unit> afterTerminate) {
+        return src.observeOn(AndroidSchedulers.mainThread())
+                  .doAfterTerminate(() -> ifViewAttached(view -> afterTerminate.invoke(view)));
     }
 
     /**
      * The callback is invoked with the view only, and is skipped while detached.
      */
-    public final <T> MaybeStream doOnTerminateView(MaybeStream src, Function1 onTerminate) {
-        return new MaybeActionOperator(0, new MaybeSchedulerOperator(src, AndroidSchedulers.mainThread(), 1),
-                                       () -> ifViewAttached(view -> onTerminate.invoke(view)));
+    public final <T> Maybe<T> doOnTerminateView(Maybe<T> src, Function1<? super V, Unit> onTerminate) {
+        return src.observeOn(AndroidSchedulers.mainThread())
+                  .doOnTerminate(() -> ifViewAttached(view -> onTerminate.invoke(view)));
     }
 
     /**

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.f;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +12,7 @@ public final class FixedAppBarLayoutBehavior extends AppBarLayout.Behavior {
     public FixedAppBarLayoutBehavior(@NotNull Context context, @NotNull AttributeSet attrs) {
         super(context, attrs);
         // Every drag is refused, so the app bar cannot be dragged by touching it directly.
-        setDragCallback(new f() {
+        setDragCallback(new AppBarLayout.Behavior.DragCallback() {
 
             @Override
             public boolean canDrag(@NotNull AppBarLayout appBarLayout) {

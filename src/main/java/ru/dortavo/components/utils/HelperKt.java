@@ -83,7 +83,7 @@ public final class HelperKt {
             if (view != null) {
                 view.setVisibility(8);
             }
-            layout.c();
+            layout.showOriginal();
             layout.setVisibility(8);
         }
     }

@@ -30,3 +30,24 @@ fun runOnUiThread(supplier: () -> Unit) = HelperKt.runOnUiThread(supplier)
 fun ignoreException(block: () -> Unit) = ru.dortavo.core.utils.HelperKt.ignoreException(block)
 
 fun <T> Observable<T>.toSingle(): Single<T> = RxUtilsKt.toSingle(this)
+
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Int, context: Context): Int = UtilNumberKt.dpToPx(dp, context)
+
+// Extension call forms of the UtilDate / UtilString helpers the callers use on a receiver; each only hands on.
+
+fun Long.timeToIso6081(): String = ru.dortavo.components.utils.timeToIso6081(this)
+
+fun String.parseIso6081(): java.util.Date? = ru.dortavo.components.utils.parseIso6081(this)
+
+fun Long.toDateFormatHM(): String = ru.dortavo.components.utils.toDateFormatHM(this)
+
+fun Long.toDateFormatDMYDots(): String = ru.dortavo.components.utils.toDateFormatDMYDots(this)
+
+fun Long.toDateFormatDMYDotsHMS(): String = ru.dortavo.components.utils.toDateFormatDMYDotsHMS(this)
+
+fun java.util.Date.formatDate(pattern: String): String = ru.dortavo.components.utils.formatDate(this, pattern)
+
+fun Double.toPrint(): String = ru.dortavo.components.utils.toPrint(this)
+
+fun Float.toPrint(): String = ru.dortavo.components.utils.toPrint(this)

@@ -95,6 +95,13 @@ class InputTextTwoButtons @JvmOverloads constructor(context: Context, attrs: Att
     @ColorRes
     private var textAccentColor: Int = R.color.components_input_middle_hint
 
+    /**
+     * Both animations are assigned in init, before any focus change can start them.
+     */
+    private lateinit var expandHintAnimation: Animation
+
+    private lateinit var collapseHintAnimation: Animation
+
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_input_two_buttons, this, true)
 
@@ -351,7 +358,7 @@ class InputTextTwoButtons @JvmOverloads constructor(context: Context, attrs: Att
     private fun setUnderlineHeight(active: Boolean) {
         val params = underline.layoutParams ?: return
         val ul_height = if (active) 1 else 0.5
-        params.height = UtilDisplay.getToDp(ul_height)
+        params.height = with(UtilDisplay) { ul_height.toDp }
         underline.layoutParams = params
     }
 
@@ -736,10 +743,5 @@ class InputTextTwoButtons @JvmOverloads constructor(context: Context, attrs: Att
         private const val DURATION = 80L
     }
 
-    /**
-     * Both animations are assigned in init, before any focus change can start them.
-     */
-    private lateinit var expandHintAnimation: Animation
 
-    private lateinit var collapseHintAnimation: Animation
 }

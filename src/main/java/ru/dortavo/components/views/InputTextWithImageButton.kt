@@ -42,7 +42,7 @@ import ru.dortavo.components.utils.inputmask.helper.AffinityCalculationStrategy
 import ru.dortavo.core.utils.CustomTypefaceSpan
 import ru.dortavo.components.utils.DelegateProperty
 
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import unnamed.FontResolver
 
 /**

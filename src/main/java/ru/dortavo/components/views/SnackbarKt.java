@@ -10,12 +10,10 @@ import android.widget.TextView;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import java.util.WeakHashMap;
 
 import ru.dortavo.components.R;
 import ru.dortavo.components.utils.UtilNumberKt;
 
-import unnamed.AccessibilityUtil;
 import unnamed.CustomSnackbar;
 import unnamed.FontResolver;
 import androidx.core.view.ViewCompat;
@@ -101,7 +99,6 @@ public final class SnackbarKt {
         mlp.setMargins(margin, margin, margin, margin);
         layout.setLayoutParams(mlp);
         layout.setBackground(background);
-        WeakHashMap viewMap = AccessibilityUtil.viewMap;
         ViewCompat.setElevation(layout, 6.0f);
         return snackbar;
 

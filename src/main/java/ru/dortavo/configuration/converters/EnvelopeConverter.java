@@ -15,7 +15,7 @@ import ru.dortavo.configuration.proto.DatasetRow;
 import retrofit2.Converter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.protobuf.ProtocolStringList;
-import unnamed.Logger;
+import timber.log.Timber;
 import okhttp3.ResponseBody;
 
 /**
@@ -47,7 +47,7 @@ public final class EnvelopeConverter<T> implements Converter<ResponseBody, T> {
         final DatasetRow row = dataset
                 .getRows(0);
         final ProtocolStringList rowsList = row.getFieldsList();
-        Logger.tree.d("datasetId " + dataset.getDatasetId() + ", mType " + mType + ", row " + rowsList);
+        Timber.d("datasetId " + dataset.getDatasetId() + ", mType " + mType + ", row " + rowsList);
         return row;
     }
 
@@ -73,7 +73,7 @@ public final class EnvelopeConverter<T> implements Converter<ResponseBody, T> {
             for (Object obj : dataset.getRowsList()) {
                 DatasetRow row = (DatasetRow) obj;
                 final ProtocolStringList rowsList = row.getFieldsList();
-                Logger.tree.d("datasetId " + dataset.getDatasetId() + ", mType " + mType + ", row " + rowsList);
+                Timber.d("datasetId " + dataset.getDatasetId() + ", mType " + mType + ", row " + rowsList);
                 // The element type is the first type argument, so List<Foo> builds a Foo for each
                 // row. An empty dataset gives an empty list, not an error.
                 final Object result = ModelFactory.INSTANCE.build(((ParameterizedType) (mType)).getActualTypeArguments()[0], rowsList);
@@ -84,7 +84,7 @@ public final class EnvelopeConverter<T> implements Converter<ResponseBody, T> {
             // Deserialize to one object
             if (dataset.getRowsCount() <= 0) {
                 final String message = "datasetId " + dataset.getDatasetId() + " has no rows";
-                Logger.tree.e(message);
+                Timber.e(message);
                 throw new ModelException(message);
             }
             return (T) ModelFactory.INSTANCE.build(mType, getRowsAndLog(dataset).getFieldsList());

@@ -59,6 +59,11 @@ public enum AccountStateEnum implements IDialogMsg {
 
     public static final Companion Companion = new Companion();
 
+    /** Kotlin callers write AccountStateEnum.toAccountStateEnum(state): the companion's function as a static. */
+    public static AccountStateEnum toAccountStateEnum(String stateStr) {
+        return Companion.toAccountStateEnum(stateStr);
+    }
+
     public static final class Companion {
 
 

@@ -103,7 +103,7 @@ public final class MainInteractor {
             public Object apply(Object o) {
                 return apply((SynnapsJson) o);
             }
-        }), new ErrorReporter2(15), null).doOnSuccess(new Consumer() {
+        }), error -> getFeaturesEnabledOnError((Throwable) error), null).doOnSuccess(new Consumer() {
             public void accept(Map<String, ? extends Object> map) {
                 // Same key as STORIES_ENABLED_KEY; keep the literal and the constant in step.
                 Object value = map.get("isStoriesEnabled");

@@ -172,7 +172,7 @@ class MainPresenter constructor(
             x55.y(
                 disposer,
                 view.onFabTestingBtnClick().subscribe {
-                    router.newRootChain(10001, 2497, 10028)
+                    router.newRootChain(intArrayOf(10001, 2497, 10028))
                 }
             )
         }
@@ -184,7 +184,7 @@ class MainPresenter constructor(
 
     fun onRequestPermissionsResultListener(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String?>,
         grantResults: IntArray
     ) = logix.onRequestPermissionsResultListener(requestCode, permissions, grantResults)
 
@@ -243,7 +243,7 @@ class MainPresenter constructor(
                 Pair("phone", phone)
             )
             if (isMultiaccount) {
-                router.navigateById(1714, *props)
+                router.navigateById(1714, params = *props)
             } else {
                 router.newRootScreenById(1714, *props)
             }
@@ -318,7 +318,7 @@ class MainPresenter constructor(
             .toIntArray()
         if (screens.isEmpty()) {
             ge4.a.d("empty screedIds for darkMode")
-        } else router.newRootChain(*screens)
+        } else router.newRootChain(screens)
     }
 
     fun saveMenuState(currentScreenId: Int?) =

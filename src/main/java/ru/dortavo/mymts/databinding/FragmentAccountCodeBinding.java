@@ -16,7 +16,7 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.viewbinding.ViewBinding;
-import l1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.components.views.LoadingButton;
@@ -145,25 +145,25 @@ public final class FragmentAccountCodeBinding implements ViewBinding {
     // failed, which the code after the block reports.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = b_2.a(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      LoadingButton btnConfirm = b_2.a(rootView, id);
+      LoadingButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.clContainer;
-      ConstraintLayout clContainer = b_2.a(rootView, id);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainer = b_2.a(rootView, id);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class FragmentAccountCodeBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.nsvContainer;
-      NestedScrollView nsvContainer = b_2.a(rootView, id);
+      NestedScrollView nsvContainer = ViewBindings.findChildViewById(rootView, id);
       if (nsvContainer == null) {
         break missingId;
       }
@@ -181,61 +181,61 @@ public final class FragmentAccountCodeBinding implements ViewBinding {
       CoordinatorLayout rechargeCodeContent = (CoordinatorLayout) rootView;
 
       id = R.id.slDescription;
-      SkeletonLayout slDescription = b_2.a(rootView, id);
+      SkeletonLayout slDescription = ViewBindings.findChildViewById(rootView, id);
       if (slDescription == null) {
         break missingId;
       }
 
       id = R.id.slInputs;
-      SkeletonLayout slInputs = b_2.a(rootView, id);
+      SkeletonLayout slInputs = ViewBindings.findChildViewById(rootView, id);
       if (slInputs == null) {
         break missingId;
       }
 
       id = R.id.slTitle;
-      SkeletonLayout slTitle = b_2.a(rootView, id);
+      SkeletonLayout slTitle = ViewBindings.findChildViewById(rootView, id);
       if (slTitle == null) {
         break missingId;
       }
 
       id = R.id.tilCode;
-      InputTextTwoButtons tilCode = b_2.a(rootView, id);
+      InputTextTwoButtons tilCode = ViewBindings.findChildViewById(rootView, id);
       if (tilCode == null) {
         break missingId;
       }
 
       id = R.id.tilPhone;
-      InputTextTwoButtons tilPhone = b_2.a(rootView, id);
+      InputTextTwoButtons tilPhone = ViewBindings.findChildViewById(rootView, id);
       if (tilPhone == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = b_2.a(rootView, id);
+      CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCodeTitleDesc;
-      AppCompatTextView tvCodeTitleDesc = b_2.a(rootView, id);
+      AppCompatTextView tvCodeTitleDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeTitleDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      AppCompatTextView tvDesc = b_2.a(rootView, id);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvServiceDescTitle;
-      AppCompatTextView tvServiceDescTitle = b_2.a(rootView, id);
+      AppCompatTextView tvServiceDescTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceDescTitle == null) {
         break missingId;
       }

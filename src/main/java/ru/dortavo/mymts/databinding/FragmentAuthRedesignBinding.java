@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import androidx.viewbinding.ViewBinding;
-import i1.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.components.views.LoadingButton;
@@ -190,151 +190,151 @@ public final class FragmentAuthRedesignBinding implements ViewBinding {
     // view was found.
     missingId: {
       id = R.id.btnExit;
-      LinearLayout btnExit = b_2.a(rootView, id);
+      LinearLayout btnExit = ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.btnLogin;
-      LoadingButton btnLogin = b_2.a(rootView, id);
+      LoadingButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btnPhoneChangeLink;
-      AppCompatButton btnPhoneChangeLink = b_2.a(rootView, id);
+      AppCompatButton btnPhoneChangeLink = ViewBindings.findChildViewById(rootView, id);
       if (btnPhoneChangeLink == null) {
         break missingId;
       }
 
       id = R.id.btnResendSms;
-      AppCompatButton btnResendSms = b_2.a(rootView, id);
+      AppCompatButton btnResendSms = ViewBindings.findChildViewById(rootView, id);
       if (btnResendSms == null) {
         break missingId;
       }
 
       id = R.id.clContainer;
-      ConstraintLayout clContainer = b_2.a(rootView, id);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.inputsBarier;
-      Barrier inputsBarier = b_2.a(rootView, id);
+      Barrier inputsBarier = ViewBindings.findChildViewById(rootView, id);
       if (inputsBarier == null) {
         break missingId;
       }
 
       id = R.id.ivFlagCountry;
-      AppCompatImageView ivFlagCountry = b_2.a(rootView, id);
+      AppCompatImageView ivFlagCountry = ViewBindings.findChildViewById(rootView, id);
       if (ivFlagCountry == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      AppCompatImageView ivLogo = b_2.a(rootView, id);
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.llLanguage;
-      LinearLayoutCompat llLanguage = b_2.a(rootView, id);
+      LinearLayoutCompat llLanguage = ViewBindings.findChildViewById(rootView, id);
       if (llLanguage == null) {
         break missingId;
       }
 
       id = R.id.llMenu;
-      LinearLayoutCompat llMenu = b_2.a(rootView, id);
+      LinearLayoutCompat llMenu = ViewBindings.findChildViewById(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
       id = R.id.llMenuBackgroundBottom;
-      LinearLayoutCompat llMenuBackgroundBottom = b_2.a(rootView, id);
+      LinearLayoutCompat llMenuBackgroundBottom = ViewBindings.findChildViewById(rootView, id);
       if (llMenuBackgroundBottom == null) {
         break missingId;
       }
 
       id = R.id.nsvAuth;
-      NestedScrollView nsvAuth = b_2.a(rootView, id);
+      NestedScrollView nsvAuth = ViewBindings.findChildViewById(rootView, id);
       if (nsvAuth == null) {
         break missingId;
       }
 
       id = R.id.optOffices;
-      OptionView optOffices = b_2.a(rootView, id);
+      OptionView optOffices = ViewBindings.findChildViewById(rootView, id);
       if (optOffices == null) {
         break missingId;
       }
 
       id = R.id.optRoaming;
-      OptionView optRoaming = b_2.a(rootView, id);
+      OptionView optRoaming = ViewBindings.findChildViewById(rootView, id);
       if (optRoaming == null) {
         break missingId;
       }
 
       id = R.id.optTariff;
-      OptionView optTariff = b_2.a(rootView, id);
+      OptionView optTariff = ViewBindings.findChildViewById(rootView, id);
       if (optTariff == null) {
         break missingId;
       }
 
       id = R.id.smsCodeInput;
-      SMSCodeInputView smsCodeInput = b_2.a(rootView, id);
+      SMSCodeInputView smsCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (smsCodeInput == null) {
         break missingId;
       }
 
       id = R.id.tbAuth;
-      Toolbar tbAuth = b_2.a(rootView, id);
+      Toolbar tbAuth = ViewBindings.findChildViewById(rootView, id);
       if (tbAuth == null) {
         break missingId;
       }
 
       id = R.id.tilPassword;
-      InputTextTwoButtons tilPassword = b_2.a(rootView, id);
+      InputTextTwoButtons tilPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = R.id.tilPhone;
-      InputTextTwoButtons tilPhone = b_2.a(rootView, id);
+      InputTextTwoButtons tilPhone = ViewBindings.findChildViewById(rootView, id);
       if (tilPhone == null) {
         break missingId;
       }
 
       id = R.id.tvAuthFormTitle;
-      AppCompatTextView tvAuthFormTitle = b_2.a(rootView, id);
+      AppCompatTextView tvAuthFormTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthFormTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGetPasswordBySms;
-      AppCompatButton tvGetPasswordBySms = b_2.a(rootView, id);
+      AppCompatButton tvGetPasswordBySms = ViewBindings.findChildViewById(rootView, id);
       if (tvGetPasswordBySms == null) {
         break missingId;
       }
 
       id = R.id.tvLanguage;
-      AppCompatTextView tvLanguage = b_2.a(rootView, id);
+      AppCompatTextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
       id = R.id.tvLicenceAgreement;
-      AppCompatTextView tvLicenceAgreement = b_2.a(rootView, id);
+      AppCompatTextView tvLicenceAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvLicenceAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneLogin;
-      AppCompatTextView tvPhoneLogin = b_2.a(rootView, id);
+      AppCompatTextView tvPhoneLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneLogin == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneLoginTitle;
-      AppCompatTextView tvPhoneLoginTitle = b_2.a(rootView, id);
+      AppCompatTextView tvPhoneLoginTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneLoginTitle == null) {
         break missingId;
       }

@@ -180,7 +180,7 @@ public class Logix {
                 result = FingerHelper.Companion.isPresent(context) ? "1" : "0";
                 break;
         }
-        ErrorLogger.logger.d("%s = %s", key, result);
+        ErrorLogger.d("%s = %s", key, result);
         return result;
     }
 
@@ -305,7 +305,7 @@ public class Logix {
      */
     public void setContext(Context context) {
         this.context = context;
-        ErrorLogger.logger.d((context == null) ? "set empty context" : "set context normal");
+        ErrorLogger.d((context == null) ? "set empty context" : "set context normal");
         localStorage.set("os", "android");
         localStorage.set("device_os", "android");
         localStorage.set("dpi", ViewExtensionsKt.getMetric(context));
@@ -328,7 +328,7 @@ public class Logix {
     }
 
     public void showScreen(int screenId, int withStories) {
-        ErrorLogger.logger.d("screenId = %s", screenId);
+        ErrorLogger.d("screenId = %s", screenId);
         iScreenManager.showScreen(screenId, withStories);
     }
 

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 
 import gb.Observable
 
-import hc.PublishSubject
+import io.reactivex.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
 

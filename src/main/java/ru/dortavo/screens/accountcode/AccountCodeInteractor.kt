@@ -17,7 +17,7 @@ class AccountCodeInteractor(
     /**
      * Read on every access, so a change of active phone is seen without recreating the interactor.
      */
-    override val currentAccount: String get() = storage.activePhone
+    override fun getCurrentAccount(): String = storage.activePhone
 
     override fun staticAccountCode(): Single<DataStaticAccountCode> = repository.getStaticAccountCode()
 

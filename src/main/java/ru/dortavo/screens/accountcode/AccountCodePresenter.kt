@@ -58,7 +58,7 @@ class AccountCodePresenter(
         val code = phoneCode.second.trim()
 
         // Reported before validation, so rejected attempts are counted too.
-        MetricaCompositeReporter.reportEvent(AccountCodeConfirmClick)
+        MetricaCompositeReporter.INSTANCE.reportEvent(AccountCodeConfirmClick.INSTANCE)
 
         // Invalid input stops here and starts no request.
         if (!isValid(view, phone, code)) return

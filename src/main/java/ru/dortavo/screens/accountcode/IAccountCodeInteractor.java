@@ -1,6 +1,6 @@
 package ru.dortavo.screens.accountcode;
 
-import gb.b_2;
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import ru.dortavo.data.model.data.DataAccountCodeInfo;
@@ -15,7 +15,7 @@ public interface IAccountCodeInteractor {
 
     Single<DataStaticAccountCode> staticAccountCode();
 
-    b_2 accountCode(String account, String code);
+    Completable accountCode(String account, String code);
 
     String getCurrentAccount();
 }

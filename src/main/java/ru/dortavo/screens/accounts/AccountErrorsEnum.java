@@ -4,7 +4,7 @@ import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 import ru.dortavo.mymts.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -68,7 +68,7 @@ public enum AccountErrorsEnum implements IDialogMsg {
    * Built once from values(), so getEntries() returns the same list on every call, in declaration
    * order.
    */
-  private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final Integer descriptionRes;
   private final Integer titleRes;
 

@@ -9,6 +9,7 @@ import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.screen.routing.ScreenHistoryHolder
 import ru.dortavo.components.utils.metrica.CompositeReporter
+import ru.dortavo.components.views.adapters.CompositeItem
 import ru.dortavo.core.utils.getDigits
 import ru.dortavo.data.exception.BackendException
 import ru.dortavo.screens.accounts.adapter.AccountClickEvent
@@ -51,10 +52,10 @@ class AccountsPresenter(
             view.onClickEvent()
                 .subscribe { event ->
                     when (event) {
-                        AccountClickEvent.Add -> {
+                        AccountClickEvent.Add.INSTANCE -> {
                             router.navigateById(
                                 1714,
-                                arguments = *arrayOf(
+                                params = *arrayOf(
                                     "AuthTypeEnum" to AuthTypeEnum.ACCOUNT_ADD,
                                 )
                             )
@@ -63,7 +64,7 @@ class AccountsPresenter(
                             reportClick("Профиль", reporter)
                             router.navigateById(
                                 2364,
-                                arguments = *arrayOf("phone" to event.model.phone)
+                                params = *arrayOf("phone" to event.model.phone)
                             )
                         }
                         is AccountClickEvent.Info -> view.error(event.state)
@@ -129,11 +130,11 @@ class AccountsPresenter(
                 onNext = { v, accounts ->
                     v.showAccounts(
                         interactor.currentPhone(),
-                        ArrayList<AdapterItem>().also {
+                        ArrayList<CompositeItem>().also {
                             it += accounts.map { account -> AccountItem(account) }
                             // The button always follows the accounts, so an empty account list
                             // still shows it.
-                            it.add(ButtonItem)
+                            it.add(ButtonItem.INSTANCE)
                         }
                     )
                     v.hideSkeleton()
@@ -159,9 +160,9 @@ class AccountsPresenter(
                     if (isYandexProfileAllowed) {
                         // Only the digits of the phone are passed, with any formatting characters
                         // stripped.
-                        interactor.setYandexUserProfile(phone = getDigits(account.phone))
+                        interactor.setYandexUserProfile(getDigits(account.phone))
                     }
-                    reporter.reportEvent(AccountEvents.Change)
+                    reporter.reportEvent(AccountEvents.Change.INSTANCE)
                     observerShareData.onNext(
                         Bundle().apply {
                             // Both flags are set so the home and more screens reload for the newly
@@ -222,7 +223,7 @@ class AccountsPresenter(
                     when (aee) {
                         // NONE means the delete succeeded; any other value is shown as an error.
                         AccountErrorsEnum.NONE -> {
-                            reporter.reportEvent(AccountEvents.Delete)
+                            reporter.reportEvent(AccountEvents.Delete.INSTANCE)
                             view.showSkeleton()
                             fetchAccounts(view)
                         }
@@ -273,7 +274,7 @@ class AccountsPresenter(
         view.showEnterPasswordSecondaryDialog(aee) {
             router.navigateById(
                 1714,
-                arguments = *arguments
+                params = *arguments
             )
         }
     }

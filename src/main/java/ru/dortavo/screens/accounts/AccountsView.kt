@@ -1,7 +1,7 @@
 package ru.dortavo.screens.accounts
 
 import reactive.EventSource
-import reactive.SingleEvent
+import io.reactivex.Single as SingleEvent
 import ru.telvolin.amkmp.services.account.data.JsonAccount
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.views.adapters.CompositeItem

@@ -4,8 +4,8 @@ import java.util.List;
 
 import ru.telvolin.amkmp.services.account.data.JsonAccount;
 
-import unnamed.DeferredAction;
-import unnamed.DeferredResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Account operations for the accounts screen. deleteAccount yields an AccountErrorsEnum, whose
@@ -16,11 +16,11 @@ public interface IAccountsInteractor {
 
   String currentPhone();
 
-  DeferredResult<List<JsonAccount>> accounts();
+  Single<List<JsonAccount>> accounts();
 
-  DeferredResult<AccountErrorsEnum> deleteAccount(String str);
+  Single<AccountErrorsEnum> deleteAccount(String str);
 
-  DeferredAction changeAccount(String str);
+  Completable changeAccount(String str);
 
   String getMainAccount();
 }

@@ -6,7 +6,7 @@ import ru.dortavo.utils.IBackendError;
 import ru.dortavo.utils.MessageShowType;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /** Ошибка: При переавторизации */
@@ -41,9 +41,13 @@ public enum ReloginError implements IBackendError {
         }
     };
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
+    /** Kotlin callers reach the companion's getStateByCode as ReloginError.getStateByCode. */
+    public static IBackendError getStateByCode(int code) {
+        return Companion.getStateByCode(code);
+    }
 
     /**
      * ERROR, code 3, returned by Companion.getDefaultState().

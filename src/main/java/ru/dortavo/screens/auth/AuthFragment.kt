@@ -27,7 +27,7 @@ import ru.dortavo.screens.smspassword.SmsPasswordErrorEnum
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.IBackendError
-import unnamed.ca0
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ca0
 import unnamed.er2
 import unnamed.ud3
 
@@ -77,7 +77,7 @@ class AuthFragment : BaseAMFragmentBinding<FragmentAuthBinding, AuthView, IAuthP
         )
     }
 
-    override fun getViewBindingFun(): (LayoutInflater) -> FragmentAuthBinding = FragmentAuthBinding::inflate
+    override val viewBindingFun: (LayoutInflater) -> FragmentAuthBinding get() = FragmentAuthBinding::inflate
 
     override fun onNewPasswordGet() = smsRetrieverInstance.smsSubjectReceiver
 
@@ -88,13 +88,13 @@ class AuthFragment : BaseAMFragmentBinding<FragmentAuthBinding, AuthView, IAuthP
 
     override fun showErrorMessage(e: IBackendError) = showMessageByType(e.message)
 
-    override fun showEnterPasswordSecondaryDialog(accountError: AccountErrorsEnum, positiveAction: () -> Unit) {
+    override fun showEnterPasswordSecondaryDialog(accountError: AccountErrorsEnum, positiveAction: (() -> Unit)?) {
         showTwoButtonDialog(
             accountError.titleRes,
             accountError.descriptionRes,
-            positiveCallback = positiveAction,
-            positiveBtnRes = R.string.auth_login_btn,
-            negativeBtnRes = R.string.cancel_btn_text
+            positiveAction = positiveAction,
+            positiveButtonRes = R.string.auth_login_btn,
+            negativeButtonRes = R.string.cancel_btn_text
         )
     }
 

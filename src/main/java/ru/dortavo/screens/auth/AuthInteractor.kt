@@ -18,8 +18,8 @@ import ru.dortavo.screens.auth.domain.AuthErrorEnum
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.broadcast.providers.IBroadcastProvider
 import unnamed.Completable
-import unnamed.Function
-import unnamed.Logger
+import io.reactivex.functions.Function
+import timber.log.Timber as Logger
 import unnamed.Single
 
 class AuthInteractor(
@@ -39,11 +39,9 @@ class AuthInteractor(
     private val isYandexProfileEnable: Boolean =
         featureToggleProvider.currentFeatureToggle.settings.isYandexProfileAllowed
 
-    override val activePhone
-        get() = storage.activePhone
+    override fun getActivePhone(): String = storage.activePhone
 
-    override val language
-        get() = storage.currentLanguage
+    override fun getLanguage(): String = storage.currentLanguage
 
     companion object {
         const val PROFILE_ADD_WRONG_LOGIN_OR_PASSWORD = 1

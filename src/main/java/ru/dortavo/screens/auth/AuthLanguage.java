@@ -17,6 +17,10 @@ public enum AuthLanguage {
     private final String title;
 
     public static final Companion Companion = new Companion(null);
+    /** Kotlin callers reach the companion's getByName as AuthLanguage.getByName. */
+    public static AuthLanguage getByName(String name) {
+        return Companion.getByName(name);
+    }
 
     private static final /* synthetic */ EnumEntries $ENTRIES = ry4.g(values());
 

@@ -79,7 +79,7 @@ class AuthPresenter(
     }
 
     private fun addAccountAnalytics() {
-        reporter.reportEvent(AccountEvents.Add)
+        reporter.reportEvent(AccountEvents.Add.INSTANCE)
     }
 
     private fun back() {
@@ -275,12 +275,12 @@ class AuthPresenter(
                     // to screen 10021 with the type and password. Every other success calls
                     // initUseCase.onLogin().
                     if (password == smsPassword || isSmsPasswordSend) {
-                        reporter.reportEvent(AuthEvents.TempPassword)
+                        reporter.reportEvent(AuthEvents.TempPassword.INSTANCE)
                         router.newRootScreenById(
                             10021, "state" to authType, "password" to password,
                         )
                     } else if (password != smsPassword) {
-                        reporter.reportEvent(AuthEvents.Password)
+                        reporter.reportEvent(AuthEvents.Password.INSTANCE)
                         initUseCase.onLogin()
                     }
                 } else {

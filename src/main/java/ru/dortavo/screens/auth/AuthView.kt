@@ -42,7 +42,7 @@ interface AuthView : MvpView {
     fun noErrors()
 
     // показать ошибку запроса
-    fun showErrorMessage(proxyError: IBackendError?)
+    fun showErrorMessage(proxyError: IBackendError)
 
     /**
      * Возврат на предыдущий стейт авторизации
@@ -61,8 +61,8 @@ interface AuthView : MvpView {
      * and type.
      */
     fun updateScreen(
-        title: String,
-        subtitle: String,
+        title: String?,
+        subtitle: String? = null,
         authType: AuthTypeEnum,
         authStep: AuthStepEnum
     )
@@ -129,7 +129,7 @@ interface AuthView : MvpView {
     /**
      * Shorter updateScreen overload without subtitle or step.
      */
-    fun updateScreen(title: String, authType: AuthTypeEnum)
+    fun updateScreen(title: String?, authType: AuthTypeEnum)
 
     /**
      * Reports a failure to send the SMS code through SmsPasswordErrorEnum, separately from

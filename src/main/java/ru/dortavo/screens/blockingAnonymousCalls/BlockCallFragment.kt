@@ -26,7 +26,7 @@ import ru.dortavo.utils.updateSize
 
 import unnamed.BaseResult
 import unnamed.PublishSubjectHolder
-import unnamed.ViewClicksSource
+import unnamed.ClickObservable as ViewClicksSource
 
 class BlockCallFragment :
     BaseAMFragmentBinding<FragmentBlockcallBinding, BlockCallView, IBlockCallPresenter>(true), BlockCallView {
@@ -74,7 +74,7 @@ class BlockCallFragment :
             val serviceTitle = arguments?.getString("service_name_key", "")
             if (!serviceTitle.isNullOrBlank()) {
                 skeletonTitle.isVisible = false
-                skeletonTitle.c()
+                skeletonTitle.showOriginal()
                 toolbarLayout.title = serviceTitle
             } else {
                 skeletonTitle.isVisible = true
@@ -119,17 +119,17 @@ class BlockCallFragment :
         with(binding) {
             mainSkeleton.isGone = show.not()
             mainSkeleton.isVisible = show
-            if (show) mainSkeleton.showSkeleton() else mainSkeleton.c()
+            if (show) mainSkeleton.showSkeleton() else mainSkeleton.showOriginal()
 
             contentContainer.isGone = show
             slNotes.isVisible = show
-            if (show) slNotes.showSkeleton() else slNotes.c()
+            if (show) slNotes.showSkeleton() else slNotes.showOriginal()
             slNotes.isGone = show.not()
             tvNotesText.isVisible = show.not()
             // The small title skeleton shows only while loading and while no title is set yet.
             val needSmallSkeleton = show && toolbarLayout.title.isNullOrBlank()
             skeletonTitle.isVisible = needSmallSkeleton
-            if (needSmallSkeleton) skeletonTitle.showSkeleton() else skeletonTitle.c()
+            if (needSmallSkeleton) skeletonTitle.showSkeleton() else skeletonTitle.showOriginal()
         }
     }
 

@@ -7,8 +7,8 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
-import kotlinx.android.synthetic.main.bonus_item_expandable_list.view.*
-import kotlinx.android.synthetic.main.fragment_bonus_program.*
+import android.view.LayoutInflater
+import android.widget.TextView
 import ru.dortavo.components.utils.openUrl
 import ru.dortavo.components.views.adapters.SimpleAdapter
 import ru.dortavo.data.enumstates.AccountStateEnum
@@ -19,16 +19,18 @@ import ru.dortavo.mymts.MtsApplication
 import ru.dortavo.mymts.R
 import ru.dortavo.screens.bonusProgram.expandable.BonusExpandableAdapter
 import ru.dortavo.screens.bonusProgram.expandable.BonusExpandableItemContent
-import ru.dortavo.ui.fragment.BaseAMFragment
+import ru.dortavo.mymts.databinding.FragmentBonusProgramBinding
+import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.ui.view.button.LoadingButton
 import ru.dortavo.viewslibrary.views.expandable.ExpandableTitle
 
 /**
  * Вью бонусной программы для [IBonusProgramPresenter].
  */
-class BonusProgramFragment: BaseAMFragment<BonusProgramView, IBonusProgramPresenter>(
-    layoutId = R.layout.fragment_bonus_program
+class BonusProgramFragment: BaseAMFragmentBinding<FragmentBonusProgramBinding, BonusProgramView, IBonusProgramPresenter>(
 ), BonusProgramView {
+
+    override val viewBindingFun: (LayoutInflater) -> FragmentBonusProgramBinding = FragmentBonusProgramBinding::inflate
     
     companion object {
 
@@ -78,32 +80,32 @@ class BonusProgramFragment: BaseAMFragment<BonusProgramView, IBonusProgramPresen
     }
     
     override fun showNetworkError(visible: Boolean) {
-        llBonusesErrorLoad.isVisible = visible
-        llBonusesCount.isVisible = !visible
-        tvDescPresentsTitle.isVisible = !visible
-        rvOptions.isVisible = !visible
+        binding.llBonusesErrorLoad.root.isVisible = visible
+        binding.llBonusesCount.isVisible = !visible
+        binding.tvDescPresentsTitle.isVisible = !visible
+        binding.rvOptions.isVisible = !visible
         // The enter button stays hidden while the error is shown and for existing members.
-        btnEnterProgram.isVisible = !visible && !presenter.isBonusProgramMember()
-        slDesc.isVisible = visible
-        slDesc.isVisible = visible
+        binding.btnEnterProgram.isVisible = !visible && !presenter.isBonusProgramMember()
+        binding.slDesc.isVisible = visible
+        binding.slDesc.isVisible = visible
         if (visible) {
-            slDesc.showSkeleton()
+            binding.slDesc.showSkeleton()
         } else {
-            slDesc.showOriginal()
+            binding.slDesc.showOriginal()
         }
-        tvDesc.visibility = View.GONE
+        binding.tvDesc.visibility = View.GONE
     }
     
     /** Иницилиазция клик-слушателей. */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setOnToolbarNavigationIconClick(bonusesToolbar) { presenter.goBack() }
+        setOnToolbarNavigationIconClick(binding.bonusesToolbar) { presenter.goBack() }
         
-        btnEnterProgram.setOnClickListener { presenter.changeProgramState() }
+        binding.btnEnterProgram.setOnClickListener { presenter.changeProgramState() }
     
-        ivRefresh.setOnClickListener { presenter.refresh() }
+        binding.llBonusesErrorLoad.ivRefresh.setOnClickListener { presenter.refresh() }
         
-        with(srlContainer) {
+        with(binding.srlContainer) {
             setOnRefreshListener {
                 // The swipe indicator is dismissed at once; it is not kept on while the refresh
                 // runs.
@@ -121,10 +123,10 @@ class BonusProgramFragment: BaseAMFragment<BonusProgramView, IBonusProgramPresen
     }
     
     override fun showBonusDescription(bonusInfo: DataBonusProgramInfo) {
-        tvDesc.text = HtmlCompat.fromHtml(bonusInfo.description, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.tvDesc.text = HtmlCompat.fromHtml(bonusInfo.description, HtmlCompat.FROM_HTML_MODE_LEGACY)
         // The title is hidden for a blank description, but the text is still set.
-        tvDescTitle.isVisible = bonusInfo.description.isNotBlank()
-        tvNotMemberDesc.text = when {
+        binding.tvDescTitle.isVisible = bonusInfo.description.isNotBlank()
+        binding.tvNotMemberDesc.text = when {
             // An empty about falls back to the string resource; a whitespace-only about is not
             // empty and is rendered as HTML.
             bonusInfo.about.isNotEmpty() -> HtmlCompat.fromHtml(bonusInfo.about, HtmlCompat.FROM_HTML_MODE_LEGACY)
@@ -134,13 +136,13 @@ class BonusProgramFragment: BaseAMFragment<BonusProgramView, IBonusProgramPresen
     
     override fun showBonusesCount(count: Int) {
         // The number goes through the HTML parser as plain text, e.g. 150 shows as "150".
-        tvBonusCount.text = HtmlCompat.fromHtml(count.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.tvBonusCount.text = HtmlCompat.fromHtml(count.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
     
     private fun showMemberViewState(isMember: Boolean) {
-        llBonusesCount.isVisible = isMember
-        tvNotMemberDesc.isVisible = !isMember
-        btnEnterProgram.isVisible = !isMember
+        binding.llBonusesCount.isVisible = isMember
+        binding.tvNotMemberDesc.isVisible = !isMember
+        binding.btnEnterProgram.isVisible = !isMember
         // This recomputes the member views from presenter.isBonusProgramMember(), not from
         // isMember, so llBonusesCount and btnEnterProgram end up following the presenter.
         showSkeleton(false)
@@ -151,45 +153,45 @@ class BonusProgramFragment: BaseAMFragment<BonusProgramView, IBonusProgramPresen
      * shown and animated; every hidden one is switched back to its original content.
      */
     override fun showSkeleton(show: Boolean) {
-        slBonusesCount.isVisible = show
-        slBonusesCountMember.isVisible = show && presenter.isBonusProgramMember()
-        slBonusesCountNotMember.isVisible = show && !presenter.isBonusProgramMember()
+        binding.slBonusesCount.isVisible = show
+        binding.slBonusesCountMember.isVisible = show && presenter.isBonusProgramMember()
+        binding.slBonusesCountNotMember.isVisible = show && !presenter.isBonusProgramMember()
         if (show && presenter.isBonusProgramMember()) {
-            slBonusesCountMember.showSkeleton()
+            binding.slBonusesCountMember.showSkeleton()
         } else {
-            slBonusesCountMember.showOriginal()
+            binding.slBonusesCountMember.showOriginal()
         }
         if (show && !presenter.isBonusProgramMember()) {
-            slBonusesCountNotMember.showSkeleton()
+            binding.slBonusesCountNotMember.showSkeleton()
         } else {
-            slBonusesCountNotMember.showOriginal()
+            binding.slBonusesCountNotMember.showOriginal()
         }
         
-        llBonusesCount.isVisible = !show && presenter.isBonusProgramMember()
-        slOptions.isVisible = show
-        slOptionsMember.isVisible = show && presenter.isBonusProgramMember()
-        slOptionsNotMember.isVisible = show && presenter.isBonusProgramMember().not()
+        binding.llBonusesCount.isVisible = !show && presenter.isBonusProgramMember()
+        binding.slOptions.root.isVisible = show
+        binding.slOptions.slOptionsMember.isVisible = show && presenter.isBonusProgramMember()
+        binding.slOptions.slOptionsNotMember.isVisible = show && presenter.isBonusProgramMember().not()
         if (show && presenter.isBonusProgramMember()) {
-            slOptionsMember.showSkeleton()
+            binding.slOptions.slOptionsMember.showSkeleton()
         } else {
-            slOptionsMember.showOriginal()
+            binding.slOptions.slOptionsMember.showOriginal()
         }
         if (show && !presenter.isBonusProgramMember()) {
-            slOptionsNotMember.showSkeleton()
+            binding.slOptions.slOptionsNotMember.showSkeleton()
         } else {
-            slOptionsNotMember.showOriginal()
+            binding.slOptions.slOptionsNotMember.showOriginal()
         }
         
-        rvOptions.isVisible = !show
-        btnEnterProgram.isVisible = !show && !presenter.isBonusProgramMember()
-        tvDescPresentsTitle.isVisible = !show && presenter.isBonusProgramMember()
-        slDesc.isVisible = show
+        binding.rvOptions.isVisible = !show
+        binding.btnEnterProgram.isVisible = !show && !presenter.isBonusProgramMember()
+        binding.tvDescPresentsTitle.isVisible = !show && presenter.isBonusProgramMember()
+        binding.slDesc.isVisible = show
         if (show) {
-            slDesc.showSkeleton()
+            binding.slDesc.showSkeleton()
         } else {
-            slDesc.showOriginal()
+            binding.slDesc.showOriginal()
         }
-        tvDesc.isVisible = !show
+        binding.tvDesc.isVisible = !show
     }
     
     override fun showConfirmDialog(positiveAction: () -> Unit, negativeAction: () -> Unit) {
@@ -216,15 +218,15 @@ class BonusProgramFragment: BaseAMFragment<BonusProgramView, IBonusProgramPresen
         showSnackBar(R.string.bonus_activate_success)
     }
     
-    override fun enterProgramBtnClick(): Observable<Unit> = btnEnterProgram.clicks()
+    override fun enterProgramBtnClick(): Observable<Unit> = binding.btnEnterProgram.clicks()
     
     override fun showMemberView(prizes: Array<BonusesProgramPrizeViewModel>) {
         // The gift list title is hidden as soon as any prize has type NONE.
-        tvDescPresentsTitle.visibility = if (prizes.find { it.type == BonusesProgramPrizeEnum.NONE } != null) View.GONE else View.VISIBLE
+        binding.tvDescPresentsTitle.visibility = if (prizes.find { it.type == BonusesProgramPrizeEnum.NONE } != null) View.GONE else View.VISIBLE
         
         showMemberViewState(presenter.isBonusProgramMember())
         
-        rvOptions.apply {
+        binding.rvOptions.apply {
             // More than one prize gets the expandable list with get buttons. One prize, or none,
             // gets the simple list, where a header click asks for the description instead.
             adapter = if (prizes.size > 1) {
@@ -243,9 +245,9 @@ class BonusProgramFragment: BaseAMFragment<BonusProgramView, IBonusProgramPresen
             } else {
                 SimpleAdapter<BonusesProgramPrizeEnum>(
                     R.layout.bonus_item_expandable_list,
-                    { item: BonusesProgramPrizeEnum, _ ->
-                        tvTitle.text = resources.getText(item.titleId)
-                        header.setOnClickListener { presenter.onNeedDescriptionClick(item) }
+                    { view, item: BonusesProgramPrizeEnum, _ ->
+                        view.findViewById<TextView>(R.id.tvTitle).text = resources.getText(item.titleId)
+                        view.findViewById<View>(R.id.header).setOnClickListener { presenter.onNeedDescriptionClick(item) }
                     }
                 ).apply {
                     // Only the prize types reach this list; availableBonuses is not shown here.

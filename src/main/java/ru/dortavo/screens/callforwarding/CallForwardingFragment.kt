@@ -53,7 +53,7 @@ class CallForwardingFragment : BaseAMFragmentBinding<FragmentCallForwardingBindi
 
     private val optionsAdapter = CallForwardingRVAdapter(activatePublisher, { requestCode -> ifNeedRequestContactsPermission(requestCode) }, deactivatePublisher)
 
-    override fun getViewBindingFun(): (inflater: LayoutInflater) -> FragmentCallForwardingBinding = FragmentCallForwardingBinding::inflate
+    override val viewBindingFun: (inflater: LayoutInflater) -> FragmentCallForwardingBinding = FragmentCallForwardingBinding::inflate
 
     /**
      * Taps within 500 ms of an emitted one are dropped, so a double tap sends one back event.

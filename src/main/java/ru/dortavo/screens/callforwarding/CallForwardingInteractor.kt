@@ -11,11 +11,10 @@ import ru.dortavo.screens.callforwarding.model.ForwardingOptionViewModel
 import ru.dortavo.screens.callforwarding.model.OptionType
 import ru.dortavo.utils.Helper
 
-import unnamed.dh2
 import unnamed.h14
 import unnamed.k60
 import unnamed.n60
-import unnamed.xg2
+import io.reactivex.Single
 
 open class CallForwardingInteractor(private val repo: IForwardingRepository, private val storage: IStorageProvider)
     : ICallForwardingInteractor {
@@ -55,13 +54,13 @@ open class CallForwardingInteractor(private val repo: IForwardingRepository, pri
                 // Description and notes come from the description source, while the option states
                 // come from the info source.
                 ForwardingInfoViewModel(
-                        description = description.description,
-                        notes = description.notes,
-                        states = list)
+                        description.description,
+                        description.notes,
+                        list)
             }
 
-    override fun disableForwarding(type: OptionType): xg2<Unit> =
-            dh2(Helper.toCompletableByResult(repo.disableForwarding(type)), 0)
+    override fun disableForwarding(type: OptionType): Single<Unit> =
+            Helper.toCompletableByResult(repo.disableForwarding(type)).toSingleDefault(Unit)
 
     /**
      * Sets up forwarding of the given [OptionType]; fails with [AccountStateException]

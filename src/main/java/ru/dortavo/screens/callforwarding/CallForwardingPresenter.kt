@@ -2,6 +2,8 @@ package ru.dortavo.screens.callforwarding
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import io.reactivex.Completable
+import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -16,18 +18,12 @@ import ru.dortavo.screens.callforwarding.model.ForwardingOptionViewModel
 import ru.dortavo.screens.callforwarding.model.OptionType
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
-import unnamed.d70
 import unnamed.er2
 import unnamed.ge4
 import unnamed.h14
 import unnamed.k60
-import unnamed.kh2
-import unnamed.l60
-import unnamed.lh1
 import unnamed.n60
-import unnamed.q60
 import unnamed.s7
-import unnamed.si1
 import unnamed.u55
 import unnamed.x55
 
@@ -132,7 +128,7 @@ class CallForwardingPresenter(
                 .doOnSubscribeView { view ->
                     showRefreshing(view)
                 }
-                .subscribe(si1.d, si1.e)
+                .subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER)
         )
     }
 
@@ -216,7 +212,7 @@ class CallForwardingPresenter(
         // handleDeactivated runs after termination, so it also runs on error.
         x55.y(
             getDataDisposables(),
-            l60(1, kh2(interactor.disableForwarding(viewModel.optionType), 0), lh1<Unit, d70> {
+            interactor.disableForwarding(viewModel.optionType).flatMapCompletable {
                 metricsLocalService
                     .getTitle(id, MetricsSourceGroup.SERVICES)
                     .takeUnless { it.isNullOrBlank() }
@@ -233,7 +229,7 @@ class CallForwardingPresenter(
                 // were marked inactive locally when it was enabled, so their real state has to be
                 // fetched again.
                 updateScreenIfAllCallsDisabled(viewModel)
-            })
+            }
                 .doAfterTerminateView { attachedView ->
                     handleDeactivated(viewModel, position, attachedView)
                 }
@@ -275,7 +271,7 @@ class CallForwardingPresenter(
         return if (viewModel.optionType == OptionType.ALL_CALLS) {
             n60(getCallForwardingInfo(), 3)
         } else {
-            q60.a
+            Completable.complete()
         }
     }
 

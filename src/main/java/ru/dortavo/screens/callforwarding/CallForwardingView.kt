@@ -18,7 +18,7 @@ interface CallForwardingView : MvpView {
     /**
      * Flags left out default to false, so each call must name every flag meant to be true.
      */
-    fun showView(all: Boolean = false, busy: Boolean = false, noAnswer: Boolean = false)
+    fun showView(withContent: Boolean = false, isRefreshing: Boolean = false, withError: Boolean = false)
     fun renderInfo(info: ForwardingInfoViewModel)
     fun showRequestCompleted()
     fun updateItem(id: Int, item: ForwardingOptionViewModel)

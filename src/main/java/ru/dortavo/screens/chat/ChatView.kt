@@ -38,8 +38,8 @@ interface ChatView : MvpView {
     /**
      * Every flag defaults to false, so any view not named in a call is passed as not visible.
      */
-    fun setViewsVisibility(textFieldVisibility: Boolean = false, sendButtonVisibility: Boolean = false,
-                           skeletonVisibility: Boolean = false, offlineNotificationVisibility: Boolean = false)
+    fun setViewsVisibility(progress: Boolean = false, chatScreen: Boolean = false,
+                           error: Boolean = false, retry: Boolean = false)
 
     fun setSystemNavigationBarVisibility(visible: Boolean)
 

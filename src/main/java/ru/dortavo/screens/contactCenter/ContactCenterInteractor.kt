@@ -8,14 +8,14 @@ import ru.dortavo.data.model.json.JsonContactCenter
 import ru.dortavo.repository.IContactCenterRepository
 import ru.dortavo.utils.cacheBox.CacheOptions
 import unnamed.ErrorReporter2
-import unnamed.RxSingle
+import io.reactivex.Single as RxSingle
 
 class ContactCenterInteractor(
     private val repository: IContactCenterRepository,
     box: ICacheBox
 ) : IContactCenterInteractor {
     private val contactsCache: CacheCell<JsonContactCenter> =
-        box.getCacheCell(CacheOptions.ContactCentersCache)
+        box.getCacheCell(CacheOptions.ContactCentersCache.INSTANCE)
 
     /**
      * Missing or unparsable json is reported and mapped to null. Either way the result then goes

@@ -24,8 +24,8 @@ class ContactsAdapter(
     private val onSelect: (Contact) -> Unit
 ) : AbstractBindingAdapter<ItemAccountBinding, Contact>() {
 
-    override val viewBindingFun: (LayoutInflater, ViewGroup) -> ItemAccountBinding
-        get() = { inflater, parent -> ItemAccountBinding.inflate(inflater, parent, false) }
+    override fun getViewBindingFun(): (LayoutInflater, ViewGroup) -> ItemAccountBinding =
+        { inflater, parent -> ItemAccountBinding.inflate(inflater, parent, false) }
 
     /**
      * Used both for the shown number and for the number passed on selection, so the two always
@@ -37,9 +37,9 @@ class ContactsAdapter(
 
     private fun toLocalContact(contact: Contact): Contact =
         Contact(
-            name = contact.name,
-            phone = contactPhoneToLocal(contact.phone),
-            photo = contact.photo
+            contactPhoneToLocal(contact.phone),
+            contact.name,
+            contact.photo
         )
 
     override fun onBind(

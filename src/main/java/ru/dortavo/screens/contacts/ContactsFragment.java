@@ -21,8 +21,7 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.subjects.PublishSubject;
-import unnamed.QueryTextListener;
-import unnamed.ToolbarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.Unit;
 
 public final class ContactsFragment
@@ -52,8 +51,8 @@ public final class ContactsFragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The host must be a ToolbarActivity; any other activity throws ClassCastException.
-        final var activity = (ToolbarActivity) requireActivity();
+        // The host must be an AppCompatActivity; any other activity throws ClassCastException.
+        final var activity = (AppCompatActivity) requireActivity();
         activity.setSupportActionBar(getBinding().contactsToolbar);
         // Without this, onCreateOptionsMenu never runs and the search box gets no listener.
         setHasOptionsMenu(true);
@@ -96,7 +95,7 @@ public final class ContactsFragment
         final var searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
         searchView.setQueryHint(getString(android.R.string.search_go));
 
-        searchView.setOnQueryTextListener(new QueryTextListener() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 // Returning false leaves submit handling to SearchView; filtering comes only from

@@ -37,9 +37,9 @@ import ru.dortavo.screens.counter.domain.getValueByKey
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import unnamed.BaseResult
-import unnamed.BundleParcelables
+import androidx.core.os.BundleCompat
 import unnamed.PublishSubjectHolder
-import unnamed.ViewClickStream
+import com.jakewharton.rxbinding2.view.clicks
 
 /**
  * Фрагмент отображения детальной информации о счетчиках.
@@ -314,7 +314,7 @@ class CounterFragment : BaseAMFragmentBinding<FragmentCounterBinding, CounterVie
     override fun onRefresh(): BaseResult<Unit> =
         BaseResult.merge(
             /** Событие нажатия на кнопку обновить */
-            ViewClickStream(binding.llNetworkErrorContainer.ivRefresh),
+            binding.llNetworkErrorContainer.ivRefresh.clicks(),
             /** Событие обновления страницы свайпом */
             binding.srlContainer
                 .refreshes()
@@ -344,10 +344,10 @@ class CounterFragment : BaseAMFragmentBinding<FragmentCounterBinding, CounterVie
 
         val counterType: CountersByGroupModel? = when {
             // From API 33 the untyped getParcelable is deprecated, so this branch reads through
-            // BundleParcelables. Older versions use the deprecated call under COUNTER_TYPE, hence
+            // BundleCompat. Older versions use the deprecated call under COUNTER_TYPE, hence
             // the suppression.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                arguments?.let { BundleParcelables.readCounterType(it) as CountersByGroupModel? }
+                arguments?.let { BundleCompat.getParcelable(it, COUNTER_TYPE, CountersByGroupModel::class.java) }
             }
 
             else -> {

@@ -19,14 +19,12 @@ import ru.dortavo.screens.counter.domain.toReactivationInfoModel
 import ru.dortavo.screens.counter.domain.toUserTariffModel
 import ru.dortavo.utils.Helper
 
-import unnamed.e84
 import unnamed.h14
 import unnamed.k60
 import unnamed.kh2
 import unnamed.n14
 import unnamed.n60
-import unnamed.p60
-import unnamed.wv2
+import io.reactivex.CompletableEmitter
 
 class CountersInteractor(
     private val repo: ICountersRepository,
@@ -42,7 +40,7 @@ class CountersInteractor(
                     { counters ->
                         val arr = Counters(
                             counters.reactivations,
-                            counters.counters.filter { e84.i0(it.type.name, cte.name) }.toTypedArray()
+                            counters.counters.filter { it.type.name.equals(cte.name, ignoreCase = true) }.toTypedArray()
                         )
                         // Reactivations pass through unfiltered; only the counters array is
                         // narrowed to cte.
@@ -117,7 +115,7 @@ class CountersInteractor(
 
     private fun postSetFavoriteCounter(counterFavorite: CounterFavorite): k60 {
         // Completes once the account service has added the counter to favorites
-        val complete = n60({ observer: p60 ->
+        val complete = n60({ observer: CompletableEmitter ->
             accountService.addCounterToFavorites(
                 counterFavorite,
                 DataResponse({
@@ -135,7 +133,7 @@ class CountersInteractor(
         val myTariffId = storage.getMyTariffId()
         // The stored tariff id goes out as the id, with TARIFF_TYPE as its type.
         val postShow = repo.postShowMyTariff(PostShowDetails(myTariffId, TARIFF_TYPE))
-        val processResult = postShow.g<Int> {
+        val processResult = postShow.map<Int> {
             // The response value is ignored and the stored id is emitted instead, so "42" gives
             // 42, while a non-numeric id fails the stream after the request was already sent.
             myTariffId.toIntOrNull() ?: throw Exception("myTariffId is null!")
@@ -148,7 +146,7 @@ class CountersInteractor(
         val postCounter = PostCounter(counterInfo.type.toString(), counterInfo.typeId.toString())
         val postSetFavoriteCounter = repo.postSetFavoriteCounter(cte.getDataSetId(), postCounter)
         // The request is tied to updating the local counter in storage
-        val res = Helper.toCompletableByResult(wv2(3, postSetFavoriteCounter, { storage.updateLocalCounter() }))
+        val res = Helper.toCompletableByResult(postSetFavoriteCounter.doOnSuccess { storage.updateLocalCounter() })
         // valueOf throws IllegalArgumentException unless cte.toString() equals a CounterType
         // constant name, and that happens before any completable is returned.
         val postCounterFavorite = CounterFavorite(counterInfo.typeId, CounterType.valueOf(cte.toString()), counterInfo.voyageId)

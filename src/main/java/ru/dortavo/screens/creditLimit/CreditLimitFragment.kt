@@ -22,7 +22,7 @@ import ru.dortavo.utils.LCE
 import ru.dortavo.utils.MessageShowType
 import unnamed.BaseResult
 import unnamed.PublishSubjectHolder
-import unnamed.ViewClickSource
+import unnamed.ClickObservable as ViewClickSource
 import unnamed.getSerializableOrNull
 
 class CreditLimitFragment() :
@@ -85,9 +85,9 @@ class CreditLimitFragment() :
         showTwoButtonDialog(
             titleRes = R.string.credit_limit_reset_dialog_title,
             descriptionRes = R.string.credit_limit_reset_dialog_description,
-            primaryBtnTextRes = R.string.credit_limit_reset,
-            secondaryBtnTextRes = R.string.cancel_btn_text2,
-            primaryBtnAction = { onResetConfirmClickSubject.onNext(Unit) }
+            positiveButtonRes = R.string.credit_limit_reset,
+            negativeButtonRes = R.string.cancel_btn_text2,
+            positiveAction = { onResetConfirmClickSubject.onNext(Unit) }
         )
     }
 
@@ -105,10 +105,10 @@ class CreditLimitFragment() :
 
     override fun showViews(lce: LCE) {
         val isLoading = lce is LCE.Loading
-        val isContent = lce is LCE.Content
+        val isContent = lce is LCE.Content<*>
         val isError = lce is LCE.Error
         // Null for any state but Content; non-null data of another type would throw here.
-        val creditLimitData = ((lce as? LCE.Content)?.data) as CreditLimitModel?
+        val creditLimitData = ((lce as? LCE.Content<*>)?.data) as CreditLimitModel?
 
         binding.srlMain.isVisible = isContent
 
@@ -117,7 +117,7 @@ class CreditLimitFragment() :
             if (isLoading) {
                 showSkeleton()
             } else {
-                c()
+                showOriginal()
             }
         }
         binding.llNetworkErrorContainer.root.isVisible = isError
@@ -169,7 +169,7 @@ class CreditLimitFragment() :
     }
 
     override fun showChangeLimitSuccessResult() {
-        showSnackBar(resourceId = R.string.credit_limit_success)
+        showSnackBar(message = R.string.credit_limit_success)
     }
 
     companion object {

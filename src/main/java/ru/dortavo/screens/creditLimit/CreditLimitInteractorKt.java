@@ -20,7 +20,7 @@ public final class CreditLimitInteractorKt {
         if ($this$toCreditLimitModel.getCreditLimit() >= $this$toCreditLimitModel.getMaxValue()) {
             stateByCode = ErrorCodes.MONTH_LIMIT_CHANGE_MAX;
             stateByCode.setParams(new String[]{String.valueOf($this$toCreditLimitModel.getCreditLimit())});
-        } else if (bd.s0($this$toCreditLimitModel.getStatus().intValue(), CreditLimitInteractor.Companion.getUNUSED_CODES())) {
+        } else if (bd.s0($this$toCreditLimitModel.getStatus(), CreditLimitInteractor.Companion.getUNUSED_CODES())) {
             stateByCode = null;
         } else {
             IBackendError getStateByCode = ErrorCodes.Companion.getStateByCode($this$toCreditLimitModel.getStatus());

@@ -29,7 +29,7 @@ import ru.dortavo.utils.LCE
 import ru.dortavo.utils.broadcast.DownloadFileBroadcastReceiver
 import unnamed.er2
 import unnamed.ge4
-import unnamed.me3
+import androidx.core.content.ContextCompat
 import unnamed.ud3
 
 /**
@@ -97,7 +97,7 @@ class DealForPhoneFragment : BaseAMFragmentBinding<FragmentDealPhoneBinding, Dea
 
         // Registered in onCreate and unregistered in onDestroy, so completion is caught for the
         // whole fragment lifetime, not only while the view is shown.
-        me3.O(requireContext(), onCompleteDownloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), null, 2)
+        ContextCompat.registerReceiver(requireContext(), onCompleteDownloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED)
     }
 
     override fun onDestroy() {
@@ -197,7 +197,7 @@ class DealForPhoneFragment : BaseAMFragmentBinding<FragmentDealPhoneBinding, Dea
             if (isPermissionGranted) {
                 startDownloadFile()
             } else {
-                permissionWriteLocalStorage.a(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                permissionWriteLocalStorage.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
         } else {
             startDownloadFile()

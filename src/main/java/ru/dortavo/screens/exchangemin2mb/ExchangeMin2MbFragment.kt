@@ -29,7 +29,7 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import java.util.concurrent.TimeUnit
 import unnamed.BaseResult
 import unnamed.PublishSubjectHolder
-import unnamed.BackPressedCallback
+import androidx.activity.OnBackPressedCallback as BackPressedCallback
 
 /**
  * Фрагмент обмена минут на мегабайты

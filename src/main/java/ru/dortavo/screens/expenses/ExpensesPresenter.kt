@@ -1,6 +1,8 @@
 package ru.dortavo.screens.expenses
 
 import android.annotation.SuppressLint
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -33,12 +35,10 @@ import ru.dortavo.utils.Helper
 import ru.dortavo.utils.metrica.toMetricValue
 import ru.dortavo.utils.metrica.v2.events.MyAccountEvents
 import timber.log.Timber
-import unnamed.d53
 import unnamed.reportButtonClick
-import unnamed.xt
 
 internal class ExpensesPresenter(
-    private val interactor: IExpensesInteractor,
+    internal val interactor: IExpensesInteractor,
     private val router: MTSRouter,
     private val defaultPeriod: Period,
     private val reporter: CompositeReporter,
@@ -46,16 +46,16 @@ internal class ExpensesPresenter(
     private val mainDispatcher: CoroutineDispatcher,
 ) : IExpensesPresenter, BaseCoroutinesPresenter<ExpensesView>() {
 
-    private var currentPeriod = defaultPeriod
-    private var filter = ALL
-    private var directionType = DirectionType.ALL
+    internal var currentPeriod = defaultPeriod
+    internal var filter = ALL
+    internal var directionType = DirectionType.ALL
     // The paging source is created lazily by the pager and remembered as the current one
-    private val pager = d53(xt(3)) {
+    private val pager = Pager(PagingConfig(3)) {
         PagerLargeData<CompositeItem>(getApiService()).also { currentPagingSource = it }
     }
     private var currentPagingSource: PagerLargeData<CompositeItem>? = null
     private var contacts = listOf<Contact>()
-    private var categoriesChips = listOf<Category>()
+    internal var categoriesChips = listOf<Category>()
 
     @SuppressLint("TooLongMethod")
     override fun attachView(view: ExpensesView) {
@@ -63,10 +63,18 @@ internal class ExpensesPresenter(
         clearCategories(view)
         view.initPagerForAdapter(pager)
         // Each step runs in its own coroutine, so none waits for another to finish.
-        launch { updateData(view) }
-        launch { clearPeriod(view) }
-        launch { filterTransactions(view) }
-        launch { selectChip(view) }
+        launch { attachView1(view) }
+        launch { collectRefresh(view) }
+        launch { collectClearPeriod(view) }
+        launch { collectFilterChanged(view) }
+        launch { collectFilterInOutChanged(view) }
+        launch { collectReportsButton(view) }
+        launch { attachView7(view) }
+        launch { attachView8(view) }
+        launch { attachView9(view) }
+        launch { attachView10(view) }
+        launch { attachView11(view) }
+        launch { attachView12(view) }
     }
 
     private fun getApiService(): PagerDataSourceApi {
@@ -77,7 +85,7 @@ internal class ExpensesPresenter(
         } else throw Exception("There is no DataSourceApi for data!!!")
     }
 
-    private suspend fun updateData(view: ExpensesView) {
+    internal suspend fun updateData(view: ExpensesView) {
         // Offline, nothing is loaded and only the reload view is shown.
         if (!interactor.isOnline()) {
             Helper.runOnMainThread { view.showReloadView(true) }
@@ -107,7 +115,7 @@ internal class ExpensesPresenter(
         }
     }
 
-    private suspend fun filterTransactions(view: ExpensesView) {
+    internal suspend fun filterTransactions(view: ExpensesView) {
         Helper.runOnMainThread { view.showListSkeleton(true) }
         // collect suspends this coroutine for as long as the flow keeps emitting.
         filterObservable(view).collect { result -> handleFilterTransactionsResult(view, result) }
@@ -161,7 +169,7 @@ internal class ExpensesPresenter(
         this.contacts = contacts
     }
 
-    private suspend fun clearPeriod(view: ExpensesView) {
+    internal suspend fun clearPeriod(view: ExpensesView) {
         // The period and interactor state are reset before the categories are refreshed, so chips
         // and title reflect the default period.
         currentPeriod = defaultPeriod
@@ -185,7 +193,7 @@ internal class ExpensesPresenter(
         view.showClearButton(currentPeriod != defaultPeriod)
     }
 
-    private suspend fun clearFilterAndCategoriesChips(view: ExpensesView) {
+    internal suspend fun clearFilterAndCategoriesChips(view: ExpensesView) {
         interactor.clearCategories()
         interactor.updateCategoriesCheckState()
 
@@ -197,7 +205,7 @@ internal class ExpensesPresenter(
         }
     }
 
-    private suspend fun changeFilterState(view: ExpensesView, type: IFilterType) {
+    internal suspend fun changeFilterState(view: ExpensesView, type: IFilterType) {
         Helper.runOnMainThread { view.showAllSkeletons(true) }
 
         clearFilterAndCategoriesChips(view)
@@ -225,7 +233,7 @@ internal class ExpensesPresenter(
         return directionType == DirectionType.ALL && filter == ALL
     }
 
-    private suspend fun selectChip(view: ExpensesView) {
+    internal suspend fun selectChip(view: ExpensesView) {
         try {
             interactor.updateSelectedCategories()
             filterObservable(view).collect { result -> handleFilterTransactionsResult(view, result) }
@@ -254,7 +262,7 @@ internal class ExpensesPresenter(
             }
     }
 
-    private fun chipsDataByTransactions(list: List<Transaction>): List<Category> {
+    internal fun chipsDataByTransactions(list: List<Transaction>): List<Category> {
         // Groups by category id string and sums each group, e.g. amounts 100 and 50 under "3" give
         // one chip of 150. Groups whose id is not a number or matches no known category are
         // dropped.
@@ -266,11 +274,11 @@ internal class ExpensesPresenter(
 
                 interactor.getCategories().firstOrNull { it.id == categoryId.toIntOrNull() }?.let {
                     Category(
-                        id = it.id,
-                        title = it.title,
-                        color_2 = it.color_2,
-                        amount = amountByCategory,
-                        isChecked = it.isChecked,
+                        it.id,
+                        it.title,
+                        it.colorString,
+                        amountByCategory,
+                        it.isChecked,
                     )
                 }
             }
@@ -299,11 +307,11 @@ internal class ExpensesPresenter(
             }
             .map { data ->
                 Category(
-                    id = data.id,
-                    title = data.title,
-                    color_2 = data.color_2,
-                    amount = if (filter == FREE) 0.0f else data.amount,
-                    isChecked = data.isChecked,
+                    data.id,
+                    data.title,
+                    data.colorString,
+                    if (filter == FREE) 0.0f else data.amount,
+                    data.isChecked,
                 )
             }
             .sortedByDescending { category -> category.amount }
@@ -313,12 +321,12 @@ internal class ExpensesPresenter(
         return data
     }
 
-    private fun clearAdditionalFilters() {
+    internal fun clearAdditionalFilters() {
         filter = ALL
         directionType = DirectionType.ALL
     }
 
-    private suspend fun handleFilterTransactionsResult(
+    internal suspend fun handleFilterTransactionsResult(
         view: ExpensesView,
         result: Triple<AmountSummary, Any?, List<*>>,
     ) {
@@ -331,15 +339,15 @@ internal class ExpensesPresenter(
         val list = result.second
         // The pie is drawn only when the second value is a list holding nothing but
         // LinearPieChartItem; an empty list passes this check and renders an empty pie.
-        if (list is List<*> && list.all { it is LinearPieChartItem<*, *> }) {
+        if (list is List<*> && list.all { it is LinearPieChartItem }) {
             val filteredList = list.filter { item ->
-                val linearPieItem = item as LinearPieChartItem<*, *>
+                val linearPieItem = item as LinearPieChartItem
                 // A single segment is kept even at 0%; otherwise zero-percent segments are
                 // dropped, so [60, 40, 0] becomes [60, 40] and [0] stays [0].
                 list.size == 1 || linearPieItem.progressItemPercentage > 0
             }
             Helper.runOnMainThread {
-                view.renderLinearPie(filteredList)
+                view.renderLinearPie(filteredList.filterIsInstance<LinearPieChartItem>())
             }
         }
         Helper.runOnMainThread { view.showAllSkeletons(false) }

@@ -3,7 +3,7 @@ package ru.dortavo.screens.expenses
 /**
  * Every period change drops extra filters and chips before updateData reloads.
  */
-private suspend fun ExpensesPresenter.attachView1(view: ExpensesView) = view.onPeriodSelected().collect { period ->
+internal suspend fun ExpensesPresenter.attachView1(view: ExpensesView) = view.onPeriodSelected().collect { period ->
     clearAdditionalFilters()
     clearFilterAndCategoriesChips(view)
     currentPeriod = period

@@ -5,7 +5,7 @@ import ru.dortavo.screens.expenses.filter.FilterType
 import ru.dortavo.screens.expenses.filter.PaymentType
 import ru.dortavo.utils.Helper
 
-private suspend fun ExpensesPresenter.attachView10(view: ExpensesView) = view.onFilterChipClicked().collect { type ->
+internal suspend fun ExpensesPresenter.attachView10(view: ExpensesView) = view.onFilterChipClicked().collect { type ->
     when (type) {
         FilterType.ALL -> {
             // Nothing is filtered, so skip the reload and skeleton.

@@ -145,7 +145,7 @@ class ExpensesRedesignFragment : BaseAMFragmentBinding<FragmentExpensesRedesignB
         this.binding.llNetworkErrorContainer.ivRefresh.setOnClickListener {
             refreshSubject.onNext(Unit)
         }
-        binding.rvTransactions.h(CompositeItemDecoration(R.drawable.divider_margin_start_48))
+        binding.rvTransactions.addItemDecoration(CompositeItemDecoration(R.drawable.divider_margin_start_48))
         binding.rvTransactions.adapter = adapter
         binding.rvTransactions.setHasFixedSize(true)
         binding.rvTransactions.setItemViewCacheSize(FIXED_CACHE_SIZE)
@@ -457,7 +457,7 @@ class ExpensesRedesignFragment : BaseAMFragmentBinding<FragmentExpensesRedesignB
         if (value) {
             binding.sktLayoutChip.showSkeleton()
         } else {
-            binding.sktLayoutChip.b()
+            binding.sktLayoutChip.showOriginal()
         }
     }
 
@@ -492,7 +492,7 @@ class ExpensesRedesignFragment : BaseAMFragmentBinding<FragmentExpensesRedesignB
         if (value) {
             binding.sktList.showSkeleton()
         } else {
-            binding.sktList.b()
+            binding.sktList.showOriginal()
         }
         binding.rvTransactions.isVisible = !value
     }
@@ -587,7 +587,7 @@ class ExpensesRedesignFragment : BaseAMFragmentBinding<FragmentExpensesRedesignB
         if (value) {
             binding.slPeriod.showSkeleton()
         } else {
-            binding.slPeriod.b()
+            binding.slPeriod.showOriginal()
         }
     }
 

@@ -14,6 +14,7 @@ import ru.dortavo.screens.expenses.filter.DirectionType;
 import ru.dortavo.screens.expenses.filter.PaymentType;
 import ru.dortavo.screens.expenses.models.AmountSummary;
 import ru.dortavo.screens.reportlist.data.ReportFileFormat;
+import ru.dortavo.ui.view.linearPieChart.LinearPieChartItem;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
@@ -37,7 +38,7 @@ public interface IExpensesInteractor
     void selectCategory(int index);
 
     Object filterTransactions(PaymentType paymentTypes, DirectionType direction,
-                              Continuation<? super Flow> continuation);
+                              Continuation<? super Flow<? extends List<Transaction>>> continuation);
 
     boolean isNeedPinAfterRollUp();
 
@@ -56,7 +57,7 @@ public interface IExpensesInteractor
     List<Transaction> getTransactionsFilteredAll();
 
     Object calculateLinearPie(PaymentType paymentTypes, DirectionType direction,
-                              Continuation<? super Flow> continuation);
+                              Continuation<? super Flow<? extends List<LinearPieChartItem>>> continuation);
 
     Object groupTransactions(List<Contact> contacts,
                              List<Transaction> filteredTransactions, Continuation<? super List<? extends CompositeItem>> continuation);

@@ -1,11 +1,12 @@
 package ru.dortavo.screens.expenses
 
-import unnamed.h53
+import androidx.paging.PagingData
+import ru.dortavo.components.views.adapters.CompositeItem
 
 /**
- * Passes the h53 page data to adapterTransactions, and the caller's coroutine waits until
+ * Passes the page data to adapterTransactions, and the caller's coroutine waits until
  * submitData returns.
  */
-internal suspend fun ExpensesFragment.submitPagingData(pagingData: h53) {
+internal suspend fun ExpensesFragment.submitPagingData(pagingData: PagingData<CompositeItem>) {
     adapterTransactions.submitData(pagingData)
 }

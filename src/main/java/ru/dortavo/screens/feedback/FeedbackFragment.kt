@@ -34,10 +34,9 @@ class FeedbackFragment : BaseAMFragmentBinding<FragmentFeedbackBinding, Feedback
      * Lazy so the presenter::onRatingChanged reference is taken after injection.
      */
     private val adapter by lazy { FeedbackAdapter(presenter::onRatingChanged) }
-    private val animationEndPublisher: gm<Unit> = gm.create()
+    override val animationEndPublisher: gm<Unit> = gm.create()
     private val backPublisher = ud3.create<Unit>()
 
-    override fun getAnimationEndPublisher() = animationEndPublisher
 
     override fun onAnimationEnd() = animationEndPublisher.firstOrError()
 
@@ -128,7 +127,7 @@ class FeedbackFragment : BaseAMFragmentBinding<FragmentFeedbackBinding, Feedback
         binding.run {
             nsContent.isVisible = showContent
             skeleton.isVisible = showProgress
-            if (showProgress) skeleton.showSkeleton() else skeleton.c()
+            if (showProgress) skeleton.showSkeleton() else skeleton.showOriginal()
             llNetworkErrorContainer.root.isVisible = showNetworkError
             tvNotification.isVisible = showNotification
         }

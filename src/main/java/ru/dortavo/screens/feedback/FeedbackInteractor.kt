@@ -28,7 +28,7 @@ class FeedbackInteractor(
             repo.feedbackAllowed,
             repo.ratingData,
             { status: DataFeedbackStatus, config: DataRatingConfig ->
-                if (!status.isAllowed) return@o RatingFullData(false, emptyList(), status.absentText)
+                if (!status.isAllowed) return@zip RatingFullData(false, emptyList(), status.absentText)
 
                 // Hidden questions are dropped, keeping the 1 to 5 order; the list can be empty.
                 val questions = listOfNotNull(

@@ -43,7 +43,7 @@ class FeedbackPresenter(
             observable = view.onButtonClicked(),
             onNext = { view: FeedbackView, data: Comment ->
                 data.comment?.let { comment ->
-                    reporter.reportEvent(SignalQualityEvents.ShareOpinion)
+                    reporter.reportEvent(SignalQualityEvents.ShareOpinion.INSTANCE)
                     view.showButtonProgress(visible = true)
                     sendFeedback(RatingData(ratings, comment))
                 }

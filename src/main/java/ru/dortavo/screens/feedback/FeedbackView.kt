@@ -14,10 +14,10 @@ interface FeedbackView : MvpView {
      * Every flag defaults to false, so a call hides each part it does not name.
      */
     fun showViews(
-        isQuestionsVisible: Boolean = false,
-        isNotificationVisible: Boolean = false,
-        isButtonVisible: Boolean = false,
-        isProgressVisible: Boolean = false
+        progress: Boolean = false,
+        content: Boolean = false,
+        error: Boolean = false,
+        notAllow: Boolean = false
     )
 
     fun showNotAllowNotification(notAllowRate: String)
@@ -29,7 +29,7 @@ interface FeedbackView : MvpView {
     /**
      * With no arguments, the button is enabled and no progress is shown.
      */
-    fun showButtonProgress(isProgressVisible: Boolean = false, isButtonEnabled: Boolean = true)
+    fun showButtonProgress(visible: Boolean = false, isButtonEnabled: Boolean = true)
 
     fun onButtonClicked(): n_2<Comment>
 

@@ -53,15 +53,15 @@ class HomeInteractor(
     imageRepository.loadImageFromInternalStorage(File(ARARAT_FILE_NAME)) ?: defaultMainImage
 
   private val accountCache: CacheCell<DataCurrentAccount> = cacheBox
-      .getCacheCell(CacheOptions.AccountCache)
+      .getCacheCell(CacheOptions.AccountCache.INSTANCE)
   private val dataMainCache: CacheCell<DataMain> = cacheBox
-      .getCacheCell(CacheOptions.DataMainCache)
+      .getCacheCell(CacheOptions.DataMainCache.INSTANCE)
   private val bannersCache: CacheCell<List<BannerViewModel>> = cacheBox
-      .getCacheCell(CacheOptions.MainBannerCache)
+      .getCacheCell(CacheOptions.MainBannerCache.INSTANCE)
   private val promoCache: CacheCell<DataPromocodeDetails> = cacheBox
-      .getCacheCell(CacheOptions.PromoCache)
+      .getCacheCell(CacheOptions.PromoCache.INSTANCE)
   private val avatarCache: CacheCell<ImageData.BitmapWrapper> = cacheBox
-      .getCacheCell(CacheOptions.AvatarCache)
+      .getCacheCell(CacheOptions.AvatarCache.INSTANCE)
 
   private fun loadImage(id: Int): o<ImageData.BitmapWrapper> {
     return imageRepository.loadImage(id)

@@ -30,7 +30,7 @@ import ru.dortavo.utils.ReplenishmentTypes
 import ru.dortavo.utils.SupportTypes
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
 import ru.dortavo.utils.metrica.v2.events.StoryEvents
-import unnamed.Log
+import timber.log.Timber
 import unnamed.er2
 import unnamed.gv0
 import unnamed.reportOpenScreen
@@ -175,7 +175,7 @@ internal class HomePresenter(
                 onSuccess = { view, count -> view.showNotificationCounter(count) },
                 onError = { view, error ->
                     view.showNotificationCounter(0)
-                    Log.e(error)
+                    Timber.e(error)
                 }
             )
         )
@@ -371,7 +371,7 @@ internal class HomePresenter(
                 title?.let { view.showMyTariffInfo(title) }
             },
             onError = { view, error ->
-                Log.e(error)
+                Timber.e(error)
                 view.showMyTariffInfo("")
             }
         )
@@ -425,7 +425,7 @@ internal class HomePresenter(
                 postPaymentSumToPay = fullBalance.postDebtSum?.toPostPaymentSumForPay()
             },
             onError = { view, error ->
-                Log.e(error)
+                Timber.e(error)
                 view.showBalanceState(isSbError = true)
             }
         )
@@ -443,7 +443,7 @@ internal class HomePresenter(
                     view.showCounters(userData)
                 },
                 onError = { view, error ->
-                    Log.e(error)
+                    Timber.e(error)
                     view.showCountersView(showStubError = true)
                 }
             )
@@ -466,7 +466,7 @@ internal class HomePresenter(
                     if (haveBanner) { view.showBottomBanner(bannerList) }
                 },
                 onError = { view, error ->
-                    Log.e(error)
+                    Timber.e(error)
                     view.showBottomBannerState(isEmptyData = true)
                 }
             )
@@ -483,7 +483,7 @@ internal class HomePresenter(
                     view.showMainBanner(bannerList)
                 },
                 onError = { view, error ->
-                    Log.e(error)
+                    Timber.e(error)
                     view.showMainBanner(listOf())
                 }
             )
@@ -526,7 +526,7 @@ internal class HomePresenter(
                 // A missing avatar and backend code 3 are expected and not logged
                 if (error !is NoAvatarException &&
                     (error !is BackendException || error.code != 3)
-                ) Log.e(error)
+                ) Timber.e(error)
             }
         )
         dataDisposables.add(profileDisposable)

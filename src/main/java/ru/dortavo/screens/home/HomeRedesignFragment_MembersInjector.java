@@ -1,6 +1,6 @@
 package ru.dortavo.screens.home;
 
-import ha.MembersInjector;
+import dagger.MembersInjector;
 
 import ru.telvolin.toggle.FeatureToggleProvider;
 import ru.dortavo.data.storage.IStorageProvider;

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.invoice
 
-import ru.dortavo.core.utils.isEmailValid
+import ru.dortavo.components.utils.isEmailValid
 
 /**
  * Shows the email error for empty or malformed input; otherwise calls onValid, if one is given.

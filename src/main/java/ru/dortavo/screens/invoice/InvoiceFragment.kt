@@ -124,7 +124,7 @@ class InvoiceFragment : BaseAMFragmentBinding<FragmentInvoiceBinding, InvoiceVie
             // The success snackbar appears only while a view exists.
             view?.let {
                 CustomSnackbar.make(it, getText(R.string.invoice_complete))
-                        .styled(SnackBarStyleParams)
+                        .styled(SnackBarStyleParams.INSTANCE)
                         .updateDuration()
             }
         }

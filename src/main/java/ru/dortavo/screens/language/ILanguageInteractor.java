@@ -4,7 +4,7 @@ import ru.dortavo.configuration.proto.PostResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.Completable;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Этот интерактор выбора языка
@@ -18,7 +18,7 @@ public interface ILanguageInteractor {
      *
      * @return реактивное представление языка приложения
      */
-    Observable<Languages> getAppLanguage();
+    Single<Languages> getAppLanguage();
 
     /**
      * Сохранение языка пользователя
@@ -49,5 +49,5 @@ public interface ILanguageInteractor {
      * @return реактивный объект с языком пользователя из профиля
      * @see Languages
      */
-    Observable<Languages> getProfileLanguage();
+    Single<Languages> getProfileLanguage();
 }

@@ -74,7 +74,7 @@ class LanguageFragment : BaseAMFragmentBinding<FragmentLanguageBinding, Language
 
         // Each checked radio id is turned into a language by getById before it is published.
         binding.rgAppLanguage.setOnCheckedChangeListener { _, checkedId ->
-            rbAppPublisher.onNext(checkedId.getById())
+            rbAppPublisher.onNext(LanguagesKt.getById(checkedId))
         }
 
         binding.profileLangRecView.apply {
@@ -118,11 +118,11 @@ class LanguageFragment : BaseAMFragmentBinding<FragmentLanguageBinding, Language
      */
     override fun showConfirmDialog(confirm: () -> Unit) {
         showTwoButtonDialog(
-                titleId = R.string.language_change_confirmation_title,
-                messageTextId = R.string.language_change_confirmation,
-                negativeButtonText = R.string.cancel_btn_text2,
-                positiveButtonText = R.string.confirm_btn_text,
-                positiveBlock = confirm
+                titleRes = R.string.language_change_confirmation_title,
+                descriptionRes = R.string.language_change_confirmation,
+                negativeButtonRes = R.string.cancel_btn_text2,
+                positiveButtonRes = R.string.confirm_btn_text,
+                positiveAction = confirm
         )
     }
 

@@ -15,7 +15,7 @@ class LanguageInteractor(private val repo: ILanguageRepository, private val stor
 
     override fun getAppLanguage(): SingleResult<Languages?> {
         return SingleResult.just(
-            storage.currentLanguage.getByLanguage()
+            LanguagesKt.getByLanguage(storage.currentLanguage)
         )
     }
 
@@ -33,7 +33,7 @@ class LanguageInteractor(private val repo: ILanguageRepository, private val stor
                     // failing.
                     return@map null
                 }
-                profileLang.language.getByLanguage()
+                LanguagesKt.getByLanguage(profileLang.language)
             } else {
                 ErrorReporter2.reportInvalidJson(result)
                 null

@@ -75,4 +75,8 @@ public enum RoutingByNavItem {
     }
 
     public static final Companion Companion = new Companion(null);
+    /** Kotlin callers reach the companion's getRouting as RoutingByNavItem.getRouting. */
+    public static int[] getRouting(NavigationItem item) {
+        return Companion.getRouting(item);
+    }
 }

@@ -27,7 +27,7 @@ import ru.dortavo.screens.mapcenters.tabs.MapViewModel
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import unnamed.BaseResult
-import unnamed.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import unnamed.EventRelay
 import unnamed.PublishSubjectHolder
 
@@ -36,7 +36,7 @@ class MapCentersFragment : BaseAMFragmentBinding<FragmentMapcentersBinding, MapC
     private val refreshPublisher: PublishSubjectHolder<Unit> = PublishSubjectHolder.create()
     private val menuPublisher = PublishSubjectHolder.create<Boolean>()
     private val onTextChanged = EventRelay.create<String>()
-    private val tabsContent: MutableList<AbstractPagerViewHolder<*>> = mutableListOf()
+    private val tabsContent: MutableList<AbstractPagerViewHolder> = mutableListOf()
 
     companion object {
 

@@ -8,13 +8,13 @@ import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate;
 
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
-import unnamed.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Dagger field injector for MoreFragment. It fills the base-class fields through the base injector
  * and sets innAppChecker itself.
  */
-public final class MoreFragment_MembersInjector implements FieldInjector {
+public final class MoreFragment_MembersInjector implements MembersInjector {
     private final Provider injectPresenterProvider;
     private final Provider tabItemSubjectProvider;
     private final Provider techWorkPresenterProvider;
@@ -34,7 +34,7 @@ public final class MoreFragment_MembersInjector implements FieldInjector {
         this.innAppCheckerProvider = innAppCheckerProvider;
     }
 
-    public static FieldInjector create(Provider injectPresenterProvider, Provider tabItemSubjectProvider, Provider techWorkPresenterProvider, Provider storageProvider, Provider themeUseCaseProvider, Provider innAppCheckerProvider) {
+    public static MembersInjector create(Provider injectPresenterProvider, Provider tabItemSubjectProvider, Provider techWorkPresenterProvider, Provider storageProvider, Provider themeUseCaseProvider, Provider innAppCheckerProvider) {
         return new MoreFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider, innAppCheckerProvider);
     }
 

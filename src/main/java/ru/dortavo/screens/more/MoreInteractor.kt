@@ -1,7 +1,7 @@
 package ru.dortavo.screens.more
 
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
 import ru.telvolin.amkmp.api.response.DataResponse
 import ru.telvolin.amkmp.services.account.AccountService
 import ru.telvolin.amkmp.services.account.data.JsonProfileResponse
@@ -23,8 +23,8 @@ class MoreInteractor(
     box: ICacheBox
 ) : IMoreInteractor {
 
-    private val accountCache: CacheCell<DataCurrentAccount> = box.getCacheCell(CacheOptions.AccountCache)
-    private val profileCache: CacheCell<JsonProfileResponse> = box.getCacheCell(CacheOptions.ProfileCache)
+    private val accountCache: CacheCell<DataCurrentAccount> = box.getCacheCell(CacheOptions.AccountCache.INSTANCE)
+    private val profileCache: CacheCell<JsonProfileResponse> = box.getCacheCell(CacheOptions.ProfileCache.INSTANCE)
 
     /**
      * Emits the profile only after both requests succeed; if either one fails, the returned Single

@@ -2,8 +2,8 @@ package ru.dortavo.screens.more
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.plusAssign
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter

@@ -2,7 +2,7 @@ package ru.dortavo.screens.more
 
 import gb.n_2
 import kotlin.Unit
-import ru.dortavo.components.model.ImageData
+import ru.telvolin.amkmp.services.account.data.JsonProfileResponse
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 /**
@@ -13,8 +13,7 @@ interface MoreView : MvpView {
 
     fun showVersion(version: String)
 
-    fun showProfile(name: String, phone: String, email: String)
-    fun showAvatar(bitmapWrapper: ImageData.BitmapWrapper)
+    fun showProfile(profile: JsonProfileResponse)
     /**
      * Starts an app update; onAppUpdateClicks reports the tap that can lead to it.
      */

@@ -19,6 +19,10 @@ public enum DebtState {
 
     private static final EnumEntries $ENTRIES = CoroutineLauncher.g(values());
     public static final Companion Companion = new Companion(null);
+    /** Kotlin callers reach the companion's getStateBySum as DebtState.getStateBySum. */
+    public static DebtState getStateBySum(float sum) {
+        return Companion.getStateBySum(sum);
+    }
     private final int titleId;
     private final int titleColor;
 

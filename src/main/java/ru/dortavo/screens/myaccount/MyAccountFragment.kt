@@ -28,7 +28,7 @@ import ru.dortavo.ui.navigation.menu.NavigationItem
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.ReplenishmentTypes
 import unnamed.BaseResult
-import unnamed.ViewClicks
+import unnamed.ClickObservable as ViewClicks
 
 class MyAccountFragment :
   BaseAMFragmentBinding<FragmentMyAccountBinding, MyAccountView, IMyAccountPresenter>(),

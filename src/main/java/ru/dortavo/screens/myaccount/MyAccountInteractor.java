@@ -69,7 +69,7 @@ public final class MyAccountInteractor  implements IMyAccountInteractor {
     @Override
     public Single<CreditLimitModel> getCreditLimitInfo() {
         Single<JsonCreditLimit> info = creditLimitRepository.getInfo();
-        return info.g(new Function<JsonCreditLimit, CreditLimitModel>() {
+        return info.map(new Function<JsonCreditLimit, CreditLimitModel>() {
 
                 @Override
                 public CreditLimitModel apply(JsonCreditLimit jsonCreditLimit) {

@@ -15,7 +15,7 @@ import ru.dortavo.utils.ReplenishmentTypes
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
 import unnamed.BaseResult
 import unnamed.ErrorLogger
-import unnamed.MainThread
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import unnamed.reportMyAccountClick
 
@@ -76,7 +76,7 @@ class MyAccountPresenter(
     @SuppressLint("TooLongMethod")
     private fun initClicks(view: MyAccountView) {
         // The menu is shown on the main thread whatever thread the click stream emits on.
-        viewDisposables += view.clickAddBalance().observeOn(MainThread.get()).subscribe {
+        viewDisposables += view.clickAddBalance().observeOn(AndroidSchedulers.mainThread()).subscribe {
             view.showReplenishmentMenu()
         }
         viewDisposables += view.clickRecharge().subscribe {

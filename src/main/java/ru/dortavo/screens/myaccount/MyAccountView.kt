@@ -26,16 +26,18 @@ interface MyAccountView : MvpView {
     fun clickHistoryPayments(): n_2<Unit>
     fun clickReportsList(): n_2<Unit>
     fun clickReload(): n_2<Unit>
+    fun onClickDealPhone(): n_2<Unit>
     // endregion
 
     fun showSkeleton(isVisible: Boolean)
     fun showError(isVisible: Boolean)
-    fun fillNotes(notes: String)
+    fun fillNotes(notes: String?)
+    fun setVisibilityForDealForPhoneOption(isDealForPhoneEnable: Boolean)
     /**
      * Three independent flags, so the credit-limit info, limits and refresh views can appear in
      * any combination.
      */
-    fun showCreditLimitViews(showInfo: Boolean, showLimits: Boolean, showRefresh: Boolean)
+    fun showCreditLimitViews(loading: Boolean = false, successLoaded: Boolean = false, dataError: Boolean = false)
     fun showCreditLimitInfo(model: CreditLimitModel)
     fun setBalance(data: BalanceShortData)
     fun showReplenishmentMenu()

@@ -116,9 +116,9 @@ class NewDayFragment : BaseAMFragmentBinding<FragmentNewdayBinding, NewDayView, 
 
     override fun showSuccess(msg: String) {
         showOneButtonDialog(
-            titleId = R.string.newday_success_title,
-            messageId = R.string.dynamic_string,
-            formatArgs = arrayOf(msg)
+            titleRes = R.string.newday_success_title,
+            descriptionRes = R.string.dynamic_string,
+            descriptionArgs = arrayOf(msg)
         )
     }
 

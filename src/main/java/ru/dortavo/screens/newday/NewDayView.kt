@@ -8,9 +8,9 @@ interface NewDayView : MvpView {
     fun onBack(): n_2<Unit>
     fun onRefresh(): n_2<Unit>
     /**
-     * Values are Int?, so whoever consumes them must handle a null day count.
+     * The entered day count (the fragment publishes 0 for an empty field).
      */
-    fun onDaysQtyChanged(): n_2<Int?>
+    fun onDaysQtyChanged(): n_2<Int>
     fun buttonClick(): n_2<Int>
     fun clearDaysCountInput()
     fun clearErrorDaysCountInput()
@@ -25,11 +25,11 @@ interface NewDayView : MvpView {
     )
 
     fun showSuccess(message: String)
-    fun showCostAmount(costAmount: Int, daysCount: Int)
+    fun showCostAmount(days: Int, rublesQty: Double)
     fun showCost(show: Boolean)
     fun showErrorDaysCountInput()
     fun showButtonLoader(show: Boolean)
-    fun showViews(showDetails: Boolean, showCost: Boolean, showKeyboard: Boolean)
+    fun showViews(showContent: Boolean = false, showError: Boolean = false, showLoading: Boolean = false)
     /**
      * The parameter is nullable, so an implementation must cope with an unknown remaining-day
      * count.

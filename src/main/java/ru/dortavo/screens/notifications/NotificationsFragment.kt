@@ -49,7 +49,7 @@ class NotificationsFragment : BaseAMFragmentBinding<FragmentNotificationsBinding
 
     private fun emitBackClick() = backPublisher.onNext(Unit)
 
-    override fun getViewBindingFun(): (LayoutInflater) -> FragmentNotificationsBinding = FragmentNotificationsBinding::inflate
+    override val viewBindingFun: (LayoutInflater) -> FragmentNotificationsBinding get() = FragmentNotificationsBinding::inflate
 
     /**
      * throttleFirst passes the first tap and drops any repeat within 1000 ms. For example, taps at
@@ -87,7 +87,7 @@ class NotificationsFragment : BaseAMFragmentBinding<FragmentNotificationsBinding
             if (shouldShowSkeleton) {
                 skeleton.showSkeleton()
             } else {
-                skeleton.c()
+                skeleton.showOriginal()
             }
             ccContent.visibility = if (shouldShowContent) View.VISIBLE else View.GONE
             tvEmptyNotifications.visibility = if (shouldShowEmptyView) View.VISIBLE else View.GONE

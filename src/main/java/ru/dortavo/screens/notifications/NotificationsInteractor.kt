@@ -9,9 +9,9 @@ import ru.dortavo.repository.INotificationRepository
 import ru.dortavo.utils.Helper
 import unnamed.BaseResult
 import unnamed.PublishSubjectHolder
-import unnamed.ResultCompletable
-import unnamed.ResultSingle
-import unnamed.reportInvalidJson
+import io.reactivex.Completable as ResultCompletable
+import io.reactivex.Single as ResultSingle
+import unnamed.ErrorReporter2.reportInvalidJson
 
 class NotificationsInteractor(
     private val repo: INotificationRepository

@@ -111,7 +111,7 @@ class NotificationsPresenter(
     }
 
     private fun onNotificationsLoaded(view: NotificationsView, notifications: Array<CompositeItem>) {
-        hasData = notifications.any { it is CompositeItem.Data }
+        hasData = notifications.any { it is CompositeItem.Data<*> }
 
         if (hasData) {
             view.showNotifications(notifications)

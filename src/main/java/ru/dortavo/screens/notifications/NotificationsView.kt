@@ -11,7 +11,7 @@ interface NotificationsView : MvpView {
     /**
      * These are four separate flags, and nothing here limits them to one true value at a time.
      */
-    fun setViewVisibility(showContent: Boolean, showEmpty: Boolean, showError: Boolean, showLoading: Boolean)
+    fun setViewVisibility(shouldShowSkeleton: Boolean = false, shouldShowContent: Boolean = false, shouldShowEmptyView: Boolean = false, shouldShowNetworkErrorBar: Boolean = false)
     fun showNotifications(listNotification: Array<CompositeItem>)
     /**
      * Reports which Notification was tapped, not just that a tap happened.
@@ -20,5 +20,5 @@ interface NotificationsView : MvpView {
     fun onBackClicked(): n_2<Unit>
     fun onClearClicked(): n_2<Unit>
     fun onRefreshClicked(): n_2<Unit>
-    fun showMarkReadBtnMenu(unReadAvailable: Boolean)
+    fun showMarkReadBtnMenu(shouldShowMarkReadBtn: Boolean)
 }

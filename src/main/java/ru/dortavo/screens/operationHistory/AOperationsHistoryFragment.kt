@@ -29,7 +29,7 @@ import unnamed.er2
 import unnamed.gm
 import unnamed.h14
 import unnamed.ud3
-import unnamed.x8
+import androidx.appcompat.app.AppCompatActivity
 
 abstract class AOperationsHistoryFragment : BaseAMFragmentBinding<FragmentPaymentsHistoryBinding, IAOperationsHistoryView, IAOperationsPresenter>(),
     IAOperationsHistoryView {
@@ -81,7 +81,7 @@ abstract class AOperationsHistoryFragment : BaseAMFragmentBinding<FragmentPaymen
         if (show) {
             slMain.showSkeleton()
         } else {
-            slMain.c()
+            slMain.showOriginal()
         }
         tvTotalSum.isVisible = !show
 
@@ -107,15 +107,15 @@ abstract class AOperationsHistoryFragment : BaseAMFragmentBinding<FragmentPaymen
         get() = { FragmentPaymentsHistoryBinding.inflate(it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (activity as x8).setSupportActionBar(binding.paymentsHistoryToolBar)
+        (activity as AppCompatActivity).setSupportActionBar(binding.paymentsHistoryToolBar)
         setHasOptionsMenu(true)
         binding.paymentsHistoryToolBar.setNavigationOnClickListener { backPublisher.onNext(Unit) }
         binding.paymentsHistoryToolBar.title = getString(titleIdRes)
         binding.tvNoPayments.text = getString(noPaymentsIdRes)
 
-        calendar = MaterialCalendarDialog(requireContext(), AMCalendarSettings)
+        calendar = MaterialCalendarDialog(requireContext(), AMCalendarSettings.INSTANCE)
 
-        binding.rvPayments.i(CompositeItemDecoration(R.drawable.divider_margin_start_36))
+        binding.rvPayments.addItemDecoration(CompositeItemDecoration(R.drawable.divider_margin_start_36))
 
         binding.rvPayments.adapter = paymentsAdapter
 

@@ -33,12 +33,12 @@ open class AOperationsHistoryInteractor(
      */
     protected fun getHistory(dateFrom: Date, dateTo: Date): x<List<PaymentData>> {
         return repository.setFilter(dateFrom, dateTo)
-                .a { response ->
-                    return@a if (response.getResult() != 0) {
+                .flatMap { response ->
+                    return@flatMap if (response.getResult() != 0) {
                         throw Throwable(response.getResult().toString())
                     } else {
                         repository.getHistory()
-                                .d { json ->
+                                .map { json ->
                                     // Парсим все историю одной пачкой
                                     val historys = try {
                                         // A parse failure or a null result gives an empty list, so
@@ -55,9 +55,9 @@ open class AOperationsHistoryInteractor(
                                     // Для каждой записи истории находим логотип платежа
                                     historys.forEach { paymentHistory ->
                                         data.add(imageRepo.loadImageByUrlHtpps(paymentHistory.paymentIcon)
-                                                .d { toDataPaymentHistory(paymentHistory, it) }
-                                                .b(toDataPaymentHistory(paymentHistory, null))
-                                                .c())
+                                                .map { toDataPaymentHistory(paymentHistory, it) }
+                                                .onErrorReturnItem(toDataPaymentHistory(paymentHistory, null))
+                                                .blockingGet())
                                     }
 
                                     // Форматируем понятным для приложения образом
@@ -76,9 +76,9 @@ open class AOperationsHistoryInteractor(
                                         newList.addAll(it.value)
                                     }
 
-                                    return@d newList
+                                    return@map newList
                                 }
-                                .b { Log.d(TAG, "history error = ${it.message}") }
+                                .doOnError { Log.d(TAG, "history error = ${it.message}") }
                     }
                 }
     }

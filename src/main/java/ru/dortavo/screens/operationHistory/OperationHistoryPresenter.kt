@@ -14,8 +14,8 @@ import ru.dortavo.screens.reportlist.data.ReportFileFormat
 import ru.dortavo.utils.metrica.toMetricValue
 import ru.dortavo.utils.metrica.v2.events.MyAccountEvents
 
-import unnamed.BackgroundSchedulers
-import unnamed.Logger
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber as Logger
 import unnamed.UiSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import unnamed.reportNavigation
@@ -104,7 +104,7 @@ internal class OperationHistoryPresenter(private val router: MTSRouter,
 
         ifViewAttached { view ->
             dataDisposables += subscribeView(
-                    waitFor(interactor.getHistory(period.from, period.to).subscribeOn(BackgroundSchedulers.IO), view.onAnimationEnd())
+                    waitFor(interactor.getHistory(period.from, period.to).subscribeOn(Schedulers.io()), view.onAnimationEnd())
                             .doOnSubscribeView { view ->
                                 view.showSkeletons(true)
                                 view.showReloadView(false)

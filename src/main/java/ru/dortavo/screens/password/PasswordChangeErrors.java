@@ -19,6 +19,10 @@ public enum PasswordChangeErrors {
 
 	private static final EnumEntries<PasswordChangeErrors> $ENTRIES = CoroutineLauncher.enumEntries(values());
 	public static final Companion Companion = new Companion();
+	/** Kotlin callers reach the companion's getErrorByCode as PasswordChangeErrors.getErrorByCode. */
+	public static PasswordChangeErrors getErrorByCode(int code) {
+		return Companion.getErrorByCode(code);
+	}
 	private final int code;
 	private final int titleId;
 	private final Integer descriptionId;

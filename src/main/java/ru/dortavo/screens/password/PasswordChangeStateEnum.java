@@ -6,7 +6,6 @@ import ru.dortavo.mymts.R;
 import kotlin.jvm.functions.Function1;
 import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
-import unnamed.EnumValSupplier;
 
 public enum PasswordChangeStateEnum implements IDialogMsg {
 	/**
@@ -28,7 +27,7 @@ public enum PasswordChangeStateEnum implements IDialogMsg {
 	 * A single mutable static shared by all constants; the companion setter replaces it for every
 	 * user.
 	 */
-	private static Function1 enumVal = new EnumValSupplier(1);
+	private static Function1<Integer, PasswordChangeStateEnum> enumVal = PasswordChangeStateEnum::fromCode;
 	private final int code;
 	private final Integer titleRes;
 	private final Integer descriptionRes;
@@ -61,7 +60,7 @@ public enum PasswordChangeStateEnum implements IDialogMsg {
 		private Companion() {
 		}
 
-		public final Function1 getEnumVal() {
+		public final Function1<Integer, PasswordChangeStateEnum> getEnumVal() {
 			return PasswordChangeStateEnum.enumVal;
 		}
 

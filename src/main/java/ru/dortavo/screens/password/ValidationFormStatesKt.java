@@ -1,13 +1,13 @@
 package ru.dortavo.screens.password;
 
-import ru.dortavo.screens.password.ValidationFormStates;
+import kotlin.Triple;
 
 public final class ValidationFormStatesKt {
     /**
      * True if all fields are {@link PasswordValidState#VALID}
      */
-    public static final boolean isValid(ValidationFormStates states) {
+    public static final boolean isValid(Triple<?, ?, ?> states) {
         // states must not be null; reading its first field would throw NullPointerException.
-        return states.passwordState == PasswordValidState.VALID && states.repeatState == PasswordValidState.VALID && states.confirmState == PasswordValidState.VALID;
+        return states.getFirst() == PasswordValidState.VALID && states.getSecond() == PasswordValidState.VALID && states.getThird() == PasswordValidState.VALID;
     }
 }

@@ -7,7 +7,7 @@ import ru.dortavo.data.model.data.DataCardValidation;
 import ru.dortavo.data.model.json.JsonCardModel;
 
 import io.reactivex.Completable;
-import unnamed.SingleTask;
+import io.reactivex.Single;
 
 public interface IPaymentCardInteractor {
 
@@ -33,18 +33,18 @@ public interface IPaymentCardInteractor {
 
     Completable deleteCard(String cardId);
 
-    SingleTask<List<JsonCardModel>> loadCards();
+    Single<List<JsonCardModel>> loadCards();
 
-    SingleTask<String> getPhoneNumber();
+    Single<String> getPhoneNumber();
 
-    SingleTask<DataCardValidation> getValidationInfo();
+    Single<DataCardValidation> getValidationInfo();
 
-    SingleTask<DataCardPaymentOrder> getCardPaymentWebUrl();
+    Single<DataCardPaymentOrder> getCardPaymentWebUrl();
 
     /**
      * Returns an order; payBySavedCard below only completes, with no result value.
      */
-    SingleTask<DataCardPaymentOrder> payByNewCard(String orderId, String newValue);
+    Single<DataCardPaymentOrder> payByNewCard(String orderId, String newValue);
 
     Completable payBySavedCard(String cardId, String payedValue);
 }

@@ -3,10 +3,10 @@ package ru.dortavo.screens.paymentCard
 import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.data.model.json.JsonCardModel
 import unnamed.ErrorReporter
-import unnamed.ResultMapper
+import io.reactivex.functions.Function
 
 // Parses the cards JSON; reports the response and yields null when it is missing or malformed
-internal object LoadCardsMapper : ResultMapper<SynnapsJson, List<JsonCardModel>?> {
+internal object LoadCardsMapper : Function<SynnapsJson, List<JsonCardModel>?> {
     /**
      * A missing or unparsable payload is reported and yields null. An empty JSON array yields an
      * empty list, not null.

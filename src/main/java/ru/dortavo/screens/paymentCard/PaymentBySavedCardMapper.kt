@@ -4,23 +4,23 @@ import ru.telvolin.amkmp.api.response.DataResponse
 import ru.telvolin.amkmp.services.bankCard.data.CardPrivilegeRequest
 import ru.dortavo.data.model.data.DataCardPaymentOrder
 import ru.dortavo.utils.Helper
-import unnamed.CompletableResultEmitter
-import unnamed.CompletableResultOperator
-import unnamed.CompletableResultSource
-import unnamed.ResultMapper
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.CompletableSource
+import io.reactivex.functions.Function
 
 /**
  * Turns the order produced by payByNewCard into a completable privilege request against the
  * selected saved card.
  */
 internal class PaymentBySavedCardMapper(private val interactor: PaymentCardInteractor) :
-    ResultMapper<DataCardPaymentOrder, CompletableResultSource> {
+    Function<DataCardPaymentOrder, CompletableSource> {
 
-    override fun apply(card: DataCardPaymentOrder): CompletableResultSource {
-        return CompletableResultOperator({ emitter -> payBySavedCardCallback(card, emitter) }, 0)
+    override fun apply(card: DataCardPaymentOrder): CompletableSource {
+        return Completable.create { emitter -> payBySavedCardCallback(card, emitter) }
     }
 
-    private fun payBySavedCardCallback(card: DataCardPaymentOrder, emitter: CompletableResultEmitter) {
+    private fun payBySavedCardCallback(card: DataCardPaymentOrder, emitter: CompletableEmitter) {
         interactor.bankCardService.privilege(
             CardPrivilegeRequest(
                 card.orderId,
@@ -33,7 +33,7 @@ internal class PaymentBySavedCardMapper(private val interactor: PaymentCardInter
         )
     }
 
-    private fun onPrivilegeError(emitter: CompletableResultEmitter, e: Exception) {
+    private fun onPrivilegeError(emitter: CompletableEmitter, e: Exception) {
         Helper.onLogout(e) { emitter.onError(e) }
     }
 }

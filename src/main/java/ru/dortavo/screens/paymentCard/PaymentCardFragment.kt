@@ -63,7 +63,7 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
             showAddButton(false)
             cardPublisher.onNext(JsonCardModel.empty())
         },
-        { showStateMessage(PaymentState.SnapMessage) }
+        { showStateMessage(PaymentState.SnapMessage.INSTANCE) }
     )
 
     /**

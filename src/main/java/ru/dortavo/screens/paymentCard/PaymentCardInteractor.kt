@@ -18,14 +18,10 @@ import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.repository.IPaymentCardRepository
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.Helper.toCompletableByResult
-import unnamed.CompletableResult
-import unnamed.CompletableResultEmitter
-import unnamed.CompletableResultFlatMapOperator
-import unnamed.CompletableResultOperator
-import unnamed.SingleResult
-import unnamed.SingleResultEmitter
-import unnamed.SingleResultOperator
-import unnamed.SingleResultSuccessOperator
+import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
 /**
  * Each operation goes to bankCardService when isAutoPaymentsAllowed is set, otherwise to the
@@ -55,60 +51,54 @@ class PaymentCardInteractor(
     override var maxValue = Integer.MAX_VALUE
 
     /**
-     * The getter builds a new SingleResult on every access, and the phone number is read from the
+     * The getter builds a new Single on every access, and the phone number is read from the
      * repository inside the emitter lambda.
      */
-    override val phoneNumber: SingleResult<String>
-        get() = SingleResultOperator({ emitter -> emitter.onSuccess(repository.getPhoneNumber()) }, 1)
+    override val phoneNumber: Single<String>
+        get() = Single.create { emitter -> emitter.onSuccess(repository.getPhoneNumber()) }
 
-    override val cardPaymentWebUrl: SingleResult<DataCardPaymentOrder>
+    override val cardPaymentWebUrl: Single<DataCardPaymentOrder>
         get() = repository.getCardPaymentWebUrl()
 
-    override val validationInfo: SingleResult<DataCardValidation>
+    override val validationInfo: Single<DataCardValidation>
         get() = repository.getValidationInfo()
 
-    override fun loadCards(): SingleResult<List<JsonCardModel>?> {
+    override fun loadCards(): Single<List<JsonCardModel>?> {
         return if (isAutoPaymentsAllowed) {
-            SingleResultOperator({ emitter -> fetchCards(emitter) }, 1)
+            Single.create { emitter -> fetchCards(emitter) }
         } else {
             repository.cards.map(LoadCardsMapper)
         }
     }
 
-    override fun deleteCard(cardToken: String): CompletableResult {
+    override fun deleteCard(cardToken: String): Completable {
         return if (isAutoPaymentsAllowed) {
-            CompletableResultOperator({ emitter -> deleteCardInternal(cardToken, emitter) }, 0)
+            Completable.create { emitter -> deleteCardInternal(cardToken, emitter) }
         } else {
             repository.deleteCard(cardToken).toCompletableByResult()
         }
     }
 
-    override fun payByNewCard(phone: String, amount: String): SingleResult<DataCardPaymentOrder> {
+    override fun payByNewCard(phone: String, amount: String): Single<DataCardPaymentOrder> {
         return if (isAutoPaymentsAllowed) {
-            SingleResultOperator({ emitter -> payByNewCardInternal(phone, amount, emitter) }, 1)
+            Single.create { emitter -> payByNewCardInternal(phone, amount, emitter) }
         } else {
             // Legacy flow: post the payment, then fetch the web URL. needSaveCard goes out as "1"
             // or "0", and storage.updateLocalCounter is passed as the extra callback.
-            SingleResultSuccessOperator(
-                repository.payByNewCard(PostCardPayByNew(phone, amount, if (needSaveCard) "1" else "0"))
-                    .toCompletableByResult()
-                    .andThen(cardPaymentWebUrl),
-                { storage.updateLocalCounter() },
-                0
-            )
+            repository.payByNewCard(PostCardPayByNew(phone, amount, if (needSaveCard) "1" else "0"))
+                .toCompletableByResult()
+                .andThen(cardPaymentWebUrl)
+                .doOnSuccess { storage.updateLocalCounter() }
         }
     }
 
-    override fun payBySavedCard(phone: String, amount: String): CompletableResult {
+    override fun payBySavedCard(phone: String, amount: String): Completable {
         return if (isAutoPaymentsAllowed) {
             // A saved-card payment first opens a new payment order, then PaymentBySavedCardMapper
             // grants privilege on that order for currentCardId. In this branch the local counter
             // is not updated.
-            CompletableResultFlatMapOperator(
-                1,
-                payByNewCard(phone.toShortPhone(), amount),
-                PaymentBySavedCardMapper(this)
-            )
+            payByNewCard(phone.toShortPhone(), amount)
+                .flatMapCompletable(PaymentBySavedCardMapper(this))
         } else {
             // A null currentCardId is sent as an empty string.
             repository.payBySavedCard(PostCardPayBySaved(phone, amount, currentCardId ?: ""))
@@ -117,7 +107,7 @@ class PaymentCardInteractor(
         }
     }
 
-    private fun fetchCards(emitter: SingleResultEmitter<List<JsonCardModel>?>) {
+    private fun fetchCards(emitter: SingleEmitter<List<JsonCardModel>?>) {
         bankCardService.getList(
             DataResponse(
                 { cards -> onCardsLoaded(emitter, cards) },
@@ -126,7 +116,7 @@ class PaymentCardInteractor(
         )
     }
 
-    private fun onCardsLoaded(emitter: SingleResultEmitter<List<JsonCardModel>?>, cards: JsonBankCards) {
+    private fun onCardsLoaded(emitter: SingleEmitter<List<JsonCardModel>?>, cards: JsonBankCards) {
         // Each successful load overwrites the limits.
         minValue = cards.minAmount
         maxValue = cards.maxAmount
@@ -134,7 +124,7 @@ class PaymentCardInteractor(
         emitter.onSuccess(cardList)
     }
 
-    private fun onLoadCardsError(emitter: SingleResultEmitter<List<JsonCardModel>?>, e: Exception) {
+    private fun onLoadCardsError(emitter: SingleEmitter<List<JsonCardModel>?>, e: Exception) {
         // The error reaches the emitter only through the callback given to Helper.onLogout.
         Helper.onLogout(e) { emitter.onError(e) }
     }
@@ -142,7 +132,7 @@ class PaymentCardInteractor(
     private fun payByNewCardInternal(
         phone: String,
         amount: String,
-        emitter: SingleResultEmitter<DataCardPaymentOrder>
+        emitter: SingleEmitter<DataCardPaymentOrder>
     ) {
         bankCardService.payment(
             CardPaymentRequest(
@@ -157,7 +147,7 @@ class PaymentCardInteractor(
         )
     }
 
-    private fun onPayByNewCardResponse(emitter: SingleResultEmitter<DataCardPaymentOrder>, response: CardPaymentResponse) {
+    private fun onPayByNewCardResponse(emitter: SingleEmitter<DataCardPaymentOrder>, response: CardPaymentResponse) {
         // A missing url or orderId becomes an empty string, so success is emitted even when these
         // fields are absent.
         emitter.onSuccess(
@@ -168,11 +158,11 @@ class PaymentCardInteractor(
         )
     }
 
-    private fun onPayByNewCardError(emitter: SingleResultEmitter<DataCardPaymentOrder>, e: Exception) {
+    private fun onPayByNewCardError(emitter: SingleEmitter<DataCardPaymentOrder>, e: Exception) {
         Helper.onLogout(e) { emitter.onError(e) }
     }
 
-    private fun deleteCardInternal(cardToken: String, emitter: CompletableResultEmitter) {
+    private fun deleteCardInternal(cardToken: String, emitter: CompletableEmitter) {
         bankCardService.delete(
             CardDeleteRequest(cardToken),
             DataResponse(
@@ -182,7 +172,7 @@ class PaymentCardInteractor(
         )
     }
 
-    private fun onDeleteCardError(emitter: CompletableResultEmitter, e: Exception) {
+    private fun onDeleteCardError(emitter: CompletableEmitter, e: Exception) {
         Helper.onLogout(e) { emitter.onError(e) }
     }
 

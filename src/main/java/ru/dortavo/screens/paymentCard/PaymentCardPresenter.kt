@@ -2,6 +2,7 @@ package ru.dortavo.screens.paymentCard
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import io.reactivex.functions.Consumer
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter
@@ -20,7 +21,6 @@ import ru.dortavo.utils.metrica.v2.events.ReplenishmentEvents
 import unnamed.EventPublisher
 import unnamed.er2
 import unnamed.ge4
-import unnamed.kr2
 import unnamed.m14
 import unnamed.s7
 import unnamed.u55
@@ -48,17 +48,13 @@ internal class PaymentCardPresenter(
 		// Fills in the user's own phone number, then listens for a contact picked on the contact screen
 		x55.y(
 			dataDisposables,
-			kr2(
-				7,
-				m14(
-					interactor
-						.getPhoneNumber()
-						.observeOn(s7.a()),
-					{ phone: String -> view.onContactSelected(null, phone) },
-					0
-				),
-				{ _: String -> shareData }
-			).subscribe { bundle: Bundle ->
+			m14(
+				interactor
+					.getPhoneNumber()
+					.observeOn(s7.a()),
+				Consumer<String> { phone -> view.onContactSelected(null, phone) },
+				0
+			).flatMapObservable { _: String -> shareData }.subscribe { bundle: Bundle ->
 				val contact: Contact? = u55.k(bundle, "RESULT_CONTACT", Contact::class.java)
 				if (contact != null) view.onContactSelected(
 					contact.name,
@@ -113,7 +109,7 @@ internal class PaymentCardPresenter(
 			} else if (wsp == ROOT_URL
 				|| wsp.containsMultiple(SUCCESS_URL, OK_URL)
 			) {
-				reporter.reportEvent(ReplenishmentEvents.BankCard)
+				reporter.reportEvent(ReplenishmentEvents.BankCard.INSTANCE)
 				// A positive paramSum publishes the update flags and goes back; otherwise the flow
 				// restarts from a new root screen.
 				if (paramSum > 0) {
@@ -143,9 +139,9 @@ internal class PaymentCardPresenter(
 	override fun payBySavedCard(phone: String, amount: String) {
 		x55.y(dataDisposables, subscribeView(interactor.payBySavedCard(phone.getDigits(), amount),
 			{
-				showStateMessage(PaymentState.PaymentSavedCardSuccess)
+				showStateMessage(PaymentState.PaymentSavedCardSuccess.INSTANCE)
 			},
-			{ error(it, PaymentState.PaymentBySavedCardError) }
+			{ error(it, PaymentState.PaymentBySavedCardError.INSTANCE) }
 		))
 	}
 
@@ -224,7 +220,7 @@ internal class PaymentCardPresenter(
 	private fun deleteCard(id: String) {
 		x55.y(dataDisposables, subscribeView(
 			interactor.deleteCard(id)
-				.b(doOnSubscribeView(interactor.loadCards(), { onDeleteCardStarted() })),
+				.andThen(doOnSubscribeView(interactor.loadCards(), { onDeleteCardStarted() })),
 			{ onDeleteCardSuccess(this@PaymentCardPresenter, it) },
 			{ onDeleteCardError(it) }))
 	}
@@ -236,14 +232,14 @@ internal class PaymentCardPresenter(
 	private fun PaymentCardView.onDeleteCardSuccess(paymentCardPresenter: PaymentCardPresenter,
 		cards: List<JsonCardModel>) {
 		paymentCardPresenter.onCardsLoaded(this, cards)
-		showStateMessage(PaymentState.DeleteSavedCardSuccess)
+		showStateMessage(PaymentState.DeleteSavedCardSuccess.INSTANCE)
 	}
 
 	private fun PaymentCardView.onDeleteCardError(e: Throwable) {
 		// The success path hides skeletons through onCardsLoaded, so the error path must hide them
 		// itself.
 		hideSkeletons()
-		showStateMessage(PaymentState.DeleteSavedCardError)
+		showStateMessage(PaymentState.DeleteSavedCardError.INSTANCE)
 		ge4.a.d("onDeleteCard error")
 		ge4.a.e(e)
 	}
@@ -267,7 +263,7 @@ internal class PaymentCardPresenter(
 
 	private fun PaymentCardView.error(
 		e: Throwable,
-		defaultState: PaymentState = PaymentState.UnknownError,
+		defaultState: PaymentState = PaymentState.UnknownError.INSTANCE,
 	) {
 		ge4.a.e(e)
 		showStateMessage(getErrorType(e, defaultState))
@@ -275,15 +271,15 @@ internal class PaymentCardPresenter(
 
 	private fun getErrorType(
 		e: Throwable,
-		defaultState: PaymentState = PaymentState.UnknownError,
+		defaultState: PaymentState = PaymentState.UnknownError.INSTANCE,
 	): PaymentState {
 		// Only BackendException codes are mapped; any other error, or an unknown code, falls back
 		// to defaultState.
 		if (e is BackendException)
 			return when (e.code) {
-				WRONG_NUMBER -> PaymentState.UnknownPhoneNumberError
-				MIN_ERROR -> PaymentState.WrongMinAmountError
-				MAX_ERROR -> PaymentState.WrongMaxAmountError
+				WRONG_NUMBER -> PaymentState.UnknownPhoneNumberError.INSTANCE
+				MIN_ERROR -> PaymentState.WrongMinAmountError.INSTANCE
+				MAX_ERROR -> PaymentState.WrongMaxAmountError.INSTANCE
 				else -> defaultState
 			}
 		return defaultState

@@ -82,7 +82,7 @@ interface PaymentCardView : MvpView {
      */
     fun onSelectContact(): EventSource<Unit>
 
-    fun onContactSelected(name: String, phone: String)
+    fun onContactSelected(name: String?, phone: String)
 
     fun backClick(): EventSource<Boolean>
 

@@ -5,18 +5,18 @@ import ru.dortavo.data.model.json.JsonMobiDramInfo;
 import ru.dortavo.data.model.json.JsonMobidramPromo;
 
 import io.reactivex.Observable;
-import unnamed.CompletionSignal;
-import unnamed.DataStream;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface IPaymentMobiInteractor {
 
-    DataStream<MobidramParams> getMobidramData();
+    Single<MobidramParams> getMobidramData();
 
     void setMobidramResponse(DataMobidramResponse dataMobidramResponse);
 
     DataMobidramResponse getMobidramResponse();
 
-    DataStream<JsonMobiDramInfo> getMobidramInfo();
+    Single<JsonMobiDramInfo> getMobidramInfo();
 
     void setMobidramPromoDetails(JsonMobidramPromo promoDetails);
 
@@ -24,6 +24,6 @@ public interface IPaymentMobiInteractor {
 
     Observable<String> getCurrentPhoneNumber();
 
-    CompletionSignal mobidramRequest(String phone, String amount);
+    Completable mobidramRequest(String phone, String amount);
 
 }

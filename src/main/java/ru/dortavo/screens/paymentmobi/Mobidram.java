@@ -15,7 +15,7 @@ import templates.utils.MobidramHelper;
 
 import io.reactivex.subjects.BehaviorSubject;
 import com.google.gson.Gson;
-import unnamed.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Mobidram implements IMobidramResultListener {
 
@@ -106,7 +106,7 @@ public final class Mobidram implements IMobidramResultListener {
             Gson converter = new Gson();
             MobidramParams payment = this.payment;
             if (payment == null) {
-                PropertyChecks.throwUninitialized("payment");
+                Intrinsics.throwUninitializedPropertyAccessException("payment");
                 throw null;
             }
             return converter.toJson(payment);

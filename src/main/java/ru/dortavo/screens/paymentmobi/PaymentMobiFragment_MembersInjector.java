@@ -8,12 +8,12 @@ import ru.dortavo.utils.IThemeUseCase;
 
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the base fragment fields first, then this fragment's own feature toggle provider.
  */
-public final class PaymentMobiFragment_MembersInjector implements InstanceInjector<PaymentMobiFragment> {
+public final class PaymentMobiFragment_MembersInjector implements MembersInjector<PaymentMobiFragment> {
   private final Provider<IPaymentMobiPresenter> injectPresenterProvider;
 
   private final Provider<BehaviorSubject> tabItemSubjectProvider;
@@ -45,7 +45,7 @@ public final class PaymentMobiFragment_MembersInjector implements InstanceInject
    * Returns the interface type. The arguments are passed to the constructor in the same order they
    * are received.
    */
-  public static InstanceInjector<PaymentMobiFragment> create(
+  public static MembersInjector<PaymentMobiFragment> create(
       Provider<IPaymentMobiPresenter> injectPresenterProvider,
       Provider<BehaviorSubject> tabItemSubjectProvider,
       Provider<ITechnicalWorksPresenter> techWorkPresenterProvider,

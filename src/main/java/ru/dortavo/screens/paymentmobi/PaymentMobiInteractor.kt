@@ -11,7 +11,7 @@ import ru.dortavo.screens.language.Languages
 import ru.dortavo.utils.Helper.toCompletableByResult
 
 import unnamed.ErrorReporter2
-import unnamed.du2
+import io.reactivex.ObservableEmitter as du2
 import unnamed.er2
 import unnamed.h14
 import unnamed.k60
@@ -116,7 +116,7 @@ class PaymentMobiInteractor(
 
         private fun subscribeCurrentPhoneNumber(obj: PaymentMobiInteractor, et: du2<String>) {
             val currentPhone = getDigits(obj.storage.getActivePhone())
-            et.b(currentPhone)
+            et.onNext(currentPhone)
         }
 
         private fun storeMsisdn(obj: PaymentMobiInteractor, phone: String) {

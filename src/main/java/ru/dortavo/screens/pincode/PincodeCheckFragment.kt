@@ -22,7 +22,7 @@ import ru.dortavo.screens.pincode.biometric.PinBiometricUseCase
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import unnamed.BaseResult
 import unnamed.PublishSubjectHolder
-import unnamed.ViewClickEvents
+import unnamed.ClickObservable as ViewClickEvents
 
 class PincodeCheckFragment : BaseAMFragmentBinding<FragmentEnterCodeBinding,
         PincodeCheckView, IPincodeCheckPresenter>(), PincodeCheckView {
@@ -193,10 +193,10 @@ class PincodeCheckFragment : BaseAMFragmentBinding<FragmentEnterCodeBinding,
      */
     override fun showDialogResetCode() {
         showTwoButtonDialog(
-            message = R.string.auth_reset_pin,
-            onYesAction = {
+            descriptionRes = R.string.auth_reset_pin,
+            positiveAction = {
                 codeResetDialogPublish.onNext(Unit)
-            }, onCancelAction = {
+            }, negativeAction = {
                 cancelDialogPublish.onNext(Unit)
             }
         )
@@ -315,10 +315,9 @@ class PincodeCheckFragment : BaseAMFragmentBinding<FragmentEnterCodeBinding,
     override fun showDialogRetryFinger() {
         // Dismissing this dialog emits on the same stream as cancelling the reset dialog.
         showOneButtonDialog(
-            title = R.string.auth_touchid_repeat,
-            message = R.string.auth_touchid_message,
+            titleRes = R.string.auth_touchid_repeat,
+            descriptionRes = R.string.auth_touchid_message,
             action = { cancelDialogPublish.onNext(Unit) },
-            drawable = R.drawable.ic_touch_id
         )
     }
 

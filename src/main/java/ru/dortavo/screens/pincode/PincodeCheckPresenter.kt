@@ -26,7 +26,10 @@ class PincodeCheckPresenter(private val router: MTSRouter,
 
 
 
-    override lateinit var mode: PincodeMode
+    private lateinit var mode: PincodeMode
+
+    override fun getMode(): PincodeMode = mode
+    override fun setMode(pincodeMode: PincodeMode) { mode = pincodeMode }
 
     companion object {
         private const val MAX_PIN_LENGTH = 4
@@ -122,7 +125,7 @@ class PincodeCheckPresenter(private val router: MTSRouter,
             interactor.logout()
             ifViewAttached { it.showExpireTriesDialog() }
             dataDisposables.add(interactor.deauthenticate().subscribeView({
-                ErrorLogger.instance.d("deauthorize success")
+                ErrorLogger.d("deauthorize success")
             }))
             viewDisposables.add(BaseResult
                     .just(Unit)

@@ -20,7 +20,7 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.addButton
 import unnamed.BaseResult
 import unnamed.PublishSubjectHolder
-import unnamed.ViewClickSource
+import unnamed.ClickObservable as ViewClickSource
 
 /**
  * Фрагмент детальной страницы плюс-услуги

@@ -23,13 +23,13 @@ interface PlusServiceView : ServiceActivatorView {
      * left out is passed as false.
      */
     fun showViews(
-        header: Boolean = false,
-        closeContainer: Boolean = false,
-        description: Boolean = false,
-        additionButtonContainer: Boolean = false,
-        mainButton: Boolean = false,
-        noServiceText: Boolean = false,
-        progressBar: Boolean = false,
-        yourDevicesContainer: Boolean = false
+        isLoading: Boolean = false,
+        hasContent: Boolean = false,
+        isTitleSkeletonVisible: Boolean = false,
+        isListSkeletonVisible: Boolean = false,
+        hasListContent: Boolean = false,
+        isExpiryDateVisible: Boolean = false,
+        hasError: Boolean = false,
+        hasPacket: Boolean = false
     )
 }

@@ -63,14 +63,14 @@ abstract class PresenterPlusService<View : PlusServiceView, Get : AJsonPlusServi
     abstract fun onGetResult(view: View, result: Get)
 
     /** Id услуги */
-    abstract fun getId(): String
+    abstract val id: String
 
     override fun attachView(view: View) {
         super.attachView(view)
 
         // The activation metric is only set when the metrics service has a non-blank title for
         // this id. Otherwise no activation event is reported.
-        val title = metricsLocalService.getTitle(getId(), MetricsSourceGroup.SERVICES)
+        val title = metricsLocalService.getTitle(id, MetricsSourceGroup.SERVICES)
             .takeUnless { it.isNullOrBlank() }
         title?.let { metricOnActivate = ServiceEvents.Action(it, "Подключение") }
 

@@ -27,7 +27,7 @@ import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 import unnamed.AccessibilityUtil
 import unnamed.BaseResult
-import unnamed.ClickEventHandler
+import unnamed.ClickObservable as ClickEventHandler
 import unnamed.FontResolver
 import unnamed.PublishSubjectHolder
 
@@ -230,7 +230,7 @@ class PlusUnlimFragment :
         }
     }
 
-    override fun getViewBindingFun(): (LayoutInflater) -> FragmentPlusUnlimBinding = {
+    override val viewBindingFun: (LayoutInflater) -> FragmentPlusUnlimBinding = {
             inflater ->
         FragmentPlusUnlimBinding.inflate(inflater)
     }

@@ -9,10 +9,8 @@ import ru.dortavo.core.utils.toShortPhone
 import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.repository.IPokhanzumRepository
 import ru.dortavo.utils.Helper
-import unnamed.InfoTaskFactory
-import unnamed.Source
-import unnamed.TransferTask
-import unnamed.TransferTaskWrapper
+import io.reactivex.Single as Source
+import io.reactivex.Completable
 
 class PokhanzumInteractor @Inject constructor(
     private val repo: IPokhanzumRepository,
@@ -26,7 +24,7 @@ class PokhanzumInteractor @Inject constructor(
      * The local counter is updated before the task completes, so completion observers already see
      * it changed.
      */
-    override fun makeTransfer(data: PoghancumTransferRequest): TransferTask = TransferTaskWrapper({ emitter ->
+    override fun makeTransfer(data: PoghancumTransferRequest): Completable = Completable.create { emitter ->
         service.makeTransfer(data, DataResponse(
             onSuccess = {
                 storage.updateLocalCounter()
@@ -39,13 +37,13 @@ class PokhanzumInteractor @Inject constructor(
                 }
             }
         ))
-    }, 0)
+    }
 
-    override fun activate(sum: Int, phone: String): TransferTask =
+    override fun activate(sum: Int, phone: String): Completable =
         makeTransfer(PoghancumTransferRequest(phone.toShortPhone(), sum))
 
     override fun getInfo(): Source<JsonPoghancumInfo> =
-        InfoTaskFactory({ emitter ->
+        Source.create { emitter ->
             service.getInfo(
                 DataResponse(
                     onSuccess = { info -> emitter.onSuccess(info) },
@@ -58,5 +56,5 @@ class PokhanzumInteractor @Inject constructor(
                     }
                 )
             )
-        }, 1)
+        }
 }

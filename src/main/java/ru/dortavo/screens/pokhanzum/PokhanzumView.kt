@@ -1,7 +1,6 @@
 package ru.dortavo.screens.pokhanzum
 
 import gb.EventSource
-import mc.ButtonClick
 import kotlin.Unit
 import ru.telvolin.amkmp.services.pohanzum.data.JsonPoghancumInfo
 import ru.dortavo.components.mosby3.mvp.MvpView
@@ -24,7 +23,7 @@ interface PokhanzumView : MvpView {
 
     fun onPhoneFocusChange(): EventSource<String>
 
-    fun buttonClick(): EventSource<ButtonClick>
+    fun buttonClick(): EventSource<Pair<Int?, String>>
 
     fun requestContacts(): EventSource<Unit>
 

@@ -51,9 +51,9 @@ import ru.dortavo.utils.Helper
 import unnamed.BaseResult
 import unnamed.ErrorLogger
 import unnamed.EventRelay
-import unnamed.MediaRequest
+import androidx.activity.result.PickVisualMediaRequest
 import unnamed.PublishSubjectHolder
-import unnamed.SourceObservable
+import com.jakewharton.rxbinding2.widget.textChanges
 
 class ProfileFragment :
     BaseAMFragmentBinding<FragmentProfileBinding, ProfileView, IProfilePresenter>(), ProfileView {
@@ -278,7 +278,7 @@ class ProfileFragment :
     }
 
     override fun openGallery() {
-        pickMedia.launch(MediaRequest.createRequest())
+        pickMedia.launch(PickVisualMediaRequest())
     }
 
     private fun openAppSettings() {
@@ -296,17 +296,17 @@ class ProfileFragment :
         dialogType: RationalDialogType,
         onPositiveClick: () -> Unit
     ) = showTwoButtonDialog(
-        title = dialogType.titleId,
-        description = dialogType.descriptionId,
-        onPositiveButtonClick = onPositiveClick,
-        negativeButtonTitle = R.string.report_request_success_negative_button,
-        positiveButtonTitle = R.string.settings_title
+        titleRes = dialogType.titleId,
+        descriptionRes = dialogType.descriptionId,
+        positiveAction = onPositiveClick,
+        negativeButtonRes = R.string.report_request_success_negative_button,
+        positiveButtonRes = R.string.settings_title
     )
 
     override fun nameChanges(): BaseResult<String> {
         val nameInput: TextView = binding.itName.findViewById(ru.dortavo.components.R.id.et)
         // Text input events are mapped from CharSequence to String before reaching the presenter.
-        return SourceObservable(SourceObservable(nameInput, 13), 2)
+        return nameInput.textChanges()
             .map { it.toString() }
     }
 

@@ -8,13 +8,13 @@ import ru.dortavo.utils.IThemeUseCase;
 
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
-import unnamed.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills a ProfileFragment's fields from six providers; every provider's get() is called again on
  * each injection.
  */
-public final class ProfileFragment_MembersInjector implements FieldInjector {
+public final class ProfileFragment_MembersInjector implements MembersInjector {
     private final Provider injectPresenterProvider;
 
     private final Provider tabItemSubjectProvider;
@@ -41,7 +41,7 @@ public final class ProfileFragment_MembersInjector implements FieldInjector {
         this.featureToggleProvider = featureToggleProvider;
     }
 
-    public static FieldInjector create(Provider injectPresenterProvider, Provider tabItemSubjectProvider, Provider techWorkPresenterProvider, Provider storageProvider, Provider themeUseCaseProvider, Provider featureToggleProvider) {
+    public static MembersInjector create(Provider injectPresenterProvider, Provider tabItemSubjectProvider, Provider techWorkPresenterProvider, Provider storageProvider, Provider themeUseCaseProvider, Provider featureToggleProvider) {
         return new ProfileFragment_MembersInjector(injectPresenterProvider, tabItemSubjectProvider, techWorkPresenterProvider, storageProvider, themeUseCaseProvider, featureToggleProvider);
     }
 
@@ -61,7 +61,7 @@ public final class ProfileFragment_MembersInjector implements FieldInjector {
     }
 
     /**
-     * Untyped entry point required by FieldInjector; any instance that is not a ProfileFragment
+     * Untyped entry point required by MembersInjector; any instance that is not a ProfileFragment
      * fails with ClassCastException.
      */
     public void injectMembers(Object instance) {

@@ -36,7 +36,7 @@ class ProfileInteractor(
     /**
      * saveName flags this cell for update after a successful name change.
      */
-    private val accountCache: CacheCell<DataCurrentAccount> = cacheBox.getCacheCell(CacheOptions.AccountCache)
+    private val accountCache: CacheCell<DataCurrentAccount> = cacheBox.getCacheCell(CacheOptions.AccountCache.INSTANCE)
 
     /**
      * @param phone - если переданы - берем для сохранения данный

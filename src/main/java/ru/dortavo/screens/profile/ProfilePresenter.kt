@@ -61,7 +61,7 @@ class ProfilePresenter(
             .subscribe { enable -> view.showEditNameMode(enable) }
         )
         viewDisposables.add(view.clickLogout().subscribe {
-            reporter.reportEvent(AccountEvents.Exit)
+            reporter.reportEvent(AccountEvents.Exit.INSTANCE)
 
             // The screen is replaced right away below without waiting for the logout request to
             // finish.
@@ -168,7 +168,7 @@ class ProfilePresenter(
     override fun saveName(s: String) {
         dataDisposables.add(subscribeView(interactor.saveName(s.trim(), phone),
             { view ->
-                reporter.reportEvent(AccountEvents.ChangeName)
+                reporter.reportEvent(AccountEvents.ChangeName.INSTANCE)
 
                 view.showSuccessResult()
                 updateScreens()
@@ -190,7 +190,7 @@ class ProfilePresenter(
     override fun savePhoto(wrapper: ImageData.BitmapWrapper, start: String?, duration: String?) {
         dataDisposables.add(subscribeView(interactor.savePhoto(wrapper, start, duration, phone),
             { view ->
-                reporter.reportEvent(AccountEvents.ChangeAvatar)
+                reporter.reportEvent(AccountEvents.ChangeAvatar.INSTANCE)
 
                 view.updatePhoto(wrapper.bmp)
                 // DELETE is offered only once a photo has been saved.

@@ -16,7 +16,7 @@ interface ProfileView : MvpView {
 
     fun onRefresh(): EventSource<Unit>
 
-    fun updatePhoto(photo: Bitmap)
+    fun updatePhoto(photo: Bitmap?)
 
     fun renderData(data: JsonAccount)
 

@@ -56,7 +56,7 @@ class PromotionsFragment : BaseAMFragmentBinding<FragmentPromotionsBinding,
 		binding.run {
 			rvPromotions.run {
 				adapter = promotionAdapter
-				i(VerticalSpaceItemDecoration(BANNER_VERTICAL_SPACE))
+				addItemDecoration(VerticalSpaceItemDecoration(BANNER_VERTICAL_SPACE))
 			}
 
 			llNetworkErrorContainer.run {
@@ -94,7 +94,7 @@ class PromotionsFragment : BaseAMFragmentBinding<FragmentPromotionsBinding,
 		binding.slMain.also {
 			it.isVisible = isLoading
 			if (isLoading) it.showSkeleton()
-			else it.c()
+			else it.showOriginal()
 		}
 		// The list is shown only when no loading, network-error or empty flag is set.
 		binding.rvPromotions.isVisible = !isLoading && !noNetwork && !noPromotions

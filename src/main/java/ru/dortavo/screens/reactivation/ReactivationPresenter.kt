@@ -8,12 +8,12 @@ import ru.dortavo.data.exception.BackendException
 import ru.dortavo.screens.counter.domain.ReactivationInfoModel
 import ru.dortavo.screens.reactivation.model.ReactivationTypeEnum
 import unnamed.ErrorLogger
-import unnamed.ObserverShareDataSubject
+import io.reactivex.Observer
 import io.reactivex.rxkotlin.plusAssign
 class ReactivationPresenter(
     private val router: MTSRouter,
     private val interactor: IReactivationInteractor,
-    private val observerShareData: ObserverShareDataSubject,
+    private val observerShareData: Observer<Bundle>,
     private val reporter: CompositeReporter
 ) : BasePresenter<ReactivationView>(),
     IReactivationPresenter {

@@ -4,11 +4,11 @@ import ru.dortavo.data.model.data.DataRechargeActivateInfo;
 import ru.dortavo.data.model.json.JsonDeactivateNegativeBalanceInfo;
 
 import io.reactivex.Completable;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface IRechargeInteractor {
 
-    Observable<RechargeScreenState> getScreenState();
+    Single<RechargeScreenState> getScreenState();
 
     String getActivePhone();
 
@@ -18,9 +18,9 @@ public interface IRechargeInteractor {
      */
     Completable activate();
 
-    Observable<JsonDeactivateNegativeBalanceInfo> deactivate();
+    Single<JsonDeactivateNegativeBalanceInfo> deactivate();
 
-    Observable<DataRechargeActivateInfo> getActivateResponseInfo();
+    Single<DataRechargeActivateInfo> getActivateResponseInfo();
 
-    Observable<RechargeDeactivateData> getDeactivateData();
+    Single<RechargeDeactivateData> getDeactivateData();
 }

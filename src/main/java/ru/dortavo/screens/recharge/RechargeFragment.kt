@@ -20,7 +20,7 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.LCE
 import unnamed.BaseResult
 import unnamed.PublishSubjectHolder
-import unnamed.ViewClicks
+import com.jakewharton.rxbinding2.view.clicks
 
 /**
  * Screen for the recharge service that renders whichever RechargeScreenState the presenter emits,
@@ -190,7 +190,7 @@ class RechargeFragment : BaseAMFragmentBinding<FragmentRechargeBinding, Recharge
      * ms count once.
      */
     override fun onRefresh(): BaseResult<Unit> = BaseResult.merge(
-            ViewClicks(binding.llNetworkErrorContainer.ivRefresh),
+            binding.llNetworkErrorContainer.ivRefresh.clicks(),
             refreshPublisher
         ).throttleFirst(500, TimeUnit.MILLISECONDS)
 

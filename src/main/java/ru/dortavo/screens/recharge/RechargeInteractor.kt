@@ -7,7 +7,7 @@ import ru.dortavo.repository.IRechargeRepository
 import ru.dortavo.utils.Helper
 import unnamed.ErrorLogger
 import unnamed.ErrorReporter2
-import unnamed.SingleValue
+import io.reactivex.Single
 
 /**
  * Maps repository recharge data to screen states and keeps the local counter in step with
@@ -59,7 +59,7 @@ class RechargeInteractor(private val repo: IRechargeRepository, private val stor
      * the recharge data object in place.
      */
     override val screenState
-        get() = SingleValue.zip(repo.getNegativeBalanceInfo(), repo.getRechargeData()) { negBalance, data ->
+        get() = Single.zip(repo.getNegativeBalanceInfo(), repo.getRechargeData()) { negBalance, data ->
             data.apply { blacklistEndDt = negBalance.blacklistEndDt }
         }.map {
             val commonData = RechargeCommonData(it.promoText, it.description, it.fullDescription, it.cost, it.minimumSubscriptionDays, it.title)

@@ -185,7 +185,7 @@ class RechargePresenter(private val router: MTSRouter,
      */
     private fun onActivateClicked(view: RechargeView) {
         reporter.reportEvent(
-            ReplenishmentEvents.RechargePlus
+            ReplenishmentEvents.RechargePlus.INSTANCE
         )
         val name = metricsLocalService.getTitle(id, MetricsSourceGroup.SERVICES)
         val serviceName = if (name.isNullOrBlank()) null else name
@@ -221,7 +221,7 @@ class RechargePresenter(private val router: MTSRouter,
     }
 
     private fun showLoadingState(view: RechargeView) {
-        view.showViews(LCE.Loading)
+        view.showViews(LCE.Loading.INSTANCE)
     }
 
     private fun onRefreshError(view: RechargeView, error: Throwable) {

@@ -2,7 +2,7 @@ package ru.dortavo.screens.reportlist;
 
 import ru.dortavo.screens.reportlist.data.ReportListViewModel;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface IReportListInteractor {
     boolean isInternetAvailable();
@@ -16,7 +16,7 @@ public interface IReportListInteractor {
 
     boolean isPostPaid();
 
-    Observable<ReportListViewModel> loadReport();
+    Single<ReportListViewModel> loadReport();
 
     void cancel();
 }

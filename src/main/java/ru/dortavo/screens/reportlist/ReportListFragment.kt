@@ -107,7 +107,7 @@ class ReportListFragment : BaseAMFragmentBinding<FragmentReportlistBinding, Repo
     if (loading) {
       binding.slReportsList.showSkeleton()
     } else {
-      binding.slReportsList.c()
+      binding.slReportsList.showOriginal()
     }
     binding.description.visibility = if (content) View.VISIBLE else View.GONE
     binding.tabLayout.visibility = if (content) View.VISIBLE else View.GONE

@@ -16,10 +16,9 @@ import ru.dortavo.screens.reportlist.data.ReportItemViewModel;
 import ru.dortavo.screens.reportlist.data.ReportListViewModel;
 import ru.dortavo.utils.Helper;
 
-import unnamed.CreateSource;
 import unnamed.ErrorLogger;
 import io.reactivex.SingleEmitter;
-import unnamed.ResultSource;
+import io.reactivex.Single;
 import unnamed.StringFormatter;
 import kotlin.Unit;
 
@@ -68,8 +67,8 @@ public final class ReportListInteractor implements IReportListInteractor {
     }
 
     @Override
-    public ResultSource<ReportListViewModel> loadReport() {
-        return new CreateSource(this::fetchReportList, 1);
+    public Single<ReportListViewModel> loadReport() {
+        return Single.create(this::fetchReportList);
     }
 
     @Override

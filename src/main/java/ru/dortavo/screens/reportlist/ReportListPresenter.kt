@@ -7,7 +7,7 @@ import ru.dortavo.components.screen.routing.MTSRouter
 
 import unnamed.CompositeDisposable
 import unnamed.Observable
-import unnamed.Timber
+import timber.log.Timber
 import io.reactivex.rxkotlin.plusAssign
 class ReportListPresenter(
     private val router: MTSRouter,

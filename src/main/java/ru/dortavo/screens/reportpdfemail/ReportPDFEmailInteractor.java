@@ -6,13 +6,9 @@ import ru.telvolin.amkmp.services.reportpdf.data.JsonSendEmailRequest;
 import ru.telvolin.amkmp.services.reportpdf.data.PostSendEmailResponse;
 import ru.dortavo.utils.Helper;
 
-import unnamed.DefaultResultEmitter;
-import unnamed.EmitterCallback;
-import unnamed.ErrorHandlerDispatch;
 import io.reactivex.SingleEmitter;
-import unnamed.ResultSource;
-import unnamed.SwitchDelegate;
-import unnamed.SwitchSource;
+import io.reactivex.Single;
+import unnamed.ErrorHandlerDispatch;
 import kotlin.Unit;
 
 public final class ReportPDFEmailInteractor implements IReportPDFEmailInteractor {
@@ -33,33 +29,34 @@ public final class ReportPDFEmailInteractor implements IReportPDFEmailInteractor
         return Unit.INSTANCE;
     }
 
-    public static Unit emitSendError(SingleEmitter emitter, Exception e) {
-        ((DefaultResultEmitter) emitter).onError(e);
+    public static Unit notifySendError(SingleEmitter emitter, Exception e) {
+        emitter.onError(e);
         return Unit.INSTANCE;
     }
 
     public static Unit emitSendSuccess(SingleEmitter emitter, PostSendEmailResponse response) {
-        ((DefaultResultEmitter) emitter).onSuccess(response);
+        emitter.onSuccess(response);
         return Unit.INSTANCE;
     }
 
     // Subscription body: sends the request and routes the service callbacks to the emitter.
     public static void subscribeSendReport(ReportPDFEmailInteractor interactor, JsonSendEmailRequest request,
-            DefaultResultEmitter emitter) {
+            SingleEmitter emitter) {
         // Both service callbacks are built around the same emitter, so either one completes this
         // subscription's result.
         interactor.reportPdfService.sendToEmail(request,
-                new DataResponse<>(new EmitterCallback(emitter, 0), new EmitterCallback(emitter, 1)));
+                new DataResponse<>(response -> emitSendSuccess(emitter, (PostSendEmailResponse) response),
+                        e -> handleSendError(emitter, (Exception) e)));
     }
 
     @Override
-    public ResultSource<PostSendEmailResponse> sendReport(int periodId, String email) {
+    public Single<PostSendEmailResponse> sendReport(int periodId, String email) {
         // The request is built when sendReport is called, so periodId and email stay fixed however
         // late the source is subscribed.
         JsonSendEmailRequest request = new JsonSendEmailRequest(periodId, email);
-        SwitchDelegate subscribeAction = new SwitchDelegate(24, this, request);
         // A response that arrives normally is still checked by SendReportResponseHandler, which
         // turns a non-zero status into an error on this source.
-        return new SwitchSource(subscribeAction, 1).doOnSuccess(SendReportResponseHandler.INSTANCE);
+        return Single.<PostSendEmailResponse>create(emitter -> subscribeSendReport(this, request, emitter))
+                .doOnSuccess(SendReportResponseHandler.INSTANCE);
     }
 }

@@ -12,11 +12,9 @@ import unnamed.ErrorLogger;
 import io.reactivex.Observable;
 import unnamed.ObjectPredicate;
 import kotlin.Pair;
-import unnamed.PresenterAction;
 import unnamed.RxUtils;
 import unnamed.ScreenFunctionDispatcher;
 import kotlin.Unit;
-import unnamed.ViewConsumer;
 
 /**
  * Presenter for the report-by-email screen. It validates the entered email, sends the report and
@@ -49,17 +47,19 @@ public final class ReportPDFEmailPresenter extends BasePresenter<ReportPDFEmailV
     }
 
     private final void sendReport(ReportPDFEmailView view, Pair params) {
-        // Progress is shown before subscribing, and onSendTerminated hides it after either success
+        // Progress is shown before subscribing, and updateView hides it after either success
         // or error.
         view.showLoadingProgress(true);
         // The request goes to the data disposables, apart from the click subscription kept in the
         // view disposables.
         RxUtils.plusAssign(getDataDisposables(),
                 subscribeView(doAfterTerminateView(interactor.sendReport(((Number) params.getFirst()).intValue(), (String) params.getSecond()),
-                new ScreenFunctionDispatcher(25)), new ViewConsumer(24), new ViewConsumer(25)));
+                new ScreenFunctionDispatcher(25)),
+                (v, response) -> onSendReportSuccess((ReportPDFEmailView) v, (PostSendEmailResponse) response),
+                (v, e) -> onSendReportError((ReportPDFEmailView) v, (Throwable) e)));
     }
 
-    public static Unit onSendTerminated(ReportPDFEmailView view) {
+    public static Unit updateView(ReportPDFEmailView view) {
         view.showLoadingProgress(false);
         return Unit.INSTANCE;
     }
@@ -119,6 +119,7 @@ public final class ReportPDFEmailPresenter extends BasePresenter<ReportPDFEmailV
                 return test((Pair) o);
             }
         });
-        RxUtils.plusAssign(viewDisposables, subscribeView(sendClicks, new PresenterAction(15, this, view), new ViewConsumer(23)));
+        RxUtils.plusAssign(viewDisposables, subscribeView(sendClicks, (v, params) -> onSendReportClicked(this, view, (ReportPDFEmailView) v, (Pair) params),
+                (v, e) -> onSendClicksError((ReportPDFEmailView) v, (Throwable) e)));
     }
 }

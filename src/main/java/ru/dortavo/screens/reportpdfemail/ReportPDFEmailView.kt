@@ -1,7 +1,6 @@
 package ru.dortavo.screens.reportpdfemail
 
 import gb.EventSource
-import mc.Payload
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
@@ -9,10 +8,10 @@ interface ReportPDFEmailView : MvpView {
     fun showEmptyEmailError()
     fun showInvalidEmailError()
     /**
-     * Send clicks carry a Payload; an empty email and an invalid email each have their own error
+     * Send clicks carry the report id and the typed email; an empty email and an invalid email each have their own error
      * method.
      */
-    fun onBtnSendReportClicks() : EventSource<Payload>
+    fun onBtnSendReportClicks() : EventSource<Pair<Int, String>>
     fun showLoadingProgress(isVisible : Boolean)
     fun showSuccessResult()
     fun onBackButton() : EventSource<Unit>

@@ -19,7 +19,7 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper.onNavButtonCLick
 
 import unnamed.Observable
-import unnamed.clicks
+import com.jakewharton.rxbinding2.view.clicks
 
 class RoamingFragment : BaseAMFragmentBinding<FragmentRoamingBinding, RoamingView, IRoamingPresenter>(hasRouter = true),
     RoamingView {
@@ -59,8 +59,8 @@ class RoamingFragment : BaseAMFragmentBinding<FragmentRoamingBinding, RoamingVie
             when (state) {
                 // Setting isChecked from code also fires the listener set in onViewCreated when
                 // the value actually changes, which calls presenter.changeRoamingState again.
-                RoamingSwitcherState.Roaming -> switcherRoaming.smState.isChecked = state.isChecked
-                RoamingSwitcherState.RoamingInternet -> switcherRoamingInternet.smState.isChecked = state.isChecked
+                RoamingSwitcherState.Roaming.INSTANCE -> switcherRoaming.smState.isChecked = state.isChecked
+                RoamingSwitcherState.RoamingInternet.INSTANCE -> switcherRoamingInternet.smState.isChecked = state.isChecked
                 else -> {}
             }
         }
@@ -82,8 +82,8 @@ class RoamingFragment : BaseAMFragmentBinding<FragmentRoamingBinding, RoamingVie
     override fun enableSwitch(switcher: RoamingSwitcherState) {
         when (switcher) {
             // Any other state maps to null, leaving both switches untouched.
-            RoamingSwitcherState.Roaming -> binding.switcherRoaming.smState
-            RoamingSwitcherState.RoamingInternet -> binding.switcherRoamingInternet.smState
+            RoamingSwitcherState.Roaming.INSTANCE -> binding.switcherRoaming.smState
+            RoamingSwitcherState.RoamingInternet.INSTANCE -> binding.switcherRoamingInternet.smState
             else -> null
         }?.let { smState ->
             smState.isEnabled = switcher.isEnabled
@@ -134,13 +134,13 @@ class RoamingFragment : BaseAMFragmentBinding<FragmentRoamingBinding, RoamingVie
             switcherRoaming.apply {
                 tvSwitcherTitle.text = getText(R.string.roaming_service_state)
                 smState.setOnCheckedChangeListener { _, isChecked ->
-                    presenter.changeRoamingState(RoamingSwitcherState.Roaming, isChecked)
+                    presenter.changeRoamingState(RoamingSwitcherState.Roaming.INSTANCE, isChecked)
                 }
             }
             switcherRoamingInternet.apply {
                 tvSwitcherTitle.text = getText(R.string.roaming_inet)
                 smState.setOnCheckedChangeListener { _, isChecked ->
-                    presenter.changeRoamingState(RoamingSwitcherState.RoamingInternet, isChecked)
+                    presenter.changeRoamingState(RoamingSwitcherState.RoamingInternet.INSTANCE, isChecked)
                 }
             }
         }
@@ -154,10 +154,10 @@ class RoamingFragment : BaseAMFragmentBinding<FragmentRoamingBinding, RoamingVie
         binding.apply {
             switchers.forEach { switcher ->
                 when (switcher) {
-                    RoamingSwitcherState.Roaming -> {
+                    RoamingSwitcherState.Roaming.INSTANCE -> {
                         switcherRoaming.smState.switcherUpdate(switcher)
                     }
-                    RoamingSwitcherState.RoamingInternet -> {
+                    RoamingSwitcherState.RoamingInternet.INSTANCE -> {
                         switcherRoamingInternet.smState.switcherUpdate(switcher)
                         // The internet spacer appears only when a RoamingInternet state is
                         // rendered.

@@ -29,7 +29,6 @@ import ru.dortavo.utils.Helper
 import unnamed.er2
 import unnamed.u55
 import unnamed.ud3
-import unnamed.va3
 
 class CountriesFragment :
     BaseAMFragmentBinding<FragmentCountriesBinding, CountriesView, ICountriesPresenter>(true),
@@ -50,7 +49,7 @@ class CountriesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.rvCountries.i(CompositeItemDecoration(R.drawable.divider_margin_start_64))
+        binding.rvCountries.addItemDecoration(CompositeItemDecoration(R.drawable.divider_margin_start_64))
 
         binding.etCountry.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -79,7 +78,7 @@ class CountriesFragment :
     ) {
         binding.skeleton.run {
             visibility = if (visibilitySkeleton) View.VISIBLE else View.GONE
-            if (visibilitySkeleton) showSkeleton() else c()
+            if (visibilitySkeleton) showSkeleton() else showOriginal()
         }
 
         binding.rootContainer.visibility = if (visibilityRoot) View.VISIBLE else View.GONE
@@ -142,15 +141,15 @@ class CountriesFragment :
                         itemBinding.tvTitle.text = country.name
 
                         // the flag is applied by the listener, so the image is only preloaded here
-                        glide.j(country.icon)
-                            .D(
+                        glide.load(country.icon)
+                            .listener(
                                 GlideListener(
                                     itemBinding.ivFlag,
                                     { imageView, drawable -> showFlagDrawable(itemBinding, imageView, drawable) },
                                     { imageView, exception -> showFlagFallback(itemBinding, imageView, exception) }
                                 )
                             )
-                            .run { B(va3(s), null, this, u55.b) }
+                            .submit()
                     }
                 },
                 DIFF_TRANSACTIONS_ADAPTER
@@ -229,7 +228,7 @@ class CountriesFragment :
             val itemBinding = itemViewBinding as ItemCountryBinding
             itemBinding.skeletonItem.run {
                 visibility = View.GONE
-                c()
+                showOriginal()
             }
             imageView.setImageResource(R.drawable.ic_default_country)
         }
@@ -237,7 +236,7 @@ class CountriesFragment :
         private fun showFlagDrawable(itemViewBinding: ViewBinding, imageView: ImageView, success: Drawable?) = with(itemViewBinding as ItemCountryBinding) {
             skeletonItem.run {
                 visibility = View.GONE
-                c()
+                showOriginal()
             }
             // The loaded flag is set as the view background, not its image source.
             imageView.background = success

@@ -5,7 +5,7 @@ import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.components.views.adapters.CompositeItem
 import ru.dortavo.data.model.json.JsonCountry
-import unnamed.Logger
+import timber.log.Timber as Logger
 import unnamed.addDisposable
 import unnamed.reportEvent
 import java.net.UnknownHostException

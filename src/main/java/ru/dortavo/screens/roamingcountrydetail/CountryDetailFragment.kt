@@ -18,7 +18,7 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.GlideListener
 import unnamed.EventStream
 import unnamed.EventSubject
-import unnamed.Logger
+import timber.log.Timber as Logger
 import unnamed.SingleStream
 import unnamed.ViewClickStream
 import java.util.concurrent.TimeUnit

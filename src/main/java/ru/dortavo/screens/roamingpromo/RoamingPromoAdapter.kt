@@ -1,6 +1,6 @@
 package ru.dortavo.screens.roamingpromo
 
-import a.h.g.b_2
+import androidx.core.text.HtmlCompat
 
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,7 @@ import ru.dortavo.mymts.R
  * List calls go to a private ArrayList. Changing it does not notify the RecyclerView, so callers
  * must notify themselves.
  */
-class RoamingPromoAdapter : RecyclerView.a_2<RoamingPromoAdapter.RoamingHolder>(),
+class RoamingPromoAdapter : RecyclerView.Adapter<RoamingPromoAdapter.RoamingHolder>(),
         MutableList<DataRoamingOptions> by ArrayList() {
 
     override fun getItemCount(): Int = size
@@ -37,7 +37,7 @@ class RoamingPromoAdapter : RecyclerView.a_2<RoamingPromoAdapter.RoamingHolder>(
          */
         fun bind(options: DataRoamingOptions) {
             // 63 = FROM_HTML_MODE_COMPACT
-            (itemView as TextView).text = b_2.a(options.description, 63)
+            (itemView as TextView).text = HtmlCompat.fromHtml(options.description, 63)
         }
     }
 }

@@ -18,7 +18,7 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.updateSize
 import unnamed.BaseResult
-import unnamed.ViewClickEvents
+import com.jakewharton.rxbinding2.view.clicks
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -61,7 +61,7 @@ class RoamingPromoFragment :
     override fun onRefresh(): BaseResult<Unit> =
         BaseResult.merge(
             binding.swipeRefresh.refreshes(),
-            ViewClickEvents(binding.llNetworkErrorContainer.ivRefresh),
+            binding.llNetworkErrorContainer.ivRefresh.clicks(),
         )
             .doOnNext { binding.swipeRefresh.isRefreshing = false }
             .throttleFirst(500L, TimeUnit.MILLISECONDS)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import gb.n_2
-import hc.b_2
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.components.utils.refreshes
@@ -37,9 +37,9 @@ class ServicesRedesignFragment :
      * Adapter callbacks only push items into these subjects, so click throttling stays in the
      * On…Click methods below.
      */
-    private val clicksServices = b_2.k<JsonService>()
-    private val clicksGroupServices = b_2.k<JsonServices>()
-    private val clicksSubGroupServices = b_2.k<JsonSpecialOffer>()
+    private val clicksServices = PublishSubject.create<JsonService>()
+    private val clicksGroupServices = PublishSubject.create<JsonServices>()
+    private val clicksSubGroupServices = PublishSubject.create<JsonSpecialOffer>()
 
     private val servicesGroupsAdapter = ServiceGroupsAdapter {
         clicksGroupServices.onNext(it)
@@ -122,7 +122,7 @@ class ServicesRedesignFragment :
                 // The same RecyclerView is reused for every state, so old decorations are removed
                 // before adding new ones; otherwise spacing would stack on each switch.
                 removeItemDecorations(binding.rvServices)
-                binding.rvServices.h(VerticalSpaceItemDecoration(VERTICAL_SPACE))
+                binding.rvServices.addItemDecoration(VerticalSpaceItemDecoration(VERTICAL_SPACE))
                 servicesGroupsAdapter.setNewData(state.getNotEmptyServices())
             }
             is ScreenState.ServiceSubGroups -> {
@@ -134,7 +134,7 @@ class ServicesRedesignFragment :
             is ScreenState.Services -> {
                 binding.rvServices.adapter = servicesAdapter
                 removeItemDecorations(binding.rvServices)
-                binding.rvServices.h(HorizontalItemDecorator(
+                binding.rvServices.addItemDecoration(HorizontalItemDecorator(
                     color = ContextCompat.getColor(requireContext(), R.color.background_stroke),
                     heightDp = ITEM_DECORATOR_HEIGHT_DP,
                     paddingDp = 0
@@ -153,7 +153,7 @@ class ServicesRedesignFragment :
     override fun showViews(showSkeleton: Boolean, showList: Boolean, showError: Boolean) {
         if (showSkeleton) {
             removeItemDecorations(binding.rvServices)
-            binding.rvServices.h(VerticalSpaceItemDecoration(VERTICAL_SPACE))
+            binding.rvServices.addItemDecoration(VerticalSpaceItemDecoration(VERTICAL_SPACE))
             // A fresh skeleton adapter replaces the content; only renderScreen puts a real adapter
             // back. When showSkeleton is false, the adapter is left alone.
             binding.rvServices.adapter = SkeletonItemAdapter()

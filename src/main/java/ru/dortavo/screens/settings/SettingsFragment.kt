@@ -80,8 +80,8 @@ class SettingsFragment :
             }
             // Initial visibility from build mode; setOptionsVisible later replaces it with the
             // feature-toggle value.
-            optTesting.visibility = if (Helper.isDebugMode() || Helper.isStageMode()) View.VISIBLE else View.GONE
-            optTestingDivider.root.visibility = if (Helper.isDebugMode() || Helper.isStageMode()) {
+            optTesting.visibility = if (Helper.isDebugMode || Helper.isStageMode) View.VISIBLE else View.GONE
+            optTestingDivider.root.visibility = if (Helper.isDebugMode || Helper.isStageMode) {
                 View.VISIBLE
             } else {
                 View.GONE

@@ -3,7 +3,7 @@ package ru.dortavo.screens.settings
 import gb.n_2
 import ru.dortavo.components.mosby3.mvp.MvpView
 
-internal interface SettingsView : MvpView {
+interface SettingsView : MvpView {
     fun onBackClick(): n_2<Unit>
     fun onRefresh(): n_2<Unit>
     fun onOptionSelected(): n_2<OptionItem>

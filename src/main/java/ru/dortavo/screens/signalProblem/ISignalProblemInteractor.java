@@ -7,7 +7,7 @@ import ru.dortavo.data.model.post.PostSignalProblem;
 
 import io.reactivex.Observable;
 import io.reactivex.Completable;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 import kotlin.Pair;
 
 /**
@@ -18,7 +18,7 @@ public interface ISignalProblemInteractor {
 
     void initData();
 
-    Observable<String> getDescription();
+    Single<String> getDescription();
 
     void saveValue(Field field);
 
@@ -26,7 +26,7 @@ public interface ISignalProblemInteractor {
 
     boolean isValidData();
 
-    Observable<Pair> onValidationResult();
+    Observable<Pair<Boolean, Field>> onValidationResult();
 
     PostSignalProblem getData();
 

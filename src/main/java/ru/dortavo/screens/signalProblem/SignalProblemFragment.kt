@@ -40,9 +40,8 @@ class SignalProblemFragment :
         MtsApplication.getActivityComponent().inject(this)
     }
 
-    override fun getViewBindingFun(): (LayoutInflater) -> FragmentSignalProblemBinding {
-        return { inflater -> FragmentSignalProblemBinding.inflate(inflater) }
-    }
+    override val viewBindingFun: (LayoutInflater) -> FragmentSignalProblemBinding
+        get() = { inflater -> FragmentSignalProblemBinding.inflate(inflater) }
 
     private fun getViewByField(field: Field): View? {
         val page1Binding = binding.spStep1
@@ -114,7 +113,7 @@ class SignalProblemFragment :
                 R.string.signal_problem_success_request_title,
                 R.string.signal_problem_success_request_description
             ),
-            positiveButtonClickCallback = {
+            action = {
                 activity?.closeKeyboard()
                 presenter.goPreviousScreen()
             }

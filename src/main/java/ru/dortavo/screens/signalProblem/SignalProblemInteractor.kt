@@ -8,7 +8,7 @@ import ru.dortavo.utils.Helper
 
 import unnamed.BaseResult
 import unnamed.CompletableResult
-import unnamed.ErrorFallbackSingle
+import io.reactivex.internal.operators.single.SingleOnErrorReturn as ErrorFallbackSingle
 import unnamed.PublishSubjectHolder
 import unnamed.SingleResult
 
@@ -19,14 +19,14 @@ import unnamed.SingleResult
 class SignalProblemInteractor(private val repo: ISignalProblemRepository,
                               private val storage: IStorageProvider) : ISignalProblemInteractor {
 
-    override var data = PostSignalProblem()
-        private set
+    private var data = PostSignalProblem()
 
-    override val accountState: AccountStateEnum
-        get() = repo.accountState
+    override fun getData(): PostSignalProblem = data
 
-    override val description: SingleResult<String>
-        get() = ErrorFallbackSingle(repo.description.map { it.description }, { "" }, null)
+    override fun getAccountState(): AccountStateEnum = repo.accountState
+
+    override fun getDescription(): SingleResult<String> =
+        ErrorFallbackSingle(repo.description.map { it.description }, { "" }, null)
 
     private val validatesPublisher = PublishSubjectHolder.create<Pair<Boolean, Field>>()
 

@@ -9,7 +9,7 @@ import ru.dortavo.utils.Helper
 
 import ru.telvolin.amkmp.api.response.DataResponse
 
-import unnamed.Disposable2
+import io.reactivex.SingleEmitter as Disposable2
 import unnamed.EmitterSingle
 import unnamed.SingleResult
 

@@ -6,7 +6,7 @@ import ru.telvolin.amkmp.utils.ServicesExceptions;
 import ru.dortavo.components.presenter.BasePresenter;
 import ru.dortavo.components.screen.routing.MTSRouter;
 
-import unnamed.DisposableExt;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.ErrorLogger;
 import io.reactivex.Observer;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> i
     public void attachView(SmsPasswordView view) {
         super.attachView(view);
 
-        DisposableExt.plusAssign(getViewDisposables(), subscribeView(
+        DisposableKt.plusAssign(getViewDisposables(), subscribeView(
                 view.resendSmsCodeClick(),
                 (v, phoneNumber) -> {
                     resendConfirmCode(phoneNumber);
@@ -43,7 +43,7 @@ public final class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> i
                 }
         ));
 
-        DisposableExt.plusAssign(getViewDisposables(), subscribeView(
+        DisposableKt.plusAssign(getViewDisposables(), subscribeView(
                 view.confirmCodeClick(),
                 (v, pair) -> {
                     // The pair carries the phone number first and the password second, matching
@@ -53,7 +53,7 @@ public final class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> i
                 }
         ));
 
-        DisposableExt.plusAssign(getViewDisposables(), subscribeView(
+        DisposableKt.plusAssign(getViewDisposables(), subscribeView(
                 view.onNewSmsCode(),
                 (v, code) -> {
                     // When a code arrives it is put into the field and the retriever is stopped.
@@ -64,7 +64,7 @@ public final class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> i
                 }
         ));
 
-        DisposableExt.plusAssign(getViewDisposables(), subscribeView(
+        DisposableKt.plusAssign(getViewDisposables(), subscribeView(
                 view.onBackClicks(),
                 (v, o) -> {
                     exit(router);
@@ -77,7 +77,7 @@ public final class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> i
     public void resendConfirmCode(String phoneNumber) {
         // The retriever starts on subscription, before the request result arrives, so an SMS sent
         // in reply is not missed.
-        DisposableExt.plusAssign(getDataDisposables(), subscribeView(
+        DisposableKt.plusAssign(getDataDisposables(), subscribeView(
                 doOnSubscribeView(
                         interactor.getConfirmCode(phoneNumber),
                         view -> {
@@ -114,7 +114,7 @@ public final class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> i
 
     @Override
     public void sendConfirmCode(String phoneNumber, String password) {
-        DisposableExt.plusAssign(getDataDisposables(), subscribeView(
+        DisposableKt.plusAssign(getDataDisposables(), subscribeView(
                 interactor.sendConfirmCode(phoneNumber, password),
                 (view, error) -> {
                     // On success, listeners are notified before the view shows success.

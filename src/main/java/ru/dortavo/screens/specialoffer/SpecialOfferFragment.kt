@@ -35,7 +35,7 @@ import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.changeViewStyle
 import unnamed.BaseResult
-import unnamed.ClickEventHandler
+import com.jakewharton.rxbinding2.view.clicks
 import unnamed.ColorResources
 import unnamed.ErrorLogger
 import unnamed.PublishSubjectHolder
@@ -151,7 +151,7 @@ class SpecialOfferFragment : BaseAMFragmentBinding<FragmentSpecialOfferBinding, 
             if (state) {
                 it.showSkeleton()
             } else {
-                it.c()
+                it.showOriginal()
             }
         }
     }
@@ -251,7 +251,7 @@ class SpecialOfferFragment : BaseAMFragmentBinding<FragmentSpecialOfferBinding, 
         return BaseResult.merge(
             binding.swipeRefresh.refreshes()
                 .doOnNext { binding.swipeRefresh.isRefreshing = false },
-            ClickEventHandler(binding.llError.ivRefresh)
+            binding.llError.ivRefresh.clicks()
         )
             .throttleFirst(500, TimeUnit.MILLISECONDS)
     }
@@ -365,7 +365,7 @@ class SpecialOfferFragment : BaseAMFragmentBinding<FragmentSpecialOfferBinding, 
         if (isShow) {
             binding.skeletonActivate.showSkeleton()
         } else {
-            binding.skeletonActivate.c()
+            binding.skeletonActivate.showOriginal()
         }
     }
 

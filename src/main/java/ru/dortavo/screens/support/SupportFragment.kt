@@ -20,7 +20,7 @@ class SupportFragment : BaseAMFragmentBinding<FragmentSupportBinding, SupportVie
         MtsApplication.activityComponent.inject(this)
     }
 
-    override fun getViewBindingFun(): (LayoutInflater) -> FragmentSupportBinding = FragmentSupportBinding::inflate
+    override val viewBindingFun: (LayoutInflater) -> FragmentSupportBinding get() = FragmentSupportBinding::inflate
 
     override fun clickCenter() = binding.optCentr.clicksThrottle()
 
@@ -39,7 +39,7 @@ class SupportFragment : BaseAMFragmentBinding<FragmentSupportBinding, SupportVie
     override fun onBackClick() = Helper.onNavButtonCLick(binding.supportToolbar)
 
     override fun openCustomUrl(url: String) {
-        openUrl(this, url)
+        openUrl(url)
     }
 
     // Opens the page in the Facebook app when it is installed, otherwise as a plain URL
@@ -54,7 +54,7 @@ class SupportFragment : BaseAMFragmentBinding<FragmentSupportBinding, SupportVie
         } finally {
             // Runs on both paths, so a missing app (NameNotFoundException, swallowed above) still
             // opens the plain URL.
-            openUrl(this, uri.toString())
+            openUrl(uri.toString())
         }
     }
 

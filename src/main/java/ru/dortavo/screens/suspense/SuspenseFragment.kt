@@ -123,12 +123,12 @@ internal class SuspenseFragment :
         binding.llMain.isVisible = isContent
         binding.slMain.apply {
             isVisible = isLoading
-            if (isLoading) showSkeleton() else c()
+            if (isLoading) showSkeleton() else showOriginal()
         }
         binding.tvNotesDescription.isVisible = isContent
         binding.slNotes.apply {
             isVisible = isLoading
-            if (isLoading) showSkeleton() else c()
+            if (isLoading) showSkeleton() else showOriginal()
         }
         binding.llNetworkError.errorMessageRoot.isVisible = isError
         binding.srlMain.isVisible = !isError
@@ -152,11 +152,11 @@ internal class SuspenseFragment :
             llMain.isVisible = isContent
             slMain.apply {
                 isVisible = isLoading
-                if (isLoading) showSkeleton() else c()
+                if (isLoading) showSkeleton() else showOriginal()
             }
             slNotes.apply {
                 isVisible = isLoading
-                if (isLoading) showSkeleton() else c()
+                if (isLoading) showSkeleton() else showOriginal()
             }
             tvNotesDescription.isVisible = isContent
             llNetworkError.errorMessageRoot.isVisible = isError

@@ -25,14 +25,12 @@ import ru.dortavo.utils.Helper
 import unnamed.BaseResult
 import unnamed.Completable
 import unnamed.CompositeDisposable
-import unnamed.Consumers
-import unnamed.ErrorFallbackSingle
+import io.reactivex.internal.operators.single.SingleOnErrorReturn as ErrorFallbackSingle
 import unnamed.ErrorReporter
-import unnamed.Function7
-import unnamed.FunctionAdapter
+import io.reactivex.functions.Function7
+import io.reactivex.internal.functions.Functions
 import unnamed.PublishSubjectHolder
 import unnamed.Single
-import unnamed.SingleWithAction
 
 class TariffDetailInteractor(
         private val repo: ITariffDetailRepository,
@@ -133,7 +131,7 @@ class TariffDetailInteractor(
         // The result is emitted only when all seven sources succeed, and arguments reach the
         // zipper in this order.
         return Single.zipArray(
-                FunctionAdapter(zipper, 28),
+                Functions.toFunction(zipper),
                 ss,
                 is1,
                 is2,
@@ -220,7 +218,7 @@ class TariffDetailInteractor(
                 }
         // The subscription disposes of its own container once the request terminates
         disposable.add(
-                SingleWithAction(3, message) { disposable.dispose() }
+                message.doFinally { disposable.dispose() }
                         .subscribe({
                             // it is null when the CMS JSON was missing or failed to parse.
                             activatePublisher.onNext(FastActivateResult(code, it?.message ?: ""))
@@ -253,8 +251,8 @@ class TariffDetailInteractor(
                     }
                 }
         disposable.add(
-                SingleWithAction(3, order) { disposable.dispose() }
-                        .subscribe(Consumers.DEFAULT_ON_SUCCESS, Consumers.DEFAULT_ON_ERROR)
+                order.doFinally { disposable.dispose() }
+                        .subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER)
         )
     }
 

@@ -42,7 +42,7 @@ class TariffsFragment : BaseAMFragmentBinding<FragmentTariffsBinding, TariffsVie
 
         // Placeholder pages let the tab layout attach before data arrives. showTariffs replaces
         // them.
-        val itemViews = arrayListOf<ATariffViewHolder>(DummyPrepaid, DummyPostpaid)
+        val itemViews = arrayListOf<ATariffViewHolder>(DummyPrepaid.INSTANCE, DummyPostpaid.INSTANCE)
         with(binding) {
             pager.setItems(itemViews)
             tabLayout.setupWithViewPager(pager)
@@ -67,7 +67,7 @@ class TariffsFragment : BaseAMFragmentBinding<FragmentTariffsBinding, TariffsVie
                     PostpaidTariffsViewHolder(postpaid))
             pager.setItems(itemViews)
             // This runs only after the pager items are replaced. A null result skips the call.
-            tabLayout.g(selectedTab)?.a()
+            tabLayout.getTabAt(selectedTab)?.select()
         }
     }
 
@@ -110,14 +110,14 @@ class TariffsFragment : BaseAMFragmentBinding<FragmentTariffsBinding, TariffsVie
             if (allTariffsLoading) {
                 sktAllTariffs.showSkeleton()
             } else {
-                sktAllTariffs.c()
+                sktAllTariffs.showOriginal()
             }
             // The my-tariff skeleton appears only when a tariff is expected to load.
             sktMyTariff.visibility = if (myTariffLoading && hasMyTariff) View.VISIBLE else View.GONE
             if (myTariffLoading && hasMyTariff) {
                 sktMyTariff.showSkeleton()
             } else {
-                sktMyTariff.c()
+                sktMyTariff.showOriginal()
             }
             llTariffsNetworkError.root.visibility = if (networkError) View.VISIBLE else View.GONE
         }

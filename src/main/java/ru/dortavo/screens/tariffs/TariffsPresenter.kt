@@ -84,7 +84,7 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
             interactor.fastServiceData,
             { _: TariffsView, details: JsonFastServiceDetails ->
                 if (details.status != 1) router.navigateById(2906)
-                else router.navigateById(10020, params = "order_data_tag" to details)
+                else router.navigateById(10020, 0, "order_data_tag" to details)
             },
             { view: TariffsView, error: Throwable ->
                 ge4.a.e(error)

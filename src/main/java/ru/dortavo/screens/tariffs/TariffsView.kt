@@ -32,12 +32,12 @@ interface TariffsView : MvpView {
      * All six flags default to false, so every slot a call does not name is passed as false.
      */
     fun setViewsVisibility(
-        isFirstTariffVisible: Boolean = false,
-        isSecondTariffVisible: Boolean = false,
-        isThirdTariffVisible: Boolean = false,
-        isFourthTariffVisible: Boolean = false,
-        isFifthTariffVisible: Boolean = false,
-        isMyTariffVisible: Boolean = false
+        showHeader: Boolean = false,
+        showMain: Boolean = false,
+        showError: Boolean = false,
+        isPostpaid: Boolean = false,
+        showTariffStub: Boolean = false,
+        comparisonAvailable: Boolean = false
     )
 
     fun showChangeTariffError()

@@ -13,8 +13,6 @@ import ru.dortavo.mymts.databinding.TariffPreviewBinding
 import ru.dortavo.mymts.databinding.TariffPreviewCountElementBinding
 import ru.dortavo.utils.load
 
-import unnamed.ScaleStrategy
-import unnamed.ScaleTransformation
 
 // Add a value with unit and icon as a whole view
 private fun addValueWithUnitAndIcon(
@@ -130,7 +128,7 @@ fun fillTariffData(
                     R.drawable.ic_tariff_default_icon
                 ) { request ->
                     // Scale the loaded icon before it is shown
-                    request.scaleTransform(ScaleStrategy.PREFERRED, ScaleTransformation(), true)
+                    request.fitCenter()
                 }
             }
         }

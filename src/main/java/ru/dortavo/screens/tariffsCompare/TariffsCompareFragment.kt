@@ -25,7 +25,7 @@ import ru.dortavo.utils.LCE
 import unnamed.BaseResult
 import unnamed.ColorResources
 import unnamed.PublishSubjectHolder
-import unnamed.ViewClicksObservable
+import unnamed.ClickObservable as ViewClicksObservable
 
 @Suppress("TooManyFunctions")
 class TariffsCompareFragment : BaseAMFragmentBinding<FragmentTariffsCompareBinding, ITariffsCompareView, ITariffsComparePresenter>(), ITariffsCompareView {
@@ -63,7 +63,7 @@ class TariffsCompareFragment : BaseAMFragmentBinding<FragmentTariffsCompareBindi
 
         val dividerItemDecorator = HorizontalItemDecorator(getColor(ColorResources.background_stroke),
             ITEM_DECORATOR_HEIGHT_DP.dpToPx(requireContext()))
-        binding.rvCompairDetails.i(dividerItemDecorator)
+        binding.rvCompairDetails.addItemDecoration(dividerItemDecorator)
         binding.rvCompairDetails.adapter = tariffsCompareOptionsAdapter
 
         binding.rvTariffsSelected.adapter = tariffsListAdapter

@@ -17,7 +17,7 @@ import ru.dortavo.utils.Helper
 import unnamed.EmitterSingle
 import unnamed.ErrorLogger
 import unnamed.ResultEmitter
-import unnamed.TariffsSingle
+import io.reactivex.Single as TariffsSingle
 
 class TariffsCompareInteractor(
     private val tariffsComparisonService: TariffsCompareService

@@ -13,12 +13,11 @@ import io.reactivex.Observable;
 import unnamed.ClickThrottleConsumer;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
-import unnamed.ViewBindingFactory;
-import unnamed.ViewBindingLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class TechnicalWorksFragment extends BaseAMFragmentBinding<FragmentTechworksBinding, TechnicalWorksView, ITechnicalWorksPresenter> implements TechnicalWorksView {
     public TechnicalWorksFragment() {
-        super(false, null, null, null, null, 31, null);
+        super();
         // Injection happens in the constructor, so dependencies are set before any lifecycle
         // callback runs.
         MtsApplication.getActivityComponent().inject(this);
@@ -40,8 +39,8 @@ public final class TechnicalWorksFragment extends BaseAMFragmentBinding<Fragment
     }
 
     @Override
-    public ViewBindingFactory getViewBindingFun() {
-        return new ViewBindingLambda(27);
+    public Function1<LayoutInflater, FragmentTechworksBinding> getViewBindingFun() {
+        return TechnicalWorksFragment::inflateBinding;
     }
 
     // Pull-to-refresh and the refresh button both trigger a reload; the spinner is hidden right away.

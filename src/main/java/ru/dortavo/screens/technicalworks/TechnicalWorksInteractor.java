@@ -11,14 +11,10 @@ import io.reactivex.Observable;
 import io.reactivex.SingleEmitter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.FlatMapper;
-import unnamed.ResponseCallback;
-import unnamed.SchedulerHolder;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
-import unnamed.SingleCreator;
-import unnamed.StatusEmitter;
-import unnamed.StreamSource;
-import unnamed.SuccessEmitter;
+import io.reactivex.ObservableSource;
 import kotlin.Unit;
 
 public final class TechnicalWorksInteractor implements ITechnicalWorksInteractor {
@@ -47,11 +43,11 @@ public final class TechnicalWorksInteractor implements ITechnicalWorksInteractor
     /**
      * These static helpers forward to the lambda bodies so that callback classes can reach them.
      */
-    public static Unit onStatusError(SuccessEmitter emitter, Exception e) {
+    public static Unit onStatusError(SingleEmitter emitter, Exception e) {
         return checkTechnicalWorksIsCompleted$lambda$0$1(emitter, e);
     }
 
-    public static Unit onStatusReceived(SuccessEmitter emitter, JsonTechWorks works) {
+    public static Unit onStatusReceived(SingleEmitter emitter, JsonTechWorks works) {
         return checkTechnicalWorksIsCompleted$lambda$0$0(emitter, works);
     }
 
@@ -59,12 +55,12 @@ public final class TechnicalWorksInteractor implements ITechnicalWorksInteractor
         checkTechnicalWorksIsCompleted$lambda$0(interactor, emitter);
     }
 
-    private static final void checkTechnicalWorksIsCompleted$lambda$0(TechnicalWorksInteractor interactor, SuccessEmitter emitter) {
-        interactor.techWorksService.checkStatus(new DataResponse<>(new ResponseCallback(emitter, 12), new ResponseCallback(emitter, 13)));
+    private static final void checkTechnicalWorksIsCompleted$lambda$0(TechnicalWorksInteractor interactor, SingleEmitter emitter) {
+        interactor.techWorksService.checkStatus(new DataResponse<>(works -> onStatusReceived(emitter, (JsonTechWorks) works), e -> onStatusError(emitter, (Exception) e)));
     }
 
     // Works are completed once the service no longer reports construction.
-    private static final Unit checkTechnicalWorksIsCompleted$lambda$0$0(SuccessEmitter emitter, JsonTechWorks works) {
+    private static final Unit checkTechnicalWorksIsCompleted$lambda$0$0(SingleEmitter emitter, JsonTechWorks works) {
         // underConstruction true maps to false, meaning works are still running.
         Boolean completed = !works.getUnderConstruction();
         ((SingleEmitter) emitter).onSuccess(completed);
@@ -72,7 +68,7 @@ public final class TechnicalWorksInteractor implements ITechnicalWorksInteractor
     }
 
     // A failed check is logged and treated as completed.
-    private static final Unit checkTechnicalWorksIsCompleted$lambda$0$1(SuccessEmitter emitter, Exception e) {
+    private static final Unit checkTechnicalWorksIsCompleted$lambda$0$1(SingleEmitter emitter, Exception e) {
         // The error is logged before success is emitted. This Single therefore never fails, and a
         // service error never ends the polling stream.
         ErrorLogger.INSTANCE.e(e);
@@ -98,14 +94,9 @@ public final class TechnicalWorksInteractor implements ITechnicalWorksInteractor
         // interval(0, 1, MINUTES) ticks at 0, 1, 2 and so on minutes, and each tick starts a new
         // check. flatMap subscribes to every check, so a check slower than a minute overlaps the
         // next one, and results may arrive out of order.
-        Observable flatMap = Observable.interval(0, TECH_WORK_REQUEST_INTERVAL_MINUTES, TimeUnit.MINUTES).subscribeOn(SchedulerHolder.io).flatMap(new FlatMapper() {
-            public final StreamSource apply(Long l) {
+        Observable flatMap = Observable.interval(0, TECH_WORK_REQUEST_INTERVAL_MINUTES, TimeUnit.MINUTES).subscribeOn(Schedulers.io()).flatMap(new Function<Long, ObservableSource<Boolean>>() {
+            public final ObservableSource<Boolean> apply(Long l) {
                 return TechnicalWorksInteractor.this.checkTechnicalWorksIsCompleted().toObservable();
-            }
-
-            @Override
-            public Object apply(Object o) {
-                return apply((Long) o);
             }
         });
         return flatMap;
@@ -114,8 +105,6 @@ public final class TechnicalWorksInteractor implements ITechnicalWorksInteractor
     @Override
     public Single<Boolean> checkTechnicalWorksIsCompleted() {
         // Each call returns a new Single.
-        StatusEmitter statusEmitter = new StatusEmitter(this, 24);
-        SingleCreator singleCreator = new SingleCreator(statusEmitter, 1);
-        return singleCreator;
+        return Single.create(emitter -> requestStatus(this, emitter));
     }
 }

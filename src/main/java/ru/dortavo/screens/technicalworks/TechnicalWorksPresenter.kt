@@ -3,7 +3,7 @@ package ru.dortavo.screens.technicalworks
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.ui.navigation.menu.Menu
-import unnamed.ErrorConsumers
+import io.reactivex.internal.functions.Functions as ErrorConsumers
 import unnamed.SchedulerProvider
 import io.reactivex.rxkotlin.plusAssign
 class TechnicalWorksPresenter(
@@ -38,7 +38,7 @@ class TechnicalWorksPresenter(
                 }
                 // Runs for both outcomes, after any navigation above.
                 doOnResult?.invoke(isCompleted)
-            }, ErrorConsumers.ignore)
+            }, ErrorConsumers.emptyConsumer())
     }
 
 

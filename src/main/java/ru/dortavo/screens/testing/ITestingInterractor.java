@@ -12,13 +12,13 @@ import kotlin.Unit;
  */
 public interface ITestingInterractor {
 
-    public Object getMockState(Continuation<? super Flow> continuation);
+    public Object getMockState(Continuation<? super Flow<Boolean>> continuation);
 
     public Object changeMockServiceState(boolean active, Continuation<? super Unit> continuation);
 
     public Object saveStand(Stand stand, Continuation<? super Unit> continuation);
 
-    public Object getStands(Continuation<? super Flow> continuation);
+    public Object getStands(Continuation<? super Flow<Stand[]>> continuation);
 
     /**
      * The only synchronous member, so it can be read without a coroutine.

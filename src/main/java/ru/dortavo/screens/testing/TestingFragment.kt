@@ -32,7 +32,7 @@ class TestingFragment : BaseAMCoroutineFragmentBinding<FragmentTestingBinding, T
     private var standAdapter: StandsAdapter? = null
 
     init {
-        MtsApplication.activityComponent.inject(this)
+        MtsApplication.getActivityComponent().inject(this)
     }
 
     override fun clearStandsPosition() {
@@ -103,10 +103,10 @@ class TestingFragment : BaseAMCoroutineFragmentBinding<FragmentTestingBinding, T
 
     override fun showViews(lce: LCE) {
         val isLoading = lce is LCE.Loading
-        val isContent = lce is LCE.Content
+        val isContent = lce is LCE.Content<*>
         val isError = lce is LCE.Error
         // Null unless the state is Content. The cast expects Content data to be a TestModel.
-        val testModel = (lce as? LCE.Content)?.data as TestModel?
+        val testModel = (lce as? LCE.Content<*>)?.data as TestModel?
         binding.run {
             llNetworkErrorContainer.root.isVisible = isError
             slMain.isVisible = isLoading

@@ -77,7 +77,7 @@ class TestingPresenter(
     private suspend fun refresh(view: TestingView) {
         // Launched separately so that showing the loading state does not wait on the combined
         // flows.
-        launch { withContext(mainDispatcher) { view.showViews(LCE.Loading) } }
+        launch { withContext(mainDispatcher) { view.showViews(LCE.Loading.INSTANCE) } }
 
         // Every change of the mock state or of the stand list updates the model and redraws the screen
         combine(interactor.getMockState(), interactor.getStands()) { mockState, stands ->

@@ -1,36 +1,44 @@
 package ru.dortavo.screens.testing
 
-import gb.EventSource
-import kotlin.Unit
+import kotlinx.coroutines.flow.Flow
 import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.screens.testing.domain.dynamicStand.model.Stand
+import ru.dortavo.utils.LCE
 
 /**
- * SCREEN FOR TESTING
+ * SCREEN FOR TESTING: mock service switch and dynamic stand choice (the members TestingFragment and
+ * TestingPresenter use; the earlier "check code" version of this screen has no fragment here).
  */
 interface TestingView : MvpView {
 
     /**
      * EVENT CLICK ON BUTTON BACK
      */
-    fun onBackClick(): EventSource<Unit>
+    fun onBack(): Flow<Unit>
 
-    /**
-     * EVENT CLICK ON CHECK CODE BUTTON
-     */
-    fun onCheckCodeButtonClicked(): EventSource<String>
+    fun onRefresh(): Flow<Unit>
 
-    /**
-     * EVENT CLICK ON TARIFF NOT FOUND CHECKBOX
-     */
-    fun onTariffNotFoundCheck(): EventSource<Boolean>
+    fun onMockSwitch(): Flow<Boolean>
 
-    /**
-     * RENDER STATE OF TARIFF NOT FOUND CHECKBOX
-     */
-    fun renderCheckBox(checked: Boolean)
+    fun onStandChange(): Flow<Int>
 
-    /**
-     * SHOW ERROR FOR WRONG CODE
-     */
-    fun showWrongCode()
+    fun onResetStand(): Flow<Unit>
+
+    fun clearStandsPosition()
+
+    fun updateFabTestBtnVisibility(visible: Boolean)
+
+    fun setMockServiceEnable(enabled: Boolean)
+
+    fun showSuccessMessage(stand: Stand)
+
+    fun showClearStandSuccessMessage()
+
+    fun showMockServiceChangeStateMessage(isActive: Boolean)
+
+    fun setStandSelectionIndex(index: Int)
+
+    fun setClearStandBtnVisibility(visible: Boolean)
+
+    fun showViews(lce: LCE)
 }

@@ -22,6 +22,10 @@ public enum AppThemes {
 
     private static final EnumEntries<AppThemes> ENTRIES = ry4.g(values());
     public static final AppThemes.Companion Companion = new AppThemes.Companion(null);
+    /** Kotlin callers reach the companion's getById as AppThemes.getById. */
+    public static AppThemes getById(int id) {
+        return Companion.getById(id);
+    }
 
     private final int viewId;
 

@@ -18,7 +18,7 @@ class ThreeGbInteractor(val repo: IThreeGbRepository): IThreeGbInteractor {
     override fun getServiceInfo(): x<DataThreeGbInfo> {
         // A parse failure or missing info becomes an error on the returned stream instead of a
         // null value.
-        return repo.getServiceInfo().d { response ->
+        return repo.getServiceInfo().map { response ->
             val serviceInfo: DataThreeGbInfo? = try {
                 SynnapsJson.gson.fromJson(response.json, DataThreeGbInfo::class.java)
             } catch (ex: Exception) {

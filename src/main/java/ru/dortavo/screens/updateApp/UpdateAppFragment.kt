@@ -111,7 +111,7 @@ class UpdateAppFragment : BaseAMFragmentBinding<FragmentUpdateAppBinding, Update
             isVisible = isLoading
             // The skeleton stays visible only while loading; the description takes its place
             // afterwards.
-            if (isLoading) showSkeleton() else c()
+            if (isLoading) showSkeleton() else showOriginal()
         }
         binding.tvDescription.isVisible = !isLoading
         // Button visibility is set independently of isLoading, so the button can show alongside

@@ -8,13 +8,13 @@ import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate;
 
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of UpdateAppFragment: first the five fields shared with the base
  * fragment, through BaseAMFragmentBinding_MembersInjector, then its own innAppChecker.
  */
-public final class UpdateAppFragment_MembersInjector implements InstanceInjector<UpdateAppFragment> {
+public final class UpdateAppFragment_MembersInjector implements MembersInjector<UpdateAppFragment> {
   private final Provider<IUpdateAppPresenter> injectPresenterProvider;
 
   private final Provider<BehaviorSubject> tabItemSubjectProvider;
@@ -45,7 +45,7 @@ public final class UpdateAppFragment_MembersInjector implements InstanceInjector
     this.innAppCheckerProvider = innAppCheckerProvider;
   }
 
-  public static InstanceInjector<UpdateAppFragment> create(
+  public static MembersInjector<UpdateAppFragment> create(
       Provider<IUpdateAppPresenter> injectPresenterProvider,
       Provider<BehaviorSubject> tabItemSubjectProvider,
       Provider<ITechnicalWorksPresenter> techWorkPresenterProvider,

@@ -24,7 +24,7 @@ interface UpdateAppView : MvpView {
     /**
      * Установить внешний вид экрана
      */
-    fun showViews(showFirst : Boolean, showSecond : Boolean)
+    fun showViews(isLoading: Boolean = false, visibility: Boolean = false)
     /**
      * Запустить процесс обновления приложения
      */

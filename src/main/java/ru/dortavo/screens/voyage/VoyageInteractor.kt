@@ -23,27 +23,27 @@ class VoyageInteractor constructor(private val repo: IVoyageRepository,
     override fun activateVoyage(activate: Boolean): w_2<PostResponse> {
         // The account check runs first, so repo.activateVoyage is reached only for an ACTIVE
         // account; any other state ends with AccountStateException.
-        return b_2.f({
+        return b_2.create({
                 val state = storageProvider.accountState
                 if (state == AccountStateEnum.ACTIVE) it.onComplete()
                 else it.onError(AccountStateException(state))
             })
-                .d(repo.activateVoyage(activate))
-                .j {
+                .andThen(repo.activateVoyage(activate))
+                .doOnError {
                     // The code is null for any error other than BackendException.
                     val code = (it as? BackendException)?.code
                     // 6001 or 6002 give true and 6007 or 6008 give false; any other code, or a
                     // null one, gives !activate. For example, activate=true with 6010 gives false.
                     isServiceActivated = code == 6001 || code == 6002 || code != 6007 && code != 6008 && !activate
                 }
-                .m{ isServiceActivated = activate }
+                .doOnSuccess{ isServiceActivated = activate }
     }
 
     override fun getVoyageInfo(): w_2<JsonVoyage> {
 
         val state: w_2<DataVoyageStatus> =
-            if (isAuthorized()) repo.getServiceState() else w_2.w(DataVoyageStatus())
-        return w_2.U(repo.voyageInfo, state, { json, dataVoyageStatus ->
+            if (isAuthorized()) repo.getServiceState() else w_2.just(DataVoyageStatus())
+        return w_2.zip(repo.voyageInfo, state, { json, dataVoyageStatus ->
             isServiceActivated = dataVoyageStatus.state ?: false
             val jsonString = json.json ?: throw JsonException(json)
             // Both a missing and an unparsable body surface as JsonException, so callers handle

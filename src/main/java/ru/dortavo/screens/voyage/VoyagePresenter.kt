@@ -37,7 +37,7 @@ class VoyagePresenter constructor(private val interactor: IVoyageInteractor,
      */
     private fun deactivateVoyage() {
         dataDisposables +=
-                subscribeView(interactor.activateVoyage(false).y(vb.a_2.a()).i { updateSwitcherStatus() },
+                subscribeView(interactor.activateVoyage(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doFinally { updateSwitcherStatus() },
                    { handleActivateResponseCode(it.result, this) },
                    {
                        a_2.d(it)

@@ -34,9 +34,7 @@ import ru.dortavo.utils.load
 import ru.dortavo.utils.yandexAuth.YandexAuthDialog
 import ru.dortavo.utils.yandexAuth.YandexWebViewError
 
-import unnamed.d30
 import unnamed.er2
-import unnamed.hw0
 import unnamed.ud3
 
 class YandexPlusFragment :
@@ -154,7 +152,7 @@ class YandexPlusFragment :
                 showSkeleton && isActivated-> VISIBLE
                 else -> GONE
             }
-            if (showSkeleton && isActivated) showSkeleton() else c()
+            if (showSkeleton && isActivated) showSkeleton() else showOriginal()
         }
 
         if (showError) {
@@ -177,7 +175,7 @@ class YandexPlusFragment :
             // When userInfo is null, the account fields keep whatever an earlier update put there.
             screenData.userInfo?.run {
                 ivAccount.load(avatar, R.drawable.ic_profile_default_avatar_redesign) {
-                    it.t(hw0.c, d30())
+                    it.circleCrop()
                 }
                 tvTitleAccount.text = name
                 tvEmailAccount.text = email

@@ -2,7 +2,7 @@ package ru.dortavo.screens.yandexplus
 
 import android.content.Intent
 import gb.EventSource
-import mc.MetaUnit
+import kotlin.Unit as MetaUnit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.Proposal
 import ru.dortavo.data.model.json.Service

@@ -10,6 +10,7 @@ import ru.dortavo.components.fragment.BaseFragment
 import ru.dortavo.components.fragment.dialogs.AlertDialogDelegate
 import ru.dortavo.components.mosby3.mvp.MvpPresenter
 import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.components.navigation.DeepLink
 import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.mymts.R
 import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter
@@ -18,11 +19,12 @@ import ru.dortavo.utils.IThemeUseCase
 import unnamed.EventRelay
 
 /**
- * Base of the app's screens with a view binding (written from its subclasses, its members injector and UriHandler).
+ * Base of the app's screens with a view binding (written from its subclasses, its members injector and UriHandler;
+ * some subclasses pass hasRouter = true).
  * Dagger fills the five injected fields; the presenter handed to Mosby is the injected one.
  */
 abstract class BaseAMFragmentBinding<VB : ViewBinding, V : MvpView, P : MvpPresenter<V>>(
-    val isVisibleUnauthorized: Boolean = false
+    val hasRouter: Boolean = false
 ) : BaseFragment<V, P>(null, AmErrorCodeDelegate, AmDialogSettings.INSTANCE, AlertDialogDelegate()) {
 
     lateinit var injectPresenter: P
@@ -36,6 +38,13 @@ abstract class BaseAMFragmentBinding<VB : ViewBinding, V : MvpView, P : MvpPrese
     lateinit var themeUseCase: IThemeUseCase
 
     open var tabItem: NavigationItem? = null
+
+    /** Overridden with false by the home screens; nothing else in the code reads it. */
+    open val overrideStatusBarColor: Boolean = true
+
+    /** Read by UriHandler: a screen may open over the sign-in screen only if its class is marked so by @DeepLink. */
+    val isVisibleUnauthorized: Boolean
+        get() = javaClass.getAnnotation(DeepLink::class.java)?.isVisibleUnauthorized ?: false
 
     abstract val viewBindingFun: (LayoutInflater) -> VB
 

@@ -13,9 +13,8 @@ import templates.ICallback;
 
 import okhttp3.Request;
 import okhttp3.Response;
-import unnamed.JsonParser;
-import unnamed.ParsedBody;
-import unnamed.ParsedValue;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import okhttp3.internal.connection.RealCall;
 
 public class HeaderAuth {
@@ -76,12 +75,12 @@ public class HeaderAuth {
         });
     }
 
-    private String getValue(ParsedBody body, String key) {
-        return ((ParsedValue) body.values.get(key)).asString();
+    private String getValue(JsonObject body, String key) {
+        return body.get(key).getAsString();
     }
 
     private void parseResponse(String payload) {
-        ParsedBody json = JsonParser.parse(payload).getBody();
+        JsonObject json = JsonParser.parseString(payload).getAsJsonObject();
 
         try {
             Logix.getInstance().getLocalStorage().setStringValue(HEADER_AUTH_MSISDN, getValue(json, HEADER_AUTH_MSISDN));

@@ -14,16 +14,9 @@ import java.util.Date;
 import ru.dortavo.components.utils.HelperKt;
 import ru.dortavo.components.utils.calendar.CalendarSettings;
 
-import unnamed.CalendarConstraintsBuilder;
+import com.google.android.material.datepicker.CalendarConstraints;
 import kotlin.jvm.functions.Function1;
-import unnamed.DatePickerBuilder;
-import unnamed.DateValidator;
-import unnamed.DialogUiAction;
-import unnamed.MaterialDatePicker;
-import unnamed.PositiveClickListener;
-import unnamed.ResourceIds;
-import unnamed.SelectionCallback;
-import unnamed.SingleDateSelection;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import kotlin.Unit;
 
 /**
@@ -52,9 +45,7 @@ public final class MaterialSingleCalendarDialog implements SingleDateCalendar {
                 materialDatePicker = initMaterialDatePicker();
             }
             if (materialDatePicker != null) {
-                SelectionCallback selectionCallback = new SelectionCallback(callback, 2);
-                PositiveClickListener positiveClickListener = new PositiveClickListener(selectionCallback, 1);
-                materialDatePicker.onPositiveButtonClickListeners.add(positiveClickListener);
+                materialDatePicker.addOnPositiveButtonClickListener(selection -> onDateSelected(callback, selection));
             }
             if (materialDatePicker == null) {
                 throw new Exception("MaterialDatePicker not initialized");
@@ -70,7 +61,7 @@ public final class MaterialSingleCalendarDialog implements SingleDateCalendar {
             // This is posted to the UI thread so it runs after show. Button texts are applied only
             // once the picker's dialog exists; while the dialog is still null, updateButtonTexts
             // does nothing.
-            HelperKt.runOnUiThread(new DialogUiAction(this, 0));
+            HelperKt.runOnUiThread(() -> applyButtonTexts(this));
         } catch (Throwable thrown) {
             // Rethrows any failure, including the "not initialized" Exception, unchecked. This
             // keeps show free of a throws clause.
@@ -80,7 +71,7 @@ public final class MaterialSingleCalendarDialog implements SingleDateCalendar {
 
     @Override
     public void hide() {
-        HelperKt.runOnUiThread(new DialogUiAction(this, 1));
+        HelperKt.runOnUiThread(() -> requestDismiss(this));
     }
 
     @Override
@@ -118,21 +109,21 @@ public final class MaterialSingleCalendarDialog implements SingleDateCalendar {
     }
 
     private MaterialDatePicker<Long> initMaterialDatePicker() {
-        DatePickerBuilder builder = new DatePickerBuilder(new SingleDateSelection());
-        CalendarConstraintsBuilder calendarConstraintsBuilder = new CalendarConstraintsBuilder();
+        MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
+        CalendarConstraints.Builder calendarConstraintsBuilder = new CalendarConstraints.Builder();
         final long today = MaterialDatePicker.todayInUtcMilliseconds();
         final Long minDate = daysLimit;
         if (minDate != null) {
-            calendarConstraintsBuilder.start = minDate;
+            calendarConstraintsBuilder.setStart(minDate);
         }
         if (isEndsToday) {
             // The end bound is the current instant. The validator below compares against today's
             // UTC value instead.
-            calendarConstraintsBuilder.end = Calendar.getInstance().getTimeInMillis();
+            calendarConstraintsBuilder.setEnd(Calendar.getInstance().getTimeInMillis());
         }
         // minDate and today are captured when the picker is built. A date is valid if it is on or
         // after minDate (if one is set) and, when isEndsToday is true, not after today.
-        calendarConstraintsBuilder.validator = new DateValidator() {
+        calendarConstraintsBuilder.setValidator(new CalendarConstraints.DateValidator() {
             @Override
             public boolean isValid(long date) {
                 if (!isEndsToday) {
@@ -149,10 +140,10 @@ public final class MaterialSingleCalendarDialog implements SingleDateCalendar {
             public int describeContents() {
                 return 1;
             }
-        };
-        builder.calendarConstraints = calendarConstraintsBuilder.build();
-        builder.titleText = ctx.getString(settings.getTitleRes());
-        builder.inputMode = 0;
+        });
+        builder.setCalendarConstraints(calendarConstraintsBuilder.build());
+        builder.setTitleText(ctx.getString(settings.getTitleRes()));
+        builder.setInputMode(0);
         return builder.build();
     }
 
@@ -173,7 +164,7 @@ public final class MaterialSingleCalendarDialog implements SingleDateCalendar {
         if (picker != null) {
             Dialog pickerDialog = picker.getDialog();
             if (pickerDialog != null) {
-                AppCompatButton confirmButton = pickerDialog.findViewById(ResourceIds.confirm_button);
+                AppCompatButton confirmButton = pickerDialog.findViewById(com.google.android.material.R.id.confirm_button);
                 if (confirmButton != null) {
                     confirmButton.setText(dialog.ctx.getText(dialog.settings.getPositiveRes()));
                 }
@@ -183,7 +174,7 @@ public final class MaterialSingleCalendarDialog implements SingleDateCalendar {
         if (picker1 != null) {
             Dialog pickerDialog = picker1.getDialog();
             if (pickerDialog != null) {
-                AppCompatButton cancelButton = pickerDialog.findViewById(ResourceIds.cancel_button);
+                AppCompatButton cancelButton = pickerDialog.findViewById(com.google.android.material.R.id.cancel_button);
                 if (cancelButton != null) {
                     cancelButton.setText(dialog.ctx.getText(dialog.settings.getNegativeRes()));
                 }
@@ -208,7 +199,7 @@ public final class MaterialSingleCalendarDialog implements SingleDateCalendar {
         callback.invoke(selection);
     }
 
-    public static void onSelection(SelectionCallback callback, Object selection) {
+    public static void onSelection(Function1 callback, Object selection) {
         deliverSelection(callback, selection);
     }
 

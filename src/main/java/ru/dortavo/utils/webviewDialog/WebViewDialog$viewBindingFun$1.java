@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import ru.dortavo.mymts.databinding.FragmentWebviewBinding;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stateless singleton used by WebViewDialog.getViewBindingFun() to inflate FragmentWebviewBinding.
  */
-final class WebViewDialog$viewBindingFun$1 extends MethodReference implements Function1 {
+final class WebViewDialog$viewBindingFun$1 extends FunctionReferenceImpl implements Function1 {
    public static final WebViewDialog$viewBindingFun$1 INSTANCE = new WebViewDialog$viewBindingFun$1();
 
    public WebViewDialog$viewBindingFun$1() {

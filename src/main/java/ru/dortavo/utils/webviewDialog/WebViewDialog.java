@@ -32,11 +32,8 @@ import ru.dortavo.ui.dialogs.BaseBottomDialogAM;
 import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Encodings;
 import unnamed.ErrorLogger;
-import unnamed.NavigationClickListener;
 import unnamed.StringFormatter;
-import unnamed.ViewIds;
 
 /**
  * Full-height bottom sheet that shows one web page and attaches the URLs visited so far to every
@@ -76,7 +73,7 @@ public final class WebViewDialog extends BaseBottomDialogAM<FragmentWebviewBindi
         if (dialog != null) {
             // The dialog is null before it is created, and the sheet view may be missing, so both
             // are checked.
-            View bottomSheetView = (FrameLayout) dialog.findViewById(ViewIds.design_bottom_sheet);
+            View bottomSheetView = (FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
             if (bottomSheetView != null) {
                 // -1 is MATCH_PARENT, so the sheet fills its parent's height.
                 bottomSheetView.getLayoutParams().height = -1;
@@ -94,10 +91,10 @@ public final class WebViewDialog extends BaseBottomDialogAM<FragmentWebviewBindi
         // Throws NullPointerException on a null view before any setup runs.
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentWebviewBinding) getBinding()).tb.setNavigationOnClickListener(new NavigationClickListener(this, 0));
+        ((FragmentWebviewBinding) getBinding()).tb.setNavigationOnClickListener(view1 -> onNavigationClick(this, view1));
         WebView webView = ((FragmentWebviewBinding) getBinding()).webView;
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setDefaultTextEncodingName(Encodings.DEFAULT_CHARSET.name());
+        webView.getSettings().setDefaultTextEncodingName(kotlin.text.Charsets.UTF_8.name());
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.setWebChromeClient(new WebViewDialogChromeClient());

@@ -7,7 +7,7 @@ import ru.dortavo.mymts.R
  * A failure of the Yandex sign-in page; shown by YandexPlusFragment through showErrorDialog, hence an IDialogMsg.
  */
 class YandexWebViewError(message: String?) : Exception(message), IDialogMsg {
-    override fun getTitleRes(): Int = R.string.alert_dialog_title
+    override val titleRes: Int = R.string.alert_dialog_title
 
-    override fun getDescriptionRes(): Int = R.string.alert_dialog_description
+    override val descriptionRes: Int = R.string.alert_dialog_description
 }

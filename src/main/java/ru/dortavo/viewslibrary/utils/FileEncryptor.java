@@ -16,30 +16,24 @@ import java.util.Hashtable;
 import java.util.Iterator;
 
 import org.bouncycastle.openpgp.PGPException;
-import org.bouncycastle.util.encoders.DecoderException;
 
-import unnamed.ArmorChecksum;
-import unnamed.ArmorInputStream;
-import unnamed.ArmorOutputStream;
-import unnamed.Base64Encoding;
-import unnamed.Bzip2Writer;
-import unnamed.Constants;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.CryptoProvider;
-import unnamed.Dispatcher;
-import unnamed.EncryptedDataGenerator;
-import unnamed.EncryptedOutputStream;
-import unnamed.EncryptionOptions;
-import unnamed.ErrorLogger;
-import unnamed.ObjectFactory;
-import unnamed.PacketInputStream;
-import unnamed.PacketStream;
-import unnamed.ParamKey;
-import unnamed.PgpHelper;
-import unnamed.PgpPublicKey;
-import unnamed.PublicKeyMethodGenerator;
-import unnamed.ResourceCloser;
-import unnamed.SafeBufferedInputStream;
+import kotlin.io.CloseableKt;
+
+import org.bouncycastle.bcpg.ArmoredOutputStream;
+import org.bouncycastle.bcpg.CompressionAlgorithmTags;
+import org.bouncycastle.bcpg.SymmetricKeyAlgorithmTags;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.bouncycastle.openpgp.PGPCompressedDataGenerator;
+import org.bouncycastle.openpgp.PGPEncryptedDataGenerator;
+import org.bouncycastle.openpgp.PGPLiteralData;
+import org.bouncycastle.openpgp.PGPPublicKey;
+import org.bouncycastle.openpgp.PGPPublicKeyRing;
+import org.bouncycastle.openpgp.PGPPublicKeyRingCollection;
+import org.bouncycastle.openpgp.PGPUtil;
+import org.bouncycastle.openpgp.operator.jcajce.JcaKeyFingerprintCalculator;
+import org.bouncycastle.openpgp.operator.jcajce.JcePGPDataEncryptorBuilder;
+import org.bouncycastle.openpgp.operator.jcajce.JcePublicKeyKeyEncryptionMethodGenerator;
 
 /**
  * Encrypts a file for the public key in assets; the key is read once, in the constructor.
@@ -52,7 +46,7 @@ public final class FileEncryptor {
 
     private final Context mContext;
 
-    private PgpPublicKey mPublicKey;
+    private PGPPublicKey mPublicKey;
 
     public FileEncryptor(Context mContext) {
         this.mContext = mContext;
@@ -60,7 +54,7 @@ public final class FileEncryptor {
         // Adds the provider only when none named "BC" is registered, so repeated construction
         // registers it once.
         if (Security.getProvider("BC") == null) {
-            Security.addProvider(new CryptoProvider());
+            Security.addProvider(new BouncyCastleProvider());
         }
 
         // Any failure leaves mPublicKey null and is only printed; construction never fails on a
@@ -73,122 +67,22 @@ public final class FileEncryptor {
         }
     }
 
-    private final PgpPublicKey readPublicKey() throws IOException, PGPException {
+    private final PGPPublicKey readPublicKey() throws IOException, PGPException {
         InputStream br = this.mContext.getAssets().open("certificates/log_am_pgp-pub.asc");
 
-        PgpPublicKey enckey = null;
+        PGPPublicKey enckey = null;
 
-        if (!br.markSupported()) {
-            br = new SafeBufferedInputStream(br);
-        }
+        // Binary or ASCII-armored key data are both accepted.
+        PGPPublicKeyRingCollection keyRings =
+                new PGPPublicKeyRingCollection(PGPUtil.getDecoderStream(br), new JcaKeyFingerprintCalculator());
 
-        // Up to 60 bytes are peeked and then reset, so the format check consumes nothing from the
-        // stream.
-        br.mark(60);
-
-        // Detect whether the key is binary or ASCII-armored.
-        int ch = br.read();
-        // A first byte with the high bit set marks binary key data, which is read as is.
-        decoder:
-        if ((ch & 0x80) != 0) {
-            br.reset();
-        } else if (PgpHelper.isArmorChar(ch)) {
-            int i = 0;
-            int bCount = 0;
-            byte[] firstBlock = new byte[60];
-            firstBlock[bCount++] = (byte) ch;
-
-            for (i = 1; i != 60; i++) {
-                ch = br.read();
-                if (ch < 0) {
-                    break;
-                }
-                // A byte outside the armor alphabet means text such as a header line, so the
-                // stream is read as armored.
-                if (!PgpHelper.isArmorChar(ch)) {
-                    br.reset();
-                    br = new ArmorInputStream(br, true);
-                    break decoder;
-                }
-                // Line breaks are not collected, so firstBlock holds only the characters between
-                // them.
-                if (ch == '\n' || ch == '\r') {
-                    continue;
-                }
-
-                firstBlock[bCount++] = (byte) ch;
-            }
-            br.reset();
-
-            // Fewer than four reads before end of input leaves too little to decode, so the
-            // armored reader is used.
-            if (i < 4) {
-                br = new ArmorInputStream(br, true);
-            } else {
-                // Eight Base64 characters decode to six bytes; only the high bit of the first one
-                // is checked.
-                byte[] dcd = new byte[8];
-
-                System.arraycopy(firstBlock, 0, dcd, 0, dcd.length);
-
-                try {
-                    dcd = Base64Encoding.decode(dcd);
-                    int type = dcd[0] & 0xff;
-                    if ((type & 0x80) == 0) {
-                        br = new ArmorInputStream(br, true);
-                    } else {
-                        br = new ArmorInputStream(br, false);
-                    }
-                } catch (DecoderException e) {
-                    String id = e.getMessage();
-                    ErrorLogger.error(id);
-                    // A decoding failure is logged and returns null, with no exception for the
-                    // constructor to catch.
-                    return null;
-                }
-            }
-        } else {
-            br.reset();
-            br = new ArmorInputStream(br, true);
-        }
-
-        PacketStream key;
-        ParamKey calc = new ParamKey(14);
-        HashMap keyRings = new HashMap();
-        ArrayList order = new ArrayList();
-
-        ObjectFactory objectFactory = new ObjectFactory();
-        PacketInputStream packetInputStream = new PacketInputStream(br);
-
-        objectFactory.input = packetInputStream;
-        objectFactory.keyParam = calc;
-
-        Object pgpPublicKeyRing = objectFactory.nextObject();
-
-        while (pgpPublicKeyRing != null) {
-            if (!(pgpPublicKeyRing instanceof PacketStream)) {
-                throw new PGPException((pgpPublicKeyRing.getClass().getName()) + " found where PGPPublicKeyRing expected");
-            }
-            key = (PacketStream) pgpPublicKeyRing;
-            // Rings are keyed by the ID of their first key; a later ring with the same ID replaces
-            // the earlier one.
-            Long l = new Long(((PgpPublicKey) key.items.get(0)).keyId);
-            keyRings.put(l, key);
-            order.add(l);
-
-            pgpPublicKeyRing = objectFactory.nextObject();
-        }
-
-        // HashMap order is unspecified, so the ring searched first need not be the first in the
-        // file.
-        for (Object o : keyRings.values()) {
-            key = (PacketStream) o;
-            Iterator iterator = Collections.unmodifiableList(key.items).iterator();
-            // The enckey check stops all further search once a key with one of the five accepted
-            // algorithm values is found.
+        Iterator<PGPPublicKeyRing> rings = keyRings.getKeyRings();
+        while (enckey == null && rings.hasNext()) {
+            Iterator<PGPPublicKey> iterator = rings.next().getPublicKeys();
+            // The first key with one of the five accepted algorithm values is used.
             while (enckey == null && iterator.hasNext()) {
-                PgpPublicKey k = (PgpPublicKey) iterator.next();
-                int algorithm = k.packet.algorithm;
+                PGPPublicKey k = iterator.next();
+                int algorithm = k.getAlgorithm();
                 if (algorithm != 1 && algorithm != 2 && algorithm != 16 && algorithm != 20 && algorithm != 18) {
                     continue;
                 }
@@ -199,8 +93,7 @@ public final class FileEncryptor {
             return enckey;
         } else {
             // The constructor catches any exception raised from here.
-            Dispatcher.throwIllegalArgumentMessage("Can't find encryption key in key ring.");
-            return null;
+            throw new IllegalArgumentException("Can't find encryption key in key ring.");
         }
     }
 
@@ -209,37 +102,11 @@ public final class FileEncryptor {
      */
     public final void encryptFile(OutputStream out, String fileName, boolean withIntegrityCheck, boolean armour)
             throws IOException {
-        ArmorOutputStream armorOut = null;
-
         OutputStream outputStream = out;
         if (armour) {
-            armorOut = new ArmorOutputStream();
-            armorOut.buffer = new int[3];
-            armorOut.bufferPosition = 0;
-            armorOut.crc = new ArmorChecksum(2);
-            armorOut.chunkCount = 0;
-            armorOut.start = true;
-            String lineSeparator = armorOut.lineSeparator = Constants.lineSeparator;
-            armorOut.headerStart = "-----BEGIN PGP ";
-            armorOut.headerTail = "-----";
-            armorOut.footerStart = "-----END PGP ";
-            armorOut.footerTail = "-----";
-            Hashtable headers = new Hashtable();
-            armorOut.headers = headers;
-            armorOut.target = out;
-            // Falls back to CRLF when Constants supplies no separator.
-            if (lineSeparator == null) {
-                armorOut.lineSeparator = "\r\n";
-            }
-            ArrayList versions = (ArrayList) headers.get("Version");
-            if (versions == null) {
-                versions = new ArrayList();
-                headers.put("Version", versions);
-            } else {
-                versions.clear();
-            }
-            versions.add("BCPG v1.67");
-            outputStream = (armorOut);
+            ArmoredOutputStream armorOut = new ArmoredOutputStream(out);
+            armorOut.setHeader("Version", "BCPG v1.67");
+            outputStream = armorOut;
         }
 
         try {
@@ -248,32 +115,27 @@ public final class FileEncryptor {
                 // its exact length.
                 ByteArrayOutputStream bOut = new ByteArrayOutputStream();
 
-                Bzip2Writer bzip2Writer = new Bzip2Writer();
-                bzip2Writer.compressionLevel = 1;
-                bzip2Writer.blockSize = -1;
+                PGPCompressedDataGenerator bzip2Writer = new PGPCompressedDataGenerator(CompressionAlgorithmTags.BZIP2);
 
                 OutputStream cos = bzip2Writer.open(bOut);
 
                 File file = new File(fileName);
-                PgpHelper.compressFile(cos, file);
+                PGPUtil.writeFileToLiteralData(cos, PGPLiteralData.BINARY, file);
 
                 // Closed before bOut is read, so the compressed bytes are complete.
                 bzip2Writer.close();
 
-                EncryptionOptions encryptionOptions = new EncryptionOptions(0, 0);
-                encryptionOptions.algorithm = 2;
-                encryptionOptions.withIntegrity = withIntegrityCheck;
+                JcePGPDataEncryptorBuilder encryptionOptions = new JcePGPDataEncryptorBuilder(SymmetricKeyAlgorithmTags.TRIPLE_DES);
+                encryptionOptions.setWithIntegrityPacket(withIntegrityCheck);
+                encryptionOptions.setSecureRandom(new SecureRandom());
+                encryptionOptions.setProvider("BC");
 
-                SecureRandom random = new SecureRandom();
-                encryptionOptions.random = random;
+                PGPEncryptedDataGenerator encryptor = new PGPEncryptedDataGenerator(encryptionOptions);
 
-                EncryptedDataGenerator encryptor = new EncryptedDataGenerator(encryptionOptions);
-
-                PublicKeyMethodGenerator publicKeyEncryptionMethod = new PublicKeyMethodGenerator(mPublicKey);
-                ((ArrayList) encryptor.methods).add(publicKeyEncryptionMethod);
+                encryptor.addMethod(new JcePublicKeyKeyEncryptionMethodGenerator(mPublicKey).setProvider("BC"));
 
                 byte[] bytes = bOut.toByteArray();
-                EncryptedOutputStream encryptedOut = encryptor.open(outputStream, bytes.length);
+                OutputStream encryptedOut = encryptor.open(outputStream, bytes.length);
                 encryptedOut.write(bytes);
                 // Closed before outputStream, which it writes into, is closed below.
                 encryptedOut.close();
@@ -287,7 +149,7 @@ public final class FileEncryptor {
             try {
                 throw e;
             } finally {
-                ResourceCloser.closeFinally(outputStream, e);
+                CloseableKt.closeFinally(outputStream, e);
             }
         }
         outputStream.close();

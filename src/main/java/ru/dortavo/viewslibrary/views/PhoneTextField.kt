@@ -13,7 +13,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.app.c_2
+import androidx.core.app.ActivityCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.google.android.material.textfield.TextInputLayout
@@ -26,7 +26,7 @@ class PhoneTextField @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), c_2.b_2, c_2.a_2 {
+) : FrameLayout(context, attrs, defStyleAttr), ActivityCompat.OnRequestPermissionsResultCallback, ActivityCompat.PermissionCompatDelegate {
 
     var fragment: Fragment? = null
 
@@ -73,7 +73,7 @@ class PhoneTextField @JvmOverloads constructor(
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.phone_text_field, this, true)
 
-        c_2.a(this)
+        ActivityCompat.setPermissionCompatDelegate(this)
         view.findViewById<AppCompatImageView>(R.id.ivPhoneBook).setOnClickListener {
             openPhoneBook()
         }
@@ -89,7 +89,7 @@ class PhoneTextField @JvmOverloads constructor(
      */
     fun destroy() {
         fragment = null
-        c_2.a(null as c_2.b_2?)
+        ActivityCompat.setPermissionCompatDelegate(null)
     }
 
     /**

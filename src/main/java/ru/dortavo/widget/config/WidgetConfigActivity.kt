@@ -58,7 +58,7 @@ class WidgetConfigActivity : MvpActivity<WidgetConfigView, IWidgetConfigPresente
     private fun initViews() {
         // The "lang" cookie (default "en") picks the locale; the returned context is used only for
         // the header text below.
-        val context = LocaleHelper.setLocale(baseContext, mCookies.get("lang", "en"))
+        val context = LocaleHelper.setLocale(baseContext, mCookies.get("lang", "en") ?: "en")
         LocaleHelper.persist(this, mCookies.get("lang", "en"))
         binding?.let {
             it.tvWidgetSelectNumber?.text = context.resources.getString(R.string.widget_choose_number)
@@ -205,10 +205,10 @@ class WidgetConfigActivity : MvpActivity<WidgetConfigView, IWidgetConfigPresente
     override fun showErrorLoadingAccount() {
         // The OK button only finishes, so the result stays cancelled.
         AlertDialogDelegate().also { delegate ->
-            delegate.init(this, AmDialogSettings)
+            delegate.init(this, AmDialogSettings.INSTANCE)
             delegate.showDialog(
-                getText(AmDialogSettings.defaultTextData.titleRes!!),
-                getText(AmDialogSettings.defaultTextData.descriptionRes!!),
+                getText(AmDialogSettings.INSTANCE.defaultTextData.titleRes!!),
+                getText(AmDialogSettings.INSTANCE.defaultTextData.descriptionRes!!),
                 ButtonData(getText(R.string.ok_btn_text)) { finish() }
             )
         }

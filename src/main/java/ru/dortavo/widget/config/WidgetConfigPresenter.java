@@ -12,7 +12,7 @@ import timber.log.Timber;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DisposableUtils;
 import unnamed.SchedulerHolder;
-import unnamed.TaskScheduler;
+import io.reactivex.Scheduler;
 import kotlin.Unit;
 
 public final class WidgetConfigPresenter extends BasePresenter<WidgetConfigView> implements IWidgetConfigPresenter {
@@ -114,7 +114,7 @@ public final class WidgetConfigPresenter extends BasePresenter<WidgetConfigView>
     public void selectAccount(WidgetUserModel model, int widgetId) {
        CompositeDisposable dataDisposables = this.getDataDisposables();
        Completable saveTask = this.widgetInteractor.saveWidgetData(model, widgetId);
-       TaskScheduler scheduler = SchedulerHolder.scheduler;
+       Scheduler scheduler = SchedulerHolder.scheduler;
        // If the shared scheduler has not been set, this throws NullPointerException before
        // anything is subscribed.
        Objects.requireNonNull(scheduler, "scheduler is null");

@@ -25,6 +25,7 @@ import unnamed.DisposableUtils;
 import unnamed.ErrorLogger;
 import unnamed.ListUtils;
 import unnamed.ObjectChecks;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import kotlin.Pair;
 import io.reactivex.Scheduler;
@@ -105,24 +106,24 @@ public abstract class WidgetProvider extends AppWidgetProvider implements IWidge
 
         // The active account switches to the widget's user before the link opens, so the screen
         // shows that account's data.
-        Observable accountChange = getInteractor().changeActiveAccount(data.getUserInfo());
+        Completable accountChange = getInteractor().changeActiveAccount(data.getUserInfo());
         Scheduler scheduler = Schedulers.io;
         Objects.requireNonNull(scheduler, "scheduler is null");
         // The switch runs on the io scheduler; the result is delivered on the main thread, where
         // the view is used.
-        Observable onMainThread = accountChange.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
+        Completable onMainThread = accountChange.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
 
         // The subscription is kept in dataLocalDisposables so deleting a widget cancels it. An
         // error shows the error layout; completion opens the link.
         DisposableUtils.add(dataLocalDisposables, onMainThread
                         .subscribe(
+                                () -> openDeepLinkInternal(pair, WidgetProvider.this, context, deepLink),
                                 new Consumer<Throwable>() {
                                     @Override
                                     public final void accept(Throwable th) {
                                         WidgetProvider.this.getView().showError(context, lWidgetId);
                                     }
-                                },
-                                () -> openDeepLinkInternal(pair, WidgetProvider.this, context, deepLink)));
+                                }));
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.awaitAll
 import ru.telvolin.amkmp.api.client.ApiExecutor
 import ru.telvolin.amkmp.network.request.Request
 import unnamed.ClickEventHandler
-import unnamed.Unreachable
+import kotlin.jvm.internal.Intrinsics as Unreachable
 
 /**
  * Implements a suspend function type, so it can be passed where a CoroutineScope block is
@@ -21,8 +21,8 @@ class ExecuteZipSuspendLambda(
 
     // Invoking this block always throws.
     override suspend fun invoke(scope: CoroutineScope) {
-        Unreachable.fail()
-        // Ensures invoke never returns normally, whatever Unreachable.fail() does.
+        Unreachable.throwUndefinedForReified()
+        // Ensures invoke never returns normally, whatever Unreachable.throwUndefinedForReified() does.
         throw NullPointerException()
     }
 }
@@ -30,7 +30,7 @@ class ExecuteZipSuspendLambda(
 /**
  * Builds a block that runs the three requests in parallel and hands their data to [onSuccess].
  */
-inline fun <reified T1, reified T2, reified T3> executeZip(
+inline fun <reified T1 : Any, reified T2 : Any, reified T3 : Any> executeZip(
     crossinline onSuccess: (Triple<T1, T2, T3>) -> Unit,
     executor: ApiExecutor,
     request1: Request,
@@ -38,9 +38,9 @@ inline fun <reified T1, reified T2, reified T3> executeZip(
     request3: Request,
 ): suspend CoroutineScope.() -> Unit = {
     val responses = awaitAll(
-        async { executor.execute(request1) },
-        async { executor.execute(request2) },
-        async { executor.execute(request3) }
+        async { executor.api.execute<T1>(request1) },
+        async { executor.api.execute<T2>(request2) },
+        async { executor.api.execute<T3>(request3) }
     )
 
     onSuccess(Triple(responses[0].data as T1, responses[1].data as T2, responses[2].data as T3))

@@ -3,7 +3,7 @@ package ru.telvolin.chat.dto
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -89,7 +89,7 @@ class ChatSessionInfo(
                                 mask0 = mask0 or 0b1000
                             }
                             CompositeDecoder.DECODE_DONE -> break
-                            else -> throw UnknownFieldException(index)
+                            else -> throw SerializationException("An unknown field for index $index")
                         }
                     }
                     // All four elements are required. Example: if only chatId and alias arrived,

@@ -2,7 +2,7 @@ package ru.telvolin.chat.dto
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -52,7 +52,7 @@ class EventAttribute(
                                 gctiSystem = decodeNullableSerializableElement(descriptor, 0, GctiSystem.serializer(), gctiSystem)
                             }
                             CompositeDecoder.DECODE_DONE -> break
-                            else -> throw UnknownFieldException(index)
+                            else -> throw SerializationException("An unknown field for index $index")
                         }
                     }
                     EventAttribute(gctiSystem)

@@ -3,7 +3,7 @@ package ru.telvolin.chat.dto
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
@@ -55,7 +55,7 @@ class FileDataResponse(
                                 mask0 = mask0 or 0b1
                             }
                             CompositeDecoder.DECODE_DONE -> break
-                            else -> throw UnknownFieldException(index)
+                            else -> throw SerializationException("An unknown field for index $index")
                         }
                     }
                     // The only element is required. An object without "file-id" throws

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Maps the hyphenated JSON key, which cannot be a Kotlin identifier.
  */
 @Serializable
-internal class GctiSystem(@SerialName("quit-reason-code") val quitReasonCode: Int)
+class GctiSystem(@SerialName("quit-reason-code") val quitReasonCode: Int)

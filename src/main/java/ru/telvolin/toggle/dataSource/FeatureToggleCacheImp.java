@@ -69,7 +69,7 @@ public final class FeatureToggleCacheImp implements IFeatureToggleCache {
       Gson serializer = new Gson();
       // Written with bn1 but read back with jsonParser, so both formats must agree. apply() shows
       // the value in memory at once but writes to disk later.
-      this.getSp().edit().putString("toggle", serializer.e(toggle)).apply();
+      this.getSp().edit().putString("toggle", serializer.toJson(toggle)).apply();
    }
 
    public static final class Companion {

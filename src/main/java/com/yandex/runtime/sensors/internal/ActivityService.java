@@ -1,10 +1,10 @@
 package com.yandex.runtime.sensors.internal;
 
-import a.p.a.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.content.Intent;
 
-import androidx.core.app.FixedJobIntentService;
+import androidx.core.app.JobIntentService;
 
 import com.google.android.gms.location.ActivityRecognitionResult;
 
@@ -12,22 +12,22 @@ import com.google.android.gms.location.ActivityRecognitionResult;
  * Turns work intents into broadcasts that carry a recognition result under ACTIVITY_EXTRA, for the
  * receiver in ActivityTrackerImpl.
  */
-public class ActivityService extends FixedJobIntentService {
+public class ActivityService extends JobIntentService {
 
     private void handle(ActivityRecognitionResult result) {
 
         Intent intent = new Intent(BROADCAST_ACTION);
         intent.putExtra(ACTIVITY_EXTRA, result);
 
-        b_2.a(this).a(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     @Override
     protected void onHandleWork(Intent intent) {
         // Intents that fail ActivityRecognitionResult.b are dropped, and no broadcast is sent for
         // them.
-        if (ActivityRecognitionResult.b(intent))
-            handle(ActivityRecognitionResult.a(intent));
+        if (ActivityRecognitionResult.hasResult(intent))
+            handle(ActivityRecognitionResult.extractResult(intent));
     }
 
     /**

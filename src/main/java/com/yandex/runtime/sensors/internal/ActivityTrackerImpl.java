@@ -1,6 +1,6 @@
 package com.yandex.runtime.sensors.internal;
 
-import a.p.a.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -10,11 +10,13 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.d_2;
-import com.google.android.gms.common.e_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.ActivityRecognitionResult;
-import com.google.android.gms.location.a_2;
-import com.google.android.gms.location.c_2;
+import com.google.android.gms.location.ActivityRecognition;
+import com.google.android.gms.location.DetectedActivity;
+import androidx.core.content.ContextCompat;
 import com.yandex.runtime.logging.Logger;
 import com.yandex.runtime.sensors.ActivityRecord;
 import com.yandex.runtime.sensors.ActivityType;
@@ -24,12 +26,12 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Connects a d_2 client and forwards every recognition result to native code as a list of
+ * Connects a GoogleApiClient and forwards every recognition result to native code as a list of
  * ActivityRecord. stop() can come before the connection completes, and stopped_ and connected_
  * handle that case.
  */
 public class ActivityTrackerImpl
-        implements d_2.b_2, d_2.c_2 {
+        implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
     private class ActivityTrackerBroadcastReceiver extends BroadcastReceiver {
         @Override
@@ -47,7 +49,7 @@ public class ActivityTrackerImpl
 
     static native void onError(String e);
 
-    private d_2 client_;
+    private GoogleApiClient client_;
     private PendingIntent pendingIntent_;
     private BroadcastReceiver broadcastReceiver_;
     /**
@@ -65,15 +67,15 @@ public class ActivityTrackerImpl
     ActivityTrackerImpl() {
         Logger.debug("ActivityTracker start");
         try {
-            d_2.a_2 builder = new d_2.a_2(context_);
-            builder.a(a_2.a);
-            builder.a((d_2.b_2) this);
-            builder.a((d_2.c_2) this);
+            GoogleApiClient.Builder builder = new GoogleApiClient.Builder(context_);
+            builder.addApi(ActivityRecognition.API);
+            builder.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this);
+            builder.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this);
 
-            client_ = builder.a();
+            client_ = builder.build();
             broadcastReceiver_ = new ActivityTrackerBroadcastReceiver();
 
-            client_.a();
+            client_.connect();
         } catch (Exception e) {
             logException(e, "constructor");
         }
@@ -83,20 +85,20 @@ public class ActivityTrackerImpl
      * Only reached with connected_ true, so pendingIntent_ and the receiver registration exist.
      */
     private void doStop() {
-        a_2.b.a(client_, pendingIntent_);
-        client_.b();
-        b_2.a(context_).a(broadcastReceiver_);
+        ActivityRecognition.ActivityRecognitionApi.removeActivityUpdates(client_, pendingIntent_);
+        client_.disconnect();
+        LocalBroadcastManager.getInstance(context_).unregisterReceiver(broadcastReceiver_);
     }
 
     private void handle(ActivityRecognitionResult result) {
         List<ActivityRecord> records = new ArrayList<>();
         // Every record from one result shares this timestamp.
-        long recordTime = result.c();
+        long recordTime = result.getTime();
         // Codes not listed below are logged and skipped, so the list can be shorter than the
         // result, or empty.
-        for (c_2 activity : result.b()) {
+        for (DetectedActivity activity : result.getProbableActivities()) {
             ActivityType type = ActivityType.UNKNOWN;
-            switch (activity.c()) {
+            switch (activity.getType()) {
                 case 0:
                     type = ActivityType.IN_VEHICLE;
                     break;
@@ -129,7 +131,7 @@ public class ActivityTrackerImpl
             // The value from activity.b() is scaled down by 100, so 75 becomes 0.75f.
             records.add(new ActivityRecord(
                     type,
-                    activity.b() / 100.0f,
+                    activity.getConfidence() / 100.0f,
                     recordTime));
         }
         // This runs even when every entry was skipped, and then it passes an empty list.
@@ -142,9 +144,9 @@ public class ActivityTrackerImpl
      */
     public static boolean isAvailable() {
         // 0 means Google Play services are available
-        return e_2.a().c(context_) ==
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context_) ==
                     0 &&
-                androidx.core.content.a_2.a(context_,
+                ContextCompat.checkSelfPermission(context_,
                         "com.google.android.gms.permission.ACTIVITY_RECOGNITION") ==
                     PackageManager.PERMISSION_GRANTED;
     }
@@ -163,7 +165,7 @@ public class ActivityTrackerImpl
             // stop() ran before the connection finished, so disconnect and register nothing.
             if (stopped_)
             {
-                client_.b();
+                client_.disconnect();
 
                 return;
             }
@@ -175,16 +177,16 @@ public class ActivityTrackerImpl
             // PendingIntent for ActivityService.
             pendingIntent_ = PendingIntent.getService(
                     context_, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            b_2.a(context_).a(broadcastReceiver_,
+            LocalBroadcastManager.getInstance(context_).registerReceiver(broadcastReceiver_,
                     new IntentFilter(ActivityService.BROADCAST_ACTION));
-            a_2.b.a(client_, 10 * 1000, pendingIntent_);
+            ActivityRecognition.ActivityRecognitionApi.requestActivityUpdates(client_, 10 * 1000, pendingIntent_);
         } catch (Exception e) {
             logException(e, "onConnected");
         }
     }
 
     @Override
-    public void onConnectionFailed(com.google.android.gms.common.b_2 connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
         onError("ActivityTracker: onConnectionFailed: " +
                 connectionResult.toString());
     }
@@ -196,8 +198,8 @@ public class ActivityTrackerImpl
                 ((cause == 2) ? "CAUSE_NETWORK_LOST" : "CAUSE_SERVICE_DISCONNECTED"));
         try {
             // connected_ stays true here, so a later stop() still runs doStop.
-            b_2.a(context_).a(broadcastReceiver_);
-            a_2.b.a(client_, pendingIntent_);
+            LocalBroadcastManager.getInstance(context_).unregisterReceiver(broadcastReceiver_);
+            ActivityRecognition.ActivityRecognitionApi.removeActivityUpdates(client_, pendingIntent_);
         } catch (Exception e) {
             logException(e, "onConnectionSuspended");
         }

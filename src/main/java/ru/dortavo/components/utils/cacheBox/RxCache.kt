@@ -1,8 +1,7 @@
 package ru.dortavo.components.utils.cacheBox
 
-import unnamed.er2
-import unnamed.h14
-import unnamed.m14
+import io.reactivex.Observable as er2
+import io.reactivex.Single as h14
 
 /**
  * forceUpdate runs before isActual, so it can change that check; otherwise an actual cell
@@ -19,7 +18,7 @@ fun <T> er2<T>.withCache(cache: CacheCell<T>, forceUpdate: Boolean = false): er2
 fun <T> h14<T>.withCache(cache: CacheCell<T>, forceUpdate: Boolean = false): h14<T> {
     if (forceUpdate) cache.notifyNeedUpdate()
     if (cache.isActual()) return cache.toSingle()
-    return m14(this, { cache.notifyNeedUpdate() }, 2)
+    return doOnSubscribe { cache.notifyNeedUpdate() }
         .doOnError { cache.notifyNeedUpdate() }
         .doOnSuccess { cache.update(it) }
 }

@@ -5,14 +5,13 @@ import androidx.fragment.app.FragmentManager;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.DateRange;
 
 /**
  * Диалог выбора периода.
  */
 public interface CalendarDialog {
 
-    public DateRange getSelectedPeriod();
+    public androidx.core.util.Pair<Long, Long> getSelectedPeriod();
 
     public void hide();
 
@@ -30,7 +29,7 @@ public interface CalendarDialog {
 
     public void setMinDate(Date minDate);
 
-    public void setSelectedPeriod(DateRange period);
+    public void setSelectedPeriod(androidx.core.util.Pair<Long, Long> period);
 
     public void show(FragmentManager fragmentManager, Function1 onDateSelected);
 }

@@ -15,13 +15,8 @@ import ru.dortavo.components.utils.HelperKt;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import unnamed.DateRange;
-import unnamed.MaterialDatePicker;
-import unnamed.ConstraintsBuilder;
-import unnamed.DateValidator;
-import unnamed.DatePickerBuilder;
-import unnamed.wh3;
-import unnamed.DatePickerIds;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import kotlin.Unit;
 
 /**
@@ -38,8 +33,8 @@ public final class MaterialCalendarDialog implements CalendarDialog {
         this.settings = settings;
 
         isEndsToday = true;
-        final long today = MaterialDatePicker.l();
-        selectedPeriod = new DateRange(
+        final long today = MaterialDatePicker.todayInUtcMilliseconds();
+        selectedPeriod = new androidx.core.util.Pair<>(
                 today,
                 today
         );
@@ -48,14 +43,14 @@ public final class MaterialCalendarDialog implements CalendarDialog {
     private final Context ctx;
     private final CalendarSettings settings;
 
-    private DateRange selectedPeriod;
+    private androidx.core.util.Pair<Long, Long> selectedPeriod;
     private boolean isEndsToday;
     /**
      * Null means there is no lower limit on selectable dates.
      */
     private Long minDate;
 
-    private MaterialDatePicker<DateRange> materialDatePicker;
+    private MaterialDatePicker<androidx.core.util.Pair<Long, Long>> materialDatePicker;
 
     private void clearTime(Calendar calendar) {
         calendar.clear(Calendar.HOUR);
@@ -67,18 +62,18 @@ public final class MaterialCalendarDialog implements CalendarDialog {
     /**
      * Reads minDate, isEndsToday and the selected period once, when the picker is built.
      */
-    private MaterialDatePicker<DateRange> initMaterialDatePicker() {
-        DatePickerBuilder builder = new DatePickerBuilder(new wh3());
+    private MaterialDatePicker<androidx.core.util.Pair<Long, Long>> initMaterialDatePicker() {
+        MaterialDatePicker.Builder<androidx.core.util.Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker();
 
-        ConstraintsBuilder constraint = new ConstraintsBuilder();
+        CalendarConstraints.Builder constraint = new CalendarConstraints.Builder();
 
-        final long today = MaterialDatePicker.l();
+        final long today = MaterialDatePicker.todayInUtcMilliseconds();
 
-        if(minDate != null) constraint.start = minDate;
+        if(minDate != null) constraint.setStart(minDate);
         // The end bound uses the current moment, while the validator below compares against today.
-        if(isEndsToday) constraint.end = Calendar.getInstance().getTimeInMillis();
+        if(isEndsToday) constraint.setEnd(Calendar.getInstance().getTimeInMillis());
 
-        constraint.validator = new DateValidator() {
+        constraint.setValidator(new CalendarConstraints.DateValidator() {
 
             @Override
             public int describeContents() {
@@ -98,13 +93,13 @@ public final class MaterialCalendarDialog implements CalendarDialog {
             public void writeToParcel(Parcel parcel, int flags) {
 
             }
-        };
+        });
 
-        builder.constraints = constraint.build();
-        builder.selection = getSelectedPeriod();
-        builder.titleText = ctx.getString(settings.getTitleRes());
+        builder.setCalendarConstraints(constraint.build());
+        builder.setSelection(getSelectedPeriod());
+        builder.setTitleText(ctx.getString(settings.getTitleRes()));
 
-        builder.theme = 0;
+        builder.setTheme(0);
 
         return builder.build();
     }
@@ -114,24 +109,24 @@ public final class MaterialCalendarDialog implements CalendarDialog {
      * picker or its dialog is absent.
      */
     private void updateButtonTexts() {
-        final MaterialDatePicker<DateRange> datePicker = materialDatePicker;
+        final MaterialDatePicker<androidx.core.util.Pair<Long, Long>> datePicker = materialDatePicker;
 
         if (datePicker != null) {
             final Dialog dialog = datePicker.getDialog();
             if (dialog != null) {
-                AppCompatButton confirmButton = dialog.findViewById(DatePickerIds.confirm_button);
+                AppCompatButton confirmButton = dialog.findViewById(com.google.android.material.R.id.confirm_button);
                 if (confirmButton != null) {
                     confirmButton.setText(this.ctx.getText(settings.getPositiveRes()));
                 }
             }
         }
 
-        final MaterialDatePicker<DateRange> datePicker2 = materialDatePicker;
+        final MaterialDatePicker<androidx.core.util.Pair<Long, Long>> datePicker2 = materialDatePicker;
 
         if (datePicker2 != null) {
             final Dialog dialog2 = datePicker2.getDialog();
             if (dialog2 != null) {
-                AppCompatButton confirmButton = dialog2.findViewById(DatePickerIds.cancel_button);
+                AppCompatButton confirmButton = dialog2.findViewById(com.google.android.material.R.id.cancel_button);
                 if (confirmButton != null) {
                     confirmButton.setText(this.ctx.getText(settings.getNegativeRes()));
                 }
@@ -140,14 +135,14 @@ public final class MaterialCalendarDialog implements CalendarDialog {
     }
 
     @Override
-    public DateRange getSelectedPeriod() {
+    public androidx.core.util.Pair<Long, Long> getSelectedPeriod() {
         return selectedPeriod;
     }
 
     @Override
     public void hide() {
         HelperKt.runOnUiThread(() -> {
-            final MaterialDatePicker<DateRange> datePicker = materialDatePicker;
+            final MaterialDatePicker<androidx.core.util.Pair<Long, Long>> datePicker = materialDatePicker;
             if (datePicker != null) {
                 datePicker.dismiss();
             }
@@ -163,7 +158,7 @@ public final class MaterialCalendarDialog implements CalendarDialog {
     @Override
     public void setMinDate(int days) {
         final Calendar cal = Calendar.getInstance();
-        cal.setTime(new Date(MaterialDatePicker.l()));
+        cal.setTime(new Date(MaterialDatePicker.todayInUtcMilliseconds()));
         // Calendar is lenient, so a negative day rolls into the previous year: 3 January with days
         // = 7 gives 27 December.
         cal.set(Calendar.DAY_OF_YEAR, cal.get(Calendar.DAY_OF_YEAR) - days);
@@ -173,7 +168,7 @@ public final class MaterialCalendarDialog implements CalendarDialog {
     }
 
     @Override
-    public void setSelectedPeriod(DateRange period) {
+    public void setSelectedPeriod(androidx.core.util.Pair<Long, Long> period) {
         this.selectedPeriod = period;
     }
 
@@ -182,11 +177,11 @@ public final class MaterialCalendarDialog implements CalendarDialog {
         // Built only on the first show; setter calls after that do not reach the cached picker.
         if(materialDatePicker == null) materialDatePicker = initMaterialDatePicker();
 
-        final MaterialDatePicker<DateRange> datePicker = materialDatePicker;
+        final MaterialDatePicker<androidx.core.util.Pair<Long, Long>> datePicker = materialDatePicker;
 
         if (datePicker != null) {
             final Function1 resultResultMap = selection -> {
-                final DateRange period = (DateRange) selection;
+                final androidx.core.util.Pair<Long, Long> period = (androidx.core.util.Pair<Long, Long>) selection;
                 // A null selection never reaches the callback; otherwise the callback receives the
                 // period's first and second as a Pair.
                 if (period != null) {
@@ -195,7 +190,7 @@ public final class MaterialCalendarDialog implements CalendarDialog {
                 return Unit.INSTANCE;
             };
             // обработчик нажатия кнопки подтверждения
-            datePicker.a.add(selection -> resultResultMap.invoke(selection));
+            datePicker.addOnPositiveButtonClickListener(selection -> resultResultMap.invoke(selection));
         }
 
         if(materialDatePicker == null) throw sneakyThrow(new Exception("MaterialDatePicker not initialized"));
@@ -207,7 +202,7 @@ public final class MaterialCalendarDialog implements CalendarDialog {
             this.hide();
         }
 
-        final MaterialDatePicker<DateRange> picker = materialDatePicker;
+        final MaterialDatePicker<androidx.core.util.Pair<Long, Long>> picker = materialDatePicker;
         // The tag is the picker's string form.
         if(picker != null) picker.show(fragmentManager, String.valueOf(picker));
 

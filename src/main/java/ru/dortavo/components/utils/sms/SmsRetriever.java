@@ -7,27 +7,23 @@ import android.util.Log;
 import org.jetbrains.annotations.NotNull;
 
 import ru.dortavo.components.utils.AppSignatureHelper;
-import ru.dortavo.components.utils.regexp.Matcher;
-import ru.dortavo.components.utils.regexp.Pattern;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-import unnamed.ApiOptions;
-import unnamed.ApiSettings;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ContextHelper;
-import unnamed.FailureListener;
-import unnamed.NoApiOptions;
-import unnamed.RetrieverTask;
-import unnamed.SmsRetrieverApiClient;
-import unnamed.SmsRetrieverApiClientImpl;
-import unnamed.SmsSubject;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.subjects.PublishSubject;
 import unnamed.StringUtils;
-import unnamed.SuccessListener;
 
 /**
  * Читает смс через библиотеку com.google.android.gms:play-services-auth, чтобы автоматически подставить код в
  * поле при регистрации/авторизации
  */
-public final class SmsRetriever implements SuccessListener, ISmsListener, FailureListener {
+public final class SmsRetriever implements OnSuccessListener, ISmsListener, OnFailureListener {
 
     private static final String TAG = "SmsRetriever";
     private static final String STATUS_OK = "ok";
@@ -37,16 +33,16 @@ public final class SmsRetriever implements SuccessListener, ISmsListener, Failur
 
     private final Context context;
     private SmsBroadcastReceiver smsBroadcastReceiver;
-    private SmsRetrieverApiClient smsRetrieverClient;
+    private SmsRetrieverClient smsRetrieverClient;
     private String filter;
     private String message;
     private String status;
     private Throwable error;
-    private SmsSubject smsSubjectReceiver;
+    private PublishSubject smsSubjectReceiver;
 
     public SmsRetriever(@NotNull Context context) {
         this.context = context;
-        this.smsSubjectReceiver = new SmsSubject();
+        this.smsSubjectReceiver = PublishSubject.create();
         // These start as empty strings so extract() and its length checks never see null.
         filter = "";
         message = "";
@@ -62,13 +58,10 @@ public final class SmsRetriever implements SuccessListener, ISmsListener, Failur
      * succeeds, in onSuccess.
      */
     public void activate() {
-        NoApiOptions settings = ApiOptions.NO_OPTIONS;
-        ApiSettings client = ApiSettings.DEFAULT_SETTINGS;
-        final SmsRetrieverApiClientImpl task =
-                new SmsRetrieverApiClientImpl(context, SmsRetrieverApiClient.API, settings, client);
-        RetrieverTask retrieverTask = task.startSmsRetriever();
-        retrieverTask.addSuccessListener(this);
-        retrieverTask.addFailureListener(this);
+        final SmsRetrieverClient task = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(context);
+        Task<Void> retrieverTask = task.startSmsRetriever();
+        retrieverTask.addOnSuccessListener(this);
+        retrieverTask.addOnFailureListener(this);
         smsRetrieverClient = task;
     }
 
@@ -98,8 +91,8 @@ public final class SmsRetriever implements SuccessListener, ISmsListener, Failur
             IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
             intentFilter.setPriority(1000);
             // 2 - экспортируемый ресивер, защищённый разрешением SEND
-            ContextHelper.registerReceiver(context, smsBroadcastReceiver, intentFilter,
-                    "com.google.android.gms.auth.api.phone.permission.SEND", 2);
+            ContextCompat.registerReceiver(context, smsBroadcastReceiver, intentFilter,
+                    "com.google.android.gms.auth.api.phone.permission.SEND", null, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -167,7 +160,7 @@ public final class SmsRetriever implements SuccessListener, ISmsListener, Failur
         return "";
     }
 
-    public void setSmsSubjectReceiver(@NotNull SmsSubject smsSubjectReceiver) {
+    public void setSmsSubjectReceiver(@NotNull PublishSubject smsSubjectReceiver) {
         this.smsSubjectReceiver = smsSubjectReceiver;
     }
 
@@ -175,7 +168,7 @@ public final class SmsRetriever implements SuccessListener, ISmsListener, Failur
         return context;
     }
 
-    public SmsSubject getSmsSubjectReceiver() {
+    public PublishSubject getSmsSubjectReceiver() {
         return smsSubjectReceiver;
     }
 

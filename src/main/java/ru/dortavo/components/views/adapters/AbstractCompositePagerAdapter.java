@@ -15,19 +15,19 @@ import unnamed.Dispatcher;
 import kotlin.jvm.functions.Function3;
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ListDiffer;
-import unnamed.PagingConfig;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import kotlin.Unit;
 
 /**
  * A diff-based adapter that inflates and binds through the two functions it is given. Its paging
  * config is built and checked in the constructor but not passed to the superclass.
  */
-public abstract class AbstractCompositePagerAdapter extends ListDiffer<CompositeItem, RecyclerView.ViewHolder> {
+public abstract class AbstractCompositePagerAdapter extends PagedListAdapter<CompositeItem, RecyclerView.ViewHolder> {
 
     private final Function3<ViewBinding, CompositeItem, Integer, Unit> bind;
     private final Function3<LayoutInflater, ViewGroup, Integer, ViewBinding> viewBindingFun;
-    private PagingConfig config;
+    private PagedList.Config config;
 
     public abstract void setItems(List<? extends CompositeItem> value);
 
@@ -105,7 +105,7 @@ public abstract class AbstractCompositePagerAdapter extends ListDiffer<Composite
             Dispatcher.throwArgumentMessage("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.");
             throw null;
         }
-        config = new PagingConfig(pageSize, prefetchDistance, initialLoadSizeHint, enablePlaceholders);
+        config = new PagedList.Config(pageSize, prefetchDistance, enablePlaceholders, initialLoadSizeHint, PagedList.Config.MAX_SIZE_UNBOUNDED);
     }
 
     @Override
@@ -148,14 +148,14 @@ public abstract class AbstractCompositePagerAdapter extends ListDiffer<Composite
         return getItem(position).getViewType();
     }
 
-    final public PagingConfig getConfig() {
+    final public PagedList.Config getConfig() {
         return config;
     }
 
     /**
      * Replaces the config without the checks done in the constructor.
      */
-    final public void setConfig(@NonNull PagingConfig value) {
+    final public void setConfig(@NonNull PagedList.Config value) {
         config = value;
     }
 }

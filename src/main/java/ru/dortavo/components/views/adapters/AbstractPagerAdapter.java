@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ListDiffer;
+import androidx.paging.PagedListAdapter;
 
 /**
  * A diff-based adapter base. Subclasses only bind non-null items.
  */
-public abstract class AbstractPagerAdapter<T, VH extends RecyclerView.ViewHolder> extends ListDiffer<T, VH> {
+public abstract class AbstractPagerAdapter<T, VH extends RecyclerView.ViewHolder> extends PagedListAdapter<T, VH> {
 
     public abstract void onBind(VH holder, T item, int position);
 

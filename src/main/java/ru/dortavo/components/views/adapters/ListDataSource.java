@@ -3,19 +3,15 @@ package ru.dortavo.components.views.adapters;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import unnamed.IntProgression;
-import unnamed.LoadInitialCallback;
-import unnamed.LoadInitialParams;
-import unnamed.LoadRangeCallback;
-import unnamed.LoadRangeParams;
-import unnamed.PositionalDataSource;
+import kotlin.ranges.IntProgression;
+import androidx.paging.PositionalDataSource;
 
 /**
  * Positional source that serves slices of one list held in memory.
  */
-public final class ListDataSource<T> extends PositionalDataSource {
+public final class ListDataSource<T> extends PositionalDataSource<T> {
 
     private final List<T> items;
 
@@ -25,12 +21,12 @@ public final class ListDataSource<T> extends PositionalDataSource {
     }
 
     @Override
-    public void loadInitial(LoadInitialParams params, LoadInitialCallback callback) {
-        callback.onResult(sliceDataItems(params.requestedStartPosition, getEndPositionIndex(params)));
+    public void loadInitial(LoadInitialParams params, LoadInitialCallback<T> callback) {
+        callback.onResult(sliceDataItems(params.requestedStartPosition, getEndPositionIndex(params)), params.requestedStartPosition);
     }
 
     @Override
-    public void loadRange(LoadRangeParams params, LoadRangeCallback callback) {
+    public void loadRange(LoadRangeParams params, LoadRangeCallback<T> callback) {
         callback.onResult(sliceDataItems(params.startPosition, getEndPositionIndex(params)));
     }
 
@@ -39,10 +35,10 @@ public final class ListDataSource<T> extends PositionalDataSource {
      * subList.
      */
     private final List<T> sliceDataItems(int startPosition, int endPosition) {
-        IntProgression indices = new IntProgression(startPosition, endPosition, 1);
+        IntProgression indices = IntProgression.Companion.fromClosedRange(startPosition, endPosition, 1);
         return indices.isEmpty()
                 ? (List<T>) EmptyList.INSTANCE
-                : CollectionsKt.toList(this.items.subList(startPosition, indices.last + 1));
+                : CollectionsKt.toList(this.items.subList(startPosition, indices.getLast() + 1));
     }
 
     /**

@@ -4,19 +4,16 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.CoroutineBuilders;
-import kotlinx.coroutines.CoroutineDispatcher;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorReporter;
 import kotlin.jvm.functions.Function3;
-import unnamed.ItemTypeMatcher;
-import unnamed.PageLoaderFunction;
-import unnamed.PagedListDefaults;
-import unnamed.PagedListImpl;
-import unnamed.PagingConfig;
-import unnamed.PagingDataLoader;
-import unnamed.RefreshParams;
-import unnamed.Snapshot;
+import kotlin.Unit;
 
 /**
  * Composite adapter that turns a plain item list into a paged list.
@@ -25,41 +22,51 @@ public final class PagerBindingCompositeAdapter extends AbstractCompositePagerAd
 
     @Override
     public void setItems(List<? extends CompositeItem> items) {
-        // Every call builds a new source, executor and paged list; nothing from the previous call
-        // is reused.
         ListDataSource<CompositeItem> dataSourceFactory = new ListDataSource<>(items);
-        PagingConfig config = getConfig();
-        // Change notifications are posted to the main looper.
-        CoroutineDispatcher notifyDispatcher = ErrorReporter.toDispatcher(new UIThreadExecutor());
-        // Fetches for this list run one at a time on their own background thread.
+        PagedList.Config config = getConfig();
         ExecutorService fetchExecutor = Executors.newSingleThreadExecutor();
-        CoroutineDispatcher fetchDispatcher = ErrorReporter.toDispatcher(fetchExecutor);
-        PagingDataLoader pagingSource = new PagingDataLoader(fetchDispatcher, dataSourceFactory);
-        pagingSource.setPageSize(config.pageSize);
-        int defaultMode = PagedListDefaults.mode;
-        int initialLoadSizeHint = config.initialLoadSizeHint;
-        boolean enablePlaceholders = config.enablePlaceholders;
-        RefreshParams refreshParams = new RefreshParams(null, enablePlaceholders, initialLoadSizeHint);
-        // The first page is loaded synchronously before the list is submitted.
-        Snapshot initialPage = (Snapshot) CoroutineBuilders.runBlocking(
-                new PageLoaderFunction(pagingSource, refreshParams, null, 22));
-        // The list gets the first page already loaded, so it starts with data instead of empty.
-        submitList(new PagedListImpl(pagingSource, notifyDispatcher, fetchDispatcher, config, initialPage));
+        // The first page is loaded while the list is built; later pages load on fetchExecutor and
+        // are announced on the UI thread.
+        submitList(new PagedList.Builder<Integer, CompositeItem>(dataSourceFactory, config)
+                .setNotifyExecutor(new UIThreadExecutor())
+                .setFetchExecutor(fetchExecutor)
+                .build());
+    }
+
+    /**
+     * Kotlin callers give only the two functions: items are compared by equals and the default
+     * paging settings apply.
+     */
+    public PagerBindingCompositeAdapter(
+            Function3<LayoutInflater, ViewGroup, Integer, ViewBinding> bindingInflater,
+            Function3<ViewBinding, CompositeItem, Integer, Unit> bindHolder
+    ) {
+        this(bindingInflater, bindHolder, new DiffUtil.ItemCallback<CompositeItem>() {
+            @Override
+            public boolean areItemsTheSame(CompositeItem oldItem, CompositeItem newItem) {
+                return oldItem.equals(newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(CompositeItem oldItem, CompositeItem newItem) {
+                return oldItem.equals(newItem);
+            }
+        }, null, 8, null);
     }
 
     public PagerBindingCompositeAdapter(
-            Function3 bindingInflater,
-            Function3 bindHolder,
-            ItemTypeMatcher typeHandler,
+            Function3<LayoutInflater, ViewGroup, Integer, ViewBinding> bindingInflater,
+            Function3<ViewBinding, CompositeItem, Integer, Unit> bindHolder,
+            DiffUtil.ItemCallback<CompositeItem> typeHandler,
             IPagerBindingConfig pagerConfig
     ) {
         super(bindingInflater, bindHolder, typeHandler, pagerConfig);
     }
 
     public PagerBindingCompositeAdapter(
-            Function3 bindingInflater,
-            Function3 bindHolder,
-            ItemTypeMatcher typeHandler,
+            Function3<LayoutInflater, ViewGroup, Integer, ViewBinding> bindingInflater,
+            Function3<ViewBinding, CompositeItem, Integer, Unit> bindHolder,
+            DiffUtil.ItemCallback<CompositeItem> typeHandler,
             IPagerBindingConfig pagerConfig,
             int mask,
             DefaultConstructorMarker marker

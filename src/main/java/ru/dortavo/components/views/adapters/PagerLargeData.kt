@@ -17,7 +17,7 @@ class PagerLargeData<T : Any>(
             // nextKey 4; an empty page ends paging.
             val nextPageNumber = params.key ?: 1
             val response =
-                dataSource.getData(nextPageNumber, params.loadSize)
+                dataSource.getData<T>(nextPageNumber, params.loadSize)
             LoadResult.Page(response, if (nextPageNumber == 1) null else nextPageNumber - 1, if (response.isNotEmpty()) nextPageNumber + 1 else null)
         } catch (e: Exception) {
             return LoadResult.Error(e)

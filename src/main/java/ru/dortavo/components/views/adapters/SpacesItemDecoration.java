@@ -23,7 +23,7 @@ public final class SpacesItemDecoration extends ItemDecoration {
         int itemPosition = parent.getChildCount();
         // This counts only the children currently attached, not the adapter's item count.
         int itemCount = parent.getChildCount();
-        RecyclerView.ViewHolder viewHolder = RecyclerView.getChildViewHolderInt(view);
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
         // A view without a holder gets -1, which never equals itemCount - 1.
         itemPosition = viewHolder != null ? viewHolder.getLayoutPosition() : -1;
         // With 5 children attached, only the item at layout position 4 gets right spacing.

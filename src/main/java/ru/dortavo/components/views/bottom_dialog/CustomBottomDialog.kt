@@ -121,7 +121,7 @@ class CustomBottomDialog(
         super.onViewCreated(view, savedInstanceState)
         // The adapter is built on each view creation; bindItem receives this dialog so a clicked
         // item can hide it.
-        binding.rvItems.adapter = BindingAdapter(
+        binding.rvItems.adapter = BindingAdapter<ItemModalBottomSheetBinding, BottomDialogItem>(
             ::inflateItemBinding,
             { itemBinding: ItemModalBottomSheetBinding, item: BottomDialogItem, position: Int ->
                 bindItem(this, itemBinding, item, position)

@@ -28,7 +28,7 @@ public final class HorizontalItemDecorator extends ItemDecoration {
                                RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // The first adapter item gets no top offset; every later item is pushed down by height.
-        if (RecyclerView.getChildAdapterPosition(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             return;
         }
         outRect.top = height;

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import ru.dortavo.components.R;
-import ru.dortavo.components.databinding.PagerBinding;
+import ru.dortavo.synnaps.databinding.PagerBinding;
 import ru.dortavo.components.views.pager.simple_adapter.AbstractPagerViewHolder;
 
 import io.reactivex.Observable;

@@ -7,15 +7,19 @@ import com.google.gson.annotations.SerializedName
  * missing from the JSON keep those defaults.
  */
 class JsonPlus100MinInfo(
-    override var title: String = "",
+    @JvmField var title: String = "",
     var description: String = "",
     @field:SerializedName("expiry")
     var expireDate: Long? = null,
     var cost: String = "",
     var notes: String = "",
-    override var status: Int = 0,
-    override val additionalButtons: Array<AdditionButton> = emptyArray()
+    @JvmField var status: Int = 0,
+    @JvmField val additionalButtons: Array<AdditionButton> = emptyArray()
 ) : AJsonPlusService {
+    override fun getTitle(): String = title
+    override fun getStatus(): Int = status
+    override fun getAdditionalButtons(): Array<AdditionButton> = additionalButtons
+
     companion object {
         const val DATASET_ID    = 276
         const val PLUG_DATASET_ID    = 277

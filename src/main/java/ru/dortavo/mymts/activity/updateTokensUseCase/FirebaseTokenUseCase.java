@@ -11,15 +11,13 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.ApiClient;
 
 import io.reactivex.SingleEmitter;
-import unnamed.DispatchingCallback;
 import unnamed.ErrorLogger;
 import unnamed.InteractorCallbackDispatcher;
-import unnamed.LazyHolder;
+import kotlin.Lazy;
 import unnamed.LazyValue;
 import unnamed.LazyValueSupplier;
 import io.reactivex.functions.Function;
-import unnamed.PendingTask;
-import unnamed.SwitchableObserver;
+import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Pair;
 import unnamed.d70;
@@ -38,8 +36,8 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
      * These are the fallback errors used when the token task fails or returns null without giving
      * its own exception.
      */
-    private static final LazyHolder ERROR_INSTANCE$delegate = new LazyValue(new LazyValueSupplier(10));
-    private static final LazyHolder ERROR_FB_NULL$delegate = new LazyValue(new LazyValueSupplier(11));
+    private static final Lazy ERROR_INSTANCE$delegate = new LazyValue(FirebaseTokenUseCase::createInstanceError);
+    private static final Lazy ERROR_FB_NULL$delegate = new LazyValue(FirebaseTokenUseCase::createFbNullError);
     private final ApiClient api;
     private final CookiesService cookiesService;
     private final FirebaseMessaging firebaseId;
@@ -70,7 +68,7 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
     }
 
     // Entry points used by the callback classes created below.
-    public static void onTokenTaskComplete(SingleEmitter emitter, PendingTask task) {
+    public static void onTokenTaskComplete(SingleEmitter emitter, Task task) {
         updateTokenLocal$lambda$0$0(emitter, task);
     }
 
@@ -82,7 +80,7 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
         return sendToken$lambda$0$0(emitter, response);
     }
 
-    public static void requestToken(FirebaseTokenUseCase useCase, SwitchableObserver observer) {
+    public static void requestToken(FirebaseTokenUseCase useCase, SingleEmitter observer) {
         updateTokenLocal$lambda$0(useCase, observer);
     }
 
@@ -92,6 +90,15 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
 
     public static Exception createFbNullError() {
         return ERROR_FB_NULL_delegate$lambda$0();
+    }
+
+    // Names under which unnamed.LazyValueSupplier (cases 10 and 11) reaches the two errors above.
+    public static Exception createInstanceIdError() {
+        return createInstanceError();
+    }
+
+    public static Exception createFcmNullError() {
+        return createFbNullError();
     }
 
     public static void subscribeSendToken(FirebaseTokenUseCase useCase, CompletableEmitter emitter) {
@@ -133,7 +140,7 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
     private static final void sendToken$lambda$0(FirebaseTokenUseCase this$0, CompletableEmitter it) {
         // Sends whatever token storage holds at subscription time. The first dispatcher forwards
         // success and the second forwards failure.
-        this$0.cookiesService.sendPushTokens(new PushTokensRequest(this$0.storage.getFcmToken(), null, 2, null), new DataResponse<>(new InteractorCallbackDispatcher(it, 14), new InteractorCallbackDispatcher(it, 15)));
+        this$0.cookiesService.sendPushTokens(new PushTokensRequest(this$0.storage.getFcmToken(), null), new DataResponse<>(response -> onSendTokenSuccess(it, (JsonDefaultResponse) response), e -> onSendTokenError(it, (Exception) e)));
     }
 
     private static final Unit sendToken$lambda$0$0(CompletableEmitter it, JsonDefaultResponse jsonDefaultResponse) {
@@ -148,10 +155,10 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
 
     private static final void updateTokenLocal$lambda$0(FirebaseTokenUseCase this$0, SingleEmitter disposable) {
         // Hands the result of the token request to the emitter once the task finishes.
-        this$0.firebaseId.getToken().a(new DispatchingCallback(disposable, 15));
+        this$0.firebaseId.getToken().addOnCompleteListener(task -> updateTokenLocal$lambda$0$0(disposable, task));
     }
 
-    private static final void updateTokenLocal$lambda$0$0(SingleEmitter disposable, PendingTask task) {
+    private static final void updateTokenLocal$lambda$0$0(SingleEmitter disposable, Task task) {
         // A cancelled task emits nothing: no success and no error.
         if (task.isCanceled()) {
             return;
@@ -163,7 +170,7 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
             if (exception == null) {
                 exception = Companion.getERROR_INSTANCE();
             }
-            ((SwitchableObserver) disposable).onError(exception);
+            disposable.onError(exception);
             return;
         }
         String str = (String) task.getResult();
@@ -171,14 +178,14 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
         // exception if it has one, otherwise "firebase token is null".
         if (str != null) {
             ErrorLogger.logger.debug("get firebase token success");
-            ((SwitchableObserver) disposable).onSuccess(str);
+            disposable.onSuccess(str);
             return;
         }
         Exception exception2 = task.getException();
         if (exception2 == null) {
             exception2 = Companion.getERROR_FB_NULL();
         }
-        ((SwitchableObserver) disposable).onError(exception2);
+        disposable.onError(exception2);
     }
 
     private static final Exception ERROR_INSTANCE_delegate$lambda$0() {

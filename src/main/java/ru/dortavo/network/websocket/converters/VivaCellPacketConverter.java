@@ -12,7 +12,7 @@ import okio.Buffer;
 import unnamed.ErrorLogger;
 import okhttp3.Headers;
 import okhttp3.Request;
-import unnamed.HttpResponse;
+import okhttp3.Response;
 import timber.log.Timber;
 import okhttp3.Protocol;
 import io.reactivex.subjects.PublishSubject;
@@ -41,7 +41,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
     }
 
     @Override
-    public HttpResponse convert(Request httpRequest, Packet packet) {
+    public Response convert(Request httpRequest, Packet packet) {
         // mergeFrom throws a checked exception that this method cannot declare
         try {
             String path = httpRequest.url().encodedPath();
@@ -51,7 +51,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
                 ErrorResponse.Builder errorBuilder = (ErrorResponse.Builder) ErrorResponse.newBuilder()
                         .mergeFrom(packet.getPayload());
                 BackendException error = new BackendException(errorBuilder.build(), packet.getCommand_status());
-                ErrorLogger.logger.e(error);
+                ErrorLogger.e(error);
                 // A missing dataset header compares as 0. A non-numeric value makes parseLong
                 // throw NumberFormatException, which escapes through the catch below.
                 String dataset = httpRequest.headers().get("dataset");
@@ -68,7 +68,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
             // Image and start are accepted but not logged.
             switch (StringsKt.drop(path, 1)) {
                 case "dataset":
-                    ErrorLogger.logger.d("dataset=%s, requestId=%s, status=%s",
+                    ErrorLogger.d("dataset=%s, requestId=%s, status=%s",
                             Long.valueOf(packet.getOptional_a()),
                             String.valueOf(packet.getRequest_id()),
                             Integer.valueOf(packet.getCommand_status()));
@@ -76,7 +76,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
                 case "image":
                     break;
                 case "post":
-                    ErrorLogger.logger.d("post=%s, requestId=%s, status=%s",
+                    ErrorLogger.d("post=%s, requestId=%s, status=%s",
                             Long.valueOf(packet.getOptional_a()),
                             String.valueOf(packet.getRequest_id()),
                             Integer.valueOf(packet.getCommand_status()));
@@ -84,7 +84,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
                 case "start":
                     break;
                 case "cookie":
-                    ErrorLogger.logger.d("cookie , requestId=%s, status=%s",
+                    ErrorLogger.d("cookie , requestId=%s, status=%s",
                             String.valueOf(packet.getRequest_id()),
                             Integer.valueOf(packet.getCommand_status()));
                     break;
@@ -104,7 +104,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
             ResponseBody responseBody = ResponseBody.create(null, payload.length, buffer);
             Headers headers = Headers.of(headerList.toArray(new String[0]));
             // Every non-error packet becomes a 200 HTTP/1.1 response with an empty message.
-            return new okhttp3.Response.Builder().request(httpRequest).protocol(Protocol.HTTP_1_1).message("").code(200)
+            return new Response.Builder().request(httpRequest).protocol(Protocol.HTTP_1_1).message("").code(200)
                     .headers(headers).body(responseBody).build();
         } catch (Throwable thrown) {
             // Rethrows unchanged, checked or not, so a BackendException reaches the caller with
@@ -136,7 +136,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
                 if (body != null) {
                     writeTo(body, buffer);
                 }
-                packet.setPayload(buffer.readByteArray(buffer.size()));
+                packet.setPayload(buffer.readByteArray());
                 return packet.build();
             }
             case "start": {
@@ -145,7 +145,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
                 if (body != null) {
                     writeTo(body, buffer);
                 }
-                packet.setPayload(buffer.readByteArray(buffer.size()));
+                packet.setPayload(buffer.readByteArray());
                 return packet.build();
             }
             case "image": {
@@ -160,7 +160,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
                 if (body != null) {
                     writeTo(body, buffer);
                 }
-                packet.setPayload(buffer.readByteArray(buffer.size()));
+                packet.setPayload(buffer.readByteArray());
                 return packet.build();
             }
             default:

@@ -73,7 +73,7 @@ class AboutAppFragment : BaseAMFragmentBinding<AboutAppFragmentBinding, AboutApp
      * The skeleton layouts show only while Loading. Every other state hides them and restores the
      * original content.
      */
-    override fun showViews(lce: LCE<*>) {
+    override fun showViews(lce: LCE) {
         val booleanEventResult = lce is LCE.Loading
         // Only Content carrying true makes the update controls visible. Null data or any
         // non-Content state counts as false. Content data must be Boolean or null for this cast.

@@ -8,7 +8,7 @@ import ru.dortavo.utils.LCE
 import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate
 
 import unnamed.Statistic
-import unnamed.join
+import io.reactivex.rxkotlin.plusAssign as join
 
 class AboutAppPresenter constructor(
     private val router: MTSRouter,
@@ -20,7 +20,7 @@ class AboutAppPresenter constructor(
         super.attachView(view)
         // The view starts in Loading, so skeletons cover the update area until the listener
         // reports a result.
-        view.showViews(LCE.Loading)
+        view.showViews(LCE.Loading.INSTANCE)
         view.setupAppUpate(innAppChecker)
         // The listener is set before check(), so a result delivered during check() still reaches
         // the view.

@@ -42,8 +42,8 @@ class AccountsAdapterBinding(private val onClickEvent: (AccountClickEvent) -> Un
      */
     var currentPhone: String = ""
 
-    override val viewBindingFun: (LayoutInflater, ViewGroup, Int) -> ViewBinding
-        get() = Companion::createItemBinding
+    override fun getViewBindingFun(): (LayoutInflater, ViewGroup, Int) -> ViewBinding =
+        Companion::createItemBinding
 
     override fun initViewHolder(group: ViewGroup, viewType: Int): Int {
         return viewType
@@ -187,7 +187,7 @@ class AccountsAdapterBinding(private val onClickEvent: (AccountClickEvent) -> Un
     }
 
     private fun onAddClick(view: View) {
-        onClickEvent(AccountClickEvent.Add)
+        onClickEvent(AccountClickEvent.Add.INSTANCE)
     }
 
     private fun onAccountInfo(type: AccountErrorsEnum, view: View) {

@@ -22,6 +22,10 @@ public enum AuthStepEnum {
     private static final EnumEntries $ENTRIES = ry4.g(values());
 
     public static final Companion Companion = new Companion();
+    /** Kotlin callers reach the companion's getStepFromOrdinal as AuthStepEnum.getStepFromOrdinal. */
+    public static AuthStepEnum getStepFromOrdinal(int ordinal) {
+        return Companion.getStepFromOrdinal(ordinal);
+    }
 
     private final int btnTitle;
 

@@ -3,7 +3,7 @@ package ru.dortavo.screens.auth.migration
 import android.view.LayoutInflater
 import android.view.View
 import reactive.EventSource
-import subjects.EventSubject
+import io.reactivex.subjects.PublishSubject as EventSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.core.utils.getDigits

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.auth.migration
 
-import disposables.addTo
+import unnamed.addTo
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.core.utils.getDigits

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.databinding.FragmentBankCardsListBinding
 import ru.dortavo.mymts.databinding.ItemBankCardBinding
 import ru.dortavo.screens.autopayment.create.domain.BankCardModel
 import ru.dortavo.utils.load
-import unnamed.BaseDialogFragment
+import androidx.fragment.app.DialogFragment
 import kotlin.Function1
 import unnamed.ColorResources
 
@@ -26,7 +26,7 @@ class BankCardsDialog(
     list: List<BankCardModel>,
     private val tag: String? = TAG,
     private val onCardSelected: Function1<BankCardModel, Unit>
-) : BaseDialogFragment(), IFullScreenDialog {
+) : DialogFragment(), IFullScreenDialog {
 
     companion object {
         const val TAG = "BankCardsDialog"
@@ -69,14 +69,14 @@ class BankCardsDialog(
 
     override fun onStart() {
         super.onStart()
-        _binding?.rvCardsList?.n0(0)
+        _binding?.rvCardsList?.scrollToPosition(0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             rvCardsList.adapter = adapter
-            rvCardsList.i(
+            rvCardsList.addItemDecoration(
                 VerticalSpaceItemDecoration(with(UtilDisplay) { SPACE_BETWEEN_ITEMS.toDp })
             )
             adapter.setNewData(_cards)

@@ -1,11 +1,11 @@
 package ru.dortavo.screens.autopayment.bankCards;
 
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * A dialog that can be shown with show and removed with hide.
  */
 public interface IFullScreenDialog {
-    void show(y fragmentManager);
+    void show(FragmentManager fragmentManager);
     void hide();
 }

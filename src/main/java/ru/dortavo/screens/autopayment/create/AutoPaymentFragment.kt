@@ -87,7 +87,7 @@ class AutoPaymentFragment : BaseAMFragmentBinding<FragmentAutopaymentBinding, Au
             initPhoneInput()
             initDatePickerListeners(tilDateTimeFrom, tilDateTimeTo)
         }
-        datePicker = MaterialSingleCalendarDialog(requireContext(), AMCalendarSettings)
+        datePicker = MaterialSingleCalendarDialog(requireContext(), AMCalendarSettings.INSTANCE)
     }
 
     /**
@@ -265,7 +265,7 @@ class AutoPaymentFragment : BaseAMFragmentBinding<FragmentAutopaymentBinding, Au
      */
     override fun openCalendar(id: Int, date: Long?) {
         datePicker?.hide()
-        datePicker = MaterialSingleCalendarDialog(requireContext(), AMCalendarSettings).apply {
+        datePicker = MaterialSingleCalendarDialog(requireContext(), AMCalendarSettings.INSTANCE).apply {
             date?.let { setMinimumDaysTs(it) }
             setIsEndsToday(false)
             show(

@@ -199,7 +199,7 @@ class AutoPaymentPresenter(
             // Storing the model's id lets a later refresh take the edit or resume path.
             setAutoPaymentId(form.id)
             // Loading is shown before content so the view resets before the form is filled.
-            view.showViews(LCE.Loading)
+            view.showViews(LCE.Loading.INSTANCE)
             updateDatesOfTerm(form)
             view.showViews(
                 LCE.Content(
@@ -268,7 +268,7 @@ class AutoPaymentPresenter(
         if (screenState == ScreenState.NEW) {
             // New payments also report the replenishment event, in addition to the list event
             // below.
-            reporter.reportEvent(ReplenishmentEvents.AutoPayment)
+            reporter.reportEvent(ReplenishmentEvents.AutoPayment.INSTANCE)
         }
 
         val eventMap = if (type != null) getMyAutoPaymentsListIEvent(screenState, type) else null
@@ -478,11 +478,11 @@ class AutoPaymentPresenter(
     }
 
     private fun showInitialLoading(view: AutoPaymentView) {
-        view.showViews(LCE.Loading)
+        view.showViews(LCE.Loading.INSTANCE)
     }
 
     private fun showEditLoading(view: AutoPaymentView) {
-        view.showViews(LCE.Loading)
+        view.showViews(LCE.Loading.INSTANCE)
     }
 
     private fun updateButtonEnabled(view: AutoPaymentView, form: AutoPaymentForm) {

@@ -41,7 +41,7 @@ class AutoPaymentDetailPresenter(
         // A model handed over by initByModel is shown at once without a request. Only when no
         // model is held does the screen load one by id.
         autoPayment?.let { autoPayment ->
-            view.showViews(LCE.Loading)
+            view.showViews(LCE.Loading.INSTANCE)
             view.showViews(LCE.Content(autoPayment))
         } ?: refresh(view)
 
@@ -199,7 +199,7 @@ class AutoPaymentDetailPresenter(
         }
         dataDisposables.clear()
         dataDisposables += interactorMain.getAutoPaymentById(id)
-            .doOnSubscribeView { showViews(LCE.Loading) }
+            .doOnSubscribeView { showViews(LCE.Loading.INSTANCE) }
             .subscribeView(
                 { autoPayment -> refreshFromPayment(this, autoPayment) },
                 { throwable -> showRefreshError(this, throwable) }

@@ -204,7 +204,7 @@ class AutoPaymentListFragment :
                 if (loading)
                     showSkeleton()
                 else
-                    c()
+                    showOriginal()
             }
 
             slButton.isVisible = loading
@@ -213,7 +213,7 @@ class AutoPaymentListFragment :
                 if (loading)
                     showSkeleton()
                 else
-                    c()
+                    showOriginal()
             }
 
             btnAction.isVisible = success

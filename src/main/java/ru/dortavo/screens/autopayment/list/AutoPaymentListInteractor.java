@@ -21,12 +21,9 @@ import ru.dortavo.utils.Helper;
 import unnamed.ArrayUtils;
 import unnamed.CollectionUtils;
 import io.reactivex.SingleEmitter;
-import unnamed.DataSingle;
+import io.reactivex.Single;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SingleCreator;
-import unnamed.SingleFallback;
-import unnamed.SwitchableObserver;
 import kotlin.Unit;
 
 /**
@@ -49,8 +46,8 @@ public final class AutoPaymentListInteractor implements IAutoPaymentListInteract
      * Wraps loadAutoPayments in a single. The request is issued from the creator lambda, not by
      * this method itself.
      */
-    private DataSingle<AutoPayments> getAutoPayments() {
-        return new SingleCreator<>(subscription -> loadAutoPayments(this, subscription), 1);
+    private Single<AutoPayments> getAutoPayments() {
+        return Single.create(subscription -> loadAutoPayments(this, subscription));
     }
 
     /**
@@ -60,7 +57,7 @@ public final class AutoPaymentListInteractor implements IAutoPaymentListInteract
      * @param jsonAutoPayments Данные по автоплатежам, пришедшие с сервера.
      * @return Результат обработки функции.
      */
-    private static Unit handleAutoPaymentsSuccess(SwitchableObserver<? super AutoPayments> subscription, JsonAutoPayments jsonAutoPayments) {
+    private static Unit handleAutoPaymentsSuccess(SingleEmitter<? super AutoPayments> subscription, JsonAutoPayments jsonAutoPayments) {
         AutoPayments autoPayments = AutoPaymentListInteractorKt.toAutoPayments(jsonAutoPayments);
         ((SingleEmitter) subscription).onSuccess(autoPayments);
         return Unit.INSTANCE;
@@ -73,7 +70,7 @@ public final class AutoPaymentListInteractor implements IAutoPaymentListInteract
      * @param exception Ошибка при вызове API получения списка автоплатежей.
      * @return Результат обработки функции.
      */
-    private static Unit handleAutoPaymentsFailure(SwitchableObserver<? super AutoPayments> subscription, Exception exception) {
+    private static Unit handleAutoPaymentsFailure(SingleEmitter<? super AutoPayments> subscription, Exception exception) {
         // The error goes through Helper.onLogout first. The subscriber only receives it when that
         // callback runs.
         Helper.INSTANCE.onLogout(exception, () -> {
@@ -89,7 +86,7 @@ public final class AutoPaymentListInteractor implements IAutoPaymentListInteract
      * @param exception Ошибка при вызове API получения списка автоплатежей.
      * @return Результат обработки функции.
      */
-    private static Unit notifyAutoPaymentsError(SwitchableObserver<? super AutoPayments> subscription, Exception exception) {
+    private static Unit notifyAutoPaymentsError(SingleEmitter<? super AutoPayments> subscription, Exception exception) {
         ((SingleEmitter) subscription).onError(exception);
         return Unit.INSTANCE;
     }
@@ -100,7 +97,7 @@ public final class AutoPaymentListInteractor implements IAutoPaymentListInteract
      * @param interactor Интерактор, в котором вызывается метод.
      * @param subscription Подписчик, которому передаётся результат.
      */
-    private static void loadAutoPayments(AutoPaymentListInteractor interactor, SwitchableObserver<? super AutoPayments> subscription) {
+    private static void loadAutoPayments(AutoPaymentListInteractor interactor, SingleEmitter<? super AutoPayments> subscription) {
         interactor.autoPaymentService.getList(new DataResponse<>((jsonAutoPayments) -> {
             return handleAutoPaymentsSuccess(subscription, jsonAutoPayments);
         }, (exception) -> {
@@ -109,16 +106,16 @@ public final class AutoPaymentListInteractor implements IAutoPaymentListInteract
     }
 
     @Override
-    public DataSingle<AutoPayment> getAutoPaymentById(String id) {
+    public Single<AutoPayment> getAutoPaymentById(String id) {
         // Reloads the whole list and picks one entry. The mapper fails with an exception if the id
         // is absent.
         return getAutoPayments().map(new AutoPaymentByIdMapper<>(id, this));
     }
 
     @Override
-    public DataSingle<AutoPayments> getAutoPaymentsList() {
+    public Single<AutoPayments> getAutoPaymentsList() {
         // При ошибке загрузки карт используется пустой список карт
-        return DataSingle.zip(new SingleFallback<>(getBankCards(), error -> new JsonBankCards(0, 0, null, 4, null), null), getAutoPayments(), (cards, autoPayments) -> {
+        return Single.zip(getBankCards().onErrorReturn(error -> new JsonBankCards(0, 0, null, 4, null)), getAutoPayments(), (cards, autoPayments) -> {
             // This reads the field, not the zipped cards value. After a card failure the field is
             // null, so hasAttachedCards becomes null rather than false, even though the fallback
             // supplies an empty card set.
@@ -175,12 +172,12 @@ public final class AutoPaymentListInteractor implements IAutoPaymentListInteract
     }
 
     @Override
-    public DataSingle<JsonBankCards> getBankCards() {
+    public Single<JsonBankCards> getBankCards() {
         // Each call builds a new single. On success loadBankCards replaces the cached cards, and
         // on failure it clears them.
-        return new SingleCreator<>((subscription) -> {
+        return Single.create((subscription) -> {
             loadBankCards(this, subscription);
-        }, 1);
+        });
     }
 
     /**
@@ -189,7 +186,7 @@ public final class AutoPaymentListInteractor implements IAutoPaymentListInteract
      * @param interactor Интерактор, в котором вызывается метод.
      * @param subscription Подписчик, который передастся в обработчик.
      */
-    private static void loadBankCards(AutoPaymentListInteractor interactor, SwitchableObserver<? super JsonBankCards> subscription) {
+    private static void loadBankCards(AutoPaymentListInteractor interactor, SingleEmitter<? super JsonBankCards> subscription) {
         interactor.bankCardService.getList(new DataResponse<>((bankCardInfo) -> {
             return handleBankCardsSuccess(interactor, subscription, bankCardInfo);
         }, (exception) -> {
@@ -204,7 +201,7 @@ public final class AutoPaymentListInteractor implements IAutoPaymentListInteract
      * @param bankCardInfo Данные привязанных карт.
      * @return Результат обработки функции.
      */
-    private static Unit handleBankCardsSuccess(AutoPaymentListInteractor interactor, SwitchableObserver<? super JsonBankCards> subscription, JsonBankCards bankCardInfo) {
+    private static Unit handleBankCardsSuccess(AutoPaymentListInteractor interactor, SingleEmitter<? super JsonBankCards> subscription, JsonBankCards bankCardInfo) {
         // Stored before emitting, so code reacting to the emission already sees the new cards in
         // the field.
         interactor.bankCards = bankCardInfo;
@@ -219,7 +216,7 @@ public final class AutoPaymentListInteractor implements IAutoPaymentListInteract
      * @param exception Ошибка запроса привязанных карт.
      * @return Результат обработки функции.
      */
-    private static Unit handleBankCardsFailure(AutoPaymentListInteractor interactor, SwitchableObserver<? super JsonBankCards> subscription, Exception exception) {
+    private static Unit handleBankCardsFailure(AutoPaymentListInteractor interactor, SingleEmitter<? super JsonBankCards> subscription, Exception exception) {
         // Cleared so that later lookups report no cards instead of an older list.
         interactor.bankCards = null;
         Helper.INSTANCE.onLogout(exception, () -> {
@@ -235,7 +232,7 @@ public final class AutoPaymentListInteractor implements IAutoPaymentListInteract
      * @param exception Ошибка при вызове API получения списка привязанных карт.
      * @return Результат обработки функции.
      */
-    private static Unit notifyBankCardsError(SwitchableObserver<? super JsonBankCards> subscription, Exception exception) {
+    private static Unit notifyBankCardsError(SingleEmitter<? super JsonBankCards> subscription, Exception exception) {
         ((SingleEmitter) subscription).onError(exception);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ class AutoPaymentListPresenter(
             dataDisposables,
             subscribeView(
                 doOnSubscribeView(interactor.getAutoPaymentsList()) { view ->
-                    view.showViews(LCE.Loading)
+                    view.showViews(LCE.Loading.INSTANCE)
                 },
                 { view, payments ->
 

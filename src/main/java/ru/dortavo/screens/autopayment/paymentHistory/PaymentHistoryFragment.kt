@@ -34,7 +34,7 @@ import ru.dortavo.utils.LCE
 import unnamed.BaseResult
 import unnamed.ClickEventHandler
 import unnamed.ColorResources
-import unnamed.DiffCallback
+import androidx.recyclerview.widget.DiffUtil
 import unnamed.ItemViewBinding
 import unnamed.PublishSubjectHolder
 
@@ -54,7 +54,7 @@ class PaymentHistoryFragment :
 
     companion object {
 
-        val DIFF_TRANSACTIONS_ADAPTER = object : DiffCallback<CompositeItem>() {
+        val DIFF_TRANSACTIONS_ADAPTER = object : DiffUtil.ItemCallback<CompositeItem>() {
             override fun areItemsTheSame(old: CompositeItem, new: CompositeItem) =
                 when {
                     // Any two Data rows count as the same item with the same contents, so the diff

@@ -20,15 +20,12 @@ import ru.dortavo.screens.autopayment.paymentHistory.domain.PaymentStatus;
 import ru.dortavo.utils.Helper;
 
 import unnamed.CollectionUtils;
-import unnamed.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import io.reactivex.Completable;
-import unnamed.CompletableCreate;
-import unnamed.CompletableCreateEmitter;
-import unnamed.CompletableEmitter;
+import io.reactivex.CompletableEmitter;
 import io.reactivex.SingleEmitter;
 import io.reactivex.Single;
 import unnamed.SingleCreate;
-import unnamed.SingleCreateEmitter;
 import kotlin.Unit;
 
 /**
@@ -89,7 +86,7 @@ public final class PaymentHistoryInteractor implements IPaymentHistoryInteractor
             public final int compare(Object t, Object t2) {
                 // The arguments are swapped (t2 before t), and that swap is what makes later dates
                 // sort first.
-                return Comparisons.compareValues(UtilDateKt.parseIso6081(((Payment) t2).getPaymentDate()), UtilDateKt.parseIso6081(((Payment) t).getPaymentDate()));
+                return ComparisonsKt.compareValues(UtilDateKt.parseIso6081(((Payment) t2).getPaymentDate()), UtilDateKt.parseIso6081(((Payment) t).getPaymentDate()));
             }
         });
         // payments grouped by day, keeping the sorted order
@@ -117,7 +114,7 @@ public final class PaymentHistoryInteractor implements IPaymentHistoryInteractor
                 historyItems.add(new CompositeItem.Data(payment, 0, 2, null));
             }
         }
-        ((SingleCreateEmitter) singleEmit).onSuccess(historyItems);
+        singleEmit.onSuccess(historyItems);
         return Unit.INSTANCE;
     }
 
@@ -129,13 +126,13 @@ public final class PaymentHistoryInteractor implements IPaymentHistoryInteractor
     }
 
     private static final Unit loadPaymentHistory$lambda$0$1$0(SingleEmitter singleEmit, Exception ex) {
-        ((SingleCreateEmitter) singleEmit).onError(ex);
+        singleEmit.onError(ex);
         return Unit.INSTANCE;
     }
 
     @Override
     public Completable retryPayment(int autoPaymentId) {
-        return new CompletableCreate(emitter -> retryPayment$lambda$0(this, autoPaymentId, emitter), 0);
+        return Completable.create(emitter -> retryPayment$lambda$0(this, autoPaymentId, emitter));
     }
 
     private static final void retryPayment$lambda$0(final PaymentHistoryInteractor paymentHistoryInteractor, final int i, final CompletableEmitter emitter) {
@@ -148,7 +145,7 @@ public final class PaymentHistoryInteractor implements IPaymentHistoryInteractor
     private static final Unit retryPayment$lambda$0$0(CompletableEmitter emitter, JsonAutoPaymentResponse it) {
         // The response body is not used; any successful reply completes.
         it.getClass();
-        ((CompletableCreateEmitter) emitter).onComplete();
+        emitter.onComplete();
         return Unit.INSTANCE;
     }
 
@@ -159,7 +156,7 @@ public final class PaymentHistoryInteractor implements IPaymentHistoryInteractor
     }
 
     private static final Unit retryPayment$lambda$0$1$0(CompletableEmitter emitter, Exception ex) {
-        ((CompletableCreateEmitter) emitter).onError(ex);
+        emitter.onError(ex);
         return Unit.INSTANCE;
     }
 

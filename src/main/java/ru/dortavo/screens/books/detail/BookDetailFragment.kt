@@ -75,7 +75,7 @@ class BookDetailFragment : BaseAMFragmentBinding<FragmnetBookDetailsBinding, Boo
         // This screen has no retry path, so the refresh icon of the shared error layout stays
         // hidden.
         binding.llNetworkErrorContainer.ivRefresh.isVisible = false
-        binding.rvBookDetails.i(VerticalSpaceItemDecoration(with(UtilDisplay) { VERTICAL_ITEM_SPACE.toDp }))
+        binding.rvBookDetails.addItemDecoration(VerticalSpaceItemDecoration(with(UtilDisplay) { VERTICAL_ITEM_SPACE.toDp }))
     }
 
     /**

@@ -81,7 +81,7 @@ class BooksMainFragment : BaseAMFragmentBinding<FragmentBooksMainBinding, BooksM
         fun SkeletonLayout.apply(show: Boolean) {
             isVisible = show
             if (show) showSkeleton()
-            else c()
+            else showOriginal()
         }
 
         slMain.apply(showMain)
@@ -98,7 +98,7 @@ class BooksMainFragment : BaseAMFragmentBinding<FragmentBooksMainBinding, BooksM
         srlMain.isVisible = !showError
 
         // Scroll the content back to the top
-        nsvContent.p(0 - nsvContent.scrollX, 0 - nsvContent.scrollY, false)
+        nsvContent.smoothScrollTo(0, 0)
     }
 
     /**

@@ -68,7 +68,7 @@ import unnamed.SingleArgFunction;
 import unnamed.StreamCopier;
 import unnamed.StringConversions;
 import unnamed.StringExtensions;
-import unnamed.TaskScheduler;
+import io.reactivex.Scheduler;
 import com.google.gson.reflect.TypeToken;
 import unnamed.TypingBlock;
 import kotlin.Unit;
@@ -82,8 +82,8 @@ public final class GenesysInteractor implements IGenesysInteractor {
    private ChatListener messageListener;
    private MessageItem startMessage;
    private final IGenesysMessageConverter genesysConverter;
-   private final TaskScheduler ioScheduler;
-   private final TaskScheduler uiScheduler;
+   private final Scheduler ioScheduler;
+   private final Scheduler uiScheduler;
    private ChatSession chatSession;
    private final IStorageProvider storage;
    private final EventSubject messagePublisher;
@@ -96,7 +96,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
    private final EventSubject configPublisher;
    private final EventSubject operatorsMessageReadPublisher;
 
-   public GenesysInteractor(IGenesysMessageConverter genesysConverter, TaskScheduler ioScheduler, TaskScheduler uiScheduler, ChatSession chatSession, IStorageProvider storage) {
+   public GenesysInteractor(IGenesysMessageConverter genesysConverter, Scheduler ioScheduler, Scheduler uiScheduler, ChatSession chatSession, IStorageProvider storage) {
       this.genesysConverter = genesysConverter;
       this.ioScheduler = ioScheduler;
       this.uiScheduler = uiScheduler;

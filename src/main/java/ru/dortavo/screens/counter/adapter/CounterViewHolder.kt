@@ -28,7 +28,6 @@ import ru.dortavo.screens.counter.domain.CounterTypeEnum
 import ru.dortavo.utils.Helper
 import unnamed.ArrayHelper
 import kotlin.Function1
-import unnamed.ItemLayoutParams
 import unnamed.NumberParser
 
 class CounterViewHolder private constructor(
@@ -257,7 +256,7 @@ class CounterViewHolder private constructor(
             // effect, so no parent layout params are applied.
             val itemView = LayoutInflater.from(context).inflate(R.layout.item_counter, null, true)
             // Explicit params replace those a parent would give: full width and content height.
-            itemView.layoutParams = ItemLayoutParams(
+            itemView.layoutParams = RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
             )

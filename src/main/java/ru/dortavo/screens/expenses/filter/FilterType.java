@@ -52,6 +52,11 @@ public enum FilterType implements IFilterItemType {
     public static EnumEntries getEntries() {
         return entries;
     }
+
+    // The companion's lookup as Kotlin callers reach it (FilterType.getFilterTypeByOption), like @JvmStatic.
+    public static FilterType getFilterTypeByOption(IFilterType iFilterType) {
+        return Companion.getFilterTypeByOption(iFilterType);
+    }
     public final int getTitleResId() {
         return this.titleResId;
     }

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.expenses.models
 
-import ru.dortavo.components.utils.toMilliFromSeconds
+import ru.dortavo.core.utils.toMilliFromSeconds
 
 /**
  * Класс для хранения информации о транзакции

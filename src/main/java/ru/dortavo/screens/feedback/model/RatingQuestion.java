@@ -9,6 +9,26 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class RatingQuestion {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    /** Kotlin callers reach the companion's getFirst as RatingQuestion.getFirst. */
+    public static RatingQuestion getFirst(DataRatingConfig dataRatingConfig) {
+        return Companion.getFirst(dataRatingConfig);
+    }
+    /** Kotlin callers reach the companion's getSecond as RatingQuestion.getSecond. */
+    public static RatingQuestion getSecond(DataRatingConfig dataRatingConfig) {
+        return Companion.getSecond(dataRatingConfig);
+    }
+    /** Kotlin callers reach the companion's getThird as RatingQuestion.getThird. */
+    public static RatingQuestion getThird(DataRatingConfig dataRatingConfig) {
+        return Companion.getThird(dataRatingConfig);
+    }
+    /** Kotlin callers reach the companion's getFourth as RatingQuestion.getFourth. */
+    public static RatingQuestion getFourth(DataRatingConfig dataRatingConfig) {
+        return Companion.getFourth(dataRatingConfig);
+    }
+    /** Kotlin callers reach the companion's getFifth as RatingQuestion.getFifth. */
+    public static RatingQuestion getFifth(DataRatingConfig dataRatingConfig) {
+        return Companion.getFifth(dataRatingConfig);
+    }
     private final String description;
     private final int id;
     private int rating;

@@ -22,7 +22,7 @@ import ru.dortavo.mymts.databinding.BottomBannerBinding;
 import ru.dortavo.screens.home.dto.BottomBannerViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DrawableManager;
+import androidx.appcompat.content.res.AppCompatResources;
 import unnamed.FontResolver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +56,7 @@ public final class BottomBannerAdapter extends AbstractBindingAdapter<BottomBann
    private final Bitmap getBitmap(Context context, int id) {
       // Renders the drawable at its intrinsic size. A drawable reporting -1 for either size makes
       // Bitmap.createBitmap throw.
-      Drawable drawable = DrawableManager.getInstance().getDrawable(context, id);
+      Drawable drawable = AppCompatResources.getDrawable(context, id);
       Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
       Canvas canvas = new Canvas(bitmap);
       drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());

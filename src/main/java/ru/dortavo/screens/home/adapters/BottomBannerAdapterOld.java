@@ -20,7 +20,7 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.mymts.databinding.BottomBannerOldBinding;
 import ru.dortavo.screens.home.dto.BottomBannerViewModel;
 
-import unnamed.DrawableManager;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class BottomBannerAdapterOld extends AbstractBindingAdapter<BottomB
 
    @SuppressLint({"RestrictedApi"})
    private final Bitmap getBitmap(Context context, int id) {
-      Drawable drawable = DrawableManager.getInstance().getDrawable(context, id);
+      Drawable drawable = AppCompatResources.getDrawable(context, id);
       // As in BottomBannerAdapter, a drawable without an intrinsic size makes createBitmap throw.
       Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
       Canvas canvas = new Canvas(bitmap);

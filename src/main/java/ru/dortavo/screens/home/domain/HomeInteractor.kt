@@ -42,8 +42,8 @@ import ru.dortavo.utils.ReplenishmentTypes
 import ru.dortavo.utils.SupportTypes
 import ru.dortavo.utils.cacheBox.CacheOptions
 import unnamed.ErrorLogger
-import unnamed.Flow
-import unnamed.reportError
+import io.reactivex.Single
+import unnamed.ErrorReporter
 
 class HomeInteractor(
     private val repository: IBalanceRepository,
@@ -75,21 +75,21 @@ class HomeInteractor(
     private var optionsList: List<HomeScreenButton> = errorOptionsList
     private var userTariff: UserTariff? = null
 
-    private val accountCache: CacheCell<DataCurrentAccount> = box.getCacheCell(CacheOptions.AccountCache)
-    private val dataMainCache: CacheCell<DataMain> = box.getCacheCell(CacheOptions.DataMainCache)
-    private val dataUserInfoCache: CacheCell<UserInfo> = box.getCacheCell(CacheOptions.UserInfoCache)
-    private val dataUserCountersCache: CacheCell<Counters> = box.getCacheCell(CacheOptions.UserCountersCache)
-    private val dataUserTariffCache: CacheCell<UserTariff> = box.getCacheCell(CacheOptions.UserTariffCache)
-    private val bannersCache: CacheCell<List<BannerViewModel>> = box.getCacheCell(CacheOptions.MainBannerCache)
-    private val promoCache: CacheCell<DataPromocodeDetails> = box.getCacheCell(CacheOptions.PromoCache)
-    private val avatarCache: CacheCell<BitmapWrapper> = box.getCacheCell(CacheOptions.AvatarCache)
+    private val accountCache: CacheCell<DataCurrentAccount> = box.getCacheCell(CacheOptions.AccountCache.INSTANCE)
+    private val dataMainCache: CacheCell<DataMain> = box.getCacheCell(CacheOptions.DataMainCache.INSTANCE)
+    private val dataUserInfoCache: CacheCell<UserInfo> = box.getCacheCell(CacheOptions.UserInfoCache.INSTANCE)
+    private val dataUserCountersCache: CacheCell<Counters> = box.getCacheCell(CacheOptions.UserCountersCache.INSTANCE)
+    private val dataUserTariffCache: CacheCell<UserTariff> = box.getCacheCell(CacheOptions.UserTariffCache.INSTANCE)
+    private val bannersCache: CacheCell<List<BannerViewModel>> = box.getCacheCell(CacheOptions.MainBannerCache.INSTANCE)
+    private val promoCache: CacheCell<DataPromocodeDetails> = box.getCacheCell(CacheOptions.PromoCache.INSTANCE)
+    private val avatarCache: CacheCell<BitmapWrapper> = box.getCacheCell(CacheOptions.AvatarCache.INSTANCE)
 
     override fun bonusProgram(): Boolean = storage.isBonusProgram
 
-    override fun getBalance(isRefresh: Boolean): Flow<BalanceFullData> {
+    override fun getBalance(isRefresh: Boolean): Single<BalanceFullData> {
         // Promo failures are turned into an empty DataPromocodeDetails, so only a user info
         // failure fails the combined balance.
-        return Flow.zip(
+        return Single.zip(
             getUserInfo(isRefresh),
             repository.getPromocodeDetails().withCache(promoCache).onErrorReturn {
                 DataPromocodeDetails()
@@ -122,7 +122,7 @@ class HomeInteractor(
         }
     }
 
-    override fun getBottomBanners(): Flow<List<BottomBannerViewModel>> = banners.getBottomBanners()
+    override fun getBottomBanners(): Single<List<BottomBannerViewModel>> = banners.getBottomBanners()
         .toFlowable()
         .flatMapIterable {
             // Only the first two bottom banners are shown. concatMap keeps them in the server's
@@ -144,7 +144,7 @@ class HomeInteractor(
      * The account request is resubscribed up to 3 more times, so it gets 4 attempts in all. Its
      * result is not used in the mapping, but a final failure still fails the whole zip.
      */
-    override fun getCurrentAccountData(isRefresh: Boolean): Flow<HomeScreenAccount> = Flow.zip(
+    override fun getCurrentAccountData(isRefresh: Boolean): Single<HomeScreenAccount> = Single.zip(
         getCurrentAccount(isRefresh).retry(3L),
         getMainImage(),
         getProfile(storage.activePhone.toShortPhone())
@@ -167,7 +167,7 @@ class HomeInteractor(
      * received. A failed image keeps the banner without a picture, and a failed list becomes
      * empty. The cache is bypassed on refresh or when the account cache is stale.
      */
-    override fun getMainBanner(isRefresh: Boolean): Flow<List<BannerViewModel>> = banners.getMainScreenBanners()
+    override fun getMainBanner(isRefresh: Boolean): Single<List<BannerViewModel>> = banners.getMainScreenBanners()
         .toFlowable()
         .flatMapIterable { it }
         .flatMap { banner: DataMainScreenBanner ->
@@ -185,7 +185,7 @@ class HomeInteractor(
      * On success the premium flag is also persisted, and isPremium reads it from there. Errors are
      * passed to Helper.onLogout, which is handed the emitter error as a callback.
      */
-    override fun getMyTariff(isRefresh: Boolean): Flow<UserTariff> = Flow.create<UserTariff> { emitter ->
+    override fun getMyTariff(isRefresh: Boolean): Single<UserTariff> = Single.create<UserTariff> { emitter ->
         accountsService.getUserTariff(
             dataResponse = DataResponse(
                 onSuccess = { response: UserTariff ->
@@ -202,11 +202,11 @@ class HomeInteractor(
     /**
      * Missing or unparseable JSON is reported and mapped to null instead of an error.
      */
-    override fun getNotificationsQty(): Flow<Int> = notificationRepository.getUnreadNotificationsQty()
+    override fun getNotificationsQty(): Single<Int> = notificationRepository.getUnreadNotificationsQty()
         .map { response: SynnapsJson ->
             when (response.json) {
                 null -> {
-                    reportError(response)
+                    ErrorReporter.report(response)
                     null
                 }
 
@@ -214,7 +214,7 @@ class HomeInteractor(
                     val qty = try {
                         SynnapsJson.gson.fromJson(response.json, NotificationQty::class.java)
                     } catch (e: Exception) {
-                        reportError(response)
+                        ErrorReporter.report(response)
                         return@map null
                     }
                     qty.count
@@ -226,7 +226,7 @@ class HomeInteractor(
 
     override fun getPaymentTypes(): List<ReplenishmentTypes> = storage.paymentTypes
 
-    override fun getPromoCodeDetails(): Flow<DataPromocodeDetails> = repository.getPromocodeDetails().withCache(promoCache)
+    override fun getPromoCodeDetails(): Single<DataPromocodeDetails> = repository.getPromocodeDetails().withCache(promoCache)
 
     override fun getSupportTypes(): List<SupportTypes> = supportTypes
 
@@ -235,7 +235,7 @@ class HomeInteractor(
      * listed, in the order minutes, internet, SMS. A type with no favourite is left out, so the
      * list can be empty.
      */
-    override fun getUserCounters(isRefresh: Boolean): Flow<List<HomeCounter>> = getCounters(isRefresh)
+    override fun getUserCounters(isRefresh: Boolean): Single<List<HomeCounter>> = getCounters(isRefresh)
         .map { userCounters ->
             return@map mutableListOf<HomeCounter>()
                 .also { list ->
@@ -316,7 +316,7 @@ class HomeInteractor(
      * A missing icon bitmap throws NoAvatarException. That error, and any other, becomes an empty
      * BitmapWrapper, so this flow never fails.
      */
-    private fun getAvatarFlow(): Flow<BitmapWrapper> = imageRepository.loadAvatarForAccount(
+    private fun getAvatarFlow(): Single<BitmapWrapper> = imageRepository.loadAvatarForAccount(
         AccountViewModel(
             0,
             localName = storage.localName,
@@ -329,7 +329,7 @@ class HomeInteractor(
         BitmapWrapper()
     }
 
-    private fun getCounters(isRefresh: Boolean = false): Flow<Counters> = Flow.create<Counters> { emitter ->
+    private fun getCounters(isRefresh: Boolean = false): Single<Counters> = Single.create<Counters> { emitter ->
         accountsService.getCounters(
             dataResponse = DataResponse(
                 onSuccess = { response: Counters ->
@@ -342,14 +342,14 @@ class HomeInteractor(
         )
     }.withCache(dataUserCountersCache, isRefresh)
 
-    private fun getCurrentAccount(isRefresh: Boolean): Flow<DataCurrentAccount> = repository.getCurrentAccount().withCache(accountCache, isRefresh)
+    private fun getCurrentAccount(isRefresh: Boolean): Single<DataCurrentAccount> = repository.getCurrentAccount().withCache(accountCache, isRefresh)
 
-    private fun getMainImage(): Flow<BitmapWrapper> = repository.getMainPicture()
+    private fun getMainImage(): Single<BitmapWrapper> = repository.getMainPicture()
         .flatMap { response: SynnapsJson ->
             when (response.json) {
                 // Missing JSON is reported and yields null instead of an image.
                 null -> {
-                    reportError(response)
+                    ErrorReporter.report(response)
                     null
                 }
 
@@ -358,7 +358,7 @@ class HomeInteractor(
                     val mainImage = try {
                         SynnapsJson.gson.fromJson(response.json, JsonMainScreenImage::class.java)
                     } catch (e: Exception) {
-                        reportError(response)
+                        ErrorReporter.report(response)
                         return@flatMap null
                     }
                     imageRepository.loadImageByUrl(mainImage.image ?: "")
@@ -378,7 +378,7 @@ class HomeInteractor(
     /**
      * The phone is shortened here too, even when callers pass an already shortened number.
      */
-    override fun getProfile(phone: String): Flow<JsonAccount> = Flow.create<JsonAccount> { emitter ->
+    override fun getProfile(phone: String): Single<JsonAccount> = Single.create<JsonAccount> { emitter ->
         accountsService.getProfile(
             request = ProfileRequest(phone.toShortPhone()),
             dataResponse = DataResponse(
@@ -400,7 +400,7 @@ class HomeInteractor(
         )
     }
 
-    private fun getUserInfo(isRefresh: Boolean = false): Flow<UserInfo> = Flow.create<UserInfo> { emitter ->
+    private fun getUserInfo(isRefresh: Boolean = false): Single<UserInfo> = Single.create<UserInfo> { emitter ->
         accountsService.getUserInfo(
             DataResponse(
                 onSuccess = { response: UserInfo ->

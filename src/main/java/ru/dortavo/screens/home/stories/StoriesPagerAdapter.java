@@ -9,9 +9,9 @@ import ru.dortavo.screens.home.stories.dto.StoriesContainer;
 import ru.dortavo.screens.home.stories.storyPages.StoryPageFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.vf1;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class StoriesPagerAdapter extends vf1 {
+public final class StoriesPagerAdapter extends FragmentStateAdapter {
     private final List<StoriesContainer> items;
     private final StoriesDeepLink storyDeepLink;
 

@@ -16,12 +16,12 @@ import ru.dortavo.mymts.R
 import kotlin.Function1
 import unnamed.Consumer2
 import unnamed.Disposable
-import unnamed.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ListShopsViewHolder(private val localizeStringRes: Function1<Int, String>, private val model: ListShopViewModel) :
     AbstractPagerViewHolder(R.layout.fragment_shops), LifecycleViewHolder {
 
-    override val title: Int? = R.string.shops_list_title
+    override fun getTitle(): Int? = R.string.shops_list_title
 
     private lateinit var shopsView: View
     private var disposable: Disposable? = null
@@ -42,7 +42,7 @@ class ListShopsViewHolder(private val localizeStringRes: Function1<Int, String>,
                 // A null distance sets the text to null, so a recycled view doesn't keep the
                 // previous shop's distance.
                 view.findViewById<AppCompatTextView>(R.id.tvShopDistance)?.text = item.distance?.let {
-                    formatDistance(it, localizeStringRes.invoke(R.string.distance_m) as String, localizeStringRes.invoke(R.string.distance_km) as String)
+                    AbstractMapHolderKt.formatDistance(it, localizeStringRes.invoke(R.string.distance_m) as String, localizeStringRes.invoke(R.string.distance_km) as String)
                 }
 
                 // Set on every bind, replacing the listener a recycled view had for an earlier
@@ -62,13 +62,13 @@ class ListShopsViewHolder(private val localizeStringRes: Function1<Int, String>,
             adapter = shopsAdapter
         }
 
-        shopsRecyclerView?.i(CompositeItemDecoration(R.drawable.divider))
+        shopsRecyclerView?.addItemDecoration(CompositeItemDecoration(R.drawable.divider))
 
             // A new subscription is made on every bind and disposed in unBindView. Emissions are
             // moved to the main thread because they update the adapter. Empty text restores the
             // full list.
             disposable = model.onTextChanged
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer2 <String> {
                 override fun accept (text: String) {
                     if (text.isEmpty()) {

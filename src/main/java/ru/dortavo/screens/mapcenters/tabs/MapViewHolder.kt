@@ -45,7 +45,7 @@ class MapViewHolder(
         private const val CENTER_SHOP_DELAY = 250L
     }
 
-    override val title = R.string.map_title
+    override fun getTitle(): Int? = R.string.map_title
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
     private var mPlaceMarkViewProvider: ViewProvider? = null
     private var mUserMarkViewProvider: ViewProvider? = null
@@ -314,10 +314,10 @@ class MapViewHolder(
     private fun formatDescription(dataServiceCenter: DataServiceCenter): String {
         val metro = dataServiceCenter.metro?.trim()
         val distance =
-            dataServiceCenter.distance?.formatDistance(
+            dataServiceCenter.distance?.let { AbstractMapHolderKt.formatDistance(it,
                 localizeStringRes.invoke(R.string.distance_m),
                 localizeStringRes.invoke(R.string.distance_km)
-            ).orEmpty()
+            ) }.orEmpty()
         // Example: metro "Central" and distance "1 km" give "Central • 1 km". A null or blank
         // metro leaves only the distance.
         return if (metro.isNullOrEmpty()) distance else "$metro • $distance"

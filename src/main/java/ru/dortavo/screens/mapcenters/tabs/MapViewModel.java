@@ -5,19 +5,20 @@ import java.util.List;
 import ru.dortavo.data.model.data.DataServiceCenter;
 
 import io.reactivex.Observable;
-import unnamed.NavigatorCallback;
-import unnamed.PositionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * State for the map tab: shops plus callbacks for the current-position button, opening a navigator
  * and text changes.
  */
 public final class MapViewModel extends ServiceCenterViewModel {
-   private final PositionCallback onClickCurrentPosition;
+   private final Function0<Unit> onClickCurrentPosition;
    private final Observable<String> onTextChanged;
-   private final NavigatorCallback openNavigator;
+   private final Function2<Double, Double, Unit> openNavigator;
 
-   public final PositionCallback getOnClickCurrentPosition() {
+   public final Function0<Unit> getOnClickCurrentPosition() {
       return this.onClickCurrentPosition;
    }
 
@@ -25,7 +26,7 @@ public final class MapViewModel extends ServiceCenterViewModel {
       return this.onTextChanged;
    }
 
-   public final NavigatorCallback getOpenNavigator() {
+   public final Function2<Double, Double, Unit> getOpenNavigator() {
       return this.openNavigator;
    }
 
@@ -35,8 +36,8 @@ public final class MapViewModel extends ServiceCenterViewModel {
     */
    public MapViewModel(
          List<DataServiceCenter> shops,
-         PositionCallback onClickCurrentPosition,
-         NavigatorCallback openNavigator,
+         Function0<Unit> onClickCurrentPosition,
+         Function2<Double, Double, Unit> openNavigator,
          Observable<String> onTextChanged
    ) {
       super(shops);

@@ -2,7 +2,7 @@ package ru.dortavo.screens.newday.domain;
 
 import ru.dortavo.screens.newday.dto.JsonNewDayServiceDetails;
 
-import unnamed.AsyncCompletion;
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
@@ -16,5 +16,5 @@ public interface INewDayInteractor {
     /**
      * Returns AsyncCompletion rather than AsyncResult, so callers get no response value.
      */
-    AsyncCompletion activateByDays(int days);
+    Completable activateByDays(int days);
 }

@@ -19,11 +19,9 @@ import ru.dortavo.mymts.MtsApplication;
 import ru.dortavo.mymts.databinding.FragmentNotificationDetailsBinding;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding;
 
-import unnamed.ActionBarHost;
-import unnamed.AddButtonClickListener;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BlankCheckKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.SwitchClickListener;
 import com.google.gson.Gson;
 
 /**
@@ -54,15 +52,15 @@ public final class NotificationDetailFragment extends BaseAMFragmentBinding<
         super.onActivityCreated(savedInstanceState);
         FragmentNotificationDetailsBinding binding = getBinding();
 
-        // The hosting activity must implement ActionBarHost, or this cast throws.
-        ActionBarHost activity = (ActionBarHost) requireActivity();
+        // The hosting activity must be an AppCompatActivity, or this cast throws.
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
         activity.setSupportActionBar(binding.notificationToolbar);
 
         boolean hasMenu = true;
 
         setHasOptionsMenu(hasMenu);
 
-        binding.notificationToolbar.setNavigationOnClickListener(new AddButtonClickListener(this, 17));
+        binding.notificationToolbar.setNavigationOnClickListener(v -> onBackClick(this, v));
 
         // Parse notification data from bundle and configure views
         Bundle bundle = getArguments();
@@ -116,7 +114,7 @@ public final class NotificationDetailFragment extends BaseAMFragmentBinding<
         binding.btnUrl.setVisibility(noUrl ? View.GONE : View.VISIBLE);
         // A blank but non-null URL still gets a listener, though its button is hidden.
         if (url != null) {
-            binding.btnUrl.setOnClickListener(new SwitchClickListener(19, this, url));
+            binding.btnUrl.setOnClickListener(v -> onDeepLinkClick(this, url, v));
         }
     }
 

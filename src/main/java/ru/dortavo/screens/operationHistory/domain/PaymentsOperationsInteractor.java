@@ -24,11 +24,9 @@ import ru.dortavo.screens.reportlist.data.ReportType;
 import ru.dortavo.utils.Helper;
 
 import io.reactivex.Single;
-import unnamed.CallbackEmitter;
-import unnamed.CallbackResult;
-import unnamed.ComparisonUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import unnamed.ErrorLogger;
-import unnamed.ListSorter;
 import kotlin.Unit;
 
 /**
@@ -59,7 +57,7 @@ public final class PaymentsOperationsInteractor implements IPaymentOperationsInt
                 endDateIso
         );
 
-        return new CallbackResult(emitter -> paymentsService.requestReplenishments(request, new DataResponse<>(replenishmentResponse -> {
+        return Single.<List<CompositeItem>>create(emitter -> paymentsService.requestReplenishments(request, new DataResponse<>(replenishmentResponse -> {
                     List<DataPaymentHistory> dataPaymentHistories = new ArrayList<>();
 
                     for (Replenishment replenishment : replenishmentResponse.getReplenishments()) {
@@ -83,7 +81,7 @@ public final class PaymentsOperationsInteractor implements IPaymentOperationsInt
                     if (repoResponseFilterByDateReversed.size() > 1) {
                         // The arguments are swapped to get descending order. The size check skips
                         // sorting for empty or single-item lists.
-                        ListSorter.sortWith(repoResponseFilterByDateReversed, (Comparator<DataPaymentHistory>) (first, second) -> ComparisonUtils.compareValues(second.getDate(), first.getDate()));
+                        CollectionsKt.sortWith(repoResponseFilterByDateReversed, (Comparator<DataPaymentHistory>) (first, second) -> ComparisonsKt.compareValues(second.getDate(), first.getDate()));
                     }
 
                     // Group payments by day; each group is preceded by a date header
@@ -117,7 +115,7 @@ public final class PaymentsOperationsInteractor implements IPaymentOperationsInt
                         }
                     }
 
-                    ((CallbackEmitter) emitter).onSuccess(compositeItems);
+                    emitter.onSuccess(compositeItems);
 
                     return Unit.INSTANCE;
                 },
@@ -125,12 +123,12 @@ public final class PaymentsOperationsInteractor implements IPaymentOperationsInt
                     // The error reaches the subscriber only through the callback handed to
                     // Helper.INSTANCE.onLogout.
                     Helper.INSTANCE.onLogout(throwable, () -> {
-                                ((CallbackEmitter) emitter).onError(throwable);
+                                emitter.onError(throwable);
                                 return Unit.INSTANCE;
                             }
                     );
                     return Unit.INSTANCE;
-                })), 1);
+                })));
     }
 
     /**
@@ -149,8 +147,8 @@ public final class PaymentsOperationsInteractor implements IPaymentOperationsInt
                 toIso
         );
 
-        return new CallbackResult(emitter -> reportPdfService.requestCreateReport(request, new DataResponse<>(response -> {
-                    ((CallbackEmitter) emitter).onSuccess(response);
+        return Single.<PostCreateReportResponse>create(emitter -> reportPdfService.requestCreateReport(request, new DataResponse<>(response -> {
+                    emitter.onSuccess(response);
                     return Unit.INSTANCE;
                 },
                 throwable -> {
@@ -158,11 +156,11 @@ public final class PaymentsOperationsInteractor implements IPaymentOperationsInt
                     // getHistory.
                     ErrorLogger.INSTANCE.e(throwable);
                     Helper.INSTANCE.onLogout(throwable, () -> {
-                                ((CallbackEmitter) emitter).onError(throwable);
+                                emitter.onError(throwable);
                                 return Unit.INSTANCE;
                             }
                     );
                     return Unit.INSTANCE;
-                })), 1);
+                })));
     }
 }

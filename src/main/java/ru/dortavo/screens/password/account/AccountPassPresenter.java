@@ -18,16 +18,11 @@ import ru.dortavo.screens.password.ValidationFormStatesKt;
 import unnamed.BlankCheckKt;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorLogger;
-import unnamed.FlowSingle;
-import unnamed.FlowSource;
 import unnamed.Logger;
-import unnamed.RetryFlow;
 import unnamed.RxUtils;
-import unnamed.SingleFlow;
-import unnamed.SingleTask;
-import unnamed.SourceFlow;
+import io.reactivex.Single;
 import kotlin.Unit;
-import unnamed.ValidationResult;
+import kotlin.Triple;
 
 /**
  * Change-password screen presenter. It checks input locally first, then sends the request with the
@@ -64,11 +59,11 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
     @SuppressLint("TooLongMethod")
     private void changePassword(PostPasswordChange data, ChangePassView view) {
         // Local validation runs first, so input that fails it never reaches the network.
-        ValidationResult validation = interactor.validatePasswords(data);
+        Triple<PasswordValidState, PasswordValidState, PasswordValidState> validation = interactor.validatePasswords(data);
         if (!ValidationFormStatesKt.isValid(validation)) {
-            view.currentPassValidationState((PasswordValidState) validation.current);
-            view.new1PassValidationState((PasswordValidState) validation.new1);
-            view.new2PassValidationState((PasswordValidState) validation.new2);
+            view.currentPassValidationState(validation.getFirst());
+            view.new1PassValidationState(validation.getSecond());
+            view.new2PassValidationState(validation.getThird());
             // The mismatch error is added only when both new fields are filled; an empty field is
             // reported through its own validation state.
             if (!BlankCheckKt.isBlank(data.getNewPassword()) && !BlankCheckKt.isBlank(data.getNewPasswordRepeat()) && !data.isRepeatedCorrectly()) {
@@ -87,7 +82,7 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
         String phone = this.phone;
         // A null or blank phone is sent as null. The loader is shown on subscribe, so it is shown
         // again on the retry.
-        SingleTask request = doOnSubscribeView(
+        Single<PasswordChangeStateEnum> request = doOnSubscribeView(
                 interactor.changePassword(data, phone == null || BlankCheckKt.isBlank(phone) ? null : phone),
                 passView -> {
                     passView.showButtonLoader(true);
@@ -95,19 +90,12 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
                 });
 
         // Retry the request once on failure
-        FlowSource flow;
-        // A FlowSingle is unwrapped to its source instead of being wrapped a second time.
-        if (request instanceof FlowSingle) {
-            flow = new SourceFlow(((FlowSingle) request).source);
-        } else {
-            flow = new SingleFlow(request, 1);
-        }
         // retry(1) resubscribes once, so there are at most two attempts and only the second error
         // reaches the error handler.
-        RetryFlow retried = flow.retry(1L);
+        Single<PasswordChangeStateEnum> retried = request.retry(1L);
 
         RxUtils.add(dataDisposables, subscribeView(
-                doAfterTerminateView(new FlowSingle(retried), passView -> {
+                doAfterTerminateView(retried, passView -> {
                     passView.showButtonLoader(false);
                     return Unit.INSTANCE;
                 }),

@@ -1,7 +1,6 @@
 package ru.dortavo.screens.password.account
 
 import gb.EventSource
-import mc.PassButtonClick
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.post.PostPasswordChange
@@ -25,7 +24,7 @@ interface ChangePassView : MvpView {
     /**
      * Нажатие на иконку глаза (показать/скрыть пароль)
      */
-    fun onPassButtonClick(): EventSource<PassButtonClick>
+    fun onPassButtonClick(): EventSource<Pair<Int, Boolean>>
 
     /**
      * Показать лоадер в кнопке

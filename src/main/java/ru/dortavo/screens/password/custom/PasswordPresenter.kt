@@ -24,8 +24,13 @@ class PasswordPresenter(
     private val menu: Menu
 ) : BasePresenter<PasswordView>(), IPasswordPresenter {
 
-    override var state: AuthTypeEnum = AuthTypeEnum.AUTH
-    override var oldPassword: String = ""
+    private var state: AuthTypeEnum = AuthTypeEnum.AUTH
+    private var oldPassword: String = ""
+
+    override fun getState(): AuthTypeEnum = state
+    override fun setState(state: AuthTypeEnum) { this.state = state }
+    override fun getOldPassword(): String = oldPassword
+    override fun setOldPassword(oldPassword: String) { this.oldPassword = oldPassword }
 
     override fun attachView(view: PasswordView) {
         super.attachView(view)

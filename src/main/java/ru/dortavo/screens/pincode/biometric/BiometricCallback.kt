@@ -2,7 +2,7 @@ package ru.dortavo.screens.pincode.biometric
 
 import androidx.biometric.BiometricConstants
 import androidx.biometric.BiometricPrompt
-import d.a.v
+import io.reactivex.subjects.Subject as v
 
 class BiometricCallback(private val biometricResult: v<BiometricAuthResult>) : BiometricPrompt.AuthenticationCallback() {
 

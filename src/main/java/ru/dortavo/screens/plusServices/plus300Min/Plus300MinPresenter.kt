@@ -32,17 +32,17 @@ class Plus300MinPresenter(private val interactor: IPlusInteractor,
      * Loading and activation both use REACTIVATE_300_MINUTES_PACKET, so the info shown matches the
      * packet that gets plugged.
      */
-    override fun getLoadSingle(): AsyncResult<JsonNMinutesInfo> =
+    override val loadSingle: AsyncResult<JsonNMinutesInfo> get() =
             interactor.getServiceMinutesInfo(CounterEventEnum.REACTIVATE_300_MINUTES_PACKET)
 
-    override fun getPostSingle(): AsyncResult<JsonPostActivateMessage> =
+    override val postSingle: AsyncResult<JsonPostActivateMessage> get() =
             interactor.plugService(CounterEventEnum.REACTIVATE_300_MINUTES_PACKET)
 
     override fun onGetResult(view: Plus300MinView, result: JsonNMinutesInfo) {
         view.showServiceInfo(result)
         // The expiry row is shown only when expireDate is present and the base class also allows
         // it, so an empty expiry value never appears.
-        view.showViews(content = true, expiryDate = result.expireDate != null && isExpiryDateContainerVisible())
+        view.showViews(hasContent = true, isExpiryDateVisible = result.expireDate != null && isExpiryDateContainerVisible)
     }
 
     /**

@@ -11,7 +11,7 @@ import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.ui.serviceActivator.handlePostResult
 
 import unnamed.EventPublisher
-import unnamed.ServiceSingle
+import io.reactivex.Single as ServiceSingle
 
 /**
  * The base receives eventPublisher before handler, which is not this constructor's parameter
@@ -48,8 +48,8 @@ class PlusChatPresenter(
             showInfo(data)
             // expireDateVisible is not passed here, so the base class default applies.
             showViews(
-                detailsVisible = true,
-                valuesVisible = true
+                hasContent = true,
+                hasListContent = true
             )
         }
     }

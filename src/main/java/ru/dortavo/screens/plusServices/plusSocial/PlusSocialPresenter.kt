@@ -11,7 +11,7 @@ import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.ui.serviceActivator.handlePostResult
 
 import unnamed.EventPublisher
-import unnamed.ServiceSingle
+import io.reactivex.Single as ServiceSingle
 
 /**
  * The base receives eventPublisher before handler, which is not this constructor's parameter
@@ -50,9 +50,9 @@ class PlusSocialPresenter(
             // The expiry row shows only for a non-blank date. The fragment writes the text for any
             // non-null date, so a blank date is hidden here instead.
             showViews(
-                detailsVisible = true,
-                valuesVisible = true,
-                expireDateVisible = !expiryDate.isNullOrBlank()
+                hasContent = true,
+                hasListContent = true,
+                isExpiryDateVisible = !expiryDate.isNullOrBlank()
             )
         }
     }

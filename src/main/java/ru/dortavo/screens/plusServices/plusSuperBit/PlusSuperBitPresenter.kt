@@ -52,9 +52,9 @@ class PlusSuperBitPresenter constructor(
             // A blank expiry string hides the date row as well as a null one.
             val isExpiryVisible = !result.expiry.isNullOrBlank()
             showViews(
-                packetVisible = true,
-                expiryDateVisible = isExpiryVisible,
-                packetContainerVisible = hasPacket
+                hasContent = true,
+                isExpiryDateVisible = isExpiryVisible,
+                hasPacket = hasPacket
             )
         }
     }

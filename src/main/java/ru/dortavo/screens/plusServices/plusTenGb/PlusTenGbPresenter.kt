@@ -44,12 +44,12 @@ class PlusTenGbPresenter constructor(
         with(view) {
             showServiceInfo(result)
             // The date row needs both a non-null expireDate and the view's own
-            // isExpiryDateContainerVisible() check.
-            val isExpiryVisible = result.expireDate != null && isExpiryDateContainerVisible()
+            // isExpiryDateContainerVisible check.
+            val isExpiryVisible = result.expireDate != null && isExpiryDateContainerVisible
             // packetContainerVisible is not passed here, so showViews uses its default value.
             showViews(
-                packetVisible = true,
-                expiryDateVisible = isExpiryVisible
+                hasContent = true,
+                isExpiryDateVisible = isExpiryVisible
             )
         }
     }

@@ -37,8 +37,8 @@ class PlusThirtyGbPresenter(
   override fun onGetResult(view: PlusThirtyGbView, result: JsonPlusNGbInfo) {
     view.showServiceInfo(result)
     view.showViews(
-      showErrorRetryButton = true,
-      showExpiryDate = result.expireDate != null && isExpiryDateContainerVisible()
+      hasContent = true,
+      isExpiryDateVisible = result.expireDate != null && isExpiryDateContainerVisible
     )
   }
 

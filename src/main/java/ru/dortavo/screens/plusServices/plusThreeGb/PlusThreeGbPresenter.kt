@@ -45,8 +45,8 @@ class PlusThreeGbPresenter(
 
     view.showServiceInfo(result)
     view.showViews(
-      showErrorRetryButton = true,
-      showExpiryDate = isExpiryDateContainerVisible()
+      hasContent = true,
+      isExpiryDateVisible = isExpiryDateContainerVisible
     )
   }
 

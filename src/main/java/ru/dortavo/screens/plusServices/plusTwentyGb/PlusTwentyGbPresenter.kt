@@ -30,7 +30,7 @@ class PlusTwentyGbPresenter(
      * Screen id comes from ServiceScreens, not from a literal string.
      */
     override val id: String = ServiceScreens.SERVICES_PLUS_20GB.stringId
-    override fun getLoadSingle(): h14<JsonPlusNGbInfo> {
+    override val loadSingle: h14<JsonPlusNGbInfo> get() {
         // Loading and activation both pass REACTIVATE_TWENTY_GB_PACKET, so both calls target the
         // same counter event.
         return interactor.getServiceGbInfo(
@@ -38,7 +38,7 @@ class PlusTwentyGbPresenter(
         )
     }
 
-    override fun getPostSingle(): h14<JsonPostActivateMessage> {
+    override val postSingle: h14<JsonPostActivateMessage> get() {
         return interactor.plugService(
             CounterEventEnum.REACTIVATE_TWENTY_GB_PACKET
         )
@@ -49,8 +49,8 @@ class PlusTwentyGbPresenter(
         // The expiry row appears only when the response has an expireDate and
         // isExpiryDateContainerVisible is set.
         view.showViews(
-            content = true,
-            expiryText = result.expireDate != null && isExpiryDateContainerVisible
+            hasContent = true,
+            isExpiryDateVisible = result.expireDate != null && isExpiryDateContainerVisible
         )
     }
 

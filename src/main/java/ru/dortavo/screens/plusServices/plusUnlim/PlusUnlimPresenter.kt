@@ -31,11 +31,11 @@ class PlusUnlimPresenter constructor(
 
     override val id: String = ServiceScreens.SERVICES_PLUS_UNLIM.stringId
 
-    override fun getLoadSingle(): h14<JsonPlusUnlimInfo> {
+    override val loadSingle: h14<JsonPlusUnlimInfo> get() {
         return interactor.getServiceInfo()
     }
 
-    override fun getPostSingle(): h14<JsonPostResponse> {
+    override val postSingle: h14<JsonPostResponse> get() {
         return interactor.activate()
     }
 
@@ -45,8 +45,8 @@ class PlusUnlimPresenter constructor(
         // Visibility is decided by expirySeconds, but the fragment fills the text from
         // expireDateFormat. The row can therefore show even when expireDateFormat is null.
         view.showViews(
-            content = true,
-            expiryText = result.expirySeconds != null && isExpiryDateContainerVisible
+            hasContent = true,
+            isExpiryDateVisible = result.expirySeconds != null && isExpiryDateContainerVisible
         )
     }
 

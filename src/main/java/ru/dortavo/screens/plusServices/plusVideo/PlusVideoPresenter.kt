@@ -47,8 +47,8 @@ class PlusVideoPresenter(
         view.showServiceInfo(details)
         // Only the container and the button are shown here.
         view.showViews(
-                container = true,
-                button = true
+                hasContent = true,
+                hasListContent = true
         )
     }
 

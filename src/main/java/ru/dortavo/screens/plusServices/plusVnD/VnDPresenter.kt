@@ -46,8 +46,8 @@ class VnDPresenter(
         // Visibility of the flat part follows isExpiryDateContainerVisible, read after
         // showServiceInfo.
         view.showViews(
-                container = true,
-                flat = isExpiryDateContainerVisible
+                hasContent = true,
+                isExpiryDateVisible = isExpiryDateContainerVisible
         )
     }
 

@@ -41,10 +41,9 @@ class CreateLimitPresenter(
                 // Otherwise reading it throws.
                 val location = limitLocation ?: return@subscribe
                 router.navigateById(
-                        10017, args = arrayOf(
+                        10017, 0,
                         "location_key" to location,
                         "type_key" to selectedLimitType
-                )
                 )
             }
             .also(viewDisposables::add)

@@ -8,7 +8,7 @@ import ru.dortavo.mymts.databinding.ItemSpecOfferViewBinding
 import ru.dortavo.mymts.databinding.ItemSpecOfferViewSpaceBinding
 import ru.dortavo.mymts.databinding.ItemSpecOfferViewTitleBinding
 
-class ServiceItemsAdapter(private val onClick: (JsonServices.JsonOffer) -> Unit) : BindingCompositeAdapter(
+class ServiceItemsAdapter(private val onClick: (JsonServices.JsonService) -> Unit) : BindingCompositeAdapter(
         { inflater, parent, viewType ->
             // 0 - spacer, 1 - offer item, 2 - section title
             when (viewType) {
@@ -29,7 +29,7 @@ class ServiceItemsAdapter(private val onClick: (JsonServices.JsonOffer) -> Unit)
                         is ItemSpecOfferViewBinding -> {
                             // Data items on offer rows must carry a JsonOffer. Any other payload
                             // throws.
-                            val offer = item.data as? JsonServices.JsonOffer ?: throw Exception("Wrong model! Not JsonOffer model")
+                            val offer = item.data as? JsonServices.JsonService ?: throw Exception("Wrong model! Not JsonOffer model")
                             viewBinding.ov.setTitle(offer.title.fromHtml())
                             // The listener is reset on every bind, so a recycled row reports its
                             // current offer.

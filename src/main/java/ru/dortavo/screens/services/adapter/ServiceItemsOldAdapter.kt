@@ -9,7 +9,7 @@ import ru.dortavo.mymts.databinding.ItemSpecOfferViewSpaceBinding
 import ru.dortavo.mymts.databinding.ItemSpecOfferViewTitleBinding
 
 internal class ServiceItemsOldAdapter(
-    private val onClick: (JsonServices.JsonOffer) -> Unit,
+    private val onClick: (JsonServices.JsonService) -> Unit,
 ) : BindingCompositeAdapter(
     createBinding = { layoutInflater, parent, viewType ->
         when (viewType) {
@@ -33,7 +33,7 @@ internal class ServiceItemsOldAdapter(
             if (binding !is ItemSpecOfferViewBinding) {
                 throw Exception("Wrong view type! Not ItemSpecOfferViewBinding")
             }
-            val data = item.data as? JsonServices.JsonOffer ?: throw Exception("Wrong model! Not JsonOffer model")
+            val data = item.data as? JsonServices.JsonService ?: throw Exception("Wrong model! Not JsonOffer model")
             with(binding) {
                 ov.setTitle(data.title.fromHtml())
                 ov.setOnClickListener {

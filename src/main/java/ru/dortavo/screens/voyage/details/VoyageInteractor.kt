@@ -44,7 +44,7 @@ class VoyageInteractor(
     override fun activateVoyage(type: ServiceType, activation: IVoayageActivation?): h14<Int> {
         // checkAccountState() comes first, so an account that is not ACTIVE raises
         // AccountStateException with the stored state.
-        return checkAccountState().b(
+        return checkAccountState().andThen(
             kh2({ n: n14<Int> ->
                 when (type) {
                     ServiceType.SERVICE_1 -> voyageService.activateVoyage1(n.getFormattedResponse())
@@ -62,7 +62,7 @@ class VoyageInteractor(
     override fun deActivateVoyage(type: ServiceType): h14<Int> {
         // Uses the same account-state gate as activation, and the same error-logging response for
         // both service types.
-        return checkAccountState().b(
+        return checkAccountState().andThen(
             kh2({ n: n14<Int> ->
                 val res = n.getFormattedResponse()
                 when (type) {

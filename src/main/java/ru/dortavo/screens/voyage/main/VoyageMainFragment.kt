@@ -64,7 +64,7 @@ class VoyageMainFragment : BaseAMFragmentBinding<FragmentVoyageServicesBinding, 
             setOnToolbarNavigationIconClick(toolbar) {
                 onBackPublisher.onNext(Unit)
             }
-            rvVoyageServicesList.i(
+            rvVoyageServicesList.addItemDecoration(
                 HorizontalItemDecorator(
                     requireContext().getColor(ColorResources.background_stroke),
                     DECORATOR_HEIGHT_DP,

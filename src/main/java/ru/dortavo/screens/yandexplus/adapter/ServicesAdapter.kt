@@ -8,9 +8,8 @@ import ru.dortavo.data.model.json.Service
 import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.ItemYandexPlusServiceBinding
 import ru.dortavo.utils.load
-import unnamed.d30
-import unnamed.hw0
-import unnamed.rm3
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.RequestBuilder
 
 /**
  * clickHandler receives the Service of the tapped row; one handler is shared by every row this
@@ -47,6 +46,6 @@ class ServicesAdapter(
         }
 
         // Request options applied when loading the service icon.
-        private fun transformRequest(rm: rm3): rm3 = rm.t(hw0.c, d30())
+        private fun transformRequest(rm: RequestBuilder<Drawable>): RequestBuilder<Drawable> = rm.circleCrop()
     }
 }

@@ -3,7 +3,7 @@ package ru.dortavo.screens.yandexplus.dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.y
+import androidx.fragment.app.FragmentManager as y
 import javax.inject.Inject
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter

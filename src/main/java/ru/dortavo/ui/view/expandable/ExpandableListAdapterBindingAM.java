@@ -20,10 +20,7 @@ import ru.dortavo.viewslibrary.views.expandable.AExpandableBindingAdapter;
 import ru.dortavo.viewslibrary.views.expandable.ExpanderContentKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ExpandableClickListener;
-import unnamed.ItemDiffer;
-import unnamed.LambdaRef;
-import unnamed.LongMapper;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import unnamed.x74;
@@ -34,12 +31,12 @@ import com.bumptech.glide.request.FutureTarget;
  * goes into R.id.flContainer.
  */
 public class ExpandableListAdapterBindingAM<T extends ExpanderContentWithIcon> extends AExpandableBindingAdapter<ExpandableListBinding, ItemRvContainerBinding, T> {
-  public ExpandableListAdapterBindingAM(ItemDiffer itemDiffer, Function3 onContainerMappingRequired) {
-    super(new LongMapper(0), onContainerMappingRequired, R.id.flContainer, itemDiffer, new LongMapper(1));
+  public ExpandableListAdapterBindingAM(Function4 itemDiffer, Function3 onContainerMappingRequired) {
+    super(ExpandableListAdapterBindingAM::inflateHeader, onContainerMappingRequired, R.id.flContainer, itemDiffer, ExpandableListAdapterBindingAM::inflateContainer);
   }
 
   // Kotlin default-arguments constructor: mask bit 1 leaves itemDiffer at null.
-  public ExpandableListAdapterBindingAM(ItemDiffer itemDiffer, Function3 onContainerMappingRequired, int mask, DefaultConstructorMarker marker) {
+  public ExpandableListAdapterBindingAM(Function4 itemDiffer, Function3 onContainerMappingRequired, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : itemDiffer, onContainerMappingRequired);
   }
 
@@ -121,7 +118,7 @@ public class ExpandableListAdapterBindingAM<T extends ExpanderContentWithIcon> e
     // state.
     updateHeaderExpanded(this, $this$onBindHeader, item, $this$onBindHeader, position, item.isExpanded());
     // The listener is rebuilt on each bind so it captures the current item and position.
-    $this$onBindHeader.header.setOnClickListener(new ExpandableClickListener(item, this, $this$onBindHeader, $this$onBindHeader, position, 0));
+    $this$onBindHeader.header.setOnClickListener(view -> onHeaderClick(item, this, $this$onBindHeader, $this$onBindHeader, position, view));
   }
 
   private FutureTarget loadImage(AppCompatImageView $this$loadImage, String url) {
@@ -131,8 +128,8 @@ public class ExpandableListAdapterBindingAM<T extends ExpanderContentWithIcon> e
         .listener(
             new GlideListener(
                 $this$loadImage,
-                new LambdaRef(28),
-                new LambdaRef(29)
+                (view, drawable) -> loadImage$lambda$0((ImageView) view, (Drawable) drawable),
+                (view, e) -> loadImage$lambda$1((ImageView) view, (GlideException) e)
             )
         )
         .submit();

@@ -14,9 +14,7 @@ import ru.dortavo.viewslibrary.views.expandable.ExpanderContent;
 import ru.dortavo.viewslibrary.views.expandable.ExpanderContentKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ExpandableClickListener;
-import unnamed.ItemDiffer;
-import unnamed.LongMapper;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -24,12 +22,12 @@ import kotlin.jvm.functions.Function3;
  * spaced header layout.
  */
 public class ExpandableSpacedListAdapterBindingAM<T extends ExpanderContent> extends AExpandableBindingAdapter<ExpandableListSpacedBinding, ItemRvContainerBinding, T> {
-  public ExpandableSpacedListAdapterBindingAM(ItemDiffer itemDiffer, Function3 onContainerMappingRequired) {
-    super(new LongMapper(2), onContainerMappingRequired, R.id.flContainer, itemDiffer, new LongMapper(3));
+  public ExpandableSpacedListAdapterBindingAM(Function4 itemDiffer, Function3 onContainerMappingRequired) {
+    super(ExpandableSpacedListAdapterBindingAM::inflateHeader, onContainerMappingRequired, R.id.flContainer, itemDiffer, ExpandableSpacedListAdapterBindingAM::inflateContainer);
   }
 
   // Kotlin default-arguments constructor: mask bit 1 leaves itemDiffer at null.
-  public ExpandableSpacedListAdapterBindingAM(ItemDiffer itemDiffer, Function3 onContainerMappingRequired, int mask, DefaultConstructorMarker marker) {
+  public ExpandableSpacedListAdapterBindingAM(Function4 itemDiffer, Function3 onContainerMappingRequired, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : itemDiffer, onContainerMappingRequired);
   }
 
@@ -68,7 +66,7 @@ public class ExpandableSpacedListAdapterBindingAM<T extends ExpanderContent> ext
     // state.
     updateHeaderExpanded(this, $this$onBindHeader, item, $this$onBindHeader, position, item.isExpanded());
     // The listener is rebuilt on each bind so it captures the current item and position.
-    $this$onBindHeader.header.setOnClickListener(new ExpandableClickListener(item, this, $this$onBindHeader, $this$onBindHeader, position, 1));
+    $this$onBindHeader.header.setOnClickListener(view -> onHeaderClick(item, this, $this$onBindHeader, $this$onBindHeader, position, view));
   }
 
   private static final void onBindHeader$lambda$0$0(ExpanderContent item, ExpandableSpacedListAdapterBindingAM adapter,

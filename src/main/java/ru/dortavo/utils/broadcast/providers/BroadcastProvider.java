@@ -51,7 +51,7 @@ public final class BroadcastProvider implements IBroadcastProvider {
 
 	private final void updateWidgetsConfig(String userId, Class... classes) {
 		Gson gson = new Gson();
-		String defaultConfigUser = gson.toJson(new WidgetUserModel(userId, (String) null, (String) null, (String) null, false, (List) null, 62, (DefaultConstructorMarker) null));
+		String defaultConfigUser = gson.toJson(new WidgetUserModel(userId, (String) null, (String) null, (String) null, false, (String) null, 62, (DefaultConstructorMarker) null));
 		int classCount = classes.length;
 
 		for (int index = 0; index < classCount; ++index) {

@@ -6,7 +6,7 @@ import ru.dortavo.components.utils.metrica.Event
  * Screen label is fixed here; callers supply only the view name and route.
  */
 open class MobidramRouteClickEvent(viewName: String, route: String): Event.RouteClickEvent(
-    viewName = viewName,
-    screenName = "Экран «Мобидрам»",
-    route = route,
+    viewName,
+    "Экран «Мобидрам»",
+    route,
 )

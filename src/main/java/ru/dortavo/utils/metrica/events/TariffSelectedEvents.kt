@@ -5,5 +5,5 @@ import ru.dortavo.components.utils.metrica.Event
 /**
  * tariffTitle fills %s in the label as given; a % inside the title stays literal.
  */
-class TariffSelectedEvents(viewName: String, tariffTitle: String, tariffId: String)
+open class TariffSelectedEvents(viewName: String, tariffTitle: String, tariffId: String)
     : Event.CustomEvent(String.format("Экран «%s»", tariffTitle), tariffId, "Клик", viewName)

@@ -3,8 +3,8 @@ package ru.dortavo.screens.aboutApp.licenses.data;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CharCaseUtils;
-import unnamed.StringSplitter;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public final class Library {
 
@@ -34,7 +34,7 @@ public final class Library {
   /** Part after the first ':' (or the whole name) with its first letter in title case. */
   public final String getNameFormatted() {
     // A name with no ':' gives one part; two parts mean the text after the first ':' is used.
-    List parts = StringSplitter.split(this.lib, new String[]{":"}, 2);
+    List parts = StringsKt.split(this.lib, new String[]{":"}, false, 2);
     // For example, "com.example:okhttp" gives "okhttp", which is returned as "Okhttp".
     String name = parts.size() > 1 ? (String) parts.get(1) : this.lib;
     if (name.length() > 0) {
@@ -42,7 +42,7 @@ public final class Library {
       char c = name.charAt(0);
       // Only a lowercase first character is title-cased, using the default locale; an empty name
       // skips this block and is returned as is.
-      String first = Character.isLowerCase(c) ? CharCaseUtils.titlecase(c,
+      String first = Character.isLowerCase(c) ? CharsKt.titlecase(c,
           Locale.getDefault()) : String.valueOf(c);
       name = sb.append(first).append(name.substring(1)).toString();
     }

@@ -8,7 +8,7 @@ import ru.dortavo.screens.autopayment.details.domain.Menu;
 import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import unnamed.WhenBranches;
+import unnamed.ErrorReporter2;
 
 /**
  * Status of an auto-payment with its label and color resources. typeId is the value matched by
@@ -50,7 +50,7 @@ public enum AutoPaymentStatusType implements IAutoPaymentStatusType {
                 default:
                     // All three AutoPaymentButtonAction constants have a case, so only a constant
                     // added later reaches this branch.
-                    WhenBranches.noBranchMatched();
+                    ErrorReporter2.noBranchMatched();
                     return null;
             }
         }

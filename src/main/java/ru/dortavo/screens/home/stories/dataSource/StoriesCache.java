@@ -2,6 +2,7 @@ package ru.dortavo.screens.home.stories.dataSource;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -10,7 +11,6 @@ import org.jetbrains.annotations.NotNull;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.home.stories.dto.StoryWatched;
 
-import unnamed.ArrayAsCollection;
 import unnamed.BlankCheckKt;
 import unnamed.CollectionUtils;
 import com.google.gson.Gson;
@@ -48,7 +48,7 @@ public final class StoriesCache implements IStoriesReadStatusCache {
     private @NotNull List<StoryWatched> getWatchedStoriesByActivePhone() {
         StoryWatched[] readStories = getAllWatchedStoriesMap().get(getPhone());
         return readStories != null
-                ? new ArrayList<>(new ArrayAsCollection<>(readStories, false))
+                ? new ArrayList<>(Arrays.asList(readStories))
                 : new ArrayList<>();
     }
 

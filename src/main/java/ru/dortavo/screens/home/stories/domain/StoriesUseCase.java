@@ -10,13 +10,12 @@ import ru.dortavo.screens.home.stories.dataSource.IStoriesReadStatusCache;
 import ru.dortavo.screens.home.stories.dataSource.IStoriesRepository;
 import ru.dortavo.screens.home.stories.dto.StoriesContainer;
 
-import unnamed.ArraysUtils;
+import kotlin.collections.ArraysKt;
 import io.reactivex.Observable;
 import unnamed.CollectionUtils;
-import unnamed.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.EmptyList;
 import unnamed.ListUtils;
-import unnamed.OnErrorReturnSingle;
 import kotlin.Pair;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Single;
@@ -59,7 +58,7 @@ public final class StoriesUseCase implements IStoriesUseCase {
                     }
                     cache.updateCache(ids);
 
-                    Iterable<StoriesContainer> stories = ArraysUtils.asIterable(storiesArr);
+                    Iterable<StoriesContainer> stories = ArraysKt.asIterable(storiesArr);
 
                     int order = 0;
                     for (Object r : stories) {
@@ -72,19 +71,19 @@ public final class StoriesUseCase implements IStoriesUseCase {
                     }
                     // unread stories first, then in their original order
                     Comparator<StoriesContainer> byRead = (first, second) ->
-                            ComparisonUtils.compareValues(first.getReadTS() != null, second.getReadTS() != null);
+                            ComparisonsKt.compareValues(first.getReadTS() != null, second.getReadTS() != null);
                     Comparator<StoriesContainer> byReadThenOrder = (first, second) -> {
                         int compare = byRead.compare(first, second);
                         if (compare != 0) {
                             return compare;
                         }
-                        return ComparisonUtils.compareValues(first.getOrder(), second.getOrder());
+                        return ComparisonsKt.compareValues(first.getOrder(), second.getOrder());
                     };
                     List<StoriesContainer> sorted = ListUtils.sortedWith(stories, byReadThenOrder);
                     localCache.addAll(sorted);
                     return sorted;
                 });
-        return new OnErrorReturnSingle<>(loaded, StoriesUseCase::getStoriesOnError, null);
+        return loaded.onErrorReturn(StoriesUseCase::getStoriesOnError);
     }
 
     @Override

@@ -36,8 +36,8 @@ import ru.dortavo.utils.addButton
 import ru.dortavo.utils.metrica.v2.events.StoryEvents
 
 import unnamed.ErrorLogger
-import unnamed.CenterCrop
-import unnamed.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class StoryPageAdapter(
     private val callback: StoryLoadCallback,
@@ -101,7 +101,7 @@ class StoryPageAdapter(
         // success callback below.
         Glide.with(binding.root.context)
             .load(story.image)
-            .transform(CenterCrop(), RoundedCorners(radius, radius))
+            .transform(CenterCrop(), RoundedCorners(radius))
             .addListener(
                 GlideListener(binding.ivImage, { view, drawable ->
                     onDrawableLoaded(binding, story, view, drawable)

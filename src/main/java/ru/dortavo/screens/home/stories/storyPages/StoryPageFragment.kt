@@ -179,7 +179,7 @@ class StoryPageFragment : Fragment(), StoryPageView, PageScrollStateObserver {
 
         val value = when (progress) {
             // Max fills the bar completely.
-            Progress.Max -> bar.max
+            Progress.Max.INSTANCE -> bar.max
             is Progress.Value -> progress.value
         }
 

@@ -3,7 +3,6 @@ package ru.dortavo.screens.home.stories.storyPages;
 import ru.dortavo.core.utils.HelperKt;
 import ru.dortavo.screens.home.stories.PausableCountDownTimer;
 
-import unnamed.AdvanceLambda;
 import kotlin.Unit;
 
 /**
@@ -36,7 +35,7 @@ public final class StoryScreenPresenter$addTimer$1 extends PausableCountDownTime
     @Override
     public void onFinish() {
         // Advancing runs through HelperKt.ignoreException.
-        HelperKt.ignoreException(new AdvanceLambda(this.presenter, this.pagesSize, 2));
+        HelperKt.ignoreException(() -> onFinish$lambda$0(this.presenter, this.pagesSize));
     }
 
     // Moves to the next page, or marks the animation finished and shows the next container after the last one

@@ -1,0 +1,24 @@
+#!/usr/bin/env python3
+"""Adds the reason to each line of left-out.txt (in place), by group; select-sources.py ignores what follows '#'.
+usage: annotate-left-out.py left-out.txt [LEGACY_LIST]"""
+import re, sys
+path = sys.argv[1]
+legacy = set(l.strip() for l in open(sys.argv[2])) if len(sys.argv) > 2 else set()
+REASONS = [
+    (lambda f: re.search(r'\.\d+\.(java|kt)$', f), 'piece: its members are still to be moved into the whole class'),
+    (lambda f: f in legacy, 'old DI generation: DaggerAppComponent uses the di/activity modules, nothing reaches this'),
+    (lambda f: f.startswith('ru/dortavo/domain/'), 'legacy copy of the network and storage layers, not in the app component'),
+    (lambda f: f.startswith('ru/dortavo/configuration/proto/ErrorRequest'), 'unused, fully mangled generated message'),
+    (lambda f: f.startswith('unnamed/') or '/' not in f.split('/', 1)[-1] and f.count('/') <= 2 and not f.startswith('ru/'),
+     'library internals or outlined helpers under invented names that do not compile yet (issue 3)'),
+    (lambda f: f.startswith('ru/dortavo/screens/'), 'screen that does not compile yet: waits on its base classes and names (issues 8-11)'),
+    (lambda f: True, 'does not compile yet: waits on classes still left out or missing (issues 3, 5-7)'),
+]
+lines = [l.split('#', 1)[0].strip() for l in open(path)]
+out = []
+for f in lines:
+    if not f:
+        continue
+    reason = next(r for test, r in REASONS if test(f))
+    out.append(f'{f}  # {reason}')
+open(path, 'w').write('\n'.join(out) + '\n')
