@@ -8,3 +8,9 @@ import ru.dortavo.utils.metrica.v2.events.RoutingEvents
 object MetricaReports {
     fun reportEventScreen(title: String, reporter: Reporter) = reporter.reportEvent(RoutingEvents.OpenScreen(title))
 }
+
+// The same inlined helper under the top-level names TariffsComparePresenter and the presenters of
+// tariffsavailable, exchangemin2mb, networkquality and roamingcountries import.
+fun trackScreen(title: String, reporter: Reporter) = reporter.reportEvent(RoutingEvents.OpenScreen(title))
+
+fun reportEvent(title: String, reporter: Reporter) = reporter.reportEvent(RoutingEvents.OpenScreen(title))

@@ -22,6 +22,8 @@ public final class R {
     }
 
     public static final class string {
+        public static int home_hot_line_title = 0x7f13028c;
+        public static int minutes_title = 0x7f1302d2;
         private string() {}
         public static int cost_with_unit = 0x7f130170;
         public static int empty = 0x7f1301aa;

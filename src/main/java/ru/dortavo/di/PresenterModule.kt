@@ -194,7 +194,7 @@ class PresenterModule {
             interactor = interactor,
             router = router,
             menu = menu,
-            shareDataObservable = shareData
+            shareData = shareData
     )
 
     /**
@@ -257,7 +257,7 @@ class PresenterModule {
             interactor = interactor,
             router = router,
             menu = menu,
-            shareDataObservable = shareData
+            shareData = shareData
     )
 
     /**
@@ -285,7 +285,7 @@ class PresenterModule {
             router = router,
             interactor = interactor,
             menu = menu,
-            shareDataObservable = shareData,
+            shareData = shareData,
             observeDataObservable = sharedData
     )
 
@@ -302,7 +302,7 @@ class PresenterModule {
             interactor = interactor,
             router = router,
             menu = menu,
-            shareDataObservable = shareData
+            shareData = shareData
     )
 
     /**
@@ -538,7 +538,7 @@ class PresenterModule {
     ): IPaymentCardPresenter = PaymentCardPresenter(
             interactor = interactor,
             router = router,
-            shareDataObservable = shareData,
+            shareData = shareData,
             menu = menu
     )
 
@@ -638,7 +638,7 @@ class PresenterModule {
             router = router,
             interactor = interactor,
             menu = menu,
-            shareDataObservable = shareData
+            shareData = shareData
     )
 
     /**
@@ -651,7 +651,7 @@ class PresenterModule {
     ): ISpecialOfferPresenter = SpecialOfferPresenter(
             router = router,
             interactor = interactor,
-            shareDataObservable = shareData
+            shareData = shareData
     )
 
     fun myAccount(

@@ -16,6 +16,16 @@ public final class R {
 
     public static final class attr {
         private attr() {}
+        public static int background = 0x7f0401ae;
+        public static int colorAccent = 0x7f040244;
+        public static int customPadding = 0x7f0405a0;
+        public static int elevation = 0x7f04005f;
+        public static int fontFamily = 0x7f0401d8;
+        public static int isAllCaps = 0x7f0405a2;
+        public static int isLoading = 0x7f0405a3;
+        public static int text = 0x7f0405a4;
+        public static int textColor = 0x7f0405a5;
+        public static int textSize = 0x7f0405a6;
         public static int alignTitle = 2130968626;
         public static int icon = 2130969245;
         public static int marginIconEnd = 2130969458;
@@ -3474,6 +3484,17 @@ public final class R {
 
     public static final class styleable {
         private styleable() {}
+        public static int LoadingButton_elevation = 0;
+        public static int LoadingButton_background = 1;
+        public static int LoadingButton_fontFamily = 2;
+        public static int LoadingButton_colorAccent = 3;
+        public static int LoadingButton_customPadding = 4;
+        public static int LoadingButton_isAllCaps = 5;
+        public static int LoadingButton_isLoading = 6;
+        public static int LoadingButton_text = 7;
+        public static int LoadingButton_textColor = 8;
+        public static int LoadingButton_textSize = 9;
+        public static int[] LoadingButton = { 0x7f04005f, 0x7f0401ae, 0x7f0401d8, 0x7f040244, 0x7f0405a0, 0x7f0405a2, 0x7f0405a3, 0x7f0405a4, 0x7f0405a5, 0x7f0405a6 };
         public static int LinearPieChart_radius = 0;
         public static int[] LinearPieChart = { 2130969688 };
     }

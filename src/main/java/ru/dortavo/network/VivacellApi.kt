@@ -5,7 +5,7 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
-import retrofit2.http.Query
+import retrofit2.http.Header
 import ru.dortavo.components.model.BaseModel
 import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.configuration.proto.DatasetResponse
@@ -89,32 +89,32 @@ interface VivacellApi {
     fun sendCookies(@Body vararg cookies: Pair<String, String>): Single<SendCookiesResponse>
 
     /**
-     * This is the generic form. The id travels as the "dataset" query parameter instead of a
-     * header, so any id can be requested at run time.
+     * This is the generic form. The id travels in the "dataset" header, where the packet
+     * converter reads it, so any id can be requested at run time.
      */
     @POST(DATASET)
-    fun dataset(@Query(DATASET) dataset: Int): BaseResult<DatasetResponse>
+    fun dataset(@Header(DATASET) dataset: Int): BaseResult<DatasetResponse>
 
     /**
-     * The action is picked by the "post" query parameter. If model is omitted, a new BaseModel()
+     * The action is picked by the "post" header. If model is omitted, a new BaseModel()
      * is sent as the body.
      */
     @POST(POST)
-    fun post(@Query(POST) post: Int, @Body model: BaseModel = BaseModel()): BaseResult<PostResponse>
+    fun post(@Header(POST) post: Int, @Body model: BaseModel = BaseModel()): BaseResult<PostResponse>
 
     /**
      * This sends the same request as post, but the result is delivered through Single instead of
      * BaseResult.
      */
     @POST(POST)
-    fun postSingle(@Query(POST) post: Int, @Body model: BaseModel = BaseModel()): Single<PostResponse>
+    fun postSingle(@Header(POST) post: Int, @Body model: BaseModel = BaseModel()): Single<PostResponse>
 
     /**
-     * The image name goes as the "image" query parameter. A Bitmap return type needs a converter
+     * The image name goes in the "image" header. A Bitmap return type needs a converter
      * registered for Bitmap, or Retrofit fails when it builds this method.
      */
     @POST(IMAGE)
-    fun image(@Query(IMAGE) image: String): BaseResult<Bitmap>
+    fun image(@Header(IMAGE) image: String): BaseResult<Bitmap>
 
     /**
      * The header must keep Retrofit's "Name: Value" form. Here the request goes to path "dataset"
@@ -193,11 +193,11 @@ interface VivacellApi {
     fun getBonusInfo(): Single<DataBonusProgramInfo>
 
     /**
-     * Unlike the fixed-header methods, the dataset id comes from the caller as a query parameter,
+     * Unlike the fixed-header methods, the dataset id comes from the caller in the header,
      * so this one method serves every bonus group.
      */
     @POST(DATASET)
-    fun getBonusesGroup(@Query(DATASET) ds: Int): Single<List<DataBonusDetailsModel>>
+    fun getBonusesGroup(@Header(DATASET) ds: Int): Single<List<DataBonusDetailsModel>>
 
     @Headers("$DATASET: 279")
     @POST(DATASET)

@@ -265,6 +265,15 @@ object Helper {
             postResponse.toCompletable(resultCodeSuccess)
         }
 
+    // plain call forms of the two above, as some callers use them; each only hands on
+    @JvmName("toCompletableByResultOf")
+    fun toCompletableByResult(src: Observable<PostResponse>, resultCodeSuccess: Int = 0): Completable =
+        src.toCompletableByResult(resultCodeSuccess)
+
+    @JvmName("toCompletableByResultOf")
+    fun toCompletableByResult(src: Single<PostResponse>, resultCodeSuccess: Int = 0): Completable =
+        src.toCompletableByResult(resultCodeSuccess)
+
     /**
      * Suspend counterpart of toCompletable: it throws instead of returning an error Completable.
      */
@@ -335,6 +344,10 @@ object Helper {
             setNavigationOnClickListener { emitter.onNext(Unit) }
         }.throttleFirst(interval, TimeUnit.MILLISECONDS)
 
+    // plain call form of the above, as some callers use it; only hands on
+    @JvmName("onNavButtonCLickOf")
+    fun onNavButtonCLick(toolbar: Toolbar, interval: Long = 500): Observable<Unit> = toolbar.onNavButtonCLick(interval)
+
     fun parseBalanceInfo(
         text: String,
         syncTime: Long,
@@ -366,7 +379,7 @@ object Helper {
         val exceptionCause = exception.cause
         // Only the cause is checked. A 401 thrown directly as this exception still runs function.
         if (exceptionCause is KMMBackendException && exceptionCause.code == 401) {
-            VivaCellPacketConverter.backendExceptionEmitter.onNext(
+            VivaCellPacketConverter.INSTANCE.backendExceptionEmitter.onNext(
                 BackendException(
                     ErrorResponse.getDefaultInstance(),
                     401
@@ -397,7 +410,7 @@ object Helper {
         if (parentView.childCount == 0 || idx >= parentView.childCount) return
         if (parentView is SkeletonLayout) {
             parentView.visibility = if (setView) View.VISIBLE else View.GONE
-            if (setView) parentView.showSkeleton() else parentView.hideSkeleton()
+            if (setView) parentView.showSkeleton() else parentView.showOriginal()
             return
         }
         ignoreException {

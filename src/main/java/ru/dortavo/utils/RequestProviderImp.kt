@@ -1,20 +1,21 @@
 package ru.dortavo.utils
 
+import ru.telvolin.amkmp.utils.MockProvider
 import ru.telvolin.amkmp.utils.RequestProvider
 import ru.dortavo.data.storage.IStorageProvider
 
-class RequestProviderImp(private val storage: IStorageProvider) : RequestProvider {
-	override val buildVersion = "199"
+class RequestProviderImp(private val storage: IStorageProvider, private val mockProvider: MockProvider) : RequestProvider {
+	override fun getBuildVersion() = "199"
 
-	override val appVersion: String = "2.26.0"
+	override fun getAppVersion(): String = "2.26.0"
 
 	/**
-	 * Getter, so each read goes to storage and follows session changes; buildVersion and
+	 * Read on each call, so it goes to storage and follows session changes; buildVersion and
 	 * appVersion stay fixed.
 	 */
-	override val sessionId
-		get() = storage.session
+	override fun getSessionId() = storage.session
 
-	override val language
-		get() = storage.getCurrentLanguage()
+	override fun getLanguage() = storage.getCurrentLanguage()
+
+	override fun getMockProvider() = mockProvider
 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Path;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -23,11 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import ru.dortavo.stubs.backend.Backend;
 
 /**
  * The start command (README): starts the app under Robolectric as a phone's launcher would
  * (manifest -> MtsApplication -> MainActivity), or with -Ddeeplink=URI as that link's VIEW intent,
  * prints the visible screen's view tree and writes a PNG of it (-Dshot=FILE, default target/run/screen.png).
+ * The backend stand-in (stubs/backend) runs in-process on loopback meanwhile.
  * Not a test: its name is outside Surefire's default includes.
  */
 public class RunApp {
@@ -43,7 +46,12 @@ public class RunApp {
                 return;
             }
         }
-        Result result = JUnitCore.runClasses(Phone.class);
+        Result result;
+        // the backend stand-in on loopback: the app's host names reach it through -Djdk.net.hosts.file
+        try (Backend backend = Backend.start(Path.of("target/stand"))) {
+            backend.installTrustStore();
+            result = JUnitCore.runClasses(Phone.class);
+        }
         for (Failure f : result.getFailures()) {
             System.out.println(f.getTrace());
         }

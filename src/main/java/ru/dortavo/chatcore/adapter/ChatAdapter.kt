@@ -31,10 +31,9 @@ import ru.dortavo.chatcore.databinding.LayoutChatImageOperatorBinding
 import ru.dortavo.chatcore.databinding.LayoutChatMessageInfoBinding
 import ru.dortavo.chatcore.databinding.LayoutChatMessageMineBinding
 import ru.dortavo.chatcore.databinding.LayoutChatMessageOperatorBinding
-import ru.dortavo.chatcore.toDeliveryIcon
-import ru.dortavo.chatcore.setDeliveryStatusColor
+import ru.dortavo.chatcore.ExtKt
 import ru.dortavo.chatcore.utils.ChatMessageConverter
-import ru.dortavo.chatcore.utils.isDaysEquals
+import ru.dortavo.chatcore.utils.DateUtilsKt.isDaysEquals
 import ru.dortavo.components.views.adapters.AbstractCompositeBindingAdapter
 import ru.dortavo.components.views.adapters.CompositeItem
 import ru.dortavo.core.utils.ifNotNullOrBlank
@@ -88,13 +87,13 @@ internal class ChatAdapter(
      * layout change of any of them.
      */
     private val onImageChanged = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-        rv?.n0(0)
+        rv?.scrollToPosition(0)
     }
 
     private val fileMessageDelegate: FileMessageDelegate = FileMessageDelegate(
-        { this.onOpenFile?.invoke(it) },
-        { file, _ -> this.retryFile?.invoke(file) },
-        { this.showNotification?.invoke(it) },
+        { this.onOpenFile?.invoke(it as Downloadable) },
+        { file, _ -> this.retryFile?.invoke(file as ModelFile) },
+        { this.showNotification?.invoke(it as ChatNotification) },
         onFileClick,
         onDownloadStart,
         contentResolver
@@ -102,7 +101,7 @@ internal class ChatAdapter(
 
     private val imageMessageDelegate: FileImageDelegate = FileImageDelegate(
         onDownloadStart,
-        { this.onOpenFile?.invoke(it) },
+        { this.onOpenFile?.invoke(it as Downloadable) },
         contentResolver
     )
 
@@ -217,7 +216,7 @@ internal class ChatAdapter(
                 if (pos == -1) return
                 val msg = (items[pos] as? ModelFile) ?: return
                 removeTaskFromDownloadQueue(messageId)
-                msg.data.error = false
+                msg.data.isError = false
                 msg.data.file?.localContentUri = fileUri
                 changeFileLoadingState(msg, isStart = true)
             }
@@ -316,7 +315,7 @@ internal class ChatAdapter(
         when (status) {
             is FileUploadStatus.Error -> item.errorType = status.type
             is FileUploadStatus.Progress -> item.progress = status.bytes
-            is FileUploadStatus.Success -> item.success = true
+            is FileUploadStatus.Success -> item.isSuccess = true
         }
 
         items[pos] = item
@@ -353,7 +352,7 @@ internal class ChatAdapter(
 
     fun updateMessageByResponse(response: SendMessageResponse) {
         val pos = items.indexOfFirst { item ->
-            if (item is CompositeItem.Data) {
+            if (item is CompositeItem.Data<*>) {
                 // Items whose data is null never match.
                 val message = item.data as ChatMessage? ?: return@indexOfFirst false
                 message.id == response.clientId
@@ -365,7 +364,7 @@ internal class ChatAdapter(
             Log.d("updateMessageByResponse", "no founded")
             return
         }
-        val item = items[pos] as? CompositeItem.Data
+        val item = items[pos] as? CompositeItem.Data<*>
         val msg = item?.data as ChatMessage?
         msg?.isDelivered = true
         // The server-side id is one below nextPosition, e.g. nextPosition 42 gives id 41.
@@ -376,7 +375,7 @@ internal class ChatAdapter(
     // добавление нового сообщения или замена сообщения с тем же id
     fun addMessageOrUpdate(item: CompositeItem) {
 
-        val messageItem = item as? CompositeItem.Data
+        val messageItem = item as? CompositeItem.Data<*>
 
         // Once set, the flag stays true until clear(), even if conversation messages are later
         // removed.
@@ -449,10 +448,10 @@ internal class ChatAdapter(
         binding.tvMessageText.text = message.text
         // Gives "Name, " when a sender name is present, so the line reads "Name, 12:30"; with a
         // blank name only the time is shown.
-        val userName = model.data.senderName.ifNotNullOrBlank { this + ", " }
+        val userName = model.data.senderName.ifNotNullOrBlank { it + ", " }
         binding.tvDate.text = "$userName${message.timeFormat}"
         binding.tvMessageText.setLinkifyText()
-        binding.tvMessageText.movementMethod = ChatLinkMovementMethod { url -> onLinkClick?.invoke(url) }
+        binding.tvMessageText.movementMethod = ChatLinkMovementMethod { url -> onLinkClick?.invoke(url as String) }
         // The avatar is only loaded when it is visible.
         if (showData) Glide.with(binding.root).load(model.data.avatarUrl).placeholder(defaultAvatar)
                 .into(binding.ivOperatorAvatar)
@@ -487,7 +486,7 @@ internal class ChatAdapter(
 
         binding.tvMessageText.text = message.text
         binding.tvMessageText.setLinkifyText()
-        binding.tvMessageText.movementMethod = ChatLinkMovementMethod { url -> onLinkClick?.invoke(url) }
+        binding.tvMessageText.movementMethod = ChatLinkMovementMethod { url -> onLinkClick?.invoke(url as String) }
 
         val messageHasProblem = message.isError
         // A failed message hides its date and delivery status, whatever showDataAndAvatar says.
@@ -498,9 +497,9 @@ internal class ChatAdapter(
         binding.ivBubbleDecor.visibility = if (model.showBubbleTail) View.VISIBLE else View.GONE
 
         binding.tvDate.text = message.timeFormat
-        binding.ivStatus.setImageResource(message.isDelivered.toDeliveryIcon())
+        binding.ivStatus.setImageResource(ExtKt.toDeliveryIcon(message.isDelivered))
         // The status is coloured as read only when the message is both delivered and read.
-        binding.ivStatus.setDeliveryStatusColor(message.isDelivered && message.isRead)
+        ExtKt.setDeliveryStatusColor(binding.ivStatus, message.isDelivered && message.isRead)
 
         binding.ivError.visibility = if (message.isError) View.VISIBLE else View.GONE
         binding.tvError.visibility = if (message.isError) View.VISIBLE else View.GONE
@@ -521,30 +520,32 @@ internal class ChatAdapter(
 
     private fun handleOperatorFile(binding: LayoutChatFileOperatorBinding, model: ModelFile) {
         val viewState = FileViewBinding(
-            ivOperatorAvatar = binding.ivOperatorAvatar,
-            ivError = null,
-            tvFilename = binding.tvFilename,
-            tvFileSize = binding.tvFileSize,
-            tvFileTs = binding.tvDate,
-            ivAttach = binding.ivAttach,
-            progress = binding.progress,
-            ivMessageTail = binding.ivBubbleDecor
+            binding.ivOperatorAvatar,
+            null,
+            binding.tvFilename,
+            binding.tvFileSize,
+            binding.tvDate,
+            binding.ivAttach,
+            binding.progress,
+            binding.ivBubbleDecor,
+            null,
+            null
         )
         handleFile(viewState, model)
     }
 
     private fun handleMyFile(binding: LayoutChatFileMineBinding, model: ModelFile) {
         val viewState = FileViewBinding(
-            ivOperatorAvatar = null,
-            ivError = binding.ivError,
-            tvFilename = binding.tvFilename,
-            tvFileSize = binding.tvFileSize,
-            tvFileTs = binding.tvDate,
-            ivAttach = binding.ivAttach,
-            progress = binding.progress,
-            ivMessageTail = binding.ivBubbleDecor,
-            ivStatus = binding.ivStatus,
-            tvError = binding.tvError
+            null,
+            binding.ivError,
+            binding.tvFilename,
+            binding.tvFileSize,
+            binding.tvDate,
+            binding.ivAttach,
+            binding.progress,
+            binding.ivBubbleDecor,
+            binding.ivStatus,
+            binding.tvError
         )
         handleFile(viewState, model)
     }
@@ -552,13 +553,13 @@ internal class ChatAdapter(
     private fun handleOperatorImage(binding: LayoutChatImageOperatorBinding, item: ModelImage) {
         binding.ivAttachment.addOnLayoutChangeListener(onImageChanged)
         val viewBinding = ImageViewBinding(
-            ivOperatorAvatar = binding.ivOperatorAvatar,
-            ivAttachment = binding.ivAttachment,
-            ivStatus = null,
-            tvDate = binding.tvDate,
-            ccContainer = binding.ccContainer,
-            progress = binding.progress,
-            ivNoPhoto = binding.ivNoPhoto
+            binding.ivOperatorAvatar,
+            binding.ivAttachment,
+            null,
+            binding.tvDate,
+            binding.ccContainer,
+            binding.progress,
+            binding.ivNoPhoto
         )
         imageMessageDelegate.handle(viewBinding, item, defaultAvatar)
     }
@@ -566,13 +567,13 @@ internal class ChatAdapter(
     private fun handleMyImage(binding: LayoutChatImageMineBinding, item: ModelImage) {
         binding.ivAttachment.addOnLayoutChangeListener(onImageChanged)
         val viewBinding = ImageViewBinding(
-            ivOperatorAvatar = null,
-            ivAttachment = binding.ivAttachment,
-            ivStatus = binding.ivStatus,
-            tvDate = binding.tvDate,
-            ccContainer = binding.ccContainer,
-            progress = binding.progress,
-            ivNoPhoto = binding.ivNoPhoto
+            null,
+            binding.ivAttachment,
+            binding.ivStatus,
+            binding.tvDate,
+            binding.ccContainer,
+            binding.progress,
+            binding.ivNoPhoto
         )
         imageMessageDelegate.handle(viewBinding, item, defaultAvatar)
     }
@@ -632,8 +633,8 @@ internal class ChatAdapter(
 
     private fun checkAndEditLastMessageDateDecoration(itemInListChat: CompositeItem?, newItem: CompositeItem): Boolean {
         return if (itemInListChat is UserInfoDecoration && newItem is UserInfoDecoration) {
-            val message = ChatMessageConverter.toChatMessage(newItem) ?: return false
-            ChatMessageConverter.isLastMessageDecorationUpdated(itemInListChat, message)
+            val message = ChatMessageConverter.INSTANCE.toChatMessage(newItem) ?: return false
+            ChatMessageConverter.INSTANCE.isLastMessageDecorationUpdated(itemInListChat, message)
         } else false
     }
 
@@ -650,14 +651,14 @@ internal class ChatAdapter(
         val lastMessage = items.firstOrNull()
         if (lastMessage == null) return true
 
-        val currentMessage = ChatMessageConverter.toChatMessage(item) ?: return false
+        val currentMessage = ChatMessageConverter.INSTANCE.toChatMessage(item) ?: return false
         val isNewDay = when (lastMessage) {
             is ModelDateHeader -> !isDaysEquals(lastMessage.ts, currentMessage.tsSeconds)
             else -> {
                 // Files, images and info rows are skipped; only the newest text message is
                 // compared, and if there is none no header is added.
                 val m = items.firstOrNull { it is ModelMessageMine || it is ModelMessageOperator }
-                val lastSavedMessage = m?.let { ChatMessageConverter.toChatMessage(it) } ?: return false
+                val lastSavedMessage = m?.let { ChatMessageConverter.INSTANCE.toChatMessage(it) } ?: return false
                 !isDaysEquals(lastSavedMessage.tsSeconds, currentMessage.tsSeconds)
             }
         }
@@ -668,7 +669,7 @@ internal class ChatAdapter(
 
         Log.d("checkOperatorsMsgRead","execute")
 
-        val message = ChatMessageConverter.toChatMessage(item) ?: return
+        val message = ChatMessageConverter.INSTANCE.toChatMessage(item) ?: return
         val operatorMessagesType = arrayOf(ChatMessageType.OPERATOR, ChatMessageType.OPERATOR_FILE)
 
 

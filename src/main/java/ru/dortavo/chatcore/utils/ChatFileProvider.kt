@@ -9,7 +9,7 @@ import android.util.Log
 import android.webkit.MimeTypeMap
 import ru.dortavo.chatcore.data.ChatFile
 import java.io.File
-import java.io.FileNameMap
+import java.net.FileNameMap
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -78,6 +78,6 @@ internal object ChatFileProvider {
         val checkedFile: File = file ?: return null
         // Without a known extension the upload is rejected too.
         val checkedExtension: String = extension ?: return null
-        return ChatFile.Upload(name, type, checkedFile)
+        return ChatFile.Upload(name, type, checkedFile, false, arrayOf(), null)
     }
 }

@@ -208,6 +208,11 @@ abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 		setNavigationOnClickListener { onClick() }
 	}
 
+	// extension call form of the above, as some callers use it; only hands on
+	@JvmName("setOnToolbarNavigationIconClickOn")
+	fun Toolbar.setOnToolbarNavigationIconClick(navigationIcon: Int? = null, click: () -> Unit) =
+		setOnToolbarNavigationIconClick(this, navigationIcon, click)
+
 	abstract fun showSnackBar(
 		@StringRes text: Int,
 		@DrawableRes icon: Int? = null,

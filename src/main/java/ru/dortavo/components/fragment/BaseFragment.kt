@@ -222,6 +222,11 @@ abstract class BaseFragment<V : MvpView, P : MvpPresenter<V>>(
         toolbar.setNavigationOnClickListener { action() }
     }
 
+    // extension call form of the above, as some callers use it; only hands on
+    @JvmName("setOnToolbarNavigationIconClickOn")
+    fun Toolbar.setOnToolbarNavigationIconClick(@DrawableRes navigationIconRes: Int? = null, click: () -> Unit) =
+        setOnToolbarNavigationIconClick(this, navigationIconRes, click)
+
     abstract fun showSnackBar(message: CharSequence, @DrawableRes iconRes: Int? = null, anchorView: View? = null)
 
     abstract fun showSnackBar(@StringRes message: Int, @DrawableRes iconRes: Int? = null, anchorView: View? = null)

@@ -5,7 +5,7 @@ import java.security.cert.X509Certificate
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 
-internal interface TLSProvider {
+interface TLSProvider {
 
     fun getSSLSocketFactory(): SSLSocketFactory
     val trustManager: X509TrustManager

@@ -30,6 +30,9 @@ object UtilDisplay {
      * example, 10 at density 2.625 gives 26.25 + 0.5, which is 26.
      */
     @JvmStatic
+    fun getToDp(number: Number): Int =
+        (number.toDouble() * Resources.getSystem().displayMetrics.density.toDouble() + 0.5f.toDouble()).toInt()
+
     val Number.toDp: Int
-        get() = (this.toDouble() * Resources.getSystem().displayMetrics.density.toDouble() + 0.5f.toDouble()).toInt()
+        @JvmName("toDp") get() = getToDp(this)
 }

@@ -358,7 +358,7 @@ class InputTextTwoButtons @JvmOverloads constructor(context: Context, attrs: Att
     private fun setUnderlineHeight(active: Boolean) {
         val params = underline.layoutParams ?: return
         val ul_height = if (active) 1 else 0.5
-        params.height = with(UtilDisplay) { ul_height.toDp }
+        params.height = UtilDisplay.getToDp(ul_height)
         underline.layoutParams = params
     }
 

@@ -76,7 +76,7 @@ public final class EnvelopeConverter<T> implements Converter<ResponseBody, T> {
                 Timber.d("datasetId " + dataset.getDatasetId() + ", mType " + mType + ", row " + rowsList);
                 // The element type is the first type argument, so List<Foo> builds a Foo for each
                 // row. An empty dataset gives an empty list, not an error.
-                final Object result = ModelFactory.INSTANCE.build(((ParameterizedType) (mType)).getActualTypeArguments()[0], rowsList);
+                final Object result = buildModel(((ParameterizedType) (mType)).getActualTypeArguments()[0], rowsList);
                 results.add(result);
             }
             return (T) results;
@@ -87,8 +87,22 @@ public final class EnvelopeConverter<T> implements Converter<ResponseBody, T> {
                 Timber.e(message);
                 throw new ModelException(message);
             }
-            return (T) ModelFactory.INSTANCE.build(mType, getRowsAndLog(dataset).getFieldsList());
+            return (T) buildModel(mType, getRowsAndLog(dataset).getFieldsList());
         }
+    }
+
+    /** ModelFactory.build declares reflection exceptions; they leave convert unchanged (not wrapped). */
+    private static Object buildModel(Type type, List<String> fields) {
+        try {
+            return ModelFactory.INSTANCE.build(type, fields);
+        } catch (ReflectiveOperationException e) {
+            throw EnvelopeConverter.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneakyThrow(Throwable e) throws E {
+        throw (E) e;
     }
 
     @SuppressWarnings({"Unused"})

@@ -196,7 +196,7 @@ class MainActivity : MvpActivity<MainView, MainPresenter>(), MainView, ZipLogPro
         if (!timberLogger.isReady()) timberLogger.init()
         webSocketClient.start()
         Timber.d("Intent data = %s", intent?.data)
-        MetricaCompositeReporter.initDefault()
+        MetricaCompositeReporter.INSTANCE.initDefault()
         // LocationStore only holds these objects between onStart and onStop. Outside that window
         // both fields are null.
         LocationStore.locationHelper = locationHelper
@@ -250,7 +250,7 @@ class MainActivity : MvpActivity<MainView, MainPresenter>(), MainView, ZipLogPro
     override fun onStop() {
         mPresenter.onStop()
         navigatorHolder.removeNavigator()
-        MetricaCompositeReporter.release()
+        MetricaCompositeReporter.INSTANCE.release()
         initNavigationUseCase.onStop()
         super.onStop()
         locationHelper.release()

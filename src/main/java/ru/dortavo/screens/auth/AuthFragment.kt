@@ -362,7 +362,7 @@ class AuthFragment : BaseAMFragmentBinding<FragmentAuthBinding, AuthView, IAuthP
     override fun changePassTextVisibilityState(isPasswordVisible: Boolean) {
         with(binding.tilPassword) {
             // A null transformation shows the password as plain text.
-            transformationMethod = if (isPasswordVisible) null else PasswordTransformationMethod()
+            setTransformationMethod(if (isPasswordVisible) null else PasswordTransformationMethod())
             // The end icon and its handler are re-registered on each toggle so the icon matches
             // the current state.
             setOnFirstButtonClickListener(

@@ -180,7 +180,7 @@ class AuthPresenter(
                 ) else emptyArray()
 
             it.getOpenScreenEvent()?.let { openEvent -> reporter.reportEvent(openEvent) }
-            router.navigateById(it.getScreenId(), screenParams = screenParams)
+            router.navigateById(it.getScreenId(), params = *screenParams)
         })
 
         viewDisposables.add(view.onPassButtonClick().subscribe {
@@ -306,7 +306,7 @@ class AuthPresenter(
     private fun navigateCaseAfterPass(password: String) {
         if (password == smsPassword || isSmsPasswordSend) {
             router.navigateById(
-                10021, screenParams = arrayOf("state" to authType, "password" to password),
+                10021, params = *arrayOf("state" to authType, "password" to password),
             )
         } else {
             // With a normal password, relogin returns to the previous screen; other types open
@@ -345,7 +345,7 @@ class AuthPresenter(
                 } else if (error == AuthErrorEnum.NONE && (password == smsPassword || isSmsPasswordSend)) {
                     addAccountAnalytics()
                     router.navigateById(
-                        10021, screenParams = arrayOf("state" to authType, "password" to password),
+                        10021, params = *arrayOf("state" to authType, "password" to password),
                     )
                 } else if (error == AuthErrorEnum.NONE && password != smsPassword) {
                     // This repeats the ACCOUNT_ADD handling. Every other type is counted as an

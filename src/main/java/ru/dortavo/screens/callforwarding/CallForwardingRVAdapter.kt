@@ -49,7 +49,7 @@ class CallForwardingRVAdapter(
                 val context = root.context
 
                 tvTitle.text = model.getHeaderTitle(context)
-                tvDescription.text = context.getString(model.getHeaderTitleRes())
+                tvDescription.text = context.getString(CallForwardingRVAdapterKt.getHeaderTitleRes(model))
                 ivDescriptionIcon.visibility = if (model.isActivated) View.VISIBLE else View.GONE
 
                 // Applies the stored state first so a recycled row never shows the previous item's
@@ -64,14 +64,14 @@ class CallForwardingRVAdapter(
                 tilSelector.visibility = if (model.delay != null) View.VISIBLE else View.GONE
                 bottomSpinnerLine.visibility = if (model.delay != null) View.VISIBLE else View.GONE
                 if (model.delay != null) {
-                    val values = delayList.map {
+                    val values = CallForwardingRVAdapterKt.delayList.map {
                         context.resources.getString(R.string.call_forwarding_seconds,
                                                     it.toString())
                     }
                     tilSelector.adapter =
                             ArrayAdapter(context, R.layout.item_text_view, values)
                     // A selection matches only when the delay is one of the delayList values.
-                    tilSelector.setSelection(delayList.indexOf(model.delay))
+                    tilSelector.setSelection(CallForwardingRVAdapterKt.delayList.indexOf(model.delay))
                 }
 
                 tilPhone.run {
@@ -91,15 +91,15 @@ class CallForwardingRVAdapter(
                     // previous bind.
                     setError(
                             if (model.showEmptyError)
-                                context.getText(R.string.call_forwarding_input_empty_error)
+                                context.getString(R.string.call_forwarding_input_empty_error)
                             else if (model.showInvalidError)
-                                context.getText(R.string.call_forwarding_input_invalid_error)
+                                context.getString(R.string.call_forwarding_input_invalid_error)
                             else null
                     )
                 }
 
                 btnSetup.run {
-                    text = context.getString(model.getButtonTitleRes())
+                    text = context.getString(CallForwardingRVAdapterKt.getButtonTitleRes(model))
                     setLoading(model.showLoadingActivate)
                     setOnClickListener {
                         // Stores only the digits of the masked text; missing text becomes an empty
@@ -111,7 +111,7 @@ class CallForwardingRVAdapter(
                         // into null.
                         model.delay =
                                 if (tilSelector.adapter != null)
-                                    delayList.getOrNull(tilSelector.selectedItemPosition)
+                                    CallForwardingRVAdapterKt.delayList.getOrNull(tilSelector.selectedItemPosition)
                                 else
                                     null
                         // The model is updated before publishing, so the subscriber reads the

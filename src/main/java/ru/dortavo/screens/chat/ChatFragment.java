@@ -88,10 +88,6 @@ public final class ChatFragment extends BaseAMFragmentBinding<FragmentChatBindin
         initChatAdapter();
         FragmentChatBinding b = getBinding();
         b.tbChat.setNavigationOnClickListener(v -> back.onNext(Unit.INSTANCE));
-        ChatScreenExtKt.initInput(b.ccInput, () -> {
-            sendText();
-            return Unit.INSTANCE;
-        });
         b.ccInput.btnSend.setOnClickListener(v -> sendText());
         b.ccInput.ivAttach.setOnClickListener(v -> sendFileTap.onNext(Unit.INSTANCE));
         b.ccInput.etText.addTextChangedListener(new android.text.TextWatcher() {

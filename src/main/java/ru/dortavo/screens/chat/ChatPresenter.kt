@@ -60,7 +60,7 @@ class ChatPresenter(private val menu: Menu,
         view.setTextFieldsEnabled(isTextFieldEnabled)
         view.setAttachButtonEnabled(false)
         view.setAttachButtonVisible(true)
-        ChatMessageConverter.convertImagesAsFiles(true)
+        ChatMessageConverter.INSTANCE.convertImagesAsFiles(true)
         checkChatAvailability(view)
         initViewsDisposables(view)
         x55.y(getDataDisposables(), subscribeView(interactor.onConfigReceive()) { chatView, config ->
@@ -195,7 +195,7 @@ class ChatPresenter(private val menu: Menu,
             }
             fileIds.add(it)
         }
-        view.addMessage(ChatMessageConverter.convertMessage(msg))
+        view.addMessage(ChatMessageConverter.INSTANCE.convertMessage(msg))
     }
 
     private fun clearSessionAndRestartChain() {
@@ -260,7 +260,7 @@ class ChatPresenter(private val menu: Menu,
                 true,
                 ChatMessageType.INFO
         )
-        return ChatMessageConverter.convertMessage(message)
+        return ChatMessageConverter.INSTANCE.convertMessage(message)
     }
 
     @SuppressLint("TooLongMethod")
@@ -384,7 +384,7 @@ class ChatPresenter(private val menu: Menu,
     private fun sendFile(msg: ChatFile.Upload) {
         val message = msg.toChatMessage()
 
-        val file = ChatMessageConverter.convertMessage(message)
+        val file = ChatMessageConverter.INSTANCE.convertMessage(message)
         // Items that are not ModelFile are left unchanged. For an upload the loading flag is set
         // before the item is first shown.
         file.setProgressProgress()

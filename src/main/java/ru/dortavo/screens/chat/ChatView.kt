@@ -53,7 +53,7 @@ interface ChatView : MvpView {
 
     fun updateOperatorsMessageReadState(position: Int)
 
-    val chatStartMessage: String
+    fun getChatStartMessage(): String
     val chatEndMessage: String
 
     fun openFile(file: Downloadable)

@@ -4,18 +4,19 @@ import gb.EventSource
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.enumstates.AccountStateEnum
-import ru.dortavo.data.model.json.JsonCountersTariff
 import ru.dortavo.data.model.json.JsonReactivationResultInfo
-import ru.dortavo.data.model.json.ReactivationDialog
+import ru.dortavo.screens.counter.domain.CounterClick
+import ru.dortavo.screens.counter.domain.CounterTypeEnum
+import ru.dortavo.screens.counter.domain.CountersByGroupModel
+import ru.dortavo.screens.counter.domain.ReactivateContentType
+import ru.dortavo.screens.counter.domain.ReactivationDialogModel
 
 interface CounterView : MvpView {
-    fun addToFavorites(dataSetId: Int, title: String? = null)
+    fun addToFavorites(counterId: Int, title: String)
+    fun initAdaptersByCounterType(counterType: CounterTypeEnum)
     fun onCounterClicked(): EventSource<CounterClick>
     fun confirmationActivate(item: CounterClick)
-    /**
-     * When only data is passed, successAddHelper is false and state is null.
-     */
-    fun onDataLoaded(data: JsonCountersTariff, successAddHelper: Boolean = false, state: AccountStateEnum? = null)
+    fun onDataLoaded(data: CountersByGroupModel, accountState: AccountStateEnum)
     fun hideTutorial()
     fun showTutorial()
 
@@ -23,6 +24,9 @@ interface CounterView : MvpView {
 
     fun onTutorialClicked(): EventSource<Unit>
     fun onReactivateClicked(): EventSource<Unit>
+    fun onReactivateBtnClick(): EventSource<Unit>
+    fun onRefresh(): EventSource<Unit>
+    fun onTariffTitleClick(): EventSource<Unit>
     fun onBack(): EventSource<Unit>
 
     fun showServiceActivateSuccessLegacy()
@@ -32,16 +36,11 @@ interface CounterView : MvpView {
     fun showErrorConflictService(message: String)
 
     fun showReactivateDefaultError()
-    fun showReactivateDialog(message: String)
-    fun showReactivateDialogLegacy(message: String)
+    fun showReactivateDialog(dialogInfo: ReactivationDialogModel)
     /**
-     * Overload that takes a ReactivationDialog instead of a plain message string.
+     * The presenter passes no type after a packet reactivation, so the type defaults to PACKET.
      */
-    fun showReactivateDialog(dialog: ReactivationDialog)
-    /**
-     * reason may be null, which is also its default.
-     */
-    fun showSuccess(info: JsonReactivationResultInfo, reason: ReactivateContentType? = null)
+    fun showSuccess(result: JsonReactivationResultInfo, type: ReactivateContentType = ReactivateContentType.PACKET)
     fun showReactivateTariffDefaultError()
     fun showReactivateSuccessLegacy()
     fun showSuccessOnEmptyExpiry()

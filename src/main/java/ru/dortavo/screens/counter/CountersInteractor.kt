@@ -14,9 +14,9 @@ import ru.dortavo.repository.ICountersRepository
 import ru.dortavo.screens.counter.domain.CounterInfoModel
 import ru.dortavo.screens.counter.domain.CounterTypeEnum
 import ru.dortavo.screens.counter.domain.CountersByGroupModel
-import ru.dortavo.screens.counter.domain.toCounterInfoModel
-import ru.dortavo.screens.counter.domain.toReactivationInfoModel
-import ru.dortavo.screens.counter.domain.toUserTariffModel
+import ru.dortavo.screens.counter.domain.CounterModelsKt.toCounterInfoModel
+import ru.dortavo.screens.counter.domain.CounterModelsKt.toReactivationInfoModel
+import ru.dortavo.screens.counter.domain.CounterModelsKt.toUserTariffModel
 import ru.dortavo.utils.Helper
 
 import unnamed.h14

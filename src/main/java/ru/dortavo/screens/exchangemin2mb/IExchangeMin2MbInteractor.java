@@ -10,24 +10,25 @@ import ru.dortavo.data.model.data.DataMin2MbTariff;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 public interface IExchangeMin2MbInteractor {
-  Observable<ExchangeMin2MbStateEnum> getState();
+  Single<ExchangeMin2MbStateEnum> getState();
 
   AccountStateEnum getAccountState();
 
   DataMin2MbInfo getMainData();
 
   /**
-   * The returned Single carries no element type, so callers must know what it emits.
+   * The returned Maybe carries no element type, so callers must know what it emits.
    */
-  Single exchangeMin2Mb( int amount);
+  Maybe exchangeMin2Mb( int amount);
 
-  Observable<ImageData.BitmapWrapper> loadIcon( int iconId);
+  Single<ImageData.BitmapWrapper> loadIcon( int iconId);
 
-  Observable<DataMin2MbTariffProposalViewModel> loadTariff();
+  Single<DataMin2MbTariffProposalViewModel> loadTariff();
 
-  Observable<List<DataMin2MbTariff>> loadTariffs();
+  Single<List<DataMin2MbTariff>> loadTariffs();
 
   Completable tariffDetails( int id);
 

@@ -21,7 +21,7 @@ import ru.dortavo.components.utils.toInternationalPhoneFormat
 import ru.dortavo.components.utils.calendar.Period
 import ru.dortavo.components.views.adapters.CompositeItem
 import ru.dortavo.data.model.data.DataStatistic
-import ru.dortavo.domain.storage.IStorageProvider
+import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.repository.IStatisticsRepository
 import ru.dortavo.screens.expenses.filter.FilterStatistics
 import ru.dortavo.screens.expenses.models.AmountSummary

@@ -110,7 +110,7 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
     }
     private val externalLinkObserver = PublishSubjectHolder.create<String>()
 
-    override var tabItem: NavigationItem = NavigationItem.HOME
+    override var tabItem: NavigationItem? = NavigationItem.HOME
     override val hasStoriesContainer: Boolean = true
     override val overrideStatusBarColor: Boolean = false
     override val viewBindingFun: (inflater: LayoutInflater) -> FragmentRedesignHomeBinding = FragmentRedesignHomeBinding::inflate

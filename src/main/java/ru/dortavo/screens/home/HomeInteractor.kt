@@ -22,7 +22,7 @@ import ru.dortavo.data.model.data.DataMainScreenBanner
 import ru.dortavo.data.model.data.DataMainScreenBannerBottom
 import ru.dortavo.data.model.data.DataPromocodeDetails
 import ru.dortavo.data.model.json.JsonMainScreenImage
-import ru.dortavo.domain.storage.IStorageProvider
+import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.repository.IBalanceRepository
 import ru.dortavo.repository.IBannerRepository
 import ru.dortavo.repository.IImageRepository

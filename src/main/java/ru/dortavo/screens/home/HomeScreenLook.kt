@@ -6,7 +6,7 @@ import ru.dortavo.mymts.R
  * Each look pairs a background and balance shape, wrapped as a color or drawable resource, with
  * plain color resource ids for the name and phone text.
  */
-internal enum class HomeScreenLook constructor(
+enum class HomeScreenLook constructor(
     val background: ResourceWrapper,
     val nameColor: Int,
     val phoneColor: Int,

@@ -6,7 +6,7 @@ import kotlin.Pair
 import ru.dortavo.components.model.ImageData
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.views.pager.BannerViewModel
-import ru.dortavo.screens.counter.CounterType
+import ru.dortavo.screens.counter.domain.CounterType
 import ru.dortavo.screens.home.dto.BalanceFullData
 import ru.dortavo.screens.home.dto.BottomBannerViewModel
 import ru.dortavo.screens.home.dto.HomeScreenButton
@@ -22,7 +22,7 @@ interface HomeView : MvpView {
 
     fun showBannerSkeleton(show: Boolean)
 
-    fun onScreenStackChanged(): EventSource<Unit>
+    fun onScreenStackChanged(): EventSource<Unit?>
 
     fun onHomeScreenButtonClick(): EventSource<HomeScreenButton>
 
@@ -110,7 +110,7 @@ interface HomeView : MvpView {
 
     fun clickBalanceAdd(): EventSource<Unit>
 
-    fun clickProfile(): EventSource<Unit>
+    fun clickProfile(): EventSource<Unit?>
 
     fun clickNotifications(): EventSource<Unit>
 

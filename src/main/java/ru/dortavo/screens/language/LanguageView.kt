@@ -27,7 +27,7 @@ interface LanguageView : MvpView {
 
     fun showByAuthState(isAuth: Boolean)
 
-    fun setProfileLangSelection(language: Languages, isSelected: Boolean)
+    fun setProfileLangSelection(language: Languages, isSelected: Boolean = true)
 
     /**
      * Loading is set per language item, so several items can load at once.

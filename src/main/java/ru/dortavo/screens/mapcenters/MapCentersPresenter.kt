@@ -9,7 +9,7 @@ import ru.dortavo.screens.mapcenters.tabs.MapViewModel
 import ru.dortavo.ui.navigation.menu.Menu
 import unnamed.ErrorLogger
 import unnamed.addDisposable
-import unnamed.putDisposable
+import unnamed.addDisposable as putDisposable
 
 class MapCentersPresenter(
     private val menu: Menu,

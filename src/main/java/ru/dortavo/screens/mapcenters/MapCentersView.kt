@@ -27,7 +27,7 @@ interface MapCentersView : MvpView {
     /**
      * The two flags are independent, so both views may be shown or hidden together.
      */
-    fun setViewsVisibility(isMapViewVisible: Boolean, isListViewVisible: Boolean)
+    fun setViewsVisibility(showContent: Boolean = false, showError: Boolean = false)
 
     fun openNavigator(lat: Double, lon: Double)
 

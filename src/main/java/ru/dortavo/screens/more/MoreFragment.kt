@@ -128,7 +128,7 @@ class MoreFragment : BaseAMFragmentBinding<FragmentMoreBinding, MoreView, IMoreP
         with(binding) {
             clHeaderLayout.root.isVisible = true
             sktHeaderLayout.isGone = true
-            sktHeaderLayout.hideSkeleton()
+            sktHeaderLayout.showOriginal()
         }
     }
 

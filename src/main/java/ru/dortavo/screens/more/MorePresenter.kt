@@ -31,7 +31,7 @@ class MorePresenter(
         viewDisposables += view.onServiceCentersClicks()
             .subscribe {
                 reportOpenScreen("Центры обслуживания", reporter)
-                router.navigateById(2127, args = *arrayOf("menu_visible" to true))
+                router.navigateById(2127, params = *arrayOf("menu_visible" to true))
             }
         viewDisposables += view.onSettingsClicks()
             .subscribe {

@@ -80,36 +80,36 @@ class MyAccountPresenter(
             view.showReplenishmentMenu()
         }
         viewDisposables += view.clickRecharge().subscribe {
-            router.navigateById(R.id.Screen_ProposedServices)
+            router.navigateById(3583)
         }
         viewDisposables += view.clickHistoryPayments().subscribe {
             reportMyAccountClick("История платежей", reporter)
-            router.navigateById(R.id.Screen_PaymentHistory)
+            router.navigateById(10008)
         }
         viewDisposables += view.clickHistoryReplenishment().subscribe {
             reportMyAccountClick("История пополнений", reporter)
-            router.navigateById(R.id.Screen_ReplenishmentHistory)
+            router.navigateById(10009)
         }
         viewDisposables += view.clickInvoice().subscribe {
-            router.navigateById(R.id.Screen_Invoice)
+            router.navigateById(1323)
         }
         viewDisposables += view.clickCostControl().subscribe {
             reportMyAccountClick("Мои расходы", reporter)
-            router.navigateById(R.id.Screen_CostControl)
+            router.navigateById(10007)
         }
         viewDisposables += view.clickReload().subscribe {
             refresh()
         }
         viewDisposables += view.clickLimits().subscribe {
-            router.navigateById(R.id.Screen_ExpenseLimit)
+            router.navigateById(10015)
         }
         viewDisposables += view.clickReportsList().subscribe {
             reportMyAccountClick("Отчёты", reporter)
-            router.navigateById(R.id.Screen_ReportList)
+            router.navigateById(10027)
         }
         viewDisposables += view.clickAutoPaymentsList().subscribe {
             reportMyAccountClick("Мои автоплатежи", reporter)
-            router.navigateById(R.id.Screen_AutoPaymentsFromMyAccount)
+            router.navigateById(10056)
         }
         viewDisposables += view.onCreditLimitBtnClick().subscribe {
             // If the credit limit has not loaded yet, the screen opens without CREDIT_LIMIT_INFO.
@@ -122,11 +122,11 @@ class MyAccountPresenter(
                 )
             } ?: emptyArray()
             reportMyAccountClick("Кредитный лимит", reporter)
-            router.navigateById(R.id.Screen_CreditLimit, *params)
+            router.navigateById(10060, params = *params)
         }
         viewDisposables += view.onClickDealPhone().subscribe {
             reportMyAccountClick("Документы", reporter)
-            router.navigateById(R.id.Screen_DealPhoneDocsList)
+            router.navigateById(10064)
         }
     }
 
@@ -137,7 +137,7 @@ class MyAccountPresenter(
             arrayOf("payment_sum" to sum)
         }.orEmpty()
         reporter.reportEvent(RoutingEvents.OpenScreenBySource(types.metricTitle, "Мой счёт"))
-        router.navigateById(types.screen, *additionalParams)
+        router.navigateById(types.screen, params = *additionalParams)
     }
 
     override fun attachView(view: MyAccountView) {

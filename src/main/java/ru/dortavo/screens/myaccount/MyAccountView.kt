@@ -41,6 +41,6 @@ interface MyAccountView : MvpView {
     fun showCreditLimitInfo(model: CreditLimitModel)
     fun setBalance(data: BalanceShortData)
     fun showReplenishmentMenu()
-    fun setOptions(autoPayments: Boolean, costControl: Boolean)
+    fun setOptions(isPostPaid: Boolean, rechargeAvailable: Boolean)
 
 }

@@ -7,7 +7,7 @@ import ru.dortavo.data.enumstates.AccountStateEnum
 import ru.dortavo.data.enumstates.AccountStateException
 import ru.dortavo.data.model.data.DataNewDayDetails
 import ru.dortavo.data.model.post.PostPokhanzum
-import ru.dortavo.domain.storage.IStorageProvider
+import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.repository.IBalanceRepository
 import ru.dortavo.repository.IServiceRepository
 

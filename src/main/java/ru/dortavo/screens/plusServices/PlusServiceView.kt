@@ -14,7 +14,7 @@ interface PlusServiceView : ServiceActivatorView {
 
     fun showButtonLoader(showLoader: Boolean)
 
-    fun addAdditionButtons(additionButtons: Array<AdditionButton>)
+    fun addAdditionButtons(buttons: Array<AdditionButton>)
 
     fun setTitle(title: String)
 

@@ -156,7 +156,7 @@ abstract class PresenterPlusService<View : PlusServiceView, Get : AJsonPlusServi
                         }
 
                         // A missing list from the server clears any buttons from a previous load.
-                        view.addAdditionButtons(buttons = result.additionalButtons.orEmpty())
+                        view.addAdditionButtons(buttons = result.additionalButtons ?: emptyArray())
                         onGetResult(view, result)
                     },
                     { view, e ->

@@ -13,7 +13,7 @@ import ru.dortavo.screens.plusUnlim.domain.PlusUnlimState;
 
 import io.reactivex.Single;
 import unnamed.SingleCreate;
-import unnamed.SwitchableObserver;
+import io.reactivex.SingleEmitter;
 import kotlin.Unit;
 
 public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
@@ -31,10 +31,10 @@ public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
         return new SingleCreate(it -> {
             service.getInfo(new DataResponse<>(unlimInfo -> {
                 final PlusUnlimModel plusUnlimModel = toModel(unlimInfo);
-                ((SwitchableObserver<PlusUnlimModel>) it).onSuccess(plusUnlimModel);
+                ((SingleEmitter<PlusUnlimModel>) it).onSuccess(plusUnlimModel);
                 return Unit.INSTANCE;
             }, exception -> {
-                ((SwitchableObserver<PlusUnlimModel>) it).onError(exception);
+                ((SingleEmitter<PlusUnlimModel>) it).onError(exception);
                 return Unit.INSTANCE;
             }));
         }, 1);
@@ -44,10 +44,10 @@ public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
     public Single<UnlimActivateOptionResponse> activateOption(int optionId) {
         return new SingleCreate(it -> {
             service.activate(optionId, new DataResponse<>(response -> {
-                ((SwitchableObserver<UnlimActivateOptionResponse>) it).onSuccess(response);
+                ((SingleEmitter<UnlimActivateOptionResponse>) it).onSuccess(response);
                 return Unit.INSTANCE;
             }, exception -> {
-                ((SwitchableObserver<UnlimActivateOptionResponse>) it).onError(exception);
+                ((SingleEmitter<UnlimActivateOptionResponse>) it).onError(exception);
                 return Unit.INSTANCE;
             }));
         }, 1);

@@ -9,7 +9,7 @@ interface PromotionsView : MvpView {
     /**
      * The three flags are independent, and nothing here limits them to one state at a time.
      */
-    fun showView(showContent: Boolean, showEmpty: Boolean, showError: Boolean)
+    fun showView(isLoading: Boolean = false, noNetwork: Boolean = false, noPromotions: Boolean = false)
 
     fun showPromotions(promotions: List<JsonPromotion>)
 

@@ -92,7 +92,7 @@ class ReactivationPresenter(
                     .doOnSubscribeView { view ->
                         reporter.reportEvent(type.getMetricEvent())
                         // Every item except the tapped one is disabled while the request runs.
-                        updateEditableState(view, type) { model -> model.enabled = false }
+                        updateEditableState(view, type) { model -> model.isEnabled = false }
                     }
                     .subscribeView(
                         { getAfterReactivationInfo(true) },
@@ -105,7 +105,7 @@ class ReactivationPresenter(
 
     private fun resetButtonsState(view: ReactivationView) {
         activatedType?.let {
-            updateEditableState(view, it) { model -> model.enabled = true }
+            updateEditableState(view, it) { model -> model.isEnabled = true }
             resetLoadingState(view, it)
         }
     }

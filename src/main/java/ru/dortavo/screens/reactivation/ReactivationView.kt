@@ -3,7 +3,7 @@ package ru.dortavo.screens.reactivation
 import gb.EventSource
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
-import ru.dortavo.data.model.json.JsonCountersReactivationsInfo
+import ru.dortavo.screens.counter.domain.ReactivationInfoModel
 import ru.dortavo.data.model.json.JsonReactivationResultInfo
 
 /**
@@ -13,7 +13,7 @@ interface ReactivationView : MvpView {
 
     fun goBack(): EventSource<Unit>
 
-    fun setView(showContent: Boolean, showError: Boolean)
+    fun setView(isError: Boolean = false, isMain: Boolean = false)
 
     fun showReactivateTariffDefaultError()
 
@@ -21,12 +21,12 @@ interface ReactivationView : MvpView {
 
     fun showSuccess(result: JsonReactivationResultInfo)
 
-    fun setData(reactivationDataInfo: List<JsonCountersReactivationsInfo>)
+    fun setData(reactivations: List<ReactivationInfoModel>)
 
-    fun updateBtnState(data: JsonCountersReactivationsInfo)
+    fun updateBtnState(model: ReactivationInfoModel)
 
     /**
      * Each click carries a Long value.
      */
-    fun onReactivateBtnClick(): EventSource<Long>
+    fun onReactivateBtnClick(): EventSource<Int>
 }

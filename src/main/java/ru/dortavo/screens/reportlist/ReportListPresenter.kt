@@ -51,7 +51,7 @@ class ReportListPresenter(
         ).doOnNext { loadReportList() }.subscribe()
         // The clicked value goes under REPORT_ID, which ReportPDFEmailFragment reads back with
         // getInt, so it must be an Int.
-        viewDisposables += view.onClickEmail().subscribe { router.navigateById(10037, args = arrayOf(REPORT_ID to it)) }
+        viewDisposables += view.onClickEmail().subscribe { router.navigateById(10037, params = *arrayOf(REPORT_ID to it)) }
         viewDisposables += view.onStateBtnClick().subscribeView { showFilesDialog(it) }
     }
 

@@ -2,7 +2,7 @@ package ru.dortavo.screens.reporttoemail
 
 import io.reactivex.Completable
 
-import ru.dortavo.domain.storage.IStorageProvider
+import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.repository.IReportToEmailRepository
 import ru.dortavo.screens.reporttoemail.enums.FormatType
 import ru.dortavo.screens.reporttoemail.enums.ReportType

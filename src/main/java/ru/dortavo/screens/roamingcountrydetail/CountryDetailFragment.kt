@@ -17,15 +17,15 @@ import ru.dortavo.mymts.databinding.ItemTariffDetailOptionBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.GlideListener
 import unnamed.EventStream
-import unnamed.EventSubject
+import io.reactivex.subjects.BehaviorSubject as EventSubject
 import timber.log.Timber as Logger
 import unnamed.SingleStream
-import unnamed.ViewClickStream
+import com.jakewharton.rxbinding2.view.clicks
 import java.util.concurrent.TimeUnit
 
 class CountryDetailFragment : BaseAMFragmentBinding<FragmentCountryDetailBinding, CountryDetailView, ICountryDetailPresenter>(true), CountryDetailView {
 
-    private val animationEndPublisher: EventSubject<Unit> = EventSubject.create()
+    override val animationEndPublisher: EventSubject<Unit> = EventSubject.create()
 
     init {
         // Injection runs during construction, so presenter is set before onCreate uses it.
@@ -35,14 +35,10 @@ class CountryDetailFragment : BaseAMFragmentBinding<FragmentCountryDetailBinding
     override val viewBindingFun: (LayoutInflater) -> FragmentCountryDetailBinding
         get() = { inflater -> FragmentCountryDetailBinding.inflate(inflater) }
 
-    override fun getAnimationEndPublisher(): EventSubject<Unit> {
-        return animationEndPublisher
-    }
-
     override fun onAnimationEnd(): SingleStream<Unit> {
         // Only the first animation-end event is delivered. If the subject completes without
         // emitting, the stream errors.
-        return getAnimationEndPublisher().firstOrError()
+        return animationEndPublisher.firstOrError()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,11 +57,11 @@ class CountryDetailFragment : BaseAMFragmentBinding<FragmentCountryDetailBinding
     override fun clickReload(): EventStream<Unit> {
         // throttleFirst passes the first click and drops the rest for 500 ms, so a double tap
         // reloads once.
-        return ViewClickStream(binding.llNetworkErrorContainer.ivRefresh).throttleFirst(500, TimeUnit.MILLISECONDS)
+        return binding.llNetworkErrorContainer.ivRefresh.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
     override fun clickVoyage(): EventStream<Unit> {
-        return ViewClickStream(binding.tvVoyageDetail).throttleFirst(500, TimeUnit.MILLISECONDS)
+        return binding.tvVoyageDetail.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
     override fun showReloadView(show: Boolean) {

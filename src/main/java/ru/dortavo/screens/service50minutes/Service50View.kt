@@ -18,9 +18,9 @@ interface Service50View : MvpView {
      * and cannot redeclare them.
      */
     fun setViewsVisibility(
-        isLoaderVisible: Boolean = false,
-        isErrorViewVisible: Boolean = false,
-        isContentVisible: Boolean = false
+        showContent: Boolean = false,
+        showLoading: Boolean = false,
+        showError: Boolean = false
     )
 
     fun loadServiceInfo(item: JsonService50Info)

@@ -10,7 +10,7 @@ import ru.dortavo.core.views.BindingAdapter
 import ru.dortavo.data.model.json.JsonServiceIviSubscriptionItem
 import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.ServiceIviSubscriptionItemBinding
-import unnamed.isBlankText
+import kotlin.text.isBlank as isBlankText
 
 class IviSubscriptionAdapter(
         private val checkedChangeListener: (JsonServiceIviSubscriptionItem) -> Unit,

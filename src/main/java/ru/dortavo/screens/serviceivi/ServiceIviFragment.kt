@@ -17,7 +17,7 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import unnamed.BaseResult
 import unnamed.PublishSubjectHolder
 import kotlin.Function0
-import unnamed.isBlankText
+import kotlin.text.isBlank as isBlankText
 
 class ServiceIviFragment : BaseAMFragmentBinding<FragmentServiceiviBinding, ServiceIviView, IServiceIviPresenter>(), ServiceIviView {
 

@@ -10,7 +10,7 @@ import ru.dortavo.repository.IServiceIviRepository
 import ru.dortavo.utils.Helper.toCompletableByResult
 import unnamed.h14
 import unnamed.k60
-import unnamed.onInvalidJson
+import unnamed.ErrorReporter
 
 class ServiceIviInteractor(private val repo: IServiceIviRepository)
     : IServiceIviInteractor {
@@ -29,14 +29,14 @@ class ServiceIviInteractor(private val repo: IServiceIviRepository)
             // A missing body or one Gson cannot parse is reported through onInvalidJson and gives
             // null instead of a model.
             if (rawJson == null) {
-                onInvalidJson(it)
-                return@g null
+                ErrorReporter.report(it)
+                return@map null
             }
             val model = try {
                 SynnapsJson.gson.fromJson(rawJson, JsonServiceIviDetails::class.java)
             } catch (e: Exception) {
-                onInvalidJson(it)
-                return@g null
+                ErrorReporter.report(it)
+                return@map null
             }
 
             // active subscriptions go first
@@ -59,19 +59,19 @@ class ServiceIviInteractor(private val repo: IServiceIviRepository)
                             .map {
                                 val rawJson = it.json
                                 if (rawJson == null) {
-                                    onInvalidJson(it)
-                                    return@g null
+                                    ErrorReporter.report(it)
+                                    return@map null
                                 }
                                 val model = try {
                                     SynnapsJson.gson.fromJson(rawJson, JsonPostResponse::class.java)
                                 } catch (e: Exception) {
-                                    onInvalidJson(it)
-                                    return@g null
+                                    ErrorReporter.report(it)
+                                    return@map null
                                 }
                                 model
                             }
                             .doOnSuccess {
-                                if (it.result !in SUCCESS_RESULT_CODES) {
+                                if (it!!.result !in SUCCESS_RESULT_CODES) {
                                     // The body holds only a result code, so a default
                                     // ErrorResponse is attached.
                                     throw BackendException(ErrorResponse.getDefaultInstance(), it.result)
@@ -86,6 +86,6 @@ class ServiceIviInteractor(private val repo: IServiceIviRepository)
 
     private fun List<JsonServiceIviSubscriptionItem>.setPluginEnabled() : List<JsonServiceIviSubscriptionItem> {
         // Mutates the existing items in place; only inactive subscriptions can be plugged in.
-        return map { it.apply { pluginEnabled = !isActive } }
+        return map { it.apply { isPluginEnabled = !isActive } }
     }
 }

@@ -127,7 +127,7 @@ class ServiceIviPresenter(
                 .doOnSubscribeView {
                     // Other subscriptions' buttons are disabled during the request; the one being
                     // plugged in is left untouched.
-                    updateEditableState(this, subscription.id) { it.pluginEnabled = false }
+                    updateEditableState(this, subscription.id) { it.isPluginEnabled = false }
                 }
                 .doAfterTerminateView { isPluggingProcessActive = false }
                 .subscribeView(
@@ -148,7 +148,7 @@ class ServiceIviPresenter(
                         onError = {
                             ge4.a.e(it)
                             updateServiceBtnState(subscription)
-                            updateEditableState(this, subscription.id) { it.pluginEnabled = !it.isActive }
+                            updateEditableState(this, subscription.id) { it.isPluginEnabled = !it.isActive }
 
                             showErrorDialog(it)
                         }
@@ -171,7 +171,7 @@ class ServiceIviPresenter(
 
     private fun disableRenewal(subscription: JsonServiceIviSubscriptionItem) {
         x55.y(dataDisposables, interactor.disableRenewal()
-                .doOnComplete { subscription.renewal?.active = false }
+                .doOnComplete { subscription.renewal?.isActive = false }
                 .doAfterTerminateView { updateServiceBtnState(subscription) }
                 .subscribeView(
                         onSuccess = {

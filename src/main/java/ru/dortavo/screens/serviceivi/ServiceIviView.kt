@@ -22,21 +22,21 @@ interface ServiceIviView : MvpView {
 
     fun onDownloadBtnClick(): EventSource<Unit>
 
-    fun setTitle(title: String)
+    fun setTitle(title: String?)
 
     /**
      * Omitted flags default to false, so each call must list every view that should stay visible.
      */
     fun showViews(
-        isTitleVisible: Boolean = false,
-        isDescriptionVisible: Boolean = false,
-        isServiceBtnVisible: Boolean = false,
-        isLoaderVisible: Boolean = false
+        showMainContent: Boolean = false,
+        showLoading: Boolean = false,
+        showError: Boolean = false,
+        showTitleLoading: Boolean = false
     )
 
     fun renderServiceInfo(data: JsonServiceIviDetails, compositeReporter: CompositeReporter)
 
-    fun showRenewalConfirmDialog(message: Function0<Unit>, callback: Function0<Unit>)
+    fun showRenewalConfirmDialog(onConfirm: Function0<Unit>, onCancel: Function0<Unit>)
 
     fun showPlugInSuccess()
 

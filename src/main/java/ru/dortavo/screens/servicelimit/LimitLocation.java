@@ -15,6 +15,11 @@ public enum LimitLocation {
 
     private static final EnumEntries $ENTRIES = ry4.g(values());
     public static final Companion Companion = new Companion(null);
+
+    /** Static form of Companion.getByValue for the Kotlin callers. */
+    public static LimitLocation getByValue(int value) {
+        return Companion.getByValue(value);
+    }
     private final int res;
     private final int value;
 

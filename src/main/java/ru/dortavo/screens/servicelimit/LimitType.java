@@ -16,6 +16,11 @@ public enum LimitType {
 
     private static final EnumEntries $ENTRIES = ry4.g(values());
     public static final Companion Companion = new Companion(null);
+
+    /** Static form of Companion.getByValue for the Kotlin callers. */
+    public static LimitType getByValue(int value) {
+        return Companion.getByValue(value);
+    }
     private final int iconRes;
     private final int res;
     private final int value;

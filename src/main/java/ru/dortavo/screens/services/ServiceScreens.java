@@ -46,6 +46,11 @@ public enum ServiceScreens {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Static form of Companion.getById for the Kotlin callers. */
+    public static ServiceScreens getById(String id) {
+        return Companion.getById(id);
+    }
+
     ServiceScreens(String stringId, int screenIdForNavigate, String metrics) {
         this.stringId = stringId;
         this.screenIdForNavigate = screenIdForNavigate;

@@ -164,6 +164,7 @@ class ServicesFragment :
                     val dividerItemDecoration = HorizontalItemDecorator(
                         requireContext().getColor(ColorResources.background_stroke),
                         ITEM_DECORATOR_HEIGHT_DP,
+                        0,
                         0
                     )
                     rvServices.addItemDecoration(dividerItemDecoration)

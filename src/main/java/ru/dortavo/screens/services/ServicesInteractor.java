@@ -21,7 +21,7 @@ import io.reactivex.SingleEmitter;
 import unnamed.EmptyLists;
 import io.reactivex.Single;
 import unnamed.SingleCreate;
-import unnamed.SwitchableObserver;
+import io.reactivex.SingleEmitter;
 import kotlin.Unit;
 
 /**
@@ -125,11 +125,11 @@ public final class ServicesInteractor implements IServicesInteractor {
     @Override
     public Single<List<JsonServices>> services() {
         Single result = new SingleCreate(
-                emitter -> ServicesInteractor.this.loadServices((SwitchableObserver) emitter), 1);
+                emitter -> ServicesInteractor.this.loadServices((SingleEmitter) emitter), 1);
         return result;
     }
 
-    private final void loadServices(SwitchableObserver servicesObservable) {
+    private final void loadServices(SingleEmitter servicesObservable) {
         // Success converts and emits the list; failure forwards the exception to the same emitter.
         this.service.getList(new DataResponse<>(
                 result -> {

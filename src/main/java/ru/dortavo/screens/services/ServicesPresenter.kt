@@ -13,7 +13,7 @@ import ru.dortavo.utils.metrica.getServiceTitle
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
 import unnamed.er2
 import unnamed.ge4
-import unnamed.kTryGet
+import unnamed.u55
 import io.reactivex.rxkotlin.plusAssign
 /**
  * Keeps the current ScreenState. Nested screens receive theirs in arguments; the root screen loads
@@ -36,7 +36,7 @@ class ServicesPresenter(
         const val SERVICE_NAME_KEY = "service_name_key"
     }
 
-    private fun itemClick(jsonService: JsonService, vararg bundleOf: Pair<String, Any?>) {
+    private fun itemClick(jsonService: JsonService, vararg bundleOf: Pair<String, Any>) {
         // A service id with no matching screen is ignored: no event and no navigation.
         val screen = ServiceScreens.getById(jsonService.id)
         screen?.let { serviceScreens ->
@@ -45,22 +45,22 @@ class ServicesPresenter(
             if (serviceName != null) {
                 reporter.reportEvent(
                     RoutingEvents.OpenWithServiceType(
-                        service_type = serviceName
+                        serviceName
                     )
                 )
             }
             router.navigateById(
-                serviceScreens.screenIdForNavigate,
+                serviceScreens.screenIdForNavigate, 0,
                 *bundleOf
             )
         }
     }
 
-    private fun itemGroupClick(vararg bundleOf: Pair<String, Any?>) {
+    private fun itemGroupClick(vararg bundleOf: Pair<String, Any>) {
         // Group and subgroup taps open the same destination; the ScreenState in the bundle decides
         // what it shows.
         router.navigateById(
-            2203,
+            2203, 0,
             *bundleOf
         )
     }
@@ -107,8 +107,8 @@ class ServicesPresenter(
                     // A subgroup tap opens its offers directly as a flat services list.
                     val params = arrayOf(
                         SERVICES_GROUPS_STATE to ScreenState.Services(
-                            title = it.title,
-                            content = it.offers
+                            it.title,
+                            it.offers
                         )
                     )
                     itemGroupClick(*params)
@@ -128,7 +128,7 @@ class ServicesPresenter(
 
     override fun initScreen(bundle: Bundle) {
         screenState =
-            bundle.kTryGet<ScreenState>(SERVICES_GROUPS_STATE, ScreenState::class.java)
+            u55.k(bundle, SERVICES_GROUPS_STATE, ScreenState::class.java)
     }
 
     private fun refresh(view: ServicesView) {
@@ -151,7 +151,7 @@ class ServicesPresenter(
                         view.showViews(true)
                     },
                     { view, list ->
-                        val state = ScreenState.New(content = list)
+                        val state = ScreenState.New(null, list)
                         view.renderScreen(state)
                         // Stored as New so later pull-to-refresh requests are allowed and reload.
                         screenState = state
@@ -174,13 +174,13 @@ class ServicesPresenter(
         services.services.firstOrNull()?.let { firstItem ->
             return if (services.services.size == 1 && firstItem.title.isBlank()) {
                 SERVICES_GROUPS_STATE to ScreenState.Services(
-                    title = services.title,
-                    content = firstItem.offers
+                    services.title,
+                    firstItem.offers
                 )
             } else {
                 SERVICES_GROUPS_STATE to ScreenState.ServiceSubGroups(
-                    title = services.title,
-                    content = services.services
+                    services.title,
+                    services.services
                 )
             }
         }

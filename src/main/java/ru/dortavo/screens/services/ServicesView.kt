@@ -22,9 +22,9 @@ interface ServicesView : MvpView {
 
     fun renderServices(data: List<JsonServices>)
 
-    fun renderOldServices(data: List<ServiceCompositeList>)
+    fun renderOldServices(data: List<ServiceCompositeList>) {}
 
-    fun showViews(showSkeleton: Boolean, showList: Boolean, showError: Boolean)
+    fun showViews(loadingState: Boolean = false, content: Boolean = false, error: Boolean = false)
 
     fun onBack(): n_2<Unit>
 }

@@ -5,6 +5,8 @@ import ru.dortavo.data.model.post.PostSignalProblem
 import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.repository.ISignalProblemRepository
 import ru.dortavo.utils.Helper
+import ru.dortavo.screens.signalProblem.PostSignalProblemExtKt.getFields
+import ru.dortavo.screens.signalProblem.PostSignalProblemExtKt.getFieldsByStep
 
 import unnamed.BaseResult
 import unnamed.CompletableResult

@@ -48,7 +48,7 @@ class SpeedTestInteractor(
             // The ping is cleared before each run, so a run that never reaches the ping step
             // leaves -1 rather than the previous result.
             ping = -1
-            speedManager.startDownLoadTest(SpeedTestSettings(DOWNLOAD_SPEED))
+            speedManager.startDownLoadTest(SpeedTestSettings(DOWNLOAD_SPEED, null))
             it.onComplete()
         }, 0).subscribeOn(ns3.c)
             .andThen(pingSingle)

@@ -2,14 +2,14 @@ package ru.dortavo.screens.suspense;
 
 import ru.dortavo.screens.suspense.domain.SuspenseServiceInfo;
 
-import unnamed.CompletableOperation;
-import unnamed.SingleOperation;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Wraps the callback-based suspension service in single and completable operations.
  */
 public interface ISuspenseInteractor {
-    SingleOperation<SuspenseServiceInfo> loadInfo();
-    CompletableOperation reactivate();
-    CompletableOperation suspense();
+    Single<SuspenseServiceInfo> loadInfo();
+    Completable reactivate();
+    Completable suspense();
 }

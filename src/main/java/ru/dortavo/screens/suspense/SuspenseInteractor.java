@@ -9,12 +9,12 @@ import ru.dortavo.screens.suspense.domain.StatusInfo;
 import ru.dortavo.screens.suspense.domain.SuspenseServiceInfo;
 import ru.dortavo.utils.Helper;
 
-import unnamed.CompletableOperation;
-import unnamed.CompletableOperationEmitter;
-import unnamed.EmitterCompletableOperation;
-import unnamed.EmitterSingleOperation;
-import unnamed.SingleOperation;
-import unnamed.SwitchableObserver;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import unnamed.n60;
+import unnamed.SingleCreate;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 import kotlin.Unit;
 
 public final class SuspenseInteractor implements ISuspenseInteractor {
@@ -26,22 +26,22 @@ public final class SuspenseInteractor implements ISuspenseInteractor {
     }
 
     @Override
-    public SingleOperation<SuspenseServiceInfo> loadInfo() {
+    public Single<SuspenseServiceInfo> loadInfo() {
         // Maps the service response into the domain model before emitting. getStatusInfo() is
         // dereferenced twice, so a null status throws inside the success callback.
-        return new EmitterSingleOperation(emitter -> suspenseService.getInfo(new DataResponse<>(
+        return new SingleCreate(emitter -> suspenseService.getInfo(new DataResponse<>(
                 (JsonSuspenseInfo jInfo) -> {
                     // The raw state code becomes a ServiceState here; the text is copied as is.
                     SuspenseServiceInfo suspenseInfo = new SuspenseServiceInfo(jInfo.getDescription(),jInfo.getNotes(),
                             new StatusInfo(ServiceState.Companion.getStateByCode(jInfo.getStatusInfo().getState())
                                     ,jInfo.getStatusInfo().getText()));
-                    ((SwitchableObserver) emitter).onSuccess(suspenseInfo);
+                    ((SingleEmitter) emitter).onSuccess(suspenseInfo);
                     return Unit.INSTANCE;
                 },
                 (Exception it) -> {
                     // the error is delivered once the logout check has run
                     Helper.INSTANCE.onLogout(it, () -> {
-                        ((SwitchableObserver) emitter).onError(it);
+                        ((SingleEmitter) emitter).onError(it);
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;
@@ -49,19 +49,19 @@ public final class SuspenseInteractor implements ISuspenseInteractor {
     }
 
     @Override
-    public CompletableOperation reactivate() {
+    public Completable reactivate() {
         // Reactivation goes through restore(). The response body is ignored and only completion is
         // signalled.
-        return new EmitterCompletableOperation(emitter -> suspenseService.restore(new DataResponse<>(
+        return new n60(emitter -> suspenseService.restore(new DataResponse<>(
                 (JsonSuspenseStateChangeResponse jSuccess) -> {
-                    ((CompletableOperationEmitter) emitter).onComplete();
+                    ((CompletableEmitter) emitter).onComplete();
                     return Unit.INSTANCE;
                 },
                 (Exception it) -> {
                     // As in loadInfo(), the error reaches the emitter only from inside the
                     // onLogout callback.
                     Helper.INSTANCE.onLogout(it, () -> {
-                        ((CompletableOperationEmitter) emitter).onError(it);
+                        ((CompletableEmitter) emitter).onError(it);
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;
@@ -69,18 +69,18 @@ public final class SuspenseInteractor implements ISuspenseInteractor {
     }
 
     @Override
-    public CompletableOperation suspense() {
+    public Completable suspense() {
         // This suspends through activate(). The response body is ignored and only completion is
         // signalled.
-        return new EmitterCompletableOperation(emitter -> suspenseService.activate(new DataResponse<>(
+        return new n60(emitter -> suspenseService.activate(new DataResponse<>(
                 (JsonSuspenseStateChangeResponse jSuccess) -> {
-                    ((CompletableOperationEmitter) emitter).onComplete();
+                    ((CompletableEmitter) emitter).onComplete();
                     return Unit.INSTANCE;
                 },
                 (Exception it) -> {
                     // The error reaches the emitter only from inside the onLogout callback.
                     Helper.INSTANCE.onLogout(it, () -> {
-                        ((CompletableOperationEmitter) emitter).onError(it);
+                        ((CompletableEmitter) emitter).onError(it);
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;

@@ -170,7 +170,7 @@ class TariffDetailInteractor(
         this.tariffActivateWithDelayInfo = tariffActivateWithDelayInfo
     }
 
-    override fun getCurrentTariffId(): String? {
+    override fun getCurrentTariffId(): String {
         return storage.getMyTariffId()
     }
 

@@ -31,8 +31,13 @@ class TariffDetailPresenter(
         private val reporter: CompositeReporter
 ) : BasePresenter<TariffDetailView>(), ITariffDetailPresenter {
 
-    override var tariffId: Int? = null
-    override var tariffTitle: String? = null
+    private var tariffId: Int? = null
+    private var tariffTitle: String? = null
+
+    override fun getTariffId(): Int? = tariffId
+    override fun setTariffId(num: Int?) { tariffId = num }
+    override fun getTariffTitle(): String? = tariffTitle
+    override fun setTariffTitle(str: String?) { tariffTitle = str }
 
     // Fast order result codes that count as a successful tariff change
     private val successFastResult = arrayOf(0, 5400)
@@ -144,7 +149,7 @@ class TariffDetailPresenter(
         // Navigation starts no request, so the loader is turned off here.
         viewState.showButtonLoader(false)
         val bundle = "tariff_with_delay" to convertAnyToString(interactor.tariffActivateWithDelayInfo)
-        router.navigateById(3282, bundle = arrayOf(bundle))
+        router.navigateById(3282, 0, bundle)
     }
 
     override fun onSuccessChange() {

@@ -15,14 +15,14 @@ interface TariffDetailView : MvpView {
      * isCurrentTariff defaults to false and footerText to an empty string, so callers may pass
      * only the details.
      */
-    fun renderScreen(tariffDetails: TariffDetails, isCurrentTariff: Boolean = false, footerText: String = "")
+    fun renderScreen(tariffDetails: TariffDetails, isCurrentTariff: Boolean = false, footerText: String? = "")
 
     fun setTitle(title: String)
 
     /**
      * All three flags default to false; any flag a call leaves out is passed as false.
      */
-    fun showViews(isLoading: Boolean = false, isError: Boolean = false, isSuccess: Boolean = false)
+    fun showViews(loadingStatus: Boolean = false, skeletonToolbarIsVisible: Boolean = false, showReload: Boolean = false)
 
     fun showButtonLoader(newState: Boolean)
 

@@ -60,7 +60,7 @@ class TariffsFragment : BaseAMFragmentBinding<FragmentTariffsBinding, TariffsVie
             btnChangeTariff.visibility = if (hasTariff && !myTariffNotFoundInCMS) View.VISIBLE else View.GONE
             ccMyTariff.root.visibility = if (hasTariff) View.VISIBLE else View.GONE
 
-            ccMyTariff.fillTariffData(myTariff.tariff, myTariff.onItemClick, myTariff.onRefresh, myTariff.onLinkClick)
+            fillTariffData(ccMyTariff, myTariff.tariff, myTariff.onItemClick, myTariff.onRefresh, myTariff.onLinkClick)
 
             val itemViews = arrayListOf<ATariffViewHolder>(
                     PrepaidTariffsViewHolder(prepaid),

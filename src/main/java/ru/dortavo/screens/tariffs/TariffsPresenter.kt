@@ -224,7 +224,7 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
         // parameters.
         val id = tariff.id ?: ""
         val title = tariff.title ?: ""
-        router.navigateById(2696, params = *arrayOf("id" to id, "tariff_title" to title))
+        router.navigateById(2696, 0, "id" to id, "tariff_title" to title)
     }
 
     internal fun openDetailsLink(link: String) {

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.tariffsCompare
 
 import gb.EventSource
-import mc.TariffChange
+import ru.dortavo.screens.tariffsCompare.data.TariffInfo
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.utils.LCE
@@ -14,7 +14,7 @@ interface ITariffsCompareView : MvpView {
     /**
      * Emits a TariffChange value rather than Unit, so subscribers receive which change was made.
      */
-    fun onTariffChange(): EventSource<TariffChange>
+    fun onTariffChange(): EventSource<Pair<Int, TariffInfo>>
 
     fun openTariffsDropdownList()
     fun closeTariffsDropdownList()

@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import java.util.concurrent.TimeUnit
 
 import ru.telvolin.amkmp.services.tariffsCompare.data.JsonTariffInfo
+import ru.dortavo.screens.tariffsCompare.data.TariffInfo
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.components.utils.dpToPx
 import ru.dortavo.components.utils.refreshes
@@ -38,7 +39,7 @@ class TariffsCompareFragment : BaseAMFragmentBinding<FragmentTariffsCompareBindi
     /**
      * Dropdown picks go through this subject so onTariffChange can throttle them.
      */
-    private val tariffsSelectedPublisher = PublishSubjectHolder.create<Pair<JsonTariffInfo, Int>>()
+    private val tariffsSelectedPublisher = PublishSubjectHolder.create<Pair<Int, TariffInfo>>()
     private val tariffsListAdapter = TariffsDropdownListAdapter { tariffsSelectedPublisher.onNext(it) }
 
     /**
@@ -123,7 +124,7 @@ class TariffsCompareFragment : BaseAMFragmentBinding<FragmentTariffsCompareBindi
     /**
      * The same 500 ms throttle drops rapid repeat picks from the dropdown.
      */
-    override fun onTariffChange(): BaseResult<Pair<JsonTariffInfo, Int>> =
+    override fun onTariffChange(): BaseResult<Pair<Int, TariffInfo>> =
         tariffsSelectedPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
 
     override fun onSelectedTariffDetailsBtnClick(): BaseResult<Unit> = binding.btnDetailSelectedTariff.clicksThrottle()

@@ -30,7 +30,7 @@ class TariffsCompareInteractor(
     private var dataList: JsonTariffsComparison? = null
     private var model: TariffsCompareInfo? = null
 
-    override fun getMyTariffId(): Long {
+    override val myTariffId: Long get() {
         // Returns 0 until a comparison has been loaded.
         return dataList?.tariffs?.current?.id ?: 0
     }
@@ -65,10 +65,10 @@ class TariffsCompareInteractor(
         // leaves this response available for later position-only requests.
         dataList = comparison
         val info = TariffsCompareInfo(
-                currentTariff = comparison.tariffs.current,
-                selectedTariff = comparison.tariffs.others[position],
-                tariffs = comparison.tariffs.others.mapIndexed { index, item -> item.toTariffInfo(index == position) }.toTypedArray(),
-                criteriaList = comparison.criteria.map { criterion ->
+                comparison.tariffs.current,
+                comparison.tariffs.others[position],
+                comparison.tariffs.others.mapIndexed { index, item -> item.toTariffInfo(index == position) }.toTypedArray(),
+                comparison.criteria.map { criterion ->
                     if (criterion.criteria?.isNotEmpty() == true) {
                         // A non-empty sub-criteria list makes a criterion an expandable group.
                         // Null or empty falls back to a single comparison row.
@@ -102,9 +102,9 @@ class TariffsCompareInteractor(
 
     private fun Criterion.toCompareCriteriaByTariffPos(index: Int): CompareCriterion {
         return CompareCriterion(
-            icon = icon,
-            title = title,
-            values = values?.toCriteriaParam(index) ?: emptyArray()
+            icon,
+            title,
+            values?.toCriteriaParam(index) ?: emptyArray()
         )
     }
 
@@ -123,12 +123,12 @@ class TariffsCompareInteractor(
 
     private fun Criterion.toExpandableCriteria(index: Int): ExpandTariffCompareItem {
         return ExpandTariffCompareItem(
-            title = title,
-            items = criteria?.map { item ->
+            title,
+            criteria?.map { item ->
                 CompareCriterion(
-                    icon = item.icon,
-                    title = item.title,
-                    values = item.values?.toCriteriaParam(index) ?: emptyArray()
+                    item.icon,
+                    item.title,
+                    item.values?.toCriteriaParam(index) ?: emptyArray()
                 )
             }?.toTypedArray() ?: emptyArray()
         )
@@ -140,10 +140,10 @@ class TariffsCompareInteractor(
      */
     private fun JsonTariffsComparison.toSelectedTariff(selectedTariffPos: Int): TariffsCompareInfo {
         return TariffsCompareInfo(
-            currentTariff = tariffs.current,
-            selectedTariff = tariffs.others[selectedTariffPos],
-            tariffs = tariffs.others.mapIndexed { index, item -> item.toTariffInfo(index == selectedTariffPos) }.toTypedArray(),
-            criteriaList = criteria.map { criterion ->
+            tariffs.current,
+            tariffs.others[selectedTariffPos],
+            tariffs.others.mapIndexed { index, item -> item.toTariffInfo(index == selectedTariffPos) }.toTypedArray(),
+            criteria.map { criterion ->
                 if (criterion.criteria?.isNotEmpty() == true) {
                     CompositeItem.DraggableData(criterion.toExpandableCriteria(selectedTariffPos))
                 } else {
@@ -155,9 +155,9 @@ class TariffsCompareInteractor(
 
     private fun JsonTariffInfo.toTariffInfo(isSelected: Boolean = false): TariffInfo {
         return TariffInfo(
-            id = id,
-            title = title,
-            isSelected = isSelected
+            id,
+            title,
+            isSelected
         )
     }
 }

@@ -81,6 +81,6 @@ class TariffsComparePresenter(
     private fun navigateToTariffDetailsScreen(tariffId: Int) {
         trackScreen("\u041f\u043e\u0434\u0440\u043e\u0431\u043d\u043e\u0441\u0442\u0438 \u043e \u0442\u0430\u0440\u0438\u0444\u0435", reporter)
         // tariff details screen
-        router.navigateById(2696, args = arrayOf("id" to tariffId))
+        router.navigateById(2696, 0, "id" to tariffId)
     }
 }

@@ -38,11 +38,9 @@ class TariffsAvailablePresenter(
 	override fun clickTariff(item: DataAvailableTariffs) {
 		reportEvent("Подробности о тарифе", reporter)
 		router.navigateById(
-			R.id.tariffDetailsFragment,
-			args = arrayOf(
-				"id" to item.tariffId,
-				"tariff_title" to item.title
-			)
+			2696, 0,
+			"id" to item.tariffId,
+			"tariff_title" to item.title
 		)
 	}
 

@@ -27,8 +27,13 @@ class TariffWithDelayPresenter(
     /**
      * Null or empty ids reach the interactor as empty strings through orEmpty.
      */
-    override var orderId: String? = ""
-    override var tariffId: String? = ""
+    private var orderId: String? = ""
+    private var tariffId: String? = ""
+
+    override fun getOrderId(): String? = orderId
+    override fun setOrderId(orderId: String) { this.orderId = orderId }
+    override fun getTariffId(): String? = tariffId
+    override fun setTariffId(tariffId: String) { this.tariffId = tariffId }
     private var info: TariffWithDelayInfo? = null
 
     override fun setTariffDataDelayInfo(info: TariffWithDelayInfo) {

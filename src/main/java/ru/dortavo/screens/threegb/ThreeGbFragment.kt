@@ -1,13 +1,12 @@
 package ru.dortavo.screens.threegb
 
-import a.h.i.F
-
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 
 import androidx.core.view.isVisible
 
-import kotlinx.android.synthetic.main.fragment_three_gb.*
+import ru.dortavo.mymts.databinding.FragmentThreeGbBinding
 
 import ru.dortavo.components.utils.addDram
 import ru.dortavo.components.utils.toDateFormatDMYDotsHMS
@@ -17,9 +16,11 @@ import ru.dortavo.mymts.MtsApplication
 import ru.dortavo.mymts.R
 import ru.dortavo.screens.threegb.ThreeGbStatus.PLUGGED
 import ru.dortavo.screens.threegb.ThreeGbStatus.REACTIVATION_AVAILABLE
-import ru.dortavo.ui.fragment.BaseAMFragment
+import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 
-class ThreeGbFragment: BaseAMFragment<ThreeGbView, IThreeGbPresenter>(R.layout.fragment_three_gb), ThreeGbView {
+class ThreeGbFragment: BaseAMFragmentBinding<FragmentThreeGbBinding, ThreeGbView, IThreeGbPresenter>(), ThreeGbView {
+
+    override val viewBindingFun: (LayoutInflater) -> FragmentThreeGbBinding = { FragmentThreeGbBinding.inflate(it) }
 
     /**
      * Injection runs at construction, before any lifecycle callback of the fragment.
@@ -32,12 +33,12 @@ class ThreeGbFragment: BaseAMFragment<ThreeGbView, IThreeGbPresenter>(R.layout.f
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setOnToolbarNavigationIconClick(toolbar) { presenter.onBack() }
-        refreshButton.setOnClickListener { presenter.onRefreshButtonClicked() }
-        swipeLayout.setOnRefreshListener {
+        setOnToolbarNavigationIconClick(binding.toolbar) { presenter.onBack() }
+        binding.refreshButton.setOnClickListener { presenter.onRefreshButtonClicked() }
+        binding.swipeLayout.setOnRefreshListener {
             // The swipe spinner is dismissed at once, because the reload shows the skeleton as its
             // own loading indicator.
-            swipeLayout.isRefreshing = false
+            binding.swipeLayout.isRefreshing = false
             presenter.onRefreshButtonClicked()
         }
         showSkeleton(true)
@@ -48,29 +49,27 @@ class ThreeGbFragment: BaseAMFragment<ThreeGbView, IThreeGbPresenter>(R.layout.f
      * while the skeletons show.
      */
     override fun showSkeleton(show: Boolean) {
-        mainSkeleton.isVisible = show
-        F.a(mainSkeleton, show)
-        if (show) mainSkeleton.showSkeleton() else mainSkeleton.b()
-        F.a(slNotes, show)
-        if (show) slNotes.showSkeleton() else slNotes.b()
-        slNotes.isVisible = show
-        tvNotesText.isVisible = !show
-        btnPlugService.isVisible = !show
+        binding.mainSkeleton.isVisible = show
+        if (show) binding.mainSkeleton.showSkeleton() else binding.mainSkeleton.showOriginal()
+        if (show) binding.slNotes.showSkeleton() else binding.slNotes.showOriginal()
+        binding.slNotes.isVisible = show
+        binding.tvNotesText.isVisible = !show
+        binding.btnPlugService.isVisible = !show
     }
 
     override fun showServiceInfo(info: DataThreeGbInfo) {
-        promoTextView.text = info.promoText
-        promoBlock.isVisible = !info.promoText.isNullOrEmpty()
-        threeGbSubTitle.text = info.description
-        tvPriceSum.text = addDram(info.cost, requireContext())
-        tvNotesText.text = info.notes
+        binding.promoTextView.text = info.promoText
+        binding.promoBlock.isVisible = !info.promoText.isNullOrEmpty()
+        binding.threeGbSubTitle.text = info.description
+        binding.tvPriceSum.text = addDram(info.cost, requireContext())
+        binding.tvNotesText.text = info.notes
         setServiceStatus(info.status)
         // The expire date block is shown only for a plugged or reactivatable service.
-        clExpireDateContainer.isVisible = info.status in arrayOf(PLUGGED, REACTIVATION_AVAILABLE)
+        binding.clExpireDateContainer.isVisible = info.status in arrayOf(PLUGGED, REACTIVATION_AVAILABLE)
         // A null expireDate keeps the previous text. The value is in seconds and is converted to
         // milliseconds before formatting.
         info.expireDate?.let { date ->
-             tvExpireDateValue.text = toMilliFromSeconds(date).toDateFormatDMYDotsHMS()
+             binding.tvExpireDateValue.text = toMilliFromSeconds(date).toDateFormatDMYDotsHMS()
         }
         price = info.cost
 
@@ -84,17 +83,17 @@ class ThreeGbFragment: BaseAMFragment<ThreeGbView, IThreeGbPresenter>(R.layout.f
     override fun setServiceStatus(status: ThreeGbStatus) {
         // The listener captures this status, so it has to be rebound whenever the status changes.
         // The presenter does this after activation.
-        btnPlugService.setOnClickListener { presenter.onMainButtonClicked(status) }
-        btnPlugService.isEnabled = status.isButtonEnabled
-        btnPlugService.text = getText(status.buttonTextRes).toString()
+        binding.btnPlugService.setOnClickListener { presenter.onMainButtonClicked(status) }
+        binding.btnPlugService.isEnabled = status.isButtonEnabled
+        binding.btnPlugService.text = getText(status.buttonTextRes).toString()
     }
 
     override fun showErrorView(show: Boolean) {
-        errorTextView.isVisible = show
+        binding.errorTextView.isVisible = show
     }
 
     override fun showButtonLoader(show: Boolean) {
-        btnPlugService.setLoading(show)
+        binding.btnPlugService.setLoading(show)
     }
 
     override fun showErrorSnackBar() {

@@ -26,7 +26,7 @@ interface YandexPlusView : MvpView {
 
     fun onActivateClicked(): EventSource<MetaUnit>
 
-    fun setTitle(title: String?)
+    fun setTitle(title: String)
 
     /**
      * Every flag defaults to false, so a call names only the parts to turn on, e.g.
@@ -47,7 +47,7 @@ interface YandexPlusView : MvpView {
 
     fun showProposalDialog(proposal: Proposal)
 
-    fun openServiceUrl(url: String?)
+    fun openServiceUrl(url: String)
 
     fun updateScreenState(yandexServiceState: YandexServiceState)
 
@@ -55,5 +55,5 @@ interface YandexPlusView : MvpView {
 
     fun showActivationSuccess()
 
-    fun openLoginForm(uid: String?, showLogo: Boolean)
+    fun openLoginForm(uid: String, showLogo: Boolean)
 }

@@ -9,19 +9,19 @@ import ru.dortavo.data.enumstates.ButtonStatus
 interface ServiceActivatorView : MvpView {
 
     /**
-     * The result callbacks below accept null, so a missing message or service name must be
-     * handled.
+     * The result callbacks below get a non-null text (the callers pass the expiry date, or "" for
+     * none).
      */
     fun setButtonState(state: ButtonStatus)
 
     /**
      * @param serviceActivationMessage Дополнительное сообщение при активации сервиса
      */
-    fun showServiceActivated(serviceActivationMessage: String?)
+    fun showServiceActivated(serviceActivationMessage: String)
 
     /**
      * @param serviceName Имя сервиса, под которое была произведена попытка активации
      */
-    fun showServiceAlreadyActivated(serviceName: String?)
+    fun showServiceAlreadyActivated(serviceName: String)
 
 }

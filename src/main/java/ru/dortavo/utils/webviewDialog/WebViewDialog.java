@@ -79,8 +79,8 @@ public final class WebViewDialog extends BaseBottomDialogAM<FragmentWebviewBindi
                 bottomSheetView.getLayoutParams().height = -1;
                 BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetView);
 
-                bottomSheetBehavior.p(Resources.getSystem().getDisplayMetrics().heightPixels);
-                bottomSheetBehavior.q(BottomSheetBehavior.STATE_EXPANDED);
+                bottomSheetBehavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         }
     }

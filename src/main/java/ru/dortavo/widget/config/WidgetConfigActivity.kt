@@ -27,7 +27,7 @@ import unnamed.ErrorLogger
 import com.faltenreich.skeletonlayout.applySkeleton
 import com.faltenreich.skeletonlayout.SkeletonConfig as SkeletonSettings
 import com.faltenreich.skeletonlayout.Skeleton as WidgetSkeleton
-import unnamed.isBlankText
+import kotlin.text.isBlank as isBlankText
 
 /**
  * Configuration screen for one app widget: lists the user's accounts and binds the chosen one to
@@ -71,7 +71,7 @@ class WidgetConfigActivity : MvpActivity<WidgetConfigView, IWidgetConfigPresente
                 itemBinding.tvWidgetConfigProfileName.apply {
                     text = item.name
                     // A blank name hides the name row, so only the phone is shown.
-                    visibility = if (!isBlankText(item.name)) View.VISIBLE else View.GONE
+                    visibility = if (!item.name.isBlankText()) View.VISIBLE else View.GONE
                 }
                 itemBinding.tvWidgetConfigProfilePhone.text = item.phone.toPhoneFormat()
                 itemBinding.ivWidgetConfigProfileImage.load(item.image, R.drawable.ic_profile_default_avatar_redesign)

@@ -17,7 +17,7 @@ abstract class BaseRouter(
         screenHistory.popLastScreen()
     }
 
-    override fun navigateById(screenId: Int, mode: Int, vararg params: Pair<String, Any>) =
+    override fun navigateById(screenId: Int, mode: Int, vararg params: Pair<String, Any?>) =
         runOnUiThread {
             navigateTo(instantiateScreen(screenId, mode, params))
             screenHistory.saveToHistory(screenId, mode)
@@ -52,7 +52,7 @@ abstract class BaseRouter(
         screens.forEach { saveIdByScreen(it) }
     }
 
-    override fun newRootScreenById(screenId: Int, vararg params: Pair<String, Any>) =
+    override fun newRootScreenById(screenId: Int, vararg params: Pair<String, Any?>) =
         runOnUiThread {
             instantiateScreen(screenId, 1, params).let {
                 executeCommands(NewRootScreen(it))
@@ -61,7 +61,7 @@ abstract class BaseRouter(
             }
     }
 
-    override fun replaceScreenById(screenId: Int, vararg params: Pair<String, Any>) =
+    override fun replaceScreenById(screenId: Int, vararg params: Pair<String, Any?>) =
         runOnUiThread {
             replaceScreen(instantiateScreen(screenId, 0, params))
             // The top entry is swapped for the new id with mode 0, so history length stays
@@ -78,7 +78,7 @@ abstract class BaseRouter(
     abstract fun instantiateScreen(
         screenId: Int,
         mode: Int = 0,
-        params: Array<out Pair<String, Any>>? = null
+        params: Array<out Pair<String, Any?>>? = null
     ): BaseIdentifiableScreen
 
 }

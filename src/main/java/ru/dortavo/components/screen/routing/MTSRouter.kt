@@ -7,7 +7,7 @@ interface MTSRouter {
     fun navigateById(
         screenId: Int,
         mode: Int = 0,
-        vararg params: Pair<String, Any>
+        vararg params: Pair<String, Any?>
     )
 
     /**
@@ -19,8 +19,8 @@ interface MTSRouter {
         paramsBeforeLast: Boolean = false
     )
 
-    fun newRootScreenById(screenId: Int, vararg params: Pair<String, Any>)
+    fun newRootScreenById(screenId: Int, vararg params: Pair<String, Any?>)
 
-    fun replaceScreenById(screenId: Int, vararg params: Pair<String, Any>)
+    fun replaceScreenById(screenId: Int, vararg params: Pair<String, Any?>)
 
 }

@@ -115,7 +115,7 @@ public final class AutoPaymentListInteractor implements IAutoPaymentListInteract
     @Override
     public Single<AutoPayments> getAutoPaymentsList() {
         // При ошибке загрузки карт используется пустой список карт
-        return Single.zip(getBankCards().onErrorReturn(error -> new JsonBankCards(0, 0, null, 4, null)), getAutoPayments(), (cards, autoPayments) -> {
+        return Single.zip(getBankCards().onErrorReturn(error -> new JsonBankCards(0, 0, new JsonBankCard[0])), getAutoPayments(), (cards, autoPayments) -> {
             // This reads the field, not the zipped cards value. After a card failure the field is
             // null, so hasAttachedCards becomes null rather than false, even though the fallback
             // supplies an empty card set.

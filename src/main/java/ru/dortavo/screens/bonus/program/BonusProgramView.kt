@@ -8,7 +8,6 @@ import ru.dortavo.data.enumstates.AccountStateEnum
 import ru.dortavo.data.enumstates.BonusesProgramPrizeEnum
 import ru.dortavo.data.model.data.DataBonusProgramInfo
 import ru.dortavo.screens.bonus.program.expandable.BonusExpandableItemContent
-import yc.a_2
 
 interface BonusProgramView : MvpView {
     fun onRefresh(): n_2<Unit>
@@ -21,7 +20,7 @@ interface BonusProgramView : MvpView {
     fun openCustomUrl(openedUrl: String)
     fun showBonusesCount(bonusNumber: Int)
     fun renderPrizes(prizesList: List<BonusExpandableItemContent>)
-    fun showConfirmDialog(onOkClicked: a_2, onCancelClicked: a_2)
+    fun showConfirmDialog(onOkClicked: () -> Unit, onCancelClicked: () -> Unit)
     /**
      * isEmptyViewVisible defaults to false, so a call that passes only showSkeleton also passes
      * false for the empty view.
@@ -42,7 +41,7 @@ interface BonusProgramView : MvpView {
     fun showBonusDescription(name: String, description: String)
     fun showBonusDescription(data: DataBonusProgramInfo)
     fun showAccountStateError(stateEnum: AccountStateEnum)
-    fun showDialogForNotEnoughBonuses(dialogCallback: a_2)
+    fun showDialogForNotEnoughBonuses(dialogCallback: () -> Unit)
 
     fun showSuccessActivationSnackBar()
 }

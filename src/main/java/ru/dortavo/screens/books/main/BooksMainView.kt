@@ -14,5 +14,5 @@ interface BooksMainView : MvpView {
     /**
      * Each flag defaults to false, so every section not named in a call gets false.
      */
-    fun setViewsVisibility(showHeader: Boolean = false, showContent: Boolean = false, showEmpty: Boolean = false, showError: Boolean = false, showSkeleton: Boolean = false)
+    fun setViewsVisibility(showMain: Boolean = false, showBarcode: Boolean = false, showContent: Boolean = false, showBarcodeText: Boolean = false, showError: Boolean = false)
 }

@@ -7,10 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import ru.dortavo.screens.counter.domain.CounterClick;
 import ru.dortavo.screens.counter.domain.CounterInfoModel;
 import ru.dortavo.screens.counter.domain.CounterTypeEnum;
 import ru.dortavo.ui.view.SkeletonViewHolder;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,12 +20,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CounterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    private final CounterTypeEnum counterType;
-   private final Function1 onItemClickListener;
+   private final Function1<CounterClick, Unit> onItemClickListener;
    private List<CounterInfoModel> packetCounters;
    private String tariffTitle;
    private boolean showSkeleton;
 
-   public CounterAdapter(CounterTypeEnum counterType, Function1 onItemClickListener) {
+   public CounterAdapter(CounterTypeEnum counterType, Function1<CounterClick, Unit> onItemClickListener) {
       super();
       this.counterType = counterType;
       this.onItemClickListener = onItemClickListener;

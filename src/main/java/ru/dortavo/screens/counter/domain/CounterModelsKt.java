@@ -74,7 +74,7 @@ public final class CounterModelsKt {
    }
 
    public static final ReactivationInfoModel toReactivationInfoModel(ReactivationInfo $this$toReactivationInfoModel) {
-      String id = $this$toReactivationInfoModel.getId();
+      int id = $this$toReactivationInfoModel.getId();
       String title = $this$toReactivationInfoModel.getTitle();
       String description = $this$toReactivationInfoModel.getDescription();
       String buttonTitle = $this$toReactivationInfoModel.getButtonTitle();

@@ -16,16 +16,16 @@ enum class BannerOptions(val viewBackground: Int,
 
     DEFAULT(
         viewBackground = R.drawable.selector_background_elevated_stroke_radius_4,
-        cornerRadius = UtilDisplay.getToDp(2),
-        elevation = UtilDisplay.getToDp(1),
+        cornerRadius = UtilDisplay.getToDp(2).toFloat(),
+        elevation = UtilDisplay.getToDp(1).toFloat(),
         imageHeight = UtilDisplay.getToDp(80),
         font = ru.dortavo.data.R.font.roboto_regular
     ),
 
     REDESIGN(
         viewBackground = R.drawable.shape_secondary_radius_12,
-        cornerRadius = UtilDisplay.getToDp(12),
-        elevation = UtilDisplay.getToDp(0),
+        cornerRadius = UtilDisplay.getToDp(12).toFloat(),
+        elevation = UtilDisplay.getToDp(0).toFloat(),
         imageHeight = UtilDisplay.getToDp(108),
         font = ru.dortavo.data.R.font.roboto_bold
     )

@@ -86,7 +86,7 @@ public final class BottomBannerAdapter extends AbstractBindingAdapter<BottomBann
 
    @Override
    public Function2 getViewBindingFun() {
-      return BottomBannerAdapter::inflateBinding;
+      return (Function2<LayoutInflater, ViewGroup, BottomBannerBinding>) BottomBannerAdapter::inflateBinding;
    }
 
    @Override

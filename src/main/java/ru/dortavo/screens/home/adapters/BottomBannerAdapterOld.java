@@ -75,7 +75,7 @@ public final class BottomBannerAdapterOld extends AbstractBindingAdapter<BottomB
 
    @Override
    public Function2 getViewBindingFun() {
-      return BottomBannerAdapterOld::inflateBinding;
+      return (Function2<LayoutInflater, ViewGroup, BottomBannerOldBinding>) BottomBannerAdapterOld::inflateBinding;
    }
 
    @Override

@@ -46,7 +46,7 @@ public final class MainBannerModel extends AbstractPagerBindingViewHolder<PagerI
    }
 
    @Override
-   public void bindView(ViewBinding viewBinding) {
+   public void bindView(PagerImageTitleDescriptionRedesignBinding viewBinding) {
       Context context = viewBinding.getRoot().getContext();
       Drawable noDataBanner = context.getDrawable(R.drawable.ic_nodata_banner);
       // Any other binding type leaves the page unbound.
@@ -87,7 +87,7 @@ public final class MainBannerModel extends AbstractPagerBindingViewHolder<PagerI
 
    @Override
    public Function2 getViwBindingFun() {
-      return MainBannerModel::inflateBinding;
+      return (Function2<LayoutInflater, ViewGroup, PagerImageTitleDescriptionRedesignBinding>) MainBannerModel::inflateBinding;
    }
 
    public static final class Companion {

@@ -14,7 +14,7 @@ import ru.dortavo.utils.metrica.events.HomeTariffClick
 /**
  * By default an entry has no params, a transparent icon and an empty title.
  */
-internal enum class HomeScreenButton(
+enum class HomeScreenButton(
     val screenId: Int,
     val event: Event.ClickEvent,
     val params: Array<Pair<String, Any>> = arrayOf(),

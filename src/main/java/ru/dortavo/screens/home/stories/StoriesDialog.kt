@@ -28,8 +28,8 @@ import unnamed.getExactlyParcelable
 class StoriesDialog : SwipeableDialogBindingFragment<LayoutStoriesContainerBinding>(), PageScrollStateObservable {
     // region fields
     private val pageScrollStateObservers = hashMapOf<Int, PageScrollStateObserver>()
-    override val viewBindingFun: (LayoutInflater) -> LayoutStoriesContainerBinding
-        get() = LayoutStoriesContainerBinding::inflate
+    override fun getViewBindingFun(): (LayoutInflater) -> LayoutStoriesContainerBinding =
+        LayoutStoriesContainerBinding::inflate
     private val currentItem get() = binding.vpStories.currentItem
     private val totalItems get() = binding.vpStories.adapter?.itemCount ?: 0
 

@@ -93,9 +93,9 @@ class ListShopsViewHolder(private val localizeStringRes: Function1<Int, String>,
         // one city that are not adjacent still end up under a single header. A null city gets a
         // header with empty text.
         list.groupBy { it.city }.forEach { (city, items) ->
-            result.add(CompositeItem.TextString(city.orEmpty()))
+            result.add(CompositeItem.TextString(city.orEmpty(), CompositeItem.TextViewType))
             items.forEach { resultItem ->
-                result.add(CompositeItem.Data(resultItem))
+                result.add(CompositeItem.Data(resultItem, CompositeItem.DataViewType))
             }
         }
 

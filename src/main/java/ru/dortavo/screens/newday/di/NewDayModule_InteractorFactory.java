@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ru.dortavo.domain.storage.IStorageProvider;
+import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IBalanceRepository;
 import ru.dortavo.repository.IServiceRepository;
 import ru.dortavo.screens.newday.INewDayInteractor;

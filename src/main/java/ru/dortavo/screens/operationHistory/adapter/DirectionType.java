@@ -17,6 +17,11 @@ public enum DirectionType {
 
     private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers reach the companion's getDirectionByKey as DirectionType.getDirectionByKey. */
+    public static DirectionType getDirectionByKey(String key) {
+        return Companion.getDirectionByKey(key);
+    }
     private final String type;
     private final int title;
 

@@ -162,7 +162,7 @@ class ChangePassFragment : BaseAMFragmentBinding<FragmentAccountPassBinding, Cha
     private fun changePassTextVisibilityState(view: InputTextTwoButtons, isVisible: Boolean) {
         view.apply {
             if (isVisible) {
-                transformationMethod = null
+                setTransformationMethod(null)
                 setOnFirstButtonClickListener(ru.dortavo.viewslibrary.R.drawable.ic_password_visibility, true) {
                     // The listener captures isVisible when it is set, so each tap requests the
                     // opposite state; the field changes only when changePassTextVisibilityState is
@@ -170,7 +170,7 @@ class ChangePassFragment : BaseAMFragmentBinding<FragmentAccountPassBinding, Cha
                     passwordPublisher.onNext(Pair(this.id, !isVisible))
                 }
             } else {
-                transformationMethod = PasswordTransformationMethod()
+                setTransformationMethod(PasswordTransformationMethod())
                 setOnFirstButtonClickListener(ru.dortavo.viewslibrary.R.drawable.ic_password_visibility_off, true) {
                     passwordPublisher.onNext(Pair(this.id, !isVisible))
                 }

@@ -54,7 +54,7 @@ class AddPasswordFragment : BaseAMFragmentBinding<FragmentPasswordBinding, Passw
         with(binding) {
             // A null transformation shows the password as plain text, and a
             // PasswordTransformationMethod masks it.
-            inputText.transformationMethod = if (isVisible) null else PasswordTransformationMethod()
+            inputText.setTransformationMethod(if (isVisible) null else PasswordTransformationMethod())
             // по нажатию на иконку видимость текста пароля переключается
             inputText.setOnFirstButtonClickListener(
                 if (isVisible) R.drawable.ic_password_visibility else R.drawable.ic_password_visibility_off,

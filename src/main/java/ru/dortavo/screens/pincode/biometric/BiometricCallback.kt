@@ -1,6 +1,6 @@
 package ru.dortavo.screens.pincode.biometric
 
-import androidx.biometric.BiometricConstants
+import androidx.biometric.BiometricPrompt as BiometricConstants
 import androidx.biometric.BiometricPrompt
 import io.reactivex.subjects.Subject as v
 

@@ -64,7 +64,7 @@ class PlusSuperBitPresenter constructor(
      * presenter unchanged.
      */
     override fun onPostResult(view: PlusSuperBitView, result: JsonPostActivateMessage): Boolean =
-        handlePostCodeResult(view, result, 0, ACTIVATE_HAS_CONFLICT_SERVICE)
+        view.handlePostCodeResult(result, 0, ACTIVATE_HAS_CONFLICT_SERVICE)
 
     companion object {
         // The fragment's activation-message dialog uses the string resource named for this same

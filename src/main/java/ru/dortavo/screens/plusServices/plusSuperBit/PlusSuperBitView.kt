@@ -8,5 +8,5 @@ interface PlusSuperBitView: PlusServiceView, ServiceActivatorMessageView {
     /**
      * The only nullable info argument here, so implementations must handle null.
      */
-    fun showServiceInfo(info: JsonSuperBitPlusData?)
+    fun showServiceInfo(info: JsonSuperBitPlusData)
 }

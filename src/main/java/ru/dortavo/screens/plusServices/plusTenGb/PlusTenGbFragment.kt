@@ -38,7 +38,7 @@ class PlusTenGbFragment : FragmentPlusService<PlusTenGbView, IPlusTenGbPresenter
         // A null or blank expireDate leaves the field as it was; a null result from
         // formatToLongForDate clears it.
         info.expireDate?.let { expireDate ->
-            expireDate.ifNotNullOrBlank { tvExpireDateValue.text = formatToLongForDate(it)?.toDateFormatDMYDotsHMS() }
+            expireDate.ifNotNullOrBlank { tvExpireDateValue.text = it.formatToLongForDate()?.toDateFormatDMYDotsHMS() }
         }
         tvNotesText.text = info.notes.fromHtml()
     }

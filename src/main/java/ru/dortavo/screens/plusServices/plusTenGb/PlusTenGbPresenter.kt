@@ -59,5 +59,5 @@ class PlusTenGbPresenter constructor(
      * already-activated snackbar.
      */
     override fun onPostResult(view: PlusTenGbView, result: JsonPostActivateMessage): Boolean =
-        handlePostMessageResult(view, result, 0, 6102)
+        view.handlePostMessageResult(result, 0, 6102)
 }

@@ -43,11 +43,11 @@ class PlusThirtyGbFragment : FragmentPlusService<PlusThirtyGbView, IPlusThirtyGb
 
     info.expireDate?.let { string ->
       string.ifNotNullOrBlank {
-        binding.tvExpireDateValue.text = formatToLongForDate(it)?.toDateFormatDMYDotsHMS()
+        binding.tvExpireDateValue.text = it.formatToLongForDate()?.toDateFormatDMYDotsHMS()
       }
     }
 
-    binding.tvNotesText.text = fromHtml(info.notes)
+    binding.tvNotesText.text = info.notes.fromHtml()
   }
 
   override fun showServiceAlreadyActivated(message: String) {

@@ -25,11 +25,11 @@ class PlusTwentyGbFragment : FragmentPlusService<PlusTwentyGbView, IPlusTwentyGb
         MtsApplication.getActivityComponent().inject(this)
     }
 
-    override fun getTitleIconRes(): Int {
+    override val titleIconRes: Int get() {
         return R.drawable.ic_internet_red
     }
 
-    override val viewBindingFun: Function1<LayoutInflater, ViewBinding>
+    override val viewBindingFun: (LayoutInflater) -> FragmentPlusAnyServiceBinding
         get() = ::inflateBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,11 +71,11 @@ class PlusTwentyGbFragment : FragmentPlusService<PlusTwentyGbView, IPlusTwentyGb
         info.expireDate?.let {
             // A null or blank expireDate leaves the previous expiry text. If formatting yields
             // null, the text is set to null.
-            ifNotNullOrBlank(it) { expDateStr ->
-                tvExpireDateValue.text = formatToLongForDate(expDateStr)?.toDateFormatDMYDotsHMS()
+            it.ifNotNullOrBlank { expDateStr ->
+                tvExpireDateValue.text = expDateStr.formatToLongForDate()?.toDateFormatDMYDotsHMS()
             }
         }
-        tvNotesText.text = fromHtml(info.notes)
+        tvNotesText.text = info.notes.fromHtml()
     }
 
     companion object {

@@ -57,6 +57,6 @@ class PlusTwentyGbPresenter(
     override fun onPostResult(view: PlusTwentyGbView, result: JsonPostActivateMessage): Boolean {
         // 0 and 6102 are the response codes given to handlePostMessageResult. 6102 matches the
         // error_description_6102 texts this screen's fragment shows.
-        return handlePostMessageResult(view, result, 0, 6102)
+        return view.handlePostMessageResult(result, 0, 6102)
     }
 }

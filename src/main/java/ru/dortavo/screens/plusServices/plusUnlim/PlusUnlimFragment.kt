@@ -23,11 +23,11 @@ class PlusUnlimFragment :
         MtsApplication.getActivityComponent().inject(this)
     }
 
-    override fun getTitleIconRes(): Int {
+    override val titleIconRes: Int get() {
         return R.drawable.ic_internet_red
     }
 
-    override val viewBindingFun: Function1<LayoutInflater, ViewBinding>
+    override val viewBindingFun: (LayoutInflater) -> FragmentPlusAnyServiceBinding
         get() = ::inflateBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +65,7 @@ class PlusUnlimFragment :
     override fun showServiceInfo(info: JsonPlusUnlimInfo) {
         binding.run {
             tvDescription.text = info.description
-            tvNotesText.text = fromHtml(info.notes)
+            tvNotesText.text = info.notes.fromHtml()
             // A null expireDateFormat leaves the previous expiry text in place.
             info.expireDateFormat?.let { tvExpireDateValue.text = it }
             tvPriceSum.text = info.cost.addDram(requireContext())

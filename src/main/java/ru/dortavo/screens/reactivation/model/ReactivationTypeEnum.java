@@ -27,6 +27,11 @@ public enum ReactivationTypeEnum implements IReactivationType {
 
     private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
     public static final Companion Companion = new Companion();
+
+    /** Static form of Companion.getTypeById for the Kotlin callers. */
+    public static ReactivationTypeEnum getTypeById(int id) {
+        return Companion.getTypeById(id);
+    }
     private final int id;
 
     ReactivationTypeEnum(int id) {

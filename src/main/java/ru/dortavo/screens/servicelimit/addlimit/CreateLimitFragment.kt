@@ -162,7 +162,7 @@ class CreateLimitFragment : BaseAMFragmentBinding<FragmentCreateLimitBinding, Cr
      */
     override fun showPickerDialog(limitMaxValue: Int) {
         pickerDialog.show(
-            this, AMPickerSettings,
+            this, AMPickerSettings.INSTANCE,
             getPickerValues(limitMaxValue),
             binding.valueField.text.toString()
         ) {

@@ -49,7 +49,7 @@ class CreateLimitPresenter(
             .also(viewDisposables::add)
 
         view.onLimitValueClick()
-            .subscribeView { showPickerDialog(interactor.getCreditLimit()) }
+            .subscribeView { showPickerDialog(interactor.creditLimit) }
             .also(viewDisposables::add)
 
         view.onTypeSelected()
@@ -113,7 +113,7 @@ class CreateLimitPresenter(
                 // first() throws on an empty list.
                 val firstItem = it.first() as JsonLimitDetails
                 setDirection(firstItem.serviceSubType)
-                interactor.setSelectedLimitId(firstItem.id)
+                interactor.selectedLimitId = firstItem.id
             }
         )
     }

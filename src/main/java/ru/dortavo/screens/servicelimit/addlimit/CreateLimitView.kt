@@ -33,7 +33,7 @@ interface CreateLimitView : MvpView {
     /**
      * Returns the entered value as text, so any numeric parsing is up to the caller.
      */
-    fun getValue(): String
+    val value: String
 
     fun showValueError()
 

@@ -45,6 +45,11 @@ public enum ErrorCodes implements IBackendError {
     private final int code;
     private static final EnumEntries<ErrorCodes> $ENTRIES = CoroutineLauncher.enumEntries(values());
     public static final Companion Companion = new Companion(null);
+
+    /** Static form of Companion.getStateByCode for the Kotlin callers. */
+    public static IBackendError getStateByCode(int code) {
+        return Companion.getStateByCode(code);
+    }
     /**
      * This line calls getEntries(), so $ENTRIES must be declared above it. Moved below, it would
      * still be null during static initialization.

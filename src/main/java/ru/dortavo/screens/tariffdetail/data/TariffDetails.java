@@ -19,6 +19,11 @@ public final class TariffDetails {
     private static final int TRUE = 1;
     public static final Companion Companion = new Companion(null);
 
+    /** Static form of Companion.fromDataset for the Kotlin callers. */
+    public static TariffDetails fromDataset(DataTariffDetails data, List<TariffDetailOption> tariffIncludedInFee, List<TariffDetailOption> tariffNotIncludedInFee, List<TariffDetailOption> tariff30PlusIncludedInFee, List<DataTariffCommands> commands, List<DataTariffNotes> notes, AdditionButton[] buttons) {
+        return Companion.fromDataset(data, tariffIncludedInFee, tariffNotIncludedInFee, tariff30PlusIncludedInFee, commands, notes, buttons);
+    }
+
     @NotNull
     private final AdditionButton[] buttons;
 

@@ -14,6 +14,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class TariffWithDelayInfo implements Serializable {
     public static final Companion Companion = new Companion(null);
 
+    /** Static form of Companion.fromDataset for the Kotlin callers. */
+    public static TariffWithDelayInfo fromDataset(DataTariffDetails data) {
+        return Companion.fromDataset(data);
+    }
+
     @NotNull
     private final String alreadyChangeText;
 

@@ -1,6 +1,8 @@
 package ru.dortavo.screens.tariffs.data;
 
 import ru.dortavo.data.model.data.DataMyTariff;
+import ru.dortavo.data.model.data.DataTariff;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -11,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MyTariffViewModel {
     private final DataMyTariff tariff;
-    private final Function1 onItemClick;
-    private final Function0 onRefresh;
-    private final Function1 onLinkClick;
+    private final Function1<DataTariff, Unit> onItemClick;
+    private final Function0<Unit> onRefresh;
+    private final Function1<String, Unit> onLinkClick;
 
-    public MyTariffViewModel(DataMyTariff tariff, Function1 onItemClick, Function0 onRefresh, Function1 onLinkClick) {
+    public MyTariffViewModel(DataMyTariff tariff, Function1<DataTariff, Unit> onItemClick, Function0<Unit> onRefresh, Function1<String, Unit> onLinkClick) {
         this.tariff = tariff;
         this.onItemClick = onItemClick;
         this.onRefresh = onRefresh;
@@ -26,15 +28,15 @@ public final class MyTariffViewModel {
         return this.tariff;
     }
 
-    public final Function1 getOnItemClick() {
+    public final Function1<DataTariff, Unit> getOnItemClick() {
         return this.onItemClick;
     }
 
-    public final Function0 getOnRefresh() {
+    public final Function0<Unit> getOnRefresh() {
         return this.onRefresh;
     }
 
-    public final Function1 getOnLinkClick() {
+    public final Function1<String, Unit> getOnLinkClick() {
         return this.onLinkClick;
     }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.voyage.main
 
 import gb.EventSource
-import mc.MetaUnit
+import kotlin.Unit as MetaUnit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 interface IVoyageMainView : MvpView {
@@ -9,7 +9,7 @@ interface IVoyageMainView : MvpView {
     /**
      * Takes the full set of service types to draw at once.
      */
-    fun renderScreen(currentState: Array<ServiceType>)
+    fun renderScreen(currentState: Array<out ServiceType>)
 
     fun onServiceClick(): EventSource<ServiceType>
 

@@ -16,7 +16,7 @@ import ru.dortavo.mymts.databinding.ItemServiceBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 
 import unnamed.ColorResources
-import unnamed.ContextStrings
+import androidx.core.content.ContextCompat as ContextStrings
 import unnamed.PublishSubjectHolder
 
 class VoyageMainFragment : BaseAMFragmentBinding<FragmentVoyageServicesBinding, IVoyageMainView, IVoyageMainPresenter>(), IVoyageMainView {

@@ -2,7 +2,7 @@ package ru.dortavo.ui.navigation.synnaps;
 
 import java.util.Set;
 
-import unnamed.ne5;
+import kotlin.collections.SetsKt;
 
 public final class ScreenIds {
     /**
@@ -160,7 +160,7 @@ public final class ScreenIds {
      * either: MOBIDRAM (1378), PROMO_CODE (3035) and VOYAGE (4293) are absent, while MOBIDRAM_OLD
      * (1998) is present. Check the list itself, never the range.
      */
-    public static final Set<Integer> synapseScreenIds = ne5.M(new Integer[]{2906, 1790, 1714, 2019, 1489, 1575, 1940, 2497, 2612, 2127, 3441, 3583, 1001, 1019, 1026, 1062, 1123, 1286, 1323, 1407, 1434, 1435, 1464, 1554, 1635, 1672, 1676, 1744, 1764, 1863, 1996, 1998, 2005, 2014, 2108, 2131, 2147, 2180, 2185, 2203, 2219, 2240, 2270, 2300, 2330, 2371, 2465, 2484, 2514, 2581, 2636, 2657, 2668, 2676, 2696, 2808, 2825, 2914, 2990, 3013, 1650, 2052, 2364, 2390, 2898, 3282, 1829, 2526, 1959, 3090});
+    public static final Set<Integer> synapseScreenIds = SetsKt.setOf(new Integer[]{2906, 1790, 1714, 2019, 1489, 1575, 1940, 2497, 2612, 2127, 3441, 3583, 1001, 1019, 1026, 1062, 1123, 1286, 1323, 1407, 1434, 1435, 1464, 1554, 1635, 1672, 1676, 1744, 1764, 1863, 1996, 1998, 2005, 2014, 2108, 2131, 2147, 2180, 2185, 2203, 2219, 2240, 2270, 2300, 2330, 2371, 2465, 2484, 2514, 2581, 2636, 2657, 2668, 2676, 2696, 2808, 2825, 2914, 2990, 3013, 1650, 2052, 2364, 2390, 2898, 3282, 1829, 2526, 1959, 3090});
     private ScreenIds() {
     }
     /**

@@ -19,7 +19,7 @@ public final class DataResponse<T> {
      * ErrorIgnoringHandler is used in its place. onSuccess is always taken as given.
      */
     public DataResponse(Function1 onSuccess, Function1 onError, int $completed, DefaultConstructorMarker $constructor_marker) {
-        this(onSuccess, (($completed & 2) != 0) ? (ClickEventHandler) it -> ignoreError((Exception) it) : onError);
+        this(onSuccess, (($completed & 2) != 0) ? (Function1) it -> ignoreError((Exception) it) : onError);
     }
 
     public final Function1 getOnError() {

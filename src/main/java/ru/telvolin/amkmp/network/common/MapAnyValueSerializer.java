@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.StringReplacer;
 import unnamed.StringSearch;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Reads a JSON object into Details as a flat map, typing each value from its lowercased text.
@@ -106,14 +106,14 @@ public final class MapAnyValueSerializer implements KSerializer {
         return descriptor;
     }
 
-    public void serialize(@NotNull StructuredEncoder encoder, @NotNull Details value) {
+    public void serialize(@NotNull Encoder encoder, @NotNull Details value) {
         encoder.getClass();
         value.getClass();
         throw new IllegalStateException("Serialization is not supported");
     }
 
     @Override
-    public void serialize(StructuredEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         serialize(encoder, (Details) value);
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import unnamed.Dispatcher;
-import unnamed.ExecutorFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Backend error body with two required fields. status is element 0 and message is element 1, in
@@ -91,7 +91,7 @@ public final class BackendErrorDescription {
         @Override
         @NotNull
         public KSerializer[] typeParametersSerializers() {
-            return ExecutorFactory.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -100,7 +100,7 @@ public final class BackendErrorDescription {
             return descriptor;
         }
 
-        public final void serialize(@NotNull StructuredEncoder encoder, @NotNull BackendErrorDescription value) {
+        public final void serialize(@NotNull Encoder encoder, @NotNull BackendErrorDescription value) {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor$iv = descriptor;
@@ -110,7 +110,7 @@ public final class BackendErrorDescription {
         }
 
         @Override
-        public void serialize(StructuredEncoder encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (BackendErrorDescription) value);
         }
 

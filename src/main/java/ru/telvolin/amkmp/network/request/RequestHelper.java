@@ -21,7 +21,7 @@ import unnamed.StringSearch;
 import io.ktor.http.content.TextContent;
 import io.ktor.http.URLBuilder;
 import unnamed.UrlBuilderKt;
-import unnamed.UrlEncoder;
+import io.ktor.http.CodecsKt;
 
 /**
  * Turns a Request into an HTTP request builder, and joins server URLs with paths.
@@ -82,7 +82,7 @@ public final class RequestHelper {
                     parameters.getClass();
                     key.getClass();
                     encodeValue.getClass();
-                    parameters.append(UrlEncoder.encodeComponent(key, false), UrlEncoder.encodeComponent(encodeValue, true));
+                    parameters.append(CodecsKt.encodeURLParameter(key, false), CodecsKt.encodeURLParameter(encodeValue, true));
                 }
             }
         }
@@ -130,7 +130,7 @@ public final class RequestHelper {
             String componentTail = (String) segment;
             componentTail.getClass();
             // Each segment is encoded separately, so no segment can carry a '/'.
-            encodedSegments.add(UrlEncoder.encodePathSegment(2, componentTail));
+            encodedSegments.add(CodecsKt.encodeURLPathPart(componentTail));
         }
 
         // the existing path ends with an empty segment (trailing slash) and there is something to append

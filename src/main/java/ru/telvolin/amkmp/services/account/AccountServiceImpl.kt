@@ -66,7 +66,6 @@ import io.ktor.client.request.forms.FormPart
 import unnamed.TypeInfo
 import unnamed.ck4
 import io.ktor.client.request.forms.formData
-import unnamed.hd0
 import unnamed.ks1
 import unnamed.wi4
 
@@ -101,7 +100,7 @@ internal class AccountServiceImpl(
                         val builder = HttpRequestBuilder()
                         ck4.b(builder.url, request.url)
                         RequestHelper.buildRequest(builder, request)
-                        hd0.e(builder, ks1.b, builder, client)
+                        HttpStatement(builder.apply { method = ks1.b }, client)
                     }
                     RequestType.POST -> {
                         val builder = HttpRequestBuilder()
@@ -478,7 +477,7 @@ internal class AccountServiceImpl(
                     val builder = HttpRequestBuilder()
                     ck4.b(builder.url, request.url)
                     RequestHelper.buildRequest(builder, request)
-                    hd0.e(builder, ks1.b, builder, client).execute()
+                    HttpStatement(builder.apply { method = ks1.b }, client).execute()
                 }
                 RequestType.POST -> {
                     val client = api.client
@@ -562,7 +561,7 @@ internal class AccountServiceImpl(
                         val builder = HttpRequestBuilder()
                         ck4.b(builder.url, this.url)
                         RequestHelper.buildRequest(builder, this)
-                        hd0.e(builder, ks1.b, builder, httpClient).execute()
+                        HttpStatement(builder.apply { method = ks1.b }, httpClient).execute()
                     }
                     RequestType.POST -> {
                         val httpClient = api.client
@@ -1154,7 +1153,7 @@ internal class AccountServiceImpl(
                     httpRequest.url.takeFrom(amRequest.url)
                     RequestHelper.buildRequest(httpRequest, amRequest)
                     httpRequest.method = HttpMethod.Get
-                    HttpCallExecutor(httpRequest, clientJC).execute()
+                    HttpStatement(httpRequest, clientJC).execute()
                 }
                 RequestType.POST -> {
                     val httpRequest = HttpRequestBuilder().apply { method = HttpMethod.Post }
@@ -1162,19 +1161,19 @@ internal class AccountServiceImpl(
                     // The method is set again after buildRequest, so the verb sent always matches
                     // this branch, whatever buildRequest sets.
                     httpRequest.method = HttpMethod.Post
-                    HttpCallExecutor(httpRequest, clientJC).execute()
+                    HttpStatement(httpRequest, clientJC).execute()
                 }
                 RequestType.PUT -> {
                     val httpRequest = HttpRequestBuilder().apply { method = HttpMethod.Put }
                     RequestHelper.buildRequest(httpRequest, amRequest)
                     httpRequest.method = HttpMethod.Put
-                    HttpCallExecutor(httpRequest, clientJC).execute()
+                    HttpStatement(httpRequest, clientJC).execute()
                 }
                 RequestType.DELETE -> {
                     val httpRequest = HttpRequestBuilder().apply { method = HttpMethod.Delete }
                     RequestHelper.buildRequest(httpRequest, amRequest)
                     httpRequest.method = HttpMethod.Delete
-                    HttpCallExecutor(httpRequest, clientJC).execute()
+                    HttpStatement(httpRequest, clientJC).execute()
                 }
             }
             // Any status outside 2xx becomes a KMMBackendException. If the error body cannot be
@@ -1246,7 +1245,7 @@ internal class AccountServiceImpl(
                         builder.url.takeFrom(request.url)
                         RequestHelper.buildRequest(builder, request)
                         builder.method = HttpMethod.Get
-                        HttpCallExecutor(builder, client).execute()
+                        HttpStatement(builder, client).execute()
                     }
                     // AMRequest.Post is built above, so this is the branch taken for this call.
                     RequestType.POST -> {
@@ -1255,21 +1254,21 @@ internal class AccountServiceImpl(
                         RequestHelper.buildRequest(builder, request)
                         // set again so that buildRequest cannot change the method
                         builder.method = HttpMethod.Post
-                        HttpCallExecutor(builder, client).execute()
+                        HttpStatement(builder, client).execute()
                     }
                     RequestType.PUT -> {
                         val builder = HttpRequestBuilder()
                         builder.method = HttpMethod.Put
                         RequestHelper.buildRequest(builder, request)
                         builder.method = HttpMethod.Put
-                        HttpCallExecutor(builder, client).execute()
+                        HttpStatement(builder, client).execute()
                     }
                     RequestType.DELETE -> {
                         val builder = HttpRequestBuilder()
                         builder.method = HttpMethod.Delete
                         RequestHelper.buildRequest(builder, request)
                         builder.method = HttpMethod.Delete
-                        HttpCallExecutor(builder, client).execute()
+                        HttpStatement(builder, client).execute()
                     }
                 }
 

@@ -15,7 +15,6 @@ import io.ktor.client.request.HttpRequestBuilder
 import kotlinx.serialization.json.JsonObject
 import unnamed.ck4
 import io.ktor.client.statement.HttpStatement
-import unnamed.hd0
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.HttpClient
 import unnamed.ks1
@@ -49,7 +48,7 @@ internal class SendToEmailOperation(
                 // take the target URL from the request
                 ck4.b(builder.url, request.url)
                 RequestHelper.buildRequest(builder, request)
-                hd0.e(builder, ks1.b, builder, client).execute()
+                HttpStatement(builder.apply { method = ks1.b }, client).execute()
             }
 
             RequestType.POST -> run {

@@ -85,6 +85,11 @@ public enum ErrorCodes implements IBackendError {
     };
 
     public static final Companion Companion = new Companion();
+
+    /** Kotlin callers reach the companion's getStateByCode as ErrorCodes.getStateByCode. */
+    public static IBackendError getStateByCode(int code) {
+        return Companion.getStateByCode(code);
+    }
     /**
      * values() builds a new array on each call, so it is cached once here, and getStates returns
      * this same array every time.

@@ -12,6 +12,7 @@ import ru.dortavo.core.views.BindingAdapter;
 import ru.dortavo.mymts.databinding.ItemAutopaymentDetailBinding;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.x74;
 
@@ -22,8 +23,8 @@ public final class AutoPaymentDetailsAdapter extends BindingAdapter<ItemAutopaym
     public AutoPaymentDetailsAdapter(
             Function2 onTooltipClick
     ) {
-        super(AutoPaymentDetailsAdapter::createBinding,
-              (p1, p2, p3) -> bindParam(onTooltipClick, p1, p2, p3));
+        super((Function2<LayoutInflater, ViewGroup, ItemAutopaymentDetailBinding>) AutoPaymentDetailsAdapter::createBinding,
+              (Function3<ItemAutopaymentDetailBinding, AutoPaymentParam, Integer, Unit>) (p1, p2, p3) -> bindParam(onTooltipClick, p1, p2, p3));
 
         this.onTooltipClick = onTooltipClick;
     }

@@ -23,6 +23,11 @@ public enum AutoPaymentType {
     private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
 
     public static final Companion Companion = new Companion(null);
+
+    /** Kotlin callers reach the companion's getTypeById as AutoPaymentType.getTypeById. */
+    public static AutoPaymentType getTypeById(int typeId) {
+        return Companion.getTypeById(typeId);
+    }
     private final int descriptionFullRes;
 
     private final Integer descriptionShortRes;

@@ -20,6 +20,11 @@ public enum StoryColorMode {
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
+
+    /** Kotlin callers reach the companion's toColorMode as StoryColorMode.toColorMode. */
+    public static StoryColorMode toColorMode(boolean isBlackMode) {
+        return Companion.toColorMode(isBlackMode);
+    }
     private final int backgroundRes;
     private final int closeIconRes;
     private final int colorRes;

@@ -30,7 +30,7 @@ import ru.dortavo.mymts.databinding.ItemStoryBinding
 import ru.dortavo.screens.home.stories.dto.Button
 import ru.dortavo.screens.home.stories.dto.StoriesContainer
 import ru.dortavo.screens.home.stories.dto.Story
-import ru.dortavo.screens.home.stories.storyPages.StoryColorMode.Companion.toColorMode
+import ru.dortavo.screens.home.stories.storyPages.toColorMode
 import ru.dortavo.utils.GlideListener
 import ru.dortavo.utils.addButton
 import ru.dortavo.utils.metrica.v2.events.StoryEvents
@@ -58,8 +58,8 @@ class StoryPageAdapter(
         private const val ROTATION = 180f
     }
 
-    override val viewBindingFun: (LayoutInflater, ViewGroup) -> ItemStoryBinding
-        get() = { inflater: LayoutInflater, parent: ViewGroup ->
+    override fun getViewBindingFun(): (LayoutInflater, ViewGroup) -> ItemStoryBinding =
+        { inflater: LayoutInflater, parent: ViewGroup ->
             inflateBinding(inflater, parent)
         }
 

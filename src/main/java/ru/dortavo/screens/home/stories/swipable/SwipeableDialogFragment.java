@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.i;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog fragment whose window content can be swiped away, dismissing the fragment.
  */
-public abstract class SwipeableDialogFragment extends i implements SwipeDismissTouchListener.SwipeDismissCallbacks {
+public abstract class SwipeableDialogFragment extends DialogFragment implements SwipeDismissTouchListener.SwipeDismissCallbacks {
 
     private static final String TOKEN = "layout";
 

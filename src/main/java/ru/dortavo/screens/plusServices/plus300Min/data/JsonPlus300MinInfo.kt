@@ -9,11 +9,15 @@ import ru.dortavo.data.model.json.AdditionButton
  * read from "expiry".
  */
 class JsonPlus300MinInfo(
-    override var title: String = "",
+    @JvmField var title: String = "",
     var description: String = "",
     @SerializedName("expiry") var expireDate: Long? = null,
     var cost: String = "",
     var notes: String = "",
-    override var status: Int = 0,
-    override val additionalButtons: Array<AdditionButton> = arrayOf()
-) : AJsonPlusService
+    @JvmField var status: Int = 0,
+    @JvmField val additionalButtons: Array<AdditionButton> = arrayOf()
+) : AJsonPlusService {
+    override fun getTitle(): String = title
+    override fun getStatus(): Int = status
+    override fun getAdditionalButtons(): Array<AdditionButton> = additionalButtons
+}

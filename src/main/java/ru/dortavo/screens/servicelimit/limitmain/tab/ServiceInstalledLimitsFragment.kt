@@ -110,7 +110,7 @@ class ServiceInstalledLimitsFragment :
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val item = items[position]
-            val type = LimitType.Companion.getByValue(item.serviceType)
+            val type = LimitType.values().firstOrNull { it.value == item.serviceType } ?: LimitType.CALL
             with(holder.binding) {
                 icon.setImageResource(type.iconRes)
                 this.type.setText(type.res)

@@ -1,0 +1,258 @@
+// Stand-in for the operator's backend (test double, not the operator's code): expenses, replenishments, bank cards and
+// autopayments (REST /api/v1/expenses, /replenishment, /card, /autopayment).
+package ru.dortavo.stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import okhttp3.mockwebserver.MockResponse;
+
+final class PaymentsApi {
+    /** The app's success code for autopayment calls. */
+    static final int AP_OK = 8001, AP_FAILED = 8002;
+    static final int MIN_AMOUNT = 100, MAX_AMOUNT = 50000;
+
+    static void register(Rest rest) {
+        rest.authed("POST", "/api/v1/expenses/list", PaymentsApi::expenses);
+        rest.authed("POST", "/api/v1/replenishment/list", PaymentsApi::replenishments);
+        rest.authed("GET", "/api/v1/card/list", PaymentsApi::cards);
+        rest.authed("POST", "/api/v1/card/payment", PaymentsApi::cardPayment);
+        rest.authed("POST", "/api/v1/card/privilege", PaymentsApi::cardPrivilege);
+        rest.authed("POST", "/api/v1/card/delete", PaymentsApi::cardDelete);
+        rest.authed("GET", "/api/v1/autopayment/list", PaymentsApi::autopayments);
+        rest.authed("POST", "/api/v1/autopayment/create", c -> saveAutopayment(c, true));
+        rest.authed("POST", "/api/v1/autopayment/update", c -> saveAutopayment(c, false));
+        rest.authed("POST", "/api/v1/autopayment/deactivate", PaymentsApi::deactivate);
+        rest.authed("POST", "/api/v1/autopayment/delete", PaymentsApi::delete);
+        rest.authed("POST", "/api/v1/autopayment/history", PaymentsApi::history);
+        rest.authed("POST", "/api/v1/autopayment/retry", PaymentsApi::retry);
+    }
+
+    /** Dates are compared as ISO strings (yyyy-MM-dd prefix); a missing bound is open. */
+    static boolean inPeriod(String date, String from, String to) {
+        String d = date.length() >= 10 ? date.substring(0, 10) : date;
+        return (from == null || d.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
+                && (to == null || d.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0);
+    }
+
+    static MockResponse expenses(Rest.Call c) {
+        JsonArray tx = new JsonArray();
+        java.util.Map<String, Double> sums = new java.util.LinkedHashMap<>();
+        double total = 0;
+        for (JsonElement e : c.user.getAsJsonArray("expenses")) {
+            JsonObject x = e.getAsJsonObject();
+            if (!inPeriod(x.get("date").getAsString(), c.str("from"), c.str("to"))) continue;
+            JsonObject t = new JsonObject();
+            t.addProperty("categoryId", x.get("categoryId").getAsString());
+            t.addProperty("date", x.get("date").getAsString());
+            t.addProperty("direction", "OUT");
+            t.addProperty("title", x.get("title").getAsString());
+            t.addProperty("amount", x.get("amount").getAsDouble());
+            t.add("values", new JsonArray());
+            tx.add(t);
+            sums.merge(x.get("categoryId").getAsString(), x.get("amount").getAsDouble(), Double::sum);
+            total += x.get("amount").getAsDouble();
+        }
+        JsonArray cats = new JsonArray();
+        String[] colors = {"#E30611", "#0070E5", "#26CD58", "#FAC031", "#6C45CF"};
+        int i = 0;
+        for (java.util.Map.Entry<String, Double> s : sums.entrySet()) {
+            JsonObject cat = new JsonObject();
+            cat.addProperty("id", s.getKey());
+            cat.addProperty("categorySum", s.getValue());
+            cat.addProperty("title", Character.toUpperCase(s.getKey().charAt(0)) + s.getKey().substring(1));
+            cat.addProperty("color", colors[i++ % colors.length]);
+            cats.add(cat);
+        }
+        JsonObject o = new JsonObject();
+        o.add("categories", cats);
+        o.add("transactions", tx);
+        o.addProperty("totalSum", total);
+        return Rest.json(o);
+    }
+
+    static MockResponse replenishments(Rest.Call c) {
+        JsonArray list = new JsonArray();
+        double total = 0;
+        for (JsonElement e : c.user.getAsJsonArray("payments")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!inPeriod(p.get("date").getAsString(), c.str("from"), c.str("to"))) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("paymentAmount", p.get("amount").getAsDouble());
+            r.addProperty("paymentDate", p.get("date").getAsString());
+            r.addProperty("paymentName", p.get("name").getAsString());
+            r.add("values", new JsonArray());
+            list.add(r);
+            total += p.get("amount").getAsDouble();
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.addProperty("total", total);
+        return Rest.json(o);
+    }
+
+    static MockResponse cards(Rest.Call c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("minAmount", MIN_AMOUNT);
+        o.addProperty("maxAmount", MAX_AMOUNT);
+        o.add("cards", c.user.getAsJsonArray("cards").deepCopy());
+        return Rest.json(o);
+    }
+
+    static JsonObject card(JsonObject s, String token) {
+        for (JsonElement e : s.getAsJsonArray("cards")) {
+            if (e.getAsJsonObject().get("cardToken").getAsString().equals(token)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static void topUp(JsonObject s, double amount, String how) {
+        s.addProperty("balance", Math.round((s.get("balance").getAsDouble() + amount) * 100) / 100.0);
+        JsonObject p = new JsonObject();
+        p.addProperty("date", java.time.LocalDate.now().toString());
+        p.addProperty("amount", amount);
+        p.addProperty("name", how);
+        s.getAsJsonArray("payments").add(p);
+    }
+
+    /** New-card payment: an order on the (stand-in) payment page; the payment itself is made with card/privilege. */
+    static MockResponse cardPayment(Rest.Call c) {
+        JsonObject s = c.state.subscriber(c.str("phone"));
+        int amount = c.num("amount");
+        JsonObject o = new JsonObject();
+        if (s == null || amount < MIN_AMOUNT || amount > MAX_AMOUNT) {
+            o.addProperty("initNewPaymentStatus", 1);
+            return Rest.json(o);
+        }
+        String order = "order-" + c.state.nextId();
+        topUp(s, amount, "Bank card");
+        if (c.body.has("saveCard") && c.body.get("saveCard").getAsBoolean()) {
+            JsonObject card = new JsonObject();
+            card.addProperty("cardToken", "tok-" + order);
+            card.addProperty("cardNumber", "5555 **** **** 4444");
+            card.addProperty("expiryDate", "01/30");
+            c.user.getAsJsonArray("cards").add(card);
+        }
+        o.addProperty("url", "https://mobileapp.carrier.example/pay/" + order);
+        o.addProperty("orderId", order);
+        o.addProperty("initNewPaymentStatus", 0);
+        return Rest.json(o);
+    }
+
+    static MockResponse cardPrivilege(Rest.Call c) {
+        if (card(c.user, c.str("cardToken")) == null || c.str("orderId") == null) return Rest.result("paymentDoWithBindingStatus", 1);
+        return Rest.result("paymentDoWithBindingStatus", 0);
+    }
+
+    static MockResponse cardDelete(Rest.Call c) {
+        JsonArray cards = c.user.getAsJsonArray("cards");
+        JsonObject card = card(c.user, c.str("cardToken"));
+        if (card == null) return Rest.result("paymentUnBindCardStatus", 1);
+        cards.remove(card);
+        return Rest.result("paymentUnBindCardStatus", 0);
+    }
+
+    static JsonObject toJson(JsonObject ap) {
+        JsonObject o = ap.deepCopy();
+        boolean active = o.remove("active").getAsBoolean();
+        JsonObject status = new JsonObject();
+        status.addProperty("type", active ? 1 : 2);
+        status.addProperty("tooltip", active ? "Active" : "Paused");
+        status.addProperty("buttonAction", active ? 1 : 2);
+        o.add("statusInfo", status);
+        if (active) o.addProperty("nextPayment", java.time.LocalDate.now().plusMonths(1).withDayOfMonth(1).toString());
+        return o;
+    }
+
+    static MockResponse autopayments(Rest.Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : c.user.getAsJsonArray("autopayments")) list.add(toJson(e.getAsJsonObject()));
+        JsonObject o = new JsonObject();
+        o.addProperty("startDelayTime", 0);
+        o.addProperty("endDelayDays", 365);
+        o.addProperty("minAmount", MIN_AMOUNT);
+        o.addProperty("maxAmount", MAX_AMOUNT);
+        o.add("autopayments", list);
+        return Rest.json(o);
+    }
+
+    static JsonObject autopayment(Rest.Call c) {
+        for (JsonElement e : c.user.getAsJsonArray("autopayments")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == c.num("id")) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Create (new id) or update (by id): checks amount, card and number; then listed by autopayment/list. */
+    static MockResponse saveAutopayment(Rest.Call c, boolean create) {
+        int amount = c.num("amount");
+        if (amount < MIN_AMOUNT || amount > MAX_AMOUNT || card(c.user, c.str("cardToken")) == null
+                || c.state.subscriber(c.str("phone")) == null) {
+            return Rest.result("result", AP_FAILED);
+        }
+        JsonObject ap = create ? new JsonObject() : autopayment(c);
+        if (ap == null) return Rest.result("result", AP_FAILED);
+        if (create) {
+            ap.addProperty("id", c.state.nextId());
+            c.user.getAsJsonArray("autopayments").add(ap);
+        }
+        for (String k : new String[]{"title", "startDate", "endDate", "cardToken"}) ap.addProperty(k, c.str(k));
+        ap.addProperty("phone", State.normalize(c.str("phone")));
+        ap.addProperty("amount", amount);
+        ap.addProperty("type", c.num("type"));
+        ap.add("days", c.body.get("days"));
+        ap.addProperty("active", true);
+        return Rest.result("result", AP_OK);
+    }
+
+    static MockResponse deactivate(Rest.Call c) {
+        JsonObject ap = autopayment(c);
+        if (ap == null) return Rest.result("result", AP_FAILED);
+        ap.addProperty("active", !ap.get("active").getAsBoolean());
+        return Rest.result("result", AP_OK);
+    }
+
+    static MockResponse delete(Rest.Call c) {
+        JsonObject ap = autopayment(c);
+        if (ap == null) return Rest.result("result", AP_FAILED);
+        c.user.getAsJsonArray("autopayments").remove(ap);
+        return Rest.result("result", AP_OK);
+    }
+
+    /** History: the top-ups this autopayment made (payments named "Autopayment <id>"). */
+    static MockResponse history(Rest.Call c) {
+        JsonObject ap = autopayment(c);
+        if (ap == null) throw new Rest.Fail(404, "unknown autopayment");
+        JsonArray out = new JsonArray();
+        int n = 0;
+        for (JsonElement e : c.user.getAsJsonArray("payments")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("name").getAsString().equals("Autopayment " + ap.get("id").getAsInt())) continue;
+            JsonObject h = new JsonObject();
+            h.addProperty("id", ++n);
+            h.addProperty("phone", ap.get("phone").getAsString());
+            h.addProperty("paymentDate", p.get("date").getAsString());
+            h.addProperty("amount", p.get("amount").getAsDouble());
+            JsonObject card = card(c.user, ap.get("cardToken").getAsString());
+            h.addProperty("cardNumber", card == null ? "" : card.get("cardNumber").getAsString());
+            h.addProperty("status", 0);
+            JsonObject st = new JsonObject();
+            st.addProperty("isRetryAvailable", false);
+            h.add("statusInfo", st);
+            out.add(h);
+        }
+        return Rest.json(out);
+    }
+
+    /** Retry: makes the autopayment's top-up now (active ones only). */
+    static MockResponse retry(Rest.Call c) {
+        JsonObject ap = autopayment(c);
+        if (ap == null || !ap.get("active").getAsBoolean()) return Rest.result("result", AP_FAILED);
+        JsonObject target = c.user;
+        topUp(target, ap.get("amount").getAsDouble(), "Autopayment " + ap.get("id").getAsInt());
+        return Rest.result("result", AP_OK);
+    }
+
+    private PaymentsApi() { }
+}
