@@ -69,7 +69,7 @@ class NetworkFactory {
             builder.readTimeout(60000L, TimeUnit.MILLISECONDS)
             builder.callTimeout(CALL_TIMEOUT_SEC, TimeUnit.SECONDS)
             builder.pingInterval(60000L, TimeUnit.MILLISECONDS)
-            builder.sslSocketFactory(tls.sslSocketFactory, tls.trustManager)
+            builder.sslSocketFactory(tls.getSSLSocketFactory(), tls.trustManager)
             builder.interceptors().add(webSocketInterceptor)
             return builder.build()
         }
@@ -80,7 +80,7 @@ class NetworkFactory {
         ): OkHttpClient {
             return okHttpSafe(
                 configDataHolder.getHostName(),
-                tlsProvider.sslSocketFactory,
+                tlsProvider.getSSLSocketFactory(),
                 tlsProvider.trustManager
             )
         }
@@ -95,7 +95,7 @@ class NetworkFactory {
 
         // the vararg overload, called with no values
         @Provides
-        fun getTLSProvider(context: Context): TLSProvider = TLSProvider.getInstance(context, *arrayOf<Int>())
+        fun getTLSProvider(context: Context): TLSProvider = TLSProvider.getInstance(context, arrayOf<Int>())
 
         fun request(ip: String?, config: IConfigDataHolder): im3 {
             val builder = Request.Builder()
@@ -105,7 +105,7 @@ class NetworkFactory {
                 if (ip == null)
                     ""
                 else
-                    getMD5(ip) ?: ""
+                    ip.getMD5()
             )
             builder.addHeader(VERSION_HEADER_NAME, VERSION_HEADER_VALUE)
             builder.url(config.host)
@@ -115,7 +115,7 @@ class NetworkFactory {
         @Provides
         fun webSocketInterceptor(
             webSocketClient: WebSocketClient
-        ) = WebSocketInterceptor(webSocketClient, VivaCellPacketConverter)
+        ) = WebSocketInterceptor(webSocketClient, VivaCellPacketConverter.INSTANCE)
 
         @Provides
         fun webSocketManager(
@@ -144,7 +144,7 @@ class NetworkFactory {
             val builder = Retrofit.Builder()
             builder.baseUrl(BASE_URL)
             builder.client(client)
-            builder.addConverterFactory(BitmapConverterFactory.create())
+            builder.addConverterFactory(BitmapConverterFactory())
             builder.addConverterFactory(EnvelopeConverterFactory.create())
             builder.addConverterFactory(GsonConverterFactory.create())
             // call adapter bound to the shared scheduler
@@ -168,7 +168,7 @@ class NetworkFactory {
             val builder = Retrofit.Builder()
             builder.baseUrl(BASE_URL)
             builder.client(client)
-            builder.addConverterFactory(BitmapConverterFactory.create())
+            builder.addConverterFactory(BitmapConverterFactory())
             builder.addConverterFactory(EnvelopeConverterFactory.create())
             builder.addConverterFactory(GsonConverterFactory.create())
             return builder.build()

@@ -220,6 +220,10 @@ public enum CounterGroupEnum {
     public abstract CounterEventEnum getEventType();
 
     public static final Companion Companion = new Companion();
+    /** Kotlin callers reach the companion's getGroupById as CounterGroupEnum.getGroupById. */
+    public static CounterGroupEnum getGroupById(int id) {
+        return Companion.getGroupById(id);
+    }
 
     public static final class Companion {
 

@@ -527,15 +527,13 @@ class MainActivity : MvpActivity<MainView, MainPresenter>(), MainView, ZipLogPro
 
     override fun showPremiumImage(isPremiumUser: Boolean) {
         val homeLook = if (isPremiumUser) HomeScreenLook.Premium else HomeScreenLook.Normal
-        with(ResourceWrapper) { binding.ivPremium.setBackgroundWrapperRes(homeLook.background) }
+        ResourceWrapper.setBackgroundWrapperRes(binding.ivPremium, homeLook.background)
     }
 
     override fun setPremiumImage(animation: ResourceWrapper, needToAnimate: Boolean, backImage: ResourceWrapper?) {
         with(binding) {
-            with(ResourceWrapper) {
-                ivPremium.setImageSource(backImage)
-                ivPremium.setBackgroundWrapperRes(animation)
-            }
+            ResourceWrapper.setImageSource(ivPremium, backImage)
+            ResourceWrapper.setBackgroundWrapperRes(ivPremium, animation)
             if (needToAnimate) {
                 ivPremium.animateAlphaIn()
             } else {
@@ -546,7 +544,7 @@ class MainActivity : MvpActivity<MainView, MainPresenter>(), MainView, ZipLogPro
 
     override fun setPremiumImage(res: ResourceWrapper, needToAnimate: Boolean) {
         with(binding) {
-            with(ResourceWrapper) { ivPremium.setBackgroundWrapperRes(res) }
+            ResourceWrapper.setBackgroundWrapperRes(ivPremium, res)
             if (needToAnimate) {
                 ivPremium.animateAlphaIn()
             } else {

@@ -144,8 +144,8 @@ class MainPresenter constructor(
 
         // Only codes 5, 1000 and 401 reach handleBackendError. Any other code is dropped here, so
         // the else branch there yields null.
-        x55.y(disposer, VivaCellPacketConverter
-            .getBackendExceptionEmitter()
+        x55.y(disposer, (VivaCellPacketConverter
+            .INSTANCE.backendExceptionEmitter as io.reactivex.Observable<BackendException>)
             .filter { it.code in arrayOf(5, 1000, 401) }
             .observeOn(s7.a())
             .subscribe({ handleBackendError(it) }, { ifViewAttached { view -> view.error(it) } })

@@ -27,6 +27,8 @@ import ru.dortavo.screens.smspassword.SmsPasswordErrorEnum
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.IBackendError
+import ru.dortavo.utils.MessageShowType
+import reactive.EventSource
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ca0
 import unnamed.er2
 import unnamed.ud3
@@ -79,7 +81,8 @@ class AuthFragment : BaseAMFragmentBinding<FragmentAuthBinding, AuthView, IAuthP
 
     override val viewBindingFun: (LayoutInflater) -> FragmentAuthBinding get() = FragmentAuthBinding::inflate
 
-    override fun onNewPasswordGet() = smsRetrieverInstance.smsSubjectReceiver
+    @Suppress("UNCHECKED_CAST") // SmsRetriever's subject is raw; it only emits the code strings
+    override fun onNewPasswordGet() = smsRetrieverInstance.smsSubjectReceiver as EventSource<String>
 
     /**
      * Taps closer than 500 ms apart are dropped.
@@ -87,6 +90,12 @@ class AuthFragment : BaseAMFragmentBinding<FragmentAuthBinding, AuthView, IAuthP
     override fun clickGetPasswordViaSms() = binding.tvGetPasswordBySms.clicksThrottle(500)
 
     override fun showErrorMessage(e: IBackendError) = showMessageByType(e.message)
+
+    // MessageShowType: a snackbar with the title only, or a dialog with title and description
+    private fun showMessageByType(type: MessageShowType) = when (type) {
+        is MessageShowType.DialogMessage -> showOneButtonDialog(titleRes = type.titleRes, descriptionRes = type.descriptionRes)
+        else -> showSnackBar(type.titleResValue)
+    }
 
     override fun showEnterPasswordSecondaryDialog(accountError: AccountErrorsEnum, positiveAction: (() -> Unit)?) {
         showTwoButtonDialog(
@@ -442,7 +451,7 @@ class AuthFragment : BaseAMFragmentBinding<FragmentAuthBinding, AuthView, IAuthP
         when (error) {
             SmsPasswordErrorEnum.WRONG_PIN -> {
                 // Falls back to the empty string resource when the error has no title.
-                binding.smsCodeInput.error = getString(error.titleRes ?: R.string.empty)
+                binding.smsCodeInput.setError(getString(error.titleRes ?: R.string.empty))
             }
 
             SmsPasswordErrorEnum.NOT_VALID_CELL,

@@ -76,12 +76,12 @@ class AuthInteractor(
     override fun logout(): Completable {
         return Completable.create { emitter ->
         accountsService.logout(DataResponse(
-            onResponseSuccess = {
+            onSuccess = {
                 clearAuth()
                 cacheBox.release()
                 emitter.onComplete()
             },
-            onResponseError = {
+            onError = {
                 Helper.onLogout(it) { emitter.onError(it) }
             }
         ))
@@ -113,7 +113,7 @@ class AuthInteractor(
     override fun loginIntent(login: String, pass: String): Single<AuthErrorEnum> {
         return Single.create { emitter ->
             accountsService.login(ProfileLoginRequest(login, pass), DataResponse(
-                onResponseSuccess = {
+                onSuccess = {
                     storage.localAccount = login
                     this@AuthInteractor.login = login
                     this@AuthInteractor.pass = pass
@@ -123,7 +123,7 @@ class AuthInteractor(
                     provider.updateWidgetsConfig(login)
                     emitter.onSuccess(AuthErrorEnum.NONE)
                 },
-                onResponseError = { Helper.onLogout(it) { emitter.onError(it) } }
+                onError = { Helper.onLogout(it) { emitter.onError(it) } }
             ))
         }.flatMap(Function {
             repository.sendAuthCookies().andThen(Single.just(AuthErrorEnum.NONE))
@@ -140,14 +140,14 @@ class AuthInteractor(
     private fun addAccount(login: String, pass: String): Single<AuthErrorEnum> {
         return Single.create { emitter ->
             accountsService.addProfile(ProfileAddRequest(login.toShortPhone(), pass), DataResponse(
-                onResponseSuccess = {
+                onSuccess = {
                     this@AuthInteractor.login = login
                     this@AuthInteractor.pass = pass
                     setAuthCookies()
 
                     emitter.onSuccess(AuthErrorEnum.NONE)
                 },
-                onResponseError = { Helper.onLogout(it) { emitter.onError(it) } }
+                onError = { Helper.onLogout(it) { emitter.onError(it) } }
             ))
         }
     }
@@ -173,11 +173,11 @@ class AuthInteractor(
             accountsService.resetPasswordAndroid(
                 ProfileResetPasswordAndroidRequest(login.toShortPhone(), "0ltDGj64vq3"),
                 DataResponse(
-                    onResponseSuccess = {
+                    onSuccess = {
                         storage.setLocalSmsState("wait code")
                         emitter.onSuccess(AuthErrorEnum.NONE)
                     },
-                    onResponseError = { Helper.onLogout(it) { emitter.onError(it) } }
+                    onError = { Helper.onLogout(it) { emitter.onError(it) } }
                 ))
         }
     }
@@ -190,9 +190,9 @@ class AuthInteractor(
         return Single.create { emitter ->
             accountsService.reLoginProfile(ProfileReLoginRequest(storage.activePhone.toShortPhone(), pass),
                 DataResponse(
-                    onResponseSuccess = {
+                    onSuccess = {
                         emitter.onSuccess(AuthErrorEnum.NONE)
-                    }, onResponseError = {
+                    }, onError = {
                         Helper.onLogout(it) { emitter.onError(it) }
                     }
                 ))
@@ -204,8 +204,8 @@ class AuthInteractor(
             accountsService.reLoginProfile(
                 ProfileReLoginRequest(login.toShortPhone(), pass),
                 DataResponse(
-                    onResponseSuccess = { emitter.onSuccess(AuthErrorEnum.NONE) },
-                    onResponseError = { Helper.onLogout(it) { emitter.onError(it) } }
+                    onSuccess = { emitter.onSuccess(AuthErrorEnum.NONE) },
+                    onError = { Helper.onLogout(it) { emitter.onError(it) } }
                 )
             )
         }

@@ -14,6 +14,13 @@ import unnamed.ErrorReporter2;
  */
 public abstract class ResourceWrapper {
    public static final ResourceWrapper.Companion Companion = new ResourceWrapper.Companion((DefaultConstructorMarker)null);
+   /** Kotlin callers reach the companion's members as ResourceWrapper.setBackgroundWrapperRes / setImageSource. */
+   public static void setBackgroundWrapperRes(View view, ResourceWrapper resWrapper) {
+      Companion.setBackgroundWrapperRes(view, resWrapper);
+   }
+   public static void setImageSource(View view, ResourceWrapper resWrapper) {
+      Companion.setImageSource(view, resWrapper);
+   }
 
    private ResourceWrapper() {
    }

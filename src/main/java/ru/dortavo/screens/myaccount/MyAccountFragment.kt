@@ -98,7 +98,7 @@ class MyAccountFragment :
     // Built once per fragment creation, so later changes to storage.paymentTypes are not shown
     // until the fragment is recreated.
     replenishmentMenu = createBottomDialog {
-      setTitle(getString(R.string.replenishment_title))
+      title = getString(R.string.replenishment_title)
 
       for (types in storage.paymentTypes) {
         addOption(types.titleRes, types.iconRes) {

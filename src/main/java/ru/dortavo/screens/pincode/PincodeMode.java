@@ -45,6 +45,10 @@ public enum PincodeMode {
 	 */
 	public static final String KEY = "PincodeMode";
 	public static final Companion Companion = new Companion();
+	/** Kotlin callers reach the companion's getModeByScreen as PincodeMode.getModeByScreen. */
+	public static PincodeMode getModeByScreen(int screenId) {
+		return Companion.getModeByScreen(screenId);
+	}
 	private final int biometricMessage;
 	private final int cancelRes;
 	/**

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import io.reactivex.subjects.Subject;
-import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
+import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
 
 /**
@@ -32,7 +32,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
     public void injectMembers(SettingsFragment instance) {
         // Both providers are asked on every call; the presenter comes first, so a failure there
         // skips the tab subject.
-        BaseAMFragment_MembersInjector.injectInjectPresenter(instance, injectPresenterProvider.get());
-        BaseAMFragment_MembersInjector.injectTabItemSubject(instance, tabItemSubjectProvider.get());
+        BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(instance, injectPresenterProvider.get());
+        BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(instance, (io.reactivex.subjects.BehaviorSubject) tabItemSubjectProvider.get());
     }
 }

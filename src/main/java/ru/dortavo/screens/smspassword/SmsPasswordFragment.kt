@@ -73,7 +73,7 @@ class SmsPasswordFragment : BaseAMFragmentBinding<SmsPasswordFragmentBinding, Sm
 		stopSmsRetriever()
 	}
 
-	override fun onNewSmsCode(): BaseResult<String> = smsRetrieverInstance.smsSubjectReceiver
+	override fun onNewSmsCode(): BaseResult<String> = smsRetrieverInstance.smsSubjectReceiver as BaseResult<String> // raw subject of code strings
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -84,7 +84,7 @@ class SmsPasswordFragment : BaseAMFragmentBinding<SmsPasswordFragmentBinding, Sm
 
 	override fun checkSuccess() {
 		locked = false
-		showOneButtonDialog(null, R.string.auth_password_send_message, onPositiveClick = { backPublisher.onNext(Unit) })
+		showOneButtonDialog(null, R.string.auth_password_send_message, action = { backPublisher.onNext(Unit) })
 	}
 
 	/**

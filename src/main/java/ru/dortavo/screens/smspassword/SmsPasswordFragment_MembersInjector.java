@@ -6,7 +6,7 @@ import io.reactivex.subjects.Subject;
 
 import javax.inject.Provider;
 
-import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
+import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
 
 /**
@@ -37,7 +37,7 @@ public final class SmsPasswordFragment_MembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(SmsPasswordFragment instance) {
-    BaseAMFragment_MembersInjector.injectInjectPresenter(instance, injectPresenterProvider.get());
-    BaseAMFragment_MembersInjector.injectTabItemSubject(instance, tabItemSubjectProvider.get());
+    BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(instance, injectPresenterProvider.get());
+    BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(instance, (io.reactivex.subjects.BehaviorSubject) tabItemSubjectProvider.get());
   }
 }

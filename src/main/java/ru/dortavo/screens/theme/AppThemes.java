@@ -26,6 +26,10 @@ public enum AppThemes {
     public static AppThemes getById(int id) {
         return Companion.getById(id);
     }
+    /** Kotlin callers reach the companion's getByName as AppThemes.getByName. */
+    public static AppThemes getByName(String name) {
+        return Companion.getByName(name);
+    }
 
     private final int viewId;
 

@@ -4,14 +4,14 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
+import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
 
 import io.reactivex.subjects.Subject;
 
 /**
  * Sets a TutorialFragment's presenter and tab item subject through the
- * BaseAMFragment_MembersInjector helpers instead of fields of its own.
+ * BaseAMFragmentBinding_MembersInjector helpers instead of fields of its own.
  */
 public final class TutorialFragment_MembersInjector implements MembersInjector<TutorialFragment> {
   private final Provider<ITutorialPresenter> injectPresenterProvider;
@@ -35,7 +35,7 @@ public final class TutorialFragment_MembersInjector implements MembersInjector<T
   public void injectMembers(TutorialFragment instance) {
     // Both providers are asked on every injectMembers call, with the presenter first and the tab
     // item subject second.
-    BaseAMFragment_MembersInjector.injectInjectPresenter(instance, injectPresenterProvider.get());
-    BaseAMFragment_MembersInjector.injectTabItemSubject(instance, tabItemSubjectProvider.get());
+    BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(instance, injectPresenterProvider.get());
+    BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(instance, (io.reactivex.subjects.BehaviorSubject) tabItemSubjectProvider.get());
   }
 }

@@ -18,7 +18,6 @@ import ru.dortavo.screens.password.ValidationFormStatesKt;
 import unnamed.BlankCheckKt;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorLogger;
-import unnamed.Logger;
 import unnamed.RxUtils;
 import io.reactivex.Single;
 import kotlin.Unit;
@@ -51,7 +50,7 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
                 .subscribe(data -> changePassword(data, view)));
         RxUtils.add(getViewDisposables(), subscribeView(view.onPassButtonClick(), (passView, data) -> {
             // data.first must be a Number and data.second a Boolean, or the casts throw.
-            passView.changePassTextVisibilityState(((Number) data.first).intValue(), (Boolean) data.second);
+            passView.changePassTextVisibilityState(((Number) data.getFirst()).intValue(), (Boolean) data.getSecond());
             return Unit.INSTANCE;
         }));
     }
@@ -116,7 +115,7 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
      * unmatched type shows UNKNOWN.
      */
     private void handleChangePasswordError(Throwable error, ChangePassView view, ChangePassView viewState) {
-        Logger logger = ErrorLogger.LOGGER;
+        ErrorLogger logger = ErrorLogger.INSTANCE;
         logger.d("changePassword");
         logger.e(error);
         if (error instanceof BackendException) {

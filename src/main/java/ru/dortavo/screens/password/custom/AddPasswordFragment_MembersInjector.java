@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import ru.dortavo.ui.fragment.BaseAMFragment_MembersInjector;
+import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.ui.navigation.menu.NavigationItem;
 
 /**
@@ -37,9 +37,9 @@ public final class AddPasswordFragment_MembersInjector
    */
   @Override
   public void injectMembers(AddPasswordFragment instance) {
-    BaseAMFragment_MembersInjector.injectInjectPresenter(
+    BaseAMFragmentBinding_MembersInjector.injectInjectPresenter(
         instance, injectPresenterProvider.get());
-    BaseAMFragment_MembersInjector.injectTabItemSubject(
-        instance, tabItemSubjectProvider.get());
+    BaseAMFragmentBinding_MembersInjector.injectTabItemSubject(
+        instance, (io.reactivex.subjects.BehaviorSubject) tabItemSubjectProvider.get());
   }
 }

@@ -86,9 +86,9 @@ class PasswordPresenter(
         when (state) {
             // AUTH and MULTIACCOUNT_RELOGIN add a second element to the new root chain, and every
             // other state gets only the first.
-            AuthTypeEnum.AUTH                 -> router.newRootChain(1790, 10023)
-            AuthTypeEnum.MULTIACCOUNT_RELOGIN -> router.newRootChain(1790, 10010)
-            else                              -> router.newRootChain(1790)
+            AuthTypeEnum.AUTH                 -> router.newRootChain(intArrayOf(1790, 10023))
+            AuthTypeEnum.MULTIACCOUNT_RELOGIN -> router.newRootChain(intArrayOf(1790, 10010))
+            else                              -> router.newRootChain(intArrayOf(1790))
         }
     }
 

@@ -13,7 +13,7 @@ import io.reactivex.subjects.BehaviorSubject;
 public final class Menu implements SynnapsMenu {
     private NavigationItem button;
     private MenuMode mode;
-    private final BehaviorSubject observable;
+    private final BehaviorSubject<Menu> observable;
     private View view;
     private boolean visible;
     /**
@@ -31,7 +31,7 @@ public final class Menu implements SynnapsMenu {
     public MenuMode getMode() {
         return this.mode;
     }
-    public final BehaviorSubject getObservable() {
+    public final BehaviorSubject<Menu> getObservable() {
         return this.observable;
     }
     @Override

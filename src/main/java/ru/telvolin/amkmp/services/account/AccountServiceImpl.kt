@@ -179,59 +179,59 @@ internal class AccountServiceImpl(
      * Every per-endpoint error handler below has this same body and passes the exception to
      * response.onError.
      */
-    private fun applyProfileActionByUrlError(response: DataResponse<*>, e: Exception?) {
+    private fun applyProfileActionByUrlError(response: DataResponse<*>, e: Exception) {
         response.onError(e)
     }
 
-    private fun changePasswordError(response: DataResponse<*>, e: Exception?) {
+    private fun changePasswordError(response: DataResponse<*>, e: Exception) {
         response.onError(e)
     }
 
-    private fun getAccountsError(response: DataResponse<*>, e: Exception?) {
+    private fun getAccountsError(response: DataResponse<*>, e: Exception) {
         response.onError(e)
     }
 
-    private fun getCountersError(response: DataResponse<*>, e: Exception?) {
+    private fun getCountersError(response: DataResponse<*>, e: Exception) {
         response.onError(e)
     }
 
-    private fun getProfileError(response: DataResponse<*>, e: Exception?) {
+    private fun getProfileError(response: DataResponse<*>, e: Exception) {
         response.onError(e)
     }
 
-    private fun getUserInfoError(response: DataResponse<*>, e: Exception?) {
+    private fun getUserInfoError(response: DataResponse<*>, e: Exception) {
         response.onError(e)
     }
 
-    private fun getUserTariffError(response: DataResponse<*>, e: Exception?) {
+    private fun getUserTariffError(response: DataResponse<*>, e: Exception) {
         response.onError(e)
     }
 
-    private fun getWidgetInfoError(response: DataResponse<*>, e: Exception?) {
+    private fun getWidgetInfoError(response: DataResponse<*>, e: Exception) {
         response.onError(e)
     }
 
-    private fun loginError(response: DataResponse<*>, e: Exception?) {
+    private fun loginError(response: DataResponse<*>, e: Exception) {
         response.onError(e)
     }
 
-    private fun logoutError(response: DataResponse<*>, e: Exception?) {
+    private fun logoutError(response: DataResponse<*>, e: Exception) {
         response.onError(e)
     }
 
-    private fun resetPasswordError(response: DataResponse<*>, e: Exception?) {
+    private fun resetPasswordError(response: DataResponse<*>, e: Exception) {
         response.onError(e)
     }
 
-    private fun resetPasswordAndroidError(response: DataResponse<*>, e: Exception?) {
+    private fun resetPasswordAndroidError(response: DataResponse<*>, e: Exception) {
         response.onError(e)
     }
 
-    private fun sendPasswordBySmsError(response: DataResponse<*>, e: Exception?) {
+    private fun sendPasswordBySmsError(response: DataResponse<*>, e: Exception) {
         response.onError(e)
     }
 
-    private fun sendPasswordBySmsAndroidError(response: DataResponse<*>, e: Exception?) {
+    private fun sendPasswordBySmsAndroidError(response: DataResponse<*>, e: Exception) {
         response.onError(e)
     }
 
@@ -259,7 +259,7 @@ internal class AccountServiceImpl(
         form.append(NICKNAME, request.nickName)
     }
 
-    private fun updateProfileError(response: DataResponse<*>, e: Exception?) {
+    private fun updateProfileError(response: DataResponse<*>, e: Exception) {
         response.onError(e)
     }
 
