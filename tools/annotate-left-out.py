@@ -9,7 +9,7 @@ REASONS = [
     (lambda f: f in legacy, 'old DI generation: DaggerAppComponent uses the di/activity modules, nothing reaches this'),
     (lambda f: f.startswith('ru/dortavo/domain/'), 'legacy copy of the network and storage layers, not in the app component'),
     (lambda f: f.startswith('ru/dortavo/configuration/proto/ErrorRequest'), 'unused, fully mangled generated message'),
-    (lambda f: f.startswith('unnamed/') or '/' not in f.split('/', 1)[-1] and f.count('/') <= 2 and not f.startswith('ru/'),
+    (lambda f: not f.startswith(('ru/', 'templates/')),
      'library internals or outlined helpers under invented names that do not compile yet (issue 3)'),
     (lambda f: f.startswith('ru/dortavo/screens/'), 'screen that does not compile yet: waits on its base classes and names (issues 8-11)'),
     (lambda f: True, 'does not compile yet: waits on classes still left out or missing (issues 3, 5-7)'),

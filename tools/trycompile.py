@@ -57,8 +57,6 @@ def compile_set(files, out, ref=True, gen=True):
                             'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf], capture_output=True, text=True)
         text += r.stdout + r.stderr
         bad |= {os.path.realpath(m) for m in re.findall(r'^(?:e: )?(?:file://)?([^:\s]+\.kt):\d+:\d+:? error', r.stdout + r.stderr, re.M)}
-        if r.returncode and not bad:
-            return False, text, bad
         if r.returncode:
             return False, text, bad
     if java:
