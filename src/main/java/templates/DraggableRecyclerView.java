@@ -31,18 +31,10 @@ import ru.dortavo.configuration.proto.DatasetRow;
 import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.network.logix.Logix;
 
-import unnamed.ElementItemAnimator;
-import unnamed.ElementLayoutParams;
-import unnamed.ElevationHelper;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import unnamed.ErrorLogger;
-import unnamed.ItemTouchCallback;
-import unnamed.ItemTouchHelper;
-import unnamed.ItemTouchListener;
-import unnamed.RecoverAnimation;
-import unnamed.SwipeGestureListener;
-import unnamed.TouchHelperDimens;
-import unnamed.TouchHelperIds;
-import unnamed.TouchListener;
 
 /**
  * Shows dataset rows as a vertical list whose items the user can reorder by long-press drag. The
@@ -99,78 +91,12 @@ public class DraggableRecyclerView extends ExtElement {
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(context) {
         };
         listView.setLayoutManager(mLayoutManager);
-        listView.setItemAnimator(new ElementItemAnimator());
+        listView.setItemAnimator(new DefaultItemAnimator());
         listView.setHasFixedSize(true);
 
-        ItemTouchCallback callback = new SimpleItemTouchHelperCallback(adapter);
+        ItemTouchHelper.Callback callback = new SimpleItemTouchHelperCallback(adapter);
         ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
-        // This follows the usual ItemTouchHelper attach order: detach from the old RecyclerView,
-        // store the new one, then register with it.
-        RecyclerView recyclerView = listView;
-        RecyclerView attached = touchHelper.recyclerView;
-        if (attached != recyclerView) {
-            ItemTouchListener itemTouchListener = touchHelper.itemTouchListener;
-            // This branch runs only when the helper is already bound to a different RecyclerView.
-            // It undoes the registrations made in the attach branch below.
-            if (attached != null) {
-                // detach from the previously attached RecyclerView
-                attached.removeItemDecoration(touchHelper);
-                RecyclerView previous = touchHelper.recyclerView;
-                previous.q.remove(itemTouchListener);
-                if (previous.r == itemTouchListener) {
-                    previous.r = null;
-                }
-                ArrayList attachListeners = touchHelper.recyclerView.C;
-                if (attachListeners != null) {
-                    attachListeners.remove(touchHelper);
-                }
-                ArrayList recoverAnimations = touchHelper.recoverAnimations;
-                for (int index = recoverAnimations.size() - 1; index >= 0; index--) {
-                    RecoverAnimation animation = (RecoverAnimation) recoverAnimations.get(0);
-                    animation.animator.cancel();
-                    RecyclerView current = touchHelper.recyclerView;
-                    RecyclerView.ViewHolder animatedHolder = animation.viewHolder;
-                    touchHelper.callback.clearView(current, animatedHolder);
-                }
-                // Pending recover animations are cleared so that none of them finishes on the old
-                // view.
-                recoverAnimations.clear();
-                touchHelper.activeChild = null;
-                VelocityTracker velocityTracker = touchHelper.velocityTracker;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    touchHelper.velocityTracker = null;
-                }
-                SwipeGestureListener gestureListener = touchHelper.gestureListener;
-                if (gestureListener != null) {
-                    gestureListener.active = false;
-                    touchHelper.gestureListener = null;
-                }
-                if (touchHelper.gestureDetector != null) {
-                    touchHelper.gestureDetector = null;
-                }
-            }
-            touchHelper.recyclerView = recyclerView;
-            if (recyclerView != null) {
-                // attach to the new RecyclerView
-                Resources resources = recyclerView.getResources();
-                touchHelper.swipeEscapeVelocity = resources.getDimension(TouchHelperDimens.item_touch_helper_swipe_escape_velocity);
-                touchHelper.maxSwipeVelocity = resources.getDimension(TouchHelperDimens.item_touch_helper_swipe_escape_max_velocity);
-                touchHelper.touchSlop = ViewConfiguration.get(touchHelper.recyclerView.getContext()).getScaledTouchSlop();
-                // The helper is added as an item decoration, and its listener is registered, only
-                // after recyclerView is set, because both read touchHelper.recyclerView.
-                touchHelper.recyclerView.addItemDecoration(touchHelper);
-                touchHelper.recyclerView.q.add(itemTouchListener);
-                RecyclerView current = touchHelper.recyclerView;
-                if (current.C == null) {
-                    current.C = new ArrayList<>();
-                }
-                current.C.add(touchHelper);
-                touchHelper.gestureListener = new SwipeGestureListener(touchHelper);
-                touchHelper.gestureDetector = new GestureDetector(touchHelper.recyclerView.getContext(), touchHelper.gestureListener);
-            }
-        }
-
+        touchHelper.attachToRecyclerView(listView);
     }
 
     @Override
@@ -436,7 +362,7 @@ public class DraggableRecyclerView extends ExtElement {
                 ConcurrentHashMap<Integer, Dataset> mapDataset = new ConcurrentHashMap<>();
                 mapDataset.putAll(poolDataset);
                 item = (new ElementBuilder(DraggableRecyclerView.this.configuration.getChildren(0), context, mapDataset)).build();
-                item.buildLayoutParams(new ElementLayoutParams(-1, -2));
+                item.buildLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 ErrorLogger.logger.d("createViewHolder success");
             }
 
@@ -468,7 +394,7 @@ public class DraggableRecyclerView extends ExtElement {
         }
     }
 
-    public class SimpleItemTouchHelperCallback extends ItemTouchCallback {
+    public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
         private final ItemTouchHelperAdapter mAdapter;
 
@@ -493,7 +419,7 @@ public class DraggableRecyclerView extends ExtElement {
                                     RecyclerView.ViewHolder viewHolder) {
             final int dragFlags = 3;
             final int swipeFlags = 48;
-            return ItemTouchCallback.makeMovementFlags(dragFlags, swipeFlags);
+            return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, swipeFlags);
         }
 
         @Override
@@ -525,14 +451,14 @@ public class DraggableRecyclerView extends ExtElement {
         public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             View itemView = viewHolder.itemView;
             // restore the elevation saved when the drag started
-            Object tag = itemView.getTag(TouchHelperIds.item_touch_helper_previous_elevation);
+            Object tag = itemView.getTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation);
             if (tag instanceof Float) {
                 float floatValue = (Float) tag;
-                ElevationHelper.setElevation(itemView, floatValue);
+                ViewCompat.setElevation(itemView, floatValue);
             }
             // The tag is cleared so the next drag saves a fresh elevation. Translation is reset
             // because dragging moves the view by translation.
-            itemView.setTag(TouchHelperIds.item_touch_helper_previous_elevation, null);
+            itemView.setTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation, null);
             itemView.setTranslationX(0.0F);
             itemView.setTranslationY(0.0F);
             ItemTouchHelperViewHolder itemViewHolder = (ItemTouchHelperViewHolder) viewHolder;
@@ -557,7 +483,7 @@ public class DraggableRecyclerView extends ExtElement {
 
     }
 
-    public static class RecyclerTouchListener implements TouchListener {
+    public static class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
 
         private GestureDetector gestureDetector;
 
@@ -577,7 +503,7 @@ public class DraggableRecyclerView extends ExtElement {
                 public void onLongPress(MotionEvent e) {
                     View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (child != null && clickListener != null) {
-                        clickListener.onLongClick(child, recyclerView.N(child));
+                        clickListener.onLongClick(child, recyclerView.getChildAdapterPosition(child));
                     }
                 }
             });
@@ -589,7 +515,7 @@ public class DraggableRecyclerView extends ExtElement {
             View child = rv.findChildViewUnder(e.getX(), e.getY());
 
             if (child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
-                clickListener.onClick(child, rv.N(child));
+                clickListener.onClick(child, rv.getChildAdapterPosition(child));
             }
             // This always returns false, so it never takes events from scrolling or dragging.
             return false;

@@ -160,7 +160,7 @@ public class ElementBuilder {
      * no case below. On success the pool is attached and the CREATED event is fired last.
      */
     public ExtElement build() {
-        Timber.Forest logger = ErrorLogger.logger;
+        ErrorLogger logger = ErrorLogger.logger;
         logger.d("Start get template");
         ExtElement extElement = null;
         Configuration configuration;

@@ -24,7 +24,6 @@ import ru.dortavo.configuration.proto.Event;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.synnaps.R;
 
-import unnamed.ParentLayoutParams;
 
 public class ExpandedItem extends ExtElement {
     private Element element;
@@ -212,7 +211,7 @@ public class ExpandedItem extends ExtElement {
                 setBorder();
                 setPadding(padding);
                 setMargins(margin);
-                ViewGroup.MarginLayoutParams params = new ParentLayoutParams(-1);
+                ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -2);
                 // margin_* fields are filled by setMargins just above, so this must follow it.
                 params.setMargins(margin_left, margin_top, margin_right, margin_bottom);
                 mConstraintParent.setLayoutParams(params);

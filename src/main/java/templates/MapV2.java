@@ -76,7 +76,6 @@ import ru.dortavo.utils.LocationTextStates;
 import ru.dortavo.utils.threading.BackgroundTask;
 import ru.dortavo.utils.threading.TaskManager;
 
-import unnamed.AppHolder;
 import io.reactivex.Observable;
 import unnamed.ErrorLogger;
 import unnamed.NavbarAwareContext;
@@ -147,8 +146,8 @@ public class MapV2 extends ExtElement implements IChildAdapter, SlidingUpPanelLa
     private String unitKilometers;
     private AppCompatTextView navbarTitle;
 
-    public Observable<LocationData> locationSubscriber = AppHolder.locationSubscriber;
-    public LocationHelper locationHelper = AppHolder.locationHelper;
+    public Observable<LocationData> locationSubscriber = Logix.getInstance().getLocationSubscriber();
+    public LocationHelper locationHelper = Logix.getInstance().getLocationHelper();
     /**
      * Evaluated once, after the ExtElement constructor has run, so later connectivity changes
      * don't switch modes. A result of 0 is treated as offline.
@@ -1350,9 +1349,9 @@ private void shopSetup(MapPoint shop) {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             UtilLocation.openNavigator((Activity) context, new LatLng(shop.getLatitude(), shop.getLongitude()));
-            // When slider.f() holds, slider touches are turned off and turned back on after 100
+            // When slider touches are enabled, they are turned off and turned back on after 100
             // ms.
-            if (slider.f()) {
+            if (slider.isTouchEnabled()) {
                 slider.setTouchEnabled(false);
                 TaskManager.getInstance().setupTask(new BackgroundTask() {
                     @Override

@@ -72,7 +72,7 @@ public class MobidramWebView extends Webview {
                         }
                         Logix.getInstance().getScreenManager().lockScreen();
                         response = new RealCall(client, request,false).execute();
-                        if(response.successful) {
+                        if(response.isSuccessful()) {
                             Logix.getInstance().getScreenManager().unlockScreen();
                             String html = response.body().string();
                             ((Activity)context).runOnUiThread(new Runnable() {

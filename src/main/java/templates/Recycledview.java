@@ -402,7 +402,7 @@ public class Recycledview extends ExtElement {
                 public void onLongPress(MotionEvent e) {
                     View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (child != null && clickListener != null) {
-                        clickListener.onLongClick(child, RecyclerView.N(child));
+                        clickListener.onLongClick(child, recyclerView.getChildAdapterPosition(child));
                     }
                 }
             });
@@ -412,7 +412,7 @@ public class Recycledview extends ExtElement {
         public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
             View child = rv.findChildViewUnder(e.getX(), e.getY());
             if (child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
-                clickListener.onClick(child, RecyclerView.N(child));
+                clickListener.onClick(child, rv.getChildAdapterPosition(child));
             }
             return false;
         }
@@ -429,7 +429,7 @@ public class Recycledview extends ExtElement {
     }
 
     /**
-     * Callbacks get the touched child view and the value RecyclerView.N returns for it.
+     * Callbacks get the touched child view and its adapter position.
      */
     public interface ClickListener {
         void onClick(View view, int position);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 import ru.dortavo.components.utils.AppSignatureHelper;
-import ru.dortavo.components.utils.regexp.Matcher;
-import ru.dortavo.components.utils.regexp.Pattern;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import ru.dortavo.components.utils.sms.ISmsListener;
 import ru.dortavo.components.utils.sms.SmsBroadcastReceiver;
 import ru.dortavo.configuration.proto.Binding;

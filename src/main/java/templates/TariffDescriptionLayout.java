@@ -831,11 +831,11 @@ public class TariffDescriptionLayout extends ExtElement {
         // An empty string leaves the view unchanged.
         if (!android.text.TextUtils.isEmpty(attr)) {
             int [] values = getPaddingsOrMargins(attr);
-            unnamed.MarginParams params = (unnamed.MarginParams) view.getLayoutParams();
+            android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
             // Params created here get MATCH_PARENT. Existing params must be of the cast type or
             // the cast throws, which the caller logs.
             if (params == null) {
-                params = new unnamed.MarginParams(android.widget.RelativeLayout.LayoutParams.MATCH_PARENT);
+                params = new android.view.ViewGroup.MarginLayoutParams(android.widget.RelativeLayout.LayoutParams.MATCH_PARENT, -2);
             }
             params.setMargins(values[0], values[1], values[2], values[3]);
             view.setLayoutParams(params);

@@ -287,7 +287,7 @@ public class Webview extends ExtElement implements ILoadData {
                         Logix.getInstance().getScreenManager().lockScreen();
 
                         Response resp = new RealCall(client, request, false).execute();
-                        if (resp.successful) {
+                        if (resp.isSuccessful()) {
                             Logix.getInstance().getScreenManager().unlockScreen();
 
                             // The body is read off the main thread. Only the WebView call is

@@ -33,10 +33,8 @@ import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate;
 import ru.dortavo.utils.checkAppUpdate.UseCaseInnAppUpdate;
 
 import io.reactivex.subjects.BehaviorSubject;
-import unnamed.InappUpdateComponent;
-import unnamed.InappUpdateComponentHolder;
-import unnamed.InappUpdateContextModule;
-import unnamed.InappUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 /**
  * Provider methods for app-level dependencies. mContext is fixed at construction and is shared by
@@ -75,7 +73,7 @@ public final class AppModule {
 
     public final FeatureToggleProvider featureToggleProvider() {
         // Uses the application context, so the provider does not hold an activity context.
-        FeatureToggleProvider ftp = FeatureToggleProvider.Companion_2.getInstance(this.provideContext().getApplicationContext());
+        FeatureToggleProvider ftp = FeatureToggleProvider.COMPANION.getInstance(this.provideContext().getApplicationContext());
         // The toggle version is applied before the provider is returned. Every caller therefore
         // receives an already-configured instance.
         ftp.applyFeatureToggleVersion("51");
@@ -90,25 +88,12 @@ public final class AppModule {
         return new FolderProvider(this.provideContext());
     }
 
-    public final IUseCaseInnAppUpdate inappUpdateUseCase(InappUpdateManager manager) {
+    public final IUseCaseInnAppUpdate inappUpdateUseCase(AppUpdateManager manager) {
         return new UseCaseInnAppUpdate(manager);
     }
 
-    public final InappUpdateManager provideInappUpdateManager() {
-        Context context = this.mContext;
-        InappUpdateComponent component;
-        // The update component is created once and shared
-        synchronized (InappUpdateComponentHolder.class) {
-            if (InappUpdateComponentHolder.instance == null) {
-                Context applicationContext = context.getApplicationContext();
-                InappUpdateContextModule module = new InappUpdateContextModule(
-                        applicationContext != null ? applicationContext : context);
-                InappUpdateComponentHolder.instance = new InappUpdateComponent(module);
-            }
-            component = InappUpdateComponentHolder.instance;
-        }
-        // The manager comes from the shared component's provider on every call.
-        return (InappUpdateManager) component.managerProvider.provide();
+    public final AppUpdateManager provideInappUpdateManager() {
+        return AppUpdateManagerFactory.create(this.mContext);
     }
 
     public final BehaviorSubject cookieEmitter() {

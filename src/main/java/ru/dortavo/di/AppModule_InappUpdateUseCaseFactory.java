@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate;
 
 import javax.inject.Provider;
-import unnamed.InappUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import unnamed.NullChecks;
 
 /**
@@ -26,7 +26,7 @@ public final class AppModule_InappUpdateUseCaseFactory implements Provider {
     public IUseCaseInnAppUpdate get() {
         // The cast assumes managerProvider yields an InappUpdateManager. Each call builds a new
         // use case around it.
-        return inappUpdateUseCase(module, (InappUpdateManager) managerProvider.get());
+        return inappUpdateUseCase(module, (AppUpdateManager) managerProvider.get());
     }
 
     public static AppModule_InappUpdateUseCaseFactory create(AppModule module,
@@ -39,7 +39,7 @@ public final class AppModule_InappUpdateUseCaseFactory implements Provider {
      * NullChecks.checkNotNull before it is returned.
      */
     public static IUseCaseInnAppUpdate inappUpdateUseCase(AppModule instance,
-                                                          InappUpdateManager manager) {
+                                                          AppUpdateManager manager) {
         IUseCaseInnAppUpdate update = instance.inappUpdateUseCase(manager);
         NullChecks.checkNotNull(update);
         return update;

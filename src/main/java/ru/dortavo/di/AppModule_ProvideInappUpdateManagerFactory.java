@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import javax.inject.Provider;
-import unnamed.InappUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import unnamed.NullChecks;
 
 /**
@@ -19,14 +19,14 @@ public final class AppModule_ProvideInappUpdateManagerFactory implements Provide
     return new AppModule_ProvideInappUpdateManagerFactory(module);
   }
 
-  public static InappUpdateManager provideInappUpdateManager(AppModule instance) {
-    InappUpdateManager manager = instance.provideInappUpdateManager();
+  public static AppUpdateManager provideInappUpdateManager(AppModule instance) {
+    AppUpdateManager manager = instance.provideInappUpdateManager();
     NullChecks.checkNotNull(manager);
     return manager;
   }
 
   @Override
-  public InappUpdateManager get() {
+  public AppUpdateManager get() {
     return provideInappUpdateManager(module);
   }
 }

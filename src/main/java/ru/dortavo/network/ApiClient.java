@@ -493,6 +493,11 @@ public final class ApiClient implements VivacellApi {
         return mClient.getService50Info();
     }
 
+    @Override
+    public Single<SynnapsJson> getServices() {
+        return mClient.getServices();
+    }
+
     @POST("dataset")
     @Headers("dataset: 214")
     @Override

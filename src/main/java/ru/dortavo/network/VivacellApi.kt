@@ -284,6 +284,10 @@ interface VivacellApi {
     @POST(DATASET)
     fun getService50Info(): Single<SynnapsJson>
 
+    @Headers("$DATASET: 264")
+    @POST(DATASET)
+    fun getServices(): Single<SynnapsJson>
+
     @Headers("$DATASET: 258")
     @POST(DATASET)
     fun getPlusVideoInfo(): Single<SynnapsJson>

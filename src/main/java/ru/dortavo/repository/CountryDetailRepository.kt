@@ -7,7 +7,7 @@ import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.components.utils.toSingle
 import ru.dortavo.configuration.proto.PostResponse
 import ru.dortavo.data.model.post.PostSingleFieldDefault
-import ru.dortavo.domain.network.ApiClient
+import ru.dortavo.network.ApiClient
 
 /**
  * Wraps the network client for the country screen; DATASET_ID is not used by the methods shown

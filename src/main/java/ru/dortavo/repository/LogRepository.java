@@ -24,7 +24,6 @@ import io.reactivex.CompletableEmitter;
 import okhttp3.RequestBody;
 import okhttp3.internal.connection.RealCall;
 import okio.ByteString;
-import unnamed.SwitchDelegate;
 import unnamed.Dispatcher;
 import okhttp3.internal.Util;
 import okhttp3.Callback;
@@ -179,8 +178,7 @@ public final class LogRepository implements ILogRepository{
 
     @Override
     public Completable sendLog(File file) {
-        SwitchDelegate subscribeAction = new SwitchDelegate(13, file, this);
-        return Completable.create(subscribeAction);
+        return Completable.create(emitter -> subscribeSendLog(file, this, emitter));
     }
 
     /**

@@ -20,7 +20,6 @@ import okhttp3.RequestBody;
 import io.reactivex.SingleEmitter;
 import unnamed.SchedulerProvider;
 import io.reactivex.Single;
-import unnamed.TaskDispatcher;
 
 public final class ReportPDFRepository implements IReportPDFRepository {
 
@@ -40,8 +39,7 @@ public final class ReportPDFRepository implements IReportPDFRepository {
 
     @Override
     public Single<PostResponse> sendReport(String rid, String email) {
-        TaskDispatcher task = new TaskDispatcher(this, rid, email, 10);
-        return new EmitterSingle(task, 1).subscribeOn(SchedulerProvider.IO);
+        return new EmitterSingle<PostResponse>(emitter -> loadReport(this, rid, email, emitter), 1).subscribeOn(SchedulerProvider.IO);
     }
 
     public static void loadReport(ReportPDFRepository repository, String rid,

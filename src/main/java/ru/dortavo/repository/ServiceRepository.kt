@@ -9,6 +9,6 @@ class ServiceRepository(val api: VivacellApi) : IServiceRepository {
      * Delegates straight to the api's services property.
      */
     override fun getServices(): w_2<SynnapsJson> {
-        return api.services
+        return api.getServices()
     }
 }

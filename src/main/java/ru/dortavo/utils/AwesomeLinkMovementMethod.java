@@ -94,7 +94,7 @@ public final class AwesomeLinkMovementMethod extends ScrollingMovementMethod {
         return true;
     }
 
-    public AwesomeLinkMovementMethod(Function1 onUrlClick) {
+    public AwesomeLinkMovementMethod(Function1<String, kotlin.Unit> onUrlClick) {
         super();
         this.onUrlClick = onUrlClick;
     }

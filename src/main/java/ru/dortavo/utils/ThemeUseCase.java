@@ -30,7 +30,7 @@ public final class ThemeUseCase implements IThemeUseCase {
                 return true;
             default:
                 // Any other theme is reported and treated as light.
-                ErrorReporter2.report();
+                ErrorReporter2.report(currentTheme);
                 return false;
         }
     }

@@ -81,16 +81,16 @@ fun SwipeRefreshLayout.refreshes(scope: JobScope): Flow<Unit> {
 }
 
 fun ImageView.load(
-    url: String?, placeholder: Int, builder: (ImageRequest<Drawable>.() -> ImageRequest<Drawable>)? = null
+    url: String?, defaultRes: Int, builder: ((ImageRequest<Drawable>) -> ImageRequest<Drawable>)? = null
 ) {
     // Set before the blank check so a reused view never keeps its previous image.
-    setImageResource(placeholder)
+    setImageResource(defaultRes)
     if (url == null || url.isBlank()) return
     Glide.with(context)
         .load(url)
-        .listener(GlideListener(this, { _, drawable -> setImageDrawable(drawable) }, { _, _ -> setImageResource(placeholder) }))
+        .listener(GlideListener(this, { _, drawable -> setImageDrawable(drawable) }, { _, _ -> setImageResource(defaultRes) }))
         .apply {
-            builder?.let { it() }
+            builder?.let { it(this) }
         }
         .preload()
 }

@@ -106,8 +106,8 @@ internal class ChatAdapter(
     )
 
     //region Public Methods
-    override val viewBindingFun: (LayoutInflater, ViewGroup, Int) -> ViewBinding
-        get() = { inflater, parent, viewType ->
+    override fun getViewBindingFun(): (LayoutInflater, ViewGroup, Int) -> ViewBinding =
+        { inflater, parent, viewType ->
             when (viewType) {
                 10 -> LayoutChatMessageMineBinding.inflate(inflater, parent, false)
                 11 -> LayoutChatMessageOperatorBinding.inflate(inflater, parent, false)

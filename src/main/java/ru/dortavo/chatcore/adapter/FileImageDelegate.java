@@ -17,7 +17,7 @@ import ru.dortavo.chatcore.R;
 import ru.dortavo.chatcore.data.ChatFile;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.hl1;
+import kotlin.math.MathKt;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
@@ -100,7 +100,7 @@ public final class FileImageDelegate {
                 Log.e("GlideDebug", "error", e);
                 // On failure the container gets the vertical preview width and 1.4 times that as
                 // height, e.g. 200 px wide gives 280 px tall.
-                int width = hl1.M(ivPreview.getResources().getDimension(R.dimen.chat_message_preview_width_vertical));
+                int width = MathKt.roundToInt(ivPreview.getResources().getDimension(R.dimen.chat_message_preview_width_vertical));
                 imageViewBinding.getContainer().getLayoutParams().width = width;
                 imageViewBinding.getContainer().getLayoutParams().height = (int) (width * 1.4d);
                 imageViewBinding.getIvPreview().setVisibility(8);
@@ -121,7 +121,7 @@ public final class FileImageDelegate {
                 if (width > height) {
                     i2 = R.dimen.chat_message_preview_width_horizontal;
                 }
-                imageViewBinding.getIvPreview().getLayoutParams().width = hl1.M(ivPreview.getResources().getDimension(i2));
+                imageViewBinding.getIvPreview().getLayoutParams().width = MathKt.roundToInt(ivPreview.getResources().getDimension(i2));
                 // -2 is WRAP_CONTENT; with adjustViewBounds the height follows the bitmap's aspect
                 // ratio.
                 imageViewBinding.getIvPreview().getLayoutParams().height = -2;

@@ -83,7 +83,7 @@ public final class ChatMessageConverter {
                 return new ModelImage(chatMessage);
             }
             default: {
-                ErrorReporter2.report();
+                ErrorReporter2.noBranchMatched();
                 return null;
             }
         }

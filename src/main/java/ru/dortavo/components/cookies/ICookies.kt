@@ -3,7 +3,7 @@ package ru.dortavo.components.cookies
 import java.util.HashSet
 
 interface ICookies {
-    operator fun get(name: String, defaultValue: String?): String?
+    operator fun get(name: String, defaultValue: String?): String
     fun getStringSet(key: String): HashSet<String>
     fun getAll(): Map<String, String>
     /**

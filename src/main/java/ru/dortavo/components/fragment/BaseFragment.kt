@@ -275,6 +275,10 @@ abstract class BaseFragment<V : MvpView, P : MvpPresenter<V>>(
         )
     }
 
+    fun showOneButtonDialog(title: String?, description: String?, action: (() -> Unit)? = null) {
+        dialogDelegate.showDialog(title.orEmpty(), description.orEmpty(), ButtonData(getString(android.R.string.ok), action))
+    }
+
     override fun showOneButtonDialog(msg: IDialogMsg, titleArgs: Array<String>, descriptionArgs: Array<String>, action: (() -> Unit)?) {
         // Custom button text is taken only from IDialogMsgAndButtons; other messages get the
         // default buttons.

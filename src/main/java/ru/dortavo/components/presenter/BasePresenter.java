@@ -40,6 +40,7 @@ public abstract class BasePresenter<V extends MvpView> extends BasePresenterCall
      */
     private final CompositeDisposable viewDisposables = new CompositeDisposable();
     private final CompositeDisposable dataDisposables = new CompositeDisposable();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * Streams are cleared before super.detachView() so no pending callback reaches a view that is
@@ -49,6 +50,7 @@ public abstract class BasePresenter<V extends MvpView> extends BasePresenterCall
     public void detachView() {
         viewDisposables.clear();
         dataDisposables.clear();
+        compositeDisposable.clear();
         super.detachView();
     }
 
@@ -57,6 +59,7 @@ public abstract class BasePresenter<V extends MvpView> extends BasePresenterCall
         // Final teardown uses dispose, not clear, because no attach follows destroy().
         viewDisposables.dispose();
         dataDisposables.dispose();
+        compositeDisposable.dispose();
         super.destroy();
     }
 
@@ -189,6 +192,10 @@ public abstract class BasePresenter<V extends MvpView> extends BasePresenterCall
 
     public final CompositeDisposable getDataDisposables() {
         return dataDisposables;
+    }
+
+    public final CompositeDisposable getCompositeDisposable() {
+        return compositeDisposable;
     }
 
     /**

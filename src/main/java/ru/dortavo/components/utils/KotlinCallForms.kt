@@ -21,6 +21,12 @@ fun showAllSkeletons(vararg layouts: SkeletonLayout) = HelperKt.showAllSkeletons
 
 fun hideAllSkeletons(vararg layouts: SkeletonLayout) = HelperKt.hideAllSkeletons(*layouts)
 
+@JvmName("showAllSkeletonsOf")
+fun Array<out SkeletonLayout>.showAllSkeletons() = HelperKt.showAllSkeletons(*this)
+
+@JvmName("hideAllSkeletonsOf")
+fun Array<out SkeletonLayout>.hideAllSkeletons() = HelperKt.hideAllSkeletons(*this)
+
 fun <T> T.isIn(vararg items: T): Boolean = HelperKt.isIn(this, *items)
 
 fun Context.openDeepLink(link: String) = HelperKt.openDeepLink(this, link)
@@ -41,6 +47,14 @@ fun Long.timeToIso6081(): String = ru.dortavo.components.utils.timeToIso6081(thi
 fun String.parseIso6081(): java.util.Date? = ru.dortavo.components.utils.parseIso6081(this)
 
 fun Long.toDateFormatHM(): String = ru.dortavo.components.utils.toDateFormatHM(this)
+
+fun Long.toDateFormatDM(): String = ru.dortavo.components.utils.toDateFormatDM(this)
+
+fun Long.toDateFormatDMShort(): String = ru.dortavo.components.utils.toDateFormatDMShort(this)
+
+fun java.util.Date.toUTC(): java.util.Date = ru.dortavo.components.utils.toUTC(this)
+
+fun Long.toSecondsFromMilli(): Long = ru.dortavo.components.utils.toSecondsFromMilli(this)
 
 fun Long.toDateFormatDMYDots(): String = ru.dortavo.components.utils.toDateFormatDMYDots(this)
 

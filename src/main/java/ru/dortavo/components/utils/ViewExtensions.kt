@@ -105,12 +105,12 @@ fun EditText.clearHintOnFocusOrText(helper: String) {
     }
 }
 
-fun setMargins(view: View, left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) {
+fun View.setMargins(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) {
     // Throws ClassCastException if the view's params do not support margins; assigning them back
     // requests a new layout.
-    val p = view.layoutParams as ViewGroup.MarginLayoutParams
+    val p = this.layoutParams as ViewGroup.MarginLayoutParams
     p.setMargins(left, top, right, bottom)
-    view.layoutParams = p
+    this.layoutParams = p
 }
 
 private const val THROTTLE = 1000L

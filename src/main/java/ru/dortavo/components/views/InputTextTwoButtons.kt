@@ -42,6 +42,7 @@ class InputTextTwoButtons @JvmOverloads constructor(context: Context, attrs: Att
         { if (needReplaceCommas) et.text?.toString()?.replace(",", ".") else et.text },
         { setText((it ?: "").toString()) })
 
+    @set:JvmName("putHint")
     var hint: CharSequence? by DelegateProperty(
         { topHint.text },
         { topHint.text = it; middleHint.text = it })
@@ -50,6 +51,7 @@ class InputTextTwoButtons @JvmOverloads constructor(context: Context, attrs: Att
         { tvError.text },
         { setError(it?.toString()) })
 
+    @set:JvmName("putHelperText")
     var helperText: CharSequence? by DelegateProperty(
         { tvHelper.text },
         {
@@ -360,6 +362,14 @@ class InputTextTwoButtons @JvmOverloads constructor(context: Context, attrs: Att
         val ul_height = if (active) 1 else 0.5
         params.height = UtilDisplay.getToDp(ul_height)
         underline.layoutParams = params
+    }
+
+    fun setHint(hint: CharSequence?) {
+        this.hint = hint
+    }
+
+    fun setHelperText(helperText: CharSequence?) {
+        this.helperText = helperText
     }
 
     /**

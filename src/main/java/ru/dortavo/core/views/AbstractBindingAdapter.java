@@ -16,7 +16,7 @@ public abstract class AbstractBindingAdapter<VB extends ViewBinding, T> extends 
     /**
      * The function gets the inflater and parent and must return a VB.
      */
-    public abstract Function2 getViewBindingFun();
+    public abstract Function2<LayoutInflater, ViewGroup, VB> getViewBindingFun();
 
     @Override
     public ViewHolderWithBinding<VB> onCreateViewHolder(ViewGroup parent, int viewType) {

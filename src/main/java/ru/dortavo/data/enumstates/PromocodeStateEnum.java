@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ScreenFunctionDispatcher;
 
 /**
  * Results of promocode activation, keyed by numeric code.
@@ -63,6 +62,10 @@ public enum PromocodeStateEnum {
 
     public static final Companion Companion = new Companion();
 
+    public static PromocodeStateEnum enumVal(Integer code) {
+        return (PromocodeStateEnum) Companion.getEnumVal().invoke(code);
+    }
+
     public static final class Companion {
 
 
@@ -81,7 +84,7 @@ public enum PromocodeStateEnum {
          * This is static and mutable: setEnumVal replaces the handler for every caller of
          * getEnumVal.
          */
-        private static Function1 enumVal = new ScreenFunctionDispatcher(13);
+        private static Function1 enumVal = (Function1<Integer, PromocodeStateEnum>) PromocodeStateEnum::fromCode;
 
         private Companion() {}
     }

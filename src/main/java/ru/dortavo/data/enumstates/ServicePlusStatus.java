@@ -60,6 +60,10 @@ public enum ServicePlusStatus implements ButtonStatus {
 
     public static final Companion Companion = new Companion();
 
+    public static ServicePlusStatus statusCodeToStatus(Integer statusCode) {
+        return Companion.statusCodeToStatus(statusCode);
+    }
+
     public static final class Companion {
 
         public final ServicePlusStatus statusCodeToStatus(Integer statusCode) {

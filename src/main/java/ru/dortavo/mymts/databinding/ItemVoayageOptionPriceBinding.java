@@ -58,7 +58,7 @@ public final class ItemVoayageOptionPriceBinding implements ViewBinding {
         return null;
     }
 
-    @Nullable
+    @NonNull
     public static ItemVoayageOptionPriceBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // attach is false so the returned view is the layout root, not parent. Attaching is done
         // by hand below.

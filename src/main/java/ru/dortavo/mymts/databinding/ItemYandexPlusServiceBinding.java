@@ -78,7 +78,7 @@ public final class ItemYandexPlusServiceBinding implements ViewBinding {
         return null;
     }
 
-    @Nullable
+    @NonNull
     public static ItemYandexPlusServiceBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         // parent is passed only for LayoutParams. With attach true the inflater would return
         // parent, not this layout's root.

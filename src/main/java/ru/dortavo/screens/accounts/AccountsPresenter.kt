@@ -127,7 +127,7 @@ class AccountsPresenter(
         dataDisposables.add(
             subscribeView(
                 waitFor(doOnSubscribeView(interactor.accounts()) { v -> v.showSkeleton() }, view.onAnimationEnd()),
-                onNext = { v, accounts ->
+                { v, accounts ->
                     v.showAccounts(
                         interactor.currentPhone(),
                         ArrayList<CompositeItem>().also {
@@ -140,7 +140,7 @@ class AccountsPresenter(
                     v.hideSkeleton()
                     v.isEditModeAvailable(accounts)
                 },
-                onError = { v, e ->
+                { v, e ->
                     ErrorLogger.e(e)
                     v.networkError()
                 }
@@ -156,7 +156,7 @@ class AccountsPresenter(
         dataDisposables.add(
             subscribeView(
                 interactor.changeAccount(account.phone),
-                onNext = { _: AccountsView ->
+                { _: AccountsView ->
                     if (isYandexProfileAllowed) {
                         // Only the digits of the phone are passed, with any formatting characters
                         // stripped.
@@ -173,7 +173,7 @@ class AccountsPresenter(
                     )
                     exit(router)
                 },
-                onError = { v, error ->
+                { v, error ->
                     ErrorLogger.e(error)
                     when (error) {
                         is ServicesExceptions.ProfileRequestException -> {
@@ -219,7 +219,7 @@ class AccountsPresenter(
         dataDisposables.add(
             subscribeView(
                 interactor.deleteAccount(account.phone),
-                onNext = { view: AccountsView, aee: AccountErrorsEnum ->
+                { view: AccountsView, aee: AccountErrorsEnum ->
                     when (aee) {
                         // NONE means the delete succeeded; any other value is shown as an error.
                         AccountErrorsEnum.NONE -> {
@@ -230,7 +230,7 @@ class AccountsPresenter(
                         else -> view.error(aee)
                     }
                 },
-                onError = { view: AccountsView, e: Throwable ->
+                { view: AccountsView, e: Throwable ->
                     ErrorLogger.e(e)
                     when (e) {
                         is TimeoutException -> view.error(AccountErrorsEnum.TIMEOUT)

@@ -6,7 +6,6 @@ import ru.dortavo.repository.IBlockCallRepository;
 import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
-import unnamed.SingleDoOnSuccess;
 
 public final class BlockCallInteractor implements IBlockCallInteractor {
 
@@ -29,17 +28,15 @@ public final class BlockCallInteractor implements IBlockCallInteractor {
     @Override
     public Single<JsonServiceAnonCallBlockInfo> getServiceInfo() {
         // Each successful load refreshes the cached flag from the returned status.
-        return new SingleDoOnSuccess(
-                repo.getServiceInfo()
-                        .map(ServiceInfoMapper.INSTANCE),
+        return repo.getServiceInfo()
+                        .map(ServiceInfoMapper.INSTANCE).doOnSuccess(
                 new Consumer<JsonServiceAnonCallBlockInfo>() {
                     @Override
                     public void accept(JsonServiceAnonCallBlockInfo info) {
                         // status 1 means the service is active
                         isServiceActivated = info.getStatus() == 1;
                     }
-                },
-                0);
+                });
     }
 
     @Override

@@ -55,7 +55,7 @@ class BlockCallPresenter(
         // Clearing drops any in-flight load or switch request before the new load starts.
         dataDisposables.clear()
         dataDisposables += subscribeView(
-            doOnSubscribeView(interactor.getServiceInfo()) { it.showViews(LCE.Loading) },
+            doOnSubscribeView(interactor.getServiceInfo()) { showViews(LCE.Loading) },
             ::showServiceContent,
             ::handleRefreshError
         )

@@ -17,7 +17,7 @@ import ru.dortavo.screens.books.dto.JsonBooks;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.ErrorReporter2;
-import unnamed.ListAccess;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
 
 /**
@@ -47,7 +47,7 @@ public final class BooksInteractor implements IBooksInteractor {
     public Book getActiveBook() {
         // The index is not range-checked here. It is passed as is to ListAccess.getOrNull.
         if (this.activeBookIndex != null && this.cache != null && this.cache.getBooks() != null)
-            return (Book) ListAccess.getOrNull(this.activeBookIndex, this.cache.getBooks());
+            return (Book) CollectionsKt.getOrNull(this.cache.getBooks(), this.activeBookIndex);
         return null;
     }
 

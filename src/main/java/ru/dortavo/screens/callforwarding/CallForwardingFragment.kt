@@ -70,7 +70,7 @@ class CallForwardingFragment : BaseAMFragmentBinding<FragmentCallForwardingBindi
     override fun requestContacts(): er2<Int> {
         // The keyboard is closed for every emission before downstream sees it; it is skipped when
         // the fragment has no activity.
-        return contactsPublisher.doOnNext { activity?.let { closeKeyboard(it) } }
+        return contactsPublisher.doOnNext { activity?.let { it.closeKeyboard() } }
     }
 
     override fun onDestroyView() {
@@ -146,8 +146,8 @@ class CallForwardingFragment : BaseAMFragmentBinding<FragmentCallForwardingBindi
 
     override fun showAllCallsError() {
         showOneButtonDialog(
-                title = R.string.alert_dialog_title,
-                textId = R.string.call_forwarding_all_calls_need_to_disable_desc)
+                titleRes = R.string.alert_dialog_title,
+                descriptionRes = R.string.call_forwarding_all_calls_need_to_disable_desc)
     }
 
     override fun showView(content: Boolean, skeleton: Boolean, error: Boolean) {

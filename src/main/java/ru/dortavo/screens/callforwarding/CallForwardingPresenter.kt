@@ -218,7 +218,7 @@ class CallForwardingPresenter(
                     .takeUnless { it.isNullOrBlank() }
                     ?.let { title ->
                         reporter.reportEvent(
-                            eventName = ServiceEvents.ActionWithType(
+                            ServiceEvents.ActionWithType(
                                 title,
                                 "Отключение",
                                 viewModel.optionType.metricTitle
@@ -292,7 +292,7 @@ class CallForwardingPresenter(
                 .takeUnless { it.isNullOrBlank() }
                 ?.let { title ->
                     presenter.reporter.reportEvent(
-                        eventName = ServiceEvents.ActionWithType(
+                        ServiceEvents.ActionWithType(
                             title,
                             "Подключение",
                             viewModel.optionType.metricTitle

@@ -28,7 +28,7 @@ import ru.dortavo.screens.chat.domain.MessageItem
 import ru.dortavo.ui.navigation.menu.Menu
 import unnamed.ErrorLogger
 import unnamed.s7
-import unnamed.th3
+import kotlin.random.Random
 import unnamed.x55
 
 class ChatPresenter(private val menu: Menu,
@@ -217,11 +217,11 @@ class ChatPresenter(private val menu: Menu,
         x55.y(getDataDisposables(), subscribeView(
                 doOnSubscribeView(
                         doAfterTerminateView(interactor.downLoadFile(file.fileId)) { chatView ->
-                            file.loading = false
+                            file.isLoading = false
                             chatView.updateList()
                         }
                 ) { chatView ->
-                    file.loading = true
+                    file.isLoading = true
                     chatView.updateList()
                 },
                 { chatView, downloadFileResp ->
@@ -258,7 +258,7 @@ class ChatPresenter(private val menu: Menu,
                 Date().time.toSecondsFromMilli(),
                 true,
                 true,
-                ChatMessageType.INFO
+                ChatMessageType.INFO, false, null, null
         )
         return ChatMessageConverter.INSTANCE.convertMessage(message)
     }
@@ -425,21 +425,21 @@ class ChatPresenter(private val menu: Menu,
             return
         }
         val msg = data as ChatMessage
-        (msg.file as? ChatFile.Upload)?.loading = true
-        (msg.file as? ChatFile.DownloadBytes)?.loading = false
+        (msg.file as? ChatFile.Upload)?.isLoading = true
+        (msg.file as? ChatFile.DownloadBytes)?.isLoading = false
     }
 
     private fun ChatFile.Upload.toChatMessage(): ChatMessage {
         return ChatMessage(
-                th3.a.a(),
+                Random.nextInt(),
                 0,
                 "",
                 "",
                 Date().time.toSecondsFromMilli(),
                 true,
                 true,
-                ChatMessageType.VISITOR_FILE,
-                file = apply { loading = true }
+                ChatMessageType.VISITOR_FILE, false,
+                apply { isLoading = true }, null
         )
     }
 
@@ -449,7 +449,7 @@ class ChatPresenter(private val menu: Menu,
         }
         val msg = data as ChatMessage
         msg.isError = true
-        (msg.file as? ChatFile.Upload)?.apply { loading = false }
+        (msg.file as? ChatFile.Upload)?.apply { isLoading = false }
     }
 
     private fun setDownloadable(fl: CompositeItem, fileId: String) {
@@ -465,8 +465,8 @@ class ChatPresenter(private val menu: Menu,
                 sendFile.fileName,
                 sendFile.mime,
                 null,
-                sendFile.size,
-                localContentUri = sendFile.localContentUri
+                sendFile.size, false, false,
+                sendFile.localContentUri
         )
     }
 

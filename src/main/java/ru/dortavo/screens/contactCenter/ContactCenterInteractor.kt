@@ -14,14 +14,14 @@ class ContactCenterInteractor(
     private val repository: IContactCenterRepository,
     box: ICacheBox
 ) : IContactCenterInteractor {
-    private val contactsCache: CacheCell<JsonContactCenter> =
+    private val contactsCache: CacheCell<JsonContactCenter?> =
         box.getCacheCell(CacheOptions.ContactCentersCache.INSTANCE)
 
     /**
      * Missing or unparsable json is reported and mapped to null. Either way the result then goes
      * through the contact-centers cache cell.
      */
-    override fun loadData(): RxSingle<JsonContactCenter> =
+    override fun loadData(): RxSingle<JsonContactCenter?> =
         repository.loadData().map {
             if (it.json != null) {
                 try {

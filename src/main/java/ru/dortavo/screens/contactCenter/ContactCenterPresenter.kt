@@ -32,7 +32,7 @@ class ContactCenterPresenter(
                 .doOnSubscribeView {
                     setViewsVisibility(isLoading = true)
                 }.subscribeView(
-                    onNext = { view, data ->
+                    onSuccess = { view, data ->
                         view.loadData(data)
                         view.setViewsVisibility(isContentVisible = true)
                     },

@@ -8,5 +8,5 @@ interface ContactCenterView : MvpView {
     /**
      * Flags default to false, so a call naming one flag passes false for the other two.
      */
-    fun setViewsVisibility(showContent: Boolean = false, showError: Boolean = false, showEmpty: Boolean = false)
+    fun setViewsVisibility(isLoading: Boolean = false, isContentVisible: Boolean = false, isErrorVisible: Boolean = false)
 }

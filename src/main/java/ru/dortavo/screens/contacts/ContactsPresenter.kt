@@ -44,8 +44,8 @@ class ContactsPresenter(
 
         viewDisposables.addDisposable(
             subscribeView(
-                observable = view.onFilter(),
-                onNext = { ctx, text ->
+                view.onFilter(),
+                { ctx, text ->
                     ctx.showContactListOrEmptyTitle(filterContacts(text))
                 }
             )
@@ -57,7 +57,7 @@ class ContactsPresenter(
         // chars) is dropped too.
         this.contacts = contacts.filter { it.phone.trim().length >= 8 }
         withView {
-            showContactListOrEmptyTitle(this@ContactsPresenter.contacts)
+            it.showContactListOrEmptyTitle(this@ContactsPresenter.contacts)
         }
     }
 

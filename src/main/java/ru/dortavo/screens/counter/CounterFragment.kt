@@ -183,21 +183,21 @@ class CounterFragment : BaseAMFragmentBinding<FragmentCounterBinding, CounterVie
                 groupsId in CounterGroupEnum.VND.counterIds ||
                 groupsId in CounterGroupEnum.TWENTY_GB.counterIds -> {
                 showTwoButtonDialog(
-                    titleResId = R.string.service_reactivate_again_title,
-                    descResId = R.string.service_packet_confirm_dialog_text,
-                    replacements = arrayOf(startMessage, activateName),
-                    actionPositive = { presenter.activateService(eventCounter.event) },
-                    textResIdPositive = R.string.confirm_btn_text,
-                    textResIdNegative = R.string.cancel_btn_text2
+                    titleRes = R.string.service_reactivate_again_title,
+                    descriptionRes = R.string.service_packet_confirm_dialog_text,
+                    descriptionArgs = arrayOf(startMessage.orEmpty(), activateName.orEmpty()),
+                    positiveAction = { presenter.activateService(eventCounter.event) },
+                    positiveButtonRes = R.string.confirm_btn_text,
+                    negativeButtonRes = R.string.cancel_btn_text2
                 )
             }
 
             else -> {
                 showTwoButtonDialog(
-                    titleResId = R.string.service_reactivate_again_title,
-                    descResId = R.string.service_50_confirmation,
-                    replacements = arrayOf(startMessage, activateName),
-                    actionPositive = { presenter.activateService(eventCounter.event) }
+                    titleRes = R.string.service_reactivate_again_title,
+                    descriptionRes = R.string.service_50_confirmation,
+                    descriptionArgs = arrayOf(startMessage.orEmpty(), activateName.orEmpty()),
+                    positiveAction = { presenter.activateService(eventCounter.event) }
                 )
             }
         }
@@ -205,9 +205,9 @@ class CounterFragment : BaseAMFragmentBinding<FragmentCounterBinding, CounterVie
 
     override fun showErrorConflictService(counterName: String) {
         showOneButtonDialog(
-            titleResId = R.string.error_services_not_plugged_title,
-            descResId = R.string.error_description_6102_conflict_service,
-            replacements = arrayOf(counterName)
+            titleRes = R.string.error_services_not_plugged_title,
+            descriptionRes = R.string.error_description_6102_conflict_service,
+            descriptionArgs = arrayOf(counterName)
         )
     }
 
@@ -217,7 +217,7 @@ class CounterFragment : BaseAMFragmentBinding<FragmentCounterBinding, CounterVie
         showTwoButtonDialog(
             title = dialogInfo.title,
             description = dialogInfo.description,
-            actionPositive = { reactivatePublisher.onNext(Unit) }
+            positiveAction = { reactivatePublisher.onNext(Unit) }
         )
     }
 
@@ -231,8 +231,8 @@ class CounterFragment : BaseAMFragmentBinding<FragmentCounterBinding, CounterVie
 
     override fun showReactivateTariffDefaultError() {
         showOneButtonDialog(
-            titleResId = R.string.reactivation_packet_error_default_title,
-            descResId = R.string.reactivation_packet_error_default_description
+            titleRes = R.string.reactivation_packet_error_default_title,
+            descriptionRes = R.string.reactivation_packet_error_default_description
         )
     }
 
@@ -241,7 +241,7 @@ class CounterFragment : BaseAMFragmentBinding<FragmentCounterBinding, CounterVie
     }
 
     override fun showReactivateDefaultError() {
-        showOneButtonDialog(descResId = R.string.counter_reactivate_error)
+        showOneButtonDialog(descriptionRes = R.string.counter_reactivate_error)
     }
 
     override fun showInternetUnavailableError(isShow: Boolean) {
@@ -400,10 +400,10 @@ class CounterFragment : BaseAMFragmentBinding<FragmentCounterBinding, CounterVie
         // REACTIVATION_UNEXPECTED_ERROR.
         if (!message.isNullOrBlank()) {
             (AlertDialogDelegate()).showDialog(
-                dialogTitle = getString(R.string.alert_dialog_title),
-                message = message.orEmpty(),
+                titleText = getString(R.string.alert_dialog_title),
+                messageText = message.orEmpty(),
                 positiveButton = ButtonData(
-                    buttonText = Objects.requireNonNull<String>(
+                    Objects.requireNonNull<String>(
                         getString(R.string.ok_btn_text)
                     ),
                     null

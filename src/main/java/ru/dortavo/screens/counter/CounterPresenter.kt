@@ -56,15 +56,15 @@ class CounterPresenter(
     override fun showMyTariff() {
         dataDisposables.add(
             subscribeView(
-                loader = interactor.postShowMyTariff(),
-                dataReceiver = { v, id ->
+                interactor.postShowMyTariff(),
+                { v, id ->
                     sendMetric("Подробности о тарифе", reporter)
                     router.navigateById(
                         screenId = 2696,
                         params = *arrayOf("id" to id, "tariff_title" to currentTariffName)
                     )
                 },
-                errorReceiver = { v, throwable ->
+                { v, throwable ->
                     ErrorLogger.logError(throwable)
                     v.showErrorDialog(throwable)
                 })
@@ -183,7 +183,7 @@ class CounterPresenter(
                             if (it.code == 6801) {
                                 // The rebuilt message keeps only expiry and message text from the
                                 // original response.
-                                JsonPostActivateMessage(expiry = it.expiry, message = it.message)
+                                JsonPostActivateMessage(JsonPostActivateMessage.ACTIVATE_SUCCESS, it.expiry, it.message)
                             } else it
                         },
                         { view, message ->
@@ -230,10 +230,10 @@ class CounterPresenter(
                                     showSuccessMessage(
                                         view,
                                         JsonPostActivateMessage(
-                                            code = message.result,
-                                            expiry = message.expiryDate
+                                            message.result,
+                                            message.expiryDate
                                                 ?.let { parseIso6081(it) }?.time,
-                                            message = null
+                                            null
                                         )
                                     )
                                         .also { refresh(view, true) }
@@ -260,14 +260,14 @@ class CounterPresenter(
         countersByGroupModel?.counterType?.let { type ->
 
             val disposable = subscribeView(
-                loader = interactor.getCountersByType(type).doOnSubscribeView {
-                    it.showSkeleton(true)
+                interactor.getCountersByType(type).doOnSubscribeView {
+                    showSkeleton(true)
                 },
-                dataReceiver = { view, data ->
+                { view, data ->
                     countersByGroupModel = data
                     showCounters(view)
                 },
-                errorReceiver = { view, throwable ->
+                { view, throwable ->
                     ErrorLogger.logError(throwable)
                     when (throwable) {
                         is UnknownHostException -> view.showInternetUnavailableError(true)

@@ -58,7 +58,7 @@ class CountersInteractor(
     override fun getCountersByType(cte: CounterTypeEnum): h14<CountersByGroupModel> {
         // A new model is created per call and filled in by the combiner, so callers never share
         // one instance between calls.
-        val model = CountersByGroupModel(cte)
+        val model = CountersByGroupModel(cte, null, null, null)
         val countersByType = h14.zip(
             getCurrentTariff(),
             getUserCountersByType(cte),
@@ -77,7 +77,7 @@ class CountersInteractor(
         val processResult = countersByType.map<CountersByGroupModel> { counters ->
             val reactivations = counters.reactivations ?: throw Exception("getCountersByType() has null response!")
             reactivations.forEach {
-                it.enabled = true
+                it.isEnabled = true
             }
             counters
         }
@@ -154,7 +154,7 @@ class CountersInteractor(
         // to the account service.
         val list = listOf(res, postSetFavoriteCounter(postCounterFavorite))
         // Merges both completables into one
-        val completable = n60(list, 6)
+        val completable = io.reactivex.Completable.merge(list)
         return completable
     }
     companion object {

@@ -178,7 +178,7 @@ class DealForPhoneFragment : BaseAMFragmentBinding<FragmentDealPhoneBinding, Dea
     }
 
     override fun showErrorOperationResult(e: IBackendError) {
-        showErrorMessageByState(e)
+        showMessageByType(e.message)
     }
     // endregion
 
@@ -256,11 +256,11 @@ class DealForPhoneFragment : BaseAMFragmentBinding<FragmentDealPhoneBinding, Dea
         showTwoButtonDialog(
             dialogType.titleId,
             dialogType.descriptionId,
-            positiveButtonAction = {
+            positiveAction = {
                 onActionCallback()
             },
-            positiveButtonText = R.string.settings_title,
-            negativeButtonText = R.string.report_request_success_negative_button
+            positiveButtonRes = R.string.settings_title,
+            negativeButtonRes = R.string.report_request_success_negative_button
         )
     }
     // endregion

@@ -16,8 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.Scheduler;
 import unnamed.Schedulers;
 import unnamed.SingleCreate;
-import unnamed.SingleDelay;
-import io.reactivex.SingleSource;
+import io.reactivex.Single;
 import kotlin.Unit;
 
 /**
@@ -44,7 +43,7 @@ public final class DealForPhoneInteractor implements IDealForPhoneInteractor {
      * through the callback that Helper.onLogout invokes.
      */
     @Override
-    public SingleSource<DealPhoneDocument> getFile() {
+    public Single<DealPhoneDocument> getFile() {
         return new SingleCreate(observer -> this.repository.createDocument(new DataResponse<>(document -> {
             observer.onSuccess(document);
             return Unit.INSTANCE;
@@ -62,8 +61,8 @@ public final class DealForPhoneInteractor implements IDealForPhoneInteractor {
      * held back 4 seconds on the IO scheduler.
      */
     @Override
-    public SingleSource<String> getFileExtensionFromUrl(final String url) {
-        SingleCreate create = new SingleCreate(observer -> {
+    public Single<String> getFileExtensionFromUrl(final String url) {
+        SingleCreate<String> create = new SingleCreate<>(observer -> {
             String extension = Helper.INSTANCE.getFileExtensionFromShortUrl(url);
             if (extension != null && !BlankCheckKt.isBlank(extension)) {
                 observer.onSuccess(extension);
@@ -75,7 +74,7 @@ public final class DealForPhoneInteractor implements IDealForPhoneInteractor {
         Scheduler scheduler = Schedulers.IO;
         Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        return new SingleDelay(create, DELAY_SHOW_MESSAGES_SECONDS, scheduler);
+        return create.delay(DELAY_SHOW_MESSAGES_SECONDS, TimeUnit.SECONDS, scheduler);
     }
 
     /**
@@ -83,7 +82,7 @@ public final class DealForPhoneInteractor implements IDealForPhoneInteractor {
      * is emitted.
      */
     @Override
-    public SingleSource<DealPhoneNumberInfoModel> getInfo() {
+    public Single<DealPhoneNumberInfoModel> getInfo() {
         return new SingleCreate(observer -> this.repository.getInfo(new DataResponse<>(info -> {
             DealPhoneNumberInfoModel model = toModel(info);
             observer.onSuccess(model);

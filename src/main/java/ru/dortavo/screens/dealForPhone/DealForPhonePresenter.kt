@@ -72,16 +72,16 @@ class DealForPhonePresenter(
         x55.y(
             dataDisposables,
             interactor.getInfo()
-                .doOnSubscribeView { view ->
-                    view.showViews(LCE.Loading)
+                .doOnSubscribeView { val view = this;
+                    view.showViews(LCE.Loading.INSTANCE)
                 }
                 .subscribeView(
-                    { view, data ->
+                    { data -> val view = this;
                         currentPhone = data.phone.getDigits()
 
                         view.showViews(LCE.Content(data))
                     },
-                    { view, e ->
+                    { e -> val view = this;
                         ge4.e(e)
                         view.showViews(LCE.Error(e))
                     }
@@ -95,11 +95,11 @@ class DealForPhonePresenter(
         x55.y(
             dataDisposables,
             interactor.getFile()
-                .doOnSubscribeView { view ->
+                .doOnSubscribeView { val view = this;
                     view.showLoading(true)
                 }
                 .subscribeView(
-                    { view, data ->
+                    { data -> val view = this;
                         val fileUrlFromResponse = data.url
 
                         // A response without a link carries an error state, which is mapped the
@@ -114,7 +114,7 @@ class DealForPhonePresenter(
                             checkFileExtension(uri)
                         }
                     },
-                    { view, e ->
+                    { e -> val view = this;
                         view.showLoading(false)
 
                         ge4.e(e)
@@ -139,10 +139,10 @@ class DealForPhonePresenter(
             interactor.getFileExtensionFromUrl(fileUri.toString())
                 .subscribeOn(ns3.c)
                 .subscribeView(
-                    { view, extension ->
+                    { extension -> val view = this;
                         view.downloadFile(fileUri, currentPhone, extension)
                     },
-                    { view, e ->
+                    { e -> val view = this;
                         ge4.e(e)
                         // Download without a known extension
                         view.downloadFile(fileUri, currentPhone)

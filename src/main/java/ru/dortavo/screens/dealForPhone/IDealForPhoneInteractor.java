@@ -3,15 +3,15 @@ package ru.dortavo.screens.dealForPhone;
 import ru.telvolin.amkmp.services.dealsPhoneNumber.data.DealPhoneDocument;
 import ru.dortavo.screens.dealForPhone.domain.DealPhoneNumberInfoModel;
 
-import io.reactivex.SingleSource;
+import io.reactivex.Single;
 
 /**
  * Backend requests for the deal-for-phone screen, each exposed as a single-result source.
  */
 public interface IDealForPhoneInteractor {
-    SingleSource<DealPhoneDocument> getFile();
+    Single<DealPhoneDocument> getFile();
 
-    SingleSource<String> getFileExtensionFromUrl(String url);
+    Single<String> getFileExtensionFromUrl(String url);
 
-    SingleSource<DealPhoneNumberInfoModel> getInfo();
+    Single<DealPhoneNumberInfoModel> getInfo();
 }

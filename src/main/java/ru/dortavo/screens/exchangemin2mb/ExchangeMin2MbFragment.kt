@@ -71,7 +71,7 @@ class ExchangeMin2MbFragment :
         // path.
         showOneButtonDialog(
             DialogMsg(R.string.empty, R.string.exchangemin2mb_change_change_tariff_success),
-            onPositiveClick = { backPublisher.onNext(Unit) }
+            emptyArray(), emptyArray(), { backPublisher.onNext(Unit) }
         )
     }
 
@@ -178,12 +178,12 @@ class ExchangeMin2MbFragment :
         setExchangeInputsEnable(true)
         showOneButtonDialog(
             DialogMsg(R.string.empty, R.string.exchnage_min2mb_success_parameters_message),
-            params = arrayOf(
+            emptyArray(), arrayOf(
                 result.convertedMinutes.toString(), // convertedMinutes
                 result.resultMb.toString(), // resultMb
                 result.expiryDate // expiryDate
             ),
-            onPositiveClick = { presenter.exitToMainScreen() }
+            { presenter.exitToMainScreen() }
         )
     }
 

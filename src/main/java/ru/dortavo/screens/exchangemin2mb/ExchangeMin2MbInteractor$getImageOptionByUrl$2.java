@@ -2,7 +2,6 @@ package ru.dortavo.screens.exchangemin2mb;
 
 import io.reactivex.functions.Consumer;
 import unnamed.ErrorLogger;
-import unnamed.TextConcat;
 
 /**
  * Logs only the url at debug level; the throwable itself is not logged.
@@ -15,7 +14,7 @@ final class ExchangeMin2MbInteractor$getImageOptionByUrl$2<T> implements Consume
     }
 
     public final void accept(Throwable e) {
-        ErrorLogger.tree.d(TextConcat.concat("error load image with url=", $url));
+        ErrorLogger.tree.d("error load image with url=" + $url);
     }
 
     @Override

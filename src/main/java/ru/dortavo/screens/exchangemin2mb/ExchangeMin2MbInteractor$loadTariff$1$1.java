@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import ru.dortavo.data.model.data.DataMin2MbTariffProposal;
 
-import unnamed.Function5;
+import io.reactivex.functions.Function5;
 
 /**
  * Zip function: writes the five bitmaps onto the captured proposal, then builds the option rows.

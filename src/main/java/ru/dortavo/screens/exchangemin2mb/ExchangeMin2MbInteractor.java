@@ -19,19 +19,12 @@ import ru.dortavo.repository.IImageRepositorySingle;
 import unnamed.BlankCheckKt;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DoOnErrorSingle;
-import unnamed.EmptyMaybe;
-import unnamed.FlatMappedMaybe;
 import io.reactivex.functions.Function;
-import unnamed.GenericAdapter;
-import unnamed.IndexedFunction;
-import unnamed.Maybe;
-import unnamed.MaybeSource;
-import unnamed.OnErrorReturnSingle;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
-import unnamed.SingleToCompletable;
-import unnamed.SingleToMaybe;
 import unnamed.StringReplacer;
 
 /**
@@ -76,22 +69,22 @@ public final class ExchangeMin2MbInteractor implements IExchangeMin2MbInteractor
         Single<PostResponse> changeMinutes = this.repository.changeMinutes(minutes);
         Objects.requireNonNull(changeMinutes);
         // On a successful change refresh the local counter and fetch the exchange results, else complete empty.
-        return new FlatMappedMaybe(new SingleToMaybe(changeMinutes, 1), new Function() {
+        return changeMinutes.flatMapMaybe(new Function() {
             public final MaybeSource apply(PostResponse response) {
                 if (response.getResult() == 0) {
                     storage.updateLocalCounter();
                     Single<DataMin2MbResult> exchangeResults = repository.getExchangeResults();
                     Objects.requireNonNull(exchangeResults);
-                    return new SingleToMaybe(exchangeResults, 1);
+                    return exchangeResults.toMaybe();
                 }
-                return EmptyMaybe.INSTANCE;
+                return Maybe.empty();
             }
 
             @Override
             public Object apply(Object o) {
                 return apply((PostResponse) o);
             }
-        }, 0);
+        });
     }
 
     @Override
@@ -124,7 +117,7 @@ public final class ExchangeMin2MbInteractor implements IExchangeMin2MbInteractor
                 Objects.requireNonNull(timeIconSource, "source5 is null");
                 // Source order must match the zipper's parameter order: tariff, internet, price,
                 // sms, time.
-                return Single.zipArray(new GenericAdapter(zipper, 24), tariffIconSource, internetIconSource,
+                return Single.zipArray(Functions.toFunction(zipper), tariffIconSource, internetIconSource,
                         priceIconSource, smsIconSource, timeIconSource);
             }
 
@@ -187,7 +180,7 @@ public final class ExchangeMin2MbInteractor implements IExchangeMin2MbInteractor
     public Completable changeTariff(String tariffId) {
         Single<PostResponse> changeTariff = this.repository.changeTariff(tariffId);
         Objects.requireNonNull(changeTariff, "single is null");
-        return new SingleToCompletable(changeTariff, 3);
+        return changeTariff.ignoreElement();
     }
 
     @Override
@@ -204,7 +197,7 @@ public final class ExchangeMin2MbInteractor implements IExchangeMin2MbInteractor
     public Completable tariffDetails(int tariffId) {
         Single<PostResponse> tariffDetails = this.repository.tariffDetails(tariffId);
         Objects.requireNonNull(tariffDetails, "single is null");
-        return new SingleToCompletable(tariffDetails, 3);
+        return tariffDetails.ignoreElement();
     }
 
     @Override
@@ -230,7 +223,7 @@ public final class ExchangeMin2MbInteractor implements IExchangeMin2MbInteractor
 
     private final Single<ImageOption> getImageOptionByUrl(String url) {
         // Failures are logged with the url before the error handling takes over.
-        return new OnErrorReturnSingle(this.imageRepository.loadImageByUrlHtpps(url).map(ExchangeMin2MbInteractor$getImageOptionByUrl$1.INSTANCE).doOnError(new ExchangeMin2MbInteractor$getImageOptionByUrl$2<>(url)), new IndexedFunction(3), null);
+        return this.imageRepository.loadImageByUrlHtpps(url).map(ExchangeMin2MbInteractor$getImageOptionByUrl$1.INSTANCE).doOnError(new ExchangeMin2MbInteractor$getImageOptionByUrl$2<>(url)).onErrorReturn(e -> onGetImageOptionByUrlError((Throwable) e));
     }
 
     /**
@@ -242,8 +235,8 @@ public final class ExchangeMin2MbInteractor implements IExchangeMin2MbInteractor
 
     private final Single<ImageOption> getImageOption(int imageId) {
         // Failures are logged with the image id before the error handling takes over.
-        DoOnErrorSingle loaded = this.imageRepository.loadImage(imageId).map(ExchangeMin2MbInteractor$getImageOption$1.INSTANCE).doOnError(new ExchangeMin2MbInteractor$getImageOption$2<>(imageId));
-        return new OnErrorReturnSingle(loaded, new IndexedFunction(4), null);
+        Single<ImageOption> loaded = this.imageRepository.loadImage(imageId).map(ExchangeMin2MbInteractor$getImageOption$1.INSTANCE).doOnError(new ExchangeMin2MbInteractor$getImageOption$2<>(imageId));
+        return loaded.onErrorReturn(ExchangeMin2MbInteractor::onGetImageOptionError);
     }
 
     private static final ImageOption getImageOptionFallback(Throwable e) {

@@ -52,8 +52,8 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                 view.minutesValueChangeIntent()
                         .map { interactor.checkValueForChange(it) }
                         .subscribeView(
-                                action = { v, errorState -> v.errorValueChange(errorState) },
-                                onError = { v, e ->
+                                { v, errorState -> v.errorValueChange(errorState) },
+                                { v, e ->
                                     ge4.d("minutesValueChangeIntent")
                                     ge4.e(e)
                                     v.showReloadView(true)
@@ -82,11 +82,11 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
             dataDisposables.y(
                     interactor.changeTariff(proposal.id.toString())
                             .subscribeView(
-                                    action = { v ->
+                                    { v ->
                                         v.successChangeTariff()
                                         router.replaceScreenById(1829)
                                     },
-                                    onError = { v, e ->
+                                    { v, e ->
                                         when (e) {
                                             is BackendException -> handleBackendException(v, e)
                                             else -> v.showErrorDialog(e)
@@ -125,7 +125,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                 interactor.getState()
                         .doOnSubscribeView { view -> view.showSkeleton(true) }
                         .subscribeView(
-                                action = { v, state ->
+                                { v, state ->
                                     if (state == ExchangeMin2MbStateEnum.AVAILABLE_IN_OTHER_TARIFF) {
                                         // This state shows the current and available tariffs
                                         // instead of the main exchange data.
@@ -142,7 +142,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                                         }
                                     }
                                 },
-                                onError = { v, e ->
+                                { v, e ->
                                     ge4.e(e)
                                     v.showSkeleton(false)
                                     v.showReloadView(true)
@@ -166,13 +166,13 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
             current to list
         }
                 .subscribeView(
-                        action = { v, it ->
+                        { v, it ->
                             val (current, list) = it
                             v.createTariff(current)
                             v.createAvailableTariffs(list)
                             v.showAvailableTariffState()
                         },
-                        onError = { v, e ->
+                        { v, e ->
                             ge4.e(e)
                             v.showErrorDialog(e)
                             v.showSkeleton(false)
@@ -196,11 +196,11 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
         dataDisposables.y(
                 interactor.exchangeMin2Mb(minutes)
                         .subscribeView(
-                                action = { v, it ->
+                                { v, it ->
                                     sendCountersUpdate()
                                     v.successExchange(it)
                                 },
-                                onError = { v, e ->
+                                { v, e ->
                                     ge4.e(e)
                                     v.showErrorDialog(e)
                                 }

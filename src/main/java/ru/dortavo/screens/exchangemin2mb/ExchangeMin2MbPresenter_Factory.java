@@ -3,7 +3,7 @@ package ru.dortavo.screens.exchangemin2mb;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 
-import io.reactivex.Observer;
+import io.reactivex.subjects.Subject;
 import javax.inject.Provider;
 
 /**
@@ -35,7 +35,7 @@ public final class ExchangeMin2MbPresenter_Factory implements Provider {
     // fails at this cast with ClassCastException. The observerShareData provider must yield an
     // EventPublisher.
     return newInstance((MTSRouter) routerProvider.get(), (IExchangeMin2MbInteractor) interactorProvider.get(),
-        (Observer) observerShareDataProvider.get(), (CompositeReporter) reporterProvider.get());
+        (Subject) observerShareDataProvider.get(), (CompositeReporter) reporterProvider.get());
   }
 
   public static ExchangeMin2MbPresenter_Factory create(Provider routerProvider,
@@ -49,7 +49,7 @@ public final class ExchangeMin2MbPresenter_Factory implements Provider {
    * Skips the providers entirely, so the caller owns the lifetime of every argument.
    */
   public static ExchangeMin2MbPresenter newInstance(MTSRouter router,
-      IExchangeMin2MbInteractor interactor, Observer observerShareData,
+      IExchangeMin2MbInteractor interactor, Subject observerShareData,
       CompositeReporter reporter) {
     return new ExchangeMin2MbPresenter(router, interactor, observerShareData, reporter);
   }

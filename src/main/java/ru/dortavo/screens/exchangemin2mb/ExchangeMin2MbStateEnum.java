@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 import unnamed.CoroutineLauncher;
-import unnamed.ThrowHelper;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapUtils;
 
 public enum ExchangeMin2MbStateEnum {
@@ -50,7 +50,7 @@ public enum ExchangeMin2MbStateEnum {
       if (state != null) {
         return state;
       }
-      ThrowHelper.throwNpe();
+      Intrinsics.throwNpe();
       return null;
     }
 

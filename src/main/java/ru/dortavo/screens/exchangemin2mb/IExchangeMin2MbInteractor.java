@@ -5,6 +5,7 @@ import java.util.List;
 import ru.dortavo.components.model.ImageData;
 import ru.dortavo.data.enumstates.AccountStateEnum;
 import ru.dortavo.data.model.data.DataMin2MbInfo;
+import ru.dortavo.data.model.data.DataMin2MbResult;
 import ru.dortavo.data.model.data.DataMin2MbTariff;
 
 import io.reactivex.Observable;
@@ -19,10 +20,7 @@ public interface IExchangeMin2MbInteractor {
 
   DataMin2MbInfo getMainData();
 
-  /**
-   * The returned Maybe carries no element type, so callers must know what it emits.
-   */
-  Maybe exchangeMin2Mb( int amount);
+  Maybe<DataMin2MbResult> exchangeMin2Mb( int amount);
 
   Single<ImageData.BitmapWrapper> loadIcon( int iconId);
 

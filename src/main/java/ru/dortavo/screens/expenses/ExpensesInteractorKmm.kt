@@ -236,10 +236,10 @@ class ExpensesInteractorKmm(
         period: Period
     ): PostCreateReportResponse = sendReportCreateRequest(
         JsonCreateReportRequest(
-            formatId = format.typeId,
-            reportId = ReportType.EXPENSES.intValue,
-            dateFrom = period.from.time.timeToIso6081(),
-            dateTo = period.to.time.timeToIso6081()
+            fileType = format.typeId,
+            reportType = ReportType.EXPENSES.intValue,
+            from = period.from.time.timeToIso6081(),
+            to = period.to.time.timeToIso6081()
         )
     )
 
@@ -288,10 +288,10 @@ class ExpensesInteractorKmm(
         // Sorting newest first before groupBy keeps the day headers in descending order. Each
         // header comes right before that day's items.
         transactions.sortedByDescending { it.millis }.groupBy { it.date.toDateFormatDMShort() }.forEach { (key, value) ->
-            list.add(CompositeItem.TextString(key))
+            list.add(CompositeItem.TextString(key, CompositeItem.TextViewType))
             value.forEach {
                 val values = parseByPhoneByDirection(it.values, it.direction, contactList)
-                list.add(CompositeItem.Data(it.copyAndUpdateValues(values)))
+                list.add(CompositeItem.Data(it.copyAndUpdateValues(values), CompositeItem.DataViewType))
             }
         }
         groupedTransactions = list
@@ -311,24 +311,24 @@ class ExpensesInteractorKmm(
         period: Period
     ): List<Transaction> = suspendCancellableCoroutine {
         val request = PaymentsRequest(
-            dateFrom = period.from.time.timeToIso6081(),
-            dateTo = period.to.time.timeToIso6081()
+            from = period.from.time.timeToIso6081(),
+            to = period.to.time.timeToIso6081()
         )
         expensesService.requestExpenses(
             request,
             DataResponse(
                 onSuccess = { response ->
-                    categories = response.categories.map { Category(it.id.toIntOrNull() ?: 0, it.title, it.color, it.categorySum.toFloat()) }
+                    categories = response.categories.map { Category(it.id.toIntOrNull() ?: 0, it.title, it.color, it.categorySum.toFloat(), false) }
                     clearTransactionFilter()
                     transactions = response.transactions.map {
                         Transaction(
                             categoryId = it.categoryId,
                             icon = it.icon ?: "",
-                            category = it.title,
+                            title = it.title,
                             amount = it.amount.toString(),
                             date = it.date.parseIso6081()!!.time,
                             values = it.values.map { v -> Values(v.key, v.value) },
-                            direction = it.direction
+                            direction = it.direction ?: Direction.INC
                         ).also { transaction ->
                             addToFilter(transaction)
                         }

@@ -42,7 +42,7 @@ class FeedbackAdapter(
             notSelectedDrawable = R.drawable.ic_star_empty_new
             onRatingChanged {
                 // Kept on the item so rebinding keeps the stars; 0 means unrated.
-                item.rating = it
+                item.rating = it as Int
                 this@FeedbackAdapter.onRatingChanged(item.id, it)
             }
         }

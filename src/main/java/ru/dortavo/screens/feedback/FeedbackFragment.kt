@@ -113,8 +113,8 @@ class FeedbackFragment : BaseAMFragmentBinding<FragmentFeedbackBinding, Feedback
     override fun showSuccess() {
         showOneButtonDialog(
             titleRes = R.string.feedback_sent_success_title,
-            messageRes = R.string.feedback_sent_success,
-            onPositiveClick = { backPublisher.onNext(Unit) }
+            descriptionRes = R.string.feedback_sent_success,
+            action = { backPublisher.onNext(Unit) }
         )
     }
 

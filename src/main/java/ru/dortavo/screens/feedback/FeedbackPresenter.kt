@@ -40,8 +40,8 @@ class FeedbackPresenter(
             .subscribe { exit(router) }
         // A click with a null comment sends nothing and reports no event.
         viewDisposables += subscribeView(
-            observable = view.onButtonClicked(),
-            onNext = { view: FeedbackView, data: Comment ->
+            view.onButtonClicked(),
+            { view: FeedbackView, data: Comment ->
                 data.comment?.let { comment ->
                     reporter.reportEvent(SignalQualityEvents.ShareOpinion.INSTANCE)
                     view.showButtonProgress(visible = true)
@@ -66,10 +66,10 @@ class FeedbackPresenter(
      */
     private fun refresh(view: FeedbackView) =
         subscribeView(
-            observable = interactor.fetchRatingData()
+            interactor.fetchRatingData()
                 .doOnSubscribeView { view: FeedbackView -> view.showViews(progress = true) }
                 .waitFor(view.onAnimationEnd()),
-            onNext = { view: FeedbackView, result: RatingFullData ->
+            { view: FeedbackView, result: RatingFullData ->
                 ratings.clear()
                 if (!result.isAllowed) {
                     val notAllowedText = result.notAllowedText
@@ -99,7 +99,7 @@ class FeedbackPresenter(
                     )
                 }
             },
-            onError = { view: FeedbackView, throwable: Throwable ->
+            { view: FeedbackView, throwable: Throwable ->
                 Timber.d("fetchRatingData")
                 Timber.e(throwable)
                 ratings.clear()
@@ -116,7 +116,7 @@ class FeedbackPresenter(
                 view.showSuccess()
                 view.showButtonProgress(false, false)
             },
-            onError = { view: FeedbackView, throwable: Throwable ->
+            { view: FeedbackView, throwable: Throwable ->
                 Timber.e(throwable)
                 view.showErrorDialog(throwable)
                 view.showButtonProgress(visible = false)

@@ -258,7 +258,7 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
         }
     }
 
-    override fun setStoriesData(storiesData: List<StoriesContainer?>) {
+    override fun setStoriesData(storiesData: List<StoriesContainer>) {
         binding.rvStories.apply {
             // A new adapter is built on every call, so the click callback and the data are
             // replaced together.
@@ -425,7 +425,7 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
         with(vpHomeMain) {
             // End padding with clipToPadding off lets the next banner show in the padding area.
             clipToPadding = false
-            val paddingEnd = dimenToPx(requireContext(), R.dimen.card_padding)
+            val paddingEnd = requireContext().dimenToPx(R.dimen.card_padding)
             setPadding(0,0, paddingEnd,0)
             // Changes the pager's page scroll duration.
             changePagerScrollDuration()
@@ -448,7 +448,7 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
     override fun setPremiumLook(look: HomeScreenLook, showPlayer: Boolean) {
         with(binding) {
             val parentBanner = (requireActivity() as? MainView)
-            parentBanner?.setPremiumImage(look.background, showPlayer, look.image)
+            parentBanner?.setPremiumImage(look.background, showPlayer)
 
             val nameColor = getColor(look.nameColor)
             val phoneColor = getColor(look.phoneColor)
@@ -474,10 +474,10 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
 
     override fun showHotLineDialog() {
         showOneButtonDialog(
-            dialogMsg = DialogMsg(
-                topRes = R.string.home_hot_line_title,
-                msgRes = R.string.home_hot_line_msg
-            ),
+            DialogMsg(
+                R.string.home_hot_line_title,
+                R.string.home_hot_line_msg
+            ), emptyArray(), emptyArray()
         ) { presenter.callToHotLineConfirmed() }
     }
 
@@ -529,13 +529,13 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
             // and a failed load falls back to the default avatar via showAvatar(null).
             when {
                 profAvatar != null -> showAvatar(profAvatar)
-                else -> Glide.with(requireContext()).load(avatarUrl).D(
+                else -> Glide.with(requireContext()).load(avatarUrl).listener(
                     GlideListener(
                         ivProfileAvatar,
                         { view, drawable -> view.setImageDrawable(drawable) },
                         { _, _ -> showAvatar(null) }
                     )
-                ).F()
+                ).submit()
             }
         }
     }
@@ -553,8 +553,8 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
             setTitle(getString(R.string.replenishment_title))
             presenter.getPaymentTypes().forEach { type ->
                 addOption(
-                    titleRes = type.titleRes,
-                    iconRes = type.iconRes,
+                    type.titleRes,
+                    type.iconRes,
                 ) { presenter.openPaymentTypeScreen(type) }
             }
         }
@@ -573,8 +573,8 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
             setTitle(getString(R.string.support_title))
             presenter.getSupportTypes().forEach { type ->
                 addOption(
-                    titleRes = type.titleRes,
-                    iconRes = type.iconRes,
+                    type.titleRes,
+                    type.iconRes,
                 ) { supportTypeClickPublisher.onNext(type) }
             }
         }
@@ -618,16 +618,16 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
      * onPushForbidden that the user declined.
      */
     private fun showNotificationRationale() = showTwoButtonDialog(
-        top = notificationRationaleDialog.titleRes,
-        description = notificationRationaleDialog.descriptionRes,
-        onCancelClick = {
+        titleRes = notificationRationaleDialog.titleRes,
+        descriptionRes = notificationRationaleDialog.descriptionRes,
+        negativeAction = {
             val intent = Intent().apply {
                 action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                 putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
             }
             startActivity(intent)
         },
-        onConfirmClick = { pushSendForbiddenPublisher.onNext(Unit) },
+        positiveAction = { pushSendForbiddenPublisher.onNext(Unit) },
     )
 
     override fun requestNotificationsPermission() {
@@ -691,7 +691,7 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
         }
     }
 
-    override fun showStoriesDialog(index: Int, data: List<StoriesContainer?>, link: StoriesDeepLink?) {
+    override fun showStoriesDialog(index: Int, data: List<StoriesContainer>, link: StoriesDeepLink?) {
         // Any dialog under the "StoriesDialog" tag is hidden before a new one is shown under the
         // same tag.
         closeStoriesDialog()

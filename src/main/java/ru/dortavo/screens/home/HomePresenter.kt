@@ -136,14 +136,14 @@ internal class HomePresenter(
 
         viewDisposables.add(
             subscribeView(
-                values = view.onSupportTypeClick(),
-                onSuccess = { view, type ->
+                view.onSupportTypeClick(),
+                { view, type ->
                     when (type) {
                         is SupportTypes.Chat -> {
                             reporter.reportEvent(
                                 RoutingEvents.OpenScreenBySource(
-                                    metricTitle = "Онлайн чат",
-                                    sourceMetricTitle = "Главный экран"
+                                    "Онлайн чат",
+                                    "Главный экран"
                                 )
                             )
                             router.navigateById(type.screen)
@@ -171,9 +171,9 @@ internal class HomePresenter(
     private fun updateNotificationsQty() {
         dataDisposables.add(
             subscribeView(
-                values = interactor.getNotificationsQty(),
-                onSuccess = { view, count -> view.showNotificationCounter(count) },
-                onError = { view, error ->
+                interactor.getNotificationsQty(),
+                { view, count -> view.showNotificationCounter(count) },
+                { view, error ->
                     view.showNotificationCounter(0)
                     Timber.e(error)
                 }
@@ -216,8 +216,8 @@ internal class HomePresenter(
                     when (button) {
                         HomeScreenButton.Settings ->
                             RoutingEvents.OpenScreenBySource(
-                                metricTitle = "Настройки",
-                                sourceMetricTitle = "Главный экран"
+                                "Настройки",
+                                "Главный экран"
                             )
 
                         HomeScreenButton.Roaming -> RoutingEvents.OpenScreen("Роуминг")
@@ -237,12 +237,12 @@ internal class HomePresenter(
             view.onStoryClicked()
                 .subscribe { (storyIndex, container) ->
                     metricsLocalService.getTitle(
-                        resourceName = container.id.toString(),
-                        sourceTable = MetricsSourceGroup.STORIES
+                        container?.id.toString(),
+                        MetricsSourceGroup.STORIES
                     )
                         ?.takeIf { it.isNotBlank() }
                         ?.let {
-                            reporter.reportEvent(StoryEvents.StoryOpen(title = it))
+                            reporter.reportEvent(StoryEvents.StoryOpen(it))
                         }
                     // The story is marked watched before its dialog opens.
                     notifyStoreWatched(storyIndex)
@@ -252,8 +252,8 @@ internal class HomePresenter(
 
         viewDisposables.add(
             subscribeView(
-                values = storiesUseCase.onStoryStatusChanged(),
-                onSuccess = { view, (storyIndex, container) ->
+                storiesUseCase.onStoryStatusChanged(),
+                { view, (storyIndex, container) ->
                     view.setStoryWatched(storyIndex, container)
                 }
             )
@@ -297,12 +297,12 @@ internal class HomePresenter(
                                 it,
                                 params = *arrayOf(
                                     "counter_type" to CountersByGroupModel(
-                                        mode = mode,
-                                        tariff = currentTariff,
-                                        reactivationInfos = possibleReactivationInfo
+                                        mode,
+                                        currentTariff,
+                                        possibleReactivationInfo
                                             ?.map { it.toReactivationInfoModel() }
                                             ?.toTypedArray(),
-                                        infos = possibleCounters
+                                        possibleCounters
                                             ?.map { it.toCounterInfoModel() }
                                             ?.toTypedArray()
                                     )
@@ -355,22 +355,22 @@ internal class HomePresenter(
 
     private fun loadMyTariff(forceReload: Boolean) {
         val disposableTariff = subscribeView(
-            values = doAfterTerminateView(
+            doAfterTerminateView(
                 doOnSubscribeView(
-                    interactor.getMyTariff(forceReload = forceReload)
+                    interactor.getMyTariff(forceReload)
                 ) { view ->
                     view.showUserTariffView(show = true)
                 },
-                action = { view ->
+                { view ->
                     view.showUserTariffView(show = false)
                 }
             ),
-            onSuccess = { view, tariff ->
+            { view, tariff ->
                 val title = tariff.title.takeIf { it.isNotBlank() }
                 userTariffTitle = title
                 title?.let { view.showMyTariffInfo(title) }
             },
-            onError = { view, error ->
+            { view, error ->
                 Timber.e(error)
                 view.showMyTariffInfo("")
             }
@@ -393,7 +393,7 @@ internal class HomePresenter(
             .takeIf { it != 0 }
             ?: args.getString(STORY_KEY)?.toIntOrNull())
             ?.let { storyId ->
-                storiesDeepLink = StoriesDeepLinkImp(storyId = storyId)
+                storiesDeepLink = StoriesDeepLinkImp(storyId)
                 (args.getInt(PAGE_KEY)
                     .takeIf { it != 0 }
                     ?: args.getString(PAGE_KEY)?.toIntOrNull())
@@ -405,7 +405,7 @@ internal class HomePresenter(
 
     private fun loadBalanceData(forceReload: Boolean) {
         val balanceDisposable = subscribeView(
-            values = doAfterTerminateView(
+            doAfterTerminateView(
                 doOnSubscribeView(interactor.getBalance(forceReload)) { view ->
                     postPaymentSumToPay = null
                     // Offline mode and loading error are both driven by stale data, so they are
@@ -417,14 +417,14 @@ internal class HomePresenter(
                         isLoadingError = isOffline
                     )
                 },
-                action = { view -> view.showMainOptions(interactor.getOptionsList()) }
+                { view -> view.showMainOptions(interactor.getOptionsList()) }
             ),
-            onSuccess = { view, fullBalance ->
+            { view, fullBalance ->
                 view.showBalanceState(showSuccessState = true)
                 view.setBalanceData(fullBalance)
                 postPaymentSumToPay = fullBalance.postDebtSum?.toPostPaymentSumForPay()
             },
-            onError = { view, error ->
+            { view, error ->
                 Timber.e(error)
                 view.showBalanceState(isSbError = true)
             }
@@ -435,14 +435,14 @@ internal class HomePresenter(
     private fun loadUserCounters(forceReload: Boolean) {
         dataDisposables.add(
             subscribeView(
-                values = doOnSubscribeView(interactor.getUserCounters(forceReload)) { view ->
+                doOnSubscribeView(interactor.getUserCounters(forceReload)) { view ->
                     view.showCountersView(isLoading = true)
                 },
-                onSuccess = { view, userData ->
+                { view, userData ->
                     view.showCountersView(isLoading = false)
                     view.showCounters(userData)
                 },
-                onError = { view, error ->
+                { view, error ->
                     Timber.e(error)
                     view.showCountersView(showStubError = true)
                 }
@@ -453,10 +453,10 @@ internal class HomePresenter(
     private fun fetchBottomBanner() {
         dataDisposables.add(
             subscribeView(
-                values = doOnSubscribeView(interactor.getBottomBanners()) { view ->
+                doOnSubscribeView(interactor.getBottomBanners()) { view ->
                     view.showBottomBannerState(isLoading = true)
                 },
-                onSuccess = { view, bannerList ->
+                { view, bannerList ->
                     // The bottom block is shown only with at least two banners
                     val haveBanner = bannerList.size >= 2
                     view.showBottomBannerState(
@@ -465,7 +465,7 @@ internal class HomePresenter(
                     )
                     if (haveBanner) { view.showBottomBanner(bannerList) }
                 },
-                onError = { view, error ->
+                { view, error ->
                     Timber.e(error)
                     view.showBottomBannerState(isEmptyData = true)
                 }
@@ -476,13 +476,13 @@ internal class HomePresenter(
     private fun fetchBanner(forceReload: Boolean) {
         dataDisposables.add(
             subscribeView(
-                values = doOnSubscribeView(interactor.getMainBanner(forceReload = forceReload)) { view ->
+                doOnSubscribeView(interactor.getMainBanner(forceReload)) { view ->
                     view.showBannerSkeleton(true)
                 },
-                onSuccess = { view, bannerList ->
+                { view, bannerList ->
                     view.showMainBanner(bannerList)
                 },
-                onError = { view, error ->
+                { view, error ->
                     Timber.e(error)
                     view.showMainBanner(listOf())
                 }
@@ -492,7 +492,7 @@ internal class HomePresenter(
 
     private fun fetchProfile(forceReload: Boolean): gv0 {
         val profileDisposable = subscribeView(
-            values = doOnSubscribeView(
+            doOnSubscribeView(
                 interactor.getCurrentAccountData(forceReload)
             ) { view ->
                 val showOffline = !interactor.isDataRelevant()
@@ -501,7 +501,7 @@ internal class HomePresenter(
                 // applies the real premium flag; onError leaves it as set here.
                 changeStatusBar(view, isPremium = false)
             },
-            onSuccess = { view, accountData: HomeScreenAccount ->
+            { view, accountData: HomeScreenAccount ->
                 phone = accountData.phone
                 view.initPaymentMenu()
                 view.showProfile(
@@ -520,7 +520,7 @@ internal class HomePresenter(
                 }
                 view.showHeaderState(isLoaded = true)
             },
-            onError = { view, error ->
+            { view, error ->
                 view.setPremiumLook(HomeScreenLook.Normal, animate = true)
                 view.showHeaderState(isError = true)
                 // A missing avatar and backend code 3 are expected and not logged
@@ -538,19 +538,19 @@ internal class HomePresenter(
         // Otherwise the screen gets no parameters.
         val params = postPaymentSumToPay?.let { arrayOf(PAYMENT_SUM to it) } ?: arrayOf()
         RoutingEvents.OpenScreenBySource(
-            metricTitle = types.metricTitle,
-            sourceMetricTitle = "Главный экран"
+            types.metricTitle,
+            "Главный экран"
         ).also { reporter.reportEvent(it) }
         router.navigateById(types.screen, params = *params)
     }
 
     private fun loadStoriesData(): gv0 =
         subscribeView(
-            values = doOnSubscribeView(
-                value = storiesUseCase.getStories(),
-                operation = { view -> view.setStoriesViewState(isLoading = true) }
+            doOnSubscribeView(
+                storiesUseCase.getStories(),
+                { view -> view.setStoriesViewState(isLoading = true) }
             ),
-            onSuccess = { view, container ->
+            { view, container ->
                 val hasStories = container.isNotEmpty()
                 view.setStoriesData(container)
                 view.setStoriesViewState(showStories = hasStories)

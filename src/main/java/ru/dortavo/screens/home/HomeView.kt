@@ -9,6 +9,7 @@ import ru.dortavo.components.views.pager.BannerViewModel
 import ru.dortavo.screens.counter.domain.CounterType
 import ru.dortavo.screens.home.dto.BalanceFullData
 import ru.dortavo.screens.home.dto.BottomBannerViewModel
+import ru.dortavo.screens.home.dto.HomeCounter
 import ru.dortavo.screens.home.dto.HomeScreenButton
 import ru.dortavo.screens.home.stories.StoriesDeepLink
 import ru.dortavo.screens.home.stories.dto.StoriesContainer
@@ -26,15 +27,11 @@ interface HomeView : MvpView {
 
     fun onHomeScreenButtonClick(): EventSource<HomeScreenButton>
 
-    fun onCancelMinSdkCheck(): EventSource<Unit>
-
     fun showNotificationCounter(newNoticeCount: Int)
 
     fun requestNotificationsPermission()
 
-    fun onPushForbidden(): EventSource<Unit>
-
-    fun showMinSdkDialogInfo()
+    fun onPushForbidden(): EventSource<Unit?>
 
     fun onExternalLink(): EventSource<String>
 
@@ -50,11 +47,11 @@ interface HomeView : MvpView {
 
     fun setLightStatusBarForeground(useLightForeground: Boolean)
 
-    fun setPremiumLook(currentLook: HomeScreenLook, premium: Boolean)
+    fun setPremiumLook(currentLook: HomeScreenLook, animate: Boolean)
 
     fun setStoryWatched(contentPosition: Int, storiesContainer: StoriesContainer)
 
-    fun setStoriesViewState(hasStoriesContainer: Boolean, storiesEnabled: Boolean)
+    fun setStoriesViewState(isLoading: Boolean = false, showStories: Boolean = false)
 
     /**
      * Read-only state the view exposes, separate from the hasStoriesContainer flag passed into
@@ -67,18 +64,26 @@ interface HomeView : MvpView {
     /**
      * link is nullable, so the stories dialog can be opened at a position without a deep link.
      */
-    fun showStoriesDialog(position: Int, stories: List<StoriesContainer>, link: StoriesDeepLink?)
+    fun showStoriesDialog(position: Int, stories: List<StoriesContainer>, link: StoriesDeepLink? = null)
 
     fun setStoriesEnabled(storiesEnabled: Boolean)
 
     /**
      * Five independent flags; every combination can reach the view, including all false.
      */
-    fun showBalanceState(registered: Boolean, exist: Boolean, isSmartOp: Boolean, freeForServer: Boolean, showActions: Boolean)
+    fun showBalanceState(showSuccessState: Boolean = false, isLoading: Boolean = false, offlineMode: Boolean = false, isLoadingError: Boolean = false, isSbError: Boolean = false)
 
-    fun showHeaderState(show: Boolean, wideMode: Boolean, freeForServer: Boolean)
+    fun showHeaderState(isLoaded: Boolean = false, showOffline: Boolean = false, isError: Boolean = false)
 
-    fun showBottomBannerState(wideMode: Boolean, visible: Boolean, largeMode: Boolean)
+    fun showBottomBannerState(showBanner: Boolean = false, isLoading: Boolean = false, isEmptyData: Boolean = false)
+
+    fun showUserTariffView(show: Boolean)
+
+    fun showMyTariffInfo(title: String)
+
+    fun showCounters(data: List<HomeCounter>)
+
+    fun showCountersView(isLoading: Boolean = false, showStubError: Boolean = false)
 
     fun showMainOptions(data: List<HomeScreenButton>)
 
@@ -94,11 +99,11 @@ interface HomeView : MvpView {
 
     fun showBottomBanner(data: List<BottomBannerViewModel>)
 
-    fun showAvatar(avatar: ImageData.BitmapWrapper)
+    fun showAvatar(avatar: ImageData.BitmapWrapper?)
 
     fun setStoriesData(data: List<StoriesContainer>)
 
-    fun showProfile(avatar: ImageData.BitmapWrapper, title: String, firstLevel: String, secondLevel: String, thirdLevel: String)
+    fun showProfile(iconPlaceholderRes: ImageData.BitmapWrapper?, name: String, phone: String, realName: String, avatarUrl: String?)
 
     fun onSupportTypeClick(): EventSource<SupportTypes>
 

@@ -5,7 +5,7 @@ import ru.dortavo.core.views.BindingAdapter
 import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.RadioButtonWithProgressBarBinding
 import kotlin.Function1
-import unnamed.ColorResources
+import androidx.appcompat.content.res.AppCompatResources as ColorResources
 
 class ProfileLangAdapter(
     clickHandler: Function1<Languages, Unit>

@@ -60,7 +60,7 @@ class NewDayPresenter(
     @SuppressLint("TooLongLine")
     private fun activateNewDay(daysCount: Int) {
         dataDisposables += subscribeView(
-            interactor.activateByDays(daysCount).doOnSubscribeView { showActivationStart(this, it) }.doAfterTerminateView { hideButtonLoader(it) },
+            interactor.activateByDays(daysCount).doOnSubscribeView { view -> showActivationStart(this, view) }.doAfterTerminateView { hideButtonLoader(this) },
             { view -> completeActivation(this, view) },
             { view, e -> handleActivationError(this, view, e) }
         )
@@ -105,7 +105,7 @@ class NewDayPresenter(
         dataDisposables.dispose()
         dataDisposables += subscribeView(
             interactor.getDetails()
-                .doOnSubscribeView { showLoadingViews(it) },
+                .doOnSubscribeView { showLoadingViews(this) },
             { view, details ->
                 applyRefreshedDetails(this, view, details)
             },

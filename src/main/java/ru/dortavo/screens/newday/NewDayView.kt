@@ -3,6 +3,7 @@ package ru.dortavo.screens.newday
 import gb.n_2
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
+import ru.dortavo.screens.newday.dto.JsonNewDayServiceDetails
 
 interface NewDayView : MvpView {
     fun onBack(): n_2<Unit>
@@ -15,14 +16,7 @@ interface NewDayView : MvpView {
     fun clearDaysCountInput()
     fun clearErrorDaysCountInput()
     fun amountNotCorrect(days: Int, maxCount: Int)
-    fun showDetails(
-        title: String,
-        initial: String,
-        remainedDaysText: String,
-        buttonText: String,
-        remainedDays: Int,
-        maxAmount: Int
-    )
+    fun showDetails(details: JsonNewDayServiceDetails)
 
     fun showSuccess(message: String)
     fun showCostAmount(days: Int, rublesQty: Double)

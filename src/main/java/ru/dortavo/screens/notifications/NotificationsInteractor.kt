@@ -69,14 +69,14 @@ class NotificationsInteractor(
         notifications.firstOrNull()?.let {
             // Notifications on days A, A, B produce [header A, n1, n2, header B, n3].
             var orderedTitle = it.dateMillis.toDateFormatDM()
-            items.add(CompositeItem.TextString(orderedTitle))
+            items.add(CompositeItem.TextString(orderedTitle, CompositeItem.TextViewType))
             notifications.forEach { notification ->
                 val title = notification.dateMillis.toDateFormatDM()
                 if (title != orderedTitle) {
                     orderedTitle = title
-                    items.add(CompositeItem.TextString(orderedTitle))
+                    items.add(CompositeItem.TextString(orderedTitle, CompositeItem.TextViewType))
                 }
-                items.add(CompositeItem.Data(notification))
+                items.add(CompositeItem.Data(notification, CompositeItem.DataViewType))
             }
         }
 

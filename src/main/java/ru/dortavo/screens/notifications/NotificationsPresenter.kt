@@ -65,17 +65,17 @@ class NotificationsPresenter(
 
             dataDisposables += isAllNotificationsRead()
                 .subscribeView(
-                    onSuccessFun = { view, isAllNotificationsRead -> applyAllReadState(view, isAllNotificationsRead) }
+                    onNext = { view, isAllNotificationsRead -> applyAllReadState(view, isAllNotificationsRead) }
                 )
         }
     }
 
     private fun refresh() {
         dataDisposables += interactor.getNotifications()
-            .doOnSubscribeView { onRefreshStarted(it) }
+            .doOnSubscribeView { onRefreshStarted(this) }
             .subscribeView(
-                onSuccessFun = { view, notifications -> onNotificationsLoaded(view, notifications) },
-                onErrorFun = { view, e -> onRefreshError(view, e) }
+                onSuccess = { view, notifications -> onNotificationsLoaded(view, notifications) },
+                onError = { view, e -> onRefreshError(view, e) }
             )
     }
 
@@ -90,8 +90,8 @@ class NotificationsPresenter(
         // opens the notification.
         dataDisposables += interactor.markNotificationRead(notification.id)
             .subscribeView(
-                onSuccessFun = { notifyHomeScreen() },
-                onErrorFun = { view, e -> onClickError(view, e) }
+                onComplete = { notifyHomeScreen() },
+                onError = { view, e -> onClickError(view, e) }
             )
 
         // The notification is passed as a string under the key "notification".
@@ -103,10 +103,10 @@ class NotificationsPresenter(
         // screen.
         if (!hasData) return
         dataDisposables += interactor.markAllNotificationsRead()
-            .doOnSubscribeView { showMarkAllLoading(it) }
+            .doOnSubscribeView { showMarkAllLoading(this) }
             .subscribeView(
-                onSuccessFun = { view -> onMarkAllReadSuccess(view) },
-                onErrorFun = { view, e -> onMarkAllReadError(view, e) }
+                onComplete = { view -> onMarkAllReadSuccess(view) },
+                onError = { view, e -> onMarkAllReadError(view, e) }
             )
     }
 

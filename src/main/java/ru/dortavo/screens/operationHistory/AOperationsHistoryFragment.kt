@@ -94,7 +94,7 @@ abstract class AOperationsHistoryFragment : BaseAMFragmentBinding<FragmentPaymen
 
     override fun setHistory(historyList: List<CompositeItem>, contacts: List<Contact>) {
         // Uses the passed contacts, not the cached field.
-        paymentsAdapter.setContacts(contacts)
+        paymentsAdapter.contacts = contacts
         paymentsAdapter.setItems(historyList)
 
         binding.rvPayments.visibility = View.VISIBLE
@@ -169,14 +169,14 @@ abstract class AOperationsHistoryFragment : BaseAMFragmentBinding<FragmentPaymen
         binding.tvTotalSum.text = getString(R.string.cost_with_unit, totalSum.formatBalance())
         binding.tvPeriodCaption.text = period.formatString(
             locale = resources.configuration.locale,
-            periodFormat = PeriodStringFormatType.SHORT_DAY,
-            rangeSeparator = "\u00A0–\u00A0"
+            type = PeriodStringFormatType.SHORT_DAY,
+            delimiterText = "\u00A0–\u00A0"
         ).lowercase()
         showHeaderSkeleton(show = false)
     }
 
     override fun showCalendar() {
-        calendar?.show(parentFragmentManager) { dates ->
+        calendar?.show(parentFragmentManager) { dates: androidx.core.util.Pair<Long?, Long?> ->
             val start = dates.first
             // No start or a range of one day gives a single-day period
             val period = when {
@@ -215,9 +215,9 @@ abstract class AOperationsHistoryFragment : BaseAMFragmentBinding<FragmentPaymen
         showTwoButtonDialog(
             title,
             text,
-            onPositiveClick = { presenter.goToAllReportsClicked() },
-            positive = positiveRes,
-            negative = negativeRes
+            positiveAction = { presenter.goToAllReportsClicked() },
+            positiveButtonRes = positiveRes,
+            negativeButtonRes = negativeRes
         )
     }
 
@@ -285,7 +285,7 @@ abstract class AOperationsHistoryFragment : BaseAMFragmentBinding<FragmentPaymen
         } else {
             // With permission already granted, contacts load now instead of waiting for
             // onRequestPermissionsResult.
-            paymentsAdapter.setContacts(getContacts())
+            paymentsAdapter.contacts = getContacts()
         }
     }
 
@@ -316,7 +316,7 @@ abstract class AOperationsHistoryFragment : BaseAMFragmentBinding<FragmentPaymen
         // Contacts are loaded whatever the grant result; if reading fails, getContacts falls back
         // to an empty list.
         if (reqCode == REQUEST_CODE && permissions.contains(Manifest.permission.READ_CONTACTS)) {
-            paymentsAdapter.setContacts(getContacts())
+            paymentsAdapter.contacts = getContacts()
         }
     }
 

@@ -91,7 +91,7 @@ internal class OperationHistoryPresenter(private val router: MTSRouter,
     override fun goToAllReportsClicked() {
         reportNavigation("Отчёты", reporter)
         router.navigateById(screenId = 10027,
-            keysValues = arrayOf(Pair("report_list_tab_index", 1)))
+            params = *arrayOf(Pair("report_list_tab_index", 1)))
     }
 
     /**
@@ -113,7 +113,7 @@ internal class OperationHistoryPresenter(private val router: MTSRouter,
                                 // Only DataPaymentHistory items count toward the total and other
                                 // items add 0. For example, sums 100.5 and 200 plus a header give
                                 // 300.5. The Float conversion can lose precision on large totals.
-                                val total = it.sumByDouble { (it as? CompositeItem.Data)?.data?.let { it as? DataPaymentHistory }?.sum ?: 0.0 }
+                                val total = it.sumByDouble { (it as? CompositeItem.Data<*>)?.data?.let { it as? DataPaymentHistory }?.sum?.toDouble() ?: 0.0 }
                                 Pair(it, total.toFloat())
                             },
                     { view, result ->

@@ -3,6 +3,7 @@ package ru.dortavo.screens.ourapps;
 import java.util.List;
 
 import ru.dortavo.data.model.data.DataApplicationModel;
+import ru.dortavo.utils.corutines.Result;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -15,5 +16,5 @@ public interface IOurAppsInteractor {
 
     Single<List<DataApplicationModel>> getAppsList();
 
-    Object getAppsListCoroutines(Continuation<? super Flow> continuation);
+    Object getAppsListCoroutines(Continuation<? super Flow<Result<List<DataApplicationModel>>>> continuation);
 }

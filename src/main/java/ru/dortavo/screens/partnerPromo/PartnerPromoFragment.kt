@@ -25,10 +25,8 @@ import ru.dortavo.utils.LCE
 import ru.dortavo.utils.animateAlphaIn
 import ru.dortavo.utils.load
 import unnamed.AccessibilityUtil
-import unnamed.dx
 import unnamed.er2
-import unnamed.hw0
-import unnamed.mu0
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class PartnerPromoFragment : BaseAMFragmentBinding<FragmentPartnerPromoBinding, PartnerPromoView, IPartnerPromoPresenter>(), PartnerPromoView {
 
@@ -79,16 +77,16 @@ class PartnerPromoFragment : BaseAMFragmentBinding<FragmentPartnerPromoBinding, 
     }
 
     @SuppressLint("TooLongMethod")
-    override fun showViews(lce: LCE<PartnerPromotionInfo>) {
+    override fun showViews(lce: LCE) {
         val isLoading = lce is LCE.Loading
-        val isContent = lce is LCE.Content
+        val isContent = lce is LCE.Content<*>
         val isError = lce is LCE.Error
 
         binding.apply {
             // Skeleton, error block and main content each follow one LCE state, so only the block
             // matching the current state is shown.
             nsvPartnerPromoDetailsSkeleton.isGone = !isLoading
-            with(Helper) { nsvPartnerPromoDetailsSkeleton.showAllSkeletons(isLoading) }
+            Helper.showAllSkeletons(nsvPartnerPromoDetailsSkeleton, isLoading)
 
             llNetworkErrorContainer.errorMessageRoot.isGone = !isError
             nsvMain.isGone = !isContent
@@ -98,7 +96,7 @@ class PartnerPromoFragment : BaseAMFragmentBinding<FragmentPartnerPromoBinding, 
 
             // Content with null data leaves the previously bound texts in place.
             if (isContent) {
-                (lce as? LCE.Content)?.data?.let { partnerPromoInfo ->
+                ((lce as? LCE.Content<*>)?.data as PartnerPromotionInfo?)?.let { partnerPromoInfo ->
 
                     val bannerLink = partnerPromoInfo.banner.takeIf { !it.isNullOrBlank() }
                     // A null or blank banner starts no image load, and the banner container is
@@ -106,15 +104,15 @@ class PartnerPromoFragment : BaseAMFragmentBinding<FragmentPartnerPromoBinding, 
                     bannerLink?.let {
                         Glide.with(requireContext())
                             .load(bannerLink)
-                            .d(mu0.b)
-                            .t(hw0.d, dx())
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .centerCrop()
                             .listener(
                                 GlideListener(
-                                    imageView = shivMain,
-                                    onImageLoadedFun = { imageView, drawable ->
+                                    shivMain,
+                                    { imageView, drawable ->
                                         onImageLoaded(binding, imageView, drawable)
                                     },
-                                    onImageLoadErrorFun = { imageView, glideException ->
+                                    { imageView, glideException ->
                                         onImageLoadFailed(this@PartnerPromoFragment, binding, imageView, glideException)
                                     }
                                 )

@@ -7,11 +7,7 @@ import ru.telvolin.amkmp.services.partners.data.PartnerPromotionInfo;
 import ru.dortavo.components.presenter.BasePresenter;
 
 import io.reactivex.SingleEmitter;
-import unnamed.RequestEmitter;
-import unnamed.ResponseHandler;
-import unnamed.ResultCreator;
-import io.reactivex.SingleEmitter;
-import unnamed.ResultSource;
+import io.reactivex.Single;
 import kotlin.Unit;
 
 /**
@@ -31,7 +27,7 @@ public final class PartnerPromoInteractor extends BasePresenter<PartnerPromoView
      */
     private static void requestActivation(PartnerPromoInteractor interactor, int id, SingleEmitter emitter) {
         interactor.partnerPromoService.activate(id,
-                new DataResponse<>(new ResponseHandler(emitter, 11), new ResponseHandler(emitter, 12)));
+                new DataResponse<>((PartnerLinkResponse r) -> onActivateSuccess(emitter, r), (Exception e) -> onActivateError(emitter, e)));
     }
 
     /**
@@ -52,7 +48,7 @@ public final class PartnerPromoInteractor extends BasePresenter<PartnerPromoView
      */
     private static void requestInfo(PartnerPromoInteractor interactor, int id, SingleEmitter emitter) {
         interactor.partnerPromoService.getInfo(id,
-                new DataResponse<>(new ResponseHandler(emitter, 9), new ResponseHandler(emitter, 10)));
+                new DataResponse<>((PartnerPromotionInfo r) -> onInfoSuccess(emitter, r), (Exception e) -> onInfoError(emitter, e)));
     }
 
     private static Unit onInfoSuccess(SingleEmitter emitter, PartnerPromotionInfo info) {
@@ -95,14 +91,12 @@ public final class PartnerPromoInteractor extends BasePresenter<PartnerPromoView
     }
 
     @Override
-    public ResultSource<PartnerPromotionInfo> getInfo(final int id) {
-        RequestEmitter emitter = new RequestEmitter(this, id, 1);
-        return new ResultCreator(emitter, 1);
+    public Single<PartnerPromotionInfo> getInfo(final int id) {
+        return Single.create(emitter -> requestInfo(this, id, emitter));
     }
 
     @Override
-    public ResultSource<PartnerLinkResponse> activate(final int id) {
-        RequestEmitter emitter = new RequestEmitter(this, id, 0);
-        return new ResultCreator(emitter, 1);
+    public Single<PartnerLinkResponse> activate(final int id) {
+        return Single.create(emitter -> requestActivation(this, id, emitter));
     }
 }

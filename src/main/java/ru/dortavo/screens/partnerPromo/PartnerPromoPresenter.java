@@ -21,12 +21,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Disposables;
 import unnamed.ErrorLogger;
-import unnamed.FunctionDispatcher;
-import unnamed.PresenterCallbackDispatcher;
-import unnamed.PromoApplyCallback;
-import unnamed.ShowLoadingAction;
 import kotlin.Unit;
-import unnamed.ViewCallback;
 
 /**
  * Drives the partner promo screen: loads promotion details on attach and on refresh, and activates
@@ -61,7 +56,7 @@ public final class PartnerPromoPresenter extends BasePresenter<PartnerPromoView>
     public void attachView(final PartnerPromoView view) {
         super.attachView(view);
         // The open event is reported every time a view attaches, including re-attaches.
-        reporter.reportEvent(new RoutingEvents.OpenWithPartnersPromoType(null, null, 3, null));
+        reporter.reportEvent(new RoutingEvents.OpenWithPartnersPromoType());
 
         Disposables.addTo(getViewDisposables(), view.onBackClick()
                 .subscribe(new Consumer<Unit>() {
@@ -73,9 +68,9 @@ public final class PartnerPromoPresenter extends BasePresenter<PartnerPromoView>
         // startWith emits one initial value, so details load as soon as the view attaches, before
         // the user asks for a refresh.
         Disposables.addTo(getViewDisposables(), subscribeView(view.onRefresh()
-                .startWith(Observable.just(Unit.INSTANCE)), new PresenterCallbackDispatcher(this, 0)));
+                .startWith(Observable.just(Unit.INSTANCE)), (PartnerPromoView v, Unit u) -> onAttachRefresh(this, v, u)));
         Disposables.addTo(getViewDisposables(),
-                subscribeView(view.onPromoApply(), new PresenterCallbackDispatcher(this, 1)));
+                subscribeView(view.onPromoApply(), (PartnerPromoView v, Unit u) -> onAttachApply(this, v, u)));
     }
 
     @Override
@@ -98,8 +93,8 @@ public final class PartnerPromoPresenter extends BasePresenter<PartnerPromoView>
         getDataDisposables().clear();
         CompositeDisposable dataDisposables = getDataDisposables();
         Disposables.addTo(dataDisposables,
-                subscribeView(doOnSubscribeView(interactor.getInfo(promoId.intValue()), new ShowLoadingAction(0)),
-                        new ViewCallback(17), new ViewCallback(18)));
+                subscribeView(doOnSubscribeView(interactor.getInfo(promoId.intValue()), PartnerPromoPresenter::showLoading),
+                        PartnerPromoPresenter::onRefreshSuccess, PartnerPromoPresenter::onRefreshError));
     }
 
     private final void applyPromo(int id) {
@@ -108,8 +103,8 @@ public final class PartnerPromoPresenter extends BasePresenter<PartnerPromoView>
         getDataDisposables().clear();
         Disposables.addTo(getDataDisposables(),
                 subscribeView(doAfterTerminateView(doOnSubscribeView(
-                        interactor.activate(id), new FunctionDispatcher(28)), new FunctionDispatcher(29)),
-                        new PromoApplyCallback(this, id, 1), new ViewCallback(16)));
+                        interactor.activate(id), PartnerPromoPresenter::showButtonLoading), PartnerPromoPresenter::hideButtonLoading),
+                        (PartnerPromoView v, PartnerLinkResponse r) -> onApplySuccess(this, id, v, r), PartnerPromoPresenter::onApplyError));
     }
 
     private static Unit onAttachRefresh(PartnerPromoPresenter partnerPromoPresenter, PartnerPromoView view,

@@ -16,5 +16,5 @@ interface PartnerPromoView : MvpView {
     fun onPromoApply(): er2<Unit>
     fun showErrorOperationResult(backError: IBackendError)
     fun setLoadingStateBtn(loadingState: Boolean)
-    fun showViews(lce: LCE<PartnerPromotionInfo>)
+    fun showViews(lce: LCE)
 }

@@ -168,9 +168,9 @@ abstract class FragmentPlusService<V : PlusServiceView, P : IPlusServicePresente
             container.removeAllViews()
             buttons.forEachIndexed { index, additionButton ->
                 container.addButton(
-                    styledWrapper = R.style.MainButton_White,
-                    titleText = additionButton.title,
-                    topMargin = if (index == 0) 8 else 0
+                    R.style.MainButton_White,
+                    additionButton.title,
+                    if (index == 0) 8 else 0
                 ) {
                     // Clicks are throttled to 500 ms in onExternalLink before they reach the
                     // presenter.

@@ -12,7 +12,7 @@ interface PlusServiceView : ServiceActivatorView {
     fun onBack(): n_2<Unit>
     fun onExternalLink(): n_2<String>
 
-    fun showButtonLoader(showLoader: Boolean)
+    fun showButtonLoader(isLoading: Boolean)
 
     fun addAdditionButtons(buttons: Array<AdditionButton>)
 

@@ -137,7 +137,7 @@ abstract class PresenterPlusService<View : PlusServiceView, Get : AJsonPlusServi
             dataDisposables,
             loadSingle
                 .doOnSubscribeView {
-                    it.showViews(
+                    showViews(
                         isLoading = true,
                         isTitleSkeletonVisible = !hasTitle,
                         isListSkeletonVisible = isListSkeletonVisible
@@ -170,10 +170,10 @@ abstract class PresenterPlusService<View : PlusServiceView, Get : AJsonPlusServi
 
     private fun activate() {
         val activateDisposable = postSingle
-            .doOnSubscribeView { it.showButtonLoader(isLoading = true) }
-            .doAfterTerminateView { it.showButtonLoader(isLoading = false) }
+            .doOnSubscribeView { showButtonLoader(isLoading = true) }
+            .doAfterTerminateView { showButtonLoader(isLoading = false) }
             .subscribeView(
-                consumer = { view, result ->
+                { view, result ->
                     metricOnActivate?.also { reporter.reportEvent(it) }
                     observer.onNext(Bundle().apply { putBoolean("NEED_UPDATE_YANDEX_SCREEN", true) })
                     view.showViews(
@@ -183,7 +183,7 @@ abstract class PresenterPlusService<View : PlusServiceView, Get : AJsonPlusServi
                         isExpiryDateVisible = onPostResult(view, result)
                     )
                 },
-                errorConsumer = { view, e ->
+                { view, e ->
                     ErrorLogger.e(e)
                     view.run {
                         showButtonLoader(isLoading = false)

@@ -70,12 +70,12 @@ class PlusUnlimFragment :
 
             options.forEach { option ->
                 addOption(
-                    option = getString(
+                    getString(
                         R.string.voyage_option_30_pay_for,
                         option.name,
                         option.price.toPrint()
                     ),
-                    onOptionSelectListener = {
+                    onClick = {
                         onOptionChecked.onNext(option.id)
                         showConfirmDialog(state, option, expireDate)
                     }
@@ -288,7 +288,7 @@ class PlusUnlimFragment :
     }
 
     override fun showButtonLoading(isLoad: Boolean) {
-        binding.btnAction.loading = isLoad
+        binding.btnAction.isLoading = isLoad
     }
 
     override fun showConfirmDialog(
@@ -320,9 +320,9 @@ class PlusUnlimFragment :
                     else -> emptyArray()
                 }
                 showTwoButtonDialog(
-                    msgData = dialog,
-                    args = args,
-                    positiveAnswer = {
+                    dialog, emptyArray(),
+                    args,
+                    {
                         onConfirmActivateService.onNext(Unit)
                     }
                 )
@@ -334,7 +334,7 @@ class PlusUnlimFragment :
     override fun showErrorOperationResult(error: IBackendError) {
         showMessageByType(
             msg = error.message,
-            args = error.params
+            parameters = error.params
         )
     }
 
@@ -372,17 +372,17 @@ class PlusUnlimFragment :
             }
             else -> return
         }
-        showSnackBar(msg = msg)
+        showSnackBar(msg)
     }
 
     @SuppressLint("TooLongMethod")
-    override fun showViews(lce: LCE<*>) {
+    override fun showViews(lce: LCE) {
         val loading = lce is LCE.Loading
-        val content = lce is LCE.Content
+        val content = lce is LCE.Content<*>
         val error = lce is LCE.Error
         // Null unless the state is Content. A Content value must carry a PlusUnlimModel or null;
         // any other type throws ClassCastException.
-        val data = (lce as? LCE.Content)?.data as PlusUnlimModel?
+        val data = (lce as? LCE.Content<*>)?.data as PlusUnlimModel?
 
         with(binding) {
             // Stops the pull-to-refresh spinner in every state, including Loading.

@@ -19,5 +19,5 @@ interface PlusUnlimView : MvpView {
     fun showErrorOperationResult(error: IBackendError)
     fun showOptionsBottomDialog()
     fun showSuccessMessage(state: PlusUnlimState, error: String)
-    fun showViews(lce: LCE<*>)
+    fun showViews(lce: LCE)
 }

@@ -104,7 +104,7 @@ class ProfileFragment :
      */
     private val cameraLauncher =
         startCamera(
-            getUri = { currentCameraUri },
+            onResultUri = { currentCameraUri },
             onResult = { uri ->
                 applyImage(uri)
                 currentCameraUri = null
@@ -173,7 +173,7 @@ class ProfileFragment :
     override fun renderData(account: JsonAccount) {
         binding.apply {
             profileToolbar.title = account.phone.toPhoneFormat()
-            itName.setText(account.nickName)
+            itName.setText(account.nickName.orEmpty())
             tvRearName.setText(account.customerName)
 
             ivSave.visibility = View.GONE
@@ -192,10 +192,10 @@ class ProfileFragment :
                 Glide.with(requireContext())
                     .load(urlData)
                     .listener(
-                        GlideListener<Drawable>(
-                            imageView = ivProfileAvatar,
-                            onSuccess = { resource -> onPhotoLoaded(resource) },
-                            onError = { exception -> hideImageOnError(exception) }
+                        GlideListener(
+                            ivProfileAvatar,
+                            { v, resource -> v.onPhotoLoaded(resource) },
+                            { v, exception -> v.hideImageOnError(exception) }
                         )
                     )
                     .submit()
@@ -247,7 +247,7 @@ class ProfileFragment :
         avatarLoadMenu = createBottomDialog {
             list.forEach {
                 addOption(
-                    stringResId = it.titleId,
+                    textResId = it.titleId,
                     onClick = { avatarActionPublisher.onNext(it) }
                 )
             }
@@ -255,7 +255,7 @@ class ProfileFragment :
     }
 
     override fun updatePhoto(bitmap: Bitmap?) {
-        // progress is reset to 0 before the image changes, then s() is called after.
+        // progress is reset to 0 before the image changes, then the transition runs after.
         binding.constraintLayout2.progress = 0f
         binding.ivProfileAvatar.apply {
             if (bitmap != null) {
@@ -264,7 +264,7 @@ class ProfileFragment :
                 setImageResource(R.drawable.ic_profile_default_avatar)
             }
         }
-        binding.constraintLayout2.s()
+        binding.constraintLayout2.transitionToEnd()
     }
 
     override fun showError(states: ProfileUpdateStates) {
@@ -449,7 +449,7 @@ class ProfileFragment :
 
         val rotatedBitmap =
             context?.rotateImageIfRequired(
-                img = bitmap,
+                bitmap = bitmap,
                 path = currentPhotoPath
             )
 

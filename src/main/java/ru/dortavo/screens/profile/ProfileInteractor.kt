@@ -55,7 +55,7 @@ class ProfileInteractor(
                 onSuccess = {
                     emitter.onComplete()
                 },
-                onFailure = { exception ->
+                onError = { exception ->
                     Helper.onLogout(exception) {
                         // The error reaches subscribers only from inside Helper.onLogout's
                         // callback, never directly from here.
@@ -74,14 +74,14 @@ class ProfileInteractor(
             ProfileUpdateRequest(
                 (phone ?: storage.activePhone).toShortPhone(),
                 null,
-                null,
+                "",
                 true,
             ),
             DataResponse(
                 onSuccess = {
                     emitter.onComplete()
                 },
-                onFailure = { exception ->
+                onError = { exception ->
                     Helper.onLogout(exception) {
                         emitter.onError(exception)
                     }
@@ -116,7 +116,7 @@ class ProfileInteractor(
                         )
                     )
                 },
-                onFailure = { exception ->
+                onError = { exception ->
                     Helper.onLogout(exception) {
                         single.onError(exception)
                     }
@@ -142,7 +142,7 @@ class ProfileInteractor(
                     storage.localName = name
                     emitter.onComplete()
                 },
-                onFailure = { exception ->
+                onError = { exception ->
                     Helper.onLogout(exception) {
                         emitter.onError(exception)
                     }
@@ -152,15 +152,15 @@ class ProfileInteractor(
     }
 
     override fun getProfileData(): Single<ProfileViewData> {
-        return imageRepo.loadAvatarForAccount(AccountViewModel(0, storage.localName, storage.activePhone, storage.avatar))
+        return imageRepo.loadAvatarForAccount(AccountViewModel(0, storage.localName, storage.activePhone, storage.avatar, false, null, false))
             .map {
                 // Storage is read again after the avatar loads, so these fields reflect storage at
                 // that moment.
-                ProfileViewData(phone = storage.activePhone, localName = storage.localName, realName = storage.realName, avatar = it.iconBitmap)
+                ProfileViewData(storage.activePhone, storage.localName, storage.realName, it.iconBitmap)
             }
             .onErrorReturn {
                 // A failed avatar load still yields profile data, only without the avatar.
-                ProfileViewData(phone = storage.activePhone, localName = storage.localName, realName = storage.realName)
+                ProfileViewData(storage.activePhone, storage.localName, storage.realName, null)
             }
             .subscribeOn(s7.a())
     }

@@ -38,7 +38,7 @@ class ProfilePresenter(
         super.attachView(view)
 
         // Hides the bottom menu while this screen is attached.
-        menu.isVisible = false
+        menu.visible = false
         viewDisposables.add(view.onBack().subscribe { exit(router) })
         viewDisposables.add(view.clickEditPhoto().subscribe { view.showPhotoMenu(true) })
         // Inside this lambda, menu is the clicked item and shadows the bottom menu property.
@@ -54,7 +54,7 @@ class ProfilePresenter(
             }
         })
         viewDisposables.add(view.clickChangePass().subscribe {
-            router.navigateById(R.id.screen_change_password)
+            router.navigateById(1554)
         })
         viewDisposables.add(view.nameChanges()
             .map { isNameChanged(it) }
@@ -67,7 +67,7 @@ class ProfilePresenter(
             // finish.
             logout()
             HttpCallExecutor.sendEvent("Вход", reporter)
-            router.newRootScreenById(R.id.screen_boot)
+            router.newRootScreenById(1714)
         })
 
         // The initial item triggers the first load of the profile
@@ -101,7 +101,7 @@ class ProfilePresenter(
     private fun logout() {
         dataDisposables.add(subscribeView(authInteractor.logout(),
             {
-                router.newRootScreenById(R.id.screen_boot)
+                router.newRootScreenById(1714)
             },
             { view, e ->
                 ErrorLogger.e(e)

@@ -26,7 +26,7 @@ interface ProfileView : MvpView {
 
     fun clickEditPhoto(): EventSource<Unit>
 
-    fun createAvatarDialog(isAvatarPresented: Boolean)
+    fun createAvatarDialog(isAvatarPresented: Boolean = false)
 
     /**
      * onAvatarMenuClick emits values of the same BottomAvatarMenu type as these items.

@@ -87,7 +87,7 @@ class PromoCodeFragment : BaseAMFragmentBinding<FragmentPromoNewBinding, PromoCo
     }
 
     override fun showResultDialog(stateEnum: PromocodeStateEnum, promocode: DataPromocode) {
-        val activationDate = promocode.formattedExpiryDate
+        val activationDate = promocode.getFormattedExpiryDate()
         when(stateEnum) {
             PromocodeStateEnum.SUCCESS -> {
                 when {
@@ -98,8 +98,8 @@ class PromoCodeFragment : BaseAMFragmentBinding<FragmentPromoNewBinding, PromoCo
                     activationDate.isEmpty() ||
                             promocode.description.isNullOrEmpty() -> showErrorDialog(stateEnum.code)
                     else -> showOneButtonDialog(
-                        messageRes = R.string.dynamic_string,
-                        messageArgs = arrayOf(promocode
+                        descriptionRes = R.string.dynamic_string,
+                        descriptionArgs = arrayOf(promocode
                             .description?.replace(EXPIRY_DATE,
                                 activationDate) ?: "")
                     )

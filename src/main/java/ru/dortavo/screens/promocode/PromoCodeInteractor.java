@@ -8,9 +8,7 @@ import ru.dortavo.repository.IPromoCodeRepo;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
-import unnamed.ForwardingPublisher;
-import unnamed.TappedAsyncResult;
-import unnamed.ValueMapper;
+import io.reactivex.functions.Function;
 
 /**
  * Thin layer over IPromoCodeRepo; only activate adds behaviour.
@@ -35,15 +33,10 @@ public final class PromoCodeInteractor implements IPromoCodeInteractor {
         // A null code fails at once with NullPointerException.
         code.getClass();
         // Reduces the repository's PostResponse to its integer result.
-        ForwardingPublisher mapped = repo.activate(code).map(new ValueMapper() {
+        Single<Integer> mapped = repo.activate(code).map(new Function<PostResponse, Integer>() {
             public final Integer apply(PostResponse response) {
                 response.getClass();
                 return response.getResult();
-            }
-
-            @Override
-            public Object apply(Object o) {
-                return apply((PostResponse) o);
             }
         });
         Consumer onResult = new Consumer() {
@@ -63,7 +56,7 @@ public final class PromoCodeInteractor implements IPromoCodeInteractor {
         };
         // Wraps the mapped result together with onResult, so the counter update is tied to this
         // result.
-        return new TappedAsyncResult(mapped, onResult, 0);
+        return mapped.doOnSuccess(onResult);
     }
 
     @Override

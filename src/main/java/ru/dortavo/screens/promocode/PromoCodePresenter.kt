@@ -27,7 +27,7 @@ class PromoCodePresenter(
     override fun attachView(view: PromoCodeView) {
         super.attachView(view)
 
-        menu.isVisible = true
+        menu.setVisible(true)
 
         // The skeleton is shown on subscribe and hidden after the request terminates, on success
         // and on error alike.
@@ -35,9 +35,9 @@ class PromoCodePresenter(
                 doAfterTerminateView(
                         doOnSubscribeView(
                                 interactor.promocodeDetails,
-                                { showSkeletons(true) }
+                                { it.showSkeletons(true) }
                         ),
-                        { showSkeletons(false) }
+                        { it.showSkeletons(false) }
                 ),
                 { view, details ->
                     view.showPromoCodeDetails(details)
@@ -88,13 +88,13 @@ class PromoCodePresenter(
                                                             PromocodeStateEnum.enumVal(promocodeState) to it
                                                         }
                                             },
-                                    { showButtonLoader(true) }
+                                    { it.showButtonLoader(true) }
                             ),
                             {
                                 // The event is reported when activation terminates, whether it
                                 // succeeded or failed.
-                                reporter.reportEvent(PromoCodeEvents.Activate)
-                                showButtonLoader(false)
+                                reporter.reportEvent(PromoCodeEvents.Activate.INSTANCE)
+                                it.showButtonLoader(false)
                             }
                     ),
                     {  view, (stateEnum, promocode) ->

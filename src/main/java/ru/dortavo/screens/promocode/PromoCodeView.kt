@@ -22,5 +22,5 @@ interface PromoCodeView : MvpView {
 
     fun showButtonLoader(visible: Boolean)
 
-    fun showResultDialog(pcSate: PromocodeStateEnum, promocode: DataPromocode)
+    fun showResultDialog(pcSate: PromocodeStateEnum, promocode: DataPromocode = DataPromocode())
 }

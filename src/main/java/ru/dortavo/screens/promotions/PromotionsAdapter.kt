@@ -25,8 +25,8 @@ class PromotionsAdapter(
         private val onItemClick: (item: JsonPromotion) -> Unit
 ) : AbstractBindingAdapter<ItemPromoBinding, JsonPromotion>() {
 
-	override val viewBindingFun: (LayoutInflater, ViewGroup) -> ItemPromoBinding
-		get() = { inflater, group -> ItemPromoBinding.inflate(inflater, group, false) }
+	override fun getViewBindingFun(): (LayoutInflater, ViewGroup) -> ItemPromoBinding =
+		{ inflater, group -> ItemPromoBinding.inflate(inflater, group, false) }
 
 	override fun onBind(holder: AbstractBindingAdapter.ViewHolderWithBinding<ItemPromoBinding>, item: JsonPromotion, position: Int) {
 		// The top margin is set on every bind because views are recycled: only position 0 gets the
@@ -49,7 +49,7 @@ class PromotionsAdapter(
 			Glide.with(binding.root)
 					.load(item.banner)
 					.placeholder(R.drawable.ic_no_image)
-					.listener(GlideListener<Drawable>(binding.ivBanner,
+					.listener(GlideListener(binding.ivBanner,
 							{ view, drawable ->
 								view.scaleType = ImageView.ScaleType.CENTER_CROP
 								// The scale type is set in both outcomes, because a recycled view

@@ -39,7 +39,7 @@ class PromotionsPresenter(
         // An earlier load is dropped first, so repeated refreshes never deliver two results.
         dataDisposables.clear()
         dataDisposables += subscribeView(interactor.getPromotions()
-                .doOnSubscribeView { it.showView(true) },
+                .doOnSubscribeView { showView(true) },
                 { view, list -> view.showPromotions(list) },
                 { view, e ->
                     ErrorLogger.e(e)

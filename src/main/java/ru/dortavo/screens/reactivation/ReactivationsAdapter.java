@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class ReactivationsAdapter extends BindingAdapter<ItemReactivationBinding, ReactivationInfoModel> {
     private final Function1 onBtnClick;
 
-    public ReactivationsAdapter(Function1 onBtnClick) {
+    public ReactivationsAdapter(Function1<ReactivationInfoModel, Unit> onBtnClick) {
         super(
             (inflater, parent) -> ItemReactivationBinding.inflate(inflater, parent, false),
             (binding, model, position) -> bindItem(onBtnClick, binding, model, position)

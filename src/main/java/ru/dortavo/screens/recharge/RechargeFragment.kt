@@ -77,7 +77,7 @@ class RechargeFragment : BaseAMFragmentBinding<FragmentRechargeBinding, Recharge
      * Content whose data is not a RechargeScreenState only updates skeletons and visibility, with
      * no screen method called.
      */
-    override fun showViews(lce: LCE<*>) {
+    override fun showViews(lce: LCE) {
         val loading = lce is LCE.Loading
         val error = lce is LCE.Error
         val screenState = (lce as? LCE.Content<*>)?.data as? RechargeScreenState

@@ -5,7 +5,7 @@ import java.util.List;
 import ru.dortavo.data.model.data.DataRoamingOptions;
 import ru.dortavo.data.model.data.DataRoamingUrls;
 
-import unnamed.AsyncCompletable;
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
@@ -14,7 +14,7 @@ import io.reactivex.Single;
  */
 public interface IRoamingInteractor {
 
-    AsyncCompletable changeStateRoaming(RoamingSwitcherState roamingSwitcherState);
+    Completable changeStateRoaming(RoamingSwitcherState roamingSwitcherState);
 
     boolean isAuthorized();
 

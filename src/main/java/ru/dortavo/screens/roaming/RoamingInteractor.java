@@ -11,14 +11,10 @@ import ru.dortavo.data.model.data.DataRoamingUrls;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IRoamingRepository;
 
-import unnamed.AsyncCompletable;
+import io.reactivex.Completable;
 import io.reactivex.Single;
-import unnamed.ChainedCompletable;
 import io.reactivex.CompletableEmitter;
-import unnamed.DefaultCompletionEmitter;
-import unnamed.EmitterCompletable;
 import kotlin.collections.EmptyList;
-import unnamed.SubscribeAction;
 
 /**
  * Combines the roaming repository with locally stored account data: authorization, account state
@@ -37,7 +33,7 @@ public final class RoamingInteractor implements IRoamingInteractor {
     /**
      * Public bridge to the account-state lambda, taking the concrete emitter type.
      */
-    public static void verifyAccountState(RoamingInteractor interactor, DefaultCompletionEmitter emitter) {
+    public static void verifyAccountState(RoamingInteractor interactor, CompletableEmitter emitter) {
         changeStateRoaming$lambda$0(interactor, emitter);
     }
 
@@ -45,10 +41,10 @@ public final class RoamingInteractor implements IRoamingInteractor {
     private static final void changeStateRoaming$lambda$0(RoamingInteractor interactor, CompletableEmitter emitter) {
         AccountStateEnum accountState = interactor.storage.getAccountState();
         if (accountState != AccountStateEnum.ACTIVE) {
-            ((DefaultCompletionEmitter) emitter).onError(new AccountStateException(accountState));
+            emitter.onError(new AccountStateException(accountState));
             return;
         }
-        ((DefaultCompletionEmitter) emitter).onComplete();
+        emitter.onComplete();
     }
 
     /**
@@ -56,13 +52,12 @@ public final class RoamingInteractor implements IRoamingInteractor {
      * repository state change.
      */
     @Override
-    public AsyncCompletable changeStateRoaming(RoamingSwitcherState roamingSwitcherState) {
-        SubscribeAction action = new SubscribeAction(this, 14);
-        EmitterCompletable accountCheck = new EmitterCompletable(action, 0);
-        AsyncCompletable changeState = repository.changeRoamingState(roamingSwitcherState);
+    public Completable changeStateRoaming(RoamingSwitcherState roamingSwitcherState) {
+        Completable accountCheck = Completable.create(emitter -> changeStateRoaming$lambda$0(this, emitter));
+        Completable changeState = repository.changeRoamingState(roamingSwitcherState);
         // Fails at build time with "next is null" if the repository returns no completable.
         Objects.requireNonNull(changeState, "next is null");
-        return new ChainedCompletable(0, accountCheck, changeState);
+        return accountCheck.andThen(changeState);
     }
 
     @Override

@@ -122,10 +122,10 @@ class RoamingPresenter(
         var reportEventName: RoamingEvents? = null
         if (switcherState is RoamingSwitcherState.Roaming) {
             reportEventName =
-                if (switcherState.isChecked) RoamingEvents.RoamingActivate else RoamingEvents.RoamingDeactivate
+                if (switcherState.isChecked) RoamingEvents.RoamingActivate.INSTANCE else RoamingEvents.RoamingDeactivate.INSTANCE
         } else if (switcherState is RoamingSwitcherState.RoamingInternet) {
             reportEventName =
-                if (switcherState.isChecked) RoamingEvents.RoamingInternetActivate else RoamingEvents.RoamingInternetDeactivate
+                if (switcherState.isChecked) RoamingEvents.RoamingInternetActivate.INSTANCE else RoamingEvents.RoamingInternetDeactivate.INSTANCE
         }
         dataDisposables.clear()
         // On subscribe the switch is disabled and the new checked value is set before the backend

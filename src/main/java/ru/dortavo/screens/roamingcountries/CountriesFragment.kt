@@ -152,7 +152,7 @@ class CountriesFragment :
                             .submit()
                     }
                 },
-                DIFF_TRANSACTIONS_ADAPTER
+                DIFF_TRANSACTIONS_ADAPTER, null, 8, null
             )
             adapter.setItems(countryList)
             rvCountries.adapter = adapter

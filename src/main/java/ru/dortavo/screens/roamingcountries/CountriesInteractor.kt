@@ -9,14 +9,14 @@ import ru.dortavo.data.model.json.JsonCountry
 import ru.dortavo.repository.ICountriesRepository
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.cacheBox.CacheOptions
-import unnamed.InvalidResponseHandler
+import unnamed.ErrorReporter as InvalidResponseHandler
 
 class CountriesInteractor(
     private val repo: ICountriesRepository,
     box: ICacheBox
 ) : ICountriesInteractor {
 
-    private val countriesCache: CacheCell<List<CompositeItem>> = box.getCacheCell(CacheOptions.CountriesCache)
+    private val countriesCache: CacheCell<List<CompositeItem>?> = box.getCacheCell(CacheOptions.CountriesCache.INSTANCE)
 
     /**
      * A missing body or one that fails to parse is reported to InvalidResponseHandler and mapped
@@ -28,12 +28,12 @@ class CountriesInteractor(
                 val countries = try {
                     SynnapsJson.gson.fromJson(it.json, Array<JsonCountry>::class.java)
                 } catch (e: Exception) {
-                    InvalidResponseHandler.handle(it)
-                    return@g null
+                    InvalidResponseHandler.report(it)
+                    return@map null
                 }
                 countries.handleCountries()
             } else {
-                InvalidResponseHandler.handle(it)
+                InvalidResponseHandler.report(it)
                 null
             }
         }
@@ -53,11 +53,11 @@ class CountriesInteractor(
     private fun Array<JsonCountry>.handleCountries(): List<CompositeItem> {
         val compositeItems = ArrayList<CompositeItem>()
 
-        compositeItems.add(TitlePopular)
-        val countries = map { CompositeItem.Data(it) }
+        compositeItems.add(TitlePopular.INSTANCE)
+        val countries = map { CompositeItem.Data(it, CompositeItem.DataViewType) }
         val (popularCountries, otherCountries) = countries.partition { it.data.isPopular }
         compositeItems.addAll(popularCountries)
-        compositeItems.add(TitleOther)
+        compositeItems.add(TitleOther.INSTANCE)
         compositeItems.addAll(otherCountries)
 
         return compositeItems

@@ -22,8 +22,9 @@ class CountriesPresenter(
      * first load succeeds.
      */
     private var favCountries: List<CompositeItem> = emptyList()
-    override var isEditTextVisible = false
-        private set
+    private var isEditTextVisible = false
+
+    override fun isEditTextVisible() = isEditTextVisible
 
     override fun attachView(view: CountriesView) {
         super.attachView(view)
@@ -96,8 +97,8 @@ class CountriesPresenter(
         // Only Data items wrapping a JsonCountry can match. Both sides are lower-cased with the
         // default locale, so "fra" matches "France".
         return if (country is CompositeItem.Data<*> && country.data is JsonCountry) {
-            (country.data as JsonCountry).name.toLowerCase(Locale.getDefault())
-                .contains(filter.toLowerCase(Locale.getDefault()))
+            (country.data as JsonCountry).name.lowercase(Locale.getDefault())
+                .contains(filter.lowercase(Locale.getDefault()))
         } else false
     }
 

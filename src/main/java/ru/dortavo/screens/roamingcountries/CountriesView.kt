@@ -10,7 +10,7 @@ interface CountriesView : MvpView {
     /**
      * All four flags are set in one call, so every visibility change passes the whole combination.
      */
-    fun setViewsVisibility(isFirst: Boolean, isSecond: Boolean, isThird: Boolean, isFourth : Boolean)
+    fun setViewsVisibility(countries: Boolean = false, loading: Boolean = false, error: Boolean = false, errorView : Boolean = false)
     fun showError()
     fun notifyEmpty()
     fun onBackPressed(): EventSource<Unit>

@@ -73,21 +73,21 @@ class CountryDetailFragment : BaseAMFragmentBinding<FragmentCountryDetailBinding
         if (show) {
             sktVoyage.showSkeleton()
         } else {
-            sktVoyage.hideSkeleton()
+            sktVoyage.showOriginal()
         }
 
         sktOptions.visibility = if (show) View.VISIBLE else View.GONE
         if (show) {
             sktOptions.showSkeleton()
         } else {
-            sktOptions.hideSkeleton()
+            sktOptions.showOriginal()
         }
 
         sktNotes.visibility = if (show) View.VISIBLE else View.GONE
         if (show) {
             sktNotes.showSkeleton()
         } else {
-            sktNotes.hideSkeleton()
+            sktNotes.showOriginal()
         }
 
         // llVoyage is only hidden here. Once the skeleton is gone, renderScreen decides whether it
@@ -100,7 +100,7 @@ class CountryDetailFragment : BaseAMFragmentBinding<FragmentCountryDetailBinding
         if (show) {
             sktToolbar.showSkeleton()
         } else {
-            sktToolbar.hideSkeleton()
+            sktToolbar.showOriginal()
         }
     }
 
@@ -132,10 +132,10 @@ class CountryDetailFragment : BaseAMFragmentBinding<FragmentCountryDetailBinding
      */
     private fun getItemAdapter(items: List<CountryItem>): BindingAdapter<ItemTariffDetailOptionBinding, CountryItem> {
         return BindingAdapter<ItemTariffDetailOptionBinding, CountryItem>(
-            inflater = { inflater, viewGroup ->
+            { inflater, viewGroup ->
                 ItemTariffDetailOptionBinding.inflate(inflater, viewGroup, false)
             },
-            binder = { binding, item, _ ->
+            { binding, item, _ ->
                 binding.optionItemTitle.text = item.title
                 binding.optionItemValue.text = item.cost
                 binding.optionItemUnit.text = item.unit
@@ -160,10 +160,10 @@ class CountryDetailFragment : BaseAMFragmentBinding<FragmentCountryDetailBinding
      */
     private fun getOptionAdapter(services: List<CountryServices>): BindingAdapter<ItemCoutnryDetailOptionBinding, CountryServices> {
         return BindingAdapter<ItemCoutnryDetailOptionBinding, CountryServices>(
-            inflater = { inflater, viewGroup ->
+            { inflater, viewGroup ->
                 ItemCoutnryDetailOptionBinding.inflate(inflater, viewGroup, false)
             },
-            binder = { binding, service, _ ->
+            { binding, service, _ ->
                 binding.expOptionsList.setName(service.title)
                 binding.rvItems.setDivider(R.drawable.divider_light_gray)
                 binding.rvItems.adapter = getItemAdapter(service.items)

@@ -6,7 +6,7 @@ import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.repository.ICountriesRepository
 import ru.dortavo.utils.Helper.toCompletableByResult
 import unnamed.SingleStream
-import unnamed.reportJsonError
+import unnamed.ErrorReporter.report as reportJsonError
 
 class CountryDetailInteractor(private val repo: ICountriesRepository,
                               private val storage: IStorageProvider

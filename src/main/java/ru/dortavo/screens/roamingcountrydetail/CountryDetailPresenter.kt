@@ -8,9 +8,8 @@ import ru.dortavo.screens.voyage.main.ServiceType
 import ru.dortavo.ui.navigation.menu.Menu
 import unnamed.BaseResult
 import unnamed.ErrorLogger
-import unnamed.Signal
-import unnamed.addAll
-import unnamed.reportButtonTap
+import io.reactivex.Single as Signal
+import unnamed.reportButtonClick as reportButtonTap
 
 /**
  * Loads one country's detail and routes the voyage button by how many voyage service types that
@@ -33,14 +32,20 @@ class CountryDetailPresenter(
      */
     private var voyageTypes: IntArray = intArrayOf()
 
-    override var countryId: String? = null
+    private var countryId: String? = null
+
+    override fun getCountryId(): String? = countryId
+
+    override fun setCountryId(countryId: String?) {
+        this.countryId = countryId
+    }
 
     override fun attachView(view: CountryDetailView) {
         super.attachView(view)
-        menu.isVisible = interactor.isAuthorized()
+        menu.setVisible(interactor.isAuthorized())
         viewDisposables.addAll(
             view.clickVoyage()
-                .subscribeView { attachedView, _ -> handleVoyageClick(attachedView) }
+                .subscribeView { _ -> val attachedView = this; handleVoyageClick(attachedView) }
         )
         viewDisposables.addAll(
             view.clickReload()
@@ -53,7 +58,7 @@ class CountryDetailPresenter(
     }
 
     override fun goBack() {
-        router.exit()
+        router.exitScreen()
     }
 
     private fun handleVoyageClick(view: CountryDetailView) {
@@ -93,10 +98,10 @@ class CountryDetailPresenter(
                 interactor
                     .getCountryDetail(countryId.orEmpty())
                     .waitFor(animationEnd)
-                    .doOnSubscribeView { showLoadingState(it) }
+                    .doOnSubscribeView { showLoadingState(this) }
                     .subscribeView(
-                        { view, detail -> applyCountryDetail(view, detail) },
-                        { view, e -> showLoadError(view, e) },
+                        { detail -> val view = this; applyCountryDetail(view, detail) },
+                        { e -> val view = this; showLoadError(view, e) },
                     )
             )
         }

@@ -75,7 +75,7 @@ class Service50Presenter(
 		dataDisposables.clear()
 		dataDisposables +=
 			interactor.getServiceInfo()
-				.doOnSubscribeView { startLoading(it) }
+				.doOnSubscribeView { startLoading(this) }
 				.subscribeView(
 					{ view, jsonService50Info -> handleResult(view, jsonService50Info) },
 					{ view, throwable -> handleError(view, throwable) }

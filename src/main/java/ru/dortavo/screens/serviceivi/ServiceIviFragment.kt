@@ -125,18 +125,18 @@ class ServiceIviFragment : BaseAMFragmentBinding<FragmentServiceiviBinding, Serv
     override fun showPlugInSuccess() = showTwoButtonDialog(
             title = getString(R.string.service_ivi_success_activate_title),
             description = getString(R.string.service_ivi_success_activate_description),
-            confirmText = getString(R.string.service_ivi_move_to_ivi),
-            onConfirm = { binding.downloadButton.performClick() },
+            positiveText = getString(R.string.service_ivi_move_to_ivi),
+            positiveAction = { binding.downloadButton.performClick() },
     )
 
     override fun showRenewalConfirmDialog(onConfirm: Function0<Unit>, onCancel: Function0<Unit>) {
         showTwoButtonDialog(
-                title = R.string.service_ivi_renewal_disable_dialog_title,
-                description = R.string.service_ivi_renewal_disable_dialog_text,
-                confirmText = R.string.confirm_btn_text,
-                cancelText = R.string.cancel_btn_text2,
-                onConfirm = onConfirm,
-                onCancelled = onCancel
+                titleRes = R.string.service_ivi_renewal_disable_dialog_title,
+                descriptionRes = R.string.service_ivi_renewal_disable_dialog_text,
+                positiveButtonRes = R.string.confirm_btn_text,
+                negativeButtonRes = R.string.cancel_btn_text2,
+                positiveAction = onConfirm,
+                negativeAction = onCancel
         )
     }
 

@@ -174,7 +174,7 @@ class ServiceIviPresenter(
                 .doOnComplete { subscription.renewal?.isActive = false }
                 .doAfterTerminateView { updateServiceBtnState(subscription) }
                 .subscribeView(
-                        onSuccess = {
+                        onComplete = {
                             val target = metricsLocalService.getTitle(
                                     id,
                                     MetricsSourceGroup.SERVICES

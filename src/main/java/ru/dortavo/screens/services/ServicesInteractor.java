@@ -14,7 +14,6 @@ import ru.telvolin.toggle.data.AllowedScreen;
 import ru.telvolin.toggle.data.FeatureToggle;
 import ru.dortavo.data.model.json.JsonServices;
 
-import unnamed.CollectionSearch;
 import unnamed.CollectionSizes;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.SingleEmitter;
@@ -102,7 +101,7 @@ public final class ServicesInteractor implements IServicesInteractor {
                 // Only offers whose id is enabled by the feature toggle are shown
                 ArrayList<Offer> allowedOffers = new ArrayList<>();
                 for (Offer offer : service.getOffers()) {
-                    if (CollectionSearch.contains(getAllowedServices(), offer.getId())) {
+                    if (getAllowedServices().contains(offer.getId())) {
                         allowedOffers.add(offer);
                     }
                 }

@@ -81,7 +81,7 @@ class SignalProblemFragment :
         val errorView = getViewByField(data)
         if (errorView != null) {
             if (errorView is InputTextTwoButtons) {
-                errorView.setError(error)
+                errorView.setError(error.toString())
             } else if (errorView is AppCompatTextView) {
                 errorView.text = error
                 errorView.visibility = if (isButtonEnable) View.GONE else View.VISIBLE
@@ -113,7 +113,7 @@ class SignalProblemFragment :
                 R.string.signal_problem_success_request_title,
                 R.string.signal_problem_success_request_description
             ),
-            action = {
+            emptyArray(), emptyArray(), {
                 activity?.closeKeyboard()
                 presenter.goPreviousScreen()
             }
@@ -236,7 +236,7 @@ class SignalProblemFragment :
             }
 
             tilPhone.apply {
-                textMask = "+374 ([00]) [000000]"
+                setTextMask("+374 ([00]) [000000]")
                 setOnFirstButtonClickListener { clear() }
                 setOnTextChangedListener {
                     changeInputPublisher.onNext(Field.Phone(it?.toString() ?: ""))
@@ -252,7 +252,7 @@ class SignalProblemFragment :
 
             tilPhoneHasProblem.apply {
                 // This uses the same mask as the contact phone field.
-                textMask = "+374 ([00]) [000000]"
+                setTextMask("+374 ([00]) [000000]")
                 setOnFirstButtonClickListener { clear() }
                 setOnTextChangedListener {
                     changeInputPublisher.onNext(Field.PhoneProblem(it?.toString() ?: ""))
@@ -299,7 +299,7 @@ class SignalProblemFragment :
             }
 
             tilDate.apply {
-                textMask = DATE_MASK
+                setTextMask(DATE_MASK)
                 setOnFirstButtonClickListener { clear() }
                 setOnTextChangedListener {
                     changeInputPublisher.onNext(Field.Date(it?.toString() ?: ""))
@@ -307,7 +307,7 @@ class SignalProblemFragment :
             }
 
             tilTime.apply {
-                textMask = TIME_MASK
+                setTextMask(TIME_MASK)
                 setOnFirstButtonClickListener { clear() }
                 setOnTextChangedListener {
                     changeInputPublisher.onNext(Field.Time(it?.toString() ?: ""))
@@ -376,7 +376,7 @@ class SignalProblemFragment :
                 setOnFocusChangeListener { _, focus ->
                     presenter.showMenu(!focus)
                     applyDispatchTouchEvent(!focus, defaultEventDown) {
-                        if (focus) setError("" as CharSequence)
+                        if (focus) setError("")
                     }
                 }
             }

@@ -393,10 +393,10 @@ class SpecialOfferFragment : BaseAMFragmentBinding<FragmentSpecialOfferBinding, 
     override fun showViews(lce: LCE) {
         binding.apply {
             val isLoading = lce is LCE.Loading
-            val isContent = lce is LCE.Content
+            val isContent = lce is LCE.Content<*>
             val isError = lce is LCE.Error
             // data is non-null only for LCE.Content; any other state shows no offer.
-            val data = (lce as? LCE.Content)?.data as SpecialOfferModel?
+            val data = (lce as? LCE.Content<*>)?.data as SpecialOfferModel?
 
             llError.root.isVisible = isError
             swipeRefresh.isVisible = isContent || isLoading

@@ -38,7 +38,7 @@ class SpecialOfferInteractor(
             .flatMap { data ->
                 image
                         .loadImageByUrl(data.icon ?: "")
-                        .map { data.setBitmapLogo(it.bmp); data }
+                        .map { data.bitmapLogo = it.bmp; data }
                         .onErrorReturn { data }
             }
             .flatMap { data ->
@@ -46,7 +46,7 @@ class SpecialOfferInteractor(
                     // A failed load still calls setRightBitmap, with a wrapper holding null.
                     image.loadImage(data.rightIcon!!)
                             .onErrorReturn { ImageData.BitmapWrapper(null) }
-                            .map { data.setRightBitmap(it); data }
+                            .map { data.rightBitmap = it; data }
                 else
                     Single.just(data)
             }

@@ -51,14 +51,14 @@ internal class SpecialOfferPresenter(
 
         // Details are requested first, and the screen data loads only after that request succeeds.
         x55.y(dataDisposables, interactor.requestShowDetails(offerId.toString(), serviceType)
-                .doOnSubscribeView { v ->
-                    v.setVisibility(progress = true, offerId = offerId.toString())
+                .doOnSubscribeView { val v = this;
+                    v.setVisibility(skeleton = true, offerId = offerId.toString())
                 }
-                .subscribeView({ startLoadData() }, { v, e ->
+                .subscribeView({ startLoadData() }, { e -> val v = this;
                     if (e is BackendException && AmErrorCodeDelegate.isCodeExist(e.code)) {
                         v.showErrorDialog(e)
                     }
-                    v.setVisibility(failed = true, offerId = offerId.toString())
+                    v.setVisibility(noResult = true, offerId = offerId.toString())
                 }))
 
         x55.y(viewDisposables, view.onBack()
@@ -100,12 +100,12 @@ internal class SpecialOfferPresenter(
                     requestFriend(it)
                 })
 
-        x55.y(viewDisposables, view.onSwitchChange().subscribeView { _, enabled -> onStateChange(enabled) })
-        x55.y(viewDisposables, view.onFeatureChange().subscribeView { _, enabled -> onFeatureChange(enabled) })
+        x55.y(viewDisposables, view.onSwitchChange().subscribeView { enabled -> onStateChange(enabled) })
+        x55.y(viewDisposables, view.onFeatureChange().subscribeView { enabled -> onFeatureChange(enabled) })
 
-        x55.y(viewDisposables, view.onAutoChange().subscribeView { _, enabled -> onAutoChange(enabled) })
+        x55.y(viewDisposables, view.onAutoChange().subscribeView { enabled -> onAutoChange(enabled) })
 
-        x55.y(viewDisposables, view.onShowChangeServiceStateDialog().subscribeView { v, enabled ->
+        x55.y(viewDisposables, view.onShowChangeServiceStateDialog().subscribeView { enabled -> val v = this;
             if (!enabled && serviceType in dialogStateOffServices) {
                 // The array holds no nulls, so passing the `in` check means serviceType is not
                 // null here.
@@ -144,10 +144,10 @@ internal class SpecialOfferPresenter(
 
     private fun onFeatureChange(enabled: Boolean) {
         x55.y(dataDisposables, interactor.featureState(offerId, enabled)
-                .subscribeView({ view ->
+                .subscribeView({ val view = this;
                     view.showSuccessSnackBar()
                     view.setFeatureState(enabled)
-                }, { view, throwable ->
+                }, { throwable -> val view = this;
                     view.setFeatureState(!enabled)
                     view.showErrorDialog(throwable)
                 }))
@@ -155,7 +155,7 @@ internal class SpecialOfferPresenter(
 
     private fun onStateChange(enabled: Boolean) {
         x55.y(dataDisposables, interactor.offerState(offerId, enabled)
-                .subscribeView({ view, errorCode ->
+                .subscribeView({ errorCode -> val view = this;
                     if (errorCode == 0 && enabled) {
                         metricTitle?.apply {
                             reporter.reportEvent(ServiceEvents.Action(this, "Подключение"))
@@ -168,7 +168,7 @@ internal class SpecialOfferPresenter(
                         }
                     } else view.showErrorDialog(errorCode)
                     view.setOfferState(enabled)
-                }, { view, throwable ->
+                }, { throwable -> val view = this;
                     ge4.a.e(throwable)
                     // On failure the switch is set back to the state it had before the user
                     // toggled it.
@@ -182,7 +182,7 @@ internal class SpecialOfferPresenter(
         // return keeps the generic autoState request from also running.
         if (serviceType == SpecialOfferType.SERVICE_SUPER_COUPLE) {
             x55.y(dataDisposables, (if (enabled) interactor.activateAutoProlong() else interactor.deactivateAutoProlong())
-                    .subscribeView({ view ->
+                    .subscribeView({ val view = this;
                         val title = metricTitle
                         if (title != null)
                             reporter.reportEvent(
@@ -194,7 +194,7 @@ internal class SpecialOfferPresenter(
                             true -> view.showAutoProlongActivateSnackBar()
                             false -> view.showAutoProlongDeactivateSnackBar()
                         }
-                    }, { view, throwable ->
+                    }, { throwable -> val view = this;
                         ge4.a.e(throwable)
                         view.setAutoState(!enabled)
                         handleError(view, throwable)
@@ -202,10 +202,10 @@ internal class SpecialOfferPresenter(
             return
         }
         x55.y(dataDisposables, interactor.autoState(offerId, enabled)
-                .subscribeView({ view, _ ->
+                .subscribeView({ _ -> val view = this;
                     view.showSuccessSnackBar()
                     view.setAutoState(enabled)
-                }, { view, throwable ->
+                }, { throwable -> val view = this;
                     ge4.a.e(throwable)
                     view.setAutoState(!enabled)
                     view.showErrorDialog(throwable)
@@ -223,10 +223,10 @@ internal class SpecialOfferPresenter(
                     interactor.activate()
                 } else {
                     interactor.deactivate()
-                }.doOnSubscribeView { v -> v.showButtonLoader(true) }
-                        .doAfterTerminateView { v -> v.showButtonLoader(false) }
-                        .subscribeView({ view ->
-                            if (this == ServiceState.OFF) {
+                }.doOnSubscribeView { val v = this; v.showButtonLoader(true) }
+                        .doAfterTerminateView { val v = this; v.showButtonLoader(false) }
+                        .subscribeView({ val view = this;
+                            if (this@apply == ServiceState.OFF) {
                                 view.showOfferEnableSuccess()
                             } else {
                                 view.showOfferDisableSuccess()
@@ -234,7 +234,7 @@ internal class SpecialOfferPresenter(
                             // Data is reloaded after success so the screen shows the new service
                             // state.
                             startLoadData()
-                        }, { v, e ->
+                        }, { e -> val v = this;
                             ge4.a.e(e)
                             handleError(v, e)
                         })
@@ -250,8 +250,8 @@ internal class SpecialOfferPresenter(
     internal fun requestFriend(phone: String): gv0 {
         // Only the digits of the entered phone are sent.
         val disposable = interactor.friendRequest(offerId, phone.getDigits())
-                .doAfterTerminateView { view -> view.showSkeletonFriend(false) }
-                .subscribeView({ view ->
+                .doAfterTerminateView { val view = this; view.showSkeletonFriend(false) }
+                .subscribeView({ val view = this;
                                    val title = metricTitle
                                    if (title != null) {
                                        reporter.reportEvent(
@@ -259,7 +259,7 @@ internal class SpecialOfferPresenter(
                                    }
                                    view.friendSuccess()
                                },
-                               { view, throwable ->
+                               { throwable -> val view = this;
                                    ge4.a.e(throwable)
                                    // Backend code 1800 gets a friend-specific error. All other
                                    // failures use the generic dialog.
@@ -290,24 +290,24 @@ internal class SpecialOfferPresenter(
         // detailsOffer and setVisibility.
         if (serviceType == SpecialOfferType.SERVICE_SUPER_COUPLE) {
             x55.y(dataDisposables, interactor.getInfo()
-                    .doOnSubscribeView { view -> view.showViews(LCE.Loading) }
-                    .subscribeView({ view, model ->
+                    .doOnSubscribeView { val view = this; view.showViews(LCE.Loading.INSTANCE) }
+                    .subscribeView({ model -> val view = this;
                          serviceInfo = model
                          view.showViews(LCE.Content(model))
-                     }, { view, e ->
+                     }, { e -> val view = this;
                          ge4.a.e(e)
                          view.showViews(LCE.Error(e))
                      }))
             return
         }
         x55.y(dataDisposables, interactor.detailsOffer()
-                .doOnSubscribeView { view -> view.setVisibility(progress = true, offerId = offerId.toString()) }
-                .subscribeView({ view, offer ->
+                .doOnSubscribeView { val view = this; view.setVisibility(skeleton = true, offerId = offerId.toString()) }
+                .subscribeView({ offer -> val view = this;
                     view.render(offer)
-                    view.setVisibility(content = true, offerId = offerId.toString())
-                }, { view, e ->
+                    view.setVisibility(progress = true, offerId = offerId.toString())
+                }, { e -> val view = this;
                     ge4.a.e(e)
-                    view.setVisibility(failed = true, offerId = offerId.toString())
+                    view.setVisibility(noResult = true, offerId = offerId.toString())
                 }))
     }
 

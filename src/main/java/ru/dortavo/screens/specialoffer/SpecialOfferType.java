@@ -92,6 +92,10 @@ public enum SpecialOfferType {
 
     private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries((Enum[])values());
 
+    public static SpecialOfferType getServiceById(String screenContentKey) {
+        return Companion.getServiceById(screenContentKey);
+    }
+
     public static final class Companion {
         /**
          * Types are checked in declaration order, and the first matching key wins. Returns null

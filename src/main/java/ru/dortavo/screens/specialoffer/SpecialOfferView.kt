@@ -20,10 +20,10 @@ interface SpecialOfferView : MvpView {
     fun onSwitchChange(): n_2<Boolean>
 
     fun setVisibility(
-        card: Boolean,
-        phone: Boolean,
-        button: Boolean,
-        price: String = ""
+        progress: Boolean = false,
+        skeleton: Boolean = false,
+        noResult: Boolean = false,
+        offerId: String
     )
 
     fun requestContacts(): n_2<Unit>
@@ -64,9 +64,5 @@ interface SpecialOfferView : MvpView {
     fun showOfferDisableSuccess()
     fun showAutoProlongActivateSnackBar()
     fun showAutoProlongDeactivateSnackBar()
-    /**
-     * The error may be null, so implementations must still show a result when no backend error is
-     * given.
-     */
-    fun showErrorOperationResult(it: IBackendError?)
+    fun showErrorOperationResult(it: IBackendError)
 }

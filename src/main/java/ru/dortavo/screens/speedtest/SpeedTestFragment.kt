@@ -69,7 +69,7 @@ class SpeedTestFragment :
         binding.clSummary.ratingBar.apply {
             setStars(DEFAULT_STARS)
             onRatingChanged {
-                presenter.onRatingChanged(it)
+                presenter.onRatingChanged(it as Int)
             }
         }
     }
@@ -149,7 +149,7 @@ class SpeedTestFragment :
                 // number.
                 val os = "${Build.MODEL}  Android"
                 // This is read on each click, so the network type is the one in use at send time.
-                val netType = UtilNetwork.getNetworkType(requireContext())
+                val netType = UtilNetwork.INSTANCE.getNetworkType(requireContext())
                 PlatformSettings(brand, os, netType)
             }
     }

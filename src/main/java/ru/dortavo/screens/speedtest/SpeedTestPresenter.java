@@ -16,22 +16,15 @@ import ru.dortavo.screens.speedtest.data.SpeedScreenState;
 import ru.dortavo.screens.speedtest.measurements.SpeedTestState;
 import ru.dortavo.utils.metrica.v2.events.SignalQualityEvents;
 
-import unnamed.AndThenObserver;
 import io.reactivex.Completable;
-import unnamed.CompletableObserver;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.DisposableHelper;
-import unnamed.EmptyObserver;
 import unnamed.ErrorLogger;
-import unnamed.Exhaustiveness;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Scheduler;
-import unnamed.RxPlugins;
 import unnamed.RxUtils;
 import io.reactivex.Scheduler;
 import unnamed.Schedulers;
-import unnamed.SubscribeOnCompletable;
-import unnamed.TimerDisposable;
 import kotlin.Unit;
 
 public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
@@ -162,8 +155,7 @@ public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
 
                         ErrorLogger.INSTANCE.log(((SpeedTestState.Error)speedTestState).getE());
                     } else {
-                        Exhaustiveness.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     return Unit.INSTANCE;
                 },
@@ -194,34 +186,7 @@ public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
         // The download test is subscribed only when the 2000 ms timer fires. The observer is added
         // to the data disposables, so clearing them (as a refresh does) cancels a start that has
         // not fired yet.
-        EmptyObserver observer = new EmptyObserver(1);
-        try {
-            CompletableObserver sourceObserver = new AndThenObserver(1, observer, next);
-            try {
-                TimerDisposable timer = new TimerDisposable(sourceObserver, 0);
-                sourceObserver.onSubscribe(timer);
-                // Stores the scheduled task in the timer, so disposing the timer also cancels the
-                // pending start.
-                DisposableHelper.replace(timer, scheduler.scheduleDirect(timer, 2000L, unit));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                RxUtils.throwIfFatal(e);
-                RxPlugins.onError(e);
-                NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            RxUtils.throwIfFatal(e);
-            RxPlugins.onError(e);
-            NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-            npe.initCause(e);
-            throw npe;
-        }
-        RxUtils.addDisposable(dataDisposables, observer);
+        RxUtils.addDisposable(dataDisposables, Completable.timer(2000L, unit, scheduler).andThen(next).subscribe());
     }
 
     private void startUploadTask() {
@@ -235,32 +200,7 @@ public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
         Objects.requireNonNull(next, "next is null");
         // Same timer pattern as startTesting. It is called from the DownloadSpeedComplete event,
         // so upload always follows a finished download.
-        EmptyObserver observer = new EmptyObserver(1);
-        try {
-            CompletableObserver sourceObserver = new AndThenObserver(1, observer, next);
-            try {
-                TimerDisposable timer = new TimerDisposable(sourceObserver, 0);
-                sourceObserver.onSubscribe(timer);
-                DisposableHelper.replace(timer, scheduler.scheduleDirect(timer, 2000L, unit));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                RxUtils.throwIfFatal(e);
-                RxPlugins.onError(e);
-                NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            RxUtils.throwIfFatal(e);
-            RxPlugins.onError(e);
-            NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-            npe.initCause(e);
-            throw npe;
-        }
-        RxUtils.addDisposable(dataDisposables, observer);
+        RxUtils.addDisposable(dataDisposables, Completable.timer(2000L, unit, scheduler).andThen(next).subscribe());
     }
 
     private void setSpeed(SpeedTestView view, float speed, int percent, Function1<SpeedTestView, Unit> updateValue) {
@@ -286,7 +226,7 @@ public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
 
             RxUtils.addDisposable(getDataDisposables(), subscribeView(
                     doAfterTerminateView(
-                            doOnSubscribeView(new SubscribeOnCompletable(sendCompletable, scheduler, 1),
+                            doOnSubscribeView(sendCompletable.subscribeOn(scheduler),
                                     loadingView -> {
                                         loadingView.showLoadingProgress(true);
                                         return Unit.INSTANCE;

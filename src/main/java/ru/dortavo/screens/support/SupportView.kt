@@ -8,7 +8,6 @@ import ru.dortavo.components.mosby3.mvp.MvpView
  * presenter sends back to the view.
  */
 interface SupportView : MvpView {
-    fun setOptionsVisibility(visible: Boolean)
     fun onBackClick(): Observable<Unit>
     fun clickFacebook(): Observable<Unit>
     fun clickSite(): Observable<Unit>

@@ -81,11 +81,11 @@ internal class SuspenseFragment :
 
     override fun showConfirmDialog() {
         showTwoButtonDialog(
-            title = R.string.suspense_confirm_title,
-            text = R.string.suspense_confirm_description,
-            negativeBtnTextId = R.string.cancel_btn_text2,
-            positiveBtnTextId = R.string.confirm_btn_text,
-            positiveBtnCallback = { confirmSuspenseClickPublisher.onNext(Unit) }
+            titleRes = R.string.suspense_confirm_title,
+            descriptionRes = R.string.suspense_confirm_description,
+            negativeButtonRes = R.string.cancel_btn_text2,
+            positiveButtonRes = R.string.confirm_btn_text,
+            positiveAction = { confirmSuspenseClickPublisher.onNext(Unit) }
         )
     }
 

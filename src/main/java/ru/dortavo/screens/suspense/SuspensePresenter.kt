@@ -60,11 +60,11 @@ class SuspensePresenter(
             dataDisposables,
             subscribeView(
                 interactor.loadInfo()
-                    .doOnSubscribeView { it.showViews(LCE.Loading) },
-                onSuccess = { pView, data ->
+                    .doOnSubscribeView { showViews(LCE.Loading) },
+                { pView, data ->
                     pView.showViews(LCE.Content(data))
                 },
-                onError = { pView, error ->
+                { pView, error ->
                     ge4.a.e(error)
                     pView.showViews(LCE.Error(error))
                 }
@@ -80,9 +80,9 @@ class SuspensePresenter(
             dataDisposables,
             subscribeView(
                 interactor.suspense()
-                    .doOnSubscribeView { it.setButtonLoading(true) }
-                    .doAfterTerminateView { it.setButtonLoading(false) },
-                onSuccess = { pView ->
+                    .doOnSubscribeView { setButtonLoading(true) }
+                    .doAfterTerminateView { setButtonLoading(false) },
+                { pView ->
                     metricsLocalService.getTitle(id, MetricsSourceGroup.SERVICES)
                         .takeUnless { it.isNullOrBlank() }
                         ?.let { name ->
@@ -91,7 +91,7 @@ class SuspensePresenter(
                     pView.showSuspendSuccess()
                     loadData()
                 },
-                onError = { pView, error ->
+                { pView, error ->
                     ge4.a.e(error)
                     if (error is ServicesExceptions.SuspenseException) {
                         // Only ALREADY_SUSPENDED triggers a reload, because the server state
@@ -125,14 +125,14 @@ class SuspensePresenter(
                             ?.let { name ->
                                 reporter.reportEvent(ServiceEvents.Action(name, "Восстановление"))
                             }
-                        it.setButtonLoading(true)
+                        setButtonLoading(true)
                     }
-                    .doAfterTerminateView { it.setButtonLoading(false) },
-                onSuccess = { pView ->
+                    .doAfterTerminateView { setButtonLoading(false) },
+                { pView ->
                     pView.showReactivateSuccess()
                     loadData()
                 },
-                onError = { pView, error ->
+                { pView, error ->
                     ge4.a.e(error)
                     if (error is ServicesExceptions.SuspenseException) {
                         // Reactivation errors show a message but never reload the data.

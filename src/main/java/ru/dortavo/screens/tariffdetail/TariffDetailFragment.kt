@@ -196,18 +196,18 @@ class TariffDetailFragment :
             // command therefore hides both value and unit.
             rvComands.adapter = getAdapter(details.commands.map {
                 TariffDetailOption(
-                    title = it.title,
-                    unit = "",
-                    value = it.command
+                    it.title,
+                    it.command,
+                    "", null, ""
                 )
             })
         mcvExpNotes.visibility = if (details.notes.isNotEmpty()) View.VISIBLE else View.GONE
             expNotes.name = getString(R.string.option_notes)
             rvNotes.adapter = getNotesAdapter(details.notes.map {
                 TariffDetailOption(
-                    title = it.note,
-                    unit = "",
-                    value = ""
+                    it.note,
+                    "",
+                    "", null, ""
                 )
             })
             promoBlock.promoTextView.text = details.promoText.trim().formatHtml().toString()

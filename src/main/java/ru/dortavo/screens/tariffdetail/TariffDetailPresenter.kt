@@ -15,6 +15,7 @@ import ru.dortavo.utils.metrica.tariffsMetricTitles
 import ru.dortavo.utils.metrica.v2.events.TariffChangeEvents
 import unnamed.ErrorLogger
 import unnamed.EventPublisher
+import io.reactivex.rxkotlin.plusAssign
 
 /**
  * Drives the tariff detail screen. A tariff change is allowed only for an ACTIVE account, and the
@@ -46,7 +47,7 @@ class TariffDetailPresenter(
     override fun attachView(viewState: TariffDetailView) {
         super.attachView(viewState)
         tariffTitle?.let { viewState.setTitle(it) }
-        menu.isVisible = interactor.isAuthorized
+        menu.visible = interactor.isAuthorized
         viewDisposables += viewState.onBack().subscribe {
             exit(router)
         }

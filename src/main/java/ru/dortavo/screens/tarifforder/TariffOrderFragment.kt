@@ -22,7 +22,7 @@ class TariffOrderFragment : BaseAMFragmentBinding<FragmentTariffOrderBinding, Ta
         const val ORDER_DATA_TAG = "order_data_tag"
     }
 
-    private val backPublisher = PublishSubjectHolder.create()
+    private val backPublisher = PublishSubjectHolder.create<Unit>()
 
     override val viewBindingFun: (LayoutInflater) -> FragmentTariffOrderBinding
         get() = FragmentTariffOrderBinding::inflate

@@ -14,14 +14,12 @@ import ru.dortavo.repository.IImageRepositorySingle;
 import ru.dortavo.repository.ITariffsRepository;
 
 import unnamed.CollectionUtils;
-import unnamed.Combiner;
-import unnamed.Flowable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
-import unnamed.Function4;
-import unnamed.JsonErrorReporter;
-import unnamed.OnErrorReturn;
+import io.reactivex.functions.Function4;
+import unnamed.ErrorReporter;
 import io.reactivex.Single;
-import unnamed.SingleFlatMapFlowable;
 import io.reactivex.SingleSource;
 
 public final class TariffsInteractor implements ITariffsInteractor {
@@ -98,11 +96,11 @@ public final class TariffsInteractor implements ITariffsInteractor {
                             return (JsonFastServiceDetails) SynnapsJson.gson.fromJson(json.getJson(),
                                     JsonFastServiceDetails.class);
                         } catch (Exception e) {
-                            JsonErrorReporter.report(json);
+                            ErrorReporter.report(json);
                             return null;
                         }
                     }
-                    JsonErrorReporter.report(json);
+                    ErrorReporter.report(json);
                     return null;
                 });
     }
@@ -124,10 +122,10 @@ public final class TariffsInteractor implements ITariffsInteractor {
 
     // Flattens the list into a stream of tariffs, loads each tariff's icons in order
     // and collects the tariffs back into a list.
-    private Single<List<DataTariff>> loadImages(Single<List<DataTariff>> tariffsList) {
+    private Single<List<DataTariff>> loadImages(Single<? extends List<? extends DataTariff>> tariffsList) {
         Function toItems = items -> Flowable.fromIterable((Iterable) items);
         Objects.requireNonNull(toItems, "mapper is null");
-        Single<List<DataTariff>> result = new SingleFlatMapFlowable(7, tariffsList, toItems)
+        Single<List<DataTariff>> result = tariffsList.flatMapPublisher(toItems)
                 .concatMap(item -> {
                     DataTariff tariff = (DataTariff) item;
 
@@ -157,7 +155,7 @@ public final class TariffsInteractor implements ITariffsInteractor {
 
                     // zip waits for all four icons. Each icon source falls back to an empty
                     // wrapper on error, so one bad icon does not fail the whole list.
-                    return Single.zipArray(new Combiner(zipper, 28), internetIcon, smsIcon, timeIcon, priceIcon)
+                    return Single.zipArray(Functions.toFunction(zipper), internetIcon, smsIcon, timeIcon, priceIcon)
                             .toFlowable();
                 })
                 .toList();
@@ -171,7 +169,7 @@ public final class TariffsInteractor implements ITariffsInteractor {
                             .BitmapWrapper(((ImageData.BitmapWrapper) bitmapWrapper).getBmp()));
             // Falls back to an empty bitmap when the image fails to load
             Function fallback = throwable -> createEmptyBitmap((Throwable) throwable);
-            return new OnErrorReturn(source, fallback, null);
+            return Single.wrap(source).onErrorReturn(fallback);
         } else {
             // A missing resource id gives the same null-bitmap wrapper as a failed load.
             return Single.just(new ImageData.BitmapWrapper(null));

@@ -11,5 +11,5 @@ import unnamed.Single
 interface ITariffsCompareInteractor {
     val myTariffId: Long
     fun getTariffsData(forceUpdate: Boolean = false, newTariffId: Int = 0): Single<TariffsCompareInfo>
-    fun getSelectedTariffByPos(pos: Int): JsonTariffInfo?
+    fun getSelectedTariffByPos(pos: Int): JsonTariffInfo
 }

@@ -63,7 +63,7 @@ class TariffsCompareFragment : BaseAMFragmentBinding<FragmentTariffsCompareBindi
         super.onViewCreated(view, bundle)
 
         val dividerItemDecorator = HorizontalItemDecorator(getColor(ColorResources.background_stroke),
-            ITEM_DECORATOR_HEIGHT_DP.dpToPx(requireContext()))
+            ITEM_DECORATOR_HEIGHT_DP.dpToPx(requireContext()), 0, 0)
         binding.rvCompairDetails.addItemDecoration(dividerItemDecorator)
         binding.rvCompairDetails.adapter = tariffsCompareOptionsAdapter
 
@@ -132,7 +132,7 @@ class TariffsCompareFragment : BaseAMFragmentBinding<FragmentTariffsCompareBindi
     override fun showViews(lceState: LCE) {
         // Exactly one of the error, content and skeleton views is visible for each state.
         binding.llNetworkErrorContainer.errorMessageRoot.isVisible = lceState is LCE.Error
-        binding.clMain.isVisible = lceState is LCE.Content
+        binding.clMain.isVisible = lceState is LCE.Content<*>
         val isSkeletonVisible = lceState is LCE.Loading
         binding.clSkeleton.isVisible = isSkeletonVisible
         Helper.showAllSkeletons(binding.clSkeleton, isSkeletonVisible)
@@ -144,7 +144,7 @@ class TariffsCompareFragment : BaseAMFragmentBinding<FragmentTariffsCompareBindi
             is LCE.Error -> {
             }
 
-            is LCE.Content -> {
+            is LCE.Content<*> -> {
                 // A payload of any other type shows an error dialog instead of rendering.
                 val data = lceState.data as? TariffsCompareInfo
                 data

@@ -80,8 +80,8 @@ class TariffWithDelayFragment:
 		showOneButtonDialog(
 			R.string.empty,
 			R.string.change_tariff_after_success_message,
-			denyAction = { presenter.onSuccessChange() },
-			args = arrayOf(date, time)
+			action = { presenter.onSuccessChange() },
+			descriptionArgs = arrayOf(date, time)
 		)
 	}
 

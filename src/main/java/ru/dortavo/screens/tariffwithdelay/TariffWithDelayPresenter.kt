@@ -14,6 +14,7 @@ import ru.dortavo.utils.metrica.tariffsMetricTitles
 import ru.dortavo.utils.metrica.v2.events.TariffChangeEvents
 import unnamed.ErrorLogger
 import unnamed.EventPublisher
+import io.reactivex.rxkotlin.plusAssign
 
 class TariffWithDelayPresenter(
     private val interactor: ITariffWithDelayInteractor,
@@ -79,7 +80,7 @@ class TariffWithDelayPresenter(
 
     internal fun activateTariffAfter() {
         dataDisposables += subscribeView(
-            interactor.activateTariffWithDelay(tariffId = tariffId.orEmpty()),
+            interactor.activateTariffWithDelay(tariffId.orEmpty()),
             {
                 // tariffId is read again when the request succeeds, so the metric uses its value
                 // at that moment. Null skips the metric, but an empty string is still reported.

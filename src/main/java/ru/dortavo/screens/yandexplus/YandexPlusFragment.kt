@@ -61,7 +61,7 @@ class YandexPlusFragment :
         // name key gives an empty title.
         arguments?.apply {
             presenter.initTitle(getString("service_name_key", "") ?: "")
-            presenter.hasDeepLink(isDeepLinkUsed())
+            presenter.hasDeepLink(isDeepLinkUsed)
         }
     }
 
@@ -132,7 +132,7 @@ class YandexPlusFragment :
         isActivated: Boolean,
         showError: Boolean,
     ) {
-        binding.root.showAllSkeletons(showSkeleton)
+        showAllSkeletons(binding.root, showSkeleton)
         binding.llNetworkErrorContainer.errorMessageRoot.visibility = when {
             showError -> VISIBLE
             else -> GONE

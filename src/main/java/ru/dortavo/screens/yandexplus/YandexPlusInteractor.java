@@ -14,14 +14,13 @@ import ru.dortavo.screens.yandexplus.data.YandexServiceState;
 import ru.dortavo.utils.yandexAuth.YandexAuthResponse;
 
 import unnamed.ErrorReporter2;
-import unnamed.e24;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.Completable;
 import unnamed.kh2;
 import io.reactivex.functions.Function;
-import unnamed.m14;
 import io.reactivex.SingleEmitter;
 import unnamed.n60;
 
@@ -126,8 +125,8 @@ public final class YandexPlusInteractor implements IYandexPlusInteractor {
     public Completable sendYaAuthToken(YandexAuthResponse tokenResponse) {
         // Steps run in order: post the token, then request the send result, then parse it, then
         // check its code.
-        m14 checkedResult = repo.sendYaAuthToken(tokenResponse.getValue()).flatMap(new Function() {
-            public final e24 apply(PostResponse it) {
+        Single checkedResult = repo.sendYaAuthToken(tokenResponse.getValue()).flatMap(new Function() {
+            public final SingleSource apply(PostResponse it) {
                 return repo.getYaAuthTokenSendResult();
             }
 

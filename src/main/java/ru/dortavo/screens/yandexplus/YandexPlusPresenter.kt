@@ -56,7 +56,7 @@ class YandexPlusPresenter(
             .startWith(BaseResult.just(Unit))
             .subscribe { loadData() }
 
-        viewDisposables += view.onBack().subscribe { router.exit() }
+        viewDisposables += view.onBack().subscribe { router.exitScreen() }
 
         viewDisposables += authObservable.subscribe { response ->
             sendAuthToken(response)

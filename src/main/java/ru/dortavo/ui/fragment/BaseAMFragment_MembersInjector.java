@@ -36,13 +36,6 @@ public final class BaseAMFragment_MembersInjector<V extends MvpView, P extends M
     }
 
     /**
-     * Untyped entry point; anything that is not a BaseAMFragment fails the cast.
-     */
-    public void injectMembers(Object object) {
-        injectMembers((BaseAMFragment) object);
-    }
-
-    /**
      * The presenter is set before the tab subject, and each call asks both providers again.
      */
     public void injectMembers(BaseAMFragment<V, P> instance) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BlankCheckKt;
-import unnamed.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.PhoneNumberComparator;
 import unnamed.StringReplacer;
 
@@ -25,12 +25,12 @@ public final class AppVersion implements Comparable<AppVersion> {
         }
         // Split on dots with a limit of 6; non-numeric parts become null.
         Iterable<String> myStrings = (Iterable<String>) BlankCheckKt.split(version, new String[]{"."}, 6);
-        List<Integer> myParts = new ArrayList<>(IterableUtils.sizeOrDefault(myStrings, 10));
+        List<Integer> myParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(myStrings, 10));
         for (String s : myStrings) {
             myParts.add(StringReplacer.toIntOrNull(s));
         }
         Iterable<String> theirStrings = (Iterable<String>) BlankCheckKt.split(o.version, new String[]{"."}, 6);
-        List<Integer> theirParts = new ArrayList<>(IterableUtils.sizeOrDefault(theirStrings, 10));
+        List<Integer> theirParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(theirStrings, 10));
         for (String s : theirStrings) {
             theirParts.add(StringReplacer.toIntOrNull(s));
         }

@@ -35,8 +35,8 @@ public class ScreenManager implements IScreenManager {
 
     private static final String TAG = ScreenManager.class.getSimpleName();
     private static ScreenManager screenManager;
-    private final SynnapsMenu menu;
-    private final MTSRouter router;
+    SynnapsMenu menu;
+    MTSRouter router;
 
     private ExtElement exElementMenu;
     private Element menuElement;

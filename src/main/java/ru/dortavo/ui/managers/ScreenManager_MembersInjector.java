@@ -32,10 +32,6 @@ public final class ScreenManager_MembersInjector implements MembersInjector<Scre
         instance.router = router;
     }
 
-    public void injectMembers(Object object) {
-        injectMembers((ScreenManager) object);
-    }
-
     /**
      * Router is injected before the menu, matching the argument order.
      */

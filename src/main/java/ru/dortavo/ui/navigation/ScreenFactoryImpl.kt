@@ -670,7 +670,7 @@ class ScreenFactoryImpl(private val featureToggleProvider: FeatureToggleProvider
             val counterType = CounterTypeEnum.getModeByScreen(screenId) ?: return
             bundle.putParcelable(
                 "counter_type",
-                CountersByGroupModel(counterType)
+                CountersByGroupModel(counterType, null, null, null)
             )
         }
     }

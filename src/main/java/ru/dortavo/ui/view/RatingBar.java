@@ -13,13 +13,13 @@ import android.util.AttributeSet;
 import ru.dortavo.components.utils.UtilNumberKt;
 import ru.dortavo.synnaps.R;
 
-import unnamed.BaseRatingBar;
+import androidx.appcompat.widget.AppCompatRatingBar;
 
 /**
  * Rating bar whose stars are drawn from two bitmaps, scaled so the stars and the gaps between them
  * fill the measured width.
  */
-public class RatingBar extends BaseRatingBar {
+public class RatingBar extends AppCompatRatingBar {
     private Bitmap mIcon;
     private Bitmap mIconSelected;
     private LayerDrawable mLayerDrawable;

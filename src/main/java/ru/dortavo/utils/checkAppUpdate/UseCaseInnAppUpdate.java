@@ -2,15 +2,13 @@ package ru.dortavo.utils.checkAppUpdate;
 
 import android.app.Activity;
 
-import unnamed.AppUpdateManager;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.SuccessListenerAdapter;
-import unnamed.UpdateFailureHandler;
-import unnamed.UpdateInfo;
-import unnamed.UpdateInfoTask;
-import unnamed.UpdateManagerClient;
-import unnamed.UpdateResultHandler;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import kotlin.Unit;
 
 /**
@@ -55,27 +53,27 @@ public final class UseCaseInnAppUpdate implements IUseCaseInnAppUpdate {
     public void check() {
         // Reports availability to the listener. A failed request reports false, so the listener
         // hears back in both cases.
-        UpdateInfoTask task = ((UpdateManagerClient) updateManager).requestUpdateInfo();
-        UpdateResultHandler handler = new UpdateResultHandler(this, 2);
-        task.addOnSuccessListener(new SuccessListenerAdapter(handler, 29));
-        task.addOnFailureListener(new UpdateFailureHandler(this, 0));
+        Task<AppUpdateInfo> task = updateManager.getAppUpdateInfo();
+        Function1<AppUpdateInfo, kotlin.Unit> handler = result -> onCheckResult(this, result);
+        task.addOnSuccessListener(result -> forwardCheckResult(handler, result));
+        task.addOnFailureListener(e -> onCheckFailure(this, e));
     }
 
     @Override
     public void start() {
         // Launches the update flow only when handleStartResult finds status 2 and an update
         // intent.
-        UpdateInfoTask task = ((UpdateManagerClient) updateManager).requestUpdateInfo();
-        UpdateResultHandler handler = new UpdateResultHandler(this, 1);
-        task.addOnSuccessListener(new SuccessListenerAdapter(handler, 28));
+        Task<AppUpdateInfo> task = updateManager.getAppUpdateInfo();
+        Function1<AppUpdateInfo, kotlin.Unit> handler = result -> onStartResult(this, result);
+        task.addOnSuccessListener(result -> forwardStartResult(handler, result));
     }
 
     @Override
     public void onResume() {
         // Relaunches the flow when the status shows an update already in progress.
-        UpdateInfoTask task = ((UpdateManagerClient) updateManager).requestUpdateInfo();
-        UpdateResultHandler handler = new UpdateResultHandler(this, 0);
-        task.addOnSuccessListener(new SuccessListenerAdapter(handler, 27));
+        Task<AppUpdateInfo> task = updateManager.getAppUpdateInfo();
+        Function1<AppUpdateInfo, kotlin.Unit> handler = result -> onResumeResult(this, result);
+        task.addOnSuccessListener(result -> forwardResumeResult(handler, result));
     }
 
     @Override
@@ -100,12 +98,12 @@ public final class UseCaseInnAppUpdate implements IUseCaseInnAppUpdate {
      * Both conditions must hold: an available status alone, without an update intent, is reported
      * as false.
      */
-    private static Unit handleCheckResult(UseCaseInnAppUpdate update, UpdateInfo result) {
+    private static Unit handleCheckResult(UseCaseInnAppUpdate update, AppUpdateInfo result) {
         IUseCaseInnAppUpdate.IListener visibilityListener = update.visibilityListener;
         if (visibilityListener != null) {
             // 2 means an update is available
             visibilityListener.setAvailability(
-                    result.updateAvailability == 2 && result.updateIntent != null);
+                    result.updateAvailability() == 2 && result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE));
         }
         return Unit.INSTANCE;
     }
@@ -124,11 +122,11 @@ public final class UseCaseInnAppUpdate implements IUseCaseInnAppUpdate {
         }
     }
 
-    private static Unit handleStartResult(UseCaseInnAppUpdate update, UpdateInfo result) {
-        if (result.updateAvailability == 2 && result.updateIntent != null) {
+    private static Unit handleStartResult(UseCaseInnAppUpdate update, AppUpdateInfo result) {
+        if (result.updateAvailability() == 2 && result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             AppUpdateManager updateManager = update.updateManager;
             Activity activity = update.getActivity();
-            ((UpdateManagerClient) updateManager).startUpdateFlow(result, activity);
+            updateManager.startUpdateFlow(result, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
         }
         return Unit.INSTANCE;
     }
@@ -137,12 +135,12 @@ public final class UseCaseInnAppUpdate implements IUseCaseInnAppUpdate {
         handler.invoke(result);
     }
 
-    private static Unit handleResumeResult(UseCaseInnAppUpdate update, UpdateInfo result) {
+    private static Unit handleResumeResult(UseCaseInnAppUpdate update, AppUpdateInfo result) {
         // 3 means an update that was already started is still in progress
-        if (result.updateAvailability == 3) {
+        if (result.updateAvailability() == 3) {
             AppUpdateManager updateManager = update.updateManager;
             Activity activity = update.getActivity();
-            ((UpdateManagerClient) updateManager).startUpdateFlow(result, activity);
+            updateManager.startUpdateFlow(result, activity, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
         }
         return Unit.INSTANCE;
     }
@@ -151,27 +149,27 @@ public final class UseCaseInnAppUpdate implements IUseCaseInnAppUpdate {
         handler.invoke(result);
     }
 
-    public static Unit onCheckResult(UseCaseInnAppUpdate update, UpdateInfo result) {
+    public static Unit onCheckResult(UseCaseInnAppUpdate update, AppUpdateInfo result) {
         return handleCheckResult(update, result);
     }
 
-    public static void forwardResumeResult(UpdateResultHandler handler, Object result) {
+    public static void forwardResumeResult(Function1 handler, Object result) {
         deliverResumeResult(handler, result);
     }
 
-    public static void forwardCheckResult(UpdateResultHandler handler, Object result) {
+    public static void forwardCheckResult(Function1 handler, Object result) {
         deliverCheckResult(handler, result);
     }
 
-    public static Unit onResumeResult(UseCaseInnAppUpdate update, UpdateInfo result) {
+    public static Unit onResumeResult(UseCaseInnAppUpdate update, AppUpdateInfo result) {
         return handleResumeResult(update, result);
     }
 
-    public static void forwardStartResult(UpdateResultHandler handler, Object result) {
+    public static void forwardStartResult(Function1 handler, Object result) {
         deliverStartResult(handler, result);
     }
 
-    public static Unit onStartResult(UseCaseInnAppUpdate update, UpdateInfo result) {
+    public static Unit onStartResult(UseCaseInnAppUpdate update, AppUpdateInfo result) {
         return handleStartResult(update, result);
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package ru.dortavo.utils.metrica
 
 import ru.dortavo.components.utils.calendar.Period

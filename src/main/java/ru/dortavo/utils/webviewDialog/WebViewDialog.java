@@ -135,6 +135,10 @@ public final class WebViewDialog extends BaseBottomDialogAM<FragmentWebviewBindi
         instance = null;
     }
 
+    public static void createAndShow(String sourceUrl, FragmentManager fragmentManager) {
+        Companion.createAndShow(sourceUrl, fragmentManager);
+    }
+
     public static final class Companion {
         private Companion() {
         }

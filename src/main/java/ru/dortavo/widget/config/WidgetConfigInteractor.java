@@ -16,20 +16,13 @@ import ru.dortavo.widget.WidgetUserModel;
 import ru.dortavo.widget.dataloader.IWidgetStorage;
 
 import unnamed.CollectionUtils;
-import unnamed.CompareUtils;
-import unnamed.CompletableLambda;
 import io.reactivex.Completable;
-import unnamed.CompletableTaskCreate;
 import io.reactivex.CompletableEmitter;
-import unnamed.DefaultCompletionEmitter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DefaultResultEmitter;
-import unnamed.EmitterCallback;
 import unnamed.ListUtils;
 import io.reactivex.SingleEmitter;
 import io.reactivex.Single;
-import unnamed.SingleResultCreate;
-import unnamed.SubscribeLambda;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Unit;
 
 public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
@@ -39,7 +32,7 @@ public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
    public static final String TAG = "WidgetConfigInteractor";
    public static final WidgetConfigInteractor.Companion Companion = new WidgetConfigInteractor.Companion((DefaultConstructorMarker)null);
 
-    public static void runSaveWidgetData(WidgetConfigInteractor interactor, WidgetUserModel model, DefaultCompletionEmitter emitter) {
+    public static void runSaveWidgetData(WidgetConfigInteractor interactor, WidgetUserModel model, CompletableEmitter emitter) {
        saveWidget(interactor, model, emitter);
    }
 
@@ -47,7 +40,7 @@ public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
        return onAccountsLoaded(emitter, response);
    }
 
-    public static void runLoadAccounts(WidgetConfigInteractor interactor, DefaultResultEmitter emitter) {
+    public static void runLoadAccounts(WidgetConfigInteractor interactor, SingleEmitter emitter) {
        subscribeAccounts(interactor, emitter);
    }
 
@@ -60,7 +53,7 @@ public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
      * onError reaches the subscriber per response.
      */
     private static final void subscribeAccounts(WidgetConfigInteractor interactor, SingleEmitter emitter) {
-       interactor.accountService.getAccounts(new DataResponse<>(new EmitterCallback(emitter, 20), new EmitterCallback(emitter, 21)));
+       interactor.accountService.getAccounts(new DataResponse<>(response -> handleAccountsResponse(emitter, response), e -> handleAccountsError(emitter, e)));
    }
 
     @SuppressWarnings("unchecked")
@@ -95,7 +88,7 @@ public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
        ListUtils.sortWith(list, new Comparator<WidgetUserModel>() {
           @Override
           public int compare(WidgetUserModel first, WidgetUserModel second) {
-             return CompareUtils.compareValues(second.getName(), first.getName());
+             return ComparisonsKt.compareValues(second.getName(), first.getName());
           }
        });
        // Keeps only the first account for each phone
@@ -112,12 +105,12 @@ public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
              distinct.add(item);
           }
        }
-       ((DefaultResultEmitter) emitter).onSuccess(distinct);
+       emitter.onSuccess(distinct);
        return Unit.INSTANCE;
    }
 
     private static final Unit onAccountsError(SingleEmitter emitter, Exception e) {
-       ((DefaultResultEmitter) emitter).onError(e);
+       emitter.onError(e);
        return Unit.INSTANCE;
    }
 
@@ -127,7 +120,7 @@ public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
      */
     private static final void saveWidget(WidgetConfigInteractor interactor, WidgetUserModel model, CompletableEmitter emitter) {
        interactor.widgetStorage.saveWidgetData(Integer.parseInt(model.getWidgetId()), new WidgetData(model, null));
-       ((DefaultCompletionEmitter) emitter).onComplete();
+       emitter.onComplete();
    }
 
     public boolean isUserAuthorised() {
@@ -145,15 +138,13 @@ public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
      * Nothing runs until the result is subscribed; then a request to the account service is made.
      */
     public Single<List<WidgetUserModel>> loadAccounts() {
-        SubscribeLambda source = new SubscribeLambda(this, 2);
-        return new SingleResultCreate(source, 1); }
+        return Single.create(emitter -> runLoadAccounts(this, emitter)); }
 
     /**
      * The save runs only when the returned task is subscribed.
      */
     public Completable saveWidgetData(WidgetUserModel model, int widgetId) {
-        CompletableLambda saveSource = new CompletableLambda(4, this, model);
-        return new CompletableTaskCreate(saveSource, 0); }
+        return Completable.create(emitter -> runSaveWidgetData(this, model, emitter)); }
 
     public WidgetConfigInteractor(IWidgetStorage widgetStorage, IStorageProvider storage, AccountService accountService) {
       super();

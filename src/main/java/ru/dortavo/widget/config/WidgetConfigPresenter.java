@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DisposableUtils;
-import unnamed.SchedulerHolder;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
 import kotlin.Unit;
 
@@ -114,7 +114,7 @@ public final class WidgetConfigPresenter extends BasePresenter<WidgetConfigView>
     public void selectAccount(WidgetUserModel model, int widgetId) {
        CompositeDisposable dataDisposables = this.getDataDisposables();
        Completable saveTask = this.widgetInteractor.saveWidgetData(model, widgetId);
-       Scheduler scheduler = SchedulerHolder.scheduler;
+       Scheduler scheduler = Schedulers.io();
        // If the shared scheduler has not been set, this throws NullPointerException before
        // anything is subscribed.
        Objects.requireNonNull(scheduler, "scheduler is null");

@@ -15,7 +15,7 @@ import ru.dortavo.widget.IWidgetInteractor;
 import ru.dortavo.widget.WidgetData;
 import ru.dortavo.widget.dataloader.IWidgetDataLoader;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ArrayUtils;
 import unnamed.CollectionUtils;
 import io.reactivex.disposables.CompositeDisposable;
@@ -40,7 +40,7 @@ public abstract class WidgetProvider extends AppWidgetProvider implements IWidge
     public static final String ACTION_OPEN_BONUS = "OPEN_BONUS";
     public static final String ACTION_REPLENISH = "REPLENISH_BALANCE";
     public static final String ACTION_START_APP = "START_APP_ACTION";
-    public static final String APPWIDGET_UPDATE_OPTIONS = AppWidgetManager.ACTION_APPWIDGET_UPDATE_OPTIONS;
+    public static final String APPWIDGET_UPDATE_OPTIONS = AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED;
     public static final String NEED_UPDATE_WIDGET_DATA = "NEED_UPDATE_WIDGET_DATA";
     public static final String SHOW_WIDGET_DATA = "SHOW_WIDGET_DATA";
     public static final String SHOW_WIDGET_ERROR = "SHOW_WIDGET_ERROR";

@@ -1,17 +1,17 @@
 package ru.telvolin.chat.errors;
 
-import unnamed.ChatMessage;
+import ru.telvolin.chat.dto.Message;
 import unnamed.ChatSession;
 
 public final class SendFileException extends Exception {
 
-    public final int fileIndex;
+    public final int statusCode;
 
     /**
-     * Only the cause and file index are kept; session and message are dropped.
+     * Only the cause and status code are kept; session and message are dropped.
      */
-    public SendFileException(ChatSession session, int index, ChatMessage msg, Exception cause) {
+    public SendFileException(ChatSession session, int index, Message msg, Exception cause) {
         super(cause);
-        this.fileIndex = index;
+        this.statusCode = index;
     }
 }

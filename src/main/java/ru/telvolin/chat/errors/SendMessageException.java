@@ -1,18 +1,18 @@
 package ru.telvolin.chat.errors;
 
-import unnamed.ChatMessage;
+import ru.telvolin.chat.dto.Message;
 
 public final class SendMessageException extends Exception {
 
-    public final int messageId;
-    public final ChatMessage message1;
+    public final int statusCode;
+    public final Message message1;
 
     /**
      * Keeps the message id and message so handlers can tell which one failed.
      */
-    public SendMessageException(int messageId, ChatMessage msg, Exception cause) {
+    public SendMessageException(int messageId, Message msg, Exception cause) {
         super(cause);
-        this.messageId = messageId;
+        this.statusCode = messageId;
         this.message1 = msg;
     }
 }

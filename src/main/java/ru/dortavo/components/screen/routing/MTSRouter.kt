@@ -4,6 +4,8 @@ interface MTSRouter {
 
     fun exitScreen()
 
+    fun exit()
+
     fun navigateById(
         screenId: Int,
         mode: Int = 0,
@@ -18,6 +20,8 @@ interface MTSRouter {
         map: HashMap<String, String>? = null,
         paramsBeforeLast: Boolean = false
     )
+
+    fun newRootChain(vararg ids: Int, data: HashMap<String, String>? = null) = newRootChain(ids, data)
 
     fun newRootScreenById(screenId: Int, vararg params: Pair<String, Any?>)
 

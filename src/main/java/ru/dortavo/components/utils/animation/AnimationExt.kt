@@ -49,3 +49,9 @@ fun animateShow(view: View, startOffset: Long = 0, onEnd : (()->Unit)? = null){
 fun animateHide(view: View, startOffset : Long = 0, onEnd : (()->Unit)? = null){
     animateVisibility(view, false, startOffset, onEnd = onEnd)
 }
+
+@JvmName("animateShowOn")
+fun View.animateShow(startOffset: Long = 0, onEnd: (() -> Unit)? = null) = animateShow(this, startOffset, onEnd)
+
+@JvmName("animateHideOn")
+fun View.animateHide(startOffset: Long = 0, onEnd: (() -> Unit)? = null) = animateHide(this, startOffset, onEnd)

@@ -41,6 +41,16 @@ private const val patternDMY = "dd MMMM yyyy"
  */
 fun getSingleDayPeriod(date: Date): Pair<Date, Date> = setTimeHMS(date, 0, 0, 0) to setTimeHMS(date, 23, 59, 59)
 
+@JvmName("singleDayPeriodOf")
+fun Date.getSingleDayPeriod(): Pair<Date, Date> = getSingleDayPeriod(this)
+
+@JvmName("formatPeriodOf")
+fun Pair<Date, Date>.formatPeriodToString(
+    locale: Locale,
+    formatType: PeriodStringFormatType = PeriodStringFormatType.DEFAULT,
+    delimiterText: String = " - "
+): String = formatPeriodToString(this, locale, formatType, delimiterText)
+
 /**
  * Uses the default time zone and zeroes milliseconds, so matching bounds give equal getTime
  * values.

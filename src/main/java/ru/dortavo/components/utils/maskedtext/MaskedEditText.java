@@ -47,6 +47,29 @@ public class MaskedEditText extends AppCompatEditText implements TextWatcher {
         addTextChangedListener(this);
     }
 
+    /**
+     * The typed characters only: those standing where the mask has char_representation.
+     */
+    public String getRawText() {
+        String text = String.valueOf(getText());
+        if (mask == null) return text;
+        StringBuilder raw = new StringBuilder();
+        for (int i = 0; i < text.length() && i < mask.length(); i++) {
+            if (mask.charAt(i) == charRepresentation) raw.append(text.charAt(i));
+        }
+        return raw.toString();
+    }
+
+    public void setMask(String mask) {
+        this.mask = mask;
+        Editable text = getText();
+        if (text != null) afterTextChanged(text);
+    }
+
+    public void setCharRepresentation(char charRepresentation) {
+        this.charRepresentation = charRepresentation;
+    }
+
     private boolean accepts(char c) {
         return (allowedChars == null || allowedChars.indexOf(c) >= 0)
                 && (deniedChars == null || deniedChars.indexOf(c) < 0);

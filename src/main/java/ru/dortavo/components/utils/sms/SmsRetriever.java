@@ -38,7 +38,7 @@ public final class SmsRetriever implements OnSuccessListener, ISmsListener, OnFa
     private String message;
     private String status;
     private Throwable error;
-    private PublishSubject smsSubjectReceiver;
+    private PublishSubject<String> smsSubjectReceiver;
 
     public SmsRetriever(@NotNull Context context) {
         this.context = context;
@@ -160,7 +160,7 @@ public final class SmsRetriever implements OnSuccessListener, ISmsListener, OnFa
         return "";
     }
 
-    public void setSmsSubjectReceiver(@NotNull PublishSubject smsSubjectReceiver) {
+    public void setSmsSubjectReceiver(@NotNull PublishSubject<String> smsSubjectReceiver) {
         this.smsSubjectReceiver = smsSubjectReceiver;
     }
 
@@ -168,7 +168,7 @@ public final class SmsRetriever implements OnSuccessListener, ISmsListener, OnFa
         return context;
     }
 
-    public PublishSubject getSmsSubjectReceiver() {
+    public PublishSubject<String> getSmsSubjectReceiver() {
         return smsSubjectReceiver;
     }
 

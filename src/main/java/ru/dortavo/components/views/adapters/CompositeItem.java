@@ -90,6 +90,10 @@ public abstract class CompositeItem {
         public Data(T data, int viewType, int defaultsMask, DefaultConstructorMarker marker) {
             this(data, (defaultsMask & 2) != 0 ? DataViewType : viewType);
         }
+
+        public Data(T data) {
+            this(data, DataViewType);
+        }
     }
 
     public static class DraggableData<T> extends CompositeItem {
@@ -107,6 +111,10 @@ public abstract class CompositeItem {
         // bit 2 of the mask selects the default view type
         public DraggableData(T data, int viewType, int defaultsMask, DefaultConstructorMarker marker) {
             this(data, (defaultsMask & 2) != 0 ? DraggableDataViewType : viewType);
+        }
+
+        public DraggableData(T data) {
+            this(data, DraggableDataViewType);
         }
     }
 

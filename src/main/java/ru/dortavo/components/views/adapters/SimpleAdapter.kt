@@ -5,8 +5,8 @@ import android.view.View
 /**
  * Takes the row binding as a lambda, so no subclass is needed.
  */
-open class SimpleAdapter<T>(resId: Int, private val bind: (view: View, item: T, position: Int) -> Unit): AbstractSimpleAdapter<T>(resId) {
+open class SimpleAdapter<T>(layout: Int, private val binder: (view: View, item: T, position: Int) -> Unit): AbstractSimpleAdapter<T>(layout) {
     override fun onBind(view: View, item: T, position: Int) {
-        bind(view, item, position)
+        binder(view, item, position)
     }
 }

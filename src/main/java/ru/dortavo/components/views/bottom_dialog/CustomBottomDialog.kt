@@ -71,6 +71,7 @@ class CustomBottomDialog(
     class Builder(
         private val context: Context
     ) {
+        @set:JvmName("putTitle")
         var title: String? = null
         private val items: MutableList<BottomDialogItem> = ArrayList()
 
@@ -79,9 +80,9 @@ class CustomBottomDialog(
             icon: Int? = null,
             textColor: Int? = null,
             enable: Boolean = true,
-            itemClickListener: () -> Unit
+            onClick: () -> Unit
         ) {
-            items.add(BottomDialogItem(text, icon, textColor, enable, itemClickListener))
+            items.add(BottomDialogItem(text, icon, textColor, enable, onClick))
         }
 
         fun addOption(
@@ -89,7 +90,7 @@ class CustomBottomDialog(
             icon: Int? = null,
             textColor: Int? = null,
             enable: Boolean = true,
-            itemClickListener: () -> Unit
+            onClick: () -> Unit
         ) {
             items.add(
                 BottomDialogItem(
@@ -97,9 +98,13 @@ class CustomBottomDialog(
                     icon,
                     textColor,
                     enable,
-                    itemClickListener
+                    onClick
                 )
             )
+        }
+
+        fun setTitle(title: String?) {
+            this.title = title
         }
 
         fun setTitleRes(@StringRes stringRes: Int) {

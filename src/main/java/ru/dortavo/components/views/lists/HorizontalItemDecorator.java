@@ -71,4 +71,8 @@ public final class HorizontalItemDecorator extends ItemDecoration {
         this(colorLine, height, marginLeft, (mask & 8) != 0 ? 0 : marginRight);
     }
 
+    public HorizontalItemDecorator(int colorLine, int height, int marginLeft) {
+        this(colorLine, height, marginLeft, 0);
+    }
+
 }

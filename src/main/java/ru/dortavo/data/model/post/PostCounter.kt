@@ -6,7 +6,7 @@ import ru.dortavo.components.model.annotation.DataSetId
 /**
  * Both fields are Strings: DataSetId 0 is type and 1 is id.
  */
-internal data class PostCounter(
+data class PostCounter(
     @DataSetId(id = 0)
     val type: String,
     @DataSetId(id = 1)

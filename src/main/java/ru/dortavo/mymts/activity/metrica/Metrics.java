@@ -3,6 +3,7 @@ package ru.dortavo.mymts.activity.metrica;
 import java.util.List;
 
 import ru.telvolin.amkmp.services.metrica.data.IMetricsItem;
+import ru.telvolin.amkmp.services.metrica.data.MetricsItem;
 
 import unnamed.a11;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.telvolin.amkmp.services.metrica.data.IMetricsItem;
+import ru.telvolin.amkmp.services.metrica.data.MetricsItem;
 import ru.telvolin.amkmp.services.metrica.data.JsonMetrics;
 
 import kotlin.collections.CollectionsKt;

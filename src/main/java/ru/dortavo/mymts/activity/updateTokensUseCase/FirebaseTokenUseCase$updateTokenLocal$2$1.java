@@ -2,7 +2,6 @@ package ru.dortavo.mymts.activity.updateTokensUseCase;
 
 import unnamed.ErrorLogger;
 import io.reactivex.functions.Consumer;
-import unnamed.Logger;
 
 /**
  * Logs push-token upload failures. A null message is logged as "empty" so the format argument is
@@ -15,7 +14,7 @@ final class FirebaseTokenUseCase$updateTokenLocal$2$1<T> implements Consumer {
     }
 
     public final void accept(Throwable error) {
-        Logger logger = ErrorLogger.logger;
+        ErrorLogger logger = ErrorLogger.logger;
         String message = error.getMessage();
         if (message == null) {
             message = "empty";

@@ -12,15 +12,12 @@ import ru.dortavo.network.ApiClient;
 
 import io.reactivex.SingleEmitter;
 import unnamed.ErrorLogger;
-import unnamed.InteractorCallbackDispatcher;
 import kotlin.Lazy;
 import unnamed.LazyValue;
-import unnamed.LazyValueSupplier;
 import io.reactivex.functions.Function;
 import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Pair;
-import unnamed.d70;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
@@ -110,7 +107,7 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
         // The mapper gets a token string, saves it to storage, and then starts both uploads, so no
         // upload begins before a token is available.
         return Single.create((SingleEmitter<String> emitter) -> updateTokenLocal$lambda$0(this, emitter)).flatMapCompletable(new Function() {
-            public final d70 apply(String oldToken) {
+            public final Completable apply(String oldToken) {
                 // Storing has to come first because sendToken takes no argument; its subscriber
                 // reads the token back from storage.
                 FirebaseTokenUseCase.this.storage.setFcmToken(oldToken);

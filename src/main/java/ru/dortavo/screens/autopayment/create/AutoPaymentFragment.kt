@@ -210,9 +210,9 @@ class AutoPaymentFragment : BaseAMFragmentBinding<FragmentAutopaymentBinding, Au
             }
         }
 
-    override fun showViews(lce: LCE<AutoPaymentModel?>) {
+    override fun showViews(lce: LCE) {
         val viewLoading = lce is LCE.Loading
-        val viewContent = lce is LCE.Content
+        val viewContent = lce is LCE.Content<*>
         val viewError = lce is LCE.Error
         binding.run {
             // Each LCE state shows exactly one of the error container, the main content or the
@@ -226,7 +226,7 @@ class AutoPaymentFragment : BaseAMFragmentBinding<FragmentAutopaymentBinding, Au
             if (viewLoading) slMain.showSkeleton() else slMain.showOriginal()
         }
         if (viewContent) {
-            (lce as? LCE.Content)?.data?.let { autoPaymentModel ->
+            ((lce as? LCE.Content<*>)?.data as AutoPaymentModel?)?.let { autoPaymentModel ->
                 val form = autoPaymentModel.form
                 val periodTypes = autoPaymentModel.periodTypes
                 val cards = autoPaymentModel.cards

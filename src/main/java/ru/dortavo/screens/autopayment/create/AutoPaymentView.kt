@@ -35,7 +35,7 @@ interface AutoPaymentView : MvpView {
     fun openAllBankCardsDialog()
     fun closeBankCardsDialog()
     fun onSelectContact(): EventSource<Unit>
-    fun onContactSelected(name: String, phone: String)
+    fun onContactSelected(name: String?, phone: String)
 
     /**
      * Emits a raw Int, while showViewsByPeriodType takes an AutoPaymentType, so the receiver must

@@ -117,9 +117,9 @@ class AutoPaymentDetailsFragment : BaseAMFragmentBinding<FragmentAutopaymentDeta
 
     override fun showViews(lce: LCE) {
         val isLoading = lce is LCE.Loading
-        val isContent = lce is LCE.Content
+        val isContent = lce is LCE.Content<*>
         val isError = lce is LCE.Error
-        val data = (lce as? LCE.Content)?.data as AutoPayment?
+        val data = (lce as? LCE.Content<*>)?.data as AutoPayment?
         binding.run {
 
             srlMain.isVisible = isContent
@@ -153,7 +153,7 @@ class AutoPaymentDetailsFragment : BaseAMFragmentBinding<FragmentAutopaymentDeta
 
                 // The label is the action that inverts the current status. STOPPED gets the red
                 // main-button style, and every other status keeps the gray one.
-                btnAction.text = statusType?.let { getString(it.invertedActionText) }.orEmpty()
+                btnAction.text = statusType?.let { getString(it.getInvertedActionText()) }.orEmpty()
                 var btnTextColor = getColor(ColorResources.control_active_tab_bar)
                 var btnBackground = getDrawable(R.drawable.ripple_button_gray)
                 if (statusType == AutoPaymentStatusType.STOPPED) {
@@ -184,9 +184,9 @@ class AutoPaymentDetailsFragment : BaseAMFragmentBinding<FragmentAutopaymentDeta
         // confirmation. Resume and stop follow the same pattern.
         showTwoButtonDialog(
             titleRes = R.string.autopayments_action_delete_alert_title,
-            descRes = R.string.autopayments_action_delete_alert_description,
-            onOkListener = { onDeleteClickSubject.onNext(Unit) },
-            onCancelRes = R.string.autopayment_action_delete
+            descriptionRes = R.string.autopayments_action_delete_alert_description,
+            positiveAction = { onDeleteClickSubject.onNext(Unit) },
+            positiveButtonRes = R.string.autopayment_action_delete
         )
     }
 
@@ -208,18 +208,18 @@ class AutoPaymentDetailsFragment : BaseAMFragmentBinding<FragmentAutopaymentDeta
     override fun showResumeDialog() {
         showTwoButtonDialog(
             titleRes = R.string.autopayments_action_resume_alert_title,
-            descRes = R.string.autopayments_action_resume_alert_description,
-            onOkListener = { onResumeClickSubject.onNext(Unit) },
-            onCancelRes = R.string.payment_card_continue
+            descriptionRes = R.string.autopayments_action_resume_alert_description,
+            positiveAction = { onResumeClickSubject.onNext(Unit) },
+            positiveButtonRes = R.string.payment_card_continue
         )
     }
 
     override fun showStopDialog() {
         showTwoButtonDialog(
             titleRes = R.string.autopayments_action_stop_alert_title,
-            descRes = R.string.autopayments_action_stop_alert_description,
-            onOkListener = { onStopClickSubject.onNext(Unit) },
-            onCancelRes = R.string.autopayments_action_pause,
+            descriptionRes = R.string.autopayments_action_stop_alert_description,
+            positiveAction = { onStopClickSubject.onNext(Unit) },
+            positiveButtonRes = R.string.autopayments_action_pause,
         )
     }
 
@@ -228,10 +228,10 @@ class AutoPaymentDetailsFragment : BaseAMFragmentBinding<FragmentAutopaymentDeta
             // The status row always comes first. A status type without a colour id throws here.
             add(
                 AutoPaymentParam.TextLabel(
-                    title = getString(R.string.autopayments_status_label),
-                    value = getString(statusInfo.type.titleId),
-                    tooltip = statusInfo.tooltip,
-                    valueColorId = statusInfo.type.colorId!!
+                    getString(R.string.autopayments_status_label),
+                    getString(statusInfo.type.titleId),
+                    statusInfo.tooltip,
+                    statusInfo.type.colorId!!
                 )
             )
             if (type !in arrayOf(null, AutoPaymentType.NONE)) {
@@ -254,21 +254,21 @@ class AutoPaymentDetailsFragment : BaseAMFragmentBinding<FragmentAutopaymentDeta
 
                 add(
                     AutoPaymentParam.Text(
-                        title = getString(R.string.autopayments_periodical_label),
-                        value = value
+                        getString(R.string.autopayments_periodical_label),
+                        value
                     )
                 )
             }
             add(
                 AutoPaymentParam.Text(
-                    title = getString(R.string.autopayments_payment_sum_label),
-                    value = Helper.spaceToNotWrapSpace(getString(R.string.cost_with_unit, formatBalance(amount)))
+                    getString(R.string.autopayments_payment_sum_label),
+                    Helper.spaceToNotWrapSpace(getString(R.string.cost_with_unit, formatBalance(amount)))
                 )
             )
             add(
                 AutoPaymentParam.Text(
-                    title = getString(R.string.auth_phone),
-                    value = Helper.spaceToNotWrapSpace(phone.toPhoneFormat())
+                    getString(R.string.auth_phone),
+                    Helper.spaceToNotWrapSpace(phone.toPhoneFormat())
                 )
             )
             // The row is added whenever nextPayment exists. If the date cannot be parsed, the row
@@ -276,8 +276,8 @@ class AutoPaymentDetailsFragment : BaseAMFragmentBinding<FragmentAutopaymentDeta
             nextPayment?.let { date ->
                 add(
                     AutoPaymentParam.Text(
-                        title = getString(R.string.autopayments_closest_pay_date),
-                        value = parseIso6081(date)?.time?.toDateFormatDMYDotsHMS() ?: "",
+                        getString(R.string.autopayments_closest_pay_date),
+                        parseIso6081(date)?.time?.toDateFormatDMYDotsHMS() ?: "",
                     )
                 )
             }
@@ -285,8 +285,8 @@ class AutoPaymentDetailsFragment : BaseAMFragmentBinding<FragmentAutopaymentDeta
             cardNumber?.let { number ->
                 add(
                     AutoPaymentParam.Text(
-                        title = getString(R.string.payment_card_title),
-                        value = number
+                        getString(R.string.payment_card_title),
+                        number
                     )
                 )
             }

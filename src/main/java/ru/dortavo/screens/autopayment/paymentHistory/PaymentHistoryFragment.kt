@@ -32,7 +32,7 @@ import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 
 import unnamed.BaseResult
-import unnamed.ClickEventHandler
+import unnamed.ClickObservable as ClickEventHandler
 import unnamed.ColorResources
 import androidx.recyclerview.widget.DiffUtil
 import unnamed.ItemViewBinding
@@ -129,12 +129,12 @@ class PaymentHistoryFragment :
 
     override fun showViews(lce: LCE) {
         val isLoading = lce is LCE.Loading
-        val isContent = lce is LCE.Content
+        val isContent = lce is LCE.Content<*>
         val isError = lce is LCE.Error
         // Null data becomes an empty list, which shows the no-payments text instead of the list.
         @Suppress("UNCHECKED_CAST")
         val items = when (lce) {
-            is LCE.Content -> (lce.data as List<CompositeItem>?).orEmpty()
+            is LCE.Content<*> -> (lce.data as List<CompositeItem>?).orEmpty()
             else -> emptyList<CompositeItem>()
         }
         binding.llNetworkErrorContainer.root.visibility = if (isError) View.VISIBLE else View.GONE
@@ -166,7 +166,7 @@ class PaymentHistoryFragment :
                         }
                     }
                 },
-                DIFF_TRANSACTIONS_ADAPTER,
+                DIFF_TRANSACTIONS_ADAPTER, null, 8, null
             ).apply {
                 setItems(items)
             }

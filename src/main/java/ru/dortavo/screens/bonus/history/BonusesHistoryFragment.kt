@@ -66,7 +66,7 @@ class BonusesHistoryFragment :
                 when {
                     // Items whose type does not match the inflated binding are left unbound.
                     item is CompositeItem.TextString && itemBinding is ItemDateHeaderBinding -> fillGroupTitle(itemBinding, item.text)
-                    item is CompositeItem.Data && itemBinding is ItemExpensesBinding -> handleTransaction(itemBinding, item.data as BonusHistoryInfo)
+                    item is CompositeItem.Data<*> && itemBinding is ItemExpensesBinding -> handleTransaction(itemBinding, item.data as BonusHistoryInfo)
                 }
             }
         )
@@ -144,7 +144,7 @@ class BonusesHistoryFragment :
 
     override fun onStart() {
         super.onStart()
-        calendar = MaterialCalendarDialog(requireContext(), AMCalendarSettings).apply {
+        calendar = MaterialCalendarDialog(requireContext(), AMCalendarSettings.INSTANCE).apply {
             setMinDate(minDate)
         }
     }
@@ -160,7 +160,7 @@ class BonusesHistoryFragment :
                 presenter.refresh()
             }
 
-            periodDialog = createBottomDialog { builder ->
+            periodDialog = createBottomDialog { val builder = this
                 builder.setTitle(getString(R.string.payments_period_title))
                 builder.addOption(R.string.payment_filter_day) { periodSubject.onNext(Period.Day) }
                 builder.addOption(R.string.payment_filter_week) { periodSubject.onNext(Period.Week) }
@@ -198,7 +198,7 @@ class BonusesHistoryFragment :
     }
 
     private fun showCalendar() {
-        calendar?.show(parentFragmentManager) { (fromDateMillis, toDateMillis) ->
+        calendar?.show(parentFragmentManager) { period -> val (fromDateMillis, toDateMillis) = period as Pair<Long?, Long?>
             val (from, to) = when {
                 // A dismissed or empty selection falls back to today as a single-day period.
                 fromDateMillis == null -> Date().getSingleDayPeriod()

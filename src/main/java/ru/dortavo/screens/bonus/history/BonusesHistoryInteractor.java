@@ -17,10 +17,9 @@ import ru.dortavo.data.model.json.JsonBonusHistory;
 import ru.dortavo.data.storage.IStorageProvider;
 
 import io.reactivex.Single;
-import unnamed.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import unnamed.ErrorReporter2;
-import unnamed.ListConversions;
-import unnamed.ListSorting;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 /**
@@ -78,13 +77,13 @@ public final class BonusesHistoryInteractor implements IBonusesHistoryInteractor
     public Single<Pair> loadHistoryByPeriodGroupByDay(Period period) {
         List<CompositeItem> result = new ArrayList<>();
         return loadHistoryByPeriod(period).map(response -> {
-            List<BonusHistoryInfo> history = ListConversions.toMutableList(response.getBonuses());
+            List<BonusHistoryInfo> history = CollectionsKt.toMutableList(response.getBonuses());
             if (history.size() > 1) {
                 // Сначала самые новые начисления
-                ListSorting.sortWith(history, new Comparator<BonusHistoryInfo>() {
+                CollectionsKt.sortWith(history, new Comparator<BonusHistoryInfo>() {
                     @Override
                     public final int compare(BonusHistoryInfo o1, BonusHistoryInfo o2) {
-                        return Comparisons.compareValues(o2.getDate(), o1.getDate());
+                        return ComparisonsKt.compareValues(o2.getDate(), o1.getDate());
                     }
                 });
             }

@@ -7,7 +7,8 @@ import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.calendar.Period
 import unnamed.ErrorLogger
-import unnamed.autoDispose
+import ru.dortavo.components.views.adapters.CompositeItem
+import unnamed.addDisposable as autoDispose
 
 class BonusesHistoryPresenter(
         private val interactor: IBonusesHistoryInteractor,
@@ -43,7 +44,7 @@ class BonusesHistoryPresenter(
         // new refresh instead of altering this one.
         dataDisposables.autoDispose(subscribeView(doOnSubscribeView(interactor.loadHistoryByPeriodGroupByDay(currentPeriod),
                 { v -> onRefreshStarted(v) }),
-                { v, pair -> handleRefreshSuccess(v, pair) },
+                { v, pair -> @Suppress("UNCHECKED_CAST") handleRefreshSuccess(v, pair as Pair<Int, List<CompositeItem>>) },
                 { v, throwable -> handleRefreshError(v, throwable) }))
     }
 
@@ -53,7 +54,7 @@ class BonusesHistoryPresenter(
     }
 
     private fun handleRefreshSuccess(view: IBonusesHistoryView,
-                                     pair: Pair<Int, List<BonusesHistoryModelRedesign<BonusesHistoryItemRedesign>>>) {
+                                     pair: Pair<Int, List<CompositeItem>>) {
         view.renderBalance(pair.first)
         // The balance is rendered even when the list is empty; an empty list shows the empty state
         // instead of the list.
@@ -68,7 +69,7 @@ class BonusesHistoryPresenter(
     }
 
     private fun handleRefreshError(view: IBonusesHistoryView, throwable: Throwable) {
-        ErrorLogger.logger.e(throwable)
+        ErrorLogger.e(throwable)
         // Both error types are logged. Only NetworkErrorException and UnknownHostException show
         // the inline error state; every other error opens a dialog.
         if (throwable is NetworkErrorException || throwable is UnknownHostException) {

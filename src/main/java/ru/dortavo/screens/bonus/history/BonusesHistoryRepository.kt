@@ -10,7 +10,7 @@ import unnamed.k60
 class BonusesHistoryRepository(private val api: ApiClient) : IBonusesHistoryRepository {
 
     override fun getHistory(): h14<SynnapsJson> {
-        return api.bonusesHistory
+        return api.getBonusesHistory()
     }
 
     /**

@@ -19,7 +19,7 @@ interface IBonusesHistoryView : MvpView {
      * Every flag defaults to false, so callers pass only the flags that should be true. Overrides
      * cannot redeclare these defaults.
      */
-    fun showViews(showContent: Boolean = false, showEmpty: Boolean = false, showError: Boolean = false)
+    fun showViews(progress: Boolean = false, empty: Boolean = false, error: Boolean = false)
     fun calendarButtonClicks(): n_2<Unit>
     fun onPeriodSelected(): n_2<Period>
     fun onClearPeriod(): n_2<Unit>

@@ -166,8 +166,8 @@ class BonusProgramFragment : BaseAMFragmentBinding<FragmentBonusProgramBinding,
 
     override fun showDialogForNotEnoughBonuses(positiveCallback: () -> Unit) {
         showOneButtonDialog(
-            description = R.string.bonus_error_description_2502,
-            positiveCallback = positiveCallback,
+            descriptionRes = R.string.bonus_error_description_2502,
+            action = positiveCallback,
         )
     }
 
@@ -214,16 +214,16 @@ class BonusProgramFragment : BaseAMFragmentBinding<FragmentBonusProgramBinding,
     }
 
     override fun showError(error: Throwable) {
-        showErrorDialog(throwable = error)
+        showErrorDialog(error)
     }
 
     override fun showConfirmDialog(positiveCallback: () -> Unit, negativeCallback: () -> Unit) {
         showTwoButtonDialog(
-            title = R.string.bonus_details_account_state_active_title,
-            positiveButtonText = R.string.confirm_btn_text,
-            positiveCallback = positiveCallback,
-            negativeCallback = negativeCallback,
-            negativeButtonText = R.string.cancel_btn_text
+            titleRes = R.string.bonus_details_account_state_active_title,
+            positiveButtonRes = R.string.confirm_btn_text,
+            positiveAction = positiveCallback,
+            negativeAction = negativeCallback,
+            negativeButtonRes = R.string.cancel_btn_text
         )
     }
 
@@ -231,7 +231,7 @@ class BonusProgramFragment : BaseAMFragmentBinding<FragmentBonusProgramBinding,
         showSnackBar(R.string.bonus_activate_success)
     }
 
-    override fun renderPrizes(expandableItems: MutableList<BonusExpandableItemContent>) {
+    override fun renderPrizes(expandableItems: List<BonusExpandableItemContent>) {
         // The button enters loading through the holder before the bonus is emitted. It stays
         // loading until disableLoadingForId is called with the same id.
         binding.rvOptions.adapter = BonusExpandableAdapter(expandableItems) { bonus, button ->
@@ -267,12 +267,12 @@ class BonusProgramFragment : BaseAMFragmentBinding<FragmentBonusProgramBinding,
             rvOptions.adapter =
                 if (models.size > 1)
                     BonusExpandableAdapterOld(
-                        expandableItems = models.let { model ->
+                        models.let { model ->
                             model.map { item ->
                                 BonusExpandableItemContentOld(
-                                    title = ExpandableTitle.Res(item.type.titleId),
-                                    iconId = item.type.iconId,
-                                    availableBonuses = item.availableBonuses
+                                    ExpandableTitle.Res(item.type.titleId), false,
+                                    item.type.iconId,
+                                    item.availableBonuses, null
                                 )
                             }
                         }

@@ -44,7 +44,7 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
                 .enterProgram()
                 .map { statusResponse ->
                     if (statusResponse.result == 0) {
-                        storage.bonusProgram = true
+                        storage.isBonusProgram = true
                         BonusesProgramEnterStatusEnum.SUCCESS
                     } else {
                         BonusesProgramEnterStatusEnum.UNKNOWN_ERROR
@@ -174,7 +174,7 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
         // subscriber reacts. A non-zero status reaches the subscriber as an error and is not
         // mapped to a status value here.
         if (json.status == 0) {
-            storage.bonusProgram = true
+            storage.isBonusProgram = true
             subscriber.onSuccess(BonusesProgramEnterStatusEnum.SUCCESS)
         } else {
             subscriber.onError(BackendException(ErrorResponse.getDefaultInstance(), json.status))

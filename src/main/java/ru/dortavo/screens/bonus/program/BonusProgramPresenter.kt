@@ -19,12 +19,11 @@ import ru.dortavo.viewslibrary.views.expandable.ExpandableTitle
 import unnamed.ErrorLogger
 import unnamed.HttpCallExecutor
 import unnamed.Observable
-import unnamed.ShareDataObserver
 import io.reactivex.rxkotlin.plusAssign
 class BonusProgramPresenter(
     private val interactor: IBonusProgramInteractor,
     private val router: MTSRouter,
-    private val observerShareData: ShareDataObserver,
+    private val observerShareData: io.reactivex.Observer<Bundle>,
     private val reporter: CompositeReporter,
     private val metricsLocalService: IMetricsLocalService
 ) : BasePresenter<BonusProgramView>(), IBonusProgramPresenter {
@@ -46,7 +45,7 @@ class BonusProgramPresenter(
         // state, and reports the event only when a non-blank title is found.
         dataDisposables += subscribeView(
             doAfterTerminateView(
-                interactor.activatePrize(bonusId = bonus.id),
+                interactor.activatePrize(bonus.id),
                 { view: BonusProgramView ->
                     metricsLocalService.getTitle(bonus.id, MetricsSourceGroup.BONUSES)?.takeIf { it.isNotBlank() }?.let {
                         reporter.reportEvent(BonusesEvents.Activate(it))
@@ -74,8 +73,8 @@ class BonusProgramPresenter(
             // network call.
             AccountStateEnum.ACTIVE -> {
                 dataDisposables += subscribeView(
-                    data = interactor.enterProgram(),
-                    successAction = { v: BonusProgramView, enterStatus ->
+                    interactor.enterProgram(),
+                    { v: BonusProgramView, enterStatus ->
                         when (enterStatus) {
                             BonusesProgramEnterStatusEnum.SUCCESS -> {
                                 v.showNetworkError(false)
@@ -86,7 +85,7 @@ class BonusProgramPresenter(
                             else -> v.showErrorDialog(enterStatus.code)
                         }
                     },
-                    errorAction = { v, e ->
+                    { v, e ->
                         ErrorLogger.logError(e)
 
                         /* Show error message */
@@ -107,8 +106,8 @@ class BonusProgramPresenter(
      **/
     private fun loadBonusesInfo() {
         dataDisposables += subscribeView(
-            data = interactor.loadBonusInfo(),
-            successAction = { view: BonusProgramView, data: BonusData ->
+            interactor.loadBonusInfo(),
+            { view: BonusProgramView, data: BonusData ->
 
                 val count = data.count
                 bonusCount = count ?: 0  /* Save bonus balance */
@@ -124,7 +123,7 @@ class BonusProgramPresenter(
                 }
                 view.showSkeleton(enabled = false, isShowContent = isMember)
             },
-            errorAction = { view, it ->
+            { view, it ->
                 ErrorLogger.logError(it)
 
                 view.showSkeleton(enabled = false, isShowContent = true)
@@ -204,7 +203,7 @@ class BonusProgramPresenter(
         return map {
             BonusExpandableItemContent(
                 ExpandableTitle.Text(it.title),
-                subtitle = null, prizes = it.prizes.asList(), iconUrl = it.iconUrl
+                false, null, it.prizes.asList(), it.iconUrl
             )
         }
     }

@@ -19,13 +19,13 @@ interface BonusProgramView : MvpView {
     fun onBtnChangeProgramStateClick(): n_2<Unit>
     fun openCustomUrl(openedUrl: String)
     fun showBonusesCount(bonusNumber: Int)
-    fun renderPrizes(prizesList: List<BonusExpandableItemContent>)
-    fun showConfirmDialog(onOkClicked: () -> Unit, onCancelClicked: () -> Unit)
+    fun renderPrizes(items: List<BonusExpandableItemContent>)
+    fun showConfirmDialog(action: () -> Unit, actionCancel: () -> Unit)
     /**
      * isEmptyViewVisible defaults to false, so a call that passes only showSkeleton also passes
      * false for the empty view.
      */
-    fun showSkeleton(showSkeleton: Boolean, isEmptyViewVisible: Boolean = false)
+    fun showSkeleton(enabled: Boolean, isShowContent: Boolean = false)
     fun showNetworkError(visible: Boolean)
     fun showError(it: Throwable)
     fun showMemberViewState(visible: Boolean)

@@ -48,7 +48,7 @@ public final class BooksAdapter extends AbstractBindingAdapter<ItemBookBinding, 
 
         Glide.with(context)
                 .load(book.getImage())
-                .D(new GlideListener(
+                .listener(new GlideListener(
                         binding.ivBook,
                         (view, drawable) -> {
                             // Both branches set the scale type, because a recycled row may still
@@ -66,7 +66,7 @@ public final class BooksAdapter extends AbstractBindingAdapter<ItemBookBinding, 
                             return Unit.INSTANCE;
                         }
                 ))
-                .F();
+                .preload();
         binding.tvGenre.setText(book.getGenre());
         binding.tvTitle.setText(book.getTitle());
         binding.tvAuthor.setText(book.getAuthor());

@@ -1,5 +1,6 @@
 package ru.dortavo.screens.books.main
 
+import android.view.LayoutInflater
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
@@ -26,7 +27,7 @@ import unnamed.PublishSubjectHolder
 class BooksMainFragment : BaseAMFragmentBinding<FragmentBooksMainBinding, BooksMainView, IBooksMainPresenter>(),
     BooksMainView {
 
-    override val viewBindingFun = FragmentBooksMainBinding::inflate
+    override val viewBindingFun: (LayoutInflater) -> FragmentBooksMainBinding = FragmentBooksMainBinding::inflate
 
     /**
      * Receives item indices from the adapter's click callback.

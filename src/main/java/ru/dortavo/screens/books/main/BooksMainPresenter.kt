@@ -42,12 +42,12 @@ class BooksMainPresenter(
         // Drops any load still running, so only the latest refresh updates the view.
         dataDisposables.clear()
         dataDisposables += interactor.loadBooks()
-            .doOnSubscribeView { view ->
+            .doOnSubscribeView { val view = this;
                 view.setViewsVisibility(showMain = true, showBarcode = true)
             }
             .subscribeView(
-                { view, data -> onDataLoaded(view, data) },
-                { view, error -> onLoadFailed(view, error) }
+                { data -> val view = this; onDataLoaded(view, data) },
+                { error -> val view = this; onLoadFailed(view, error) }
             )
     }
 

@@ -14,7 +14,7 @@ import ru.dortavo.screens.chat.domain.IChatFileContentOptions;
 import ru.dortavo.screens.chat.domain.IGenesysInteractor;
 import ru.dortavo.screens.chat.domain.IGenesysMessageConverter;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ChatConstants;
 import unnamed.ChatLanguage;
 import unnamed.ChatLogger;

@@ -22,52 +22,49 @@ import ru.dortavo.core.utils.UtilStringKt;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.utils.Helper;
 
-import unnamed.ActiveSessionInfo;
+import ru.telvolin.chat.dto.ChatSessionInfo;
 import unnamed.ArrayUtils;
-import unnamed.AuthorRole;
-import unnamed.CallbackResultSingle;
-import unnamed.ChatConfig;
+import ru.telvolin.chat.dto.SenderType;
+import ru.telvolin.chat.dto.ChatConfig;
+import ru.telvolin.chat.dto.FileUrl;
 import unnamed.ChatErrorHandler;
-import unnamed.ChatFileResult;
 import unnamed.ChatListener;
-import unnamed.ChatLogError;
-import unnamed.ChatLogText;
+import unnamed.ChatLogEntry;
+import unnamed.DebugLogEntry;
 import unnamed.ChatLogger;
-import unnamed.ChatOpenedInfo;
 import unnamed.ChatSession;
 import unnamed.ChatSessionImpl;
 import unnamed.ChatSingleMessageResponse;
-import unnamed.CloseableUtils;
+import kotlin.io.CloseableKt;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
-import unnamed.EmptyMapHolder;
+import java.util.Collections;
 import unnamed.ErrorCallbackAdapter;
 import io.reactivex.Observable;
-import unnamed.EventSubject;
-import unnamed.EventType;
-import unnamed.ExposingByteArrayOutputStream;
+import io.reactivex.subjects.PublishSubject;
+import ru.telvolin.chat.dto.MessageType;
+import java.io.ByteArrayOutputStream;
 import unnamed.FileTransferBlock;
-import unnamed.FileUploadRequest;
-import unnamed.GenesysMessage;
+import ru.telvolin.chat.dto.ChatFileUpload;
+import ru.telvolin.chat.dto.Message;
 import com.google.gson.Gson;
-import unnamed.MessageAuthor;
+import ru.telvolin.chat.dto.Sender;
 import kotlin.Pair;
 import unnamed.ReadStatusBlock;
 import io.reactivex.SingleEmitter;
-import unnamed.ResultSingle;
+import io.reactivex.Single;
 import unnamed.SendMessageBlock;
 import unnamed.SendMessageErrorHandler;
-import unnamed.SessionCloseEvent;
+import unnamed.SessionCloseReason;
 import unnamed.SessionErrorHandler;
 import unnamed.SessionInfoBlock;
 import unnamed.SessionRequestBlock;
 import unnamed.SessionStartResult;
 import unnamed.SessionStore;
-import unnamed.SingleArgFunction;
-import unnamed.StreamCopier;
-import unnamed.StringConversions;
-import unnamed.StringExtensions;
+import kotlin.jvm.functions.Function1;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
 import io.reactivex.Scheduler;
 import com.google.gson.reflect.TypeToken;
 import unnamed.TypingBlock;
@@ -75,7 +72,7 @@ import kotlin.Unit;
 import unnamed.UploadCheckResult;
 import unnamed.UploadLimitsState;
 import unnamed.UploadStateHolder;
-import unnamed.WhenErrors;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class GenesysInteractor implements IGenesysInteractor {
    private ChatConfig _config;
@@ -86,15 +83,15 @@ public final class GenesysInteractor implements IGenesysInteractor {
    private final Scheduler uiScheduler;
    private ChatSession chatSession;
    private final IStorageProvider storage;
-   private final EventSubject messagePublisher;
-   private final EventSubject errorPublisher;
-   private final EventSubject statusPublisher;
-   private final EventSubject urlUpdatePublisher;
-   private final EventSubject operatorTypingPublisher;
-   private final EventSubject messageSendResponsePublisher;
-   private final EventSubject sessionClosedPublisher;
-   private final EventSubject configPublisher;
-   private final EventSubject operatorsMessageReadPublisher;
+   private final PublishSubject messagePublisher;
+   private final PublishSubject errorPublisher;
+   private final PublishSubject statusPublisher;
+   private final PublishSubject urlUpdatePublisher;
+   private final PublishSubject operatorTypingPublisher;
+   private final PublishSubject messageSendResponsePublisher;
+   private final PublishSubject sessionClosedPublisher;
+   private final PublishSubject configPublisher;
+   private final PublishSubject operatorsMessageReadPublisher;
 
    public GenesysInteractor(IGenesysMessageConverter genesysConverter, Scheduler ioScheduler, Scheduler uiScheduler, ChatSession chatSession, IStorageProvider storage) {
       this.genesysConverter = genesysConverter;
@@ -102,15 +99,15 @@ public final class GenesysInteractor implements IGenesysInteractor {
       this.uiScheduler = uiScheduler;
       this.chatSession = chatSession;
       this.storage = storage;
-      messagePublisher = new EventSubject();
-      errorPublisher = new EventSubject();
-      statusPublisher = new EventSubject();
-      urlUpdatePublisher = new EventSubject();
-      operatorTypingPublisher = new EventSubject();
-      messageSendResponsePublisher = new EventSubject();
-      sessionClosedPublisher = new EventSubject();
-      configPublisher = new EventSubject();
-      operatorsMessageReadPublisher = new EventSubject();
+      messagePublisher = PublishSubject.create();
+      errorPublisher = PublishSubject.create();
+      statusPublisher = PublishSubject.create();
+      urlUpdatePublisher = PublishSubject.create();
+      operatorTypingPublisher = PublishSubject.create();
+      messageSendResponsePublisher = PublishSubject.create();
+      sessionClosedPublisher = PublishSubject.create();
+      configPublisher = PublishSubject.create();
+      operatorsMessageReadPublisher = PublishSubject.create();
    }
 
    /**
@@ -119,7 +116,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
     * Helper.INSTANCE.onLogout.
     */
    private void checkChatAvailableImpl(SingleEmitter emitter) {
-      ActiveSessionInfo sessionInfo = getHasActiveSession() ? getActiveChatSessionInfo() : null;
+      ChatSessionInfo sessionInfo = getHasActiveSession() ? getActiveChatSessionInfo() : null;
       ChatSessionImpl session = (ChatSessionImpl) chatSession;
       session.prepare();
       CoroutineLauncher.launchCatching(session.scope, new SessionRequestBlock(session, sessionInfo, result -> {
@@ -159,7 +156,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
     * Saved sessions are keyed by the active phone, so each phone sees its own entry, or null when
     * it has none.
     */
-   private ActiveSessionInfo getActiveChatSessionInfo() {
+   private ChatSessionInfo getActiveChatSessionInfo() {
       return getActiveChatSessions().get(storage.getActivePhone());
    }
 
@@ -167,10 +164,10 @@ public final class GenesysInteractor implements IGenesysInteractor {
     * A missing, blank or unparsable stored value, or JSON that parses to null, yields an empty map
     * instead of an error.
     */
-   private Map<String, ActiveSessionInfo> getActiveChatSessions() {
+   private Map<String, ChatSessionInfo> getActiveChatSessions() {
       try {
          String chatActiveSessionsInfo = storage.getChatActiveSessionsInfo();
-         if (StringExtensions.isNullOrBlank(chatActiveSessionsInfo)) {
+         if (chatActiveSessionsInfo == null || StringsKt.isBlank(chatActiveSessionsInfo)) {
             chatActiveSessionsInfo = null;
          }
          if (chatActiveSessionsInfo != null) {
@@ -182,7 +179,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       } catch (Exception e) {
          // unreadable stored sessions are treated as none
       }
-      return EmptyMapHolder.INSTANCE;
+      return Collections.emptyMap();
    }
 
    /**
@@ -193,23 +190,23 @@ public final class GenesysInteractor implements IGenesysInteractor {
       switch (limit) {
          case FileType:
             // Allowed types joined with the library's default separator.
-            return CollectionUtils.joinToString(getConfig().fileTypes, null, null, null, null, 63);
+            return CollectionUtils.joinToString(getConfig().getUploadFileTypes(), null, null, null, null, 63);
          case FileSize: {
-            Long maxFileSize = getConfig().maxFileSize;
+            Long maxFileSize = getConfig().getMaxUploadFileSize();
             if (maxFileSize != null) {
                return String.valueOf(maxFileSize.longValue());
             }
             break;
          }
          case FileSizeTotal: {
-            Long maxTotalSize = getConfig().maxTotalSize;
+            Long maxTotalSize = getConfig().getMaxUploadTotalSize();
             if (maxTotalSize != null) {
                return String.valueOf(maxTotalSize.longValue());
             }
             break;
          }
          case FileQty: {
-            Integer maxFilesQty = getConfig().maxFilesQty;
+            Integer maxFilesQty = getConfig().getMaxFilesQty();
             if (maxFilesQty != null) {
                return String.valueOf(maxFilesQty.intValue());
             }
@@ -225,9 +222,9 @@ public final class GenesysInteractor implements IGenesysInteractor {
     * Copies into a new map before adding, replacing any earlier entry for the same phone and
     * keeping the others.
     */
-   private void saveSession(ActiveSessionInfo sessionInfo) {
-      Map<String, ActiveSessionInfo> activeChatSessions = getActiveChatSessions();
-      Map<String, ActiveSessionInfo> sessionsInfo = new LinkedHashMap<>(activeChatSessions);
+   private void saveSession(ChatSessionInfo sessionInfo) {
+      Map<String, ChatSessionInfo> activeChatSessions = getActiveChatSessions();
+      Map<String, ChatSessionInfo> sessionsInfo = new LinkedHashMap<>(activeChatSessions);
       sessionsInfo.put(storage.getActivePhone(), sessionInfo);
       try {
          storage.setChatActiveSessionsInfo(new Gson().toJson(sessionsInfo));
@@ -267,9 +264,9 @@ public final class GenesysInteractor implements IGenesysInteractor {
             // the file grew while reading, collect the rest
             int extraByte = stream.read();
             if (extraByte != -1) {
-               ExposingByteArrayOutputStream extra = new ExposingByteArrayOutputStream(8193);
+               ByteArrayOutputStream extra = new ByteArrayOutputStream(8193);
                extra.write(extraByte);
-               StreamCopier.copyTo(stream, extra);
+               ByteStreamsKt.copyTo(stream, extra, 8192);
                int newSize = extra.size() + size;
                // The int sum wrapped past Integer.MAX_VALUE.
                if (newSize < 0) {
@@ -277,7 +274,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
                }
                // The exposed buffer may be longer than size(); only the first extra.size() bytes
                // are copied, placed after the original size bytes.
-               byte[] extraBytes = extra.getBuffer();
+               byte[] extraBytes = extra.toByteArray();
                bytes = Arrays.copyOf(bytes, newSize);
                ArrayUtils.copyInto(size, 0, extra.size(), extraBytes, bytes);
             }
@@ -286,13 +283,13 @@ public final class GenesysInteractor implements IGenesysInteractor {
          try {
             throw e;
          } finally {
-            CloseableUtils.closeFinally(stream, e);
+            CloseableKt.closeFinally(stream, e);
          }
       }
       stream.close();
 
       ChatSessionImpl session = (ChatSessionImpl) chatSession;
-      FileUploadRequest request = new FileUploadRequest(fileName, bytes, mimeType, extensions);
+      ChatFileUpload request = new ChatFileUpload(fileName, bytes, mimeType, extensions);
       session.prepare();
       UploadStateHolder stateHolder = (UploadStateHolder) session.uploadState.getValue();
       UploadLimitsState state = stateHolder.state;
@@ -306,8 +303,8 @@ public final class GenesysInteractor implements IGenesysInteractor {
             int fileSize = bytes.length;
             // The part after the last dot, taken as written: "a.b.PDF" gives "PDF", and a name
             // without a dot gives the whole name.
-            String extension = (String) CollectionUtils.last(StringExtensions.split(fileName, new String[]{"."}, 6));
-            List fileTypes = config.fileTypes;
+            String extension = (String) CollectionUtils.last(StringsKt.split(fileName, new String[]{"."}, false, 0));
+            List fileTypes = config.getUploadFileTypes();
             // An empty type list skips this check. Otherwise one of the passed extensions must be
             // allowed, and at the first such one the name's own extension must be both among the
             // passed extensions and allowed. With fileTypes [pdf, jpg] and extensions [jpg],
@@ -329,12 +326,12 @@ public final class GenesysInteractor implements IGenesysInteractor {
                   break check;
                }
             }
-            Long maxFileSize = config.maxFileSize;
+            Long maxFileSize = config.getMaxUploadFileSize();
             // A file exactly at the size limit still passes.
             if (maxFileSize != null && fileSize > maxFileSize) {
                checkResult = UploadCheckResult.MaxFileSize;
             } else {
-               Integer maxFilesQty = config.maxFilesQty;
+               Integer maxFilesQty = config.getMaxFilesQty();
                if (maxFilesQty != null) {
                   // Counts are per chat id of the current session, and a chat with no entry counts
                   // as zero. With a limit of 5, once five uploads are recorded the next one is
@@ -345,7 +342,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
                      break check;
                   }
                }
-               Long maxTotalSize = config.maxTotalSize;
+               Long maxTotalSize = config.getMaxUploadTotalSize();
                if (maxTotalSize != null) {
                   Long uploadedSize = (Long) state.uploadedFilesSize.get(state.currentSession().chatId);
                   // Unlike the single-file check, reaching the total exactly is rejected: with a
@@ -410,8 +407,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
             limit = ChatLimit.FileSizeTotal;
             break;
          default:
-            WhenErrors.noBranchMatched();
-            return;
+            throw new NoWhenBranchMatchedException();
       }
       if (limit != null) {
          ChatLimitError limitError = new ChatLimitError(limit, placeholder(limit));
@@ -420,15 +416,15 @@ public final class GenesysInteractor implements IGenesysInteractor {
    }
 
    @Override
-   public ResultSingle<ChatInfo> checkChatAvailable() {
-      return new CallbackResultSingle(emitter -> checkChatAvailableImpl((SingleEmitter) emitter), 1).subscribeOn(ioScheduler).observeOn(uiScheduler);
+   public Single<ChatInfo> checkChatAvailable() {
+      return Single.<ChatInfo>create(emitter -> checkChatAvailableImpl(emitter)).subscribeOn(ioScheduler).observeOn(uiScheduler);
    }
 
    @Override
    public void clearSessionInfo() {
       if (getActiveChatSessionInfo() != null) {
-         Map<String, ActiveSessionInfo> activeChatSessions = getActiveChatSessions();
-         Map<String, ActiveSessionInfo> sessionsInfo = new LinkedHashMap<>(activeChatSessions);
+         Map<String, ChatSessionInfo> activeChatSessions = getActiveChatSessions();
+         Map<String, ChatSessionInfo> sessionsInfo = new LinkedHashMap<>(activeChatSessions);
          sessionsInfo.remove(storage.getActivePhone());
          try {
             storage.setChatActiveSessionsInfo(new Gson().toJson(sessionsInfo));
@@ -455,8 +451,8 @@ public final class GenesysInteractor implements IGenesysInteractor {
    }
 
    @Override
-   public ResultSingle<ChatFileResult> downLoadFile(String url) {
-      return new CallbackResultSingle(emitter -> downloadFileImpl(url, (SingleEmitter) emitter), 1).subscribeOn(ioScheduler).observeOn(uiScheduler);
+   public Single<FileUrl> downLoadFile(String url) {
+      return Single.<FileUrl>create(emitter -> downloadFileImpl(url, emitter)).subscribeOn(ioScheduler).observeOn(uiScheduler);
    }
 
    @Override
@@ -475,7 +471,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
 
    @Override
    public void getLimits() {
-      ActiveSessionInfo sessionInfo = getActiveChatSessionInfo();
+      ChatSessionInfo sessionInfo = getActiveChatSessionInfo();
       if (sessionInfo != null) {
          ChatSessionImpl session = (ChatSessionImpl) chatSession;
          CoroutineLauncher.launchCatching(session.scope, new SessionInfoBlock(session, sessionInfo, null, 0), new SessionErrorHandler(session, 1));
@@ -483,14 +479,14 @@ public final class GenesysInteractor implements IGenesysInteractor {
    }
 
    @Override
-   public SingleArgFunction getMockedChatMessage() {
+   public Function1<String, ChatMessage> getMockedChatMessage() {
       return text -> {
          // Milliseconds cast to int keep only the low 32 bits, so the index wraps and can be
          // negative.
          int index = (int) new Date().getTime();
          long timestamp = UtilStringKt.toSecondsFromMilli(new Date().getTime());
          ChatMessageType type = ChatMessageType.VISITOR;
-         return new ChatMessage(index, 0, (String) text, "", timestamp, false, false, type, false, null, null);
+         return new ChatMessage(index, 0, text, "", timestamp, false, false, type, false, null, null);
       };
    }
 
@@ -534,7 +530,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
    }
 
    @Override
-   public Observable<Pair> onFileUrlReceived() {
+   public Observable<Pair<String, String>> onFileUrlReceived() {
       return urlUpdatePublisher;
    }
 
@@ -550,7 +546,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
    }
 
    @Override
-   public Observable<Pair> onOperatorsMessageRead() {
+   public Observable<Pair<Integer, Integer>> onOperatorsMessageRead() {
       return operatorsMessageReadPublisher;
    }
 
@@ -560,31 +556,31 @@ public final class GenesysInteractor implements IGenesysInteractor {
    }
 
    @Override
-   public Observable<SessionCloseEvent> onSessionClose() {
+   public Observable<SessionCloseReason> onSessionClose() {
       return sessionClosedPublisher;
    }
 
    @Override
    public void refreshChat() {
-      ActiveSessionInfo activeChatSessionInfo = getActiveChatSessionInfo();
+      ChatSessionInfo activeChatSessionInfo = getActiveChatSessionInfo();
       ChatSessionImpl session = (ChatSessionImpl) chatSession;
       ChatLogger logger = session.logger;
       ChatListener listener = session.listener;
       if (listener == null) {
          if (logger != null) {
             Exception e = new Exception("messageListener is not initialized, invoke setOnMessageListener");
-            logger.newLog(new ChatLogError(e));
+            logger.newLog(new ChatLogEntry(e));
          }
          return;
       }
       if (activeChatSessionInfo != null) {
          ((SessionStore) session.sessionStore.getValue()).restoreSession(session.chatParams, activeChatSessionInfo);
          if (logger != null) {
-            String message = "refreshChat with saved session: chatId = " + activeChatSessionInfo.chatId
-                  + ", alias = " + activeChatSessionInfo.alias
-                  + ", userId = " + activeChatSessionInfo.userId
+            String message = "refreshChat with saved session: chatId = " + activeChatSessionInfo.getChatId()
+                  + ", alias = " + activeChatSessionInfo.getAlias()
+                  + ", userId = " + activeChatSessionInfo.getUserId()
                   + ", secureKey = ***";
-            logger.newLog(new ChatLogText(message));
+            logger.newLog(new DebugLogEntry(message));
          }
       }
       CoroutineLauncher.launchCatching(session.refreshScope, new SessionRequestBlock(session, activeChatSessionInfo, listener, null, 6), new ChatErrorHandler(11, session, listener));
@@ -599,8 +595,8 @@ public final class GenesysInteractor implements IGenesysInteractor {
    }
 
    @Override
-   public ResultSingle<String> sendFile(String fileName, String mimeType, File file, String[] extensions) {
-      return new CallbackResultSingle(emitter -> sendFileImpl(file, fileName, mimeType, extensions, (SingleEmitter) emitter), 1).subscribeOn(ioScheduler).observeOn(uiScheduler);
+   public Single<String> sendFile(String fileName, String mimeType, File file, String[] extensions) {
+      return Single.<String>create(emitter -> sendFileImpl(file, fileName, mimeType, extensions, emitter)).subscribeOn(ioScheduler).observeOn(uiScheduler);
    }
 
    @Override
@@ -617,7 +613,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
          pendingMessages.put(posIndex, text);
          ChatLogger logger = session.logger;
          if (logger != null) {
-            logger.newLog(new ChatLogText("start session in progress, queue size - " + pendingMessages.size()));
+            logger.newLog(new DebugLogEntry("start session in progress, queue size - " + pendingMessages.size()));
          }
          return;
       }
@@ -632,14 +628,14 @@ public final class GenesysInteractor implements IGenesysInteractor {
 
    @Override
    public void sessionClose() {
-      ActiveSessionInfo sessionInfo = getActiveChatSessionInfo();
+      ChatSessionInfo sessionInfo = getActiveChatSessionInfo();
       if (sessionInfo != null) {
          ChatSessionImpl session = (ChatSessionImpl) chatSession;
          CoroutineLauncher.launchCatching(session.scope, new SessionInfoBlock(session, sessionInfo, null, 1), new SessionErrorHandler(session, 0));
          clearSessionInfo();
          return;
       }
-      sessionClosedPublisher.onNext(new SessionCloseEvent());
+      sessionClosedPublisher.onNext(new SessionCloseReason());
    }
 
    @Override
@@ -674,13 +670,13 @@ public final class GenesysInteractor implements IGenesysInteractor {
       }
 
       @Override
-      public void onChatOpened(ChatOpenedInfo info) {
+      public void onChatOpened(ru.telvolin.chat.dto.ChatInfo info) {
          // Stores the config for placeholders and later checks, publishes it, and saves the
          // session under the active phone so later calls find it.
-         ChatConfig config = info.config;
+         ChatConfig config = info.getConfig();
          _config = config;
          configPublisher.onNext(config);
-         ActiveSessionInfo sessionInfo = new ActiveSessionInfo(info.chatId, info.userId, info.alias, info.secureKey);
+         ChatSessionInfo sessionInfo = new ChatSessionInfo(info.getChatId(), info.getUserId(), info.getAlias(), info.getSecureKey());
          saveSession(sessionInfo);
       }
 
@@ -711,17 +707,17 @@ public final class GenesysInteractor implements IGenesysInteractor {
       }
 
       @Override
-      public void onNewMessage(GenesysMessage message) {
-         EventType eventType = message.eventType;
+      public void onNewMessage(Message message) {
+         MessageType eventType = message.getType();
          if (ArrayUtils.contains(eventType, GenesysInteractorKt.typingTypes)) {
-            MessageAuthor author = message.author;
-            if (author.role == AuthorRole.Agent) {
-               UserTypingStatus status = new UserTypingStatus(author.name, eventType == EventType.TypingStarted);
+            Sender author = message.getSender();
+            if (author.getType() == SenderType.Agent) {
+               UserTypingStatus status = new UserTypingStatus(author.getNickname(), eventType == MessageType.TypingStarted);
                operatorTypingPublisher.onNext(status);
                return;
             }
          }
-         if (eventType == EventType.Notice) {
+         if (eventType == MessageType.Notice) {
             return;
          }
          messagePublisher.onNext(genesysConverter.handleMessage(message));
@@ -734,7 +730,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
             String messageId = messageResponse.messageId;
             Integer id;
             if (messageId != null) {
-               id = StringConversions.toIntOrNull(messageId);
+               id = StringsKt.toIntOrNull(messageId);
             } else {
                id = null;
             }
@@ -751,7 +747,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       }
 
       @Override
-      public void onSessionClose(SessionCloseEvent event) {
+      public void onSessionClose(SessionCloseReason event) {
          if (event.clearSession) {
             clearSessionInfo();
          }

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.chat.domain;
 
-import unnamed.MessageType;
+import ru.telvolin.chat.dto.MessageType;
 
 public final class GenesysInteractorKt {
 

@@ -9,11 +9,11 @@ import ru.dortavo.chatcore.data.ChatMessageType;
 import ru.dortavo.core.utils.UtilStringKt;
 
 import unnamed.ArrayUtils;
-import unnamed.FileInfo;
-import unnamed.GenesysMessage;
+import ru.telvolin.chat.dto.ChatFileData;
+import ru.telvolin.chat.dto.Message;
 import unnamed.LocalIndex;
-import unnamed.MessageType;
-import unnamed.SenderRole;
+import ru.telvolin.chat.dto.MessageType;
+import ru.telvolin.chat.dto.SenderType;
 import unnamed.StringReplacer;
 
 /**
@@ -23,63 +23,63 @@ public final class GenesysMessageConverter implements IGenesysMessageConverter {
   @Override
   public ChatMessage handleErrorMessage(SendMessageException error) {
     Objects.requireNonNull(error);
-    return this.toLocalMessage(error.genesysMessage, true);
+    return this.toLocalMessage(error.message1, true);
   }
 
   @Override
-  public ChatMessage handleMessage(GenesysMessage message) {
+  public ChatMessage handleMessage(Message message) {
     Objects.requireNonNull(message);
     return this.toLocalMessage(message, false);
   }
 
-  private final ChatMessage toLocalMessage(GenesysMessage message, boolean isError) {
+  private final ChatMessage toLocalMessage(Message message, boolean isError) {
     // ParticipantWaiting takes its index from LocalIndex.next(). Every other type uses
     // message.index, which then equals id.
     int index = this.getLocalIndex(message);
-    int id = message.index;
+    int id = message.getIndex();
     String text = this.getStringText(message);
-    String userId = message.sender.id;
-    long time = UtilStringKt.toSecondsFromMilli(message.timestamp);
-    String userName = message.sender.nickname;
+    String userId = String.valueOf(message.getSender().getParticipantId());
+    long time = message.getUtcTime();
+    String userName = message.getSender().getNickname();
     ChatMessageType type = this.toLocalType(message);
     ChatFile.DownloadIdUrl file = this.getFile(message);
     return new ChatMessage(index, id, text, userId, time, true, true, type, isError, file, userName);
   }
 
-  private final ChatFile.DownloadIdUrl getFile(GenesysMessage message) {
-    FileInfo file = message.file;
+  private final ChatFile.DownloadIdUrl getFile(Message message) {
+    ChatFileData file = message.getUserData();
     if (file == null) {
       return null;
     } else {
-      return new ChatFile.DownloadIdUrl(file.id, file.url, "*/*", null, StringReplacer.parseSize(file.sizeText), false, false, null, 224, null);
+      return new ChatFile.DownloadIdUrl(file.getId(), file.getFileName(), "*/*", null, StringReplacer.parseSize(file.getSize()), false, false, null, 224, null);
     }
   }
 
-  private final int getLocalIndex(GenesysMessage message) {
-    return message.type == MessageType.ParticipantWaiting ? LocalIndex.INSTANCE.next() : message.index;
+  private final int getLocalIndex(Message message) {
+    return message.getType() == MessageType.ParticipantWaiting ? LocalIndex.INSTANCE.next() : message.getIndex();
   }
 
-  private final ChatMessageType toLocalType(GenesysMessage message) {
-    MessageType messageType = message.type;
-    FileInfo file = message.file;
+  private final ChatMessageType toLocalType(Message message) {
+    MessageType messageType = message.getType();
+    ChatFileData file = message.getUserData();
     // Only Message, Error and FileUploaded sent by an Agent or a Client become participant
     // messages. Whether a file is attached picks between the plain and file variants. Every other
     // combination is INFO. For example, a Client Message with a file gives VISITOR_FILE.
-    if ((messageType == MessageType.Message || messageType == MessageType.Error || messageType == MessageType.FileUploaded) && message.sender.role == SenderRole.Agent && file == null) {
+    if ((messageType == MessageType.Message || messageType == MessageType.Error || messageType == MessageType.FileUploaded) && message.getSender().getType() == SenderType.Agent && file == null) {
       return ChatMessageType.OPERATOR;
-    } else if ((messageType == MessageType.Message || messageType == MessageType.Error || messageType == MessageType.FileUploaded) && message.sender.role == SenderRole.Agent && file != null) {
+    } else if ((messageType == MessageType.Message || messageType == MessageType.Error || messageType == MessageType.FileUploaded) && message.getSender().getType() == SenderType.Agent && file != null) {
       return ChatMessageType.OPERATOR_FILE;
-    } else if ((messageType == MessageType.Message || messageType == MessageType.Error || messageType == MessageType.FileUploaded) && message.sender.role == SenderRole.Client && file == null) {
+    } else if ((messageType == MessageType.Message || messageType == MessageType.Error || messageType == MessageType.FileUploaded) && message.getSender().getType() == SenderType.Client && file == null) {
       return ChatMessageType.VISITOR;
     } else {
-      return (messageType == MessageType.Message || messageType == MessageType.Error || messageType == MessageType.FileUploaded) && message.sender.role == SenderRole.Client && file != null ? ChatMessageType.VISITOR_FILE : ChatMessageType.INFO;
+      return (messageType == MessageType.Message || messageType == MessageType.Error || messageType == MessageType.FileUploaded) && message.getSender().getType() == SenderType.Client && file != null ? ChatMessageType.VISITOR_FILE : ChatMessageType.INFO;
     }
   }
 
-  private final String getStringText(GenesysMessage message) {
+  private final String getStringText(Message message) {
     // Types listed in messageTypeWithText keep their text. Others, such as FileUploaded or
     // TypingStarted, show the type's toString() instead.
-    return ArrayUtils.contains(message.type, IGenesysMessageConverterKt.messageTypeWithText) ? message.text : message.type.toString();
+    return ArrayUtils.contains(message.getType(), IGenesysMessageConverterKt.messageTypeWithText) ? message.getText() : message.getType().toString();
   }
 
   public GenesysMessageConverter() {

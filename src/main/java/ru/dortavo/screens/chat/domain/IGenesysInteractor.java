@@ -8,10 +8,10 @@ import ru.dortavo.chatcore.data.UserTypingStatus;
 import ru.dortavo.components.views.adapters.CompositeItem;
 
 import io.reactivex.Observable;
-import unnamed.ChatConfig;
-import unnamed.ChatEvent;
-import unnamed.FileDownloadResult;
-import unnamed.MockedChatMessage;
+import ru.telvolin.chat.dto.ChatConfig;
+import kotlin.Pair;
+import ru.telvolin.chat.dto.FileUrl;
+import kotlin.jvm.functions.Function1;
 import unnamed.SessionCloseReason;
 import io.reactivex.Single;
 
@@ -28,7 +28,7 @@ public interface IGenesysInteractor {
 
   CompositeItem convertChatMessageToComposite(ChatMessage message);
 
-  Single<FileDownloadResult> downLoadFile(String fileId);
+  Single<FileUrl> downLoadFile(String fileId);
 
   ChatConfig getConfig();
 
@@ -39,7 +39,7 @@ public interface IGenesysInteractor {
    */
   void getLimits();
 
-  MockedChatMessage getMockedChatMessage();
+  Function1<String, ChatMessage> getMockedChatMessage();
 
   void notifyUserStartedTyping();
 
@@ -51,13 +51,13 @@ public interface IGenesysInteractor {
 
   Observable<Exception> onErrorReceived();
 
-  Observable<ChatEvent> onFileUrlReceived();
+  Observable<Pair<String, String>> onFileUrlReceived();
 
   Observable<ChatMessage> onNewMessageReceived();
 
   Observable<UserTypingStatus> onOperatorTyping();
 
-  Observable<ChatEvent> onOperatorsMessageRead();
+  Observable<Pair<Integer, Integer>> onOperatorsMessageRead();
 
   Observable<SendMessageResponse> onSendMessageResponse();
 

@@ -61,7 +61,7 @@ class CounterViewHolder private constructor(
             CounterTypeEnum.MINUTES -> when (model.typeId) {
                 0 -> {
                     val value = context.getString(R.string.counter_call_to_vivacell_network)
-                    tvTitle?.text = fromHtml(value)
+                    tvTitle?.text = value.fromHtml()
                 }
                 1 -> {
                     // For MINUTES typeId 1, the title depends on the tariff check on s.
@@ -69,16 +69,16 @@ class CounterViewHolder private constructor(
                     val value: String =
                         if (xyztariff) context.getString(R.string.counter_call_to_all_network)
                         else context.getString(R.string.counter_call_to_other_network)
-                    tvTitle?.text = fromHtml(value)
+                    tvTitle?.text = value.fromHtml()
                 }
             }
             CounterTypeEnum.INTERNET -> if (model.typeId == 0) {
                 val value = context.getString(R.string.counter_internet_in_tariff)
-                tvTitle?.text = fromHtml(value)
+                tvTitle?.text = value.fromHtml()
             }
             CounterTypeEnum.SMS -> if (model.typeId == 0) {
                 val value = context.getString(R.string.counter_sms_in_tariff)
-                tvTitle?.text = fromHtml(value)
+                tvTitle?.text = value.fromHtml()
             }
         }
     }

@@ -65,6 +65,10 @@ public enum CounterTypeEnum implements Parcelable {
         dest.writeString(name());
     }
 
+    public static CounterTypeEnum getModeByScreen(int i) {
+        return Companion.getModeByScreen(i);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();

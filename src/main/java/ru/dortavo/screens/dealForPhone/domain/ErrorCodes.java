@@ -105,6 +105,10 @@ public enum ErrorCodes implements IBackendError {
      * Exposes the lookup table and fallback to BackendErrorCompanion; lookup by code uses the
      * interface's default getStateByCode.
      */
+    public static IBackendError getStateByCode(int code) {
+        return Companion.getStateByCode(code);
+    }
+
     public static final class Companion implements BackendErrorCompanion<ErrorCodes> {
         private Companion() {
         }

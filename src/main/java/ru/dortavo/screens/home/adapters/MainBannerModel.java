@@ -17,6 +17,7 @@ import ru.dortavo.mymts.databinding.PagerImageTitleDescriptionRedesignBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.viewbinding.ViewBinding;
 
@@ -39,7 +40,7 @@ public final class MainBannerModel extends AbstractPagerBindingViewHolder<PagerI
       model.onClick.invoke(link);
    }
 
-   public MainBannerModel(BannerViewModel data, Function1 onClick) {
+   public MainBannerModel(BannerViewModel data, Function1<String, Unit> onClick) {
       super();
       this.data = data;
       this.onClick = onClick;

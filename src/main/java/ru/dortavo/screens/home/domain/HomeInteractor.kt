@@ -107,14 +107,14 @@ class HomeInteractor(
             // The debt is set only for users who are not prepaid. The dates arrive in seconds and
             // are converted to milliseconds.
             BalanceFullData(
-                personal = userInfo.balance.toFloat(),
-                currency = userInfo.balanceInfo ?: "",
-                combos = emptyList(),
-                prePay = !userInfo.isPrepaid,
-                debt = if (userInfo.isPrepaid) null else userInfo.postPaidDebt.toFloat(),
-                currentDate = userInfo.currentDate.toMilliFromSeconds(),
-                terminatedDate = userInfo.terminatedDate?.let { it.toMilliFromSeconds() },
-                balanceExpiryDate = userInfo.balanceExpiryDate.toMilliFromSeconds()
+                userInfo.balance.toFloat(),
+                userInfo.balanceInfo ?: "",
+                emptyList(),
+                !userInfo.isPrepaid,
+                if (userInfo.isPrepaid) null else userInfo.postPaidDebt.toFloat(),
+                userInfo.currentDate.toMilliFromSeconds(),
+                userInfo.terminatedDate?.let { it.toMilliFromSeconds() },
+                userInfo.balanceExpiryDate.toMilliFromSeconds()
             )
         }.doOnError {
             // On any failure the screen drops back to the reduced set without Bonus and Promo.
@@ -135,8 +135,8 @@ class HomeInteractor(
         }.map {
             // A banner whose image failed or has no bitmap is still shown, just without a picture.
             BottomBannerViewModel(
-                data = it.second,
-                image = it.first?.bmp ?: return@map BottomBannerViewModel(it.second, null)
+                it.second,
+                it.first?.bmp ?: return@map BottomBannerViewModel(it.second, null)
             )
         }.toList()
 
@@ -150,13 +150,13 @@ class HomeInteractor(
         getProfile(storage.activePhone.toShortPhone())
     ) { account: DataCurrentAccount, image: BitmapWrapper, profile: JsonAccount ->
         HomeScreenAccount(
-            phone = profile.phone,
-            nickname = profile.nickName ?: "",
-            name = profile.customerName ?: "",
-            isPremium = isPremium(),
-            actualAvatar = image,
-            bitmapAvatar = null,
-            avatar = profile.avatar
+            profile.phone,
+            profile.nickName ?: "",
+            profile.customerName ?: "",
+            isPremium(),
+            image,
+            null,
+            profile.avatar
         )
     }
 
@@ -187,7 +187,7 @@ class HomeInteractor(
      */
     override fun getMyTariff(isRefresh: Boolean): Single<UserTariff> = Single.create<UserTariff> { emitter ->
         accountsService.getUserTariff(
-            dataResponse = DataResponse(
+            DataResponse(
                 onSuccess = { response: UserTariff ->
                     storage.setPremium(response.isPremium)
                     emitter.onSuccess(response)
@@ -248,12 +248,12 @@ class HomeInteractor(
                     minutesList.find { it.isFavorite }?.let { counter ->
                         list.add(
                             HomeCounter(
-                                counterType = ru.dortavo.screens.counter.domain.CounterType.MINUTE,
-                                current = counter.value.toFloat(),
-                                total = counter.total.toFloat(),
-                                overLimitDate = "",
-                                otherCounterCount = minutesList.size,
-                                isUnlimited = counter.isUnlimited
+                                ru.dortavo.screens.counter.domain.CounterType.MINUTE,
+                                counter.value.toFloat(),
+                                counter.total.toFloat(),
+                                "",
+                                minutesList.size,
+                                counter.isUnlimited
                             )
                         )
                     }
@@ -261,12 +261,12 @@ class HomeInteractor(
                     internetList.find { it.isFavorite }?.let { counter ->
                         list.add(
                             HomeCounter(
-                                counterType = ru.dortavo.screens.counter.domain.CounterType.INTERNET,
-                                current = counter.value.toFloat(),
-                                total = counter.total.toFloat(),
-                                overLimitDate = "",
-                                otherCounterCount = internetList.size,
-                                isUnlimited = counter.isUnlimited
+                                ru.dortavo.screens.counter.domain.CounterType.INTERNET,
+                                counter.value.toFloat(),
+                                counter.total.toFloat(),
+                                "",
+                                internetList.size,
+                                counter.isUnlimited
                             )
                         )
                     }
@@ -274,12 +274,12 @@ class HomeInteractor(
                     smsList.find { it.isFavorite }?.let { counter ->
                         list.add(
                             HomeCounter(
-                                counterType = ru.dortavo.screens.counter.domain.CounterType.SMS,
-                                current = counter.value.toFloat(),
-                                total = counter.total.toFloat(),
-                                overLimitDate = "",
-                                otherCounterCount = smsList.size,
-                                isUnlimited = counter.isUnlimited
+                                ru.dortavo.screens.counter.domain.CounterType.SMS,
+                                counter.value.toFloat(),
+                                counter.total.toFloat(),
+                                "",
+                                smsList.size,
+                                counter.isUnlimited
                             )
                         )
                     }
@@ -319,9 +319,9 @@ class HomeInteractor(
     private fun getAvatarFlow(): Single<BitmapWrapper> = imageRepository.loadAvatarForAccount(
         AccountViewModel(
             0,
-            localName = storage.localName,
-            activePhone = storage.activePhone,
-            avatar = storage.avatar,
+            storage.localName,
+            storage.activePhone,
+            storage.avatar, false, null, false
         )
     ).map {
         BitmapWrapper(it.iconBitmap ?: throw NoAvatarException())
@@ -331,7 +331,7 @@ class HomeInteractor(
 
     private fun getCounters(isRefresh: Boolean = false): Single<Counters> = Single.create<Counters> { emitter ->
         accountsService.getCounters(
-            dataResponse = DataResponse(
+            DataResponse(
                 onSuccess = { response: Counters ->
                     emitter.onSuccess(response)
                 },
@@ -380,16 +380,16 @@ class HomeInteractor(
      */
     override fun getProfile(phone: String): Single<JsonAccount> = Single.create<JsonAccount> { emitter ->
         accountsService.getProfile(
-            request = ProfileRequest(phone.toShortPhone()),
-            dataResponse = DataResponse(
+            ProfileRequest(phone.toShortPhone()),
+            DataResponse(
                 onSuccess = { response: JsonProfileResponse ->
                     emitter.onSuccess(
                         JsonAccount(
                             phone = response.phone,
-                            title = response.customerName,
-                            fullName = response.nickName,
+                            customerName = response.customerName,
+                            nickName = response.nickName,
                             avatar = response.avatar,
-                            isPostpaid = response.isMaster
+                            isMaster = response.isMaster
                         )
                     )
                 },
@@ -433,11 +433,11 @@ class HomeInteractor(
      * resId is null when the image id is missing or not numeric.
      */
     private fun toBannerViewModel(banner: DataMainScreenBanner, bmp: Bitmap? = null) = BannerViewModel(
-        link = banner.link,
-        resId = banner.image?.toIntOrNull(),
-        title = banner.title,
-        description = banner.description,
-        image = bmp
+        banner.link,
+        banner.image?.toIntOrNull(),
+        banner.title,
+        banner.description,
+        bmp
     )
 
     companion object {

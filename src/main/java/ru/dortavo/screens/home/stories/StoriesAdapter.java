@@ -47,7 +47,7 @@ public final class StoriesAdapter extends AbstractBindingAdapter<ItemStoriesBind
      */
     private static final int IMAGE_SIZE = UtilDisplay.INSTANCE.getToDp(108);
 
-    public StoriesAdapter(Function2 onCLick) {
+    public StoriesAdapter(Function2<Integer, StoriesContainer, Unit> onCLick) {
         super();
         this.onCLick = onCLick;
     }
@@ -106,7 +106,7 @@ public final class StoriesAdapter extends AbstractBindingAdapter<ItemStoriesBind
         imageView.setVisibility(0);
         SkeletonLayout slStories = binding.slStories;
         slStories.setVisibility(8);
-        slStories.c();
+        slStories.showOriginal();
         View tvDescription = binding.tvDescription;
         tvDescription.setVisibility(0);
         Helper helper = Helper.INSTANCE;
@@ -127,7 +127,7 @@ public final class StoriesAdapter extends AbstractBindingAdapter<ItemStoriesBind
         helper.autoEllipsize(tvDescription2);
         SkeletonLayout slStories = binding.slStories;
         slStories.setVisibility(8);
-        slStories.c();
+        slStories.showOriginal();
         return Unit.INSTANCE;
     }
 

@@ -111,12 +111,12 @@ class StoriesDialog : SwipeableDialogBindingFragment<LayoutStoriesContainerBindi
             // From API 34 the list is read through the compat helper. Older versions use the
             // untyped getter.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                AndroidCompat.getStoriesContainers(it)
+                AndroidCompat.getStoriesContainers(it) as ArrayList<StoriesContainer>?
             } else {
                 it.getParcelableArrayList<StoriesContainer>(DATA_KEY)
             }
         }
-        val deepLink = arguments?.getExactlyParcelable<StoriesDeepLink>(STORY_DEEP_LINK)
+        val deepLink = arguments?.getExactlyParcelable<StoriesDeepLinkImp>(STORY_DEEP_LINK)
 
         // Without stories there is nothing to show, so the dialog closes.
         if (data == null) {

@@ -66,7 +66,7 @@ class PaymentsCompositeAdapter(@StringRes private val typeId: Int) : AbstractCom
                     && vb is FragmentPaymentsGroupBinding ->
                 fillGroupTitle(vb, item.text)
 
-            item is CompositeItem.Data
+            item is CompositeItem.Data<*>
                     && vb is FragmentPaymentsItemBinding ->
                 fillData(vb, item.data as DataPaymentHistory)
         }

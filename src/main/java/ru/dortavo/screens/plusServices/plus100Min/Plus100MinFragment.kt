@@ -43,7 +43,7 @@ class Plus100MinFragment : FragmentPlusService<Plus100MinView, IPlus100MinPresen
         showOneButtonDialog(
             R.string.error_services_not_plugged_title,
             R.string.error_description_6102_conflict_service,
-            args = arrayOf(phone)
+            descriptionArgs = arrayOf(phone)
         )
     }
 

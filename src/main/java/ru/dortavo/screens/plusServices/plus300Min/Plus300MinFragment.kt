@@ -42,7 +42,7 @@ class Plus300MinFragment : FragmentPlusService<Plus300MinView, IPlus300MinPresen
      * The phone number is passed as the format argument of the conflict description string.
      */
     override fun showServiceActivationMessage(phone: String) {
-        showOneButtonDialog(R.string.error_services_not_plugged_title, R.string.error_description_6102_conflict_service, args = arrayOf(phone))
+        showOneButtonDialog(R.string.error_services_not_plugged_title, R.string.error_description_6102_conflict_service, descriptionArgs = arrayOf(phone))
     }
 
     override fun showServiceAlreadyActivated(phone: String) {

@@ -2,7 +2,7 @@ package ru.dortavo.screens.plusServices.plusSocial;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.Nulls;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a server key to button state: key 1 is plugged with the button disabled, key 0 is unplugged
@@ -74,7 +74,7 @@ public enum PlusSocialStatus {
          // Unmatched keys, such as 2 or null, reach Nulls.fail().
          if (status == null) {
             // no status matches the given key
-            Nulls.fail();
+            Intrinsics.throwNpe();
             result = null;
          }
 

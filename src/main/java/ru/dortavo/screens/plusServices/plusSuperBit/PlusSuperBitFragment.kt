@@ -67,7 +67,7 @@ class PlusSuperBitFragment : FragmentPlusService<PlusSuperBitView, IPlusSuperBit
         showOneButtonDialog(
             R.string.error_services_not_plugged_title,
             R.string.super_bit_plus_error_7609_description,
-            formatArgs = arrayOf(message)
+            descriptionArgs = arrayOf(message)
         )
     }
 

@@ -43,7 +43,7 @@ public final class SuperBitPlusInteractor implements ISuperBitPlusInteractor {
         repository.activate(new DataResponse<>(
                 (final Integer id) -> {
                     // The activation reply carries only an id, so the message part is left null.
-                    JsonPostActivateMessage a = new JsonPostActivateMessage(id, null);
+                    JsonPostActivateMessage a = new JsonPostActivateMessage(id, null, null);
                     observer.onSuccess(a);
 
                     return Unit.INSTANCE;

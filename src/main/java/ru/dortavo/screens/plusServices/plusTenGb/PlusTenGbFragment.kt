@@ -50,7 +50,7 @@ class PlusTenGbFragment : FragmentPlusService<PlusTenGbView, IPlusTenGbPresenter
         showOneButtonDialog(
             R.string.error_services_not_plugged_title,
             R.string.error_description_6102_conflict_service,
-            formatArgs = arrayOf(message)
+            descriptionArgs = arrayOf(message)
         )
     }
 

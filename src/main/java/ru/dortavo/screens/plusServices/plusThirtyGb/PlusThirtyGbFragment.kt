@@ -61,8 +61,8 @@ class PlusThirtyGbFragment : FragmentPlusService<PlusThirtyGbView, IPlusThirtyGb
   override fun showServiceActivationMessage(message: String) {
     showOneButtonDialog(
         titleRes = R.string.error_services_not_plugged_title,
-        descRes = R.string.error_description_6102_conflict_service,
-        paramsDesc = arrayOf(message)
+        descriptionRes = R.string.error_description_6102_conflict_service,
+        descriptionArgs = arrayOf(message)
     )
   }
 

@@ -48,7 +48,7 @@ class PlusTwentyGbFragment : FragmentPlusService<PlusTwentyGbView, IPlusTwentyGb
         showOneButtonDialog(
             R.string.error_services_not_plugged_title,
             R.string.error_description_6102_conflict_service,
-            arguments = arrayOf(url)
+            descriptionArgs = arrayOf(url)
         )
     }
 

@@ -52,8 +52,7 @@ class PlusUnlimPresenter constructor(
 
     override fun onPostResult(view: PlusUnlimView, result: JsonPostResponse): Boolean {
         // Codes are passed in order: success first, then already-activated.
-        return handlePostResult(
-            view,
+        return view.handlePostResult(
             result,
             CODE_SUCCESS,
             CODE_ALREADY_ACTIVATED_SUCCESS

@@ -9,7 +9,7 @@ import ru.dortavo.mymts.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 import unnamed.ry4;
-import unnamed.v73;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Статусы сервиса "Видео"
@@ -73,7 +73,7 @@ public enum PlusVideoStatus {
             }
             // Any other key, or null, reaches v73.a(). If that call returns, the method returns
             // null despite its non-null-looking signature.
-            v73.a();
+            Intrinsics.throwNpe();
             return null;
         }
 

@@ -23,7 +23,7 @@ import ru.dortavo.screens.plusServices.FragmentPlusService;
 
 import unnamed.ArrayHelpers;
 import unnamed.BlankCheckKt;
-import unnamed.ThemeColors;
+import unnamed.ColorResources;
 import kotlin.Unit;
 
 /**
@@ -44,7 +44,7 @@ public final class VnDFragment extends FragmentPlusService<VnDView, IVnDPresente
             ServicePlusStatus.REACTIVATION_AVAILABLE.getKey(),
     };
 
-    private final int[] defaultColorsArray = {ThemeColors.background_primary, ThemeColors.background_secondary};
+    private final int[] defaultColorsArray = {ColorResources.background_primary, ColorResources.background_secondary};
 
     /**
      * Set by initOptionsBgColors before rows bind; bindOptionItem divides by its length, so it

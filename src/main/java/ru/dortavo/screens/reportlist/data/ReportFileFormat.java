@@ -6,7 +6,7 @@ import ru.dortavo.mymts.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import unnamed.Logger;
+import unnamed.ErrorLogger;
 import unnamed.CoroutineLauncher;
 
 /**
@@ -49,7 +49,7 @@ public enum ReportFileFormat {
             if (reportFileFormat != null) {
                 return reportFileFormat;
             }
-            Logger.error("Unknown type of file, was found");
+            ErrorLogger.error("Unknown type of file, was found");
             return null;
         }
     }

@@ -23,8 +23,8 @@ class ServiceLimitFragment :
     BaseAMFragmentBinding<FragmentServicelimitBinding, ServiceLimitMainView, IServiceLimitPresenter>(),
     ServiceLimitMainView {
 
-    private val backPublisher = PublishSubjectHolder.create()
-    private val refreshPublisher = PublishSubjectHolder.create()
+    private val backPublisher = PublishSubjectHolder.create<Unit>()
+    private val refreshPublisher = PublishSubjectHolder.create<Unit>()
 
     override val viewBindingFun: (LayoutInflater) -> FragmentServicelimitBinding =
         { inflater -> FragmentServicelimitBinding.inflate(inflater) }

@@ -25,7 +25,7 @@ import io.reactivex.Observable;
 import unnamed.ClickThrottleConsumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.functions.Function;
-import unnamed.ItemBindingHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the limit directions as radio buttons and emits the chosen id on save. Requires the
@@ -44,7 +44,7 @@ public final class SelectDirectionFragment extends BaseAMFragmentBinding
     public static final int ITEM_PADDING = 16;
 
     public SelectDirectionFragment() {
-        super(false, null, null, null, null, 31, null);
+        super(false);
         // Injection runs in the constructor, so dependencies are ready before any lifecycle
         // callback.
         MtsApplication.getActivityComponent().inject(this);
@@ -76,8 +76,8 @@ public final class SelectDirectionFragment extends BaseAMFragmentBinding
     }
 
     @Override
-    public ItemBindingHandler getViewBindingFun() {
-        return inflater -> FragmentSelectdirectionBinding.inflate((LayoutInflater) inflater);
+    public Function1<LayoutInflater, FragmentSelectdirectionBinding> getViewBindingFun() {
+        return inflater -> FragmentSelectdirectionBinding.inflate(inflater);
     }
 
     @Override

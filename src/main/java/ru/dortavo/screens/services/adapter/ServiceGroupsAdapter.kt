@@ -15,10 +15,10 @@ import ru.dortavo.mymts.databinding.ItemServiceGroupsBinding
 internal class ServiceGroupsAdapter(
     private val onClick: (JsonServices) -> Unit,
 ) : BindingAdapter<ItemServiceGroupsBinding, JsonServices>(
-    inflate = { inflater: LayoutInflater, parent: ViewGroup ->
+    { inflater: LayoutInflater, parent: ViewGroup ->
         ItemServiceGroupsBinding.inflate(inflater, parent, false)
     },
-    bind = { binding, jsonServices, position ->
+    { binding, jsonServices, position ->
         if (position == 0) {
             // Only position 0 gets extra spacing: MARGIN_FIRST_ITEM through UtilDisplay.getToDp on
             // three sides, 0 on the fourth.

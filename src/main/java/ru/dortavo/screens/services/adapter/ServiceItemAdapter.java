@@ -10,9 +10,6 @@ import ru.dortavo.data.model.json.JsonServices;
 import ru.dortavo.mymts.databinding.ItemServiceBinding;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ContextualBinder;
-import unnamed.IndexedCallback;
-import unnamed.SwitchClickListener;
 import kotlin.Unit;
 
 /**
@@ -26,8 +23,8 @@ public final class ServiceItemAdapter extends BindingAdapter<ItemServiceBinding,
      */
     public ServiceItemAdapter(Function1 onClick) {
         super(
-                new IndexedCallback(10),
-                new ContextualBinder(onClick, 4)
+                ServiceItemAdapter::createBinding,
+                (binding, service, position) -> bindService(onClick, binding, service, position)
         );
         this.onClick = onClick;
     }
@@ -42,7 +39,7 @@ public final class ServiceItemAdapter extends BindingAdapter<ItemServiceBinding,
      */
     public static final Unit bindService(final Function1 onClick, ItemServiceBinding binding, JsonServices.JsonService service, int position) {
         binding.tvTitle.setText(UtilStringKt.fromHtml(service.getTitle()));
-        binding.mcvService.setOnClickListener(new SwitchClickListener(26, onClick, service));
+        binding.mcvService.setOnClickListener(view -> onServiceClick(onClick, service, view));
         return Unit.INSTANCE;
     }
 

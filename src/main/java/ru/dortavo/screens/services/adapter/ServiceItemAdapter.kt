@@ -14,12 +14,12 @@ fun ImageView.loadImage(icon: String, defaultResId: Int = R.drawable.ic_sim_card
         load(icon)
             .listener(
                 GlideListener(
-                    imageView = this@loadImage,
-                    onSuccess = { imageView, drawable ->
+                    this@loadImage,
+                    { imageView, drawable ->
                         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                         imageView.setImageDrawable(drawable)
                     },
-                    onError = { imageView, _ ->
+                    { imageView, _ ->
                         imageView.setNoImage(defaultResId)
                     }
                 )

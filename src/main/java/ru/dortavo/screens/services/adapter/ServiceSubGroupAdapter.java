@@ -15,10 +15,6 @@ import ru.dortavo.mymts.databinding.ItemServiceSubGroupBinding;
 
 import unnamed.BlankCheckKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.ContextualBinder;
-import unnamed.IdentityFunction;
-import unnamed.IndexedCallback;
-import unnamed.SwitchClickListener;
 import kotlin.Unit;
 
 /**
@@ -28,7 +24,7 @@ public final class ServiceSubGroupAdapter extends BindingAdapter<ItemServiceSubG
     private final Function1 onClick;
 
     public ServiceSubGroupAdapter(Function1 onClick) {
-        super(new IndexedCallback(16), new ContextualBinder(onClick, 5));
+        super(ServiceSubGroupAdapter::createBinding, (binding, offer, position) -> bindOffer(onClick, binding, offer, position));
         this.onClick = onClick;
     }
 
@@ -47,11 +43,11 @@ public final class ServiceSubGroupAdapter extends BindingAdapter<ItemServiceSubG
         final TextView tvDescription2 = binding.tvDescription;
         // Text is set even when the view is hidden. A null or blank description becomes "", so a
         // reused row never keeps the previous offer's text.
-        String description2 = (String) UtilStringKt.ifNotNullOrBlank(offer.getDescription(), new IdentityFunction(19));
+        String description2 = (String) UtilStringKt.ifNotNullOrBlank(offer.getDescription(), ServiceSubGroupAdapter::identity);
         tvDescription2.setText((description2 != null) ? description2 : "");
 
         // A tap on the card passes this offer, not the position, to onClick.
-        binding.mcvServiceSubGroup.setOnClickListener(new SwitchClickListener(27, onClick, offer));
+        binding.mcvServiceSubGroup.setOnClickListener(view -> onOfferClick(onClick, offer, view));
 
         AppCompatImageView appCompatImageView = binding.ivGroup;
         final String icon = offer.getIcon();

@@ -14,9 +14,7 @@ import ru.dortavo.core.views.BindingAdapter;
 import ru.dortavo.mymts.databinding.ItemServiceSkeletonBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.IndexedCallback;
 import kotlin.Unit;
-import unnamed.ViewBinderFunction;
 
 /**
  * Placeholder rows with no data, each drawn as a skeleton; the row count is fixed when the adapter
@@ -52,7 +50,7 @@ public final class SkeletonItemAdapter extends BindingAdapter<ItemServiceSkeleto
      * Adds one empty model per row. Zero or a negative number gives an empty list.
      */
     public SkeletonItemAdapter(int number) {
-        super(new IndexedCallback(22), new ViewBinderFunction(23));
+        super(SkeletonItemAdapter::createBinding, SkeletonItemAdapter::bindSkeleton);
         for (int i = 0; i < number; i++) {
             skeletonItems.add(new SkeletonModel());
         }

@@ -188,6 +188,10 @@ public enum ErrorCodes implements IBackendError {
         this(code, new String[0], new Integer[0]);
     }
 
+    public static IBackendError getStateByCode(int code) {
+        return Companion.getStateByCode(code);
+    }
+
     public static final class Companion implements BackendErrorCompanion<ErrorCodes> {
         private Companion() { }
 

@@ -38,6 +38,10 @@ public enum ServiceState {
         return titleResId;
     }
 
+    public static ServiceState getStateByCode(int code) {
+        return Companion.getStateByCode(code);
+    }
+
     public static final class Companion {
         private Companion() {
         }

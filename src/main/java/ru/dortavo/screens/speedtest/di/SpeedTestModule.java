@@ -15,11 +15,8 @@ import ru.dortavo.screens.speedtest.SpeedTestPresenter;
 import ru.dortavo.screens.speedtest.measurements.INetSpeedManager;
 import ru.dortavo.screens.speedtest.measurements.NetSpeedManager;
 
-import unnamed.ContextSubscribeAction;
-import unnamed.CreatedSingle;
-import unnamed.DefaultValueEmitter;
 import io.reactivex.Single;
-import unnamed.ValueEmitter;
+import io.reactivex.SingleEmitter;
 
 /**
  * Binds each interface to its implementation. The Companion supplies the providers that need code
@@ -41,7 +38,7 @@ public interface SpeedTestModule {
         }
 
         // Entry point used by the subscribe action created in imeiProvider.
-        public static void emitAdvertisingId(Context context, DefaultValueEmitter emitter) {
+        public static void emitAdvertisingId(Context context, SingleEmitter<String> emitter) {
             subscribeAdvertisingId(context, emitter);
         }
 
@@ -55,12 +52,11 @@ public interface SpeedTestModule {
         public final Single<String> imeiProvider(Context provideContext) {
             // The action passes the context on to emitAdvertisingId, so this single yields the
             // advertising id.
-            ContextSubscribeAction source = new ContextSubscribeAction(provideContext);
-            return new CreatedSingle(source, 1);
+            return Single.create(emitter -> emitAdvertisingId(provideContext, emitter));
         }
 
         // Emits the advertising id, or "unknown" when it is unavailable.
-        private static final void subscribeAdvertisingId(Context context, ValueEmitter it) {
+        private static final void subscribeAdvertisingId(Context context, SingleEmitter<String> it) {
             String str;
             // A null id and any exception both fall back to "unknown", so this single never
             // signals an error.
@@ -74,9 +70,9 @@ public interface SpeedTestModule {
                 } else {
                     str = id;
                 }
-                ((DefaultValueEmitter) it).onSuccess(str);
+                it.onSuccess(str);
             } catch (Exception unused) {
-                ((DefaultValueEmitter) it).onSuccess("unknown");
+                it.onSuccess("unknown");
             }
         }
 

@@ -16,15 +16,12 @@ import ru.dortavo.utils.speedtest.UploadTestv2;
 
 import io.reactivex.Observable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.CreatedSingle;
-import unnamed.DefaultValueEmitter;
+import io.reactivex.SingleEmitter;
 import unnamed.ErrorLogger;
-import unnamed.IndexedSubscribeAction;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
-import unnamed.ValueEmitter;
 
 /**
  * Runs the tests as AsyncTasks and republishes their listener callbacks on one stream.
@@ -59,7 +56,7 @@ public final class NetSpeedManager implements INetSpeedManager, IDownloadTestLis
     }
 
     // Entry point used by the subscribe action created in createUploadFile.
-    public static void writeUploadFile(NetSpeedManager manager, DefaultValueEmitter emitter) throws IOException {
+    public static void writeUploadFile(NetSpeedManager manager, SingleEmitter<String> emitter) throws IOException {
         subscribeUploadFile(manager, emitter);
     }
 
@@ -78,7 +75,7 @@ public final class NetSpeedManager implements INetSpeedManager, IDownloadTestLis
     }
 
     // Fills a cache file with 1 MiB of random data and emits its path, or "" on failure.
-    private static final void subscribeUploadFile(NetSpeedManager manager, ValueEmitter it) throws IOException {
+    private static final void subscribeUploadFile(NetSpeedManager manager, SingleEmitter<String> it) throws IOException {
         // The stream yields 1048576 bytes, which a 10240-byte buffer reads as 102 full chunks plus
         // one of 4096 bytes. An exception thrown while closing this stream is outside the inner
         // catch and propagates.
@@ -99,12 +96,12 @@ public final class NetSpeedManager implements INetSpeedManager, IDownloadTestLis
                     }
                     fileOutputStream.flush();
                 }
-                ((DefaultValueEmitter) it).onSuccess(absolutePath);
+                it.onSuccess(absolutePath);
             } catch (Exception e) {
                 // Failure is reported as an empty path rather than an error, so subscribers must
                 // check for it.
                 ErrorLogger.INSTANCE.e(e);
-                ((DefaultValueEmitter) it).onSuccess("");
+                it.onSuccess("");
             }
         }
     }
@@ -113,7 +110,7 @@ public final class NetSpeedManager implements INetSpeedManager, IDownloadTestLis
      * Any exception from block becomes an Error carrying a new UnknownHostException. The original
      * cause is dropped.
      */
-    private final void withErrorHandle(NoArgFunction block) {
+    private final void withErrorHandle(Function0<?> block) {
         try {
             block.invoke();
         } catch (Exception unused) {
@@ -156,8 +153,7 @@ public final class NetSpeedManager implements INetSpeedManager, IDownloadTestLis
 
     @Override
     public Single<String> createUploadFile() {
-        IndexedSubscribeAction source = new IndexedSubscribeAction(this, 2);
-        return new CreatedSingle(source, 1);
+        return Single.create(emitter -> writeUploadFile(this, emitter));
     }
 
     @Override

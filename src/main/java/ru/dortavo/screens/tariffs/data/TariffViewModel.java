@@ -55,6 +55,14 @@ public class TariffViewModel {
         return this.onLinkClick;
     }
 
+    public TariffViewModel(List<? extends DataTariff> tariffs, Function1 onItemClick, Function0 onRefresh) {
+        this(tariffs, onItemClick, onRefresh, url -> noOpLinkClick((String) url));
+    }
+
+    public TariffViewModel(List<? extends DataTariff> tariffs, Function1 onItemClick) {
+        this(tariffs, onItemClick, TariffViewModel::noOpRefresh);
+    }
+
     public TariffViewModel(List<? extends DataTariff> tariffs, Function1 onItemClick, Function0 onRefresh, Function1 onLinkClick) {
         // Unchecked cast of a wildcard list. The caller's list is stored by reference, so later
         // changes to it show through getTariffs.

@@ -52,7 +52,7 @@ import ru.dortavo.utils.Helper
 import ru.dortavo.utils.load
 import unnamed.AccessibilityUtil
 import unnamed.BaseResult
-import unnamed.ClickEventHandler
+import unnamed.ClickObservable as ClickEventHandler
 import unnamed.ColorResources
 import unnamed.FontResolver
 import unnamed.PublishSubjectHolder
@@ -205,7 +205,7 @@ class VoyageFragment :
         val btnDescText = voyageBtnState.btnDescText
         // Links in the details text are passed to the presenter as URLs instead of opening
         // directly.
-        binding.tvActionButtonDetails.movementMethod = AwesomeLinkMovementMethod { url -> hrefClickSubject.onNext(url) }
+        binding.tvActionButtonDetails.movementMethod = AwesomeLinkMovementMethod { url -> hrefClickSubject.onNext(url as String) }
         binding.tvActionButtonDetails.text = btnDescText?.formatHtml()
         // Details show only with non-blank text and a visible button, so they also depend on the
         // button's visibility being set first.
@@ -259,34 +259,34 @@ class VoyageFragment :
     override fun showConfirmActionDialog(buttons: IDialogMsgAndButtons, activate: Boolean) {
         showTwoButtonDialog(buttons.titleRes,
                             buttons.descriptionRes,
-                            positiveButtonTextRes = buttons.positiveButtonRes,
-                            negativeButtonTextRes = buttons.negativeButtonRes,
-                            listenerPositive = {
+                            positiveButtonRes = buttons.positiveButtonRes,
+                            negativeButtonRes = buttons.negativeButtonRes,
+                            positiveAction = {
                                 if (activate) {
                                     onActivateService.onNext(Unit)
                                 } else {
                                     onDeactivateService.onNext(Unit)
                                 }
                             },
-                            listenerNegative = { setLoadStateBtn(false) })
+                            negativeAction = { setLoadStateBtn(false) })
     }
 
     override fun showDialogForVoyageActivation() {
         showTwoButtonDialog(R.string.voyage_roaming_activate_success_title,
                             R.string.voyage_roaming_activate_success_description,
-                            positiveButtonTextRes = R.string.activate_btn_text,
-                            negativeButtonTextRes = R.string.cancel_btn_text2,
-                            listenerPositive = { binding.btnAction.performClick() },
-                            listenerNegative = { roamingCancelActivateSubject.onNext(Unit) })
+                            positiveButtonRes = R.string.activate_btn_text,
+                            negativeButtonRes = R.string.cancel_btn_text2,
+                            positiveAction = { binding.btnAction.performClick() },
+                            negativeAction = { roamingCancelActivateSubject.onNext(Unit) })
     }
 
     override fun showDialogForRoamingActivation() {
         showTwoButtonDialog(R.string.voyage_error_7706_title,
                             R.string.voyage_error_7706_description,
-                            positiveButtonTextRes = R.string.activate_btn_text,
-                            negativeButtonTextRes = R.string.cancel_btn_text2,
-                            listenerPositive = { roamingActivateSubject.onNext(Unit) },
-                            listenerNegative = { roamingCancelActivateSubject.onNext(Unit) })
+                            positiveButtonRes = R.string.activate_btn_text,
+                            negativeButtonRes = R.string.cancel_btn_text2,
+                            positiveAction = { roamingActivateSubject.onNext(Unit) },
+                            negativeAction = { roamingCancelActivateSubject.onNext(Unit) })
     }
 
     override fun showOptionsBottomDialog() {
@@ -314,7 +314,7 @@ class VoyageFragment :
                     HorizontalItemDecorator(
                         getColor(ColorResources.background_stroke),
                         ITEM_DECORATOR_HEIGHT_DP.dpToPx(requireContext()),
-                        0
+                        0, 0
                     )
                 )
 
@@ -349,7 +349,7 @@ class VoyageFragment :
                             HorizontalItemDecorator(
                                 getColor(ColorResources.background_stroke),
                                 ITEM_DECORATOR_HEIGHT_DP.dpToPx(requireContext()),
-                                0
+                                0, 0
                             )
                         )
 
@@ -363,7 +363,7 @@ class VoyageFragment :
                             (tariff.subTitle.isNullOrBlank().not() || tariff.description.isNullOrBlank().not())
                         itemBinding.rvTariffParams.apply {
                             adapter = tariffParamsAdapter.also {
-                                it.setNewData(VoyageParam(tariff.subTitle.orEmpty(), "", tariff.description))
+                                it.setNewData(listOf(VoyageParam(tariff.subTitle.orEmpty(), "", tariff.description)))
                             }
                         }
 
@@ -535,7 +535,7 @@ class VoyageFragment :
             titleRes = buttons.titleRes,
             descriptionRes = if (expires.isNotBlank()) buttons.descriptionRes ?: R.string.voyage_prolog_option_enable_no_date_description  else R.string.voyage_prolog_option_enable_no_date_description,
             descriptionArgs = inserts.toTypedArray(),
-            listenerPositive = { onActivateService.onNext(Unit) }
+            positiveAction = { onActivateService.onNext(Unit) }
         )
     }
 

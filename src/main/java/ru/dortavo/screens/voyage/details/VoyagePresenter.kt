@@ -257,8 +257,8 @@ class VoyagePresenter(
     private fun onVoyageInfoLoaded(view: VoyageView, voyage: JsonVoyage) {
         // && binds tighter than ||, so authorized users need the auth fields and anonymous users
         // need the non-auth fields.
-        if (interactor.isAuthorized() && voyage.isRequiredAuthFieldsFiled ||
-            !interactor.isAuthorized() && voyage.isRequiredNotAuthFieldsFiled
+        if (interactor.isAuthorized() && voyage.isRequiredAuthFieldsFiled() ||
+            !interactor.isAuthorized() && voyage.isRequiredNotAuthFieldsFiled()
         ) {
             view.setVisible(content = true)
 

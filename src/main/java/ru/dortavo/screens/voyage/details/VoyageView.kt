@@ -14,7 +14,7 @@ interface VoyageView : MvpView {
     /**
      * DOWNLOAD VOYAGE INFO INTO VIEW
      */
-    fun renderVoyageInfo(voyage: JsonVoyage)
+    fun renderVoyageInfo(voyage: JsonVoyage, voyageBtnState: VoyageBtnState, isVoyage30: Boolean)
 
     /**
      * DOWNLOAD STATE ACTIVATION INTO BUTTON
@@ -24,7 +24,7 @@ interface VoyageView : MvpView {
     /**
      * SET VISIBILITY OF INFOMATION, BUTTON AND PROGRESS BAR
      */
-    fun setVisible(showInfo: Boolean, showButton: Boolean, showLoader: Boolean)
+    fun setVisible(content: Boolean = false, progress: Boolean = false, error: Boolean = false)
 
     /**
      * SET VISIBILITY OF ACTION BUTTON
@@ -45,6 +45,10 @@ interface VoyageView : MvpView {
      * EVENT CLICK ON ACTION BUTTON
      */
     fun onActionBtnClick(): EventSource<Unit>
+
+    fun onOptionChecked(): EventSource<Int>
+
+    fun showOptionsBottomDialog()
 
     /**
      * EVENT CLICK ON TEXT, WHICH CONTAIN HREF LINK

@@ -99,6 +99,14 @@ public enum ServiceType implements IServiceType {
      */
     private static final EnumEntries ENTRIES = ry4.g(values());
 
+    public static ServiceType getServiceTypeById(int id) {
+        return Companion.getServiceTypeById(id);
+    }
+
+    public static ServiceType getServiceTypeByScreeId(int id) {
+        return Companion.getServiceTypeByScreeId(id);
+    }
+
     public static final class Companion {
         /**
          * Linear scan that returns the first entry whose service id matches, or null when none

@@ -57,6 +57,10 @@ public final class YandexScreenData {
       return this.userInfo;
    }
 
+   public static YandexScreenData fromJson(JsonYandexPlusDetails jsonDetails) {
+      return Companion.fromJson(jsonDetails);
+   }
+
    public static final class Companion {
       private Companion() {
       }

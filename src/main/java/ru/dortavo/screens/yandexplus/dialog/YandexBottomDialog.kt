@@ -45,13 +45,13 @@ class YandexBottomDialog private constructor() :
             proposal.buttons.forEachIndexed { index, button ->
                 val clickUd = ud3.create<Unit>()
                 DisposableUtils.add(disposables, clickUd.subscribe {
-                    openUrl(this, button.deeplink)
+                    openUrl(button.deeplink)
                     hide()
                 })
                 // The first button is styled red; every later one is gray.
                 val style = if (index == 0) R.style.MainButton_Red else R.style.MainButton_Gray
                 binding.run {
-                    llButtonContainer.addButton(style, title = button.title, onClick = {
+                    llButtonContainer.addButton(style, text = button.title, onClick = {
                         clickUd.onNext(Unit)
                     })
                 }

@@ -13,12 +13,12 @@ import ru.dortavo.viewslibrary.views.expandable.getHeaderTitle
  * Header binding lives here; the expand and collapse work itself is done by updateExpanded in the
  * base adapter.
  */
-class ExpandableListAdapterAM<T : ExpanderContentAM>(
-    viewType: Int,
-    r: ((View, T, Int, Boolean) -> Unit)? = null,
-    bind: (View, T, Int) -> Unit
+open class ExpandableListAdapterAM<T : ExpanderContentAM>(
+    contentLayout: Int,
+    defaultBinder: ((View, T, Int, Boolean) -> Unit)? = null,
+    contentBinder: (View, T, Int) -> Unit
 ) : AbstractExpandableAdapter<T>(
-    R.layout.bonus_item_expandable_list, viewType, R.id.flContainer, r, bind
+    R.layout.bonus_item_expandable_list, contentLayout, R.id.flContainer, defaultBinder, contentBinder
 ) {
 
     override fun onBindHeader(view: View, item: T, position: Int) {

@@ -11,17 +11,17 @@ import android.util.AttributeSet
 import kotlin.math.roundToInt
 import ru.dortavo.components.utils.dpToPx
 import ru.dortavo.mymts.R
-import unnamed.ChartBaseView
+import androidx.appcompat.widget.AppCompatSeekBar
 
 class LinearPieChart @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ChartBaseView(context, attrs, defStyleAttr) {
+) : AppCompatSeekBar(context, attrs, defStyleAttr) {
 
     private val paintBackground = Paint()
     private val rectRounded = RectF()
-    private var radius = 12.dpToPx(context)
+    private var radius = 12.dpToPx(context).toFloat()
 
     private var items = emptyList<LinearPieChartItem>()
 
@@ -38,7 +38,7 @@ class LinearPieChart @JvmOverloads constructor(
      * getDimension already returns pixels, so no dp conversion happens here.
      */
     private fun handleAttributes(attrs: TypedArray) {
-        radius = attrs.getDimension(R.styleable.LinearPieChart_radius, 12.dpToPx(context))
+        radius = attrs.getDimension(R.styleable.LinearPieChart_radius, 12.dpToPx(context).toFloat())
     }
 
     @SuppressLint("DrawAllocation")
@@ -116,7 +116,7 @@ class LinearPieChart @JvmOverloads constructor(
      * Takes dp, unlike the XML attribute, which is read in pixels.
      */
     fun setRadius(radius: Int) {
-        this.radius = radius.dpToPx(context)
+        this.radius = radius.dpToPx(context).toFloat()
         invalidate()
     }
 

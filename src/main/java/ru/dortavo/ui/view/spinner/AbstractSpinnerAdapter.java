@@ -11,7 +11,7 @@ import android.widget.SpinnerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -43,7 +43,7 @@ public abstract class AbstractSpinnerAdapter<VB extends ViewBinding, T> implemen
      */
     public final void setNewData(Iterable<? extends T> items) {
         this.items.clear();
-        CollectionHelper.addAll(items, this.items);
+        CollectionsKt.addAll(this.items, items);
     }
 
     /**

@@ -5,5 +5,5 @@ import ru.dortavo.components.utils.metrica.Event
 /**
  * The screen label is constant, so only viewName varies between instances.
  */
-class TariffsEvents(viewName: String)
+open class TariffsEvents(viewName: String)
     : Event.ClickEvent(viewName, "Экран «Тарифы»")

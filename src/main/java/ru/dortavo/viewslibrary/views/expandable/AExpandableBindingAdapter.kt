@@ -21,7 +21,7 @@ import unnamed.ItemViewBinding
  *
  * */
 abstract class AExpandableBindingAdapter<VBHeader : ItemViewBinding, VBChild : ItemViewBinding, T : ExpanderContent>(
-    override val viewBindingFun: ((LayoutInflater, ViewGroup?) -> VBHeader),
+    private val headerBindingFun: ((LayoutInflater, ViewGroup?) -> VBHeader),
     val bind: (VBChild, T, Int) -> Unit,
     private val containerId: Int,
     private val onExpanderClicked: ((viewHolder: VBHeader, item: T, position: Int, isExpanded: Boolean) -> Unit)? = null,
@@ -30,6 +30,8 @@ abstract class AExpandableBindingAdapter<VBHeader : ItemViewBinding, VBChild : I
     AbstractBindingAdapter<VBHeader, T>() {
 
     private var childViewHolderBinding: ViewHolderChildWithBinding<VBChild>? = null
+
+    override fun getViewBindingFun(): (LayoutInflater, ViewGroup) -> VBHeader = headerBindingFun
 
     abstract fun onBindHeader(binding: VBHeader, content: T, position: Int)
 

@@ -10,11 +10,11 @@ import ru.dortavo.core.utils.toShortPhone
  */
 fun AutoPaymentForm.toJsonAutoPaymentCreateRequest() =
         JsonAutoPaymentCreateRequest(
-            name = title,
+            title = title,
             phone = phone.toShortPhone(),
             startDate = startDate,
-            periodType = type?.typeId ?: 0,
-            period = days,
+            type = type?.typeId ?: 0,
+            days = days,
             amount = amount,
             cardToken = cardToken,
             endDate = endDate
@@ -22,11 +22,11 @@ fun AutoPaymentForm.toJsonAutoPaymentCreateRequest() =
 
 fun AutoPaymentForm.toJsonAutoPaymentUpdateRequest() =
         JsonAutoPaymentEditRequest(
-            name = title,
+            title = title,
             phone = phone.toShortPhone(),
             startDate = startDate,
-            periodType = type?.typeId ?: 0,
-            period = days,
+            type = type?.typeId ?: 0,
+            days = days,
             amount = amount,
             cardToken = cardToken,
             endDate = endDate
@@ -37,10 +37,10 @@ fun AutoPaymentForm.toJsonAutoPaymentUpdateRequest() =
 
 fun JsonBankCard.toModelBankCard() =
         BankCardModel(
-            bankIcon = bankIcon,
-            bankName = bankName,
-            cardIcon = cardIcon,
-            cardNumber = cardNumber,
-            cardToken = cardToken,
-            expiryDate = expiryDate
+            bankIcon,
+            bankName,
+            cardIcon,
+            cardNumber,
+            cardToken,
+            expiryDate
         )

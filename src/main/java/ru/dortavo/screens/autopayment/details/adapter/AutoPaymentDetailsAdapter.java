@@ -21,7 +21,7 @@ public final class AutoPaymentDetailsAdapter extends BindingAdapter<ItemAutopaym
     private final Function2 onTooltipClick;
 
     public AutoPaymentDetailsAdapter(
-            Function2 onTooltipClick
+            Function2<View, String, Object> onTooltipClick
     ) {
         super((Function2<LayoutInflater, ViewGroup, ItemAutopaymentDetailBinding>) AutoPaymentDetailsAdapter::createBinding,
               (Function3<ItemAutopaymentDetailBinding, AutoPaymentParam, Integer, Unit>) (p1, p2, p3) -> bindParam(onTooltipClick, p1, p2, p3));

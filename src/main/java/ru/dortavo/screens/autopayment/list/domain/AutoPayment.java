@@ -112,6 +112,7 @@ public final class AutoPayment implements Parcelable, IAutoPaymentForm {
     }
 
     @Override
+    @androidx.annotation.NonNull
     public AutoPaymentStatus getStatusInfo() {
         return this.statusInfo;
     }

@@ -22,10 +22,6 @@ import ru.dortavo.ui.view.expandable.ExpandableListAdapterBindingAM;
 import unnamed.BlankCheckKt;
 import unnamed.ColorResources;
 import unnamed.HttpCallExecutor;
-import unnamed.ItemsSource;
-import unnamed.ScreenCallDispatcher;
-import unnamed.SwitchClickListener;
-import unnamed.ViewHolderBinder;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -40,8 +36,9 @@ public final class BonusExpandableAdapter extends ExpandableListAdapterBindingAM
      * The same list goes to the items source and to setNewData, so the groups are present as soon
      * as the adapter is built.
      */
-    public BonusExpandableAdapter(List<BonusExpandableItemContent> bonusContent, Function2 onActivate) {
-        super(new ItemsSource(0, bonusContent), new ViewHolderBinder(onActivate, 1));
+    public BonusExpandableAdapter(List<BonusExpandableItemContent> bonusContent, Function2<? super JsonBonus, ? super LoadingButton, Unit> onActivate) {
+        super((b, item, i, z) -> _init_$lambda$0(bonusContent, (ExpandableListBinding) b, (BonusExpandableItemContent) item, (Integer) i, (Boolean) z),
+                (b, item, i) -> _init_$lambda$1(onActivate, (ItemRvContainerBinding) b, (BonusExpandableItemContent) item, (Integer) i));
         this.bonusContent = bonusContent;
         setNewData((Iterable) bonusContent);
     }
@@ -70,7 +67,7 @@ public final class BonusExpandableAdapter extends ExpandableListAdapterBindingAM
         int margin = BonusExpandableAdapterKt.DECORATOR_VERTICAL_MARGIN_DP;
         itemRvContainerBinding.rvDetails.addItemDecoration(new HorizontalItemDecorator(context.getColor(ColorResources.background_stroke), BonusExpandableAdapterKt.DECORATOR_HEIGHT_DP, margin, margin));
         RecyclerView rvDetails = itemRvContainerBinding.rvDetails;
-        AbstractAdapter adapter = new BindingAdapter<>(new ScreenCallDispatcher(26), new ViewHolderBinder(onActivate, 2));
+        AbstractAdapter adapter = new BindingAdapter<BonusDetailsItemBinding, JsonBonus>(BonusExpandableAdapter::_init_$lambda$1$0, (vb, bonus, pos) -> _init_$lambda$1$1(onActivate, vb, bonus, pos));
         adapter.setNewData((Iterable) bonusExpandableItemContent.getData());
         rvDetails.setAdapter(adapter);
         return Unit.INSTANCE;
@@ -93,7 +90,7 @@ public final class BonusExpandableAdapter extends ExpandableListAdapterBindingAM
         view.setVisibility(!BlankCheckKt.isBlank(description) ? 0 : 8);
         bonusDetailsItemBinding.bonusDescription.setText(description);
         bonusDetailsItemBinding.bonusActivateButton.setText(price);
-        bonusDetailsItemBinding.bonusActivateButton.setOnClickListener(new SwitchClickListener(3, onActivate, jsonBonus));
+        bonusDetailsItemBinding.bonusActivateButton.setOnClickListener(v -> _init_$lambda$1$1$0(onActivate, jsonBonus, v));
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package ru.dortavo.screens.bonus.program.model;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EmptyPrizes;
+import java.util.Collections;
 
 /**
  * The bonus program state for one screen. Count and description may be null, and prizes are
@@ -30,7 +30,7 @@ public final class BonusData {
     public BonusData(boolean isBonusMember, Integer count, String notes, String description, List<PrizeGroup> prizes, int mask, DefaultConstructorMarker marker) {
         // Bit 2 sets count to null, bit 8 sets description to null, and bit 0x10 replaces prizes
         // with EmptyPrizes.INSTANCE. isBonusMember and notes have no default.
-        this(isBonusMember, (mask & 2) != 0 ? null : count, notes, (mask & 8) != 0 ? null : description, (mask & 0x10) != 0 ? EmptyPrizes.INSTANCE : prizes);
+        this(isBonusMember, (mask & 2) != 0 ? null : count, notes, (mask & 8) != 0 ? null : description, (mask & 0x10) != 0 ? Collections.<PrizeGroup>emptyList() : prizes);
     }
 
     public final Integer getCount() {

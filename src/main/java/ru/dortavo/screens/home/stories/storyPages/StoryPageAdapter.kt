@@ -119,7 +119,7 @@ class StoryPageAdapter(
         drawable: Drawable,
     ) {
         view.setImageDrawable(drawable)
-        view.animateShow()
+        animateShow(view)
         onPictureLoaded(binding, story)
     }
 
@@ -236,7 +236,7 @@ class StoryPageAdapter(
             val title = metricsLocalService.getTitle(
                 id,
                 MetricsSourceGroup.STORIES,
-                StoriesFilter(storyId)
+                StoriesFilter(storyId, null)
             )
             val externalTitle = metricsLocalService.getTitle(
                 id,

@@ -35,7 +35,8 @@ import ru.dortavo.screens.home.stories.dto.StoriesContainer
 import ru.dortavo.screens.home.stories.utils.PageScrollStateObservable
 import ru.dortavo.screens.home.stories.utils.PageScrollStateObserver
 import ru.dortavo.utils.metrica.v2.events.StoryEvents
-import unnamed.getSerializableExt
+import ru.dortavo.screens.home.stories.StoriesDeepLinkImp
+import unnamed.getExactlyParcelable
 
 // Фрагмент одной страницы историй: отображает экраны истории и обрабатывает нажатия.
 class StoryPageFragment : Fragment(), StoryPageView, PageScrollStateObserver {
@@ -180,7 +181,7 @@ class StoryPageFragment : Fragment(), StoryPageView, PageScrollStateObserver {
         val value = when (progress) {
             // Max fills the bar completely.
             Progress.Max.INSTANCE -> bar.max
-            is Progress.Value -> progress.value
+            else -> (progress as Progress.Value).value
         }
 
         bar.progress = value
@@ -264,8 +265,8 @@ class StoryPageFragment : Fragment(), StoryPageView, PageScrollStateObserver {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val container: StoriesContainer? = arguments?.getSerializableExt(DATA_KEY, StoriesContainer::class.java)
-        val storyDeepLink: StoriesDeepLink? = arguments?.getSerializableExt(STORY_DEEP_LINK_KEY, StoriesDeepLink::class.java)
+        val container: StoriesContainer? = arguments?.getExactlyParcelable<StoriesContainer>(DATA_KEY)
+        val storyDeepLink: StoriesDeepLink? = arguments?.getExactlyParcelable<StoriesDeepLinkImp>(STORY_DEEP_LINK_KEY)
 
         // This is the index of the screen whose id matches the deep link page id. It is null when
         // there is no deep link or no matching screen.
@@ -311,7 +312,7 @@ class StoryPageFragment : Fragment(), StoryPageView, PageScrollStateObserver {
                         // apply.
                         val story = container.screens.getOrNull(lm.findFirstVisibleItemPosition())
                         if (story != null) {
-                            val filter = StoriesFilter(story.id.toString())
+                            val filter = StoriesFilter(story.id.toString(), null)
                             val parentStory = metricsLocalService.getTitle(
                                 container.id.toString(),
                                 MetricsSourceGroup.STORIES
@@ -355,7 +356,7 @@ class StoryPageFragment : Fragment(), StoryPageView, PageScrollStateObserver {
 
     // Переключает видимую страницу истории на указанную
     override fun showStoryPage(index: Int) {
-        viewBinding.rvStoriesPages.k0(index)
+        viewBinding.rvStoriesPages.scrollToPosition(index)
     }
 
     // Переключает цветовой режим страницы

@@ -11,5 +11,5 @@ public interface IPickerDialog {
 
     void hide();
 
-    void show(Fragment fragment, PickerSettings pickerSettings, String[] values, String selected, Function1 clickHandle);
+    void show(Fragment fragment, PickerSettings pickerSettings, String[] values, String selected, Function1<Integer, kotlin.Unit> clickHandle);
 }

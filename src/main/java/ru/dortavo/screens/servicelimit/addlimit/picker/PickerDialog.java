@@ -17,7 +17,6 @@ import unnamed.dy1;
 import unnamed.j6;
 import unnamed.n6;
 import androidx.appcompat.app.AlertDialog;
-import unnamed.x9;
 
 /**
  * Holds at most one open dialog; show closes the previous one before building the next.
@@ -41,7 +40,7 @@ public final class PickerDialog implements IPickerDialog {
 
     @Override
     public void hide() {
-        x9 alertDialog = this.dialog;
+        AlertDialog alertDialog = this.dialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
         }

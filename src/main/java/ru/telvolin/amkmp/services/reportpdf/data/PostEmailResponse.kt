@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON key is "sendEmailStatus", so renaming the Kotlin property keeps the wire format.
  */
 @Serializable
-internal class PostEmailResponse(
+class PostEmailResponse(
     @SerialName("sendEmailStatus")
     val status: Int
 )

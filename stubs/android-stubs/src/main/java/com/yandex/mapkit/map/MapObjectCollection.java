@@ -9,6 +9,12 @@ import java.util.List;
 public class MapObjectCollection extends MapObject {
     private final List<MapObject> objects = new ArrayList<>();
 
+    public PlacemarkMapObject addPlacemark(Point point) {
+        PlacemarkMapObject placemark = new PlacemarkMapObject(point);
+        objects.add(placemark);
+        return placemark;
+    }
+
     public PlacemarkMapObject addPlacemark(Point point, ViewProvider view) {
         PlacemarkMapObject placemark = new PlacemarkMapObject(point);
         objects.add(placemark);

@@ -2,9 +2,12 @@
 package com.yandex.mapkit.map;
 
 import com.yandex.mapkit.geometry.Point;
+import com.yandex.runtime.image.ImageProvider;
 
 public class PlacemarkMapObject extends MapObject {
     private Point geometry;
+    private ImageProvider icon;
+    private boolean draggable;
 
     public PlacemarkMapObject(Point geometry) {
         this.geometry = geometry;
@@ -16,5 +19,13 @@ public class PlacemarkMapObject extends MapObject {
 
     public void setGeometry(Point geometry) {
         this.geometry = geometry;
+    }
+
+    public void setIcon(ImageProvider icon) {
+        this.icon = icon;
+    }
+
+    public void setDraggable(boolean draggable) {
+        this.draggable = draggable;
     }
 }

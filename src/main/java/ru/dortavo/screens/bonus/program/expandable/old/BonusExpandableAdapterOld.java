@@ -21,6 +21,7 @@ import ru.dortavo.ui.view.expandable.ExpandableListAdapterBindingAM;
 import unnamed.BlankCheckKt;
 import unnamed.ColorResources;
 import kotlin.jvm.functions.Function2;
+import ru.dortavo.components.views.LoadingButton;
 import unnamed.HttpCallExecutor;
 import kotlin.Unit;
 
@@ -32,12 +33,12 @@ public final class BonusExpandableAdapterOld extends ExpandableListAdapterBindin
      */
     private final List<BonusExpandableItemContentOld> bonusContent;
 
-    public BonusExpandableAdapterOld(List<BonusExpandableItemContentOld> contentList, Function2 onActivate) {
+    public BonusExpandableAdapterOld(List<BonusExpandableItemContentOld> contentList, Function2<? super JsonBonus, ? super LoadingButton, Unit> onActivate) {
         // The divider callback reads the size of contentList when it binds, so the last-group
         // check follows that list. The container callback hands onActivate down to every detail
         // row.
-        super((bind, value, position, isFirstItemOfChild) -> BonusExpandableAdapterOld.updateDividerVisibility(contentList, bind, value, position, isFirstItemOfChild),
-                (b, item, position) -> BonusExpandableAdapterOld.bindContainerItem(onActivate, b, item, position));
+        super((bind, value, position, isFirstItemOfChild) -> BonusExpandableAdapterOld.updateDividerVisibility(contentList, (ExpandableListBinding) bind, (BonusExpandableItemContentOld) value, (Integer) position, (Boolean) isFirstItemOfChild),
+                (b, item, position) -> BonusExpandableAdapterOld.bindContainerItem(onActivate, (ItemRvContainerBinding) b, (BonusExpandableItemContentOld) item, (Integer) position));
         this.bonusContent = contentList;
         this.setNewData(contentList);
     }
