@@ -4,18 +4,33 @@ import ru.telvolin.chat.errors.ChatLimitsException;
 import ru.telvolin.chat.errors.ChatMessageReadException;
 import ru.telvolin.chat.errors.ChatSessionWasCloseException;
 import kotlin.Unit;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Turns an exception into a chat error chosen by $id; always returns Unit.
  */
-public final class ChatErrorHandler implements Function1 {
+public final class ChatErrorHandler extends AbstractCoroutineContextElement implements Function1, CoroutineExceptionHandler {
     public final int $id;
     public final ChatSession this$0;
+    private final ChatListener $listener;
 
     public ChatErrorHandler(ChatSession chatSession, int i) {
+        this(i, chatSession, null);
+    }
+
+    public ChatErrorHandler(int i, ChatSession chatSession, ChatListener listener) {
+        super(CoroutineExceptionHandler.Key);
         this.$id = i;
         this.this$0 = chatSession;
+        this.$listener = listener;
+    }
+
+    @Override
+    public void handleException(CoroutineContext context, Throwable exception) {
+        invoke(exception instanceof Exception ? exception : new Exception(exception));
     }
 
     @Override
@@ -54,7 +69,7 @@ public final class ChatErrorHandler implements Function1 {
                 }
                 break;
             default:
-                ChatListener chatListener4 = chatSession.listener;
+                ChatListener chatListener4 = this.$listener != null ? this.$listener : chatSession.listener;
                 if (chatListener4 != null) {
                     chatListener4.onError(exc);
                 }

@@ -5,7 +5,7 @@ import ru.telvolin.chat.dto.ChatInfo
 import ru.telvolin.chat.dto.Message
 
 /** The chat session's callbacks (written from GenesysInteractor.MessageListener, which implements it, and the session code that calls it). */
-interface ChatListener {
+internal interface ChatListener {
     fun onChatClosed()
     fun onChatOpened(info: ChatInfo)
     fun onError(error: Exception)

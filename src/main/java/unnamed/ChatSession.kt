@@ -3,7 +3,14 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+import ru.telvolin.amkmp.network.client.ApiClient
 import ru.telvolin.amkmp.network.data.KMMBackendException
+import ru.telvolin.amkmp.network.request.Request
+import ru.telvolin.chat.dto.ChatInitRequest
+import ru.telvolin.chat.dto.ChatSendMessageRequest
+import ru.telvolin.chat.dto.ChatSingleMessageResponse
 import ru.telvolin.chat.dto.Message
 import ru.telvolin.chat.errors.ChatInitException
 import ru.telvolin.chat.errors.ChatUnavailableException
@@ -19,66 +26,52 @@ class ChatSession(
     val chatId: String,
     val timeoutMs: Long,
     logger: GenesysLogger?,
-    val transport: ChatTransport
-) : ChatSessionContract {
+    val language: ChatLanguage
+) {
 
-    val logger: ChatLogger? = logger
+    @JvmField val logger: ChatLogger? = logger
 
     /**
      * Each state is built on first access of its value, so a state that is never touched is never
      * created.
      */
-    val connectionState = lazy { ConnectionState() }
-    val sessionState = lazy { SessionState() }
-    val messageState = lazy { MessageState() }
-    val queueState = lazy { QueueState() }
-    val errorState = lazy { ErrorState() }
-    val typingState = lazy { TypingState() }
-    val agentState = lazy { AgentState() }
-    val historyState = lazy { HistoryState() }
+    @JvmField val sessionStore = lazy { SessionStore() }
+    @JvmField val uploadState = lazy { UploadStateHolder(UploadLimitsState(sessionStore.value)) }
+    @JvmField internal val chatParams = ChatInitRequest(chatId, null, apiKey, false)
 
-    val pendingQueue = mutableMapOf<Int, String>()
+    @JvmField val pendingMessages = LinkedHashMap<Int, String>()
 
-    var started: Boolean = false
-    var initializing: Boolean = false
-    var listener: ChatListener? = null
+    @JvmField var started: Boolean = false
+    @JvmField var startInProgress: Boolean = false
+    @JvmField internal var listener: ChatListener? = null
 
     var sessionJob: Job = Job()
-    var sessionScope: CoroutineScope = CoroutineScope(Dispatchers.IO + sessionJob)
+    @JvmField var scope: CoroutineScope = CoroutineScope(Dispatchers.IO + sessionJob)
 
-    val queueJob: Job = Job()
-    val queueScope: CoroutineScope = CoroutineScope(Dispatchers.IO + queueJob)
+    var queueJob: Job = Job()
+    @JvmField var refreshScope: CoroutineScope = CoroutineScope(Dispatchers.IO + queueJob)
 
-    init {
-        ChatConstants.host = "chat-host.example"
-    }
+    private val apiClient by lazy { ApiClient(ChatConstants.httpEngine?.getEngine()) }
+
 
     /**
      * Returns null on any failure, after handleError has reported it. The numeric id also travels
      * as the request's string id.
      */
-    suspend fun sendMessage2(id: Int, text: String): ChatMessageResponse? {
+    internal suspend fun sendMessage2(id: Int, text: String): ChatSingleMessageResponse? {
         return try {
-            val retrofit = sessionState.value
-            val config = retrofit.config
-            val info = config.sessionInfo()
-            val request = SendMessageRequest(
-                info.sessionId,
+            val info = sessionStore.value.currentSession()
+            val request = ChatSendMessageRequest(
+                info.chatId,
                 info.userId,
-                info.secureKey,
                 info.alias,
+                info.secureKey,
                 text,
                 id.toString()
             )
-            // A different api implementation fails this cast, and the catch below reports it like
-            // a send error.
-            val data = (retrofit.api as ChatApiImpl).sendChatMessage2(
-                config.serviceName,
-                id,
-                request
-            )
+            val data = post<ChatSendMessageRequest, ChatSingleMessageResponse>("send", request)
 
-            logger?.newLog(ChatMessageEntry("sendMessage(\"$text\") success"))
+            logger?.newLog(DebugLogEntry("sendMessage(\"$text\") success"))
 
             data
 
@@ -90,11 +83,25 @@ class ChatSession(
 
     }
 
+    /** POSTs the body as JSON to the chat host's genesys path and decodes the answer. */
+    internal suspend inline fun <reified RQ, reified RS : Any> post(path: String, body: RQ): RS {
+        val request = Request.Post("https://${ChatConstants.host}/api/v1/n/genesys/$path")
+        request.setBody(Json.encodeToString(serializer<RQ>(), body))
+        request.appendHeaders("Accept-Language" to language.name.lowercase())
+        return client().execute<RS>(request).data
+    }
+
+    @PublishedApi internal fun client(): ApiClient = apiClient
+
     /**
-     * Replaces the scope only after the old job is cancelled or finished, so coroutines in a live
+     * Replaces a scope only after the old job is cancelled or finished, so coroutines in a live
      * scope are never orphaned.
      */
-    fun renewSessionScope() {
+    fun prepare() {
+        if (!queueJob.isActive) {
+            queueJob = Job()
+            refreshScope = CoroutineScope(Dispatchers.IO + queueJob)
+        }
         if (sessionJob.isActive) {
             return
         }
@@ -103,16 +110,16 @@ class ChatSession(
         val scope = CoroutineScope(Dispatchers.IO + job)
         sessionJob = job
 
-        sessionScope = scope
+        this.scope = scope
     }
 
     // While the chat is running, the error fails every queued message as well as the current one;
     // otherwise it ends the chat start-up.
     fun handleError(error: Exception, id: Int, text: String) {
 
-        logger?.newLog(ChatExceptionEntry(error))
+        logger?.newLog(ChatLogEntry(error))
 
-        if (started && !initializing) {
+        if (started && !startInProgress) {
 
             var exception: KMMBackendException? = null
             var httpStatus = 0
@@ -125,11 +132,11 @@ class ChatSession(
                 httpStatus = it.status
             }
 
-            val ids = Message.create(id, chatId, text)
+            val ids = Message.createError(id, chatId, text)
 
-            pendingQueue.forEach {
-                logger?.newLog(ChatMessageEntry("chat active, error queueHandler id=${it.key}, text=${it.value} total=${pendingQueue.size}"))
-                val innerIds = Message.create(it.key, chatId, text)
+            pendingMessages.forEach {
+                logger?.newLog(DebugLogEntry("chat active, error queueHandler id=${it.key}, text=${it.value} total=${pendingMessages.size}"))
+                val innerIds = Message.createError(it.key, chatId, text)
                 listener?.onError(SendMessageException(httpStatus, innerIds, error))
             }
 
@@ -140,7 +147,7 @@ class ChatSession(
 
             // Both flags are cleared, so a later failure also takes this branch until the chat
             // starts again.
-            initializing = false
+            startInProgress = false
             started = false
 
             // ChatUnavailableException reaches the listener as is. Every other error is wrapped as
@@ -161,18 +168,12 @@ class ChatSession(
         }
     }
 
-    /**
-     * queueJob is a val and is never replaced, so queueScope stays cancelled from here on. Only
-     * the session scope can be renewed.
-     */
+    /** Both scopes stay cancelled until the next prepare(). */
     fun stopChat() {
-        logger?.newLog(ChatMessageEntry("stop chat"))
-        val state = connectionState.value
-        state.connected = false
-        val config = state.config
-        config.state = 1
-        config.listener = null
-        config.job = null
+        logger?.newLog(DebugLogEntry("stop chat"))
+        started = false
+        startInProgress = false
+        pendingMessages.clear()
         sessionJob.cancel()
         queueJob.cancel()
         listener = null

@@ -12,7 +12,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 
 import ru.dortavo.components.network.defaultConnectionPool
 import ru.dortavo.components.network.okHttpSafe
@@ -38,6 +37,7 @@ import ru.dortavo.repository.IImageRepository
 import ru.dortavo.repository.ImageRepository
 import ru.dortavo.storage.Cookies
 
+import unnamed.br
 import unnamed.gm
 import okhttp3.Request as im3
 import unnamed.ns3
@@ -146,7 +146,7 @@ class NetworkFactory {
             builder.client(client)
             builder.addConverterFactory(BitmapConverterFactory())
             builder.addConverterFactory(EnvelopeConverterFactory.create())
-            builder.addConverterFactory(GsonConverterFactory.create())
+            builder.addConverterFactory(br(2))
             // call adapter bound to the shared scheduler
             val scheduler = ns3.c ?: throw NullPointerException("scheduler == null")
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(scheduler))
@@ -170,7 +170,7 @@ class NetworkFactory {
             builder.client(client)
             builder.addConverterFactory(BitmapConverterFactory())
             builder.addConverterFactory(EnvelopeConverterFactory.create())
-            builder.addConverterFactory(GsonConverterFactory.create())
+            builder.addConverterFactory(br(2))
             return builder.build()
         }
 

@@ -21,12 +21,12 @@ import java.util.regex.PatternSyntaxException;
 public class UtilLocationOld {
     public static int calcDistance(LatLng point1, LatLng point2) {
         Location locationA = new Location("");
-        locationA.setLatitude(point1.a);
-        locationA.setLongitude(point1.b);
+        locationA.setLatitude(point1.latitude);
+        locationA.setLongitude(point1.longitude);
 
         Location locationB = new Location("");
-        locationB.setLatitude(point2.a);
-        locationB.setLongitude(point2.b);
+        locationB.setLatitude(point2.latitude);
+        locationB.setLongitude(point2.longitude);
 
         return calcDistance(locationA, locationB);
     }
@@ -56,11 +56,11 @@ public class UtilLocationOld {
 
     public static String getDistance(LatLng pointA, LatLng pointB, String distanceMetersTxt, String distanceKilometersTxt) {
         Location locationA = new Location("");
-        locationA.setLatitude(pointA.a);
-        locationA.setLongitude(pointA.b);
+        locationA.setLatitude(pointA.latitude);
+        locationA.setLongitude(pointA.longitude);
         Location locationB = new Location("");
-        locationB.setLatitude(pointB.a);
-        locationB.setLongitude(pointB.b);
+        locationB.setLatitude(pointB.latitude);
+        locationB.setLongitude(pointB.longitude);
         return getDistance(locationA, locationB, distanceMetersTxt, distanceKilometersTxt);
     }
 
@@ -110,11 +110,11 @@ public class UtilLocationOld {
         if (infos == null || infos.size() <= 0) {
             intent = null;
         } else {
-            intent.putExtra("lat_to", coordinates.a);
-            intent.putExtra("lon_to", coordinates.b);
+            intent.putExtra("lat_to", coordinates.latitude);
+            intent.putExtra("lon_to", coordinates.longitude);
         }
         if (intent == null) {
-            intent = new Intent("android.intent.action.VIEW", Uri.parse("google.navigation:q=" + coordinates.a + "," + coordinates.b));
+            intent = new Intent("android.intent.action.VIEW", Uri.parse("google.navigation:q=" + coordinates.latitude + "," + coordinates.longitude));
             intent.setPackage("com.google.android.apps.maps");
         }
         // If no activity accepts the chosen intent, the exception is swallowed and nothing opens.

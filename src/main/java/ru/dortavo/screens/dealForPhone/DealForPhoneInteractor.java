@@ -48,7 +48,7 @@ public final class DealForPhoneInteractor implements IDealForPhoneInteractor {
             observer.onSuccess(document);
             return Unit.INSTANCE;
         }, e -> {
-            Helper.INSTANCE.onLogout(e, error -> {
+            Helper.INSTANCE.onLogout(e, () -> {
                 observer.onError(e);
                 return Unit.INSTANCE;
             });
@@ -88,7 +88,7 @@ public final class DealForPhoneInteractor implements IDealForPhoneInteractor {
             observer.onSuccess(model);
             return Unit.INSTANCE;
         }, e -> {
-            Helper.INSTANCE.onLogout(e, error -> {
+            Helper.INSTANCE.onLogout(e, () -> {
                 observer.onError(e);
                 return Unit.INSTANCE;
             });

@@ -158,7 +158,7 @@ class ExpensesFragment :
     }
 
     private fun showCalendar() {
-        calendar?.show(parentFragmentManager) { dates: androidx.core.util.Pair<Long?, Long?> ->
+        calendar?.show(parentFragmentManager) { dates ->
             val start = dates.first
             val period = when {
                 start == null -> getSingleDayPeriod(Date())

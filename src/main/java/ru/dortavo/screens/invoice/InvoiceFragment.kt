@@ -47,7 +47,7 @@ class InvoiceFragment : BaseAMFragmentBinding<FragmentInvoiceBinding, InvoiceVie
             // Validates whenever the email field's focus changes, so an error can appear before
             // the request button is pressed.
             tilEmail.setOnEditTextFocusChangeListener {
-                checkEmailValidation(it)
+                checkEmailValidation(it.orEmpty())
             }
         }
     }

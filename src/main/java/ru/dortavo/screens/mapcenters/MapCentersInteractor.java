@@ -64,12 +64,12 @@ public final class MapCentersInteractor implements IMapCentersInteractor {
         // for the location step, which takes at most about 3 seconds.
         return Single.zip(repo.getDataCenters(), locationNoError,
                 (list, location) -> {
-                    if (location.getLat() != null && location.getLat() != null) {
+                    if (location.getLat() != null && location.getLon() != null) {
                         // Distances are written into the repository's own items, so callers
                         // holding that list see them too.
                         for (DataServiceCenter item : list) {
                             // The cast drops the fraction, so 1234.9 is stored as 1234.
-                            item.setDistance((long) UtilLocation.calcDistance(new LatLng(location.getLat(), location.getLat()), new LatLng(item.getLatitude(), item.getLongitude())));
+                            item.setDistance((long) UtilLocation.calcDistance(new LatLng(location.getLat(), location.getLon()), new LatLng(item.getLatitude(), item.getLongitude())));
                         }
                         return list.stream()
                                 .sorted((Comparator<DataServiceCenter>) new DistanceComparator<>())

@@ -176,7 +176,7 @@ abstract class AOperationsHistoryFragment : BaseAMFragmentBinding<FragmentPaymen
     }
 
     override fun showCalendar() {
-        calendar?.show(parentFragmentManager) { dates: androidx.core.util.Pair<Long?, Long?> ->
+        calendar?.show(parentFragmentManager) { dates ->
             val start = dates.first
             // No start or a range of one day gives a single-day period
             val period = when {

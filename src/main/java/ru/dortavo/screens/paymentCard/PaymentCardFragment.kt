@@ -56,7 +56,7 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
     private val webViewVisibilityPublisher = ud3.create<Boolean>()
 
     private val cbModel = OptionPagerModel(
-        { cbPublisher.onNext(it) },
+        { cbPublisher.onNext(it as Boolean) },
         {
             // Choosing the option page deselects cards: the add button is hidden and an empty card
             // is published.
@@ -169,7 +169,7 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
     }
 
     override fun hideSkeletons() {
-        binding.sktPager.hideSkeleton()
+        binding.sktPager.showOriginal()
         binding.cardsPager.setVisibility(View.VISIBLE)
         binding.tabs.setVisibility(View.VISIBLE)
     }
@@ -203,7 +203,7 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
         return contactsPublisher.doOnNext {
             val activity = activity
             if (activity != null) {
-                closeKeyboard(activity)
+                activity.closeKeyboard()
             }
         }
     }
@@ -217,8 +217,7 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
         }
         super.onViewCreated(view, savedInstanceState)
         binding.cardsPager.clipToPadding = false
-        val padding = dimenToPx(
-            requireContext(),
+        val padding = requireContext().dimenToPx(
             R.dimen.card_padding
         )
         binding.cardsPager.setPadding(padding, 0, padding, 0)
@@ -279,7 +278,7 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
     override fun payByCard(): er2<InputPaymentWrapper> {
         return binding.btnRequest
             .clicksThrottle()
-            .map { InputPaymentWrapper(binding.tilPhone.getText().toString(), binding.tilAmount.getText().toString().toIntOrNull()) }
+            .map { InputPaymentWrapper(binding.tilPhone.text.toString(), binding.tilAmount.text.toString().toIntOrNull()) }
     }
 
     override fun scrollToNewCard() {
@@ -289,14 +288,14 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
     override fun setCardItems(items: List<JsonCardModel>?) {
         // The add button is shown only when at least one saved card exists.
         binding.ivAddCard.visibility = if (items.isNullOrEmpty()) View.GONE else View.VISIBLE
-        val pagerItems = mutableListOf<Any>()
+        val pagerItems = mutableListOf<ru.dortavo.components.views.pager.simple_adapter.AbstractPagerViewHolder>()
         if (items != null) {
             for (item in items) {
                 pagerItems.add(
                     CardPagerModel(
                         item,
-                        deleteCallback = { showConfirmDeleteCard(item.id ?: "", item.number) },
-                        clickCallback = {
+                        onRemove = { showConfirmDeleteCard(item.id ?: "", item.number) },
+                        onSelect = {
                             showAddButton(true)
                             cardPublisher.onNext(item)
                         }
@@ -396,8 +395,8 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
             arrayOf(title),
             arrayOf(description),
             action,
-            confirmBtnId = R.string.confirm_btn_text,
-            cancelBtnId = R.string.cancel_btn_text2
+            positiveButtonRes = R.string.confirm_btn_text,
+            negativeButtonRes = R.string.cancel_btn_text2
         )
     }
 

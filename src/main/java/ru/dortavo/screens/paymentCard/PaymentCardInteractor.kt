@@ -41,27 +41,36 @@ class PaymentCardInteractor(
         feature?.isHidden == false
     }
 
-    override var currentCardId: String? = null
-    override var needSaveCard: Boolean = true
+    internal var currentCardId: String? = null
+    private var needSaveCard: Boolean = true
     /**
      * The 0 and Integer.MAX_VALUE defaults stay until cards load through bankCardService. The
      * repository path never changes them.
      */
-    override var minValue = 0
-    override var maxValue = Integer.MAX_VALUE
+    private var minValue = 0
+    private var maxValue = Integer.MAX_VALUE
+
+    override fun getCurrentCardId() = currentCardId
+    override fun setCurrentCardId(cardId: String?) { currentCardId = cardId }
+    override fun getNeedSaveCard() = needSaveCard
+    override fun setNeedSaveCard(need: Boolean) { needSaveCard = need }
+    override fun getMinValue() = minValue
+    override fun setMinValue(minValue: Int) { this.minValue = minValue }
+    override fun getMaxValue() = maxValue
+    override fun setMaxValue(maxValue: Int) { this.maxValue = maxValue }
 
     /**
      * The getter builds a new Single on every access, and the phone number is read from the
      * repository inside the emitter lambda.
      */
-    override val phoneNumber: Single<String>
-        get() = Single.create { emitter -> emitter.onSuccess(repository.getPhoneNumber()) }
+    override fun getPhoneNumber(): Single<String> =
+        Single.create { emitter -> emitter.onSuccess(repository.getPhoneNumber()) }
 
-    override val cardPaymentWebUrl: Single<DataCardPaymentOrder>
-        get() = repository.getCardPaymentWebUrl()
+    override fun getCardPaymentWebUrl(): Single<DataCardPaymentOrder> =
+        repository.getCardPaymentWebUrl()
 
-    override val validationInfo: Single<DataCardValidation>
-        get() = repository.getValidationInfo()
+    override fun getValidationInfo(): Single<DataCardValidation> =
+        repository.getValidationInfo()
 
     override fun loadCards(): Single<List<JsonCardModel>?> {
         return if (isAutoPaymentsAllowed) {
@@ -87,7 +96,7 @@ class PaymentCardInteractor(
             // or "0", and storage.updateLocalCounter is passed as the extra callback.
             repository.payByNewCard(PostCardPayByNew(phone, amount, if (needSaveCard) "1" else "0"))
                 .toCompletableByResult()
-                .andThen(cardPaymentWebUrl)
+                .andThen(getCardPaymentWebUrl())
                 .doOnSuccess { storage.updateLocalCounter() }
         }
     }

@@ -155,12 +155,12 @@ internal class PaymentCardPresenter(
 				// Limits are rebuilt on every successful load; the error messages are placeholders
 				// and only their null or non-null result matters to checkAmount.
 				validationCondition = DataCardValidation(
-					minAmountEnabled = true,
-					minValue = interactor.getMinValue(),
-					minMessageError = "error",
-					maxAmountEnabled = true,
-					maxValue = interactor.getMaxValue(),
-					maxMessageError = "error",
+					true,
+					interactor.getMinValue(),
+					"error",
+					true,
+					interactor.getMaxValue(),
+					"error",
 				)
 				val amount = formatPaymentByConditions(paramSum)
 				if (amount > 0)

@@ -17,7 +17,7 @@ interface PaymentCardView : MvpView {
      * The sum is passed as text, while fillPaymentSum takes an Int, so the caller does the
      * conversion before this call.
      */
-    fun showConfirmPaymentDialog(cardNumber: String, sum: String)
+    fun showConfirmPaymentDialog(amount: String, phone: String)
 
     /**
      * Нажатие на чекбоксы в диалоге подтверждения оплаты
@@ -42,7 +42,7 @@ interface PaymentCardView : MvpView {
     /**
      * установка списка карт
      */
-    fun setCardItems(cardList: List<JsonCardModel>)
+    fun setCardItems(cardList: List<JsonCardModel>?)
 
     /**
      * Прокрутить список карт вправо
@@ -74,7 +74,7 @@ interface PaymentCardView : MvpView {
     /**
      * Ошибка ввода суммы
      */
-    fun showAmountTextError(error: String = "", dataCardValidation: DataCardValidation)
+    fun showAmountTextError(error: String? = "", dataCardValidation: DataCardValidation? = null)
 
     /**
      * Contact picking is split in two: this stream asks for a picker, and the chosen name and

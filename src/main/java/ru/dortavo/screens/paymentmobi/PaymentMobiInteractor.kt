@@ -27,8 +27,13 @@ class PaymentMobiInteractor(
      */
     private lateinit var msisdn: String
 
-    override var mobidramPromoDetails : JsonMobidramPromo? = null
-    override var mobidramResponse : DataMobidramResponse? = null
+    private var mobidramPromoDetails : JsonMobidramPromo? = null
+    private var mobidramResponse : DataMobidramResponse? = null
+
+    override fun getMobidramPromoDetails(): JsonMobidramPromo? = mobidramPromoDetails
+    override fun setMobidramPromoDetails(promoDetails: JsonMobidramPromo?) { mobidramPromoDetails = promoDetails }
+    override fun getMobidramResponse(): DataMobidramResponse? = mobidramResponse
+    override fun setMobidramResponse(dataMobidramResponse: DataMobidramResponse?) { mobidramResponse = dataMobidramResponse }
 
     /**
      * Only the Languages.ARMENIAN code is rewritten to "hy". Any other language string passes

@@ -147,7 +147,7 @@ class PaymentMobiPresenter(private val interactor: IPaymentMobiInteractor,
     }
 
     override fun successMobidram() {
-        reporter.reportEvent(ReplenishmentEvents.Mobidram)
+        reporter.reportEvent(ReplenishmentEvents.Mobidram.INSTANCE)
         shareData.onNext(updateBalanceBundle)
         ifViewAttached { view -> view.successPay() }
         exit(router)

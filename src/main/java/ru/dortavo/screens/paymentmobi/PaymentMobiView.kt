@@ -53,7 +53,7 @@ interface PaymentMobiView : MvpView {
     /**
      * All three flags default to false, so a call sets only the named ones to true.
      */
-    fun showViews(info: Boolean = false, progress: Boolean = false, error: Boolean = false)
+    fun showViews(listVisible: Boolean = false, isLoading: Boolean = false, isLoadingError: Boolean = false)
 
     fun goToMobidramApp(schemeUrl: String)
     fun openStore(googlePlayUrlAndroid: String)

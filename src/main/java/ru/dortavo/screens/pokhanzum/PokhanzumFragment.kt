@@ -92,7 +92,7 @@ class PokhanzumFragment :
     override fun renderDescription(pokhanzumn: DataPokhanzum) {
         binding.apply {
             // Each render clears the entered amount and any error shown on it.
-            tilAmount.setText(getText(R.string.empty))
+            tilAmount.setText(getString(R.string.empty))
             tilAmount.error = null
             tvPriceSum.text = pokhanzumn.cost.toMoney()
             tilAmount.setHelperText(pokhanzumn.amountDescription)
@@ -107,7 +107,7 @@ class PokhanzumFragment :
 
         binding.apply {
             toolbarLayout.title = info.title
-            tilAmount.setText(getText(R.string.empty))
+            tilAmount.setText(getString(R.string.empty))
             tilAmount.error = null
             tvPriceSum.text = info.cost.toPrint().toMoney()
             tilAmount.setHelperText(info.amountDescription)
@@ -153,9 +153,9 @@ class PokhanzumFragment :
     }
     override fun showSuccess(sum: Int, phone: String) {
         showOneButtonDialog(
-            title = R.string.pokhanzum_success_title,
-            description = R.string.pokhanzum_success_description,
-            args = arrayOf(sum.toString(), phone.toPhoneFormat().replace(" ", "\u00A0") /* неразрывный пробел */)
+            titleRes = R.string.pokhanzum_success_title,
+            descriptionRes = R.string.pokhanzum_success_description,
+            descriptionArgs = arrayOf(sum.toString(), phone.toPhoneFormat().replace(" ", "\u00A0") /* неразрывный пробел */)
         )
     }
     override fun showAmountError() {
@@ -232,7 +232,7 @@ class PokhanzumFragment :
     }
 
     override fun showErrorOperationResult(error: IBackendError) {
-        showErrorMessageByState(error)
+        showMessageByType(error.message)
     }
 
     companion object {

@@ -50,7 +50,7 @@ interface PokhanzumView : MvpView {
     /**
      * Показать экраны с контентом, кнопкой и пояснением
      */
-    fun setViewVisibility(container: Boolean, button: Boolean, description: Boolean)
+    fun setViewVisibility(data: Boolean = false, loading: Boolean = false, error: Boolean = false)
 
     /**
      * Показать load на кнопке

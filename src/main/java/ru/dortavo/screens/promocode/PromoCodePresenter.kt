@@ -35,9 +35,9 @@ class PromoCodePresenter(
                 doAfterTerminateView(
                         doOnSubscribeView(
                                 interactor.promocodeDetails,
-                                { it.showSkeletons(true) }
+                                { showSkeletons(true) }
                         ),
-                        { it.showSkeletons(false) }
+                        { showSkeletons(false) }
                 ),
                 { view, details ->
                     view.showPromoCodeDetails(details)
@@ -88,13 +88,13 @@ class PromoCodePresenter(
                                                             PromocodeStateEnum.enumVal(promocodeState) to it
                                                         }
                                             },
-                                    { it.showButtonLoader(true) }
+                                    { showButtonLoader(true) }
                             ),
                             {
                                 // The event is reported when activation terminates, whether it
                                 // succeeded or failed.
                                 reporter.reportEvent(PromoCodeEvents.Activate.INSTANCE)
-                                it.showButtonLoader(false)
+                                showButtonLoader(false)
                             }
                     ),
                     {  view, (stateEnum, promocode) ->

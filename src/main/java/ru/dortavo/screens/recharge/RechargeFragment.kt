@@ -51,7 +51,7 @@ class RechargeFragment : BaseAMFragmentBinding<FragmentRechargeBinding, Recharge
         binding.promoBlock.root.visibility = if (data.promoText.isNotBlank()) View.VISIBLE else View.GONE
 
         binding.tvDescription.text = Html.fromHtml(data.description, Html.FROM_HTML_MODE_COMPACT)
-        binding.tvNotesDescription.text = fromHtml(data.fullDescription)
+        binding.tvNotesDescription.text = data.fullDescription.fromHtml()
 
         binding.tvCostValue.text = data.cost.addDram(requireContext())
         binding.ivLogo.visibility = View.VISIBLE
@@ -202,17 +202,17 @@ class RechargeFragment : BaseAMFragmentBinding<FragmentRechargeBinding, Recharge
         showOneButtonDialog(
             R.string.empty,
             R.string.recharge_msg_5523,
-            messageBody = response
+            descriptionArgs = response
         )
     }
 
     override fun showDeactivateRequestDialog() {
         showTwoButtonDialog(
-            title = R.string.empty,
-            message = R.string.recharge_deactivate_title,
-            positiveButtonAction = { deactivatePublisher.onNext(Unit) },
-            positiveButton = R.string.confirm_btn_text,
-            negativeButton = R.string.cancel_btn_text2
+            titleRes = R.string.empty,
+            descriptionRes = R.string.recharge_deactivate_title,
+            positiveAction = { deactivatePublisher.onNext(Unit) },
+            positiveButtonRes = R.string.confirm_btn_text,
+            negativeButtonRes = R.string.cancel_btn_text2
         )
     }
 
@@ -231,10 +231,10 @@ class RechargeFragment : BaseAMFragmentBinding<FragmentRechargeBinding, Recharge
         // A null expiry date is passed as an empty string. The button reloads the screen so it
         // reflects the activation.
         showOneButtonDialog(
-            title = R.string.recharge_success_activation_title,
-            message = R.string.recharge_success_activation,
-            messageBody = arrayOf(info.temporaryBalance.toInt().toString(), info.temporaryBalanceExpiryDate ?: ""),
-            onButtonClick = { refreshPublisher.onNext(Unit) }
+            titleRes = R.string.recharge_success_activation_title,
+            descriptionRes = R.string.recharge_success_activation,
+            descriptionArgs = arrayOf(info.temporaryBalance.toInt().toString(), info.temporaryBalanceExpiryDate ?: ""),
+            action = { refreshPublisher.onNext(Unit) }
         )
     }
 }

@@ -15,14 +15,14 @@ import io.reactivex.Single
  */
 class RechargeInteractor(private val repo: IRechargeRepository, private val storage: IStorageProvider) :
     IRechargeInteractor {
-    override val activePhone: String get() = storage.activePhone
+    override fun getActivePhone(): String = storage.activePhone
 
     override fun activate() = with(Helper) {
         // The local counter is updated only when activation succeeds.
         repo.activate().doOnSuccess { storage.updateLocalCounter() }.toCompletableByResult()
     }
 
-    override val activateResponseInfo get() = repo.activateResponseDetails
+    override fun getActivateResponseInfo() = repo.activateResponseDetails
 
     /**
      * Yields parsed negative-balance info, or null when the JSON is missing or unparsable. A parse
@@ -45,12 +45,12 @@ class RechargeInteractor(private val repo: IRechargeRepository, private val stor
                 }
             }
 
-    override val deactivateData
-        get() = repo.getRechargeData().map {
+    override fun getDeactivateData() =
+        repo.getRechargeData().map {
                 RechargeDeactivateData(
-                    currentCredit = it.currentCredit,
-                    paymentDate = it.paymentDate,
-                    cost = it.cost
+                    it.currentCredit,
+                    it.paymentDate,
+                    it.cost
                 )
             }
 
@@ -58,8 +58,8 @@ class RechargeInteractor(private val repo: IRechargeRepository, private val stor
      * Both requests must succeed for a state to be emitted. The blacklist end date is written into
      * the recharge data object in place.
      */
-    override val screenState
-        get() = Single.zip(repo.getNegativeBalanceInfo(), repo.getRechargeData()) { negBalance, data ->
+    override fun getScreenState() =
+        Single.zip(repo.getNegativeBalanceInfo(), repo.getRechargeData()) { negBalance, data ->
             data.apply { blacklistEndDt = negBalance.blacklistEndDt }
         }.map {
             val commonData = RechargeCommonData(it.promoText, it.description, it.fullDescription, it.cost, it.minimumSubscriptionDays, it.title)

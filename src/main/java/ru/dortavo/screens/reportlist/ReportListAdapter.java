@@ -96,7 +96,7 @@ public final class ReportListAdapter extends AbstractBindingAdapter<ReportItemBi
             default:
                 // An unexpected status returns early. The icon's enabled state, tint and click
                 // listener then keep whatever the reused holder last had.
-                ErrorReporter2.report();
+                ErrorReporter2.noBranchMatched();
                 return;
         }
 

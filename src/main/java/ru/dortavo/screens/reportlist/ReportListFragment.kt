@@ -61,7 +61,7 @@ class ReportListFragment : BaseAMFragmentBinding<FragmentReportlistBinding, Repo
    * The result pair holds the grant flag first and the passed-through url second. The download
    * starts only when the permission is granted and the url is present.
    */
-  private val requestPermissionLauncher = registerForActivityResult(RequestPermissionsWithProxyData()) { isGranted ->
+  private val requestPermissionLauncher = registerForActivityResult(RequestPermissionsWithProxyData<String>()) { isGranted ->
     if (isGranted.first) {
       isGranted.second?.let {
         loadFile(it)
@@ -191,7 +191,7 @@ class ReportListFragment : BaseAMFragmentBinding<FragmentReportlistBinding, Repo
     filesDialog = createBottomDialog {
       info.url?.let {
         addOption(R.string.report_list_save) {
-          info.downloadLocked = true
+          info.isDownloadLocked = true
           startLoadClickPublisher.onNext(it)
         }
       }
@@ -228,7 +228,7 @@ class ReportListFragment : BaseAMFragmentBinding<FragmentReportlistBinding, Repo
     // Page 0 is expenses and page 1 is withdrawals. renderData uses activeAccountType as this page
     // index.
     pagerAdapter = buildPagerAdapter(isPayOnConnection)
-    binding.pager.items = pagerAdapter
+    binding.pager.setItems(pagerAdapter)
     binding.tabLayout.setupWithViewPager(binding.pager)
   }
 
@@ -238,7 +238,7 @@ class ReportListFragment : BaseAMFragmentBinding<FragmentReportlistBinding, Repo
    * Входные аргументы: Признак [isPayOnConnection], от которого зависит заголовок вкладки списаний
    */
   private fun buildPagerAdapter(isPayOnConnection: Boolean): ArrayList<AReportPaymentTypeHolder> = arrayListOf(
-      ExpensesReportsViewHolder(adapter = expensesAdapter),
+      ExpensesReportsViewHolder(R.string.report_to_email_type_expenses, expensesAdapter),
       WithdrawReportsViewHolder(if (isPayOnConnection) R.string.report_to_email_type_payments else R.string.report_to_email_type_refills, paymentsAdapter)
   )
 

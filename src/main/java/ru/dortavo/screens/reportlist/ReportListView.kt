@@ -22,7 +22,7 @@ interface ReportListView : MvpView {
     /**
      * The three flags are independent, so the caller passes the full combination on every call.
      */
-    fun setViewState(isLoading : Boolean, isEmpty: Boolean, isError: Boolean)
+    fun setViewState(isData: Boolean = false, isProgress: Boolean = false, isError: Boolean = false)
     fun onStartLoading(): EventSource<String>
     fun showInternetNotAvailable(message: String)
 }

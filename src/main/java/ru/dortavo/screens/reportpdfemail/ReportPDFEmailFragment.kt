@@ -18,7 +18,7 @@ import unnamed.Observable
 class ReportPDFEmailFragment : BaseAMFragmentBinding<FragmentReportPdfEmailBinding, ReportPDFEmailView,
         IReportPDFEmailPresenter>(), ReportPDFEmailView {
 
-    override val viewBindingFun = FragmentReportPdfEmailBinding::inflate
+    override val viewBindingFun: (android.view.LayoutInflater) -> FragmentReportPdfEmailBinding = FragmentReportPdfEmailBinding::inflate
 
     /**
      * Injection runs in the constructor, so dependencies are set before any lifecycle callback.

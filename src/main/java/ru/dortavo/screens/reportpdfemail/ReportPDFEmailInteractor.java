@@ -8,7 +8,6 @@ import ru.dortavo.utils.Helper;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.Single;
-import unnamed.ErrorHandlerDispatch;
 import kotlin.Unit;
 
 public final class ReportPDFEmailInteractor implements IReportPDFEmailInteractor {
@@ -25,7 +24,7 @@ public final class ReportPDFEmailInteractor implements IReportPDFEmailInteractor
 
     // Error callback of the service: goes through the logout handling before the error is emitted.
     public static Unit handleSendError(SingleEmitter emitter, Exception e) {
-        Helper.INSTANCE.onLogout(e, new ErrorHandlerDispatch(emitter, e, 28));
+        Helper.INSTANCE.onLogout(e, () -> notifySendError(emitter, e));
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,6 @@ import io.reactivex.Observable;
 import unnamed.ObjectPredicate;
 import kotlin.Pair;
 import unnamed.RxUtils;
-import unnamed.ScreenFunctionDispatcher;
 import kotlin.Unit;
 
 /**
@@ -54,7 +53,7 @@ public final class ReportPDFEmailPresenter extends BasePresenter<ReportPDFEmailV
         // view disposables.
         RxUtils.plusAssign(getDataDisposables(),
                 subscribeView(doAfterTerminateView(interactor.sendReport(((Number) params.getFirst()).intValue(), (String) params.getSecond()),
-                new ScreenFunctionDispatcher(25)),
+                v -> updateView((ReportPDFEmailView) v)),
                 (v, response) -> onSendReportSuccess((ReportPDFEmailView) v, (PostSendEmailResponse) response),
                 (v, e) -> onSendReportError((ReportPDFEmailView) v, (Throwable) e)));
     }
@@ -109,7 +108,7 @@ public final class ReportPDFEmailPresenter extends BasePresenter<ReportPDFEmailV
         CompositeDisposable viewDisposables = getViewDisposables();
         // An invalid click is dropped here after the view shows the matching error, so only valid
         // (periodId, email) pairs reach the send action.
-        Observable<Pair> sendClicks = view.onBtnSendReportClicks().filter(new ObjectPredicate() {
+        Observable<Pair> sendClicks = view.onBtnSendReportClicks().filter(new io.reactivex.functions.Predicate() {
             public final boolean test(Pair params) {
                 return ReportPDFEmailPresenter.this.isReportHasValidParams(view, params);
             }

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import unnamed.ScreenFunctionDispatcher;
 
 /**
  * Send result codes paired with dialog resources. All three entries use the same title and
@@ -25,7 +24,7 @@ public enum ReportResultEnum implements IDialogMsg {
      * A static handler shared by every entry, which can be replaced at any time through
      * Companion.setEnumVal.
      */
-    private static Function1 enumVal = new ScreenFunctionDispatcher(26);
+    private static Function1 enumVal = code -> fromCode((Integer) code);
     public static final Companion Companion = new Companion(null);
     /**
      * Built once from values() when the enum class loads.

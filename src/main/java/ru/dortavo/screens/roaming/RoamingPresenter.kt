@@ -102,7 +102,7 @@ class RoamingPresenter(
         // The seeded item makes the first load run on attach without a pull-to-refresh. The
         // skeleton is shown on each subscription.
         RxUtils.add(viewDisposables, subscribeView(doOnSubscribeView(view.onRefresh().startWith(BaseResult.just(Unit))) {
-            it.showSkeleton(true)
+            showSkeleton(true)
         }) { _, _ ->
             refresh(); Unit
         })
@@ -132,7 +132,7 @@ class RoamingPresenter(
         // answers.
         RxUtils.add(dataDisposables, subscribeView(doOnSubscribeView(interactor.changeStateRoaming(switcherState)) {
             switcherState.isEnabled = false
-            it.enableSwitch(switcherState)
+            enableSwitch(switcherState)
             switcherState.isChecked = checked
             reportEventName?.let(reporter::reportEvent)
         }, { view ->

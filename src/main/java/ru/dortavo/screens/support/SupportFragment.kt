@@ -64,7 +64,7 @@ class SupportFragment : BaseAMFragmentBinding<FragmentSupportBinding, SupportVie
 
     override fun onDestroyView() {
         // Closes any dialog opened by openWebViewDialog before the view is torn down.
-        WebViewDialog.hide()
+        parentFragmentManager.fragments.filterIsInstance<WebViewDialog>().forEach { it.hide() }
         super.onDestroyView()
     }
 

@@ -15,6 +15,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class SkeletonViewHolder extends RecyclerView.ViewHolder {
     public static final Companion Companion = new Companion(null);
 
+    public static RecyclerView.ViewHolder create(Context context) {
+        return Companion.create(context);
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -54,7 +54,7 @@ public final class UseCaseInnAppUpdate implements IUseCaseInnAppUpdate {
         // Reports availability to the listener. A failed request reports false, so the listener
         // hears back in both cases.
         Task<AppUpdateInfo> task = updateManager.getAppUpdateInfo();
-        Function1<AppUpdateInfo, kotlin.Unit> handler = result -> onCheckResult(this, result);
+        Function1<AppUpdateInfo, Unit> handler = result -> onCheckResult(this, result);
         task.addOnSuccessListener(result -> forwardCheckResult(handler, result));
         task.addOnFailureListener(e -> onCheckFailure(this, e));
     }
@@ -64,7 +64,7 @@ public final class UseCaseInnAppUpdate implements IUseCaseInnAppUpdate {
         // Launches the update flow only when handleStartResult finds status 2 and an update
         // intent.
         Task<AppUpdateInfo> task = updateManager.getAppUpdateInfo();
-        Function1<AppUpdateInfo, kotlin.Unit> handler = result -> onStartResult(this, result);
+        Function1<AppUpdateInfo, Unit> handler = result -> onStartResult(this, result);
         task.addOnSuccessListener(result -> forwardStartResult(handler, result));
     }
 
@@ -72,7 +72,7 @@ public final class UseCaseInnAppUpdate implements IUseCaseInnAppUpdate {
     public void onResume() {
         // Relaunches the flow when the status shows an update already in progress.
         Task<AppUpdateInfo> task = updateManager.getAppUpdateInfo();
-        Function1<AppUpdateInfo, kotlin.Unit> handler = result -> onResumeResult(this, result);
+        Function1<AppUpdateInfo, Unit> handler = result -> onResumeResult(this, result);
         task.addOnSuccessListener(result -> forwardResumeResult(handler, result));
     }
 

@@ -21,10 +21,6 @@ public final class ScreenWidgetLarge_MembersInjector implements MembersInjector<
         return new ScreenWidgetLarge_MembersInjector(interactorProvider);
     }
 
-    public void injectMembers(Object object) {
-        injectMembers((ScreenWidgetLarge) object);
-    }
-
     /**
      * Calls get() on every injection; whether instances are shared depends on the provider.
      */

@@ -21,10 +21,6 @@ public final class ScreenWidgetSmall_MembersInjector implements MembersInjector<
         return new ScreenWidgetSmall_MembersInjector(interactorProvider);
     }
 
-    public void injectMembers(Object object) {
-        injectMembers((ScreenWidgetSmall) object);
-    }
-
     /**
      * Calls get() on every injection; whether instances are shared depends on the provider.
      */

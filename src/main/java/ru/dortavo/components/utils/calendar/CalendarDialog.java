@@ -31,5 +31,5 @@ public interface CalendarDialog {
 
     public void setSelectedPeriod(androidx.core.util.Pair<Long, Long> period);
 
-    public void show(FragmentManager fragmentManager, Function1 onDateSelected);
+    public void show(FragmentManager fragmentManager, Function1<kotlin.Pair<Long, Long>, kotlin.Unit> onDateSelected);
 }

@@ -173,7 +173,7 @@ public final class MaterialCalendarDialog implements CalendarDialog {
     }
 
     @Override
-    public void show(FragmentManager fragmentManager, Function1 onDateSelected) {
+    public void show(FragmentManager fragmentManager, Function1<Pair<Long, Long>, Unit> onDateSelected) {
         // Built only on the first show; setter calls after that do not reach the cached picker.
         if(materialDatePicker == null) materialDatePicker = initMaterialDatePicker();
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.AsyncPagingAdapter;
+import androidx.paging.PagingDataAdapter;
 import kotlin.jvm.functions.Function3;
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import androidx.viewbinding.ViewBinding;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * bindingInflater.
  */
 @SuppressWarnings("unchecked")
-public class BindingCoroutinesAdapter<T, V extends ViewBinding> extends AsyncPagingAdapter<T, BindingCoroutinesAdapter.LargeDataViewHolder<V>> {
+public class BindingCoroutinesAdapter<T, V extends ViewBinding> extends PagingDataAdapter<T, BindingCoroutinesAdapter.LargeDataViewHolder<V>> {
 
     private final Function3<LayoutInflater, ViewGroup, Boolean, V> bindingInflater;
     private final Function3<V, T, Integer, Unit> bindHolder;

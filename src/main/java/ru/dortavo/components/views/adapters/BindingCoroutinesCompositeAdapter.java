@@ -8,9 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import unnamed.AsyncPagingAdapter;
+import androidx.paging.PagingDataAdapter;
 import unnamed.Dispatcher;
-import unnamed.ErrorMessages;
 import unnamed.HttpCallExecutor;
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import androidx.viewbinding.ViewBinding;
@@ -18,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * @noinspection unchecked
  */
-public class BindingCoroutinesCompositeAdapter<T extends CompositeItem> extends AsyncPagingAdapter<T, RecyclerView.ViewHolder> {
+public class BindingCoroutinesCompositeAdapter<T extends CompositeItem> extends PagingDataAdapter<T, RecyclerView.ViewHolder> {
 
     /**
      * The index in this list is the view type. An earlier provider wins when two predicates accept
@@ -47,7 +46,7 @@ public class BindingCoroutinesCompositeAdapter<T extends CompositeItem> extends 
             // An item no provider accepts raises an error naming the item. A null item raises an
             // illegal-state error naming the position.
             if (index != -1) result = index;
-            else ErrorMessages.throwWithValue(item, "No view provider found for item: ");
+            else throw new IllegalStateException("No view provider found for item: " + item);
         } else
             Dispatcher.throwIllegalStateMessage(HttpCallExecutor.format(position, "Item at ", " is null"));
         return result;

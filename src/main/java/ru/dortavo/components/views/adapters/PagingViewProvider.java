@@ -1,5 +1,9 @@
 package ru.dortavo.components.views.adapters;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.viewbinding.ViewBinding;
@@ -9,14 +13,14 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class PagingViewProvider<T, VB extends ViewBinding> {
 
-    private final Function1 isTypeOf;
-    private final Function3 bindingInflater;
-    private final Function3 bindHolder;
+    private final Function1<T, Boolean> isTypeOf;
+    private final Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
+    private final Function3<VB, T, Integer, Unit> bindHolder;
 
     public PagingViewProvider(
-            Function1 isTypeOf,
-            Function3 bindingInflater,
-            Function3 bindHolder
+            Function1<T, Boolean> isTypeOf,
+            Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater,
+            Function3<VB, T, Integer, Unit> bindHolder
     ) {
         this.isTypeOf = isTypeOf;
         this.bindingInflater = bindingInflater;
@@ -26,15 +30,15 @@ public final class PagingViewProvider<T, VB extends ViewBinding> {
     /**
      * Returns the stored handler itself, not the result of a check.
      */
-    public final Function1 isTypeOf() {
+    public final Function1<T, Boolean> isTypeOf() {
         return this.isTypeOf;
     }
 
-    public final Function3 getBindingInflater() {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, VB> getBindingInflater() {
         return this.bindingInflater;
     }
 
-    public final Function3 getBindHolder() {
+    public final Function3<VB, T, Integer, Unit> getBindHolder() {
         return this.bindHolder;
     }
 

@@ -5,6 +5,10 @@ import com.google.gson.annotations.SerializedName;
 
 public final class JsonCardModel {
     public static final Companion Companion = new Companion(null);
+
+    public static JsonCardModel empty() {
+        return Companion.empty();
+    }
     public static final int DATASET_ID = 209;
     private final String bankName;
     /**

@@ -6,7 +6,7 @@ import ru.dortavo.components.model.annotation.DataSetId
 /**
  * All three values are Strings, tagged DataSetId 0, 1 and 2 in declaration order.
  */
-internal data class PostCardPayByNew(
+data class PostCardPayByNew(
     @DataSetId(id = 0)
     private val phone: String,
     @DataSetId(id = 1)

@@ -6,7 +6,7 @@ import ru.dortavo.components.model.annotation.DataSetId
 /**
  * Same layout as PostCardPayByNew, except slot 2 holds id instead of saveCard.
  */
-internal data class PostCardPayBySaved(
+data class PostCardPayBySaved(
     @DataSetId(id = 0)
     private val phone: String,
     @DataSetId(id = 1)

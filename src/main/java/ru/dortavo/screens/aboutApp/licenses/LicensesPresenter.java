@@ -11,9 +11,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import unnamed.Disposables;
 import unnamed.ErrorLogger;
-import unnamed.LongMapper;
 import unnamed.Schedulers;
-import unnamed.SwitchFunction;
 import kotlin.Unit;
 
 /**
@@ -93,7 +91,7 @@ public final class LicensesPresenter extends BasePresenter<LicensesView> impleme
         // Загрузка списка библиотек: результат показывается во view, ошибка логируется
         Disposables.addTo(getDataDisposables(),
                 subscribeView(dependenciesUseCase.getLibraries().subscribeOn(Schedulers.IO),
-                        new SwitchFunction(view, 14), new LongMapper(24)));
+                        (v, libs) -> forwardLibraries(view, v, libs), (v, e) -> reportError(v, e)));
     }
 
     /**

@@ -270,7 +270,7 @@ class AutoPaymentFragment : BaseAMFragmentBinding<FragmentAutopaymentBinding, Au
             setIsEndsToday(false)
             show(
                 parentFragmentManager,
-                { it.emitSelectedDate(id) }
+                { (it as Date).emitSelectedDate(id) }
             )
         }
     }

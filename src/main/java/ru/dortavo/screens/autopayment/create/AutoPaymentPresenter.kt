@@ -181,7 +181,7 @@ class AutoPaymentPresenter(
         val idx = list.indexOfFirst { currentBankCard.cardToken == it.cardToken }
         if (idx != -1) {
             list.removeAt(idx)
-            currentBankCard.active = true
+            currentBankCard.isActive = true
             list.add(0, currentBankCard)
         }
         return list

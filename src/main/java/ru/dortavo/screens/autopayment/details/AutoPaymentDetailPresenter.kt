@@ -130,8 +130,8 @@ class AutoPaymentDetailPresenter(
         dataDisposables.clear()
         dataDisposables += interactor.pauseAutoPayment(id, typeId)
             .subscribe(
-                { throwable: Throwable -> showPauseError(view, throwable) },
-                { reportPauseAndExit(view, typeId) }
+                { reportPauseAndExit(view, typeId) },
+                { throwable: Throwable -> showPauseError(view, throwable) }
             )
     }
 
@@ -171,7 +171,7 @@ class AutoPaymentDetailPresenter(
             // needResume is stored on the model before the dialog, so a later edit screen opened
             // with this model knows it was asked to resume.
             Menu.RESUME -> {
-                autoPayment?.needResume = true
+                autoPayment?.isNeedResume = true
                 view.showResumeDialog()
             }
             Menu.DELETE -> view.showDeleteDialog()
@@ -181,7 +181,7 @@ class AutoPaymentDetailPresenter(
     private fun openEdit() {
         // A plain edit clears the resume flag that an earlier RESUME choice may have left on the
         // shared model.
-        autoPayment?.needResume = false
+        autoPayment?.isNeedResume = false
         openEditAutoPaymentScreen()
     }
 
@@ -226,7 +226,7 @@ class AutoPaymentDetailPresenter(
     }
 
     private fun openEditOnResume(view: AutoPaymentDetailView) {
-        autoPayment?.needResume = true
+        autoPayment?.isNeedResume = true
         openEditAutoPaymentScreen()
     }
 

@@ -27,6 +27,7 @@ import ru.dortavo.screens.autopayment.list.domain.AutoPaymentType
 import ru.dortavo.screens.autopayment.list.domain.IAutoPaymentStatusType
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.ui.view.tooltip.ViewTooltip
+import ru.dortavo.ui.view.tooltip.assignTooltip
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE

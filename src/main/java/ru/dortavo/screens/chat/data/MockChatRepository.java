@@ -15,21 +15,16 @@ import ru.dortavo.chatcore.data.FileUploadStatus;
 import ru.dortavo.chatcore.data.UserTypingStatus;
 import ru.dortavo.components.network.info.NetworkInfoProvider;
 
-import unnamed.LambdaGroup;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.Completable;
-import unnamed.kh2;
-import unnamed.l14;
-import unnamed.m14;
 import io.reactivex.SingleEmitter;
-import unnamed.ns3;
-import unnamed.q60;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
-import unnamed.w80;
 
 /**
  * Данный класс можно использоваться для тестирования view чата
@@ -113,8 +108,7 @@ public final class MockChatRepository implements IChatRepository {
         messageEchoPublisher.onNext(chatMessage);
 
         if (this.networkInfoProvider.isNetworkConnected()) {
-            LambdaGroup task = new LambdaGroup(this, chatMessage, msg, 6);
-            return new kh2(task, 1);
+            return Single.create(emitter -> runSendMessage(this, chatMessage, msg, emitter));
         }
         // Offline path: the same message object is flagged as failed and pushed a second time, and
         // the result fails at once.
@@ -173,11 +167,11 @@ public final class MockChatRepository implements IChatRepository {
         // Emits false at once and true only after the history succeeds, so subscribers see
         // unavailable, then available.
         this.operatorExistPublisher.onNext(false);
-        kh2 just = Single.just(history);
-        w80 scheduler = ns3.b;
+        Single<List<ChatMessage>> just = Single.just(history);
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        l14 delayed = new l14(just, 3L, scheduler);
+        Single<List<ChatMessage>> delayed = just.delay(3L, TimeUnit.SECONDS, scheduler);
         // Makes the result fail with error when the chat is not started, even though the history
         // is static.
         Consumer checkStarted = new Consumer() {
@@ -196,7 +190,7 @@ public final class MockChatRepository implements IChatRepository {
                 throw (T) thrown;
             }
         };
-        return new m14(delayed, checkStarted, 2).doOnSuccess(new Consumer() {
+        return delayed.doOnSubscribe(checkStarted).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object messages) {
                 // Runs only on success, so a failed start check leaves the earlier false in place.
@@ -207,7 +201,7 @@ public final class MockChatRepository implements IChatRepository {
 
     @Override
     public Completable rateOperator(int rest) {
-        return q60.a;
+        return Completable.complete();
     }
 
     /**

@@ -19,7 +19,6 @@ import unnamed.ChatConstants;
 import unnamed.ChatLanguage;
 import unnamed.ChatLogger;
 import unnamed.ChatSession;
-import unnamed.ChatSessionApi;
 import io.reactivex.Scheduler;
 import io.reactivex.Scheduler;
 import unnamed.Schedulers;
@@ -73,7 +72,7 @@ public interface ChatModule {
      * Reads the active phone twice and passes both reads to ChatSession. A null phone or a null
      * mapped language throws before the session is built.
      */
-    public ChatSessionApi chatSession(GenesysLogger logger, IStorageProvider storage, PlatformHttpEngine httpEngine) {
+    public ChatSession chatSession(GenesysLogger logger, IStorageProvider storage, PlatformHttpEngine httpEngine) {
       Objects.requireNonNull(logger);
       Objects.requireNonNull(storage);
       Objects.requireNonNull(httpEngine);

@@ -4,12 +4,12 @@ import ru.telvolin.amkmp.network.expected.PlatformHttpEngine;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.chat.domain.GenesysLogger;
 
-import unnamed.ChatSessionApi;
+import unnamed.ChatSession;
 import javax.inject.Provider;
 import unnamed.NullChecks;
 
 /**
- * Resolves all three providers and builds a new ChatSessionApi on every get(). Each call re-reads
+ * Resolves all three providers and builds a new ChatSession on every get(). Each call re-reads
  * storage and reassigns ChatConstants.httpEngine.
  */
 public final class ChatModule_Companion_ChatSessionFactory implements Provider {
@@ -28,7 +28,7 @@ public final class ChatModule_Companion_ChatSessionFactory implements Provider {
     }
 
     @Override
-    public ChatSessionApi get() {
+    public ChatSession get() {
         return chatSession((GenesysLogger) loggerProvider.get(),
                            (IStorageProvider) storageProvider.get(),
                            (PlatformHttpEngine) engineProvider.get());
@@ -38,8 +38,8 @@ public final class ChatModule_Companion_ChatSessionFactory implements Provider {
      * Builds without providers. The result passes through NullChecks.checkNotNull before it is
      * returned.
      */
-    public static ChatSessionApi chatSession(GenesysLogger logger, IStorageProvider storage, PlatformHttpEngine engine) {
-        ChatSessionApi result = ChatModule.Companion.chatSession(logger, storage, engine);
+    public static ChatSession chatSession(GenesysLogger logger, IStorageProvider storage, PlatformHttpEngine engine) {
+        ChatSession result = ChatModule.Companion.chatSession(logger, storage, engine);
         NullChecks.checkNotNull(result);
         return result;
     }

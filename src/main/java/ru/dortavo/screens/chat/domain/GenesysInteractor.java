@@ -33,8 +33,7 @@ import unnamed.ChatLogEntry;
 import unnamed.DebugLogEntry;
 import unnamed.ChatLogger;
 import unnamed.ChatSession;
-import unnamed.ChatSessionImpl;
-import unnamed.ChatSingleMessageResponse;
+import ru.telvolin.chat.dto.ChatSingleMessageResponse;
 import kotlin.io.CloseableKt;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilders;
@@ -57,7 +56,6 @@ import io.reactivex.Single;
 import unnamed.SendMessageBlock;
 import unnamed.SendMessageErrorHandler;
 import unnamed.SessionCloseReason;
-import unnamed.SessionErrorHandler;
 import unnamed.SessionInfoBlock;
 import unnamed.SessionRequestBlock;
 import unnamed.SessionStartResult;
@@ -117,7 +115,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
     */
    private void checkChatAvailableImpl(SingleEmitter emitter) {
       ChatSessionInfo sessionInfo = getHasActiveSession() ? getActiveChatSessionInfo() : null;
-      ChatSessionImpl session = (ChatSessionImpl) chatSession;
+      ChatSession session = chatSession;
       session.prepare();
       CoroutineLauncher.launchCatching(session.scope, new SessionRequestBlock(session, sessionInfo, result -> {
          ChatInfo info = new ChatInfo(((SessionStartResult) result).sessionInfo);
@@ -138,7 +136,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
     * as with the other file and session errors.
     */
    private void downloadFileImpl(String url, SingleEmitter emitter) {
-      ChatSessionImpl session = (ChatSessionImpl) chatSession;
+      ChatSession session = chatSession;
       CoroutineBuilders.launch(session.scope, null, null, new FileTransferBlock(session, url, error -> {
          DownloadFileException exception = (DownloadFileException) error;
          Helper.INSTANCE.onLogout(exception, () -> {
@@ -288,7 +286,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       }
       stream.close();
 
-      ChatSessionImpl session = (ChatSessionImpl) chatSession;
+      ChatSession session = chatSession;
       ChatFileUpload request = new ChatFileUpload(fileName, bytes, mimeType, extensions);
       session.prepare();
       UploadStateHolder stateHolder = (UploadStateHolder) session.uploadState.getValue();
@@ -336,7 +334,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
                   // Counts are per chat id of the current session, and a chat with no entry counts
                   // as zero. With a limit of 5, once five uploads are recorded the next one is
                   // rejected.
-                  Integer uploadedCount = (Integer) state.uploadedFilesCount.get(state.currentSession().chatId);
+                  Integer uploadedCount = (Integer) state.uploadedFilesCount.get(state.currentSession().getChatId());
                   if ((uploadedCount != null ? uploadedCount.intValue() : 0) >= maxFilesQty.intValue()) {
                      checkResult = UploadCheckResult.MaxFilesQty;
                      break check;
@@ -344,7 +342,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
                }
                Long maxTotalSize = config.getMaxUploadTotalSize();
                if (maxTotalSize != null) {
-                  Long uploadedSize = (Long) state.uploadedFilesSize.get(state.currentSession().chatId);
+                  Long uploadedSize = (Long) state.uploadedFilesSize.get(state.currentSession().getChatId());
                   // Unlike the single-file check, reaching the total exactly is rejected: with a
                   // limit of 100 and 60 already uploaded, a 40-byte file fails.
                   if ((uploadedSize != null ? uploadedSize.longValue() : 0L) + fileSize >= maxTotalSize) {
@@ -436,12 +434,12 @@ public final class GenesysInteractor implements IGenesysInteractor {
 
    @Override
    public void configureChat() {
-      if (((ChatSessionImpl) chatSession).started) {
+      if ((chatSession).started) {
          return;
       }
       MessageListener listener = new MessageListener();
       messageListener = listener;
-      ChatSessionImpl session = (ChatSessionImpl) chatSession;
+      ChatSession session = chatSession;
       session.listener = listener;
    }
 
@@ -473,8 +471,8 @@ public final class GenesysInteractor implements IGenesysInteractor {
    public void getLimits() {
       ChatSessionInfo sessionInfo = getActiveChatSessionInfo();
       if (sessionInfo != null) {
-         ChatSessionImpl session = (ChatSessionImpl) chatSession;
-         CoroutineLauncher.launchCatching(session.scope, new SessionInfoBlock(session, sessionInfo, null, 0), new SessionErrorHandler(session, 1));
+         ChatSession session = chatSession;
+         CoroutineLauncher.launchCatching(session.scope, new SessionInfoBlock(session, sessionInfo, null, 0), new ChatErrorHandler(session, 1));
       }
    }
 
@@ -492,20 +490,20 @@ public final class GenesysInteractor implements IGenesysInteractor {
 
    @Override
    public void notifyUserStartedTyping() {
-      ChatSessionImpl session = (ChatSessionImpl) chatSession;
+      ChatSession session = chatSession;
       if (!session.started) {
          return;
       }
-      CoroutineLauncher.launchCatching(session.scope, new TypingBlock(true, session, null), new SessionErrorHandler(session, 2));
+      CoroutineLauncher.launchCatching(session.scope, new TypingBlock(true, session, null), new ChatErrorHandler(session, 2));
    }
 
    @Override
    public void notifyUserStoppedTyping() {
-      ChatSessionImpl session = (ChatSessionImpl) chatSession;
+      ChatSession session = chatSession;
       if (!session.started) {
          return;
       }
-      CoroutineLauncher.launchCatching(session.scope, new TypingBlock(false, session, null), new SessionErrorHandler(session, 2));
+      CoroutineLauncher.launchCatching(session.scope, new TypingBlock(false, session, null), new ChatErrorHandler(session, 2));
    }
 
    /**
@@ -563,7 +561,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
    @Override
    public void refreshChat() {
       ChatSessionInfo activeChatSessionInfo = getActiveChatSessionInfo();
-      ChatSessionImpl session = (ChatSessionImpl) chatSession;
+      ChatSession session = chatSession;
       ChatLogger logger = session.logger;
       ChatListener listener = session.listener;
       if (listener == null) {
@@ -606,7 +604,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       }
       String text = messageItem.getText();
       int posIndex = messageItem.getPosIndex();
-      ChatSessionImpl session = (ChatSessionImpl) chatSession;
+      ChatSession session = chatSession;
       LinkedHashMap pendingMessages = session.pendingMessages;
       // while the session is starting, messages are queued
       if (session.startInProgress) {
@@ -630,8 +628,8 @@ public final class GenesysInteractor implements IGenesysInteractor {
    public void sessionClose() {
       ChatSessionInfo sessionInfo = getActiveChatSessionInfo();
       if (sessionInfo != null) {
-         ChatSessionImpl session = (ChatSessionImpl) chatSession;
-         CoroutineLauncher.launchCatching(session.scope, new SessionInfoBlock(session, sessionInfo, null, 1), new SessionErrorHandler(session, 0));
+         ChatSession session = chatSession;
+         CoroutineLauncher.launchCatching(session.scope, new SessionInfoBlock(session, sessionInfo, null, 1), new ChatErrorHandler(session, 0));
          clearSessionInfo();
          return;
       }
@@ -641,8 +639,8 @@ public final class GenesysInteractor implements IGenesysInteractor {
    @Override
    public void setOperatorMessageRead(ChatMessage message) {
       int index = message.getIndex();
-      ChatSessionImpl session = (ChatSessionImpl) chatSession;
-      CoroutineLauncher.launchCatching(session.scope, new ReadStatusBlock(session, index, null), new SessionErrorHandler(session, 3));
+      ChatSession session = chatSession;
+      CoroutineLauncher.launchCatching(session.scope, new ReadStatusBlock(session, index, null), new ChatErrorHandler(session, 3));
    }
 
    @Override
@@ -657,7 +655,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
    public void stopChat() {
       _config = null;
       startMessage = null;
-      ((ChatSessionImpl) chatSession).stopChat();
+      (chatSession).stopChat();
    }
 
    public final class MessageListener implements ChatListener {
@@ -665,7 +663,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       @Override
       public void onChatClosed() {
          messageListener = null;
-         ((ChatSessionImpl) chatSession).stopChat();
+         (chatSession).stopChat();
          statusPublisher.onNext(Boolean.FALSE);
       }
 
@@ -727,14 +725,14 @@ public final class GenesysInteractor implements IGenesysInteractor {
       public <T> void onNewMessageResponse(T response) {
          if (response instanceof ChatSingleMessageResponse) {
             ChatSingleMessageResponse messageResponse = (ChatSingleMessageResponse) response;
-            String messageId = messageResponse.messageId;
-            Integer id;
+            String messageId = messageResponse.getClientMessageId();
+            Integer posIndex;
             if (messageId != null) {
-               id = StringsKt.toIntOrNull(messageId);
+               posIndex = StringsKt.toIntOrNull(messageId);
             } else {
-               id = null;
+               posIndex = null;
             }
-            Integer posIndex = messageResponse.posIndex;
+            Integer id = messageResponse.getNextPosition();
             if (posIndex != null && id != null) {
                messageSendResponsePublisher.onNext(new SendMessageResponse(id.intValue(), posIndex.intValue()));
             }

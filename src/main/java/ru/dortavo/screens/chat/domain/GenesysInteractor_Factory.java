@@ -2,7 +2,7 @@ package ru.dortavo.screens.chat.domain;
 
 import ru.dortavo.data.storage.IStorageProvider;
 
-import unnamed.ChatSessionApi;
+import unnamed.ChatSession;
 import javax.inject.Provider;
 import io.reactivex.Scheduler;
 
@@ -33,7 +33,7 @@ public final class GenesysInteractor_Factory implements Provider {
      * Builds the interactor directly from values that are already resolved, without going through
      * providers.
      */
-    public static GenesysInteractor newInstance(IGenesysMessageConverter genesysConverter, Scheduler ioScheduler, Scheduler uiScheduler, ChatSessionApi chatSession, IStorageProvider storage) {
+    public static GenesysInteractor newInstance(IGenesysMessageConverter genesysConverter, Scheduler ioScheduler, Scheduler uiScheduler, ChatSession chatSession, IStorageProvider storage) {
         return new GenesysInteractor(genesysConverter, ioScheduler, uiScheduler, chatSession, storage);
     }
 
@@ -41,6 +41,6 @@ public final class GenesysInteractor_Factory implements Provider {
     public GenesysInteractor get() {
         // Arguments follow the GenesysInteractor constructor order. A provider wired to the wrong
         // type fails here with ClassCastException.
-        return newInstance((IGenesysMessageConverter)genesysConverterProvider.get(), (Scheduler)ioSchedulerProvider.get(), (Scheduler)uiSchedulerProvider.get(), (ChatSessionApi)chatSessionProvider.get(), (IStorageProvider)storageProvider.get());
+        return newInstance((IGenesysMessageConverter)genesysConverterProvider.get(), (Scheduler)ioSchedulerProvider.get(), (Scheduler)uiSchedulerProvider.get(), (ChatSession)chatSessionProvider.get(), (IStorageProvider)storageProvider.get());
     }
 }

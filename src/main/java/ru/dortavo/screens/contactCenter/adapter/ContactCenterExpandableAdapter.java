@@ -23,7 +23,8 @@ public final class ContactCenterExpandableAdapter
   public ContactCenterExpandableAdapter() {
     // Each ContactGroup row holds its own nested RecyclerView, and this block runs on every bind,
     // so a new inner adapter is built each time.
-    super(ItemRvContainerBinding::inflate, (binding, item, pos) -> {
+    super(null, (vb, i, pos) -> {
+      ItemRvContainerBinding binding = (ItemRvContainerBinding) vb; ContactGroup item = (ContactGroup) i;
       RecyclerView rv = binding.rvDetails;
       DividerItemDecorationKt.setDivider(rv, R.drawable.divider_light_gray);
       final var adapter = new BindingAdapter<>(

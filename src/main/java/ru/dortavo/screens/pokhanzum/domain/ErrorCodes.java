@@ -221,6 +221,10 @@ public enum ErrorCodes implements IBackendError {
         }
     }
 
+    public static IBackendError getStateByCode(int code) {
+        return Companion.getStateByCode(code);
+    }
+
     public static EnumEntries getEntries() {
         return ENTRIES;
     }

@@ -93,8 +93,7 @@ class LoadingButton @JvmOverloads constructor(
             val globalPadding = 0.dpToPx(context)
             val globalMargin = it.toInt()
             setPadding(globalPadding, globalPadding, globalPadding, globalPadding)
-            setMargins(
-                findViewById<AppCompatTextView>(R.id.textHolder),
+            findViewById<AppCompatTextView>(R.id.textHolder).setMargins(
                 globalMargin,
                 globalMargin,
                 globalMargin,

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 public final class AutoPaymentPeriodTypeAdapter extends BindingSpinnerAdapter<ItemAutopayPeriodBinding, String> {
     public AutoPaymentPeriodTypeAdapter() {
-        super(AutoPaymentPeriodTypeAdapter::inflateBinding, AutoPaymentPeriodTypeAdapter::bindItem);
+        super((inflater, parent) -> inflateBinding((LayoutInflater) inflater, (ViewGroup) parent), (binding, item, position, selected) -> bindItem((ItemAutopayPeriodBinding) binding, (String) item, (Integer) position, (Integer) selected));
     }
 
     // The first item is a placeholder and cannot be selected

@@ -72,6 +72,10 @@ public enum AutoPaymentDeactivateState implements IBackendError {
         this.sameCodes = sameCodes;
     }
 
+    public static IBackendError getStateByCode(int code) {
+        return Companion.getStateByCode(code);
+    }
+
     public static EnumEntries getEntries() {
         return ENTRIES;
     }

@@ -70,6 +70,10 @@ public enum AutoPaymentDeleteState implements IBackendError {
         this.sameCodes = sameCodes;
     }
 
+    public static IBackendError getStateByCode(int code) {
+        return Companion.getStateByCode(code);
+    }
+
     public static EnumEntries getEntries() {
         return ENTRIES;
     }

@@ -7,5 +7,5 @@ interface IAutoPaymentStatusType {
     /**
      * The menu depends on buttonActionType as well as on the status.
      */
-    fun getMenuList(buttonActionType: AutoPaymentButtonAction): Array<Menu>
+    fun getMenuList(buttonActionType: AutoPaymentButtonAction): Array<Menu> = arrayOf(Menu.EDIT, Menu.DELETE)
 }

@@ -16,7 +16,6 @@ import ru.dortavo.screens.testing.domain.dynamicStand.model.Stand;
 import ru.dortavo.ui.view.spinner.BindingSpinnerAdapter;
 
 import unnamed.ColorResources;
-import unnamed.FontResolver;
 import unnamed.StringSearch;
 import kotlin.Unit;
 
@@ -28,7 +27,7 @@ public final class StandsAdapter extends BindingSpinnerAdapter<ItemTestStandBind
     public StandsAdapter() {
         // Binding inflation and item binding are passed to the base adapter as static method
         // references.
-        super(StandsAdapter::inflateBinding, StandsAdapter::bindItem);
+        super((inflater, parent) -> inflateBinding((LayoutInflater) inflater, (ViewGroup) parent), (b, stand, position, selected) -> bindItem((ItemTestStandBinding) b, (Stand) stand, (Integer) position, (Integer) selected));
     }
 
     private static ItemTestStandBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
@@ -45,7 +44,6 @@ public final class StandsAdapter extends BindingSpinnerAdapter<ItemTestStandBind
             Resources resources = context.getResources();
             int colorResId = ColorResources.text_secondary;
             Resources.Theme theme = context.getTheme();
-            ThreadLocal threadLocal = FontResolver.threadLocalValue;
             textView.setTextColor(resources.getColor(colorResId, theme));
         }
         b.tvTitle.setText(stand.getName());

@@ -84,7 +84,7 @@ final class AccountApi {
             list.add(o);
         }
         JsonObject out = new JsonObject();
-        out.add("reactivations", new JsonArray());
+        out.add("reactivations", OtherServicesWs.reactivations(c.state, s));
         out.add("counters", list);
         return Rest.json(out);
     }

@@ -15,6 +15,8 @@ import java.util.Set;
 final class Datasets {
     /** Datasets the app reads before signing in (tariff catalogue, service centres). */
     static final Set<Long> OPEN = Set.of(4L, 5L, 6L);
+    /** Tariff details a signed-out user may open from the catalogue, feature flags (answered for the connection's guest). */
+    static final Set<Long> GUEST = Set.of(13L, 14L, 36L, 65L, 37L, 38L, 292L, 301L);
 
     static String b(boolean v) { return v ? "1" : "0"; }
 
@@ -29,6 +31,7 @@ final class Datasets {
     static List<List<String>> rows(WsHandler ws, long id) {
         State state = ws.state;
         JsonObject s = state.bySession(ws.session());
+        if (s == null && GUEST.contains(id)) return AccountWs.rows(state, ws.guest, id);
         if (s == null && !OPEN.contains(id)) throw new WsHandler.WsError(401, "not signed in");
         switch ((int) id) {
             case 1: return currentAccount(state, ws, s);
@@ -48,8 +51,7 @@ final class Datasets {
             case 47: return ForwardingWs.info(s);
             case 246: return ForwardingWs.description();
             case 83: return one(b(s.get("prepaid").getAsBoolean() && s.get("balance").getAsDouble() < 100));
-            case 98: return one("0", "");
-            case 122: case 123: return new ArrayList<>();          // no banners
+            case 122: case 123: return ExtrasWs.banners(state, s, id == 122);
             case 214: {
                 JsonObject o = new JsonObject();
                 o.addProperty("image", "");
@@ -71,7 +73,7 @@ final class Datasets {
                 return json(o);
             }
             case 293: return json(new JsonArray());                // no stories
-            default: return ServicesWs.rows(state, s, id);
+            default: return AccountWs.rows(state, s, id);
         }
     }
 
@@ -171,7 +173,7 @@ final class Datasets {
         r[8] = "0"; r[9] = String.valueOf(t.get("minutes").getAsInt()); r[10] = "min";
         r[11] = "0"; r[12] = String.valueOf(t.get("sms").getAsInt()); r[13] = "SMS";
         r[14] = "1"; r[15] = "1"; r[16] = "1"; r[17] = "1"; r[18] = "0"; r[19] = ""; r[20] = "0"; r[21] = "";
-        r[22] = ""; r[23] = "0"; r[24] = "0"; r[25] = "1";
+        r[22] = ""; r[23] = b(!s.get("prepaid").getAsBoolean()); r[24] = "0"; r[25] = "1";
         List<List<String>> rows = new ArrayList<>();
         rows.add(Arrays.asList(r));
         return rows;

@@ -25,6 +25,7 @@ final class Posts {
         State state = ws.state;
         if (id == 102) return login(ws, params);
         JsonObject s = state.bySession(ws.session());
+        if (s == null && id == 105) return TariffsWs.post(state, ws.guest, id, params);
         if (s == null) throw new WsHandler.WsError(401, "not signed in");
         switch ((int) id) {
             case 100: case 263: {                                   // app / profile language
@@ -85,6 +86,13 @@ final class Posts {
                 return new Result(REFUSED);
             }
             case 130: return ForwardingWs.post(s, params);
+            case 105: case 143: case 144: case 236: case 237: return TariffsWs.post(state, s, id, params);
+            case 220: return PlusServicesWs.plus50(state, s);
+            case 149: case 286: case 108: return AccountWs.post(state, s, id, params);
+            case 113: case 134: case 101: case 225: case 226: return ProfileWs.post(ws, s, id, params);
+            case 145: case 146: case 135: case 278: case 157: case 136: case 137: case 233: return ExtrasWs.post(state, s, id, params);
+            case 250: case 251: case 252: case 253: case 153: case 299: case 271: case 273: case 288:
+                return OtherServicesWs.post(state, s, id, params);
             default: throw new WsHandler.WsError(404, "post " + id + " is not served by the stand-in");
         }
     }
@@ -115,6 +123,7 @@ final class Posts {
         }
         if (!state.charge(s, t.get("price").getAsDouble())) return new Result(NOT_ENOUGH_MONEY);
         s.addProperty("tariffId", t.get("id").getAsInt());
+        s.remove("delayedTariff");
         JsonObject counters = s.getAsJsonObject("counters");
         counters.getAsJsonObject("MINUTES").addProperty("total", t.get("minutes").getAsInt());
         counters.getAsJsonObject("INTERNET").addProperty("total", t.get("internetMb").getAsInt());

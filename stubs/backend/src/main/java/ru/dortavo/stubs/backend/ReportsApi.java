@@ -58,6 +58,7 @@ final class ReportsApi {
         for (JsonElement e : reports(c.user)) {
             JsonObject r = e.getAsJsonObject().deepCopy();
             int type = r.remove("reportType").getAsInt();
+            if (type != EXPENSES && type != REFILLS) continue;
             r.remove("content");
             (type == EXPENSES ? expenses : payments).add(r);
         }

@@ -72,6 +72,9 @@ final class Rest {
         BalanceApi.register(this);
         ReportsApi.register(this);
         TariffsApi.register(this);
+        ServicesApi.register(this);
+        OffersApi.register(this);
+        VoyageApi.register(this);
     }
 
     /** A call that needs no session (the app's /n/ paths, push tokens before sign-in). */

@@ -1,6 +1,7 @@
 // Stand-in for the operator's backend (test double, not the operator's code): add-on services over the websocket.
 // Info datasets (JSON) and activation datasets (a dataset read that activates, answering JsonPostActivateMessage
-// {code, expiry, message}) for +3 GB (243/242), +10 GB (255/254), +100 min (276/277); anonymous-call blocking info (221).
+// {code, expiry, message}) for +3 GB (243/242), +10 GB (255/254), +20 GB (283/284), +30 GB (290/291), +100 min (276/277),
+// +300 min (297/298); anonymous-call blocking info (221). Other services: PlusServicesWs.
 // Activation changes the state: the service is connected, its price charged, its volume added to the counter.
 package ru.dortavo.stubs.backend;
 
@@ -14,6 +15,9 @@ final class ServicesWs {
             {243L, "3722", false, 0, 6102}, {242L, "3722", true, 0, 6102},
             {255L, "3871", false, 0, 6102}, {254L, "3871", true, 0, 6102},
             {276L, "10035", false, 6801, 6803}, {277L, "10035", true, 6801, 6803},
+            {283L, "10042", false, 0, 6102}, {284L, "10042", true, 0, 6102},
+            {290L, "10044", false, 0, 6102}, {291L, "10044", true, 0, 6102},
+            {297L, "10049", false, 6801, 6803}, {298L, "10049", true, 6801, 6803},
     };
     static final int NOT_ENOUGH_MONEY = 1;
     static final long DAYS_30 = 30L * 24 * 3600 * 1000;
@@ -34,7 +38,7 @@ final class ServicesWs {
             o.addProperty("status", connected(s, "3317") ? 1 : 0);
             return Datasets.json(o);
         }
-        throw new WsHandler.WsError(404, "dataset " + id + " is not served by the stand-in");
+        return PlusServicesWs.rows(state, s, id);
     }
 
     static boolean connected(JsonObject s, String serviceId) {
@@ -50,13 +54,13 @@ final class ServicesWs {
         o.addProperty("description", service.get("title").getAsString() + " for 30 days");
         o.addProperty("cost", service.get("price").getAsString());
         o.addProperty("status", on ? 1 : 0);
-        if (id == 276) {
+        if (id == 276 || id == 297) {
             o.addProperty("notes", "");
             if (s.has("expiry_" + service.get("id").getAsString())) o.add("expiry", s.get("expiry_" + service.get("id").getAsString()));
         } else {
             o.addProperty("note", "");
             o.addProperty("promo", "");
-            if (on) o.addProperty("expireDate", java.time.Instant.ofEpochMilli(s.get("expiry_" + service.get("id").getAsString()).getAsLong()).toString().substring(0, 10));
+            if (on) o.addProperty("expireDate", s.get("expiry_" + service.get("id").getAsString()).getAsString());
         }
         return Datasets.json(o);
     }

@@ -89,10 +89,11 @@ public final class State {
         return null;
     }
 
-    /** Charges the subscriber; false (and no change) when a prepaid balance does not cover it. */
+    /** Charges the subscriber; false (and no change) when a prepaid balance / a postpaid credit limit does not cover it. */
     synchronized boolean charge(JsonObject s, double amount) {
         double balance = s.get("balance").getAsDouble();
         if (s.get("prepaid").getAsBoolean() && balance < amount) return false;
+        if (!s.get("prepaid").getAsBoolean() && s.has("creditLimit") && balance - amount < -s.get("creditLimit").getAsDouble()) return false;
         s.addProperty("balance", Math.round((balance - amount) * 100) / 100.0);
         JsonArray expenses = s.getAsJsonArray("expenses");
         if (amount > 0) {

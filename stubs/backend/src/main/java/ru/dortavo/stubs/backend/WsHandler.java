@@ -22,7 +22,15 @@ final class WsHandler extends WebSocketListener {
     final State state;
     final Map<String, String> cookies = new ConcurrentHashMap<>();
 
-    WsHandler(State state) { this.state = state; }
+    /** The signed-out user of this connection (tariff details from the catalogue). */
+    final com.google.gson.JsonObject guest = new com.google.gson.JsonObject();
+
+    WsHandler(State state) {
+        this.state = state;
+        guest.addProperty("prepaid", true);
+        guest.addProperty("tariffId", 0);
+        guest.addProperty("status", "GUEST");
+    }
 
     String session() {
         String s = cookies.get("session_id");
