@@ -11,8 +11,10 @@ REASONS = [
     (lambda f: f.startswith('ru/dortavo/configuration/proto/ErrorRequest'), 'unused, fully mangled generated message'),
     (lambda f: not f.startswith(('ru/', 'templates/')),
      'library internals or outlined helpers under invented names that do not compile yet (issue 3)'),
-    (lambda f: f.startswith('ru/dortavo/screens/'), 'screen that does not compile yet: waits on its base classes and names (issues 8-11)'),
-    (lambda f: True, 'does not compile yet: waits on classes still left out or missing (issues 3, 5-7)'),
+    (lambda f: f.startswith('ru/telvolin/amkmp/api/'), "fragment of ApiExecutor's inline functions that nothing calls"),
+    (lambda f: f.startswith(('ru/', 'templates/')),
+     'another version or an older factory that nothing in the built app reaches (no screen id, injector or caller), '
+     'and it does not compile as it stands'),
 ]
 lines = [l.split('#', 1)[0].strip() for l in open(path)]
 out = []

@@ -98,11 +98,15 @@ def main():
         sys.exit(__doc__)
     if args[0] == '--prune':
         files = [f for f in sources_under([SRC]) if not re.search(r'\.\d+\.(java|kt)$', f)] + generated()
+        files += sources_under([os.path.join(APP, 'aapt', 'gen')])   # the libraries' R classes, as the build has them
         left = {f for f in sources_under([SRC]) if re.search(r'\.\d+\.(java|kt)$', f)}
         while True:
             with tempfile.TemporaryDirectory() as out:
                 ok, text, bad = compile_set(files, out, ref=False, gen=False)
             print(f'prune: {len(files)} files, {len(bad)} with errors', file=sys.stderr)
+            if os.environ.get('PRUNE_LOG'):   # each round's compiler output, to find the errors a cascade starts from
+                rounds = len(glob.glob(os.path.join(os.environ['PRUNE_LOG'], 'round-*.txt')))
+                open(os.path.join(os.environ['PRUNE_LOG'], f'round-{rounds + 1:02d}.txt'), 'w').write(text)
             if ok:
                 break
             bad = {f for f in bad if f.startswith(os.path.realpath(SRC) + os.sep) or f in files}

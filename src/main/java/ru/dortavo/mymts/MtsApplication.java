@@ -95,15 +95,21 @@ public class MtsApplication extends Application {
         AppMetricaPush.activate(this.getApplicationContext());
         ErrorLogger.logger.d("YandexPush init service", new Object[0]);
     }
+    // The component is built as soon as the context is attached: the widget providers inject in their constructors,
+    // and a host may create them (as Robolectric does) before onCreate.
     @Override
-    public void onCreate() {
-        super.onCreate();
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
         // app is set before the component is built, so getInstance works while DI and metrics
         // start.
         app = this;
         mAppComponent = DaggerAppComponent.builder()
-            .appModule(new AppModule(getApplicationContext()))
+            .appModule(new AppModule(this))
             .build();
+    }
+    @Override
+    public void onCreate() {
+        super.onCreate();
         setupYandexMetrica();
 
         // Installed last, after AppMetrica setup; it replaces any default handler set before this

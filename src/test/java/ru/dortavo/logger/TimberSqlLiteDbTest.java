@@ -3,7 +3,6 @@ package ru.dortavo.logger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -16,13 +15,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import ru.dortavo.logger.domain.ILogInteractor;
 import android.os.Handler;
 
 /** Log rows written on the logger's own thread, trimmed oldest first and cleared. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TimberSqlLiteDbTest {
 
     private final Context context = RuntimeEnvironment.getApplication();

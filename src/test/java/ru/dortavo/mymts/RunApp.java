@@ -72,6 +72,9 @@ public class RunApp {
             Intent intent = link == null || link.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            // a phone starts the manifest's content providers with the process; Robolectric leaves that to the test
+            Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+                "ru.dortavo.mymts.firebaseinitprovider");
             try (ActivityController<? extends Activity> c = Robolectric.buildActivity(main, intent).setup()) {
                 shadowOf(Looper.getMainLooper()).idle();
                 View root = c.get().getWindow().getDecorView();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import io.reactivex.disposables.Disposable;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -17,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import ru.dortavo.data.exception.BackendException;
 import ru.dortavo.data.model.data.DataMain;
@@ -32,7 +30,6 @@ import ru.dortavo.stubs.backend.Backend;
  * ApiClient wrapper (status / SET_COOKIE handling, global error forwarding) and the repositories on top of it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ApiClientStandTest {
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import java.nio.file.Path;
 import java.util.List;
 import org.junit.After;
@@ -14,7 +13,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import ru.dortavo.data.model.data.DataOtherAccount;
 import ru.dortavo.network.StandApp;
@@ -29,7 +27,6 @@ import ru.telvolin.amkmp.services.account.data.ProfileLoginRequest;
  * subscriber; and the account list AuthRepository builds from storage and dataset 3.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AuthRepositoryStandTest {
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import io.reactivex.Completable;
 import java.nio.file.Path;
 import org.junit.After;
@@ -14,7 +13,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import ru.dortavo.data.exception.BackendException;
 import ru.dortavo.data.model.data.DataMain;
@@ -28,7 +26,6 @@ import ru.dortavo.utils.Helper;
  * read back through BalanceRepository (dataset 2).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class TariffChangeStandTest {
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import io.reactivex.disposables.Disposable;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -18,7 +17,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import ru.dortavo.data.exception.BackendException;
 import ru.dortavo.data.storage.StorageDataProvider;
@@ -41,7 +39,6 @@ import ru.telvolin.amkmp.utils.ServicesExceptions;
  * the test-stand setting, request provider, engine) -> AMModuleFactory.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AccountServiceStandTest {
 

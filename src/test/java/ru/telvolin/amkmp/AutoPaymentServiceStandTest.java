@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import java.nio.file.Path;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -12,7 +11,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import ru.dortavo.stubs.backend.Backend;
 import ru.telvolin.amkmp.services.account.data.JsonLoginResponse;
@@ -27,7 +25,6 @@ import ru.telvolin.amkmp.utils.ServicesExceptions;
 
 /** Autopayments over the REST client: created ones are listed afterwards; refused ones carry the backend's state. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AutoPaymentServiceStandTest {
 

@@ -3,14 +3,12 @@ package ru.telvolin.amkmp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import java.nio.file.Path;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import ru.dortavo.stubs.backend.Backend;
 import ru.telvolin.amkmp.services.account.AccountService;
@@ -27,7 +25,6 @@ import ru.telvolin.amkmp.services.bonuses.data.JsonConvertResponse;
 
 /** The bonus programme over the REST client: converting points changes the points and the internet counter. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class BonusesServiceStandTest {
 

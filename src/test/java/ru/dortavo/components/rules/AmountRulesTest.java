@@ -2,7 +2,6 @@ package ru.dortavo.components.rules;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -11,12 +10,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import ru.dortavo.core.utils.UtilStringKt;
 
 /** How balances, costs, counters and their units are written on the home, counter and payment screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AmountRulesTest {
 
     private final Locale saved = Locale.getDefault();

@@ -5,18 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import ru.dortavo.core.models.Contact;
 import ru.dortavo.core.utils.UtilStringKt;
 
 /** What the sign-in, payment and contact screens accept as a phone number or an e-mail, and how they show it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PhoneInputRulesTest {
 
     private static final String MASK = UtilStringKt.AM_SLOT_MASK_UNDERSCORED;

@@ -2,18 +2,15 @@ package ru.dortavo.components.utils;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Phone masks and the dates that counters, the widget and the reports show. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FormattingTest {
 
     @Test

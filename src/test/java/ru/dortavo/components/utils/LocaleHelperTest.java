@@ -2,7 +2,6 @@ package ru.dortavo.components.utils;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 import android.preference.PreferenceManager;
 import org.robolectric.RuntimeEnvironment;
@@ -11,11 +10,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Language choice: legacy codes are mapped, the stored choice wins, the returned context carries it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocaleHelperTest {
 
     private final Context context = RuntimeEnvironment.getApplication();

@@ -2,7 +2,6 @@ package ru.dortavo.components.views;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 import android.widget.EditText;
 import org.junit.Test;
@@ -10,12 +9,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import ru.dortavo.components.R;
 
 /** The input field of the amount, phone and e-mail forms: decimal commas and when an error goes away. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class InputFieldRulesTest {
 
     private final Context context = RuntimeEnvironment.getApplication();

@@ -3,7 +3,6 @@ package ru.dortavo.network.websocket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import android.content.Context;
 import com.google.gson.JsonParser;
 import io.reactivex.subjects.BehaviorSubject;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import ru.dortavo.components.network.TLSProviderImpl;
 import ru.dortavo.components.network.websocket.WebSocketInterceptor;
@@ -38,7 +36,6 @@ import ru.dortavo.stubs.backend.Backend;
  * the WebSocketInterceptor with VivaCellPacketConverter in front of it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 // the JDK TLS stack serves and checks the stand-in's certificates; Conscrypt as provider breaks the JDK server side
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class WebSocketManagerTest {

@@ -7,21 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import org.robolectric.RuntimeEnvironment;
 import java.io.FileNotFoundException;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import ru.telvolin.toggle.GsonReader;
 import ru.telvolin.toggle.data.AllowedScreen;
 import ru.telvolin.toggle.data.FeatureToggle;
 
 /** Toggle configs read from the shipped asset feature_toggle_51.json with the app's Gson parser. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FeatureToggleDataSourceImplTest {
 
     private final FeatureToggleDataSourceImpl source =

@@ -726,13 +726,13 @@ public final class GenesysInteractor implements IGenesysInteractor {
          if (response instanceof ChatSingleMessageResponse) {
             ChatSingleMessageResponse messageResponse = (ChatSingleMessageResponse) response;
             String messageId = messageResponse.getClientMessageId();
-            Integer posIndex;
+            Integer id;
             if (messageId != null) {
-               posIndex = StringsKt.toIntOrNull(messageId);
+               id = StringsKt.toIntOrNull(messageId);
             } else {
-               posIndex = null;
+               id = null;
             }
-            Integer id = messageResponse.getNextPosition();
+            Integer posIndex = messageResponse.getNextPosition();
             if (posIndex != null && id != null) {
                messageSendResponsePublisher.onNext(new SendMessageResponse(id.intValue(), posIndex.intValue()));
             }

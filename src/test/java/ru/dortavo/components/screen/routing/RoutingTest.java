@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
@@ -24,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import ru.dortavo.components.screen.MtsScreen;
 import ru.dortavo.components.screen.SynnapsMenuState;
 import ru.dortavo.components.screen.animations.AnimationType;
@@ -38,7 +36,6 @@ import ru.dortavo.ui.navigation.routing.Router;
  * chains, params, modes, back, replace, new root, and the arguments each screen's fragment receives.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RoutingTest {
 
     private final ScreenHistory history = new ScreenHistory();

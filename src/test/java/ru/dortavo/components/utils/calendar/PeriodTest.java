@@ -2,7 +2,6 @@ package ru.dortavo.components.utils.calendar;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -10,11 +9,9 @@ import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The periods that the expenses, payment history and bonus history screens request and show. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PeriodTest {
 
     private static Date date(int year, int month, int day, int hour, int minute, int second) {

@@ -3,19 +3,16 @@ package ru.dortavo.components.utils.calendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import java.util.Date;
 import java.util.TimeZone;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import ru.dortavo.components.utils.UtilDateKt;
 
 /** Dates as the backend sends and expects them (ISO 8601, Yerevan-time texts) and as the screens print them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ServerDatesTest {
 
     private final TimeZone saved = TimeZone.getDefault();

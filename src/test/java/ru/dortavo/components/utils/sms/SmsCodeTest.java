@@ -3,7 +3,6 @@ package ru.dortavo.components.utils.sms;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.pm.Signature;
 import java.util.ArrayList;
@@ -14,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The code that the sign-in and SMS password screens fill in from a received SMS. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SmsCodeTest {
 
     private final Context context = RuntimeEnvironment.getApplication();

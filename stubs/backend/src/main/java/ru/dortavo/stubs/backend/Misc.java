@@ -1,6 +1,6 @@
 // Stand-in for the operator's backend (test double, not the operator's code): speed-test files
 // (https://speedtest-host.example/speedtest/testfile.bin, upload.php), technical works (GET /maintenance/) and the
-// chat host (https://chat-host.example/api/v1/n/genesys/..., not served yet: answered 501 so the app shows its error).
+// chat host (https://chat-host.example/api/v1/n/genesys/..., served by ChatApi).
 package ru.dortavo.stubs.backend;
 
 import com.google.gson.JsonObject;
@@ -37,7 +37,7 @@ final class Misc {
     }
 
     static MockResponse chat(State state, RecordedRequest request, String path) {
-        return Rest.error(501, "chat is not served by the stand-in yet: " + path);
+        return state.chat.handle(request, path);
     }
 
     private Misc() { }

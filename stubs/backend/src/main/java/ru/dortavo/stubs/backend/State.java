@@ -28,6 +28,8 @@ public final class State {
     final Map<String, String> masters = new ConcurrentHashMap<>();
     /** push tokens by session */
     final Map<String, String> pushTokens = new ConcurrentHashMap<>();
+    /** the chat host's chats, transcripts and uploaded files */
+    final ChatApi chat = new ChatApi(this);
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1000;
 
