@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -50,6 +51,7 @@ public class RunApp {
         // the backend stand-in on loopback: the app's host names reach it through -Djdk.net.hosts.file
         try (Backend backend = Backend.start(Path.of("target/stand"))) {
             backend.installTrustStore();
+            System.setProperty("stand.host", backend.standHost());
             result = JUnitCore.runClasses(Phone.class);
         }
         for (Failure f : result.getFailures()) {
@@ -72,6 +74,9 @@ public class RunApp {
             Intent intent = link == null || link.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            // the app's own test-stand setting points its REST client at the stand-in (as the testing screen 10028 does)
+            RuntimeEnvironment.getApplication().getSharedPreferences("preferences", 0).edit()
+                .putString("local_active_dynamic_stand", System.getProperty("stand.host", "")).commit();
             // a phone starts the manifest's content providers with the process; Robolectric leaves that to the test
             Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
                 "ru.dortavo.mymts.firebaseinitprovider");
