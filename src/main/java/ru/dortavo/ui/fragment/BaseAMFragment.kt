@@ -23,7 +23,7 @@ abstract class BaseAMFragment<V : MvpView, P : MvpPresenter<V>>(layoutId: Int?) 
     lateinit var tabItemSubject: Subject<NavigationItem>
 
     override val contextThemeWrapper: ContextThemeWrapper
-        get() = ContextThemeWrapper(requireContext(), requireContext().theme)
+        get() = ContextThemeWrapper(requireContext(), R.style.AppMaterialTheme)
 
     override fun createPresenter(): P = injectPresenter
 
