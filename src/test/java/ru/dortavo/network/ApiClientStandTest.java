@@ -16,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 import ru.dortavo.data.exception.BackendException;
 import ru.dortavo.data.model.data.DataMain;
 import ru.dortavo.data.model.post.PostSingleFieldDefault;
@@ -30,7 +29,6 @@ import ru.dortavo.stubs.backend.Backend;
  * ApiClient wrapper (status / SET_COOKIE handling, global error forwarding) and the repositories on top of it.
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class ApiClientStandTest {
 
     private static Backend backend;

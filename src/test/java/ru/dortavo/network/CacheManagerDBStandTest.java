@@ -14,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 import ru.dortavo.configuration.proto.Dataset;
 import ru.dortavo.network.cache.CacheManagerDB;
@@ -29,7 +28,6 @@ import templates.ICallback;
  * dataset and image packets through its queue and answers every waiting listener of that id.
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class CacheManagerDBStandTest {
 
     private static Backend backend;

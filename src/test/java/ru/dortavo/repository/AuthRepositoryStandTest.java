@@ -13,7 +13,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 import ru.dortavo.data.model.data.DataOtherAccount;
 import ru.dortavo.network.StandApp;
 import ru.dortavo.stubs.backend.Backend;
@@ -27,7 +26,6 @@ import ru.telvolin.amkmp.services.account.data.ProfileLoginRequest;
  * subscriber; and the account list AuthRepository builds from storage and dataset 3.
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AuthRepositoryStandTest {
 
     private static Backend backend;

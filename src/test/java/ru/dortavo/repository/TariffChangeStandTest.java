@@ -13,7 +13,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 import ru.dortavo.data.exception.BackendException;
 import ru.dortavo.data.model.data.DataMain;
 import ru.dortavo.network.StandApp;
@@ -26,7 +25,6 @@ import ru.dortavo.utils.Helper;
  * read back through BalanceRepository (dataset 2).
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class TariffChangeStandTest {
 
     private static Backend backend;

@@ -17,7 +17,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 import ru.dortavo.data.exception.BackendException;
 import ru.dortavo.data.storage.StorageDataProvider;
 import ru.dortavo.network.websocket.converters.VivaCellPacketConverter;
@@ -39,7 +38,6 @@ import ru.telvolin.amkmp.utils.ServicesExceptions;
  * the test-stand setting, request provider, engine) -> AMModuleFactory.
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AccountServiceStandTest {
 
     private static Backend backend;

@@ -11,7 +11,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 import ru.dortavo.stubs.backend.Backend;
 import ru.telvolin.amkmp.services.account.data.JsonLoginResponse;
 import ru.telvolin.amkmp.services.account.data.ProfileLoginRequest;
@@ -25,7 +24,6 @@ import ru.telvolin.amkmp.utils.ServicesExceptions;
 
 /** Autopayments over the REST client: created ones are listed afterwards; refused ones carry the backend's state. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AutoPaymentServiceStandTest {
 
     private static Backend backend;

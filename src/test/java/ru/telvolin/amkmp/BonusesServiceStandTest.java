@@ -9,7 +9,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 import ru.dortavo.stubs.backend.Backend;
 import ru.telvolin.amkmp.services.account.AccountService;
 import ru.telvolin.amkmp.services.account.data.CounterInfo;
@@ -25,7 +24,6 @@ import ru.telvolin.amkmp.services.bonuses.data.JsonConvertResponse;
 
 /** The bonus programme over the REST client: converting points changes the points and the internet counter. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class BonusesServiceStandTest {
 
     private static Backend backend;

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.ConscryptMode;
 import ru.dortavo.components.network.TLSProviderImpl;
 import ru.dortavo.components.network.websocket.WebSocketInterceptor;
 import ru.dortavo.components.network.websocket.entities.Packet;
@@ -37,7 +36,6 @@ import ru.dortavo.stubs.backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 // the JDK TLS stack serves and checks the stand-in's certificates; Conscrypt as provider breaks the JDK server side
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class WebSocketManagerTest {
 
     private static Backend backend;
