@@ -96,7 +96,7 @@ public class RunApp {
         }
     }
 
-    static void dump(View v, String indent) {
+    public static void dump(View v, String indent) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }

@@ -1,34 +1,30 @@
 package ru.dortavo.mymts.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import androidx.fragment.app.Fragment;
-import java.nio.file.Path;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
+import ru.dortavo.screens.auth.AuthFragment;
 import ru.dortavo.screens.tutorial.TutorialFragment;
 import ru.dortavo.stubs.backend.Backend;
 
-/** The start job: the launcher intent brings up MtsApplication and MainActivity, which open the first screen. */
+/**
+ * The start job: the launcher intent brings up MtsApplication and MainActivity, which open the first screen of a fresh
+ * install (the tutorial), and its end leads to the sign-in screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private static Backend backend;
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        backend = Backend.start(Path.of("target/stand"));
-        backend.installTrustStore();
+        backend = Phone.backend();
     }
 
     @AfterClass
@@ -37,17 +33,14 @@ public class AppStartTest {
     }
 
     @Test
-    public void freshInstallOpensTheTutorial() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("preferences", 0).edit()
-            .putString("local_active_dynamic_stand", backend.standHost()).commit();
-        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
-            "ru.dortavo.mymts.firebaseinitprovider");
-        try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment shown = c.get().getSupportFragmentManager().findFragmentById(R.id.main_fragment);
-            assertNotNull(shown);
-            assertEquals(TutorialFragment.class, shown.getClass());
-            assertEquals(View.VISIBLE, c.get().findViewById(R.id.btnEndTutorial).getVisibility());
+    public void freshInstallOpensTheTutorialThenSignIn() {
+        try (Phone phone = Phone.start(backend)) {
+            assertEquals(TutorialFragment.class, phone.screen().getClass());
+            assertEquals(View.VISIBLE, phone.view(R.id.btnEndTutorial).getVisibility());
+
+            phone.click(R.id.btnEndTutorial);
+            phone.waitFor(() -> phone.screen() instanceof AuthFragment);
+            assertEquals(View.VISIBLE, phone.view(R.id.tilPhone).getVisibility());
         }
     }
 }

@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 /**
- * Fragment that creates its presenter, attaches itself as the view in onViewCreated, detaches in
+ * Fragment that creates its presenter in onCreate (subclasses seed it there from their arguments), attaches itself
+ * as the view in onViewCreated, detaches in
  * onDestroyView and destroys the presenter in onDestroy (Mosby 3 style, written from its callers).
  */
 public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> extends Fragment implements MvpView {
@@ -25,11 +26,14 @@ public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> 
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        presenter = createPresenter();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (presenter == null) {
-            presenter = createPresenter();
-        }
         presenter.attachView(getMvpView());
     }
 

@@ -228,7 +228,7 @@ class HomeInteractor(
 
     override fun getPromoCodeDetails(): Single<DataPromocodeDetails> = repository.getPromocodeDetails().withCache(promoCache)
 
-    override fun getSupportTypes(): List<SupportTypes> = supportTypes
+    override fun getSupportTypes(): List<SupportTypes> = Companion.supportTypes
 
     /**
      * The raw counters are kept for getUserCounters(). Only the favourite counter of each type is
@@ -469,5 +469,5 @@ class HomeInteractor(
      */
     override fun getUserCounters(): Counters? = userCounters
 
-    override fun getAvatar(): BitmapWrapper = avatarCache.data
+    override fun getAvatar(): BitmapWrapper? = avatarCache.data
 }

@@ -76,7 +76,7 @@ public final class Backend implements AutoCloseable {
         };
         b.https.setDispatcher(dispatcher);
         b.http.setDispatcher(dispatcher);
-        InetAddress loopback = InetAddress.getByAddress("localhost", new byte[]{127, 0, 0, 1});
+        InetAddress loopback = InetAddress.getByName(address());
         listen(b.https, loopback, httpsPort);
         listen(b.http, loopback, httpPort);
         return b;
@@ -94,6 +94,9 @@ public final class Backend implements AutoCloseable {
         }
         server.start(loopback, port);
     }
+
+    /** The loopback address it listens on: 127.0.0.1, or -Dstand.address (another 127.x address lets runs sit side by side). */
+    static String address() { return System.getProperty("stand.address", "127.0.0.1"); }
 
     public int httpsPort() { return https.getPort(); }
     public int httpPort() { return http.getPort(); }
@@ -116,7 +119,7 @@ public final class Backend implements AutoCloseable {
     }
 
     private void writeHostsFile() throws IOException {
-        Files.writeString(hostsFile(), "127.0.0.1 localhost " + String.join(" ", HOSTS) + "\n");
+        Files.writeString(hostsFile(), address() + " localhost " + String.join(" ", HOSTS) + "\n");
     }
 
     private void writeTrustStore(HeldCertificate root) throws Exception {
