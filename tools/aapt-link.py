@@ -27,6 +27,7 @@ ap.add_argument('--res', required=True, action='append', help='app res dir(s), h
 ap.add_argument('--aars', required=True, help='dir with one unpacked AAR per sub-dir')
 ap.add_argument('--assets', help='assets dir: packed into the .ap_ and named to Robolectric')
 ap.add_argument('--r-classes', help='source dir: its R.java / R.N.java files give the fixed ids; public.xml is made from them')
+ap.add_argument('--r-ids', nargs='*', default=[], help='TYPE=FILE: more fixed ids, every int field of FILE being of TYPE')
 ap.add_argument('--out', required=True)
 ap.add_argument('--framework', default='/usr/share/android-framework-res/framework-res.apk')
 ap.add_argument('--framework-api', type=int, default=29)
@@ -127,7 +128,7 @@ for i, r in enumerate(a.res):
 if a.r_classes:
     import collections
     rfiles = sorted(os.path.join(d, f) for d, _, fs in os.walk(a.r_classes) for f in fs if re.fullmatch(r'R(\.\d+)?\.java', f))
-    r = subprocess.run([sys.executable, os.path.join(os.path.dirname(os.path.abspath(__file__)), 'r2public.py'), *rfiles],
+    r = subprocess.run([sys.executable, os.path.join(os.path.dirname(os.path.abspath(__file__)), 'r2public.py'), *rfiles, *a.r_ids],
                        capture_output=True, text=True)
     if r.returncode: sys.exit('r2public: ' + r.stderr)
     defined = collections.defaultdict(dict)      # type -> {name with '_' : real name}

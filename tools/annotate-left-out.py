@@ -1,9 +1,10 @@
 #!/usr/bin/env python3
 """Adds the reason to each line of left-out.txt (in place), by group; select-sources.py ignores what follows '#'.
-usage: annotate-left-out.py left-out.txt [LEGACY_LIST]"""
+usage: annotate-left-out.py left-out.txt [LEGACY_LIST [REASONS]]  (REASONS: 'path  # reason' lines that name a file's own reason)"""
 import re, sys
 path = sys.argv[1]
 legacy = set(l.strip() for l in open(sys.argv[2])) if len(sys.argv) > 2 else set()
+own = dict(l.rstrip('\n').split('  # ', 1) for l in open(sys.argv[3]) if '  # ' in l) if len(sys.argv) > 3 else {}
 REASONS = [
     (lambda f: re.search(r'\.\d+\.(java|kt)$', f), 'piece: its members are still to be moved into the whole class'),
     (lambda f: f in legacy, 'old DI generation: DaggerAppComponent uses the di/activity modules, nothing reaches this'),
@@ -21,6 +22,6 @@ out = []
 for f in lines:
     if not f:
         continue
-    reason = next(r for test, r in REASONS if test(f))
+    reason = own.get(f) or next(r for test, r in REASONS if test(f))
     out.append(f'{f}  # {reason}')
 open(path, 'w').write('\n'.join(out) + '\n')

@@ -37,10 +37,13 @@ import ru.telvolin.chat.errors.SendFileException
 /** Languages the chat host answers in (ChatModule maps the stored language onto these names). */
 enum class ChatLanguage { RU, EN, HY }
 
-/** Process-wide chat client settings: ChatModule sets the engine before each session is built. */
+/**
+ * Process-wide chat client settings: ChatModule sets the engine before each session is built. The engine is the app's
+ * pinned KMP client (it accepts only the backend's host name), so the genesys calls go to the backend's host.
+ */
 object ChatConstants {
     @JvmField var httpEngine: PlatformHttpEngine? = null
-    @JvmField var host: String = "chat-host.example"
+    @JvmField var host: String = "mobileapp.carrier.example"
 }
 
 /** launch with the defaults of the arguments passed as null. */

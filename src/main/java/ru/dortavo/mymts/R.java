@@ -44,11 +44,11 @@ public final class R {
     }
 
     public static final class color {
-        public static int background_primary = 0x7f0601ad;
-        public static int background_stroke = 0x7f0601ae;
-        public static int greyscale_0 = 0x7f0601af;
-        public static int text_primary = 0x7f0601b0;
-        public static int text_secondary = 0x7f0601b1;
+        public static int background_primary = 2131099701;
+        public static int background_stroke = 2131099706;
+        public static int greyscale_0 = 2131099864;
+        public static int text_primary = 2131100796;
+        public static int text_secondary = 2131100800;
         private color() {}
         public static int additional = 2131099684;
         public static int background_bottom_banner = 2131099688;

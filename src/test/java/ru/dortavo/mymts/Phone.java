@@ -104,8 +104,13 @@ public final class Phone implements AutoCloseable {
         return activity().getSupportFragmentManager().findFragmentById(R.id.main_fragment);
     }
 
+    /** A view of the shown screen (screens stack in one container), else of the activity (menu, dialogs' hosts). */
     public View view(int id) {
-        View v = activity().findViewById(id);
+        Fragment screen = screen();
+        View v = screen != null && screen.getView() != null ? screen.getView().findViewById(id) : null;
+        if (v == null) {
+            v = activity().findViewById(id);
+        }
         assertTrue("no view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id) + " on "
             + screen(), v != null);
         return v;

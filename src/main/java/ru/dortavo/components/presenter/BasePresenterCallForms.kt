@@ -1,9 +1,13 @@
 package ru.dortavo.components.presenter
 
 import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import io.reactivex.Maybe
+import io.reactivex.MaybeSource
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import io.reactivex.Single
+import io.reactivex.SingleSource
 import io.reactivex.disposables.Disposable
 import ru.dortavo.components.mosby3.mvp.MvpBasePresenter
 import ru.dortavo.components.mosby3.mvp.MvpView
@@ -31,7 +35,7 @@ abstract class BasePresenterCallForms<V : MvpView> : MvpBasePresenter<V>() {
 
     @JvmName("subscribeViewOf")
     fun <T> subscribeView(src: Single<T>, onSuccess: V.(T) -> Unit): Disposable =
-        base.subscribeView(src, onSuccess)
+        base.subscribeView(src as SingleSource<T>, onSuccess)
 
     @JvmName("subscribeViewOn")
     fun <T> Single<T>.subscribeView(onSuccess: V.(T) -> Unit, onError: V.(Throwable) -> Unit): Disposable =
@@ -39,7 +43,7 @@ abstract class BasePresenterCallForms<V : MvpView> : MvpBasePresenter<V>() {
 
     @JvmName("subscribeViewOf")
     fun <T> subscribeView(src: Single<T>, onSuccess: V.(T) -> Unit, onError: V.(Throwable) -> Unit): Disposable =
-        base.subscribeView(src, onSuccess, onError)
+        base.subscribeView(src as SingleSource<T>, onSuccess, onError)
 
     @JvmName("subscribeViewOn")
     fun <T> Single<T>.subscribeView(onSuccess: ViewConsumer<V, T>): Disposable =
@@ -55,7 +59,7 @@ abstract class BasePresenterCallForms<V : MvpView> : MvpBasePresenter<V>() {
 
     @JvmName("subscribeViewOf")
     fun <T> subscribeView(src: Observable<T>, onNext: V.(T) -> Unit): Disposable =
-        base.subscribeView(src, onNext)
+        base.subscribeView(src as ObservableSource<T>, onNext)
 
     @JvmName("subscribeViewOn")
     fun <T> Observable<T>.subscribeView(onNext: V.(T) -> Unit, onError: V.(Throwable) -> Unit): Disposable =
@@ -63,7 +67,7 @@ abstract class BasePresenterCallForms<V : MvpView> : MvpBasePresenter<V>() {
 
     @JvmName("subscribeViewOf")
     fun <T> subscribeView(src: Observable<T>, onNext: V.(T) -> Unit, onError: V.(Throwable) -> Unit): Disposable =
-        base.subscribeView(src, onNext, onError)
+        base.subscribeView(src as ObservableSource<T>, onNext, onError)
 
     @JvmName("subscribeViewOn")
     fun <T> Observable<T>.subscribeView(onNext: ViewConsumer<V, T>): Disposable =
@@ -79,7 +83,7 @@ abstract class BasePresenterCallForms<V : MvpView> : MvpBasePresenter<V>() {
 
     @JvmName("subscribeViewOf")
     fun <T> subscribeView(src: Maybe<T>, onSuccess: V.(T) -> Unit): Disposable =
-        base.subscribeView(src, onSuccess)
+        base.subscribeView(src as MaybeSource<T>, onSuccess)
 
     @JvmName("subscribeViewOn")
     fun <T> Maybe<T>.subscribeView(onSuccess: V.(T) -> Unit, onError: V.(Throwable) -> Unit): Disposable =
@@ -87,7 +91,7 @@ abstract class BasePresenterCallForms<V : MvpView> : MvpBasePresenter<V>() {
 
     @JvmName("subscribeViewOf")
     fun <T> subscribeView(src: Maybe<T>, onSuccess: V.(T) -> Unit, onError: V.(Throwable) -> Unit): Disposable =
-        base.subscribeView(src, onSuccess, onError)
+        base.subscribeView(src as MaybeSource<T>, onSuccess, onError)
 
     @JvmName("subscribeViewOn")
     fun <T> Maybe<T>.subscribeView(onSuccess: ViewConsumer<V, T>): Disposable =
@@ -103,7 +107,7 @@ abstract class BasePresenterCallForms<V : MvpView> : MvpBasePresenter<V>() {
 
     @JvmName("subscribeViewOf")
     fun subscribeView(src: Completable, onComplete: V.() -> Unit): Disposable =
-        base.subscribeView(src, onComplete)
+        base.subscribeView(src as CompletableSource, onComplete)
 
     @JvmName("subscribeViewOn")
     fun Completable.subscribeView(onComplete: V.() -> Unit, onError: V.(Throwable) -> Unit): Disposable =
@@ -111,7 +115,7 @@ abstract class BasePresenterCallForms<V : MvpView> : MvpBasePresenter<V>() {
 
     @JvmName("subscribeViewOf")
     fun subscribeView(src: Completable, onComplete: V.() -> Unit, onError: V.(Throwable) -> Unit): Disposable =
-        base.subscribeView(src, onComplete, onError)
+        base.subscribeView(src as CompletableSource, onComplete, onError)
 
     @JvmName("subscribeViewOn")
     fun Completable.subscribeView(onComplete: MvpBasePresenter.ViewAction<V>): Disposable =
@@ -127,7 +131,7 @@ abstract class BasePresenterCallForms<V : MvpView> : MvpBasePresenter<V>() {
 
     @JvmName("doOnSubscribeViewOf")
     fun <T> doOnSubscribeView(src: Single<T>, beforeOnNext: V.() -> Unit): Single<T> =
-        base.doOnSubscribeView(src, beforeOnNext)
+        base.doOnSubscribeView(src as SingleSource<T>, beforeOnNext)
 
     @JvmName("doOnSubscribeViewOn")
     fun <T> Single<T>.doOnSubscribeView(beforeOnNext: MvpBasePresenter.ViewAction<V>): Single<T> =
@@ -139,7 +143,7 @@ abstract class BasePresenterCallForms<V : MvpView> : MvpBasePresenter<V>() {
 
     @JvmName("doOnSubscribeViewOf")
     fun <T> doOnSubscribeView(src: Observable<T>, beforeOnNext: V.() -> Unit): Observable<T> =
-        base.doOnSubscribeView(src, beforeOnNext)
+        base.doOnSubscribeView(src as ObservableSource<T>, beforeOnNext)
 
     @JvmName("doOnSubscribeViewOn")
     fun <T> Observable<T>.doOnSubscribeView(beforeOnNext: MvpBasePresenter.ViewAction<V>): Observable<T> =
@@ -151,7 +155,7 @@ abstract class BasePresenterCallForms<V : MvpView> : MvpBasePresenter<V>() {
 
     @JvmName("doOnSubscribeViewOf")
     fun <T> doOnSubscribeView(src: Maybe<T>, beforeOnNext: V.() -> Unit): Maybe<T> =
-        base.doOnSubscribeView(src, beforeOnNext)
+        base.doOnSubscribeView(src as MaybeSource<T>, beforeOnNext)
 
     @JvmName("doOnSubscribeViewOn")
     fun <T> Maybe<T>.doOnSubscribeView(beforeOnNext: MvpBasePresenter.ViewAction<V>): Maybe<T> =
@@ -163,7 +167,7 @@ abstract class BasePresenterCallForms<V : MvpView> : MvpBasePresenter<V>() {
 
     @JvmName("doOnSubscribeViewOf")
     fun doOnSubscribeView(src: Completable, beforeOnNext: V.() -> Unit): Completable =
-        base.doOnSubscribeView(src, beforeOnNext)
+        base.doOnSubscribeView(src as CompletableSource, beforeOnNext)
 
     @JvmName("doOnSubscribeViewOn")
     fun Completable.doOnSubscribeView(beforeOnNext: MvpBasePresenter.ViewAction<V>): Completable =
@@ -175,7 +179,7 @@ abstract class BasePresenterCallForms<V : MvpView> : MvpBasePresenter<V>() {
 
     @JvmName("doAfterTerminateViewOf")
     fun <T> doAfterTerminateView(src: Single<T>, afterTerminate: V.() -> Unit): Single<T> =
-        base.doAfterTerminateView(src, afterTerminate)
+        base.doAfterTerminateView(src as SingleSource<T>, afterTerminate)
 
     @JvmName("doAfterTerminateViewOn")
     fun <T> Single<T>.doAfterTerminateView(afterTerminate: MvpBasePresenter.ViewAction<V>): Single<T> =
@@ -187,7 +191,7 @@ abstract class BasePresenterCallForms<V : MvpView> : MvpBasePresenter<V>() {
 
     @JvmName("doAfterTerminateViewOf")
     fun <T> doAfterTerminateView(src: Maybe<T>, afterTerminate: V.() -> Unit): Maybe<T> =
-        base.doAfterTerminateView(src, afterTerminate)
+        base.doAfterTerminateView(src as MaybeSource<T>, afterTerminate)
 
     @JvmName("doAfterTerminateViewOn")
     fun <T> Maybe<T>.doAfterTerminateView(afterTerminate: MvpBasePresenter.ViewAction<V>): Maybe<T> =
@@ -199,7 +203,7 @@ abstract class BasePresenterCallForms<V : MvpView> : MvpBasePresenter<V>() {
 
     @JvmName("doAfterTerminateViewOf")
     fun doAfterTerminateView(src: Completable, afterTerminate: V.() -> Unit): Completable =
-        base.doAfterTerminateView(src, afterTerminate)
+        base.doAfterTerminateView(src as CompletableSource, afterTerminate)
 
     @JvmName("doAfterTerminateViewOn")
     fun Completable.doAfterTerminateView(afterTerminate: MvpBasePresenter.ViewAction<V>): Completable =
@@ -211,7 +215,7 @@ abstract class BasePresenterCallForms<V : MvpView> : MvpBasePresenter<V>() {
 
     @JvmName("doOnTerminateViewOf")
     fun <T> doOnTerminateView(src: Observable<T>, onTerminate: V.() -> Unit): Observable<T> =
-        base.doOnTerminateView(src, onTerminate)
+        base.doOnTerminateView(src as ObservableSource<T>, onTerminate)
 
     @JvmName("doOnTerminateViewOn")
     fun <T> Observable<T>.doOnTerminateView(onTerminate: MvpBasePresenter.ViewAction<V>): Observable<T> =
@@ -223,7 +227,7 @@ abstract class BasePresenterCallForms<V : MvpView> : MvpBasePresenter<V>() {
 
     @JvmName("doOnTerminateViewOf")
     fun <T> doOnTerminateView(src: Maybe<T>, onTerminate: V.() -> Unit): Maybe<T> =
-        base.doOnTerminateView(src, onTerminate)
+        base.doOnTerminateView(src as MaybeSource<T>, onTerminate)
 
     @JvmName("doOnTerminateViewOn")
     fun <T> Maybe<T>.doOnTerminateView(onTerminate: MvpBasePresenter.ViewAction<V>): Maybe<T> =

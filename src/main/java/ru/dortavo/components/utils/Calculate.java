@@ -119,7 +119,7 @@ public final class Calculate {
             long tempValue;
             try {
                 tempValue = getValue(tempList[i]);
-            } catch (NumberFormatException ex) {
+            } catch (NumberFormatException | IndexOutOfBoundsException ex) { // the split around operands ends with an empty part
                 break;
             }
             // Division by zero also stops early and keeps the partial result, instead of throwing

@@ -4,11 +4,10 @@ import android.os.Bundle;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.PopupMenu;
+import android.widget.PopupMenu;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -46,6 +45,8 @@ public final class ChatFragment extends BaseAMFragmentBinding<FragmentChatBindin
 
     private ChatAdapter chatAdapter;
     private ActivityResultLauncher<String> filePicker;
+    /** The chat's upload types (initFileContentParams): the extensions a picked file may have. */
+    private String[] allowedExtensions = new String[0];
 
     private final PublishSubject<ChatFile> fileIdClicks = PublishSubject.create();
     private final PublishSubject<ChatFile.Upload> fileSelected = PublishSubject.create();
@@ -62,6 +63,7 @@ public final class ChatFragment extends BaseAMFragmentBinding<FragmentChatBindin
 
     public ChatFragment() {
         super(false);
+        ru.dortavo.mymts.MtsApplication.getActivityComponent().inject(this);
     }
 
     @SuppressWarnings("unchecked")
@@ -76,6 +78,7 @@ public final class ChatFragment extends BaseAMFragmentBinding<FragmentChatBindin
         filePicker = ChatScreenExtKt.getContent(this, uri -> {
             ChatFile.Upload upload = ChatFileProvider.INSTANCE.provideUploadFile(requireActivity(), uri);
             if (upload != null) {
+                upload.setFileMimeAllowedExtensions(allowedExtensions);
                 fileSelected.onNext(upload);
             }
             return Unit.INSTANCE;
@@ -126,7 +129,8 @@ public final class ChatFragment extends BaseAMFragmentBinding<FragmentChatBindin
                 new ChatFragment$initChatAdapter$8(this),
                 ru.dortavo.chatcore.R.drawable.ic_chat_operator_avatar_default,
                 new ChatFragment$initChatAdapter$9(this));
-        getBinding().rvChat.setLayoutManager(new LinearLayoutManager(requireContext()));
+        // the adapter keeps the newest message at position 0, drawn at the bottom
+        getBinding().rvChat.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true));
         getBinding().rvChat.setAdapter(chatAdapter);
     }
 
@@ -189,6 +193,7 @@ public final class ChatFragment extends BaseAMFragmentBinding<FragmentChatBindin
 
     @Override
     public void initFileContentParams(ChatConfig config) {
+        allowedExtensions = config.getUploadFileTypes().toArray(new String[0]);
     }
 
     @Override
@@ -319,7 +324,7 @@ public final class ChatFragment extends BaseAMFragmentBinding<FragmentChatBindin
 
     @Override
     public void showChatLimitsError(ChatLimit limit, String message) {
-        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
+        showOneButtonDialog(limit.getTitleId(), limit.getTextRes(), new String[0], new String[]{message}, null, null, null, null);
     }
 
     @Override

@@ -7,7 +7,7 @@ internal suspend fun ExpensesPresenter.attachView9(view: ExpensesView) {
         .collect {
             // Chips are disabled before the selection is processed, and nothing here enables them
             // again.
-            view.setChipsEnabled(false)
+            Helper.runOnMainThread { view.setChipsEnabled(false) }
 
             val categoryId = it.category.id
 

@@ -100,9 +100,9 @@ class NewDayPresenter(
     }
 
     private fun refresh() {
-        // Disposing first cancels any in-flight load or activation, so a late result cannot
+        // Clearing first cancels any in-flight load or activation, so a late result cannot
         // overwrite the newer one.
-        dataDisposables.dispose()
+        dataDisposables.clear()
         dataDisposables += subscribeView(
             interactor.getDetails()
                 .doOnSubscribeView { showLoadingViews(this) },

@@ -53,7 +53,7 @@ class ServiceLimitInteractor(private val repo: IServiceLimitRepository) : IServi
     ): BaseResult<List<JsonLimitDetails>> {
         var limits: BaseResult<List<JsonLimitDetails>> = limitsListPublisher
         location?.let { limits = limits.map { it.filter { it.locationType == location.value } } }
-        type?.let { limits = limits.map { it.filter { it.locationType == type.value } } }
+        type?.let { limits = limits.map { it.filter { it.serviceType == type.value } } }
         // A limit counts as added when its value is non-null.
         added?.let { limits = limits.map { it.filter { (it.value != null) == added } } }
 

@@ -40,7 +40,7 @@ abstract class BaseAMCoroutineFragmentBinding<VB : ViewBinding, V : MvpView, P :
 
     val binding: VB get() = _binding!!
 
-    override fun getContextThemeWrapper(): ContextThemeWrapper = ContextThemeWrapper(requireContext(), requireContext().theme)
+    override fun getContextThemeWrapper(): ContextThemeWrapper = ContextThemeWrapper(requireContext(), R.style.AppMaterialTheme)
 
     override fun createPresenter(): P = injectPresenter
 

@@ -2,12 +2,17 @@ package ru.dortavo.mymts.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.view.View;
+import androidx.appcompat.app.AppCompatDelegate;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import ru.dortavo.components.utils.LocaleHelper;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.screens.auth.AuthFragment;
@@ -41,6 +46,20 @@ public class AppStartTest {
             phone.click(R.id.btnEndTutorial);
             phone.waitFor(() -> phone.screen() instanceof AuthFragment);
             assertEquals(View.VISIBLE, phone.view(R.id.tilPhone).getVisibility());
+        }
+    }
+
+    @Test
+    public void theStoredThemeAndLanguageApplyAtStart() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("preferences", 0).edit().putString("local_theme", "dark").putString("lang", "ru").commit();
+        LocaleHelper.persist(app, "ru");
+        try (Phone phone = Phone.start(backend)) {
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+            BottomNavigationView menu = (BottomNavigationView) phone.view(R.id.bnView);
+            assertEquals("Главная", menu.getMenu().getItem(0).getTitle().toString());
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM); // a process-wide setting
         }
     }
 }

@@ -10,6 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.screens.home.HomeFragment;
+import ru.dortavo.screens.more.MoreFragment;
+import ru.dortavo.screens.myaccount.MyAccountFragment;
 import ru.dortavo.screens.tariffs.TariffsFragment;
 import ru.dortavo.stubs.backend.Backend;
 
@@ -37,6 +39,21 @@ public class SignedInDeepLinkTest {
 
             phone.open("sampleapp://screen/2808");
             phone.waitFor(() -> phone.screen() instanceof TariffsFragment);
+        }
+    }
+
+    @Test
+    public void bottomMenuOpensItsRootScreensAndBackReturns() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.click(R.id.menu_account);
+            phone.waitFor(() -> phone.screen() instanceof MyAccountFragment);
+            phone.click(R.id.menu_other);
+            phone.waitFor(() -> phone.screen() instanceof MoreFragment);
+
+            phone.open("sampleapp://screen/2808");
+            phone.waitFor(() -> phone.screen() instanceof TariffsFragment);
+            phone.activity().getOnBackPressedDispatcher().onBackPressed();
+            phone.waitFor(() -> phone.screen() instanceof MoreFragment);
         }
     }
 }

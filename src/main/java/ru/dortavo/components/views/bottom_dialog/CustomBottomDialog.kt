@@ -132,7 +132,7 @@ class CustomBottomDialog(
                 bindItem(this, itemBinding, item, position)
             }
         ).apply {
-            setNewData(items)
+            setNewData(this@CustomBottomDialog.items)
         }
         binding.tvDialogTitle.isVisible = bottomDialogTitle.length > 0
         binding.tvDialogTitle.text = bottomDialogTitle

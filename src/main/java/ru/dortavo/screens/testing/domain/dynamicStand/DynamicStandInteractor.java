@@ -31,13 +31,15 @@ public final class DynamicStandInteractor implements IDynamicStandInteractor {
         this.hostResolver = hostResolver;
     }
 
-    /** The stands known here: the stored active one, if any. */
+    /** The stands known here: the stored active one (checked), if any. */
     @Override
     public Object getStands(Continuation<? super Flow> continuation) {
         List<Stand> stands = new ArrayList<>();
         String active = getActiveStand();
         if (active != null && !active.trim().isEmpty()) {
-            stands.add(new Stand(active, new CommitInfo("")));
+            Stand stand = new Stand(active, new CommitInfo(""));
+            stand.setChecked(true);
+            stands.add(stand);
         }
         return FlowKt.flowOf(stands);
     }

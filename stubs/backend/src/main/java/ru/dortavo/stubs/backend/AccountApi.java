@@ -57,6 +57,9 @@ final class AccountApi {
         return Rest.json(o);
     }
 
+    /** The seed's counters are all the tariff's own (the app's typeId 1). */
+    static final int TARIFF_COUNTER = 1;
+
     static int typeId(String type) {
         for (int i = 0; i < COUNTER_TYPES.length; i++) if (COUNTER_TYPES[i].equals(type)) return i + 1;
         return 0;
@@ -73,7 +76,7 @@ final class AccountApi {
             o.addProperty("title", COUNTER_TYPES[i].charAt(0) + COUNTER_TYPES[i].substring(1).toLowerCase());
             o.addProperty("unit", COUNTER_UNITS[i]);
             o.addProperty("type", COUNTER_TYPES[i]);
-            o.addProperty("typeId", i + 1);
+            o.addProperty("typeId", TARIFF_COUNTER); // the app lists typeId 1 as the tariff's own counters, 2+ as packages
             o.addProperty("expiry", LocalDate.now().plusMonths(1).withDayOfMonth(1).toString());
             o.addProperty("isFavorite", State.has(s.getAsJsonArray("favorites"), COUNTER_TYPES[i]));
             o.addProperty("isUnlimited", false);
@@ -92,10 +95,18 @@ final class AccountApi {
     /** Marks a counter type favourite (one per type); unknown type -> favoriteResult 1. */
     static MockResponse favorite(Rest.Call c) {
         String type = c.str("type");
-        if (typeId(type) == 0 || c.num("typeId") != typeId(type)) return Rest.result("favoriteResult", 1);
+        if (typeId(type) == 0 || c.num("typeId") != TARIFF_COUNTER) return Rest.result("favoriteResult", 1);
         JsonArray fav = c.user.getAsJsonArray("favorites");
         if (!State.has(fav, type)) fav.add(type);
         return Rest.result("favoriteResult", 0);
+    }
+
+    /** The same over the websocket: posts 150/151/152 (minutes/SMS/internet screens) [type, typeId]. */
+    static Posts.Result favoritePost(JsonObject s, java.util.List<String> params) {
+        String type = Posts.p(params, 0);
+        if (typeId(type) == 0 || !String.valueOf(TARIFF_COUNTER).equals(Posts.p(params, 1))) return new Posts.Result(Posts.REFUSED);
+        if (!State.has(s.getAsJsonArray("favorites"), type)) s.getAsJsonArray("favorites").add(type);
+        return new Posts.Result(Posts.OK);
     }
 
     static String left(JsonObject s, String type, String unit) {
@@ -147,14 +158,14 @@ final class AccountApi {
         return Rest.json(o);
     }
 
-    /** Groups of the seed's services; each offer id is the app's service screen id. */
+    /** Groups of the seed's services; each offer id is the service screen name the app maps to its screen (ServiceScreens). */
     static MockResponse services(Rest.Call c) {
         JsonArray groups = new JsonArray();
         java.util.Map<String, JsonArray> byGroup = new java.util.LinkedHashMap<>();
         for (JsonElement e : c.state.seed.getAsJsonArray("services")) {
             JsonObject sv = e.getAsJsonObject();
             JsonObject offer = new JsonObject();
-            offer.addProperty("id", sv.get("id").getAsString());
+            offer.addProperty("id", sv.get("screen").getAsString());
             offer.addProperty("title", sv.get("title").getAsString()
                     + (State.has(c.user.getAsJsonArray("services"), sv.get("id").getAsString()) ? " (on)" : ""));
             byGroup.computeIfAbsent(sv.get("group").getAsString(), k -> new JsonArray()).add(offer);
@@ -162,11 +173,13 @@ final class AccountApi {
         byGroup.forEach((title, offers) -> {
             JsonObject service = new JsonObject();
             service.addProperty("title", title);
+            service.addProperty("icon", "");
             service.add("offers", offers);
             JsonArray services = new JsonArray();
             services.add(service);
             JsonObject group = new JsonObject();
             group.addProperty("title", title);
+            group.addProperty("icon", "");
             group.add("services", services);
             groups.add(group);
         });

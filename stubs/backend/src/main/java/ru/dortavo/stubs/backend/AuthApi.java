@@ -72,13 +72,16 @@ final class AuthApi {
         return Rest.result("changeResult", OK);
     }
 
+    static final int WRONG_CURRENT = 1, NOT_SECURE = 2, NOT_CHANGED = 3, NOT_FOUND = 4, MIN_SECURE = 8;
+
+    /** result 1 wrong current password, 2 new one too short, 3 new one equals the current one, 4 unknown number. */
     static MockResponse changePassword(Rest.Call c) {
         JsonObject s = c.str("phone") != null ? c.state.subscriber(c.str("phone")) : c.user;
-        if (s == null || !allowed(c, s.get("phone").getAsString())) return Rest.result("result", FAILED);
+        if (s == null || !allowed(c, s.get("phone").getAsString())) return Rest.result("result", NOT_FOUND);
         String next = c.str("newPassword");
-        if (!passwordMatches(c.state, s, c.str("currentPassword")) || next == null || next.isBlank()) {
-            return Rest.result("result", FAILED);
-        }
+        if (!passwordMatches(c.state, s, c.str("currentPassword"))) return Rest.result("result", WRONG_CURRENT);
+        if (next == null || next.length() < MIN_SECURE) return Rest.result("result", NOT_SECURE);
+        if (next.equals(c.str("currentPassword"))) return Rest.result("result", NOT_CHANGED);
         s.addProperty("password", next);
         c.state.smsPasswords.remove(s.get("phone").getAsString());
         return Rest.result("result", OK);
@@ -126,8 +129,9 @@ final class AuthApi {
         return Rest.json(out);
     }
 
+    /** A phone's profile; without a phone (a screen opened with none), the session's own. */
     static MockResponse profileInfo(Rest.Call c) {
-        String phone = c.str("phone") == null ? c.user.get("phone").getAsString() : c.str("phone");
+        String phone = c.str("phone") == null || c.str("phone").isEmpty() ? c.user.get("phone").getAsString() : c.str("phone");
         JsonObject s = c.state.subscriber(phone);
         if (s == null || !allowed(c, phone)) throw new Rest.Fail(404, "unknown number");
         return Rest.json(account(s, s == master(c)));
@@ -173,7 +177,7 @@ final class AuthApi {
     }
 
     private static final Pattern PART = Pattern.compile(
-            "name=\"(\\w+)\"(?:; filename=\"([^\"]*)\")?[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n([^\\r\\n]*)");
+            "name=\"?(\\w+)\"?(?:; filename=\"([^\"]*)\")?[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n([^\\r\\n]*)");
 
     /** Multipart: phone, nickName, optional file (stored as avatar name) or empty file = remove. */
     static MockResponse updateProfile(Rest.Call c) {

@@ -57,17 +57,23 @@ public final class Backend implements AutoCloseable {
         return start(dir, 443, 80);
     }
 
-    public static Backend start(Path dir, int httpsPort, int httpPort) throws Exception {
+    /** One CA and server certificate for the JVM's life: a process reads its default TLS trust only once. */
+    private static HeldCertificate root;
+    private static HeldCertificate serverCertificate;
+
+    public static synchronized Backend start(Path dir, int httpsPort, int httpPort) throws Exception {
         Files.createDirectories(dir);
         Backend b = new Backend(State.fromResource(), dir);
         b.writeHostsFile();
-        HeldCertificate root = new HeldCertificate.Builder()
-                .certificateAuthority(0).commonName("Backend stand-in test CA").build();
-        HeldCertificate.Builder server = new HeldCertificate.Builder().signedBy(root).commonName(HOSTS.get(0))
-                .addSubjectAlternativeName("localhost").addSubjectAlternativeName("127.0.0.1");
-        for (String h : HOSTS) server.addSubjectAlternativeName(h);
+        if (root == null) {
+            root = new HeldCertificate.Builder().certificateAuthority(0).commonName("Backend stand-in test CA").build();
+            HeldCertificate.Builder server = new HeldCertificate.Builder().signedBy(root).commonName(HOSTS.get(0))
+                    .addSubjectAlternativeName("localhost").addSubjectAlternativeName("127.0.0.1");
+            for (String h : HOSTS) server.addSubjectAlternativeName(h);
+            serverCertificate = server.build();
+        }
         HandshakeCertificates serverCerts = new HandshakeCertificates.Builder()
-                .heldCertificate(server.build(), root.certificate()).build();
+                .heldCertificate(serverCertificate, root.certificate()).build();
         b.writeTrustStore(root);
         b.https.useHttps(serverCerts.sslSocketFactory(), false);
         b.https.setProtocols(List.of(Protocol.HTTP_1_1)); // one Host header per request; websockets need HTTP/1.1
@@ -139,7 +145,7 @@ public final class Backend implements AutoCloseable {
                 return new MockResponse().withWebSocketUpgrade(new WsHandler(state));
             }
             if (host.equals("speedtest-host.example")) return Misc.speedTest(request, path);
-            if (host.equals("chat-host.example")) return Misc.chat(state, request, path);
+            if (path.startsWith("/api/v1/n/genesys/")) return Misc.chat(state, request, path);
             if (path.startsWith("/reports/file/")) return ReportsApi.file(state, path);
             if (path.equals("/maintenance/") || path.equals("/maintenance")) return Misc.maintenance(maintenance);
             return rest.handle(request, path);

@@ -12,7 +12,7 @@ final class BalanceApi {
     static final double TRANSFER_COST = 50;
     static final int LOW_BALANCE = 2901, SERVICE_UNAVAILABLE = 2902, WRONG_SUM = 2905, WRONG_POSTPAID_PAYMENT = 2910,
             CLIENT_IS_NOT_OURS = 2912, TRANSFER_TO_OWN_BALANCE = 2914;
-    static final int LIMIT_CHANGED = 7901, LIMIT_REFUSED = 7902, LIMIT_MAX = 50000, LIMIT_SCALE = 5000;
+    static final int LIMIT_CHANGED = 7901, LIMIT_REFUSED = 7902, LIMIT_CHANGE_MAX = 7907, LIMIT_MAX = 50000, LIMIT_SCALE = 5000;
     static final int ALREADY_SUSPENDED = 1008, NOT_SUSPENDED = 1009;
 
     static void register(Rest rest) {
@@ -79,7 +79,8 @@ final class BalanceApi {
         return Rest.json(o);
     }
 
-    /** actionType "Increase<value>" (a multiple of the scale, up to the maximum) or "Decrease0" (back to 0). */
+    /** actionType "Increase<step>" (raises the limit by the step, a multiple of the scale, up to the maximum; past it
+     *  7907) or "Decrease0" (back to 0). */
     static MockResponse creditAction(Rest.Call c) {
         postpaidOnly(c);
         String action = c.str("actionType") == null ? "" : c.str("actionType");
@@ -88,7 +89,8 @@ final class BalanceApi {
         try {
             if (action.startsWith("Increase")) {
                 int v = Integer.parseInt(action.substring(8));
-                if (v > limit && v <= LIMIT_MAX && v % LIMIT_SCALE == 0) { limit = v; status = LIMIT_CHANGED; }
+                if (v > 0 && v % LIMIT_SCALE == 0) status = limit + v <= LIMIT_MAX ? LIMIT_CHANGED : LIMIT_CHANGE_MAX;
+                if (status == LIMIT_CHANGED) limit += v;
             } else if (action.equals("Decrease0")) {
                 limit = 0;
                 status = LIMIT_CHANGED;

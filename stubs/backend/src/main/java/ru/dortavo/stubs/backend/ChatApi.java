@@ -1,5 +1,6 @@
 // Stand-in for the operator's chat host (test double, not the operator's or the chat vendor's code): the app's chat
-// client POSTs JSON to https://chat-host.example/api/v1/n/genesys/<call>; uploaded files come back by GET /files/<id>.
+// client POSTs JSON to https://mobileapp.carrier.example/api/v1/n/genesys/<call> (the app's pinned client reaches only
+// the backend's host); uploaded files come back by GET /api/v1/n/genesys/files/<id>.
 // One chat per init (ids + secure key, checked on every call), a transcript with indices from 1, an agent that answers
 // each client message from its text, upload limits from seed.json "chat" (over a limit: HTTP 400 with
 // {"status":701 type | 702 size | 703 count | 704 total size, "message":..}). State lives here, per backend.
@@ -27,7 +28,7 @@ import java.util.Map;
 
 final class ChatApi {
     private static final String PREFIX = "/api/v1/n/genesys/";
-    private static final String FILES = "/files/";
+    private static final String FILES = PREFIX + "files/";
 
     private static final class Chat {
         final String chatId;
@@ -196,8 +197,8 @@ final class ChatApi {
         Chat chat = new Chat("chat-" + state.nextId(), "user-" + state.nextId(), "1", secureKey.toString(), nickname,
                 config().get("agentNickname").getAsString());
         chats.put(chat.chatId, chat);
-        append(chat, false, "ParticipantJoined", "");
-        append(chat, true, "ParticipantJoined", "");
+        append(chat, false, "ParticipantJoined", chat.nickname + " joined");
+        append(chat, true, "ParticipantJoined", chat.agentNickname + " joined");
         JsonObject o = new JsonObject();
         o.addProperty("chatId", chat.chatId);
         o.addProperty("statusCode", 0);
@@ -257,7 +258,7 @@ final class ChatApi {
 
     private MockResponse end(Chat chat) {
         if (!chat.ended) {
-            append(chat, false, "ParticipantLeft", "");
+            append(chat, false, "ParticipantLeft", chat.nickname + " left");
             chat.ended = true;
         }
         JsonObject o = new JsonObject();

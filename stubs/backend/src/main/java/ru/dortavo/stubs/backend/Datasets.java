@@ -73,6 +73,7 @@ final class Datasets {
                 return json(o);
             }
             case 293: return json(new JsonArray());                // no stories
+            case Wire.MESSAGES_DATASET: return firstUnread(s);      // the server-built messages screen (Wire)
             default: return AccountWs.rows(state, s, id);
         }
     }
@@ -185,6 +186,17 @@ final class Datasets {
         o.addProperty("days", 30);
         o.add("notifications", s.getAsJsonArray("notifications").deepCopy());
         return json(o);
+    }
+
+    /** [id, title, description] of the first unread notification; no row when all are read. */
+    static List<List<String>> firstUnread(JsonObject s) {
+        for (JsonElement n : s.getAsJsonArray("notifications")) {
+            JsonObject o = n.getAsJsonObject();
+            if (!o.get("is_read").getAsBoolean()) {
+                return one(o.get("id").getAsString(), o.get("title").getAsString(), o.get("description").getAsString());
+            }
+        }
+        return new ArrayList<>();
     }
 
     private Datasets() { }

@@ -17,7 +17,8 @@ import java.util.List;
 final class ExtrasWs {
     static final int SHOW_SPECIAL_OFFER = 9;
     static final int OFFER_SERVICE = 0, OFFER_AUTO = 1, OFFER_FEATURE = 2;
-    static final int PROMO_UNKNOWN = 1, PROMO_USED = 3;
+    // the app's promo code results (PromocodeStateEnum): accepted, wrong code, a promo (this one) already taken
+    static final int PROMO_OK = 5901, PROMO_UNKNOWN = 5904, PROMO_USED = 5905;
 
     static boolean serves(long id) {
         return Arrays.asList(262L, 81L, 82L, 256L, 217L, 257L, 248L, 42L, 279L, 97L, 98L, 58L, 231L, 232L, 294L, 301L, 275L).contains(id);
@@ -264,7 +265,7 @@ final class ExtrasWs {
         a.addProperty("description", p.get("description").getAsString());
         a.addProperty("expiry", System.currentTimeMillis() + p.get("days").getAsLong() * 24 * 3600 * 1000);
         s.add("promo", a);
-        return new Posts.Result(Posts.OK);
+        return new Posts.Result(PROMO_OK);
     }
 
     // ---- special offers ----

@@ -1,6 +1,6 @@
 // Stand-in for the operator's backend (test double, not the operator's code): speed-test files
 // (https://speedtest-host.example/speedtest/testfile.bin, upload.php), technical works (GET /maintenance/) and the
-// chat host (https://chat-host.example/api/v1/n/genesys/..., served by ChatApi).
+// chat calls (https://mobileapp.carrier.example/api/v1/n/genesys/..., served by ChatApi).
 package ru.dortavo.stubs.backend;
 
 import com.google.gson.JsonObject;

@@ -144,7 +144,7 @@ final class OtherServicesWs {
         JsonObject o = new JsonObject();
         o.addProperty("title", "Spending limits");
         o.addProperty("description", "Get a notice when the spending of a service reaches its limit");
-        o.addProperty("credit_limit", s.has("creditLimit") ? s.get("creditLimit").getAsString() : "");
+        o.addProperty("credit_limit", s.has("creditLimit") ? s.get("creditLimit").getAsString() : "0");
         o.addProperty("notification_phone", s.has("limitPhone") ? s.get("limitPhone").getAsString() : "");
         o.add("limits", list);
         return o;

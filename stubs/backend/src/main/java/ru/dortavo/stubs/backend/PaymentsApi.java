@@ -36,6 +36,14 @@ final class PaymentsApi {
                 && (to == null || d.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0);
     }
 
+    /** The app reads category ids as numbers: the state's category names get fixed numbers (unknown names after them). */
+    static final java.util.List<String> CATEGORIES = java.util.List.of("calls", "internet", "sms", "services");
+
+    static String categoryId(String name) {
+        int i = CATEGORIES.indexOf(name);
+        return String.valueOf(i >= 0 ? i + 1 : CATEGORIES.size() + 1 + Math.floorMod(name.hashCode(), 1000));
+    }
+
     static MockResponse expenses(Rest.Call c) {
         JsonArray tx = new JsonArray();
         java.util.Map<String, Double> sums = new java.util.LinkedHashMap<>();
@@ -44,8 +52,10 @@ final class PaymentsApi {
             JsonObject x = e.getAsJsonObject();
             if (!inPeriod(x.get("date").getAsString(), c.str("from"), c.str("to"))) continue;
             JsonObject t = new JsonObject();
-            t.addProperty("categoryId", x.get("categoryId").getAsString());
+            t.addProperty("categoryId", categoryId(x.get("categoryId").getAsString()));
             t.addProperty("date", x.get("date").getAsString());
+            t.add("icon", com.google.gson.JsonNull.INSTANCE); // the stand-in keeps no icons or descriptions
+            t.add("description", com.google.gson.JsonNull.INSTANCE);
             t.addProperty("direction", "OUT");
             t.addProperty("title", x.get("title").getAsString());
             t.addProperty("amount", x.get("amount").getAsDouble());
@@ -59,7 +69,7 @@ final class PaymentsApi {
         int i = 0;
         for (java.util.Map.Entry<String, Double> s : sums.entrySet()) {
             JsonObject cat = new JsonObject();
-            cat.addProperty("id", s.getKey());
+            cat.addProperty("id", categoryId(s.getKey()));
             cat.addProperty("categorySum", s.getValue());
             cat.addProperty("title", Character.toUpperCase(s.getKey().charAt(0)) + s.getKey().substring(1));
             cat.addProperty("color", colors[i++ % colors.length]);
@@ -81,6 +91,7 @@ final class PaymentsApi {
             JsonObject r = new JsonObject();
             r.addProperty("paymentAmount", p.get("amount").getAsDouble());
             r.addProperty("paymentDate", p.get("date").getAsString());
+            r.add("paymentIcon", com.google.gson.JsonNull.INSTANCE);
             r.addProperty("paymentName", p.get("name").getAsString());
             r.add("values", new JsonArray());
             list.add(r);

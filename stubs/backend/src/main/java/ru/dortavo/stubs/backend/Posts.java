@@ -86,6 +86,7 @@ final class Posts {
                 return new Result(REFUSED);
             }
             case 130: return ForwardingWs.post(s, params);
+            case 150: case 151: case 152: return AccountApi.favoritePost(s, params);   // counter favourite
             case 105: case 143: case 144: case 236: case 237: return TariffsWs.post(state, s, id, params);
             case 220: return PlusServicesWs.plus50(state, s);
             case 149: case 286: case 108: return AccountWs.post(state, s, id, params);

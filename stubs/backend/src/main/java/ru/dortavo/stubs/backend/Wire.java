@@ -150,14 +150,90 @@ final class Wire {
         return message(out -> out.writeString(1, text));
     }
 
-    /** ElementResponse{element=1: Element{element_id=1, revision=2, cache_policy=3}} (no configurations). */
+    // ---- server-built screens: Element{element_id=1, revision=2, cache_policy=3, configurations=4},
+    // Configuration{bindings=1, conditions=2, template=3, children=4, events=5, dataset_ids=6, configuration_id=9},
+    // Condition{bindings=1, operator=2}, Event{type=1, actions=3}, Action{type=1, bindings=2}, Binding{type=1, value=2,
+    // index=3}; numbers as templates/ElementBuilder, ui/managers/ConditionManager and ActionManager read them.
+    static final int MESSAGES_SCREEN = 1996;                       // ScreenIds.MESSAGES: no fragment, built from this
+    static final int MESSAGES_DATASET = 1996;                      // the first unread message: [id, title, description]
+    static final int TEMPLATE_SCREEN = 0, TEMPLATE_BUTTON = 21, TEMPLATE_LABEL = 22;
+    static final int LABEL_TEXT = 7, BUTTON_TEXT = 10;             // binding positions Label / Button read as their text
+    static final int BINDING_CONSTANT = 0, BINDING_DATASET = 1, BINDING_DATASET_INFO = 4, ROW_COUNT = 1;
+    static final int EQUAL_TO = 0, NOT_EQUAL_TO = 1;
+    static final int EVENT_TOUCH = 0, EVENT_POSTED = 5, ACTION_UPDATE = 2, ACTION_POST = 8, UPDATE_REBUILD = 7;
+    static final int POST_NOTIFICATION_READ = 266;
+
+    /**
+     * The messages screen: the first unread message (from MESSAGES_DATASET, which the stand-in computes from the
+     * subscriber's notifications) with a button that posts "read" and rebuilds the screen; "No new messages" when the
+     * dataset has no row. Any other element: no configuration.
+     */
     static byte[] elementResponse(long id) {
-        byte[] element = message(out -> {
+        if (id != MESSAGES_SCREEN) return message(out -> sub(out, 1, element(id, null)));
+        byte[] none = condition(BINDING_DATASET_INFO, EQUAL_TO), some = condition(BINDING_DATASET_INFO, NOT_EQUAL_TO);
+        byte[] read = action(ACTION_POST, constant(String.valueOf(POST_NOTIFICATION_READ)), field(0));
+        byte[] rebuild = action(ACTION_UPDATE, constant(String.valueOf(UPDATE_REBUILD)));
+        List<byte[]> children = List.of(
+            textElement(id * 10 + 1, TEMPLATE_LABEL, LABEL_TEXT, constant("No new messages"), none, null),
+            textElement(id * 10 + 2, TEMPLATE_LABEL, LABEL_TEXT, field(1), some, null),
+            textElement(id * 10 + 3, TEMPLATE_LABEL, LABEL_TEXT, field(2), some, null),
+            textElement(id * 10 + 4, TEMPLATE_BUTTON, BUTTON_TEXT, constant("Mark as read"), some, out -> {
+                sub(out, 5, message(e -> { e.writeInt32(1, EVENT_TOUCH); sub(e, 3, read); }));
+                sub(out, 5, message(e -> { e.writeInt32(1, EVENT_POSTED); sub(e, 3, rebuild); }));
+            }));
+        return message(out -> sub(out, 1, element(id, message(c -> {
+            c.writeInt32(3, TEMPLATE_SCREEN);
+            for (byte[] child : children) sub(c, 4, child);
+            c.writeInt64(6, MESSAGES_DATASET);
+            c.writeInt64(9, id);
+        }))));
+    }
+
+    static byte[] element(long id, byte[] configuration) {
+        return message(out -> {
             out.writeInt64(1, id);
             out.writeInt64(2, 1);
             out.writeEnum(3, CACHE_NO_CACHE);
+            if (configuration != null) sub(out, 4, configuration);
         });
-        return message(out -> sub(out, 1, element));
+    }
+
+    /** An element whose configuration holds when the condition does, with the text at binding position textAt. */
+    static byte[] textElement(long id, int template, int textAt, byte[] text, byte[] condition, Body events) {
+        return element(id, message(c -> {
+            for (int i = 0; i < textAt; i++) sub(c, 1, binding(BINDING_DATASET_INFO, "", 0)); // positions the builder skips
+            sub(c, 1, text);
+            sub(c, 2, condition);
+            c.writeInt32(3, template);
+            if (events != null) events.write(c);
+            c.writeInt64(9, id);
+        }));
+    }
+
+    static byte[] binding(int type, String value, int index) {
+        return message(out -> { out.writeInt32(1, type); out.writeString(2, value); out.writeInt32(3, index); });
+    }
+
+    static byte[] constant(String value) { return binding(BINDING_CONSTANT, value, 0); }
+
+    /** A field of the messages dataset's first row. */
+    static byte[] field(int index) { return binding(BINDING_DATASET, String.valueOf(MESSAGES_DATASET), index); }
+
+    /** The messages dataset's row count compared with 0. */
+    static byte[] condition(int type, int operator) {
+        return message(out -> {
+            sub(out, 1, binding(type, String.valueOf(MESSAGES_DATASET), ROW_COUNT));
+            sub(out, 1, constant("0"));
+            out.writeEnum(2, operator);
+        });
+    }
+
+    /** Action{type, bindings}. */
+    static byte[] action(int type, byte[]... bindings) {
+        return message(out -> {
+            out.writeInt32(1, type);
+            for (byte[] b : bindings) sub(out, 2, b);
+        });
     }
 
     /** SendCookiesResponse{} */

@@ -1,0 +1,56 @@
+package ru.dortavo.screens.books;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ru.dortavo.mymts.Phone;
+import ru.dortavo.mymts.R;
+import ru.dortavo.screens.books.detail.BookDetailFragment;
+import ru.dortavo.screens.books.main.BooksMainFragment;
+import ru.dortavo.stubs.backend.Backend;
+
+/** The books screen shows the subscription's code and books; a tapped book opens its details. */
+@RunWith(RobolectricTestRunner.class)
+public class BooksTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        backend = Phone.backend();
+    }
+
+    @AfterClass
+    public static void stopStandIn() throws Exception {
+        backend.close();
+    }
+
+    /** A view of the shown screen (screens below it keep their views, with the same ids). */
+    static android.view.View view(Phone phone, int id) {
+        return phone.screen().getView().findViewById(id);
+    }
+
+    static String text(Phone phone, int id) {
+        return ((android.widget.TextView) view(phone, id)).getText().toString();
+    }
+
+    @Test
+    public void booksListOpensABooksDetails() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.open("sampleapp://screen/10045");
+            phone.waitFor(() -> phone.screen() instanceof BooksMainFragment && text(phone, R.id.tvBarCode).equals("READ-2026"));
+            RecyclerView books = (RecyclerView) view(phone, R.id.rvBooks);
+            phone.waitFor(() -> books.getChildCount() > 0);
+            assertEquals("The Sample Book", ((android.widget.TextView) books.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+
+            books.getChildAt(0).performClick();
+            phone.waitFor(() -> phone.screen() instanceof BookDetailFragment);
+            phone.waitFor(() -> text(phone, R.id.tvBookTitle).equals("The Sample Book"));
+            phone.waitFor(() -> ((RecyclerView) view(phone, R.id.rvBookDetails)).getAdapter().getItemCount() > 0);
+        }
+    }
+}

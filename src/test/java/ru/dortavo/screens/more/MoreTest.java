@@ -1,0 +1,76 @@
+package ru.dortavo.screens.more;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+import java.util.function.Predicate;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ru.dortavo.mymts.Phone;
+import ru.dortavo.mymts.R;
+import ru.dortavo.screens.aboutApp.about.AboutAppFragment;
+import ru.dortavo.screens.networkquality.NetworkQualityFragment;
+import ru.dortavo.screens.ourapps.OurAppsFragment;
+import ru.dortavo.screens.settings.SettingsFragment;
+import ru.dortavo.screens.support.SupportFragment;
+import ru.dortavo.stubs.backend.Backend;
+
+/** The "more" tab shows the subscriber's profile and leads to settings, network quality, support, our apps and about. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        backend = Phone.backend();
+    }
+
+    @AfterClass
+    public static void stopStandIn() throws Exception {
+        backend.close();
+    }
+
+    @Test
+    public void showsTheProfileAndOpensItsOptions() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            open(phone);
+            phone.waitFor(() -> text(phone, R.id.tvMiddle).equals("Anna Test"));
+            assertEquals("Anna", text(phone, R.id.tvTop));
+            assertEquals("+374 (91) 000001", text(phone, R.id.tvBottom));
+
+            option(phone, R.id.ovSettings, s -> s instanceof SettingsFragment);
+            option(phone, R.id.ovQuality, s -> s instanceof NetworkQualityFragment);
+            option(phone, R.id.ovSupport, s -> s instanceof SupportFragment);
+            option(phone, R.id.ovAboutApp, s -> s instanceof AboutAppFragment);
+            option(phone, R.id.ovOurApps, s -> s instanceof OurAppsFragment);
+            // our apps come from the stand-in's list
+            phone.waitFor(() -> phone.screen().getView().findViewById(R.id.itemTitle) != null);
+            assertEquals("Carrier TV", text(phone, R.id.itemTitle));
+        }
+    }
+
+    /** Taps an option of "more", checks the screen it opens, and goes back to "more". */
+    private static void option(Phone phone, int id, Predicate<Object> screen) {
+        phone.screen().getView().findViewById(id).performClick();
+        phone.settle(600);
+        phone.waitFor(() -> screen.test(phone.screen()));
+        if (!(phone.screen() instanceof OurAppsFragment)) {
+            phone.activity().getOnBackPressedDispatcher().onBackPressed();
+            phone.waitFor(() -> phone.screen() instanceof MoreFragment);
+        }
+    }
+
+    private static void open(Phone phone) {
+        phone.open("sampleapp://screen/10001");
+        phone.waitFor(() -> phone.screen() instanceof MoreFragment);
+    }
+
+    private static String text(Phone phone, int id) {
+        View v = phone.screen().getView().findViewById(id);
+        return ((TextView) v).getText().toString();
+    }
+}

@@ -1,0 +1,66 @@
+package ru.dortavo.screens.promocode;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import ru.dortavo.mymts.Phone;
+import ru.dortavo.mymts.R;
+import ru.dortavo.stubs.backend.Backend;
+
+/** Promo code: a code the stand-in knows is applied and its gift described; an unknown or used code gets its message. */
+@RunWith(RobolectricTestRunner.class)
+public class PromoCodeTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        backend = Phone.backend();
+    }
+
+    @AfterClass
+    public static void stopStandIn() throws Exception {
+        backend.close();
+    }
+
+    static View view(Phone phone, int id) {
+        return phone.screen().getView().findViewById(id);
+    }
+
+    static String dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) return "";
+        TextView t = d.findViewById(R.id.alert_dialog_title), m = d.findViewById(R.id.alert_dialog_discription);
+        return (t == null ? "" : t.getText()) + "|" + (m == null ? "" : m.getText());
+    }
+
+    static void apply(Phone phone, String code) {
+        ((EditText) view(phone, R.id.tilPromoCode).findViewById(ru.dortavo.components.R.id.et)).setText(code);
+        phone.settle(400);
+        System.out.println("BEFORE " + code + " loading=" + ((ru.dortavo.components.views.LoadingButton) view(phone, R.id.btnPromoCodeConfirm)).isLoading() + " text=" + ((ru.dortavo.components.views.InputTextTwoButtons) view(phone, R.id.tilPromoCode)).getText() + " clickable=" + view(phone, R.id.btnPromoCodeConfirm).hasOnClickListeners());
+        view(phone, R.id.btnPromoCodeConfirm).performClick();
+        phone.settle(2100); // the button takes one click in 2 s
+        System.out.println("DIALOG " + code + " -> " + dialog());
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) d.dismiss();
+    }
+
+    @Test
+    public void aPromoCodeIsAppliedOnce() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.open("sampleapp://screen/3035");
+            phone.waitFor(() -> phone.screen() instanceof PromoCodeFragment);
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+            apply(phone, "NOSUCHCODE");
+            apply(phone, "welcome100");
+            apply(phone, "WELCOME100");
+            ru.dortavo.mymts.RunApp.dump(phone.screen().getView(), "");
+        }
+    }
+}

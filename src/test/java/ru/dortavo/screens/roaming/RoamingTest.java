@@ -1,0 +1,58 @@
+package ru.dortavo.screens.roaming;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ru.dortavo.mymts.Phone;
+import ru.dortavo.mymts.R;
+import ru.dortavo.screens.roamingcountries.CountriesFragment;
+import ru.dortavo.stubs.backend.Backend;
+
+/** Roaming: the service's switch turns roaming on at the stand-in; the menu leads to the countries' prices. */
+@RunWith(RobolectricTestRunner.class)
+public class RoamingTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        backend = Phone.backend();
+    }
+
+    @AfterClass
+    public static void stopStandIn() throws Exception {
+        backend.close();
+    }
+
+    static View view(Phone phone, int id) {
+        return phone.screen().getView().findViewById(id);
+    }
+
+    static CompoundButton roamingSwitch(Phone phone) {
+        return view(phone, R.id.switcherRoaming).findViewById(R.id.smState);
+    }
+
+    @Test
+    public void theSwitchTurnsRoamingOn() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.open("sampleapp://screen/2131");
+            phone.waitFor(() -> phone.screen() instanceof RoamingFragment && roamingSwitch(phone).isEnabled());
+            phone.settle(1000);
+            assertFalse(roamingSwitch(phone).isChecked());
+
+            roamingSwitch(phone).performClick();
+            phone.settle(2000);
+            // opened again, the screen reads the state back from the stand-in
+            phone.open("sampleapp://screen/10012");
+            phone.waitFor(() -> phone.screen() instanceof CountriesFragment);
+            phone.open("sampleapp://screen/2131");
+            phone.waitFor(() -> phone.screen() instanceof RoamingFragment && roamingSwitch(phone).isChecked());
+        }
+    }
+}

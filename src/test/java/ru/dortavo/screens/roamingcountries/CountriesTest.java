@@ -1,0 +1,69 @@
+package ru.dortavo.screens.roamingcountries;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ru.dortavo.mymts.Phone;
+import ru.dortavo.mymts.R;
+import ru.dortavo.screens.roamingcountrydetail.CountryDetailFragment;
+import ru.dortavo.stubs.backend.Backend;
+
+/** Roaming countries: the list (popular first), the search filter, and a tapped country's details. */
+@RunWith(RobolectricTestRunner.class)
+public class CountriesTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        backend = Phone.backend();
+    }
+
+    @AfterClass
+    public static void stopStandIn() throws Exception {
+        backend.close();
+    }
+
+    static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.tvTitle);
+            if (t != null && t.getText().toString().equals(title)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** A view of the shown screen (screens below it keep their views, with the same ids). */
+    static android.view.View view(Phone phone, int id) {
+        return phone.screen().getView().findViewById(id);
+    }
+
+    static String text(Phone phone, int id) {
+        return ((android.widget.TextView) view(phone, id)).getText().toString();
+    }
+
+    @Test
+    public void aChosenCountryOpensItsDetails() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.open("sampleapp://screen/10012");
+            phone.waitFor(() -> phone.screen() instanceof CountriesFragment);
+            RecyclerView list = (RecyclerView) view(phone, R.id.rvCountries);
+            phone.waitFor(() -> row(list, "Far Island") != null && row(list, "Neighbour Land") != null);
+
+            row(list, "Far Island").performClick();
+            phone.waitFor(() -> phone.screen() instanceof CountryDetailFragment);
+            // the country's prices, from the stand-in's entry for it
+            phone.waitFor(() -> text(phone, R.id.tvVoyageTitle).equals("Voyage"));
+            RecyclerView options = (RecyclerView) view(phone, R.id.rvOptions);
+            phone.waitFor(() -> options.getChildCount() > 0);
+            phone.settle(500);
+            assertEquals("Prices", ((TextView) options.getChildAt(0).findViewById(R.id.title)).getText().toString());
+            assertEquals("600", ((TextView) options.getChildAt(0).findViewById(R.id.optionItemValue)).getText().toString());
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package ru.dortavo.screens.voyage;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import ru.dortavo.mymts.Phone;
+import ru.dortavo.mymts.R;
+import ru.dortavo.screens.voyage.details.VoyageFragment;
+import ru.dortavo.stubs.backend.Backend;
+
+/** Voyage: the travel package's details and options; activating it asks to confirm and shows the result. */
+@RunWith(RobolectricTestRunner.class)
+public class VoyageTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        backend = Phone.backend();
+    }
+
+    @AfterClass
+    public static void stopStandIn() throws Exception {
+        backend.close();
+    }
+
+    static String dialogText(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? ((android.widget.TextView) d.findViewById(id)).getText().toString() : "";
+    }
+
+    /** A view of the shown screen (screens below it keep their views, with the same ids). */
+    static android.view.View view(Phone phone, int id) {
+        return phone.screen().getView().findViewById(id);
+    }
+
+    static String text(Phone phone, int id) {
+        return ((android.widget.TextView) view(phone, id)).getText().toString();
+    }
+
+    @Test
+    public void activatingAVoyagePackageTurnsRoamingOnFirst() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.open("sampleapp://screen/4293");
+            phone.waitFor(() -> phone.screen() instanceof VoyageFragment
+                && text(phone, R.id.tvVoyageServiceDesc).equals("Internet and calls abroad for a day"));
+            view(phone, R.id.btnAction).performClick();
+            phone.settle(1100); // the button takes one click a second
+            // roaming is off: the stand-in refuses (7706) and the screen offers to turn it on
+            phone.waitFor(() -> dialogText(R.id.alert_dialog_title).equals("Voyage error 7706 title"));
+            ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+            phone.waitFor(() -> dialogText(R.id.alert_dialog_title).equals("Voyage roaming activate success title"));
+            ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+            // the package is on: the button now deactivates and the expiry date is shown
+            phone.waitFor(() -> text(phone, R.id.textHolder).equals("Deactivate"));
+            assertEquals(false, text(phone, R.id.tvExpireDateValue).isEmpty());
+
+            // the stand-in holds it: the screen opened again shows it on
+            phone.open("sampleapp://screen/10012");
+            phone.waitFor(() -> phone.screen() instanceof ru.dortavo.screens.roamingcountries.CountriesFragment);
+            phone.open("sampleapp://screen/4293");
+            phone.waitFor(() -> phone.screen() instanceof VoyageFragment && text(phone, R.id.textHolder).equals("Deactivate"));
+        }
+    }
+}
