@@ -142,7 +142,9 @@ public final class ChatFragment extends BaseAMFragmentBinding<FragmentChatBindin
     }
 
     public final void showSnackBar(ChatNotification notification) {
-        showSnackBar(notification.getText(), notification.getIcon(), null);
+        android.view.ViewGroup container = requireActivity().findViewById(ru.dortavo.mymts.R.id.snackBarContainer);
+        showSnackBar(getString(notification.getText()), container, null, notification.getIcon(),
+                ru.dortavo.components.R.dimen.snackbar_icon_padding, null, ru.dortavo.ui.fragment.SnackBarStyleParams.INSTANCE);
     }
 
     public final void openUrlFile(Downloadable downloadable) {

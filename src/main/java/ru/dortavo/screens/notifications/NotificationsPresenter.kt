@@ -59,9 +59,9 @@ class NotificationsPresenter(
         }
 
         with(interactor) {
-            viewDisposables += getDaysQty().subscribe {
+            viewDisposables += getDaysQty().subscribeView(onNext = { view, it ->
                 view.fillNotificationsHeader(it)
-            }
+            })
 
             dataDisposables += isAllNotificationsRead()
                 .subscribeView(

@@ -106,7 +106,7 @@ abstract class FragmentPlusService<V : PlusServiceView, P : IPlusServicePresente
     fun showPlugResult(@StringRes messageResId: Int, date: String) {
         binding.apply {
             tvExpireDateValue.text = date
-            showSnackBar(getString(messageResId, date))
+            showSnackBar(getString(messageResId, date), 2)
         }
     }
 

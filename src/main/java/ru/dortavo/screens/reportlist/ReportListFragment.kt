@@ -135,6 +135,7 @@ class ReportListFragment : BaseAMFragmentBinding<FragmentReportlistBinding, Repo
 
       expensesAdapter.setNewData(model.expenses)
       paymentsAdapter.setNewData(model.payments)
+      binding.pager.adapter?.notifyDataSetChanged() // rebuilds the pages, whose list-or-"no reports" is set when bound
 
       // Setting the page only when it differs avoids resetting a page that is already shown.
       if (activeAccountType != binding.pager.currentItem) {
@@ -197,7 +198,7 @@ class ReportListFragment : BaseAMFragmentBinding<FragmentReportlistBinding, Repo
       }
       addOption(R.string.report_list_send_to_email) { sendToEmailPublisher.onNext(info.id) }
       addOption(R.string.cancel) { filesDialog?.hide() }
-    }.apply { show(parentFragmentManager) }
+    }.apply { show(this@ReportListFragment.parentFragmentManager) }
   }
 
   override fun showInternetNotAvailable(reason: String) {

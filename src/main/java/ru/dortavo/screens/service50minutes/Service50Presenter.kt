@@ -29,9 +29,9 @@ class Service50Presenter(
 		viewDisposables += view.onRefresh().startWith(Observable.just(Unit)).subscribe { refresh() }
 		viewDisposables +=
 			view.activateButtonClickIntent()
-				.switchMapCompletable { interactor.activateService() }
+				.switchMapSingle { interactor.activateService().toSingleDefault(Unit) }
 				.subscribeView(
-					{ handleActivated(it) },
+					{ view, _ -> handleActivated(view) },
 					{ errorView, throwable -> onShowError(errorView, throwable) }
 				)
 	}

@@ -52,10 +52,11 @@ abstract class BaseAMCoroutineFragmentBinding<VB : ViewBinding, V : MvpView, P :
         _binding = null
     }
 
-    override fun showSnackBar(text: CharSequence, icon: Int?, view: View?) {
+    /** As in BaseAMFragment: the second argument is a line count. */
+    override fun showSnackBar(text: CharSequence, maxLines: Int?, view: View?) {
         val container = requireActivity().findViewById<ViewGroup>(R.id.snackBarContainer) ?: return
-        showSnackBar(text, container, icon = icon, view = view, style = SnackBarStyleParams.INSTANCE)
+        showSnackBar(text, container, maxLines = maxLines, view = view, style = SnackBarStyleParams.INSTANCE)
     }
 
-    override fun showSnackBar(text: Int, icon: Int?, view: View?) = showSnackBar(getString(text), icon, view)
+    override fun showSnackBar(text: Int, maxLines: Int?, view: View?) = showSnackBar(getString(text), maxLines, view)
 }

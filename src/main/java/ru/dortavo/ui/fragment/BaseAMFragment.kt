@@ -27,11 +27,12 @@ abstract class BaseAMFragment<V : MvpView, P : MvpPresenter<V>>(layoutId: Int?) 
 
     override fun createPresenter(): P = injectPresenter
 
-    override fun showSnackBar(message: CharSequence, iconRes: Int?, anchorView: View?) {
+    /** The screens pass a line count as the second argument (1, 2, their MAX_LINES), never an icon. */
+    override fun showSnackBar(message: CharSequence, lines: Int?, anchorView: View?) {
         val container = requireActivity().findViewById<ViewGroup>(R.id.snackBarContainer) ?: return
-        showSnackBar(message, container, iconRes = iconRes, anchorView = anchorView, style = SnackBarStyleParams.INSTANCE)
+        showSnackBar(message, container, lines = lines, anchorView = anchorView, style = SnackBarStyleParams.INSTANCE)
     }
 
-    override fun showSnackBar(message: Int, iconRes: Int?, anchorView: View?) =
-        showSnackBar(getString(message), iconRes, anchorView)
+    override fun showSnackBar(message: Int, lines: Int?, anchorView: View?) =
+        showSnackBar(getString(message), lines, anchorView)
 }

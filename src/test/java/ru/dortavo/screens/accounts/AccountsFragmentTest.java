@@ -1,8 +1,5 @@
 package ru.dortavo.screens.accounts;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +11,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.screens.auth.AuthFragment;
 import ru.dortavo.screens.home.HomeFragment;
 import ru.dortavo.stubs.backend.Backend;
 
-/** Multi-account list: another number is added with its password, removed again, and the app switches to a linked one. */
+/**
+ * Multi-account list: another number is added with its password, removed again, and the app switches to a linked one;
+ * a wrong password, a number already listed and the current number's removal are refused with the code's messages.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsFragmentTest {
     private static Backend backend;
@@ -50,6 +51,59 @@ public class AccountsFragmentTest {
 
     private static boolean onList(Phone phone) {
         return phone.screen() instanceof AccountsFragment;
+    }
+
+    /** The latest dialog shows the text. */
+    private static boolean dialogShows(Phone phone, int text) {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+            && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), phone.activity().getString(text));
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void wrongPasswordListedNumberAndCurrentNumberAreRefused() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.open("sampleapp://screen/10010");
+            phone.waitFor(() -> onList(phone) && row(phone, "+374 (91) 000002") != null);
+            ViewGroup list = (ViewGroup) phone.view(R.id.rvAccounts);
+            list.getChildAt(list.getChildCount() - 1).performClick();
+            phone.waitFor(() -> phone.screen() instanceof AuthFragment);
+            phone.type(R.id.tilPhone, "93000003");
+            phone.click(R.id.btnLogin);
+            phone.waitFor(() -> phone.view(R.id.tilPassword).isShown());
+            phone.type(R.id.tilPassword, "not-this");
+            phone.click(R.id.btnLogin);
+            phone.waitFor(() -> String.valueOf(((InputTextTwoButtons) phone.view(R.id.tilPassword)).getError())
+                .equals(phone.activity().getString(R.string.auth_login_error_message)));
+
+            phone.click(R.id.btnPhoneChangeLink);
+            phone.type(R.id.tilPhone, "91000002");
+            phone.click(R.id.btnLogin);
+            phone.waitFor(() -> phone.view(R.id.tilPassword).isShown());
+            phone.type(R.id.tilPassword, "second22");
+            phone.click(R.id.btnLogin);
+            phone.waitFor(() -> dialogShows(phone, R.string.profile_already_added_description));
+            ShadowDialog.getLatestDialog().dismiss();
+
+            phone.activity().onBackPressed();
+            phone.waitFor(() -> onList(phone));
+            phone.click(R.id.ivEditAccounts);
+            row(phone, "+374 (91) 000001").findViewById(R.id.ivDelete).performClick();
+            phone.waitFor(() -> dialogShows(phone, R.string.account_delete_current_acc_fail_description));
+        }
     }
 
     @Test

@@ -3,6 +3,9 @@ package ru.dortavo.screens.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,8 +22,8 @@ import ru.dortavo.screens.pincode.PincodeCheckFragment;
 import ru.dortavo.stubs.backend.Backend;
 
 /**
- * Sign-in screen: the checks of the phone and password steps; signing in by an SMS code, with the temporary password
- * it brings, leads to setting an own password (10021), which then signs in.
+ * Sign-in screen: the checks of the phone and password steps; signing in by an SMS code (a wrong one is refused), with
+ * the temporary password it brings, leads to setting an own password (10021), which then signs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthFragmentTest {
@@ -43,6 +46,20 @@ public class AuthFragmentTest {
     private static String error(Phone phone, int id) {
         CharSequence e = ((InputTextTwoButtons) phone.view(id)).getError();
         return e == null ? "" : e.toString();
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static Phone toPhoneStep(Phone phone) {
@@ -81,7 +98,11 @@ public class AuthFragmentTest {
             phone.waitFor(() -> phone.view(R.id.tilPassword).isShown());
             phone.click(R.id.tvGetPasswordBySms);
             phone.waitFor(() -> phone.view(R.id.smsCodeInput).isShown());
-            ((SMSCodeInputView) phone.view(R.id.smsCodeInput)).setCode(backend.smsCode(number));
+            SMSCodeInputView codeInput = (SMSCodeInputView) phone.view(R.id.smsCodeInput);
+            codeInput.setCode(backend.smsCode(number).equals("0000") ? "1111" : "0000");
+            phone.click(R.id.btnLogin);
+            phone.waitFor(() -> shows(codeInput, string(R.string.auth_sms_code_confirm_error)));
+            codeInput.setCode(backend.smsCode(number));
             phone.click(R.id.btnLogin);
             phone.waitFor(() -> phone.view(R.id.tilPassword).isShown());
             phone.type(R.id.tilPassword, backend.smsPassword(number));
@@ -89,6 +110,9 @@ public class AuthFragmentTest {
             phone.waitFor(() -> phone.screen() instanceof AddPasswordFragment);
 
             phone.type(R.id.tilNewPassword, "Newpass7!");
+            phone.type(R.id.tilRetypeNewPassword, "Newpass8!");
+            phone.click(R.id.btnConfirm);
+            assertEquals(string(R.string.password_change_passwords_not_equal), error(phone, R.id.tilRetypeNewPassword));
             phone.type(R.id.tilRetypeNewPassword, "Newpass7!");
             phone.click(R.id.btnConfirm);
             phone.waitFor(() -> phone.screen() instanceof PincodeCheckFragment);

@@ -74,6 +74,11 @@ public class CallForwardingJobTest {
             open(phone);
             assertEquals("Call forwarding option not activated", description(phone));
 
+            setNumber(phone, "");
+            List<String> empty = new ArrayList<>();
+            texts(noAnswer(phone).findViewById(R.id.tilPhone), empty);
+            assertTrue(empty.toString(), empty.contains("Call forwarding input empty error"));
+
             setNumber(phone, "+374 (91) 0000");
             List<String> shown = new ArrayList<>();
             texts(noAnswer(phone).findViewById(R.id.tilPhone), shown);

@@ -68,6 +68,12 @@ public class ExchangeMin2MbJobTest {
         try (Phone phone = Phone.signedIn(backend)) {
             open(phone, "165");   // 200 of the package, 35 used
 
+            minutes(phone).setText("5");      // fewer than the stand-in's minimum of 10
+            phone.settle(1200);
+            assertTrue(texts(view(phone, R.id.tilMinutesValue), new ArrayList<>())
+                .contains("Exchnage min2mb error min value to exchange"));
+            assertFalse(view(phone, R.id.btnExchange).isEnabled());
+
             minutes(phone).setText("170");
             phone.settle(1200);   // the field is debounced
             assertTrue(texts(view(phone, R.id.tilMinutesValue), new ArrayList<>()).toString(),

@@ -40,8 +40,8 @@ public class ExpensesFragmentTest {
                     calls = categories.getChildAt(i);
                 }
             }
-            org.robolectric.shadows.ShadowLog.stream = System.out; System.out.println("CHIP CLICK");
-            calls.performClick(); phone.settle(3000); System.out.println("AFTER " + total(phone));
+
+            calls.performClick();
             phone.waitFor(() -> total(phone).equals(cost(phone, "320")));
         }
     }

@@ -1,9 +1,11 @@
 package ru.dortavo.screens.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,6 +61,28 @@ public class FeedbackTest {
             TextView notice = phone.screen().getView().findViewById(R.id.tvNotification);
             phone.waitFor(() -> notice.isShown());
             assertEquals("Thank you, you have already rated us", notice.getText().toString());
+        }
+    }
+
+    /** Sending with a question left unrated sends nothing and marks the unrated questions. */
+    @Test
+    public void unratedQuestionsAreMarkedAndNothingIsSent() {
+        try (Phone phone = Phone.start(backend)) {
+            phone.signIn("91000002", "second22");
+            phone.open("sampleapp://screen/2898");
+            phone.waitFor(() -> phone.screen() instanceof FeedbackFragment && questions(phone).getChildCount() > 0);
+            RecyclerView questions = questions(phone);
+            ViewGroup first = (ViewGroup) questions.findViewHolderForAdapterPosition(0).itemView;
+            ((ViewGroup) ((ViewGroup) ((ViewGroup) first.findViewById(R.id.ratingBar)).getChildAt(0)).getChildAt(4)).getChildAt(0)
+                .performClick();
+            phone.type(R.id.etComment, "Fine");
+            phone.click(R.id.btnSend);
+
+            assertEquals(View.GONE, questions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvZeroRatingError).getVisibility());
+            assertEquals(View.VISIBLE, questions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvZeroRatingError).getVisibility());
+            phone.settle(1000);
+            assertEquals(null, ShadowDialog.getLatestDialog());
+            assertTrue(phone.screen() instanceof FeedbackFragment);
         }
     }
 

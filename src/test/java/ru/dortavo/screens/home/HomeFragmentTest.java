@@ -3,11 +3,11 @@ package ru.dortavo.screens.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
+import static ru.dortavo.screens.ScreenViews.clickText;
+import static ru.dortavo.screens.ScreenViews.findText;
+import static ru.dortavo.screens.ScreenViews.menu;
+
 import android.widget.TextView;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,7 +35,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void homeShowsTariffAndCountersAndItsButtonsOpenTheirScreens() {
+    public void homeShowsTheTariffAndItsButtonsOpenTheirScreens() {
         try (Phone phone = Phone.signedIn(backend)) {
             phone.waitFor(() -> phone.text(R.id.tvBalance).equals("1 520"));
             assertEquals("Basic", ((TextView) phone.view(R.id.ovTariff).findViewById(R.id.tvTitle)).getText().toString());
@@ -48,50 +48,13 @@ public class HomeFragmentTest {
 
             // "add balance" opens the top-up menu; its bank card option opens the card payment screen
             phone.click(R.id.btnAddBalance);
-            View menu = dialogView(phone);
-            clickText(menu, phone.activity().getString(R.string.replenishment_bank));
+            clickText(phone, menu(phone), phone.activity().getString(R.string.replenishment_bank));
             phone.waitFor(() -> phone.screen() instanceof PaymentCardFragment);
 
             // the link 1019 opens home with that menu already shown
             phone.open("sampleapp://screen/1019");
             phone.waitFor(() -> phone.screen() instanceof HomeFragment);
-            assertTrue(findText(dialogView(phone), phone.activity().getString(R.string.autopayments_replenishment_title)) != null);
+            assertTrue(findText(menu(phone), phone.activity().getString(R.string.autopayments_replenishment_title)) != null);
         }
-    }
-
-    static View dialogView(Phone phone) {
-        phone.waitFor(() -> phone.activity().getSupportFragmentManager().getFragments().stream()
-            .anyMatch(f -> f instanceof DialogFragment && f.getView() != null));
-        for (Fragment f : phone.activity().getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && f.getView() != null) {
-                phone.settle(300);
-                return f.getView();
-            }
-        }
-        throw new AssertionError();
-    }
-
-    static View findText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static void clickText(View root, String text) {
-        View v = findText(root, text);
-        assertTrue("no " + text, v != null);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
     }
 }

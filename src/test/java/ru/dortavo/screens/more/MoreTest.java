@@ -2,6 +2,9 @@ package ru.dortavo.screens.more;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import java.util.function.Predicate;
@@ -10,6 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.screens.aboutApp.about.AboutAppFragment;
@@ -19,7 +23,7 @@ import ru.dortavo.screens.settings.SettingsFragment;
 import ru.dortavo.screens.support.SupportFragment;
 import ru.dortavo.stubs.backend.Backend;
 
-/** The "more" tab shows the subscriber's profile and leads to settings, network quality, support, our apps and about. */
+/** The "more" tab shows the subscriber's profile and leads to settings, network quality, support, about and our apps (which open). */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
     private static Backend backend;
@@ -50,6 +54,10 @@ public class MoreTest {
             // our apps come from the stand-in's list
             phone.waitFor(() -> phone.screen().getView().findViewById(R.id.itemTitle) != null);
             assertEquals("Carrier TV", text(phone, R.id.itemTitle));
+            ((View) phone.screen().getView().findViewById(R.id.itemTitle).getParent()).performClick();
+            phone.settle(600);
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("https://www.carrier.example/tv", opened.getDataString());   // the app's page
         }
     }
 

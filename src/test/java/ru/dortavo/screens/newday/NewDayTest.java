@@ -3,6 +3,7 @@ package ru.dortavo.screens.newday;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 import org.junit.AfterClass;
@@ -10,6 +11,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.stubs.backend.Backend;
@@ -38,6 +40,7 @@ public class NewDayTest {
             phone.type(R.id.tilAmount, "2");
             phone.click(R.id.btnActivate);
             phone.waitFor(() -> !(phone.screen() instanceof NewDayFragment));
+            phone.waitFor(() -> "Newday success title".equals(snackBar(phone)));
 
             open(phone);
             assertTrue(text(phone, R.id.tvNotesDescription), text(phone, R.id.tvNotesDescription).startsWith("Active until "));
@@ -61,6 +64,29 @@ public class NewDayTest {
             assertEquals("", error(phone));
             assertEquals("New day input result: 3 days 180", text(phone, R.id.tvCost));
         }
+    }
+
+    /** A balance that would fall below the offer's minimum: the stand-in refuses and the app says why. */
+    @Test
+    public void notEnoughBalanceIsRefused() {
+        try (Phone phone = Phone.start(backend)) {
+            phone.signIn("91000002", "second22");   // 12 AMD on the balance, a day costs 60
+            open(phone);
+            phone.type(R.id.tilAmount, "1");
+            phone.click(R.id.btnActivate);
+            phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog refused = ShadowDialog.getLatestDialog();
+            assertEquals("Error title 1829", ((TextView) refused.findViewById(R.id.alert_dialog_title)).getText().toString());
+            assertEquals("Newday error placeholder 1829",
+                ((TextView) refused.findViewById(R.id.alert_dialog_discription)).getText().toString());
+            assertTrue(phone.screen() instanceof NewDayFragment);
+        }
+    }
+
+    /** The text of the snack bar shown, or null. */
+    private static String snackBar(Phone phone) {
+        TextView text = phone.activity().findViewById(R.id.snackBarContainer).findViewById(ru.dortavo.core.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 
     private static String error(Phone phone) {

@@ -3,6 +3,9 @@ package ru.dortavo.screens.pincode;
 import static org.junit.Assert.assertEquals;
 
 import android.hardware.biometrics.BiometricPrompt;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,8 +23,8 @@ import ru.dortavo.stubs.backend.Backend;
 
 /**
  * PIN code and fingerprint: offered after sign-in (10023), asked when the app starts again (2998), changed (10025)
- * and turned off from the settings through the check of the current one (10024). The fingerprint prompt is
- * Robolectric's device stand-in (ShadowBiometricPrompt).
+ * and turned off from the settings through the check of the current one (10024); three wrong PINs sign out. The
+ * fingerprint prompt is Robolectric's device stand-in (ShadowBiometricPrompt).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PincodeCheckFragmentTest {
@@ -95,6 +98,44 @@ public class PincodeCheckFragmentTest {
             userCancels();
             enter(phone, "1234");
             phone.waitFor(() -> phone.screen() instanceof HomeFragment);
+        }
+    }
+
+    /** A text shown anywhere in the window (the screens' snack bars). */
+    private static boolean shown(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v.isShown();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shown(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void threeWrongPinsSignOut() {
+        try (Phone phone = toPinOffer()) {
+            enter(phone, "1234");
+            enter(phone, "1234");
+            accepted(phone);
+            userCancels();
+            phone.waitFor(() -> phone.screen() instanceof HomeFragment);
+        }
+        try (Phone phone = Phone.start(backend)) {
+            View window = phone.activity().getWindow().getDecorView();
+            phone.waitFor(() -> mode(phone) == PincodeMode.AUTH);
+            enter(phone, "1111");
+            phone.waitFor(() -> shown(window, phone.activity().getString(R.string.pincode_msg_attempt_2)));
+            enter(phone, "2222");
+            phone.waitFor(() -> shown(window, phone.activity().getString(R.string.pincode_msg_attempt_1)));
+            enter(phone, "3333");
+            phone.waitFor(() -> shown(window, phone.activity().getString(R.string.pincode_msg_expire)));
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            phone.waitFor(() -> phone.screen() instanceof AuthFragment && phone.view(R.id.tilPhone).isShown());
         }
     }
 

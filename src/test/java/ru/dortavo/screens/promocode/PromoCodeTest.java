@@ -1,5 +1,7 @@
 package ru.dortavo.screens.promocode;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
@@ -40,15 +42,16 @@ public class PromoCodeTest {
         return (t == null ? "" : t.getText()) + "|" + (m == null ? "" : m.getText());
     }
 
-    static void apply(Phone phone, String code) {
+    /** Types the code, confirms and returns the result dialog's title|message (then closes it). */
+    static String apply(Phone phone, String code) {
         ((EditText) view(phone, R.id.tilPromoCode).findViewById(ru.dortavo.components.R.id.et)).setText(code);
         phone.settle(400);
-        System.out.println("BEFORE " + code + " loading=" + ((ru.dortavo.components.views.LoadingButton) view(phone, R.id.btnPromoCodeConfirm)).isLoading() + " text=" + ((ru.dortavo.components.views.InputTextTwoButtons) view(phone, R.id.tilPromoCode)).getText() + " clickable=" + view(phone, R.id.btnPromoCodeConfirm).hasOnClickListeners());
         view(phone, R.id.btnPromoCodeConfirm).performClick();
-        phone.settle(2100); // the button takes one click in 2 s
-        System.out.println("DIALOG " + code + " -> " + dialog());
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) d.dismiss();
+        phone.waitFor(() -> !dialog().isEmpty());
+        String shown = dialog();
+        ShadowDialog.getLatestDialog().dismiss();
+        phone.settle(2000); // the button takes one click in 2 s
+        return shown;
     }
 
     @Test
@@ -56,11 +59,17 @@ public class PromoCodeTest {
         try (Phone phone = Phone.signedIn(backend)) {
             phone.open("sampleapp://screen/3035");
             phone.waitFor(() -> phone.screen() instanceof PromoCodeFragment);
-            org.robolectric.shadows.ShadowLog.stream = System.out;
-            apply(phone, "NOSUCHCODE");
-            apply(phone, "welcome100");
-            apply(phone, "WELCOME100");
-            ru.dortavo.mymts.RunApp.dump(phone.screen().getView(), "");
+            // a blank code is not sent
+            ((EditText) view(phone, R.id.tilPromoCode).findViewById(ru.dortavo.components.R.id.et)).setText("   ");
+            phone.settle(400);
+            view(phone, R.id.btnPromoCodeConfirm).performClick();
+            phone.settle(2100);
+            assertEquals("", dialog());
+
+            assertEquals("|Promo code error by not exist", apply(phone, "NOSUCHCODE"));
+            // the code's gift, as the stand-in describes the promo it has now taken
+            assertEquals("|100 free minutes", apply(phone, "welcome100"));
+            assertEquals("|Promo code error by activated", apply(phone, "WELCOME100"));
         }
     }
 }

@@ -1,9 +1,12 @@
 package ru.dortavo.screens.roaming;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.CompoundButton;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,7 +18,7 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.screens.roamingcountries.CountriesFragment;
 import ru.dortavo.stubs.backend.Backend;
 
-/** Roaming: the service's switch turns roaming on at the stand-in; the menu leads to the countries' prices. */
+/** Roaming: the service's switch turns roaming on at the stand-in; the menu leads to the roaming conditions. */
 @RunWith(RobolectricTestRunner.class)
 public class RoamingTest {
     private static Backend backend;
@@ -30,7 +33,7 @@ public class RoamingTest {
         backend.close();
     }
 
-    static View view(Phone phone, int id) {
+    static <T extends View> T view(Phone phone, int id) {
         return phone.screen().getView().findViewById(id);
     }
 
@@ -53,6 +56,14 @@ public class RoamingTest {
             phone.waitFor(() -> phone.screen() instanceof CountriesFragment);
             phone.open("sampleapp://screen/2131");
             phone.waitFor(() -> phone.screen() instanceof RoamingFragment && roamingSwitch(phone).isChecked());
+
+            // the menu's offers item opens the roaming conditions
+            view(phone, R.id.ovRoamingOffer).performClick();
+            phone.waitFor(() -> phone.screen() instanceof ru.dortavo.screens.roamingpromo.RoamingPromoFragment);
+            RecyclerView offers = view(phone, R.id.recyclerView);
+            phone.waitFor(() -> offers.getChildCount() == 1);
+            assertEquals("Roaming works in all partner networks; prices depend on the country",
+                ((TextView) offers.getChildAt(0)).getText().toString());
         }
     }
 }

@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.screens.roamingcountrydetail.CountryDetailFragment;
 import ru.dortavo.stubs.backend.Backend;
 
-/** Roaming countries: the list (popular first), the search filter, and a tapped country's details. */
+/** Roaming countries: the list (popular first), the search filter, a tapped country's prices and its travel package. */
 @RunWith(RobolectricTestRunner.class)
 public class CountriesTest {
     private static Backend backend;
@@ -55,6 +55,12 @@ public class CountriesTest {
             RecyclerView list = (RecyclerView) view(phone, R.id.rvCountries);
             phone.waitFor(() -> row(list, "Far Island") != null && row(list, "Neighbour Land") != null);
 
+            // the search keeps the countries whose name holds the text, in any case
+            view(phone, R.id.ivSearch).performClick();
+            phone.settle(600);
+            ((android.widget.EditText) view(phone, R.id.etCountry)).setText("fAR");
+            phone.waitFor(() -> row(list, "Neighbour Land") == null && row(list, "Far Island") != null);
+
             row(list, "Far Island").performClick();
             phone.waitFor(() -> phone.screen() instanceof CountryDetailFragment);
             // the country's prices, from the stand-in's entry for it
@@ -64,6 +70,10 @@ public class CountriesTest {
             phone.settle(500);
             assertEquals("Prices", ((TextView) options.getChildAt(0).findViewById(R.id.title)).getText().toString());
             assertEquals("600", ((TextView) options.getChildAt(0).findViewById(R.id.optionItemValue)).getText().toString());
+
+            // the country has one travel package: its button opens that package's screen straight away
+            view(phone, R.id.tvVoyageDetail).performClick();
+            phone.waitFor(() -> phone.screen() instanceof ru.dortavo.screens.voyage.details.VoyageFragment);
         }
     }
 }

@@ -1,6 +1,5 @@
 package ru.dortavo.screens.smspassword;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 

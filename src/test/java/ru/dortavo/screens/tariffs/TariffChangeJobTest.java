@@ -51,6 +51,10 @@ public class TariffChangeJobTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
+    private static boolean shown(Phone phone, int id) {
+        return phone.screen().getView().findViewById(id).getVisibility() == android.view.View.VISIBLE;
+    }
+
     /** From my tariff to the change screen of the only other prepaid tariff, Smart. */
     private static void openSmartChange(Phone phone) {
         phone.open("sampleapp://screen/2808");
@@ -70,7 +74,7 @@ public class TariffChangeJobTest {
     public void tariffChangeNowIsRefusedWithoutMoneyAndAChangeFromNextMonthIsOrderedAndCancelled() {
         try (Phone phone = Phone.signedIn(backend)) {
             openSmartChange(phone);
-            assertEquals("", phone.text(R.id.tvChangeInfo));
+            assertTrue(shown(phone, R.id.clDelayLayout) && !shown(phone, R.id.clChangeNow));
 
             // 4500 is more than the balance of 1520.5: the stand-in refuses (2) and the code shows its error dialog
             phone.click(R.id.btnActivateNow);
@@ -85,11 +89,18 @@ public class TariffChangeJobTest {
 
             // opened again, the change screen shows the order and cancels it
             openSmartChange(phone);
+            assertTrue(shown(phone, R.id.clChangeNow) && !shown(phone, R.id.clDelayLayout));
             assertTrue(phone.text(R.id.tvChangeInfo), phone.text(R.id.tvChangeInfo).startsWith("The change to Smart is ordered for "));
             phone.click(R.id.btnActivateCancel);
             phone.waitFor(() -> phone.screen() instanceof TariffsFragment);
             openSmartChange(phone);
-            assertEquals("", phone.text(R.id.tvChangeInfo));
+            assertTrue(shown(phone, R.id.clDelayLayout) && !shown(phone, R.id.clChangeNow));
+
+            // the tariff screen's second id shows the same
+            Object before = phone.screen();
+            phone.open("sampleapp://screen/2825");
+            phone.waitFor(() -> phone.screen() != before && phone.screen() instanceof TariffsFragment && ((TextView) phone
+                .screen().getView().findViewById(R.id.tvTariffTitle)).getText().toString().equals("Basic"));
         }
     }
 }

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.screens.voyage.details.VoyageFragment;
 import ru.dortavo.stubs.backend.Backend;
 
-/** Voyage: the travel package's details and options; activating it asks to confirm and shows the result. */
+/** Voyage: the one-day travel package; turning it on offers to turn roaming on first; it can be turned off. */
 @RunWith(RobolectricTestRunner.class)
 public class VoyageTest {
     private static Backend backend;
@@ -44,7 +44,7 @@ public class VoyageTest {
     }
 
     @Test
-    public void activatingAVoyagePackageTurnsRoamingOnFirst() {
+    public void aVoyagePackageIsTurnedOnWithRoamingFirstAndOff() {
         try (Phone phone = Phone.signedIn(backend)) {
             phone.open("sampleapp://screen/4293");
             phone.waitFor(() -> phone.screen() instanceof VoyageFragment
@@ -65,6 +65,11 @@ public class VoyageTest {
             phone.waitFor(() -> phone.screen() instanceof ru.dortavo.screens.roamingcountries.CountriesFragment);
             phone.open("sampleapp://screen/4293");
             phone.waitFor(() -> phone.screen() instanceof VoyageFragment && text(phone, R.id.textHolder).equals("Deactivate"));
+
+            // and turns it off again
+            phone.settle(1100);
+            view(phone, R.id.btnAction).performClick();
+            phone.waitFor(() -> text(phone, R.id.textHolder).equals("Voyage activate"));
         }
     }
 }

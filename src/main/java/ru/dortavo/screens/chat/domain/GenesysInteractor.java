@@ -669,13 +669,14 @@ public final class GenesysInteractor implements IGenesysInteractor {
 
       @Override
       public void onChatOpened(ru.telvolin.chat.dto.ChatInfo info) {
-         // Stores the config for placeholders and later checks, publishes it, and saves the
-         // session under the active phone so later calls find it.
+         // Stores the config for placeholders and later checks, saves the session under the active
+         // phone so later calls find it, and publishes the config (the presenter starts the
+         // refresh only when a session is saved).
          ChatConfig config = info.getConfig();
          _config = config;
-         configPublisher.onNext(config);
          ChatSessionInfo sessionInfo = new ChatSessionInfo(info.getChatId(), info.getUserId(), info.getAlias(), info.getSecureKey());
          saveSession(sessionInfo);
+         configPublisher.onNext(config);
       }
 
       @Override

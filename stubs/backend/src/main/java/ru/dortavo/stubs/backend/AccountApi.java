@@ -232,6 +232,14 @@ final class AccountApi {
         b.addProperty("points", b.get("points").getAsInt() - BONUS_PRIZE_COST);
         JsonObject inet = c.user.getAsJsonObject("counters").getAsJsonObject("INTERNET");
         inet.addProperty("total", inet.get("total").getAsInt() + 500);
+        JsonObject spent = new JsonObject();                         // the bonus history lists it (ExtrasWs 279)
+        spent.addProperty("cost", -BONUS_PRIZE_COST);
+        spent.addProperty("date", System.currentTimeMillis() / 1000);
+        spent.addProperty("icon", "");
+        spent.addProperty("title", "500 MB");
+        spent.addProperty("unit", "points");
+        if (!b.has("history")) b.add("history", new JsonArray());
+        b.getAsJsonArray("history").add(spent);
         return Rest.result("bonusConvertPointStatus", 0);
     }
 

@@ -137,13 +137,17 @@ final class AuthApi {
         return Rest.json(account(s, s == master(c)));
     }
 
+    static final int ACCOUNT_EXISTS = 2;
+
+    /** resultCode 1 unknown number or wrong password, 2 the number is already on the list (or is the master). */
     static MockResponse addProfile(Rest.Call c) {
         JsonObject s = c.state.subscriber(c.str("phone"));
         JsonObject m = master(c);
-        if (!passwordMatches(c.state, s, c.str("password")) || s == m) return Rest.result("resultCode", FAILED);
-        if (!State.has(m.getAsJsonArray("linked"), s.get("phone").getAsString())) {
-            m.getAsJsonArray("linked").add(s.get("phone").getAsString());
+        if (!passwordMatches(c.state, s, c.str("password"))) return Rest.result("resultCode", FAILED);
+        if (s == m || State.has(m.getAsJsonArray("linked"), s.get("phone").getAsString())) {
+            return Rest.result("resultCode", ACCOUNT_EXISTS);
         }
+        m.getAsJsonArray("linked").add(s.get("phone").getAsString());
         return Rest.result("resultCode", OK);
     }
 
@@ -179,7 +183,8 @@ final class AuthApi {
     private static final Pattern PART = Pattern.compile(
             "name=\"?(\\w+)\"?(?:; filename=\"([^\"]*)\")?[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n([^\\r\\n]*)");
 
-    /** Multipart: phone, nickName, optional file (stored as avatar name) or empty file = remove. */
+    /** Multipart: phone, nickName (empty: unchanged; the photo updates send it empty), optional file (stored as avatar
+     *  name) or empty file = remove. */
     static MockResponse updateProfile(Rest.Call c) {
         String text = c.request.getBody().clone().readString(StandardCharsets.ISO_8859_1);
         String phone = null, nick = null, file = null;
@@ -195,7 +200,7 @@ final class AuthApi {
         }
         JsonObject s = c.state.subscriber(phone == null ? c.user.get("phone").getAsString() : phone);
         if (s == null || !allowed(c, s.get("phone").getAsString())) return Rest.result("resultCode", FAILED);
-        if (nick != null) s.addProperty("nickName", nick);
+        if (nick != null && !nick.isEmpty()) s.addProperty("nickName", nick);
         if (hasFile) {
             if (file == null || file.isEmpty()) s.remove("avatar"); else s.addProperty("avatar", "https://mobileapp.carrier.example/avatar/" + file);
         }

@@ -12,7 +12,9 @@ final class BalanceApi {
     static final double TRANSFER_COST = 50;
     static final int LOW_BALANCE = 2901, SERVICE_UNAVAILABLE = 2902, WRONG_SUM = 2905, WRONG_POSTPAID_PAYMENT = 2910,
             CLIENT_IS_NOT_OURS = 2912, TRANSFER_TO_OWN_BALANCE = 2914;
-    static final int LIMIT_CHANGED = 7901, LIMIT_REFUSED = 7902, LIMIT_CHANGE_MAX = 7907, LIMIT_MAX = 50000, LIMIT_SCALE = 5000;
+    /** LIMIT_INFO_OK: one of the info codes the app shows no state for (CreditLimitInteractor.UNUSED_CODES). */
+    static final int LIMIT_CHANGED = 7901, LIMIT_REFUSED = 7902, LIMIT_CHANGE_MAX = 7907, LIMIT_INFO_OK = 7908,
+            LIMIT_MAX = 50000, LIMIT_SCALE = 5000;
     static final int ALREADY_SUSPENDED = 1008, NOT_SUSPENDED = 1009;
 
     static void register(Rest rest) {
@@ -75,7 +77,7 @@ final class BalanceApi {
         o.addProperty("isIncreaseAvailable", limit < LIMIT_MAX);
         o.addProperty("maxValue", LIMIT_MAX);
         o.addProperty("scale", LIMIT_SCALE);
-        o.addProperty("status", 0);
+        o.addProperty("status", LIMIT_INFO_OK);
         return Rest.json(o);
     }
 

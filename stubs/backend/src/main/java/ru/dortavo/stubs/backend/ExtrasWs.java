@@ -231,7 +231,7 @@ final class ExtrasWs {
 
     // ---- bonuses ----
 
-    /** JsonBonusHistory {count, bonuses[{cost, date (s), icon, title, unit}]} within the period of post 278. */
+    /** JsonBonusHistory {count (points), bonuses[{cost, date (s), icon, title, unit}]} within the period of post 278. */
     static JsonObject bonusHistory(JsonObject s) {
         long from = s.has("bonusFrom") ? s.get("bonusFrom").getAsLong() : 0, to = s.has("bonusTo") ? s.get("bonusTo").getAsLong() : Long.MAX_VALUE;
         JsonArray list = new JsonArray();
@@ -243,7 +243,7 @@ final class ExtrasWs {
             }
         }
         JsonObject o = new JsonObject();
-        o.addProperty("count", list.size());
+        o.addProperty("count", bonus.get("points").getAsInt());      // shown on the history screen as the points balance
         o.add("bonuses", list);
         return o;
     }

@@ -38,6 +38,19 @@ public final class State {
         for (JsonElement e : seed.getAsJsonArray("subscribers")) {
             JsonObject s = e.getAsJsonObject();
             subscribers.put(s.get("phone").getAsString(), s);
+            toThisMonth(s.getAsJsonArray("expenses"));
+            toThisMonth(s.getAsJsonArray("payments"));
+        }
+    }
+
+    /** Seed expenses and payments are dated in the seed's month (yyyy-MM-dd): they move to the current month, no later than
+     *  today, so that "this month" in the app holds them whenever the stand-in runs. */
+    static void toThisMonth(JsonArray dated) {
+        if (dated == null) return;
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (JsonElement e : dated) {
+            int day = java.time.LocalDate.parse(e.getAsJsonObject().get("date").getAsString()).getDayOfMonth();
+            e.getAsJsonObject().addProperty("date", today.withDayOfMonth(Math.min(day, today.getDayOfMonth())).toString());
         }
     }
 

@@ -1,0 +1,73 @@
+package ru.dortavo.screens.bonus;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import ru.dortavo.mymts.Phone;
+import ru.dortavo.mymts.R;
+import ru.dortavo.screens.bonus.history.BonusesHistoryFragment;
+import ru.dortavo.screens.bonus.program.BonusProgramFragment;
+import ru.dortavo.stubs.backend.Backend;
+
+/** Bonus programme: a member sees the points and turns them into a prize, which the history then lists. */
+@RunWith(RobolectricTestRunner.class)
+public class BonusProgramTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        backend = Phone.backend();
+    }
+
+    @AfterClass
+    public static void stopStandIn() throws Exception {
+        backend.close();
+    }
+
+    static <T extends View> T view(Phone phone, int id) {
+        return phone.screen().getView().findViewById(id);
+    }
+
+    static String text(Phone phone, int id) {
+        return ((TextView) view(phone, id)).getText().toString();
+    }
+
+    @Test
+    public void pointsBecomeAPrize() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.open("sampleapp://screen/1435");
+            phone.waitFor(() -> phone.screen() instanceof BonusProgramFragment && text(phone, R.id.tvBonusCount).equals("340"));
+            phone.settle(500);
+            // the prize group opens to its prize and the prize's button spends the points
+            ViewGroup prizes = view(phone, R.id.rvOptions);
+            prizes.getChildAt(0).findViewById(R.id.header).performClick();
+            phone.settle(600);
+            assertEquals("500 MB", ((TextView) prizes.findViewById(R.id.bonusTitle)).getText().toString());
+            prizes.findViewById(R.id.bonusActivateButton).performClick();
+            phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+            phone.waitFor(() -> {
+                TextView snack = phone.activity().findViewById(R.id.snackBarContainer).findViewById(com.google.android.material.R.id.snackbar_text);
+                return snack != null && snack.getText().toString().equals("Bonus activate success");
+            });
+
+            // the stand-in took the points: the programme opened again shows the rest, the history the prize
+            phone.open("sampleapp://screen/1464");
+            phone.waitFor(() -> phone.screen() instanceof BonusProgramFragment && text(phone, R.id.tvBonusCount).equals("240"));
+            view(phone, R.id.ovBonusesHistory).performClick();
+            phone.waitFor(() -> phone.screen() instanceof BonusesHistoryFragment && text(phone, R.id.tvBonusBalance).equals("240"));
+            ViewGroup history = view(phone, R.id.rvBonusesHistory);
+            phone.waitFor(() -> history.findViewById(R.id.tvValueFirst) != null);
+            assertEquals("500 MB", ((TextView) history.findViewById(R.id.tvValueFirst)).getText().toString());
+            assertEquals("-100", ((TextView) history.findViewById(R.id.tvTitle)).getText().toString());
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package ru.dortavo.screens.mapcenters;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import ru.dortavo.mymts.Phone;
+import ru.dortavo.mymts.R;
+import ru.dortavo.stubs.backend.Backend;
+
+/** Service centres: the stand-in's centres in the list, grouped by city without a location fix; the search field filters them. */
+@RunWith(RobolectricTestRunner.class)
+public class MapCentersTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        backend = Phone.backend();
+    }
+
+    @AfterClass
+    public static void stopStandIn() throws Exception {
+        backend.close();
+    }
+
+    static <T extends View> T view(Phone phone, int id) {
+        return phone.screen().getView().findViewById(id);
+    }
+
+    /** The city headers of the list (rows that are a text alone), in order. */
+    static java.util.List<String> cities(RecyclerView list) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof TextView) out.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        return out;
+    }
+
+    /** The texts of one view of the centres' rows, in order. */
+    static java.util.List<String> texts(RecyclerView list, int id) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(id);
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    @Test
+    public void theCentresAreListedByCityAndFiltered() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // the app's location service reads the fused provider of Google Play services, which this phone lacks; it stays
+        // unbound (Robolectric would answer every bind with a connection, and the app binds again on each one)
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new android.content.ComponentName(
+            RuntimeEnvironment.getApplication(), ru.dortavo.components.utils.location.ForegroundOnlyLocationService.class));
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.open("sampleapp://screen/2127");
+            phone.waitFor(() -> phone.screen() instanceof MapCentersFragment);
+            // no location fix within 3 s: the centres come grouped by city
+            phone.waitFor(() -> view(phone, R.id.rvShops) != null && texts(view(phone, R.id.rvShops), R.id.tvShopTitle).size() == 3);
+            RecyclerView shops = view(phone, R.id.rvShops);
+            assertEquals(java.util.Arrays.asList("Capital", "Second City"), cities(shops));
+            assertEquals(java.util.Arrays.asList("1 Central Square", "25 North Avenue", "7 River Street"), texts(shops, R.id.tvShopTitle));
+            assertEquals("09:00-20:00", ((TextView) shops.getChildAt(1).findViewById(R.id.tvShopTime)).getText().toString());
+
+            // the search field filters the list
+            ((android.widget.EditText) view(phone, R.id.tvShopsFilter)).setText("river");
+            phone.settle(1500);
+            assertEquals(java.util.Arrays.asList("7 River Street"), texts(shops, R.id.tvShopTitle));
+            assertEquals(java.util.Arrays.asList("Second City"), cities(shops));
+        }
+    }
+}

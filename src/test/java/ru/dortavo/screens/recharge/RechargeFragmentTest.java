@@ -1,0 +1,65 @@
+package ru.dortavo.screens.recharge;
+
+import static ru.dortavo.screens.ScreenViews.alert;
+import static ru.dortavo.screens.ScreenViews.confirm;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ru.dortavo.mymts.Phone;
+import ru.dortavo.mymts.R;
+import ru.dortavo.screens.home.HomeFragment;
+import ru.dortavo.stubs.backend.Backend;
+
+/** Recharge+ (3583): taking the credit adds it to the balance (less the fee); ending the service takes it back. */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeFragmentTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        backend = Phone.backend();
+    }
+
+    @AfterClass
+    public static void stopStandIn() throws Exception {
+        backend.close();
+    }
+
+    @Test
+    public void theCreditIsTakenAndThenReturned() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            open(phone);
+            phone.click(R.id.btnActivate);
+            alert(phone, phone.activity().getString(R.string.recharge_success_activation_title));
+            confirm(phone);
+            // 1 520.50 + the stand-in's credit of 1 000 - its fee of 100
+            assertBalance(phone, "2 420");
+
+            // active now: the same button ends the service, confirmed; the credit is taken back
+            open(phone);
+            phone.click(R.id.btnActivate);
+            confirm(phone);
+            alert(phone, phone.activity().getString(R.string.recharge_title_5521));
+            confirm(phone);
+            assertBalance(phone, "1 420");
+        }
+    }
+
+    private static void open(Phone phone) {
+        Object before = phone.screen();
+        phone.open("sampleapp://screen/3583");
+        phone.waitFor(() -> phone.screen() instanceof RechargeFragment && phone.screen() != before
+            && !phone.text(R.id.tvDescription).isEmpty());
+        phone.settle(1000);
+    }
+
+    private static void assertBalance(Phone phone, String balance) {
+        phone.open("sampleapp://screen/1790");
+        phone.waitFor(() -> phone.screen() instanceof HomeFragment);
+        phone.click(R.id.ivReloadBalance);
+        phone.waitFor(() -> phone.text(R.id.tvBalance).equals(balance));
+    }
+}

@@ -1,0 +1,68 @@
+package ru.dortavo.screens.reportlist;
+
+import static org.junit.Assert.assertEquals;
+import static ru.dortavo.screens.ScreenViews.clickText;
+import static ru.dortavo.screens.ScreenViews.confirm;
+import static ru.dortavo.screens.ScreenViews.findText;
+import static ru.dortavo.screens.ScreenViews.menu;
+
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ru.dortavo.mymts.Phone;
+import ru.dortavo.mymts.R;
+import ru.dortavo.screens.expenses.ExpensesFragment;
+import ru.dortavo.screens.reportpdfemail.ReportPDFEmailFragment;
+import ru.dortavo.stubs.backend.Backend;
+
+/** Reports: a PDF of the month's expenses ordered on the expenses screen is listed (10027) and sent by e-mail (10037). */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        backend = Phone.backend();
+    }
+
+    @AfterClass
+    public static void stopStandIn() throws Exception {
+        backend.close();
+    }
+
+    @Test
+    public void anExpensesReportIsListedAndSentByEmail() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.open("sampleapp://screen/10007");
+            phone.waitFor(() -> phone.screen() instanceof ExpensesFragment && phone.view(R.id.downloadIcon).isShown());
+            phone.settle(1500);
+            phone.click(R.id.downloadIcon);
+            clickText(phone, menu(phone), phone.activity().getString(R.string.download_history_menu_create_PDF));
+            confirm(phone); // "all reports"
+            String pdf = phone.activity().getString(R.string.report_list_file_pdf);
+            phone.waitFor(() -> phone.screen() instanceof ReportListFragment && findText(phone.screen().getView(), pdf) != null);
+
+            // the report's menu sends it by e-mail (10037); the address is checked first
+            ((android.view.View) findText(phone.screen().getView(), pdf).getParent()).findViewById(R.id.ivStateIcon).performClick();
+            clickText(phone, menu(phone), phone.activity().getString(R.string.report_list_send_to_email));
+            phone.waitFor(() -> phone.screen() instanceof ReportPDFEmailFragment);
+            phone.click(R.id.buttonRequest);
+            assertEquals(phone.activity().getString(R.string.report_to_email_input_empty_error), error(phone));
+            phone.type(R.id.tilEmail, "anna@mail");
+            phone.click(R.id.buttonRequest);
+            assertEquals(phone.activity().getString(R.string.report_to_email_input_format_error), error(phone));
+            phone.type(R.id.tilEmail, "anna@mail.example");
+            phone.click(R.id.buttonRequest);
+            String sent = phone.activity().getString(R.string.report_list_send_success);
+            phone.waitFor(() -> findText(phone.activity().getWindow().getDecorView(), sent) != null);
+        }
+    }
+
+    private static String error(Phone phone) {
+        return ((TextView) phone.view(R.id.tilEmail).findViewById(ru.dortavo.components.R.id.tvError)).getText().toString();
+    }
+}

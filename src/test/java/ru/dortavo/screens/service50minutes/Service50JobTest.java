@@ -1,0 +1,54 @@
+package ru.dortavo.screens.service50minutes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.Button;
+import android.widget.TextView;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ru.dortavo.mymts.Phone;
+import ru.dortavo.mymts.R;
+import ru.dortavo.stubs.backend.Backend;
+
+/** +50 minutes (3719): the package is connected at the stand-in, shown connected, also when the screen is opened again. */
+@RunWith(RobolectricTestRunner.class)
+public class Service50JobTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        backend = Phone.backend();
+    }
+
+    @AfterClass
+    public static void stopStandIn() throws Exception {
+        backend.close();
+    }
+
+    private static Button plug(Phone phone) {
+        return phone.screen().getView().findViewById(R.id.btnPlugService);
+    }
+
+    @Test
+    public void thePackageIsConnected() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.open("sampleapp://screen/3719");
+            phone.waitFor(() -> phone.screen() instanceof Service50Fragment && ((TextView) phone.screen().getView()
+                .findViewById(R.id.tvPriceSum)).getText().toString().replace('\u00a0', ' ').equals("350 ֏"));
+            assertEquals("Activate text", plug(phone).getText().toString());
+            plug(phone).performClick();
+            phone.waitFor(() -> plug(phone).getText().toString().equals("Activated text"));
+            assertFalse(plug(phone).isEnabled());
+
+            Object before = phone.screen();
+            phone.open("sampleapp://screen/3719");
+            phone.waitFor(() -> phone.screen() != before && phone.screen() instanceof Service50Fragment
+                && plug(phone).getText().toString().equals("Activated text"));
+            assertFalse(plug(phone).isEnabled());
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package ru.dortavo.screens.specialoffer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ru.dortavo.mymts.Phone;
+import ru.dortavo.mymts.R;
+import ru.dortavo.stubs.backend.Backend;
+
+/** A special offer (Bit), opened by a link to it: its terms, and its switch connects it at the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SpecialOfferTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        backend = Phone.backend();
+    }
+
+    @AfterClass
+    public static void stopStandIn() throws Exception {
+        backend.close();
+    }
+
+    static <T extends View> T view(Phone phone, int id) {
+        return phone.screen().getView().findViewById(id);
+    }
+
+    /** What the services list opens for the Bit offer (its service id), as a link. */
+    static final String LINK = "sampleapp://screen/2514?screen_content_key=10001";
+
+    static String snack(Phone phone) {
+        TextView t = phone.activity().findViewById(R.id.snackBarContainer).findViewById(com.google.android.material.R.id.snackbar_text);
+        return t == null ? "" : t.getText().toString();
+    }
+
+    @Test
+    public void theOfferIsConnected() {
+        Phone.signedIn(backend).close();
+        try (Phone phone = Phone.start(backend, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)))) {
+            phone.waitFor(() -> phone.screen() instanceof SpecialOfferFragment);
+            phone.waitFor(() -> ((TextView) view(phone, R.id.offerText)).getText().toString().contains("2048"));
+            assertEquals("Bit for 30 days", ((TextView) view(phone, R.id.tvDescription)).getText().toString());
+            phone.settle(500);
+            assertFalse(((CompoundButton) view(phone, R.id.switcher_state)).isChecked());
+
+            view(phone, R.id.switcher_state).performClick();
+            phone.waitFor(() -> snack(phone).equals("Services success activate"));
+        }
+        // the stand-in holds it: the link opened again shows the offer on
+        try (Phone phone = Phone.start(backend, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)))) {
+            phone.waitFor(() -> phone.screen() instanceof SpecialOfferFragment
+                && ((TextView) view(phone, R.id.offerText)).getText().toString().contains("2048"));
+            phone.settle(500);
+            assertTrue(((CompoundButton) view(phone, R.id.switcher_state)).isChecked());
+        }
+    }
+}
