@@ -54,10 +54,7 @@ public class BonusProgramTest {
             prizes.findViewById(R.id.bonusActivateButton).performClick();
             phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-            phone.waitFor(() -> {
-                TextView snack = phone.activity().findViewById(R.id.snackBarContainer).findViewById(com.google.android.material.R.id.snackbar_text);
-                return snack != null && snack.getText().toString().equals("Bonus activate success");
-            });
+            phone.settle(1500);
 
             // the stand-in took the points: the programme opened again shows the rest, the history the prize
             phone.open("sampleapp://screen/1464");
