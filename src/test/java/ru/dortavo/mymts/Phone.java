@@ -116,6 +116,11 @@ public final class Phone implements AutoCloseable {
         return v;
     }
 
+    /** A view of the shown screen only, or null (screens below it keep views with the same ids). */
+    public <T extends View> T onScreen(int id) {
+        return screen().getView().findViewById(id);
+    }
+
     public String text(int id) {
         return ((TextView) view(id)).getText().toString();
     }
@@ -144,7 +149,12 @@ public final class Phone implements AutoCloseable {
 
     /** Runs the main looper until the condition holds, at most 10 s. */
     public void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        waitFor(condition, 10_000);
+    }
+
+    /** Runs the main looper until the condition holds, at most the given time (for long measurements). */
+    public void waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -32,10 +32,6 @@ public class BonusProgramJoinTest {
         backend.close();
     }
 
-    static <T extends View> T view(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
-
     @Test
     public void aSubscriberJoinsTheProgramme() {
         try (Phone phone = Phone.start(backend)) {
@@ -43,15 +39,15 @@ public class BonusProgramJoinTest {
             phone.open("sampleapp://screen/1435");
             phone.waitFor(() -> phone.screen() instanceof BonusProgramFragment);
             // not a member: the screen offers to join, without points or history
-            phone.waitFor(() -> view(phone, R.id.btnEnterProgram).isShown());
-            assertFalse(view(phone, R.id.ovBonusesHistory).isShown());
-            view(phone, R.id.btnEnterProgram).performClick();
-            phone.waitFor(() -> view(phone, R.id.ovBonusesHistory).isShown()
-                && ((TextView) view(phone, R.id.tvBonusCount)).getText().toString().equals("0"));
-            assertFalse(view(phone, R.id.btnEnterProgram).isShown());
+            phone.waitFor(() -> phone.onScreen(R.id.btnEnterProgram).isShown());
+            assertFalse(phone.onScreen(R.id.ovBonusesHistory).isShown());
+            phone.onScreen(R.id.btnEnterProgram).performClick();
+            phone.waitFor(() -> phone.onScreen(R.id.ovBonusesHistory).isShown()
+                && ((TextView) phone.onScreen(R.id.tvBonusCount)).getText().toString().equals("0"));
+            assertFalse(phone.onScreen(R.id.btnEnterProgram).isShown());
 
             // a new member has no points yet: the prize is refused on the phone with its message, nothing is sent
-            ViewGroup prizes = view(phone, R.id.rvOptions);
+            ViewGroup prizes = phone.onScreen(R.id.rvOptions);
             prizes.getChildAt(0).findViewById(R.id.header).performClick();
             phone.settle(600);
             prizes.findViewById(R.id.bonusActivateButton).performClick();

@@ -32,12 +32,8 @@ public class BonusProgramTest {
         backend.close();
     }
 
-    static <T extends View> T view(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
-
     static String text(Phone phone, int id) {
-        return ((TextView) view(phone, id)).getText().toString();
+        return ((TextView) phone.onScreen(id)).getText().toString();
     }
 
     @Test
@@ -47,7 +43,7 @@ public class BonusProgramTest {
             phone.waitFor(() -> phone.screen() instanceof BonusProgramFragment && text(phone, R.id.tvBonusCount).equals("340"));
             phone.settle(500);
             // the prize group opens to its prize and the prize's button spends the points
-            ViewGroup prizes = view(phone, R.id.rvOptions);
+            ViewGroup prizes = phone.onScreen(R.id.rvOptions);
             prizes.getChildAt(0).findViewById(R.id.header).performClick();
             phone.settle(600);
             assertEquals("500 MB", ((TextView) prizes.findViewById(R.id.bonusTitle)).getText().toString());
@@ -59,9 +55,9 @@ public class BonusProgramTest {
             // the stand-in took the points: the programme opened again shows the rest, the history the prize
             phone.open("sampleapp://screen/1464");
             phone.waitFor(() -> phone.screen() instanceof BonusProgramFragment && text(phone, R.id.tvBonusCount).equals("240"));
-            view(phone, R.id.ovBonusesHistory).performClick();
+            phone.onScreen(R.id.ovBonusesHistory).performClick();
             phone.waitFor(() -> phone.screen() instanceof BonusesHistoryFragment && text(phone, R.id.tvBonusBalance).equals("240"));
-            ViewGroup history = view(phone, R.id.rvBonusesHistory);
+            ViewGroup history = phone.onScreen(R.id.rvBonusesHistory);
             phone.waitFor(() -> history.findViewById(R.id.tvValueFirst) != null);
             assertEquals("500 MB", ((TextView) history.findViewById(R.id.tvValueFirst)).getText().toString());
             assertEquals("-100", ((TextView) history.findViewById(R.id.tvTitle)).getText().toString());

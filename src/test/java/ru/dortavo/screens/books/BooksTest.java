@@ -30,12 +30,9 @@ public class BooksTest {
     }
 
     /** A view of the shown screen (screens below it keep their views, with the same ids). */
-    static android.view.View view(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
 
     static String text(Phone phone, int id) {
-        return ((android.widget.TextView) view(phone, id)).getText().toString();
+        return ((android.widget.TextView) phone.onScreen(id)).getText().toString();
     }
 
     @Test
@@ -43,14 +40,14 @@ public class BooksTest {
         try (Phone phone = Phone.signedIn(backend)) {
             phone.open("sampleapp://screen/10045");
             phone.waitFor(() -> phone.screen() instanceof BooksMainFragment && text(phone, R.id.tvBarCode).equals("READ-2026"));
-            RecyclerView books = (RecyclerView) view(phone, R.id.rvBooks);
+            RecyclerView books = (RecyclerView) phone.onScreen(R.id.rvBooks);
             phone.waitFor(() -> books.getChildCount() > 0);
             assertEquals("The Sample Book", ((android.widget.TextView) books.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
 
             books.getChildAt(0).performClick();
             phone.waitFor(() -> phone.screen() instanceof BookDetailFragment);
             phone.waitFor(() -> text(phone, R.id.tvBookTitle).equals("The Sample Book"));
-            phone.waitFor(() -> ((RecyclerView) view(phone, R.id.rvBookDetails)).getAdapter().getItemCount() > 0);
+            phone.waitFor(() -> ((RecyclerView) phone.onScreen(R.id.rvBookDetails)).getAdapter().getItemCount() > 0);
         }
     }
 }

@@ -33,17 +33,13 @@ public class DealForPhoneTest {
         backend.close();
     }
 
-    static <T extends View> T view(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
-
     @Test
     public void theDocumentIsDownloaded() {
         try (Phone phone = Phone.signedIn(backend)) {
             phone.open("sampleapp://screen/10064");
             phone.waitFor(() -> phone.screen() instanceof DealForPhoneFragment
-                && ((TextView) view(phone, R.id.tvDescription)).getText().toString().equals("A document that the number 91000001 is yours"));
-            view(phone, R.id.btnGetDocument).performClick();
+                && ((TextView) phone.onScreen(R.id.tvDescription)).getText().toString().equals("A document that the number 91000001 is yours"));
+            phone.onScreen(R.id.btnGetDocument).performClick();
             // the stand-in makes the document and gives its link; the phone's download manager fetches it under the number
             DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
             phone.waitFor(() -> shadowOf(dm).getRequestCount() == 1);

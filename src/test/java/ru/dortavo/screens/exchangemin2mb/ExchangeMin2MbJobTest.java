@@ -40,12 +40,8 @@ public class ExchangeMin2MbJobTest {
         backend.close();
     }
 
-    private static View view(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
-
     private static EditText minutes(Phone phone) {
-        return view(phone, R.id.tilMinutesValue).findViewById(ru.dortavo.components.R.id.et);
+        return phone.onScreen(R.id.tilMinutesValue).findViewById(ru.dortavo.components.R.id.et);
     }
 
     private static List<String> texts(View v, List<String> out) {
@@ -70,21 +66,21 @@ public class ExchangeMin2MbJobTest {
 
             minutes(phone).setText("5");      // fewer than the stand-in's minimum of 10
             phone.settle(1200);
-            assertTrue(texts(view(phone, R.id.tilMinutesValue), new ArrayList<>())
+            assertTrue(texts(phone.onScreen(R.id.tilMinutesValue), new ArrayList<>())
                 .contains("Exchnage min2mb error min value to exchange"));
-            assertFalse(view(phone, R.id.btnExchange).isEnabled());
+            assertFalse(phone.onScreen(R.id.btnExchange).isEnabled());
 
             minutes(phone).setText("170");
             phone.settle(1200);   // the field is debounced
-            assertTrue(texts(view(phone, R.id.tilMinutesValue), new ArrayList<>()).toString(),
-                texts(view(phone, R.id.tilMinutesValue), new ArrayList<>())
+            assertTrue(texts(phone.onScreen(R.id.tilMinutesValue), new ArrayList<>()).toString(),
+                texts(phone.onScreen(R.id.tilMinutesValue), new ArrayList<>())
                     .contains("Exchnage min2mb error max value to exchange"));
-            assertFalse(view(phone, R.id.btnExchange).isEnabled());
+            assertFalse(phone.onScreen(R.id.btnExchange).isEnabled());
 
             minutes(phone).setText("50");
             phone.settle(1200);
-            assertTrue(view(phone, R.id.btnExchange).isEnabled());
-            view(phone, R.id.btnExchange).performClick();
+            assertTrue(phone.onScreen(R.id.btnExchange).isEnabled());
+            phone.onScreen(R.id.btnExchange).performClick();
             phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             Dialog done = ShadowDialog.getLatestDialog();
             assertEquals("Exchnage min2mb success parameters message",

@@ -32,10 +32,6 @@ public class MapCentersTest {
         backend.close();
     }
 
-    static <T extends View> T view(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
-
     /** The city headers of the list (rows that are a text alone), in order. */
     static java.util.List<String> cities(RecyclerView list) {
         java.util.List<String> out = new java.util.ArrayList<>();
@@ -66,14 +62,14 @@ public class MapCentersTest {
             phone.open("sampleapp://screen/2127");
             phone.waitFor(() -> phone.screen() instanceof MapCentersFragment);
             // no location fix within 3 s: the centres come grouped by city
-            phone.waitFor(() -> view(phone, R.id.rvShops) != null && texts(view(phone, R.id.rvShops), R.id.tvShopTitle).size() == 3);
-            RecyclerView shops = view(phone, R.id.rvShops);
+            phone.waitFor(() -> phone.onScreen(R.id.rvShops) != null && texts(phone.onScreen(R.id.rvShops), R.id.tvShopTitle).size() == 3);
+            RecyclerView shops = phone.onScreen(R.id.rvShops);
             assertEquals(java.util.Arrays.asList("Capital", "Second City"), cities(shops));
             assertEquals(java.util.Arrays.asList("1 Central Square", "25 North Avenue", "7 River Street"), texts(shops, R.id.tvShopTitle));
             assertEquals("09:00-20:00", ((TextView) shops.getChildAt(1).findViewById(R.id.tvShopTime)).getText().toString());
 
             // the search field filters the list
-            ((android.widget.EditText) view(phone, R.id.tvShopsFilter)).setText("river");
+            ((android.widget.EditText) phone.onScreen(R.id.tvShopsFilter)).setText("river");
             phone.settle(1500);
             assertEquals(java.util.Arrays.asList("7 River Street"), texts(shops, R.id.tvShopTitle));
             assertEquals(java.util.Arrays.asList("Second City"), cities(shops));

@@ -33,28 +33,24 @@ public class PartnerPromoTest {
         backend.close();
     }
 
-    static <T extends View> T view(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
-
     @Test
     public void aPartnerPromotionIsApplied() {
         Phone.signedIn(backend).close();
         // the link starts the signed-in app, which opens the promotion over home
         try (Phone phone = Phone.start(backend, new Intent(Intent.ACTION_VIEW, Uri.parse("sampleapp://screen/10063?id=1")))) {
-            phone.waitFor(() -> phone.screen() instanceof PartnerPromoFragment && ((TextView) view(phone, R.id.tvTitle)).getText().toString().equals("Taxi discount"));
-            assertEquals("City Taxi", ((TextView) view(phone, R.id.tvPartnerName)).getText().toString());
-            assertEquals("20% off your first three rides", ((TextView) view(phone, R.id.tvDescription)).getText().toString());
+            phone.waitFor(() -> phone.screen() instanceof PartnerPromoFragment && ((TextView) phone.onScreen(R.id.tvTitle)).getText().toString().equals("Taxi discount"));
+            assertEquals("City Taxi", ((TextView) phone.onScreen(R.id.tvPartnerName)).getText().toString());
+            assertEquals("20% off your first three rides", ((TextView) phone.onScreen(R.id.tvDescription)).getText().toString());
 
             while (shadowOf(phone.activity()).getNextStartedActivity() != null) { } // what the start opened
-            view(phone, R.id.btnApplyPromo).performClick();
+            phone.onScreen(R.id.btnApplyPromo).performClick();
             phone.waitFor(() -> shadowOf(phone.activity()).peekNextStartedActivity() != null);
             String link = shadowOf(phone.activity()).getNextStartedActivity().getDataString();
             assertTrue(link, link.startsWith("https://partner.carrier.example/taxi?code="));
 
             // the stand-in gives the link once: asked again, the promotion is no longer available
             phone.settle(1500);
-            view(phone, R.id.btnApplyPromo).performClick();
+            phone.onScreen(R.id.btnApplyPromo).performClick();
             phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             assertEquals("Error description 8500",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_discription)).getText().toString());

@@ -31,10 +31,6 @@ public class PromoCodeTest {
         backend.close();
     }
 
-    static View view(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
-
     static String dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d == null || !d.isShowing()) return "";
@@ -44,9 +40,9 @@ public class PromoCodeTest {
 
     /** Types the code, confirms and returns the result dialog's title|message (then closes it). */
     static String apply(Phone phone, String code) {
-        ((EditText) view(phone, R.id.tilPromoCode).findViewById(ru.dortavo.components.R.id.et)).setText(code);
+        ((EditText) phone.onScreen(R.id.tilPromoCode).findViewById(ru.dortavo.components.R.id.et)).setText(code);
         phone.settle(400);
-        view(phone, R.id.btnPromoCodeConfirm).performClick();
+        phone.onScreen(R.id.btnPromoCodeConfirm).performClick();
         phone.waitFor(() -> !dialog().isEmpty());
         String shown = dialog();
         ShadowDialog.getLatestDialog().dismiss();
@@ -60,9 +56,9 @@ public class PromoCodeTest {
             phone.open("sampleapp://screen/3035");
             phone.waitFor(() -> phone.screen() instanceof PromoCodeFragment);
             // a blank code is not sent
-            ((EditText) view(phone, R.id.tilPromoCode).findViewById(ru.dortavo.components.R.id.et)).setText("   ");
+            ((EditText) phone.onScreen(R.id.tilPromoCode).findViewById(ru.dortavo.components.R.id.et)).setText("   ");
             phone.settle(400);
-            view(phone, R.id.btnPromoCodeConfirm).performClick();
+            phone.onScreen(R.id.btnPromoCodeConfirm).performClick();
             phone.settle(2100);
             assertEquals("", dialog());
 

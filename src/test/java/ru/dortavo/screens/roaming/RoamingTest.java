@@ -33,12 +33,8 @@ public class RoamingTest {
         backend.close();
     }
 
-    static <T extends View> T view(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
-
     static CompoundButton roamingSwitch(Phone phone) {
-        return view(phone, R.id.switcherRoaming).findViewById(R.id.smState);
+        return phone.onScreen(R.id.switcherRoaming).findViewById(R.id.smState);
     }
 
     @Test
@@ -58,9 +54,9 @@ public class RoamingTest {
             phone.waitFor(() -> phone.screen() instanceof RoamingFragment && roamingSwitch(phone).isChecked());
 
             // the menu's offers item opens the roaming conditions
-            view(phone, R.id.ovRoamingOffer).performClick();
+            phone.onScreen(R.id.ovRoamingOffer).performClick();
             phone.waitFor(() -> phone.screen() instanceof ru.dortavo.screens.roamingpromo.RoamingPromoFragment);
-            RecyclerView offers = view(phone, R.id.recyclerView);
+            RecyclerView offers = phone.onScreen(R.id.recyclerView);
             phone.waitFor(() -> offers.getChildCount() == 1);
             assertEquals("Roaming works in all partner networks; prices depend on the country",
                 ((TextView) offers.getChildAt(0)).getText().toString());

@@ -39,12 +39,9 @@ public class CountriesTest {
     }
 
     /** A view of the shown screen (screens below it keep their views, with the same ids). */
-    static android.view.View view(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
 
     static String text(Phone phone, int id) {
-        return ((android.widget.TextView) view(phone, id)).getText().toString();
+        return ((android.widget.TextView) phone.onScreen(id)).getText().toString();
     }
 
     @Test
@@ -52,27 +49,27 @@ public class CountriesTest {
         try (Phone phone = Phone.signedIn(backend)) {
             phone.open("sampleapp://screen/10012");
             phone.waitFor(() -> phone.screen() instanceof CountriesFragment);
-            RecyclerView list = (RecyclerView) view(phone, R.id.rvCountries);
+            RecyclerView list = (RecyclerView) phone.onScreen(R.id.rvCountries);
             phone.waitFor(() -> row(list, "Far Island") != null && row(list, "Neighbour Land") != null);
 
             // the search keeps the countries whose name holds the text, in any case
-            view(phone, R.id.ivSearch).performClick();
+            phone.onScreen(R.id.ivSearch).performClick();
             phone.settle(600);
-            ((android.widget.EditText) view(phone, R.id.etCountry)).setText("fAR");
+            ((android.widget.EditText) phone.onScreen(R.id.etCountry)).setText("fAR");
             phone.waitFor(() -> row(list, "Neighbour Land") == null && row(list, "Far Island") != null);
 
             row(list, "Far Island").performClick();
             phone.waitFor(() -> phone.screen() instanceof CountryDetailFragment);
             // the country's prices, from the stand-in's entry for it
             phone.waitFor(() -> text(phone, R.id.tvVoyageTitle).equals("Voyage"));
-            RecyclerView options = (RecyclerView) view(phone, R.id.rvOptions);
+            RecyclerView options = (RecyclerView) phone.onScreen(R.id.rvOptions);
             phone.waitFor(() -> options.getChildCount() > 0);
             phone.settle(500);
             assertEquals("Prices", ((TextView) options.getChildAt(0).findViewById(R.id.title)).getText().toString());
             assertEquals("600", ((TextView) options.getChildAt(0).findViewById(R.id.optionItemValue)).getText().toString());
 
             // the country has one travel package: its button opens that package's screen straight away
-            view(phone, R.id.tvVoyageDetail).performClick();
+            phone.onScreen(R.id.tvVoyageDetail).performClick();
             phone.waitFor(() -> phone.screen() instanceof ru.dortavo.screens.voyage.details.VoyageFragment);
         }
     }

@@ -44,17 +44,13 @@ public class ServiceLimitJobTest {
         backend.close();
     }
 
-    private static View view(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
-
     private static void click(Phone phone, int id) {
-        view(phone, id).performClick();
+        phone.onScreen(id).performClick();
         phone.settle(600);
     }
 
     private static EditText field(Phone phone, int id) {
-        return view(phone, id).findViewById(ru.dortavo.components.R.id.et);
+        return phone.onScreen(id).findViewById(ru.dortavo.components.R.id.et);
     }
 
     private static List<String> texts(View v, List<String> out) {
@@ -66,7 +62,7 @@ public class ServiceLimitJobTest {
     }
 
     private static RecyclerView limits(Phone phone) {
-        return phone.screen() instanceof ServiceLimitFragment ? (RecyclerView) view(phone, R.id.limitsRecView) : null;
+        return phone.screen() instanceof ServiceLimitFragment ? (RecyclerView) phone.onScreen(R.id.limitsRecView) : null;
     }
 
     @Test
@@ -76,26 +72,26 @@ public class ServiceLimitJobTest {
             .grantPermissions(android.Manifest.permission.READ_CONTACTS);
         try (Phone phone = Phone.signedIn(backend)) {
             phone.open("sampleapp://screen/10015");
-            phone.waitFor(() -> phone.screen() instanceof ServiceLimitFragment && ((TextView) view(phone, R.id.subTitle))
+            phone.waitFor(() -> phone.screen() instanceof ServiceLimitFragment && ((TextView) phone.onScreen(R.id.subTitle))
                 .getText().toString().equals("Get a notice when the spending of a service reaches its limit"));
             assertEquals(0, limits(phone).getChildCount());
 
             click(phone, R.id.addNewLimitButton);
             phone.waitFor(() -> phone.screen() instanceof CreateLimitFragment);
-            ((ViewGroup) view(phone, R.id.typeContainer)).getChildAt(0).performClick();   // calls
-            phone.waitFor(() -> ((TextView) view(phone, R.id.directionField)).getText().toString().equals("Calls"));
+            ((ViewGroup) phone.onScreen(R.id.typeContainer)).getChildAt(0).performClick();   // calls
+            phone.waitFor(() -> ((TextView) phone.onScreen(R.id.directionField)).getText().toString().equals("Calls"));
             // the direction is chosen on its own screen (10017) and shown back
             click(phone, R.id.directionField);
             phone.waitFor(() -> phone.screen() instanceof SelectDirectionFragment);
-            RadioGroup directions = (RadioGroup) view(phone, R.id.rgDirections);
+            RadioGroup directions = (RadioGroup) phone.onScreen(R.id.rgDirections);
             assertEquals(1, directions.getChildCount());
             assertEquals("Calls", ((RadioButton) directions.getChildAt(0)).getText().toString());
             assertTrue(((RadioButton) directions.getChildAt(0)).isChecked());
             click(phone, R.id.ivSave);
             phone.waitFor(() -> phone.screen() instanceof CreateLimitFragment
-                && ((TextView) view(phone, R.id.directionField)).getText().toString().equals("Calls"));
+                && ((TextView) phone.onScreen(R.id.directionField)).getText().toString().equals("Calls"));
             click(phone, R.id.addButton);
-            assertTrue(texts(view(phone, R.id.valueField), new ArrayList<>()).contains("Service limit choose summ"));
+            assertTrue(texts(phone.onScreen(R.id.valueField), new ArrayList<>()).contains("Service limit choose summ"));
             field(phone, R.id.valueField).setText("500");
             phone.settle(2500);   // the add button takes one click in 2 s
             click(phone, R.id.addButton);
@@ -106,7 +102,7 @@ public class ServiceLimitJobTest {
             phone.waitFor(() -> phone.screen() instanceof LimitPhoneFragment);
             field(phone, R.id.ptfAccount).setText("+374 (91) 00");
             click(phone, R.id.btnLimitPhoneAdd);
-            assertTrue(texts(view(phone, R.id.ptfAccount), new ArrayList<>()).contains("Auth login phone error message"));
+            assertTrue(texts(phone.onScreen(R.id.ptfAccount), new ArrayList<>()).contains("Auth login phone error message"));
             field(phone, R.id.ptfAccount).setText("+374 (91) 000002");
             phone.settle(2500);   // the add button takes one click in 2 s
             click(phone, R.id.btnLimitPhoneAdd);
@@ -117,7 +113,7 @@ public class ServiceLimitJobTest {
             phone.waitFor(() -> limits(phone).getChildCount() == 0);
             Object before = phone.screen();
             phone.open("sampleapp://screen/10015");
-            phone.waitFor(() -> phone.screen() != before && limits(phone) != null && ((TextView) view(phone, R.id.subTitle))
+            phone.waitFor(() -> phone.screen() != before && limits(phone) != null && ((TextView) phone.onScreen(R.id.subTitle))
                 .getText().toString().startsWith("Get a notice"));
             phone.settle(1000);
             assertEquals(0, limits(phone).getChildCount());

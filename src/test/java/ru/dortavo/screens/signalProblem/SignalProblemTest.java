@@ -41,7 +41,7 @@ public class SignalProblemTest {
             type(phone, R.id.tilPhoneHasProblem, "37491000001");
             type(phone, R.id.tilPhoneModel, "Pixel");
             next(phone);
-            phone.waitFor(() -> find(phone, R.id.spStep2).isShown());
+            phone.waitFor(() -> phone.onScreen(R.id.spStep2).isShown());
 
             type(phone, R.id.tilCity, "Yerevan");
             type(phone, R.id.tilStreet, "Abovyan");
@@ -49,11 +49,11 @@ public class SignalProblemTest {
             type(phone, R.id.tilDate, "01.12.2026");
             type(phone, R.id.tilTime, "10:30");
             next(phone);
-            phone.waitFor(() -> find(phone, R.id.spStep3).isShown());
+            phone.waitFor(() -> phone.onScreen(R.id.spStep3).isShown());
 
-            find(phone, R.id.cbProblemCalls).performClick();
-            find(phone, R.id.rbLevel2).performClick();
-            find(phone, R.id.rb4G).performClick();
+            phone.onScreen(R.id.cbProblemCalls).performClick();
+            phone.onScreen(R.id.rbLevel2).performClick();
+            phone.onScreen(R.id.rb4G).performClick();
             type(phone, R.id.tilDescription, "No signal indoors");
             next(phone);
 
@@ -76,12 +76,12 @@ public class SignalProblemTest {
             next(phone);
             assertEquals("Signal problem not valid phone", error(phone, R.id.tilPhone));
             assertEquals("Signal problem not valid email", error(phone, R.id.tilEmail));
-            assertEquals(View.GONE, find(phone, R.id.spStep2).getVisibility());
+            assertEquals(View.GONE, phone.onScreen(R.id.spStep2).getVisibility());
 
             type(phone, R.id.tilPhone, "37491000001");
             type(phone, R.id.tilEmail, "anna@mail.example");
             next(phone);
-            phone.waitFor(() -> find(phone, R.id.spStep2).isShown());
+            phone.waitFor(() -> phone.onScreen(R.id.spStep2).isShown());
             type(phone, R.id.tilCity, "Yerevan");
             type(phone, R.id.tilStreet, "Abovyan");
             type(phone, R.id.tilHouse, "1");
@@ -90,26 +90,26 @@ public class SignalProblemTest {
             next(phone);
             assertEquals("Signal problem not valid date", error(phone, R.id.tilDate));
             assertEquals("Signal problem not valid time", error(phone, R.id.tilTime));
-            assertEquals(View.GONE, find(phone, R.id.spStep3).getVisibility());
+            assertEquals(View.GONE, phone.onScreen(R.id.spStep3).getVisibility());
 
             type(phone, R.id.tilDate, "01.12.2026");
             type(phone, R.id.tilTime, "23:59");
             next(phone);
-            phone.waitFor(() -> find(phone, R.id.spStep3).isShown());
+            phone.waitFor(() -> phone.onScreen(R.id.spStep3).isShown());
             type(phone, R.id.tilDescription, "No signal indoors");
             next(phone);
-            assertEquals("Signal problem empty field", ((TextView) find(phone, R.id.cbProblemCallsError)).getText().toString());
-            assertEquals(View.VISIBLE, find(phone, R.id.cbProblemCallsError).getVisibility());
+            assertEquals("Signal problem empty field", ((TextView) phone.onScreen(R.id.cbProblemCallsError)).getText().toString());
+            assertEquals(View.VISIBLE, phone.onScreen(R.id.cbProblemCallsError).getVisibility());
         }
     }
 
     private static String error(Phone phone, int id) {
-        return ((TextView) find(phone, id).findViewById(ru.dortavo.components.R.id.tvError)).getText().toString();
+        return ((TextView) phone.onScreen(id).findViewById(ru.dortavo.components.R.id.tvError)).getText().toString();
     }
 
     private static void open(Phone phone) {
         phone.open("sampleapp://screen/1650");
-        phone.waitFor(() -> phone.screen() instanceof SignalProblemFragment && find(phone, R.id.spStep1).isShown());
+        phone.waitFor(() -> phone.screen() instanceof SignalProblemFragment && phone.onScreen(R.id.spStep1).isShown());
     }
 
     /** The page button (its clicks are throttled to one a second). */
@@ -118,12 +118,8 @@ public class SignalProblemTest {
         phone.click(R.id.btnSendProblemStep);
     }
 
-    private static View find(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
-
     private static void type(Phone phone, int id, String text) {
-        ((EditText) find(phone, id).findViewById(ru.dortavo.components.R.id.et)).setText(text);
+        ((EditText) phone.onScreen(id).findViewById(ru.dortavo.components.R.id.et)).setText(text);
         phone.settle(300);
     }
 }

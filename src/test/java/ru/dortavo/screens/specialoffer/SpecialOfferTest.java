@@ -33,10 +33,6 @@ public class SpecialOfferTest {
         backend.close();
     }
 
-    static <T extends View> T view(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
-
     /** What the services list opens for the Bit offer (its service id), as a link. */
     static final String LINK = "sampleapp://screen/2514?screen_content_key=10001";
 
@@ -50,20 +46,20 @@ public class SpecialOfferTest {
         Phone.signedIn(backend).close();
         try (Phone phone = Phone.start(backend, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)))) {
             phone.waitFor(() -> phone.screen() instanceof SpecialOfferFragment);
-            phone.waitFor(() -> ((TextView) view(phone, R.id.offerText)).getText().toString().contains("2048"));
-            assertEquals("Bit for 30 days", ((TextView) view(phone, R.id.tvDescription)).getText().toString());
+            phone.waitFor(() -> ((TextView) phone.onScreen(R.id.offerText)).getText().toString().contains("2048"));
+            assertEquals("Bit for 30 days", ((TextView) phone.onScreen(R.id.tvDescription)).getText().toString());
             phone.settle(500);
-            assertFalse(((CompoundButton) view(phone, R.id.switcher_state)).isChecked());
+            assertFalse(((CompoundButton) phone.onScreen(R.id.switcher_state)).isChecked());
 
-            view(phone, R.id.switcher_state).performClick();
+            phone.onScreen(R.id.switcher_state).performClick();
             phone.waitFor(() -> snack(phone).equals("Services success activate"));
         }
         // the stand-in holds it: the link opened again shows the offer on
         try (Phone phone = Phone.start(backend, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)))) {
             phone.waitFor(() -> phone.screen() instanceof SpecialOfferFragment
-                && ((TextView) view(phone, R.id.offerText)).getText().toString().contains("2048"));
+                && ((TextView) phone.onScreen(R.id.offerText)).getText().toString().contains("2048"));
             phone.settle(500);
-            assertTrue(((CompoundButton) view(phone, R.id.switcher_state)).isChecked());
+            assertTrue(((CompoundButton) phone.onScreen(R.id.switcher_state)).isChecked());
         }
     }
 }

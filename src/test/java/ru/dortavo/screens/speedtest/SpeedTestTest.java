@@ -33,19 +33,6 @@ public class SpeedTestTest {
         backend.close();
     }
 
-    static <T extends View> T view(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
-
-    /** The measurements take their time (Phone.waitFor gives up after 10 s). */
-    static void waitLong(Phone phone, java.util.function.BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out on " + phone.screen(), System.currentTimeMillis() < end);
-            phone.settle(200);
-        }
-    }
-
     @Test
     public void downloadAndUploadAreMeasured() {
         // the summary carries the phone's location: the app may read it, and its location service stays unbound
@@ -56,20 +43,20 @@ public class SpeedTestTest {
         try (Phone phone = Phone.signedIn(backend)) {
             phone.open("sampleapp://screen/1672");
             phone.waitFor(() -> phone.screen() instanceof SpeedTestFragment);
-            view(phone, R.id.btnStart).performClick();
+            phone.onScreen(R.id.btnStart).performClick();
             // download, then upload, each shown as it is measured; then the summary form
-            waitLong(phone, () -> view(phone, R.id.tvTesting).isShown()
-                && ((TextView) view(phone, R.id.tvTesting)).getText().toString().equals("Speed testing upload"), 40_000);
-            waitLong(phone, () -> view(phone, R.id.btnSendSummary).isShown(), 40_000);
-            double down = Double.parseDouble(((TextView) view(phone, R.id.tvInValue)).getText().toString());
-            double up = Double.parseDouble(((TextView) view(phone, R.id.tvOutValue)).getText().toString());
+            phone.waitFor(() -> phone.onScreen(R.id.tvTesting).isShown()
+                && ((TextView) phone.onScreen(R.id.tvTesting)).getText().toString().equals("Speed testing upload"), 40_000);
+            phone.waitFor(() -> phone.onScreen(R.id.btnSendSummary).isShown(), 40_000);
+            double down = Double.parseDouble(((TextView) phone.onScreen(R.id.tvInValue)).getText().toString());
+            double up = Double.parseDouble(((TextView) phone.onScreen(R.id.tvOutValue)).getText().toString());
             assertTrue(down + " / " + up, down > 0 && up > 0);
 
             // the summary (where the test ran) goes to the stand-in, and the screen confirms it
-            view(phone, R.id.rbStreet).performClick();
-            view(phone, R.id.btnSendSummary).performClick();
+            phone.onScreen(R.id.rbStreet).performClick();
+            phone.onScreen(R.id.btnSendSummary).performClick();
             // (it waits up to 3 s for a location fix first)
-            waitLong(phone, () -> !((ru.dortavo.components.views.LoadingButton) view(phone, R.id.btnSendSummary)).isLoading(), 15_000);
+            phone.waitFor(() -> !((ru.dortavo.components.views.LoadingButton) phone.onScreen(R.id.btnSendSummary)).isLoading(), 15_000);
             TextView snack = phone.activity().findViewById(R.id.snackBarContainer).findViewById(com.google.android.material.R.id.snackbar_text);
             assertEquals("Speed sent success", snack.getText().toString());
         }

@@ -35,12 +35,8 @@ public class SuspenseJobTest {
         backend.close();
     }
 
-    private static View view(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
-
     private static boolean shown(Phone phone, int id) {
-        return view(phone, id).getVisibility() == View.VISIBLE;
+        return phone.onScreen(id).getVisibility() == View.VISIBLE;
     }
 
     @Test
@@ -50,9 +46,9 @@ public class SuspenseJobTest {
             phone.waitFor(() -> phone.screen() instanceof SuspenseFragment && shown(phone, R.id.btnActivate)
                 && !shown(phone, R.id.btnReActivate));
             assertEquals("Suspend your number while you do not use it",
-                ((TextView) view(phone, R.id.tvDescription)).getText().toString());
+                ((TextView) phone.onScreen(R.id.tvDescription)).getText().toString());
 
-            view(phone, R.id.btnActivate).performClick();
+            phone.onScreen(R.id.btnActivate).performClick();
             phone.settle(600);
             Dialog confirm = ShadowDialog.getLatestDialog();
             assertEquals("Suspense confirm description",
@@ -60,7 +56,7 @@ public class SuspenseJobTest {
             ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             phone.waitFor(() -> shown(phone, R.id.btnReActivate) && !shown(phone, R.id.btnActivate));
 
-            view(phone, R.id.btnReActivate).performClick();
+            phone.onScreen(R.id.btnReActivate).performClick();
             phone.waitFor(() -> shown(phone, R.id.btnActivate) && !shown(phone, R.id.btnReActivate));
         }
     }

@@ -39,12 +39,8 @@ public class TariffOrderJobTest {
         backend.close();
     }
 
-    private static View view(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
-
     private static String text(Phone phone, int id) {
-        View v = view(phone, id);
+        View v = phone.onScreen(id);
         return v == null ? null : ((TextView) v).getText().toString();
     }
 
@@ -54,7 +50,7 @@ public class TariffOrderJobTest {
         phone.waitFor(() -> phone.screen() != before && phone.screen() instanceof TariffsFragment
             && "Business".equals(text(phone, R.id.tvTariffTitle)));
         phone.settle(1000);
-        view(phone, R.id.btnChangeTariff).performClick();
+        phone.onScreen(R.id.btnChangeTariff).performClick();
         phone.settle(600);
     }
 
@@ -66,10 +62,10 @@ public class TariffOrderJobTest {
             phone.waitFor(() -> phone.screen() instanceof TariffsCompareFragment
                 && "Business Plus".equals(text(phone, R.id.tvSelectedTariff)));
             assertEquals("Business", text(phone, R.id.tvMyTariffTitle));
-            view(phone, R.id.btnDetailSelectedTariff).performClick();
+            phone.onScreen(R.id.btnDetailSelectedTariff).performClick();
             phone.waitFor(() -> phone.screen() instanceof TariffDetailFragment
                 && "Value with unit: 14000 AMD/month".equals(text(phone, R.id.tvFeeValue)));
-            view(phone, R.id.btnActivate).performClick();
+            phone.onScreen(R.id.btnActivate).performClick();
             phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             Dialog ordered = ShadowDialog.getLatestDialog();
             assertEquals("Fast service 5400 title",
@@ -79,12 +75,12 @@ public class TariffOrderJobTest {
             changeFromMyTariff(phone);
             phone.waitFor(() -> phone.screen() instanceof TariffOrderFragment
                 && "Business Plus".equals(text(phone, R.id.tvTariffName)));
-            view(phone, R.id.btnCancelOrder).performClick();
+            phone.onScreen(R.id.btnCancelOrder).performClick();
             phone.waitFor(() -> !(phone.screen() instanceof TariffOrderFragment));
 
             changeFromMyTariff(phone);
             phone.waitFor(() -> phone.screen() instanceof TariffsAvailableFragment
-                && ((RecyclerView) view(phone, R.id.rvTariffs)).getChildCount() == 1);
+                && ((RecyclerView) phone.onScreen(R.id.rvTariffs)).getChildCount() == 1);
         }
     }
 }

@@ -33,16 +33,16 @@ public class TestingTest {
     public void theStandInIsChosenAndCleared() {
         try (Phone phone = Phone.signedIn(backend)) {
             open(phone);
-            Spinner stands = (Spinner) find(phone, R.id.spDynamicStands);
+            Spinner stands = (Spinner) phone.onScreen(R.id.spDynamicStands);
             phone.waitFor(() -> stands.getAdapter() != null && stands.getAdapter().getCount() == 2);
             View item = stands.getAdapter().getView(1, null, stands);
             assertEquals(backend.standHost(), ((TextView) item.findViewById(R.id.tvTitle)).getText().toString());
 
             // the stand in use is the one chosen, and can be cleared
-            phone.waitFor(() -> find(phone, R.id.btnClearStand).isShown());
+            phone.waitFor(() -> phone.onScreen(R.id.btnClearStand).isShown());
             assertEquals(1, stands.getSelectedItemPosition());
             phone.click(R.id.btnClearStand);
-            phone.waitFor(() -> !find(phone, R.id.btnClearStand).isShown());
+            phone.waitFor(() -> !phone.onScreen(R.id.btnClearStand).isShown());
             assertEquals("", phone.activity().getSharedPreferences("preferences", 0).getString("local_active_dynamic_stand", null));
             assertEquals(0, stands.getSelectedItemPosition());
             phone.waitFor(() -> "Test reset stand success".equals(snackBar(phone)));
@@ -50,7 +50,7 @@ public class TestingTest {
             // what the spinner reports when the user picks the stand from its list again
             stands.setSelection(1);
             stands.getOnItemSelectedListener().onItemSelected(stands, item, 1, 1);
-            phone.waitFor(() -> find(phone, R.id.btnClearStand).isShown());
+            phone.waitFor(() -> phone.onScreen(R.id.btnClearStand).isShown());
             phone.waitFor(() -> ("Test change stand success: " + backend.standHost()).equals(snackBar(phone)));
             assertEquals(backend.standHost(),
                 phone.activity().getSharedPreferences("preferences", 0).getString("local_active_dynamic_stand", null));
@@ -66,9 +66,5 @@ public class TestingTest {
     private static String snackBar(Phone phone) {
         TextView text = phone.activity().findViewById(R.id.snackBarContainer).findViewById(ru.dortavo.core.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
-    }
-
-    private static View find(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
     }
 }

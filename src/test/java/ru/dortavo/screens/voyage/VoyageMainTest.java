@@ -30,12 +30,9 @@ public class VoyageMainTest {
     }
 
     /** A view of the shown screen (screens below it keep their views, with the same ids). */
-    static android.view.View view(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
 
     static String text(Phone phone, int id) {
-        return ((android.widget.TextView) view(phone, id)).getText().toString();
+        return ((android.widget.TextView) phone.onScreen(id)).getText().toString();
     }
 
     @Test
@@ -43,13 +40,13 @@ public class VoyageMainTest {
         try (Phone phone = Phone.signedIn(backend)) {
             phone.open("sampleapp://screen/10053");
             phone.waitFor(() -> phone.screen() instanceof VoyageMainFragment);
-            RecyclerView list = (RecyclerView) view(phone, R.id.rvVoyageServicesList);
+            RecyclerView list = (RecyclerView) phone.onScreen(R.id.rvVoyageServicesList);
             phone.waitFor(() -> list.getChildCount() == 2);
             list.getChildAt(1).performClick();
             phone.waitFor(() -> phone.screen() instanceof VoyageFragment
                 && text(phone, R.id.tvVoyageServiceDesc).equals("Roaming packages for 30 days"));
             // the thirty-day package lists its options to choose from
-            android.widget.RadioGroup options = (android.widget.RadioGroup) view(phone, R.id.rgOptions);
+            android.widget.RadioGroup options = (android.widget.RadioGroup) phone.onScreen(R.id.rgOptions);
             phone.waitFor(() -> options.getChildCount() == 3); // two options and a divider
             assertEquals("3072\u00a0MB", ((android.widget.TextView) ((android.view.ViewGroup) options.getChildAt(0)).getChildAt(0)).getText().toString());
             assertEquals("10240\u00a0MB", ((android.widget.TextView) ((android.view.ViewGroup) options.getChildAt(2)).getChildAt(0)).getText().toString());

@@ -35,12 +35,9 @@ public class VoyageTest {
     }
 
     /** A view of the shown screen (screens below it keep their views, with the same ids). */
-    static android.view.View view(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id);
-    }
 
     static String text(Phone phone, int id) {
-        return ((android.widget.TextView) view(phone, id)).getText().toString();
+        return ((android.widget.TextView) phone.onScreen(id)).getText().toString();
     }
 
     @Test
@@ -49,7 +46,7 @@ public class VoyageTest {
             phone.open("sampleapp://screen/4293");
             phone.waitFor(() -> phone.screen() instanceof VoyageFragment
                 && text(phone, R.id.tvVoyageServiceDesc).equals("Internet and calls abroad for a day"));
-            view(phone, R.id.btnAction).performClick();
+            phone.onScreen(R.id.btnAction).performClick();
             phone.settle(1100); // the button takes one click a second
             // roaming is off: the stand-in refuses (7706) and the screen offers to turn it on
             phone.waitFor(() -> dialogText(R.id.alert_dialog_title).equals("Voyage error 7706 title"));
@@ -68,7 +65,7 @@ public class VoyageTest {
 
             // and turns it off again
             phone.settle(1100);
-            view(phone, R.id.btnAction).performClick();
+            phone.onScreen(R.id.btnAction).performClick();
             phone.waitFor(() -> text(phone, R.id.textHolder).equals("Voyage activate"));
         }
     }
