@@ -145,6 +145,21 @@ public class ChatRulesTest {
         }
     }
 
+    @Test
+    public void aClosedChatHostShowsItsMessageInsteadOfTheConversation() {
+        backend.setChatAvailable(false);
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.open("sampleapp://screen/10038");
+            phone.waitFor(() -> phone.screen() instanceof ChatFragment && phone.view(R.id.ccUnavailable).getVisibility() == View.VISIBLE);
+            // the availability answer's message (seed chat.unavailableMessage); no conversation, no start message
+            assertEquals("The chat is closed now", phone.text(R.id.tvUnavailableMessage));
+            assertEquals(View.GONE, phone.view(R.id.ccContent).getVisibility());
+            assertEquals(View.GONE, phone.view(R.id.skeleton).getVisibility());
+        } finally {
+            backend.setChatAvailable(true);
+        }
+    }
+
     /** The texts of the dialog now shown (it is then closed). */
     private static List<String> dialogTexts(Phone phone) {
         phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

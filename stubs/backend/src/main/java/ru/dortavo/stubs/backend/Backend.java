@@ -116,6 +116,8 @@ public final class Backend implements AutoCloseable {
     public String smsPassword(String phone) { return state.smsPasswords.get(State.normalize(phone)); }
     /** Switches the technical-works flag read by GET /maintenance/. */
     public void setMaintenance(boolean on) { maintenance = on; }
+    /** Opens or closes the chat host: closed, its availability answer says so with the seed's unavailableMessage. */
+    public void setChatAvailable(boolean on) { state.chat.setAvailable(on); }
 
     /** Points this JVM's default TLS trust at the stand-in's trust store (the app keeps its own checks). */
     public void installTrustStore() {

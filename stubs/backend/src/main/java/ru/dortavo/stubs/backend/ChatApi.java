@@ -81,6 +81,9 @@ final class ChatApi {
 
     ChatApi(State state) { this.state = state; }
 
+    /** Opens or closes the chat host (seed "chat.available"): availability and init answer from it. */
+    synchronized void setAvailable(boolean on) { config().addProperty("available", on); }
+
     synchronized MockResponse handle(RecordedRequest request, String path) {
         try {
             if (path.startsWith(FILES) && request.getMethod().equals("GET")) return download(path.substring(FILES.length()));
