@@ -69,4 +69,31 @@ public class VoyageTest {
             phone.waitFor(() -> text(phone, R.id.textHolder).equals("Voyage activate"));
         }
     }
+
+    /** Voyage 30 (screen 10054, REST api/v2/voyage30): a chosen 30-day option is bought; the screen then lists only it. */
+    @Test
+    public void aThirtyDayOptionIsActivated() {
+        try (Phone phone = Phone.start(backend)) {
+            phone.signIn("93000003", "corp3333"); // roaming on, a credit limit that covers the option
+            phone.open("sampleapp://screen/10054");
+            phone.waitFor(() -> phone.screen() instanceof VoyageFragment
+                && text(phone, R.id.tvVoyageServiceDesc).equals("Roaming packages for 30 days"));
+            android.widget.RadioGroup options = phone.onScreen(R.id.rgOptions);
+            assertEquals(3, options.getChildCount()); // two options and a divider
+            options.getChildAt(2).performClick(); // the second: 10 GB
+            phone.settle(1100);
+            phone.onScreen(R.id.btnAction).performClick();
+            phone.waitFor(() -> text(phone, R.id.textHolder).equals("Deactivate"));
+            assertEquals(false, text(phone, R.id.tvExpireDateValue).isEmpty());
+
+            // the stand-in holds it: the screen opened again lists the bought option alone
+            phone.open("sampleapp://screen/10012");
+            phone.waitFor(() -> phone.screen() instanceof ru.dortavo.screens.roamingcountries.CountriesFragment);
+            phone.open("sampleapp://screen/10054");
+            phone.waitFor(() -> phone.screen() instanceof VoyageFragment && text(phone, R.id.textHolder).equals("Deactivate"));
+            android.view.ViewGroup prices = phone.onScreen(R.id.llOptionsPrices);
+            assertEquals(1, prices.getChildCount());
+            assertEquals("Voyage 30: 10 GB", ((android.widget.TextView) prices.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        }
+    }
 }

@@ -1,10 +1,12 @@
 // Stand-in for the operator's backend (test double, not the operator's code): offers and documents over REST.
-// Super couple (the seed's special offer 2, the same state as websocket dataset 58): GET api/v1/super-couple/info
-// (JsonSuperCouple), POST .../activate, .../deactivate, .../prolongation/activate|deactivate -> {resultCode} (0 done,
-// 1 refused in this state, 2 not enough money). Partner promotions (seed "partnerPromotions"): POST
-// /api/v1/partner-promotion/info {id} (state 0, or 8500 = not available: used already / account not active), /link {id}
-// -> {redirectUrl, state}. Number ownership document: GET /api/v1/user/documents/ownership/info, POST .../generate ->
-// {url, resultCode} (the file is served like a report, GET /reports/file/<id>; prepaid and active accounts only).
+// Super couple (the seed's special offer 10003, the app's SPECIAL_OFFER_SUPER_COUPLE key; the same state as websocket
+// dataset 58): GET api/v1/super-couple/info (JsonSuperCouple), POST .../activate, .../deactivate,
+// .../prolongation/activate|deactivate -> {resultCode} (0 done, else the app's specialoffer ErrorCodes: 4610 not enough
+// money, 4620 already off, 4617 renewal needs the offer on, 4618 other refusals). Partner promotions (seed
+// "partnerPromotions"): POST /api/v1/partner-promotion/info {id} (state 0, or 8500 = not available: used already /
+// account not active), /link {id} -> {redirectUrl, state}. Number ownership document: GET
+// /api/v1/user/documents/ownership/info, POST .../generate -> {url, resultCode} (the file is served like a report, GET
+// /reports/file/<id>; prepaid and active accounts only).
 package ru.dortavo.stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -15,7 +17,8 @@ import okhttp3.mockwebserver.MockResponse;
 import java.util.List;
 
 final class OffersApi {
-    static final int COUPLE_OFFER = 2;
+    static final int COUPLE_OFFER = 10003;
+    static final int LOW_BALANCE = 4610, RENEWAL_NEEDS_OFFER = 4617, OTHER_REFUSAL = 4618, ALREADY_OFF = 4620;
     static final int PARTNER_NOT_AVAILABLE = 8500, PARTNER_UNKNOWN = 8501;
     static final int DOCUMENT_REFUSED = 8301, OWNERSHIP = 9;
 
@@ -48,13 +51,15 @@ final class OffersApi {
         return Rest.json(r);
     }
 
-    /** Same rules as post 136 (type 0 = the offer, 1 = auto renewal). */
+    /** Same rules as post 136 (type 0 = the offer, 1 = auto renewal), answered with the REST path's codes. */
     static MockResponse couple(Rest.Call c, int type, boolean on) {
         Posts.Result r;
         synchronized (c.state) {
             r = ExtrasWs.offerState(c.state, c.user, List.of(String.valueOf(COUPLE_OFFER), String.valueOf(type), String.valueOf(on)));
         }
-        return Rest.result("resultCode", r.result);
+        int code = r.result == Posts.OK ? 0 : r.result == Posts.NOT_ENOUGH_MONEY ? LOW_BALANCE
+                : type == 1 ? RENEWAL_NEEDS_OFFER : on ? OTHER_REFUSAL : ALREADY_OFF;
+        return Rest.result("resultCode", code);
     }
 
     static JsonObject partnerPromotion(Rest.Call c) {
