@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,11 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.stubs.backend.Backend;
 
-/** Service centres: the stand-in's centres in the list, grouped by city without a location fix; the search field filters them. */
+/** Service centres: the stand-in's centres in the list, grouped by city without a location fix, nearest first with the
+ *  phone's location (the platform LocationManager where Play services are missing); the search field filters them. */
 @RunWith(RobolectricTestRunner.class)
 public class MapCentersTest {
     private static Backend backend;
@@ -52,12 +55,8 @@ public class MapCentersTest {
     }
 
     @Test
-    public void theCentresAreListedByCityAndFiltered() {
+    public void theCentresAreListedByCityThenByDistanceFromThePhone() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // the app's location service reads the fused provider of Google Play services, which this phone lacks; it stays
-        // unbound (Robolectric would answer every bind with a connection, and the app binds again on each one)
-        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new android.content.ComponentName(
-            RuntimeEnvironment.getApplication(), ru.dortavo.components.utils.location.ForegroundOnlyLocationService.class));
         try (Phone phone = Phone.signedIn(backend)) {
             phone.open("sampleapp://screen/2127");
             phone.waitFor(() -> phone.screen() instanceof MapCentersFragment);
@@ -73,6 +72,23 @@ public class MapCentersTest {
             phone.settle(1500);
             assertEquals(java.util.Arrays.asList("7 River Street"), texts(shops, R.id.tvShopTitle));
             assertEquals(java.util.Arrays.asList("Second City"), cities(shops));
+
+            // the phone gets a fix near 7 River Street; opened again, the centres come nearest first, with their distance
+            android.location.Location here = new android.location.Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(40.7900);
+            here.setLongitude(43.8453);
+            here.setTime(System.currentTimeMillis());
+            ShadowLocationManager locations = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE));
+            locations.simulateLocation(LocationManager.GPS_PROVIDER, here);
+            locations.simulateLocation(LocationManager.NETWORK_PROVIDER, here);
+            androidx.fragment.app.Fragment before = phone.screen();
+            phone.open("sampleapp://screen/2127");
+            phone.waitFor(() -> phone.screen() != before && phone.onScreen(R.id.rvShops) != null
+                && texts(phone.onScreen(R.id.rvShops), R.id.tvShopTitle).size() == 3);
+            RecyclerView nearest = phone.onScreen(R.id.rvShops);
+            assertEquals(java.util.Arrays.asList("7 River Street", "25 North Avenue", "1 Central Square"), texts(nearest, R.id.tvShopTitle));
+            assertEquals(java.util.Arrays.asList("Second City", "Capital"), cities(nearest));
+            assertEquals(java.util.Arrays.asList("466 Distance m", "85.2 Distance km", "88.5 Distance km"), texts(nearest, R.id.tvShopDistance));
         }
     }
 }

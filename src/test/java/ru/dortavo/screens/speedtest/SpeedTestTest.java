@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ComponentName;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 import org.junit.AfterClass;
@@ -18,7 +20,8 @@ import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.stubs.backend.Backend;
 
-/** Speed test: download and upload are measured against the stand-in's test files on loopback and shown; the summary is sent. */
+/** Speed test: download and upload are measured against the stand-in's test files on loopback and shown; the summary is sent
+ *  with the phone's location. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestTest {
     private static Backend backend;
@@ -35,11 +38,14 @@ public class SpeedTestTest {
 
     @Test
     public void downloadAndUploadAreMeasured() {
-        // the summary carries the phone's location: the app may read it, and its location service stays unbound
-        // (it reads the fused provider of Google Play services, which this phone lacks)
+        // the summary carries the phone's location (from the platform LocationManager, as Play services are missing)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(
-            RuntimeEnvironment.getApplication(), ru.dortavo.components.utils.location.ForegroundOnlyLocationService.class));
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(40.5);
+        here.setLongitude(44.25);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(LocationManager.NETWORK_PROVIDER, here);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(LocationManager.GPS_PROVIDER, here);
         try (Phone phone = Phone.signedIn(backend)) {
             phone.open("sampleapp://screen/1672");
             phone.waitFor(() -> phone.screen() instanceof SpeedTestFragment);
@@ -59,6 +65,10 @@ public class SpeedTestTest {
             phone.waitFor(() -> !((ru.dortavo.components.views.LoadingButton) phone.onScreen(R.id.btnSendSummary)).isLoading(), 15_000);
             TextView snack = phone.activity().findViewById(R.id.snackBarContainer).findViewById(com.google.android.material.R.id.snackbar_text);
             assertEquals("Speed sent success", snack.getText().toString());
+            // the stand-in keeps the summary with the location: [dl, ul, stars, outdoor, ping, vendor, model, network, lat, lon, imei]
+            com.google.gson.JsonArray sent = backend.subscriber(Phone.PHONE).getAsJsonArray("speedTests").get(0).getAsJsonArray();
+            assertEquals("40.5", sent.get(8).getAsString());
+            assertEquals("44.25", sent.get(9).getAsString());
         }
     }
 }

@@ -114,6 +114,8 @@ public final class Backend implements AutoCloseable {
     public String smsCode(String phone) { return state.smsCodes.get(State.normalize(phone)); }
     /** The temporary password last "sent" by SMS. */
     public String smsPassword(String phone) { return state.smsPasswords.get(State.normalize(phone)); }
+    /** A copy of a subscriber's record as the stand-in keeps it now (what the app's posts changed). */
+    public com.google.gson.JsonObject subscriber(String phone) { return state.subscriber(phone).deepCopy(); }
     /** Switches the technical-works flag read by GET /maintenance/. */
     public void setMaintenance(boolean on) { maintenance = on; }
     /** Opens or closes the chat host: closed, its availability answer says so with the seed's unavailableMessage. */
