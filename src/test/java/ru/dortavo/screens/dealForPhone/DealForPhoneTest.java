@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.stubs.backend.Backend;
@@ -46,6 +47,23 @@ public class DealForPhoneTest {
             String uri = shadowOf(shadowOf(dm).getRequest(0)).getUri().toString();
             assertTrue(uri, uri.startsWith("https://mobileapp.carrier.example/reports/file/"));
             assertEquals("91000001", shadowOf(shadowOf(dm).getRequest(0)).getTitle().toString());
+        }
+    }
+
+    /** A postpaid number gets no document: the stand-in refuses (8301) and the screen shows the code's message. */
+    @Test
+    public void aPostpaidNumberIsRefused() {
+        try (Phone phone = Phone.start(backend)) {
+            phone.signIn("93000003", "corp3333");
+            phone.open("sampleapp://screen/10064");
+            phone.waitFor(() -> phone.screen() instanceof DealForPhoneFragment
+                && ((TextView) phone.onScreen(R.id.tvDescription)).getText().toString().contains("93000003"));
+            phone.onScreen(R.id.btnGetDocument).performClick();
+            phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("Error message 11",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_discription)).getText().toString());
+            DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+            assertEquals(0, shadowOf(dm).getRequestCount());
         }
     }
 }

@@ -62,4 +62,27 @@ public class RoamingTest {
                 ((TextView) offers.getChildAt(0)).getText().toString());
         }
     }
+
+    /** A postpaid (corporate) number: roaming itself is not the subscriber's to switch, its roaming internet is. */
+    @Test
+    public void aPostpaidNumberSwitchesRoamingInternet() {
+        try (Phone phone = Phone.start(backend)) {
+            phone.signIn("93000003", "corp3333"); // roaming and its internet on
+            phone.open("sampleapp://screen/2131");
+            CompoundButton internet = phone.onScreen(R.id.switcherRoamingInternet).findViewById(R.id.smState);
+            phone.waitFor(() -> phone.screen() instanceof RoamingFragment && internet.isShown() && internet.isChecked());
+            phone.settle(1000);
+            assertFalse(roamingSwitch(phone).isEnabled());
+            assertTrue(roamingSwitch(phone).isChecked());
+
+            internet.performClick();
+            phone.settle(2000);
+            phone.open("sampleapp://screen/10012");
+            phone.waitFor(() -> phone.screen() instanceof CountriesFragment);
+            phone.open("sampleapp://screen/2131");
+            phone.waitFor(() -> phone.screen() instanceof RoamingFragment && roamingSwitch(phone).isChecked());
+            CompoundButton reopened = phone.onScreen(R.id.switcherRoamingInternet).findViewById(R.id.smState);
+            phone.waitFor(() -> reopened.isShown() && !reopened.isChecked());
+        }
+    }
 }

@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.screens.roamingcountrydetail.CountryDetailFragment;
 import ru.dortavo.stubs.backend.Backend;
 
-/** Roaming countries: the list (popular first), the search filter, a tapped country's prices and its travel package. */
+/** Roaming countries: the list (popular first), the search filter, a tapped country's prices and its travel package (or packages to choose from). */
 @RunWith(RobolectricTestRunner.class)
 public class CountriesTest {
     private static Backend backend;
@@ -71,6 +71,19 @@ public class CountriesTest {
             // the country has one travel package: its button opens that package's screen straight away
             phone.onScreen(R.id.tvVoyageDetail).performClick();
             phone.waitFor(() -> phone.screen() instanceof ru.dortavo.screens.voyage.details.VoyageFragment);
+
+            // a country with two packages: its button opens the packages list with both to choose from
+            phone.open("sampleapp://screen/10012");
+            phone.waitFor(() -> phone.screen() instanceof CountriesFragment);
+            RecyclerView again = (RecyclerView) phone.onScreen(R.id.rvCountries);
+            phone.waitFor(() -> row(again, "Neighbour Land") != null);
+            row(again, "Neighbour Land").performClick();
+            phone.waitFor(() -> phone.screen() instanceof CountryDetailFragment && text(phone, R.id.tvVoyageTitle).equals("Voyage"));
+            phone.settle(500);
+            phone.onScreen(R.id.tvVoyageDetail).performClick();
+            phone.waitFor(() -> phone.screen() instanceof ru.dortavo.screens.voyage.main.VoyageMainFragment);
+            RecyclerView packages = (RecyclerView) phone.onScreen(R.id.rvVoyageServicesList);
+            phone.waitFor(() -> packages.getChildCount() == 2);
         }
     }
 }

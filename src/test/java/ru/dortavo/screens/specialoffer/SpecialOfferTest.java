@@ -14,11 +14,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.stubs.backend.Backend;
+import ru.dortavo.viewslibrary.views.ExpandableView;
 
-/** A special offer (Bit), opened by a link to it: its terms, and its switch connects it at the stand-in. */
+/** A special offer (Bit), opened by a link to it: its terms, its switch connects it at the stand-in, a friend gets it, it is switched off. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialOfferTest {
     private static Backend backend;
@@ -54,13 +57,63 @@ public class SpecialOfferTest {
             phone.onScreen(R.id.switcher_state).performClick();
             phone.waitFor(() -> snack(phone).equals("Services success activate"));
         }
-        // the stand-in holds it: the link opened again shows the offer on
+        // the stand-in holds it: the link opened again shows the offer on, and it can be given to a friend
         try (Phone phone = Phone.start(backend, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)))) {
             phone.waitFor(() -> phone.screen() instanceof SpecialOfferFragment
                 && ((TextView) phone.onScreen(R.id.offerText)).getText().toString().contains("2048"));
             phone.settle(500);
             assertTrue(((CompoundButton) phone.onScreen(R.id.switcher_state)).isChecked());
+            assertTrue(phone.onScreen(R.id.friendContainer).isShown());
+            // its feature (night internet) is switched on
+            phone.onScreen(R.id.switcher_feature).performClick();
+            phone.waitFor(() -> snack(phone).equals("Services success deactivate"));
+
+            // a number too short is stopped on the phone; one that is no subscriber is refused (1800); a subscriber's is taken
+            assertEquals("Auth login phone error message", friend(phone, "+374 (91) 0000"));
+            assertEquals("Specialoffer error title 1800 friend|Specialoffer error message 1800 friend", friend(phone, "+374 (99) 999999"));
+            assertEquals("Specialoffer success friend title|", friend(phone, "+374 (91) 000002"));
         }
+        // opened again: the feature and the friend are shown; switched off, after the confirmation, the offer is gone at the stand-in
+        try (Phone phone = Phone.start(backend, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)))) {
+            phone.waitFor(() -> phone.screen() instanceof SpecialOfferFragment
+                && "91000002".equals(String.valueOf(((ExpandableView) phone.onScreen(R.id.friendExpander)).getName())));
+            phone.settle(500);
+            assertTrue(((CompoundButton) phone.onScreen(R.id.switcher_feature)).isChecked());
+            phone.onScreen(R.id.switcher_state).performClick();
+            phone.waitFor(() -> "Bit off state title".equals(dialog().split("\\|")[0]));
+            ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+            phone.waitFor(() -> snack(phone).equals("Services success deactivate"));
+        }
+        try (Phone phone = Phone.start(backend, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)))) {
+            phone.waitFor(() -> phone.screen() instanceof SpecialOfferFragment
+                && ((TextView) phone.onScreen(R.id.offerText)).getText().toString().contains("2048"));
+            phone.settle(500);
+            assertFalse(((CompoundButton) phone.onScreen(R.id.switcher_state)).isChecked());
+            assertFalse(phone.onScreen(R.id.friendContainer).isShown());
+        }
+    }
+
+    /** The shown dialog's title|description, or "". */
+    static String dialog() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) return "";
+        TextView t = d.findViewById(R.id.alert_dialog_title), m = d.findViewById(R.id.alert_dialog_discription);
+        return (t == null ? "" : t.getText()) + "|" + (m == null ? "" : m.getText());
+    }
+
+    /** Sends the friend's number; returns the field's error, else the answer's dialog (then closed). */
+    static String friend(Phone phone, String number) {
+        InputTextTwoButtons field = phone.onScreen(R.id.tilPhone);
+        field.setText(number);
+        phone.settle(400);
+        phone.onScreen(R.id.btnActivate).performClick();
+        phone.settle(600);
+        if (field.getError() != null && field.getError().length() > 0) return field.getError().toString();
+        phone.waitFor(() -> !dialog().isEmpty());
+        String shown = dialog();
+        ShadowDialog.getLatestDialog().dismiss();
+        phone.settle(300);
+        return shown;
     }
 
     /** The super couple offer (its screen content key), loaded over REST (api/v1/super-couple). */

@@ -3,7 +3,7 @@
 // post 145 [r1..r5, comment]; contact centre 256; our apps 217; promotions 257; signal problem 248 + post 146; speed
 // test summary post 135; bonus programme 42, history post 278 [from, to] (s) + 279; promo code 97 / 98 + post 157
 // [code]; roaming countries 231, post 233 [id] + 232 (its prices); books 294; special offers (post 105 type 9 picks one) 58 + posts 136 [id, 0 service / 1 auto renewal / 2 feature,
-// state], 137 [id, friend phone]. Lists come from the seed, flags and history from the subscriber's state.
+// state], 137 [id, friend phone] (1800: the friend's number is no subscriber, or the subscriber's own). Lists come from the seed, flags and history from the subscriber's state.
 package ru.dortavo.stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -19,6 +19,8 @@ final class ExtrasWs {
     static final int OFFER_SERVICE = 0, OFFER_AUTO = 1, OFFER_FEATURE = 2;
     // the app's promo code results (PromocodeStateEnum): accepted, wrong code, a promo (this one) already taken
     static final int PROMO_OK = 5901, PROMO_UNKNOWN = 5904, PROMO_USED = 5905;
+    // the app's special-offer answer to a friend number it can't take (SpecialOfferPresenter.requestFriend)
+    static final int FRIEND_REFUSED = 1800;
 
     static boolean serves(long id) {
         return Arrays.asList(262L, 81L, 82L, 256L, 217L, 257L, 248L, 42L, 279L, 97L, 98L, 58L, 231L, 232L, 294L, 301L, 275L).contains(id);
@@ -182,7 +184,8 @@ final class ExtrasWs {
             case 137: {                                                  // special-offer friend [id, phone]
                 JsonObject o = offer(state, OtherServicesWs.num(Posts.p(params, 0)));
                 JsonObject friend = Posts.p(params, 1) == null ? null : state.subscriber(Posts.p(params, 1));
-                if (o == null || friend == null || friend == s || !ServicesWs.connected(s, offerKey(o))) return new Posts.Result(Posts.REFUSED);
+                if (o == null || !ServicesWs.connected(s, offerKey(o))) return new Posts.Result(Posts.REFUSED);
+                if (friend == null || friend == s) return new Posts.Result(FRIEND_REFUSED);
                 s.addProperty("friend_" + offerKey(o), friend.get("phone").getAsString());
                 return new Posts.Result(Posts.OK);
             }
