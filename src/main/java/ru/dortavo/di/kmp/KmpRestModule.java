@@ -54,7 +54,7 @@ public final class KmpRestModule {
    * new AMModuleFactory, and its constructor takes the resolver first.
    */
   public final IAMModuleFactory provideAMModuleFactory(RequestProvider requestProvider, PlatformHttpEngine engine, IHostResolver resolver) {
-    return new AMModuleFactory(resolver, "client.example", requestProvider, engine);
+    return new AMModuleFactory(resolver, "mobileapp.carrier.example", requestProvider, engine);
   }
 
 }

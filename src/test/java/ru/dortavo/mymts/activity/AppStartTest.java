@@ -16,6 +16,7 @@ import ru.dortavo.components.utils.LocaleHelper;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.screens.auth.AuthFragment;
+import ru.dortavo.screens.technicalworks.TechnicalWorksFragment;
 import ru.dortavo.screens.tutorial.TutorialFragment;
 import ru.dortavo.stubs.backend.Backend;
 
@@ -46,6 +47,20 @@ public class AppStartTest {
             phone.click(R.id.btnEndTutorial);
             phone.waitFor(() -> phone.screen() instanceof AuthFragment);
             assertEquals(View.VISIBLE, phone.view(R.id.tilPhone).getVisibility());
+        }
+    }
+
+    /** Technical works reported by the stand-in hold the app on the works screen; once over, a refresh leads on. */
+    @Test
+    public void technicalWorksHoldTheAppUntilTheyEnd() {
+        backend.setMaintenance(true);
+        try (Phone phone = Phone.start(backend)) {
+            phone.waitFor(() -> phone.screen() instanceof TechnicalWorksFragment);
+            backend.setMaintenance(false);
+            phone.click(R.id.refreshButton);
+            phone.waitFor(() -> phone.screen() instanceof AuthFragment);
+        } finally {
+            backend.setMaintenance(false);
         }
     }
 

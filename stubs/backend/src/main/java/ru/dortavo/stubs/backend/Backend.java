@@ -30,7 +30,6 @@ public final class Backend implements AutoCloseable {
             "app.example",                 // legacy websocket / OkHttp host
             "mobileapp.example",           // log upload
             "mobileapp.operator.example",  // widget REST, Glide
-            "client.example",              // technical works (maintenance/)
             "chat-host.example",           // chat
             "speedtest-host.example",      // speed test files
             "msisdn-gateway.example");     // header auth (http)
