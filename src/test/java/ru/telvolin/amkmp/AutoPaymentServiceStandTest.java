@@ -18,6 +18,7 @@ import ru.telvolin.amkmp.services.autopayments.AutoPaymentService;
 import ru.telvolin.amkmp.services.autopayments.data.JsonAutoPayment;
 import ru.telvolin.amkmp.services.autopayments.data.JsonAutoPaymentActionRequest;
 import ru.telvolin.amkmp.services.autopayments.data.JsonAutoPaymentCreateRequest;
+import ru.telvolin.amkmp.services.autopayments.data.JsonAutoPaymentRequest;
 import ru.telvolin.amkmp.services.autopayments.data.JsonAutoPaymentResponse;
 import ru.telvolin.amkmp.services.autopayments.data.JsonAutoPayments;
 import ru.telvolin.amkmp.utils.ServicesExceptions;
@@ -102,5 +103,9 @@ public class AutoPaymentServiceStandTest {
                 RestStand.await(r -> autopayments.delete(new JsonAutoPaymentActionRequest(987654, 1), r));
         assertTrue(String.valueOf(unknown.error), unknown.error instanceof ServicesExceptions.AutoPaymentException);
         assertEquals(before, list().getAutoPayments().length);
+        // only a failed payment, named by its own id, can be retried
+        RestStand.Outcome<JsonAutoPaymentResponse> retry =
+                RestStand.await(r -> autopayments.retryPayment(new JsonAutoPaymentRequest(987654), r));
+        assertEquals(8002, ((ServicesExceptions.AutoPaymentException) retry.error).getCode());
     }
 }

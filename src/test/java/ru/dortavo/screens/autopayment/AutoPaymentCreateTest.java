@@ -76,6 +76,16 @@ public class AutoPaymentCreateTest {
         }
     }
 
+    @Test
+    public void theFormOpenedAloneByItsLinkLoadsAndOffersTheSavedCard() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.open("sampleapp://screen/10058");
+            phone.waitFor(() -> phone.screen() instanceof AutoPaymentFragment
+                && findText(phone.screen().getView(), "4111 **** **** 1111") != null);
+            assertEquals(true, phone.view(R.id.btnAction).isEnabled());
+        }
+    }
+
     /** The form is reached from the autopayment list (which loads the cards the form offers). */
     private static void openForm(Phone phone) {
         phone.open("sampleapp://screen/10056");

@@ -1,6 +1,7 @@
 package ru.dortavo.screens.autopayment;
 
 import static org.junit.Assert.assertEquals;
+import static ru.dortavo.screens.ScreenViews.alert;
 import static ru.dortavo.screens.ScreenViews.clickText;
 import static ru.dortavo.screens.ScreenViews.confirm;
 import static ru.dortavo.screens.ScreenViews.findText;
@@ -16,9 +17,10 @@ import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.screens.autopayment.details.AutoPaymentDetailsFragment;
 import ru.dortavo.screens.autopayment.list.AutoPaymentListFragment;
+import ru.dortavo.screens.autopayment.paymentHistory.PaymentHistoryFragment;
 import ru.dortavo.stubs.backend.Backend;
 
-/** Autopayments: the list from the stand-in; an autopayment's details stop it, and its menu deletes it. */
+/** Autopayments: the list from the stand-in; an autopayment's details stop it, and its menu deletes it; a failed payment is retried. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoPaymentTest {
     private static Backend backend;
@@ -59,6 +61,31 @@ public class AutoPaymentTest {
             confirm(phone);
             phone.waitFor(() -> phone.screen() instanceof AutoPaymentListFragment
                 && findText(phone.screen().getView(), "Monthly top-up") == null);
+        }
+    }
+
+    @Test
+    public void aFailedPaymentIsRetriedFromTheHistory() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            // the history is opened from the autopayment's details (a link's numeric id reaches the screen as a Long,
+            // which its id reader does not take); the stand-in's "Top-up for Boris" holds a payment the bank declined
+            phone.open("sampleapp://screen/10056");
+            phone.waitFor(() -> phone.screen() instanceof AutoPaymentListFragment
+                && findText(phone.screen().getView(), "Top-up for Boris") != null);
+            clickText(phone, phone.screen().getView(), "Top-up for Boris");
+            phone.waitFor(() -> phone.screen() instanceof AutoPaymentDetailsFragment && phone.view(R.id.btnAction).isShown());
+            phone.click(R.id.ovPayments);
+            phone.waitFor(() -> phone.screen() instanceof PaymentHistoryFragment
+                && findText(phone.screen().getView(), "The bank declined the card") != null);
+
+            // the row's retry (the network-error block above the list has a view with the same id)
+            phone.view(R.id.rvAutoPaymentDetails).findViewById(R.id.tvRefreshMessage).performClick();
+            alert(phone, phone.activity().getString(R.string.autopayments_payment_retry_success_title));
+            confirm(phone);
+            // the history is loaded again: the stand-in has the payment done, with no failure and no retry left
+            phone.waitFor(() -> findText(phone.screen().getView(), "The bank declined the card") == null
+                && phone.view(R.id.rvAutoPaymentDetails).findViewById(R.id.tvSum) != null);
+            assertEquals(false, phone.view(R.id.rvAutoPaymentDetails).findViewById(R.id.tvRefreshMessage).isShown());
         }
     }
 }

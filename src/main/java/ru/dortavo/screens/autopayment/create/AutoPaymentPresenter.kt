@@ -60,7 +60,7 @@ class AutoPaymentPresenter(
 
     private var screenState = ScreenState.NEW
     /**
-     * Read once at construction and not reassigned in this class.
+     * The cards the list interactor holds at construction; read again once attachView has loaded them.
      */
     private var bankCards = interactorMain.getBankCardsList()
     private val periodTypes = AutoPaymentType.entries
@@ -379,6 +379,7 @@ class AutoPaymentPresenter(
     }
 
     private fun onBankCardsLoaded(view: AutoPaymentView, cards: JsonBankCards) {
+        bankCards = interactorMain.getBankCardsList()
         initAutoPaymentInfo(view)
     }
 

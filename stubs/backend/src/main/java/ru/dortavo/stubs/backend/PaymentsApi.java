@@ -10,7 +10,9 @@ import okhttp3.mockwebserver.MockResponse;
 
 final class PaymentsApi {
     /** The app's success code for autopayment calls. */
-    static final int AP_OK = 8001, AP_FAILED = 8002;
+    static final int AP_OK = 8001, AP_FAILED = 8002, AP_PAY_ERROR = 8012;
+    /** Statuses of an autopayment's payments (the app's PaymentStatus ids). */
+    static final int PAY_DONE = 1, PAY_FAILED = 3;
     static final int MIN_AMOUNT = 100, MAX_AMOUNT = 50000;
 
     static void register(Rest rest) {
@@ -166,6 +168,7 @@ final class PaymentsApi {
 
     static JsonObject toJson(JsonObject ap) {
         JsonObject o = ap.deepCopy();
+        o.remove("history");
         boolean active = o.remove("active").getAsBoolean();
         JsonObject status = new JsonObject();
         status.addProperty("type", active ? 1 : 2);
@@ -231,38 +234,54 @@ final class PaymentsApi {
         return Rest.result("result", AP_OK);
     }
 
-    /** History: the top-ups this autopayment made (payments named "Autopayment <id>"). */
+    /** The payments an autopayment made (state `history`: id, date, amount, status, description of a failure). */
+    static JsonArray payments(JsonObject ap) {
+        return ap.has("history") ? ap.getAsJsonArray("history") : new JsonArray();
+    }
+
+    /** History: the autopayment's payments; failed ones can be retried. */
     static MockResponse history(Rest.Call c) {
         JsonObject ap = autopayment(c);
         if (ap == null) throw new Rest.Fail(404, "unknown autopayment");
         JsonArray out = new JsonArray();
-        int n = 0;
-        for (JsonElement e : c.user.getAsJsonArray("payments")) {
+        for (JsonElement e : payments(ap)) {
             JsonObject p = e.getAsJsonObject();
-            if (!p.get("name").getAsString().equals("Autopayment " + ap.get("id").getAsInt())) continue;
             JsonObject h = new JsonObject();
-            h.addProperty("id", ++n);
+            h.addProperty("id", p.get("id").getAsInt());
             h.addProperty("phone", ap.get("phone").getAsString());
             h.addProperty("paymentDate", p.get("date").getAsString());
             h.addProperty("amount", p.get("amount").getAsDouble());
             JsonObject card = card(c.user, ap.get("cardToken").getAsString());
             h.addProperty("cardNumber", card == null ? "" : card.get("cardNumber").getAsString());
-            h.addProperty("status", 0);
+            h.addProperty("status", p.get("status").getAsInt());
             JsonObject st = new JsonObject();
-            st.addProperty("isRetryAvailable", false);
+            if (p.has("description")) st.add("description", p.get("description"));
+            st.addProperty("isRetryAvailable", p.get("status").getAsInt() == PAY_FAILED);
             h.add("statusInfo", st);
             out.add(h);
         }
         return Rest.json(out);
     }
 
-    /** Retry: makes the autopayment's top-up now (active ones only). */
+    /** Retry (by the payment's id): a failed payment is charged to the autopayment's card again and tops up its number. */
     static MockResponse retry(Rest.Call c) {
-        JsonObject ap = autopayment(c);
-        if (ap == null || !ap.get("active").getAsBoolean()) return Rest.result("result", AP_FAILED);
-        JsonObject target = c.user;
-        topUp(target, ap.get("amount").getAsDouble(), "Autopayment " + ap.get("id").getAsInt());
-        return Rest.result("result", AP_OK);
+        for (JsonElement a : c.user.getAsJsonArray("autopayments")) {
+            JsonObject ap = a.getAsJsonObject();
+            for (JsonElement e : payments(ap)) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("id").getAsInt() != c.num("id")) continue;
+                if (p.get("status").getAsInt() != PAY_FAILED) return Rest.result("result", AP_FAILED);
+                JsonObject target = c.state.subscriber(ap.get("phone").getAsString());
+                if (target == null || card(c.user, ap.get("cardToken").getAsString()) == null) {
+                    return Rest.result("result", AP_PAY_ERROR);
+                }
+                topUp(target, p.get("amount").getAsDouble(), "Autopayment " + ap.get("id").getAsInt());
+                p.addProperty("status", PAY_DONE);
+                p.remove("description");
+                return Rest.result("result", AP_OK);
+            }
+        }
+        return Rest.result("result", AP_FAILED);
     }
 
     private PaymentsApi() { }
