@@ -328,11 +328,12 @@ object Helper {
 
     /**
      * getInt returns 0 both for a missing key and for a non-int value, so 0 falls through to
-     * parsing a string. A stored string "42" gives 42. A stored int 0 gives null unless the string
-     * parse succeeds.
+     * a long (a link's number, as UriHandler passes it), then to parsing a string. A stored string
+     * "42" gives 42. A stored int 0 gives null unless the string parse succeeds.
      */
     fun getIntOrString(bundle: Bundle, key: String): Int? =
-        bundle.getInt(key).takeIf { it != 0 } ?: bundle.getString(key)?.toIntOrNull()
+        bundle.getInt(key).takeIf { it != 0 } ?: bundle.getLong(key).toInt().takeIf { it != 0 }
+            ?: bundle.getString(key)?.toIntOrNull()
 
     /**
      * throttleFirst passes the first click and drops any further click within the interval. Each

@@ -67,14 +67,8 @@ public class AutoPaymentTest {
     @Test
     public void aFailedPaymentIsRetriedFromTheHistory() {
         try (Phone phone = Phone.signedIn(backend)) {
-            // the history is opened from the autopayment's details (a link's numeric id reaches the screen as a Long,
-            // which its id reader does not take); the stand-in's "Top-up for Boris" holds a payment the bank declined
-            phone.open("sampleapp://screen/10056");
-            phone.waitFor(() -> phone.screen() instanceof AutoPaymentListFragment
-                && findText(phone.screen().getView(), "Top-up for Boris") != null);
-            clickText(phone, phone.screen().getView(), "Top-up for Boris");
-            phone.waitFor(() -> phone.screen() instanceof AutoPaymentDetailsFragment && phone.view(R.id.btnAction).isShown());
-            phone.click(R.id.ovPayments);
+            // the stand-in's "Top-up for Boris" (autopayment 2) holds a payment the bank declined
+            phone.open("sampleapp://screen/10059?id=2");
             phone.waitFor(() -> phone.screen() instanceof PaymentHistoryFragment
                 && findText(phone.screen().getView(), "The bank declined the card") != null);
 
