@@ -1,8 +1,13 @@
 package ru.dortavo.screens.expenses;
 
+import static ru.dortavo.screens.ScreenViews.clickText;
+import static ru.dortavo.screens.ScreenViews.menu;
+
 import android.view.View;
 import android.widget.TextView;
 import com.google.android.material.chip.ChipGroup;
+import java.time.LocalDate;
+import java.util.Locale;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +48,35 @@ public class ExpensesFragmentTest {
 
             calls.performClick();
             phone.waitFor(() -> total(phone).equals(cost(phone, "320")));
+        }
+    }
+
+    @Test
+    public void thePriceFilterAndThePeriodNarrowTheSpending() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.open("sampleapp://screen/10007");
+            phone.waitFor(() -> total(phone).equals(cost(phone, "2 880")));
+            View price = ((ChipGroup) phone.view(R.id.cgFilters)).getChildAt(2);
+
+            // price "free": every expense of the stand-in costs something, so none is left
+            price.performClick();
+            clickText(phone, menu(phone), phone.activity().getString(R.string.statistics_free));
+            String empty = phone.activity().getString(R.string.expenses_filtered_result_is_empty);
+            phone.waitFor(() -> phone.text(R.id.tvEmptyCaption).equals(empty) && total(phone).equals(cost(phone, "0")));
+            // the active chip again drops the filter
+            price.performClick();
+            phone.waitFor(() -> total(phone).equals(cost(phone, "2 880")));
+
+            // period "day": only today's spending (the seed's days 1, 5 and 7 of the month, none later than today)
+            phone.click(R.id.llPeriod);
+            clickText(phone, menu(phone), phone.activity().getString(R.string.payment_filter_day));
+            int d = LocalDate.now().getDayOfMonth();
+            String today = String.format(Locale.FRENCH, "%,d", (d <= 1 ? 320 : 0) + (d <= 5 ? 2500 : 0) + (d <= 7 ? 60 : 0));
+            phone.waitFor(() -> phone.view(R.id.btnClearFilter).isShown()
+                && total(phone).equals(cost(phone, today.replace('\u202f', ' '))));
+            // clearing the period brings the month back
+            phone.click(R.id.btnClearFilter);
+            phone.waitFor(() -> !phone.view(R.id.btnClearFilter).isShown() && total(phone).equals(cost(phone, "2 880")));
         }
     }
 

@@ -1,13 +1,21 @@
 package ru.dortavo.screens.paymentCard;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static ru.dortavo.screens.ScreenViews.alert;
 import static ru.dortavo.screens.ScreenViews.confirm;
 import static ru.dortavo.screens.ScreenViews.findText;
 
+import android.view.View;
+import android.widget.TextView;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.screens.home.HomeFragment;
@@ -16,6 +24,7 @@ import ru.dortavo.stubs.backend.Backend;
 
 /** Card payment: a top-up by the saved card reaches the balance and the payment history. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the card is paid with before it is deleted
 public class PaymentCardFragmentTest {
     private static Backend backend;
 
@@ -50,5 +59,31 @@ public class PaymentCardFragmentTest {
                 && phone.text(R.id.tvTotalSum).replace('\u202f', ' ').equals(
                     phone.activity().getString(ru.dortavo.data.R.string.cost_with_unit, "4 500")));
         }
+    }
+
+    @Test
+    public void theSavedCardIsDeletedAndInputOutsideTheRulesIsRefused() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.open("sampleapp://screen/10004");
+            phone.waitFor(() -> findText(phone.screen().getView(), "4111 **** **** 1111") != null);
+            // under the stand-in's minimum, to a number short of a digit: both fields' errors, no order
+            phone.type(R.id.tilPhone, "9100000");
+            phone.type(R.id.tilAmount, "50");
+            phone.click(R.id.btnRequest);
+            assertEquals(phone.activity().getString(R.string.payment_card_min_max_error, "100", "50 000"), error(phone, R.id.tilAmount));
+            assertEquals(phone.activity().getString(R.string.auth_login_phone_error_message), error(phone, R.id.tilPhone));
+            assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+            // the card's close button, confirmed: the stand-in forgets the card
+            ((View) findText(phone.screen().getView(), "4111 **** **** 1111").getParent()).findViewById(R.id.ivClose).performClick();
+            alert(phone, phone.activity().getString(R.string.payment_card_delete_confirmation, "4111 **** **** 1111"));
+            confirm(phone);
+            phone.waitFor(() -> backend.subscriber(Phone.PHONE).getAsJsonArray("cards").size() == 0
+                && findText(phone.screen().getView(), "4111 **** **** 1111") == null);
+        }
+    }
+
+    private static String error(Phone phone, int input) {
+        return ((TextView) phone.view(input).findViewById(ru.dortavo.components.R.id.tvError)).getText().toString();
     }
 }

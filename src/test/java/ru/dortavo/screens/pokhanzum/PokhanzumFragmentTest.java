@@ -54,6 +54,12 @@ public class PokhanzumFragmentTest {
             transfer(phone, "91000002", "150");
             assertEquals("Multiple of 100", error(phone, R.id.tilAmount));
 
+            // a number short of a digit: refused on the phone with the number's error, nothing sent
+            String balance = backend.subscriber(Phone.PHONE).get("balance").getAsString();
+            transfer(phone, "9100000", "100");
+            assertEquals(phone.activity().getString(R.string.auth_login_phone_error_message), error(phone, R.id.tilPhone));
+            assertEquals(balance, backend.subscriber(Phone.PHONE).get("balance").getAsString());
+
             // more than the balance keeps above its minimum: the backend's low-balance answer
             transfer(phone, "91000002", "1500");
             alert(phone, phone.activity().getString(R.string.error_msg_1450));

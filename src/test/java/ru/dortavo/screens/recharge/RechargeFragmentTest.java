@@ -1,5 +1,6 @@
 package ru.dortavo.screens.recharge;
 
+import static org.junit.Assert.assertEquals;
 import static ru.dortavo.screens.ScreenViews.alert;
 import static ru.dortavo.screens.ScreenViews.confirm;
 
@@ -45,6 +46,25 @@ public class RechargeFragmentTest {
             alert(phone, phone.activity().getString(R.string.recharge_title_5521));
             confirm(phone);
             assertBalance(phone, "1 420");
+        }
+    }
+
+    @Test
+    public void theServiceDoesNotEndWhileTheCreditIsUnpaid() {
+        try (Phone phone = Phone.start(backend)) {
+            phone.signIn("91000002", "second22");
+            open(phone);
+            phone.click(R.id.btnActivate);
+            alert(phone, phone.activity().getString(R.string.recharge_success_activation_title));
+            confirm(phone);
+
+            // 12 + 1 000 - 100 is less than the credit: ending is refused (5523) and the credit stays
+            open(phone);
+            phone.click(R.id.btnActivate);
+            confirm(phone);
+            alert(phone, phone.activity().getString(R.string.recharge_title_5523));
+            assertEquals(912, backend.subscriber("91000002").get("balance").getAsDouble(), 0.001);
+            assertEquals(1000, backend.subscriber("91000002").getAsJsonObject("recharge").get("credit").getAsInt());
         }
     }
 

@@ -1,11 +1,14 @@
 package ru.dortavo.screens.reportlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.dortavo.screens.ScreenViews.clickText;
 import static ru.dortavo.screens.ScreenViews.confirm;
 import static ru.dortavo.screens.ScreenViews.findText;
 import static ru.dortavo.screens.ScreenViews.menu;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
@@ -19,7 +22,7 @@ import ru.dortavo.screens.expenses.ExpensesFragment;
 import ru.dortavo.screens.reportpdfemail.ReportPDFEmailFragment;
 import ru.dortavo.stubs.backend.Backend;
 
-/** Reports: a PDF of the month's expenses ordered on the expenses screen is listed (10027) and sent by e-mail (10037). */
+/** Reports: a PDF of the month's expenses ordered on the expenses screen is listed (10027), saved and sent by e-mail (10037). */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     private static Backend backend;
@@ -46,6 +49,14 @@ public class ReportsTest {
             String pdf = phone.activity().getString(R.string.report_list_file_pdf);
             phone.waitFor(() -> phone.screen() instanceof ReportListFragment && findText(phone.screen().getView(), pdf) != null);
 
+            // the report's menu saves it: the download of the stand-in's file starts
+            ((android.view.View) findText(phone.screen().getView(), pdf).getParent()).findViewById(R.id.ivStateIcon).performClick();
+            clickText(phone, menu(phone), phone.activity().getString(R.string.report_list_save));
+            DownloadManager downloads = (DownloadManager) phone.activity().getSystemService(Context.DOWNLOAD_SERVICE);
+            phone.waitFor(() -> shadowOf(downloads).getRequestCount() == 1);
+            assertEquals(backend.subscriber(Phone.PHONE).getAsJsonArray("reports").get(0).getAsJsonObject().get("fileUrl").getAsString(),
+                shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+
             // the report's menu sends it by e-mail (10037); the address is checked first
             ((android.view.View) findText(phone.screen().getView(), pdf).getParent()).findViewById(R.id.ivStateIcon).performClick();
             clickText(phone, menu(phone), phone.activity().getString(R.string.report_list_send_to_email));
@@ -59,6 +70,8 @@ public class ReportsTest {
             phone.click(R.id.buttonRequest);
             String sent = phone.activity().getString(R.string.report_list_send_success);
             phone.waitFor(() -> findText(phone.activity().getWindow().getDecorView(), sent) != null);
+            assertEquals("anna@mail.example", backend.subscriber(Phone.PHONE).getAsJsonArray("reports").get(0).getAsJsonObject()
+                .get("sentTo").getAsString());
         }
     }
 

@@ -150,6 +150,7 @@ public final class Backend implements AutoCloseable {
             if (host.equals("speedtest-host.example")) return Misc.speedTest(request, path);
             if (path.startsWith("/api/v1/n/genesys/")) return Misc.chat(state, request, path);
             if (path.startsWith("/reports/file/")) return ReportsApi.file(state, path);
+            if (path.startsWith("/pay/")) return PaymentsApi.payPage(state, path);
             if (path.equals("/maintenance/") || path.equals("/maintenance")) return Misc.maintenance(maintenance);
             return rest.handle(request, path);
         } catch (RuntimeException e) {

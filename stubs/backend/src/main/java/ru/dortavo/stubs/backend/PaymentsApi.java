@@ -129,7 +129,8 @@ final class PaymentsApi {
         s.getAsJsonArray("payments").add(p);
     }
 
-    /** New-card payment: an order on the (stand-in) payment page; the payment itself is made with card/privilege. */
+    /** Payment order (new or saved card): kept pending on the payer's record; it is paid on the (stand-in) payment page
+     *  with a new card (pay) or with a saved card (card/privilege), and only then tops up the number. */
     static MockResponse cardPayment(Rest.Call c) {
         JsonObject s = c.state.subscriber(c.str("phone"));
         int amount = c.num("amount");
@@ -139,23 +140,55 @@ final class PaymentsApi {
             return Rest.json(o);
         }
         String order = "order-" + c.state.nextId();
-        topUp(s, amount, "Bank card");
-        if (c.body.has("saveCard") && c.body.get("saveCard").getAsBoolean()) {
-            JsonObject card = new JsonObject();
-            card.addProperty("cardToken", "tok-" + order);
-            card.addProperty("cardNumber", "5555 **** **** 4444");
-            card.addProperty("expiryDate", "01/30");
-            c.user.getAsJsonArray("cards").add(card);
-        }
+        JsonObject pending = new JsonObject();
+        pending.addProperty("phone", State.normalize(c.str("phone")));
+        pending.addProperty("amount", amount);
+        pending.addProperty("saveCard", c.body.has("saveCard") && c.body.get("saveCard").getAsBoolean());
+        if (!c.user.has("orders")) c.user.add("orders", new JsonObject());
+        c.user.getAsJsonObject("orders").add(order, pending);
         o.addProperty("url", "https://mobileapp.carrier.example/pay/" + order);
         o.addProperty("orderId", order);
         o.addProperty("initNewPaymentStatus", 0);
         return Rest.json(o);
     }
 
+    /** Pays a pending order of the payer once: tops up its number; false when the order is unknown or already paid. */
+    static boolean pay(State state, JsonObject payer, String order) {
+        JsonObject orders = payer.getAsJsonObject("orders");
+        JsonObject pending = orders == null || order == null ? null : orders.getAsJsonObject(order);
+        if (pending == null) return false;
+        orders.remove(order);
+        topUp(state.subscriber(pending.get("phone").getAsString()), pending.get("amount").getAsDouble(), "Bank card");
+        return true;
+    }
+
     static MockResponse cardPrivilege(Rest.Call c) {
-        if (card(c.user, c.str("cardToken")) == null || c.str("orderId") == null) return Rest.result("paymentDoWithBindingStatus", 1);
+        if (card(c.user, c.str("cardToken")) == null || !pay(c.state, c.user, c.str("orderId"))) {
+            return Rest.result("paymentDoWithBindingStatus", 1);
+        }
         return Rest.result("paymentDoWithBindingStatus", 0);
+    }
+
+    /** The payment page of an order (GET /pay/ORDER, opened in the app's web view): the new card pays it and is saved
+     *  when the order asked so; then back to the app's success address. */
+    static MockResponse payPage(State state, String path) {
+        String order = path.substring("/pay/".length());
+        synchronized (state) {
+            for (JsonObject payer : state.subscribers.values()) {
+                JsonObject pending = payer.has("orders") ? payer.getAsJsonObject("orders").getAsJsonObject(order) : null;
+                if (pending == null) continue;
+                if (pending.get("saveCard").getAsBoolean()) {
+                    JsonObject card = new JsonObject();
+                    card.addProperty("cardToken", "tok-" + order);
+                    card.addProperty("cardNumber", "5555 **** **** 4444");
+                    card.addProperty("expiryDate", "01/30");
+                    payer.getAsJsonArray("cards").add(card);
+                }
+                pay(state, payer, order);
+                return new MockResponse().setResponseCode(302).setHeader("Location", "/epay2/successpayment/gobacktostart");
+            }
+        }
+        return Rest.error(404, "no such order: " + order);
     }
 
     static MockResponse cardDelete(Rest.Call c) {
