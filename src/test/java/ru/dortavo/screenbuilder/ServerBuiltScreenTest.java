@@ -19,8 +19,9 @@ import ru.dortavo.ui.fragment.BlankFragment;
 
 /**
  * The messages screen (1996) has no fragment of its own: the app builds it from the configuration the server sends,
- * whose elements bind to a dataset (the subscriber's first unread message) and choose by its row count; the button's
- * action posts the message's id to the server and rebuilds the screen.
+ * whose elements bind to a dataset (the subscriber's first unread message) and choose by its row count; a label linked
+ * to the text field that holds the title shows it too; the button's action posts the message's id to the server and
+ * rebuilds the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerBuiltScreenTest {
@@ -41,11 +42,12 @@ public class ServerBuiltScreenTest {
         try (Phone phone = Phone.signedIn(backend)) {
             phone.open("sampleapp://screen/1996");
             phone.waitFor(() -> phone.screen() instanceof BlankFragment && texts(phone).contains("Welcome"));
-            assertEquals(List.of("Welcome", "Welcome to the self-care app", "Mark as read"), texts(phone));
+            // title, description, the text field (with its empty error and caption lines), the label linked to it, button
+            assertEquals(List.of("Welcome", "Welcome to the self-care app", "Welcome", "", "", "Welcome", "Mark as read"), texts(phone));
 
             button(phone.screen().getView()).performClick();
             phone.waitFor(() -> texts(phone).contains("Bonus"));
-            assertEquals(List.of("Bonus", "You have received 40 bonus points", "Mark as read"), texts(phone));
+            assertEquals(List.of("Bonus", "You have received 40 bonus points", "Bonus", "", "", "Bonus", "Mark as read"), texts(phone));
             button(phone.screen().getView()).performClick();
             phone.waitFor(() -> texts(phone).equals(List.of("No new messages")));
         }

@@ -359,9 +359,9 @@ public class BlankFragment extends Fragment {
                         screen = builder.build();
                         if (screen != null) {
                             ErrorLogger.logger.debug("successfully build");
-                            if (mBuilder.getElementsValuesBindingsPool() != null
-                                    && mBuilder.getElementsValuesBindingsPool().size() > 0) {
-                                mBuilder.fillElementsBindings();
+                            if (builder.getElementsValuesBindingsPool() != null
+                                    && builder.getElementsValuesBindingsPool().size() > 0) {
+                                builder.fillElementsBindings();
                             }
 
                             if (getView() != null) {

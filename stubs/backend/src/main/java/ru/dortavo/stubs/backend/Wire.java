@@ -156,17 +156,18 @@ final class Wire {
     // index=3}; numbers as templates/ElementBuilder, ui/managers/ConditionManager and ActionManager read them.
     static final int MESSAGES_SCREEN = 1996;                       // ScreenIds.MESSAGES: no fragment, built from this
     static final int MESSAGES_DATASET = 1996;                      // the first unread message: [id, title, description]
-    static final int TEMPLATE_SCREEN = 0, TEMPLATE_BUTTON = 21, TEMPLATE_LABEL = 22;
-    static final int LABEL_TEXT = 7, BUTTON_TEXT = 10;             // binding positions Label / Button read as their text
-    static final int BINDING_CONSTANT = 0, BINDING_DATASET = 1, BINDING_DATASET_INFO = 4, ROW_COUNT = 1;
+    static final int TEMPLATE_SCREEN = 0, TEMPLATE_BUTTON = 21, TEMPLATE_LABEL = 22, TEMPLATE_TEXT_FIELD = 23;
+    static final int LABEL_TEXT = 7, BUTTON_TEXT = 10, FIELD_TEXT = 20; // binding positions Label / Button / TextField read as their text
+    static final int BINDING_CONSTANT = 0, BINDING_DATASET = 1, BINDING_ELEMENT = 3, BINDING_DATASET_INFO = 4, ROW_COUNT = 1;
     static final int EQUAL_TO = 0, NOT_EQUAL_TO = 1;
     static final int EVENT_TOUCH = 0, EVENT_POSTED = 5, ACTION_UPDATE = 2, ACTION_POST = 8, UPDATE_REBUILD = 7;
     static final int POST_NOTIFICATION_READ = 266;
 
     /**
      * The messages screen: the first unread message (from MESSAGES_DATASET, which the stand-in computes from the
-     * subscriber's notifications) with a button that posts "read" and rebuilds the screen; "No new messages" when the
-     * dataset has no row. Any other element: no configuration.
+     * subscriber's notifications), a text field holding its title with a label linked to that field (binding type 3),
+     * and a button that posts "read" and rebuilds the screen; "No new messages" when the dataset has no row. Any other
+     * element: no configuration.
      */
     static byte[] elementResponse(long id) {
         if (id != MESSAGES_SCREEN) return message(out -> sub(out, 1, element(id, null)));
@@ -177,6 +178,8 @@ final class Wire {
             textElement(id * 10 + 1, TEMPLATE_LABEL, LABEL_TEXT, constant("No new messages"), none, null),
             textElement(id * 10 + 2, TEMPLATE_LABEL, LABEL_TEXT, field(1), some, null),
             textElement(id * 10 + 3, TEMPLATE_LABEL, LABEL_TEXT, field(2), some, null),
+            textElement(id * 10 + 5, TEMPLATE_TEXT_FIELD, FIELD_TEXT, field(1), some, null),
+            textElement(id * 10 + 6, TEMPLATE_LABEL, LABEL_TEXT, binding(BINDING_ELEMENT, String.valueOf(id * 10 + 5), FIELD_TEXT), some, null),
             textElement(id * 10 + 4, TEMPLATE_BUTTON, BUTTON_TEXT, constant("Mark as read"), some, out -> {
                 sub(out, 5, message(e -> { e.writeInt32(1, EVENT_TOUCH); sub(e, 3, read); }));
                 sub(out, 5, message(e -> { e.writeInt32(1, EVENT_POSTED); sub(e, 3, rebuild); }));
