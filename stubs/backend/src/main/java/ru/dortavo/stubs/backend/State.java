@@ -40,6 +40,18 @@ public final class State {
             subscribers.put(s.get("phone").getAsString(), s);
             toThisMonth(s.getAsJsonArray("expenses"));
             toThisMonth(s.getAsJsonArray("payments"));
+            toDates(s.getAsJsonObject("bonus").getAsJsonArray("history"));
+        }
+    }
+
+    /** Seed bonus history entries give their age in days (daysAgo): they get a date (s) that many days before the
+     *  stand-in's start, so that the app's periods (day, week, month) hold them whenever the stand-in runs. */
+    static void toDates(JsonArray history) {
+        if (history == null) return;
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonElement e : history) {
+            JsonObject o = e.getAsJsonObject();
+            o.addProperty("date", now - o.remove("daysAgo").getAsLong() * 24 * 3600);
         }
     }
 
