@@ -125,6 +125,17 @@ public final class Phone implements AutoCloseable {
         return ((TextView) view(id)).getText().toString();
     }
 
+    /** The text of a view of the shown screen only (see onScreen). */
+    public String textOnScreen(int id) {
+        return ((TextView) onScreen(id)).getText().toString();
+    }
+
+    /** The text of the snack bar now shown, or null. */
+    public String snackBar() {
+        TextView text = activity().findViewById(R.id.snackBarContainer).findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
     /** Types into an EditText, or into the edit field inside one of the app's input views. */
     public void type(int id, String text) {
         View v = view(id);

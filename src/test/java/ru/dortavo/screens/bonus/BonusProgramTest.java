@@ -38,15 +38,11 @@ public class BonusProgramTest {
         backend.close();
     }
 
-    static String text(Phone phone, int id) {
-        return ((TextView) phone.onScreen(id)).getText().toString();
-    }
-
     @Test
     public void pointsBecomeAPrize() {
         try (Phone phone = Phone.signedIn(backend)) {
             phone.open("sampleapp://screen/1435");
-            phone.waitFor(() -> phone.screen() instanceof BonusProgramFragment && text(phone, R.id.tvBonusCount).equals("340"));
+            phone.waitFor(() -> phone.screen() instanceof BonusProgramFragment && phone.textOnScreen(R.id.tvBonusCount).equals("340"));
             phone.settle(500);
             // the prize group opens to its prize and the prize's button spends the points
             ViewGroup prizes = phone.onScreen(R.id.rvOptions);
@@ -60,9 +56,9 @@ public class BonusProgramTest {
 
             // the stand-in took the points: the programme opened again shows the rest, the history the prize
             phone.open("sampleapp://screen/1464");
-            phone.waitFor(() -> phone.screen() instanceof BonusProgramFragment && text(phone, R.id.tvBonusCount).equals("240"));
+            phone.waitFor(() -> phone.screen() instanceof BonusProgramFragment && phone.textOnScreen(R.id.tvBonusCount).equals("240"));
             phone.onScreen(R.id.ovBonusesHistory).performClick();
-            phone.waitFor(() -> phone.screen() instanceof BonusesHistoryFragment && text(phone, R.id.tvBonusBalance).equals("240"));
+            phone.waitFor(() -> phone.screen() instanceof BonusesHistoryFragment && phone.textOnScreen(R.id.tvBonusBalance).equals("240"));
             ViewGroup history = phone.onScreen(R.id.rvBonusesHistory);
             phone.waitFor(() -> history.findViewById(R.id.tvValueFirst) != null);
             assertEquals("500 MB", ((TextView) history.findViewById(R.id.tvValueFirst)).getText().toString());

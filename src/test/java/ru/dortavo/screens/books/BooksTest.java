@@ -31,22 +31,18 @@ public class BooksTest {
 
     /** A view of the shown screen (screens below it keep their views, with the same ids). */
 
-    static String text(Phone phone, int id) {
-        return ((android.widget.TextView) phone.onScreen(id)).getText().toString();
-    }
-
     @Test
     public void booksListOpensABooksDetails() {
         try (Phone phone = Phone.signedIn(backend)) {
             phone.open("sampleapp://screen/10045");
-            phone.waitFor(() -> phone.screen() instanceof BooksMainFragment && text(phone, R.id.tvBarCode).equals("READ-2026"));
+            phone.waitFor(() -> phone.screen() instanceof BooksMainFragment && phone.textOnScreen(R.id.tvBarCode).equals("READ-2026"));
             RecyclerView books = (RecyclerView) phone.onScreen(R.id.rvBooks);
             phone.waitFor(() -> books.getChildCount() > 0);
             assertEquals("The Sample Book", ((android.widget.TextView) books.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
 
             books.getChildAt(0).performClick();
             phone.waitFor(() -> phone.screen() instanceof BookDetailFragment);
-            phone.waitFor(() -> text(phone, R.id.tvBookTitle).equals("The Sample Book"));
+            phone.waitFor(() -> phone.textOnScreen(R.id.tvBookTitle).equals("The Sample Book"));
             phone.waitFor(() -> ((RecyclerView) phone.onScreen(R.id.rvBookDetails)).getAdapter().getItemCount() > 0);
         }
     }

@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import org.junit.AfterClass;
@@ -68,7 +67,7 @@ public class LanguageTest {
             phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             phone.waitFor(() -> profileRow(phone, chosen).isChecked());
-            phone.waitFor(() -> "Language change success".equals(snackBar(phone)));
+            phone.waitFor(() -> "Language change success".equals(phone.snackBar()));
             assertEquals(false, profileRow(phone, before).isChecked());
 
             open(phone);
@@ -80,12 +79,6 @@ public class LanguageTest {
     private static void open(Phone phone) {
         phone.open("sampleapp://screen/1676");
         phone.waitFor(() -> phone.screen() instanceof LanguageFragment && profileRow(phone, "English") != null);
-    }
-
-    /** The text of the snack bar shown, or null. */
-    private static String snackBar(Phone phone) {
-        TextView text = phone.activity().findViewById(R.id.snackBarContainer).findViewById(ru.dortavo.core.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 
     private static RadioButton checkedProfileRow(Phone phone) {

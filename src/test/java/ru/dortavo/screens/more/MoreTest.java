@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 import java.util.function.Predicate;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,9 +41,9 @@ public class MoreTest {
     public void showsTheProfileAndOpensItsOptions() {
         try (Phone phone = Phone.signedIn(backend)) {
             open(phone);
-            phone.waitFor(() -> text(phone, R.id.tvMiddle).equals("Anna Test"));
-            assertEquals("Anna", text(phone, R.id.tvTop));
-            assertEquals("+374 (91) 000001", text(phone, R.id.tvBottom));
+            phone.waitFor(() -> phone.textOnScreen(R.id.tvMiddle).equals("Anna Test"));
+            assertEquals("Anna", phone.textOnScreen(R.id.tvTop));
+            assertEquals("+374 (91) 000001", phone.textOnScreen(R.id.tvBottom));
 
             option(phone, R.id.ovSettings, s -> s instanceof SettingsFragment);
             option(phone, R.id.ovQuality, s -> s instanceof NetworkQualityFragment);
@@ -53,7 +52,7 @@ public class MoreTest {
             option(phone, R.id.ovOurApps, s -> s instanceof OurAppsFragment);
             // our apps come from the stand-in's list
             phone.waitFor(() -> phone.screen().getView().findViewById(R.id.itemTitle) != null);
-            assertEquals("Carrier TV", text(phone, R.id.itemTitle));
+            assertEquals("Carrier TV", phone.textOnScreen(R.id.itemTitle));
             ((View) phone.screen().getView().findViewById(R.id.itemTitle).getParent()).performClick();
             phone.settle(600);
             Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -75,10 +74,5 @@ public class MoreTest {
     private static void open(Phone phone) {
         phone.open("sampleapp://screen/10001");
         phone.waitFor(() -> phone.screen() instanceof MoreFragment);
-    }
-
-    private static String text(Phone phone, int id) {
-        View v = phone.screen().getView().findViewById(id);
-        return ((TextView) v).getText().toString();
     }
 }

@@ -35,15 +35,15 @@ public class NewDayTest {
     public void connectingForTwoDaysMakesItActive() {
         try (Phone phone = Phone.signedIn(backend)) {
             open(phone);
-            assertEquals("", text(phone, R.id.tvNotesDescription));
+            assertEquals("", phone.textOnScreen(R.id.tvNotesDescription));
 
             phone.type(R.id.tilAmount, "2");
             phone.click(R.id.btnActivate);
             phone.waitFor(() -> !(phone.screen() instanceof NewDayFragment));
-            phone.waitFor(() -> "Newday success title".equals(snackBar(phone)));
+            phone.waitFor(() -> "Newday success title".equals(phone.snackBar()));
 
             open(phone);
-            assertTrue(text(phone, R.id.tvNotesDescription), text(phone, R.id.tvNotesDescription).startsWith("Active until "));
+            assertTrue(phone.textOnScreen(R.id.tvNotesDescription), phone.textOnScreen(R.id.tvNotesDescription).startsWith("Active until "));
         }
     }
 
@@ -62,7 +62,7 @@ public class NewDayTest {
 
             phone.type(R.id.tilAmount, "3");
             assertEquals("", error(phone));
-            assertEquals("New day input result: 3 days 180", text(phone, R.id.tvCost));
+            assertEquals("New day input result: 3 days 180", phone.textOnScreen(R.id.tvCost));
         }
     }
 
@@ -83,12 +83,6 @@ public class NewDayTest {
         }
     }
 
-    /** The text of the snack bar shown, or null. */
-    private static String snackBar(Phone phone) {
-        TextView text = phone.activity().findViewById(R.id.snackBarContainer).findViewById(ru.dortavo.core.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
-
     private static String error(Phone phone) {
         return ((TextView) phone.screen().getView().findViewById(R.id.tilAmount).findViewById(ru.dortavo.components.R.id.tvError))
             .getText().toString();
@@ -96,10 +90,6 @@ public class NewDayTest {
 
     private static void open(Phone phone) {
         phone.open("sampleapp://screen/2465");
-        phone.waitFor(() -> phone.screen() instanceof NewDayFragment && !text(phone, R.id.tvDescription).isEmpty());
-    }
-
-    private static String text(Phone phone, int id) {
-        return ((TextView) phone.screen().getView().findViewById(id)).getText().toString();
+        phone.waitFor(() -> phone.screen() instanceof NewDayFragment && !phone.textOnScreen(R.id.tvDescription).isEmpty());
     }
 }

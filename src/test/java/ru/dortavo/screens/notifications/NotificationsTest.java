@@ -41,8 +41,8 @@ public class NotificationsTest {
 
             row(phone, "Bonus").performClick();
             phone.waitFor(() -> phone.screen() instanceof NotificationDetailFragment);
-            phone.waitFor(() -> text(phone, R.id.tvTitle).equals("Bonus"));
-            assertEquals("You have received 40 bonus points", text(phone, R.id.tvDescription));
+            phone.waitFor(() -> phone.textOnScreen(R.id.tvTitle).equals("Bonus"));
+            assertEquals("You have received 40 bonus points", phone.textOnScreen(R.id.tvDescription));
 
             openList(phone);
             assertEquals(View.GONE, row(phone, "Bonus").findViewById(R.id.ivIndicator).getVisibility());
@@ -78,10 +78,6 @@ public class NotificationsTest {
     private static void openList(Phone phone) {
         phone.open("sampleapp://screen/10005");
         phone.waitFor(() -> phone.screen() instanceof NotificationsFragment && row(phone, "Welcome") != null);
-    }
-
-    private static String text(Phone phone, int id) {
-        return ((TextView) phone.screen().getView().findViewById(id)).getText().toString();
     }
 
     /** The list row showing the notification with this title, or null. */

@@ -40,10 +40,6 @@ public class CountriesTest {
 
     /** A view of the shown screen (screens below it keep their views, with the same ids). */
 
-    static String text(Phone phone, int id) {
-        return ((android.widget.TextView) phone.onScreen(id)).getText().toString();
-    }
-
     @Test
     public void aChosenCountryOpensItsDetails() {
         try (Phone phone = Phone.signedIn(backend)) {
@@ -61,7 +57,7 @@ public class CountriesTest {
             row(list, "Far Island").performClick();
             phone.waitFor(() -> phone.screen() instanceof CountryDetailFragment);
             // the country's prices, from the stand-in's entry for it
-            phone.waitFor(() -> text(phone, R.id.tvVoyageTitle).equals("Voyage"));
+            phone.waitFor(() -> phone.textOnScreen(R.id.tvVoyageTitle).equals("Voyage"));
             RecyclerView options = (RecyclerView) phone.onScreen(R.id.rvOptions);
             phone.waitFor(() -> options.getChildCount() > 0);
             phone.settle(500);
@@ -78,7 +74,7 @@ public class CountriesTest {
             RecyclerView again = (RecyclerView) phone.onScreen(R.id.rvCountries);
             phone.waitFor(() -> row(again, "Neighbour Land") != null);
             row(again, "Neighbour Land").performClick();
-            phone.waitFor(() -> phone.screen() instanceof CountryDetailFragment && text(phone, R.id.tvVoyageTitle).equals("Voyage"));
+            phone.waitFor(() -> phone.screen() instanceof CountryDetailFragment && phone.textOnScreen(R.id.tvVoyageTitle).equals("Voyage"));
             phone.settle(500);
             phone.onScreen(R.id.tvVoyageDetail).performClick();
             phone.waitFor(() -> phone.screen() instanceof ru.dortavo.screens.voyage.main.VoyageMainFragment);

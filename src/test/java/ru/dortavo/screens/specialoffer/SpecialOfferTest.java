@@ -39,11 +39,6 @@ public class SpecialOfferTest {
     /** What the services list opens for the Bit offer (its service id), as a link. */
     static final String LINK = "sampleapp://screen/2514?screen_content_key=10001";
 
-    static String snack(Phone phone) {
-        TextView t = phone.activity().findViewById(R.id.snackBarContainer).findViewById(com.google.android.material.R.id.snackbar_text);
-        return t == null ? "" : t.getText().toString();
-    }
-
     @Test
     public void theOfferIsConnected() {
         Phone.signedIn(backend).close();
@@ -55,7 +50,7 @@ public class SpecialOfferTest {
             assertFalse(((CompoundButton) phone.onScreen(R.id.switcher_state)).isChecked());
 
             phone.onScreen(R.id.switcher_state).performClick();
-            phone.waitFor(() -> snack(phone).equals("Services success activate"));
+            phone.waitFor(() -> "Services success activate".equals(phone.snackBar()));
         }
         // the stand-in holds it: the link opened again shows the offer on, and it can be given to a friend
         try (Phone phone = Phone.start(backend, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)))) {
@@ -66,7 +61,7 @@ public class SpecialOfferTest {
             assertTrue(phone.onScreen(R.id.friendContainer).isShown());
             // its feature (night internet) is switched on
             phone.onScreen(R.id.switcher_feature).performClick();
-            phone.waitFor(() -> snack(phone).equals("Services success deactivate"));
+            phone.waitFor(() -> "Services success deactivate".equals(phone.snackBar()));
 
             // a number too short is stopped on the phone; one that is no subscriber is refused (1800); a subscriber's is taken
             assertEquals("Auth login phone error message", friend(phone, "+374 (91) 0000"));
@@ -82,7 +77,7 @@ public class SpecialOfferTest {
             phone.onScreen(R.id.switcher_state).performClick();
             phone.waitFor(() -> "Bit off state title".equals(dialog().split("\\|")[0]));
             ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-            phone.waitFor(() -> snack(phone).equals("Services success deactivate"));
+            phone.waitFor(() -> "Services success deactivate".equals(phone.snackBar()));
         }
         try (Phone phone = Phone.start(backend, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)))) {
             phone.waitFor(() -> phone.screen() instanceof SpecialOfferFragment
@@ -131,13 +126,13 @@ public class SpecialOfferTest {
             assertFalse(phone.onScreen(R.id.switcher_auto).isShown());
 
             phone.onScreen(R.id.btnActionService).performClick();
-            phone.waitFor(() -> snack(phone).equals("Services success activate"));
+            phone.waitFor(() -> "Services success activate".equals(phone.snackBar()));
             // reloaded: the button now turns it off, and renewal can be switched
             phone.waitFor(() -> phone.text(R.id.textHolder).equals("Deactivate") && phone.onScreen(R.id.switcher_auto).isShown());
             assertTrue(phone.onScreen(R.id.expireDateContainer).isShown());
             phone.settle(500);
             phone.onScreen(R.id.switcher_auto).performClick();
-            phone.waitFor(() -> snack(phone).equals("Special offer autoprolongation activate success"));
+            phone.waitFor(() -> "Special offer autoprolongation activate success".equals(phone.snackBar()));
         }
         // the stand-in holds both
         try (Phone phone = Phone.start(backend, new Intent(Intent.ACTION_VIEW, Uri.parse(COUPLE)))) {

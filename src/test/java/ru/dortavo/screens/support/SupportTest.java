@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import org.junit.AfterClass;
@@ -40,7 +39,7 @@ public class SupportTest {
             phone.waitFor(() -> phone.screen() instanceof SupportFragment);
             phone.click(R.id.optCentr);
             phone.waitFor(() -> phone.screen() instanceof ContactCenterFragment);
-            phone.waitFor(() -> text(phone, R.id.tvDescription).equals("We answer around the clock"));
+            phone.waitFor(() -> phone.textOnScreen(R.id.tvDescription).equals("We answer around the clock"));
 
             ViewGroup groups = phone.screen().getView().findViewById(R.id.expandableList);
             assertEquals("Call us", ((TextView) groups.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
@@ -53,10 +52,5 @@ public class SupportTest {
             assertEquals(Intent.ACTION_VIEW, started.getAction());
             assertEquals("tel:+0000000000", started.getDataString());
         }
-    }
-
-    private static String text(Phone phone, int id) {
-        View v = phone.screen().getView().findViewById(id);
-        return ((TextView) v).getText().toString();
     }
 }

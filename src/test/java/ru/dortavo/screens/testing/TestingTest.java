@@ -45,13 +45,13 @@ public class TestingTest {
             phone.waitFor(() -> !phone.onScreen(R.id.btnClearStand).isShown());
             assertEquals("", phone.activity().getSharedPreferences("preferences", 0).getString("local_active_dynamic_stand", null));
             assertEquals(0, stands.getSelectedItemPosition());
-            phone.waitFor(() -> "Test reset stand success".equals(snackBar(phone)));
+            phone.waitFor(() -> "Test reset stand success".equals(phone.snackBar()));
 
             // what the spinner reports when the user picks the stand from its list again
             stands.setSelection(1);
             stands.getOnItemSelectedListener().onItemSelected(stands, item, 1, 1);
             phone.waitFor(() -> phone.onScreen(R.id.btnClearStand).isShown());
-            phone.waitFor(() -> ("Test change stand success: " + backend.standHost()).equals(snackBar(phone)));
+            phone.waitFor(() -> ("Test change stand success: " + backend.standHost()).equals(phone.snackBar()));
             assertEquals(backend.standHost(),
                 phone.activity().getSharedPreferences("preferences", 0).getString("local_active_dynamic_stand", null));
         }
@@ -60,11 +60,5 @@ public class TestingTest {
     private static void open(Phone phone) {
         phone.open("sampleapp://screen/10028");
         phone.waitFor(() -> phone.screen() instanceof TestingFragment);
-    }
-
-    /** The text of the snack bar shown, or null. */
-    private static String snackBar(Phone phone) {
-        TextView text = phone.activity().findViewById(R.id.snackBarContainer).findViewById(ru.dortavo.core.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 }

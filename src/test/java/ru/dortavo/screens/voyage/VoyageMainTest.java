@@ -31,10 +31,6 @@ public class VoyageMainTest {
 
     /** A view of the shown screen (screens below it keep their views, with the same ids). */
 
-    static String text(Phone phone, int id) {
-        return ((android.widget.TextView) phone.onScreen(id)).getText().toString();
-    }
-
     @Test
     public void theTravelPackagesListOpensTheThirtyDayPackage() {
         try (Phone phone = Phone.signedIn(backend)) {
@@ -44,7 +40,7 @@ public class VoyageMainTest {
             phone.waitFor(() -> list.getChildCount() == 2);
             list.getChildAt(1).performClick();
             phone.waitFor(() -> phone.screen() instanceof VoyageFragment
-                && text(phone, R.id.tvVoyageServiceDesc).equals("Roaming packages for 30 days"));
+                && phone.textOnScreen(R.id.tvVoyageServiceDesc).equals("Roaming packages for 30 days"));
             // the thirty-day package lists its options to choose from
             android.widget.RadioGroup options = (android.widget.RadioGroup) phone.onScreen(R.id.rgOptions);
             phone.waitFor(() -> options.getChildCount() == 3); // two options and a divider

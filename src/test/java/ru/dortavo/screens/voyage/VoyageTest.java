@@ -36,16 +36,12 @@ public class VoyageTest {
 
     /** A view of the shown screen (screens below it keep their views, with the same ids). */
 
-    static String text(Phone phone, int id) {
-        return ((android.widget.TextView) phone.onScreen(id)).getText().toString();
-    }
-
     @Test
     public void aVoyagePackageIsTurnedOnWithRoamingFirstAndOff() {
         try (Phone phone = Phone.signedIn(backend)) {
             phone.open("sampleapp://screen/4293");
             phone.waitFor(() -> phone.screen() instanceof VoyageFragment
-                && text(phone, R.id.tvVoyageServiceDesc).equals("Internet and calls abroad for a day"));
+                && phone.textOnScreen(R.id.tvVoyageServiceDesc).equals("Internet and calls abroad for a day"));
             phone.onScreen(R.id.btnAction).performClick();
             phone.settle(1100); // the button takes one click a second
             // roaming is off: the stand-in refuses (7706) and the screen offers to turn it on
@@ -54,19 +50,19 @@ public class VoyageTest {
             phone.waitFor(() -> dialogText(R.id.alert_dialog_title).equals("Voyage roaming activate success title"));
             ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
             // the package is on: the button now deactivates and the expiry date is shown
-            phone.waitFor(() -> text(phone, R.id.textHolder).equals("Deactivate"));
-            assertEquals(false, text(phone, R.id.tvExpireDateValue).isEmpty());
+            phone.waitFor(() -> phone.textOnScreen(R.id.textHolder).equals("Deactivate"));
+            assertEquals(false, phone.textOnScreen(R.id.tvExpireDateValue).isEmpty());
 
             // the stand-in holds it: the screen opened again shows it on
             phone.open("sampleapp://screen/10012");
             phone.waitFor(() -> phone.screen() instanceof ru.dortavo.screens.roamingcountries.CountriesFragment);
             phone.open("sampleapp://screen/4293");
-            phone.waitFor(() -> phone.screen() instanceof VoyageFragment && text(phone, R.id.textHolder).equals("Deactivate"));
+            phone.waitFor(() -> phone.screen() instanceof VoyageFragment && phone.textOnScreen(R.id.textHolder).equals("Deactivate"));
 
             // and turns it off again
             phone.settle(1100);
             phone.onScreen(R.id.btnAction).performClick();
-            phone.waitFor(() -> text(phone, R.id.textHolder).equals("Voyage activate"));
+            phone.waitFor(() -> phone.textOnScreen(R.id.textHolder).equals("Voyage activate"));
         }
     }
 
@@ -77,20 +73,20 @@ public class VoyageTest {
             phone.signIn("93000003", "corp3333"); // roaming on, a credit limit that covers the option
             phone.open("sampleapp://screen/10054");
             phone.waitFor(() -> phone.screen() instanceof VoyageFragment
-                && text(phone, R.id.tvVoyageServiceDesc).equals("Roaming packages for 30 days"));
+                && phone.textOnScreen(R.id.tvVoyageServiceDesc).equals("Roaming packages for 30 days"));
             android.widget.RadioGroup options = phone.onScreen(R.id.rgOptions);
             assertEquals(3, options.getChildCount()); // two options and a divider
             options.getChildAt(2).performClick(); // the second: 10 GB
             phone.settle(1100);
             phone.onScreen(R.id.btnAction).performClick();
-            phone.waitFor(() -> text(phone, R.id.textHolder).equals("Deactivate"));
-            assertEquals(false, text(phone, R.id.tvExpireDateValue).isEmpty());
+            phone.waitFor(() -> phone.textOnScreen(R.id.textHolder).equals("Deactivate"));
+            assertEquals(false, phone.textOnScreen(R.id.tvExpireDateValue).isEmpty());
 
             // the stand-in holds it: the screen opened again lists the bought option alone
             phone.open("sampleapp://screen/10012");
             phone.waitFor(() -> phone.screen() instanceof ru.dortavo.screens.roamingcountries.CountriesFragment);
             phone.open("sampleapp://screen/10054");
-            phone.waitFor(() -> phone.screen() instanceof VoyageFragment && text(phone, R.id.textHolder).equals("Deactivate"));
+            phone.waitFor(() -> phone.screen() instanceof VoyageFragment && phone.textOnScreen(R.id.textHolder).equals("Deactivate"));
             android.view.ViewGroup prices = phone.onScreen(R.id.llOptionsPrices);
             assertEquals(1, prices.getChildCount());
             assertEquals("Voyage 30: 10 GB", ((android.widget.TextView) prices.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
