@@ -125,6 +125,11 @@ public final class Phone implements AutoCloseable {
         return ((TextView) view(id)).getText().toString();
     }
 
+    /** The error line of one of the app's input views. */
+    public String inputError(int id) {
+        return ((TextView) view(id).findViewById(ru.dortavo.components.R.id.tvError)).getText().toString();
+    }
+
     /** The text of a view of the shown screen only (see onScreen). */
     public String textOnScreen(int id) {
         return ((TextView) onScreen(id)).getText().toString();

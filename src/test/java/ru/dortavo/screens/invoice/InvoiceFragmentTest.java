@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static ru.dortavo.screens.ScreenViews.findText;
 
-import android.widget.TextView;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import org.junit.AfterClass;
@@ -41,10 +40,10 @@ public class InvoiceFragmentTest {
 
             // empty, then not an address: the field's error, nothing sent
             phone.click(R.id.btnRequest);
-            assertEquals(enterEmail, error(phone));
+            assertEquals(enterEmail, phone.inputError(R.id.tilEmail));
             phone.type(R.id.tilEmail, "corp@mail");
             phone.click(R.id.btnRequest);
-            assertEquals(enterEmail, error(phone));
+            assertEquals(enterEmail, phone.inputError(R.id.tilEmail));
 
             phone.type(R.id.tilEmail, "corp@mail.example");
             phone.click(R.id.btnRequest);
@@ -63,9 +62,5 @@ public class InvoiceFragmentTest {
 
     private static JsonObject invoice(int i) {
         return backend.subscriber("93000003").getAsJsonArray("invoices").get(i).getAsJsonObject();
-    }
-
-    private static String error(Phone phone) {
-        return ((TextView) phone.view(R.id.tilEmail).findViewById(ru.dortavo.components.R.id.tvError)).getText().toString();
     }
 }

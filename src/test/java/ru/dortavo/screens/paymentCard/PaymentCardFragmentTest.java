@@ -7,7 +7,6 @@ import static ru.dortavo.screens.ScreenViews.confirm;
 import static ru.dortavo.screens.ScreenViews.findText;
 
 import android.view.View;
-import android.widget.TextView;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -70,8 +69,8 @@ public class PaymentCardFragmentTest {
             phone.type(R.id.tilPhone, "9100000");
             phone.type(R.id.tilAmount, "50");
             phone.click(R.id.btnRequest);
-            assertEquals(phone.activity().getString(R.string.payment_card_min_max_error, "100", "50 000"), error(phone, R.id.tilAmount));
-            assertEquals(phone.activity().getString(R.string.auth_login_phone_error_message), error(phone, R.id.tilPhone));
+            assertEquals(phone.activity().getString(R.string.payment_card_min_max_error, "100", "50 000"), phone.inputError(R.id.tilAmount));
+            assertEquals(phone.activity().getString(R.string.auth_login_phone_error_message), phone.inputError(R.id.tilPhone));
             assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
             // the card's close button, confirmed: the stand-in forgets the card
@@ -81,9 +80,5 @@ public class PaymentCardFragmentTest {
             phone.waitFor(() -> backend.subscriber(Phone.PHONE).getAsJsonArray("cards").size() == 0
                 && findText(phone.screen().getView(), "4111 **** **** 1111") == null);
         }
-    }
-
-    private static String error(Phone phone, int input) {
-        return ((TextView) phone.view(input).findViewById(ru.dortavo.components.R.id.tvError)).getText().toString();
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static ru.dortavo.screens.ScreenViews.alert;
 import static ru.dortavo.screens.ScreenViews.confirm;
 
-import android.widget.TextView;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,12 +51,12 @@ public class PokhanzumFragmentTest {
             open(phone);
             // not a multiple of the stand-in's 100: refused on the phone, with the amount hint as the error
             transfer(phone, "91000002", "150");
-            assertEquals("Multiple of 100", error(phone, R.id.tilAmount));
+            assertEquals("Multiple of 100", phone.inputError(R.id.tilAmount));
 
             // a number short of a digit: refused on the phone with the number's error, nothing sent
             String balance = backend.subscriber(Phone.PHONE).get("balance").getAsString();
             transfer(phone, "9100000", "100");
-            assertEquals(phone.activity().getString(R.string.auth_login_phone_error_message), error(phone, R.id.tilPhone));
+            assertEquals(phone.activity().getString(R.string.auth_login_phone_error_message), phone.inputError(R.id.tilPhone));
             assertEquals(balance, backend.subscriber(Phone.PHONE).get("balance").getAsString());
 
             // more than the balance keeps above its minimum: the backend's low-balance answer
@@ -82,9 +81,5 @@ public class PokhanzumFragmentTest {
         phone.type(R.id.tilPhone, "+374 (" + number.substring(0, 2) + ") " + number.substring(2));
         phone.type(R.id.tilAmount, sum);
         phone.click(R.id.btnActivate);
-    }
-
-    private static String error(Phone phone, int input) {
-        return ((TextView) phone.view(input).findViewById(ru.dortavo.components.R.id.tvError)).getText().toString();
     }
 }

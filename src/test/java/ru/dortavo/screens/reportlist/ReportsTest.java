@@ -9,7 +9,6 @@ import static ru.dortavo.screens.ScreenViews.menu;
 
 import android.app.DownloadManager;
 import android.content.Context;
-import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -62,10 +61,10 @@ public class ReportsTest {
             clickText(phone, menu(phone), phone.activity().getString(R.string.report_list_send_to_email));
             phone.waitFor(() -> phone.screen() instanceof ReportPDFEmailFragment);
             phone.click(R.id.buttonRequest);
-            assertEquals(phone.activity().getString(R.string.report_to_email_input_empty_error), error(phone));
+            assertEquals(phone.activity().getString(R.string.report_to_email_input_empty_error), phone.inputError(R.id.tilEmail));
             phone.type(R.id.tilEmail, "anna@mail");
             phone.click(R.id.buttonRequest);
-            assertEquals(phone.activity().getString(R.string.report_to_email_input_format_error), error(phone));
+            assertEquals(phone.activity().getString(R.string.report_to_email_input_format_error), phone.inputError(R.id.tilEmail));
             phone.type(R.id.tilEmail, "anna@mail.example");
             phone.click(R.id.buttonRequest);
             String sent = phone.activity().getString(R.string.report_list_send_success);
@@ -73,9 +72,5 @@ public class ReportsTest {
             assertEquals("anna@mail.example", backend.subscriber(Phone.PHONE).getAsJsonArray("reports").get(0).getAsJsonObject()
                 .get("sentTo").getAsString());
         }
-    }
-
-    private static String error(Phone phone) {
-        return ((TextView) phone.view(R.id.tilEmail).findViewById(ru.dortavo.components.R.id.tvError)).getText().toString();
     }
 }
