@@ -52,7 +52,7 @@ public class BonusProgramJoinTest {
             phone.settle(600);
             prizes.findViewById(R.id.bonusActivateButton).performClick();
             phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            assertEquals("Bonus error description 2502",
+            assertEquals("You don't have enough bonuses.",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_discription)).getText().toString());
         }
     }

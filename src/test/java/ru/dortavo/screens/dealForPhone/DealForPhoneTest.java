@@ -60,7 +60,7 @@ public class DealForPhoneTest {
                 && ((TextView) phone.onScreen(R.id.tvDescription)).getText().toString().contains("93000003"));
             phone.onScreen(R.id.btnGetDocument).performClick();
             phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            assertEquals("Error message 11",
+            assertEquals("The request could not be completed. Please try again later.",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_discription)).getText().toString());
             DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
             assertEquals(0, shadowOf(dm).getRequestCount());

@@ -76,8 +76,8 @@ public class NewDayTest {
             phone.click(R.id.btnActivate);
             phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             Dialog refused = ShadowDialog.getLatestDialog();
-            assertEquals("Error title 1829", ((TextView) refused.findViewById(R.id.alert_dialog_title)).getText().toString());
-            assertEquals("Newday error placeholder 1829",
+            assertEquals("Days can't be added", ((TextView) refused.findViewById(R.id.alert_dialog_title)).getText().toString());
+            assertEquals("Your balance must stay at least 0 after the payment.",
                 ((TextView) refused.findViewById(R.id.alert_dialog_discription)).getText().toString());
             assertTrue(phone.screen() instanceof NewDayFragment);
         }

@@ -52,7 +52,7 @@ public class PartnerPromoTest {
             phone.settle(1500);
             phone.onScreen(R.id.btnApplyPromo).performClick();
             phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            assertEquals("Error description 8500",
+            assertEquals("This promotion is not available.",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_discription)).getText().toString());
         }
     }
