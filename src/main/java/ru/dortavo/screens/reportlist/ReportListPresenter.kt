@@ -65,7 +65,7 @@ class ReportListPresenter(
         // interval: when needUpdateByTimer is false the list loads once.
         timerDisposable += interactor.loadReport().subscribeView(
             onSuccess = {
-                setViewState(isProgress = true)
+                setViewState(isData = true)
                 if (!interactor.needUpdateByTimer) timerDisposable.dispose()
                 renderData(it, activeTabIndex)
             },

@@ -1,6 +1,8 @@
 package ru.dortavo.screens.reportlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.dortavo.screens.ScreenViews.clickText;
 import static ru.dortavo.screens.ScreenViews.confirm;
@@ -47,6 +49,9 @@ public class ReportsTest {
             confirm(phone); // "all reports"
             String pdf = phone.activity().getString(R.string.report_list_file_pdf);
             phone.waitFor(() -> phone.screen() instanceof ReportListFragment && findText(phone.screen().getView(), pdf) != null);
+            // the loaded list is shown with its description, without the loading mask
+            assertFalse(phone.view(R.id.slReportsList).isShown());
+            assertTrue(phone.view(R.id.description).isShown());
 
             // the report's menu saves it: the download of the stand-in's file starts
             ((android.view.View) findText(phone.screen().getView(), pdf).getParent()).findViewById(R.id.ivStateIcon).performClick();
