@@ -1,6 +1,8 @@
 package ru.dortavo.screens.books;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.AfterClass;
@@ -44,6 +46,9 @@ public class BooksTest {
             phone.waitFor(() -> phone.screen() instanceof BookDetailFragment);
             phone.waitFor(() -> phone.textOnScreen(R.id.tvBookTitle).equals("The Sample Book"));
             phone.waitFor(() -> ((RecyclerView) phone.onScreen(R.id.rvBookDetails)).getAdapter().getItemCount() > 0);
+            // the presenter's showViews(showContent = true): the book, not the error line
+            assertTrue(phone.onScreen(R.id.nsvMain).isShown());
+            assertFalse(phone.onScreen(R.id.llNetworkErrorContainer).isShown());
         }
     }
 }

@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.content.DialogInterface;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +59,41 @@ public class TariffChangeJobTest {
 
     private static boolean shown(Phone phone, int id) {
         return phone.screen().getView().findViewById(id).getVisibility() == android.view.View.VISIBLE;
+    }
+
+    /** The titles of the tariff rows laid out with a height on the selected tab's page (pages sit left to right). */
+    private static List<String> shownTariffs(Phone phone) {
+        ViewPager pager = (ViewPager) phone.view(R.id.pager);
+        List<View> pages = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            pages.add(pager.getChildAt(i));
+        }
+        pages.sort(Comparator.comparingInt(View::getLeft));
+        List<String> titles = new ArrayList<>();
+        if (pager.getCurrentItem() >= pages.size()) {
+            return titles;
+        }
+        RecyclerView rows = pages.get(pager.getCurrentItem()).findViewById(R.id.tariffsRecView);
+        for (int r = 0; r < rows.getChildCount(); r++) {
+            View row = rows.getChildAt(r);
+            if (row.getHeight() > 0 && row.getBottom() <= rows.getHeight() && pager.getHeight() > 0) {
+                titles.add(((TextView) row.findViewById(R.id.tvTariffTitle)).getText().toString());
+            }
+        }
+        return titles;
+    }
+
+    /** My tariff's screen lists the prepaid tariffs under the first tab and the postpaid ones under the second. */
+    @Test
+    public void myTariffScreenShowsTheTariffsUnderEachTab() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.open("sampleapp://screen/2808");
+            phone.waitFor(() -> phone.screen() instanceof TariffsFragment && shownTariffs(phone).contains("Basic"));
+            assertTrue(shownTariffs(phone).toString(), shownTariffs(phone).contains("Smart"));
+
+            ((TabLayout) phone.view(R.id.tabLayout)).getTabAt(1).select();
+            phone.waitFor(() -> shownTariffs(phone).contains("Business"));
+        }
     }
 
     /** From my tariff to the change screen of the only other prepaid tariff, Smart. */

@@ -82,7 +82,7 @@ class BookDetailFragment : BaseAMFragmentBinding<FragmnetBookDetailsBinding, Boo
      * The presenter passes only one flag by name. The other takes the default declared in
      * BookDetailsView.
      */
-    override fun showViews(showError: Boolean, showContent: Boolean) {
+    override fun showViews(showContent: Boolean, showError: Boolean) {
         binding.llNetworkErrorContainer.errorMessageRoot.isVisible = showError
         binding.nsvMain.isVisible = showContent
     }
