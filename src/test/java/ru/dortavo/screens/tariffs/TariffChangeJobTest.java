@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +58,7 @@ public class TariffChangeJobTest {
     }
 
     private static boolean shown(Phone phone, int id) {
-        return phone.screen().getView().findViewById(id).getVisibility() == android.view.View.VISIBLE;
+        return phone.screen().getView().findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     /** The titles of the tariff rows laid out with a height on the selected tab's page (pages sit left to right). */
@@ -70,13 +70,13 @@ public class TariffChangeJobTest {
         }
         pages.sort(Comparator.comparingInt(View::getLeft));
         List<String> titles = new ArrayList<>();
-        if (pager.getCurrentItem() >= pages.size()) {
+        if (pager.getHeight() == 0 || pager.getCurrentItem() >= pages.size()) {
             return titles;
         }
         RecyclerView rows = pages.get(pager.getCurrentItem()).findViewById(R.id.tariffsRecView);
         for (int r = 0; r < rows.getChildCount(); r++) {
             View row = rows.getChildAt(r);
-            if (row.getHeight() > 0 && row.getBottom() <= rows.getHeight() && pager.getHeight() > 0) {
+            if (row.getHeight() > 0 && row.getBottom() <= rows.getHeight()) {
                 titles.add(((TextView) row.findViewById(R.id.tvTariffTitle)).getText().toString());
             }
         }
