@@ -87,7 +87,7 @@ internal class ChatAdapter(
      * layout change of any of them.
      */
     private val onImageChanged = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-        rv?.scrollToPosition(0)
+        rv?.let { if (it.findViewHolderForAdapterPosition(0) != null) it.scrollToPosition(0) }
     }
 
     private val fileMessageDelegate: FileMessageDelegate = FileMessageDelegate(
