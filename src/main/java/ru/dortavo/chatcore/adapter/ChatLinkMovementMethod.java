@@ -81,7 +81,7 @@ public final class ChatLinkMovementMethod extends ScrollingMovementMethod {
         Object firstSpan = bd.E0(spans);
         // Only a URLSpan is reported; other clickable spans under the touch are ignored.
         URLSpan span = firstSpan instanceof URLSpan ? (URLSpan) firstSpan : null;
-        if (span != null) {
+        if (span != null && action == 1) {
             String url = span.getURL();
             this.onUrlClick.invoke(url);
         }

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
@@ -92,6 +95,51 @@ public class ChatFragmentTest {
                 assertEquals("%PDF-1.4 bill", new String(in.readAllBytes(), StandardCharsets.UTF_8));
             }
         }
+    }
+
+    @Test
+    public void aTapOnALinkInAMessageOpensItOnce() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.open("sampleapp://screen/10038");
+            phone.waitFor(() -> phone.screen() instanceof ChatFragment && lines(phone).contains("Chat start message"));
+            phone.type(R.id.etText, "See https://bill.example/1");
+            phone.click(R.id.btnSend);
+            phone.waitFor(() -> lines(phone).contains("Received: See https://bill.example/1"));
+
+            // finger down and up on the link of the sent message
+            TextView message = messageText(phone.view(R.id.rvChat), "See https://bill.example/1");
+            Layout layout = message.getLayout();
+            int offset = "See https://bi".length();
+            float x = layout.getPrimaryHorizontal(offset) + message.getTotalPaddingLeft();
+            float y = (layout.getLineTop(layout.getLineForOffset(offset)) + layout.getLineBottom(layout.getLineForOffset(offset))) / 2f
+                + message.getTotalPaddingTop();
+            long now = SystemClock.uptimeMillis();
+            message.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            message.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            phone.settle(300);
+
+            int opened = 0;
+            Intent next;
+            while ((next = shadowOf(phone.activity()).getNextStartedActivity()) != null) {
+                if (Intent.ACTION_VIEW.equals(next.getAction()) && "https://bill.example/1".equals(String.valueOf(next.getData()))) {
+                    opened++;
+                }
+            }
+            assertEquals(1, opened);
+        }
+    }
+
+    private static TextView messageText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = messageText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts shown in the chat list. */
