@@ -108,6 +108,7 @@ public final class FileMessageDelegate {
             // For uploads the date and status show only when the avatar block is hidden and there
             // is no error. The download branches use the opposite rule and need showDateNAvatar.
             boolean showStatus = (!showDateNAvatar && !item.getData().isError());
+            binding.getTvDate().setText(item.getData().getTimeFormat());
             binding.getTvDate().setVisibility(showStatus ? View.VISIBLE : View.GONE);
             View ivStatus3 = binding.getIvStatus();
             if (ivStatus3 != null) {
@@ -127,6 +128,8 @@ public final class FileMessageDelegate {
             binding.getTvFilename().setText(upload.getFileName());
 
             binding.getIvAttach().setVisibility(!upload.isLoading() ? View.VISIBLE : View.GONE);
+            binding.getIvAttach().setImageResource(R.drawable.ic_chat_file);
+            binding.getIvAttach().setOnClickListener(null);
             binding.getProgress().setVisibility(upload.isLoading() ? View.VISIBLE : View.GONE);
             long length = upload.getFile().length();
             // An empty length hides the size line, but its text is still set.
