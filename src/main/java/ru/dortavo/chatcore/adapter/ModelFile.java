@@ -22,8 +22,8 @@ public final class ModelFile extends CompositeItem.Data<ChatMessage> implements 
 
     @Override
     public boolean equals(Object other) {
-        // Matches only ModelMessageMine instances, comparing message ids alone.
-        return (other instanceof ModelMessageMine) && getData().getId() == ((ModelMessageMine) other).getData().getId();
+        // Matches only ModelFile instances, comparing message ids alone.
+        return (other instanceof ModelFile) && getData().getId() == ((ModelFile) other).getData().getId();
     }
 
     public final UploadErrorType getErrorType() {
