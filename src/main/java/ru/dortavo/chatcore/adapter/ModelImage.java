@@ -23,7 +23,7 @@ public final class ModelImage extends CompositeItem.Data<ChatMessage> implements
 
     @Override
     public boolean equals(Object other) {
-        return (other instanceof ModelMessageMine) && getData().getId() == ((ModelMessageMine) other).getData().getId();
+        return (other instanceof ModelImage) && getData().getId() == ((ModelImage) other).getData().getId();
     }
 
     @Override
