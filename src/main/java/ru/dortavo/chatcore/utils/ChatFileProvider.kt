@@ -77,7 +77,10 @@ internal object ChatFileProvider {
         }
         val checkedFile: File = file ?: return null
         // Without a known extension the upload is rejected too.
-        val checkedExtension: String = extension ?: return null
+        val checkedExtension: String = extension ?: run {
+            checkedFile.delete()
+            return null
+        }
         return ChatFile.Upload(name, type, checkedFile, false, arrayOf(), null)
     }
 }
