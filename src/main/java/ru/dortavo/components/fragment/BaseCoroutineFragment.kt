@@ -48,6 +48,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback 
 import unnamed.CustomSnackbar as n34
 import unnamed.o6
 import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.appcompat.app.ActionBar
 
 abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 	@LayoutRes private val layoutId: Int?,
@@ -67,6 +68,9 @@ abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 
 		private const val PHONE_SELECTION = "HAS_PHONE_NUMBER <> 0"
 	}
+
+	// The support action bar made from this fragment's toolbar; each set makes a new one.
+	private var ownActionBar: ActionBar? = null
 
 	open val animationEndPublisher: MutableSharedFlow<Unit>? = null
 	private var alertDialog: o6? = null
@@ -202,7 +206,9 @@ abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 		navigationIcon: Int? = null,
 		onClick: () -> Unit,
 	) = toolbar.run {
-		(activity as AppCompatActivity).setSupportActionBar(this)
+		val host = activity as AppCompatActivity
+		host.setSupportActionBar(this)
+		ownActionBar = host.supportActionBar
 		navigationIcon?.run { toolbar.navigationIcon = toolbar.context.getDrawable(this) }
 		setHasOptionsMenu(true)
 		setNavigationOnClickListener { onClick() }
@@ -242,7 +248,7 @@ abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 		view?.let { snackbar.setAnchorView(it) }
 		maxLines?.run {
 			val snackbarTextView: TextView = snackbar.view.findViewById(ru.dortavo.core.R.id.snackbar_text)
-			snackbarTextView.maxLines = 4
+			snackbarTextView.maxLines = this
 		}
 		icon?.run {
 			val snackbarTextView: TextView = snackbar.view.findViewById(ru.dortavo.core.R.id.snackbar_text)
@@ -431,10 +437,15 @@ abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 
 	/**
 	 * Detaches the toolbar that setOnToolbarNavigationIconClick set as the support action bar, so
-	 * the activity drops its reference when this view is destroyed.
+	 * the activity drops its reference when this view is destroyed. Nothing is detached if
+	 * another toolbar has since become the support action bar.
 	 */
 	override fun onDestroyView() {
-		(activity as? AppCompatActivity)?.setSupportActionBar(null)
+		val host = activity as? AppCompatActivity
+		if (host != null && ownActionBar != null && host.supportActionBar === ownActionBar) {
+			host.setSupportActionBar(null)
+		}
+		ownActionBar = null
 		super.onDestroyView()
 	}
 
