@@ -48,6 +48,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback 
 import unnamed.EventRelay
 import com.google.android.material.R.id as SnackbarIds
 import androidx.appcompat.app.AppCompatActivity as ToolbarHost
+import androidx.appcompat.app.ActionBar
 
 abstract class BaseFragment<V : MvpView, P : MvpPresenter<V>>(
     private val layoutId: Int?,
@@ -65,6 +66,9 @@ abstract class BaseFragment<V : MvpView, P : MvpPresenter<V>>(
     abstract val contextThemeWrapper: ContextThemeWrapper
 
     private var context: Context? = null
+
+    // The support action bar made from this fragment's toolbar; each set makes a new one.
+    private var ownActionBar: ActionBar? = null
 
     // Keeps the snackbar container visible while at least one snackbar is still shown
     private fun fixIssueWithCollapsingToolbar(snackbar: CustomSnackbar, snackBarContainer: ViewGroup): CustomSnackbar {
@@ -190,7 +194,12 @@ abstract class BaseFragment<V : MvpView, P : MvpPresenter<V>>(
     }
 
     override fun onDestroyView() {
-        (activity as? ToolbarHost)?.setSupportActionBar(null)
+        // Only the action bar this fragment set is detached, not one another fragment set since.
+        val host = activity as? ToolbarHost
+        if (host != null && ownActionBar != null && host.supportActionBar === ownActionBar) {
+            host.setSupportActionBar(null)
+        }
+        ownActionBar = null
         super.onDestroyView()
     }
 
@@ -216,7 +225,9 @@ abstract class BaseFragment<V : MvpView, P : MvpPresenter<V>>(
         CustomBottomDialog.Builder(requireContext()).apply(block).build()
 
     fun setOnToolbarNavigationIconClick(toolbar: Toolbar, @DrawableRes navigationIconRes: Int? = null, action: () -> Unit) {
-        (activity as ToolbarHost).setSupportActionBar(toolbar)
+        val host = activity as ToolbarHost
+        host.setSupportActionBar(toolbar)
+        ownActionBar = host.supportActionBar
         navigationIconRes?.let { toolbar.navigationIcon = toolbar.context.getDrawable(it) }
         setHasOptionsMenu(true)
         toolbar.setNavigationOnClickListener { action() }
@@ -365,7 +376,7 @@ abstract class BaseFragment<V : MvpView, P : MvpPresenter<V>>(
                     setAnchorView(anchorView)
                 }
                 if (lines != null) {
-                    view.findViewById<TextView>(SnackbarIds.snackbar_text).maxLines = 4
+                    view.findViewById<TextView>(SnackbarIds.snackbar_text).maxLines = lines
                 }
                 if (iconRes != null) {
                     view.findViewById<TextView>(SnackbarIds.snackbar_text).apply {
