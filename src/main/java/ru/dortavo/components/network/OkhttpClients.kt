@@ -12,6 +12,7 @@ import javax.net.ssl.X509TrustManager
 import okhttp3.ConnectionPool
 import okhttp3.ConnectionSpec
 import okhttp3.OkHttpClient
+import okhttp3.internal.tls.OkHostnameVerifier
 import unnamed.ResultCallback
 
 private const val SSL_PROTOCOL = "SSL"
@@ -33,7 +34,7 @@ fun okHttpSafe(hostname: String, sslSocketFactory: SSLSocketFactory, trustManage
         this.connectionPool(defaultConnectionPool)
         this.connectionSpecs(lConnectionSpecs)
         this.sslSocketFactory(sslSocketFactory, trustManager)
-        this.hostnameVerifier { host, _ -> host == hostname }
+        this.hostnameVerifier { host, session -> host == hostname && OkHostnameVerifier.verify(host, session) }
     } catch (e: Exception) {
         Log.e("OkHTTP safe", e.message.toString())
     }
