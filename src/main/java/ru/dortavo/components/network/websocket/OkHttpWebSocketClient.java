@@ -66,6 +66,7 @@ public abstract class OkHttpWebSocketClient
     private final BehaviorSubject emitter;
     private final ConcurrentHashMap<Long, Message> mMessages;
     private CompositeDisposable disposable;
+    private Disposable openSubscription;
     private final AtomicBoolean isOpened;
 
     public final AtomicBoolean isOpened() {
@@ -75,7 +76,7 @@ public abstract class OkHttpWebSocketClient
     public void onClosed(WebSocket webSocket, int code, String reason) {
         isOpened.set(false);
         // Ends both cookie subscriptions, the one from start() and the one from onOpen.
-        disposable.dispose();
+        disposable.clear();
     }
 
     public void onClosing(WebSocket webSocket, int code, String reason) {
@@ -124,6 +125,9 @@ public abstract class OkHttpWebSocketClient
                     accept((CookieModel) value);
                 }
             });
+            // Replaces the one an earlier onOpen added, as a failure does not end it.
+            if (openSubscription != null) compositeDisposable.remove(openSubscription);
+            openSubscription = subscription;
             Disposables.add(compositeDisposable, subscription);
         }
 
@@ -136,20 +140,23 @@ public abstract class OkHttpWebSocketClient
         // packet.
         this.sendMessage(new Message(this.startPacket, null, null, false, new java.util.Timer()));
 
-        // Resend every message that was queued before the socket opened
+        // The flag is set and the replay snapshot taken under the lock send() registers with, so a
+        // message stored before this waits for the replay below and one stored after is written by
+        // send() itself.
         Map<Long, Message> unsent = new LinkedHashMap<>();
-        for (Map.Entry<Long, Message> entry : this.mMessages.entrySet()) {
-            if (!entry.getValue().getSended()) {
-                unsent.put(entry.getKey(), entry.getValue());
+        synchronized (this.mMessages) {
+            this.isOpened.set(true);
+
+            // Resend every message that was queued before the socket opened
+            for (Map.Entry<Long, Message> entry : this.mMessages.entrySet()) {
+                if (!entry.getValue().getSended()) {
+                    unsent.put(entry.getKey(), entry.getValue());
+                }
             }
         }
         for (Map.Entry<Long, Message> entry : unsent.entrySet()) {
             this.sendMessage(entry.getValue());
         }
-
-        // This is set last. Until then, send() stores its message and waits for this replay
-        // instead of writing it.
-        this.isOpened.set(true);
     }
 
     public void start() {
