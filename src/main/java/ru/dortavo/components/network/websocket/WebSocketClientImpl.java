@@ -69,8 +69,12 @@ public abstract class WebSocketClientImpl extends OkHttpWebSocketClient {
             // duplicate request id replaces the earlier waiter.
             Message message = new Message(packet, null, null, false, new java.util.Timer());
             long r_id = packet.getRequest_id();
-            this.getMMessages().put(r_id, message);
-            boolean isOpened = this.isOpened().get();
+            boolean isOpened;
+            // Under the lock onOpen sets the flag and takes its replay snapshot with.
+            synchronized (this.getMMessages()) {
+                this.getMMessages().put(r_id, message);
+                isOpened = this.isOpened().get();
+            }
             // Block until the response arrives, an error is set or the socket opens
             if (!isOpened || isOpened && this.sendMessage(message)) {
                 message.lock();
@@ -127,6 +131,7 @@ public abstract class WebSocketClientImpl extends OkHttpWebSocketClient {
 
                 return isSended;
             } catch (Exception e) {
+                m.setError((Throwable)e);
                 isSended = false;
             } finally {
                 this.mLock.unlock();
