@@ -60,6 +60,7 @@ abstract class WebSocketProvider(
     private lateinit var startPacket : Packet
     private val mLock = ReentrantLock()
     private val disposable = io.reactivex.disposables.CompositeDisposable()
+    private var mOpenSubscription : io.reactivex.disposables.Disposable? = null
 
     private val emitterExceptionSubject = b_2.create<Throwable>()
 
@@ -144,8 +145,8 @@ abstract class WebSocketProvider(
     override fun onClosed(webSocket : V, code : Int, reason : String) {
         super.onClosed(webSocket, code, reason)
         isOpen = false
-        // Once disposed, onOpen no longer adds a cookie subscription (see its isDisposed check).
-        disposable.dispose()
+        // Cleared, not disposed, so the next onOpen subscribes again.
+        disposable.clear()
         throwError(IOException("onClosed"))
     }
 
@@ -179,23 +180,31 @@ abstract class WebSocketProvider(
         super.onOpen(webSocket, response)
         Log.d(TAG, "onOpen")
         if (!disposable.isDisposed) { // Выпускаем новую подписку на изменнеие кук и делаем ее инвалидацию вебсокета
-            disposable += emitter.subscribe { (invalidate, _) ->
+            mOpenSubscription?.let { disposable.remove(it) }
+            val subscription = emitter.subscribe { (invalidate, _) ->
                 if (needInvalidateOnOpen(invalidate)) {
                     invalidateCookies()
                 }
             }
+            mOpenSubscription = subscription
+            disposable += subscription
         }
 
         // Order matters: the start packet goes first, then the queued unsent messages, and only
         // after that does isOpen become true. Sends made before that point wait in the map to be
         // picked up here.
-        realSend(Message(startPacket))
-        mMessages.filter {
-            !it.value.sended
-        }.forEach {
-            realSend(it.value)
+        mLock.lock()
+        try {
+            realSend(Message(startPacket))
+            mMessages.filter {
+                !it.value.sended
+            }.forEach {
+                realSend(it.value)
+            }
+            isOpen = true
+        } finally {
+            mLock.unlock()
         }
-        isOpen = true
     }
 
     /**
@@ -224,10 +233,16 @@ abstract class WebSocketProvider(
         }
 
         val message = Message(request)
-        mMessages[request.request_id] = message
+        mLock.lock()
+        val open = try {
+            mMessages[request.request_id] = message
+            isOpen
+        } finally {
+            mLock.unlock()
+        }
         // When open, the message is sent directly and the caller waits only if the write
         // succeeded. When not open, the caller waits for onOpen to send it or for an error.
-        if (isOpen) {
+        if (open) {
             if (realSend(message)) {
                 message.lock()
             }
