@@ -26,7 +26,11 @@ public final class BitmapConverterFactory extends Converter.Factory {
      * decodeStream returns null, not an exception, when the bytes are not a decodable image.
      */
     private static final Bitmap decodeBitmapFromBody(ResponseBody body) {
-        return BitmapFactory.decodeStream(body.byteStream());
+        try {
+            return BitmapFactory.decodeStream(body.byteStream());
+        } finally {
+            body.close();
+        }
     }
 
     @Override
