@@ -17,6 +17,7 @@ data class Message(
         semaphore.acquire()
     }
 
+    @Synchronized
     private fun doIfNoResponse(action: () -> Unit){
         if (response == null && throwable==null) {
             timer.cancel()
