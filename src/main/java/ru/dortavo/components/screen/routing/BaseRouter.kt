@@ -40,9 +40,13 @@ abstract class BaseRouter(
                 instantiateScreen(screenId)
             }
         }
-        // The first id is rebuilt as root with mode 1 and params, and its entry in screens is
-        // dropped below.
-        val root = instantiateScreen(ids.first(), 1, params)
+        // The first id is rebuilt as root with mode 1, and with params only when it is the only
+        // screen or the one chosen for them; its entry in screens is dropped below.
+        val root = instantiateScreen(
+            ids.first(),
+            1,
+            params?.takeIf { 0 == last || (1 == last && paramsBeforeLast) }
+        )
         val commands = mutableListOf<Command>()
         commands.add(NewRootScreen(root))
         screens.drop(1).forEach { commands.add(Forward(it)) }
