@@ -17,6 +17,7 @@ fun String.formatPhoneMask(mask: String): String {
         if (it != DIGIT_MASK) {
             result.append(it)
         } else {
+            if (index >= this.length) break
             result.append(this[index])
             index++
             if (index >= this.length) break
