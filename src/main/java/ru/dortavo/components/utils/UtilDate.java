@@ -46,8 +46,8 @@ public class UtilDate {
          String monthIntoISOType = "MMMM";
          String datePattern = null;
 
-         // The month name is substituted before the day and year passes. Those passes then work on
-         // datePattern, which already holds the name.
+         // The month name is substituted before the day and year passes. The "dd" and year passes then
+         // work on datePattern, which already holds the name; the single "d" pass works on the pattern.
          if (pattern.contains(monthIntoISOType)) {
             String language = locale.getLanguage();
             switch (language) {
@@ -77,7 +77,7 @@ public class UtilDate {
          // substituted isn't hit a second time.
          if (pattern.contains("d") && (!pattern.contains("dd"))) {
             if (datePattern != null) {
-               datePattern = datePattern.replaceAll("d", String.valueOf(day));
+               datePattern = getLocaleDate(locale, pattern.replaceAll("d", String.valueOf(day)), date, true);
             } else {
                datePattern = pattern.replaceAll("d", String.valueOf(day));
             }
