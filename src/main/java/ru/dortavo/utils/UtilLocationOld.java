@@ -69,8 +69,8 @@ public class UtilLocationOld {
     }
 
     /**
-     * Returns null when the text does not split into exactly two parts, null text included. Parts
-     * that are not numbers still throw.
+     * Returns null when the text does not split into exactly two parts, null text included, or when
+     * a part is not a number.
      */
     public static LatLng getLatLong(Context context, String latlon, String separatorLatLon) {
         String separator;
@@ -94,7 +94,12 @@ public class UtilLocationOld {
         if (location == null || location.length != 2) {
             return null;
         }
-        return new LatLng(Double.parseDouble(location[0]), Double.parseDouble(location[1]));
+        try {
+            return new LatLng(Double.parseDouble(location[0]), Double.parseDouble(location[1]));
+        } catch (NumberFormatException e) {
+            Toast.makeText(context, "Can`t parse coordinates!", Toast.LENGTH_SHORT).show();
+            return null;
+        }
     }
 
     /**

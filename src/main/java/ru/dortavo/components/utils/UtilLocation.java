@@ -108,8 +108,13 @@ public final class UtilLocation {
         } catch (Exception e) {
         }
 
-        return latLongStr != null && latLongStr.length == 2 ? new LatLng(Double.parseDouble(latLongStr[0]),
-                Double.parseDouble(latLongStr[1])) : null;
+        try {
+            return latLongStr != null && latLongStr.length == 2 ? new LatLng(Double.parseDouble(latLongStr[0]),
+                    Double.parseDouble(latLongStr[1])) : null;
+        } catch (NumberFormatException e) {
+            Toast.makeText(context, "Can`t parse coordinates!", 0).show();
+            return null;
+        }
     }
 
     public static final void openGPSLocationSettings(Context context) {
