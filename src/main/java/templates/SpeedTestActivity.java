@@ -176,6 +176,7 @@ public class SpeedTestActivity extends ExtElement implements IDownloadTestListen
                 output.append(buffer, 0, read);
             }
             reader.close();
+            process.destroy();
             pingOutput = output.toString();
 
             System.out.println("output = " + pingOutput);
@@ -185,9 +186,9 @@ public class SpeedTestActivity extends ExtElement implements IDownloadTestListen
 
         String pingTime = "";
 
-        // Needs "time", a space, digits and then "ms" with no space. For example, "time 3004ms"
-        // yields "3004". Text shaped like "time=12.3 ms" does not match.
-        Pattern pattern = Pattern.compile("time (\\d+\\.*\\d*)ms");
+        // Takes the first echo's time: "time=12.3 ms" yields "12.3". The summary's total, shaped
+        // like "time 3004ms", does not match.
+        Pattern pattern = Pattern.compile("time=(\\d+\\.*\\d*)");
 
         if (pingOutput == null) return "0";
         Matcher matcher = pattern.matcher(pingOutput);

@@ -90,14 +90,16 @@ public final class UtilNetwork {
                 }
 
                 result = output.toString();
+            } finally {
+                process.destroy();
             }
         } catch (IOException e) {
             result = "0";
         }
 
-        // Only the first match counts. For example, "time 12ms" gives "12", and no match gives
+        // Only the first match counts. For example, "time=12.3 ms" gives "12", and no match gives
         // "0".
-        Pattern p = Pattern.compile("time (\\d+\\.*\\d*)ms");
+        Pattern p = Pattern.compile("time=(\\d+)");
         Matcher m = p.matcher(result);
         return m.find() ? m.group(1) : "0";
     }
