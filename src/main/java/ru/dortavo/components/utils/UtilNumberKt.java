@@ -13,8 +13,8 @@ public final class UtilNumberKt {
 
     public static final int dimenToPx(Context context, int dimen) {
         float dimension = context.getResources().getDimension(dimen);
-        // The dimension is truncated to int before conversion.
-        return dpToPx((int) dimension, context);
+        // The dimension is already in pixels and is truncated to int.
+        return (int) dimension;
     }
 
     /**
