@@ -102,7 +102,7 @@ inline fun <T> String?.ifNotNullOrEmpty(block: String.() -> T) = if (this != nul
  * 3.456 gives "3.45".
  */
 fun toPrint(d: Double): String = if (d % 1.0 == 0.0) String.format("%.0f", d) else
-    BigDecimal(d).setScale(2, RoundingMode.FLOOR).toDouble().toString()
+    BigDecimal.valueOf(d).setScale(2, RoundingMode.FLOOR).toDouble().toString()
 
 /**
  * Rounds rather than truncates, with the locale's decimal mark: 2.456f gives "2.46".
@@ -264,7 +264,7 @@ fun calculateTraffic(
 fun formatAsBalance(
     balance: Float?,
     balanceUnit: String
-) = "${DecimalFormat("0.#").format(balance).replace(".", ",")} $balanceUnit"
+) = "${DecimalFormat("0.#").format(balance ?: 0f).replace(".", ",")} $balanceUnit"
 
 fun formatUserData(
     firstUnit: Int? = null,
@@ -273,18 +273,18 @@ fun formatUserData(
     return when (firstUnit) {
         // A firstUnit of 1 prints the infinity sign whatever first holds.
         1 -> "∞"
-        else -> DecimalFormat("0.#").format(first).replace(".", ",")
+        else -> DecimalFormat("0.#").format(first ?: 0f).replace(".", ",")
     }
 }
 
 fun formatUserDataTotal(first: Float?, second: Float?): String {
-    // Nulls count as 0 only in the comparison; ties return second. The result keeps the locale's
-    // decimal mark.
+    // Nulls count as 0 in the comparison, and a null result prints as 0; ties return second. The
+    // result keeps the locale's decimal mark.
     val total = when {
         (first ?: 0f) > (second ?: 0f) -> first
         else -> second
     }
-    return DecimalFormat("0.#").format(total)
+    return DecimalFormat("0.#").format(total ?: 0f)
 }
 
 /**
@@ -371,10 +371,10 @@ fun String.fromHtml(): String {
         "&loz;" to "\u25ca", "&spades;" to "\u2660", "&clubs;" to "\u2663", "&hearts;" to "\u2665",
         "&diams;" to "\u2666", "<br>" to "\n\r"
     )
-    // Replacements run in the map's insertion order, each on the output of the one before. Only
-    // the exact lowercase "<br>" is matched.
+    // Replacements run in the map's insertion order, except that "&amp;" runs last, each on the
+    // output of the one before. Only the exact lowercase "<br>" is matched.
     var text = this
-    entities.keys.forEach { key ->
+    entities.keys.sortedBy { it == "&amp;" }.forEach { key ->
         entities[key]?.let { text = text.replace(key, it) }
     }
     return text
@@ -474,33 +474,33 @@ private val safeQueryParams = arrayOf(
     "!" to "%21",
     "\"" to "%22",
     "#" to "%23",
-    "\\$" to "%24",
+    "\$" to "%24",
     "&" to "%26",
     "'" to "%27",
-    "\\(" to "%28",
-    "\\)" to "%29",
-    "\\*" to "%2a",
-    "\\Pair+" to "%2b",
+    "(" to "%28",
+    ")" to "%29",
+    "*" to "%2a",
+    "+" to "%2b",
     "," to "%2c",
     "-" to "%2d",
-    "\\." to "%2e",
+    "." to "%2e",
     "/" to "%2f",
     ":" to "%3a",
     ";" to "%3b",
     "<" to "%3c",
     "=" to "%3d",
     ">" to "%3e",
-    "\\?" to "%3f",
+    "?" to "%3f",
     "@" to "%40",
-    "\\[" to "%5b",
-    "\\\\" to "%5c",
-    "\\]" to "%5d",
-    "\\^" to "%5e",
+    "[" to "%5b",
+    "\\" to "%5c",
+    "]" to "%5d",
+    "^" to "%5e",
     "_" to "%5f",
     "`" to "%60",
-    "\\{" to "%7b",
-    "\\|" to "%7c",
-    "\\}" to "%7d",
+    "{" to "%7b",
+    "|" to "%7c",
+    "}" to "%7d",
     "~" to "%7e"
 )
 
