@@ -279,15 +279,21 @@ fun Context.rotateImageIfRequired(bitmap: Bitmap, path: String): Bitmap {
 }
 
 fun Context.rotateImageIfRequired(img: Bitmap, uri: Uri): Bitmap {
-    return rotateImageIfRequired(img, getRealPathFromUri(uri))
+    return try {
+        rotateImageIfRequired(img, getRealPathFromUri(uri))
+    } catch (e: Exception) {
+        img
+    }
 }
 
 fun Context.getRealPathFromUri(contentUri: Uri): String {
     val proj = arrayOf(MediaStore.Images.Media.DATA)
     val cursor: Cursor? = contentResolver.query(contentUri, proj, null, null, null)
-    val column_index = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-    cursor?.moveToFirst()
-    return cursor?.getString(column_index!!)!!
+    return cursor.use {
+        val column_index = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+        cursor?.moveToFirst()
+        cursor?.getString(column_index!!)!!
+    }
 }
 
 /**
@@ -325,7 +331,7 @@ fun getRoundImage(bitmap: Bitmap, size: Int): Bitmap {
     // SRC_IN keeps bitmap pixels only where the circle was drawn, so the paint color only supplies
     // the mask's coverage.
     paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
-    canvas.drawBitmap(squareImage, rect, rect, paint)
+    canvas.drawBitmap(squareImage, Rect(0, 0, squareImage.width, squareImage.height), rect, paint)
     return roundBitmap
 }
 
