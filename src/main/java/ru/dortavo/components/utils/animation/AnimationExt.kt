@@ -26,11 +26,20 @@ fun animateVisibility(view: View, fromAlpha: Float = INVISIBLE, toAlpha: Float =
         })
     }
 
-    // Visibility is switched before the animation starts only when there is no onEnd. With onEnd,
-    // the caller decides.
+    // Visibility is switched here only when there is no onEnd: before a show starts, after a hide ends.
+    // With onEnd, the caller decides.
     if(onEnd == null){
         // Only a toAlpha of exactly 1f counts as visible.
-        view.isVisible = toAlpha == VISIBLE
+        if(toAlpha == VISIBLE) {
+            view.isVisible = true
+        } else {
+            alphaAnimation.setAnimationListener(object : AnimationEndListener {
+
+                override fun onAnimationEnd(animation: Animation?) {
+                    view.isVisible = false
+                }
+            })
+        }
     }
     view.startAnimation(alphaAnimation)
 }
