@@ -52,8 +52,8 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
     private Disposable biometricDisposable;
     private BiometricPrompt biometricPrompt;
     /**
-     * Shared result stream. The prompt callback, the legacy dialog's cancel handlers and the
-     * blocked-prompt path all push into it, and showBiometricDialog subscribes the listener to it.
+     * Shared result stream. The prompt callback and the legacy dialog's cancel handlers push
+     * into it, and showBiometricDialog subscribes the listener to it.
      */
     private final PublishSubject biometricResult;
     private final BiometricSettings settings;
@@ -68,6 +68,7 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
 
     private FragmentManager fragmentManager;
     private BiometricPrompt.PromptInfo promptInfo;
+    private ExecutorService executor;
 
     public ABiometricUseCase(BiometricSettings settings) {
         this.settings = settings;
@@ -198,7 +199,8 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
             return;
         }
         Fragment fragment = this.getFragment();
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        if (this.executor == null) this.executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = this.executor;
         BiometricCallback authenticationCallback = new BiometricCallback(this.biometricResult);
         if (fragment == null) {
             throw new IllegalArgumentException("Fragment must not be null.");
@@ -256,8 +258,8 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
             if (skipPrompt) {
                 onAuthenticatedWithoutPrompt.invoke();
             } else if (this.fragmentManager == null || this.fragmentManager.isStateSaved()) {
-                BiometricAuthResult biometricAuthResult2 = new BiometricAuthResult(BiometricResultEnum.CANCELED, null, 2, null);
-                this.biometricResult.onNext(biometricAuthResult2);
+                BiometricUseCase.Listener blockedListener = this.listener;
+                if (blockedListener != null) blockedListener.onNewBiometricEvent(BiometricResultEnum.CANCELED);
                 return;
             } else {
                 BiometricPrompt.PromptInfo info = this.promptInfo;
