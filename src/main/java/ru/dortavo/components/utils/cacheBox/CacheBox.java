@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.functions.Function1;
@@ -70,7 +71,7 @@ public final class CacheBox implements ICacheBox {
                 // получаю список активных key в зависимости от cookie key
                 List<CacheCell<?>> itemsByCaseKey = cacheItemsByCookie.get(key);
                 if(itemsByCaseKey == null)
-                    itemsByCaseKey = new ArrayList<>();
+                    itemsByCaseKey = new CopyOnWriteArrayList<>();
 
                 // добавляю item
                 itemsByCaseKey.add(item);
@@ -99,9 +100,17 @@ public final class CacheBox implements ICacheBox {
 
         if(item != null) return item;
 
-        item = new CacheCellImpl<>(options);
+        lock.lock();
+        try {
+            item = (CacheCell<T>) itemsNew.get(options.hash());
+            if(item != null) return item;
 
-        addItem(item);
+            item = new CacheCellImpl<>(options);
+
+            addItem(item);
+        } finally {
+            lock.unlock();
+        }
 
         return item;
     }
