@@ -53,7 +53,7 @@ public final class MaterialCalendarDialog implements CalendarDialog {
     private MaterialDatePicker<androidx.core.util.Pair<Long, Long>> materialDatePicker;
 
     private void clearTime(Calendar calendar) {
-        calendar.clear(Calendar.HOUR);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.clear(Calendar.MINUTE);
         calendar.clear(Calendar.SECOND);
         calendar.clear(Calendar.MILLISECOND);
@@ -190,6 +190,7 @@ public final class MaterialCalendarDialog implements CalendarDialog {
                 return Unit.INSTANCE;
             };
             // обработчик нажатия кнопки подтверждения
+            datePicker.clearOnPositiveButtonClickListeners();
             datePicker.addOnPositiveButtonClickListener(selection -> resultResultMap.invoke(selection));
         }
 
