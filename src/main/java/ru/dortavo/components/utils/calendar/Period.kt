@@ -21,10 +21,10 @@ sealed class Period(
      */
     object Day : Period(setTimeHMS(Date(), 0, 0, 0))
     /**
-     * Unlike the other objects, this shift runs in a UTC calendar.
+     * Like the other objects, this shift runs in the default calendar.
      */
     object Week : Period(
-        from = Calendar.getInstance(TimeZone.getTimeZone("UTC")).run {
+        from = Calendar.getInstance().run {
             time = setTimeHMS(Date(), 0, 0, 0)
             add(Calendar.DAY_OF_MONTH, -7)
             time
