@@ -63,8 +63,8 @@ fun saveBitmapToLocalFile(
         FileOutputStream(File(parentFolder, file.name)).use { outputStream ->
             try {
                 // PNG is lossless, so the quality value of 100 has no effect on the output.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                return true
+                val compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                return compressed
             } catch (e: Exception) {
                 Log.e(TAG, "", e)
                 return false
@@ -102,8 +102,8 @@ fun deleteBitmapFromLocalFile(
     // file.name.
     internalFoldersProvider.getFolderByPath(file.path)?.let { folder ->
         try {
-            folder.deleteRecursively()
-            return true
+            val deleted = folder.deleteRecursively()
+            return deleted
         } catch (e: FileNotFoundException) {
             Log.e(TAG, "", e)
             return false
@@ -219,8 +219,9 @@ fun getFileNameFromUri(context: Context, uri: Uri): String? {
             val cursor = context.contentResolver.query(uri, null, null, null, null)
             cursor?.use {
                 val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                it.moveToFirst()
-                name = it.getString(nameIndex)
+                if (it.moveToFirst()) {
+                    name = it.getString(nameIndex)
+                }
                 it.close()
             }
             name ?: ""
