@@ -139,13 +139,16 @@ public final class FingerHelper {
     }
 
     public static final class Companion {
+        private CancellationSignal cancellationSignal;
+
         public final void initFingerPrint(
                 Context context, Cipher cipherObject, FingerprintManager fingerprintManager, FingerprintManager.AuthenticationCallback fingerprintHandler) {
             // Nothing happens unless USE_FINGERPRINT is granted.
             if (UrlEncoder.checkPermission(context, Manifest.permission.USE_FINGERPRINT)
                     == (PackageManager.PERMISSION_GRANTED)) {
                 FingerprintManager.CryptoObject cryptoObject = cipherObject != null ? new FingerprintManager.CryptoObject(cipherObject) : null;
-                CancellationSignal cancellationSignal = new CancellationSignal();
+                if (cancellationSignal != null) cancellationSignal.cancel();
+                cancellationSignal = new CancellationSignal();
                 if (fingerprintManager != null)
                     fingerprintManager.authenticate(cryptoObject, cancellationSignal, 0, fingerprintHandler, null);
             }
