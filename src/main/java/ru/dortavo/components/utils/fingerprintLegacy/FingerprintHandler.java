@@ -13,6 +13,13 @@ public final class FingerprintHandler extends FingerprintManager.AuthenticationC
     }
 
     @Override
+    public void onAuthenticationError(int errMsgId, CharSequence errString) {
+        // Terminal error: scanning has stopped, so no further updates follow. The bare message lets
+        // the caller tell a cancel ("Fingerprint operation canceled.") from other errors.
+        listener.update(String.valueOf(errString), false);
+    }
+
+    @Override
     public void onAuthenticationFailed() {
         // Called for a finger that does not match. Scanning continues, so further updates can
         // follow.
