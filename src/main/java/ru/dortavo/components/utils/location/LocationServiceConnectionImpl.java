@@ -31,12 +31,14 @@ public final class LocationServiceConnectionImpl implements LocationServiceConne
             foregroundOnlyLocationService.subscribeToLocationUpdates();
             Context context = this.context;
             Intent intent = new Intent(this.context, ForegroundOnlyLocationService.class);
-            context.bindService(intent, this, Context.BIND_AUTO_CREATE);
+            if (!this.foregroundOnlyLocationServiceBound) {
+                context.bindService(intent, this, Context.BIND_AUTO_CREATE);
+            }
             // The receiver only hears the action this service reports, so it cannot be registered
             // before the service is known.
             LocalBroadcastManager.getInstance(this.context).registerReceiver(this.foregroundOnlyBroadcastReceiver, new IntentFilter(foregroundOnlyLocationService.getActionForegroundOnlyLocationBroadcast()));
             this.foregroundOnlyLocationService = foregroundOnlyLocationService;
-            // The bound flag is set only here, so stop skips unbinding until a connection has
+            // The bound flag is also set in start, so stop unbinds even before a connection has
             // arrived.
             this.foregroundOnlyLocationServiceBound = true;
         }
@@ -47,9 +49,10 @@ public final class LocationServiceConnectionImpl implements LocationServiceConne
         if (name == null) {
             throw new NullPointerException();
         } else {
-            // Clearing both fields means a later stop neither unsubscribes nor unbinds.
+            // The binding stays active, so a later stop still unbinds; the receiver is registered
+            // again when the service reconnects.
             this.foregroundOnlyLocationService = null;
-            this.foregroundOnlyLocationServiceBound = false;
+            LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.foregroundOnlyBroadcastReceiver);
         }
     }
 
@@ -60,6 +63,7 @@ public final class LocationServiceConnectionImpl implements LocationServiceConne
         // BIND_AUTO_CREATE creates the service if needed; the reference arrives later in
         // onServiceConnected.
         context.bindService(intent, this, Context.BIND_AUTO_CREATE);
+        this.foregroundOnlyLocationServiceBound = true;
     }
 
     @Override
