@@ -79,8 +79,10 @@ public class MaskedEditText extends AppCompatEditText implements TextWatcher {
         StringBuilder typed = new StringBuilder();
         for (int i = 0; i < input.length(); i++) {
             char c = input.charAt(i);
-            // Copied mask characters are dropped, so reformatting formatted text is stable.
-            if (!isFixed(c) && accepts(c)) typed.append(c);
+            // Copied mask characters are dropped, so reformatting formatted text is stable; a mask
+            // letter or digit only in its own place, so the same character typed in a slot is kept.
+            boolean copied = isFixed(c) && (!Character.isLetterOrDigit(c) || (i < mask.length() && mask.charAt(i) == c));
+            if (!copied && accepts(c)) typed.append(c);
         }
         StringBuilder out = new StringBuilder();
         int next = 0;
