@@ -198,7 +198,7 @@ class InputTextTwoButtons @JvmOverloads constructor(context: Context, attrs: Att
                     middleHint.visibility = View.VISIBLE
                     topHint.visibility = View.INVISIBLE
 
-                    et.apply {
+                    middleHint.apply {
                         (layoutParams as MarginLayoutParams).apply {
                             bottomMargin = getCurrentAnimationPosition(
                                 fromDimenRes = R.dimen.middle_hint_bottom_margin_expanded,
@@ -448,7 +448,7 @@ class InputTextTwoButtons @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     fun setAfterTextChangedListener(listener: (txt: String) -> Unit) {
-        setOnTextChangedListenerAndReplaceCommas(et, listener)
+        setOnTextChangedListener { listener.invoke(it.toString()) }
     }
 
     fun setDisableKeyboardButton(block: (Int) -> Boolean) {
@@ -640,7 +640,7 @@ class InputTextTwoButtons @JvmOverloads constructor(context: Context, attrs: Att
                     }
                 )
                 animateHint(isFocused)
-                setUnderlineHeight(true)
+                setUnderlineHeight(isFocused && et.text.isNotEmpty())
             } else {
                 underline.setBackgroundResource(R.color.components_input_underline_empty)
                 setUnderlineHeight(false)
@@ -695,7 +695,7 @@ class InputTextTwoButtons @JvmOverloads constructor(context: Context, attrs: Att
                     if (isActiveUnderline) R.color.components_input_underline else R.color.components_input_underline_empty
                 )
             )
-            setUnderlineHeight(!isActiveUnderline)
+            setUnderlineHeight(isActiveUnderline)
 
             // afterTextChanged rewrites the buffer here, and that rewrite fires this watcher
             // again. The flag makes the nested call skip the rewrite, so it does not recurse.
