@@ -230,7 +230,7 @@ public final class OptionView extends MaterialCardView {
             }
             int padding = (int) attributesArray.getDimension(R.styleable.OptionView_paddingExtra, 0F);
             View container = getContainer();
-            int horizontalPadding = container != null ? container.getPaddingStart() : padding;
+            int horizontalPadding = (container != null ? container.getPaddingStart() : 0) + padding;
             container = getContainer();
             if (container != null) {
                 int top = getContainer() != null ? getContainer().getPaddingTop() : 0;
