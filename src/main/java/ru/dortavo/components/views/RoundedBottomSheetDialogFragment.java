@@ -25,8 +25,10 @@ public class RoundedBottomSheetDialogFragment extends BottomSheetDialogFragment 
             @Override
             public void onBackPressed() {
                 super.onBackPressed();
-                // After the default back handling, the fragment is dismissed as well.
-                dismiss();
+                // After the default back handling, the fragment is dismissed as well when cancelable.
+                if (RoundedBottomSheetDialogFragment.this.isCancelable()) {
+                    dismiss();
+                }
             }
         };
     }
