@@ -375,6 +375,7 @@ public final class SimpleRatingBar extends FrameLayout {
             updateRatingSubscriptionView(star, index);
             index = nextIndex;
         }
+        this.adapter.notifyDataSetChanged();
     }
 
     private final void updateRatingSubscriptionView(Star star, int subscriptionIndex) {
