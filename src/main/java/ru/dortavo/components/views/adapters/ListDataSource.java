@@ -51,11 +51,11 @@ public final class ListDataSource<T> extends PositionalDataSource<T> {
     }
 
     private final int getEndPositionIndex(LoadInitialParams params) {
-        return this.calculateEndIndex(params.requestedStartPosition + params.requestedLoadSize);
+        return this.calculateEndIndex(params.requestedStartPosition + params.requestedLoadSize - 1);
     }
 
     private final int getEndPositionIndex(LoadRangeParams params) {
-        return this.calculateEndIndex(params.startPosition + params.loadSize);
+        return this.calculateEndIndex(params.startPosition + params.loadSize - 1);
     }
 
 }
