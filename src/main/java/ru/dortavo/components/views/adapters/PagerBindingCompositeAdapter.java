@@ -20,11 +20,13 @@ import kotlin.Unit;
  */
 public final class PagerBindingCompositeAdapter extends AbstractCompositePagerAdapter {
 
+    private static final ExecutorService pageFetchExecutor = Executors.newSingleThreadExecutor();
+
     @Override
     public void setItems(List<? extends CompositeItem> items) {
         ListDataSource<CompositeItem> dataSourceFactory = new ListDataSource<>(items);
         PagedList.Config config = getConfig();
-        ExecutorService fetchExecutor = Executors.newSingleThreadExecutor();
+        ExecutorService fetchExecutor = pageFetchExecutor;
         // The first page is loaded while the list is built; later pages load on fetchExecutor and
         // are announced on the UI thread.
         submitList(new PagedList.Builder<Integer, CompositeItem>(dataSourceFactory, config)
