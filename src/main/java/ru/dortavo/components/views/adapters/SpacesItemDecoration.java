@@ -21,12 +21,12 @@ public final class SpacesItemDecoration extends ItemDecoration {
         outRect.top = 0;
 
         int itemPosition = parent.getChildCount();
-        // This counts only the children currently attached, not the adapter's item count.
-        int itemCount = parent.getChildCount();
+        // This counts all items in the adapter, not only the children currently attached.
+        int itemCount = state.getItemCount();
         RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
         // A view without a holder gets -1, which never equals itemCount - 1.
         itemPosition = viewHolder != null ? viewHolder.getLayoutPosition() : -1;
-        // With 5 children attached, only the item at layout position 4 gets right spacing.
+        // Only the last item in the adapter gets right spacing.
         if (itemPosition == itemCount - 1) {
             outRect.right = space;
         } else {
