@@ -138,6 +138,7 @@ abstract public class ASimplePager<M extends BaseAbstractPagerViewHolder> extend
     
     public final void setNestedScrollableChildId(int scrollableViewId) {
         this.scrollableViewId = scrollableViewId;
+        this.scrollableView = null;
     }
 
     
