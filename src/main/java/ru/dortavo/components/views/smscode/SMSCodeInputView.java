@@ -222,7 +222,7 @@ public final class SMSCodeInputView extends LinearLayout {
                     if (isError) removeError();
                     // Replacing a digit gives before == 1 with one character left, which moves
                     // focus forward just as a new digit does.
-                    if (before == 1 && s != null && s.length() == 1) {
+                    if (before == 1 && s != null && s.length() == 1 && nextEditText != null) {
                         if (nextEditText != null) {
                             nextEditText.requestFocus();
                         }
@@ -409,6 +409,10 @@ public final class SMSCodeInputView extends LinearLayout {
             return true;
         }
         if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
+            // Only the press performs a deletion; the release is consumed.
+            if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // Delete events arriving within FAKE_TAP_DELTA ms of the previous one are ignored
             if ((new Date()).getTime() - lastDel < FAKE_TAP_DELTA) {
                 return true;
