@@ -78,7 +78,7 @@ fun EditText.afterTextChanged(block: (EditText) -> Unit) {
 fun Double.toPrint(): String {
   // Fractions are cut, not rounded, to two places, and toString drops trailing zeros. For example,
   // 2.999 gives "2.99" and 2.5 gives "2.5".
-  return if(this % 1.0 == 0.0) String.format("%.0f", this) else BigDecimal(this).setScale(2, RoundingMode.FLOOR).toDouble().toString()
+  return if(this % 1.0 == 0.0) String.format("%.0f", this) else BigDecimal.valueOf(this).setScale(2, RoundingMode.DOWN).toDouble().toString()
 }
 
 fun Float.toPrint(): String {
@@ -282,13 +282,13 @@ fun Long.formatMinutesToPrint(context: Context, @ArrayRes timeUnits: Int): Strin
 
 fun Float?.formatUserDataTotal(other: Float?): String {
     val maxValue = if ((this ?: 0f) > (other ?: 0f)) this else other
-    return (DecimalFormat("0.#").format(maxValue))
+    return (DecimalFormat("0.#").format(maxValue ?: 0f))
 }
 
 fun formatUserData(max: Int? = null, value: Float?): String {
   // A max of exactly 1 is shown as unlimited.
   return if (max != null && max == 1)  "∞"
-  else (DecimalFormat("0.#").format(value)).replace(".", ",")
+  else (DecimalFormat("0.#").format(value ?: 0f)).replace(".", ",")
 }
 
 fun getNameForPhoneNumber(contacts: List<Contact>, phoneNumber: String): String? {
@@ -413,33 +413,33 @@ private val safeQueryParams =
     Pair("!", "%21"),
     Pair("\"", "%22"),
     Pair("#", "%23"),
-    Pair("\\$", "%24"),
+    Pair("\$", "%24"),
     Pair("&", "%26"),
     Pair("'", "%27"),
-    Pair("\\(", "%28"),
-    Pair("\\)", "%29"),
-    Pair("\\*", "%2a"),
-    Pair("\\Pair+", "%2b"),
+    Pair("(", "%28"),
+    Pair(")", "%29"),
+    Pair("*", "%2a"),
+    Pair("+", "%2b"),
     Pair(",", "%2c"),
     Pair("-", "%2d"),
-    Pair("\\.", "%2e"),
+    Pair(".", "%2e"),
     Pair("/", "%2f"),
     Pair(":", "%3a"),
     Pair(";", "%3b"),
     Pair("<", "%3c"),
     Pair("=", "%3d"),
     Pair(">", "%3e"),
-    Pair("\\?", "%3f"),
+    Pair("?", "%3f"),
     Pair("@", "%40"),
-    Pair("\\[", "%5b"),
-    Pair("\\\\", "%5c"),
-    Pair("\\]", "%5d"),
-    Pair("\\^", "%5e"),
+    Pair("[", "%5b"),
+    Pair("\\", "%5c"),
+    Pair("]", "%5d"),
+    Pair("^", "%5e"),
     Pair("_", "%5f"),
     Pair("`", "%60"),
-    Pair("\\{", "%7b"),
-    Pair("\\|", "%7c"),
-    Pair("\\}", "%7d"),
+    Pair("{", "%7b"),
+    Pair("|", "%7c"),
+    Pair("}", "%7d"),
     Pair("~", "%7e")
   )
 
@@ -729,7 +729,7 @@ fun CharSequence?.removeUnderline(): SpannableString {
 }
 
 fun formatAsBalance(value: Float?, currencySymbol: String): String {
-  return (DecimalFormat("0.#").format(value)).replace(".", ",") + " $currencySymbol"
+  return (DecimalFormat("0.#").format(value ?: 0f)).replace(".", ",") + " $currencySymbol"
 }
 
 fun getDigitsWithDelimiter(input: String, delimiter: String = ","): String{
