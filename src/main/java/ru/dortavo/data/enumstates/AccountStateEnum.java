@@ -75,12 +75,11 @@ public enum AccountStateEnum implements IDialogMsg {
             if (BlankCheckKt.isBlank(stateStr)) {
                 return UNKNOWN;
             }
-            final Locale defaultLocale = Locale.getDefault();
             
-            // Lowercasing with the default locale makes the match case-insensitive: "GracePeriod"
+            // Lowercasing with the root locale makes the match case-insensitive: "GracePeriod"
             // becomes "graceperiod" and maps to GRACE_PERIOD.
             final String state = stateStr.toLowerCase(
-                    defaultLocale
+                    Locale.ROOT
             );
 
             AccountStateEnum accountStateEnum = null;
