@@ -4,7 +4,6 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.annotation.GlideModule
 import javax.inject.Inject
-import ru.dortavo.components.network.okHttpUnsafe
 import ru.dortavo.configuration.configHolder.IConfigDataHolder
 import ru.dortavo.mymts.MtsApplication
 import com.bumptech.glide.Registry as hl3
@@ -27,6 +26,6 @@ class SslGlideModule : pb() {
         registry: hl3
     ) {
         // Use OkHttp
-        registry.replace(com.bumptech.glide.load.model.GlideUrl::class.java, java.io.InputStream::class.java, w03( okHttpUnsafe()))
+        registry.replace(com.bumptech.glide.load.model.GlideUrl::class.java, java.io.InputStream::class.java, w03( okhttp3.OkHttpClient()))
     }
 }
