@@ -2,14 +2,15 @@ package ru.dortavo.data.model.json
 
 import ru.dortavo.components.model.BaseModel
 
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 
 data class JsonCountersTariff(
 
         var tariff: JsonCountersTariffInfo = JsonCountersTariffInfo(),
-        @SerialName("reactivation") var reactive: JsonCountersReactivateInfo? = JsonCountersReactivateInfo(),
-        @SerialName("reactivations") var reactivations: List<JsonCountersReactivationsInfo> = emptyList(),
-        @SerialName("counters") var countersGroup: JsonCountersGroup = JsonCountersGroup()
+        @SerializedName("reactivation") @SerialName("reactivation") var reactive: JsonCountersReactivateInfo? = JsonCountersReactivateInfo(),
+        @SerializedName("reactivations") @SerialName("reactivations") var reactivations: List<JsonCountersReactivationsInfo> = emptyList(),
+        @SerializedName("counters") @SerialName("counters") var countersGroup: JsonCountersGroup = JsonCountersGroup()
 
 ) : BaseModel() {
 
