@@ -153,21 +153,23 @@ public class CacheManagerDB extends CacheManager {
         // id, this one is only pooled and the response in flight answers it too. For example, if A
         // and then B ask for dataset 7, only A's call sends a packet. The binding value must parse
         // as an int, or NumberFormatException is thrown.
-        Enumeration<PoolDatasetItem> items = poolDataset.elements();
-        PoolDatasetItem poolDatasetItem;
-        while (items.hasMoreElements()){
-            poolDatasetItem = items.nextElement();
-            if (datasetid == Integer.parseInt(poolDatasetItem.binding.getValue())){
-                // The pool is keyed by IBindings, so a second call from the same IBindings
-                // replaces its earlier index and binding. A null iBinding throws, since
-                // ConcurrentHashMap rejects null keys.
-                poolDataset.put(iBinding, new PoolDatasetItem(index, binding, iBinding));
-                return;
+        synchronized (poolDataset) {
+            Enumeration<PoolDatasetItem> items = poolDataset.elements();
+            PoolDatasetItem poolDatasetItem;
+            while (items.hasMoreElements()){
+                poolDatasetItem = items.nextElement();
+                if (datasetid == Integer.parseInt(poolDatasetItem.binding.getValue())){
+                    // The pool is keyed by IBindings, so a second call from the same IBindings
+                    // replaces its earlier index and binding. A null iBinding throws, since
+                    // ConcurrentHashMap rejects null keys.
+                    poolDataset.put(iBinding, new PoolDatasetItem(index, binding, iBinding));
+                    return;
+                }
             }
+            // The entry is pooled before the request is queued so the response handler can find the
+            // first caller as well.
+            poolDataset.put(iBinding, new PoolDatasetItem(index, binding, iBinding));
         }
-        // The entry is pooled before the request is queued so the response handler can find the
-        // first caller as well.
-        poolDataset.put(iBinding, new PoolDatasetItem(index, binding, iBinding));
 
         PacketBuilder packetBuilder = new PacketBuilder();
         packetBuilder.setPacketType(PacketBuilder.PacketType.dataset);
@@ -193,27 +195,29 @@ public class CacheManagerDB extends CacheManager {
                     // Every pooled binding whose dataset id matches is answered and then removed.
                     // If parsing failed, dataset is still null and they all get failBinding
                     // instead.
-                    Enumeration<IBindings> items = poolDataset.keys();
-                    PoolDatasetItem poolDatasetItem;
-                    while (items.hasMoreElements()){
-                        IBindings iBinding = items.nextElement();
-                        poolDatasetItem = poolDataset.get(iBinding);
-                        if (poolDatasetItem!=null) {
-                            if (datasetid == Integer.parseInt(poolDatasetItem.binding.getValue())) {
-                                if (dataset!=null) {
-                                    iBinding.setBindingValue(poolDatasetItem.index, poolDatasetItem.binding, dataset);
-                                } else {
-                                    iBinding.failBinding(poolDatasetItem.binding);
+                    synchronized (poolDataset) {
+                        Enumeration<IBindings> items = poolDataset.keys();
+                        PoolDatasetItem poolDatasetItem;
+                        while (items.hasMoreElements()){
+                            IBindings iBinding = items.nextElement();
+                            poolDatasetItem = poolDataset.get(iBinding);
+                            if (poolDatasetItem!=null) {
+                                if (datasetid == Integer.parseInt(poolDatasetItem.binding.getValue())) {
+                                    if (dataset!=null) {
+                                        iBinding.setBindingValue(poolDatasetItem.index, poolDatasetItem.binding, dataset);
+                                    } else {
+                                        iBinding.failBinding(poolDatasetItem.binding);
+                                    }
+                                    poolDataset.remove(iBinding);
+                                    // The scan restarts from the current key set after each removal,
+                                    // so only entries still pooled are visited.
+                                    items = poolDataset.keys();
                                 }
+                            } else {
+                                Log.d(TAG, iBinding.toString());
                                 poolDataset.remove(iBinding);
-                                // The scan restarts from the current key set after each removal,
-                                // so only entries still pooled are visited.
                                 items = poolDataset.keys();
                             }
-                        } else {
-                            Log.d(TAG, iBinding.toString());
-                            poolDataset.remove(iBinding);
-                            items = poolDataset.keys();
                         }
                     }
                 } else {
@@ -231,14 +235,16 @@ public class CacheManagerDB extends CacheManager {
                     } catch (InvalidProtocolBufferException e) {
                         e.printStackTrace();
                     }
-                    Enumeration<IBindings> items = poolDataset.keys();
-                    PoolDatasetItem poolDatasetItem;
-                    while (items.hasMoreElements()){
-                        IBindings iBinding = items.nextElement();
-                        poolDatasetItem = poolDataset.get(iBinding);
-                        if (datasetid == Integer.parseInt(poolDatasetItem.binding.getValue())){
-                            iBinding.failBinding(poolDatasetItem.binding);
-                            poolDataset.remove(iBinding);
+                    synchronized (poolDataset) {
+                        Enumeration<IBindings> items = poolDataset.keys();
+                        PoolDatasetItem poolDatasetItem;
+                        while (items.hasMoreElements()){
+                            IBindings iBinding = items.nextElement();
+                            poolDatasetItem = poolDataset.get(iBinding);
+                            if (poolDatasetItem!=null && datasetid == Integer.parseInt(poolDatasetItem.binding.getValue())){
+                                iBinding.failBinding(poolDatasetItem.binding);
+                                poolDataset.remove(iBinding);
+                            }
                         }
                     }
                 }
@@ -247,21 +253,23 @@ public class CacheManagerDB extends CacheManager {
             @Override
             public void onFailure() {
                 int datasetid = Integer.parseInt(binding.getValue());
-                Enumeration<IBindings> items = poolDataset.keys();
-                PoolDatasetItem poolDatasetItem;
-                while (items.hasMoreElements()){
-                    IBindings iBinding = items.nextElement();
-                    poolDatasetItem = poolDataset.get(iBinding);
-                    // The guard keeps one missing or non-numeric entry from stopping the rest of
-                    // the bindings from being failed.
-                    try {
-                        if (datasetid == Integer.parseInt(poolDatasetItem.binding.getValue())) {
-                            iBinding.failBinding(poolDatasetItem.binding);
-                            poolDataset.remove(iBinding);
+                synchronized (poolDataset) {
+                    Enumeration<IBindings> items = poolDataset.keys();
+                    PoolDatasetItem poolDatasetItem;
+                    while (items.hasMoreElements()){
+                        IBindings iBinding = items.nextElement();
+                        poolDatasetItem = poolDataset.get(iBinding);
+                        // The guard keeps one missing or non-numeric entry from stopping the rest of
+                        // the bindings from being failed.
+                        try {
+                            if (datasetid == Integer.parseInt(poolDatasetItem.binding.getValue())) {
+                                iBinding.failBinding(poolDatasetItem.binding);
+                                poolDataset.remove(iBinding);
+                            }
+                        } catch (Exception e){
+                            Log.d(TAG, "onFailure: something wrong");
+                            e.printStackTrace();
                         }
-                    } catch (Exception e){
-                        Log.d(TAG, "onFailure: something wrong");
-                        e.printStackTrace();
                     }
                 }
             }
@@ -422,8 +430,9 @@ public class CacheManagerDB extends CacheManager {
                         @Override
                         public void run() {
                             // The context is read again because it can change before the posted
-                            // runnable runs, and the cast assumes it is still an Activity.
+                            // runnable runs, and nothing is shown if it is no longer an Activity.
                             Context context = Logix.getInstance().getContext();
+                            if (!(context instanceof Activity)) return;
                             View currentprogressView = ((Activity) context).findViewById(R.id.progress_view_servise);
                             if (currentprogressView!=null){
                                 ViewGroup parent = (ViewGroup) currentprogressView.getParent();
