@@ -166,7 +166,12 @@ class TimberSqlLiteDb(
     }
 
     private fun doCheckLogSize(logSizeLimit: Int) {
-        val size: Long = DatabaseUtils.queryNumEntries(db, DEFAULT_TABLE_NAME)
+        val size: Long = try {
+            DatabaseUtils.queryNumEntries(db ?: return, DEFAULT_TABLE_NAME)
+        } catch (e: Exception) {
+            Log.e(DEFAULT_TABLE_NAME, "db checkLogSize() error", e)
+            return
+        }
         if (size > logSizeLimit) {
             val deleteCnt = (size - logSizeLimit).toString()
             try {
