@@ -112,8 +112,17 @@ public class MtsApplication extends Application {
         super.onCreate();
         setupYandexMetrica();
 
-        // Installed last, after AppMetrica setup; it replaces any default handler set before this
-        // point.
-        Thread.setDefaultUncaughtExceptionHandler(MtsApplication::reportUncaughtException);
+        // Installed last, after AppMetrica setup; it passes the exception on to any default
+        // handler set before this point.
+        final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, exce) -> {
+            try {
+                reportUncaughtException(thread, exce);
+            } finally {
+                if (previous != null) {
+                    previous.uncaughtException(thread, exce);
+                }
+            }
+        });
     }
 }
