@@ -120,8 +120,8 @@ class MainActivity : MvpActivity<MainView, MainPresenter>(), MainView, ZipLogPro
 
     /** Диалог с пояснением, зачем приложению доступ к уведомлениям */
     private val notificationRationaleDialog = object : IDialogMsg {
-        override val descriptionRes: Int = R.string.push_notification_access_title
-        override val titleRes: Int = R.string.push_notification_access_description
+        override val descriptionRes: Int = R.string.push_notification_access_description
+        override val titleRes: Int = R.string.push_notification_access_title
     }
 
     private val onMenuClickPublisher = PublishSubjectHolder.create<NavigationItem>()
