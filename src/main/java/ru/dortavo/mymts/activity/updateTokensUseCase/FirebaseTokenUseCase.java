@@ -156,8 +156,9 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
     }
 
     private static final void updateTokenLocal$lambda$0$0(SingleEmitter disposable, Task task) {
-        // A cancelled task emits nothing: no success and no error.
+        // A cancelled task is reported as "getInstanceId failed", so the observer always terminates.
         if (task.isCanceled()) {
+            disposable.onError(Companion.getERROR_INSTANCE());
             return;
         }
         // A failure with no exception is reported as "getInstanceId failed", so the observer never
