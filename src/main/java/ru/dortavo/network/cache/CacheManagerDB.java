@@ -227,7 +227,7 @@ public class CacheManagerDB extends CacheManager {
                     for (Enumeration<IBindings> e = poolDataset.keys(); e.hasMoreElements(); ) {
                         IBindings iBindings = e.nextElement();
                         PoolDatasetItem task = poolDataset.get(iBindings);
-                        if (datasetId == Integer.parseInt(task.binding.getValue())) {
+                        if (task != null && datasetId == Integer.parseInt(task.binding.getValue())) {
                             iBindings.failBinding(task.binding);
                             poolDataset.remove(iBindings);
                         }
@@ -541,6 +541,7 @@ public class CacheManagerDB extends CacheManager {
                     try {
                         ErrorLogger.INSTANCE.d("post success dataset: %s, request-id: %s, status: %s", request.getOptional_a(), request.getRequest_id(), packet.getCommand_status());
 
+                        if (requestListener.responseBuilder != null)
                             requestListener.onSuccess(
                                     (GeneratedMessage) requestListener.responseBuilder.mergeFrom(packet.getPayload()).build());
                     } catch (InvalidProtocolBufferException e) {
