@@ -308,8 +308,10 @@ public class Logix {
         ErrorLogger.d((context == null) ? "set empty context" : "set context normal");
         localStorage.set("os", "android");
         localStorage.set("device_os", "android");
-        localStorage.set("dpi", ViewExtensionsKt.getMetric(context));
-        localStorage.set("device_uid", Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
+        if (context != null) {
+            localStorage.set("dpi", ViewExtensionsKt.getMetric(context));
+            localStorage.set("device_uid", Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
+        }
         localStorage.set("device_fcmid", googleServicesProvider.getFirebaseToken());
 
         // Skipping a task that is not PENDING avoids the exception AsyncTask throws on a second
