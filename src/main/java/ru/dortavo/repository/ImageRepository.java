@@ -69,7 +69,7 @@ public final class ImageRepository implements IImageRepository {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(imageUrl);
             // Runs when the Single is subscribed, not when getBitmapFromURL is called.
-            Response response = new RealCall(okHttpClient, requestBuilder.build(), false).execute();
+            try (Response response = new RealCall(okHttpClient, requestBuilder.build(), false).execute()) {
             if (response.isSuccessful()) {
                 ResponseBody body = response.body();
                 if (body != null) {
@@ -90,6 +90,7 @@ public final class ImageRepository implements IImageRepository {
                 ErrorLogger.error("can`t get image by url = " + imageUrl);
                 Exception exception = new Exception("can`t get image by url = " + imageUrl);
                 emitter.onError(exception);
+            }
             }
         } catch (Exception exception) {
             ErrorLogger.error("can`t get image by url = %s", imageUrl);
