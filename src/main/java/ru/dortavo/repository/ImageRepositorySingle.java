@@ -190,7 +190,7 @@ public final class ImageRepositorySingle implements IImageRepositorySingle {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
             // execute() blocks until the response arrives or throws.
-            Response response = new RealCall(client, requestBuilder.build(), false).execute();
+            try (Response response = new RealCall(client, requestBuilder.build(), false).execute()) {
             if (response.isSuccessful()) {
                 ResponseBody body = response.body();
                 if (body != null) {
@@ -219,6 +219,7 @@ public final class ImageRepositorySingle implements IImageRepositorySingle {
 
                 exception = new Exception(exceptionMessage);
                 cancellable.onError(exception);
+            }
             }
         } catch (Exception e) {
             // Network and decoding exceptions are logged with the url and forwarded unchanged to
