@@ -132,6 +132,7 @@ public final class LogRepository implements ILogRepository{
                     public void onResponse(Call call, Response response) {
                         call.getClass();
                         response.getClass();
+                        response.close();
                         // A non-successful status errors with the HTTP status message as text.
                         if (!response.isSuccessful()) {
                             Exception t = new Exception(response.message());
