@@ -94,6 +94,7 @@ public final class ReportPDFRepository implements IReportPDFRepository {
 
                 observer.onError(new Exception("Can`t send report, " + message));
             }
+            response.close();
         } catch (Exception e) {
             ErrorLogger.INSTANCE.wtf(e, SEND_PDF_TAG + " onError");
 
