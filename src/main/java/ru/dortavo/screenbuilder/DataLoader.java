@@ -41,6 +41,7 @@ public class DataLoader implements ICallback {
         datasetCollector = new DatasetCollector(responseElement) {
             @Override
             public void onLoad() {
+                datasetCollector = this;
                 DataLoader.this.onLoad();
             }
         };
