@@ -64,13 +64,14 @@ public class DatasetCollector implements CacheManager.CallbackDataset {
     }
 
     private void load() {
+        boolean nothingToLoad = datasets.size() == 0;
         // Iterates a copy because success and failure remove ids from the live list, possibly
         // during this loop.
         for (Integer p : new ArrayList<>(datasets)) {
             Logix.getInstance().getCacheManager().getDataset(p, this);
         }
         //на случай если требрования на загрузку нет
-        if (datasets.size() == 0) {
+        if (nothingToLoad) {
             onLoad();
         }
     }
