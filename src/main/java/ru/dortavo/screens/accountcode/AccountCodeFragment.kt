@@ -231,4 +231,11 @@ class AccountCodeFragment : BaseAMFragmentBinding<FragmentAccountCodeBinding, Ac
         ) requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), REQUEST_CODE)
         else contactsPublisher.onNext(Unit)
     }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_CODE &&
+            grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) contactsPublisher.onNext(Unit)
+    }
 }

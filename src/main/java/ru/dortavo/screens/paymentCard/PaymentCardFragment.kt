@@ -415,6 +415,13 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_CODE &&
+            grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) contactsPublisher.onNext(Unit)
+    }
+
     companion object {
 
         private const val REQUEST_CODE = 1231
