@@ -63,13 +63,14 @@ class AccountCodePresenter(
         // Invalid input stops here and starts no request.
         if (!isValid(view, phone, code)) return
 
-        view.setLoading(true)
-
         // Cancels any running load or earlier send first, so only this request's callbacks reach
         // the view.
         dataDisposables.clear()
+        view.setLoading(true)
         dataDisposables += subscribeView(
-            interactor.accountCode(phone, code).doAfterTerminateView { setLoading(false) },
+            interactor.accountCode(phone, code)
+                .doOnDispose { view.setLoading(false) }
+                .doAfterTerminateView { setLoading(false) },
             { loadResultForCode() },
             { throwable ->
                 Timber.d(throwable)
