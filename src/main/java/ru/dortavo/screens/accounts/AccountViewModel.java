@@ -116,7 +116,6 @@ public final class AccountViewModel {
     String realName = this.realName;
     result = StringFormatter.combineBoolean((result + (realName != null ? realName.hashCode() : 0)) * 31, 31,
         this.isLocalAccount);
-    Bitmap bitmap = this.iconBitmap;
-    return result + (bitmap != null ? bitmap.hashCode() : 0);
+    return result;
   }
 }
