@@ -96,6 +96,7 @@ class AccountsAdapter : RecyclerView.Adapter<AccountsAdapter.AccountsViewHolder>
     }
 
     inner class AccountsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val defaultBackground = view.background
 
         fun bind(model: AccountViewModel?, viewType: Int) {
             when (viewType) {
@@ -149,16 +150,20 @@ class AccountsAdapter : RecyclerView.Adapter<AccountsAdapter.AccountsViewHolder>
                             itemView.findViewById<AppCompatTextView>(R.id.tvTop).text = name
                             itemView.findViewById<AppCompatTextView>(R.id.tvMiddle).text = realName
                             itemView.findViewById<AppCompatTextView>(R.id.tvBottom).text = account.phone.toPhoneFormat()
+                            itemView.findViewById<AppCompatTextView>(R.id.tvMiddle).visibility = View.VISIBLE
+                            itemView.findViewById<AppCompatTextView>(R.id.tvBottom).visibility = View.VISIBLE
                         } else {
                             itemView.findViewById<AppCompatTextView>(R.id.tvTop).text = realName
                             itemView.findViewById<AppCompatTextView>(R.id.tvBottom).text = account.phone.toPhoneFormat()
                             itemView.findViewById<AppCompatTextView>(R.id.tvMiddle).visibility = View.GONE
+                            itemView.findViewById<AppCompatTextView>(R.id.tvBottom).visibility = View.VISIBLE
                         }
                     } else {
                         if (!name.isNullOrBlank()) {
                             itemView.findViewById<AppCompatTextView>(R.id.tvTop).text = name
                             itemView.findViewById<AppCompatTextView>(R.id.tvBottom).text = account.phone.toPhoneFormat()
                             itemView.findViewById<AppCompatTextView>(R.id.tvMiddle).visibility = View.GONE
+                            itemView.findViewById<AppCompatTextView>(R.id.tvBottom).visibility = View.VISIBLE
                         } else {
                             itemView.findViewById<AppCompatTextView>(R.id.tvTop).text = account.phone.toPhoneFormat()
                             itemView.findViewById<AppCompatTextView>(R.id.tvBottom).visibility = View.GONE
@@ -168,6 +173,8 @@ class AccountsAdapter : RecyclerView.Adapter<AccountsAdapter.AccountsViewHolder>
                     // Highlights the row whose phone equals currentPhone.
                     if (currentPhone == account.phone) {
                         itemView.background = ContextCompat.getDrawable(itemView.context, R.drawable.list_item_selector_for_selected_item)
+                    } else {
+                        itemView.background = defaultBackground
                     }
 
                     // Without a bitmap, the default profile picture is shown.
