@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.FutureTarget
 import ru.telvolin.amkmp.services.account.data.JsonAccount
 import ru.dortavo.components.views.adapters.AbstractCompositeBindingAdapter
 import ru.dortavo.components.views.adapters.CompositeItem
@@ -105,12 +106,16 @@ class AccountsAdapterBinding(private val onClickEvent: (AccountClickEvent) -> Un
                         onAccountDelete(account, it)
                     }
                 }
+                // A load still running for a previous account of this row is dropped first.
+                (ivAccount.tag as? FutureTarget<*>)?.let { Glide.with(root.context).clear(it) }
+                ivAccount.tag = null
+                ivAccount.isVisible = true
                 // A blank avatar string is treated like null and shows the default drawable.
                 // Otherwise the loaded image reaches ivAccount only through the listener
                 // callbacks.
                 account.avatar?.takeIf { it.isNotBlank() }
                     ?.let {
-                        Glide.with(root.context)
+                        ivAccount.tag = Glide.with(root.context)
                             .load(it)
                             .listener(
                                 GlideListener(
@@ -128,8 +133,8 @@ class AccountsAdapterBinding(private val onClickEvent: (AccountClickEvent) -> Un
                 val isNickNameEmptyOrNull = account.nickName.isNullOrBlank()
                 val isCustomerNameEmptyOrNull = account.customerName.isNullOrBlank()
                 
-                // tvMiddle is shown only when there is a nickname.
-                tvMiddle.isVisible = !isNickNameEmptyOrNull
+                // tvMiddle is shown only when there are both a nickname and a customer name.
+                tvMiddle.isVisible = !isNickNameEmptyOrNull && !isCustomerNameEmptyOrNull
                 // tvBottom is hidden only when both names are blank, because the phone then moves
                 // to tvTop.
                 tvBottom.isVisible = !(isNickNameEmptyOrNull && isCustomerNameEmptyOrNull)
