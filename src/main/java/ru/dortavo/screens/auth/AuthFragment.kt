@@ -408,7 +408,7 @@ class AuthFragment : BaseAMFragmentBinding<FragmentAuthBinding, AuthView, IAuthP
 
     override fun onBack() = Helper.onNavButtonCLick(binding.tbAuth)
 
-    override fun onExitClicked() = binding.btnExit.clicksThrottle().throttleFirst(500, TimeUnit.SECONDS)
+    override fun onExitClicked() = binding.btnExit.clicksThrottle().throttleFirst(500, TimeUnit.MILLISECONDS)
 
     private fun onButtonClicked(pass: String) {
         // The keyboard is closed before the value is published.
