@@ -415,7 +415,11 @@ class AuthPresenter(
                         view.errorSmsCodeSend(error)
                     }
                 },
-                { view, _ -> view.stopSmsRetriever() },
+                { view, err ->
+                    ErrorLogger.e(err)
+                    view.stopSmsRetriever()
+                    view.errorSmsCodeSend(SmsPasswordErrorEnum.UNKNOWN_ERROR)
+                },
             ))
         }
     }
