@@ -103,6 +103,8 @@ class BankCardsDialog(
         if (model.isActive) {
             binding.mcvContainer.strokeWidth = SELECTED_CARD_BORDER_WIDTH
             binding.mcvContainer.strokeColor = requireContext().getColor(ColorResources.text_primary_link)
+        } else {
+            binding.mcvContainer.strokeWidth = 0
         }
         // The position is captured when the item is bound.
         binding.mcvContainer.setOnClickListener { onCardItemClicked(position, model) }
@@ -124,8 +126,8 @@ class BankCardsDialog(
      */
     private fun updateSelectedCard(position: Int) {
         val selectedCard = _cards[position]
-        selectedCard.isActive = true
         _cards[0].isActive = false
+        selectedCard.isActive = true
         _cards.removeAt(position)
         _cards.add(0, selectedCard)
     }
