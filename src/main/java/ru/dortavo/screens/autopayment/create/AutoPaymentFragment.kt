@@ -476,9 +476,9 @@ class AutoPaymentFragment : BaseAMFragmentBinding<FragmentAutopaymentBinding, Au
 
         // The action button is enabled only when the saved card token matches one of the loaded
         // cards. Otherwise the empty-card placeholder is shown instead of the card view.
-        isActionBtnEnable = activeCard != null
-        mcvEmptyCard.root.visibility = if (!isActionBtnEnable) View.VISIBLE else View.GONE
-        mcvCard.root.visibility = if (isActionBtnEnable) View.VISIBLE else View.GONE
+        isActionBtnEnable = isActionBtnEnable && activeCard != null
+        mcvEmptyCard.root.visibility = if (activeCard == null) View.VISIBLE else View.GONE
+        mcvCard.root.visibility = if (activeCard != null) View.VISIBLE else View.GONE
 
         // The dialog exists only when there is at least one card. Each pick from it is pushed to
         // cardPublisher.
@@ -686,6 +686,13 @@ class AutoPaymentFragment : BaseAMFragmentBinding<FragmentAutopaymentBinding, Au
         datePicker = null
         timePicker = null
         super.onDestroyView()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_CODE &&
+            grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) contactsPublisher.onNext(Unit)
     }
 
     companion object {
