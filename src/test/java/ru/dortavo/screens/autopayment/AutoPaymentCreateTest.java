@@ -86,6 +86,17 @@ public class AutoPaymentCreateTest {
         }
     }
 
+    @Test
+    public void theFormOpenedByItsLinkWithAnIdLoadsThatSavedPayment() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            // the stand-in's autopayment 1 is active: its form is shown to edit, with nothing changed to save
+            phone.open("sampleapp://screen/10058?id=1");
+            phone.waitFor(() -> phone.screen() instanceof AutoPaymentFragment
+                && findText(phone.screen().getView(), "Monthly top-up") != null);
+            assertEquals(false, phone.view(R.id.btnAction).isEnabled());
+        }
+    }
+
     /** The form is reached from the autopayment list (which loads the cards the form offers). */
     private static void openForm(Phone phone) {
         phone.open("sampleapp://screen/10056");

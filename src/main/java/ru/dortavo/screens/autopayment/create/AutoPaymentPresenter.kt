@@ -100,6 +100,7 @@ class AutoPaymentPresenter(
         viewDisposables += subscribeView(view.onButtonClick(), this::validateAndSaveForm)
         viewDisposables += subscribeView(view.onFormFieldChange(), this::updateButtonEnabled)
 
+        viewDisposables += subscribeView(view.onAllBankCardsTitleClick(), this::onAllBankCardsTitleClicked)
         val bankCards = bankCards
         if (bankCards.isEmpty()) {
             dataDisposables += subscribeView(
@@ -107,9 +108,6 @@ class AutoPaymentPresenter(
                 { _, cards -> onBankCardsLoaded(view, cards) }
             )
         } else {
-            // Only wired when cards were already available at attach. The load path below does not
-            // subscribe it.
-            viewDisposables += subscribeView(view.onAllBankCardsTitleClick(), this::onAllBankCardsTitleClicked)
             initAutoPaymentInfo(view)
         }
     }
@@ -135,9 +133,9 @@ class AutoPaymentPresenter(
     }
 
     private fun refresh(view: AutoPaymentView) {
-        // The edit or resume path needs both a non-zero id and a model. An id alone falls through
-        // to the create form, since 0 means "no id".
-        if (autoPaymentId != 0 && autoPayment != null) {
+        // The edit or resume path needs a non-zero id. Without one the create form is shown,
+        // since 0 means "no id".
+        if (autoPaymentId != 0) {
             applyEditOrResumeAction()
         } else {
             applyCreateAction(view)
@@ -313,8 +311,10 @@ class AutoPaymentPresenter(
         autoPayment = it
         currentBankCard = bankCards.firstOrNull { b -> it.cardToken == b.cardToken }
         val screenState = this.screenState
-        updateDatesOfTerm(it.toAutoPaymentForm())
-        view.showViews(LCE.Content(screenState to Unit))
+        val form = it.toAutoPaymentForm()
+        updateDatesOfTerm(form)
+        val cards = updateByCurrentBankCard(bankCards, currentBankCard)
+        view.showViews(LCE.Content(AutoPaymentModel(form, cards, periodTypes, screenState, getConfig())))
     }
 
     private fun onEditOrResumeError(view: AutoPaymentView, it: Throwable) {
