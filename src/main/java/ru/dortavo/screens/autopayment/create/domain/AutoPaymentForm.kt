@@ -59,7 +59,7 @@ class AutoPaymentForm(
         //Проверка, что сумма платежа в рамках лимита
         if (payments != null &&
             (amount == 0 ||
-                    (amount < (payments.minAmount ?: 0) || amount > (payments.maxAmount ?: 0)))
+                    (amount < (payments.minAmount ?: 0) || (payments.maxAmount?.let { amount > it } ?: false)))
         ) {
             val validateState = ValidateErrorState.SUM_NOT_VALID
             // The formatted limits are passed for the message; a missing limit becomes an empty
