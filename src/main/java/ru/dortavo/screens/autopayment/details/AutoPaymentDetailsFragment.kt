@@ -61,6 +61,7 @@ class AutoPaymentDetailsFragment : BaseAMFragmentBinding<FragmentAutopaymentDeta
         const val AUTO_PAYMENT_INFO_KEY = "autopayment"
         const val AUTO_PAYMENT_ID_KEY = "id"
 
+        const val FIRST_ENDING = "st"
         const val SECOND_ENDING = "nd"
         const val THIRD_ENDING = "rd"
 
@@ -306,12 +307,13 @@ class AutoPaymentDetailsFragment : BaseAMFragmentBinding<FragmentAutopaymentDeta
         }
     }
 
-    // Plurals end every day with "th"; only 2 and 3 get their own English ending
+    // Plurals end every day with "th"; 1, 2, 3, 21, 22, 23 and 31 get their own English ending
     private fun String.convertToEnPeriod(date: Int): String {
         val defaultEnding = "${date}th"
         return when (date) {
-            2    -> replace(defaultEnding, "$date$SECOND_ENDING")
-            3    -> replace(defaultEnding, "$date$THIRD_ENDING")
+            1, 21, 31 -> replace(defaultEnding, "$date$FIRST_ENDING")
+            2, 22     -> replace(defaultEnding, "$date$SECOND_ENDING")
+            3, 23     -> replace(defaultEnding, "$date$THIRD_ENDING")
             else -> this
         }
     }
