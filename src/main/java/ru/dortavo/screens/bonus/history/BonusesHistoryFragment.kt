@@ -139,7 +139,7 @@ class BonusesHistoryFragment :
     private var calendar: MaterialCalendarDialog? = null
     private var periodDialog: BottomDialog? = null
     private val minDate: Date = Calendar.getInstance(TimeZone.getDefault()).apply {
-        set(1970, 1, 1, 0, 0, 0)
+        set(1970, Calendar.JANUARY, 1, 0, 0, 0)
     }.time
 
     override fun onStart() {
@@ -147,6 +147,15 @@ class BonusesHistoryFragment :
         calendar = MaterialCalendarDialog(requireContext(), AMCalendarSettings.INSTANCE).apply {
             setMinDate(minDate)
         }
+        if (periodDialog == null) periodDialog = createPeriodDialog()
+    }
+
+    private fun createPeriodDialog(): BottomDialog? = createBottomDialog { val builder = this
+        builder.setTitle(getString(R.string.payments_period_title))
+        builder.addOption(R.string.payment_filter_day) { periodSubject.onNext(Period.Day) }
+        builder.addOption(R.string.payment_filter_week) { periodSubject.onNext(Period.Week) }
+        builder.addOption(R.string.payment_filter_month) { periodSubject.onNext(Period.Month) }
+        builder.addOption(R.string.payment_filter_custom) { showCalendar() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -160,13 +169,7 @@ class BonusesHistoryFragment :
                 presenter.refresh()
             }
 
-            periodDialog = createBottomDialog { val builder = this
-                builder.setTitle(getString(R.string.payments_period_title))
-                builder.addOption(R.string.payment_filter_day) { periodSubject.onNext(Period.Day) }
-                builder.addOption(R.string.payment_filter_week) { periodSubject.onNext(Period.Week) }
-                builder.addOption(R.string.payment_filter_month) { periodSubject.onNext(Period.Month) }
-                builder.addOption(R.string.payment_filter_custom) { showCalendar() }
-            }
+            periodDialog = createPeriodDialog()
 
             rvBonusesHistory.addItemDecoration(CompositeItemDecoration(R.drawable.divider_margin_start_48))
             rvBonusesHistory.adapter = adapter
@@ -178,7 +181,7 @@ class BonusesHistoryFragment :
 
     /**
      * When the presenter asks for a PIN after minimizing, open dialogs are hidden and released;
-     * the calendar is rebuilt in onStart.
+     * the calendar and period dialog are rebuilt in onStart.
      */
     override fun onPause() {
         if (presenter.isNeedPinAfterRollUp()) {
