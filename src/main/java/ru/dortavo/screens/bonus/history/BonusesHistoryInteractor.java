@@ -56,27 +56,27 @@ public final class BonusesHistoryInteractor implements IBonusesHistoryInteractor
                 .setInterval(from_d, to_d)
                 .andThen(repo.getHistory())
                 .map(response -> {
-                    // A missing body or JSON that fails to parse is reported and yields null
-                    // instead of throwing.
+                    // A missing body or JSON that fails to parse is reported and signalled as an
+                    // error.
                     if (response.getJson() != null) {
                         JsonBonusHistory bonusHistory;
                         try {
                             bonusHistory = SynnapsJson.gson.fromJson(response.getJson(), JsonBonusHistory.class);
                         } catch (Exception ex) {
                             ErrorReporter2.report(response);
-                            return null;
+                            throw ex;
                         }
                         return bonusHistory;
                     }
                     ErrorReporter2.report(response);
-                    return null;
+                    throw new IllegalStateException("Bonus history response has no body");
                 });
     }
 
     @Override
     public Single<Pair> loadHistoryByPeriodGroupByDay(Period period) {
-        List<CompositeItem> result = new ArrayList<>();
         return loadHistoryByPeriod(period).map(response -> {
+            List<CompositeItem> result = new ArrayList<>();
             List<BonusHistoryInfo> history = CollectionsKt.toMutableList(response.getBonuses());
             if (history.size() > 1) {
                 // Сначала самые новые начисления
