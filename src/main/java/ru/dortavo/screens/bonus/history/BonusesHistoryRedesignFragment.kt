@@ -44,7 +44,7 @@ class BonusesHistoryRedesignFragment :
      * Lower bound for the custom-period calendar, applied each time the dialog is rebuilt in
      * onStart.
      */
-    private val minDate = Calendar.getInstance(TimeZone.getDefault()).apply { set(1970, 1, 1, 0, 0, 0) }.time
+    private val minDate = Calendar.getInstance(TimeZone.getDefault()).apply { set(1970, 0, 1, 0, 0, 0) }.time
 
     init {
         // Injection runs in the initializer, so dependencies are in place before any lifecycle
@@ -126,21 +126,7 @@ class BonusesHistoryRedesignFragment :
             presenter.refresh()
         }
 
-        periodDialog = createBottomDialog {
-            setTitle(getString(R.string.payments_period_title))
-            addOption(R.string.payment_filter_day) {
-                periodSubject.onNext(Period.Day)
-            }
-            addOption(R.string.payment_filter_week) {
-                periodSubject.onNext(Period.Week)
-            }
-            addOption(R.string.payment_filter_month) {
-                periodSubject.onNext(Period.Month)
-            }
-            addOption(R.string.payment_filter_custom) {
-                showCalendar()
-            }
-        }
+        periodDialog = createPeriodDialog()
         with(binding.rvBonusesHistory) {
             addItemDecoration(CompositeItemDecoration(R.drawable.divider_margin_start_48))
             adapter = this@BonusesHistoryRedesignFragment.adapter
@@ -149,17 +135,33 @@ class BonusesHistoryRedesignFragment :
         }
     }
 
+    private fun createPeriodDialog() = createBottomDialog {
+        setTitle(getString(R.string.payments_period_title))
+        addOption(R.string.payment_filter_day) {
+            periodSubject.onNext(Period.Day)
+        }
+        addOption(R.string.payment_filter_week) {
+            periodSubject.onNext(Period.Week)
+        }
+        addOption(R.string.payment_filter_month) {
+            periodSubject.onNext(Period.Month)
+        }
+        addOption(R.string.payment_filter_custom) {
+            showCalendar()
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         calendar = MaterialCalendarDialog(requireContext(), AMCalendarSettings).apply {
             setMinDate(minDate)
         }
+        if (periodDialog == null) periodDialog = createPeriodDialog()
     }
 
     override fun onPause() {
         // When a PIN will be required after the app is minimized, both dialogs are hidden and
-        // dropped. The calendar is rebuilt in onStart, but the period dialog only in
-        // onViewCreated, so showCalendarDialog does nothing until the view is recreated.
+        // dropped. Both are rebuilt in onStart.
         if (presenter.isNeedPinAfterRollUp()) {
             periodDialog?.hide()
             calendar?.hide()
