@@ -259,11 +259,11 @@ class BonusProgramFragment : BaseAMFragmentBinding<FragmentBonusProgramBinding,
 
     override fun showMemberView(models: Array<BonusesProgramPrizeViewModel>) {
         binding.run {
-            // The section title is hidden as soon as any model has type NONE.
-            tvDescPresentsTitle.isVisible = models.none { it.type == BonusesProgramPrizeEnum.NONE }
             // showMemberViewState also assigns rvOptions.adapter, so the assignment below must
             // come after it or it would be overwritten.
             showMemberViewState(presenter.isBonusProgramMember)
+            // The section title is hidden as soon as any model has type NONE.
+            tvDescPresentsTitle.isVisible = tvDescPresentsTitle.isVisible && models.none { it.type == BonusesProgramPrizeEnum.NONE }
             rvOptions.adapter =
                 if (models.size > 1)
                     BonusExpandableAdapterOld(
