@@ -65,7 +65,9 @@ public final class BonusExpandableAdapter extends ExpandableListAdapterBindingAM
     private static final Unit _init_$lambda$1(Function2 onActivate, ItemRvContainerBinding itemRvContainerBinding, BonusExpandableItemContent bonusExpandableItemContent, int i) {
         Context context = itemRvContainerBinding.getRoot().getContext();
         int margin = BonusExpandableAdapterKt.DECORATOR_VERTICAL_MARGIN_DP;
-        itemRvContainerBinding.rvDetails.addItemDecoration(new HorizontalItemDecorator(context.getColor(ColorResources.background_stroke), BonusExpandableAdapterKt.DECORATOR_HEIGHT_DP, margin, margin));
+        if (itemRvContainerBinding.rvDetails.getItemDecorationCount() == 0) {
+            itemRvContainerBinding.rvDetails.addItemDecoration(new HorizontalItemDecorator(context.getColor(ColorResources.background_stroke), BonusExpandableAdapterKt.DECORATOR_HEIGHT_DP, margin, margin));
+        }
         RecyclerView rvDetails = itemRvContainerBinding.rvDetails;
         AbstractAdapter adapter = new BindingAdapter<BonusDetailsItemBinding, JsonBonus>(BonusExpandableAdapter::_init_$lambda$1$0, (vb, bonus, pos) -> _init_$lambda$1$1(onActivate, vb, bonus, pos));
         adapter.setNewData((Iterable) bonusExpandableItemContent.getData());
