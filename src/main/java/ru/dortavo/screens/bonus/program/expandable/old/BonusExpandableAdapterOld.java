@@ -56,7 +56,9 @@ public final class BonusExpandableAdapterOld extends ExpandableListAdapterBindin
      */
     private static Unit bindContainerItem(Function2 onActivate, ItemRvContainerBinding b, BonusExpandableItemContentOld item, int position) {
         RecyclerView rv = b.rvDetails;
-        rv.addItemDecoration(new HorizontalItemDecorator(b.getRoot().getContext().getColor(ColorResources.background_stroke), BonusExpandableAdapterOldKt.DECORATOR_HEIGHT_DP, BonusExpandableAdapterOldKt.DECORATOR_VERTICAL_MARGIN_DP, BonusExpandableAdapterOldKt.DECORATOR_VERTICAL_MARGIN_DP));
+        if (rv.getItemDecorationCount() == 0) {
+            rv.addItemDecoration(new HorizontalItemDecorator(b.getRoot().getContext().getColor(ColorResources.background_stroke), BonusExpandableAdapterOldKt.DECORATOR_HEIGHT_DP, BonusExpandableAdapterOldKt.DECORATOR_VERTICAL_MARGIN_DP, BonusExpandableAdapterOldKt.DECORATOR_VERTICAL_MARGIN_DP));
+        }
 
         AbstractAdapter adapter = new BindingAdapter<>(
                 (LayoutInflater inflater, ViewGroup group) -> inflateDetailsBinding(inflater, group),
