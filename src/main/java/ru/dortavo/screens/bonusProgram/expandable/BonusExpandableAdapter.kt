@@ -37,7 +37,7 @@ class BonusExpandableAdapter(
                 if (position == bonusContent.size - 1 || isExpanded) View.GONE else View.VISIBLE
         },
         contentBinder = { holder, contentItem, _ ->
-            holder.findViewById<RecyclerView>(R.id.rvDetails).addItemDecoration(
+            holder.findViewById<RecyclerView>(R.id.rvDetails).takeIf { it.itemDecorationCount == 0 }?.addItemDecoration(
                 HorizontalItemDecorator(
                     ContextCompat.getColor(holder.context, R.color.additional),
                     DECORATOR_HEIGHT_DP.dpToPx(holder.context),
