@@ -65,9 +65,10 @@ public final class BooksInteractor implements IBooksInteractor {
                         JsonBooks books;
                         try {
                             books = (JsonBooks) SynnapsJson.gson.fromJson(synnapsJson.getJson(), JsonBooks.class);
+                            if (books == null) throw new IllegalStateException("Books JSON is empty");
                         } catch (Exception ex) {
                             ErrorReporter2.report(synnapsJson);
-                            return null;
+                            throw ex;
                         }
                         // The cache is replaced only after a successful parse, so a failed load
                         // leaves the earlier books in place for getActiveBook.
@@ -75,7 +76,7 @@ public final class BooksInteractor implements IBooksInteractor {
                         return books;
                     }
                     ErrorReporter2.report(synnapsJson);
-                    return null;
+                    throw new IllegalStateException("Books response has no JSON");
                 })
                 .map(jsonBooks -> {
                     String barcodeImage = jsonBooks.getBarcodeImage();
