@@ -30,8 +30,8 @@ class BookDetailFragment : BaseAMFragmentBinding<FragmnetBookDetailsBinding, Boo
         get() = { inflateBinding(it) }
 
     /**
-     * The first access also attaches the adapter to rvBookDetails, so the list has no adapter
-     * until loadData runs.
+     * The first access also attaches the adapter to rvBookDetails. onViewCreated attaches it to
+     * every new view.
      */
     private val adapter by lazy { createAdapter() }
 
@@ -76,6 +76,7 @@ class BookDetailFragment : BaseAMFragmentBinding<FragmnetBookDetailsBinding, Boo
         // hidden.
         binding.llNetworkErrorContainer.ivRefresh.isVisible = false
         binding.rvBookDetails.addItemDecoration(VerticalSpaceItemDecoration(with(UtilDisplay) { VERTICAL_ITEM_SPACE.toDp }))
+        binding.rvBookDetails.adapter = adapter
     }
 
     /**
