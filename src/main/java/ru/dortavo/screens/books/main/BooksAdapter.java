@@ -45,6 +45,8 @@ public final class BooksAdapter extends AbstractBindingAdapter<ItemBookBinding, 
     ) {
         final ItemBookBinding binding = holder.getBinding();
         final Context context = binding.getRoot().getContext();
+        // The row remembers which book it shows, so a late callback for an earlier book is ignored.
+        binding.ivBook.setTag(book);
 
         Glide.with(context)
                 .load(book.getImage())
@@ -53,13 +55,16 @@ public final class BooksAdapter extends AbstractBindingAdapter<ItemBookBinding, 
                         (view, drawable) -> {
                             // Both branches set the scale type, because a recycled row may still
                             // have the other branch's setting.
+                            if (view.getTag() != book) return Unit.INSTANCE;
                             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                            view.setBackground(null);
                             view.setImageDrawable(drawable);
                             return Unit.INSTANCE;
                         },
                         (view, e) -> {
                             // The fallback cover is centred rather than cropped and gets its own
                             // background colour.
+                            if (view.getTag() != book) return Unit.INSTANCE;
                             view.setScaleType(ImageView.ScaleType.CENTER);
                             view.setImageResource(R.drawable.ic_no_cover_book_24);
                             view.setBackgroundColor(context.getColor(R.color.bg_light_secondary));
