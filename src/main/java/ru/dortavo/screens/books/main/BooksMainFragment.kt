@@ -65,6 +65,7 @@ class BooksMainFragment : BaseAMFragmentBinding<FragmentBooksMainBinding, BooksM
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvBooks.setDivider(R.drawable.divider_transparent)
+        binding.rvBooks.adapter = adapter
     }
 
     /**
