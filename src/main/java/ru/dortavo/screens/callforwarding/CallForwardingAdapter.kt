@@ -48,6 +48,10 @@ class CallForwardingAdapter(
                     R.layout.item_text_view,
                     delayList.map { contentView.resources.getString(R.string.call_forwarding_seconds, it.toString()) }
                 )
+            } ?: run {
+                contentView.findViewById<AppCompatSpinner>(R.id.tilSelector).visibility = View.GONE
+                contentView.findViewById<View>(R.id.bottomSpinnerLine).visibility = View.GONE
+                contentView.findViewById<AppCompatSpinner>(R.id.tilSelector).adapter = null
             }
             contentView.findViewById<LoadingButton>(R.id.btnSetup).setOnClickListener {
                 // Sends the option, the phone reduced to digits, and the chosen delay. The delay
