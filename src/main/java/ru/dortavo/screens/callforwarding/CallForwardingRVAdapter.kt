@@ -72,6 +72,8 @@ class CallForwardingRVAdapter(
                             ArrayAdapter(context, R.layout.item_text_view, values)
                     // A selection matches only when the delay is one of the delayList values.
                     tilSelector.setSelection(CallForwardingRVAdapterKt.delayList.indexOf(model.delay))
+                } else {
+                    tilSelector.adapter = null
                 }
 
                 tilPhone.run {
