@@ -38,6 +38,7 @@ class ChatPresenter(private val menu: Menu,
 
     private var isChatStarted = false
     private var isTypingIsOnProgress = false
+    private var refreshTimer: Timer? = null
     private var lastTextMessage: ChatMessage? = null
     private var isUserBanned = false
     private var isSessionWasClosed = false
@@ -137,6 +138,8 @@ class ChatPresenter(private val menu: Menu,
     override fun detachView() {
         super.detachView()
         menu.setVisible(true)
+        refreshTimer?.cancel()
+        refreshTimer = null
         interactor.stopChat()
     }
 
@@ -241,7 +244,9 @@ class ChatPresenter(private val menu: Menu,
      * on the caller's thread. The default delay is 3000 ms.
      */
     private fun executeChatRefreshRequest(delayMs: Long = FIRST_REFRESH_DELAY_MILLIS) {
-        Timer().schedule(object: TimerTask() {
+        refreshTimer?.cancel()
+        refreshTimer = Timer()
+        refreshTimer?.schedule(object: TimerTask() {
             override fun run() {
                 ErrorLogger.d("onConfigReceive - refreshChat()")
                 interactor.refreshChat()
@@ -347,19 +352,23 @@ class ChatPresenter(private val menu: Menu,
                     // While the chat is started, the start notice goes out only once per typing
                     // burst. Before the chat starts, every keystroke sends notifyUserStartedTyping
                     // again.
-                    if (isChatStarted && isTypingIsOnProgress) return@doOnNext
-                    interactor.notifyUserStartedTyping()
-                    isTypingIsOnProgress = true
+                    synchronized(this@ChatPresenter) {
+                        if (isChatStarted && isTypingIsOnProgress) return@doOnNext
+                        interactor.notifyUserStartedTyping()
+                        isTypingIsOnProgress = true
+                    }
                 }
-                .filter { isTypingIsOnProgress }
+                .filter { synchronized(this@ChatPresenter) { isTypingIsOnProgress } }
                 .debounce(2, TimeUnit.SECONDS)
                 .subscribe {
                     // The stop notice is skipped only when the chat is started and the flag was
                     // already cleared. Otherwise the flag is reset and the stop notice is sent
                     // after two seconds without input.
-                    if (isChatStarted && !isTypingIsOnProgress) return@subscribe
-                    isTypingIsOnProgress = false
-                    interactor.notifyUserStoppedTyping()
+                    synchronized(this@ChatPresenter) {
+                        if (isChatStarted && !isTypingIsOnProgress) return@subscribe
+                        isTypingIsOnProgress = false
+                        interactor.notifyUserStoppedTyping()
+                    }
                 })
         x55.y(getViewDisposables(), view.onFileSelected().subscribe(this@ChatPresenter::sendFile))
         x55.y(getViewDisposables(), view.onFileIdClicks().subscribe(this@ChatPresenter::downLoadFile))
