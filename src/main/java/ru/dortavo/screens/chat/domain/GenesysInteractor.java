@@ -645,7 +645,9 @@ public final class GenesysInteractor implements IGenesysInteractor {
 
    @Override
    public void startNewSession() {
+      MessageItem messageItem = startMessage;
       stopChat();
+      startMessage = messageItem;
       clearSessionInfo();
       configureChat();
       retryStartChat();
