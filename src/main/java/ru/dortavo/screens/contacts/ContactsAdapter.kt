@@ -75,7 +75,7 @@ class ContactsAdapter(
                             photoUri
                         )
                         ImageDecoder.decodeBitmap(source) { decoder, _, _ ->
-                            decoder.setTargetSize(SCALE_VALUE, SCALE_VALUE)
+                            decoder.setTargetSampleSize(SCALE_VALUE)
                         }
                     }
                     ivAccount.setImageBitmap(bitmap)
