@@ -22,6 +22,15 @@ class CounterAdapter(private val counterType: CounterTypeEnum, private val ftp: 
         return if (showSkeleton) 2 else this.packetCounters.size
     }
 
+    override fun getItemViewType(position: Int): Int {
+        return if (showSkeleton) VIEW_TYPE_SKELETON else VIEW_TYPE_COUNTER
+    }
+
+    private companion object {
+        const val VIEW_TYPE_COUNTER = 0
+        const val VIEW_TYPE_SKELETON = 1
+    }
+
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, pos: Int) {
         // Skeleton holders get nothing bound; only counter rows read from packetCounters.
         if (viewHolder is CounterViewHolder) {
@@ -34,9 +43,8 @@ class CounterAdapter(private val counterType: CounterTypeEnum, private val ftp: 
     }
 
     override fun onCreateViewHolder(viewGrop: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // getItemViewType is not overridden, so the holder kind follows showSkeleton at creation
-        // time, not viewType.
-        return if (this.showSkeleton) {
+        // The holder kind follows viewType, which getItemViewType takes from showSkeleton.
+        return if (viewType == VIEW_TYPE_SKELETON) {
             SkeletonViewHolder.create(viewGrop.context)
         } else {
             CounterViewHolder.create(viewGrop.context, ftp)
