@@ -230,7 +230,7 @@ class CounterPresenter(
                                     showSuccessMessage(
                                         view,
                                         JsonPostActivateMessage(
-                                            message.result,
+                                            JsonPostActivateMessage.ACTIVATE_SUCCESS,
                                             message.expiryDate
                                                 ?.let { parseIso6081(it) }?.time,
                                             null
