@@ -55,7 +55,8 @@ class CounterViewHolder private constructor(
         val counterTitle = itemView.findViewById<AppCompatTextView>(R.id.tvTitle)
 
         // A title sent with the counter always wins. Otherwise the title comes from the counter
-        // kind and type, and type values not listed set no text.
+        // kind and type, and type values not listed leave the title empty.
+        counterTitle?.text = ""
         if (counter.title.isNotEmpty())
             counterTitle?.text = counter.title.formatHtml()
         else when (cte) {
@@ -272,6 +273,8 @@ class CounterViewHolder private constructor(
         // A click listener is attached only while the counter is not a favourite.
         if (!counter.isFavourite) {
             addToFavoriteView?.setOnClickListener { subject.click(CounterClick(CounterEventEnum.ADD_TO_FAVORITES, counter, info)) }
+        } else {
+            addToFavoriteView?.setOnClickListener(null)
         }
 
     }
