@@ -58,9 +58,13 @@ public final class CounterAdapter extends RecyclerView.Adapter<RecyclerView.View
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      // viewType is never set, so the holder kind depends only on showSkeleton when the holder is
-      // created.
-      return this.showSkeleton ? (RecyclerView.ViewHolder)(SkeletonViewHolder.Companion.create(parent.getContext())) : (RecyclerView.ViewHolder)(CounterViewHolder.Companion.create(parent.getContext()));
+      // viewType is 1 for skeleton rows and 0 for counter rows, so recycled holders match their kind.
+      return viewType == 1 ? (RecyclerView.ViewHolder)(SkeletonViewHolder.Companion.create(parent.getContext())) : (RecyclerView.ViewHolder)(CounterViewHolder.Companion.create(parent.getContext()));
+   }
+
+   @Override
+   public int getItemViewType(int position) {
+      return this.showSkeleton ? 1 : 0;
    }
 
    @Override
