@@ -52,7 +52,8 @@ class CounterViewHolder private constructor(
     private fun defineTitleOfCounter(model: CounterInfoModel, cte: CounterTypeEnum, s: String) {
         val tvTitle = itemView.findViewById<AppCompatTextView>(R.id.tvTitle)
         // A non-empty server title wins over the built-in strings. Combinations not matched below
-        // leave the title as it is.
+        // leave the title empty.
+        tvTitle?.text = ""
         if (model.title.isNotEmpty()) {
             tvTitle?.text = formatHtml(model.title)
             return
@@ -217,7 +218,7 @@ class CounterViewHolder private constructor(
         // A favorite shows the unpin icon. Only non-favorites get the add-to-favorites listener.
         val iconDrawableResId = if (model.isFavorite) R.drawable.ic_unopin else R.drawable.ic_pin
         btnAddToFavorites?.setImageResource(iconDrawableResId)
-        if (!model.isFavorite) btnAddToFavorites?.setOnClickListener { bh(CounterClick(CounterEventEnum.ADD_TO_FAVORITES, model)) }
+        if (!model.isFavorite) btnAddToFavorites?.setOnClickListener { bh(CounterClick(CounterEventEnum.ADD_TO_FAVORITES, model)) } else btnAddToFavorites?.setOnClickListener(null)
     }
 
     /**
