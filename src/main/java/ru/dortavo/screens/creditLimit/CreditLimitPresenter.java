@@ -111,11 +111,12 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
 	}
 
 	/**
-	 * Unlike a change, a successful reset does not reload the screen info.
+	 * Like a change, a successful reset reloads the screen info.
 	 */
 	private static final Unit onResetLimitSuccess$lambda_12(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView, CreditLimitChangeResponse creditLimitChangeResponse) {
 		creditLimitPresenter.updateMyAccountScreen();
 		creditLimitView.showChangeLimitSuccessResult();
+		creditLimitPresenter.refresh();
 		return Unit.INSTANCE;
 	}
 
@@ -197,19 +198,22 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
         CompositeDisposable dataDisposables = getDataDisposables();
         ICreditLimitInteractor iCreditLimitInteractor = this.interactor;
         CreditLimitModel creditLimitModel = this.model;
-        // Throws a NullPointerException when no model has been set
+        // Throws a NullPointerException when no model has been set or loaded
         Integer scale = creditLimitModel != null ? creditLimitModel.getScale() : null;
         // Loading turns on at subscription and off after termination, whatever the outcome.
         x55.y(dataDisposables, subscribeView(doOnSubscribeView(doAfterTerminateView(iCreditLimitInteractor.changeCreditLimit(scale.intValue()), creditLimitView -> onChangeLimitFinished$lambda_1(this, creditLimitView)), creditLimitView -> showChangeLimitLoading$lambda_2(creditLimitView)), (creditLimitView, response) -> onChangeLimitSuccess$lambda_3(this, creditLimitView, response), (creditLimitView, th) -> onChangeLimitError$lambda_5(this, creditLimitView, th)));
     }
 
     /**
-     * Refresh results are shown but never stored in model, so a later attach replays the model
-     * from initCreditLimit.
+     * Refresh results are shown and stored in model, so a later attach or change uses the latest
+     * loaded info.
      */
     private void refresh() {
         getDataDisposables().clear();
-        x55.y(getDataDisposables(), subscribeView(doOnSubscribeView(interactor.getInfo(), creditLimitView -> showRefreshLoading$lambda_6(creditLimitView)), (creditLimitView, creditLimitModel) -> showRefreshContent$lambda_7(creditLimitView, creditLimitModel), (creditLimitView, th) -> showRefreshError$lambda_9(creditLimitView, th)));
+        x55.y(getDataDisposables(), subscribeView(doOnSubscribeView(interactor.getInfo(), creditLimitView -> showRefreshLoading$lambda_6(creditLimitView)), (creditLimitView, creditLimitModel) -> {
+            this.model = creditLimitModel;
+            return showRefreshContent$lambda_7(creditLimitView, creditLimitModel);
+        }, (creditLimitView, th) -> showRefreshError$lambda_9(creditLimitView, th)));
     }
 
     private void resetLimit() {
@@ -227,7 +231,7 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
 
     @Override
     public void initCreditLimit(CreditLimitModel model) {
-        // The only place model is set. It feeds the cached display on attach, the scale for
+        // Set here and by a successful refresh. It feeds the cached display on attach, the scale for
         // changes, and the 7907 param.
         this.model = model;
     }

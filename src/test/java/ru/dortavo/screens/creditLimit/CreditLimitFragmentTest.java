@@ -77,6 +77,7 @@ public class CreditLimitFragmentTest {
             clickOnScreen(phone, R.id.btnResetLimit);
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             phone.settle(1000);
+            phone.waitFor(() -> limit(phone).equals("0")); // the limit screen itself shows the reset limit
             phone.activity().onBackPressed();
             phone.waitFor(() -> phone.screen() instanceof MyAccountFragment && digits(phone, R.id.tvCreditLimit).equals("0"));
         }
