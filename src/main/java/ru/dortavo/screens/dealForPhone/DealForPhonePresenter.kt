@@ -29,6 +29,9 @@ class DealForPhonePresenter(
      */
     private var currentPhone: String = ""
 
+    /** Set while the info request started by [refresh] has not yet finished. */
+    private var infoLoading = false
+
     override fun attachView(view: DealForPhoneView) {
         super.attachView(view)
 
@@ -73,15 +76,18 @@ class DealForPhonePresenter(
             dataDisposables,
             interactor.getInfo()
                 .doOnSubscribeView { val view = this;
+                    infoLoading = true
                     view.showViews(LCE.Loading.INSTANCE)
                 }
                 .subscribeView(
                     { data -> val view = this;
+                        infoLoading = false
                         currentPhone = data.phone.getDigits()
 
                         view.showViews(LCE.Content(data))
                     },
                     { e -> val view = this;
+                        infoLoading = false
                         ge4.e(e)
                         view.showViews(LCE.Error(e))
                     }
@@ -90,7 +96,7 @@ class DealForPhonePresenter(
     }
 
     private fun getFileInfo() {
-        dataDisposables.clear()
+        if (!infoLoading) dataDisposables.clear()
 
         x55.y(
             dataDisposables,
