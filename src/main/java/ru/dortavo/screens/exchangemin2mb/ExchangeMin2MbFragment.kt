@@ -263,9 +263,10 @@ class ExchangeMin2MbFragment :
 
 
     override fun onDestroyView() {
-        // The adapter is a fragment property and outlives the view, so it is detached before the
-        // view goes away.
+        // The adapters are fragment properties and outlive the view, so they are detached before
+        // the view goes away.
         binding.rvTariffParams.adapter = null
+        binding.rvTariffsList.adapter = null
         super.onDestroyView()
     }
 
