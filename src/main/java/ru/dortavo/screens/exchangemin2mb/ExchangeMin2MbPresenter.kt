@@ -32,6 +32,9 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
         const val NEED_UPDATE_COUNTERS = "NEED_UPDATE_COUNTERS"
     }
 
+    private var stateDisposable: gv0? = null
+    private var tariffsDisposable: gv0? = null
+
     /*
     Attaches
      */
@@ -120,7 +123,8 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
     }
 
     private fun refresh() {
-        dataDisposables.clear()
+        stateDisposable?.dispose()
+        tariffsDisposable?.dispose()
         dataDisposables.y(
                 interactor.getState()
                         .doOnSubscribeView { view -> view.showSkeleton(true) }
@@ -129,7 +133,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                                     if (state == ExchangeMin2MbStateEnum.AVAILABLE_IN_OTHER_TARIFF) {
                                         // This state shows the current and available tariffs
                                         // instead of the main exchange data.
-                                        loadTariffsInfo()
+                                        tariffsDisposable = loadTariffsInfo()
                                     } else {
                                         val data = interactor.getMainData()
                                         // Main data may be missing even when the state loaded; in
@@ -147,7 +151,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                                     v.showSkeleton(false)
                                     v.showReloadView(true)
                                 }
-                        )
+                        ).also { stateDisposable = it }
         )
 
     }
