@@ -101,6 +101,8 @@ class ExpensesFragment :
     private var chipsEnabled = true
     private var remainCategoriesOpen = false
     private var moreChip: Chip? = null
+    private var moreChipText: CharSequence? = null
+    private var defaultEmptyCaption: CharSequence? = null
 
     override val viewBindingFun: (LayoutInflater) -> FragmentExpensesBinding
         get() = { FragmentExpensesBinding.inflate(it) }
@@ -108,6 +110,7 @@ class ExpensesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvTransactions.adapter = adapterTransactions
+        defaultEmptyCaption = binding.tvEmptyCaption.text
         binding.toolbar.setNavigationOnClickListener { launch { emitBackPressed() } }
         binding.llNetworkErrorContainer.ivRefresh.setOnClickListener { launch { emitRefresh() } }
         calendar = MaterialCalendarDialog(requireContext(), AMCalendarSettings.INSTANCE)
@@ -243,6 +246,7 @@ class ExpensesFragment :
         binding.rvTransactions.isVisible = false
         binding.tvEmptyCaption.isVisible = true
         if (!isFilterClear) binding.tvEmptyCaption.setText(R.string.expenses_filtered_result_is_empty)
+        else binding.tvEmptyCaption.text = defaultEmptyCaption
     }
 
     override fun showFilesDialog() {
@@ -291,6 +295,7 @@ class ExpensesFragment :
             binding.cgCategory.addView(chip)
         }
         moreChip = ExpensesFilterChipMoreItemBinding.inflate(layoutInflater, binding.cgCategory, false).root.also { more ->
+            moreChipText = more.text
             more.isChecked = remainCategoriesOpen
             more.setOnCheckedChangeListener { view, isChecked -> onCategoryCheckedChanged(this, view, isChecked) }
             binding.cgCategory.addView(more)
@@ -305,7 +310,7 @@ class ExpensesFragment :
             if (child !== moreChip) child.isVisible = isVisible
         }
         moreChip?.isVisible = binding.cgCategory.childCount > VISIBLE_CATEGORIES + 1
-        if (isVisible) moreChip?.setText(R.string.expenses_hide)
+        if (isVisible) moreChip?.setText(R.string.expenses_hide) else moreChip?.text = moreChipText
     }
 
     override fun updateChipPosition(position: Int, chip: CategoryChip) {
