@@ -154,8 +154,7 @@ class ExpensesInteractorKmm(
             request,
             DataResponse(
                 onSuccess = { response ->
-                    it.resume(response) { cause, _, _ ->
-                        throw Exception(cause)
+                    it.resume(response) { _, _, _ ->
                     }
                 },
                 onError = { error ->
@@ -340,8 +339,7 @@ class ExpensesInteractorKmm(
                     updateCategoriesFilter(categories)
                     categoriesMap = categories.groupBy { it.id } as HashMap<Int, List<Category>>
                     transactionsMap = transactions.groupBy { it.categoryId.toInt() } as HashMap<Int, List<Transaction>>
-                    it.resume(transactions) { cause, _, _ ->
-                        throw Exception(cause)
+                    it.resume(transactions) { _, _, _ ->
                     }
                 },
                 onError = { error ->
@@ -391,7 +389,7 @@ class ExpensesInteractorKmm(
         val selectedSum = if (categorySelected.isEmpty()) {
             totalSum
         } else {
-            transactions.filter { it.categoryId.toInt() in categorySelected }.sumOf { it.amount.toDouble() }.toFloat()
+            list.filter { it.categoryId.toInt() in categorySelected }.sumOf { it.amount.toDouble() }.toFloat()
         }
         val selectedPercentOfTotal = if (totalSum == 0F || categorySelected.isEmpty()) 0F else (100 * selectedSum) / totalSum
         return AmountSummary(selectedSum, selectedPercentOfTotal)
