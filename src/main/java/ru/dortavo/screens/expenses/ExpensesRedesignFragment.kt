@@ -251,7 +251,7 @@ class ExpensesRedesignFragment : BaseAMFragmentBinding<FragmentExpensesRedesignB
                     }
                     ITEM_KEY_DURATION -> {
                         binding.tvValueSecond.visibility = View.VISIBLE
-                        binding.tvValueSecond.text = it.value.toLong().formatMinutesToPrint(requireContext(), R.array.time_units)
+                        binding.tvValueSecond.text = (it.value.toLongOrNull() ?: 0L).formatMinutesToPrint(requireContext(), R.array.time_units)
                         // The check runs on the trimmed title, so a title such as "SMS pack" or
                         // "Bulk SMS" counts as SMS.
                         val isSms = name.startsWith(SMS) || name.endsWith(SMS)
@@ -261,7 +261,7 @@ class ExpensesRedesignFragment : BaseAMFragmentBinding<FragmentExpensesRedesignB
                     ITEM_KEY_BYTES -> {
                         binding.tvValueFirst.isVisible = it.value.isNotBlank()
                         binding.tvValueFirst.text =
-                            it.value.toLong().formatBytesToPrint(requireContext(), R.array.internet_units).replace(".", ",")
+                            (it.value.toLongOrNull() ?: 0L).formatBytesToPrint(requireContext(), R.array.internet_units).replace(".", ",")
                     }
                 }
             }
