@@ -31,14 +31,6 @@ public final class ExpensesRedesignFragment_MembersInjector implements MembersIn
     }
 
     /**
-     * Untyped entry point. An object that is not an ExpensesRedesignFragment fails the cast with
-     * ClassCastException before any field is set.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((ExpensesRedesignFragment) obj);
-    }
-
-    /**
      * Base-class fields are set first and the fragment's own field last. If a get() throws, the
      * fields before it stay written.
      */

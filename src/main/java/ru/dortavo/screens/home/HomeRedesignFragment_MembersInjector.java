@@ -31,14 +31,6 @@ public final class HomeRedesignFragment_MembersInjector implements MembersInject
     }
 
     /**
-     * Untyped entry point. A wrong object type fails the cast with ClassCastException before any
-     * field is written.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((HomeRedesignFragment) obj);
-    }
-
-    /**
      * The order matches the expenses injector. If a get() throws midway, the fields set before it
      * stay written.
      */

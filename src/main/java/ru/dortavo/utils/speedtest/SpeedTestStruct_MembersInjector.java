@@ -34,10 +34,6 @@ public final class SpeedTestStruct_MembersInjector implements MembersInjector<Sp
         instance.locationSubscriber = locationSubscriber;
     }
 
-    public void injectMembers(Object object) {
-        injectMembers((SpeedTestStruct) object);
-    }
-
     /**
      * The subscriber is set before the location helper, and each call asks both providers again.
      */

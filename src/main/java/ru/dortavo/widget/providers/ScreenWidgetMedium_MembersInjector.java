@@ -21,10 +21,6 @@ public final class ScreenWidgetMedium_MembersInjector implements MembersInjector
         return new ScreenWidgetMedium_MembersInjector(interactorProvider);
     }
 
-    public void injectMembers(Object object) {
-        injectMembers((ScreenWidgetMedium) object);
-    }
-
     /**
      * Calls get() on every injection; whether instances are shared depends on the provider.
      */

@@ -21,10 +21,6 @@ public final class ScreenWidgetVeryLarge_MembersInjector implements MembersInjec
         return new ScreenWidgetVeryLarge_MembersInjector(interactorProvider);
     }
 
-    public void injectMembers(Object object) {
-        injectMembers((ScreenWidgetVeryLarge) object);
-    }
-
     /**
      * Calls get() on every injection; whether instances are shared depends on the provider.
      */
