@@ -22,6 +22,7 @@ fun b_2.resetPie() {
         j(PIE_SLISE_SPACE)
         i(PIE_SELECTION_SHIFT)
     }
+    renderPie(dataSet)
 }
 
 fun b_2.renderPie(
