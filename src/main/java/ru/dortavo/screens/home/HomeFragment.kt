@@ -128,9 +128,6 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The listener is on the parent manager, so every back stack change there reaches
-        // backstackPublisher.
-        parentFragmentManager.addOnBackStackChangedListener(this)
     }
 
     override fun onBackStackChanged() {
@@ -413,6 +410,9 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
+        // The listener is on the parent manager, so every back stack change there reaches
+        // backstackPublisher while the view exists.
+        parentFragmentManager.addOnBackStackChangedListener(this@HomeFragment)
 
         cibPoint.setLines(LINES_2)
         // Bottom banners are laid out in a two-column vertical grid.
@@ -529,7 +529,7 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
             // and a failed load falls back to the default avatar via showAvatar(null).
             when {
                 profAvatar != null -> showAvatar(profAvatar)
-                else -> Glide.with(requireContext()).load(avatarUrl).listener(
+                else -> Glide.with(this@HomeFragment).load(avatarUrl).listener(
                     GlideListener(
                         ivProfileAvatar,
                         { view, drawable -> view.setImageDrawable(drawable) },
