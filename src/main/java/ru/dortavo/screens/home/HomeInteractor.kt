@@ -229,7 +229,7 @@ class HomeInteractor(
     return banners.getBottomBanners()
       .flatMapIterable { it.take(COUNT_BOTTOM_BANNERS) }
       .concatMap { bottomBanner ->
-        loadImage(bottomBanner.image?.toInt() ?: 0)
+        loadImage(bottomBanner.image?.toIntOrNull() ?: 0)
           .map<Pair<ImageData.BitmapWrapper?, DataMainScreenBannerBottom>> { image -> image to bottomBanner }
           // для случаев проблем с загрузкой изображения
           .onErrorReturnItem(null to bottomBanner)
