@@ -217,6 +217,9 @@ class HomeRedesignFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The listener is removed in onDestroyView, so a recreated view registers it again once.
+        parentFragmentManager.removeOnBackStackChangedListener(this)
+        parentFragmentManager.addOnBackStackChangedListener(this)
 
         binding.cibPoint.setLines(2)
 
