@@ -197,7 +197,7 @@ class HomeInteractor(
                 }
             )
         )
-    }.withCache(dataUserTariffCache, isRefresh)
+    }.withCache(dataUserTariffCache, isRefresh).doOnSuccess { userTariff = it }
 
     /**
      * Missing or unparseable JSON is reported and mapped to null instead of an error.
