@@ -125,9 +125,10 @@ class StoriesDialog : SwipeableDialogBindingFragment<LayoutStoriesContainerBindi
 
         binding.apply {
             vpStories.apply {
-                // Keeps half the stories alive on each side. For example, 6 stories keep 3 pages
+                // Keeps half the stories, and at least one, alive on each side. For example, 6
+                // stories keep 3 pages
                 // either side of the current one.
-                offscreenPageLimit = data.size / 2
+                offscreenPageLimit = (data.size / 2).coerceAtLeast(1)
                 adapter = StoriesPagerAdapter(this@StoriesDialog, deepLink).also { adapter ->
                     adapter.setStories(data)
                 }
