@@ -15,6 +15,8 @@ import androidx.core.view.isVisible
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.FutureTarget
+import java.util.WeakHashMap
 
 import ru.dortavo.components.utils.UtilDisplay
 import ru.dortavo.components.utils.animation.animateShow
@@ -46,6 +48,8 @@ class StoryPageAdapter(
     private val onButtonCLick: () -> Unit,
     private val metricsLocalService: IMetricsLocalService,
 ) : AbstractBindingAdapter<ItemStoryBinding, Story>() {
+
+    private val requests = WeakHashMap<ItemStoryBinding, FutureTarget<Drawable>>()
 
     companion object {
         private const val BUTTONS_MARGIN_TOP = 12
@@ -99,7 +103,11 @@ class StoryPageAdapter(
         showLoading(binding)
         // submit() does not target ivImage, so the picture reaches the view only through the
         // success callback below.
-        Glide.with(binding.root.context)
+        requests.remove(binding)?.let {
+            binding.ivImage.setImageDrawable(null)
+            Glide.with(binding.root.context).clear(it)
+        }
+        requests[binding] = Glide.with(binding.root.context)
             .load(story.image)
             .transform(CenterCrop(), RoundedCorners(radius))
             .addListener(
