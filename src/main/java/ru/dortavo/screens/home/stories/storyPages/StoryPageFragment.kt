@@ -69,7 +69,7 @@ class StoryPageFragment : Fragment(), StoryPageView, PageScrollStateObserver {
 
     // Создает прогресс-бар для одного экрана истории
     private fun createProgressBar(isFirst: Boolean = false): ProgressBar {
-        val bar = ProgressBar(context, null, android.R.style.Widget_ProgressBar_Horizontal).apply {
+        val bar = ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal).apply {
             layoutParams = LinearLayout.LayoutParams(
                 // Каждый прогресс бар отображает прогресс одного экрана истории
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -154,6 +154,13 @@ class StoryPageFragment : Fragment(), StoryPageView, PageScrollStateObserver {
                     // This runs after taps and long presses alike, so a long press keeps the story
                     // paused only while the finger is held.
                     presenter?.resumeCurrentTimer()
+                }
+
+                MotionEvent.ACTION_CANCEL -> {
+                    // The parent took the gesture and resumes the timer itself when its swipe
+                    // ends, so only the pending pause is dropped here.
+                    clickHandler.removeCallbacks(pausedRunnable)
+                    downTime = 0L
                 }
 
                 MotionEvent.ACTION_MOVE -> {
