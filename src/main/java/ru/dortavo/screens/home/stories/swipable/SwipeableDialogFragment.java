@@ -36,6 +36,12 @@ public abstract class SwipeableDialogFragment extends DialogFragment implements 
     //endregion
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mSwipeLayoutGenerated = false;
+    }
+
+    @Override
     @SuppressLint("ClickableViewAccessibility")
     public void onStart() {
         super.onStart();
