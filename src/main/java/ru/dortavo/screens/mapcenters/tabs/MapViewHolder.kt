@@ -88,6 +88,7 @@ class MapViewHolder(
         x55.y(disposables, model.onTextChanged.observeOn(s7.a())
             .subscribe { text ->
                 this.mapView?.findViewById<MapView>(R.id.map)?.map?.mapObjects?.clear()
+                userPlacemark = null
                 // The markers are cleared together with the map objects. If they were kept,
                 // mapSetupMarker would skip every centerId it has already seen and redraw nothing.
                 mapMarkers.clear()
@@ -220,9 +221,9 @@ class MapViewHolder(
 
         fun handleZoom(direction: Int) {
             val zoom = mapView.mapWindow.map?.cameraPosition?.zoom ?: MAP_DEFAULT_ZOOM
-            // The range check allows maxZoom > zoom >= minZoom, and both buttons use it. At or
-            // above maxZoom neither button moves the camera.
-            if (mapView.mapWindow.map.cameraBounds.maxZoom > zoom &&
+            // The range check allows maxZoom >= zoom >= minZoom, and both buttons use it. Above
+            // maxZoom neither button moves the camera.
+            if (mapView.mapWindow.map.cameraBounds.maxZoom >= zoom &&
                 mapView.mapWindow.map.cameraBounds.minZoom <= zoom
             ) {
                 val target = mapView.mapWindow.map.cameraPosition.target
@@ -422,8 +423,8 @@ class MapViewHolder(
 
     override fun unBindView() {
         mapView?.findViewById<MapView>(R.id.map)?.onStop()
-        // disposables is not recreated after dispose. Any subscription added to it later is
-        // disposed immediately.
+        // disposables is recreated after dispose, so a later bindView can add subscriptions.
         disposables.dispose()
+        disposables = n80()
     }
 }
