@@ -54,11 +54,10 @@ class MoreFragment : BaseAMFragmentBinding<FragmentMoreBinding, MoreView, IMoreP
         innAppChecker.check()
     }
 
-    override fun onPause() {
-        super.onPause()
-        // The checker is released whenever the fragment is paused. onResume calls only
-        // innAppChecker.onResume(), and activity, listener and check are set up again only in
-        // onStart.
+    override fun onStop() {
+        super.onStop()
+        // The checker is released whenever the fragment is stopped. Activity, listener and check
+        // are set up again in onStart.
         innAppChecker.release()
     }
 
@@ -83,24 +82,30 @@ class MoreFragment : BaseAMFragmentBinding<FragmentMoreBinding, MoreView, IMoreP
             val nickName = profile.nickName
             val phoneNumber = profile.phone
             val avatar = profile.avatar
-            // Without an avatar, ivAccount keeps whatever image it already had.
+            // Without an avatar, ivAccount shows the default placeholder.
             if (avatar != null) {
                 ivAccount.load(avatar, R.drawable.ic_profile_default_avatar_redesign)
+            } else {
+                ivAccount.setImageResource(R.drawable.ic_profile_default_avatar_redesign)
             }
             when {
                 !fullName.isNullOrBlank() && !nickName.isNullOrBlank() -> {
                     tvTop.text = nickName
                     tvMiddle.text = fullName
                     tvBottom.text = phoneNumber.toPhoneFormat()
+                    tvMiddle.isVisible = true
+                    tvBottom.isVisible = true
                 }
                 !fullName.isNullOrBlank() -> {
                     tvTop.text = fullName
                     tvBottom.text = phoneNumber.toPhoneFormat()
+                    tvBottom.isVisible = true
                     tvMiddle.isGone = true
                 }
                 !nickName.isNullOrBlank() -> {
                     tvTop.text = nickName
                     tvBottom.text = phoneNumber.toPhoneFormat()
+                    tvBottom.isVisible = true
                     tvMiddle.isGone = true
                 }
                 else -> {

@@ -57,13 +57,13 @@ class UpdateAppFragment : BaseAMFragmentBinding<FragmentUpdateAppBinding, Update
     }
 
     /**
-     * Вызывается при паузе фрагмента.
+     * Вызывается при остановке фрагмента.
      * Освобождает ресурсы innAppChecker.
      */
-    override fun onPause() {
-        super.onPause()
-        // release() here is paired with onResume() below. A checker released on pause must be able
-        // to resume without another setActivity call unless onStart runs again.
+    override fun onStop() {
+        super.onStop()
+        // release() here is paired with onStart, which sets the activity and listener again before
+        // the next onResume.
         innAppChecker.release()
     }
 
