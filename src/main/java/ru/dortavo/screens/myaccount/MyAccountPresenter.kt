@@ -16,6 +16,7 @@ import ru.dortavo.utils.metrica.v2.events.RoutingEvents
 import unnamed.BaseResult
 import unnamed.ErrorLogger
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import unnamed.reportMyAccountClick
 
@@ -43,6 +44,8 @@ class MyAccountPresenter(
 
     private var creditLimit: CreditLimitModel? = null
 
+    private var creditLimitDisposable: Disposable? = null
+
     /**
      * Отправить запрос на получение кредитного лимита
      */
@@ -50,10 +53,10 @@ class MyAccountPresenter(
         // Only postpaid accounts request a credit limit. For other accounts creditLimit keeps its
         // last value, or null if it was never loaded.
         if (!interactor.isPostpaid()) return
-        // Clearing also disposes any full-data request still in flight, because both loads share
-        // dataDisposables.
-        dataDisposables.clear()
-        dataDisposables += interactor.getCreditLimitInfo()
+        // Only the previous credit limit request is disposed, so a full-data request still in
+        // flight keeps running.
+        creditLimitDisposable?.let { dataDisposables.remove(it) }
+        creditLimitDisposable = interactor.getCreditLimitInfo()
             .doOnSubscribeView {
                 // показать скелетон и скрыть все остальное
                 showCreditLimitViews(loading = true)
@@ -71,6 +74,7 @@ class MyAccountPresenter(
                     showCreditLimitViews(dataError = true)
                 }
             )
+        creditLimitDisposable?.let { dataDisposables += it }
     }
 
     @SuppressLint("TooLongMethod")
