@@ -34,8 +34,8 @@ class NewDayInteractor(
     override fun getDetails(): Single<JsonNewDayServiceDetails> = newDayRepo.getNewDayDetails()
         .map { data ->
             data.json?.let {
-                // Both a missing json and a parse failure are reported, and then the map yields
-                // null.
+                // Both a missing json and a parse failure are reported, and then the map fails
+                // with an error.
                 try {
                     return@map SynnapsJson.gson.fromJson(it, JsonNewDayServiceDetails::class.java)
                 }
@@ -43,7 +43,7 @@ class NewDayInteractor(
                     ErrorReporter.reportParseFailure(data)
                 }
             } ?: ErrorReporter.reportParseFailure(data)
-            null
+            throw IllegalStateException("New day service details are missing or unreadable")
         }
 
     companion object {
