@@ -21,7 +21,7 @@ class NotificationsInteractor(
     private val allNotificationsRead = PublishSubjectHolder.create<Boolean>()
 
     /**
-     * A missing or unparsable payload maps to null and is reported rather than thrown.
+     * A missing or unparsable payload maps to an empty array and is reported rather than thrown.
      */
     override fun getNotifications(): ResultSingle<Array<CompositeItem>?> = repo.getNotifications().map { synnapsJson ->
         if (synnapsJson.json != null) {
@@ -29,7 +29,7 @@ class NotificationsInteractor(
                 SynnapsJson.gson.fromJson(synnapsJson.json, JsonNotification::class.java)
             } catch (e: Exception) {
                 reportInvalidJson(synnapsJson)
-                return@map null
+                return@map emptyArray<CompositeItem>()
             }
 
             dayPublisher.onNext(notification.days)
@@ -45,7 +45,7 @@ class NotificationsInteractor(
                 .toTypedArray()
         } else {
             reportInvalidJson(synnapsJson)
-            null
+            emptyArray<CompositeItem>()
         }
     }
 
