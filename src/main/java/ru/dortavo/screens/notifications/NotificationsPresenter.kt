@@ -63,7 +63,7 @@ class NotificationsPresenter(
                 view.fillNotificationsHeader(it)
             })
 
-            dataDisposables += isAllNotificationsRead()
+            viewDisposables += isAllNotificationsRead()
                 .subscribeView(
                     onNext = { view, isAllNotificationsRead -> applyAllReadState(view, isAllNotificationsRead) }
                 )
