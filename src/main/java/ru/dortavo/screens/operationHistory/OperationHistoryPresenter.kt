@@ -38,8 +38,8 @@ internal class OperationHistoryPresenter(private val router: MTSRouter,
         super.attachView(view)
 
         viewDisposables += view.onPeriodSelected().subscribe {
-            // createReportClicked reads the stored period, so only periods picked here change what
-            // the report covers.
+            // createReportClicked reads the stored period, which initFilter keeps in step with the
+            // period the list shows.
             currentPeriod = it
             initFilter(it)
         }
@@ -101,6 +101,7 @@ internal class OperationHistoryPresenter(private val router: MTSRouter,
         // Any earlier load or report request is cancelled even when no view is attached and
         // nothing new starts.
         dataDisposables.clear()
+        currentPeriod = period
 
         ifViewAttached { view ->
             dataDisposables += subscribeView(

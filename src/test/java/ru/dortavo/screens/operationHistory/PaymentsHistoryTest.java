@@ -56,6 +56,8 @@ public class PaymentsHistoryTest {
             JsonArray reports = backend.subscriber(Phone.PHONE).getAsJsonArray("reports");
             assertEquals(1, reports.size());
             assertEquals(2, reports.get(0).getAsJsonObject().get("reportType").getAsInt());
+            // the report covers the month the list shows after clearing, not the day picked before
+            assertEquals(LocalDate.now().withDayOfMonth(1).toString(), reports.get(0).getAsJsonObject().get("reportIntervalFrom").getAsString().substring(0, 10));
         }
     }
 
