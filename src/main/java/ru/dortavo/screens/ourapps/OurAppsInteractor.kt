@@ -39,7 +39,7 @@ class OurAppsInteractor(private val ourAppsRepository: IOurAppsRepository) : IOu
      */
     override suspend fun getAppsListCoroutines(): Flow<Result<List<DataApplicationModel>?>> = flow {
         emit(Result.Loading())
-        try {
+        val result: Result<List<DataApplicationModel>?> = try {
             val response = ourAppsRepository.getAppsListCoroutines()
             when {
                 response.json != null -> {
@@ -48,13 +48,14 @@ class OurAppsInteractor(private val ourAppsRepository: IOurAppsRepository) : IOu
                     } catch (e: Exception) {
                         throw JsonException(response)
                     }
-                    emit(Result.Success(bd.O0(apps)))
+                    Result.Success(bd.O0(apps))
                 }
                 else -> throw JsonException(response)
             }
 
         } catch (e: Exception) {
-            emit(Result.Error(e))
+            Result.Error(e)
         }
+        emit(result)
     }
 }
