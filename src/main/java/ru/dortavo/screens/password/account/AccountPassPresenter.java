@@ -79,8 +79,7 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
 
         CompositeDisposable dataDisposables = getDataDisposables();
         String phone = this.phone;
-        // A null or blank phone is sent as null. The loader is shown on subscribe, so it is shown
-        // again on the retry.
+        // A null or blank phone is sent as null. The loader is shown on subscribe.
         Single<PasswordChangeStateEnum> request = doOnSubscribeView(
                 interactor.changePassword(data, phone == null || BlankCheckKt.isBlank(phone) ? null : phone),
                 passView -> {
@@ -88,10 +87,9 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
                     return Unit.INSTANCE;
                 });
 
-        // Retry the request once on failure
-        // retry(1) resubscribes once, so there are at most two attempts and only the second error
-        // reaches the error handler.
-        Single<PasswordChangeStateEnum> retried = request.retry(1L);
+        // The request is sent once and is not repeated, since the change may already be applied on
+        // the server; any error goes straight to the error handler.
+        Single<PasswordChangeStateEnum> retried = request;
 
         RxUtils.add(dataDisposables, subscribeView(
                 doAfterTerminateView(retried, passView -> {
@@ -132,8 +130,8 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
                 return;
             }
 
-            // A known code goes to the view captured at attach time, not to the current view.
-            view.passwordChangeResult(errorByCode);
+            // A known code goes to the current view.
+            viewState.passwordChangeResult(errorByCode);
         } else {
             viewState.showPasswordStateMessage(PasswordChangeStateEnum.UNKNOWN);
         }
