@@ -104,8 +104,6 @@ class PasswordPresenter(
                     // them back on for any non-success result.
                     view.changePasswordEnabled = false
                 }
-                // при ошибке запрос повторяется один раз
-                .retry(1)
                 .subscribeView(
                     { view, result ->
                         view.passwordChangeResultOld(result)
