@@ -19,6 +19,10 @@ internal object LoadCardsMapper : Function<SynnapsJson, List<JsonCardModel>?> {
                 ErrorReporter.report(json)
                 return null
             }
+            if (cards == null) {
+                ErrorReporter.report(json)
+                return null
+            }
             return cards.toList()
         }
         ErrorReporter.report(json)
