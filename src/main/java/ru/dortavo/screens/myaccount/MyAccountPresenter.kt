@@ -73,8 +73,7 @@ class MyAccountPresenter(
                     // показать ошибку
                     showCreditLimitViews(dataError = true)
                 }
-            )
-        creditLimitDisposable?.let { dataDisposables += it }
+            ).also { dataDisposables += it }
     }
 
     @SuppressLint("TooLongMethod")

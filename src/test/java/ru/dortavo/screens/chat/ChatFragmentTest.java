@@ -3,6 +3,7 @@ package ru.dortavo.screens.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.dortavo.screens.ScreenViews.findText;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -107,7 +108,7 @@ public class ChatFragmentTest {
             phone.waitFor(() -> lines(phone).contains("Received: See https://bill.example/1"));
 
             // finger down and up on the link of the sent message
-            TextView message = messageText(phone.view(R.id.rvChat), "See https://bill.example/1");
+            TextView message = (TextView) findText(phone.view(R.id.rvChat), "See https://bill.example/1");
             Layout layout = message.getLayout();
             int offset = "See https://bi".length();
             float x = layout.getPrimaryHorizontal(offset) + message.getTotalPaddingLeft();
@@ -127,19 +128,6 @@ public class ChatFragmentTest {
             }
             assertEquals(1, opened);
         }
-    }
-
-    private static TextView messageText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return (TextView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView found = messageText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The texts shown in the chat list. */

@@ -89,10 +89,8 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
 
         // The request is sent once and is not repeated, since the change may already be applied on
         // the server; any error goes straight to the error handler.
-        Single<PasswordChangeStateEnum> retried = request;
-
         RxUtils.add(dataDisposables, subscribeView(
-                doAfterTerminateView(retried, passView -> {
+                doAfterTerminateView(request, passView -> {
                     passView.showButtonLoader(false);
                     return Unit.INSTANCE;
                 }),
