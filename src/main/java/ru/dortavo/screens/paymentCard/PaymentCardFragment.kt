@@ -216,6 +216,10 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
             presenter.setPaymentSum(paymentSum.toInt())
         }
         super.onViewCreated(view, savedInstanceState)
+        if (wvPayment.parent != binding.cardRoot) {
+            (wvPayment.parent as? ViewGroup)?.removeView(wvPayment)
+            binding.cardRoot.addView(wvPayment, binding.cardRoot.childCount - 1)
+        }
         binding.cardsPager.clipToPadding = false
         val padding = requireContext().dimenToPx(
             R.dimen.card_padding

@@ -64,6 +64,10 @@ class PaymentMobiFragment : BaseAMFragmentBinding<FragmentPaymentMobiBinding, Pa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         arguments?.let { presenter.setPaymentSum(it.getFloat("payment_sum", 0f).toInt()) }
         super.onViewCreated(view, savedInstanceState)
+        if (webView.parent != binding.mobiRoot) {
+            (webView.parent as? ViewGroup)?.removeView(webView)
+            binding.mobiRoot.addView(webView, binding.mobiRoot.childCount - 1)
+        }
         binding.mobiToolbar.setNavigationOnClickListener { backPublisher.onNext(webView.isVisible) }
         binding.ptfAccount.setAfterTextChangedListener { presenter.checkPhone(it) }
         binding.ptfAccount.setOnSecondButtonClickListener { contactsPublisher.onNext(Unit) }
