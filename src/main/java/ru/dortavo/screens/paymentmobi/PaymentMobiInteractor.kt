@@ -103,7 +103,7 @@ class PaymentMobiInteractor(
                 null
             }
         }.doOnSuccess {
-            this.mobidramPromoDetails = it!!.promo
+            this.mobidramPromoDetails = it?.promo
         }
     }
 
