@@ -89,23 +89,25 @@ public final class PlusGbInteractor implements IPlusInteractor
                 synnapsJson ->
                 {
                     // A missing body and an unparseable body are handled alike: both are reported
-                    // and mapped to null. The mapper itself never throws.
+                    // and fail the returned Single with an error.
                     if(synnapsJson.getJson() != null)
                     {
                         try
                         {
-                            return SynnapsJson.gson.fromJson(synnapsJson.getJson(), JsonPlusNGbInfo.class);
+                            final JsonPlusNGbInfo info = SynnapsJson.gson.fromJson(synnapsJson.getJson(), JsonPlusNGbInfo.class);
+                            if (info == null) throw new IllegalStateException("empty server reply");
+                            return info;
                         } catch (final Exception e)
                         {
-                            // The raw response is reported, not the parse exception e.
+                            // The raw response is reported; the parse exception e fails the Single.
                             ErrorReporter2.report(synnapsJson);
-                            return null;
+                            throw e;
                         }
                     }
                     else
                     {
                         ErrorReporter2.report(synnapsJson);
-                        return null;
+                        throw new IllegalStateException("empty server reply");
                     }
                 }
             );
@@ -148,22 +150,24 @@ public final class PlusGbInteractor implements IPlusInteractor
             (
                 synnapsJson ->
                 {
-                    // Failed or empty replies become null after being reported, as in
+                    // Failed or empty replies fail the Single after being reported, as in
                     // getServiceGbInfo.
                     if(synnapsJson.getJson() != null)
                     {
                         try
                         {
-                            return SynnapsJson.gson.fromJson(synnapsJson.getJson(), JsonPostActivateMessage.class);
+                            final JsonPostActivateMessage message = SynnapsJson.gson.fromJson(synnapsJson.getJson(), JsonPostActivateMessage.class);
+                            if (message == null) throw new IllegalStateException("empty server reply");
+                            return message;
                         } catch (final Exception e)
                         {
                             ErrorReporter2.report(synnapsJson);
-                            return null;
+                            throw e;
                         }
                     }else
                     {
                         ErrorReporter2.report(synnapsJson);
-                        return null;
+                        throw new IllegalStateException("empty server reply");
                     }
                 }
             );
@@ -196,23 +200,25 @@ public final class PlusGbInteractor implements IPlusInteractor
                     (
                             synnapsJson ->
                             {
-                                // Failed or empty replies become null after being reported, as in
+                                // Failed or empty replies fail the Single after being reported, as in
                                 // the other two methods.
                                 if(synnapsJson.getJson() != null)
                                 {
                                     try
                                     {
-                                        return SynnapsJson.gson.fromJson(synnapsJson.getJson(), JsonNMinutesInfo.class);
+                                        final JsonNMinutesInfo info = SynnapsJson.gson.fromJson(synnapsJson.getJson(), JsonNMinutesInfo.class);
+                                        if (info == null) throw new IllegalStateException("empty server reply");
+                                        return info;
                                     } catch (final Exception e)
                                     {
                                         ErrorReporter2.report(synnapsJson);
-                                        return null;
+                                        throw e;
                                     }
                                 }
                                 else
                                 {
                                     ErrorReporter2.report(synnapsJson);
-                                    return null;
+                                    throw new IllegalStateException("empty server reply");
                                 }
                             }
                     );
