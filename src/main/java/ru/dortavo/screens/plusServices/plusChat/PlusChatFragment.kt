@@ -59,6 +59,13 @@ class PlusChatFragment : FragmentPlusService<PlusChatView, IPlusChatPresenter>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (messengerAdapter == null) {
+            messengerAdapter =
+                BindingAdapter({ inflater, parent -> MessageItemBinding.inflate(inflater, parent, false) }) { binding, item, _ ->
+                    binding.name.text = item.title
+                    binding.icon.load(item.icon, R.drawable.ic_speech_bubble)
+                }
+        }
         binding.rvDetailsList.adapter = messengerAdapter
         binding.tvNotesTitle.text = getString(R.string.notes)
     }
