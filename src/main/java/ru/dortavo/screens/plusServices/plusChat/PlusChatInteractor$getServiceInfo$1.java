@@ -14,21 +14,21 @@ final class PlusChatInteractor$getServiceInfo$1<T, R> implements Function<Synnap
     public PlusChatInteractor$getServiceInfo$1() {
     }
 
-    // Parses the service info; reports the response and yields null when it has no JSON or cannot be parsed.
+    // Parses the service info; reports the response and throws when it has no JSON or cannot be parsed.
     public final JsonPlusChatInfo apply(SynnapsJson data) {
-        // A response with no JSON skips parsing and takes the same report-and-null path as a parse
+        // A response with no JSON skips parsing and takes the same report-and-throw path as a parse
         // failure.
         if (data.getJson() != null) {
             try {
                 return (JsonPlusChatInfo) SynnapsJson.gson.fromJson(data.getJson(), JsonPlusChatInfo.class);
             } catch (Exception e) {
-                // Any exception from gson ends here. The exception itself is dropped and only the
-                // response is reported.
+                // Any exception from gson ends here. The response is reported and the exception is
+                // passed on as the cause.
                 ErrorReporter2.report(data);
-                return null;
+                throw new IllegalStateException("Service info response cannot be parsed", e);
             }
         }
         ErrorReporter2.report(data);
-        return null;
+        throw new IllegalStateException("Service info response has no JSON");
     }
 }

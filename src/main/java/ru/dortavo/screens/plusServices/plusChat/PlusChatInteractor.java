@@ -7,7 +7,7 @@ import io.reactivex.Single;
 
 /**
  * Turns raw repository responses into typed models through shared stateless mappers. When a
- * response cannot be parsed, it is reported and mapped to null instead of throwing.
+ * response cannot be parsed, it is reported and the returned Single fails with an error.
  */
 public final class PlusChatInteractor implements IPlusChatInteractor {
 
