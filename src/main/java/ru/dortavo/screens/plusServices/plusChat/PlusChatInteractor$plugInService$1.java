@@ -14,21 +14,21 @@ final class PlusChatInteractor$plugInService$1<T, R> implements Function<Synnaps
     public PlusChatInteractor$plugInService$1() {
     }
 
-    // Parses the activation response; reports the response and yields null when it has no JSON or cannot be parsed.
+    // Parses the activation response; reports the response and throws when it has no JSON or cannot be parsed.
     public final JsonPostResponse apply(SynnapsJson data) {
-        // A response with no JSON skips parsing and takes the same report-and-null path as a parse
+        // A response with no JSON skips parsing and takes the same report-and-throw path as a parse
         // failure.
         if (data.getJson() != null) {
             try {
                 return (JsonPostResponse) SynnapsJson.gson.fromJson(data.getJson(), JsonPostResponse.class);
             } catch (Exception e) {
-                // Any exception from gson ends here. The exception itself is dropped and only the
-                // raw response is reported.
+                // Any exception from gson ends here. The raw response is reported and the
+                // exception is passed on as the cause.
                 ErrorReporter2.report(data);
-                return null;
+                throw new IllegalStateException("Activation response could not be parsed", e);
             }
         }
         ErrorReporter2.report(data);
-        return null;
+        throw new IllegalStateException("Activation response has no JSON");
     }
 }
