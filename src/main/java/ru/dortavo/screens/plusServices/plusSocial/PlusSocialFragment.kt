@@ -32,6 +32,9 @@ class PlusSocialFragment : FragmentPlusService<PlusSocialView, IPlusSocialPresen
      * image for item.icon.
      */
     private var socialAdapter: BindingAdapter<ItemPlusSocialBinding, JsonPlusSocialService>? =
+        createSocialAdapter()
+
+    private fun createSocialAdapter(): BindingAdapter<ItemPlusSocialBinding, JsonPlusSocialService> =
         BindingAdapter({ inflater, parent -> ItemPlusSocialBinding.inflate(inflater, parent, false) }) { binding, item, _ ->
             with(binding) {
                 name.text = item.title
@@ -60,6 +63,7 @@ class PlusSocialFragment : FragmentPlusService<PlusSocialView, IPlusSocialPresen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (socialAdapter == null) socialAdapter = createSocialAdapter()
         binding.rvDetailsList.adapter = socialAdapter
         binding.tvNotesTitle.text = getString(R.string.notes)
     }
