@@ -10,7 +10,7 @@ import unnamed.ErrorReporter;
 import io.reactivex.Single;
 
 /**
- * Turns raw SynnapsJson replies into typed models without letting decoding errors escape.
+ * Turns raw SynnapsJson replies into typed models, reporting replies that cannot be decoded.
  */
 public final class PlusSocialInteractor implements IPlusSocialInteractor {
     private final IPlusSocialRepository repository;
@@ -27,7 +27,7 @@ public final class PlusSocialInteractor implements IPlusSocialInteractor {
                 .getPlusSocialInfo()
                 .map(m -> {
                     // A missing body and a decoding failure are treated alike: the raw reply is
-                    // reported and the mapper returns null instead of throwing.
+                    // reported and the stream fails with an error.
                     if (m.getJson() != null) {
                         try {
                             // Any exception from decoding is caught, including type mismatches,
@@ -35,12 +35,12 @@ public final class PlusSocialInteractor implements IPlusSocialInteractor {
                             return SynnapsJson.gson.fromJson(m.getJson(), JsonPlusSocialDetails.class);
                         } catch (Exception e) {
                             ErrorReporter.report(m);
-                            return null;
+                            throw e;
                         }
 
                     } else {
                         ErrorReporter.report(m);
-                        return null;
+                        throw new IllegalStateException("Reply has no body");
                     }
                 });
     }
@@ -56,11 +56,11 @@ public final class PlusSocialInteractor implements IPlusSocialInteractor {
                             return SynnapsJson.gson.fromJson(m.getJson(), JsonPostResponse.class);
                         } catch (Exception e) {
                             ErrorReporter.report(m);
-                            return null;
+                            throw e;
                         }
                     } else {
                         ErrorReporter.report(m);
-                        return null;
+                        throw new IllegalStateException("Reply has no body");
                     }
 
                 });

@@ -11,7 +11,7 @@ import io.reactivex.Single;
 public interface IVnDInteractor {
 
     /**
-     * VnDInteractor yields null when the body is missing or unparsable.
+     * VnDInteractor fails the Single when the body is missing or unparsable.
      */
     Single<JsonVAndDInfo> getServiceInfo();
 

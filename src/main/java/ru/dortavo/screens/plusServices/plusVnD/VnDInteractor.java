@@ -30,8 +30,8 @@ public final class VnDInteractor implements IVnDInteractor {
      */
     @Override
     public Single<JsonVAndDInfo> getServiceInfo() {
-        // A missing body and a parse failure are both reported and mapped to null, so subscribers
-        // receive null rather than an error.
+        // A missing body and a parse failure are both reported, and the stream fails with an
+        // error.
         return repository.getServiceInfo()
                 .map(json -> {
                             if (json.getJson() != null) {
@@ -41,11 +41,11 @@ public final class VnDInteractor implements IVnDInteractor {
                                     return SynnapsJson.gson.fromJson(json.getJson(), JsonVAndDInfo.class);
                                 } catch (Exception e) {
                                     ErrorReporter.report(json);
-                                    return null;
+                                    throw e;
                                 }
                             }
                             ErrorReporter.report(json);
-                            return null;
+                            throw new IllegalStateException("Reply has no body");
                         }
                 );
     }
@@ -57,8 +57,8 @@ public final class VnDInteractor implements IVnDInteractor {
      */
     @Override
     public Single<JsonVndPostResponse> pluginService() {
-        // Same handling as getServiceInfo: a missing or unparsable body is reported and becomes
-        // null.
+        // Same handling as getServiceInfo: a missing or unparsable body is reported and fails the
+        // stream.
         return repository.activate()
                 .map(json -> {
                             if (json.getJson() != null) {
@@ -66,11 +66,11 @@ public final class VnDInteractor implements IVnDInteractor {
                                     return SynnapsJson.gson.fromJson(json.getJson(), JsonVndPostResponse.class);
                                 } catch (Exception e) {
                                     ErrorReporter.report(json);
-                                    return null;
+                                    throw e;
                                 }
                             }
                             ErrorReporter.report(json);
-                            return null;
+                            throw new IllegalStateException("Reply has no body");
                         }
                 );
     }
