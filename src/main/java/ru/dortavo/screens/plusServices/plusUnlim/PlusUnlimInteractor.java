@@ -14,8 +14,8 @@ import unnamed.ErrorReporter2;
 import io.reactivex.Single;
 
 /**
- * Maps raw repository responses for the "Unlim" service into typed models, with null standing for
- * any failed read.
+ * Maps raw repository responses for the "Unlim" service into typed models; a failed read is
+ * reported and surfaces as an error of the returned Single.
  */
 public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
 
@@ -29,7 +29,7 @@ public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
     @Override
     public Single<JsonPostResponse> activate() {
 
-        // Activation goes through the same null-on-failure parsing as the info request.
+        // Activation goes through the same error-on-failure parsing as the info request.
         return repo.postActivate().map(this::parsePluginService);
     }
 
@@ -39,24 +39,24 @@ public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
     }
 
     /**
-     * Reads the info body. Returns null when the body is missing or cannot be read, so subscribers
-     * must handle a null item.
+     * Reads the info body. Throws when the body is missing or cannot be read, so subscribers
+     * receive an error instead of an item.
      */
     @Nullable
     private JsonPlusUnlimInfo parsePlusUnlimInfo(@NotNull SynnapsJson screenInfo) {
         String json = screenInfo.getJson();
         // A missing body and a body that throws while being read are handled alike: the raw
-        // SynnapsJson goes to ErrorReporter2 and null is returned.
+        // SynnapsJson goes to ErrorReporter2 and an exception is thrown.
         if (json != null) {
             try {
                 return SynnapsJson.gson.fromJson(json, JsonPlusUnlimInfo.class);
             } catch (Exception e) {
                 ErrorReporter2.n(screenInfo);
-                return null;
+                throw new IllegalStateException("Unlim info body could not be read", e);
             }
         } else {
             ErrorReporter2.n(screenInfo);
-            return null;
+            throw new IllegalStateException("Unlim info body is missing");
         }
     }
 
@@ -67,11 +67,11 @@ public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
                 return SynnapsJson.gson.fromJson(json, JsonPostResponse.class);
             } catch (Exception e) {
                 ErrorReporter2.n(postJson);
-                return null;
+                throw new IllegalStateException("Unlim activation body could not be read", e);
             }
         } else {
             ErrorReporter2.n(postJson);
-            return null;
+            throw new IllegalStateException("Unlim activation body is missing");
         }
     }
 
