@@ -29,7 +29,7 @@ class PlusVideoFragment :
     override val titleIconRes = R.drawable.ic_plus_video_red
 
     /**
-     * Created with the fragment, not the view, and attached to the list in onViewCreated.
+     * Created with the fragment, and again for each new view, and attached to the list in onViewCreated.
      */
     private var videoAdapter: BindingAdapter<ItemPlusVideoBinding, JsonPlusVideoService>? =
             BindingAdapter(::inflateItemBinding, ::bindVideoService)
@@ -68,7 +68,7 @@ class PlusVideoFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding as FragmentPlusAnyServiceBinding) {
-            rvDetailsList.adapter = videoAdapter
+            rvDetailsList.adapter = videoAdapter ?: BindingAdapter(::inflateItemBinding, ::bindVideoService).also { videoAdapter = it }
             tvNotesTitle.text = getString(R.string.notes)
         }
     }
