@@ -14,8 +14,8 @@ import unnamed.ErrorReporter2;
 import io.reactivex.Single;
 
 /**
- * Maps raw repository responses for the "Video" service into typed models, with null standing for
- * any failed read.
+ * Maps raw repository responses for the "Video" service into typed models, with any failed read
+ * surfacing as an error of the returned Single.
  */
 public final class PlusVideoInteractor implements IPlusVideoInteractor {
 
@@ -33,30 +33,30 @@ public final class PlusVideoInteractor implements IPlusVideoInteractor {
 
     @Override
     public Single<JsonPostResponse> pluginService() {
-        // Activation uses the same null-on-failure parsing as getServiceInfo.
+        // Activation uses the same error-on-failure parsing as getServiceInfo.
         return repository.activate().map(this::parsePluginService);
     }
 
 
     /**
-     * Reads the details body. Returns null when the body is missing or cannot be read, so
-     * subscribers must handle a null item.
+     * Reads the details body. Throws when the body is missing or cannot be read, so the
+     * Single fails with that error.
      */
     @Nullable
     private JsonPlusVideoDetails parsePlusVideoDetails(@NotNull SynnapsJson json) {
         final String body = json.getJson();
         // A missing body and a body that throws while being read are treated alike: the raw
-        // SynnapsJson goes to ErrorReporter2 and null is returned.
+        // SynnapsJson goes to ErrorReporter2 and an exception is thrown.
         if (body != null) {
             try {
                 return SynnapsJson.gson.fromJson(body, JsonPlusVideoDetails.class);
             } catch (Exception e) {
                 ErrorReporter2.n(json);
-                return null;
+                throw new IllegalStateException("Cannot read video details body", e);
             }
         } else {
             ErrorReporter2.n(json);
-            return null;
+            throw new IllegalStateException("Video details body is missing");
         }
     }
 
@@ -67,11 +67,11 @@ public final class PlusVideoInteractor implements IPlusVideoInteractor {
                 return SynnapsJson.gson.fromJson(json, JsonPostResponse.class);
             } catch (Exception e) {
                 ErrorReporter2.n(postJson);
-                return null;
+                throw new IllegalStateException("Cannot read activation response body", e);
             }
         } else {
             ErrorReporter2.n(postJson);
-            return null;
+            throw new IllegalStateException("Activation response body is missing");
         }
     }
 
