@@ -85,9 +85,9 @@ class PokhanzumFragment :
     }
 
     /**
-     * A renderDescription call must set this before showAmountError runs, or reading it throws.
+     * Set by renderDescription; stays empty until a non-null amount description is rendered.
      */
-    private lateinit var amountHint: String
+    private var amountHint: String = ""
 
     override fun renderDescription(pokhanzumn: DataPokhanzum) {
         binding.apply {
