@@ -135,7 +135,7 @@ class PokhanzumPresenter(
         val maxValue = max?.toInt()?.takeIf { it >= 0 } ?: return true
         val dAmountValue = dAmount?.toInt()?.takeIf { it >= 0 } ?: return true
         // Example: min 10, max 1000, multiplier 10 accepts 150 but rejects 155 and 1010.
-        val isMultiple = amount % dAmountValue == 0
+        val isMultiple = dAmountValue == 0 || amount % dAmountValue == 0
         return amount >= minValue && amount <= maxValue && isMultiple
     }
 
