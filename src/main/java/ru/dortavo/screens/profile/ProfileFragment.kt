@@ -445,7 +445,7 @@ class ProfileFragment :
      */
     private fun applyImage(uri: Uri) {
         val inputStream = context?.contentResolver?.openInputStream(uri)
-        val bitmap = getRoundImage(BitmapFactory.decodeStream(inputStream), AVATAR_IMAGE_SIZE)
+        val bitmap = inputStream.use { getRoundImage(BitmapFactory.decodeStream(it), AVATAR_IMAGE_SIZE) }
 
         val rotatedBitmap =
             context?.rotateImageIfRequired(
