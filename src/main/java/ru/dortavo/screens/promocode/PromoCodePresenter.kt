@@ -64,6 +64,7 @@ class PromoCodePresenter(
     }
 
     override fun hasDeepLink(hasDeepLink: Boolean) {
+        if (!hasDeepLink) return
         reporter.reportEvent(
             RoutingEvents.OpenScreenBySource(
                 "Промокоды",
@@ -85,7 +86,11 @@ class PromoCodePresenter(
                                             .flatMap { promocodeState ->
                                                 interactor.promocode
                                                         .map {
-                                                            PromocodeStateEnum.enumVal(promocodeState) to it
+                                                            PromocodeStateEnum.enumVal(promocodeState) to listOf(it)
+                                                        }
+                                                        .onErrorReturn { fetchErr ->
+                                                            ErrorLogger.e(fetchErr)
+                                                            PromocodeStateEnum.enumVal(promocodeState) to emptyList()
                                                         }
                                             },
                                     { showButtonLoader(true) }
@@ -99,7 +104,7 @@ class PromoCodePresenter(
                     ),
                     {  view, (stateEnum, promocode) ->
                         observerShareData.onNext(Bundle().apply { putBoolean("NEED_UPDATE_HOME", true) })
-                        view.showResultDialog(stateEnum, promocode)
+                        if (promocode.isEmpty()) view.showResultDialog(stateEnum) else view.showResultDialog(stateEnum, promocode.first())
                     },
                     { view, err ->
                         ErrorLogger.e(err)
