@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 
 import ru.dortavo.components.utils.UtilDisplay.toDp
 import ru.dortavo.components.utils.clickThrottle
@@ -46,7 +47,8 @@ class PromotionsAdapter(
 			binding.tvDescription.text = if (!descriptionIsBlank) item.description else ""
 
 			// The listener puts the loaded banner or the fallback icon into the view itself
-			Glide.with(binding.root)
+			(binding.ivBanner.tag as? Target<*>)?.let { Glide.with(binding.root).clear(it) }
+			binding.ivBanner.tag = Glide.with(binding.root)
 					.load(item.banner)
 					.placeholder(R.drawable.ic_no_image)
 					.listener(GlideListener(binding.ivBanner,
