@@ -84,8 +84,6 @@ class RechargePresenter(private val router: MTSRouter,
                         .subscribeView({ view, info -> onDeactivateSuccess(view, info) },
                                 { view, error -> handleDeactivateError(view, error) })
         )
-        // This runs as soon as the request is subscribed, not when its result arrives.
-        updateHomeScreen()
     }
 
     private fun showDeactivateButtonLoader(view: RechargeView) {
@@ -108,6 +106,7 @@ class RechargePresenter(private val router: MTSRouter,
                 ServiceEvents.Action(it, "Отключение")
             )
         }
+        updateHomeScreen()
         deactivateResult(view, info)
         // Reloads the state so the button reflects the deactivated service.
         refresh()
