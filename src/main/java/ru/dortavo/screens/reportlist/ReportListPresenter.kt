@@ -33,7 +33,7 @@ class ReportListPresenter(
         viewDisposables += view.goBack().subscribeView { exit(router) }
         viewDisposables += view.onRefresh().subscribe {
             dataDisposables.clear()
-            interactor.loadReport()
+            loadReportList()
         }
         viewDisposables += view.onStartLoading().subscribeView { pdfUrl ->
             if (interactor.isInternetAvailable())
@@ -42,8 +42,8 @@ class ReportListPresenter(
                 view.showInternetNotAvailable(pdfUrl)
         }
         // Interval starts at once (delay 0) and then ticks every 5 seconds, each tick reloading
-        // the list. It lives in timerDisposable, not viewDisposables, so detachView leaves it
-        // running and only destroy or a success below stops it.
+        // the list. It lives in timerDisposable, which detachView, destroy or a success below
+        // clears.
         timerDisposable += Observable.interval(
             INITIAL_REFRESH_DELAY,
             REFRESH_INTERVAL_SECONDS,
@@ -61,12 +61,13 @@ class ReportListPresenter(
      * При ошибке загрузки отображается layout ошибок.
      */
     private fun loadReportList() {
-        // The load is added to timerDisposable, so disposing it after a success also stops the
-        // interval: when needUpdateByTimer is false the list loads once.
-        timerDisposable += interactor.loadReport().subscribeView(
+        // Clearing timerDisposable after a success stops the interval: when needUpdateByTimer
+        // is false the list loads once.
+        dataDisposables.clear()
+        dataDisposables += interactor.loadReport().subscribeView(
             onSuccess = {
                 setViewState(isData = true)
-                if (!interactor.needUpdateByTimer) timerDisposable.dispose()
+                if (!interactor.needUpdateByTimer) timerDisposable.clear()
                 renderData(it, activeTabIndex)
             },
             onError = {
@@ -84,6 +85,7 @@ class ReportListPresenter(
     }
 
     override fun detachView() {
+        timerDisposable.clear()
         super.detachView()
         interactor.cancel()
     }
