@@ -39,13 +39,13 @@ class ReportToEmailPresenter(
     }
 
     /**
-     * Trimmed text is only used for the validation check.
+     * Trimmed text is used for the validation check and the request.
      */
     private fun initRequest(view: ReportToEmailView, email: String) =
         checkEmailValidation(view, email.trim()) {
             // Both period bounds pass through toSecondsFromMilli and are sent as a (from, to)
             // pair.
-            interactor.requestReport(email,
+            interactor.requestReport(email.trim(),
                     selectedPeriod.from.time.toSecondsFromMilli() to selectedPeriod.to.time.toSecondsFromMilli(),
                     view.getSelectedType(),
                     view.getSelectedFormat())
