@@ -122,10 +122,10 @@ class RoamingPresenter(
         var reportEventName: RoamingEvents? = null
         if (switcherState is RoamingSwitcherState.Roaming) {
             reportEventName =
-                if (switcherState.isChecked) RoamingEvents.RoamingActivate.INSTANCE else RoamingEvents.RoamingDeactivate.INSTANCE
+                if (checked) RoamingEvents.RoamingActivate.INSTANCE else RoamingEvents.RoamingDeactivate.INSTANCE
         } else if (switcherState is RoamingSwitcherState.RoamingInternet) {
             reportEventName =
-                if (switcherState.isChecked) RoamingEvents.RoamingInternetActivate.INSTANCE else RoamingEvents.RoamingInternetDeactivate.INSTANCE
+                if (checked) RoamingEvents.RoamingInternetActivate.INSTANCE else RoamingEvents.RoamingInternetDeactivate.INSTANCE
         }
         dataDisposables.clear()
         // On subscribe the switch is disabled and the new checked value is set before the backend
@@ -141,6 +141,8 @@ class RoamingPresenter(
             view.showSuccess()
         }, { view, e ->
             if (e is UnknownHostException) {
+                switcherState.changeState()
+                view.changeSwitchState(switcherState)
                 view.showInternetFail(true)
             } else {
                 // Restores the previous state so the switch matches the backend after a rejected
