@@ -140,13 +140,15 @@ class CountriesFragment :
                         }
                         itemBinding.tvTitle.text = country.name
 
-                        // the flag is applied by the listener, so the image is only preloaded here
+                        // the flag is applied by the listener, so the image is only preloaded here;
+                        // the row remembers its country, so a late callback for an earlier one is ignored
+                        itemBinding.ivFlag.tag = country
                         glide.load(country.icon)
                             .listener(
                                 GlideListener(
                                     itemBinding.ivFlag,
-                                    { imageView, drawable -> showFlagDrawable(itemBinding, imageView, drawable) },
-                                    { imageView, exception -> showFlagFallback(itemBinding, imageView, exception) }
+                                    { imageView, drawable -> if (imageView.tag === country) showFlagDrawable(itemBinding, imageView, drawable) },
+                                    { imageView, exception -> if (imageView.tag === country) showFlagFallback(itemBinding, imageView, exception) }
                                 )
                             )
                             .submit()

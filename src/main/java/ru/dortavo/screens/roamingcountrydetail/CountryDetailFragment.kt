@@ -141,15 +141,10 @@ class CountryDetailFragment : BaseAMFragmentBinding<FragmentCountryDetailBinding
                 binding.optionItemUnit.text = item.unit
                 binding.optionItemValue.visibility = if (item.cost.isNotEmpty()) View.VISIBLE else View.GONE
                 binding.optionItemUnit.visibility = if (item.cost.isNotEmpty()) View.VISIBLE else View.GONE
-                // The icon is loaded without a view target; the listener puts the drawable into the view
+                // The icon is loaded into the view target, so a recycled row cancels its previous request
                 Glide.with(binding.root)
                         .load(item.icon)
-                        .listener(GlideListener(
-                            binding.ivOptionIcon,
-                            { t, resource -> t.setImageDrawable(resource) },
-                            { _, e -> Logger.e(e) }
-                        ))
-                        .preload()
+                        .into(binding.ivOptionIcon)
                 Unit
             }
         ).apply { setNewData(items) }
