@@ -64,7 +64,7 @@ class Service50Fragment : BaseAMFragmentBinding<FragmentService50Binding, Servic
 
 	override fun setViewsVisibility(showContent: Boolean, showLoading: Boolean, showError: Boolean) {
 		with(binding) {
-			slPriceContainer.isGone = !showLoading
+			slPriceContainer.isGone = !showLoading && !showContent
 			if (showLoading) slPriceContainer.showSkeleton() else slPriceContainer.showOriginal()
 
 			if (showLoading) slDesc.showSkeleton()

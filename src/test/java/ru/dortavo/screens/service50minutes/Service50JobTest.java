@@ -2,6 +2,7 @@ package ru.dortavo.screens.service50minutes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ public class Service50JobTest {
             phone.open("sampleapp://screen/3719");
             phone.waitFor(() -> phone.screen() instanceof Service50Fragment && ((TextView) phone.screen().getView()
                 .findViewById(R.id.tvPriceSum)).getText().toString().replace('\u00a0', ' ').equals("350 ֏"));
+            assertTrue(phone.onScreen(R.id.slPriceContainer).isShown());
             assertEquals("Activate text", plug(phone).getText().toString());
             plug(phone).performClick();
             phone.waitFor(() -> plug(phone).getText().toString().equals("Activated text"));
