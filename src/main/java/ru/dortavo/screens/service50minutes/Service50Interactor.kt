@@ -16,11 +16,11 @@ class Service50Interactor(val repo: IService50Repository) : IService50Interactor
 					SynnapsJson.gson.fromJson(it.json, JsonService50Info::class.java)
 				} catch (ignore: Exception) {
 					ErrorReporter2.report(it)
-					null
+					throw IllegalStateException("Service info could not be parsed")
 				}
 			} else {
 				ErrorReporter2.report(it)
-				null
+				throw IllegalStateException("Service info response has no body")
 			}
 		}
 
