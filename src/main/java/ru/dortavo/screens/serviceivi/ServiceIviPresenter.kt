@@ -123,6 +123,7 @@ class ServiceIviPresenter(
     }
 
     private fun plugInSubscription(subscription: JsonServiceIviSubscriptionItem) {
+        isPluggingProcessActive = true
         x55.y(dataDisposables, interactor.plugInSubscription(subscription.id)
                 .doOnSubscribeView {
                     // Other subscriptions' buttons are disabled during the request; the one being
