@@ -74,7 +74,7 @@ class ServiceLimitInteractor(private val repo: IServiceLimitRepository) : IServi
      * The lookup with first throws when the selected id is not in the list.
      */
     override fun limitDirectionSet(): BaseResult<JsonLimitDetails> =
-        selectedLimitIdPublisher.flatMap { id ->
+        selectedLimitIdPublisher.switchMap { id ->
             getFilteredLimitList().map { it.first { it.id == id } }
         }
 
