@@ -40,6 +40,7 @@ class CreateLimitPresenter(
                 // selectedLimitType is lateinit, so this needs a type to be selected first.
                 // Otherwise reading it throws.
                 val location = limitLocation ?: return@subscribe
+                if (!::selectedLimitType.isInitialized) return@subscribe
                 router.navigateById(
                         10017, 0,
                         "location_key" to location,
