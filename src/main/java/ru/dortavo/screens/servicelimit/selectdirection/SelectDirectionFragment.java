@@ -58,8 +58,8 @@ public final class SelectDirectionFragment extends BaseAMFragmentBinding
     }
 
     /**
-     * Checks selectedId if a button with that id exists, else the first button. Requires at least
-     * one button: with an empty group getChildAt(0) is null.
+     * Checks selectedId if a button with that id exists, else the first button. With an empty
+     * group nothing is checked.
      */
     private void checkSelectedOrDefault(int selectedId) {
         boolean flag = false;
@@ -72,7 +72,7 @@ public final class SelectDirectionFragment extends BaseAMFragmentBinding
                 break;
             }
         }
-        if (!flag) binding.rgDirections.check(binding.rgDirections.getChildAt(DEFAULT_ITEM_INDEX).getId());
+        if (!flag && childCount > 0) binding.rgDirections.check(binding.rgDirections.getChildAt(DEFAULT_ITEM_INDEX).getId());
     }
 
     @Override
