@@ -112,13 +112,13 @@ class ServicesFragment :
         // The error button and pull-to-refresh feed one stream; pulls within 500 ms count once.
         return er2.merge(
             binding.llServicesError.ivRefresh.clicksThrottle(),
-            // Every refresh passes on, so the spinner below is always reset.
+            // Every refresh reaches the spinner reset below; only allowed ones pass on.
             binding.srlMain.refreshes().map {
-                if (!presenter.isRefreshAllowed()) {
-                    er2.empty<Unit>()
-                }
+                presenter.isRefreshAllowed()
             }.throttleFirst(500, TimeUnit.MILLISECONDS)
                 .doOnNext { binding.srlMain.isRefreshing = false }
+                .filter { it }
+                .map { }
         )
     }
 
