@@ -86,12 +86,13 @@ class ServicesRedesignFragment :
 
         val swipeRefreshEvent = binding.srlMain.refreshes()
             .map {
-                if (!presenter.isRefreshAllowed()) {
-                    n_2.empty<Unit>()
-                }
+                presenter.isRefreshAllowed()
             }
             .throttleFirst(500, TimeUnit.MILLISECONDS)
+            // Every swipe resets the spinner; only allowed ones pass on.
             .doOnNext { binding.srlMain.isRefreshing = false }
+            .filter { it }
+            .map { }
 
         // The error-screen button and the swipe gesture trigger the same refresh.
         return n_2.merge(topLeftEvent, swipeRefreshEvent)
