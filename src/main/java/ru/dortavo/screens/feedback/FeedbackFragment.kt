@@ -81,7 +81,7 @@ class FeedbackFragment : BaseAMFragmentBinding<FragmentFeedbackBinding, Feedback
             llNetworkErrorContainer.ivRefresh.setOnClickListener { refreshPublisher.onNext(Unit) }
 
             etComment.setOnFocusChangeListener { _, focused ->
-                applyDispatchTouchEvent(!focused, defaultEventDown)
+                applyDispatchTouchEvent(focused, defaultEventDown)
             }
         }
     }

@@ -375,7 +375,7 @@ class SignalProblemFragment :
                 // passed block clears the field's error only while the field holds focus.
                 setOnFocusChangeListener { _, focus ->
                     presenter.showMenu(!focus)
-                    applyDispatchTouchEvent(!focus, defaultEventDown) {
+                    applyDispatchTouchEvent(focus, defaultEventDown) {
                         if (focus) setError("")
                     }
                 }
