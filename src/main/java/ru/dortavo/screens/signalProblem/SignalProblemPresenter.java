@@ -24,6 +24,7 @@ public final class SignalProblemPresenter extends BasePresenter<SignalProblemVie
     private final CompositeReporter reporter;
     private int pagesCount;
     private int currentPageIndex;
+    private boolean dataInitialized;
 
     public SignalProblemPresenter(
             MTSRouter router,
@@ -40,8 +41,11 @@ public final class SignalProblemPresenter extends BasePresenter<SignalProblemVie
     @Override
     public void attachView(SignalProblemView view) {
         super.attachView(view);
-        // Runs on every attach, before any subscription is made.
-        this.interactor.initData();
+        // Runs on the first attach only, before any subscription is made.
+        if (!this.dataInitialized) {
+            this.interactor.initData();
+            this.dataInitialized = true;
+        }
 
         // The description load goes to data disposables, while input streams below use view
         // disposables. The skeleton shows on subscribe and hides on terminate; the view then
