@@ -144,6 +144,7 @@ public final class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> i
                     } else {
                         view.showErrorDialog(throwable);
                     }
+                    view.setLocked(false);
                     return Unit.INSTANCE;
                 }
 
