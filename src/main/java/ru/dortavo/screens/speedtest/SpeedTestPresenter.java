@@ -75,6 +75,7 @@ public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
             // Cancels pending work held in the data disposables before retrying, so an earlier
             // delayed start or send cannot complete alongside the new one.
             getDataDisposables().clear();
+            initSpeedTestEvents();
             // A non-null lastSettings means the last summary was not sent successfully, so refresh
             // retries the send rather than the test.
             if (this.lastSettings != null) {
