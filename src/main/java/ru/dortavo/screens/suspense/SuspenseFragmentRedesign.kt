@@ -160,11 +160,11 @@ class SuspenseFragmentRedesign : BaseAMFragmentBinding<FragmentSuspenseBinding, 
 
     override fun showViews(state: LCE) {
         val isLoading = state is LCE.Loading
-        val isContent = state is LCE.Content
+        val isContent = state is LCE.Content<*>
         val isError = state is LCE.Error
         // Content data must be a SuspenseServiceInfo or null, or this cast throws. Loading and
         // Error give null.
-        val domain  = (state as? LCE.Content)?.data as SuspenseServiceInfo?
+        val domain  = (state as? LCE.Content<*>)?.data as SuspenseServiceInfo?
         binding.srlMain.isVisible = !isError
         binding.llMain.isVisible = isContent
         binding.slMain.isVisible = isLoading
