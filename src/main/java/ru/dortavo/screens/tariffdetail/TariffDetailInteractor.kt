@@ -192,7 +192,7 @@ class TariffDetailInteractor(
         }
                 .doOnComplete {
                     storage.updateLocalCounter()
-                    storage.setMyTariffId(integer.toString())
+                    storage.setMyTariffId(integer?.toString() ?: "")
                 }
     }
 
@@ -252,7 +252,7 @@ class TariffDetailInteractor(
                 }
         disposable.add(
                 order.doFinally { disposable.dispose() }
-                        .subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER)
+                        .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
         )
     }
 
