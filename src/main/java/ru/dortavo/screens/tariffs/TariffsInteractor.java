@@ -89,19 +89,19 @@ public final class TariffsInteractor implements ITariffsInteractor {
         return tariffsRepository.getFastServiceData()
                 .map(result -> {
                     SynnapsJson json = (SynnapsJson) result;
-                    // A missing JSON body and a parse failure both report the raw wrapper and map
-                    // to null.
+                    // A missing JSON body and a parse failure both report the raw wrapper and fail
+                    // the stream with the cause.
                     if (json.getJson() != null) {
                         try {
                             return (JsonFastServiceDetails) SynnapsJson.gson.fromJson(json.getJson(),
                                     JsonFastServiceDetails.class);
                         } catch (Exception e) {
                             ErrorReporter.report(json);
-                            return null;
+                            throw e;
                         }
                     }
                     ErrorReporter.report(json);
-                    return null;
+                    throw new IllegalStateException("Fast service JSON is missing");
                 });
     }
 
