@@ -126,7 +126,7 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
     }
 
     private var myTariffViewModel: MyTariffViewModel =
-        MyTariffViewModel(null, this::onTariffClicked, this::loadOtherTariffs, this::openDetailsLink)
+        MyTariffViewModel(null, this::onTariffClicked, this::loadMyTariff, this::openDetailsLink)
 
     internal fun loadMyTariff() {
         val dis = subscribeView(
@@ -184,7 +184,7 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
     private var prepaidViewModel: TariffViewModel = errorViewModel
     private var postpaidViewModel: TariffViewModel = errorViewModel
     internal fun loadOtherTariffs() {
-        subscribeView(
+        val dis = subscribeView(
             doOnSubscribeView(loadOtherTariffsModels()) { view: TariffsView ->
                 view.setViewsVisibility(showError = true)
             }
@@ -193,6 +193,7 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
             this.postpaidViewModel = models.second
             updateTariffData(view)
         }
+        x55.y(dataDisposables, dis)
     }
     private fun loadOtherTariffsModels(): h14<Pair<TariffViewModel, TariffViewModel>> =
         pw2(
