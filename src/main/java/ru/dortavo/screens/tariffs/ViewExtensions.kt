@@ -79,6 +79,7 @@ fun fillTariffData(
     binding.clTariffsError.findViewById<AppCompatButton>(R.id.ivRefresh)?.setOnClickListener {
         onRefresh()
     }
+    binding.root.setOnClickListener(null)
 
     tariff?.let { tariff ->
         val tariffTitle = tariff.title?.trim()?.formatHtml()
@@ -94,6 +95,9 @@ fun fillTariffData(
             return
         }
         binding.tvTariffTitle.text = tariffTitle
+        binding.tvTariffTitle.isVisible = true
+        binding.ivTariffIcon.isVisible = true
+        binding.tvNoInfo.isVisible = false
 
         binding.clTariffOptions.isVisible = !tariff.isArchive
         binding.tvNotPopularLink.isVisible = tariff.isArchive
