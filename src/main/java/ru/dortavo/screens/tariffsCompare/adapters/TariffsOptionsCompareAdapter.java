@@ -76,14 +76,16 @@ public final class TariffsOptionsCompareAdapter extends BindingCompositeAdapter 
             );
             // Adds a 1 dp divider between nested criteria, drawn in the background_stroke colour
             // of the current theme.
-            expanderBinding.rvOptions.addItemDecoration(
-                    new HorizontalItemDecorator(
-                            context.getResources().getColor(ColorResources.background_stroke, context.getTheme()),
-                            (int) UtilNumberKt.dpToPx(1, context),
-                            0,
-                            0
-                    )
-            );
+            if (expanderBinding.rvOptions.getItemDecorationCount() == 0) {
+                expanderBinding.rvOptions.addItemDecoration(
+                        new HorizontalItemDecorator(
+                                context.getResources().getColor(ColorResources.background_stroke, context.getTheme()),
+                                (int) UtilNumberKt.dpToPx(1, context),
+                                0,
+                                0
+                        )
+                );
+            }
             // Nested rows reuse the layout of a single criterion row.
             BindingAdapter<ItemTariffsCompareBinding, CompareCriterion> adapter = new BindingAdapter<>(
                     (inflater, parent) -> ItemTariffsCompareBinding.inflate(inflater, parent, false),
@@ -110,7 +112,7 @@ public final class TariffsOptionsCompareAdapter extends BindingCompositeAdapter 
     }
 
     private static Unit bindCriterionItem(ExpandTariffCompareItem expandData, ItemTariffsCompareBinding binding, CompareCriterion criterion, int position) {
-        binding.tvTitle.setText(expandData.getTitle());
+        binding.tvTitle.setText(criterion.getTitle());
         TariffsOptionsCompareAdapterKt.fillParams(binding.getRoot(), criterion);
         return Unit.INSTANCE;
     }
