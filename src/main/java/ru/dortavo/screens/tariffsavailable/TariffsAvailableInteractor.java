@@ -30,18 +30,18 @@ public final class TariffsAvailableInteractor implements ITariffsAvailableIntera
         return this.repository.getTariffsAvailable().map((Function) list -> toTariffsArray((List<DataAvailableTariffs>) list));
     }
 
-    // Parses the raw JSON payload; reports and yields null when it is missing or malformed
+    // Parses the raw JSON payload; reports and yields null when it is missing, fails when it is malformed
     private static DataAvailableTariffs[] parseTariffs(SynnapsJson json) {
         json.getClass();
-        // Missing JSON and a parse exception end alike. The wrapper itself is reported, not the
-        // exception, and null is returned.
+        // Missing JSON is reported through the wrapper and null is returned. A parse exception is
+        // rethrown with its cause so the stream fails with the real error.
         if (json.getJson() != null) {
             Object parsed;
             try {
                 parsed = SynnapsJson.gson.fromJson(json.getJson(), DataAvailableTariffs[].class);
             } catch (Exception e) {
                 ErrorReporter2.report(json);
-                return null;
+                throw new IllegalStateException("Failed to parse available tariffs", e);
             }
             return (DataAvailableTariffs[]) parsed;
         }
