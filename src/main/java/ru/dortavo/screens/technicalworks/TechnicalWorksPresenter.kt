@@ -23,8 +23,9 @@ class TechnicalWorksPresenter(
         // Clearing first drops any check still in flight, so repeated refreshes never deliver two
         // results.
         dataDisposables.clear()
-        // Errors are ignored, so on failure neither navigation nor the callback runs.
+        // A failed check is treated as completed, as the interactor does with a service error.
         dataDisposables += interactor.checkTechnicalWorksIsCompleted()
+            .onErrorReturnItem(true)
             .observeOn(SchedulerProvider.mainThread())
             .subscribe({ isCompleted ->
                 if (isCompleted && doOnResult == null) {
