@@ -43,9 +43,9 @@ class ThemeFragment : BaseAMFragmentBinding<FragmentThemeBinding, ThemeView, ITh
      * @return er2<AppThemes> - Поток выбранных тем приложения
      */
     override fun onAppThemeChange(): er2<AppThemes> {
-        // Only the first selection in each 500 ms window reaches the presenter. A quick switch
-        // from light to dark within half a second delivers only light.
-        return rbAppThemePublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
+        // The first selection reaches the presenter at once, and the last one in each 500 ms window
+        // at its end. A quick switch from light to dark within half a second delivers light, then dark.
+        return rbAppThemePublisher.throttleLatest(500L, TimeUnit.MILLISECONDS)
     }
 
     /**
