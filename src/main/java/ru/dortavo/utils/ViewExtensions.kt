@@ -112,7 +112,7 @@ fun LoadingButton.changeViewStyle(isActive: Boolean) {
     } else {
         background = resources.getDrawable(R.drawable.main_button_red_bkg, theme)
 
-        setTextColor(ColorStateList.valueOf(resources.getColor(R.color.main_button_text_selector, theme)))
+        setTextColor(resources.getColorStateList(R.color.main_button_text_selector, theme))
 
         setColorAccent(resources.getColor(ColorResources.greyscale_0, theme))
 

@@ -6,6 +6,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.content.ContextCompat
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.components.utils.openUrl
 import ru.dortavo.mymts.MtsApplication
@@ -143,7 +144,7 @@ class TariffsFragment : BaseAMFragmentBinding<FragmentTariffsBinding, TariffsVie
                 btnChangeTariff.setColorAccent(getColor(ColorResources.control_primary_active))
             } else {
                 btnChangeTariff.background = getDrawable(R.drawable.main_button_red_bkg)
-                btnChangeTariff.setTextColor(ColorStateList.valueOf(getColor(R.color.main_button_text_selector)))
+                btnChangeTariff.setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.main_button_text_selector)!!)
                 btnChangeTariff.setColorAccent(getColor(ColorResources.greyscale_0))
                 btnChangeTariff.stateListAnimator = AnimatorInflater.loadStateListAnimator(requireContext(), R.animator.button_red_elevation)
             }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RadioGroup
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import java.util.concurrent.TimeUnit
 import ru.telvolin.amkmp.services.voyage.data.Option
@@ -525,10 +526,10 @@ class VoyageFragment :
     }
 
     private fun openConfirmDialog(option: Option, expires: String, buttons: IDialogMsgAndButtons) {
-        // With an expiry the arguments are [expires, value unit, price]; without, [value unit,
-        // price], matching the no-date description chosen below.
+        // With an expiry and a description resource the arguments are [expires, value unit,
+        // price]; otherwise [value unit, price], matching the no-date description chosen below.
         val inserts = arrayListOf("${option.value}\u00A0${option.unit}", option.price.toPrint())
-        if (expires.isNotBlank()) inserts.add(0, expires)
+        if (expires.isNotBlank() && buttons.descriptionRes != null) inserts.add(0, expires)
         // With no expiry the no-date description is always used, whatever buttons.descriptionRes
         // holds.
         showTwoButtonDialog(
@@ -545,7 +546,7 @@ class VoyageFragment :
             // every other state is grey and flat.
             NOT_ACTIVATED_NO_PACKETS -> {
                 binding.btnAction.background = getDrawable(R.drawable.main_button_red_bkg)
-                binding.btnAction.setTextColor(ColorStateList.valueOf(getColor(R.color.main_button_text_selector)))
+                binding.btnAction.setTextColor(ContextCompat.getColorStateList(requireContext(), R.color.main_button_text_selector)!!)
                 binding.btnAction.setColorAccent(getColor(ColorResources.greyscale_0))
                 binding.btnAction.stateListAnimator = AnimatorInflater.loadStateListAnimator(requireContext(), R.animator.button_red_elevation)
             }
