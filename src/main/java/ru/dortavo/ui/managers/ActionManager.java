@@ -350,10 +350,20 @@ public class ActionManager implements IActionManager {
                 break;
             case 6:
                 try {
-                    FragmentActivity act = ScreenManager.getInstance().getActivity();
-                    // Stored in the field so that type 16 can dismiss it.
-                    this.dialog = new MainDialog(bindings, element, act);
-                    this.dialog.show();
+                    final FragmentActivity act = ScreenManager.getInstance().getActivity();
+                    act.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                // Stored in the field so that type 16 can dismiss it.
+                                ActionManager.this.dialog = new MainDialog(bindings, element, act);
+                                ActionManager.this.dialog.show();
+                            } catch (Exception e) {
+                                ErrorLogger.logger.d("Error in dialog create");
+                                ErrorLogger.logError(e);
+                            }
+                        }
+                    });
                     return true;
                 } catch (Exception e) {
                     ErrorLogger.logger.d("Error in dialog create");
@@ -609,7 +619,8 @@ public class ActionManager implements IActionManager {
                     return String.valueOf(Logix.getInstance().getCacheManager().getDatasetStatus(datasetId));
                 // Return dataset row count
                 case 1:
-                    Dataset ds = Logix.getInstance().get_currentScreen().getPoolDataset().get(datasetId);
+                    ExtElement currentScreen = Logix.getInstance().get_currentScreen();
+                    Dataset ds = currentScreen == null ? null : currentScreen.getPoolDataset().get(datasetId);
                     if (ds != null) {
                         return String.valueOf(ds.getRowsCount());
                     } else {
