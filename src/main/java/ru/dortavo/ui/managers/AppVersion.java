@@ -35,23 +35,16 @@ public final class AppVersion implements Comparable<AppVersion> {
             theirParts.add(StringReplacer.toIntOrNull(s));
         }
 
-        // Ensure both versions have the same number of numeric parts; otherwise, they are not comparable
-        if (myParts.size() != theirParts.size() || theirParts.contains(null) || myParts.contains(null)) {
-            // This gives -1 from either side, e.g. "1.2" vs "1.2.0" and "1.2.0" vs "1.2" both
-            // return -1.
-            return -1;
+        // A version with a non-numeric part compares as text, the same from either side.
+        if (myParts.contains(null) || theirParts.contains(null)) {
+            return version.compareTo(o.version);
         }
 
-        // Compare each part from left to right
-        for (int i = 0, len = myParts.size(); i < len; i++) {
-            Integer myPart = myParts.get(i);
-            if (myPart == null) {
-                return -1;
-            }
-            Integer theirPart = theirParts.get(i);
-            if (theirPart == null) {
-                return -1;
-            }
+        // Compare each part from left to right; a missing part counts as 0, e.g. "2.28.4" is older
+        // than "2.29"
+        for (int i = 0, len = Math.max(myParts.size(), theirParts.size()); i < len; i++) {
+            int myPart = i < myParts.size() ? myParts.get(i) : 0;
+            int theirPart = i < theirParts.size() ? theirParts.get(i) : 0;
 
             // Parts compare as numbers, not text: "2.10" vs "2.9" compares 10 with 9 and returns
             // 1.
@@ -64,8 +57,8 @@ public final class AppVersion implements Comparable<AppVersion> {
             }
         }
 
-        // The versions are equal
-        return 0;
+        // Equal parts: the version with fewer parts is older, e.g. "1.2" before "1.2.0"
+        return Integer.compare(myParts.size(), theirParts.size());
     }
     
     public final String getVersion() {
