@@ -63,21 +63,22 @@ public class ConditionManager implements IConditionManager {
                 case 3: // field of a screen element
                     ExtElement current = Logix.getInstance().getScreenManager().getCurrentScreen();
                     Logix.getInstance().getScreenManager().getMenu();
+                    ExtElement target = element;
                     if (current != null && current.getConfiguration() != null && id != null) {
                         if (current.getConfiguration().getConfigurationId() == id) {
-                            element = current;
+                            target = current;
                         } else {
-                            element = ActionManager.findExtElement(id);
+                            target = ActionManager.findExtElement(id);
                         }
                     }
-                    if (element == null && id != null) {
-                        element = ActionManager.findExtElement(id);
+                    if (target == null && id != null) {
+                        target = ActionManager.findExtElement(id);
                     }
 
-                    if (element != null) {
-                        return element.getField(binding.getIndex());
+                    if (target != null) {
+                        return target.getField(binding.getIndex());
                     }
-                    break;
+                    return null;
                 case 4: // dataset state
                     break;
                 default:
