@@ -53,9 +53,11 @@ public class HeaderAuth {
                     } else if (response.code() == 401) {
                         //unauth.
                         Logix.getInstance().getLocalStorage().setStringValue("status", "header_auth_no_trusted");
+                        response.close();
                         callback.failure();
                     } else {
                         Logix.getInstance().getLocalStorage().setStringValue("status", "header_auth_no_msisdn");
+                        response.close();
                         callback.failure();
                     }
                 } catch (IOException e) {
@@ -80,7 +82,14 @@ public class HeaderAuth {
     }
 
     private void parseResponse(String payload) {
-        JsonObject json = JsonParser.parseString(payload).getAsJsonObject();
+        JsonObject json;
+        try {
+            json = JsonParser.parseString(payload).getAsJsonObject();
+        } catch (Exception e) {
+            Logix.getInstance().getLocalStorage().setStringValue("status", "header_auth_no_msisdn");
+            Logix.getInstance().getLocalStorage().setStringValue(HEADER_AUTH_MSISDN, "");
+            return;
+        }
 
         try {
             Logix.getInstance().getLocalStorage().setStringValue(HEADER_AUTH_MSISDN, getValue(json, HEADER_AUTH_MSISDN));
