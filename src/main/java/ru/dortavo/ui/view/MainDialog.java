@@ -104,10 +104,10 @@ public class MainDialog {
             }
         });
 
-        // The custom title view is attached only when a No label exists, so without one the title
-        // text is not shown.
+        // The custom title view is always attached; the No button is added only when a No label exists.
+        this.dialogBuilder.setCustomTitle(this.textViewTitle);
         if (this.buttonNoTitle != null) {
-            this.dialogBuilder.setCustomTitle(this.textViewTitle).setNegativeButton(this.buttonNoTitle, new DialogInterface.OnClickListener() {
+            this.dialogBuilder.setNegativeButton(this.buttonNoTitle, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     MainDialog.this.element.event(EventType.NO);
                 }
