@@ -97,7 +97,7 @@ public class RatingBar extends AppCompatRatingBar {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // The height is always the star size. An unspecified width becomes star size times star
-        // count.
+        // count plus the spacing between the stars.
         final int mwidth = MeasureSpec.getSize(widthMeasureSpec);
         final int shix = this.getNumStars();
         final int width;
@@ -107,7 +107,7 @@ public class RatingBar extends AppCompatRatingBar {
             width = mwidth;
         }
         else {
-            width = this.mSampleWidth * shix;
+            width = this.mSampleWidth * shix + (shix - 1) * this.mSpacing;
         }
 
         this.setMeasuredDimension(width, this.mSampleWidth);
@@ -115,6 +115,7 @@ public class RatingBar extends AppCompatRatingBar {
         // This must come after setMeasuredDimension, because changeDrawable reads the measured
         // width.
         this.changeDrawable();
+        this.setMeasuredDimension(width, this.mSampleWidth);
     }
 
     public void setIconsBitmap(Bitmap iconBitmap, Bitmap iconBitmapSelected) {
