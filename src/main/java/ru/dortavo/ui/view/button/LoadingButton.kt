@@ -137,7 +137,7 @@ class LoadingButton @JvmOverloads constructor(
             colorAccent =
                     ResourcesCompat.getColor(resources, getResourceId(R.styleable.LoadingButton_colorAccent, R.color.common_white), context.theme)
             elevation = getDimension(R.styleable.LoadingButton_elevation, DEFAULT_ELEVATION.dpToPx(context).toFloat())
-            isEnabled = getBoolean(R.styleable.LoadingButton_isLoading, isEnabled)
+            isLoading = getBoolean(R.styleable.LoadingButton_isLoading, isLoading)
             isAllCaps = getBoolean(R.styleable.LoadingButton_isAllCaps, true)
             customPadding = getDimension(R.styleable.LoadingButton_customPadding, DEFAULT_PADDING.dpToPx(context).toFloat())
             // Recycle only after the last read; the array must not be used afterwards.
