@@ -63,6 +63,7 @@ public final class HomeScreenCounter extends FrameLayout {
     $this$setCounter.ivInfinity.setVisibility(counter.getUnlimited() ? 0 : 4);
     $this$setCounter.tvCounters.setText(String.valueOf(counter.getCounters()));
     if (!counter.getUnlimited()) {
+      $this$setCounter.pb.setVisibility(0);
       TextView textView = $this$setCounter.tvAmount;
       Float value = counter.getValue();
       // The value is truncated toward zero, so 12.9 shows "12". A null value reaches
@@ -77,7 +78,7 @@ public final class HomeScreenCounter extends FrameLayout {
       // If the context has no resources, the total text is set to null.
       $this$setCounter.tvTotal.setText(resources != null ? resources.getString(total, String.valueOf(counter.getTotal() != null ? Integer.valueOf((int) counter.getTotal().floatValue()) : null)) : null);
     } else {
-      // The bar is hidden, not reset. The limited branch above never makes it visible again.
+      // The bar is hidden, not reset. The limited branch above makes it visible again.
       $this$setCounter.pb.setVisibility(4);
       TextView textView2 = $this$setCounter.tvTotal;
       String string = this$0.getContext().getString(R.string.unlimited);
