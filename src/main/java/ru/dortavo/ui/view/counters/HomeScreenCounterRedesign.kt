@@ -41,6 +41,7 @@ class HomeScreenCounterRedesign @JvmOverloads constructor(
                 pb.isInvisible = true
                 tvTotal.text = context.getString(R.string.unlimited).lowercase()
             } else {
+                pb.isInvisible = false
                 tvAmount.text = counter.value?.toInt().toString()
                 // Percent filled: value 3 of total 12 gives 25. A null value gives 0, and a null
                 // total divides by Float.MAX_VALUE, which also gives 0.
