@@ -26,11 +26,15 @@ import kotlin.jvm.functions.Function3;
 import unnamed.x74;
 import com.bumptech.glide.request.FutureTarget;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Expandable list whose header shows a title, an optional start icon and an arrow. Child content
  * goes into R.id.flContainer.
  */
 public class ExpandableListAdapterBindingAM<T extends ExpanderContentWithIcon> extends AExpandableBindingAdapter<ExpandableListBinding, ItemRvContainerBinding, T> {
+  private final Map<View, FutureTarget> iconLoads = new WeakHashMap<>();
   public ExpandableListAdapterBindingAM(Function4 itemDiffer, Function3 onContainerMappingRequired) {
     super(ExpandableListAdapterBindingAM::inflateHeader, onContainerMappingRequired, R.id.flContainer, itemDiffer, ExpandableListAdapterBindingAM::inflateContainer);
   }
@@ -85,6 +89,11 @@ public class ExpandableListAdapterBindingAM<T extends ExpanderContentWithIcon> e
 
     // A non-null start icon wins. Otherwise the icon is shown only for a non-null URL that x74.F0
     // does not reject.
+    FutureTarget previousLoad = iconLoads.remove($this$onBindHeader.startIcon);
+    if (previousLoad != null) {
+      $this$onBindHeader.startIcon.setImageDrawable(null);
+      com.bumptech.glide.Glide.with(context).clear(previousLoad);
+    }
     boolean showIcon = false;
     if ((item.getStartIcon() != null)) {
       showIcon = true;
@@ -105,7 +114,7 @@ public class ExpandableListAdapterBindingAM<T extends ExpanderContentWithIcon> e
       if (!(item.getIconUrl() == null || x74.F0(item.getIconUrl()))) {
         String iconUrl = item.getIconUrl();
         if (iconUrl != null) {
-          loadImage($this$onBindHeader.startIcon, iconUrl);
+          iconLoads.put($this$onBindHeader.startIcon, loadImage($this$onBindHeader.startIcon, iconUrl));
         }
       }
     }
