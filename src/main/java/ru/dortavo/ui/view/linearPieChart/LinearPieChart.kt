@@ -54,13 +54,13 @@ class LinearPieChart @JvmOverloads constructor(
                 val path = Path()
                 paintBackground.color = lineraPirChartItem.color
 
-                // viewWidth / 100 is integer division. For a 350 px view each percent is 3 px, so
-                // 50% gives 150 px.
+                // viewWidth / 100f keeps the fractional width per percent. For a 350 px view each
+                // percent is 3.5 px, so 50% gives 175 px.
                 val width =
-                    lastWidth + (lineraPirChartItem.progressItemPercentage * (viewWidth / 100)).roundToInt()
+                    lastWidth + (lineraPirChartItem.progressItemPercentage * (viewWidth / 100f)).roundToInt()
 
                 // The last segment always ends at the right edge, absorbing the gap left by
-                // truncation and rounding.
+                // rounding.
                 val endX = if (items.lastIndex == index && width != viewWidth) {
                     viewWidth
                 } else {
