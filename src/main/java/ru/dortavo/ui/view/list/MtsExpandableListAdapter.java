@@ -435,12 +435,17 @@ public class MtsExpandableListAdapter extends BaseExpandableListAdapter implemen
     public void refreshList( List< Group > updatedList ) {
         if ( mListView != null ) {
             if ( mListView instanceof MtsExpandableListView ) {
-                // Cleared so the new data is re-measured. Child view types and expand states keep
-                // their constructor values.
+                // Cleared so the new data is re-measured. Child view types keep their constructor
+                // values; expand states are extended for added groups.
                 heights.clear();
+                heightsInited = false;
+                resetListHeight();
             }
             ErrorLogger.a.i( "NotifyDataSetChanged!", new Object[0] );
             mListGroup = updatedList;
+            while ( mListExpandStatus.size() < mListGroup.size() ) {
+                mListExpandStatus.add( false );
+            }
             notifyDataSetChanged();
         }
     }
