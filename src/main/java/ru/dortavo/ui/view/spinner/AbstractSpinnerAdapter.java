@@ -44,6 +44,7 @@ public abstract class AbstractSpinnerAdapter<VB extends ViewBinding, T> implemen
     public final void setNewData(Iterable<? extends T> items) {
         this.items.clear();
         CollectionsKt.addAll(this.items, items);
+        datasetObservable.notifyChanged();
     }
 
     /**
