@@ -59,6 +59,7 @@ class ViewTooltip private constructor(private val target: View) {
             tooltip.x = (targetXY[0] - rootXY[0] + (target.width - tooltip.width) / 2).coerceIn(0, (root.width - tooltip.width).coerceAtLeast(0)).toFloat()
             tooltip.y = (targetXY[1] - rootXY[1] - tooltip.height - distance).toFloat()
             tooltip.arrowX = targetXY[0] - rootXY[0] + target.width / 2f - tooltip.x
+            tooltip.invalidate()
         }
         if (autoHide) tooltip.postDelayed({ tooltip.close() }, duration)
         return tooltip
