@@ -18,6 +18,7 @@ public final class AMCalendarSettingsKt {
         calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 2);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.clear(Calendar.HOUR);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.clear(Calendar.MINUTE);
         calendar.clear(Calendar.SECOND);
         calendar.clear(Calendar.MILLISECOND);
