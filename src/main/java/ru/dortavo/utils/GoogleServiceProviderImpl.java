@@ -9,6 +9,8 @@ import ru.dortavo.network.logix.GoogleServiceProvider;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class GoogleServiceProviderImpl implements GoogleServiceProvider {
 
@@ -29,8 +31,9 @@ public final class GoogleServiceProviderImpl implements GoogleServiceProvider {
     public String getFirebaseToken() {
         // Any failure or a missing result gives null rather than an exception.
         try {
-            final InstanceIdResult tokenResult = ((FirebaseInstanceId) FirebaseApp.getInstance()
-                    .get(FirebaseInstanceId.class)).getInstanceId().getResult();
+            final Task<InstanceIdResult> idTask = ((FirebaseInstanceId) FirebaseApp.getInstance()
+                    .get(FirebaseInstanceId.class)).getInstanceId();
+            final InstanceIdResult tokenResult = idTask.isComplete() ? idTask.getResult() : Tasks.await(idTask);
             return tokenResult == null ? null : tokenResult.getToken();
         } catch (Exception e) {
             return null;
