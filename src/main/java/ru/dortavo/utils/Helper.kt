@@ -302,7 +302,7 @@ object Helper {
         val query = DownloadManager.Query()
         query.setFilterById(downloadId)
 
-        val cursor = manager.query(query)
+        manager.query(query).use { cursor ->
         // With no row for downloadId, the result is null.
         if (cursor.moveToFirst()) {
             return try {
@@ -322,6 +322,7 @@ object Helper {
                 AppLogger.error(e)
                 null
             }
+        }
         }
         return null
     }
