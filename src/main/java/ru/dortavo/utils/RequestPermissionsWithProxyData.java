@@ -33,7 +33,7 @@ public final class RequestPermissionsWithProxyData<T> extends ActivityResultCont
         // Here the permission array must not be null.
         if (data.getSecond().length == 0) {
             // An empty list is reported as not granted at once, without asking.
-            return new SynchronousResult<>(new Pair<>(false, file));
+            return new SynchronousResult<>(new Pair<>(false, data.getFirst()));
         }
 
         this.file = data.getFirst();
