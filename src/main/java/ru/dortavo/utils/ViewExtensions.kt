@@ -83,16 +83,19 @@ fun SwipeRefreshLayout.refreshes(scope: JobScope): Flow<Unit> {
 fun ImageView.load(
     url: String?, defaultRes: Int, builder: ((ImageRequest<Drawable>) -> ImageRequest<Drawable>)? = null
 ) {
+    Glide.with(context).clear(this)
     // Set before the blank check so a reused view never keeps its previous image.
     setImageResource(defaultRes)
     if (url == null || url.isBlank()) return
     Glide.with(context)
         .load(url)
         .listener(GlideListener(this, { _, drawable -> setImageDrawable(drawable) }, { _, _ -> setImageResource(defaultRes) }))
+        .placeholder(defaultRes)
+        .error(defaultRes)
         .apply {
             builder?.let { it(this) }
         }
-        .preload()
+        .into(this)
 }
 
 fun LoadingButton.changeViewStyle(isActive: Boolean) {
