@@ -45,6 +45,7 @@ public final class MaterialSingleCalendarDialog implements SingleDateCalendar {
                 materialDatePicker = initMaterialDatePicker();
             }
             if (materialDatePicker != null) {
+                materialDatePicker.clearOnPositiveButtonClickListeners();
                 materialDatePicker.addOnPositiveButtonClickListener(selection -> onDateSelected(callback, selection));
             }
             if (materialDatePicker == null) {
@@ -101,7 +102,7 @@ public final class MaterialSingleCalendarDialog implements SingleDateCalendar {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(days));
         calendar.add(Calendar.DAY_OF_YEAR, deltaDays);
-        calendar.clear(Calendar.HOUR);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.clear(Calendar.MINUTE);
         calendar.clear(Calendar.SECOND);
         calendar.clear(Calendar.MILLISECOND);
