@@ -81,7 +81,7 @@ public class Email {
         emailIntent.setType(Intent.normalizeMimeType(textType));
         emailIntent.setData(Uri.parse(emailTo));
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
-        if (textType.equals(MIME_TEXT_HTML_TYPE)) {
+        if (textType.equals(MIME_TEXT_HTML_TYPE) && body != null) {
           emailIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(body.replaceAll("\n", "<br>")));
         } else {
           emailIntent.putExtra(Intent.EXTRA_TEXT, body);
