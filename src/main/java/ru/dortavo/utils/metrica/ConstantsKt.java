@@ -15,7 +15,7 @@ public final class ConstantsKt {
     public static final String ACCEPT_BTN = "Кнопка «Подтвердить»";
     public static final String ACCEPT_BUTTON = "Кнопка «Подтвердить»";
     public static final String ACCOUNT_LIST = "Кнопка «Список аккаунтов»";
-    public static final String ACTIVATE_BUTTON = "нопка «Подключить»";
+    public static final String ACTIVATE_BUTTON = "Кнопка «Подключить»";
     public static final String ACTIVATION = "Кнопка «Активировать»";
     public static final String ADD_AUTO_PAYMENT_BUTTON = "Кнопка «Добавить автоплатёж»";
     public static final String ADD_BANK_CARD_BUTTON = "Кнопка «Привязать карту»";
