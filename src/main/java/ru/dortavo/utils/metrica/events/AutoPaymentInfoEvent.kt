@@ -11,7 +11,7 @@ sealed class AutoPaymentInfoEvent(vararg attribute: String) : Event.CustomEvent(
      * One object records three click steps as a single event.
      */
     object ResumeButtonClick : AutoPaymentInfoEvent("Клик",
-        "Кнопка «Возобновить»", "Клик", "Кнопка «Продолжить»", "Клик", "нопка «Подключить»")
+        "Кнопка «Возобновить»", "Клик", "Кнопка «Продолжить»", "Клик", "Кнопка «Подключить»")
     object PauseButtonClick : AutoPaymentInfoEvent("Клик", "Кнопка «Приостановить»")
     object ChangeButtonClick : AutoPaymentInfoEvent("Клик", "Кнопка «Изменить»", "Клик", "Кнопка «Сохранить изменения»")
     object DeleteButtonClick : AutoPaymentInfoEvent("Клик", "Кнопка «Удалить»")
