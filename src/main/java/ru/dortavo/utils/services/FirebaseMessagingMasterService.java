@@ -198,9 +198,9 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
             String text = this.getStringOrNull(data, "g");
             String url = this.getStringOrNull(data, "w");
             return new PushInfo(title, text, url);
-        } catch (Throwable e) {
-            // JSON errors leave this method unwrapped and propagate out of onMessageReceived.
-            throw sneakyThrow(e);
+        } catch (Exception e) {
+            // A payload that cannot be read yields null, so the caller falls back to the Firebase fields.
+            return null;
         }
     }
 

@@ -1,6 +1,7 @@
 package ru.dortavo.utils.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -84,5 +85,9 @@ public class PushTest {
         assertEquals(1, deliver(new RemoteMessage.Builder("app@fcm").addData("title", "Only a title").build()).size());
         assertEquals(1, deliver(new RemoteMessage.Builder("app@fcm").addData("title", " ").addData("body", "x").build()).size());
         assertEquals(2, deliver(new RemoteMessage.Builder("app@fcm").addData("title", "T").addData("body", "B").build()).size());
+        // a "yamp" entry without "d" falls back to the push's own title and text
+        shown = deliver(new RemoteMessage.Builder("app@fcm").addData("yamp", "{}").addData("title", "New tariffs")
+            .addData("body", "See what is new").build());
+        assertTrue(shown.stream().anyMatch(n -> "New tariffs".equals(shadowOf(n).getContentTitle().toString())));
     }
 }
