@@ -243,6 +243,7 @@ public class GaugeView extends View {
         // is not undone; only the center circle is drawn after it, and that circle sits on the
         // pivot, so it does not move.
         canvas.rotate(rotateDegree, rectfInner.centerX(), rectfInner.centerY());
+        path.reset();
         path.moveTo(rectfInner.centerX(), rectfInner.centerY());
         path.lineTo(rectfInner.centerX(), rectfInner.centerY() - pointerHeight / 2);
         path.lineTo(rectfInner.centerX() + pointerRadioushalf, rectfInner.centerY() - pointerHeight / 2);
