@@ -21,8 +21,8 @@ public class DownloadTest extends AsyncTask<String, Integer, String> {
     private PowerManager.WakeLock mWakeLock;
     private final IDownloadTestListener listener;
 
-    private long startTime;
-    private long curTime;
+    private volatile long startTime;
+    private volatile long curTime;
     private long lastTime;
     private long dt;
     private long curSpeed;

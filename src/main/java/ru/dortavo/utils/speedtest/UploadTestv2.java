@@ -25,8 +25,8 @@ public class UploadTestv2 extends AsyncTask<String, Integer, String> {
     private final IUploadTestListener listener;
     private String filename;
 
-    private long startTime;
-    private long curTime;
+    private volatile long startTime;
+    private volatile long curTime;
     private long lastTime;
     private long lastTransferedBytes;
     private long dt;
@@ -61,6 +61,7 @@ public class UploadTestv2 extends AsyncTask<String, Integer, String> {
         HttpURLConnection.setFollowRedirects(false);
         HttpURLConnection connection = null;
         String requestBodyFirstChunk = null;
+        InputStream is = null;
         try {
             URL url = new URL(urlString);
             connection = (HttpURLConnection) url.openConnection();
@@ -102,7 +103,7 @@ public class UploadTestv2 extends AsyncTask<String, Integer, String> {
             dos.flush();
             bufferSize = maxBufferSize;
             buffer = new byte[bufferSize];
-            InputStream is = new BufferedInputStream(new FileInputStream(f));
+            is = new BufferedInputStream(new FileInputStream(f));
             // Each 10 KB chunk is flushed before it is reported, so progress follows the data
             // handed to the connection.
             while ((bytesRead = is.read(buffer)) != -1 && curTime - startTime < time) {
@@ -130,6 +131,7 @@ public class UploadTestv2 extends AsyncTask<String, Integer, String> {
         } catch (Exception e) {
             return true;
         } finally {
+            if (is != null) try { is.close(); } catch (Exception ignored) { }
             if (connection != null) connection.disconnect();
         }
         return true;
