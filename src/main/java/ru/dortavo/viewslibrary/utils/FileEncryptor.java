@@ -73,8 +73,12 @@ public final class FileEncryptor {
         PGPPublicKey enckey = null;
 
         // Binary or ASCII-armored key data are both accepted.
-        PGPPublicKeyRingCollection keyRings =
-                new PGPPublicKeyRingCollection(PGPUtil.getDecoderStream(br), new JcaKeyFingerprintCalculator());
+        PGPPublicKeyRingCollection keyRings;
+        try {
+            keyRings = new PGPPublicKeyRingCollection(PGPUtil.getDecoderStream(br), new JcaKeyFingerprintCalculator());
+        } finally {
+            br.close();
+        }
 
         Iterator<PGPPublicKeyRing> rings = keyRings.getKeyRings();
         while (enckey == null && rings.hasNext()) {
