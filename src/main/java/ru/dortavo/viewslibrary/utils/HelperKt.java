@@ -21,11 +21,11 @@ public final class HelperKt {
     public static final void zipFiles(String[] files, String zipFilePath) throws IOException {
         ZipOutputStream zipOut;
         try {
-            // If the archive cannot be created, the error is printed and no file is zipped.
+            // If the archive cannot be created, the error is printed and passed on to the caller.
             zipOut = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(zipFilePath)));
         } catch (Exception e) {
             e.printStackTrace();
-            return;
+            throw e;
         }
         try {
             // One buffer serves every file, since entries are written one after another.
