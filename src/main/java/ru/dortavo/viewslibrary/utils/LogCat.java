@@ -113,8 +113,7 @@ public final class LogCat implements BindingElement {
      * @param list of rows data to be written to logFile
      */
     private void writeRowsToLogFile(List<String> list) {
-        try {
-            FileOutputStream is = new FileOutputStream(logFile != null ? logFile.getAbsolutePath() : "");
+        try (FileOutputStream is = new FileOutputStream(logFile != null ? logFile.getAbsolutePath() : "")) {
             for (String str : list) {
                 str += NEW_STRING_SYMBOL;
                 byte[] bytes = str.getBytes(Charsets.UTF_8);
