@@ -119,9 +119,9 @@ public final class CircleInfoBar extends FrameLayout {
         TypedArray a = getContext().obtainStyledAttributes(attrs, STYLE_ATTRIBUTES);
         int src = a.getResourceId(0, -1);
         setIcon(src == -1 ? null : getContext().getDrawable(src));
-        int titleId = a.getResourceId(1, -1);
+        CharSequence title = a.getText(1);
         int lines = a.getInt(2, DEFAULT_LINES);
-        setTitle(titleId == -1 ? "" : getContext().getString(titleId));
+        setTitle(title == null ? "" : title);
         binding.tvCircleInfoTitle.setLines(lines);
         a.recycle();
     }
