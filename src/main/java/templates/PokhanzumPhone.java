@@ -369,7 +369,7 @@ public class PokhanzumPhone extends ExtElement implements BindingElement {
         contactResultListeber = new PreferenceManager.OnActivityResultListener() {
             @Override
             public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-                if (resultCode == Activity.RESULT_OK) {
+                if (requestCode == POKHANZUM_PHONE_CODE && resultCode == Activity.RESULT_OK) {
                     try {
                         Uri contactData = data.getData();
                         String[] projection = {

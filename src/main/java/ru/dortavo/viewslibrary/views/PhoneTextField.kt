@@ -96,7 +96,7 @@ class PhoneTextField @JvmOverloads constructor(
      * Every path returns false, whether or not a number was filled in.
      */
     override fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-        if (resultCode == Activity.RESULT_OK) {
+        if (requestCode == POKHANZUM_PHONE_CODE && resultCode == Activity.RESULT_OK) {
             try {
                 if (data == null || data.data == null) {
                     return false
@@ -110,17 +110,20 @@ class PhoneTextField @JvmOverloads constructor(
                 val cr = context.contentResolver
                 val cur = cr.query(uri!!, fields, null, null, null)
                 if (cur != null) {
-                    cur.moveToFirst()
-                    // "data1" is the column name behind Phone.NUMBER.
-                    val number = cur.getString(cur.getColumnIndex("data1"))
+                    try {
+                        cur.moveToFirst()
+                        // "data1" is the column name behind Phone.NUMBER.
+                        val number = cur.getString(cur.getColumnIndex("data1"))
 
-                    findViewById<EditText>(R.id.etPhone).setText(number)
-                    // The cursor moves to the end of the inserted number only while the field is
-                    // visible.
-                    if (findViewById<EditText>(R.id.etPhone).isVisible) {
-                        findViewById<EditText>(R.id.etPhone).setSelection(findViewById<EditText>(R.id.etPhone).length())
+                        findViewById<EditText>(R.id.etPhone).setText(number)
+                        // The cursor moves to the end of the inserted number only while the field is
+                        // visible.
+                        if (findViewById<EditText>(R.id.etPhone).isVisible) {
+                            findViewById<EditText>(R.id.etPhone).setSelection(findViewById<EditText>(R.id.etPhone).length())
+                        }
+                    } finally {
+                        cur.close()
                     }
-                    cur.close()
                 }
             } catch (e: Exception) {
                 // Any failure while reading the picked contact shows a toast instead of crashing.
