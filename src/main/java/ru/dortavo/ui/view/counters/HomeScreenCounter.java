@@ -66,9 +66,8 @@ public final class HomeScreenCounter extends FrameLayout {
       $this$setCounter.pb.setVisibility(0);
       TextView textView = $this$setCounter.tvAmount;
       Float value = counter.getValue();
-      // The value is truncated toward zero, so 12.9 shows "12". A null value reaches
-      // String.valueOf as an object and shows "null".
-      textView.setText(String.valueOf(value != null ? Integer.valueOf((int) value.floatValue()) : null));
+      // The value is truncated toward zero, so 12.9 shows "12". A null value shows "0".
+      textView.setText(String.valueOf(value != null ? (int) value.floatValue() : 0));
       // Progress is value as a percent of total, truncated. For example, value 30 and total 120
       // give 25. A null value counts as 0, and a null total divides by Float.MAX_VALUE, so the bar
       // reads 0.

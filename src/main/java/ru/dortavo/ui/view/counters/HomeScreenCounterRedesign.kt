@@ -42,7 +42,7 @@ class HomeScreenCounterRedesign @JvmOverloads constructor(
                 tvTotal.text = context.getString(R.string.unlimited).lowercase()
             } else {
                 pb.isInvisible = false
-                tvAmount.text = counter.value?.toInt().toString()
+                tvAmount.text = (counter.value ?: 0f).toInt().toString()
                 // Percent filled: value 3 of total 12 gives 25. A null value gives 0, and a null
                 // total divides by Float.MAX_VALUE, which also gives 0.
                 pb.progress = (counter.value?.toFloat()?.times(PERCENT_100) ?: 0f)

@@ -29,6 +29,8 @@ class HomeScreenCounter @JvmOverloads constructor(
 
     private var isErrorMode = false
 
+    private var lastCounter: Counter? = null
+
     val isError: Boolean
         get() = isErrorMode
 
@@ -37,6 +39,7 @@ class HomeScreenCounter @JvmOverloads constructor(
      * one argument.
      */
     fun setCounter(counter: Counter, subTitlePrefix: Int, subTitle: Int) {
+        lastCounter = counter
         findViewById<AppCompatTextView>(R.id.tvTitle).text = context.getText(subTitlePrefix)
         findViewById<AppCompatTextView>(R.id.tvAmount).visibility =
             if (counter.unlimited) View.INVISIBLE else View.VISIBLE
@@ -50,7 +53,7 @@ class HomeScreenCounter @JvmOverloads constructor(
             findViewById<AppCompatTextView>(R.id.tvTotal).text = ""
         } else {
             findViewById<AppCompatTextView>(R.id.tvAmount).text =
-                counter.value?.toInt().toString()
+                (counter.value ?: 0f).toInt().toString()
             findViewById<ProgressBar>(R.id.pb).progress =
                 ((counter.value ?: 0f) * 100 / (counter.total ?: Float.MIN_VALUE)).toInt()
             findViewById<AppCompatTextView>(R.id.tvTotal).text =
@@ -68,13 +71,15 @@ class HomeScreenCounter @JvmOverloads constructor(
     fun setErrorMode(isError: Boolean) {
         isErrorMode = isError
         findViewById<AppCompatTextView>(R.id.tvAmount).visibility =
-            if (isError) View.INVISIBLE else View.VISIBLE
+            if (isError || lastCounter?.unlimited == true) View.INVISIBLE else View.VISIBLE
         findViewById<AppCompatTextView>(R.id.tvTotal).visibility =
             if (isError) View.INVISIBLE else View.VISIBLE
         findViewById<ProgressBar>(R.id.pb).visibility =
             if (isError) View.INVISIBLE else View.VISIBLE
         findViewById<LinearLayoutCompat>(R.id.llCount).visibility =
-            if (isError) View.INVISIBLE else View.VISIBLE
+            if (isError) View.INVISIBLE
+            else lastCounter?.let { if ((it.counters ?: 0) > 1) View.VISIBLE else View.GONE }
+                ?: View.VISIBLE
         findViewById<AppCompatImageView>(R.id.ivAttention).visibility =
             if (isError) View.VISIBLE else View.GONE
         findViewById<AppCompatImageView>(R.id.ivReload).visibility =
