@@ -39,9 +39,10 @@ abstract class AExpandableBindingAdapter<VBHeader : ItemViewBinding, VBChild : I
      * The header is bound before the child, and the child is bound only once a child binding
      * exists.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun onBind(binding: ViewHolderWithBinding<VBHeader>, content: T, position: Int) {
         onBindHeader(binding.binding, content, position)
-        childViewHolderBinding?.let { bind(it.binding, content, position) }
+        (binding.itemView.getTag(containerId) as? ViewHolderChildWithBinding<VBChild>)?.let { bind(it.binding, content, position) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderWithBinding<VBHeader> {
@@ -55,6 +56,7 @@ abstract class AExpandableBindingAdapter<VBHeader : ItemViewBinding, VBChild : I
                 container
             )
         )
+        viewHolder.itemView.setTag(containerId, childViewHolderBinding)
         return viewHolder
     }
 
@@ -68,7 +70,7 @@ abstract class AExpandableBindingAdapter<VBHeader : ItemViewBinding, VBChild : I
         arrow?.rotation = if (!content.isExpanded) 90f else -90f
         val container: View = binding.root.findViewById(containerId)
         container.changeViewHeightWithAnimation(animate)
-        onExpanderClicked?.invoke(binding, content, position, animate)
+        onExpanderClicked?.invoke(binding, content, position, content.isExpanded)
     }
 
     /**
