@@ -60,8 +60,8 @@ abstract class AbstractExpandableAdapter<T : ExpanderContent>(
         // read here.
         arrow?.rotation = if (!content.isExpanded) 90f else -90f
         val container: View = view.findViewById(containerId)
-        container.changeViewHeightWithAnimation(animate)
-        onExpanderClicked?.invoke(view, content, position, animate)
+        container.changeViewHeightWithAnimation(content.isExpanded)
+        onExpanderClicked?.invoke(view, content, position, content.isExpanded)
     }
 
 }
