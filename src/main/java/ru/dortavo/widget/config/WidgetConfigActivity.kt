@@ -156,9 +156,11 @@ class WidgetConfigActivity : MvpActivity<WidgetConfigView, IWidgetConfigPresente
         // Without authorisation there is no account to pick. The widget is accepted right away and
         // the provider is told it is configured.
         if (!presenter.isUserAutorized()) {
-            intent.action = ACTION_WIDGET_CONFIGURED
-            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetID)
-            sendBroadcast(intent)
+            val configuredIntent = Intent(ACTION_WIDGET_CONFIGURED).apply {
+                component = AppWidgetManager.getInstance(this@WidgetConfigActivity).getAppWidgetInfo(widgetID)?.provider
+                putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetID)
+            }
+            sendBroadcast(configuredIntent)
             sendBroadcast(resultValue)
             setResult(RESULT_OK, resultValue)
             finish()
