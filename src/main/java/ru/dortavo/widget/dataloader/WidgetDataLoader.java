@@ -26,6 +26,9 @@ import ru.dortavo.widget.WidgetData;
 import unnamed.ge4;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import java.util.HashMap;
+import java.util.Map;
 import unnamed.ns3;
 import unnamed.s7;
 import unnamed.x55;
@@ -50,6 +53,7 @@ public final class WidgetDataLoader implements IWidgetDataLoader {
 
     @NonNull private final Context context;
     @NonNull private final CompositeDisposable compositeDisposable;
+    @NonNull private final Map<Integer, Disposable> widgetDisposables;
     @NonNull private final IWidgetInteractor interactor;
 
     public WidgetDataLoader(@NonNull final Context context,
@@ -58,6 +62,7 @@ public final class WidgetDataLoader implements IWidgetDataLoader {
         this.context = context;
         this.interactor = interactor;
         this.compositeDisposable = new CompositeDisposable();
+        this.widgetDisposables = Collections.synchronizedMap(new HashMap<>());
     }
 
     private String getUniqueTag(final int widgetId){
@@ -125,11 +130,10 @@ public final class WidgetDataLoader implements IWidgetDataLoader {
             Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");
 
-            // The subscription is kept in compositeDisposable. Only a successful load schedules
-            // the next refresh; after an error the widget shows the error state and nothing is
-            // re-armed until refreshWidget runs again.
-            x55.y(
-                    compositeDisposable,
+            // The latest subscription per widget is kept in compositeDisposable. Only a successful
+            // load schedules the next refresh; after an error the widget shows the error state and
+            // nothing is re-armed until refreshWidget runs again.
+            final Disposable disposable =
                     single.delay(2, TimeUnit.SECONDS, scheduler)
                             .subscribeOn(ns3.a)
                             .observeOn(s7.a())
@@ -141,8 +145,12 @@ public final class WidgetDataLoader implements IWidgetDataLoader {
                                     (e) -> {
                                         ge4.a.e((Throwable) e);
                                         sendCommandToView(widgetId, widgetClass, "SHOW_WIDGET_ERROR");
-                                    })
-            );
+                                    });
+            final Disposable previous = widgetDisposables.put(widgetId, disposable);
+            if (previous != null) {
+                compositeDisposable.delete(previous);
+            }
+            x55.y(compositeDisposable, disposable);
 
         } catch (final Throwable e) {
             // Rethrows ClassNotFoundException or anything else unchanged, without a throws clause.
@@ -155,12 +163,17 @@ public final class WidgetDataLoader implements IWidgetDataLoader {
         for(int id : appIds){
             final WorkManager workManager = WorkManager.getInstance(context);
             final String uniqueTag = getUniqueTag(id);
-            // cancel all work tagged with this widget's unique tag
-            workManager.cancelAllWorkByTag(uniqueTag);
+            // cancel the unique work named after this widget
+            workManager.cancelUniqueWork(uniqueTag);
         }
 
         // compositeDisposable holds subscriptions for all widgets, not only those in appIds.
-        compositeDisposable.clear();
+        for (int id : appIds) {
+            final Disposable disposable = widgetDisposables.remove(id);
+            if (disposable != null) {
+                compositeDisposable.remove(disposable);
+            }
+        }
 
         interactor.clearIds(appIds);
     }
