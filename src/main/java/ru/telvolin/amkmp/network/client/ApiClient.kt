@@ -183,9 +183,9 @@ class ApiClient(private val httpEngine: HttpClientEngine?) {
 
     companion object {
         /**
-         * ALL logs headers and bodies of every request and response.
+         * INFO logs only the method, URL and status of each request and response.
          */
-        private val LOG_LEVEL = LogLevel.ALL
+        private val LOG_LEVEL = LogLevel.INFO
         /**
          * 60_000 ms is 60 seconds, used for connect, socket and whole-request limits.
          */
