@@ -19,6 +19,7 @@ import unnamed.Dispatcher;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.StringReplacer;
 import unnamed.StringSearch;
@@ -73,7 +74,7 @@ public final class MapAnyValueSerializer implements KSerializer {
         for (Object item$iv$iv : $this$map$iv) {
             String it = (String) item$iv$iv;
             JsonElement jsonElement = (JsonElement) jsonObjectNode.get(it);
-            String content = jsonElement != null ? JsonElementKt.getJsonPrimitive(jsonElement).getContent() : null;
+            String content = jsonElement != null ? (jsonElement instanceof JsonPrimitive ? JsonElementKt.getJsonPrimitive(jsonElement).getContent() : jsonElement.toString()) : null;
             // Locale.ROOT makes "TRUE" and "True" parse as booleans on any device locale. String
             // values are also returned lowercased.
             String value = content == null ? null : content.toLowerCase(Locale.ROOT);
@@ -86,7 +87,10 @@ public final class MapAnyValueSerializer implements KSerializer {
                 if (pattern.matcher(value == null ? "" : value).matches()) {
                     // Leading zeros are not kept in the map: "007" matches the pattern and becomes
                     // the Long 7, not the text "007".
-                    obj = value == null ? null : StringReplacer.parseLongValue(value);
+                    // parseLongValue gives null for "" or a number too big for a Long; the text
+                    // is kept then.
+                    Long number = value == null ? null : StringReplacer.parseLongValue(value);
+                    obj = number != null ? number : value;
                 } else {
                     obj = value == null ? null : value;
                 }
