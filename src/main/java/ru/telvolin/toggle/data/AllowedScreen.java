@@ -44,9 +44,8 @@ public final class AllowedScreen {
     public final <T> T getDetail(String key) {
         Map<String, Object> map = getDetails$toggle();
         if (map != null && map.getOrDefault(key, null) != null) {
-            // The cast to T needs the reified type of an inline call site
-            Intrinsics.reifiedOperationMarker();
-            throw null;
+            // Unchecked cast to T; a type mismatch surfaces at the call site
+            return (T) map.get(key);
         }
         return null;
     }
