@@ -42,7 +42,12 @@ public final class FeatureToggleDataSourceImpl implements IFeatureToggleDataSour
       } else {
          AssetManager assets = this.context.getAssets();
          InputStream stream = assets.open(fileName);
-         byte[] bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
+         byte[] bytes;
+         try {
+            bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
+         } finally {
+            stream.close();
+         }
          String json = new String(bytes, kotlin.text.Charsets.UTF_8);
          FeatureToggle featureToggle;
          try {
@@ -96,7 +101,12 @@ public final class FeatureToggleDataSourceImpl implements IFeatureToggleDataSour
          // open the same asset.
          String lowerVersion = version.toLowerCase(Locale.ROOT);
          InputStream stream = assets.open("feature_toggle_" + lowerVersion + ".json");
-         byte[] bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
+         byte[] bytes;
+         try {
+            bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
+         } finally {
+            stream.close();
+         }
          // An empty file is reported as not found. A missing asset fails earlier, inside
          // assets.open.
          if (bytes.length == 0) {
