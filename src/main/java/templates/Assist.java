@@ -115,9 +115,14 @@ class Assist extends Webview {
 			JSON = dy1.F("application/x-www-form-urlencoded; charset=utf-8");
 		} catch (IllegalArgumentException e) {
 		}
-		// The placeholders get the phone, then "merchantID;order;sum;currency", e.g.
-		// "12;A7;100;RUB".
-		String parameters = String.format(signaturePost, getAccount(), getSource());
+		// The placeholders get the phone, URL-encoded as in the payment form, then
+		// "merchantID;order;sum;currency", e.g. "12;A7;100;RUB".
+		String parameters;
+		try {
+			parameters = String.format(signaturePost, URLEncoder.encode(getAccount(), "UTF-8"), getSource());
+		} catch (UnsupportedEncodingException e) {
+			return;
+		}
 		RequestBody body = x55.i(parameters, JSON);
 		Request.Builder builder = new Request.Builder();
 		builder.url(signatureUrl);
@@ -184,8 +189,8 @@ class Assist extends Webview {
 		}
 		// Nine placeholders, filled in this order. The signature is URL-encoded because it goes
 		// into a form body.
-		final String params = String.format(assistPost, merchantID, getOrderNumber(), sign, phone, sum, paymentID,
-				orderCurrency, URLEncoder.encode(signature, "UTF-8"), returnURL);
+		final String params = String.format(assistPost, merchantID, getOrderNumber(), sign, URLEncoder.encode(phone, "UTF-8"), sum, paymentID,
+				orderCurrency, URLEncoder.encode(signature, "UTF-8"), URLEncoder.encode(returnURL, "UTF-8"));
 		RequestBody body = x55.i(params, JSON);
 		ge4.a.d("Assist params: %s", params);
 		Request.Builder builder = new Request.Builder();
