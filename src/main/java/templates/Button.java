@@ -99,7 +99,7 @@ public class Button extends ExtElement {
                 int lineIndex = 0;
                 int charIndex = 0;
                 for (int i = 0; i < totalCharCount; i++) {
-                    if (str.charAt(i) == '\n') {
+                    if (str.charAt(i) == '\n' && lineIndex == 0) {
                         charCount[0] = i;
                         charIndex = 0;
                         lineIndex++;
@@ -108,7 +108,7 @@ public class Button extends ExtElement {
                         charIndex++;
                     }
                 }
-                charCount[1] = totalCharCount - charCount[0] - 1;
+                charCount[lineIndex] = charIndex;
                 for (; ; ) {
                     paint.getTextBounds(ch[0], 0, charCount[0], rect[0]);
                     paint.getTextBounds(ch[1], 0, charCount[1], rect[1]);
