@@ -129,13 +129,13 @@ public class CapabilitiesAtZero extends ExtElement {
             case 0: {
                 binding.getValue();
 
-                // Padding comes from the fixed string "20", whatever the binding holds.
-                setPadding("20");
+                // Padding comes from the binding value.
+                setPadding(binding.getValue());
             }break;
             case 1: {
                 binding.getValue();
 
-                setMargins("20");
+                setMargins(binding.getValue());
                 // setMargins must run first because buildLayoutParams reads the margin fields it
                 // fills.
                 buildLayoutParams();
