@@ -157,7 +157,7 @@ public class CustomCalendar extends RelativeLayout implements View.OnClickListen
                 } else {
                     picker.setMinDate(dFrom.getTimeInMillis() - 1000);
                 }
-                picker.updateDate(dFrom.get(Calendar.YEAR), dFrom.get(Calendar.MONTH) + 1, dFrom.get(Calendar.DATE));
+                picker.updateDate(dFrom.get(Calendar.YEAR), dFrom.get(Calendar.MONTH), dFrom.get(Calendar.DATE));
                 tabLineFrom.setBackgroundColor(getResources().getColor(R.color.white));
                 tabLineTo.setBackgroundColor(getResources().getColor(R.color.holo_red_light));
                 break;
