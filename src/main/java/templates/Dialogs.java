@@ -48,6 +48,8 @@ public class Dialogs extends ExtElement {
                     Dialogs.this.event(EventType.NO);
                 }
             });
+        } else {
+            dialog.setOnCancelListener(null);
         }
     }
 
