@@ -123,7 +123,7 @@ public class DraggableRecyclerView extends ExtElement {
                     else if (value.equals("-1"))
                         height = -1;
                     else
-                        height = UtilNumberKt.dpToPx(Math.round(Float.parseFloat(binding.getValue())), context);
+                        height = UtilNumberKt.dpToPx(Math.round(Float.parseFloat(value)), context);
                     buildLayoutParams(height);
                 } catch (Exception e) {
                     // A null height makes buildLayoutParams use the full screen height.
