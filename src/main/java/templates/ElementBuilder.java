@@ -212,7 +212,8 @@ public class ElementBuilder {
                             childElement.buildLayoutParams(new android.widget.RelativeLayout.LayoutParams(
                                     android.widget.RelativeLayout.LayoutParams.MATCH_PARENT,
                                     android.widget.RelativeLayout.LayoutParams.WRAP_CONTENT));
-                        relativeExLayout.addChild(childElement);
+                        if (childElement != null)
+                            relativeExLayout.addChild(childElement);
                     }
                     break;
                 case 3:
@@ -248,6 +249,8 @@ public class ElementBuilder {
                     if(configuration.getMainDatasetId() == 0) {
                         for (Element child : configuration.getChildrenList()) {
                             ExtElement childElement = clone(child).build();
+                            if (childElement == null)
+                                continue;
                             // List-item layout params give each row full width and content height.
                             childElement.buildLayoutParams(new AbsListView.LayoutParams(
                                     AbsListView.LayoutParams.MATCH_PARENT,
@@ -311,7 +314,8 @@ public class ElementBuilder {
                     extElement = new TabView(context, element, configuration);
                     for(Element child : configuration.getChildrenList()){
                         ExtElement childElement = clone(child).build();
-                        ((TabView) extElement).addChild(childElement);
+                        if(childElement!=null)
+                            ((TabView) extElement).addChild(childElement);
                     }
                     bindingElement(configuration.getBindingsList(), extElement);
                     break;
