@@ -49,6 +49,7 @@ public class ExpandedItem extends ExtElement {
 
     public ExpandedItem(Context _context, Element _element, Configuration _conf) {
         super(_context, _element, _conf);
+        element = _element;
         init();
     }
 
@@ -209,7 +210,9 @@ public class ExpandedItem extends ExtElement {
                 }
                 // last border binding: apply border, padding and margins
                 setBorder();
-                setPadding(padding);
+                if (padding != null) {
+                    setPadding(padding);
+                }
                 setMargins(margin);
                 ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -2);
                 // margin_* fields are filled by setMargins just above, so this must follow it.
