@@ -137,7 +137,7 @@ public class Grid extends ExtElement {
                 try {
                     // The value is hex without the '#', e.g. "FF0000".
                     grid.setBackgroundColor(Color.parseColor("#" + binding.getValue()));
-                } catch (NumberFormatException e) {
+                } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 break;
