@@ -149,7 +149,10 @@ public class HeaderText extends ExtElement {
                 break;
             }
             case 7: {
-                Integer.parseInt(binding.getValue());
+                try {
+                    Integer.parseInt(binding.getValue());
+                } catch (Exception e) {
+                }
                 break;
             }
             case 8: {//Font
@@ -176,7 +179,10 @@ public class HeaderText extends ExtElement {
             }
             case 11: {//background color
                 // The value is hex without the '#'.
-                mView.setBackgroundColor(Color.parseColor("#" + binding.getValue()));
+                try {
+                    mView.setBackgroundColor(Color.parseColor("#" + binding.getValue()));
+                } catch (Exception e) {
+                }
                 break;
             }
             // Reached by any index above 11 or below 0.
