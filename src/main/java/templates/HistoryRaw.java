@@ -173,7 +173,7 @@ public class HistoryRaw extends ExtElement {
                 } catch (Exception e) {
 
                 }
-                // falls through to the unit text
+                break;
             case 10:
                 try {
                     String keyData = getData(binding, dataset);
@@ -226,7 +226,7 @@ public class HistoryRaw extends ExtElement {
                 break;
             case 16:
                 try {
-                    int borderColorInt = Color.parseColor("#" + binding.getValue());
+                    int borderColorInt = Color.parseColor("#" + binding.getValue().trim());
                     borderTopColor = borderColorInt;
                 } catch (Exception ignored) {
 
@@ -243,7 +243,7 @@ public class HistoryRaw extends ExtElement {
                 break;
             case 19:
                 try {
-                    String borderColor = "#" + binding.getValue();
+                    String borderColor = "#" + binding.getValue().trim();
                     int borderColorInt = Color.parseColor(borderColor);
                     // setBorder runs only when this binding's value parses as a colour.
                     setBorder();
