@@ -248,6 +248,7 @@ public class Image extends ExtElement {
             layoutParams.height = height;
         }
         else layoutParams = new LinearLayout.LayoutParams(width, height);
+        layoutParams.weight = mImageWeight;
         layoutParams.setMargins(margin_left, margin_top, margin_right, margin_bottom);
         mView.setLayoutParams(layoutParams);
     }
