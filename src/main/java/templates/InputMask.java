@@ -327,15 +327,23 @@ public class InputMask extends TextField implements MaskedTextChangedListener.Va
                 return;
             // For error description label
             case FIELD_ERROR_LABEL_TEXT_COLOR:
-                // The error label cases have no try block, so a bad colour, size or font value
-                // throws out of setBindingValue.
-                error.setTextColor(Color.parseColor("#" + value.trim()));
+                // A bad colour, size or font value for the error label is ignored.
+                try{
+                    error.setTextColor(Color.parseColor("#" + value.trim()));
+                } catch (Exception exception) {
+                }
                 return;
             case FIELD_ERROR_LABEL_FONT_SIZE:
-                error.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.parseFloat(value));
+                try{
+                    error.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.parseFloat(value));
+                } catch (Exception exception) {
+                }
                 return;
             case FIELD_ERROR_LABEL_FONT_FAMILY:
-                error.setTypeface(FileUtilKt.loadFont(value, context));
+                try{
+                    error.setTypeface(FileUtilKt.loadFont(value, context));
+                } catch (Exception exception) {
+                }
                 return;
 
             case FIELD_ERROR_LABEL_TEXT_ALIGN:
@@ -386,8 +394,11 @@ public class InputMask extends TextField implements MaskedTextChangedListener.Va
         ArrayList<String> streetPlaceholders = new ArrayList<>();
         streetPlaceholders.add(mask);
 
-        // The mask listener is created only on the first call. Later calls leave the first mask in
-        // place and only clear the text.
+        // Any previous mask listener is removed, so the latest mask replaces the earlier one.
+        if(pPolyMaskTextChangedListener != null){
+            editText.removeTextChangedListener(pPolyMaskTextChangedListener);
+            pPolyMaskTextChangedListener = null;
+        }
         if(pPolyMaskTextChangedListener == null){
             pPolyMaskTextChangedListener = new MaskedTextChangedListener(
                     mask,
