@@ -674,7 +674,7 @@ public class IternetOptionInfo extends ExtElement {
 
             }
 
-            SpannableString uom = new SpannableString(unit);
+            SpannableString uom = new SpannableString(unit == null ? "" : unit);
             uom.setSpan(new CustomTypefaceSpan("", unitFontFamily), 0, uom.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             uom.setSpan(new ForegroundColorSpan(unitTextColor), 0, uom.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The span takes a size ratio, not sp. valueApply and divApply only call this when
