@@ -131,8 +131,7 @@ public class IternetOptionSwitcher extends ExtElement {
     /**
      * Rebuilds the price line from the current state. An item is shown only when its visibility is
      * not GONE and its icon, value and unit are all non-null. The price item always comes before
-     * the internet item. If no item qualifies, the price view keeps whatever text it showed
-     * before.
+     * the internet item. If no item qualifies, the price view is cleared.
      */
     private void invalidate() {
         ArrayList<InternetOptionItem> items = new ArrayList<>();
@@ -165,6 +164,8 @@ public class IternetOptionSwitcher extends ExtElement {
 
         if (items.size() > 0)
             setTextImageSpan(items);
+        else
+            optionPriceValueView.setText("");
     }
 
     /**
@@ -196,7 +197,7 @@ public class IternetOptionSwitcher extends ExtElement {
         if (this.borderTopWidth > 0) {
             LayerDrawable ld = (LayerDrawable) mainLayout.getBackground();
             if (ld == null)
-                ld = (LayerDrawable) context.getResources().getDrawable(R.drawable.border_top);
+                ld = (LayerDrawable) context.getResources().getDrawable(R.drawable.border_top).mutate();
 
             GradientDrawable gd = (GradientDrawable) ld.findDrawableByLayerId(R.id.border);
             gd.setStroke(this.borderTopWidth, this.borderTopColor);

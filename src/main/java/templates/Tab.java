@@ -181,7 +181,7 @@ public class Tab extends ExtElement {
                     View v = tabHost.getTabWidget().getChildAt(i);
                     v.setPadding(0, 0, 0, 0);
                     AppCompatTextView textTitleView = ((AppCompatTextView) v.findViewById(android.R.id.title));
-                    LayerDrawable border = (LayerDrawable) context.getResources().getDrawable(R.drawable.border_bottom);
+                    LayerDrawable border = (LayerDrawable) context.getResources().getDrawable(R.drawable.border_bottom).mutate();
                     GradientDrawable border2 = (GradientDrawable) border.findDrawableByLayerId(R.id.border);
                     textTitleView.setAllCaps(false);
                     // The selected tab gets a border of border_width in activeTabBackgroundColor;
