@@ -93,8 +93,7 @@ public class Label extends ExtElement {
                 });
             }
         }
-        // Being non-zero, this skips the height == 0 branches in both layout builders until a
-        // height binding overwrites it.
+        // WRAP_CONTENT; the layout builders treat it like 0 until a height binding overwrites it.
         height = -2;
     }
 
@@ -117,12 +116,12 @@ public class Label extends ExtElement {
 
         android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) mView.getLayoutParams();
         if (params == null){
-            if (height == 0) _height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            if (height == 0 || height == ViewGroup.LayoutParams.WRAP_CONTENT) _height = ViewGroup.LayoutParams.WRAP_CONTENT;
             if (width == 0) _width = ViewGroup.LayoutParams.MATCH_PARENT;
             params = new android.widget.LinearLayout.LayoutParams( _width, _height);
         }
         else {
-            if (height == 0)params.height = ViewGroup.LayoutParams.WRAP_CONTENT;else params.height = _height;
+            if (height == 0 || height == ViewGroup.LayoutParams.WRAP_CONTENT)params.height = ViewGroup.LayoutParams.WRAP_CONTENT;else params.height = _height;
             if (width == 0) params.width = ViewGroup.LayoutParams.MATCH_PARENT; else params.width =_width;
         }
 
@@ -142,7 +141,7 @@ public class Label extends ExtElement {
         int _height;
         int _width;
 
-        if (height == 0) _height = ViewGroup.LayoutParams.WRAP_CONTENT; else   _height = UtilNumberKt.dpToPx(height, context);
+        if (height == 0 || height == ViewGroup.LayoutParams.WRAP_CONTENT) _height = ViewGroup.LayoutParams.WRAP_CONTENT; else   _height = UtilNumberKt.dpToPx(height, context);
         if (width != -1) _width = ViewGroup.LayoutParams.MATCH_PARENT; else _width = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         if (layotParams == null) {
