@@ -54,7 +54,13 @@ public class Layer extends ExtElement{
 
 
     private void buildLayoutParams(){
-        android.widget.RelativeLayout.LayoutParams parent = (android.widget.RelativeLayout.LayoutParams) linear.getLayoutParams();
+        ViewGroup.LayoutParams current = linear.getLayoutParams();
+        if (current instanceof ViewGroup.MarginLayoutParams && !(current instanceof android.widget.RelativeLayout.LayoutParams)) {
+            ((ViewGroup.MarginLayoutParams) current).setMargins(margin_left, margin_top, margin_right, margin_bottom);
+            linear.setLayoutParams(current);
+            return;
+        }
+        android.widget.RelativeLayout.LayoutParams parent = (android.widget.RelativeLayout.LayoutParams) current;
         if (parent == null){
             parent = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
