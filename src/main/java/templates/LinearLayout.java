@@ -100,7 +100,7 @@ public class LinearLayout extends ExtElement {
             // New params are created only when none exist. Params of another type are left
             // untouched, and padding is then not applied.
             if(lp == null) {
-                android.widget.RelativeLayout.LayoutParams params = new android.widget.RelativeLayout.LayoutParams(widthWrapContent == 0 ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT, ha);
+                android.widget.RelativeLayout.LayoutParams params = new android.widget.RelativeLayout.LayoutParams(widthWrapContent > 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT, ha);
                 params.setMargins(margin_left, margin_top, margin_right, margin_bottom);
                 mView.setPadding(padding_left, padding_top, padding_right, padding_bottom);
                 // Adds the current parent-alignment rule. Rules already set on existing params
