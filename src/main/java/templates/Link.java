@@ -57,6 +57,9 @@ public class Link extends ExtElement {
             }
         }
 
+        if (color_ == null) {
+            return;
+        }
         button.setTextColor(getIntFromRgbaString(color_));
         // Text size must be an integer and is applied in sp.
         button.setTextSize(TypedValue.COMPLEX_UNIT_SP, Integer.parseInt(textSizeStr));
