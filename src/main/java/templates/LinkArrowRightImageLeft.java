@@ -93,10 +93,10 @@ public class LinkArrowRightImageLeft extends ExtElement {
                   label.setGravity(Gravity.CENTER_VERTICAL);
                   break;
               case 5:
-                  // The bundled arrow goes in the left slot here. Once the remote image loads,
-                  // both sides are reset with the arrow on the right.
+                  // The bundled arrow goes in the right slot here, keeping any left image. Once
+                  // the remote image loads, both sides are reset with the arrow on the right.
                   arrow_right_icon = context.getResources().getDrawable(R.drawable.tariff_arrow_right_icon);
-                  label.setCompoundDrawablesWithIntrinsicBounds(arrow_right_icon, null, null, null);
+                  label.setCompoundDrawablesWithIntrinsicBounds(left_icon, null, arrow_right_icon, null);
                   try {
                       // A non-numeric id is swallowed, and a failed load does nothing, so the
                       // bundled drawable stays.
