@@ -53,7 +53,7 @@ public class Listview extends ExtElement {
     }
 
     private void buildLayoutParams(int height) {
-        ViewGroup.MarginLayoutParams space = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
+        ViewGroup.MarginLayoutParams space = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, height);
         space.setMargins(margin_left, margin_top, margin_right, margin_bottom);
         mView.setLayoutParams(space);
     }
@@ -154,7 +154,7 @@ public class Listview extends ExtElement {
             for (int i = 0; i < dataset.getRowsCount(); i++) {
                 if (poolChild.containsKey(i)) {
                     View view = poolChild.get(i).getView();
-                    view.measure(View.MeasureSpec.EXACTLY, View.MeasureSpec.EXACTLY);
+                    view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     totalHeight += view.getMeasuredHeight();
                 }
             }
