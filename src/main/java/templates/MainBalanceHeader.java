@@ -455,7 +455,7 @@ public class MainBalanceHeader extends ExtElement{
                 headerText.setSpan(new RelativeSizeSpan(1f), 0, headerText.length(),  Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 SpannableString currencyText = new SpannableString(balanceCurrancy);
-                currencyText.setSpan(new CustomTypefaceSpan("", FileUtilKt.loadFont("verdana",context)), 0, currencyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                currencyText.setSpan(new CustomTypefaceSpan("", balanceUnitFontFamily), 0, currencyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 currencyText.setSpan(new ForegroundColorSpan(balanceTextColor), 0, currencyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The currency is drawn at 55% of the balance size, e.g. a 24sp balance gives a
                 // currency of about 13.2sp.
