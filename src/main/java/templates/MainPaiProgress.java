@@ -140,6 +140,9 @@ public class MainPaiProgress extends ExtElement {
     }
     private void setValueFontSize(float valueFontSize) {
         this.valueFontSize = valueFontSize;
+        if (valueFontSize > 0) {
+            processValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, valueFontSize);
+        }
     }
 
     public MainPaiProgress(Context context, Element element, Configuration configuration) {
@@ -244,10 +247,13 @@ public class MainPaiProgress extends ExtElement {
                 }
             } break;
             case 5: {
-                // This slot has no try, unlike the others, so a non-numeric size throws out of
-                // setBindingValue.
-                float value = Float.parseFloat(getData( binding,  dataset));
-                setValueFontSize(value);
+                // A non-numeric size is ignored, as in the other slots.
+                try {
+                    float value = Float.parseFloat(getData( binding,  dataset));
+                    setValueFontSize(value);
+                } catch (Exception e) {
+
+                }
             } break;
             case 6: {
                 try {
@@ -404,11 +410,11 @@ public class MainPaiProgress extends ExtElement {
     }
 
     public void setProcessBarParams(Integer trackColor, Float cornerRadius, Integer indicatorColor, Float trackThickness, Float currentProgress){
-        processBar.setTrackColor(indicatorColor);
-        processBar.setIndicatorColor(trackColor);
+        processBar.setTrackColor(trackColor);
+        processBar.setIndicatorColor(indicatorColor);
         processBar.setTrackThickness(trackThickness.intValue());
         processBar.setProgress(currentProgress.intValue());
-        processBar.setProgress(65, true);
+        processBar.setProgress(currentProgress.intValue(), true);
 
     }
 
