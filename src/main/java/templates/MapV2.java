@@ -141,6 +141,7 @@ public class MapV2 extends ExtElement implements IChildAdapter, SlidingUpPanelLa
     private ImageView navbarButtonList;
     private ExpandableListView shopsList;
     private MapPoint shopNearest;
+    private volatile MapPoint shopNearestPrevious;
     private Typeface typeFaceLatoRegular;
     private String unitMeters;
     private String unitKilometers;
@@ -247,6 +248,7 @@ public MapV2(Context context, Element element, Configuration configuration, int 
     this.locationHelper.subscribeLocationData(LocationTextStates.MapCenters, null);
 
     this.locationSubscriber.subscribe(data -> {
+        shopNearestPrevious = shopNearest;
         initLocation(data);
         locationRefresh(data);
     });
@@ -401,6 +403,9 @@ private void mapSetupMarker(MapPoint shop) {
  * previous shopNearest.
  */
 private void initLocation(LocationData location) {
+    if (location == null) {
+        return;
+    }
     long samplePoint = System.currentTimeMillis();
     double lat = location.getLat();
     double lng = location.getLon();
@@ -1619,8 +1624,8 @@ private void stateSearchClear() {
 
 /**
  * Runs for every location update after the constructor's lambda has already called initLocation,
- * so initLocation runs twice per update. The previous shopNearest is captured before that second
- * call so a change of nearest shop can be detected.
+ * so initLocation runs twice per update. The previous shopNearest is captured in that lambda before
+ * the first call so a change of nearest shop can be detected.
  */
 @SuppressLint("StaticFieldLeak")
 private void locationRefresh(LocationData location) {
@@ -1631,15 +1636,15 @@ private void locationRefresh(LocationData location) {
         @Override
         public Boolean exec() {
             // Проверка изменения координат
-            MapPoint nearestShop = shopNearest;
+            MapPoint nearestShop = shopNearestPrevious;
             initLocation(location);
 
             // reloadShops is set when the nearest shop's id changed. reloadShop is set when the
             // shop on display was the old nearest one.
-            if (shopNearest != null && nearestShop.getShopId() != shopNearest.getShopId()) {
+            if (shopNearest != null && (nearestShop == null || nearestShop.getShopId() != shopNearest.getShopId())) {
                 ErrorLogger.logger.i("Location refreshed");
                 reloadShops = true;
-                if (shopCurrent != null && shopCurrent.getShopId() == nearestShop.getShopId()) {
+                if (nearestShop != null && shopCurrent != null && shopCurrent.getShopId() == nearestShop.getShopId()) {
                     reloadShop = true;
                 }
             }
@@ -1714,8 +1719,10 @@ private void mapHide() {
 @Override
 public void stop() {
     super.stop();
-    map.onStop();
-    MapKitFactory.getInstance().onStop();
+    if (map != null) {
+        map.onStop();
+        MapKitFactory.getInstance().onStop();
+    }
     // Nulling map makes later mapSetPosition and mapLoadShops calls return early.
     map = null;
     }
