@@ -165,9 +165,9 @@ public class Mobidram extends ExtElement implements IMobidramResultListener {
                 invalidate();
                 break;
             case FIELD_AMOUNT:
-                // Parsed as an integer, so a decimal string such as "2.5" throws
-                // NumberFormatException. An empty value gives 0.
-                mAmount = (value != null && !value.equals("")) ? Integer.parseInt(value) : 0;
+                // Parsed as a decimal, so a fractional string such as "2.5" is kept.
+                // An empty value gives 0.
+                mAmount = (value != null && !value.equals("")) ? Double.parseDouble(value) : 0;
                 break;
             case FIELD_CURRENCY_TYPE_ID:
                 // An empty value defaults the currency type to 1.
@@ -217,9 +217,10 @@ public class Mobidram extends ExtElement implements IMobidramResultListener {
             }
             if(!TextUtils.isEmpty(mExpDateString)){
                 try {
-                    // The expiry date must already be in the output pattern. It is stored as
-                    // Date.toString(), not reformatted.
-                    mExpDate = new SimpleDateFormat(DATE_PATTERN_OUT, locale).parse(mExpDateString).toString();
+                    // The expiry date must already be in the output pattern. It is stored
+                    // formatted in that same pattern.
+                    Date expDate = new SimpleDateFormat(DATE_PATTERN_OUT, locale).parse(mExpDateString);
+                    mExpDate = new SimpleDateFormat(DATE_PATTERN_OUT, locale).format(expDate);
                 } catch (ParseException e) {}
             }
         }
