@@ -89,7 +89,7 @@ public class MobidramWebView extends Webview {
                                             super.onPageFinished(view, url);
 
                                             Uri uri = Uri.parse(url);
-                                            String path = uri.getPath().toLowerCase();
+                                            String path = uri.getPath() != null ? uri.getPath().toLowerCase() : "";
                                             String status = uri.getQueryParameter("cancel");
 
                                             if(path.contains("successpayment") && status != null) {
@@ -110,6 +110,10 @@ public class MobidramWebView extends Webview {
                                     webView.loadDataWithBaseURL(URL, html, "text/html", "UTF-8", null);
                                 }
                             });
+                        } else {
+                            response.close();
+                            Logix.getInstance().getScreenManager().unlockScreen();
+                            Logix.getInstance().getScreenManager().back();
                         }
                     } catch (Exception e) {
                         ErrorLogger.log(e);
@@ -119,7 +123,7 @@ public class MobidramWebView extends Webview {
 
                 }
             });
-            headers.equals("");
+            if (headers != null) headers.equals("");
         }
         else
             invalidate();
