@@ -155,6 +155,8 @@ public class NavHeaderLayout extends ExtElement {
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mView.getLayoutParams();
         if (lp == null)
             lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, h);
+        else
+            lp.height = h;
         lp.alignWithParent = true;
         lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         mView.setLayoutParams(lp);
