@@ -215,7 +215,9 @@ public class OptionAndParametr extends ExtElement {
             // Background and border values are only stored here. Nothing is drawn until id 20
             // calls setBorder, so ids 15, 16, 17 and 19 must be bound before id 20 to take effect.
             case 15: //backgroundColor
-                backgroundColor = Color.parseColor("#"+getData(binding, dataset));
+                try {
+                    backgroundColor = Color.parseColor("#"+getData(binding, dataset));
+                }catch (Exception e){}
                 break;
             case 16:
                 try {
