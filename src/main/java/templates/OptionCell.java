@@ -220,6 +220,7 @@ public class OptionCell extends ExtElement {
                 }catch (Exception e){
                     e.printStackTrace();
                 }
+                break;
             case 21:
                 try{
                     secondValueDescription.setTextColor(Color.parseColor("#" + getData(binding, dataset).trim()));
