@@ -178,7 +178,8 @@ public class OptionSingle extends ExtElement {
 
     /**
      * The value line is refreshed only when there is value text and a positive value size.
-     * Otherwise the previous text and visibility stay. The image is set to GONE rather than
+     * With no value text it is cleared and hidden; with no positive size the previous text and
+     * visibility stay. The image is set to GONE rather than
      * INVISIBLE when absent, so it takes no space.
      */
     private void invalidate() {
@@ -191,6 +192,9 @@ public class OptionSingle extends ExtElement {
             CharSequence text = getValueUnitString();
             valueText.setText(text);
             valueText.invalidate();
+        } else if (valueTextHtml == null) {
+            valueText.setText(null);
+            valueText.setVisibility(View.GONE);
         }
 
 
@@ -319,8 +323,8 @@ public class OptionSingle extends ExtElement {
                 break;
             case 6:
                 try {
-                    // A null or empty value stores null. invalidate then skips the value block, so
-                    // the text already on screen stays.
+                    // A null or empty value stores null. invalidate then clears and hides the
+                    // value line.
                     if (value == null || value.equals("")) {
                         setValueText(null);
                     } else {
@@ -362,9 +366,11 @@ public class OptionSingle extends ExtElement {
                 }
                 break;
             case 11:
-                // Properties 11 and 13 have no try block. A malformed colour or number throws out
-                // of setBindingValue.
-                setUnitTextColor(Color.parseColor("#" + value));
+                // A malformed colour or number for properties 11 and 13 is ignored.
+                try {
+                    setUnitTextColor(Color.parseColor("#" + value));
+                } catch (Exception ignored) {
+                }
                 break;
             case 12:
                 try {
@@ -373,7 +379,10 @@ public class OptionSingle extends ExtElement {
                 }
                 break;
             case 13:
-                setUnitFontSize(Float.parseFloat(value));
+                try {
+                    setUnitFontSize(Float.parseFloat(value));
+                } catch (Exception ignored) {
+                }
                 break;
             case 14:
                 try {
