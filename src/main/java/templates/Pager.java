@@ -93,6 +93,18 @@ public class Pager extends ExtElement {
         });
 
         changePagerScroller();
+
+        mView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                startSlide();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                stopSlide();
+            }
+        });
     }
 
     /**
@@ -247,12 +259,25 @@ public class Pager extends ExtElement {
     }
 
     private void startSlide() {
-        // The timer is created once. The first slide comes after 8 s and then one every 8 s. It is
-        // not stopped if the page count later drops.
-        if (mTimer == null && mAdapter.getCount() > 1) {
+        // The timer runs only while the view is attached. The first slide comes after 8 s and then
+        // one every 8 s. It is not stopped if the page count later drops.
+        if (mTimer == null && mAdapter.getCount() > 1 && mView.getWindowToken() != null) {
             mTimer = new Timer();
-            mTimer.schedule(mTimerTask, 8000, 8000);
+            mTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    mTimerTask.run();
+                }
+            }, 8000, 8000);
         }
+    }
+
+    private void stopSlide() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        mHandler.removeCallbacks(mUpdate);
     }
 
     @Override
