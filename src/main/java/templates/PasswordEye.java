@@ -430,7 +430,7 @@ public class PasswordEye extends ExtElement {
                             break;
 
                         case 2:
-                            editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                            editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                             break;
 
                         case 3:
