@@ -564,7 +564,7 @@ public class PieInternetOption extends ExtElement {
                     setBorder();
                 } catch (Exception e) {
                 }
-                // falls through to the arrow icon
+                break;
             }
             case 41: { //arrow_right_icon
                 try {
