@@ -78,7 +78,7 @@ public class PieProgressList extends ExtElement {
         Point size = ViewExtensionsKt.getScreenSize((Activity) context);
         elem.setMargins(insets);
         View view = elem.getView();
-        ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) mView.getLayoutParams();
+        ViewGroup.MarginLayoutParams mlp = null;
         try {
             mlp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         } catch (Exception e){
