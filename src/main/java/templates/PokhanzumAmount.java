@@ -294,7 +294,7 @@ public class PokhanzumAmount extends ExtElement {
                 });
                 isError = true;
                 return false;
-            } else if (internalPowerValidator != null && Integer.parseInt(str) % internalPowerValidator != 0) {
+            } else if (internalPowerValidator != null && internalPowerValidator != 0 && Integer.parseInt(str) % internalPowerValidator != 0) {
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -421,7 +421,7 @@ public class PokhanzumAmount extends ExtElement {
                     textView.setText(errorMaxValue);
                     isError = true;
                 }
-                if (internalPowerValidator != null && Integer.parseInt(editable.toString()) % internalPowerValidator != 0) {
+                if (internalPowerValidator != null && internalPowerValidator != 0 && Integer.parseInt(editable.toString()) % internalPowerValidator != 0) {
                     textView.setTextColor(Color.RED);
                     textView.setText(internalPowerValidatorErrorText);
                     isError = true;
