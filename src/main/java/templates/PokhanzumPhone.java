@@ -379,6 +379,7 @@ public class PokhanzumPhone extends ExtElement implements BindingElement {
                         cur.moveToFirst();
                         int columnIndex = cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                         String number = cur.getString(columnIndex);
+                        cur.close();
                         number = formatNumber(number);
                         if (editText.getVisibility() == View.VISIBLE) {
                             editText.setText(number);
@@ -394,7 +395,6 @@ public class PokhanzumPhone extends ExtElement implements BindingElement {
                             number = number.substring(number.length() - symbols);
                             editTextMask.setText(number);
                         }
-                        cur.close();
                         return false;
                     } catch (Exception e) {
                         Toast.makeText(context, "Ошибка при обработке списка контактов", Toast.LENGTH_LONG).show();
@@ -572,7 +572,9 @@ public class PokhanzumPhone extends ExtElement implements BindingElement {
                     pattern = Pattern.compile(regex);
                 }
 
-                setFilter();
+                if (regex != null) {
+                    setFilter();
+                }
                 break;
             case 17:
                 String text = getData(Binding, Dataset);
