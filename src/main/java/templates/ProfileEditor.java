@@ -3,6 +3,7 @@ package templates;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -23,6 +24,7 @@ public class ProfileEditor extends ExtElement {
     private GridLayout grid;
     private int gravity = Gravity.START;
     private int columns_in_row = 1;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public ProfileEditor(Context context, Element el, Configuration c) {
         super(context, el, c);
@@ -31,6 +33,13 @@ public class ProfileEditor extends ExtElement {
 
     private void buildLayoutParams() {
         try {
+            if (grid.getLayoutParams() instanceof LinearLayout.LayoutParams) {
+                LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) grid.getLayoutParams();
+                l.gravity = gravity;
+                l.setMargins(margin_left, margin_top, margin_right, margin_bottom);
+                grid.setLayoutParams(l);
+                return;
+            }
             // Existing params are reused so that only gravity and margins change.
             GridLayout.LayoutParams params = (GridLayout.LayoutParams) grid.getLayoutParams();
             if(params == null) params = new GridLayout.LayoutParams();
@@ -40,6 +49,11 @@ public class ProfileEditor extends ExtElement {
 
             grid.setLayoutParams(params);
         } catch (Exception e) {}
+    }
+
+    private void scheduleCellSizing() {
+        grid.getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
+        grid.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 
     private void initViews() {
@@ -59,21 +73,25 @@ public class ProfileEditor extends ExtElement {
 
         initViews();
 
-        grid.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // Removed first so the listener runs only once, since the setLayoutParams and
-                // requestLayout calls below trigger another layout pass.
+                // Removed first so the listener runs only once per registration, since the
+                // setLayoutParams and requestLayout calls below trigger another layout pass.
                 getGrid(ProfileEditor.this).getViewTreeObserver().removeGlobalOnLayoutListener(this);
 
                 try {
-                    // Replaces the grid's own params with LinearLayout params that carry the
-                    // chosen gravity. Any cast or runtime failure in this block is swallowed.
-                    LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) getGrid(ProfileEditor.this).getLayoutParams();
-                    if (l == null) l = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                    l.gravity = getGravity(ProfileEditor.this);
-                    getGrid(ProfileEditor.this).setLayoutParams(l);
-                    getGrid(ProfileEditor.this).requestLayout();
+                    // In a LinearLayout parent the grid's params carry the chosen gravity. In any
+                    // other parent they stay as they are and only the cells below are sized. Any
+                    // runtime failure in this block is swallowed.
+                    ViewGroup.LayoutParams current = getGrid(ProfileEditor.this).getLayoutParams();
+                    if (current == null || current instanceof LinearLayout.LayoutParams) {
+                        LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) current;
+                        if (l == null) l = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                        l.gravity = getGravity(ProfileEditor.this);
+                        getGrid(ProfileEditor.this).setLayoutParams(l);
+                        getGrid(ProfileEditor.this).requestLayout();
+                    }
 
                     // Spread the cells evenly over the grid's width
                     for (int i = 0; i < getGrid(ProfileEditor.this).getChildCount(); i++) {
@@ -82,12 +100,14 @@ public class ProfileEditor extends ExtElement {
                         p.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
                         // Integer division drops the remainder. For example, a 1000 px grid with 3
                         // columns gives cells of 333 px, leaving 1 px unused.
-                        p.width = getGrid(ProfileEditor.this).getWidth() / getColumnsInRow(ProfileEditor.this);
+                        if (getColumnsInRow(ProfileEditor.this) > 0)
+                            p.width = getGrid(ProfileEditor.this).getWidth() / getColumnsInRow(ProfileEditor.this);
                         view.setLayoutParams(p);
                     }
                 } catch (Exception e) {}
             }
-        });
+        };
+        grid.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 
     @Override
@@ -106,6 +126,7 @@ public class ProfileEditor extends ExtElement {
         child_view.setLayoutParams(child_layout_params);
 
         grid.addView(child_view);
+        scheduleCellSizing();
     }
 
     @Override
@@ -175,6 +196,7 @@ public class ProfileEditor extends ExtElement {
                 columns_in_row = Integer.parseInt(binding.getValue());
                 if (columns_in_row > 0) grid.setColumnCount(columns_in_row);
                 buildLayoutParams();
+                scheduleCellSizing();
             } catch (Exception e) {}
             return;
         }
