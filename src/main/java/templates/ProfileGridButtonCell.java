@@ -99,10 +99,14 @@ public class ProfileGridButtonCell extends ExtElement implements BindingElement 
                 }
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = context.getContentResolver().query(selectedImageUri, filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                String picturePath = cursor.getString(columnIndex);
-                cursor.close();
+                String picturePath;
+                try {
+                    cursor.moveToFirst();
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    picturePath = cursor.getString(columnIndex);
+                } finally {
+                    cursor.close();
+                }
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                 // A provider that gives no file path in the DATA column is read as a stream. The
@@ -176,10 +180,10 @@ public class ProfileGridButtonCell extends ExtElement implements BindingElement 
         photoBtnClickListener = (requestCode, resultCode, data) -> {
             if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
                 Bitmap bmp = null;
-                // A non-null intent means the camera returned its thumbnail in the "data" extra. A
-                // null intent means the photo was written to photoUri, which only
+                // A non-null intent with extras means the camera returned its thumbnail in the
+                // "data" extra. Otherwise the photo was written to photoUri, which only
                 // photoFileInitialize sets.
-                if (data != null) {
+                if (data != null && data.getExtras() != null) {
                     bmp = (Bitmap) data.getExtras().get("data");
                     try {
                         Uri selectedImage = data.getData();
@@ -188,8 +192,14 @@ public class ProfileGridButtonCell extends ExtElement implements BindingElement 
                         // -1 marks an orientation that could not be read, so rotation runs only
                         // when the ORIENTATION column gave a value.
                         int orientation = -1;
-                        if (cursor != null && cursor.moveToFirst()) {
-                            orientation = cursor.getInt(cursor.getColumnIndex(filePathColumn[0]));
+                        try {
+                            if (cursor != null && cursor.moveToFirst()) {
+                                orientation = cursor.getInt(cursor.getColumnIndex(filePathColumn[0]));
+                            }
+                        } finally {
+                            if (cursor != null) {
+                                cursor.close();
+                            }
                         }
                         if (orientation > -1) {
                             bmp = ViewExtensionsKt.rotateImage(bmp, orientation);
@@ -222,6 +232,8 @@ public class ProfileGridButtonCell extends ExtElement implements BindingElement 
                 } catch (Exception e) {
                     ErrorLogger.tree.d("Error in base64 convert");
                     ErrorLogger.log(e);
+                    Toast.makeText(context, "Ошибка при обработке изображения", Toast.LENGTH_LONG).show();
+                    return false;
                 }
                 try {
                     Logix.getInstance().getActionManager().putActions(touchActionList, this);
@@ -229,8 +241,7 @@ public class ProfileGridButtonCell extends ExtElement implements BindingElement 
                     ErrorLogger.tree.d("Error in action list");
                     ErrorLogger.log(e);
                 }
-                // Reports success even when Base64 encoding or the actions failed; those errors
-                // are only logged.
+                // Reports success even when the actions failed; that error is only logged.
                 return true;
             }
             Toast.makeText(context, "Ошибка при обработке изображения", Toast.LENGTH_LONG).show();
@@ -390,6 +401,9 @@ public class ProfileGridButtonCell extends ExtElement implements BindingElement 
                     switch (Integer.parseInt(binding.getValue())) {
                         case 0:
                             btn.setOnClickListener(view -> {
+                                if (defaultImage == null) {
+                                    return;
+                                }
                                 setField(8, Base64.encodeToString(ViewExtensionsKt.getByteArray(((BitmapDrawable) defaultImage).getBitmap()), Base64.DEFAULT));
                                 Logix.getInstance().getActionManager().putActions(touchActionList, this);
                             });
@@ -435,6 +449,9 @@ public class ProfileGridButtonCell extends ExtElement implements BindingElement 
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
+                                    if (defaultImage == null) {
+                                        return;
+                                    }
                                     setField(8, Base64.encodeToString(ViewExtensionsKt.getByteArray(((BitmapDrawable) defaultImage).getBitmap()), Base64.DEFAULT));
                                     Logix.getInstance().getActionManager().putActions(touchActionList, ProfileGridButtonCell.this);
                                 }
@@ -472,9 +489,14 @@ public class ProfileGridButtonCell extends ExtElement implements BindingElement 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_CAMERA_PERMISSION: {
-                // Only the first grant result is checked. For the camera request, that result is
-                // WRITE_EXTERNAL_STORAGE, the first name in the requested array.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Only the CAMERA grant result is checked.
+                boolean cameraGranted = false;
+                for (int k = 0; k < permissions.length && k < grantResults.length; k++) {
+                    if (Manifest.permission.CAMERA.equals(permissions[k])) {
+                        cameraGranted = grantResults[k] == PackageManager.PERMISSION_GRANTED;
+                    }
+                }
+                if (cameraGranted) {
                     // After the camera permission is granted, the intent carries EXTRA_OUTPUT
                     // pointing at a new file, so the photo listener reads photoUri. The direct
                     // click path starts the camera without EXTRA_OUTPUT, so there the listener
