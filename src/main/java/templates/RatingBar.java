@@ -26,7 +26,7 @@ public class RatingBar extends ExtElement {
     private Bitmap mIcon;
     private Bitmap mIconSelected;
 
-    private int mHeight;
+    private int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int mWidth;
 
     public RatingBar(Context context, Element element, Configuration configuration) {
@@ -38,14 +38,14 @@ public class RatingBar extends ExtElement {
         // Assumes the parent's params support margins; other types throw here.
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mView.getLayoutParams();
 
-        // New params use the bound width. Existing params keep their width and only get content
-        // height.
+        // New params use the bound width. Existing params keep their width and only get the bound
+        // height (content height by default).
         if (mView.getLayoutParams() == null) {
             layoutParams = new android.widget.LinearLayout.LayoutParams(
                     mWidth,
-                    ViewGroup.LayoutParams.WRAP_CONTENT);
+                    mHeight);
         } else {
-            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams.height = mHeight;
         }
         layoutParams.setMargins(margin_left, margin_top, margin_right, margin_bottom);
 
@@ -102,6 +102,11 @@ public class RatingBar extends ExtElement {
                     mHeight = UtilDisplay.INSTANCE.dpToPx(Integer.parseInt(data), context);
                 } catch (Exception e) {
 
+                }
+                ViewGroup.LayoutParams heightParams = mView.getLayoutParams();
+                if (heightParams != null) {
+                    heightParams.height = mHeight;
+                    mView.setLayoutParams(heightParams);
                 }
                 break;
             case FIELD_WIDTH:
