@@ -38,7 +38,7 @@ public class RoamingArmeniaCall extends ExtElement {
      */
     private void buildBorderBottom(){
         if(borderBottomWidth> 0){
-            LayerDrawable shape = (LayerDrawable)context.getResources().getDrawable(R.drawable.border_bottom);
+            LayerDrawable shape = (LayerDrawable)context.getResources().getDrawable(R.drawable.border_bottom).mutate();
             // The layer with id border in border_bottom must be a GradientDrawable, or this cast
             // throws.
             GradientDrawable sh = (GradientDrawable) shape.findDrawableByLayerId(R.id.border);
