@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,19 +122,24 @@ public class RoamingHeader extends ExtElement {
                 break;
             case 5:
                 try{
-                    int alignment = View.TEXT_ALIGNMENT_CENTER;
+                    int alignment = Gravity.CENTER_HORIZONTAL;
                     switch (binding.getValue().toLowerCase()){
                         case "1":
-                            alignment = View.TEXT_ALIGNMENT_TEXT_START;
+                            alignment = Gravity.START;
                             break;
                         case "2":
-                            alignment = View.TEXT_ALIGNMENT_CENTER;
+                            alignment = Gravity.CENTER_HORIZONTAL;
                             break;
                         case "3":
-                            alignment = View.TEXT_ALIGNMENT_TEXT_END;
+                            alignment = Gravity.END;
                             break;
                     }
-                    mainImage.setTextAlignment(alignment);
+                    android.widget.LinearLayout.LayoutParams lp = (android.widget.LinearLayout.LayoutParams)mainImage.getLayoutParams();
+                    if (lp == null){
+                        lp = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    }
+                    lp.gravity = alignment;
+                    mainImage.setLayoutParams(lp);
                 }catch (Exception exc){}
                 break;
             case 6:
