@@ -98,7 +98,7 @@ public class SearchBar extends ExtElement{
                     Drawable drawableCloseIcon = searchView.getCompoundDrawables()[2];
                     // A tap counts when it lands in the strip as wide as the icon plus the right
                     // padding at the field's right edge.
-                    if (drawableCloseIcon!= null && event.getRawX() >= (searchView.getRight() - drawableCloseIcon.getBounds().width() - searchView.getPaddingRight()))
+                    if (drawableCloseIcon!= null && event.getX() >= (searchView.getWidth() - drawableCloseIcon.getBounds().width() - searchView.getPaddingRight()))
                     {
                         // Returning true consumes the lift, so the tap only clears the text.
                         // Clearing still runs the TextWatcher, which fires CHANGE immediately for
@@ -126,8 +126,13 @@ public class SearchBar extends ExtElement{
             // Debounce: each edit cancels the pending task, so only the last edit fires. Example:
             // with timeout 2, typing "ab" schedules a task at +2000 ms on 'a', cancels and
             // reschedules it on 'b', and fires one CHANGE 2 s after 'b'. The length check reads
-            // the text stored before this edit, because assignText runs below.
+            // the text of this edit, because assignText runs first.
             public void afterTextChanged(Editable s) {
+                // This also runs when setText calls searchView.setText, so the fields are written
+                // here and again in setText.
+                assignText(SearchBar.this, s.toString());
+                setField(getTextField(), getText(SearchBar.this));
+                setField(getTextLengthField(), String.valueOf(getText(SearchBar.this).length()));
                 if(null != timer)
                     timer.cancel();
                 if(getTimeout(SearchBar.this) > 0 && getText(SearchBar.this).length() != 0) {
@@ -143,11 +148,6 @@ public class SearchBar extends ExtElement{
                 else
                     event(EventType.CHANGE);
 
-                // This also runs when setText calls searchView.setText, so the fields are written
-                // here and again in setText.
-                assignText(SearchBar.this, s.toString());
-                setField(getTextField(), getText(SearchBar.this));
-                setField(getTextLengthField(), String.valueOf(getText(SearchBar.this).length()));
                 invalidateBar(SearchBar.this);
             }
         });
@@ -363,7 +363,8 @@ public class SearchBar extends ExtElement{
                 });
                 break;
             case 11 :
-                setText(data);
+                if (data != null)
+                    setText(data);
                 break;
             default:
                 break;
