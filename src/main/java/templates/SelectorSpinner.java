@@ -38,6 +38,7 @@ class SelectorSpinner extends ExtElement {
     private String values;
     private String selectedItem;
     private int textColor;
+    private boolean textColorSet;
     private String delimetr;
     private int gravity = Gravity.NO_GRAVITY;
 
@@ -242,6 +243,7 @@ class SelectorSpinner extends ExtElement {
 
     private void setTextColor(int textColor) {
         this.textColor = textColor;
+        this.textColorSet = true;
         styleSpinnerItem();
     }
 
@@ -280,7 +282,9 @@ class SelectorSpinner extends ExtElement {
             }
 
             MinuteAdapter minuteAdapter = new MinuteAdapter(context, android.R.layout.simple_spinner_item, minutes);
-            minuteAdapter.setFontColor(textColor);
+            if (textColorSet){
+                minuteAdapter.setFontColor(textColor);
+            }
             minuteAdapter.setFontFamily(fontFamily);
             minuteAdapter.setFontSize(fontSize);
             selectorSpinner.setAdapter(minuteAdapter);
@@ -291,6 +295,7 @@ class SelectorSpinner extends ExtElement {
 
         }
         catch (Exception e){
+            ErrorLogger.log(e);
         }
     }
 
@@ -334,7 +339,7 @@ class SelectorSpinner extends ExtElement {
                 if (fontColor != null){
                     checkedTextView.setTextColor(fontColor);
                 }
-                if (fontColor != null){
+                if (fontSize > 0){
                     checkedTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,fontSize);
                 }
 
