@@ -92,13 +92,13 @@ public class SmsRetriever extends ExtElement implements ISmsListener, OnSuccessL
 
     /**
      * With both arguments set, returns group 1 with every space removed when the filter matches,
-     * and "" otherwise. A capture of "12 34" yields "1234". A null filter returns the message
-     * unchanged, and a null message gives "".
+     * and "" otherwise. A capture of "12 34" yields "1234". A null or empty filter returns the
+     * message unchanged, and a null message gives "".
      */
     private String extract(String filter, String message) {
         sendReport("extract start, filter=" + filter + ", message=" + message);
 
-        if (filter != null && message != null) {
+        if (filter != null && !filter.isEmpty() && message != null) {
             Pattern pattern = Pattern.compile(filter);
             Matcher matcher = pattern.matcher(message);
 
