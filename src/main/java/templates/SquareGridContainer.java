@@ -86,6 +86,8 @@ public class SquareGridContainer extends ExtElement {
         ViewGroup.MarginLayoutParams params = (LinearLayout.LayoutParams) mView.getLayoutParams();
         if (null == params) {
             params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        } else {
+            params = new LinearLayout.LayoutParams(params);
         }
 
         params.setMargins(margin_left, margin_top, margin_right, margin_bottom);
