@@ -603,7 +603,7 @@ public class TextField extends ExtElement {
                                 ((Activity)context).runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        editText.setCompoundDrawables(null, null, null, drawable);
+                                        editText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, drawable);
                                     }
                                 });
                             }
@@ -937,7 +937,7 @@ public class TextField extends ExtElement {
             editText.addTextChangedListener(textValidatorListener);
         } else {
             editText.removeTextChangedListener(textValidatorListener);
-            textChangeListener=null;
+            textValidatorListener=null;
         }
     }
 
@@ -967,7 +967,7 @@ public class TextField extends ExtElement {
                 editText.setMaxLines(max_lines);
                 break;
             case 4: // email
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 editText.setMaxLines(max_lines);
                 break;
             case 5: // Double
