@@ -63,7 +63,9 @@ public class TextWithDescription extends ExtElement {
         if (this.mView.getLayoutParams() == null || this.mView.getLayoutParams() instanceof LinearLayout.LayoutParams) {
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(this.margin_left, this.margin_top, this.margin_right, this.margin_bottom);
-            setPadding(padding);
+            if (padding != null) {
+                setPadding(padding);
+            }
             this.mView.setLayoutParams(layoutParams);
         }
     }
