@@ -81,7 +81,8 @@ public class Tutorial extends ExtElement {
         if(getChildren().get(0) instanceof  ITitle) {
             textComent.setText(((ITitle) getChildren().get(0)).getTitle());
         }
-        textComent.setText(Html.fromHtml(((ITitle) getChildren().get(0)).getTitle(), Html.FROM_HTML_MODE_COMPACT));
+        title = ((ITitle) getChildren().get(0)).getTitle();
+        textComent.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));
 
     }
 
