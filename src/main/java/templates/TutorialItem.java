@@ -43,15 +43,17 @@ public class TutorialItem extends ExtElement implements ITitle {
     }
 
     private void buildLayoutParams() {
-        // Existing params must be RelativeLayout params or null. When they are null, the height
+        // Existing params may be any margin params or null. When they are null, the height
         // defaults to 200 raw pixels, not dp.
-        ViewGroup.MarginLayoutParams layoutParams = (RelativeLayout.LayoutParams) mView.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mView.getLayoutParams();
         if (layoutParams == null) {
             layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 200
             );
         }
         layoutParams.setMargins(margin_left, margin_top, margin_right, margin_bottom);
-        ((RelativeLayout.LayoutParams) layoutParams).addRule(mAlign);
+        if (layoutParams instanceof RelativeLayout.LayoutParams) {
+            ((RelativeLayout.LayoutParams) layoutParams).addRule(mAlign);
+        }
         mView.setLayoutParams(layoutParams);
     }
 
