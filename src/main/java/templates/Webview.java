@@ -283,7 +283,8 @@ public class Webview extends ExtElement implements ILoadData {
                         }
 
                         // The screen stays locked while the call is in flight. Success unlocks it
-                        // before reading the body. An exception unlocks it and navigates back.
+                        // before reading the body. An error response or an exception unlocks it
+                        // and navigates back.
                         Logix.getInstance().getScreenManager().lockScreen();
 
                         Response resp = new RealCall(client, request, false).execute();
@@ -302,6 +303,10 @@ public class Webview extends ExtElement implements ILoadData {
                                     webView.loadDataWithBaseURL(URL, responseString, "text/html", "UTF-8", null);
                                 }
                             });
+                        } else {
+                            resp.close();
+                            Logix.getInstance().getScreenManager().unlockScreen();
+                            Logix.getInstance().getScreenManager().back();
                         }
                     } catch (Exception e) {
                         ErrorLogger.log(e);
@@ -311,7 +316,7 @@ public class Webview extends ExtElement implements ILoadData {
                 }
             });
 
-            if (headers.equals("")) {
+            if (headers == null || headers.equals("")) {
 
             } else {
 
