@@ -112,13 +112,12 @@ public class ApiRequestSender(
     }
 
     /**
-     * The serializer comes from the runtime class of body, not from R, so body must be of a
-     * serializable class.
+     * The serializer comes from R, not from the runtime class of body, so body must be an R.
      */
     private inline fun <reified R : Any> Request.toRequest(body: Any): Request.Post {
         return Request
             .post(url)
-            .setBody(value = serialize(converter.encodeToJsonElement(body::class.serializer() as SerializationStrategy<Any>, body)))
+            .setBody(value = serialize(converter.encodeToJsonElement(serializer<R>(), body as R)))
     }
 
     /**
@@ -165,7 +164,7 @@ public class ApiRequestSender(
         contextLazy
             .toRequest<UpdateContextPayload>(body)
             .build { }
-            .appendRequestHeaders(language)
+            .apply { appendRequestHeaders(language) }
             .fire()
             .throwIfBad()
     }
@@ -175,17 +174,17 @@ public class ApiRequestSender(
             .toRequest<SecuredSignInPayload>(body)
             .body(Unit.serializer())
             .build { }
-            .appendRequestHeaders(language)
+            .apply { appendRequestHeaders(language) }
             .fire()
             .throwIfBad()
     }
 
     public suspend fun sendChatError(language: String, body: Map<String, String>) {
-        recoveryEndpoint
+        errorLazy
             .toRequest<Map<String, String>>(body)
             .body(Unit.serializer())
             .build { }
-            .appendRequestHeaders(language)
+            .apply { appendRequestHeaders(language) }
             .fire()
             .throwIfBad()
     }
@@ -194,7 +193,7 @@ public class ApiRequestSender(
      * Returns the decoded data, which may be null.
      */
     public suspend fun getBaseUrlSecured(language: String): BaseUrlDto? {
-        return headersLazy
+        return baseUrl2
             .toRequest<SecuredBaseUrlPayload>(
                 SecuredBaseUrlPayload(
                     token = config.getMobileToken(),
@@ -204,11 +203,11 @@ public class ApiRequestSender(
             .body(info<BaseUrlDto>())
             .build()
             .apply {
-                header(HttpHeaders.Session, config.session)
-                header(HttpHeaders.AppVersion, config.appVersion)
-                header(HttpHeaders.AppBuild, config.appBuild)
+                header("Session", config.session)
+                header("AppVersion", config.appVersion)
+                header("AppBuild", config.appBuild)
             }
-            .appendRequestHeaders(language)
+            .apply { appendRequestHeaders(language) }
             .fire()
             .throwIfBad()
             .data
@@ -219,7 +218,7 @@ public class ApiRequestSender(
             .toRequest<SignInResponsePayload>(body)
             .body(Unit.serializer())
             .build()
-            .appendRequestHeaders(language)
+            .apply { appendRequestHeaders(language) }
             .fire()
             .throwIfBad()
     }
@@ -229,7 +228,7 @@ public class ApiRequestSender(
             .toRequest<RestartPayload>(body)
             .body(Unit.serializer())
             .build()
-            .appendRequestHeaders(language)
+            .apply { appendRequestHeaders(language) }
             .fire()
             .throwIfBad()
     }
@@ -245,7 +244,7 @@ public class ApiRequestSender(
 
         val localVarRequest = Request.Post(chatAvailability.value as String)
         localVarRequest.setBody(json.encodeToString(JsonElement.serializer().nullable, bodyContent))
-        appendRequestHeaders(localVarRequest, chatID)
+        localVarRequest.appendRequestHeaders(chatID)
 
         // The when is exhaustive over RequestType, so a new type needs its own branch here. Only
         // GET passes the URL directly; the other branches rely on buildRequest to set it.
@@ -259,7 +258,7 @@ public class ApiRequestSender(
             RequestType.PUT -> apiClient.getClient().put {
                 RequestHelper.buildRequest(this, localVarRequest)
             }
-            RequestType.PATCH -> apiClient.getClient().patch {
+            RequestType.DELETE -> apiClient.getClient().delete {
                 RequestHelper.buildRequest(this, localVarRequest)
             }
         }
@@ -299,7 +298,7 @@ public class ApiRequestSender(
         val post = Request.Post(lazyEndpoint16.value).apply {
             this.body = json.encodeToString(JsonElement.serializer(), element)
             // Headers use the baseUrl argument, not the constructor's baseUrl.
-            appendRequestHeaders(this, baseUrl)
+            appendRequestHeaders(baseUrl)
         }
         val client = apiClient.client
         // Dispatch is by enum position: reordering the request type constants would silently
@@ -354,7 +353,7 @@ public class ApiRequestSender(
         val encoded = converter.encodeToElement(ChatRequestBody.serializer(), requestBody)
         val post = Request.Post(baseUrl2.value)
         post.body = json.c(JsonElement.serializer(), encoded)
-        appendRequestHeaders(post, headerValue)
+        post.appendRequestHeaders(headerValue)
         val requestType = post.requestType
         // The branch is picked by the enum ordinal, so reordering the request-type constants
         // changes which branch runs; ordinals above 3 throw.
@@ -447,12 +446,12 @@ public class ApiRequestSender(
         val requestBody = converter.encodeToJsonElement(ReadMessagesRequest.serializer(), request)
         val requestPost = Request.Post(authLazy.value)
         requestPost.body = json.encodeToString(JsonElement.serializer(), requestBody)
-        appendRequestHeaders(requestPost, apiVersion)
-        // Dispatch relies on the declaration order of the request type enum: 0 is POST, 1 PUT, 2
-        // PATCH, 3 DELETE. Reordering that enum silently changes the HTTP method sent.
+        requestPost.appendRequestHeaders(apiVersion)
+        // Dispatch relies on the declaration order of the request type enum: 0 is GET, 1 POST, 2
+        // PUT, 3 DELETE. Reordering that enum silently changes the HTTP method sent.
         when (requestPost.requestType.ordinal) {
             0 -> {
-                apiClient.client.preparePost {
+                apiClient.client.prepareGet {
                     url(requestPost.url)
                     RequestHelper.buildRequest(this, requestPost)
                 }.execute().let { ktorResponse ->
@@ -460,16 +459,16 @@ public class ApiRequestSender(
                 }
             }
             1 -> {
-                apiClient.client.put {
-                    method = HttpMethod.Put
+                apiClient.client.post {
+                    method = HttpMethod.Post
                     RequestHelper.buildRequest(this, requestPost)
                 }.let { ktorResponse ->
                     ktorResponse.processResponse<Any>(requestPost)
                 }
             }
             2 -> {
-                apiClient.client.patch {
-                    method = HttpMethod.Patch
+                apiClient.client.put {
+                    method = HttpMethod.Put
                     RequestHelper.buildRequest(this, requestPost)
                 }.let { ktorResponse ->
                     ktorResponse.processResponse<Any>(requestPost)
@@ -540,10 +539,10 @@ public class ApiRequestSender(
         // shared json instance for the body.
         val jsonElement = converter.encodeToJsonElement(ChatMessageRequest.serializer(), request)
         // Built with the chat URL read from its lazy value at call time.
-        val localRequest = Request.Post(chatUrl.value)
+        val localRequest = Request.Post(chatUrl.buildString())
         localRequest.body = json.encodeToText(JsonTree.serializer(), jsonElement)
         // Session headers are added before dispatch, so every branch sends them.
-        chatAddHeaders(localRequest, sessionId)
+        localRequest.appendRequestHeaders(sessionId)
 
         // Dispatch on the declaration order of the request type
         return when (localRequest.requestType.ordinal) {
@@ -600,11 +599,11 @@ public class ApiRequestSender(
             1 -> {
                 val client = apiClient.client
                 val builder = RequestBuilder()
-                builder.method = HttpVerb.Patch
+                builder.method = HttpVerb.Post
                 RequestHelper.buildRequest(builder, localRequest)
-                // Set again after buildRequest so this branch always sends PATCH, whatever method
+                // Set again after buildRequest so this branch always sends POST, whatever method
                 // buildRequest leaves on the builder.
-                builder.method = HttpVerb.Patch
+                builder.method = HttpVerb.Post
                 val response = PreparedCall(builder, client).execute()
                 val statusCode = response.status.value
                 if (200 > statusCode || statusCode >= 300) {
@@ -742,9 +741,9 @@ public class ApiRequestSender(
             }
         )
 
-        val postRequest = Request.Post(chatUrl.value).apply {
+        val postRequest = Request.Post(chatUrl.buildString()).apply {
             addMultipartContent(multiPartFormDataContent)
-            appendRequestHeaders(this, chatId)
+            appendRequestHeaders(chatId)
         }
 
         // Branches follow the declaration order of RequestType
@@ -913,7 +912,7 @@ public class ApiRequestSender(
         post.body = json.encodeToString(JsonElement.serializer(), element)
         // Headers must be attached before the when below, because each branch builds the call from
         // post as it stands.
-        appendRequestHeaders(post, sessionId)
+        post.appendRequestHeaders(sessionId)
         val httpResponse: HttpResponse = when (post.requestType) {
             // Only the GET branch passes the URL directly; the other branches rely on
             // RequestHelper.buildRequest to apply it from post.
@@ -923,7 +922,7 @@ public class ApiRequestSender(
             RequestType.POST -> apiClient.client.post {
                 RequestHelper.buildRequest(this, post)
             }
-            RequestType.HEAD -> apiClient.client.head {
+            RequestType.PUT -> apiClient.client.put {
                 RequestHelper.buildRequest(this, post)
             }
             RequestType.DELETE -> apiClient.client.delete {
@@ -964,7 +963,7 @@ public class ApiRequestSender(
 
         // Must run before the branch below, since each builder sends postRequest as it stands at
         // that point.
-        appendRequestHeaders(postRequest, sessionId)
+        postRequest.appendRequestHeaders(sessionId)
 
         // Each request type collects the response headers with its own collector index.
         val headerIndex: Int
@@ -1056,7 +1055,7 @@ public class ApiRequestSender(
         obj.body = json.encodeToString(JsonElement.serializer(), client)
         // Headers are added after the body is set and before the send, so they travel with every
         // verb below.
-        appendRequestHeaders(obj, requestId)
+        obj.appendRequestHeaders(requestId)
         // Dispatch follows the ordinal of requestType, not the Request.Post constructor: 0 is GET,
         // 1 POST, 2 PUT, 3 DELETE, so reordering those enum constants changes the HTTP verb sent.
         return when (obj.requestType.ordinal) {
