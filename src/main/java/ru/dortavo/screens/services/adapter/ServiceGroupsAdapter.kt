@@ -7,7 +7,6 @@ import ru.dortavo.components.utils.setMargins
 import ru.dortavo.core.utils.fromHtml
 import ru.dortavo.core.views.BindingAdapter
 import ru.dortavo.data.model.json.JsonServices
-import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.ItemServiceGroupsBinding
 
 /**
@@ -32,9 +31,7 @@ internal class ServiceGroupsAdapter(
         }
         binding.tvTitle.text = jsonServices.title.fromHtml()
         binding.mcvService.setOnClickListener { onClick.invoke(jsonServices) }
-        // The group's icon may be null; then ic_sim_card_red is shown directly.
-        jsonServices.icon?.let { binding.ivServiceIcon.loadImage(it) }
-            ?: binding.ivServiceIcon.setImageResource(R.drawable.ic_sim_card_red)
+        binding.ivServiceIcon.loadImage(jsonServices.icon)
     }
 ) {
 

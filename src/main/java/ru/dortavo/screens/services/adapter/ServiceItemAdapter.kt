@@ -7,9 +7,10 @@ import ru.dortavo.mymts.R
 import ru.dortavo.utils.GlideListener
 
 /**
- * A loaded icon is centre-cropped; on any load error defaultResId is shown instead.
+ * A loaded icon is centre-cropped; with no icon or on any load error defaultResId is shown instead.
  */
-fun ImageView.loadImage(icon: String, defaultResId: Int = R.drawable.ic_sim_card_red) {
+fun ImageView.loadImage(icon: String?, defaultResId: Int = R.drawable.ic_sim_card_red) {
+    if (icon == null) return setNoImage(defaultResId)
     with(Glide.with(this.context)) {
         load(icon)
             .listener(

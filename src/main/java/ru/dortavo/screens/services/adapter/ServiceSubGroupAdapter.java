@@ -51,12 +51,8 @@ public final class ServiceSubGroupAdapter extends BindingAdapter<ItemServiceSubG
 
         AppCompatImageView appCompatImageView = binding.ivGroup;
         final String icon = offer.getIcon();
-        // The offer's icon may be null; then ic_sim_card_red is shown directly.
-        if (icon == null) {
-            appCompatImageView.setImageResource(R.drawable.ic_sim_card_red);
-        } else {
-            ServiceItemAdapterKt.loadImage(appCompatImageView, icon, R.drawable.ic_sim_card_red);
-        }
+        // The offer's icon may be null; ic_sim_card_red is passed along with it.
+        ServiceItemAdapterKt.loadImage(appCompatImageView, icon, R.drawable.ic_sim_card_red);
         return Unit.INSTANCE;
     }
 
