@@ -33,6 +33,9 @@ class PlusChatFragment : FragmentPlusService<PlusChatView, IPlusChatPresenter>()
      * image for item.icon.
      */
     private var messengerAdapter: BindingAdapter<MessageItemBinding, JsonMessengerItem>? =
+        createMessengerAdapter()
+
+    private fun createMessengerAdapter(): BindingAdapter<MessageItemBinding, JsonMessengerItem> =
         BindingAdapter({ inflater, parent -> MessageItemBinding.inflate(inflater, parent, false) }) { binding, item, _ ->
             binding.name.text = item.title
             binding.icon.load(item.icon, R.drawable.ic_speech_bubble)
@@ -59,13 +62,7 @@ class PlusChatFragment : FragmentPlusService<PlusChatView, IPlusChatPresenter>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (messengerAdapter == null) {
-            messengerAdapter =
-                BindingAdapter({ inflater, parent -> MessageItemBinding.inflate(inflater, parent, false) }) { binding, item, _ ->
-                    binding.name.text = item.title
-                    binding.icon.load(item.icon, R.drawable.ic_speech_bubble)
-                }
-        }
+        if (messengerAdapter == null) messengerAdapter = createMessengerAdapter()
         binding.rvDetailsList.adapter = messengerAdapter
         binding.tvNotesTitle.text = getString(R.string.notes)
     }
