@@ -32,7 +32,6 @@ class ReportListPresenter(
         viewDisposables += view.onTabChange().subscribe { activeTabIndex = it }
         viewDisposables += view.goBack().subscribeView { exit(router) }
         viewDisposables += view.onRefresh().subscribe {
-            dataDisposables.clear()
             loadReportList()
         }
         viewDisposables += view.onStartLoading().subscribeView { pdfUrl ->

@@ -32,9 +32,10 @@ class YandexBottomDialog private constructor() :
 
     private val disposables = n80()
 
+    /**
+     * The buttons' subscriptions, made at each start, as onStop clears them.
+     */
     private val subscribeActions = mutableListOf<() -> Unit>()
-
-    private var stopped = false
 
     override val viewBindingFun: (LayoutInflater) -> FragmentYandexDialogBinding =
         FragmentYandexDialogBinding::inflate
@@ -48,14 +49,12 @@ class YandexBottomDialog private constructor() :
             binding.tvDescription.text = proposal.description
             proposal.buttons.forEachIndexed { index, button ->
                 val clickUd = ud3.create<Unit>()
-                val subscribe: () -> Unit = {
+                subscribeActions.add {
                     DisposableUtils.add(disposables, clickUd.subscribe {
                         openUrl(button.deeplink)
                         hide()
                     })
                 }
-                subscribe()
-                subscribeActions.add(subscribe)
                 // The first button is styled red; every later one is gray.
                 val style = if (index == 0) R.style.MainButton_Red else R.style.MainButton_Gray
                 binding.run {
@@ -81,16 +80,12 @@ class YandexBottomDialog private constructor() :
 
     override fun onStart() {
         super.onStart()
-        if (stopped) {
-            stopped = false
-            subscribeActions.forEach { it() }
-        }
+        subscribeActions.forEach { it() }
     }
 
     override fun onStop() {
         super.onStop()
         disposables.clear()
-        stopped = true
     }
 
     companion object {
