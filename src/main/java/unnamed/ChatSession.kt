@@ -136,7 +136,7 @@ class ChatSession(
 
             pendingMessages.forEach {
                 logger?.newLog(DebugLogEntry("chat active, error queueHandler id=${it.key}, text=${it.value} total=${pendingMessages.size}"))
-                val innerIds = Message.createError(it.key, chatId, text)
+                val innerIds = Message.createError(it.key, chatId, it.value)
                 listener?.onError(SendMessageException(httpStatus, innerIds, error))
             }
 
