@@ -5,9 +5,8 @@ public abstract class ConcurrencyDefaults {
     public static final int defaultConcurrency;
 
     static {
-        defaultConcurrency = 0;
         // Property default is 16; values are limited to the range 1 to Integer.MAX_VALUE.
-        SystemProps.systemProp(
+        defaultConcurrency = (int) SystemProps.systemProp(
                 "kotlinx.coroutines.flow.defaultConcurrency",
                 16L,
                 1L,
