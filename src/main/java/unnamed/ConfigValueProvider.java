@@ -76,7 +76,7 @@ public final class ConfigValueProvider implements ElementKey, Resettable, Digest
         ArrayList names = filterProtocolNames(protocols);
         for (Object name : names) {
             String protocol = (String) name;
-            result.writeInt(protocol.length());
+            result.writeByte(protocol.length());
             result.writeString(protocol);
         }
         return result.readByteArray(result.size);
