@@ -96,9 +96,9 @@ public final class DoubleValue implements ScriptValue {
         }
         DecimalFormat decimalFormat = new DecimalFormat("0E0");
         decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
-        // With a positive scale, precision - 1 fraction digits keep every significant digit: 1.25
-        // has precision 3, so it formats as "1.25E0".
-        decimalFormat.setMinimumFractionDigits((decimal.scale() > 0 ? decimal.precision() : decimal.scale()) - 1);
+        // precision - 1 fraction digits keep every significant digit, whatever the scale: 1.25 has
+        // precision 3, so it formats as "1.25E0", and 1.23E25 as "1.23E25".
+        decimalFormat.setMinimumFractionDigits(decimal.precision() - 1);
         String format = decimalFormat.format(decimal);
         int exponentIndex = format.indexOf("E");
         if (exponentIndex <= 0) {
