@@ -10,8 +10,8 @@ public final class MapFieldKey implements Comparable {
 
     public MapFieldKey(SchemaField descriptor, Object value) {
 
-        // A LazyFieldValue goes into keyValue and anything else into rawValue. Only keyValue feeds
-        // getValue.
+        // A LazyFieldValue goes into keyValue and anything else into rawValue. getValue reads
+        // keyValue when set and rawValue otherwise.
         if ((value instanceof LazyFieldValue)) {
             this.keyValue = (LazyFieldValue) value;
         } else {
@@ -31,8 +31,8 @@ public final class MapFieldKey implements Comparable {
 
     public final Object getValue() {
         LazyFieldValue lazyValue = this.keyValue;
-        // Null when the key was built from a raw value or when the lazy value is unset.
-        Object obj = lazyValue != null ? lazyValue.value : null;
+        // Null when the lazy value is unset or the raw value is null.
+        Object obj = lazyValue != null ? lazyValue.value : this.rawValue;
         return obj;
     }
 
