@@ -17,8 +17,8 @@ public final class SortKeyComparator implements Comparator {
 
     /**
      * ScriptMissing sorts after every other value, and two missing values compare equal. Without a
-     * strategy, sort keys compare as Strings. With one, its numeric result is truncated to int, so
-     * 0.9 and -0.7 both count as equal.
+     * strategy, sort keys compare as Strings. With one, the sign of its numeric result decides the
+     * order, so 0.9 counts as greater and -0.7 as less.
      */
     @Override
     public final int compare(Object o1, Object o2) {
@@ -39,7 +39,7 @@ public final class SortKeyComparator implements Comparator {
                 return sortKey1.compareTo(sortKey2);
             }
             List args = Arrays.asList(new ScriptValue[]{value1, value2});
-            return (int) CoroutineUtils.toNumber(primary.evaluate(this.fallback, args).getValue());
+            return (int) Math.signum(CoroutineUtils.toNumber(primary.evaluate(this.fallback, args).getValue()));
         }
         return 0;
     }
