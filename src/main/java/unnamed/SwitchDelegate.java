@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
