@@ -57,7 +57,7 @@ fun <T1, T2, R> zipBlock(
     }
     val collectJob = Job()
     (second as SendChannel<*>).invokeOnClose {
-        if (!collectJob.isActive) collectJob.cancel(AbortFlowException(collectJob))
+        if (collectJob.isActive) collectJob.cancel(AbortFlowException(collectJob))
     }
     try {
         // The context and its thread-element count are read once and reused for each switch back
