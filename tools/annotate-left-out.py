@@ -11,7 +11,7 @@ REASONS = [
     (lambda f: f.startswith('ru/dortavo/domain/'), 'legacy copy of the network and storage layers, not in the app component'),
     (lambda f: f.startswith('ru/dortavo/configuration/proto/ErrorRequest'), 'unused, fully mangled generated message'),
     (lambda f: not f.startswith(('ru/', 'templates/')),
-     'library internals or outlined helpers under invented names that do not compile yet (issue 3)'),
+     'library internals or outlined helpers under invented names that do not compile yet'),
     (lambda f: f.startswith('ru/telvolin/amkmp/api/'), "fragment of ApiExecutor's inline functions that nothing calls"),
     (lambda f: f.startswith(('ru/', 'templates/')),
      'another version or an older factory that nothing in the built app reaches (no screen id, injector or caller), '
