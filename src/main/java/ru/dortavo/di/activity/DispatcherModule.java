@@ -1,9 +1,7 @@
 package ru.dortavo.di.activity;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.IoDispatchers;
-import unnamed.MainDispatchers;
-import unnamed.ev0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Singleton: the constructor is private, so it is reached only through INSTANCE. All three methods
@@ -17,18 +15,18 @@ public final class DispatcherModule {
 
   @DefaultDispatcher
   public final CoroutineDispatcher providesDefaultDispatcher() {
-    return ev0.a;
+    return Dispatchers.getDefault();
   }
 
   @IoDispatcher
   public final CoroutineDispatcher providesIoDispatcher() {
-    CoroutineDispatcher defaultDispatcher = ev0.a;
-    return IoDispatchers.dispatcher;
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    return Dispatchers.getIO();
   }
 
   @MainDispatcher
   public final CoroutineDispatcher providesMainDispatcher() {
-    CoroutineDispatcher defaultDispatcher = ev0.a;
-    return MainDispatchers.dispatcher;
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    return Dispatchers.getMain();
   }
 }

@@ -1,5 +1,6 @@
 package ru.dortavo.di.kmp;
 
+import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
 
 import ru.telvolin.amkmp.AMModuleFactory;
@@ -14,8 +15,6 @@ import ru.dortavo.utils.kmpRestDomain.KmpHostResolver;
 import ru.dortavo.utils.kmpRestDomain.RequestProviderImp;
 import ru.dortavo.utils.mock.MockProviderImp;
 
-import unnamed.BlankCheckKt;
-
 public final class KmpRestModule {
 
   @KMPScope
@@ -23,7 +22,7 @@ public final class KmpRestModule {
     KmpHostResolver host = new KmpHostResolver();
     String standUrl = storageProvider.getActiveDynamicStand();
     // With the test service on, requests go to the active dynamic stand
-    if (storageProvider.isTestServiceEnable() && !BlankCheckKt.isNullOrBlank(standUrl)) {
+    if (storageProvider.isTestServiceEnable() && !(standUrl == null || StringsKt.isBlank(standUrl))) {
       host.setHost(DynamicStandInteractor.Companion.getFormattedStandUrl(standUrl));
     }
     // If the test service is off, or the stand is null or blank, the resolver keeps the host
