@@ -1,13 +1,13 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import ru.dortavo.ui.managers.IActionManager;
 
 /**
  * Calls module.actionManager() on every get() and does no caching of its own. The result goes
- * through d_2.a with the null-return message.
+ * through Preconditions.checkNotNull with the null-return message.
  */
 public final class AppModule_ActionManagerFactory implements Factory<IActionManager> {
   private final AppModule module;
@@ -26,6 +26,6 @@ public final class AppModule_ActionManagerFactory implements Factory<IActionMana
   }
 
   public static IActionManager proxyActionManager(AppModule instance) {
-    return d_2.a(instance.actionManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.actionManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

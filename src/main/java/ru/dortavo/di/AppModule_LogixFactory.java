@@ -1,13 +1,13 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import ru.dortavo.domain.network.logix.Logix;
 
 /**
  * Calls module.logix() on every get() and does no caching of its own. The result goes through
- * d_2.a.
+ * Preconditions.checkNotNull.
  */
 public final class AppModule_LogixFactory implements Factory<Logix> {
   private final AppModule module;
@@ -26,6 +26,6 @@ public final class AppModule_LogixFactory implements Factory<Logix> {
   }
 
   public static Logix proxyLogix(AppModule instance) {
-    return d_2.a(instance.logix(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.logix(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

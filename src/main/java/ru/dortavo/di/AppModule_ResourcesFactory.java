@@ -3,11 +3,11 @@ package ru.dortavo.di;
 import android.content.res.Resources;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Calls module.resources() on every get() and does no caching of its own. The result goes through
- * d_2.a.
+ * Preconditions.checkNotNull.
  */
 public final class AppModule_ResourcesFactory implements Factory<Resources> {
   private final AppModule module;
@@ -26,6 +26,6 @@ public final class AppModule_ResourcesFactory implements Factory<Resources> {
   }
 
   public static Resources proxyResources(AppModule instance) {
-    return d_2.a(instance.resources(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.resources(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

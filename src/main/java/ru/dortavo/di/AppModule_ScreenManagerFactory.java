@@ -1,13 +1,13 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import ru.dortavo.ui.managers.IScreenManager;
 
 /**
  * Calls module.screenManager() on every get() and does no caching of its own. The result goes
- * through d_2.a.
+ * through Preconditions.checkNotNull.
  */
 public final class AppModule_ScreenManagerFactory implements Factory<IScreenManager> {
   private final AppModule module;
@@ -26,6 +26,6 @@ public final class AppModule_ScreenManagerFactory implements Factory<IScreenMana
   }
 
   public static IScreenManager proxyScreenManager(AppModule instance) {
-    return d_2.a(instance.screenManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.screenManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class AppModule_UriHandlerFactory implements Factory<IUriHandler> {
   @Override
   public IUriHandler get() {
     // All three providers are resolved on every get(), in the order storage, router, screen
-    // factory, which matches the parameter order of uriHandler. The result passes through d_2.a.
+    // factory, which matches the parameter order of uriHandler. The result passes through Preconditions.checkNotNull.
     return proxyUriHandler(module, storageProvider.get(), routerProvider.get(), screenFactoryProvider.get());
   }
 
@@ -47,6 +47,6 @@ public final class AppModule_UriHandlerFactory implements Factory<IUriHandler> {
 
   public static IUriHandler proxyUriHandler(AppModule instance, IStorageProvider storageProvider,
       MTSRouter router, ScreenFactory screenFactory) {
-    return d_2.a(instance.uriHandler(storageProvider, router, screenFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.uriHandler(storageProvider, router, screenFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

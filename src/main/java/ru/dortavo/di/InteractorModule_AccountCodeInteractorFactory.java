@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class InteractorModule_AccountCodeInteractorFactory implements Fact
   @Override
   public IAccountCodeInteractor get() {
     // Both providers are resolved on every get(), repository first, and the module's result passes
-    // through d_2.a. The interactor is not cached here.
+    // through Preconditions.checkNotNull. The interactor is not cached here.
     return proxyAccountCodeInteractor(module, repoProvider.get(), storageProvider.get());
   }
 
@@ -41,6 +41,6 @@ public final class InteractorModule_AccountCodeInteractorFactory implements Fact
 
   public static IAccountCodeInteractor proxyAccountCodeInteractor(InteractorModule instance,
       IAccountCodeRepository repo, IStorageProvider storage) {
-    return d_2.a(instance.accountCodeInteractor(repo, storage), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.accountCodeInteractor(repo, storage), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class InteractorModule_AccountsFactory implements Factory<IAccounts
   @Override
   public IAccountsInteractor get() {
     // Each get() resolves all three providers in the order auth, storage, image, which must match
-    // the parameter order of accounts(). The result passes through d_2.a. Nothing is cached here.
+    // the parameter order of accounts(). The result passes through Preconditions.checkNotNull. Nothing is cached here.
     return proxyAccounts(module, authRepositoryProvider.get(), storageProvider.get(), imageRepoProvider.get());
   }
 
@@ -47,6 +47,6 @@ public final class InteractorModule_AccountsFactory implements Factory<IAccounts
   public static IAccountsInteractor proxyAccounts(InteractorModule instance,
       IAuthRepository authRepository, IStorageProvider storageProvider,
       IImageRepository imageRepository) {
-    return d_2.a(instance.accounts(authRepository, storageProvider, imageRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.accounts(authRepository, storageProvider, imageRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

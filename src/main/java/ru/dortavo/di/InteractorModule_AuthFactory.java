@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,7 +44,7 @@ public final class InteractorModule_AuthFactory implements Factory<IAuthInteract
   public IAuthInteractor get() {
     // Each get() resolves all five providers in constructor order: repository, cookies, storage,
     // broadcast, main interactor. That order matches the parameters of auth(). The result passes
-    // through d_2.a, and nothing is cached here.
+    // through Preconditions.checkNotNull, and nothing is cached here.
     return proxyAuth(module, repoProvider.get(), cookiesProvider.get(), storageProvider.get(), broadcasrProvider.get(), mainInteractorProvider.get());
   }
 
@@ -58,6 +58,6 @@ public final class InteractorModule_AuthFactory implements Factory<IAuthInteract
   public static IAuthInteractor proxyAuth(InteractorModule instance, IAuthRepository repo,
       Cookies cookies, IStorageProvider storage, IBroadcastProvider broadcast,
       MainInteractor mainInteractor) {
-    return d_2.a(instance.auth(repo, cookies, storage, broadcast, mainInteractor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.auth(repo, cookies, storage, broadcast, mainInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

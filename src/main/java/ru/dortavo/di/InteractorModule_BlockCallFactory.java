@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ public final class InteractorModule_BlockCallFactory implements Factory<IBlockCa
 
   @Override
   public IBlockCallInteractor get() {
-    // The repository provider is resolved on every get(), and the result passes through d_2.a. No
+    // The repository provider is resolved on every get(), and the result passes through Preconditions.checkNotNull. No
     // instance is kept.
     return proxyBlockCall(module, repoProvider.get());
   }
@@ -36,6 +36,6 @@ public final class InteractorModule_BlockCallFactory implements Factory<IBlockCa
 
   public static IBlockCallInteractor proxyBlockCall(InteractorModule instance,
       IBlockCallRepository repo) {
-    return d_2.a(instance.blockCall(repo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.blockCall(repo), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class InteractorModule_BonusesProgramFactory implements Factory<IBo
   @Override
   public IBonusProgramInteractor get() {
     // Both providers are resolved on every get(), repository first to match bonusesProgram(repo,
-    // storage). The result passes through d_2.a and is not cached here.
+    // storage). The result passes through Preconditions.checkNotNull and is not cached here.
     return proxyBonusesProgram(module, repoProvider.get(), storageProvider.get());
   }
 
@@ -40,6 +40,6 @@ public final class InteractorModule_BonusesProgramFactory implements Factory<IBo
 
   public static IBonusProgramInteractor proxyBonusesProgram(InteractorModule instance,
       IBonusProgramRepository repo, IStorageProvider storage) {
-    return d_2.a(instance.bonusesProgram(repo, storage), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bonusesProgram(repo, storage), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -66,8 +66,8 @@ public final class InteractorModule_MoreFactory implements Factory<MoreInteracto
             IStorageProvider storageProvider,
             ICacheBox cbProvider) {
         MoreInteractor result = instance.more(repositoryProvider, imageRepositoryProvider, storageProvider, cbProvider);
-        // more must not return null here. The message handed to d_2.a states that rule.
-        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        // more must not return null here. The message handed to Preconditions.checkNotNull states that rule.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -56,8 +56,8 @@ public final class InteractorModule_MyAccountInteractorFactory implements Factor
             ICacheBox cbProvider) {
         IMyAccountInteractor result = instance.myAccountInteractor(balanceRepositoryProvider, storageProvider, cbProvider);
         // A null from myAccountInteractor breaks this binding's rule, as the message given to
-        // d_2.a says.
-        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        // Preconditions.checkNotNull says.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

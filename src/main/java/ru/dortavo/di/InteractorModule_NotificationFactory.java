@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,8 +38,8 @@ public final class InteractorModule_NotificationFactory implements Factory<INoti
     public static INotificationsInteractor proxyNotification(InteractorModule instance,
             INotificationRepository repoProvider) {
         INotificationsInteractor result = instance.notification(repoProvider);
-        // notification must not return null. The message given to d_2.a states this.
-        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        // notification must not return null. The message given to Preconditions.checkNotNull states this.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

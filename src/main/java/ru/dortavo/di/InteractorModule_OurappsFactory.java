@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,8 +39,8 @@ public final class InteractorModule_OurappsFactory implements Factory<IOurAppsIn
     public static IOurAppsInteractor proxyOurapps(InteractorModule instance,
             IOurAppsRepository ourAppsRepositoryProvider) {
         IOurAppsInteractor result = instance.ourapps(ourAppsRepositoryProvider);
-        // ourapps must not return null, as the message given to d_2.a states.
-        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        // ourapps must not return null, as the message given to Preconditions.checkNotNull states.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,8 +36,8 @@ public final class InteractorModule_PasswordFactory implements Factory<IPassword
     public static IPasswordInteractor proxyPassword(InteractorModule instance,
             IAuthRepository repoProvider) {
         IPasswordInteractor result = instance.password(repoProvider);
-        // password must not return null. The message handed to d_2.a records that rule.
-        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        // password must not return null. The message handed to Preconditions.checkNotNull records that rule.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

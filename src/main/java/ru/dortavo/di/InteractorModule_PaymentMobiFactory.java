@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -42,8 +42,8 @@ public final class InteractorModule_PaymentMobiFactory implements Factory<IPayme
     public static IPaymentMobiInteractor proxyPaymentMobi(InteractorModule instance,
             ApiClient apiProvider, IStorageProvider storageProvider) {
         IPaymentMobiInteractor result = instance.paymentMobi(apiProvider, storageProvider);
-        // paymentMobi must not return null. The message given to d_2.a says so.
-        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        // paymentMobi must not return null. The message given to Preconditions.checkNotNull says so.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

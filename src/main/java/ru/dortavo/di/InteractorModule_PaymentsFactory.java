@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -52,7 +52,7 @@ public final class InteractorModule_PaymentsFactory implements Factory<IPayments
             ICommonPaymentsRepository paymentsRepoProvider,
             IImageRepository imageRepoProvider) {
         IPaymentsInteractor result = instance.payments(paymentsRepoProvider, imageRepoProvider);
-        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

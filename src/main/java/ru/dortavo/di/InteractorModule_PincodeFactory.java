@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -60,8 +60,8 @@ public final class InteractorModule_PincodeFactory implements Factory<IPincodeCh
             IBroadcastProvider providerProvider,
             IAuthRepository authRepositoryProvider) {
         IPincodeCheckInteractor result = instance.pincode(storageProvider, repoProvider, providerProvider, authRepositoryProvider);
-        // pincode must not return null. The message given to d_2.a states that rule.
-        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        // pincode must not return null. The message given to Preconditions.checkNotNull states that rule.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

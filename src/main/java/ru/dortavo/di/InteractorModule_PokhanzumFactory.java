@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,8 +43,8 @@ public final class InteractorModule_PokhanzumFactory implements Factory<IPokhanz
             IPokhanzumRepository repoProvider,
             IStorageProvider storageProvider) {
         IPokhanzumInteractor result = instance.pokhanzum(repoProvider, storageProvider);
-        // pokhanzum must not return null, as the message given to d_2.a says.
-        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        // pokhanzum must not return null, as the message given to Preconditions.checkNotNull says.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -65,8 +65,8 @@ public final class InteractorModule_ProfileFactory implements Factory<IProfileIn
             IImageRepository imageRepoProvider,
             ICacheBox cacheProvider) {
         IProfileInteractor result = instance.profile(repoProvider, storageProvider, imageRepoProvider, cacheProvider);
-        // profile must not return null. The message given to d_2.a states it.
-        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        // profile must not return null. The message given to Preconditions.checkNotNull states it.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

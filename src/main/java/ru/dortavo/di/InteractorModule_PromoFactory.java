@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -48,8 +48,8 @@ public final class InteractorModule_PromoFactory implements Factory<IPromoCodeIn
             IPromoCodeRepo repoProvider,
             IStorageProvider storageProvider) {
         IPromoCodeInteractor result = instance.promo(repoProvider, storageProvider);
-        // promo must not return null, as stated by the message given to d_2.a.
-        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        // promo must not return null, as stated by the message given to Preconditions.checkNotNull.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

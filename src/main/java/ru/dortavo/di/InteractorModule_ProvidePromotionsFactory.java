@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -46,8 +46,8 @@ public final class InteractorModule_ProvidePromotionsFactory implements Factory<
             IBannerRepository bannerProvider,
             IImageRepository imageProvider) {
         IPromotionsInteractor result = instance.providePromotions(bannerProvider, imageProvider);
-        // providePromotions must not return null. The message given to d_2.a states that.
-        d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        // providePromotions must not return null. The message given to Preconditions.checkNotNull states that.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

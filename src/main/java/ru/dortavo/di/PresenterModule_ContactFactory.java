@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.subjects.Subject;
 
@@ -48,13 +48,13 @@ public final class PresenterModule_ContactFactory implements Factory<IContactsPr
 
   /**
    * Lets callers that already hold resolved dependencies build the presenter without a factory
-   * instance. The module result goes through d_2.a with the null-return message before it is
+   * instance. The module result goes through Preconditions.checkNotNull with the null-return message before it is
    * returned.
    */
   public static IContactsPresenter proxyContact(
       PresenterModule instance, MTSRouter router, Subject<Bundle> o) {
     IContactsPresenter presenter = instance.contact(router, o);
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 
@@ -76,7 +76,7 @@ public final class PresenterModule_CounterFactory implements Factory<ICounterPre
   public static ICounterPresenter proxyCounter(
       PresenterModule instance, MTSRouter router, ICountersInteractor service, IService50Interactor service50Interactor, IThreeGbInteractor threeGbInteractor, Observable<Bundle> shareData) {
     ICounterPresenter presenter = instance.counter(router, service, service50Interactor, threeGbInteractor, shareData);
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

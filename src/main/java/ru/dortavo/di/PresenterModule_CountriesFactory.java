@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,13 +44,13 @@ public final class PresenterModule_CountriesFactory implements Factory<ICountrie
   }
 
   /**
-   * A null instance fails with NullPointerException before d_2.a is reached. A non-null result is
+   * A null instance fails with NullPointerException before Preconditions.checkNotNull is reached. A non-null result is
    * returned unchanged.
    */
   public static ICountriesPresenter proxyCountries(
       PresenterModule instance, MTSRouter router, ICountriesInteractor interactor) {
     ICountriesPresenter presenter = instance.countries(router, interactor);
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

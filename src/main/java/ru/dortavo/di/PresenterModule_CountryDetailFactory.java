@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -53,14 +53,14 @@ public final class PresenterModule_CountryDetailFactory implements Factory<ICoun
   }
 
   /**
-   * Usable without a factory instance. The result passes through d_2.a with the null-return
+   * Usable without a factory instance. The result passes through Preconditions.checkNotNull with the null-return
    * message.
    */
   public static ICountryDetailPresenter proxyCountryDetail(
       PresenterModule instance, ICountryDetailInteractor interactor, MTSRouter router,
       Menu menu) {
     ICountryDetailPresenter presenter = instance.countryDetail(interactor, router, menu);
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -46,12 +46,12 @@ public final class PresenterModule_CreateLimitFactory implements Factory<ICreate
 
   /**
    * Passes the router, then interactror, to PresenterModule.createLimit and hands the result to
-   * d_2.a with the null-return message.
+   * Preconditions.checkNotNull with the null-return message.
    */
   public static ICreateLimitPresenter proxyCreateLimit(
       PresenterModule instance, MTSRouter router, IServiceLimitInteractor interactror) {
     ICreateLimitPresenter presenter = instance.createLimit(router, interactror);
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

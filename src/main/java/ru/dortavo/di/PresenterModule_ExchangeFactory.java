@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.subjects.Subject;
 
@@ -53,14 +53,14 @@ public final class PresenterModule_ExchangeFactory implements Factory<IExchangeM
   }
 
   /**
-   * Delegates to PresenterModule.exchange and hands the result to d_2.a with the null-return
+   * Delegates to PresenterModule.exchange and hands the result to Preconditions.checkNotNull with the null-return
    * message. A null instance throws NullPointerException first.
    */
   public static IExchangeMin2MbPresenter proxyExchange(
       PresenterModule instance, MTSRouter router, IExchangeMin2MbInteractor interactor,
       Subject<Bundle> shareData) {
     IExchangeMin2MbPresenter presenter = instance.exchange(router, interactor, shareData);
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,12 +44,12 @@ public final class PresenterModule_ExpensesFactory implements Factory<IExpensesP
 
   /**
    * A null module instance throws NullPointerException here. Otherwise the result goes through
-   * d_2.a.
+   * Preconditions.checkNotNull.
    */
   public static IExpensesPresenter proxyExpenses(
       PresenterModule instance, IExpensesInteractor interactor, MTSRouter router) {
     IExpensesPresenter presenter = instance.expenses(interactor, router);
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 
@@ -63,14 +63,14 @@ public final class PresenterModule_HomeFactory implements Factory<IHomePresenter
   }
 
   /**
-   * Argument order matches PresenterModule.home. The result goes through d_2.a with the
+   * Argument order matches PresenterModule.home. The result goes through Preconditions.checkNotNull with the
    * null-return message.
    */
   public static IHomePresenter proxyHome(
       PresenterModule instance, IHomeInteractor interactor, MTSRouter router, Menu menu,
       Observable<Bundle> shareData) {
     IHomePresenter presenter = instance.home(interactor, router, menu, shareData);
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,12 +44,12 @@ public final class PresenterModule_InvoiceFactory implements Factory<IInvoicePre
 
   /**
    * Static form for callers holding resolved dependencies. A null instance throws
-   * NullPointerException; otherwise the result goes through d_2.a.
+   * NullPointerException; otherwise the result goes through Preconditions.checkNotNull.
    */
   public static IInvoicePresenter proxyInvoice(
       PresenterModule instance, MTSRouter router, IInvoiceInteractor interactor) {
     IInvoicePresenter presenter = instance.invoice(router, interactor);
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

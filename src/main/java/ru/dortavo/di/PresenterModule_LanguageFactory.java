@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,12 +44,12 @@ public final class PresenterModule_LanguageFactory implements Factory<ILanguageP
 
   /**
    * The interactor arrives as lang and is passed second, after the router. The result goes through
-   * d_2.a with the null-return message.
+   * Preconditions.checkNotNull with the null-return message.
    */
   public static ILanguagePresenter proxyLanguage(
       PresenterModule instance, MTSRouter router, ILanguageInteractor lang) {
     ILanguagePresenter presenter = instance.language(router, lang);
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 
@@ -63,13 +63,13 @@ public final class PresenterModule_LimitsPhoneFactory implements Factory<ILimits
 
   /**
    * Delegates to PresenterModule.limitsPhone. A null instance throws NullPointerException before
-   * d_2.a runs.
+   * Preconditions.checkNotNull runs.
    */
   public static ILimitsPhonePresenter proxyLimitsPhone(
       PresenterModule instance, MTSRouter router, Menu menu,
       IServiceLimitInteractor interactor, Observable<Bundle> shareData) {
     ILimitsPhonePresenter presenter = instance.limitsPhone(router, menu, interactor, shareData);
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

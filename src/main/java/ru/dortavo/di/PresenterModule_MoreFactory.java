@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 
@@ -61,14 +61,14 @@ public final class PresenterModule_MoreFactory implements Factory<IMorePresenter
   }
 
   /**
-   * The result of PresenterModule.more goes through d_2.a with the null-return message before it
+   * The result of PresenterModule.more goes through Preconditions.checkNotNull with the null-return message before it
    * is returned.
    */
   public static IMorePresenter proxyMore(
       PresenterModule instance, MTSRouter router, MoreInteractor interactor, Menu menu,
       Observable<Bundle> shareData) {
     IMorePresenter presenter = instance.more(router, interactor, menu, shareData);
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

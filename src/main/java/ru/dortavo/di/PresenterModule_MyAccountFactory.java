@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -49,7 +49,7 @@ public final class PresenterModule_MyAccountFactory implements Factory<IMyAccoun
       IMyAccountInteractor interactor, MTSRouter router, Menu menu) {
     IMyAccountPresenter presenter = instance.myAccount(interactor, router, menu);
     // The message passed here states that myAccount must not hand back null.
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

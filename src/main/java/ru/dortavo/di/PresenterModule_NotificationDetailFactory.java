@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -46,7 +46,7 @@ public final class PresenterModule_NotificationDetailFactory implements Factory<
   public static INotificationDetailPresenter proxyNotificationDetail(PresenterModule instance,
       MTSRouter router, INotificationsInteractor interactor) {
     INotificationDetailPresenter presenter = instance.notificationDetail(router, interactor);
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,7 +43,7 @@ public final class PresenterModule_NotificationsFactory implements Factory<INoti
       INotificationsInteractor interactor, MTSRouter router) {
     INotificationsPresenter presenter = instance.notifications(interactor, router);
     // The message passed here states that notifications must not return null.
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

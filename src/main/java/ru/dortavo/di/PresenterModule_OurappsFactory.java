@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -42,7 +42,7 @@ public final class PresenterModule_OurappsFactory implements Factory<IOurAppsPre
       IOurAppsInteractor interactor) {
     // The argument order must match ourapps(router, interactor).
     IOurAppsPresenter presenter = instance.ourapps(router, interactor);
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

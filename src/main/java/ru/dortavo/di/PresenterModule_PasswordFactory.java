@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -49,7 +49,7 @@ public final class PresenterModule_PasswordFactory implements Factory<IPasswordP
       IPasswordInteractor interactor, MTSRouter router, Menu menu) {
     IPasswordPresenter presenter = instance.password(interactor, router, menu);
     // The message passed here states that password must not return null.
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

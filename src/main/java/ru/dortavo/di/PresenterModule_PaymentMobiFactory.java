@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.Subject;
@@ -74,7 +74,7 @@ public final class PresenterModule_PaymentMobiFactory implements Factory<IPaymen
     // Keep this argument order aligned with the parameters of paymentMobi, especially the two
     // Bundle-wrapping arguments.
     IPaymentMobiPresenter presenter = instance.paymentMobi(interactor, router, mobidram, resources, shareData, shareDataObservable);
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,7 +43,7 @@ public final class PresenterModule_PaymentsHistoryFactory implements Factory<Pay
       IPaymentsInteractor interactor, MTSRouter router) {
     PaymentsPresenter presenter = instance.paymentsHistory(interactor, router);
     // The message passed here states that paymentsHistory must not return null.
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.subjects.Subject;
 
@@ -66,7 +66,7 @@ public final class PresenterModule_PincodeCheckFactory implements Factory<IPinco
       Subject<PincodeMode> pincodeMode) {
     IPincodeCheckPresenter presenter = instance.pincodeCheck(interactor, router, menu, shareData, pincodeMode);
     // The message passed here states that pincodeCheck must not return null.
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

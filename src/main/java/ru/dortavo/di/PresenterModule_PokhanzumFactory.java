@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.Subject;
@@ -61,7 +61,7 @@ public final class PresenterModule_PokhanzumFactory implements Factory<IPokhanzu
       IPokhanzumInteractor interactor, Observable<Bundle> shareData,
       Subject<Bundle> observerShareData) {
     IPokhanzumPresenter presenter = instance.pokhanzum(router, interactor, shareData, observerShareData);
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.subjects.Subject;
 
@@ -65,7 +65,7 @@ public final class PresenterModule_ProfileFactory implements Factory<IProfilePre
       IAuthInteractor auth) {
     IProfilePresenter presenter = instance.profile(interactor, router, menu, shareData, auth);
     // The message passed here states that profile must not return null.
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.subjects.Subject;
 
@@ -55,7 +55,7 @@ public final class PresenterModule_PromoFactory implements Factory<IPromoCodePre
       IPromoCodeInteractor interactor, Menu menu, MTSRouter router, Subject<Bundle> shareData) {
     IPromoCodePresenter presenter = instance.promo(interactor, menu, router, shareData);
     // The message passed here states that promo must not return null.
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

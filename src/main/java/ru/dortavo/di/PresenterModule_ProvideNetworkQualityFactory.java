@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -52,8 +52,8 @@ public final class PresenterModule_ProvideNetworkQualityFactory implements Facto
       MTSRouter router,
       Menu menu) {
     INetworkQualityPresenter presenter = instance.provideNetworkQuality(router, menu);
-    // The result passes through d_2.a with the null-return message before the caller receives it.
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    // The result passes through Preconditions.checkNotNull with the null-return message before the caller receives it.
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -60,8 +60,8 @@ public final class PresenterModule_ProvideSelectDirectionFactory implements Fact
       MTSRouter router,
       Menu menu) {
     ISelectDirectionPresenter presenter = instance.provideSelectDirection(interactor, router, menu);
-    // The presenter goes to d_2.a with the null-return message before it is returned.
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    // The presenter goes to Preconditions.checkNotNull with the null-return message before it is returned.
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.subjects.Subject;
 
@@ -63,8 +63,8 @@ public final class PresenterModule_RechargeFactory implements Factory<IRechargeP
       IRechargeInteractor interactor,
       Subject<Bundle> shareData) {
     IRechargePresenter presenter = instance.recharge(router, interactor, shareData);
-    // The presenter goes to d_2.a with the null-return message before it is returned.
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    // The presenter goes to Preconditions.checkNotNull with the null-return message before it is returned.
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.subjects.Subject;
 
@@ -68,8 +68,8 @@ public final class PresenterModule_RoamingFactory implements Factory<IRoamingPre
       Menu menu,
       Subject<Bundle> shareData) {
     IRoamingPresenter presenter = instance.roaming(router, interactor, menu, shareData);
-    // The presenter goes to d_2.a with the null-return message before it is returned.
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    // The presenter goes to Preconditions.checkNotNull with the null-return message before it is returned.
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

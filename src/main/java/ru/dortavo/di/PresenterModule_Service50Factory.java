@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.subjects.Subject;
 
@@ -61,8 +61,8 @@ public final class PresenterModule_Service50Factory implements Factory<IService5
       MTSRouter router,
       Subject<Bundle> shareData) {
     IService50Presenter presenter = instance.service50(interactor, router, shareData);
-    // The presenter goes to d_2.a with the null-return message before it is returned.
-    d_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    // The presenter goes to Preconditions.checkNotNull with the null-return message before it is returned.
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,6 +43,6 @@ public final class PresenterModule_ServiceLimitTabFactory implements Factory<ISe
       PresenterModule instance, IServiceLimitInteractor interactor, MTSRouter router) {
     // The message passed with the result states the rule that serviceLimitTab must not return
     // null.
-    return d_2.a(instance.serviceLimitTab(interactor, router), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.serviceLimitTab(interactor, router), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

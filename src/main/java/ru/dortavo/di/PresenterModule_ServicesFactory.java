@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,6 +41,6 @@ public final class PresenterModule_ServicesFactory implements Factory<IServicesP
   public static IServicesPresenter proxyServices(PresenterModule instance, MTSRouter router,
       IServicesInteractor interactor) {
     // The message passed with the result states that services must never return null.
-    return d_2.a(instance.services(router, interactor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.services(router, interactor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 
@@ -56,6 +56,6 @@ public final class PresenterModule_SettingsFactory implements Factory<ISettingsP
       ISettingsInteractor interactor, Observable<Bundle> shareData, Menu menu) {
     // Argument order follows settings(router, interactor, shareData, menu). The message states
     // that a null result is not allowed.
-    return d_2.a(instance.settings(router, interactor, shareData, menu), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.settings(router, interactor, shareData, menu), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

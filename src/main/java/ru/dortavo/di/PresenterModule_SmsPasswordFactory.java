@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.subjects.Subject;
 
@@ -52,6 +52,6 @@ public final class PresenterModule_SmsPasswordFactory
   public static ISmsPasswordPresenter proxySmsPassword(PresenterModule instance,
       MTSRouter router, ISmsPasswordInteractor interactor, Subject<Bundle> shareData) {
     // smsPassword must not return null, as the message passed with its result states.
-    return d_2.a(instance.smsPassword(router, interactor, shareData), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.smsPassword(router, interactor, shareData), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

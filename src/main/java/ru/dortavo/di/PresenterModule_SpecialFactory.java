@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 
@@ -52,6 +52,6 @@ public final class PresenterModule_SpecialFactory
   public static ISpecialOfferPresenter proxySpecial(PresenterModule instance, MTSRouter router,
       ISpecialOfferInteractor interactor, Observable<Bundle> shareData) {
     // The message states the rule that special must not return null.
-    return d_2.a(instance.special(router, interactor, shareData), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.special(router, interactor, shareData), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -48,6 +48,6 @@ public final class PresenterModule_SupportFactory implements Factory<ISupportPre
   public static ISupportPresenter proxySupport(PresenterModule instance,
       ISupportInteractor interactor, MTSRouter router, Menu menu) {
     // The message passed with the result states that support must not return null.
-    return d_2.a(instance.support(interactor, router, menu), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.support(interactor, router, menu), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

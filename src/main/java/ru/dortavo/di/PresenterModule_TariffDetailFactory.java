@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.subjects.Subject;
 
@@ -55,6 +55,6 @@ public final class PresenterModule_TariffDetailFactory implements Factory<ITarif
   public static ITariffDetailPresenter proxyTariffDetail(PresenterModule instance,
       ITariffDetailInteractor interactor, MTSRouter router, Menu menu, Subject<Bundle> shareData) {
     // The message states that tariffDetail must not return null.
-    return d_2.a(instance.tariffDetail(interactor, router, menu, shareData), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.tariffDetail(interactor, router, menu, shareData), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package ru.dortavo.di;
 import android.os.Bundle;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.subjects.Subject;
 
@@ -56,6 +56,6 @@ public final class PresenterModule_TariffWithDelayFactory implements Factory<ITa
       ITariffWithDelayInteractor interactor, MTSRouter router, Menu menu, Subject<Bundle> shareData) {
     // Shared data here is v<Bundle>, not o<Bundle>. The message passed along states that
     // tariffWithDelay must not return null.
-    return d_2.a(instance.tariffWithDelay(interactor, router, menu, shareData), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.tariffWithDelay(interactor, router, menu, shareData), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -48,6 +48,6 @@ public final class PresenterModule_TariffsavailableFactory implements Factory<IT
   public static ITariffsAvailablePresenter proxyTariffsavailable(PresenterModule instance,
       ITariffsAvailableInteractor interactor, MTSRouter router, Menu menu) {
     // The message states the rule that tariffsavailable must not return null.
-    return d_2.a(instance.tariffsavailable(interactor, router, menu), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.tariffsavailable(interactor, router, menu), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

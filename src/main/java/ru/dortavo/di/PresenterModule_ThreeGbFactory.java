@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -41,6 +41,6 @@ public final class PresenterModule_ThreeGbFactory implements Factory<IThreeGbPre
   public static IThreeGbPresenter proxyThreeGb(PresenterModule instance, MTSRouter router,
       IThreeGbInteractor interactor) {
     // The message states that threeGb must not return null.
-    return d_2.a(instance.threeGb(router, interactor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.threeGb(router, interactor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

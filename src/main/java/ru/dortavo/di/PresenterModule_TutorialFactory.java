@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -48,6 +48,6 @@ public final class PresenterModule_TutorialFactory implements Factory<ITutorialP
   public static ITutorialPresenter proxyTutorial(PresenterModule instance, MTSRouter router,
       ITutorialInteractor interactor, Menu menu) {
     // The message passed with the result states that tutorial must not return null.
-    return d_2.a(instance.tutorial(router, interactor, menu), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.tutorial(router, interactor, menu), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,8 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +33,7 @@ public final class RepositoryModule_Service50Factory implements Factory<IService
   public IService50Repository get() {
     // Arguments run left to right, so the api provider is asked before the storage provider.
     IService50Repository provided = module.service50(apiProvider.get(), storageProvider.get());
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
@@ -51,7 +50,7 @@ public final class RepositoryModule_Service50Factory implements Factory<IService
   public static IService50Repository proxyService50(RepositoryModule instance,
       ApiClient api, IStorageProvider storage) {
     IService50Repository provided = instance.service50(api, storage);
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -1,8 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +25,7 @@ public final class RepositoryModule_ServiceFactory implements Factory<IServiceRe
   @Override
   public IServiceRepository get() {
     IServiceRepository provided = module.service(apiProvider.get());
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
@@ -36,12 +35,12 @@ public final class RepositoryModule_ServiceFactory implements Factory<IServiceRe
   }
 
   /**
-   * Skips the provider and uses the given api, but passes the result through the same d_2.a call
+   * Skips the provider and uses the given api, but passes the result through the same Preconditions.checkNotNull call
    * as get.
    */
   public static IServiceRepository proxyService(RepositoryModule instance, VivacellApi api) {
     IServiceRepository provided = instance.service(api);
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -1,8 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +33,7 @@ public final class RepositoryModule_SettingsFactory implements Factory<ISettings
   public ISettingsRepository get() {
     // Cookies are fetched before storage, since Java evaluates arguments left to right.
     ISettingsRepository provided = module.settings(cookiesProvider.get(), storageProvider.get());
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
@@ -52,7 +51,7 @@ public final class RepositoryModule_SettingsFactory implements Factory<ISettings
   public static ISettingsRepository proxySettings(RepositoryModule instance, ICookies cookies,
       IStorageProvider storage) {
     ISettingsRepository provided = instance.settings(cookies, storage);
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

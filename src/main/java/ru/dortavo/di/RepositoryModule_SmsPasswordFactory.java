@@ -1,8 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,7 +30,7 @@ public final class RepositoryModule_SmsPasswordFactory implements Factory<ISmsPa
   @Override
   public ISmsPasswordRepository get() {
     ISmsPasswordRepository provided = module.smsPassword(apiProvider.get(), cookiesProvider.get());
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
@@ -46,7 +45,7 @@ public final class RepositoryModule_SmsPasswordFactory implements Factory<ISmsPa
   public static ISmsPasswordRepository proxySmsPassword(RepositoryModule instance, ApiClient api,
       ICookies cookies) {
     ISmsPasswordRepository provided = instance.smsPassword(api, cookies);
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -1,8 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +31,7 @@ public final class RepositoryModule_StatisticsFactory implements Factory<IStatis
     // The api provider is called before the cookies provider, following Java's left-to-right
     // argument order.
     IStatisticsRepository provided = module.statistics(apiProvider.get(), cookiesProvider.get());
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
@@ -47,7 +46,7 @@ public final class RepositoryModule_StatisticsFactory implements Factory<IStatis
   public static IStatisticsRepository proxyStatistics(RepositoryModule instance, ApiClient api,
       ICookies cookies) {
     IStatisticsRepository provided = instance.statistics(api, cookies);
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -1,8 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +25,7 @@ public final class RepositoryModule_TariffDetailsFactory implements Factory<ITar
   @Override
   public ITariffDetailRepository get() {
     ITariffDetailRepository provided = module.tariffDetails(apiProvider.get());
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
@@ -36,12 +35,12 @@ public final class RepositoryModule_TariffDetailsFactory implements Factory<ITar
   }
 
   /**
-   * Uses the given api directly; the result gets the same d_2.a call and message as in get.
+   * Uses the given api directly; the result gets the same Preconditions.checkNotNull call and message as in get.
    */
   public static ITariffDetailRepository proxyTariffDetails(RepositoryModule instance,
       ApiClient api) {
     ITariffDetailRepository provided = instance.tariffDetails(api);
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

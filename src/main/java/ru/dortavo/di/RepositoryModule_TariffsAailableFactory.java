@@ -1,8 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +27,7 @@ public final class RepositoryModule_TariffsAailableFactory implements Factory<IT
     // The provider is asked inside each get, so its own scoping decides whether the api instance
     // is shared.
     ITariffsAvailableRepository provided = module.tariffsAailable(apiProvider.get());
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
@@ -43,7 +42,7 @@ public final class RepositoryModule_TariffsAailableFactory implements Factory<IT
   public static ITariffsAvailableRepository proxyTariffsAailable(RepositoryModule instance,
       ApiClient api) {
     ITariffsAvailableRepository provided = instance.tariffsAailable(api);
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

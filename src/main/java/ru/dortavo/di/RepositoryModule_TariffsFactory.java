@@ -1,8 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +26,7 @@ public final class RepositoryModule_TariffsFactory implements Factory<ITariffsRe
   @Override
   public ITariffsRepository get() {
     ITariffsRepository provided = module.tariffs(apiProvider.get());
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
@@ -41,7 +40,7 @@ public final class RepositoryModule_TariffsFactory implements Factory<ITariffsRe
    */
   public static ITariffsRepository proxyTariffs(RepositoryModule instance, ApiClient api) {
     ITariffsRepository provided = instance.tariffs(api);
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

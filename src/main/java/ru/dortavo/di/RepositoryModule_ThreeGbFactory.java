@@ -1,8 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +26,7 @@ public final class RepositoryModule_ThreeGbFactory implements Factory<IThreeGbRe
   @Override
   public IThreeGbRepository get() {
     IThreeGbRepository provided = module.threeGb(apiProvider.get());
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
@@ -37,11 +36,11 @@ public final class RepositoryModule_ThreeGbFactory implements Factory<IThreeGbRe
   }
 
   /**
-   * Takes the api directly and applies the same d_2.a call as get.
+   * Takes the api directly and applies the same Preconditions.checkNotNull call as get.
    */
   public static IThreeGbRepository proxyThreeGb(RepositoryModule instance, VivacellApi api) {
     IThreeGbRepository provided = instance.threeGb(api);
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

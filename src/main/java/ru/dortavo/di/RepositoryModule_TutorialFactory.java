@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import ru.dortavo.repository.ITutorialRepository;
 
@@ -18,7 +18,7 @@ public final class RepositoryModule_TutorialFactory implements Factory<ITutorial
   @Override
   public ITutorialRepository get() {
     ITutorialRepository provided = module.tutorial();
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
@@ -31,7 +31,7 @@ public final class RepositoryModule_TutorialFactory implements Factory<ITutorial
    */
   public static ITutorialRepository proxyTutorial(RepositoryModule instance) {
     ITutorialRepository provided = instance.tutorial();
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

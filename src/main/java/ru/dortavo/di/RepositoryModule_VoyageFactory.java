@@ -1,8 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +25,7 @@ public final class RepositoryModule_VoyageFactory implements Factory<IVoyageRepo
   @Override
   public IVoyageRepository get() {
     IVoyageRepository provided = module.voyage(apiProvider.get());
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
@@ -40,7 +39,7 @@ public final class RepositoryModule_VoyageFactory implements Factory<IVoyageRepo
    */
   public static IVoyageRepository proxyVoyage(RepositoryModule instance, ApiClient api) {
     IVoyageRepository provided = instance.voyage(api);
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

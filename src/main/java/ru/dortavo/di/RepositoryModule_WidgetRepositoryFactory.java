@@ -1,8 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +25,7 @@ public final class RepositoryModule_WidgetRepositoryFactory implements Factory<I
   @Override
   public IWidgetRepository get() {
     IWidgetRepository provided = module.widgetRepository(apiProvider.get());
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
@@ -36,11 +35,11 @@ public final class RepositoryModule_WidgetRepositoryFactory implements Factory<I
   }
 
   /**
-   * Uses an api the caller already holds; the result passes the same d_2.a call as in get.
+   * Uses an api the caller already holds; the result passes the same Preconditions.checkNotNull call as in get.
    */
   public static IWidgetRepository proxyWidgetRepository(RepositoryModule instance, ApiClient api) {
     IWidgetRepository provided = instance.widgetRepository(api);
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

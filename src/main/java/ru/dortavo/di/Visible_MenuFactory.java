@@ -1,7 +1,7 @@
 package ru.dortavo.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import ru.dortavo.ui.navigation.menu.Menu;
 
@@ -18,7 +18,7 @@ public final class Visible_MenuFactory implements Factory<Menu> {
   @Override
   public Menu get() {
     Menu provided = module.menu();
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
@@ -31,7 +31,7 @@ public final class Visible_MenuFactory implements Factory<Menu> {
    */
   public static Menu proxyMenu(Visible instance) {
     Menu provided = instance.menu();
-    d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }
