@@ -2,8 +2,8 @@ package ru.dortavo.di;
 
 import ru.dortavo.components.fragment.dialogs.DialogDelegate;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for DialogDelegate. Every get() builds a new delegate through the module.
@@ -27,11 +27,11 @@ public final class AppModule_AlertDialogFactory implements Provider {
 
     /**
      * The static form lets callers use it without a factory. A null result is passed to
-     * NullChecks.checkNotNull before it is returned.
+     * Preconditions.checkNotNull before it is returned.
      */
     public static DialogDelegate alertDialog(AppModule instance) {
         DialogDelegate delegate = instance.alertDialog();
-        NullChecks.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         return delegate;
     }
 }

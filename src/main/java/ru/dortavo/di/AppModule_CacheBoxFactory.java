@@ -2,9 +2,9 @@ package ru.dortavo.di;
 
 import ru.dortavo.components.utils.cacheBox.ICacheBox;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
-import unnamed.NullChecks;
 
 /**
  * Factory for ICacheBox. The emitter is resolved from its provider on each get(), not once.
@@ -34,11 +34,11 @@ public final class AppModule_CacheBoxFactory implements Provider {
     }
 
     /**
-     * The module's result is passed to NullChecks.checkNotNull before it is returned.
+     * The module's result is passed to Preconditions.checkNotNull before it is returned.
      */
     public static ICacheBox cacheBox(AppModule instance, BehaviorSubject emitter) {
         ICacheBox box = instance.cacheBox(emitter);
-        NullChecks.checkNotNull(box);
+        Preconditions.checkNotNull(box);
         return box;
     }
 }

@@ -1,8 +1,8 @@
 package ru.dortavo.di;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
-import unnamed.NullChecks;
 
 /**
  * Factory for EventRelay. It has no dependencies, and each get() calls the module again.
@@ -25,11 +25,11 @@ public final class AppModule_CookieEmitterFactory implements Provider {
     }
 
     /**
-     * Static entry point. The result is passed to NullChecks.checkNotNull before it is returned.
+     * Static entry point. The result is passed to Preconditions.checkNotNull before it is returned.
      */
     public static BehaviorSubject cookieEmitter(AppModule instance) {
         BehaviorSubject emitter = instance.cookieEmitter();
-        NullChecks.checkNotNull(emitter);
+        Preconditions.checkNotNull(emitter);
         return emitter;
     }
 }

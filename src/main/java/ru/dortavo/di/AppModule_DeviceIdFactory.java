@@ -2,8 +2,8 @@ package ru.dortavo.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for the device id string. The Context is resolved from cProvider on each get().
@@ -33,11 +33,11 @@ public final class AppModule_DeviceIdFactory implements Provider {
 
     /**
      * android_id comes from system settings. Whatever it returns, including null, goes through
-     * NullChecks.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public static String deviceId(AppModule instance, Context c) {
         String deviceId = instance.deviceId(c);
-        NullChecks.checkNotNull(deviceId);
+        Preconditions.checkNotNull(deviceId);
         return deviceId;
     }
 }

@@ -3,8 +3,8 @@ package ru.dortavo.di;
 import ru.telvolin.toggle.FeatureToggleProvider;
 import ru.telvolin.toggle.data.FeatureToggle;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for FeatureToggle. Each get() first resolves the provider and then asks it for the
@@ -35,11 +35,11 @@ public final class AppModule_FeatureToggleFactory implements Provider {
 
     /**
      * The static form takes the provider directly. The returned toggle is passed to
-     * NullChecks.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public static FeatureToggle featureToggle(AppModule instance, FeatureToggleProvider ftp) {
         FeatureToggle toggle = instance.featureToggle(ftp);
-        NullChecks.checkNotNull(toggle);
+        Preconditions.checkNotNull(toggle);
         return toggle;
     }
 }

@@ -2,8 +2,8 @@ package ru.dortavo.di;
 
 import ru.telvolin.toggle.FeatureToggleProvider;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for FeatureToggleProvider. Each get() reruns getInstance and reapplies the toggle
@@ -27,11 +27,11 @@ public final class AppModule_FeatureToggleProviderFactory implements Provider {
     }
 
     /**
-     * Static entry point. The provider is passed to NullChecks.checkNotNull before it is returned.
+     * Static entry point. The provider is passed to Preconditions.checkNotNull before it is returned.
      */
     public static FeatureToggleProvider featureToggleProvider(AppModule instance) {
         FeatureToggleProvider provider = instance.featureToggleProvider();
-        NullChecks.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         return provider;
     }
 }

@@ -2,8 +2,8 @@ package ru.dortavo.di;
 
 import ru.dortavo.components.utils.file.InternalFoldersProvider;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for InternalFoldersProvider. Each get() creates a new FolderProvider over the module's
@@ -27,11 +27,11 @@ public final class AppModule_FolderProviderFactory implements Provider {
     }
 
     /**
-     * Static entry point. The result is passed to NullChecks.checkNotNull before it is returned.
+     * Static entry point. The result is passed to Preconditions.checkNotNull before it is returned.
      */
     public static InternalFoldersProvider folderProvider(AppModule instance) {
         InternalFoldersProvider provider = instance.folderProvider();
-        NullChecks.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         return provider;
     }
 }

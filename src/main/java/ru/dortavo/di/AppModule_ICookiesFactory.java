@@ -3,8 +3,8 @@ package ru.dortavo.di;
 import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.storage.Cookies;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory that exposes Cookies as ICookies. The value is the same object that cProvider returns.
@@ -33,11 +33,11 @@ public final class AppModule_ICookiesFactory implements Provider {
     }
 
     /**
-     * Static form. The returned reference is passed to NullChecks.checkNotNull.
+     * Static form. The returned reference is passed to Preconditions.checkNotNull.
      */
     public static ICookies iCookies(AppModule instance, Cookies cookies) {
         ICookies result = instance.iCookies(cookies);
-        NullChecks.checkNotNull(result);
+        Preconditions.checkNotNull(result);
         return result;
     }
 }

@@ -3,8 +3,8 @@ package ru.dortavo.di;
 import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.data.storage.IStorageProvider;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for IStorageProvider. Each get() wraps the resolved cookies in a new
@@ -34,11 +34,11 @@ public final class AppModule_IStorageFactory implements Provider {
     }
 
     /**
-     * Static entry point. The provider is passed to NullChecks.checkNotNull before it is returned.
+     * Static entry point. The provider is passed to Preconditions.checkNotNull before it is returned.
      */
     public static IStorageProvider iStorage(AppModule instance, ICookies cookies) {
         IStorageProvider provider = instance.iStorage(cookies);
-        NullChecks.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         return provider;
     }
 }

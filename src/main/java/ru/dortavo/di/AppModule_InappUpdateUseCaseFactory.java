@@ -2,9 +2,9 @@ package ru.dortavo.di;
 
 import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import unnamed.NullChecks;
 
 /**
  * Factory for the in-app update use case. The manager is resolved from managerProvider on each
@@ -36,12 +36,12 @@ public final class AppModule_InappUpdateUseCaseFactory implements Provider {
 
     /**
      * Static form. The use case built around the given manager is passed to
-     * NullChecks.checkNotNull before it is returned.
+     * Preconditions.checkNotNull before it is returned.
      */
     public static IUseCaseInnAppUpdate inappUpdateUseCase(AppModule instance,
                                                           AppUpdateManager manager) {
         IUseCaseInnAppUpdate update = instance.inappUpdateUseCase(manager);
-        NullChecks.checkNotNull(update);
+        Preconditions.checkNotNull(update);
         return update;
     }
 }

@@ -3,8 +3,8 @@ package ru.dortavo.di;
 import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.utils.broadcast.providers.IBroadcastProvider;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Builds an IBroadcastProvider from the module on every get(). Nothing is cached here, so each
@@ -28,7 +28,7 @@ public final class AppModule_MainBroadcastProviderFactory implements Provider {
 
   public static IBroadcastProvider mainBroadcastProvider(AppModule instance, ICookies cookies) {
     IBroadcastProvider provider = instance.mainBroadcastProvider(cookies);
-    NullChecks.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 

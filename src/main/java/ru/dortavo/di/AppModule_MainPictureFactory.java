@@ -4,8 +4,8 @@ import android.content.Context;
 
 import ru.dortavo.components.model.ImageData;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Holds no instance: each get() reads contextProvider again and calls AppModule.mainPicture anew.
@@ -27,11 +27,11 @@ public final class AppModule_MainPictureFactory implements Provider {
 
   /**
    * Callable without a factory instance; the module's result passes through
-   * NullChecks.checkNotNull before it is returned.
+   * Preconditions.checkNotNull before it is returned.
    */
   public static ImageData.BitmapWrapper mainPicture(AppModule instance, Context context) {
     ImageData.BitmapWrapper wrapper = instance.mainPicture(context);
-    NullChecks.checkNotNull(wrapper);
+    Preconditions.checkNotNull(wrapper);
     return wrapper;
   }
 

@@ -2,8 +2,8 @@ package ru.dortavo.di;
 
 import ru.dortavo.components.fragment.dialogs.data.AlertDialogSettings;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Has no dependencies beyond the module. Each get() calls provideAlertSettings again, so callers
@@ -22,7 +22,7 @@ public final class AppModule_ProvideAlertSettingsFactory implements Provider {
 
   public static AlertDialogSettings provideAlertSettings(AppModule instance) {
     AlertDialogSettings settings = instance.provideAlertSettings();
-    NullChecks.checkNotNull(settings);
+    Preconditions.checkNotNull(settings);
     return settings;
   }
 

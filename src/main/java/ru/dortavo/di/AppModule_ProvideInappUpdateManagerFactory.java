@@ -1,8 +1,8 @@
 package ru.dortavo.di;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import unnamed.NullChecks;
 
 /**
  * Each get() calls the module anew, so whether callers share one InappUpdateManager depends on
@@ -21,7 +21,7 @@ public final class AppModule_ProvideInappUpdateManagerFactory implements Provide
 
   public static AppUpdateManager provideInappUpdateManager(AppModule instance) {
     AppUpdateManager manager = instance.provideInappUpdateManager();
-    NullChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

@@ -3,9 +3,9 @@ package ru.dortavo.di;
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 import ru.dortavo.storage.Cookies;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
-import unnamed.NullChecks;
 
 /**
  * The three providers are only stored at creation. They are first called when get() runs, and
@@ -40,7 +40,7 @@ public final class AppModule_ProvideSharedPreferenceFactory implements Provider 
   public static Cookies provideSharedPreference(
       AppModule instance, BehaviorSubject emitter, String deviceId, IConfigDataHolder configDataHolder) {
     Cookies cookies = instance.provideSharedPreference(emitter, deviceId, configDataHolder);
-    NullChecks.checkNotNull(cookies);
+    Preconditions.checkNotNull(cookies);
     return cookies;
   }
 

@@ -2,12 +2,12 @@ package ru.dortavo.di;
 
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Holds nothing but the module: every get() returns whatever AppModule.reporter() gives at that
- * moment, after NullChecks.checkNotNull.
+ * moment, after Preconditions.checkNotNull.
  */
 public final class AppModule_ReporterFactory implements Provider {
   private final AppModule module;
@@ -22,7 +22,7 @@ public final class AppModule_ReporterFactory implements Provider {
 
   public static CompositeReporter reporter(AppModule instance) {
     CompositeReporter reporter = instance.reporter();
-    NullChecks.checkNotNull(reporter);
+    Preconditions.checkNotNull(reporter);
     return reporter;
   }
 

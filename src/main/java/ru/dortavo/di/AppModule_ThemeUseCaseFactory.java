@@ -5,8 +5,8 @@ import android.content.Context;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.utils.IThemeUseCase;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Both dependencies are resolved on each get(), and nothing is kept between calls.
@@ -38,7 +38,7 @@ public final class AppModule_ThemeUseCaseFactory implements Provider {
   public static IThemeUseCase themeUseCase(
       AppModule instance, Context context, IStorageProvider storageProvider) {
     IThemeUseCase useCase = instance.themeUseCase(context, storageProvider);
-    NullChecks.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 

@@ -5,8 +5,8 @@ import ru.dortavo.network.ApiClientCoroutines;
 import ru.dortavo.network.VivaCellApiCoroutines;
 import ru.dortavo.storage.Cookies;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for ApiClientCoroutines. It holds no instance of its own, so every get() resolves all
@@ -48,12 +48,12 @@ public final class ActivityNetworkModule_ApiClientCoroutinesFactory implements P
 
   /**
    * Static entry point so a caller can build the client without a factory object. The module
-   * result passes through NullChecks.checkNotNull before it is returned.
+   * result passes through Preconditions.checkNotNull before it is returned.
    */
   public static ApiClientCoroutines apiClientCoroutines(ActivityNetworkModule module,
       NetworkInfoProvider nProvider, Cookies cookies, VivaCellApiCoroutines api) {
     ApiClientCoroutines instance = module.apiClientCoroutines(nProvider, cookies, api);
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNull(instance);
     return instance;
   }
 }

@@ -5,8 +5,8 @@ import ru.dortavo.network.ApiClient;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.storage.Cookies;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for ApiClient. Nothing is cached here, so every get() pulls the network info, cookies
@@ -47,13 +47,13 @@ public final class ActivityNetworkModule_ApiClientFactory implements Provider {
   }
 
   /**
-   * Usable without a factory instance; the module result goes through NullChecks.checkNotNull and
+   * Usable without a factory instance; the module result goes through Preconditions.checkNotNull and
    * the same reference is returned.
    */
   public static ApiClient apiClient(ActivityNetworkModule module, NetworkInfoProvider nProvider,
       Cookies cookies, VivacellApi api) {
     ApiClient instance = module.apiClient(nProvider, cookies, api);
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNull(instance);
     return instance;
   }
 }

@@ -4,8 +4,8 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IAuthRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for IAuthRepository. Each get() builds a new AuthRepository through the module from
@@ -39,13 +39,13 @@ public final class ActivityNetworkModule_AuthFactory implements Provider {
   }
 
   /**
-   * Static path used without a factory object; the result passes NullChecks.checkNotNull before it
+   * Static path used without a factory object; the result passes Preconditions.checkNotNull before it
    * is returned.
    */
   public static IAuthRepository auth(ActivityNetworkModule module,
       IStorageProvider storageProvider, ApiClient apiClient) {
     IAuthRepository instance = module.auth(storageProvider, apiClient);
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNull(instance);
     return instance;
   }
 }

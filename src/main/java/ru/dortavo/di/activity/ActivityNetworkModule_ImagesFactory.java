@@ -7,8 +7,8 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.repository.IImageRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for IImageRepository with two OkHttpClient dependencies. Because both share one type,
@@ -62,14 +62,14 @@ public final class ActivityNetworkModule_ImagesFactory implements Provider {
 
   /**
    * The client parameters follow the module's images order (shared, then unsafe). The result
-   * passes NullChecks.checkNotNull before it is returned.
+   * passes Preconditions.checkNotNull before it is returned.
    */
   public static IImageRepository images(ActivityNetworkModule module, VivacellApi vivacellApi,
       InternalFoldersProvider providerIf, IStorageProvider iStorageProvider,
       OkHttpClient sharedOkHttpClient,
       OkHttpClient unsafeOkHttpClient) {
     IImageRepository instance = module.images(vivacellApi, providerIf, iStorageProvider, sharedOkHttpClient, unsafeOkHttpClient);
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNull(instance);
     return instance;
   }
 }

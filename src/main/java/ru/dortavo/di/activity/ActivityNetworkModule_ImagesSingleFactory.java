@@ -7,8 +7,8 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.repository.IImageRepositorySingle;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for IImageRepositorySingle with two OkHttpClient dependencies. The field names and the
@@ -62,14 +62,14 @@ public final class ActivityNetworkModule_ImagesSingleFactory implements Provider
 
   /**
    * Parameter order matches the module's imagesSingle (unsafe, then shared), not the order of the
-   * provider fields. The result passes NullChecks.checkNotNull before it is returned.
+   * provider fields. The result passes Preconditions.checkNotNull before it is returned.
    */
   public static IImageRepositorySingle imagesSingle(ActivityNetworkModule module,
       VivacellApi vivacellApi, InternalFoldersProvider providerIf,
       IStorageProvider iStorageProvider, OkHttpClient unsafeOkHttpClient,
       OkHttpClient sharedOkHttpClient) {
     IImageRepositorySingle instance = module.imagesSingle(vivacellApi, providerIf, iStorageProvider, unsafeOkHttpClient, sharedOkHttpClient);
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNull(instance);
     return instance;
   }
 }

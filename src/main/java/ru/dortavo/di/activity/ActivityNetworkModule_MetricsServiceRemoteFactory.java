@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.metrica.MetricsService;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for MetricsService. Each get() asks the IAMModuleFactory again through the module; no
@@ -33,12 +33,12 @@ public final class ActivityNetworkModule_MetricsServiceRemoteFactory implements 
 
   /**
    * Static path used without a factory object; the service returned by the module passes
-   * NullChecks.checkNotNull first.
+   * Preconditions.checkNotNull first.
    */
   public static MetricsService metricsServiceRemote(ActivityNetworkModule module,
       IAMModuleFactory factory) {
     MetricsService instance = module.metricsServiceRemote(factory);
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNull(instance);
     return instance;
   }
 }

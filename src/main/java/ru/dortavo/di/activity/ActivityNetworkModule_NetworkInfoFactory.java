@@ -4,8 +4,8 @@ import android.content.Context;
 
 import ru.dortavo.components.network.info.NetworkInfoProvider;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for NetworkInfoProvider. Each get() resolves the Context and calls the module again,
@@ -33,12 +33,12 @@ public final class ActivityNetworkModule_NetworkInfoFactory implements Provider 
   }
 
   /**
-   * Static path used without a factory instance; the result passes NullChecks.checkNotNull before
+   * Static path used without a factory instance; the result passes Preconditions.checkNotNull before
    * it is returned.
    */
   public static NetworkInfoProvider networkInfo(ActivityNetworkModule module, Context context) {
     NetworkInfoProvider instance = module.networkInfo(context);
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNull(instance);
     return instance;
   }
 }

@@ -5,8 +5,8 @@ import okhttp3.OkHttpClient;
 import ru.dortavo.components.network.TLSProvider;
 import ru.dortavo.components.network.websocket.WebSocketInterceptor;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for the OkHttpClient built with a WebSocketInterceptor. Each get() resolves the
@@ -43,13 +43,13 @@ public final class ActivityNetworkModule_OkHttpClientFactory implements Provider
   }
 
   /**
-   * Static path used without a factory object; the client passes NullChecks.checkNotNull before it
+   * Static path used without a factory object; the client passes Preconditions.checkNotNull before it
    * is returned.
    */
   public static OkHttpClient okHttpClient(ActivityNetworkModule module,
       WebSocketInterceptor webSocketInterceptor, TLSProvider tlsProvider) {
     OkHttpClient instance = module.okHttpClient(webSocketInterceptor, tlsProvider);
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNull(instance);
     return instance;
   }
 }

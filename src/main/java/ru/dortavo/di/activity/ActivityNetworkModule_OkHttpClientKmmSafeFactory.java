@@ -5,8 +5,8 @@ import okhttp3.OkHttpClient;
 import ru.dortavo.components.network.TLSProvider;
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for the client from okHttpClientKmmSafe. It differs from
@@ -42,13 +42,13 @@ public final class ActivityNetworkModule_OkHttpClientKmmSafeFactory implements P
   }
 
   /**
-   * Static path used without a factory object; the result passes NullChecks.checkNotNull before it
+   * Static path used without a factory object; the result passes Preconditions.checkNotNull before it
    * is returned.
    */
   public static OkHttpClient okHttpClientKmmSafe(ActivityNetworkModule module,
       IConfigDataHolder configDataHolder, TLSProvider tlsProvider) {
     OkHttpClient instance = module.okHttpClientKmmSafe(configDataHolder, tlsProvider);
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNull(instance);
     return instance;
   }
 }

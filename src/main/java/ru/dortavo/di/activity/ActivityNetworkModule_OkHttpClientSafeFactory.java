@@ -5,8 +5,8 @@ import okhttp3.OkHttpClient;
 import ru.dortavo.components.network.TLSProvider;
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for the client from okHttpClientSafe. Its twin,
@@ -42,13 +42,13 @@ public final class ActivityNetworkModule_OkHttpClientSafeFactory implements Prov
   }
 
   /**
-   * Static path used without a factory object; the result passes NullChecks.checkNotNull before it
+   * Static path used without a factory object; the result passes Preconditions.checkNotNull before it
    * is returned.
    */
   public static OkHttpClient okHttpClientSafe(ActivityNetworkModule module,
       IConfigDataHolder configDataHolder, TLSProvider tlsProvider) {
     OkHttpClient instance = module.okHttpClientSafe(configDataHolder, tlsProvider);
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNull(instance);
     return instance;
   }
 }

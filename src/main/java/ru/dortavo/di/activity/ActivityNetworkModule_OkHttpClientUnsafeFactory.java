@@ -2,8 +2,8 @@ package ru.dortavo.di.activity;
 
 import okhttp3.OkHttpClient;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider with no dependencies besides the module; each get() calls okHttpClientUnsafe again.
@@ -26,12 +26,12 @@ public final class ActivityNetworkModule_OkHttpClientUnsafeFactory implements Pr
   }
 
   /**
-   * Static path used without a factory object; the result passes NullChecks.checkNotNull before it
+   * Static path used without a factory object; the result passes Preconditions.checkNotNull before it
    * is returned.
    */
   public static OkHttpClient okHttpClientUnsafe(ActivityNetworkModule module) {
     OkHttpClient instance = module.okHttpClientUnsafe();
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNull(instance);
     return instance;
   }
 }

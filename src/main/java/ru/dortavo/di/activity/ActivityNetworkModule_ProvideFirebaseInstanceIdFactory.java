@@ -2,8 +2,8 @@ package ru.dortavo.di.activity;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies the module's FirebaseMessaging. Every get() asks the module again, so whether callers
@@ -28,11 +28,11 @@ public final class ActivityNetworkModule_ProvideFirebaseInstanceIdFactory
   }
 
   /**
-   * The module's result passes through NullChecks.checkNotNull before it is returned.
+   * The module's result passes through Preconditions.checkNotNull before it is returned.
    */
   public static FirebaseMessaging provideFirebaseInstanceId(ActivityNetworkModule instance) {
     FirebaseMessaging messaging = instance.provideFirebaseInstanceId();
-    NullChecks.checkNotNull(messaging);
+    Preconditions.checkNotNull(messaging);
     return messaging;
   }
 }

@@ -7,8 +7,8 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.mymts.activity.updateTokensUseCase.IUpdateTokenUseCase;
 import ru.dortavo.network.ApiClient;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Builds the token use case from four providers. Each get() resolves all four again and calls the
@@ -59,7 +59,7 @@ public final class ActivityNetworkModule_ProvideFirebaseTokenFactory
 
   public static IUpdateTokenUseCase provideFirebaseToken(ActivityNetworkModule instance, FirebaseMessaging firebaseInstanceId, IStorageProvider storage, ApiClient api, CookiesService cookiesService) {
     IUpdateTokenUseCase useCase = instance.provideFirebaseToken(firebaseInstanceId,storage,api,cookiesService);
-    NullChecks.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

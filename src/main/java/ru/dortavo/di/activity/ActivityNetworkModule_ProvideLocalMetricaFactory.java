@@ -5,8 +5,8 @@ import android.content.Context;
 import ru.telvolin.amkmp.services.metrica.MetricsService;
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Wraps provideLocalMetrica. The metrics service and the context are fetched on every get(), and
@@ -46,7 +46,7 @@ public final class ActivityNetworkModule_ProvideLocalMetricaFactory
       MetricsService metricaService,
       Context context) {
     IMetricsLocalService localService = instance.provideLocalMetrica(metricaService, context);
-    NullChecks.checkNotNull(localService);
+    Preconditions.checkNotNull(localService);
     return localService;
   }
 }

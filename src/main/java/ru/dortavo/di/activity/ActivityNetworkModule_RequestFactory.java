@@ -2,9 +2,9 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import okhttp3.Request;
-import unnamed.NullChecks;
 
 /**
  * Supplies the HttpRequest built from a device ID and a config holder. Nothing is cached, so each
@@ -42,7 +42,7 @@ public final class ActivityNetworkModule_RequestFactory
   public static Request request(ActivityNetworkModule instance, String deviceID,
       IConfigDataHolder config) {
     Request request = instance.request(deviceID, config);
-    NullChecks.checkNotNull(request);
+    Preconditions.checkNotNull(request);
     return request;
   }
 }

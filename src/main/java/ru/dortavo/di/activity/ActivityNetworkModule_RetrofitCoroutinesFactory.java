@@ -2,8 +2,8 @@ package ru.dortavo.di.activity;
 
 import okhttp3.OkHttpClient;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 import retrofit2.Retrofit;
 
 /**
@@ -34,7 +34,7 @@ public final class ActivityNetworkModule_RetrofitCoroutinesFactory
 
   public static Retrofit retrofitCoroutines(ActivityNetworkModule instance, OkHttpClient httpClient) {
     Retrofit retrofit = instance.retrofitCoroutines(httpClient);
-    NullChecks.checkNotNull(retrofit);
+    Preconditions.checkNotNull(retrofit);
     return retrofit;
   }
 }

@@ -2,8 +2,8 @@ package ru.dortavo.di.activity;
 
 import okhttp3.OkHttpClient;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 import retrofit2.Retrofit;
 
 /**
@@ -33,11 +33,11 @@ public final class ActivityNetworkModule_RetrofitFactory
   }
 
   /**
-   * The module's result passes through NullChecks.checkNotNull before it is returned.
+   * The module's result passes through Preconditions.checkNotNull before it is returned.
    */
   public static Retrofit retrofit(ActivityNetworkModule instance, OkHttpClient httpClient) {
     Retrofit retrofit = instance.retrofit(httpClient);
-    NullChecks.checkNotNull(retrofit);
+    Preconditions.checkNotNull(retrofit);
     return retrofit;
   }
 }

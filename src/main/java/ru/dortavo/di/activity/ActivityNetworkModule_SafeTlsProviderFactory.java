@@ -4,8 +4,8 @@ import android.content.Context;
 
 import ru.dortavo.components.network.TLSProvider;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Produces a TLSProvider through module.safeTlsProvider. TlsProviderFactory returns the same type
@@ -34,7 +34,7 @@ public final class ActivityNetworkModule_SafeTlsProviderFactory implements Provi
 
   public static TLSProvider safeTlsProvider(ActivityNetworkModule instance, Context context) {
     TLSProvider provider = instance.safeTlsProvider(context);
-    NullChecks.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import ru.dortavo.components.network.TLSProvider;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Counterpart of SafeTlsProviderFactory that calls module.tlsProvider. The Context is fetched from
@@ -34,7 +34,7 @@ public final class ActivityNetworkModule_TlsProviderFactory implements Provider 
 
   public static TLSProvider tlsProvider(ActivityNetworkModule instance, Context context) {
     TLSProvider provider = instance.tlsProvider(context);
-    NullChecks.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 }

@@ -2,8 +2,8 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.network.VivaCellApiCoroutines;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 import retrofit2.Retrofit;
 
 /**
@@ -35,7 +35,7 @@ public final class ActivityNetworkModule_VivaCellApiCoroutinesFactory
   public static VivaCellApiCoroutines vivaCellApiCoroutines(ActivityNetworkModule instance,
       Retrofit retrofit) {
     VivaCellApiCoroutines api = instance.vivaCellApiCoroutines(retrofit);
-    NullChecks.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

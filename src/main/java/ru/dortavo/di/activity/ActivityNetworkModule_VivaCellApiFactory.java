@@ -2,8 +2,8 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.network.VivacellApi;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 import retrofit2.Retrofit;
 
 /**
@@ -34,7 +34,7 @@ public final class ActivityNetworkModule_VivaCellApiFactory
 
   public static VivacellApi vivaCellApi(ActivityNetworkModule instance, Retrofit retrofit) {
     VivacellApi api = instance.vivaCellApi(retrofit);
-    NullChecks.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.components.network.websocket.WebSocketClient;
 import ru.dortavo.components.network.websocket.WebSocketInterceptor;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * The interceptor needs a WebSocketClient. That client is resolved on every get(), so whether the
@@ -36,7 +36,7 @@ public final class ActivityNetworkModule_WebSocketInterceptorFactory
   public static WebSocketInterceptor webSocketInterceptor(ActivityNetworkModule instance,
       WebSocketClient webSocketClient) {
     WebSocketInterceptor interceptor = instance.webSocketInterceptor(webSocketClient);
-    NullChecks.checkNotNull(interceptor);
+    Preconditions.checkNotNull(interceptor);
     return interceptor;
   }
 }

@@ -7,10 +7,10 @@ import okhttp3.OkHttpClient;
 import ru.dortavo.components.network.websocket.WebSocketClient;
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
 import okhttp3.Request;
-import unnamed.NullChecks;
 
 /**
  * Assembles the WebSocketClient from six providers. All six are resolved again on each get(), and
@@ -74,7 +74,7 @@ public final class ActivityNetworkModule_WebSocketManagerFactory
       Context context,
       OkHttpClient client, Request request, String deviceId, IConfigDataHolder config) {
     WebSocketClient webSocketClient = instance.webSocketManager(eventRelay, context,client,request,deviceId,config);
-    NullChecks.checkNotNull(webSocketClient);
+    Preconditions.checkNotNull(webSocketClient);
     return webSocketClient;
   }
 }

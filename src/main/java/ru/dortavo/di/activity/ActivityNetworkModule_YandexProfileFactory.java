@@ -2,8 +2,8 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.mymts.activity.yandexProfile.IYandexProfile;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Has no dependencies. get() only calls module.yandexProfile(), so whether profiles are shared is
@@ -28,7 +28,7 @@ public final class ActivityNetworkModule_YandexProfileFactory
 
   public static IYandexProfile yandexProfile(ActivityNetworkModule instance) {
     IYandexProfile profile = instance.yandexProfile();
-    NullChecks.checkNotNull(profile);
+    Preconditions.checkNotNull(profile);
     return profile;
   }
 }

@@ -1,8 +1,8 @@
 package ru.dortavo.di.activity;
 
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Holds no state and always reads DispatcherModule.INSTANCE, so one shared factory serves every
@@ -21,7 +21,7 @@ public final class DispatcherModule_ProvidesDefaultDispatcherFactory
 
   public static CoroutineDispatcher providesDefaultDispatcher() {
     CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesDefaultDispatcher();
-    NullChecks.checkNotNull(dispatcher);
+    Preconditions.checkNotNull(dispatcher);
     return dispatcher;
   }
 

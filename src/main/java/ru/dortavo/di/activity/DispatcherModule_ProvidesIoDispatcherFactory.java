@@ -1,8 +1,8 @@
 package ru.dortavo.di.activity;
 
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Holds no state and always reads DispatcherModule.INSTANCE, so create() hands every caller the
@@ -21,7 +21,7 @@ public final class DispatcherModule_ProvidesIoDispatcherFactory
 
   public static CoroutineDispatcher providesIoDispatcher() {
     CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesIoDispatcher();
-    NullChecks.checkNotNull(dispatcher);
+    Preconditions.checkNotNull(dispatcher);
     return dispatcher;
   }
 

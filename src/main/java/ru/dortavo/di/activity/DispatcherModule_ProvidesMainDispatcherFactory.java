@@ -1,8 +1,8 @@
 package ru.dortavo.di.activity;
 
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Holds no state and always reads DispatcherModule.INSTANCE, so create() hands every caller the
@@ -21,7 +21,7 @@ public final class DispatcherModule_ProvidesMainDispatcherFactory
 
   public static CoroutineDispatcher providesMainDispatcher() {
     CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesMainDispatcher();
-    NullChecks.checkNotNull(dispatcher);
+    Preconditions.checkNotNull(dispatcher);
     return dispatcher;
   }
 

@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.mymts.activity.featureEnabler.IFeatureEnableInteractor;
 import ru.dortavo.mymts.activity.featureEnabler.IFeaturesEnableRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for featureEnabledInteractor. It keeps no instance: every get() fetches the repository
@@ -39,7 +39,7 @@ public final class InteractorModule_FeatureEnabledInteractorFactory
   public static IFeatureEnableInteractor featureEnabledInteractor(InteractorModule instance,
       IFeaturesEnableRepository repo) {
     IFeatureEnableInteractor interactor = instance.featureEnabledInteractor(repo);
-    NullChecks.checkNotNull(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.repository.IInvoiceRepository;
 import ru.dortavo.screens.invoice.IInvoiceInteractor;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Holds one provider for the single parameter of InteractorModule.invoice.
@@ -39,7 +39,7 @@ public final class InteractorModule_InvoiceFactory
    */
   public static IInvoiceInteractor invoice(InteractorModule instance, IInvoiceRepository repo) {
     IInvoiceInteractor interactor = instance.invoice(repo);
-    NullChecks.checkNotNull(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

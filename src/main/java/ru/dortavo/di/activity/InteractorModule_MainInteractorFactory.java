@@ -12,9 +12,9 @@ import ru.dortavo.screens.testing.domain.dynamicStand.IDynamicStandInteractor;
 import ru.dortavo.screens.testing.domain.mock.IMockInteractor;
 import ru.dortavo.utils.broadcast.providers.IBroadcastProvider;
 
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for MainInteractor, with one provider per module parameter. All eleven fields share the
@@ -111,7 +111,7 @@ public final class InteractorModule_MainInteractorFactory
       IMockInteractor mockInteractor, IDynamicStandInteractor dynamicStandInteractor,
       CoroutineDispatcher ioDispatcher) {
     MainInteractor interactor = instance.mainInteractor(storageProvider, broadcastProvider, cb, techInteractor, featuresEnableInteractor, featureToggleProvider, yandexProfileInteractor, metricsService, mockInteractor, dynamicStandInteractor, ioDispatcher);
-    NullChecks.checkNotNull(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

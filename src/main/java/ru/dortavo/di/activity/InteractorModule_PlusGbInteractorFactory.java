@@ -8,8 +8,8 @@ import ru.dortavo.screens.plusServices.plus300Min.IPlus300MinRepository;
 import ru.dortavo.screens.plusServices.plusThirtyGb.IPlusThirtyGbRepository;
 import ru.dortavo.screens.plusServices.plusTwentyGb.IPlusTwentyGbRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for the IPlusInteractor built from six repositories. It keeps no instance between calls.
@@ -76,7 +76,7 @@ public final class InteractorModule_PlusGbInteractorFactory
       IPlusTwentyGbRepository repoTwentyGb, IPlusThirtyGbRepository repoThirtyGb,
       IPlus100MinRepository repoPlus100, IPlus300MinRepository repoPlus300) {
     IPlusInteractor interactor = instance.plusGbInteractor(repoThreeGb, repoTenGb, repoTwentyGb, repoThirtyGb, repoPlus100, repoPlus300);
-    NullChecks.checkNotNull(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

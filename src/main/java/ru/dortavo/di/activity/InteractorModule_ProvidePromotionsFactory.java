@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.repository.IPromotionsRepository;
 import ru.dortavo.screens.promotions.IPromotionsInteractor;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for providePromotions. Every get() fetches the repository again and builds a new
@@ -39,7 +39,7 @@ public final class InteractorModule_ProvidePromotionsFactory
   public static IPromotionsInteractor providePromotions(InteractorModule instance,
       IPromotionsRepository repo) {
     IPromotionsInteractor interactor = instance.providePromotions(repo);
-    NullChecks.checkNotNull(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

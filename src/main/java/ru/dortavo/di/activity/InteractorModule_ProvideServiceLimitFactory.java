@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.repository.IServiceLimitRepository;
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for provideServiceLimit. It keeps no instance, so each get() yields a new
@@ -38,7 +38,7 @@ public final class InteractorModule_ProvideServiceLimitFactory
   public static IServiceLimitInteractor provideServiceLimit(InteractorModule instance,
       IServiceLimitRepository repo) {
     IServiceLimitInteractor interactor = instance.provideServiceLimit(repo);
-    NullChecks.checkNotNull(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

@@ -4,8 +4,8 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IRoamingRepository;
 import ru.dortavo.screens.roamingpromo.IRoamingPromoInteractor;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for roamingPromo, which needs both a repository and the shared IStorageProvider.
@@ -47,7 +47,7 @@ public final class InteractorModule_RoamingPromoFactory
   public static IRoamingPromoInteractor roamingPromo(InteractorModule instance,
       IRoamingRepository repo, IStorageProvider provider) {
     IRoamingPromoInteractor interactor = instance.roamingPromo(repo, provider);
-    NullChecks.checkNotNull(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

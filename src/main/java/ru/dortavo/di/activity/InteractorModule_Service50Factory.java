@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.repository.IService50Repository;
 import ru.dortavo.screens.service50minutes.IService50Interactor;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for service50. It keeps no instance, so every get() builds a new Service50Interactor.
@@ -38,7 +38,7 @@ public final class InteractorModule_Service50Factory
   public static IService50Interactor service50(InteractorModule instance,
       IService50Repository repo) {
     IService50Interactor interactor = instance.service50(repo);
-    NullChecks.checkNotNull(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.repository.ISettingsRepository;
 import ru.dortavo.screens.settings.ISettingsInteractor;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for settings. Each get() fetches the repository and asks the module for a new
@@ -37,7 +37,7 @@ public final class InteractorModule_SettingsFactory
    */
   public static ISettingsInteractor settings(InteractorModule instance, ISettingsRepository repo) {
     ISettingsInteractor interactor = instance.settings(repo);
-    NullChecks.checkNotNull(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

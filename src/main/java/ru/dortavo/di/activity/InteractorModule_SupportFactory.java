@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.support.ISupportInteractor;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for support, whose only dependency is the IStorageProvider.
@@ -36,7 +36,7 @@ public final class InteractorModule_SupportFactory
 
   public static ISupportInteractor support(InteractorModule instance, IStorageProvider provider) {
     ISupportInteractor interactor = instance.support(provider);
-    NullChecks.checkNotNull(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

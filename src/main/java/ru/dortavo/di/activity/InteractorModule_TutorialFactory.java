@@ -4,8 +4,8 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.ITutorialRepository;
 import ru.dortavo.screens.tutorial.ITutorialInteractor;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for tutorial, which takes a repository and the shared IStorageProvider.
@@ -48,7 +48,7 @@ public final class InteractorModule_TutorialFactory
   public static ITutorialInteractor tutorial(InteractorModule instance,
       ITutorialRepository repository, IStorageProvider provider) {
     ITutorialInteractor interactor = instance.tutorial(repository, provider);
-    NullChecks.checkNotNull(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

@@ -3,9 +3,9 @@ package ru.dortavo.di.activity;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.contacts.IContactsPresenter;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import io.reactivex.Observer;
-import unnamed.NullChecks;
 
 /**
  * Provider of IContactsPresenter. It holds providers rather than values, so every get() resolves
@@ -43,7 +43,7 @@ public final class PresenterModule_ContactFactory implements Provider {
   public static IContactsPresenter contact(PresenterModule instance, MTSRouter router,
       Observer store) {
     IContactsPresenter presenter = instance.contact(router, store);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

@@ -4,9 +4,9 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
 import ru.dortavo.screens.servicelimit.addlimit.ICreateLimitPresenter;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import io.reactivex.Observer;
-import unnamed.NullChecks;
 
 /**
  * Provider of ICreateLimitPresenter. It holds providers, not values, so each get() resolves all
@@ -52,7 +52,7 @@ public final class PresenterModule_CreateLimitFactory implements Provider {
     // The module method builds the presenter with new, so the value reaching this check is never
     // null as the module stands.
     ICreateLimitPresenter presenter = instance.createLimit(router, interactor, shareData);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

@@ -5,8 +5,8 @@ import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.screens.invoice.IInvoiceInteractor;
 import ru.dortavo.screens.invoice.IInvoicePresenter;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider of IInvoicePresenter. Nothing is cached: each get() resolves router, interactor and
@@ -52,7 +52,7 @@ public final class PresenterModule_InvoiceFactory implements Provider {
     // InvoicePresenter is built with new, so the value reaching this check is never null as the
     // module stands.
     IInvoicePresenter presenter = instance.invoice(router, interactor, reporter);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

@@ -7,10 +7,10 @@ import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
 import ru.dortavo.screens.servicelimit.addphone.ILimitsPhonePresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
+import dagger.internal.Preconditions;
 import io.reactivex.Observable;
 import javax.inject.Provider;
 import io.reactivex.Observer;
-import unnamed.NullChecks;
 
 /**
  * Provider of ILimitsPhonePresenter, holding five dependency providers. Nothing is cached, so each
@@ -71,7 +71,7 @@ public final class PresenterModule_LimitsPhoneFactory implements Provider {
       IServiceLimitInteractor interactor, Observable<Bundle> shareDataObservable,
       Observer shareData) {
     ILimitsPhonePresenter presenter = instance.limitsPhone(router, menu, interactor, shareDataObservable, shareData);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

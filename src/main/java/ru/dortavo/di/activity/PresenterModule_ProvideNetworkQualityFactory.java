@@ -5,8 +5,8 @@ import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.screens.networkquality.INetworkQualityPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider of INetworkQualityPresenter. Each get() resolves router, menu and reporter again and
@@ -52,7 +52,7 @@ public final class PresenterModule_ProvideNetworkQualityFactory implements Provi
     // The module method always constructs a new presenter, so this value is never null as the
     // module stands.
     INetworkQualityPresenter presenter = instance.provideNetworkQuality(router, menu, compositeReporter);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

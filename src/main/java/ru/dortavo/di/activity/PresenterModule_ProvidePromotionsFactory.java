@@ -6,8 +6,8 @@ import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 import ru.dortavo.screens.promotions.IPromotionsInteractor;
 import ru.dortavo.screens.promotions.IPromotionsPresenter;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider of IPromotionsPresenter. Unlike most factories here it holds no router provider; it
@@ -63,7 +63,7 @@ public final class PresenterModule_ProvidePromotionsFactory implements Provider 
       IPromotionsInteractor interactor, IExternalLinkHandler linkHandler,
       CompositeReporter reporter, IMetricsLocalService localMetrics) {
     IPromotionsPresenter presenter = instance.providePromotions(interactor, linkHandler, reporter, localMetrics);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

@@ -5,8 +5,8 @@ import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
 import ru.dortavo.screens.servicelimit.selectdirection.ISelectDirectionPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider of ISelectDirectionPresenter. Here the interactor provider comes first, matching
@@ -54,7 +54,7 @@ public final class PresenterModule_ProvideSelectDirectionFactory implements Prov
   public static ISelectDirectionPresenter provideSelectDirection(PresenterModule instance,
       IServiceLimitInteractor interactor, MTSRouter router, Menu menu) {
     ISelectDirectionPresenter presenter = instance.provideSelectDirection(interactor, router, menu);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

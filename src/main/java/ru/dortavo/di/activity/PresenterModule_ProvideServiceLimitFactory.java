@@ -6,9 +6,9 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
 import ru.dortavo.screens.servicelimit.limitmain.IServiceLimitPresenter;
 
+import dagger.internal.Preconditions;
 import io.reactivex.Observable;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider of IServiceLimitPresenter. Each get() resolves interactor, router and shared data
@@ -54,7 +54,7 @@ public final class PresenterModule_ProvideServiceLimitFactory implements Provide
       Observable<Bundle> shareDataObservable) {
     // ServiceLimitPresenter is created with new, so this value is never null as the module stands.
     IServiceLimitPresenter presenter = instance.provideServiceLimit(interactor, router, shareDataObservable);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

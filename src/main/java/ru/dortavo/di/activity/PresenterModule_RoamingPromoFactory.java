@@ -5,8 +5,8 @@ import ru.dortavo.screens.roamingpromo.IRoamingPromoInteractor;
 import ru.dortavo.screens.roamingpromo.IRoamingPromoPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider of IRoamingPromoPresenter. It caches nothing, so each get() resolves router, interactor
@@ -52,7 +52,7 @@ public final class PresenterModule_RoamingPromoFactory implements Provider {
     // RoamingPromoPresenter is constructed with new, so the value reaching this check is never
     // null as the module stands.
     IRoamingPromoPresenter presenter = instance.roamingPromo(router, interactor, menu);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

@@ -6,9 +6,9 @@ import ru.dortavo.mymts.activity.metrica.IMetricsLocalService;
 import ru.dortavo.screens.service50minutes.IService50Interactor;
 import ru.dortavo.screens.service50minutes.IService50Presenter;
 
+import dagger.internal.Preconditions;
 import io.reactivex.Observer;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Builds the Service50 presenter anew on every get() by pulling all five dependencies and passing
@@ -70,9 +70,9 @@ public final class PresenterModule_Service50Factory implements Provider {
             IMetricsLocalService metricsLocalService) {
         IService50Presenter presenter = instance.service50(interactor, router, shareData, reporter,
                 metricsLocalService);
-        // The value returned is the same one passed to NullChecks.checkNotNull, so the module's
+        // The value returned is the same one passed to Preconditions.checkNotNull, so the module's
         // result never reaches a caller without going through that call.
-        NullChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 }

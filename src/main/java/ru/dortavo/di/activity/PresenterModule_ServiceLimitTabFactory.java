@@ -4,9 +4,9 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor;
 import ru.dortavo.screens.servicelimit.limitmain.tab.IServiceInstalledLimitsPresenter;
 
+import dagger.internal.Preconditions;
 import io.reactivex.Observer;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for the installed-limits tab presenter. Each get() asks all three providers again and
@@ -46,12 +46,12 @@ public final class PresenterModule_ServiceLimitTabFactory implements Provider {
 
     /**
      * Can be called without a factory instance when the dependencies are already resolved. The
-     * result still goes through NullChecks.checkNotNull.
+     * result still goes through Preconditions.checkNotNull.
      */
     public static IServiceInstalledLimitsPresenter serviceLimitTab(PresenterModule instance,
             IServiceLimitInteractor interactor, MTSRouter router, Observer shareData) {
         IServiceInstalledLimitsPresenter presenter = instance.serviceLimitTab(interactor, router, shareData);
-        NullChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 }

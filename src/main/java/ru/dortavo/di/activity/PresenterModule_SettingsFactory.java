@@ -8,9 +8,9 @@ import ru.dortavo.screens.settings.ISettingsInteractor;
 import ru.dortavo.screens.settings.ISettingsPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
+import dagger.internal.Preconditions;
 import io.reactivex.Observable;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * The constructor takes the router before the interactor, the reverse of the Service50 and
@@ -65,7 +65,7 @@ public final class PresenterModule_SettingsFactory implements Provider {
     public static ISettingsPresenter settings(PresenterModule instance, MTSRouter router,
             ISettingsInteractor interactor, Observable<Bundle> shareData, Menu menu, FeatureToggleProvider ftp) {
         ISettingsPresenter presenter = instance.settings(router, interactor, shareData, menu, ftp);
-        NullChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 }

@@ -6,8 +6,8 @@ import ru.dortavo.screens.support.ISupportInteractor;
 import ru.dortavo.screens.support.ISupportPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for the support presenter. Its order is interactor, router, menu, reporter, unlike the
@@ -49,12 +49,12 @@ public final class PresenterModule_SupportFactory implements Provider {
     }
 
     /**
-     * The result is checked with NullChecks.checkNotNull and then returned unchanged.
+     * The result is checked with Preconditions.checkNotNull and then returned unchanged.
      */
     public static ISupportPresenter support(PresenterModule instance, ISupportInteractor interactor,
             MTSRouter router, Menu menu, CompositeReporter reporter) {
         ISupportPresenter presenter = instance.support(interactor, router, menu, reporter);
-        NullChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 }

@@ -6,8 +6,8 @@ import ru.dortavo.screens.tutorial.ITutorialInteractor;
 import ru.dortavo.screens.tutorial.ITutorialPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Uses the same four dependency types as the support factory, but the router comes before the
@@ -55,7 +55,7 @@ public final class PresenterModule_TutorialFactory implements Provider {
     public static ITutorialPresenter tutorial(PresenterModule instance, MTSRouter router,
             ITutorialInteractor interactor, Menu menu, CompositeReporter reporter) {
         ITutorialPresenter presenter = instance.tutorial(router, interactor, menu, reporter);
-        NullChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 }

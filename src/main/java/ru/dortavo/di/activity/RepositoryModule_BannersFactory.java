@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.repository.IBannerRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Resolves VivacellApi on each get() and builds a repository through RepositoryModule.banners. The
@@ -31,11 +31,11 @@ public final class RepositoryModule_BannersFactory implements Provider {
     }
 
     /**
-     * The value returned is the one checked by NullChecks.checkNotNull.
+     * The value returned is the one checked by Preconditions.checkNotNull.
      */
     public static IBannerRepository banners(RepositoryModule instance, VivacellApi api) {
         IBannerRepository repository = instance.banners(api);
-        NullChecks.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

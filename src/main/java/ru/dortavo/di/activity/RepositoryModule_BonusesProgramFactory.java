@@ -5,8 +5,8 @@ import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IBalanceRepository;
 import ru.dortavo.repository.IBonusProgramRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Holds three providers in the order api, storage, balance repository, matching
@@ -47,7 +47,7 @@ public final class RepositoryModule_BonusesProgramFactory implements Provider {
     public static IBonusProgramRepository bonusesProgram(RepositoryModule instance, ApiClient apiClient,
             IStorageProvider storageProvider, IBalanceRepository balanceRepository) {
         IBonusProgramRepository repository = instance.bonusesProgram(apiClient, storageProvider, balanceRepository);
-        NullChecks.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IContactCenterRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Each get() asks apiProvider again and builds a new repository through
@@ -32,7 +32,7 @@ public final class RepositoryModule_ContactCenterFactory implements Provider {
 
     public static IContactCenterRepository contactCenter(RepositoryModule instance, ApiClient apiClient) {
         IContactCenterRepository repository = instance.contactCenter(apiClient);
-        NullChecks.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

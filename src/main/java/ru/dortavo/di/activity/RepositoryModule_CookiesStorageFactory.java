@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.cookies.CookiesService;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Returns whatever IAMModuleFactory.getCookieService() yields. Unlike the other repository
@@ -36,7 +36,7 @@ public final class RepositoryModule_CookiesStorageFactory implements Provider {
      */
     public static CookiesService cookiesStorage(RepositoryModule instance, IAMModuleFactory f) {
         CookiesService service = instance.cookiesStorage(f);
-        NullChecks.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 }

@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.mymts.activity.featureEnabler.IFeaturesEnableRepository;
 import ru.dortavo.network.ApiClient;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Builds an IFeaturesEnableRepository from an ApiClient on every get(). That interface lives in
@@ -32,7 +32,7 @@ public final class RepositoryModule_FeatureEnabledFactory implements Provider {
 
     public static IFeaturesEnableRepository featureEnabled(RepositoryModule instance, ApiClient apiClient) {
         IFeaturesEnableRepository repository = instance.featureEnabled(apiClient);
-        NullChecks.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

@@ -4,8 +4,8 @@ import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.repository.IInvoiceRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Takes two providers, VivacellApi first and then ICookies. Both are raw, so passing them to
@@ -41,7 +41,7 @@ public final class RepositoryModule_InvoiceRepositoryFactory implements Provider
     public static IInvoiceRepository invoiceRepository(RepositoryModule instance, VivacellApi api,
             ICookies cookies) {
         IInvoiceRepository repository = instance.invoiceRepository(api, cookies);
-        NullChecks.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

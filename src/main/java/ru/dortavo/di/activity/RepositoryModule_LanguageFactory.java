@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.ILanguageRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies ILanguageRepository from RepositoryModule.language. The constructor is private, so
@@ -28,7 +28,7 @@ public final class RepositoryModule_LanguageFactory implements Provider {
 
   public static ILanguageRepository language(RepositoryModule instance, ApiClient api) {
     ILanguageRepository repository = instance.language(api);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

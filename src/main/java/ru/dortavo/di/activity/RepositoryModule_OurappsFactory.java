@@ -4,8 +4,8 @@ import ru.dortavo.network.ApiClient;
 import ru.dortavo.network.VivaCellApiCoroutines;
 import ru.dortavo.repository.IOurAppsRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies IOurAppsRepository from RepositoryModule.ourapps, which needs both an ApiClient and a
@@ -39,7 +39,7 @@ public final class RepositoryModule_OurappsFactory implements Provider {
   public static IOurAppsRepository ourapps(RepositoryModule instance, ApiClient api,
       VivaCellApiCoroutines apiCoroutines) {
     IOurAppsRepository repository = instance.ourapps(api, apiCoroutines);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IPlus100MinRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies IPlus100MinRepository from RepositoryModule.plus100Min. The constructor is private, so
@@ -28,7 +28,7 @@ public final class RepositoryModule_Plus100MinFactory implements Provider {
 
   public static IPlus100MinRepository plus100Min(RepositoryModule instance, ApiClient api) {
     IPlus100MinRepository repository = instance.plus100Min(api);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

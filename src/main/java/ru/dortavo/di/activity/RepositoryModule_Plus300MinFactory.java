@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.screens.plusServices.plus300Min.IPlus300MinRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies IPlus300MinRepository, an interface from the plus300Min screen package, via
@@ -28,7 +28,7 @@ public final class RepositoryModule_Plus300MinFactory implements Provider {
 
   public static IPlus300MinRepository plus300Min(RepositoryModule instance, ApiClient api) {
     IPlus300MinRepository repository = instance.plus300Min(api);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

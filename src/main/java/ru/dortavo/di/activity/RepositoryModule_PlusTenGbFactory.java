@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IPlusTenGbRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies IPlusTenGbRepository from RepositoryModule.plusTenGb, using a single ApiClient
@@ -28,7 +28,7 @@ public final class RepositoryModule_PlusTenGbFactory implements Provider {
 
   public static IPlusTenGbRepository plusTenGb(RepositoryModule instance, ApiClient api) {
     IPlusTenGbRepository repository = instance.plusTenGb(api);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

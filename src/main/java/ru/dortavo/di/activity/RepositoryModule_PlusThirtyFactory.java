@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.screens.plusServices.plusThirtyGb.IPlusThirtyGbRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies IPlusThirtyGbRepository, an interface from the plusThirtyGb screen package, via
@@ -32,7 +32,7 @@ public final class RepositoryModule_PlusThirtyFactory implements Provider {
    */
   public static IPlusThirtyGbRepository plusThirty(RepositoryModule instance, ApiClient api) {
     IPlusThirtyGbRepository repository = instance.plusThirty(api);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IThreeGbRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * The binding type is IThreeGbRepository, not a Plus-prefixed interface, even though the module
@@ -28,7 +28,7 @@ public final class RepositoryModule_PlusThreeGbFactory implements Provider {
 
   public static IThreeGbRepository plusThreeGb(RepositoryModule instance, ApiClient api) {
     IThreeGbRepository repository = instance.plusThreeGb(api);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

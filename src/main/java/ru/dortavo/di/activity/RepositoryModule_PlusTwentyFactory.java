@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.screens.plusServices.plusTwentyGb.IPlusTwentyGbRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies IPlusTwentyGbRepository, an interface from the plusTwentyGb screen package, via
@@ -32,7 +32,7 @@ public final class RepositoryModule_PlusTwentyFactory implements Provider {
    */
   public static IPlusTwentyGbRepository plusTwenty(RepositoryModule instance, ApiClient apiClient) {
     IPlusTwentyGbRepository repository = instance.plusTwenty(apiClient);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IPromotionsRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies IPromotionsRepository from RepositoryModule.providePromotions. Instances come only from
@@ -31,7 +31,7 @@ public final class RepositoryModule_ProvidePromotionsFactory implements Provider
    */
   public static IPromotionsRepository providePromotions(RepositoryModule instance, ApiClient api) {
     IPromotionsRepository repository = instance.providePromotions(api);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.repository.IServiceLimitRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies IServiceLimitRepository. Unlike most repository factories here, it depends on
@@ -29,7 +29,7 @@ public final class RepositoryModule_ProvideServiceLimitFactory implements Provid
   public static IServiceLimitRepository provideServiceLimit(RepositoryModule instance,
       VivacellApi api) {
     IServiceLimitRepository repository = instance.provideServiceLimit(api);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

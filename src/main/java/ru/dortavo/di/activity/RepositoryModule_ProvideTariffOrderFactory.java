@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.ITariffOrderRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies ITariffOrderRepository from RepositoryModule.provideTariffOrder. The constructor is
@@ -29,7 +29,7 @@ public final class RepositoryModule_ProvideTariffOrderFactory implements Provide
   public static ITariffOrderRepository provideTariffOrder(RepositoryModule instance,
       ApiClient api) {
     ITariffOrderRepository repository = instance.provideTariffOrder(api);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

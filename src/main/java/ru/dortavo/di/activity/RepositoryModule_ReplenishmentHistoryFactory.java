@@ -4,8 +4,8 @@ import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.ICommonPaymentsRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies ICommonPaymentsRepository under the replenishmentHistory binding, built from an
@@ -39,7 +39,7 @@ public final class RepositoryModule_ReplenishmentHistoryFactory implements Provi
   public static ICommonPaymentsRepository replenishmentHistory(RepositoryModule instance,
       ApiClient api, ICookies cookies) {
     ICommonPaymentsRepository repository = instance.replenishmentHistory(api, cookies);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

@@ -4,8 +4,8 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IService50Repository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies IService50Repository from RepositoryModule.service50, which needs an ApiClient and an
@@ -38,7 +38,7 @@ public final class RepositoryModule_Service50Factory implements Provider {
   public static IService50Repository service50(RepositoryModule instance, ApiClient api,
       IStorageProvider storage) {
     IService50Repository repository = instance.service50(api, storage);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

@@ -4,8 +4,8 @@ import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.ISettingsRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies ISettingsRepository. It takes no API client, only ICookies and IStorageProvider.
@@ -38,7 +38,7 @@ public final class RepositoryModule_SettingsFactory implements Provider {
   public static ISettingsRepository settings(RepositoryModule instance, ICookies cookies,
       IStorageProvider storageProvider) {
     ISettingsRepository repository = instance.settings(cookies, storageProvider);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

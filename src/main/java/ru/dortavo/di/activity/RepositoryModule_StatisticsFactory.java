@@ -4,8 +4,8 @@ import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IStatisticsRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies IStatisticsRepository from RepositoryModule.statistics, built from an ApiClient and
@@ -39,7 +39,7 @@ public final class RepositoryModule_StatisticsFactory implements Provider {
   public static IStatisticsRepository statistics(RepositoryModule instance, ApiClient api,
       ICookies cookies) {
     IStatisticsRepository repository = instance.statistics(api, cookies);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.ITariffsRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies ITariffsRepository from RepositoryModule.tariffs. The constructor is private, so create
@@ -28,7 +28,7 @@ public final class RepositoryModule_TariffsFactory implements Provider {
 
   public static ITariffsRepository tariffs(RepositoryModule instance, ApiClient api) {
     ITariffsRepository repository = instance.tariffs(api);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

@@ -2,8 +2,8 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.repository.ITutorialRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies ITutorialRepository. It has no dependency providers; the module method takes no
@@ -22,7 +22,7 @@ public final class RepositoryModule_TutorialFactory implements Provider {
 
   public static ITutorialRepository tutorial(RepositoryModule instance) {
     ITutorialRepository repository = instance.tutorial();
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 

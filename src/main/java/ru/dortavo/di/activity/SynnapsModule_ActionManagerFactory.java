@@ -2,8 +2,8 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.ui.managers.IActionManager;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies IActionManager with no dependencies; the module builds a new ActionManager on each
@@ -22,7 +22,7 @@ public final class SynnapsModule_ActionManagerFactory implements Provider {
 
   public static IActionManager actionManager(SynnapsModule instance) {
     IActionManager manager = instance.actionManager();
-    NullChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

@@ -4,8 +4,8 @@ import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.components.network.websocket.WebSocketClient;
 import ru.dortavo.network.cache.CacheManager;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies CacheManager. The module builds a CacheManagerDB from the cookies and the
@@ -38,7 +38,7 @@ public final class SynnapsModule_CacheManagerFactory implements Provider {
   public static CacheManager cacheManager(SynnapsModule instance, ICookies cookies,
       WebSocketClient ws) {
     CacheManager manager = instance.cacheManager(cookies, ws);
-    NullChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

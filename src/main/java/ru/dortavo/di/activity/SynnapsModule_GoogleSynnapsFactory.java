@@ -4,8 +4,8 @@ import android.content.Context;
 
 import ru.dortavo.network.logix.GoogleServiceProvider;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Supplies GoogleServiceProvider from SynnapsModule.googleSynnaps, which wraps the Context in a
@@ -28,7 +28,7 @@ public final class SynnapsModule_GoogleSynnapsFactory implements Provider {
 
   public static GoogleServiceProvider googleSynnaps(SynnapsModule instance, Context c) {
     GoogleServiceProvider provider = instance.googleSynnaps(c);
-    NullChecks.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 

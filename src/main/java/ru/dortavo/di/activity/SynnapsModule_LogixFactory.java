@@ -11,9 +11,9 @@ import ru.dortavo.network.logix.Logix;
 import ru.dortavo.ui.managers.IActionManager;
 import ru.dortavo.ui.managers.IScreenManager;
 
+import dagger.internal.Preconditions;
 import io.reactivex.Observable;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 import com.github.terrakok.cicerone.Router;
 
 /**
@@ -80,7 +80,7 @@ public final class SynnapsModule_LogixFactory implements Provider {
       CacheManager cacheManager, LocationHelper locationHelper,
       Observable<LocationData> locationSubscriber, GoogleServiceProvider googleServices) {
     Logix logix = module.logix(context, router, screenManager, actionManager, cookies, cacheManager, locationHelper, locationSubscriber, googleServices);
-    NullChecks.checkNotNull(logix);
+    Preconditions.checkNotNull(logix);
     return logix;
   }
 

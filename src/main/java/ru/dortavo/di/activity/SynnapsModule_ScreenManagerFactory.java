@@ -4,8 +4,8 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.ui.managers.IScreenManager;
 import ru.dortavo.ui.navigation.menu.Menu;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for IScreenManager, which SynnapsModule builds from a router and a menu.
@@ -31,7 +31,7 @@ public final class SynnapsModule_ScreenManagerFactory implements Provider {
 
   public static IScreenManager screenManager(SynnapsModule module, MTSRouter router, Menu menu) {
     IScreenManager manager = module.screenManager(router, menu);
-    NullChecks.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 

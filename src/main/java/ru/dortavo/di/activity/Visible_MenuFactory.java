@@ -2,8 +2,8 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.ui.navigation.menu.Menu;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 public final class Visible_MenuFactory implements Provider {
   private final Visible module;
@@ -21,7 +21,7 @@ public final class Visible_MenuFactory implements Provider {
    */
   public static Menu menu(Visible module) {
     Menu menu = module.menu();
-    NullChecks.checkNotNull(menu);
+    Preconditions.checkNotNull(menu);
     return menu;
   }
 

@@ -4,8 +4,8 @@ import okhttp3.OkHttpClient;
 
 import ru.telvolin.amkmp.network.expected.PlatformHttpEngine;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for PlatformHttpEngine. The OkHttpClient comes from a separate provider.
@@ -28,7 +28,7 @@ public final class KmpRestModule_EngineFactory implements Provider {
 
   public static PlatformHttpEngine engine(KmpRestModule module, OkHttpClient client) {
     PlatformHttpEngine engine = module.engine(client);
-    NullChecks.checkNotNull(engine);
+    Preconditions.checkNotNull(engine);
     return engine;
   }
 

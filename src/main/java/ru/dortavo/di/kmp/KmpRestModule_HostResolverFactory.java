@@ -3,8 +3,8 @@ package ru.dortavo.di.kmp;
 import ru.telvolin.amkmp.IHostResolver;
 import ru.dortavo.data.storage.IStorageProvider;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for IHostResolver. Storage is read when the resolver is built, so the host follows the
@@ -28,7 +28,7 @@ public final class KmpRestModule_HostResolverFactory implements Provider {
 
   public static IHostResolver hostResolver(KmpRestModule module, IStorageProvider storageProvider) {
     IHostResolver resolver = module.hostResolver(storageProvider);
-    NullChecks.checkNotNull(resolver);
+    Preconditions.checkNotNull(resolver);
     return resolver;
   }
 

@@ -5,8 +5,8 @@ import ru.telvolin.amkmp.IHostResolver;
 import ru.telvolin.amkmp.network.expected.PlatformHttpEngine;
 import ru.telvolin.amkmp.utils.RequestProvider;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for IAMModuleFactory, built from the request provider, the HTTP engine and the host
@@ -43,7 +43,7 @@ public final class KmpRestModule_ProvideAMModuleFactoryFactory implements Provid
   public static IAMModuleFactory provideAMModuleFactory(KmpRestModule module,
       RequestProvider requestProvider, PlatformHttpEngine engine, IHostResolver resolver) {
     IAMModuleFactory factory = module.provideAMModuleFactory(requestProvider, engine, resolver);
-    NullChecks.checkNotNull(factory);
+    Preconditions.checkNotNull(factory);
     return factory;
   }
 

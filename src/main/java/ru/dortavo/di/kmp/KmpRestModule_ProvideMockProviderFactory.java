@@ -2,8 +2,8 @@ package ru.dortavo.di.kmp;
 
 import ru.telvolin.amkmp.utils.MockProvider;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for MockProvider. It needs nothing beyond the module.
@@ -21,7 +21,7 @@ public final class KmpRestModule_ProvideMockProviderFactory implements Provider 
 
   public static MockProvider provideMockProvider(KmpRestModule module) {
     MockProvider provider = module.provideMockProvider();
-    NullChecks.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 

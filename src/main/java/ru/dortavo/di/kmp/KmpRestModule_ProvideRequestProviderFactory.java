@@ -4,8 +4,8 @@ import ru.telvolin.amkmp.utils.MockProvider;
 import ru.telvolin.amkmp.utils.RequestProvider;
 import ru.dortavo.data.storage.IStorageProvider;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for RequestProvider, built from storage and a MockProvider.
@@ -32,7 +32,7 @@ public final class KmpRestModule_ProvideRequestProviderFactory implements Provid
   public static RequestProvider provideRequestProvider(KmpRestModule module,
       IStorageProvider storageProvider, MockProvider mockProvider) {
     RequestProvider requestProvider = module.provideRequestProvider(storageProvider, mockProvider);
-    NullChecks.checkNotNull(requestProvider);
+    Preconditions.checkNotNull(requestProvider);
     return requestProvider;
   }
 
