@@ -4,8 +4,8 @@ import android.content.Context;
 
 import ru.dortavo.components.utils.location.LocalizationProvider;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 /**
  * Each get() asks contextProvider for a Context and calls the module again, and nothing is cached
@@ -32,7 +32,7 @@ public final class LocationModule_LocalizationProviderFactory implements Provide
      */
     public static LocalizationProvider localizationProvider(LocationModule instance, Context context) {
         LocalizationProvider provider = instance.localizationProvider(context);
-        xg5.t(provider);
+        Preconditions.checkNotNullFromProvides(provider);
         return provider;
     }
 

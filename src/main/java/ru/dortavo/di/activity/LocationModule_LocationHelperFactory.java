@@ -6,8 +6,8 @@ import ru.dortavo.components.utils.location.LocalizationProvider;
 import ru.dortavo.components.utils.location.LocationHelper;
 import ru.dortavo.components.utils.location.LocationServiceConnection;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 public final class LocationModule_LocationHelperFactory implements Provider {
     /**
@@ -56,7 +56,7 @@ public final class LocationModule_LocationHelperFactory implements Provider {
             AlertDialogSettings alertDialogSettings) {
         LocationHelper helper = instance.locationHelper(localizationProvider, connection, dialogDelegate,
                 alertDialogSettings);
-        xg5.t(helper);
+        Preconditions.checkNotNullFromProvides(helper);
         return helper;
     }
 

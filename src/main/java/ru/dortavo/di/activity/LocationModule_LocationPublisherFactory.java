@@ -1,8 +1,8 @@
 package ru.dortavo.di.activity;
 
+import dagger.internal.Preconditions;
 import io.reactivex.subjects.Subject;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 public final class LocationModule_LocationPublisherFactory implements Provider {
     private final LocationModule module;
@@ -21,7 +21,7 @@ public final class LocationModule_LocationPublisherFactory implements Provider {
      */
     public static Subject locationPublisher(LocationModule instance) {
         Subject publisher = instance.locationPublisher();
-        xg5.t(publisher);
+        Preconditions.checkNotNullFromProvides(publisher);
         return publisher;
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import ru.dortavo.components.utils.location.LocationServiceConnection;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 public final class LocationModule_LocationServiceFactory implements Provider {
     private final Provider contextProvider;
@@ -27,7 +27,7 @@ public final class LocationModule_LocationServiceFactory implements Provider {
 
     public static LocationServiceConnection locationService(LocationModule instance, Context context) {
         LocationServiceConnection connection = instance.locationService(context);
-        xg5.t(connection);
+        Preconditions.checkNotNullFromProvides(connection);
         return connection;
     }
 

@@ -2,9 +2,9 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.components.utils.location.LocationData;
 
+import dagger.internal.Preconditions;
 import io.reactivex.Observable;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 public final class LocationModule_LocationSubscriberFactory implements Provider {
     private final LocationModule module;
@@ -23,7 +23,7 @@ public final class LocationModule_LocationSubscriberFactory implements Provider 
      */
     public static Observable<LocationData> locationSubscriber(LocationModule instance) {
         Observable<LocationData> subscriber = instance.locationSubscriber();
-        xg5.t(subscriber);
+        Preconditions.checkNotNullFromProvides(subscriber);
         return subscriber;
     }
 

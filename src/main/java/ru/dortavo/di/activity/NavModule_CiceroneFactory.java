@@ -1,8 +1,8 @@
 package ru.dortavo.di.activity;
 
 import com.github.terrakok.cicerone.Router;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 import com.github.terrakok.cicerone.Cicerone;
 
 /**
@@ -21,7 +21,7 @@ public final class NavModule_CiceroneFactory implements Provider {
 
     public static Cicerone cicerone(NavModule instance, Router router) {
         Cicerone cicerone = instance.cicerone(router);
-        xg5.t(cicerone);
+        Preconditions.checkNotNullFromProvides(cicerone);
         return cicerone;
     }
 

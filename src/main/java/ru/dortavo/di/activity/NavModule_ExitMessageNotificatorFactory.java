@@ -1,8 +1,8 @@
 package ru.dortavo.di.activity;
 
+import dagger.internal.Preconditions;
 import io.reactivex.Observable;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 /**
  * With no inputs, get() calls NavModule.exitMessageNotificator() on every call, so any sharing is
@@ -21,7 +21,7 @@ public final class NavModule_ExitMessageNotificatorFactory implements Provider {
 
     public static Observable<Boolean> exitMessageNotificator(NavModule instance) {
         Observable<Boolean> notificator = instance.exitMessageNotificator();
-        xg5.t(notificator);
+        Preconditions.checkNotNullFromProvides(notificator);
         return notificator;
     }
 

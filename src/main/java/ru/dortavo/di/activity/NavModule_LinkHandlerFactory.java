@@ -4,8 +4,8 @@ import android.content.Context;
 
 import ru.dortavo.components.utils.IExternalLinkHandler;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 public final class NavModule_LinkHandlerFactory implements Provider {
     private final Provider contextProvider;
@@ -26,7 +26,7 @@ public final class NavModule_LinkHandlerFactory implements Provider {
      */
     public static IExternalLinkHandler linkHandler(NavModule instance, Context context) {
         IExternalLinkHandler handler = instance.linkHandler(context);
-        xg5.t(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.dortavo.components.screen.routing.MTSRouter;
 
 import com.github.terrakok.cicerone.Router;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 /**
  * The Router2 is taken from routerProvider on every get(), so the MTSRouter wraps whatever
@@ -26,7 +26,7 @@ public final class NavModule_MtsRouterFactory implements Provider {
 
     public static MTSRouter mtsRouter(NavModule instance, Router router) {
         MTSRouter mtsRouter = instance.mtsRouter(router);
-        xg5.t(mtsRouter);
+        Preconditions.checkNotNullFromProvides(mtsRouter);
         return mtsRouter;
     }
 

@@ -1,8 +1,8 @@
 package ru.dortavo.di.activity;
 
+import dagger.internal.Preconditions;
 import io.reactivex.subjects.BehaviorSubject;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 /**
  * This has no inputs, and each get() calls the module method again, so the factory adds no
@@ -21,7 +21,7 @@ public final class NavModule_NavigateItemNotificatorFactory implements Provider 
 
     public static BehaviorSubject navigateItemNotificator(NavModule instance) {
         BehaviorSubject notificator = instance.navigateItemNotificator();
-        xg5.t(notificator);
+        Preconditions.checkNotNullFromProvides(notificator);
         return notificator;
     }
 

@@ -1,8 +1,8 @@
 package ru.dortavo.di.activity;
 
 import com.github.terrakok.cicerone.NavigatorHolder;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 import com.github.terrakok.cicerone.Cicerone;
 
 /**
@@ -25,7 +25,7 @@ public final class NavModule_NavigatorHolderFactory implements Provider {
 
     public static NavigatorHolder navigatorHolder(NavModule instance, Cicerone cicerone) {
         NavigatorHolder holder = instance.navigatorHolder(cicerone);
-        xg5.t(holder);
+        Preconditions.checkNotNullFromProvides(holder);
         return holder;
     }
 

@@ -1,7 +1,7 @@
 package ru.dortavo.di.activity;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 import kotlinx.coroutines.flow.SharedFlow;
 
 /**
@@ -21,7 +21,7 @@ public final class NavModule_ObservableShareDataCoroutinesFactory implements Pro
 
     public static SharedFlow observableShareDataCoroutines(NavModule instance) {
         SharedFlow shareData = instance.observableShareDataCoroutines();
-        xg5.t(shareData);
+        Preconditions.checkNotNullFromProvides(shareData);
         return shareData;
     }
 

@@ -2,9 +2,9 @@ package ru.dortavo.di.activity;
 
 import android.os.Bundle;
 
+import dagger.internal.Preconditions;
 import io.reactivex.Observable;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 /**
  * Share data is exposed as Bundle values through er2, and each get() calls the module again
@@ -23,7 +23,7 @@ public final class NavModule_ObservableShareDataFactory implements Provider {
 
     public static Observable<Bundle> observableShareData(NavModule instance) {
         Observable<Bundle> shareData = instance.observableShareData();
-        xg5.t(shareData);
+        Preconditions.checkNotNullFromProvides(shareData);
         return shareData;
     }
 

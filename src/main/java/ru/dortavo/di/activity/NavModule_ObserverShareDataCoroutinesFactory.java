@@ -1,8 +1,8 @@
 package ru.dortavo.di.activity;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import unnamed.xg5;
 
 /**
  * Typed wm2, this is separate from the i03 observer binding, and each get() forwards to the module
@@ -21,7 +21,7 @@ public final class NavModule_ObserverShareDataCoroutinesFactory implements Provi
 
     public static MutableSharedFlow observerShareDataCoroutines(NavModule instance) {
         MutableSharedFlow observer = instance.observerShareDataCoroutines();
-        xg5.t(observer);
+        Preconditions.checkNotNullFromProvides(observer);
         return observer;
     }
 

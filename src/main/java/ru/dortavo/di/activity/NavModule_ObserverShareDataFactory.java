@@ -1,8 +1,8 @@
 package ru.dortavo.di.activity;
 
+import dagger.internal.Preconditions;
 import io.reactivex.subjects.Subject;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 /**
  * Each get() forwards to NavModule.observerShareData() and keeps no reference to the returned i03.
@@ -20,7 +20,7 @@ public final class NavModule_ObserverShareDataFactory implements Provider {
 
     public static Subject observerShareData(NavModule instance) {
         Subject observer = instance.observerShareData();
-        xg5.t(observer);
+        Preconditions.checkNotNullFromProvides(observer);
         return observer;
     }
 

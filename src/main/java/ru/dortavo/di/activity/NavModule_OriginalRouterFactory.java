@@ -4,8 +4,8 @@ import ru.dortavo.components.screen.ScreenFactory;
 import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
 
 import com.github.terrakok.cicerone.Router;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 public final class NavModule_OriginalRouterFactory implements Provider {
     private final Provider screenFactoryProvider;
@@ -34,7 +34,7 @@ public final class NavModule_OriginalRouterFactory implements Provider {
     public static Router originalRouter(NavModule instance, ScreenHistoryHolder screenHistory,
             ScreenFactory screenFactory) {
         Router router = instance.originalRouter(screenHistory, screenFactory);
-        xg5.t(router);
+        Preconditions.checkNotNullFromProvides(router);
         return router;
     }
 

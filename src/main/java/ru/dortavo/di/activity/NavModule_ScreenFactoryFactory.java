@@ -3,8 +3,8 @@ package ru.dortavo.di.activity;
 import ru.telvolin.toggle.FeatureToggleProvider;
 import ru.dortavo.components.screen.ScreenFactory;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 /**
  * The FeatureToggleProvider is read on each get() and passed to the module, so toggle state is
@@ -27,7 +27,7 @@ public final class NavModule_ScreenFactoryFactory implements Provider {
 
     public static ScreenFactory screenFactory(NavModule instance, FeatureToggleProvider featureToggleProvider) {
         ScreenFactory factory = instance.screenFactory(featureToggleProvider);
-        xg5.t(factory);
+        Preconditions.checkNotNullFromProvides(factory);
         return factory;
     }
 

@@ -2,8 +2,8 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 /**
  * With no inputs, each get() calls NavModule.screenHistory() again, so whether screens share one
@@ -22,7 +22,7 @@ public final class NavModule_ScreenHistoryFactory implements Provider {
 
     public static ScreenHistoryHolder screenHistory(NavModule instance) {
         ScreenHistoryHolder holder = instance.screenHistory();
-        xg5.t(holder);
+        Preconditions.checkNotNullFromProvides(holder);
         return holder;
     }
 

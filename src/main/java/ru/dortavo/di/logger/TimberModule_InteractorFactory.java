@@ -4,8 +4,8 @@ import ru.dortavo.logger.domain.ILogInteractor;
 import ru.dortavo.logger.domain.ILogRepository;
 import ru.dortavo.logger.domain.ILogStorageRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 /**
  * Provider for ILogInteractor. Inputs come from two id3 providers and are cast, so a provider of
@@ -49,11 +49,11 @@ public final class TimberModule_InteractorFactory implements Provider {
             TimberModule instance,
             ILogRepository repo,
             ILogStorageRepository storage) {
-        // Delegates to the module, then passes the result through xg5.t before returning it.
+        // Delegates to the module, then passes the result through Preconditions.checkNotNullFromProvides before returning it.
         ILogInteractor interactor = instance.interactor(
                 repo,
                 storage);
-        xg5.t(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 }

@@ -6,8 +6,8 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.logger.domain.ILogRepository;
 import ru.dortavo.network.ApiClient;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 /**
  * Provider for ILogRepository built from three id3 providers. Each result is cast to the module
@@ -58,12 +58,12 @@ public final class TimberModule_RepositoryFactory implements Provider {
             ApiClient api,
             OkHttpClient okhttpClient,
             IStorageProvider storageProvider) {
-        // The module result goes through xg5.t before it reaches the caller.
+        // The module result goes through Preconditions.checkNotNullFromProvides before it reaches the caller.
         ILogRepository repository = instance.repository(
                 api,
                 okhttpClient,
                 storageProvider);
-        xg5.t(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

@@ -3,8 +3,8 @@ package ru.dortavo.di.logger;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.logger.domain.ILogStorageRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 /**
  * Provider for ILogStorageRepository. It depends on a single id3 that must yield an
@@ -38,9 +38,9 @@ public final class TimberModule_StorageFactory implements Provider {
     public static ILogStorageRepository storage(
             TimberModule instance,
             IStorageProvider storageProvider) {
-        // The result passes through xg5.t before it is returned.
+        // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
         ILogStorageRepository repository = instance.storage(storageProvider);
-        xg5.t(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import ru.dortavo.logger.domain.ILogInteractor;
 import ru.dortavo.logger.domain.ITimberDatabase;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 /**
  * Provider for ITimberDatabase. It needs a Context provider and an ILogInteractor provider, and
@@ -50,11 +50,11 @@ public final class TimberModule_TimberLoggerFactory implements Provider {
             TimberModule instance,
             Context context,
             ILogInteractor interactor) {
-        // The module result is passed through xg5.t before it is returned.
+        // The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
         ITimberDatabase database = instance.timberLogger(
                 context,
                 interactor);
-        xg5.t(database);
+        Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 }
