@@ -2,7 +2,7 @@ package ru.dortavo.di.activity;
 
 import android.content.Context;
 
-import ia.b_2;
+import dagger.internal.Preconditions;
 
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.mymts.activity.updateTokensUseCase.IUpdateTokenUseCase;
@@ -45,10 +45,10 @@ public final class ActivityNetworkModule_ProvideGoogleAdsTokenFactory implements
 
   /**
    * Static path for callers that already hold the context, storage and API. The module's result is
-   * passed through b_2.c before it is returned.
+   * passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static IUpdateTokenUseCase provideGoogleAdsToken(ActivityNetworkModule instance,
       Context context, IStorageProvider storage, ApiClient api) {
-    return b_2.c(instance.provideGoogleAdsToken(context, storage, api));
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleAdsToken(context, storage, api));
   }
 }

@@ -1,6 +1,6 @@
 package ru.dortavo.di.activity;
 
-import ia.b_2;
+import dagger.internal.Preconditions;
 
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.mymts.activity.updateTokensUseCase.IUpdateTokenUseCase;
@@ -39,6 +39,6 @@ public final class ActivityNetworkModule_ProvideYandexTokenFactory implements Pr
 
   public static IUpdateTokenUseCase provideYandexToken(ActivityNetworkModule instance,
       IStorageProvider storage, ApiClient api) {
-    return b_2.c(instance.provideYandexToken(storage, api));
+    return Preconditions.checkNotNullFromProvides(instance.provideYandexToken(storage, api));
   }
 }

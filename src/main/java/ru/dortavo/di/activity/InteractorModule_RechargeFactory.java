@@ -1,6 +1,6 @@
 package ru.dortavo.di.activity;
 
-import ia.b_2;
+import dagger.internal.Preconditions;
 
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IRechargeRepository;
@@ -40,6 +40,6 @@ public final class InteractorModule_RechargeFactory implements Provider<IRecharg
 
   public static IRechargeInteractor recharge(InteractorModule instance,
       IRechargeRepository rechargeRepo, IStorageProvider storageProvider) {
-    return b_2.c(instance.recharge(rechargeRepo, storageProvider));
+    return Preconditions.checkNotNullFromProvides(instance.recharge(rechargeRepo, storageProvider));
   }
 }

@@ -1,6 +1,6 @@
 package ru.dortavo.di.activity;
 
-import ia.b_2;
+import dagger.internal.Preconditions;
 
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.data.storage.IStorageProvider;
@@ -50,6 +50,6 @@ public final class PresenterModule_PromoOldFactory implements Provider<IPromoCod
 
   public static IPromoCodePresenterOld promoOld(PresenterModule instance, ApiClient mAmApi,
       Menu menu, MTSRouter router, IStorageProvider storageProvider) {
-    return b_2.c(instance.promoOld(mAmApi, menu, router, storageProvider));
+    return Preconditions.checkNotNullFromProvides(instance.promoOld(mAmApi, menu, router, storageProvider));
   }
 }

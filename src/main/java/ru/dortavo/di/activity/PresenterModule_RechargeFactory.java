@@ -2,7 +2,7 @@ package ru.dortavo.di.activity;
 
 import android.os.Bundle;
 
-import ia.b_2;
+import dagger.internal.Preconditions;
 
 import io.reactivex.u_2;
 
@@ -46,10 +46,10 @@ public final class PresenterModule_RechargeFactory implements Provider<IRecharge
 
   /**
    * Static path for callers that already hold router, interactor and shareData. The result passes
-   * through b_2.c.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static IRechargePresenter recharge(PresenterModule instance, MTSRouter router,
       IRechargeInteractor interactor, u_2<Bundle> shareData) {
-    return b_2.c(instance.recharge(router, interactor, shareData));
+    return Preconditions.checkNotNullFromProvides(instance.recharge(router, interactor, shareData));
   }
 }

@@ -1,6 +1,6 @@
 package ru.dortavo.di.activity;
 
-import ia.b_2;
+import dagger.internal.Preconditions;
 
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.repository.IRechargeRepository;
@@ -35,6 +35,6 @@ public final class RepositoryModule_RechargeFactory implements Provider<IRecharg
    * Static counterpart of get() for a caller that already holds a VivacellApi.
    */
   public static IRechargeRepository recharge(RepositoryModule instance, VivacellApi api) {
-    return b_2.c(instance.recharge(api));
+    return Preconditions.checkNotNullFromProvides(instance.recharge(api));
   }
 }
