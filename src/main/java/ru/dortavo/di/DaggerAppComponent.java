@@ -1,6 +1,7 @@
 package ru.dortavo.di;
 
 import android.content.Context;
+import dagger.internal.DoubleCheck;
 import java.util.Objects;
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 import ru.dortavo.di.activity.ActivityComponent;
@@ -38,7 +39,6 @@ import ru.dortavo.widget.providers.ScreenWidgetLarge;
 import ru.dortavo.widget.providers.ScreenWidgetSmall;
 import ru.dortavo.widget.providers.WidgetProvider_MembersInjector;
 import javax.inject.Provider;
-import unnamed.ProviderSingleton;
 import ru.dortavo.di.activity.ActivityNetworkModule;
 import ru.dortavo.di.activity.ActivityNetworkModule_NetworkInfoFactory;
 import ru.dortavo.di.activity.ActivityNetworkModule_OkHttpClientKmmSafeFactory;
@@ -108,7 +108,6 @@ import ru.dortavo.screens.technicalworks.di.TechnicalWorksModule_InteractorFacto
 import ru.dortavo.screens.technicalworks.di.TechnicalWorksRepoModule;
 import ru.dortavo.screens.technicalworks.di.TechnicalWorksRepoModule_TechWorksServiceFactory;
 import ru.dortavo.screens.voyage.details.di.VoyageApiServiceModule;
-import unnamed.zv0;
 import ru.dortavo.di.activity.InteractorModule_ProvidePromotionsFactory;
 import ru.dortavo.di.activity.InteractorModule_ProvideServiceLimitFactory;
 import ru.dortavo.di.activity.RepositoryModule_ProvidePromotionsFactory;
@@ -166,7 +165,6 @@ import ru.dortavo.screens.yandexplus.di.YandexPlusModule_Companion_ObservableErr
 import ru.dortavo.screens.yandexplus.di.YandexPlusModule_Companion_ObservableFactory;
 import ru.dortavo.screens.yandexplus.di.YandexPlusModule_Companion_ObserverErrorFactory;
 import ru.dortavo.screens.yandexplus.di.YandexPlusModule_Companion_ObserverFactory;
-import unnamed.ScopedProviders;
 import ru.dortavo.di.activity.ActivityNetworkModule_ApiClientFactory;
 import ru.dortavo.di.activity.ActivityNetworkModule_AuthFactory;
 import ru.dortavo.di.activity.ActivityNetworkModule_MetricsServiceRemoteFactory;
@@ -225,7 +223,6 @@ import ru.dortavo.screens.reactivation.ReactivationRepository_Factory;
 import ru.dortavo.screens.smspassword.SmsPasswordInteractor_Factory;
 import ru.dortavo.screens.testing.domain.dynamicStand.DynamicStandInteractor_Factory;
 import ru.dortavo.screens.testing.domain.mock.MockInteractor_Factory;
-import unnamed.SingletonProvider;
 import ru.dortavo.di.activity.ActivityNetworkModule_ImagesSingleFactory;
 import ru.dortavo.di.activity.ActivityNetworkModule_RetrofitCoroutinesFactory;
 import ru.dortavo.di.activity.ActivityNetworkModule_VivaCellApiCoroutinesFactory;
@@ -277,7 +274,6 @@ import ru.dortavo.screens.suspense.SuspenseInteractor_Factory;
 import ru.dortavo.screens.suspense.di.SuspenseService_SuspenseServiceFactory;
 import ru.dortavo.screens.voyage.details.VoyageInteractor_Factory;
 import ru.dortavo.screens.voyage.details.di.VoyageApiServiceModule_Voyage30ServiceFactory;
-import unnamed.ScopedProvider;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.di.activity.InteractorModule_RoamingPromoFactory;
 import ru.dortavo.di.activity.InteractorModule_SupportFactory;
@@ -326,7 +322,6 @@ import ru.dortavo.screens.tariffwithdelay.TariffWithDelayInteractor_Factory;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding_MembersInjector;
 import ru.dortavo.utils.IThemeUseCase;
 import io.reactivex.subjects.BehaviorSubject;
-import unnamed.ProviderScope;
 import ru.telvolin.toggle.FeatureToggleProvider;
 import ru.dortavo.components.network.websocket.WebSocketClient;
 import ru.dortavo.components.screen.ScreenFactory;
@@ -792,29 +787,29 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final AppModule appModuleParam, final LocationModule locationModuleParam,
         final HolderConfigModule holderConfigModuleParam) {
-      this.provideContextProvider = ProviderSingleton.of(AppModule_ProvideContextFactory.create(appModuleParam));
-      this.cookieEmitterProvider = ProviderSingleton.of(AppModule_CookieEmitterFactory.create(appModuleParam));
-      this.deviceIdProvider = ProviderSingleton.of(AppModule_DeviceIdFactory.create(appModuleParam, provideContextProvider));
-      this.dataHolderProvider = ProviderSingleton.of(HolderConfigModule_DataHolderFactory.create(holderConfigModuleParam));
-      this.provideSharedPreferenceProvider = ProviderSingleton.of(AppModule_ProvideSharedPreferenceFactory.create(appModuleParam, cookieEmitterProvider, deviceIdProvider, dataHolderProvider));
-      this.featureToggleProvider = ProviderSingleton.of(AppModule_FeatureToggleProviderFactory.create(appModuleParam));
-      this.iCookiesProvider = ProviderSingleton.of(AppModule_ICookiesFactory.create(appModuleParam, provideSharedPreferenceProvider));
+      this.provideContextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModuleParam));
+      this.cookieEmitterProvider = DoubleCheck.provider(AppModule_CookieEmitterFactory.create(appModuleParam));
+      this.deviceIdProvider = DoubleCheck.provider(AppModule_DeviceIdFactory.create(appModuleParam, provideContextProvider));
+      this.dataHolderProvider = DoubleCheck.provider(HolderConfigModule_DataHolderFactory.create(holderConfigModuleParam));
+      this.provideSharedPreferenceProvider = DoubleCheck.provider(AppModule_ProvideSharedPreferenceFactory.create(appModuleParam, cookieEmitterProvider, deviceIdProvider, dataHolderProvider));
+      this.featureToggleProvider = DoubleCheck.provider(AppModule_FeatureToggleProviderFactory.create(appModuleParam));
+      this.iCookiesProvider = DoubleCheck.provider(AppModule_ICookiesFactory.create(appModuleParam, provideSharedPreferenceProvider));
       this.localizationProvider = LocationModule_LocalizationProviderFactory.create(locationModuleParam, provideContextProvider);
-      this.locationServiceProvider = ProviderSingleton.of(LocationModule_LocationServiceFactory.create(locationModuleParam, provideContextProvider));
-      this.alertDialogProvider = ProviderSingleton.of(AppModule_AlertDialogFactory.create(appModuleParam));
-      this.provideAlertSettingsProvider = ProviderSingleton.of(AppModule_ProvideAlertSettingsFactory.create(appModuleParam));
-      this.locationHelperProvider = ProviderSingleton.of(LocationModule_LocationHelperFactory.create(locationModuleParam, localizationProvider, locationServiceProvider, alertDialogProvider, provideAlertSettingsProvider));
-      this.locationSubscriberProvider = ProviderSingleton.of(LocationModule_LocationSubscriberFactory.create(locationModuleParam));
-      this.iStorageProvider = ProviderSingleton.of(AppModule_IStorageFactory.create(appModuleParam, iCookiesProvider));
-      this.mainBroadcastProvider = ProviderSingleton.of(AppModule_MainBroadcastProviderFactory.create(appModuleParam, iCookiesProvider));
-      this.cacheBoxProvider = ProviderSingleton.of(AppModule_CacheBoxFactory.create(appModuleParam, cookieEmitterProvider));
-      this.themeUseCaseProvider = ProviderSingleton.of(AppModule_ThemeUseCaseFactory.create(appModuleParam, provideContextProvider, iStorageProvider));
-      this.reporterProvider = ProviderSingleton.of(AppModule_ReporterFactory.create(appModuleParam));
-      this.folderProvider = ProviderSingleton.of(AppModule_FolderProviderFactory.create(appModuleParam));
-      this.mainPictureProvider = ProviderSingleton.of(AppModule_MainPictureFactory.create(appModuleParam, provideContextProvider));
+      this.locationServiceProvider = DoubleCheck.provider(LocationModule_LocationServiceFactory.create(locationModuleParam, provideContextProvider));
+      this.alertDialogProvider = DoubleCheck.provider(AppModule_AlertDialogFactory.create(appModuleParam));
+      this.provideAlertSettingsProvider = DoubleCheck.provider(AppModule_ProvideAlertSettingsFactory.create(appModuleParam));
+      this.locationHelperProvider = DoubleCheck.provider(LocationModule_LocationHelperFactory.create(locationModuleParam, localizationProvider, locationServiceProvider, alertDialogProvider, provideAlertSettingsProvider));
+      this.locationSubscriberProvider = DoubleCheck.provider(LocationModule_LocationSubscriberFactory.create(locationModuleParam));
+      this.iStorageProvider = DoubleCheck.provider(AppModule_IStorageFactory.create(appModuleParam, iCookiesProvider));
+      this.mainBroadcastProvider = DoubleCheck.provider(AppModule_MainBroadcastProviderFactory.create(appModuleParam, iCookiesProvider));
+      this.cacheBoxProvider = DoubleCheck.provider(AppModule_CacheBoxFactory.create(appModuleParam, cookieEmitterProvider));
+      this.themeUseCaseProvider = DoubleCheck.provider(AppModule_ThemeUseCaseFactory.create(appModuleParam, provideContextProvider, iStorageProvider));
+      this.reporterProvider = DoubleCheck.provider(AppModule_ReporterFactory.create(appModuleParam));
+      this.folderProvider = DoubleCheck.provider(AppModule_FolderProviderFactory.create(appModuleParam));
+      this.mainPictureProvider = DoubleCheck.provider(AppModule_MainPictureFactory.create(appModuleParam, provideContextProvider));
       this.featureToggleProvider2 = AppModule_FeatureToggleFactory.create(appModuleParam, featureToggleProvider);
-      this.provideInappUpdateManagerProvider = ProviderSingleton.of(AppModule_ProvideInappUpdateManagerFactory.create(appModuleParam));
-      this.inappUpdateUseCaseProvider = ProviderSingleton.of(AppModule_InappUpdateUseCaseFactory.create(appModuleParam, provideInappUpdateManagerProvider));
+      this.provideInappUpdateManagerProvider = DoubleCheck.provider(AppModule_ProvideInappUpdateManagerFactory.create(appModuleParam));
+      this.inappUpdateUseCaseProvider = DoubleCheck.provider(AppModule_InappUpdateUseCaseFactory.create(appModuleParam, provideInappUpdateManagerProvider));
     }
 
     @Override
@@ -1514,38 +1509,38 @@ public final class DaggerAppComponent {
          */
         private void initialize() {
             // Screen history comes first because the original router below takes it.
-            this.screenHistoryProvider = zv0.a(NavModule_ScreenHistoryFactory.create(this.navModule));
+            this.screenHistoryProvider = DoubleCheck.provider(NavModule_ScreenHistoryFactory.create(this.navModule));
             // The screen factory is kept in a local as well as in the field so it can go straight
             // into the router factory on the next lines.
-            Provider provider = zv0.a(
+            Provider provider = DoubleCheck.provider(
                 NavModule_ScreenFactoryFactory.create(this.navModule, this.appComponentImpl.featureToggleProvider)
             );
             this.screenFactoryProvider = provider;
             // Needs both screen history and the screen factory already set. The MTS router and
             // Logix below read this field.
-            this.originalRouterProvider = zv0.a(
+            this.originalRouterProvider = DoubleCheck.provider(
                 NavModule_OriginalRouterFactory.create(this.navModule, this.screenHistoryProvider, provider)
             );
-            this.mtsRouterProvider = zv0.a(
+            this.mtsRouterProvider = DoubleCheck.provider(
                 NavModule_MtsRouterFactory.create(this.navModule, this.originalRouterProvider)
             );
             // The menu provider must exist before the screen manager, which takes it as its second
             // dependency.
-            Provider provider2 = zv0.a(Visible_MenuFactory.create(this.visible));
+            Provider provider2 = DoubleCheck.provider(Visible_MenuFactory.create(this.visible));
             this.menuProvider = provider2;
             // Built after mtsRouterProvider and the menu, and before Logix, which reads
             // screenManagerProvider.
-            this.screenManagerProvider = zv0.a(
+            this.screenManagerProvider = DoubleCheck.provider(
                 SynnapsModule_ScreenManagerFactory.create(this.synnapsModule, this.mtsRouterProvider, provider2)
             );
             // Has no provider dependencies, but must be set before Logix reads
             // actionManagerProvider.
-            this.actionManagerProvider = zv0.a(
+            this.actionManagerProvider = DoubleCheck.provider(
                 SynnapsModule_ActionManagerFactory.create(this.synnapsModule)
             );
             // This TLS provider feeds only okHttpClientSafeProvider. The KMP client further down
             // uses the separate safeTlsProvider.
-            Provider provider3 = zv0.a(
+            Provider provider3 = DoubleCheck.provider(
                 ActivityNetworkModule_TlsProviderFactory.create(
                     this.activityNetworkModule,
                     this.appComponentImpl.provideContextProvider
@@ -1553,7 +1548,7 @@ public final class DaggerAppComponent {
             );
             this.tlsProvider = provider3;
             // Must be set before the WebSocket manager, which reads okHttpClientSafeProvider.
-            this.okHttpClientSafeProvider = zv0.a(
+            this.okHttpClientSafeProvider = DoubleCheck.provider(
                 ActivityNetworkModule_OkHttpClientSafeFactory.create(
                     this.activityNetworkModule,
                     this.appComponentImpl.dataHolderProvider,
@@ -1565,7 +1560,7 @@ public final class DaggerAppComponent {
             AppComponentImpl appComponentImpl = this.appComponentImpl;
             // Request is built from the device id and data holder and is passed to the WebSocket
             // manager next.
-            Provider provider4 = zv0.a(
+            Provider provider4 = DoubleCheck.provider(
                 ActivityNetworkModule_RequestFactory.create(
                     activityNetworkModule,
                     appComponentImpl.deviceIdProvider,
@@ -1578,7 +1573,7 @@ public final class DaggerAppComponent {
             // Takes seven dependencies, including okHttpClientSafeProvider and the request
             // provider built above. Both the cache manager and the WebSocket interceptor below
             // depend on this provider.
-            Provider provider5 = zv0.a(
+            Provider provider5 = DoubleCheck.provider(
                 ActivityNetworkModule_WebSocketManagerFactory.create(
                     activityNetworkModule2,
                     appComponentImpl2.cookieEmitterProvider,
@@ -1592,7 +1587,7 @@ public final class DaggerAppComponent {
             this.webSocketManagerProvider = provider5;
             // Reads the WebSocket manager through the local provider5, so it must follow the
             // assignment above.
-            this.cacheManagerProvider = zv0.a(
+            this.cacheManagerProvider = DoubleCheck.provider(
                 SynnapsModule_CacheManagerFactory.create(
                     this.synnapsModule,
                     this.appComponentImpl.iCookiesProvider,
@@ -1600,7 +1595,7 @@ public final class DaggerAppComponent {
                 )
             );
             // Google Synnaps must be built before Logix, which takes it as its last argument.
-            Provider provider6 = zv0.a(
+            Provider provider6 = DoubleCheck.provider(
                 SynnapsModule_GoogleSynnapsFactory.create(
                     this.synnapsModule,
                     this.appComponentImpl.provideContextProvider
@@ -1611,7 +1606,7 @@ public final class DaggerAppComponent {
             AppComponentImpl appComponentImpl3 = this.appComponentImpl;
             // Logix comes last in the Synnaps chain because it reads the original router, screen
             // manager, action manager and cache manager. Each of them must already be set here.
-            this.logixProvider = zv0.a(
+            this.logixProvider = DoubleCheck.provider(
                 SynnapsModule_LogixFactory.create(
                     synnapsModule,
                     appComponentImpl3.provideContextProvider,
@@ -1627,11 +1622,11 @@ public final class DaggerAppComponent {
             );
             // The mock provider is needed by the request provider on the next lines, so it comes
             // first.
-            Provider provider7 = zv0.a(
+            Provider provider7 = DoubleCheck.provider(
                 KmpRestModule_ProvideMockProviderFactory.create(this.kmpRestModule)
             );
             this.provideMockProvider = provider7;
-            this.provideRequestProvider = zv0.a(
+            this.provideRequestProvider = DoubleCheck.provider(
                 KmpRestModule_ProvideRequestProviderFactory.create(
                     this.kmpRestModule,
                     this.appComponentImpl.iStorageProvider,
@@ -1640,7 +1635,7 @@ public final class DaggerAppComponent {
             );
             // This second TLS provider starts the KMP chain: safe TLS, then the KMM-safe OkHttp
             // client, then the engine, then the AM module factory.
-            Provider provider8 = zv0.a(
+            Provider provider8 = DoubleCheck.provider(
                 ActivityNetworkModule_SafeTlsProviderFactory.create(
                     this.activityNetworkModule,
                     this.appComponentImpl.provideContextProvider
@@ -1649,7 +1644,7 @@ public final class DaggerAppComponent {
             this.safeTlsProvider = provider8;
             // Built on safeTlsProvider, not tlsProvider, so it is a separate client from
             // okHttpClientSafeProvider.
-            this.okHttpClientKmmSafeProvider = zv0.a(
+            this.okHttpClientKmmSafeProvider = DoubleCheck.provider(
                 ActivityNetworkModule_OkHttpClientKmmSafeFactory.create(
                     this.activityNetworkModule,
                     this.appComponentImpl.dataHolderProvider,
@@ -1657,12 +1652,12 @@ public final class DaggerAppComponent {
                 )
             );
             // The engine must come after okHttpClientKmmSafeProvider, which it wraps.
-            this.engineProvider = zv0.a(
+            this.engineProvider = DoubleCheck.provider(
                 KmpRestModule_EngineFactory.create(this.kmpRestModule, this.okHttpClientKmmSafeProvider)
             );
             // Reads iStorageProvider from the application component, the same source the request
             // provider and technical-works interactor use.
-            Provider provider9 = zv0.a(
+            Provider provider9 = DoubleCheck.provider(
                 KmpRestModule_HostResolverFactory.create(this.kmpRestModule, this.appComponentImpl.iStorageProvider)
             );
             this.hostResolverProvider = provider9;
@@ -1678,13 +1673,13 @@ public final class DaggerAppComponent {
             this.provideAMModuleFactoryProvider = amModuleFactory;
             // The technical-works service gets the AM module factory directly from the local, so
             // it follows that factory's assignment.
-            Provider provider10 = zv0.a(
+            Provider provider10 = DoubleCheck.provider(
                 TechnicalWorksRepoModule_TechWorksServiceFactory.create(this.technicalWorksRepoModule, amModuleFactory)
             );
             this.techWorksServiceProvider = provider10;
             // The interactor depends on techWorksServiceProvider, so it must follow it. It also
             // reads iStorageProvider from the application component.
-            this.interactorProvider = zv0.a(
+            this.interactorProvider = DoubleCheck.provider(
                 TechnicalWorksModule_InteractorFactory.create(
                     this.technicalWorksModule,
                     provider10,
@@ -1693,7 +1688,7 @@ public final class DaggerAppComponent {
             );
             // Network info depends only on the module and the application context, so it has no
             // ordering constraint among this method's other providers.
-            this.networkInfoProvider = zv0.a(
+            this.networkInfoProvider = DoubleCheck.provider(
                 ActivityNetworkModule_NetworkInfoFactory.create(
                     this.activityNetworkModule,
                     this.appComponentImpl.provideContextProvider
@@ -1701,7 +1696,7 @@ public final class DaggerAppComponent {
             );
             // Reads webSocketManagerProvider, so it must stay after the WebSocket manager
             // assignment.
-            this.webSocketInterceptorProvider = zv0.a(
+            this.webSocketInterceptorProvider = DoubleCheck.provider(
                 ActivityNetworkModule_WebSocketInterceptorFactory.create(
                     this.activityNetworkModule,
                     this.webSocketManagerProvider
@@ -1709,54 +1704,54 @@ public final class DaggerAppComponent {
             );
         }
 
-        // ScopedProviders.scoped wraps a factory so that it creates its instance only once.
+        // DoubleCheck.provider wraps a factory so that it creates its instance only once.
         private void initialize10() {
             // Each chained assignment stores the same scoped provider in both the field and the
             // local. The interactor below therefore shares the single repository instance with
             // anything else that reads provideServiceLimitProvider.
-            Provider serviceLimitRepository = provideServiceLimitProvider = ScopedProviders.scoped(RepositoryModule_ProvideServiceLimitFactory.create(repositoryModule,
+            Provider serviceLimitRepository = provideServiceLimitProvider = DoubleCheck.provider(RepositoryModule_ProvideServiceLimitFactory.create(repositoryModule,
                     vivaCellApiProvider));
             // The interactor is built on the scoped repository, so both stay single-instance and
             // the interactor always sees the same repository.
-            provideServiceLimitProvider2 = ScopedProviders.scoped(InteractorModule_ProvideServiceLimitFactory.create(interactorModule,
+            provideServiceLimitProvider2 = DoubleCheck.provider(InteractorModule_ProvideServiceLimitFactory.create(interactorModule,
                     serviceLimitRepository));
-            Provider promotionsRepository = providePromotionsProvider = ScopedProviders.scoped(RepositoryModule_ProvidePromotionsFactory.create(repositoryModule,
+            Provider promotionsRepository = providePromotionsProvider = DoubleCheck.provider(RepositoryModule_ProvidePromotionsFactory.create(repositoryModule,
                     apiClientProvider));
-            providePromotionsProvider2 = ScopedProviders.scoped(InteractorModule_ProvidePromotionsFactory.create(interactorModule, promotionsRepository));
+            providePromotionsProvider2 = DoubleCheck.provider(InteractorModule_ProvidePromotionsFactory.create(interactorModule, promotionsRepository));
             // The inner call scopes the repository and the outer call scopes the interactor.
             // bonusesHistoryRepositoryProvider and bonusesHistoryInteractorProvider keep the raw
             // factories, while repositoryProvider14 and interactorProvider33 hold the scoped
             // forms.
-            interactorProvider33 = ScopedProviders.scoped(bonusesHistoryInteractorProvider = BonusesHistoryInteractor_Factory.create(repositoryProvider14 = ScopedProviders.scoped(bonusesHistoryRepositoryProvider = BonusesHistoryRepository_Factory.create(apiClientProvider)),
+            interactorProvider33 = DoubleCheck.provider(bonusesHistoryInteractorProvider = BonusesHistoryInteractor_Factory.create(repositoryProvider14 = DoubleCheck.provider(bonusesHistoryRepositoryProvider = BonusesHistoryRepository_Factory.create(apiClientProvider)),
                     appComponentImpl.iStorageProvider));
-            Provider mapCentersRepository = repositoryProvider15 = ScopedProviders.scoped(MapCentersModule_RepositoryFactory.create(mapCentersModule,
+            Provider mapCentersRepository = repositoryProvider15 = DoubleCheck.provider(MapCentersModule_RepositoryFactory.create(mapCentersModule,
                     apiClientProvider));
-            interactorProvider34 = ScopedProviders.scoped(MapCentersModule_InteractorFactory.create(mapCentersModule, mapCentersRepository,
+            interactorProvider34 = DoubleCheck.provider(MapCentersModule_InteractorFactory.create(mapCentersModule, mapCentersRepository,
                     appComponentImpl.locationSubscriberProvider));
             // The feedback interactor takes balanceRepoProvider, so that field must be assigned
             // before this method runs.
-            interactorProvider35 = ScopedProviders.scoped(feedbackInteractorProvider = FeedbackInteractor_Factory.create(repositoryProvider16 = ScopedProviders.scoped(feedbackRepositoryProvider = FeedbackRepository_Factory.create(apiClientProvider)),
+            interactorProvider35 = DoubleCheck.provider(feedbackInteractorProvider = FeedbackInteractor_Factory.create(repositoryProvider16 = DoubleCheck.provider(feedbackRepositoryProvider = FeedbackRepository_Factory.create(apiClientProvider)),
                     balanceRepoProvider));
             // Unlike the other repositories, this factory is stored and passed on without a
-            // ScopedProviders.scoped wrapper. The cast holds only while create returns this
+            // DoubleCheck.provider wrapper. The cast holds only while create returns this
             // concrete factory class; anything else throws ClassCastException here.
             SignalProblemRepositoryModule_RepositoryFactory factory = (SignalProblemRepositoryModule_RepositoryFactory) (repositoryProvider17 = SignalProblemRepositoryModule_RepositoryFactory.create(signalProblemRepositoryModule,
                     apiClientProvider, appComponentImpl.iStorageProvider));
             // Only the interactor is scoped, so its single instance is built once from whatever
             // the unscoped repository factory yields at that moment.
-            interactorProvider36 = ScopedProviders.scoped(SignalProblemModule_InteractorFactory.create(signalProblemModule, factory,
+            interactorProvider36 = DoubleCheck.provider(SignalProblemModule_InteractorFactory.create(signalProblemModule, factory,
                     appComponentImpl.iStorageProvider));
-            managerProvider = ScopedProviders.scoped(SpeedTestModule_Companion_ManagerFactory.create(appComponentImpl.provideContextProvider));
-            imeiProvider = ScopedProviders.scoped(SpeedTestModule_Companion_ImeiProviderFactory.create(appComponentImpl.provideContextProvider));
-            pingProvider = ScopedProviders.scoped(SpeedTestModule_Companion_PingProviderFactory.create());
-            interactorProvider37 = ScopedProviders.scoped(ReportListModule_InteractorFactory.create(reportListModule, apiClientProvider,
+            managerProvider = DoubleCheck.provider(SpeedTestModule_Companion_ManagerFactory.create(appComponentImpl.provideContextProvider));
+            imeiProvider = DoubleCheck.provider(SpeedTestModule_Companion_ImeiProviderFactory.create(appComponentImpl.provideContextProvider));
+            pingProvider = DoubleCheck.provider(SpeedTestModule_Companion_PingProviderFactory.create());
+            interactorProvider37 = DoubleCheck.provider(ReportListModule_InteractorFactory.create(reportListModule, apiClientProvider,
                     reportPdfServiceProvider, appComponentImpl.iStorageProvider));
-            interactorProvider38 = ScopedProviders.scoped(testingInterractorProvider = TestingInterractor_Factory.create(appComponentImpl.iStorageProvider,
+            interactorProvider38 = DoubleCheck.provider(testingInterractorProvider = TestingInterractor_Factory.create(appComponentImpl.iStorageProvider,
                     mockInteractorProvider2, standInteractorProvider));
             // This stores the raw, unscoped chat interactor factory. initialize11 wraps it into
             // interactorProvider39, so initialize10 must run before initialize11 or that wrapper
             // would capture null.
-            plusChatInteractorProvider = PlusChatInteractor_Factory.create(repoProvider6 = ScopedProviders.scoped(plusChatRepositoryProvider = PlusChatRepository_Factory.create(apiClientProvider)));
+            plusChatInteractorProvider = PlusChatInteractor_Factory.create(repoProvider6 = DoubleCheck.provider(plusChatRepositoryProvider = PlusChatRepository_Factory.create(apiClientProvider)));
         }
 
         /**
@@ -1765,21 +1760,21 @@ public final class DaggerAppComponent {
         private void initialize11() {
             // The scoped wrapper and the raw plusChatInteractorProvider coexist. Only
             // interactorProvider39 guarantees one instance.
-            interactorProvider39 = ScopedProviders.scoped(plusChatInteractorProvider);
-            interactorProvider40 = ScopedProviders.scoped(plusVideoInteractorProvider = PlusVideoInteractor_Factory.create(repositoryProvider18 = ScopedProviders.scoped(plusVideoRepositoryProvider = PlusVideoRepository_Factory.create(apiClientProvider))));
-            interactorProvider41 = ScopedProviders.scoped(plusUnlimInteractorProvider = PlusUnlimInteractor_Factory.create(repoProvider7 = ScopedProviders.scoped(plusUnlimRepositoryProvider = PlusUnlimRepository_Factory.create(apiClientProvider))));
-            interactorProvider42 = ScopedProviders.scoped(serviceIviInteractorProvider = ServiceIviInteractor_Factory.create(repoProvider8 = ScopedProviders.scoped(serviceIviRepositoryProvider = ServiceIviRepository_Factory.create(apiClientProvider))));
-            interactorProvider43 = ScopedProviders.scoped(ReportPDFEmailModule_InteractorFactory.create(reportPDFEmailModule,
+            interactorProvider39 = DoubleCheck.provider(plusChatInteractorProvider);
+            interactorProvider40 = DoubleCheck.provider(plusVideoInteractorProvider = PlusVideoInteractor_Factory.create(repositoryProvider18 = DoubleCheck.provider(plusVideoRepositoryProvider = PlusVideoRepository_Factory.create(apiClientProvider))));
+            interactorProvider41 = DoubleCheck.provider(plusUnlimInteractorProvider = PlusUnlimInteractor_Factory.create(repoProvider7 = DoubleCheck.provider(plusUnlimRepositoryProvider = PlusUnlimRepository_Factory.create(apiClientProvider))));
+            interactorProvider42 = DoubleCheck.provider(serviceIviInteractorProvider = ServiceIviInteractor_Factory.create(repoProvider8 = DoubleCheck.provider(serviceIviRepositoryProvider = ServiceIviRepository_Factory.create(apiClientProvider))));
+            interactorProvider43 = DoubleCheck.provider(ReportPDFEmailModule_InteractorFactory.create(reportPDFEmailModule,
                     reportPdfServiceProvider));
-            converterProvider = ScopedProviders.scoped(GenesysMessageConverter_Factory.create());
-            schedulerIoProvider = ScopedProviders.scoped(ChatModule_Companion_SchedulerIoFactory.create());
-            schedulerUiProvider = ScopedProviders.scoped(ChatModule_Companion_SchedulerUiFactory.create());
-            fileContentOptionsProvider = ScopedProviders.scoped(ChatModule_Companion_FileContentOptionsFactory.create());
-            dependenciesUseCaseProvider = ScopedProviders.scoped(DependenciesModule_DependenciesUseCaseFactory.create(dependenciesModule));
-            interactorProvider44 = ScopedProviders.scoped(yandexPlusInteractorProvider = YandexPlusInteractor_Factory.create(repoProvider9 = ScopedProviders.scoped(yandexPlusRepositoryProvider = YandexPlusRepository_Factory.create(apiClientProvider)),
+            converterProvider = DoubleCheck.provider(GenesysMessageConverter_Factory.create());
+            schedulerIoProvider = DoubleCheck.provider(ChatModule_Companion_SchedulerIoFactory.create());
+            schedulerUiProvider = DoubleCheck.provider(ChatModule_Companion_SchedulerUiFactory.create());
+            fileContentOptionsProvider = DoubleCheck.provider(ChatModule_Companion_FileContentOptionsFactory.create());
+            dependenciesUseCaseProvider = DoubleCheck.provider(DependenciesModule_DependenciesUseCaseFactory.create(dependenciesModule));
+            interactorProvider44 = DoubleCheck.provider(yandexPlusInteractorProvider = YandexPlusInteractor_Factory.create(repoProvider9 = DoubleCheck.provider(yandexPlusRepositoryProvider = YandexPlusRepository_Factory.create(apiClientProvider)),
                     appComponentImpl.iStorageProvider));
-            observableProvider = ScopedProviders.scoped(YandexPlusModule_Companion_ObservableFactory.create());
-            observableErrorProvider = ScopedProviders.scoped(YandexPlusModule_Companion_ObservableErrorFactory.create());
+            observableProvider = DoubleCheck.provider(YandexPlusModule_Companion_ObservableFactory.create());
+            observableErrorProvider = DoubleCheck.provider(YandexPlusModule_Companion_ObservableErrorFactory.create());
         }
 
         /**
@@ -1787,27 +1782,27 @@ public final class DaggerAppComponent {
          * which reuses autoPaymentServiceModuleProvider from here.
          */
         private void initialize12() {
-            observerProvider = ScopedProviders.scoped(YandexPlusModule_Companion_ObserverFactory.create());
-            observerErrorProvider = ScopedProviders.scoped(YandexPlusModule_Companion_ObserverErrorFactory.create());
-            interactorProvider45 = ScopedProviders.scoped(booksInteractorProvider = BooksInteractor_Factory.create(repoProvider10 = ScopedProviders.scoped(booksRepositoryProvider = BooksRepository_Factory.create(vivaCellApiProvider))));
-            interactorProvider46 = ScopedProviders.scoped(themeInteractorProvider = ThemeInteractor_Factory.create(appComponentImpl.iStorageProvider));
-            interactorProvider47 = ScopedProviders.scoped(plusSocialInteractorProvider = PlusSocialInteractor_Factory.create(repositoryProvider19 = ScopedProviders.scoped(plusSocialRepositoryProvider = PlusSocialRepository_Factory.create(apiClientProvider))));
+            observerProvider = DoubleCheck.provider(YandexPlusModule_Companion_ObserverFactory.create());
+            observerErrorProvider = DoubleCheck.provider(YandexPlusModule_Companion_ObserverErrorFactory.create());
+            interactorProvider45 = DoubleCheck.provider(booksInteractorProvider = BooksInteractor_Factory.create(repoProvider10 = DoubleCheck.provider(booksRepositoryProvider = BooksRepository_Factory.create(vivaCellApiProvider))));
+            interactorProvider46 = DoubleCheck.provider(themeInteractorProvider = ThemeInteractor_Factory.create(appComponentImpl.iStorageProvider));
+            interactorProvider47 = DoubleCheck.provider(plusSocialInteractorProvider = PlusSocialInteractor_Factory.create(repositoryProvider19 = DoubleCheck.provider(plusSocialRepositoryProvider = PlusSocialRepository_Factory.create(apiClientProvider))));
             // provideAMModuleFactoryProvider is shared by the tariffs, super-bit, auto-payment,
             // plus-unlim, partner-promo and deal-for-phone service providers. Each service is
             // scoped separately on top of it.
-            interactorProvider48 = ScopedProviders.scoped(tariffsCompareInteractorProvider = TariffsCompareInteractor_Factory.create(tariffsComparisonServiceProvider = ScopedProviders.scoped(TariffsCompareServiceModule_TariffsComparisonServiceFactory.create(tariffsCompareServiceModule,
+            interactorProvider48 = DoubleCheck.provider(tariffsCompareInteractorProvider = TariffsCompareInteractor_Factory.create(tariffsComparisonServiceProvider = DoubleCheck.provider(TariffsCompareServiceModule_TariffsComparisonServiceFactory.create(tariffsCompareServiceModule,
                     provideAMModuleFactoryProvider))));
-            interactorProvider49 = ScopedProviders.scoped(superBitPlusInteractorProvider = SuperBitPlusInteractor_Factory.create(paymentsServiceModuleProvider2 = ScopedProviders.scoped(PlusSuperBitServiceModule_PaymentsServiceModuleFactory.create(plusSuperBitServiceModule,
+            interactorProvider49 = DoubleCheck.provider(superBitPlusInteractorProvider = SuperBitPlusInteractor_Factory.create(paymentsServiceModuleProvider2 = DoubleCheck.provider(PlusSuperBitServiceModule_PaymentsServiceModuleFactory.create(plusSuperBitServiceModule,
                     provideAMModuleFactoryProvider))));
             // autoPaymentServiceModuleProvider is assigned inside this expression and then reused
             // by interactorProvider51, 52 and 53. All auto-payment interactors therefore share one
             // service instance, and this line must stay before those uses.
-            interactorProvider50 = ScopedProviders.scoped(autoPaymentListInteractorProvider = AutoPaymentListInteractor_Factory.create(autoPaymentServiceModuleProvider = ScopedProviders.scoped(AutoPaymentServiceModule_AutoPaymentServiceModuleFactory.create(autoPaymentServiceModule,
+            interactorProvider50 = DoubleCheck.provider(autoPaymentListInteractorProvider = AutoPaymentListInteractor_Factory.create(autoPaymentServiceModuleProvider = DoubleCheck.provider(AutoPaymentServiceModule_AutoPaymentServiceModuleFactory.create(autoPaymentServiceModule,
                     provideAMModuleFactoryProvider)), bankCardModuleProvider));
             // Reads autoPaymentServiceModuleProvider assigned on the previous statement; moving
             // this above it would pass null.
-            interactorProvider51 = ScopedProviders.scoped(autoPaymentDetailInteractorProvider = AutoPaymentDetailInteractor_Factory.create(autoPaymentServiceModuleProvider));
-            interactorProvider52 = ScopedProviders.scoped(paymentHistoryInteractorProvider = PaymentHistoryInteractor_Factory.create(autoPaymentServiceModuleProvider));
+            interactorProvider51 = DoubleCheck.provider(autoPaymentDetailInteractorProvider = AutoPaymentDetailInteractor_Factory.create(autoPaymentServiceModuleProvider));
+            interactorProvider52 = DoubleCheck.provider(paymentHistoryInteractorProvider = PaymentHistoryInteractor_Factory.create(autoPaymentServiceModuleProvider));
         }
 
         /**
@@ -1816,19 +1811,19 @@ public final class DaggerAppComponent {
         private void initialize13() {
             // Shares the same scoped auto-payment service as the list, detail and payment-history
             // interactors.
-            interactorProvider53 = ScopedProviders.scoped(autoPaymentInteractorProvider = AutoPaymentInteractor_Factory.create(autoPaymentServiceModuleProvider,
+            interactorProvider53 = DoubleCheck.provider(autoPaymentInteractorProvider = AutoPaymentInteractor_Factory.create(autoPaymentServiceModuleProvider,
                     appComponentImpl.iStorageProvider));
             // Depends on myAccountRepositoryProvider, which is assigned outside these methods and
             // must be set first.
-            interactorProvider54 = ScopedProviders.scoped(creditLimitInteractorProvider = CreditLimitInteractor_Factory.create(myAccountRepositoryProvider));
+            interactorProvider54 = DoubleCheck.provider(creditLimitInteractorProvider = CreditLimitInteractor_Factory.create(myAccountRepositoryProvider));
             // The fully qualified name is needed because the imported PlusUnlimInteractor_Factory
             // is the one in plusServices.plusUnlim. This is a different class from a different
             // package, and its provider is kept in plusUnlimInteractorProvider2.
-            interactorProvider55 = ScopedProviders.scoped(plusUnlimInteractorProvider2 = ru.dortavo.screens.plusUnlim.PlusUnlimInteractor_Factory.create(plusUnlimServiceProvider = ScopedProviders.scoped(PlusUnlimServiceModule_PlusUnlimServiceFactory.create(plusUnlimServiceModule,
+            interactorProvider55 = DoubleCheck.provider(plusUnlimInteractorProvider2 = ru.dortavo.screens.plusUnlim.PlusUnlimInteractor_Factory.create(plusUnlimServiceProvider = DoubleCheck.provider(PlusUnlimServiceModule_PlusUnlimServiceFactory.create(plusUnlimServiceModule,
                     provideAMModuleFactoryProvider))));
-            interactorProvider56 = ScopedProviders.scoped(partnerPromoInteractorProvider = PartnerPromoInteractor_Factory.create(partnerPromoProvider = ScopedProviders.scoped(PartnerPromoServiceModule_PartnerPromoFactory.create(partnerPromoServiceModule,
+            interactorProvider56 = DoubleCheck.provider(partnerPromoInteractorProvider = PartnerPromoInteractor_Factory.create(partnerPromoProvider = DoubleCheck.provider(PartnerPromoServiceModule_PartnerPromoFactory.create(partnerPromoServiceModule,
                     provideAMModuleFactoryProvider))));
-            interactorProvider57 = ScopedProviders.scoped(dealForPhoneInteractorProvider = DealForPhoneInteractor_Factory.create(dealPhoneModuleProvider = ScopedProviders.scoped(DealForPhoneServiceModule_DealPhoneModuleFactory.create(dealForPhoneServiceModule,
+            interactorProvider57 = DoubleCheck.provider(dealForPhoneInteractorProvider = DealForPhoneInteractor_Factory.create(dealPhoneModuleProvider = DoubleCheck.provider(DealForPhoneServiceModule_DealPhoneModuleFactory.create(dealForPhoneServiceModule,
                     provideAMModuleFactoryProvider)), appComponentImpl.iStorageProvider));
         }
 
@@ -1836,138 +1831,138 @@ public final class DaggerAppComponent {
     private void initialize2() {
       // webSocketInterceptorProvider and tlsProvider must already be assigned before this method
       // runs. The factory captures their current values, so a null here stays null inside it.
-      this.okHttpClientProvider = SingletonProvider.wrap(ActivityNetworkModule_OkHttpClientFactory.create(activityNetworkModule,
+      this.okHttpClientProvider = DoubleCheck.provider(ActivityNetworkModule_OkHttpClientFactory.create(activityNetworkModule,
           webSocketInterceptorProvider, tlsProvider));
       // The chain runs OkHttp client, then Retrofit, then the VivaCell API, then the API client.
       // Each create takes the field assigned on the line before it, so these lines cannot be
       // reordered.
-      this.retrofitProvider = SingletonProvider.wrap(ActivityNetworkModule_RetrofitFactory.create(activityNetworkModule,
+      this.retrofitProvider = DoubleCheck.provider(ActivityNetworkModule_RetrofitFactory.create(activityNetworkModule,
           okHttpClientProvider));
-      this.vivaCellApiProvider = SingletonProvider.wrap(ActivityNetworkModule_VivaCellApiFactory.create(activityNetworkModule,
+      this.vivaCellApiProvider = DoubleCheck.provider(ActivityNetworkModule_VivaCellApiFactory.create(activityNetworkModule,
           retrofitProvider));
       // apiClientProvider feeds the feature flags, Firebase token and Timber repository here, and
       // every repository built from the API client in the later init methods. networkInfoProvider
       // must be set before this line.
-      this.apiClientProvider = SingletonProvider.wrap(ActivityNetworkModule_ApiClientFactory.create(activityNetworkModule,
+      this.apiClientProvider = DoubleCheck.provider(ActivityNetworkModule_ApiClientFactory.create(activityNetworkModule,
           networkInfoProvider, appComponentImpl.provideSharedPreferenceProvider, vivaCellApiProvider));
-      this.featureEnabledProvider = SingletonProvider.wrap(RepositoryModule_FeatureEnabledFactory.create(repositoryModule,
+      this.featureEnabledProvider = DoubleCheck.provider(RepositoryModule_FeatureEnabledFactory.create(repositoryModule,
           apiClientProvider));
-      this.featureEnabledInteractorProvider = SingletonProvider.wrap(InteractorModule_FeatureEnabledInteractorFactory.create(interactorModule,
+      this.featureEnabledInteractorProvider = DoubleCheck.provider(InteractorModule_FeatureEnabledInteractorFactory.create(interactorModule,
           featureEnabledProvider));
-      this.yandexProfileProvider = SingletonProvider.wrap(ActivityNetworkModule_YandexProfileFactory.create(activityNetworkModule));
-      this.metricsServiceRemoteProvider = SingletonProvider.wrap(ActivityNetworkModule_MetricsServiceRemoteFactory.create(activityNetworkModule,
+      this.yandexProfileProvider = DoubleCheck.provider(ActivityNetworkModule_YandexProfileFactory.create(activityNetworkModule));
+      this.metricsServiceRemoteProvider = DoubleCheck.provider(ActivityNetworkModule_MetricsServiceRemoteFactory.create(activityNetworkModule,
           provideAMModuleFactoryProvider));
-      this.provideLocalMetricaProvider = SingletonProvider.wrap(ActivityNetworkModule_ProvideLocalMetricaFactory.create(activityNetworkModule,
+      this.provideLocalMetricaProvider = DoubleCheck.provider(ActivityNetworkModule_ProvideLocalMetricaFactory.create(activityNetworkModule,
           metricsServiceRemoteProvider, appComponentImpl.provideContextProvider));
       // The raw factory is kept separately. The main interactor receives mockInteractorProvider2,
       // the wrapped form. provideMockProvider must be assigned beforehand.
       this.mockInteractorProvider = MockInteractor_Factory.create(provideMockProvider, appComponentImpl.iStorageProvider);
-      this.mockInteractorProvider2 = SingletonProvider.wrap(mockInteractorProvider);
-      this.okHttpClientUnsafeProvider = SingletonProvider.wrap(ActivityNetworkModule_OkHttpClientUnsafeFactory.create(activityNetworkModule));
+      this.mockInteractorProvider2 = DoubleCheck.provider(mockInteractorProvider);
+      this.okHttpClientUnsafeProvider = DoubleCheck.provider(ActivityNetworkModule_OkHttpClientUnsafeFactory.create(activityNetworkModule));
       // The same pattern applies here: standInteractorProvider is the wrapped form passed on.
       // hostResolverProvider must be assigned before this method.
       this.dynamicStandInteractorProvider = DynamicStandInteractor_Factory.create(okHttpClientUnsafeProvider,
           appComponentImpl.iStorageProvider, hostResolverProvider);
-      this.standInteractorProvider = SingletonProvider.wrap(dynamicStandInteractorProvider);
+      this.standInteractorProvider = DoubleCheck.provider(dynamicStandInteractorProvider);
       // Arguments follow the factory's create signature by position. interactorProvider here is
       // assigned before this method and is distinct from interactorProvider2 through
       // interactorProvider11. The IO dispatcher factory is created inline and is neither stored
       // nor wrapped.
-      this.mainInteractorProvider = SingletonProvider.wrap(InteractorModule_MainInteractorFactory.create(interactorModule,
+      this.mainInteractorProvider = DoubleCheck.provider(InteractorModule_MainInteractorFactory.create(interactorModule,
           appComponentImpl.iStorageProvider, appComponentImpl.mainBroadcastProvider,
           appComponentImpl.cacheBoxProvider, interactorProvider, featureEnabledInteractorProvider,
           appComponentImpl.featureToggleProvider, yandexProfileProvider, provideLocalMetricaProvider,
           mockInteractorProvider2, standInteractorProvider, DispatcherModule_ProvidesIoDispatcherFactory.create()));
-      this.navigateItemNotificatorProvider = SingletonProvider.wrap(NavModule_NavigateItemNotificatorFactory.create(navModule));
-      this.pinClosedObservableProvider = SingletonProvider.wrap(InitNavigationModule_PinClosedObservableFactory.create(initNavigationModule));
-      this.provideFirebaseInstanceIdProvider = SingletonProvider.wrap(ActivityNetworkModule_ProvideFirebaseInstanceIdFactory.create(activityNetworkModule));
+      this.navigateItemNotificatorProvider = DoubleCheck.provider(NavModule_NavigateItemNotificatorFactory.create(navModule));
+      this.pinClosedObservableProvider = DoubleCheck.provider(InitNavigationModule_PinClosedObservableFactory.create(initNavigationModule));
+      this.provideFirebaseInstanceIdProvider = DoubleCheck.provider(ActivityNetworkModule_ProvideFirebaseInstanceIdFactory.create(activityNetworkModule));
       // cookiesStorageProvider is built before the Firebase token binding that takes it.
-      this.cookiesStorageProvider = SingletonProvider.wrap(RepositoryModule_CookiesStorageFactory.create(repositoryModule,
+      this.cookiesStorageProvider = DoubleCheck.provider(RepositoryModule_CookiesStorageFactory.create(repositoryModule,
           provideAMModuleFactoryProvider));
-      this.provideFirebaseTokenProvider = SingletonProvider.wrap(ActivityNetworkModule_ProvideFirebaseTokenFactory.create(activityNetworkModule,
+      this.provideFirebaseTokenProvider = DoubleCheck.provider(ActivityNetworkModule_ProvideFirebaseTokenFactory.create(activityNetworkModule,
           provideFirebaseInstanceIdProvider, appComponentImpl.iStorageProvider, apiClientProvider, cookiesStorageProvider));
       // The Timber repository, storage and interactor are built in dependency order.
       // interactorProvider2 is used both by the main presenter below and by timberLoggerProvider
       // in initialize3.
-      this.repositoryProvider = SingletonProvider.wrap(TimberModule_RepositoryFactory.create(timberModule, apiClientProvider,
+      this.repositoryProvider = DoubleCheck.provider(TimberModule_RepositoryFactory.create(timberModule, apiClientProvider,
           okHttpClientUnsafeProvider, appComponentImpl.iStorageProvider));
-      this.storageProvider = SingletonProvider.wrap(TimberModule_StorageFactory.create(timberModule,
+      this.storageProvider = DoubleCheck.provider(TimberModule_StorageFactory.create(timberModule,
           appComponentImpl.iStorageProvider));
-      this.interactorProvider2 = SingletonProvider.wrap(TimberModule_InteractorFactory.create(timberModule,
+      this.interactorProvider2 = DoubleCheck.provider(TimberModule_InteractorFactory.create(timberModule,
           repositoryProvider, storageProvider));
       // mtsRouterProvider, menuProvider, logixProvider and screenHistoryProvider are only read
       // here. They must be assigned before this method runs.
-      this.mainPresenterProvider = SingletonProvider.wrap(MainPresenter_Factory.create(mtsRouterProvider, menuProvider, logixProvider,
+      this.mainPresenterProvider = DoubleCheck.provider(MainPresenter_Factory.create(mtsRouterProvider, menuProvider, logixProvider,
           mainInteractorProvider, appComponentImpl.cookieEmitterProvider, navigateItemNotificatorProvider,
           screenHistoryProvider, appComponentImpl.iStorageProvider, pinClosedObservableProvider,
           provideFirebaseTokenProvider, yandexProfileProvider, interactorProvider2, appComponentImpl.themeUseCaseProvider,
           appComponentImpl.featureToggleProvider, appComponentImpl.reporterProvider));
       // This is assigned last here because navigatorHolderProvider, the first line of initialize3,
       // depends on it. originalRouterProvider must already be set.
-      this.ciceroneProvider = SingletonProvider.wrap(NavModule_CiceroneFactory.create(navModule, originalRouterProvider));
+      this.ciceroneProvider = DoubleCheck.provider(NavModule_CiceroneFactory.create(navModule, originalRouterProvider));
     }
 
     // Navigation, logging, promo code, auth, accounts and balance bindings.
     private void initialize3() {
       // Relies on ciceroneProvider from the end of initialize2.
-      this.navigatorHolderProvider = SingletonProvider.wrap(NavModule_NavigatorHolderFactory.create(navModule, ciceroneProvider));
+      this.navigatorHolderProvider = DoubleCheck.provider(NavModule_NavigatorHolderFactory.create(navModule, ciceroneProvider));
       // uriHandlerProvider is built before initNavUseCaseProvider, which takes it.
       // screenFactoryProvider must be assigned before this method.
-      this.uriHandlerProvider = SingletonProvider.wrap(InitNavigationModule_UriHandlerFactory.create(initNavigationModule,
+      this.uriHandlerProvider = DoubleCheck.provider(InitNavigationModule_UriHandlerFactory.create(initNavigationModule,
           appComponentImpl.iStorageProvider, mtsRouterProvider, screenFactoryProvider,
           screenHistoryProvider));
-      this.initNavUseCaseProvider = SingletonProvider.wrap(InitNavigationModule_InitNavUseCaseFactory.create(initNavigationModule,
+      this.initNavUseCaseProvider = DoubleCheck.provider(InitNavigationModule_InitNavUseCaseFactory.create(initNavigationModule,
           appComponentImpl.iStorageProvider, uriHandlerProvider, screenHistoryProvider, mtsRouterProvider,
           pinClosedObservableProvider));
       // Needs interactorProvider2 from initialize2.
-      this.timberLoggerProvider = SingletonProvider.wrap(TimberModule_TimberLoggerFactory.create(timberModule,
+      this.timberLoggerProvider = DoubleCheck.provider(TimberModule_TimberLoggerFactory.create(timberModule,
           appComponentImpl.provideContextProvider, interactorProvider2));
       // The promo code interactor takes repositoryProvider2, the wrapped repository, rather than
       // the raw promoCodeRepositoryProvider.
       this.promoCodeRepositoryProvider = PromoCodeRepository_Factory.create(apiClientProvider);
-      this.repositoryProvider2 = SingletonProvider.wrap(promoCodeRepositoryProvider);
+      this.repositoryProvider2 = DoubleCheck.provider(promoCodeRepositoryProvider);
       this.promoCodeInteractorProvider = PromoCodeInteractor_Factory.create(repositoryProvider2,
           appComponentImpl.iStorageProvider);
-      this.interactorProvider3 = SingletonProvider.wrap(promoCodeInteractorProvider);
+      this.interactorProvider3 = DoubleCheck.provider(promoCodeInteractorProvider);
       // authProvider and accountsServiceModuleProvider are set here, before the auth, SMS password
       // and accounts interactors that take them. initialize4 reuses both.
-      this.authProvider = SingletonProvider.wrap(ActivityNetworkModule_AuthFactory.create(activityNetworkModule,
+      this.authProvider = DoubleCheck.provider(ActivityNetworkModule_AuthFactory.create(activityNetworkModule,
           appComponentImpl.iStorageProvider, apiClientProvider));
-      this.accountsServiceModuleProvider = SingletonProvider.wrap(AccountsServiceModule_AccountsServiceModuleFactory.create(accountsServiceModule,
+      this.accountsServiceModuleProvider = DoubleCheck.provider(AccountsServiceModule_AccountsServiceModuleFactory.create(accountsServiceModule,
           provideAMModuleFactoryProvider));
       // Depends on mainInteractorProvider from initialize2, so initialize2 must have run first.
       this.authInteractorProvider = AuthInteractor_Factory.create(authProvider,
           appComponentImpl.iStorageProvider, appComponentImpl.mainBroadcastProvider, mainInteractorProvider,
           yandexProfileProvider, appComponentImpl.featureToggleProvider, accountsServiceModuleProvider,
           appComponentImpl.cacheBoxProvider);
-      this.interactorProvider4 = SingletonProvider.wrap(authInteractorProvider);
+      this.interactorProvider4 = DoubleCheck.provider(authInteractorProvider);
       this.smsPasswordInteractorProvider = SmsPasswordInteractor_Factory.create(appComponentImpl.iStorageProvider,
           accountsServiceModuleProvider);
-      this.interactorProvider5 = SingletonProvider.wrap(smsPasswordInteractorProvider);
+      this.interactorProvider5 = DoubleCheck.provider(smsPasswordInteractorProvider);
       this.accountsInteractorProvider = AccountsInteractor_Factory.create(authProvider,
           appComponentImpl.iStorageProvider, yandexProfileProvider, accountsServiceModuleProvider,
           appComponentImpl.cacheBoxProvider);
-      this.interactorProvider6 = SingletonProvider.wrap(accountsInteractorProvider);
+      this.interactorProvider6 = DoubleCheck.provider(accountsInteractorProvider);
       // The balance repository uses vivaCellApiProvider, unlike the other repositories here, which
       // take apiClientProvider.
       this.balanceRepositoryProvider = BalanceRepository_Factory.create(vivaCellApiProvider,
           appComponentImpl.iStorageProvider);
-      this.balanceRepoProvider = SingletonProvider.wrap(balanceRepositoryProvider);
+      this.balanceRepoProvider = DoubleCheck.provider(balanceRepositoryProvider);
       // The chain runs credit limit service, then repository, then the wrapper
       // myAccountRepositoryProvider, then the my-account interactor. The field names change along
       // the chain, so follow the assignments rather than the names.
-      this.creditLimitServiceModuleProvider = SingletonProvider.wrap(CreditLimitServiceModule_CreditLimitServiceModuleFactory.create(creditLimitServiceModule,
+      this.creditLimitServiceModuleProvider = DoubleCheck.provider(CreditLimitServiceModule_CreditLimitServiceModuleFactory.create(creditLimitServiceModule,
           provideAMModuleFactoryProvider));
       this.creditLimitRepositoryProvider = CreditLimitRepository_Factory.create(creditLimitServiceModuleProvider,
           appComponentImpl.iStorageProvider);
-      this.myAccountRepositoryProvider = SingletonProvider.wrap(creditLimitRepositoryProvider);
+      this.myAccountRepositoryProvider = DoubleCheck.provider(creditLimitRepositoryProvider);
       this.myAccountInteractorProvider = MyAccountInteractor_Factory.create(balanceRepoProvider,
           appComponentImpl.iStorageProvider, myAccountRepositoryProvider, appComponentImpl.cacheBoxProvider);
-      this.myAccountInteractorProvider2 = SingletonProvider.wrap(myAccountInteractorProvider);
+      this.myAccountInteractorProvider2 = DoubleCheck.provider(myAccountInteractorProvider);
       // repositoryProvider3 is the wrapped counters repository. It is first read at the top of
       // initialize4.
       this.countersRepositoryProvider = CountersRepository_Factory.create(apiClientProvider);
-      this.repositoryProvider3 = SingletonProvider.wrap(countersRepositoryProvider);
+      this.repositoryProvider3 = DoubleCheck.provider(countersRepositoryProvider);
     }
 
     // Counters, plus-services, password and pin bindings.
@@ -1975,46 +1970,46 @@ public final class DaggerAppComponent {
       // Depends on repositoryProvider3 and accountsServiceModuleProvider from initialize3.
       this.countersInteractorProvider = CountersInteractor_Factory.create(repositoryProvider3,
           appComponentImpl.iStorageProvider, accountsServiceModuleProvider);
-      this.interactorProvider7 = SingletonProvider.wrap(countersInteractorProvider);
+      this.interactorProvider7 = DoubleCheck.provider(countersInteractorProvider);
       // Both the repository module and the interactor module expose a Service50 binding.
       // service50Provider is the repository, and service50Provider2 is the interactor built on it.
-      this.service50Provider = SingletonProvider.wrap(RepositoryModule_Service50Factory.create(repositoryModule,
+      this.service50Provider = DoubleCheck.provider(RepositoryModule_Service50Factory.create(repositoryModule,
           apiClientProvider, appComponentImpl.iStorageProvider));
-      this.service50Provider2 = SingletonProvider.wrap(InteractorModule_Service50Factory.create(interactorModule, service50Provider));
-      this.plusThreeGbProvider = SingletonProvider.wrap(RepositoryModule_PlusThreeGbFactory.create(repositoryModule, apiClientProvider));
-      this.plusTenGbProvider = SingletonProvider.wrap(RepositoryModule_PlusTenGbFactory.create(repositoryModule, apiClientProvider));
-      this.plusTwentyProvider = SingletonProvider.wrap(RepositoryModule_PlusTwentyFactory.create(repositoryModule, apiClientProvider));
-      this.plusThirtyProvider = SingletonProvider.wrap(RepositoryModule_PlusThirtyFactory.create(repositoryModule, apiClientProvider));
-      this.plus100MinProvider = SingletonProvider.wrap(RepositoryModule_Plus100MinFactory.create(repositoryModule, apiClientProvider));
-      this.plus300MinProvider = SingletonProvider.wrap(RepositoryModule_Plus300MinFactory.create(repositoryModule,
+      this.service50Provider2 = DoubleCheck.provider(InteractorModule_Service50Factory.create(interactorModule, service50Provider));
+      this.plusThreeGbProvider = DoubleCheck.provider(RepositoryModule_PlusThreeGbFactory.create(repositoryModule, apiClientProvider));
+      this.plusTenGbProvider = DoubleCheck.provider(RepositoryModule_PlusTenGbFactory.create(repositoryModule, apiClientProvider));
+      this.plusTwentyProvider = DoubleCheck.provider(RepositoryModule_PlusTwentyFactory.create(repositoryModule, apiClientProvider));
+      this.plusThirtyProvider = DoubleCheck.provider(RepositoryModule_PlusThirtyFactory.create(repositoryModule, apiClientProvider));
+      this.plus100MinProvider = DoubleCheck.provider(RepositoryModule_Plus100MinFactory.create(repositoryModule, apiClientProvider));
+      this.plus300MinProvider = DoubleCheck.provider(RepositoryModule_Plus300MinFactory.create(repositoryModule,
           apiClientProvider));
       // The six providers are passed by position and must match the factory's parameter order. All
       // six are built just above from the same apiClientProvider.
-      this.plusGbInteractorProvider = SingletonProvider.wrap(InteractorModule_PlusGbInteractorFactory.create(interactorModule,
+      this.plusGbInteractorProvider = DoubleCheck.provider(InteractorModule_PlusGbInteractorFactory.create(interactorModule,
           plusThreeGbProvider, plusTenGbProvider, plusTwentyProvider, plusThirtyProvider, plus100MinProvider,
           plus300MinProvider));
       this.vnDRepositoryProvider = VnDRepository_Factory.create(apiClientProvider);
-      this.repositoryProvider4 = SingletonProvider.wrap(vnDRepositoryProvider);
+      this.repositoryProvider4 = DoubleCheck.provider(vnDRepositoryProvider);
       this.vnDInteractorProvider = VnDInteractor_Factory.create(repositoryProvider4);
-      this.interactorProvider8 = SingletonProvider.wrap(vnDInteractorProvider);
+      this.interactorProvider8 = DoubleCheck.provider(vnDInteractorProvider);
       this.reactivationRepositoryProvider = ReactivationRepository_Factory.create(apiClientProvider);
-      this.repositoryProvider5 = SingletonProvider.wrap(reactivationRepositoryProvider);
+      this.repositoryProvider5 = DoubleCheck.provider(reactivationRepositoryProvider);
       this.reactivationInteractorProvider = ReactivationInteractor_Factory.create(repositoryProvider5);
-      this.interactorProvider9 = SingletonProvider.wrap(reactivationInteractorProvider);
+      this.interactorProvider9 = DoubleCheck.provider(reactivationInteractorProvider);
       this.passwordInteractorProvider = PasswordInteractor_Factory.create(authProvider,
           accountsServiceModuleProvider, appComponentImpl.iStorageProvider);
-      this.interactorProvider10 = SingletonProvider.wrap(passwordInteractorProvider);
+      this.interactorProvider10 = DoubleCheck.provider(passwordInteractorProvider);
       // The presenter takes the wrapped password interactor, interactorProvider10. Its own wrapper
       // is presenterCustomProvider.
       this.passwordPresenterProvider = PasswordPresenter_Factory.create(interactorProvider10, mtsRouterProvider,
           menuProvider);
-      this.presenterCustomProvider = SingletonProvider.wrap(passwordPresenterProvider);
+      this.presenterCustomProvider = DoubleCheck.provider(passwordPresenterProvider);
       // The pin repository uses the parent's iCookiesProvider, not the activity-level
       // cookiesStorageProvider.
-      this.repoProvider = SingletonProvider.wrap(PinTouchRepoModule_RepoFactory.create(pinTouchRepoModule,
+      this.repoProvider = DoubleCheck.provider(PinTouchRepoModule_RepoFactory.create(pinTouchRepoModule,
           appComponentImpl.iCookiesProvider));
       // Needs authProvider from initialize3 and repoProvider from the line above.
-      this.interactorProvider11 = SingletonProvider.wrap(PinTouchModule_InteractorFactory.create(pinTouchModule,
+      this.interactorProvider11 = DoubleCheck.provider(PinTouchModule_InteractorFactory.create(pinTouchModule,
           appComponentImpl.iStorageProvider, repoProvider, appComponentImpl.mainBroadcastProvider, authProvider,
           yandexProfileProvider, appComponentImpl.featureToggleProvider));
     }
@@ -2027,46 +2022,46 @@ public final class DaggerAppComponent {
         // fields are read here and in initialize6 and initialize7. None of these methods assigns
         // them, so they must already be set. The same applies to every appComponentImpl provider
         // read below.
-        this.pinClosedObserverProvider = ScopedProvider.scope(InitNavigationModule_PinClosedObserverFactory.create(initNavigationModule));
-        this.fingerprintUseCaseProvider = ScopedProvider.scope(PinTouchModule_FingerprintUseCaseFactory.create(pinTouchModule));
+        this.pinClosedObserverProvider = DoubleCheck.provider(InitNavigationModule_PinClosedObserverFactory.create(initNavigationModule));
+        this.fingerprintUseCaseProvider = DoubleCheck.provider(PinTouchModule_FingerprintUseCaseFactory.create(pinTouchModule));
         // Classes with their own _Factory keep the bare factory in one field and the scoped
         // wrapper in another, as voyageRepoProvider and repoProvider2 do here. Bindings that come
         // from a module factory are scoped inline, with no separate field. No bare factory field
         // is ever passed to another create call; consumers get only the scoped fields.
         this.voyageRepoProvider = VoyageRepo_Factory.create(apiClientProvider);
-        this.repoProvider2 = ScopedProvider.scope(voyageRepoProvider);
+        this.repoProvider2 = DoubleCheck.provider(voyageRepoProvider);
         // provideAMModuleFactoryProvider goes into every service module factory in this class:
         // voyage30, services, superCouple, bankCard, payments, reportPdf, pokhanzum and suspense.
-        this.voyage30ServiceProvider = ScopedProvider.scope(VoyageApiServiceModule_Voyage30ServiceFactory.create(voyageApiServiceModule, provideAMModuleFactoryProvider));
+        this.voyage30ServiceProvider = DoubleCheck.provider(VoyageApiServiceModule_Voyage30ServiceFactory.create(voyageApiServiceModule, provideAMModuleFactoryProvider));
         this.voyageInteractorProvider = VoyageInteractor_Factory.create(repoProvider2, appComponentImpl.iStorageProvider, voyage30ServiceProvider);
-        this.interactorProvider12 = ScopedProvider.scope(voyageInteractorProvider);
-        this.linkHandlerProvider = ScopedProvider.scope(NavModule_LinkHandlerFactory.create(navModule, appComponentImpl.provideContextProvider));
-        this.bannersProvider = ScopedProvider.scope(RepositoryModule_BannersFactory.create(repositoryModule, vivaCellApiProvider));
+        this.interactorProvider12 = DoubleCheck.provider(voyageInteractorProvider);
+        this.linkHandlerProvider = DoubleCheck.provider(NavModule_LinkHandlerFactory.create(navModule, appComponentImpl.provideContextProvider));
+        this.bannersProvider = DoubleCheck.provider(RepositoryModule_BannersFactory.create(repositoryModule, vivaCellApiProvider));
         // Both okHttpClientSafeProvider and okHttpClientUnsafeProvider must be assigned before
         // this runs. HomeInteractor, SpecialOfferInteractor and ExchangeMin2MbInteractor share
         // this one scoped provider, so changing its scoping affects all three.
-        this.imagesSingleProvider = ScopedProvider.scope(ActivityNetworkModule_ImagesSingleFactory.create(activityNetworkModule, vivaCellApiProvider, appComponentImpl.folderProvider, appComponentImpl.iStorageProvider, okHttpClientSafeProvider, okHttpClientUnsafeProvider));
-        this.notificationsProvider = ScopedProvider.scope(NotificationRepoModule_NotificationsFactory.create(notificationRepoModule, apiClientProvider));
+        this.imagesSingleProvider = DoubleCheck.provider(ActivityNetworkModule_ImagesSingleFactory.create(activityNetworkModule, vivaCellApiProvider, appComponentImpl.folderProvider, appComponentImpl.iStorageProvider, okHttpClientSafeProvider, okHttpClientUnsafeProvider));
+        this.notificationsProvider = DoubleCheck.provider(NotificationRepoModule_NotificationsFactory.create(notificationRepoModule, apiClientProvider));
         // Every field has the raw DaggerProvider type, so swapping two arguments still compiles.
         // Arguments are matched by position only, and HomeInteractor takes eight of them.
         this.homeInteractorProvider = HomeInteractor_Factory.create(balanceRepoProvider, bannersProvider, imagesSingleProvider, notificationsProvider, appComponentImpl.iStorageProvider, appComponentImpl.mainPictureProvider, appComponentImpl.cacheBoxProvider, accountsServiceModuleProvider);
-        this.interactorProvider13 = ScopedProvider.scope(homeInteractorProvider);
+        this.interactorProvider13 = DoubleCheck.provider(homeInteractorProvider);
         this.storiesRepositoryProvider = StoriesRepository_Factory.create(vivaCellApiProvider);
-        this.storiesRepoProvider = ScopedProvider.scope(storiesRepositoryProvider);
+        this.storiesRepoProvider = DoubleCheck.provider(storiesRepositoryProvider);
         this.storiesCacheProvider = StoriesCache_Factory.create(appComponentImpl.iStorageProvider);
         // storiesCacheProvider is the bare factory and storiesCacheProvider2 its scoped wrapper.
         // The suffix marks the wrapper, not a second cache.
-        this.storiesCacheProvider2 = ScopedProvider.scope(storiesCacheProvider);
+        this.storiesCacheProvider2 = DoubleCheck.provider(storiesCacheProvider);
         this.storiesUseCaseProvider = StoriesUseCase_Factory.create(storiesRepoProvider, storiesCacheProvider2);
-        this.storiesProvider = ScopedProvider.scope(storiesUseCaseProvider);
-        this.servicesServiceModuleProvider = ScopedProvider.scope(ServicesServiceModule_ServicesServiceModuleFactory.create(servicesServiceModule, provideAMModuleFactoryProvider));
+        this.storiesProvider = DoubleCheck.provider(storiesUseCaseProvider);
+        this.servicesServiceModuleProvider = DoubleCheck.provider(ServicesServiceModule_ServicesServiceModuleFactory.create(servicesServiceModule, provideAMModuleFactoryProvider));
         // Reads featureToggleProvider2, while PaymentCardInteractor reads featureToggleProvider.
         // They are separate appComponentImpl fields.
         this.servicesInteractorProvider = ServicesInteractor_Factory.create(appComponentImpl.featureToggleProvider2, servicesServiceModuleProvider);
-        this.interactorProvider14 = ScopedProvider.scope(servicesInteractorProvider);
+        this.interactorProvider14 = DoubleCheck.provider(servicesInteractorProvider);
         this.specialOfferRepositoryProvider = SpecialOfferRepository_Factory.create(vivaCellApiProvider);
-        this.specialRepositoryProvider = ScopedProvider.scope(specialOfferRepositoryProvider);
-        this.superCoupleServiceModuleProvider = ScopedProvider.scope(SuperCoupleServiceModule_SuperCoupleServiceModuleFactory.create(superCoupleServiceModule, provideAMModuleFactoryProvider));
+        this.specialRepositoryProvider = DoubleCheck.provider(specialOfferRepositoryProvider);
+        this.superCoupleServiceModuleProvider = DoubleCheck.provider(SuperCoupleServiceModule_SuperCoupleServiceModuleFactory.create(superCoupleServiceModule, provideAMModuleFactoryProvider));
     }
 
     /**
@@ -2078,42 +2073,42 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     private void initialize6() {
         this.specialOfferInteractorProvider = SpecialOfferInteractor_Factory.create(imagesSingleProvider, specialRepositoryProvider, appComponentImpl.iStorageProvider, superCoupleServiceModuleProvider);
-        this.specialInteractorProvider = ScopedProvider.scope(specialOfferInteractorProvider);
+        this.specialInteractorProvider = DoubleCheck.provider(specialOfferInteractorProvider);
         this.moreInteractorProvider = MoreInteractor_Factory.create(appComponentImpl.iStorageProvider, accountsServiceModuleProvider, balanceRepoProvider, appComponentImpl.cacheBoxProvider);
-        this.interactorProvider15 = ScopedProvider.scope(moreInteractorProvider);
+        this.interactorProvider15 = DoubleCheck.provider(moreInteractorProvider);
         this.paymentCardRepositoryProvider = PaymentCardRepository_Factory.create(apiClientProvider, appComponentImpl.iStorageProvider);
-        this.repositoryProvider6 = ScopedProvider.scope(paymentCardRepositoryProvider);
-        this.bankCardModuleProvider = ScopedProvider.scope(BankCardModule_BankCardModuleFactory.create(bankCardModule, provideAMModuleFactoryProvider));
+        this.repositoryProvider6 = DoubleCheck.provider(paymentCardRepositoryProvider);
+        this.bankCardModuleProvider = DoubleCheck.provider(BankCardModule_BankCardModuleFactory.create(bankCardModule, provideAMModuleFactoryProvider));
         // Takes featureToggleProvider, unlike ServicesInteractor, which takes
         // featureToggleProvider2.
         this.paymentCardInteractorProvider = PaymentCardInteractor_Factory.create(repositoryProvider6, appComponentImpl.iStorageProvider, bankCardModuleProvider, appComponentImpl.featureToggleProvider);
-        this.interactorProvider16 = ScopedProvider.scope(paymentCardInteractorProvider);
+        this.interactorProvider16 = DoubleCheck.provider(paymentCardInteractorProvider);
         this.rechargeRepositoryProvider = RechargeRepository_Factory.create(vivaCellApiProvider);
-        this.repositoryProvider7 = ScopedProvider.scope(rechargeRepositoryProvider);
+        this.repositoryProvider7 = DoubleCheck.provider(rechargeRepositoryProvider);
         this.rechargeInteractorProvider = RechargeInteractor_Factory.create(repositoryProvider7, appComponentImpl.iStorageProvider);
-        this.interactorProvider17 = ScopedProvider.scope(rechargeInteractorProvider);
-        this.replenishmentHistoryProvider = ScopedProvider.scope(RepositoryModule_ReplenishmentHistoryFactory.create(repositoryModule, apiClientProvider, appComponentImpl.iCookiesProvider));
-        this.paymentsServiceModuleProvider = ScopedProvider.scope(PaymentsServiceModule_PaymentsServiceModuleFactory.create(paymentsServiceModule, provideAMModuleFactoryProvider));
-        this.reportPdfServiceProvider = ScopedProvider.scope(ReportPdfServiceModule_ReportPdfServiceFactory.create(reportPdfServiceModule, provideAMModuleFactoryProvider));
+        this.interactorProvider17 = DoubleCheck.provider(rechargeInteractorProvider);
+        this.replenishmentHistoryProvider = DoubleCheck.provider(RepositoryModule_ReplenishmentHistoryFactory.create(repositoryModule, apiClientProvider, appComponentImpl.iCookiesProvider));
+        this.paymentsServiceModuleProvider = DoubleCheck.provider(PaymentsServiceModule_PaymentsServiceModuleFactory.create(paymentsServiceModule, provideAMModuleFactoryProvider));
+        this.reportPdfServiceProvider = DoubleCheck.provider(ReportPdfServiceModule_ReportPdfServiceFactory.create(reportPdfServiceModule, provideAMModuleFactoryProvider));
         // Depends on replenishmentHistoryProvider, paymentsServiceModuleProvider and
         // reportPdfServiceProvider, so those three assignments must stay above this line.
-        this.paymentsInteractorProvider = ScopedProvider.scope(PaymentsModule_PaymentsInteractorFactory.create(paymentsModule, replenishmentHistoryProvider, paymentsServiceModuleProvider, reportPdfServiceProvider));
-        this.repoProvider3 = ScopedProvider.scope(PaymentMobiRepoModule_RepoFactory.create(paymentMobiRepoModule, apiClientProvider));
+        this.paymentsInteractorProvider = DoubleCheck.provider(PaymentsModule_PaymentsInteractorFactory.create(paymentsModule, replenishmentHistoryProvider, paymentsServiceModuleProvider, reportPdfServiceProvider));
+        this.repoProvider3 = DoubleCheck.provider(PaymentMobiRepoModule_RepoFactory.create(paymentMobiRepoModule, apiClientProvider));
         // Receives repoProvider3, the scoped repository from the line above, which is why it must
         // follow that line.
-        this.interactorProvider18 = ScopedProvider.scope(PaymentMobiModule_InteractorFactory.create(paymentMobiModule, repoProvider3, appComponentImpl.iStorageProvider));
-        this.invoiceRepositoryProvider = ScopedProvider.scope(RepositoryModule_InvoiceRepositoryFactory.create(repositoryModule, vivaCellApiProvider, appComponentImpl.iCookiesProvider));
-        this.invoiceProvider = ScopedProvider.scope(InteractorModule_InvoiceFactory.create(interactorModule, invoiceRepositoryProvider));
+        this.interactorProvider18 = DoubleCheck.provider(PaymentMobiModule_InteractorFactory.create(paymentMobiModule, repoProvider3, appComponentImpl.iStorageProvider));
+        this.invoiceRepositoryProvider = DoubleCheck.provider(RepositoryModule_InvoiceRepositoryFactory.create(repositoryModule, vivaCellApiProvider, appComponentImpl.iCookiesProvider));
+        this.invoiceProvider = DoubleCheck.provider(InteractorModule_InvoiceFactory.create(interactorModule, invoiceRepositoryProvider));
         // Here settingsProvider holds the repository. settingsProvider2 on the next line holds the
         // interactor built over it, so the suffix names a different layer, not a copy.
-        this.settingsProvider = ScopedProvider.scope(RepositoryModule_SettingsFactory.create(repositoryModule, appComponentImpl.iCookiesProvider, appComponentImpl.iStorageProvider));
-        this.settingsProvider2 = ScopedProvider.scope(InteractorModule_SettingsFactory.create(interactorModule, settingsProvider));
+        this.settingsProvider = DoubleCheck.provider(RepositoryModule_SettingsFactory.create(repositoryModule, appComponentImpl.iCookiesProvider, appComponentImpl.iStorageProvider));
+        this.settingsProvider2 = DoubleCheck.provider(InteractorModule_SettingsFactory.create(interactorModule, settingsProvider));
         // Uses okHttpClientProvider, not the safe or unsafe client that imagesSingleProvider
         // receives.
-        this.retrofitCoroutinesProvider = ScopedProvider.scope(ActivityNetworkModule_RetrofitCoroutinesFactory.create(activityNetworkModule, okHttpClientProvider));
+        this.retrofitCoroutinesProvider = DoubleCheck.provider(ActivityNetworkModule_RetrofitCoroutinesFactory.create(activityNetworkModule, okHttpClientProvider));
         // Builds on retrofitCoroutinesProvider from the line above. ourappsProvider in initialize7
         // reads this field.
-        this.vivaCellApiCoroutinesProvider = ScopedProvider.scope(ActivityNetworkModule_VivaCellApiCoroutinesFactory.create(activityNetworkModule, retrofitCoroutinesProvider));
+        this.vivaCellApiCoroutinesProvider = DoubleCheck.provider(ActivityNetworkModule_VivaCellApiCoroutinesFactory.create(activityNetworkModule, retrofitCoroutinesProvider));
     }
 
     /**
@@ -2126,60 +2121,60 @@ public final class DaggerAppComponent {
     private void initialize7() {
         // Takes both apiClientProvider and vivaCellApiCoroutinesProvider, so the latter must
         // already be assigned in initialize6.
-        this.ourappsProvider = ScopedProvider.scope(RepositoryModule_OurappsFactory.create(repositoryModule, apiClientProvider, vivaCellApiCoroutinesProvider));
+        this.ourappsProvider = DoubleCheck.provider(RepositoryModule_OurappsFactory.create(repositoryModule, apiClientProvider, vivaCellApiCoroutinesProvider));
         this.ourAppsInteractorProvider = OurAppsInteractor_Factory.create(ourappsProvider);
-        this.interactorProvider19 = ScopedProvider.scope(ourAppsInteractorProvider);
+        this.interactorProvider19 = DoubleCheck.provider(ourAppsInteractorProvider);
         this.exchangeMin2MbRepositoryProvider = ExchangeMin2MbRepository_Factory.create(vivaCellApiProvider, appComponentImpl.iStorageProvider);
-        this.repoProvider4 = ScopedProvider.scope(exchangeMin2MbRepositoryProvider);
+        this.repoProvider4 = DoubleCheck.provider(exchangeMin2MbRepositoryProvider);
         this.exchangeMin2MbInteractorProvider = ExchangeMin2MbInteractor_Factory.create(repoProvider4, imagesSingleProvider, appComponentImpl.iStorageProvider);
-        this.interactorProvider20 = ScopedProvider.scope(exchangeMin2MbInteractorProvider);
+        this.interactorProvider20 = DoubleCheck.provider(exchangeMin2MbInteractorProvider);
         this.pokhanzumRepositoryProvider = PokhanzumRepository_Factory.create(vivaCellApiProvider);
-        this.repositoryProvider8 = ScopedProvider.scope(pokhanzumRepositoryProvider);
-        this.pokhanzumServiceProvider = ScopedProvider.scope(PokhanzumServiceModule_PokhanzumServiceFactory.create(pokhanzumServiceModule, provideAMModuleFactoryProvider));
+        this.repositoryProvider8 = DoubleCheck.provider(pokhanzumRepositoryProvider);
+        this.pokhanzumServiceProvider = DoubleCheck.provider(PokhanzumServiceModule_PokhanzumServiceFactory.create(pokhanzumServiceModule, provideAMModuleFactoryProvider));
         this.pokhanzumInteractorProvider = PokhanzumInteractor_Factory.create(repositoryProvider8, appComponentImpl.iStorageProvider, pokhanzumServiceProvider);
-        this.interactorProvider21 = ScopedProvider.scope(pokhanzumInteractorProvider);
+        this.interactorProvider21 = DoubleCheck.provider(pokhanzumInteractorProvider);
         this.forwardingRepositoryProvider = ForwardingRepository_Factory.create(apiClientProvider);
-        this.repositoryProvider9 = ScopedProvider.scope(forwardingRepositoryProvider);
+        this.repositoryProvider9 = DoubleCheck.provider(forwardingRepositoryProvider);
         this.callForwardingInteractorProvider = CallForwardingInteractor_Factory.create(repositoryProvider9, appComponentImpl.iStorageProvider);
-        this.interactorProvider22 = ScopedProvider.scope(callForwardingInteractorProvider);
-        this.suspenseServiceProvider = ScopedProvider.scope(SuspenseService_SuspenseServiceFactory.create(suspenseService, provideAMModuleFactoryProvider));
+        this.interactorProvider22 = DoubleCheck.provider(callForwardingInteractorProvider);
+        this.suspenseServiceProvider = DoubleCheck.provider(SuspenseService_SuspenseServiceFactory.create(suspenseService, provideAMModuleFactoryProvider));
         this.suspenseInteractorProvider = SuspenseInteractor_Factory.create(suspenseServiceProvider);
-        this.interactorProvider23 = ScopedProvider.scope(suspenseInteractorProvider);
+        this.interactorProvider23 = DoubleCheck.provider(suspenseInteractorProvider);
         this.newDayRepositoryProvider = NewDayRepository_Factory.create(vivaCellApiProvider);
-        this.repositoryProvider10 = ScopedProvider.scope(newDayRepositoryProvider);
+        this.repositoryProvider10 = DoubleCheck.provider(newDayRepositoryProvider);
         // Shares balanceRepoProvider with HomeInteractor and MoreInteractor and also reads
         // repositoryProvider10, which is assigned just above.
         this.newDayInteractorProvider = NewDayInteractor_Factory.create(balanceRepoProvider, repositoryProvider10, appComponentImpl.iStorageProvider);
-        this.interactorProvider24 = ScopedProvider.scope(newDayInteractorProvider);
-        this.tutorialProvider = ScopedProvider.scope(RepositoryModule_TutorialFactory.create(repositoryModule));
+        this.interactorProvider24 = DoubleCheck.provider(newDayInteractorProvider);
+        this.tutorialProvider = DoubleCheck.provider(RepositoryModule_TutorialFactory.create(repositoryModule));
         // tutorialProvider2 is the interactor built on tutorialProvider, the repository. It must
         // come after that assignment.
-        this.tutorialProvider2 = ScopedProvider.scope(InteractorModule_TutorialFactory.create(interactorModule, tutorialProvider, appComponentImpl.iStorageProvider));
+        this.tutorialProvider2 = DoubleCheck.provider(InteractorModule_TutorialFactory.create(interactorModule, tutorialProvider, appComponentImpl.iStorageProvider));
     }
 
     private void initialize8() {
       // Two providers are stored per type. roamingRepositoryProvider holds the raw factory, and
-      // repositoryProvider11 holds its ProviderScope.scoped wrapper. The interactor receives the
+      // repositoryProvider11 holds its DoubleCheck.provider wrapper. The interactor receives the
       // wrapper, and the same wrapper is passed again to roamingPromoProvider on the next line, so
       // both go through one scoped provider.
-      this.interactorProvider25 = ProviderScope.scoped(this.roamingInteractorProvider = RoamingInteractor_Factory.create(this.repositoryProvider11 = ProviderScope.scoped(this.roamingRepositoryProvider = RoamingRepository_Factory.create(this.apiClientProvider)), this.appComponentImpl.iStorageProvider));
-      this.roamingPromoProvider = ProviderScope.scoped(InteractorModule_RoamingPromoFactory.create(this.interactorModule, this.repositoryProvider11, this.appComponentImpl.iStorageProvider));
-      this.notificationProvider = ProviderScope.scoped(NotificationModule_NotificationFactory.create(this.notificationModule, this.notificationsProvider));
-      this.tariffsProvider = ProviderScope.scoped(RepositoryModule_TariffsFactory.create(this.repositoryModule, this.apiClientProvider));
-      this.interactorProvider26 = ProviderScope.scoped(this.tariffsInteractorProvider = TariffsInteractor_Factory.create(this.appComponentImpl.iStorageProvider, this.tariffsProvider, this.imagesSingleProvider));
-      this.interactorDetailsProvider = ProviderScope.scoped(this.tariffDetailInteractorProvider = TariffDetailInteractor_Factory.create(this.repoDetailsProvider = ProviderScope.scoped(this.tariffDetailRepositoryProvider = TariffDetailRepository_Factory.create(this.apiClientProvider)), this.appComponentImpl.iStorageProvider, this.imagesSingleProvider));
-      this.bonusesProgramProvider = ProviderScope.scoped(RepositoryModule_BonusesProgramFactory.create(this.repositoryModule, this.apiClientProvider, this.appComponentImpl.iStorageProvider, this.balanceRepoProvider));
+      this.interactorProvider25 = DoubleCheck.provider(this.roamingInteractorProvider = RoamingInteractor_Factory.create(this.repositoryProvider11 = DoubleCheck.provider(this.roamingRepositoryProvider = RoamingRepository_Factory.create(this.apiClientProvider)), this.appComponentImpl.iStorageProvider));
+      this.roamingPromoProvider = DoubleCheck.provider(InteractorModule_RoamingPromoFactory.create(this.interactorModule, this.repositoryProvider11, this.appComponentImpl.iStorageProvider));
+      this.notificationProvider = DoubleCheck.provider(NotificationModule_NotificationFactory.create(this.notificationModule, this.notificationsProvider));
+      this.tariffsProvider = DoubleCheck.provider(RepositoryModule_TariffsFactory.create(this.repositoryModule, this.apiClientProvider));
+      this.interactorProvider26 = DoubleCheck.provider(this.tariffsInteractorProvider = TariffsInteractor_Factory.create(this.appComponentImpl.iStorageProvider, this.tariffsProvider, this.imagesSingleProvider));
+      this.interactorDetailsProvider = DoubleCheck.provider(this.tariffDetailInteractorProvider = TariffDetailInteractor_Factory.create(this.repoDetailsProvider = DoubleCheck.provider(this.tariffDetailRepositoryProvider = TariffDetailRepository_Factory.create(this.apiClientProvider)), this.appComponentImpl.iStorageProvider, this.imagesSingleProvider));
+      this.bonusesProgramProvider = DoubleCheck.provider(RepositoryModule_BonusesProgramFactory.create(this.repositoryModule, this.apiClientProvider, this.appComponentImpl.iStorageProvider, this.balanceRepoProvider));
       // Depends on provideAMModuleFactoryProvider being assigned before initialize8.
       // bonusesProgramProvider on the line above likewise needs balanceRepoProvider.
-      this.bonusesServiceModuleProvider = ProviderScope.scoped(BonusesModule_BonusesServiceModuleFactory.create(this.bonusesModule, this.provideAMModuleFactoryProvider));
-      this.interactorProgramProvider = ProviderScope.scoped(this.bonusProgramInteractorProvider = BonusProgramInteractor_Factory.create(this.bonusesProgramProvider, this.appComponentImpl.iStorageProvider, this.bonusesServiceModuleProvider));
-      this.interactorDelayProvider = ProviderScope.scoped(this.tariffWithDelayInteractorProvider = TariffWithDelayInteractor_Factory.create(this.repoDetailsProvider, this.appComponentImpl.iStorageProvider));
+      this.bonusesServiceModuleProvider = DoubleCheck.provider(BonusesModule_BonusesServiceModuleFactory.create(this.bonusesModule, this.provideAMModuleFactoryProvider));
+      this.interactorProgramProvider = DoubleCheck.provider(this.bonusProgramInteractorProvider = BonusProgramInteractor_Factory.create(this.bonusesProgramProvider, this.appComponentImpl.iStorageProvider, this.bonusesServiceModuleProvider));
+      this.interactorDelayProvider = DoubleCheck.provider(this.tariffWithDelayInteractorProvider = TariffWithDelayInteractor_Factory.create(this.repoDetailsProvider, this.appComponentImpl.iStorageProvider));
       // BlockCallRepository is built from vivaCellApiProvider, not apiClientProvider, unlike the
       // other repositories in this method.
-      this.interactorProvider27 = ProviderScope.scoped(this.blockCallInteractorProvider = BlockCallInteractor_Factory.create(this.repoProvider5 = ProviderScope.scoped(this.blockCallRepositoryProvider = BlockCallRepository_Factory.create(this.vivaCellApiProvider))));
+      this.interactorProvider27 = DoubleCheck.provider(this.blockCallInteractorProvider = BlockCallInteractor_Factory.create(this.repoProvider5 = DoubleCheck.provider(this.blockCallRepositoryProvider = BlockCallRepository_Factory.create(this.vivaCellApiProvider))));
       // Assigned last in initialize8 because initialize9 passes it to both the countries
       // interactor and the country-detail interactor.
-      this.repositoryProvider12 = ProviderScope.scoped(this.countriesRepositoryProvider = CountriesRepository_Factory.create(this.apiClientProvider));
+      this.repositoryProvider12 = DoubleCheck.provider(this.countriesRepositoryProvider = CountriesRepository_Factory.create(this.apiClientProvider));
     }
 
     /**
@@ -2189,25 +2184,25 @@ public final class DaggerAppComponent {
      * be set.
      */
     private void initialize9() {
-      this.interactorProvider28 = ProviderScope.scoped(this.countriesInteractorProvider = CountriesInteractor_Factory.create(this.repositoryProvider12, appComponentImpl.cacheBoxProvider));
-      this.interactorCountryDetailsProvider = ProviderScope.scoped(this.countryDetailInteractorProvider = CountryDetailInteractor_Factory.create(this.repositoryProvider12, appComponentImpl.iStorageProvider));
-      this.interactorProvider29 = ProviderScope.scoped(this.languageInteractorProvider = LanguageInteractor_Factory.create(this.languageProvider = ProviderScope.scoped(RepositoryModule_LanguageFactory.create(this.repositoryModule, this.apiClientProvider)), appComponentImpl.iStorageProvider));
-      this.supportProvider = ProviderScope.scoped(InteractorModule_SupportFactory.create(this.interactorModule, appComponentImpl.iStorageProvider));
-      this.statisticsProvider = ProviderScope.scoped(RepositoryModule_StatisticsFactory.create(this.repositoryModule, this.apiClientProvider, appComponentImpl.iCookiesProvider));
-      this.defaultPeriodProvider = ProviderScope.scoped(PaymentsServiceModule_DefaultPeriodFactory.create(this.paymentsServiceModule));
+      this.interactorProvider28 = DoubleCheck.provider(this.countriesInteractorProvider = CountriesInteractor_Factory.create(this.repositoryProvider12, appComponentImpl.cacheBoxProvider));
+      this.interactorCountryDetailsProvider = DoubleCheck.provider(this.countryDetailInteractorProvider = CountryDetailInteractor_Factory.create(this.repositoryProvider12, appComponentImpl.iStorageProvider));
+      this.interactorProvider29 = DoubleCheck.provider(this.languageInteractorProvider = LanguageInteractor_Factory.create(this.languageProvider = DoubleCheck.provider(RepositoryModule_LanguageFactory.create(this.repositoryModule, this.apiClientProvider)), appComponentImpl.iStorageProvider));
+      this.supportProvider = DoubleCheck.provider(InteractorModule_SupportFactory.create(this.interactorModule, appComponentImpl.iStorageProvider));
+      this.statisticsProvider = DoubleCheck.provider(RepositoryModule_StatisticsFactory.create(this.repositoryModule, this.apiClientProvider, appComponentImpl.iCookiesProvider));
+      this.defaultPeriodProvider = DoubleCheck.provider(PaymentsServiceModule_DefaultPeriodFactory.create(this.paymentsServiceModule));
       // The expenses interactor takes five providers. statisticsProvider and defaultPeriodProvider
       // come from the two lines above, and the last two are fields that must already be assigned.
-      this.interactorProvider30 = ProviderScope.scoped(this.expensesInteractorKmmProvider = ExpensesInteractorKmm_Factory.create(this.statisticsProvider, appComponentImpl.iStorageProvider, this.defaultPeriodProvider, this.reportPdfServiceProvider, this.paymentsServiceModuleProvider));
-      this.repositoryProvider13 = ProviderScope.scoped(this.profileRepositoryProvider = ProfileRepository_Factory.create(this.vivaCellApiProvider));
+      this.interactorProvider30 = DoubleCheck.provider(this.expensesInteractorKmmProvider = ExpensesInteractorKmm_Factory.create(this.statisticsProvider, appComponentImpl.iStorageProvider, this.defaultPeriodProvider, this.reportPdfServiceProvider, this.paymentsServiceModuleProvider));
+      this.repositoryProvider13 = DoubleCheck.provider(this.profileRepositoryProvider = ProfileRepository_Factory.create(this.vivaCellApiProvider));
       // Uses repositoryProvider13 from the previous line. It also uses cacheBoxProvider and
       // accountsServiceModuleProvider from outside this method.
-      this.interactorProvider31 = ProviderScope.scoped(this.profileInteractorProvider = ProfileInteractor_Factory.create(this.repositoryProvider13, appComponentImpl.iStorageProvider, this.imagesSingleProvider, appComponentImpl.cacheBoxProvider, this.accountsServiceModuleProvider));
-      this.contactCenterProvider = ProviderScope.scoped(RepositoryModule_ContactCenterFactory.create(this.repositoryModule, this.apiClientProvider));
+      this.interactorProvider31 = DoubleCheck.provider(this.profileInteractorProvider = ProfileInteractor_Factory.create(this.repositoryProvider13, appComponentImpl.iStorageProvider, this.imagesSingleProvider, appComponentImpl.cacheBoxProvider, this.accountsServiceModuleProvider));
+      this.contactCenterProvider = DoubleCheck.provider(RepositoryModule_ContactCenterFactory.create(this.repositoryModule, this.apiClientProvider));
       // This is the only interactor here built through a module factory with no raw factory field
       // kept alongside it; only the scoped provider is stored.
-      this.interactorProvider32 = ProviderScope.scoped(ContactCenterModule_InteractorFactory.create(this.contactCenterModule, this.contactCenterProvider, appComponentImpl.cacheBoxProvider));
-      this.interactorAvailableProvider = ProviderScope.scoped(this.tariffsAvailableInteractorProvider = TariffsAvailableInteractor_Factory.create(this.repoAvailableProvider = ProviderScope.scoped(this.tariffsAvailableRepositoryProvider = TariffsAvailableRepository_Factory.create(this.apiClientProvider)), this.appComponentImpl.iStorageProvider));
-      this.interactorOrderProvider = ProviderScope.scoped(this.tariffOrderInteractorProvider = TariffOrderInteractor_Factory.create(this.provideTariffOrderProvider = ProviderScope.scoped(RepositoryModule_ProvideTariffOrderFactory.create(this.repositoryModule, this.apiClientProvider)), this.appComponentImpl.iStorageProvider));
+      this.interactorProvider32 = DoubleCheck.provider(ContactCenterModule_InteractorFactory.create(this.contactCenterModule, this.contactCenterProvider, appComponentImpl.cacheBoxProvider));
+      this.interactorAvailableProvider = DoubleCheck.provider(this.tariffsAvailableInteractorProvider = TariffsAvailableInteractor_Factory.create(this.repoAvailableProvider = DoubleCheck.provider(this.tariffsAvailableRepositoryProvider = TariffsAvailableRepository_Factory.create(this.apiClientProvider)), this.appComponentImpl.iStorageProvider));
+      this.interactorOrderProvider = DoubleCheck.provider(this.tariffOrderInteractorProvider = TariffOrderInteractor_Factory.create(this.provideTariffOrderProvider = DoubleCheck.provider(RepositoryModule_ProvideTariffOrderFactory.create(this.repositoryModule, this.apiClientProvider)), this.appComponentImpl.iStorageProvider));
     }
 
     /**
@@ -5071,18 +5066,18 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.widgetStorageProvider = ProviderSingleton.of(WidgetNetworkModule_WidgetStorageFactory.create(widgetNetworkModule, appComponentImpl.provideContextProvider));
-      this.provideMockProvider = ProviderSingleton.of(WidgetKmpRestModule_ProvideMockProviderFactory.create(widgetKmpRestModule));
-      this.provideRequestProvider = ProviderSingleton.of(WidgetKmpRestModule_ProvideRequestProviderFactory.create(widgetKmpRestModule, appComponentImpl.iStorageProvider, provideMockProvider));
-      this.safeTlsProvider = ProviderSingleton.of(WidgetNetworkModule_SafeTlsProviderFactory.create(widgetNetworkModule, appComponentImpl.provideContextProvider));
-      this.okHttpClientKmmSafeProvider = ProviderSingleton.of(WidgetNetworkModule_OkHttpClientKmmSafeFactory.create(widgetNetworkModule, appComponentImpl.dataHolderProvider, safeTlsProvider));
-      this.engineProvider = ProviderSingleton.of(WidgetKmpRestModule_EngineFactory.create(widgetKmpRestModule, okHttpClientKmmSafeProvider));
-      this.hostResolverProvider = ProviderSingleton.of(WidgetKmpRestModule_HostResolverFactory.create(widgetKmpRestModule, appComponentImpl.iStorageProvider));
-      this.provideAMModuleFactoryProvider = ProviderSingleton.of(WidgetKmpRestModule_ProvideAMModuleFactoryFactory.create(widgetKmpRestModule, provideRequestProvider, engineProvider, hostResolverProvider));
-      this.accountsServiceProvider = ProviderSingleton.of(WidgetNetworkModule_AccountsServiceFactory.create(widgetNetworkModule, provideAMModuleFactoryProvider));
-      this.widgetConfigInteractorProvider = ProviderSingleton.of(WidgetNetworkModule_WidgetConfigInteractorFactory.create(widgetNetworkModule, widgetStorageProvider, appComponentImpl.iStorageProvider, accountsServiceProvider));
-      this.widgetRepositoryProvider = ProviderSingleton.of(WidgetNetworkModule_WidgetRepositoryFactory.create(widgetNetworkModule, accountsServiceProvider));
-      this.widgetInteractorProvider = ProviderSingleton.of(WidgetNetworkModule_WidgetInteractorFactory.create(widgetNetworkModule, widgetRepositoryProvider, widgetStorageProvider, appComponentImpl.iStorageProvider));
+      this.widgetStorageProvider = DoubleCheck.provider(WidgetNetworkModule_WidgetStorageFactory.create(widgetNetworkModule, appComponentImpl.provideContextProvider));
+      this.provideMockProvider = DoubleCheck.provider(WidgetKmpRestModule_ProvideMockProviderFactory.create(widgetKmpRestModule));
+      this.provideRequestProvider = DoubleCheck.provider(WidgetKmpRestModule_ProvideRequestProviderFactory.create(widgetKmpRestModule, appComponentImpl.iStorageProvider, provideMockProvider));
+      this.safeTlsProvider = DoubleCheck.provider(WidgetNetworkModule_SafeTlsProviderFactory.create(widgetNetworkModule, appComponentImpl.provideContextProvider));
+      this.okHttpClientKmmSafeProvider = DoubleCheck.provider(WidgetNetworkModule_OkHttpClientKmmSafeFactory.create(widgetNetworkModule, appComponentImpl.dataHolderProvider, safeTlsProvider));
+      this.engineProvider = DoubleCheck.provider(WidgetKmpRestModule_EngineFactory.create(widgetKmpRestModule, okHttpClientKmmSafeProvider));
+      this.hostResolverProvider = DoubleCheck.provider(WidgetKmpRestModule_HostResolverFactory.create(widgetKmpRestModule, appComponentImpl.iStorageProvider));
+      this.provideAMModuleFactoryProvider = DoubleCheck.provider(WidgetKmpRestModule_ProvideAMModuleFactoryFactory.create(widgetKmpRestModule, provideRequestProvider, engineProvider, hostResolverProvider));
+      this.accountsServiceProvider = DoubleCheck.provider(WidgetNetworkModule_AccountsServiceFactory.create(widgetNetworkModule, provideAMModuleFactoryProvider));
+      this.widgetConfigInteractorProvider = DoubleCheck.provider(WidgetNetworkModule_WidgetConfigInteractorFactory.create(widgetNetworkModule, widgetStorageProvider, appComponentImpl.iStorageProvider, accountsServiceProvider));
+      this.widgetRepositoryProvider = DoubleCheck.provider(WidgetNetworkModule_WidgetRepositoryFactory.create(widgetNetworkModule, accountsServiceProvider));
+      this.widgetInteractorProvider = DoubleCheck.provider(WidgetNetworkModule_WidgetInteractorFactory.create(widgetNetworkModule, widgetRepositoryProvider, widgetStorageProvider, appComponentImpl.iStorageProvider));
     }
 
     public WidgetConfigPresenter widgetConfigPresenter() {
