@@ -26,7 +26,7 @@ public final class LocationModule {
 
     /**
      * The delegate is typed m52, so this cast throws ClassCastException if it holds anything other
-     * than a gm.
+     * than a BehaviorSubject.
      */
     private final BehaviorSubject getLocationPublisher() {
         return (BehaviorSubject) locationPublisher$delegate.getValue();
@@ -41,7 +41,7 @@ public final class LocationModule {
     }
 
     /**
-     * This is static and skips the delegate, so each call returns gm.c() directly rather than this
+     * This is static and skips the delegate, so each call returns BehaviorSubject.create() directly rather than this
      * module's shared publisher.
      */
     public static BehaviorSubject newLocationPublisher() {

@@ -16,8 +16,8 @@ public final class LocationModule_LocationPublisherFactory implements Provider {
     }
 
     /**
-     * Returns the module's shared publisher typed as i03, and the subscriber factory hands out
-     * that same object as er2.
+     * Returns the module's shared publisher typed as Subject, and the subscriber factory hands out
+     * that same object as Observable.
      */
     public static Subject locationPublisher(LocationModule instance) {
         Subject publisher = instance.locationPublisher();

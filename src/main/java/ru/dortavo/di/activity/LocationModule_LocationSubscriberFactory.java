@@ -18,7 +18,7 @@ public final class LocationModule_LocationSubscriberFactory implements Provider 
     }
 
     /**
-     * This is the object locationPublisher() returns, typed as er2<LocationData>, so subscribers
+     * This is the object locationPublisher() returns, typed as Observable<LocationData>, so subscribers
      * see what the service connection publishes.
      */
     public static Observable<LocationData> locationSubscriber(LocationModule instance) {

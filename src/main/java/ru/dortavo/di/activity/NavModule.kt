@@ -19,11 +19,11 @@ import ru.dortavo.ui.navigation.ScreenFactoryImpl
 import ru.dortavo.ui.navigation.routing.Router
 
 import com.github.terrakok.cicerone.NavigatorHolder as bo2
-import unnamed.er2
-import unnamed.gm
-import unnamed.i03
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import com.github.terrakok.cicerone.Router as qp3
-import unnamed.ud3
 import kotlinx.coroutines.flow.MutableSharedFlow
 import com.github.terrakok.cicerone.Cicerone as z20
 import kotlinx.coroutines.flow.SharedFlow as za1
@@ -31,10 +31,10 @@ import kotlinx.coroutines.flow.SharedFlow as za1
 @Module
 class NavModule {
 
-    private val sharedData: ud3<Bundle> = ud3.create<Bundle>()
+    private val sharedData: PublishSubject<Bundle> = PublishSubject.create<Bundle>()
     private val sharedDataCoroutine: MutableSharedFlow<Bundle> = mutableSharedFlowPublisher<Bundle>()
 
-    private val exitNotificator: ud3<Boolean> = ud3.create<Boolean>()
+    private val exitNotificator: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
     @ActivityScope
     @Provides
@@ -50,15 +50,15 @@ class NavModule {
 
     @ActivityScope
     @Provides
-    fun navigateItemNotificator(): gm<NavigationItem> = gm.create()
+    fun navigateItemNotificator(): BehaviorSubject<NavigationItem> = BehaviorSubject.create()
 
     @ActivityScope
     @Provides
     fun screenFactory(toggler: FeatureToggleProvider): ScreenFactory = ScreenFactoryImpl(toggler)
 
-    fun observableShareData(): er2<Bundle> = sharedData
+    fun observableShareData(): Observable<Bundle> = sharedData
 
-    fun observerShareData(): i03<Bundle> = sharedData
+    fun observerShareData(): Subject<Bundle> = sharedData
 
     fun observableShareDataCoroutines(): za1<Bundle> = sharedDataCoroutine
 
@@ -66,7 +66,7 @@ class NavModule {
 
     @Provides
     @ActivityScope
-    fun exitMessageNotificator(): er2<Boolean> = exitNotificator
+    fun exitMessageNotificator(): Observable<Boolean> = exitNotificator
 
     @ActivityScope
     @Provides

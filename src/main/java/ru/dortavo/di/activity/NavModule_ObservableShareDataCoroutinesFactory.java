@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.flow.SharedFlow;
 
 /**
- * Typed za1, this is separate from the er2<Bundle> binding, and get() calls the module every time
+ * Typed za1, this is separate from the Observable<Bundle> binding, and get() calls the module every time
  * without caching.
  */
 public final class NavModule_ObservableShareDataCoroutinesFactory implements Provider {

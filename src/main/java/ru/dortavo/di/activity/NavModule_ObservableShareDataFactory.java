@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import javax.inject.Provider;
 
 /**
- * Share data is exposed as Bundle values through er2, and each get() calls the module again
+ * Share data is exposed as Bundle values through Observable, and each get() calls the module again
  * without caching.
  */
 public final class NavModule_ObservableShareDataFactory implements Provider {

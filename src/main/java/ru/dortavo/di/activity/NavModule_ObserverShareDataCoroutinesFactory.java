@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Typed wm2, this is separate from the i03 observer binding, and each get() forwards to the module
+ * Typed wm2, this is separate from the Subject observer binding, and each get() forwards to the module
  * and keeps no instance.
  */
 public final class NavModule_ObserverShareDataCoroutinesFactory implements Provider {

@@ -5,7 +5,7 @@ import io.reactivex.subjects.Subject;
 import javax.inject.Provider;
 
 /**
- * Each get() forwards to NavModule.observerShareData() and keeps no reference to the returned i03.
+ * Each get() forwards to NavModule.observerShareData() and keeps no reference to the returned Subject.
  */
 public final class NavModule_ObserverShareDataFactory implements Provider {
     private final NavModule module;
