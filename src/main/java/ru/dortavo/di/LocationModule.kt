@@ -2,9 +2,9 @@ package ru.dortavo.di
 
 import android.content.Context
 
+import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject as a_2
-import d.a.o
-import d.a.v
+import io.reactivex.subjects.Subject
 
 import ru.dortavo.components.utils.location.LocalizationProvider
 import ru.dortavo.components.utils.location.LocalizationProviderImpl
@@ -35,7 +35,7 @@ class LocationModule {
         return LocationHelper(lp, lc)
     }
 
-    fun locationPublisher(): v<LocationData> {
+    fun locationPublisher(): Subject<LocationData> {
         return locationPublisher
     }
 
@@ -43,7 +43,7 @@ class LocationModule {
         return LocationServiceConnectionImpl(c, locationPublisher)
     }
 
-    fun locationSubscriber(): o<LocationData> {
+    fun locationSubscriber(): Observable<LocationData> {
         return locationPublisher
     }
 

@@ -38,9 +38,9 @@ import ru.dortavo.repository.ImageRepository
 import ru.dortavo.storage.Cookies
 
 import unnamed.br
-import unnamed.gm
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import okhttp3.Request as im3
-import unnamed.ns3
 import retrofit2.Retrofit as vo3
 
 class NetworkFactory {
@@ -119,7 +119,7 @@ class NetworkFactory {
 
         @Provides
         fun webSocketManager(
-            eventPublisher: gm<CookieModel>,
+            eventPublisher: BehaviorSubject<CookieModel>,
             context: Context,
             okHttpClient: okhttp3.OkHttpClient,
             request: im3,
@@ -148,7 +148,7 @@ class NetworkFactory {
             builder.addConverterFactory(EnvelopeConverterFactory.create())
             builder.addConverterFactory(br(2))
             // call adapter bound to the shared scheduler
-            val scheduler = ns3.c ?: throw NullPointerException("scheduler == null")
+            val scheduler = Schedulers.io() ?: throw NullPointerException("scheduler == null")
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(scheduler))
             return builder.build()
         }
