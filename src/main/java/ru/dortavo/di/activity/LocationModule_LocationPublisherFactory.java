@@ -1,8 +1,8 @@
 package ru.dortavo.di.activity;
 
+import dagger.internal.Preconditions;
 import io.reactivex.subjects.Subject;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 public final class LocationModule_LocationPublisherFactory implements Provider {
     private final LocationModule module;
@@ -16,12 +16,12 @@ public final class LocationModule_LocationPublisherFactory implements Provider {
     }
 
     /**
-     * Returns the module's shared publisher typed as i03, and the subscriber factory hands out
-     * that same object as er2.
+     * Returns the module's shared publisher typed as Subject, and the subscriber factory hands out
+     * that same object as Observable.
      */
     public static Subject locationPublisher(LocationModule instance) {
         Subject publisher = instance.locationPublisher();
-        xg5.t(publisher);
+        Preconditions.checkNotNullFromProvides(publisher);
         return publisher;
     }
 

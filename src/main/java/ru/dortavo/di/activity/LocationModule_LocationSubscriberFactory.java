@@ -2,9 +2,9 @@ package ru.dortavo.di.activity;
 
 import ru.dortavo.components.utils.location.LocationData;
 
+import dagger.internal.Preconditions;
 import io.reactivex.Observable;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 public final class LocationModule_LocationSubscriberFactory implements Provider {
     private final LocationModule module;
@@ -18,12 +18,12 @@ public final class LocationModule_LocationSubscriberFactory implements Provider 
     }
 
     /**
-     * This is the object locationPublisher() returns, typed as er2<LocationData>, so subscribers
+     * This is the object locationPublisher() returns, typed as Observable<LocationData>, so subscribers
      * see what the service connection publishes.
      */
     public static Observable<LocationData> locationSubscriber(LocationModule instance) {
         Observable<LocationData> subscriber = instance.locationSubscriber();
-        xg5.t(subscriber);
+        Preconditions.checkNotNullFromProvides(subscriber);
         return subscriber;
     }
 

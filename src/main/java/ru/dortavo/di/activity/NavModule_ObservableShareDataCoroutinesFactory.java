@@ -1,11 +1,11 @@
 package ru.dortavo.di.activity;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 import kotlinx.coroutines.flow.SharedFlow;
 
 /**
- * Typed za1, this is separate from the er2<Bundle> binding, and get() calls the module every time
+ * Typed za1, this is separate from the Observable<Bundle> binding, and get() calls the module every time
  * without caching.
  */
 public final class NavModule_ObservableShareDataCoroutinesFactory implements Provider {
@@ -21,7 +21,7 @@ public final class NavModule_ObservableShareDataCoroutinesFactory implements Pro
 
     public static SharedFlow observableShareDataCoroutines(NavModule instance) {
         SharedFlow shareData = instance.observableShareDataCoroutines();
-        xg5.t(shareData);
+        Preconditions.checkNotNullFromProvides(shareData);
         return shareData;
     }
 
