@@ -19,7 +19,7 @@ import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_chat_file_mine as final fields. They are all set once, only after bind
@@ -132,7 +132,7 @@ public final class LayoutChatFileMineBinding implements ViewBinding {
     missingId: {
       id = R.id.barrier2;
       // Kept as a plain View, so no cast is applied to it.
-      View barrier2 = ViewFinder.find(id, rootView);
+      View barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
@@ -140,73 +140,73 @@ public final class LayoutChatFileMineBinding implements ViewBinding {
       id = R.id.ccContainer;
       // Throws ClassCastException if a view with this id exists but has another type. The same
       // applies to every cast below.
-      MaterialCardView ccContainer = (MaterialCardView) ViewFinder.find(id, rootView);
+      MaterialCardView ccContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ccContainer == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.find(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.ivAttach;
-      AppCompatImageView ivAttach = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivAttach = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAttach == null) {
         break missingId;
       }
 
       id = R.id.ivBubbleDecor;
-      AppCompatImageView ivBubbleDecor = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivBubbleDecor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBubbleDecor == null) {
         break missingId;
       }
 
       id = R.id.ivError;
-      AppCompatImageView ivError = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
       id = R.id.ivOval;
-      AppCompatImageView ivOval = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivOval = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOval == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      AppCompatImageView ivStatus = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      AppCompatTextView tvDate = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      AppCompatTextView tvError = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvFileSize;
-      AppCompatTextView tvFileSize = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvFileSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileSize == null) {
         break missingId;
       }
 
       id = R.id.tvFilename;
-      AppCompatTextView tvFilename = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvFilename = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilename == null) {
         break missingId;
       }

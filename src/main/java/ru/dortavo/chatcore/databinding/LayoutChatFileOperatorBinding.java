@@ -20,7 +20,7 @@ import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_chat_file_operator as final fields. They are all set together, only
@@ -117,62 +117,62 @@ public final class LayoutChatFileOperatorBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null; later views are not checked.
     missingId: {
       id = R.id.ccContainer;
-      MaterialCardView ccContainer = (MaterialCardView) ViewFinder.find(id, rootView);
+      MaterialCardView ccContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ccContainer == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.find(id, rootView);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.ivAttach;
-      AppCompatImageView ivAttach = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivAttach = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAttach == null) {
         break missingId;
       }
 
       id = R.id.ivBubbleDecor;
-      AppCompatImageView ivBubbleDecor = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivBubbleDecor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBubbleDecor == null) {
         break missingId;
       }
 
       id = R.id.ivOperatorAvatar;
       // The avatar must be a ShapeableImageView, or this cast throws ClassCastException.
-      ShapeableImageView ivOperatorAvatar = (ShapeableImageView) ViewFinder.find(id, rootView);
+      ShapeableImageView ivOperatorAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOperatorAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivOval;
-      AppCompatImageView ivOval = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivOval = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOval == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      AppCompatTextView tvDate = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvFileSize;
-      AppCompatTextView tvFileSize = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvFileSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileSize == null) {
         break missingId;
       }
 
       id = R.id.tvFilename;
-      AppCompatTextView tvFilename = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvFilename = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilename == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single date text view of layout_chat_header_date. Its root is a FrameLayout, not a
@@ -61,7 +61,7 @@ public final class LayoutChatHeaderDateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvChatDate;
-      AppCompatTextView tvChatDate = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvChatDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatDate == null) {
         break missingId;
       }

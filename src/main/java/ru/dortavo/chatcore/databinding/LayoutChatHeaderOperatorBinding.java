@@ -14,7 +14,7 @@ import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single operator text view of layout_chat_header_operator, under a ConstraintLayout
@@ -62,7 +62,7 @@ public final class LayoutChatHeaderOperatorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvChatOperator;
-      AppCompatTextView tvChatOperator = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvChatOperator = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatOperator == null) {
         break missingId;
       }

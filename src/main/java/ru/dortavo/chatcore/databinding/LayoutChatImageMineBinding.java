@@ -19,7 +19,7 @@ import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_chat_image_mine as final fields. Here ccContainer is a
@@ -115,62 +115,62 @@ public final class LayoutChatImageMineBinding implements ViewBinding {
     missingId: {
       id = R.id.barrier2;
       // Held as a plain View, so no cast is applied to it.
-      View barrier2 = ViewFinder.find(id, rootView);
+      View barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
       id = R.id.ccContainer;
       // Throws ClassCastException if this id belongs to a view of another type, such as a card.
-      ConstraintLayout ccContainer = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout ccContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ccContainer == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.find(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.ivAttachment;
-      ShapeableImageView ivAttachment = (ShapeableImageView) ViewFinder.find(id, rootView);
+      ShapeableImageView ivAttachment = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAttachment == null) {
         break missingId;
       }
 
       id = R.id.ivError;
-      AppCompatImageView ivError = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
       id = R.id.ivNoPhoto;
-      AppCompatImageView ivNoPhoto = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivNoPhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoPhoto == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      AppCompatImageView ivStatus = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      AppCompatTextView tvDate = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      AppCompatTextView tvError = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

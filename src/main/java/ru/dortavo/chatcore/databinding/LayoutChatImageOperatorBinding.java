@@ -20,7 +20,7 @@ import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_chat_image_operator as final fields. Both barriers are typed as
@@ -110,55 +110,55 @@ public final class LayoutChatImageOperatorBinding implements ViewBinding {
       id = R.id.barrier4;
       // Both barriers are cast to Barrier, so a view of another type under these ids throws
       // ClassCastException.
-      Barrier barrier4 = (Barrier) ViewFinder.find(id, rootView);
+      Barrier barrier4 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier4 == null) {
         break missingId;
       }
 
       id = R.id.barrier5;
-      Barrier barrier5 = (Barrier) ViewFinder.find(id, rootView);
+      Barrier barrier5 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier5 == null) {
         break missingId;
       }
 
       id = R.id.ccContainer;
-      ConstraintLayout ccContainer = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout ccContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ccContainer == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.find(id, rootView);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.ivAttachment;
-      ShapeableImageView ivAttachment = (ShapeableImageView) ViewFinder.find(id, rootView);
+      ShapeableImageView ivAttachment = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAttachment == null) {
         break missingId;
       }
 
       id = R.id.ivNoPhoto;
-      AppCompatImageView ivNoPhoto = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivNoPhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoPhoto == null) {
         break missingId;
       }
 
       id = R.id.ivOperatorAvatar;
-      ShapeableImageView ivOperatorAvatar = (ShapeableImageView) ViewFinder.find(id, rootView);
+      ShapeableImageView ivOperatorAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOperatorAvatar == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      AppCompatTextView tvDate = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_chat_input. bind never builds an instance with any of these views
@@ -81,31 +81,31 @@ public final class LayoutChatInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSend;
-      AppCompatImageView btnSend = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView btnSend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.ccSend;
-      ConstraintLayout ccSend = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout ccSend = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ccSend == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChild(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.etText;
-      EditText etText = (EditText) ViewFinder.findChild(id, rootView);
+      EditText etText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etText == null) {
         break missingId;
       }
 
       id = R.id.ivAttach;
-      AppCompatImageView ivAttach = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView ivAttach = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAttach == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_chat_message_info. All three are required and are set once, in bind.
@@ -71,19 +71,19 @@ public final class LayoutChatMessageInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ViewFinder.findChild(id, rootView);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ViewFinder.findChild(id, rootView);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      AppCompatTextView tvInfo = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }

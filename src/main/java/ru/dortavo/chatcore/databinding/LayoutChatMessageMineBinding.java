@@ -17,7 +17,7 @@ import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine child views of layout_chat_message_mine. bind never builds an instance with any
@@ -106,55 +106,55 @@ public final class LayoutChatMessageMineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barrier2;
-      View barrier2 = ViewFinder.findChild(id, rootView);
+      View barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
       id = R.id.ccContainer;
-      MaterialCardView ccContainer = (MaterialCardView) ViewFinder.findChild(id, rootView);
+      MaterialCardView ccContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ccContainer == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.findChild(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.ivBubbleDecor;
-      AppCompatImageView ivBubbleDecor = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView ivBubbleDecor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBubbleDecor == null) {
         break missingId;
       }
 
       id = R.id.ivError;
-      AppCompatImageView ivError = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView ivError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      AppCompatImageView ivStatus = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView ivStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      AppCompatTextView tvDate = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      AppCompatTextView tvError = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvMessageText;
-      AppCompatTextView tvMessageText = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvMessageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageText == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import ru.dortavo.chatcore.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_chat_message_operator. Unlike the own-message layout, it has an avatar
@@ -90,19 +90,19 @@ public final class LayoutChatMessageOperatorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ccContainer;
-      MaterialCardView ccContainer = (MaterialCardView) ViewFinder.findChild(id, rootView);
+      MaterialCardView ccContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (ccContainer == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) ViewFinder.findChild(id, rootView);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.ivBubbleDecor;
-      AppCompatImageView ivBubbleDecor = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView ivBubbleDecor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBubbleDecor == null) {
         break missingId;
       }
@@ -111,19 +111,19 @@ public final class LayoutChatMessageOperatorBinding implements ViewBinding {
       // This is typed as ShapeableImageView, so a plain image view under this ID fails the cast
       // with ClassCastException rather than producing a missing-view report.
       ShapeableImageView ivOperatorAvatar =
-          (ShapeableImageView) ViewFinder.findChild(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOperatorAvatar == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      AppCompatTextView tvDate = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvMessageText;
-      AppCompatTextView tvMessageText = (AppCompatTextView) ViewFinder.findChild(id, rootView);
+      AppCompatTextView tvMessageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageText == null) {
         break missingId;
       }

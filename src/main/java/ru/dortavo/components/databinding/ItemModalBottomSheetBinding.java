@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.components.R;
 
-import unnamed.ViewLookup;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -64,7 +64,7 @@ public final class ItemModalBottomSheetBinding implements ViewBinding {
         // not found.
         missingId: {
             id = R.id.ivItemIcon;
-            AppCompatImageView ivItemIcon = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView ivItemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivItemIcon == null) {
                 break missingId;
             }
@@ -74,7 +74,7 @@ public final class ItemModalBottomSheetBinding implements ViewBinding {
             LinearLayout llModalItem = (LinearLayout) rootView;
 
             id = R.id.tvModalItem;
-            AppCompatTextView tvModalItem = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvModalItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvModalItem == null) {
                 break missingId;
             }

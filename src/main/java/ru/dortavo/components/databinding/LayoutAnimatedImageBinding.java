@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.dortavo.components.R;
 
-import unnamed.ViewLookup;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -59,13 +59,13 @@ public final class LayoutAnimatedImageBinding implements ViewBinding {
         // found.
         missingId: {
             id = R.id.animationImage;
-            AppCompatImageView animationImage = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView animationImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (animationImage == null) {
                 break missingId;
             }
 
             id = R.id.mainImage;
-            AppCompatImageView mainImage = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView mainImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mainImage == null) {
                 break missingId;
             }

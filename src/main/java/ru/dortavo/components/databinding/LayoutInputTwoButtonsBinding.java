@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.components.R;
 import ru.dortavo.components.views.MultiFocusEditText;
 
-import unnamed.ViewLookup;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -95,62 +95,62 @@ public final class LayoutInputTwoButtonsBinding implements ViewBinding {
             id = R.id.et;
             // Each cast assumes the layout declares exactly this view type. Any other type throws
             // ClassCastException rather than reaching the missing-view report.
-            MultiFocusEditText et = (MultiFocusEditText) ViewLookup.findChildView(id, rootView);
+            MultiFocusEditText et = (MultiFocusEditText) ViewBindings.findChildViewById(rootView, id);
             if (et == null) {
                 break missingId;
             }
 
             id = R.id.ivEtButton;
-            AppCompatImageView ivEtButton = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView ivEtButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEtButton == null) {
                 break missingId;
             }
 
             id = R.id.ivRightButton;
-            AppCompatImageView ivRightButton = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView ivRightButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRightButton == null) {
                 break missingId;
             }
 
             id = R.id.ivUnderline;
-            AppCompatImageView ivUnderline = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView ivUnderline = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivUnderline == null) {
                 break missingId;
             }
 
             id = R.id.tvError;
-            AppCompatTextView tvError = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvError == null) {
                 break missingId;
             }
 
             id = R.id.tvHelper;
-            AppCompatTextView tvHelper = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvHelper = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHelper == null) {
                 break missingId;
             }
 
             id = R.id.tvMiddleHint;
-            AppCompatTextView tvMiddleHint = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvMiddleHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMiddleHint == null) {
                 break missingId;
             }
 
             id = R.id.tvPlaceholder;
-            AppCompatTextView tvPlaceholder = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvPlaceholder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlaceholder == null) {
                 break missingId;
             }
 
             id = R.id.tvTopHint;
-            AppCompatTextView tvTopHint = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvTopHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTopHint == null) {
                 break missingId;
             }
 
             id = R.id.viewClickInterceptor;
             // Taken as a plain View, so a view of any type with this id is accepted.
-            View viewClickInterceptor = ViewLookup.findChildView(id, rootView);
+            View viewClickInterceptor = ViewBindings.findChildViewById(rootView, id);
             if (viewClickInterceptor == null) {
                 break missingId;
             }

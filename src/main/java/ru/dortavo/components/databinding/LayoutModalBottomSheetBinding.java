@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.dortavo.components.R;
 
-import unnamed.ViewLookup;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -67,13 +67,13 @@ public final class LayoutModalBottomSheetBinding implements ViewBinding {
 
             // id is set before each lookup, so after a break it names the missing view.
             id = R.id.rvItems;
-            RecyclerView rvItems = (RecyclerView) ViewLookup.findChildView(id, rootView);
+            RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvItems == null) {
                 break missingId;
             }
 
             id = R.id.tvDialogTitle;
-            AppCompatTextView tvDialogTitle = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvDialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDialogTitle == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.components.R;
 
-import unnamed.ViewLookup;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -53,13 +53,13 @@ public final class LoadingButtonBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.progressHolder;
-            ProgressBar progressHolder = (ProgressBar) ViewLookup.findChildView(id, rootView);
+            ProgressBar progressHolder = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressHolder == null) {
                 break missingId;
             }
 
             id = R.id.textHolder;
-            AppCompatTextView textHolder = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView textHolder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textHolder == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Group;
 
 import ru.dortavo.components.R;
 
-import unnamed.ViewLookup;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -99,56 +99,56 @@ public final class OptionViewVerticalBinding implements ViewBinding {
 
             id = R.id.divider;
             // Taken as a plain View, so a divider of any view type is accepted.
-            View divider = ViewLookup.findChildView(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.gHintWithInfo;
             // Group is a ConstraintLayout helper, but it is found by id like any other child view.
-            Group gHintWithInfo = (Group) ViewLookup.findChildView(id, rootView);
+            Group gHintWithInfo = (Group) ViewBindings.findChildViewById(rootView, id);
             if (gHintWithInfo == null) {
                 break missingId;
             }
 
             id = R.id.ivArrow;
-            AppCompatImageView ivArrow = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
             id = R.id.ivIcon;
-            AppCompatImageView ivIcon = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivOptionHintIcon;
-            AppCompatImageView ivOptionHintIcon = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView ivOptionHintIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivOptionHintIcon == null) {
                 break missingId;
             }
 
             id = R.id.llMain;
-            LinearLayoutCompat llMain = (LinearLayoutCompat) ViewLookup.findChildView(id, rootView);
+            LinearLayoutCompat llMain = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llMain == null) {
                 break missingId;
             }
 
             id = R.id.tvCaption;
-            AppCompatTextView tvCaption = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCaption == null) {
                 break missingId;
             }
 
             id = R.id.tvOptionHint;
-            AppCompatTextView tvOptionHint = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvOptionHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOptionHint == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import ru.dortavo.ui.view.SquareButton;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the auth_pin_touch layout: ten SquareButton digits, two image buttons, the
@@ -131,85 +131,85 @@ public final class AuthPinTouchBinding implements ViewBinding {
         // to dotsmargin, so only the first missing view in that order is reported.
         missingId: {
             id = R.id.button_0;
-            SquareButton button0 = ViewFinder.findChildView(id, rootView);
+            SquareButton button0 = ViewBindings.findChildViewById(rootView, id);
             if (button0 == null) {
                 break missingId;
             }
 
             id = R.id.button_1;
-            SquareButton button1 = ViewFinder.findChildView(id, rootView);
+            SquareButton button1 = ViewBindings.findChildViewById(rootView, id);
             if (button1 == null) {
                 break missingId;
             }
 
             id = R.id.button_2;
-            SquareButton button2 = ViewFinder.findChildView(id, rootView);
+            SquareButton button2 = ViewBindings.findChildViewById(rootView, id);
             if (button2 == null) {
                 break missingId;
             }
 
             id = R.id.button_3;
-            SquareButton button3 = ViewFinder.findChildView(id, rootView);
+            SquareButton button3 = ViewBindings.findChildViewById(rootView, id);
             if (button3 == null) {
                 break missingId;
             }
 
             id = R.id.button_4;
-            SquareButton button4 = ViewFinder.findChildView(id, rootView);
+            SquareButton button4 = ViewBindings.findChildViewById(rootView, id);
             if (button4 == null) {
                 break missingId;
             }
 
             id = R.id.button_5;
-            SquareButton button5 = ViewFinder.findChildView(id, rootView);
+            SquareButton button5 = ViewBindings.findChildViewById(rootView, id);
             if (button5 == null) {
                 break missingId;
             }
 
             id = R.id.button_6;
-            SquareButton button6 = ViewFinder.findChildView(id, rootView);
+            SquareButton button6 = ViewBindings.findChildViewById(rootView, id);
             if (button6 == null) {
                 break missingId;
             }
 
             id = R.id.button_7;
-            SquareButton button7 = ViewFinder.findChildView(id, rootView);
+            SquareButton button7 = ViewBindings.findChildViewById(rootView, id);
             if (button7 == null) {
                 break missingId;
             }
 
             id = R.id.button_8;
-            SquareButton button8 = ViewFinder.findChildView(id, rootView);
+            SquareButton button8 = ViewBindings.findChildViewById(rootView, id);
             if (button8 == null) {
                 break missingId;
             }
 
             id = R.id.button_9;
-            SquareButton button9 = ViewFinder.findChildView(id, rootView);
+            SquareButton button9 = ViewBindings.findChildViewById(rootView, id);
             if (button9 == null) {
                 break missingId;
             }
 
             id = R.id.button_b;
-            ImageButton buttonB = ViewFinder.findChildView(id, rootView);
+            ImageButton buttonB = ViewBindings.findChildViewById(rootView, id);
             if (buttonB == null) {
                 break missingId;
             }
 
             id = R.id.button_t;
-            ImageButton buttonT = ViewFinder.findChildView(id, rootView);
+            ImageButton buttonT = ViewBindings.findChildViewById(rootView, id);
             if (buttonT == null) {
                 break missingId;
             }
 
             id = R.id.dots_view;
-            DotsView dotsView = ViewFinder.findChildView(id, rootView);
+            DotsView dotsView = ViewBindings.findChildViewById(rootView, id);
             if (dotsView == null) {
                 break missingId;
             }
 
             id = R.id.dotsmargin;
-            View dotsmargin = ViewFinder.findChildView(id, rootView);
+            View dotsmargin = ViewBindings.findChildViewById(rootView, id);
             if (dotsmargin == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for block_calendar. It holds four text views, one DatePicker and two plain views, and
@@ -90,43 +90,43 @@ public final class BlockCalendarBinding implements ViewBinding {
         // absent, only dateTo would be reported.
         missingId: {
             id = R.id.dateFrom;
-            AppCompatTextView dateFrom = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView dateFrom = ViewBindings.findChildViewById(rootView, id);
             if (dateFrom == null) {
                 break missingId;
             }
 
             id = R.id.dateFromTv;
-            AppCompatTextView dateFromTv = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView dateFromTv = ViewBindings.findChildViewById(rootView, id);
             if (dateFromTv == null) {
                 break missingId;
             }
 
             id = R.id.datePicker1;
-            DatePicker datePicker1 = ViewFinder.findChildView(id, rootView);
+            DatePicker datePicker1 = ViewBindings.findChildViewById(rootView, id);
             if (datePicker1 == null) {
                 break missingId;
             }
 
             id = R.id.dateTo;
-            AppCompatTextView dateTo = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView dateTo = ViewBindings.findChildViewById(rootView, id);
             if (dateTo == null) {
                 break missingId;
             }
 
             id = R.id.dateToTv;
-            AppCompatTextView dateToTv = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView dateToTv = ViewBindings.findChildViewById(rootView, id);
             if (dateToTv == null) {
                 break missingId;
             }
 
             id = R.id.tabLineFrom;
-            View tabLineFrom = ViewFinder.findChildView(id, rootView);
+            View tabLineFrom = ViewBindings.findChildViewById(rootView, id);
             if (tabLineFrom == null) {
                 break missingId;
             }
 
             id = R.id.tabLineTo;
-            View tabLineTo = ViewFinder.findChildView(id, rootView);
+            View tabLineTo = ViewBindings.findChildViewById(rootView, id);
             if (tabLineTo == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for block_shop_details_shops_child. It holds five text views and one ImageView, and all
@@ -90,37 +90,37 @@ public final class BlockShopDetailsShopsChildBinding implements ViewBinding {
         // order runs from distance to title.
         missingId: {
             id = R.id.distance;
-            AppCompatTextView distance = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView distance = ViewBindings.findChildViewById(rootView, id);
             if (distance == null) {
                 break missingId;
             }
 
             id = R.id.groupTitle;
-            AppCompatTextView groupTitle = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView groupTitle = ViewBindings.findChildViewById(rootView, id);
             if (groupTitle == null) {
                 break missingId;
             }
 
             id = R.id.metroIcon;
-            ImageView metroIcon = ViewFinder.findChildView(id, rootView);
+            ImageView metroIcon = ViewBindings.findChildViewById(rootView, id);
             if (metroIcon == null) {
                 break missingId;
             }
 
             id = R.id.metroNames;
-            AppCompatTextView metroNames = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView metroNames = ViewBindings.findChildViewById(rootView, id);
             if (metroNames == null) {
                 break missingId;
             }
 
             id = R.id.schedule;
-            AppCompatTextView schedule = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView schedule = ViewBindings.findChildViewById(rootView, id);
             if (schedule == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            AppCompatTextView title = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

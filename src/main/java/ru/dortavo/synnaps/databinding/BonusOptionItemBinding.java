@@ -14,7 +14,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bonus_option_item. bonusLinear and the root are the same LinearLayout, so two fields
@@ -76,7 +76,7 @@ public final class BonusOptionItemBinding implements ViewBinding {
         // the block.
         missingId: {
             id = R.id.bonusImg;
-            ImageView bonusImg = ViewFinder.findChildView(id, rootView);
+            ImageView bonusImg = ViewBindings.findChildViewById(rootView, id);
             if (bonusImg == null) {
                 break missingId;
             }
@@ -86,13 +86,13 @@ public final class BonusOptionItemBinding implements ViewBinding {
             LinearLayout bonusLinear = (LinearLayout) rootView;
 
             id = R.id.bonusTitle;
-            AppCompatTextView bonusTitle = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView bonusTitle = ViewBindings.findChildViewById(rootView, id);
             if (bonusTitle == null) {
                 break missingId;
             }
 
             id = R.id.bonusValue;
-            AppCompatTextView bonusValue = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView bonusValue = ViewBindings.findChildViewById(rootView, id);
             if (bonusValue == null) {
                 break missingId;
             }

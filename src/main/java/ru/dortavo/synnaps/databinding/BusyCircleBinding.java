@@ -13,7 +13,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for busy_circle. The root and progressViewServise are both RelativeLayouts, and
@@ -66,13 +66,13 @@ public final class BusyCircleBinding implements ViewBinding {
         // progressBar is reported.
         missingId: {
             id = R.id.progressBar;
-            ProgressBar progressBar = ViewFinder.findChildView(id, rootView);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.progress_view_servise;
-            RelativeLayout progressViewServise = ViewFinder.findChildView(id, rootView);
+            RelativeLayout progressViewServise = ViewBindings.findChildViewById(rootView, id);
             if (progressViewServise == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for capabilities_at_zero. linear1 is the root itself, while linear2 is a separate view
@@ -81,13 +81,13 @@ public final class CapabilitiesAtZeroBinding implements ViewBinding {
         // breaks out.
         missingId: {
             id = R.id.descriptionText;
-            AppCompatTextView descriptionText = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = ViewFinder.findChildView(id, rootView);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
@@ -98,13 +98,13 @@ public final class CapabilitiesAtZeroBinding implements ViewBinding {
             LinearLayout linear1 = (LinearLayout) rootView;
 
             id = R.id.linear2;
-            LinearLayout linear2 = ViewFinder.findChildView(id, rootView);
+            LinearLayout linear2 = ViewBindings.findChildViewById(rootView, id);
             if (linear2 == null) {
                 break missingId;
             }
 
             id = R.id.valueText;
-            AppCompatTextView valueText = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }

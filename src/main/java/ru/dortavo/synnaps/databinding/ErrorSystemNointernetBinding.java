@@ -14,7 +14,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for error_system_nointernet. errorNoInternet is the RelativeLayout root, and errorTitle
@@ -74,13 +74,13 @@ public final class ErrorSystemNointernetBinding implements ViewBinding {
             RelativeLayout errorNoInternet = (RelativeLayout) rootView;
 
             id = R.id.error_title;
-            AppCompatTextView errorTitle = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView errorTitle = ViewBindings.findChildViewById(rootView, id);
             if (errorTitle == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            ImageView imageView2 = ViewFinder.findChildView(id, rootView);
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }

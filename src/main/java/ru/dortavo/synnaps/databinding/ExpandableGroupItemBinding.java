@@ -14,7 +14,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for expandable_group_item. servicesGroupParent is the LinearLayout root, and the two
@@ -81,25 +81,25 @@ public final class ExpandableGroupItemBinding implements ViewBinding {
         // is taken.
         missingId: {
             id = R.id.expandable_group_arrow;
-            ImageView expandableGroupArrow = ViewFinder.findChildView(id, rootView);
+            ImageView expandableGroupArrow = ViewBindings.findChildViewById(rootView, id);
             if (expandableGroupArrow == null) {
                 break missingId;
             }
 
             id = R.id.expandable_group_arrow_up;
-            ImageView expandableGroupArrowUp = ViewFinder.findChildView(id, rootView);
+            ImageView expandableGroupArrowUp = ViewBindings.findChildViewById(rootView, id);
             if (expandableGroupArrowUp == null) {
                 break missingId;
             }
 
             id = R.id.expandable_group_title;
-            AppCompatTextView expandableGroupTitle = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView expandableGroupTitle = ViewBindings.findChildViewById(rootView, id);
             if (expandableGroupTitle == null) {
                 break missingId;
             }
 
             id = R.id.expandable_separator_grey;
-            View expandableSeparatorGrey = ViewFinder.findChildView(id, rootView);
+            View expandableSeparatorGrey = ViewBindings.findChildViewById(rootView, id);
             if (expandableSeparatorGrey == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
-import unnamed.ViewFinder;
 
 /**
  * @see ViewBinding
@@ -71,13 +71,13 @@ public final class ExpanderBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.expanded_list_view_content;
-      LinearLayout expandedListViewContent = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout expandedListViewContent = ViewBindings.findChildViewById(rootView, id);
       if (expandedListViewContent == null) {
         break missingId;
       }
 
       id = R.id.expanded_list_view_item;
-      AppCompatTextView expandedListViewItem = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView expandedListViewItem = ViewBindings.findChildViewById(rootView, id);
       if (expandedListViewItem == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
-import unnamed.ViewFinder;
 
 /**
  * @see ViewBinding
@@ -73,25 +73,25 @@ public final class GroupMamberProgressBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.phone_number;
-      AppCompatTextView phoneNumber = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.total;
-      AppCompatTextView total = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.value;
-      AppCompatTextView value = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

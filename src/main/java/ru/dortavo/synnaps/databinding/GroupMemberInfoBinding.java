@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
-import unnamed.ViewFinder;
 
 /**
  * @see ViewBinding
@@ -73,25 +73,25 @@ public final class GroupMemberInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.left_image;
-      ImageView leftImage = ViewFinder.findChildViewById(id, rootView);
+      ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = R.id.phone_name;
-      AppCompatTextView phoneName = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView phoneName = ViewBindings.findChildViewById(rootView, id);
       if (phoneName == null) {
         break missingId;
       }
 
       id = R.id.phone_title;
-      AppCompatTextView phoneTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView phoneTitle = ViewBindings.findChildViewById(rootView, id);
       if (phoneTitle == null) {
         break missingId;
       }
 
       id = R.id.right_image;
-      ImageView rightImage = ViewFinder.findChildViewById(id, rootView);
+      ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }

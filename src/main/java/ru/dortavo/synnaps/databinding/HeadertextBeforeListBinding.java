@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
-import unnamed.ViewFinder;
 
 /**
  * @see ViewBinding
@@ -61,7 +61,7 @@ public final class HeadertextBeforeListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.header_list_text;
-      AppCompatTextView headerListText = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView headerListText = ViewBindings.findChildViewById(rootView, id);
       if (headerListText == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
-import unnamed.ViewFinder;
 
 /**
  * @see ViewBinding
@@ -76,13 +76,13 @@ public final class ImageAndTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.description_text;
-      AppCompatTextView descriptionText = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(id, rootView);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class ImageAndTextBinding implements ViewBinding {
 
       // Unlike layoutBg, text_layout is a real lookup and can be missing.
       id = R.id.text_layout;
-      LinearLayout textLayout = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout textLayout = ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      AppCompatTextView titleText = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
-import unnamed.ViewFinder;
 
 /**
  * @see ViewBinding
@@ -66,13 +66,13 @@ public final class ImageWithTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_with_text_img;
-      ImageView imageWithTextImg = ViewFinder.findChildViewById(id, rootView);
+      ImageView imageWithTextImg = ViewBindings.findChildViewById(rootView, id);
       if (imageWithTextImg == null) {
         break missingId;
       }
 
       id = R.id.image_with_text_text;
-      AppCompatTextView imageWithTextText = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView imageWithTextText = ViewBindings.findChildViewById(rootView, id);
       if (imageWithTextText == null) {
         break missingId;
       }

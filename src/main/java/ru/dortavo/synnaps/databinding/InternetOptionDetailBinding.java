@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
-import unnamed.ViewFinder;
 
 /**
  * @see ViewBinding
@@ -71,25 +71,25 @@ public final class InternetOptionDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.desc_value;
-      AppCompatTextView descValue = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView descValue = ViewBindings.findChildViewById(rootView, id);
       if (descValue == null) {
         break missingId;
       }
 
       id = R.id.full_description;
-      AppCompatTextView fullDescription = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView fullDescription = ViewBindings.findChildViewById(rootView, id);
       if (fullDescription == null) {
         break missingId;
       }
 
       id = R.id.value;
-      AppCompatTextView value = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
 
       id = R.id.value_unit;
-      AppCompatTextView valueUnit = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView valueUnit = ViewBindings.findChildViewById(rootView, id);
       if (valueUnit == null) {
         break missingId;
       }

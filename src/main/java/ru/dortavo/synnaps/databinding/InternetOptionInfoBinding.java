@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
-import unnamed.ViewFinder;
 
 /**
  * @see ViewBinding
@@ -83,19 +83,19 @@ public final class InternetOptionInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.desc;
-      AppCompatTextView desc = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.desc_div;
-      AppCompatTextView descDiv = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView descDiv = ViewBindings.findChildViewById(rootView, id);
       if (descDiv == null) {
         break missingId;
       }
 
       id = R.id.div_value;
-      AppCompatTextView divValue = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView divValue = ViewBindings.findChildViewById(rootView, id);
       if (divValue == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class InternetOptionInfoBinding implements ViewBinding {
       ConstraintLayout mainOptionsContainer = (ConstraintLayout) rootView;
 
       id = R.id.right_layout;
-      ImageView rightLayout = ViewFinder.findChildViewById(id, rootView);
+      ImageView rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
       id = R.id.value;
-      AppCompatTextView value = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the internet_option_switcher layout. All fields are final
@@ -93,37 +93,37 @@ public final class InternetOptionSwitcherBinding implements ViewBinding {
 
             // id is set before each lookup, so on a break it names the view that was missing.
             id = R.id.option_desc;
-            AppCompatTextView optionDesc = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView optionDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (optionDesc == null) {
                 break missingId;
             }
 
             id = R.id.option_price_value;
-            AppCompatTextView optionPriceValue = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView optionPriceValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (optionPriceValue == null) {
                 break missingId;
             }
 
             id = R.id.option_title;
-            AppCompatTextView optionTitle = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView optionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (optionTitle == null) {
                 break missingId;
             }
 
             id = R.id.switcher_img;
-            ImageView switcherImg = (ImageView) ViewLookup.findChildById(id, rootView);
+            ImageView switcherImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (switcherImg == null) {
                 break missingId;
             }
 
             id = R.id.switcher_img_layout;
-            LinearLayout switcherImgLayout = (LinearLayout) ViewLookup.findChildById(id, rootView);
+            LinearLayout switcherImgLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (switcherImgLayout == null) {
                 break missingId;
             }
 
             id = R.id.title_with_desc;
-            LinearLayout titleWithDesc = (LinearLayout) ViewLookup.findChildById(id, rootView);
+            LinearLayout titleWithDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleWithDesc == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the line_with_switch layout, built only by bind.
@@ -70,13 +70,13 @@ public final class LineWithSwitchBinding implements ViewBinding {
             // Lookups run in this order. The first absent id stops binding and is the one
             // reported.
             id = R.id.switcher;
-            ImageView switcher = (ImageView) ViewLookup.findChildById(id, rootView);
+            ImageView switcher = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (switcher == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            AppCompatTextView text = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the list_view layout: the ListView child and its LinearLayout parent, which is the root.
@@ -61,7 +61,7 @@ public final class ListViewBinding implements ViewBinding {
             // The ListView is looked up first. It is the only view in this layout that can be
             // missing.
             id = R.id.list_view_two_in_item;
-            ListView listViewTwoInItem = (ListView) ViewLookup.findChildById(id, rootView);
+            ListView listViewTwoInItem = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (listViewTwoInItem == null) {
                 break missingId;
             }

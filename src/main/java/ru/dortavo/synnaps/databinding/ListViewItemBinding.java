@@ -13,7 +13,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the price and title text views of the list_view_item layout, whose root must be a
@@ -66,13 +66,13 @@ public final class ListViewItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.item_price;
-            AppCompatTextView itemPrice = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView itemPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPrice == null) {
                 break missingId;
             }
 
             id = R.id.item_title;
-            AppCompatTextView itemTitle = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView itemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the description, price and title text views of list_view_threeviews_item. Its ids carry a
@@ -70,19 +70,19 @@ public final class ListViewThreeviewsItemBinding implements ViewBinding {
             // Changing this order changes which id is reported when several are missing, not
             // whether binding fails.
             id = R.id.item_description_three;
-            AppCompatTextView itemDescriptionThree = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView itemDescriptionThree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemDescriptionThree == null) {
                 break missingId;
             }
 
             id = R.id.item_price_three;
-            AppCompatTextView itemPriceThree = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView itemPriceThree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPriceThree == null) {
                 break missingId;
             }
 
             id = R.id.item_title_three;
-            AppCompatTextView itemTitleThree = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView itemTitleThree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTitleThree == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import ru.dortavo.ui.view.AutoResizeTextView;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds main_balance_header: an AutoResizeTextView balance, a comment text, a pic text, and
@@ -83,13 +83,13 @@ public final class MainBalanceHeaderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.balance;
-            AutoResizeTextView balance = (AutoResizeTextView) ViewLookup.findChildById(id, rootView);
+            AutoResizeTextView balance = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
             if (balance == null) {
                 break missingId;
             }
 
             id = R.id.comment;
-            AppCompatTextView comment = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView comment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (comment == null) {
                 break missingId;
             }
@@ -101,19 +101,19 @@ public final class MainBalanceHeaderBinding implements ViewBinding {
             // pic is cast to AppCompatTextView and picAvatar to ImageView. Changing either view's
             // type in the layout throws ClassCastException at its cast.
             id = R.id.pic;
-            AppCompatTextView pic = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView pic = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pic == null) {
                 break missingId;
             }
 
             id = R.id.pic_avatar;
-            ImageView picAvatar = (ImageView) ViewLookup.findChildById(id, rootView);
+            ImageView picAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (picAvatar == null) {
                 break missingId;
             }
 
             id = R.id.wallet;
-            ImageView wallet = (ImageView) ViewLookup.findChildById(id, rootView);
+            ImageView wallet = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (wallet == null) {
                 break missingId;
             }

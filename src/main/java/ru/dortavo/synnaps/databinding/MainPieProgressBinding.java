@@ -17,7 +17,7 @@ import ru.dortavo.ui.view.SquareLayout;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds main_pie_progress: a Material CircularProgressIndicator with its image, title, units and
@@ -91,31 +91,31 @@ public final class MainPieProgressBinding implements ViewBinding {
             // circleProcess_img, while the field names drop the underscore. Search by id when
             // renaming.
             id = R.id.circleProcess;
-            CircularProgressIndicator circleProcess = (CircularProgressIndicator) ViewLookup.findChildById(id, rootView);
+            CircularProgressIndicator circleProcess = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (circleProcess == null) {
                 break missingId;
             }
 
             id = R.id.circleProcess_img;
-            ImageView circleProcessImg = (ImageView) ViewLookup.findChildById(id, rootView);
+            ImageView circleProcessImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (circleProcessImg == null) {
                 break missingId;
             }
 
             id = R.id.circleProcess_title;
-            AppCompatTextView circleProcessTitle = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView circleProcessTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (circleProcessTitle == null) {
                 break missingId;
             }
 
             id = R.id.circleProcess_units;
-            AppCompatTextView circleProcessUnits = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView circleProcessUnits = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (circleProcessUnits == null) {
                 break missingId;
             }
 
             id = R.id.circleProcess_value;
-            AppCompatTextView circleProcessValue = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView circleProcessValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (circleProcessValue == null) {
                 break missingId;
             }
@@ -123,7 +123,7 @@ public final class MainPieProgressBinding implements ViewBinding {
             id = R.id.squareLayout;
             // This is the last lookup, so its absence is reported only when all five circleProcess
             // views were found.
-            SquareLayout squareLayout = (SquareLayout) ViewLookup.findChildById(id, rootView);
+            SquareLayout squareLayout = (SquareLayout) ViewBindings.findChildViewById(rootView, id);
             if (squareLayout == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds map_baloon. The class and layout name use that spelling, while the field is
@@ -63,7 +63,7 @@ public final class MapBaloonBinding implements ViewBinding {
 
             // A missing map_marker_icon is the only way to reach the report below.
             id = R.id.map_marker_icon;
-            AppCompatImageView mapMarkerIcon = (AppCompatImageView) ViewLookup.findChildById(id, rootView);
+            AppCompatImageView mapMarkerIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mapMarkerIcon == null) {
                 break missingId;
             }

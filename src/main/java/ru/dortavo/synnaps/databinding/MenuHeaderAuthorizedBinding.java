@@ -15,7 +15,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds menu_header_authorized: add, collapse and expand image buttons, plus the profile icon,
@@ -90,13 +90,13 @@ public final class MenuHeaderAuthorizedBinding implements ViewBinding {
             // Lookups follow this order. The first missing id is the one reported, even when later
             // ones are also missing.
             id = R.id.add_button;
-            AppCompatImageButton addButton = (AppCompatImageButton) ViewLookup.findChildById(id, rootView);
+            AppCompatImageButton addButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (addButton == null) {
                 break missingId;
             }
 
             id = R.id.collapse_button;
-            AppCompatImageButton collapseButton = (AppCompatImageButton) ViewLookup.findChildById(id, rootView);
+            AppCompatImageButton collapseButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (collapseButton == null) {
                 break missingId;
             }
@@ -104,25 +104,25 @@ public final class MenuHeaderAuthorizedBinding implements ViewBinding {
             // collapse_button and expand_button are separate views with separate ids, and both
             // must be present.
             id = R.id.expand_button;
-            AppCompatImageButton expandButton = (AppCompatImageButton) ViewLookup.findChildById(id, rootView);
+            AppCompatImageButton expandButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (expandButton == null) {
                 break missingId;
             }
 
             id = R.id.profile_icon;
-            AppCompatImageView profileIcon = (AppCompatImageView) ViewLookup.findChildById(id, rootView);
+            AppCompatImageView profileIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (profileIcon == null) {
                 break missingId;
             }
 
             id = R.id.profile_name;
-            AppCompatTextView profileName = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView profileName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (profileName == null) {
                 break missingId;
             }
 
             id = R.id.profile_phone;
-            AppCompatTextView profilePhone = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView profilePhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (profilePhone == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.menu_item. layoutBg is the root itself, so it and getRoot() are
@@ -73,7 +73,7 @@ public final class MenuItemBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(id, rootView);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class MenuItemBinding implements ViewBinding {
       ConstraintLayout layoutBg = (ConstraintLayout) rootView;
 
       id = R.id.text;
-      AppCompatTextView text = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

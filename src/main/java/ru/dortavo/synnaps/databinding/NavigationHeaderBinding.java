@@ -15,7 +15,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.navigation_header. container is the root itself, not a child found
@@ -89,25 +89,25 @@ public final class NavigationHeaderBinding implements ViewBinding {
       // Lookups run in this order, so when several views are absent, only the first of them is
       // reported.
       id = R.id.navigation_header_rl;
-      RelativeLayout navigationHeaderRl = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout navigationHeaderRl = ViewBindings.findChildViewById(rootView, id);
       if (navigationHeaderRl == null) {
         break missingId;
       }
 
       id = R.id.relative_background;
-      RelativeLayout relativeBackground = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout relativeBackground = ViewBindings.findChildViewById(rootView, id);
       if (relativeBackground == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      AppCompatTextView toolbarTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

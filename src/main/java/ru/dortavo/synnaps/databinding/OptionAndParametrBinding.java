@@ -14,7 +14,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of R.layout.option_and_parametr. Every one is required, so a layout without
@@ -83,31 +83,31 @@ public final class OptionAndParametrBinding implements ViewBinding {
     // lookup that failed.
     missingId: {
       id = R.id.description_text;
-      AppCompatTextView descriptionText = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.parameter_unit;
-      AppCompatTextView parameterUnit = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView parameterUnit = ViewBindings.findChildViewById(rootView, id);
       if (parameterUnit == null) {
         break missingId;
       }
 
       id = R.id.parameter_value;
-      AppCompatTextView parameterValue = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView parameterValue = ViewBindings.findChildViewById(rootView, id);
       if (parameterValue == null) {
         break missingId;
       }
 
       id = R.id.parametr_icon;
-      ImageView parametrIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView parametrIcon = ViewBindings.findChildViewById(rootView, id);
       if (parametrIcon == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      AppCompatTextView titleText = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten child views of R.layout.option_cell. Lookup stops at the first missing id, so with
@@ -110,61 +110,61 @@ public final class OptionCellBinding implements ViewBinding {
     // report.
     missingId: {
       id = R.id.divider;
-      AppCompatTextView divider = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.first_value_desc;
-      AppCompatTextView firstValueDesc = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView firstValueDesc = ViewBindings.findChildViewById(rootView, id);
       if (firstValueDesc == null) {
         break missingId;
       }
 
       id = R.id.first_value_title;
-      AppCompatTextView firstValueTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView firstValueTitle = ViewBindings.findChildViewById(rootView, id);
       if (firstValueTitle == null) {
         break missingId;
       }
 
       id = R.id.first_value_unit;
-      AppCompatTextView firstValueUnit = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView firstValueUnit = ViewBindings.findChildViewById(rootView, id);
       if (firstValueUnit == null) {
         break missingId;
       }
 
       id = R.id.footnote_text;
-      AppCompatTextView footnoteText = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView footnoteText = ViewBindings.findChildViewById(rootView, id);
       if (footnoteText == null) {
         break missingId;
       }
 
       id = R.id.option_cell_icon;
-      ImageView optionCellIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView optionCellIcon = ViewBindings.findChildViewById(rootView, id);
       if (optionCellIcon == null) {
         break missingId;
       }
 
       id = R.id.second_layout;
-      LinearLayout secondLayout = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
       id = R.id.second_value_desc;
-      AppCompatTextView secondValueDesc = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView secondValueDesc = ViewBindings.findChildViewById(rootView, id);
       if (secondValueDesc == null) {
         break missingId;
       }
 
       id = R.id.second_value_title;
-      AppCompatTextView secondValueTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView secondValueTitle = ViewBindings.findChildViewById(rootView, id);
       if (secondValueTitle == null) {
         break missingId;
       }
 
       id = R.id.second_value_unit;
-      AppCompatTextView secondValueUnit = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView secondValueUnit = ViewBindings.findChildViewById(rootView, id);
       if (secondValueUnit == null) {
         break missingId;
       }

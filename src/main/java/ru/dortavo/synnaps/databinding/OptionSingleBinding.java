@@ -15,7 +15,7 @@ import ru.dortavo.ui.view.AutoAdjustTextView;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.option_single. layoutBg is the root cast to ConstraintLayout, not a
@@ -82,13 +82,13 @@ public final class OptionSingleBinding implements ViewBinding {
       // The lookup order decides which id is reported when several are missing: guideline first,
       // then image, title_text and value_text.
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(id, rootView);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class OptionSingleBinding implements ViewBinding {
       ConstraintLayout layoutBg = (ConstraintLayout) rootView;
 
       id = R.id.title_text;
-      AutoAdjustTextView titleText = ViewFinder.findChildViewById(id, rootView);
+      AutoAdjustTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      AutoAdjustTextView valueText = ViewFinder.findChildViewById(id, rootView);
+      AutoAdjustTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tab strip and pager of R.layout.pager. Both must be present for a binding to be built.
@@ -67,13 +67,13 @@ public final class PagerBinding implements ViewBinding {
     missingId: {
       // If both views are missing, only tlPager is reported, since it is looked up first.
       id = R.id.tlPager;
-      TabLayout tlPager = ViewFinder.findChildViewById(id, rootView);
+      TabLayout tlPager = ViewBindings.findChildViewById(rootView, id);
       if (tlPager == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      SimplePager viewpager = ViewFinder.findChildViewById(id, rootView);
+      SimplePager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.password_eye: an error text, an image and an EditText, all required.
@@ -72,19 +72,19 @@ public final class PasswordEyeBinding implements ViewBinding {
     missingId: {
       // Lookups go error, image, text_edit, and the first missing one is the one reported.
       id = R.id.error;
-      AppCompatTextView error = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(id, rootView);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.text_edit;
-      EditText textEdit = ViewFinder.findChildViewById(id, rootView);
+      EditText textEdit = ViewBindings.findChildViewById(rootView, id);
       if (textEdit == null) {
         break missingId;
       }

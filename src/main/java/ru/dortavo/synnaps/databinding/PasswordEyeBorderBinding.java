@@ -14,7 +14,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the image and EditText of R.layout.password_eye_border under a RelativeLayout root.
@@ -67,13 +67,13 @@ public final class PasswordEyeBorderBinding implements ViewBinding {
       // id is updated before each lookup, so the report after the block names the view that was
       // missing.
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(id, rootView);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.text_edit;
-      EditText textEdit = ViewFinder.findChildViewById(id, rootView);
+      EditText textEdit = ViewBindings.findChildViewById(rootView, id);
       if (textEdit == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of R.layout.payment_code. A layout missing any of them produces no binding.
@@ -90,37 +90,37 @@ public final class PaymentCodeBinding implements ViewBinding {
       // The lookup order fixes which id is reported first: with payment_code and
       // payment_service_title both missing, payment_code is named.
       id = R.id.button_send_code;
-      Button buttonSendCode = ViewFinder.findChildViewById(id, rootView);
+      Button buttonSendCode = ViewBindings.findChildViewById(rootView, id);
       if (buttonSendCode == null) {
         break missingId;
       }
 
       id = R.id.payment_code;
-      EditText paymentCode = ViewFinder.findChildViewById(id, rootView);
+      EditText paymentCode = ViewBindings.findChildViewById(rootView, id);
       if (paymentCode == null) {
         break missingId;
       }
 
       id = R.id.payment_code_label;
-      AppCompatTextView paymentCodeLabel = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView paymentCodeLabel = ViewBindings.findChildViewById(rootView, id);
       if (paymentCodeLabel == null) {
         break missingId;
       }
 
       id = R.id.payment_code_title;
-      AppCompatTextView paymentCodeTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView paymentCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.payment_service_description;
-      AppCompatTextView paymentServiceDescription = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView paymentServiceDescription = ViewBindings.findChildViewById(rootView, id);
       if (paymentServiceDescription == null) {
         break missingId;
       }
 
       id = R.id.payment_service_title;
-      AppCompatTextView paymentServiceTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView paymentServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentServiceTitle == null) {
         break missingId;
       }

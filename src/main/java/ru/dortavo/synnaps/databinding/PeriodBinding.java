@@ -13,7 +13,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.period, found once in bind so callers read fields instead of
@@ -80,25 +80,25 @@ public final class PeriodBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dateFrom;
-      EditText dateFrom = (EditText) ViewFinder.find(id, rootView);
+      EditText dateFrom = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (dateFrom == null) {
         break missingId;
       }
 
       id = R.id.dateTo;
-      EditText dateTo = (EditText) ViewFinder.find(id, rootView);
+      EditText dateTo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (dateTo == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.find(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.layoutBg;
-      LinearLayout layoutBg = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout layoutBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBg == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.pie_internet_option_arrow_right. Its fields and ids match
@@ -93,37 +93,37 @@ public final class PieInternetOptionArrowRightBinding implements ViewBinding {
       id = R.id.arrow_right;
       // Each cast assumes the layout declares the id with this view type. A different type throws
       // ClassCastException here instead of being reported.
-      ImageView arrowRight = (ImageView) ViewFinder.find(id, rootView);
+      ImageView arrowRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowRight == null) {
         break missingId;
       }
 
       id = R.id.option_title;
-      AppCompatTextView optionTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView optionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (optionTitle == null) {
         break missingId;
       }
 
       id = R.id.option_type;
-      AppCompatTextView optionType = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView optionType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (optionType == null) {
         break missingId;
       }
 
       id = R.id.options;
-      LinearLayout options = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout options = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
       id = R.id.options_values_units;
-      AppCompatTextView optionsValuesUnits = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView optionsValuesUnits = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (optionsValuesUnits == null) {
         break missingId;
       }
 
       id = R.id.right_block;
-      LinearLayout rightBlock = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout rightBlock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightBlock == null) {
         break missingId;
       }

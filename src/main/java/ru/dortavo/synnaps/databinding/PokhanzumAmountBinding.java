@@ -14,7 +14,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.pokhanzum_amount: one EditText and one AppCompatTextView under a LinearLayout
@@ -71,13 +71,13 @@ public final class PokhanzumAmountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edit_text;
-      EditText editText = (EditText) ViewFinder.find(id, rootView);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      AppCompatTextView textView = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

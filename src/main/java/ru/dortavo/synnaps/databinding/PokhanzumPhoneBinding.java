@@ -16,7 +16,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.pokhanzum_phone. It holds both a plain EditText (edit_text) and a MaskedEditText
@@ -81,13 +81,13 @@ public final class PokhanzumPhoneBinding implements ViewBinding {
     // one reported.
     missingId: {
       id = R.id.button;
-      ImageButton button = (ImageButton) ViewFinder.find(id, rootView);
+      ImageButton button = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.edit_text;
-      EditText editText = (EditText) ViewFinder.find(id, rootView);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class PokhanzumPhoneBinding implements ViewBinding {
       id = R.id.phone_input;
       // The view under phone_input must be a ru.dortavo.components MaskedEditText. A plain EditText
       // there throws ClassCastException.
-      MaskedEditText phoneInput = (MaskedEditText) ViewFinder.find(id, rootView);
+      MaskedEditText phoneInput = (MaskedEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      AppCompatTextView textView = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

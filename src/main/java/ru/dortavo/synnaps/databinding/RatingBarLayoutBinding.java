@@ -13,7 +13,7 @@ import ru.dortavo.ui.view.RatingBar;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.rating_bar_layout. Its single child is ru.dortavo.ui.view.RatingBar, not
@@ -66,7 +66,7 @@ public final class RatingBarLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.ratingBar;
       // The view must be the ru.dortavo.ui.view RatingBar class, or this cast throws.
-      RatingBar ratingBar = (RatingBar) ViewFinder.find(id, rootView);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.report_row. The public field parent is the root LinearLayout itself, not a child
@@ -94,31 +94,31 @@ public final class ReportRowBinding implements ViewBinding {
       var parent = (LinearLayout) rootView;
 
       id = R.id.payment_icon;
-      ImageView paymentIcon = (ImageView) ViewFinder.find(id, rootView);
+      ImageView paymentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentIcon == null) {
         break missingId;
       }
 
       id = R.id.payment_summ;
-      AppCompatTextView paymentSumm = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView paymentSumm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentSumm == null) {
         break missingId;
       }
 
       id = R.id.payment_time;
-      AppCompatTextView paymentTime = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView paymentTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTime == null) {
         break missingId;
       }
 
       id = R.id.payment_type;
-      AppCompatTextView paymentType = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView paymentType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentType == null) {
         break missingId;
       }
 
       id = R.id.payment_value;
-      AppCompatTextView paymentValue = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView paymentValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentValue == null) {
         break missingId;
       }

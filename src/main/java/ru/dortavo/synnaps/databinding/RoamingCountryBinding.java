@@ -13,7 +13,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.roaming_country: three text views (price, price unit, title) under a LinearLayout
@@ -77,19 +77,19 @@ public final class RoamingCountryBinding implements ViewBinding {
     missingId: {
       id = R.id.country_price;
       // Each view must have the declared class, or the cast throws rather than being reported.
-      AppCompatTextView countryPrice = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView countryPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryPrice == null) {
         break missingId;
       }
 
       id = R.id.country_price_unit;
-      AppCompatTextView countryPriceUnit = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView countryPriceUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryPriceUnit == null) {
         break missingId;
       }
 
       id = R.id.country_title;
-      AppCompatTextView countryTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView countryTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.roaming_header. roamingMainLayout is the root itself, so it and getRoot return
@@ -76,7 +76,7 @@ public final class RoamingHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.roaming_main_image;
-      ImageView roamingMainImage = (ImageView) ViewFinder.find(id, rootView);
+      ImageView roamingMainImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (roamingMainImage == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class RoamingHeaderBinding implements ViewBinding {
       var roamingMainLayout = (LinearLayout) rootView;
 
       id = R.id.roaming_main_title;
-      AppCompatTextView roamingMainTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView roamingMainTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (roamingMainTitle == null) {
         break missingId;
       }

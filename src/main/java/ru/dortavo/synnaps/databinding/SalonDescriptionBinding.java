@@ -13,7 +13,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four text views of the salon_description layout, found once in bind so callers don't
@@ -71,25 +71,25 @@ public final class SalonDescriptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.salon_address;
-      AppCompatTextView salonAddress = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView salonAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (salonAddress == null) {
         break missingId;
       }
 
       id = R.id.salon_distance;
-      AppCompatTextView salonDistance = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView salonDistance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (salonDistance == null) {
         break missingId;
       }
 
       id = R.id.salon_title;
-      AppCompatTextView salonTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView salonTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (salonTitle == null) {
         break missingId;
       }
 
       id = R.id.salon_worktime;
-      AppCompatTextView salonWorktime = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView salonWorktime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (salonWorktime == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the salon_map layout, exposing its one WebView.
@@ -56,7 +56,7 @@ public final class SalonMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.salon_map;
-      WebView salonMap = (WebView) ViewFinder.find(id, rootView);
+      WebView salonMap = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (salonMap == null) {
         break missingId;
       }

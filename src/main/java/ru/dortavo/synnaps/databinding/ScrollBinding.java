@@ -13,7 +13,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the scroll layout, whose root is a NestedScrollView, with one LinearLayout bound as
@@ -57,7 +57,7 @@ public final class ScrollBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.linear;
-      LinearLayout linear = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout linear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;
       }

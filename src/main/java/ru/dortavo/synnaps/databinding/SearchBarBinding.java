@@ -13,7 +13,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the search_bar layout, exposing its one EditText.
@@ -56,7 +56,7 @@ public final class SearchBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.search_bar;
-      EditText searchBar = (EditText) ViewFinder.find(id, rootView);
+      EditText searchBar = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for segment_control: a TabHost, three tab containers, and the framework tab strip and
@@ -76,25 +76,25 @@ public final class SegmentControlBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.segment_control;
-      TabHost segmentControl = (TabHost) ViewFinder.find(id, rootView);
+      TabHost segmentControl = (TabHost) ViewBindings.findChildViewById(rootView, id);
       if (segmentControl == null) {
         break missingId;
       }
 
       id = R.id.tab1;
-      LinearLayout tab1 = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout tab1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tab1 == null) {
         break missingId;
       }
 
       id = R.id.tab2;
-      LinearLayout tab2 = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout tab2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tab2 == null) {
         break missingId;
       }
 
       id = R.id.tab3;
-      LinearLayout tab3 = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout tab3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tab3 == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class SegmentControlBinding implements ViewBinding {
       // These two use framework IDs, not app IDs, because TabHost.setup() finds its tab strip and
       // content frame by android.R.id.tabs and android.R.id.tabcontent.
       id = android.R.id.tabcontent;
-      FrameLayout tabcontent = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout tabcontent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabcontent == null) {
         break missingId;
       }
 
       id = android.R.id.tabs;
-      TabWidget tabs = (TabWidget) ViewFinder.find(id, rootView);
+      TabWidget tabs = (TabWidget) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }

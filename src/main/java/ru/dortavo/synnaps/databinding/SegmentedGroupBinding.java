@@ -15,7 +15,7 @@ import ru.dortavo.ui.view.segmentButtonGroup.RoundedCornerLayout;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for segmented_group, rooted in a RelativeLayout, with seven required child views.
@@ -83,44 +83,44 @@ public final class SegmentedGroupBinding implements ViewBinding {
       id = R.id.border;
       // border is kept as a plain View, so no cast is needed and any view type under this ID is
       // accepted.
-      View border = ViewFinder.find(id, rootView);
+      View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
       id = R.id.ceryle_test_group_roundedCornerLayout;
       RoundedCornerLayout ceryleTestGroupRoundedCornerLayout =
-          (RoundedCornerLayout) ViewFinder.find(id, rootView);
+          (RoundedCornerLayout) ViewBindings.findChildViewById(rootView, id);
       if (ceryleTestGroupRoundedCornerLayout == null) {
         break missingId;
       }
 
       id = R.id.dividerContainer;
-      LinearLayout dividerContainer = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout dividerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dividerContainer == null) {
         break missingId;
       }
 
       id = R.id.left_view;
-      ImageView leftView = (ImageView) ViewFinder.find(id, rootView);
+      ImageView leftView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftView == null) {
         break missingId;
       }
 
       id = R.id.main_view;
-      LinearLayout mainView = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout mainView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainView == null) {
         break missingId;
       }
 
       id = R.id.right_view;
-      ImageView rightView = (ImageView) ViewFinder.find(id, rootView);
+      ImageView rightView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightView == null) {
         break missingId;
       }
 
       id = R.id.rippleContainer;
-      LinearLayout rippleContainer = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout rippleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rippleContainer == null) {
         break missingId;
       }

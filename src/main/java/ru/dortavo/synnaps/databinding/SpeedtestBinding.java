@@ -20,7 +20,7 @@ import ru.dortavo.utils.speedtest.GaugeView;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the speedtest layout: 26 required views under a FrameLayout root, all of which must
@@ -157,25 +157,25 @@ public final class SpeedtestBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.aminContainer;
-      LinearLayout aminContainer = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout aminContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aminContainer == null) {
         break missingId;
       }
 
       id = R.id.btnAgain;
-      Button btnAgain = (Button) ViewFinder.find(id, rootView);
+      Button btnAgain = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAgain == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      Button btnSend = (Button) ViewFinder.find(id, rootView);
+      Button btnSend = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.btnStart;
-      Button btnStart = (Button) ViewFinder.find(id, rootView);
+      Button btnStart = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
@@ -183,31 +183,31 @@ public final class SpeedtestBinding implements ViewBinding {
       id = R.id.gaugeView;
       // GaugeView is an app class; if the layout puts another view type under this ID, the cast
       // throws ClassCastException.
-      GaugeView gaugeView = (GaugeView) ViewFinder.find(id, rootView);
+      GaugeView gaugeView = (GaugeView) ViewBindings.findChildViewById(rootView, id);
       if (gaugeView == null) {
         break missingId;
       }
 
       id = R.id.inputSpeedTextView;
-      AppCompatTextView inputSpeedTextView = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView inputSpeedTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (inputSpeedTextView == null) {
         break missingId;
       }
 
       id = R.id.locationTextView;
-      AppCompatTextView locationTextView = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView locationTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTextView == null) {
         break missingId;
       }
 
       id = R.id.mainLayout;
-      LinearLayout mainLayout = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.outputSpeedTextView;
-      AppCompatTextView outputSpeedTextView = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView outputSpeedTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (outputSpeedTextView == null) {
         break missingId;
       }
@@ -215,31 +215,31 @@ public final class SpeedtestBinding implements ViewBinding {
       // Each of the five point images is required on its own; taking any one out of the layout
       // makes the whole binding fail, not just that field.
       id = R.id.point1;
-      ImageView point1 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView point1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (point1 == null) {
         break missingId;
       }
 
       id = R.id.point2;
-      ImageView point2 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView point2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (point2 == null) {
         break missingId;
       }
 
       id = R.id.point3;
-      ImageView point3 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView point3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (point3 == null) {
         break missingId;
       }
 
       id = R.id.point4;
-      ImageView point4 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView point4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (point4 == null) {
         break missingId;
       }
 
       id = R.id.point5;
-      ImageView point5 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView point5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (point5 == null) {
         break missingId;
       }
@@ -247,73 +247,73 @@ public final class SpeedtestBinding implements ViewBinding {
       // The radio buttons and ratingGroup are found independently; nothing here checks that radio1
       // and radio2 sit inside ratingGroup.
       id = R.id.radio1;
-      RadioButton radio1 = (RadioButton) ViewFinder.find(id, rootView);
+      RadioButton radio1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio1 == null) {
         break missingId;
       }
 
       id = R.id.radio2;
-      RadioButton radio2 = (RadioButton) ViewFinder.find(id, rootView);
+      RadioButton radio2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio2 == null) {
         break missingId;
       }
 
       id = R.id.ratingGroup;
-      RadioGroup ratingGroup = (RadioGroup) ViewFinder.find(id, rootView);
+      RadioGroup ratingGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }
 
       id = R.id.ratingLayout;
-      LinearLayout ratingLayout = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout ratingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingLayout == null) {
         break missingId;
       }
 
       id = R.id.ratingSpeedBar;
-      RatingBar ratingSpeedBar = (RatingBar) ViewFinder.find(id, rootView);
+      RatingBar ratingSpeedBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingSpeedBar == null) {
         break missingId;
       }
 
       id = R.id.ratingTextDownload;
-      AppCompatTextView ratingTextDownload = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView ratingTextDownload = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingTextDownload == null) {
         break missingId;
       }
 
       id = R.id.ratingTextUpload;
-      AppCompatTextView ratingTextUpload = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView ratingTextUpload = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingTextUpload == null) {
         break missingId;
       }
 
       id = R.id.ratingTextView;
-      AppCompatTextView ratingTextView = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView ratingTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingTextView == null) {
         break missingId;
       }
 
       id = R.id.speedTxt1;
-      AppCompatTextView speedTxt1 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView speedTxt1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (speedTxt1 == null) {
         break missingId;
       }
 
       id = R.id.speedTxt2;
-      AppCompatTextView speedTxt2 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView speedTxt2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (speedTxt2 == null) {
         break missingId;
       }
 
       id = R.id.speedTxtValue1;
-      AppCompatTextView speedTxtValue1 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView speedTxtValue1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (speedTxtValue1 == null) {
         break missingId;
       }
 
       id = R.id.speedTxtValue2;
-      AppCompatTextView speedTxtValue2 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView speedTxtValue2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (speedTxtValue2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import templates.SquareConstraintLayout;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for XML layouts.
@@ -61,9 +61,9 @@ public final class SquareBoxElementBinding implements ViewBinding {
         missingId:
         {
             id = R.id.image;
-            // A null from gl1.T for any required ID abandons the whole binding; no partial
+            // A null from ViewBindings.findChildViewById for any required ID abandons the whole binding; no partial
             // instance is built.
-            final ImageView image = (ImageView) gl1.T(id, root);
+            final ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
             if (image == null) {
                 break missingId;
             }
@@ -71,12 +71,12 @@ public final class SquareBoxElementBinding implements ViewBinding {
             // ClassCastException before textViewFirst and textViewSecond are checked.
             final SquareConstraintLayout size = (SquareConstraintLayout) root;
             id = R.id.textViewFirst;
-            final AppCompatTextView textViewFirst = (AppCompatTextView) gl1.T(id, root);
+            final AppCompatTextView textViewFirst = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (textViewFirst == null) {
                 break missingId;
             }
             id = R.id.textViewSecond;
-            final AppCompatTextView textViewSecond = (AppCompatTextView) gl1.T(id, root);
+            final AppCompatTextView textViewSecond = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (textViewSecond == null) {
                 break missingId;
             }

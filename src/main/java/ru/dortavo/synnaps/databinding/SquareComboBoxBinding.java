@@ -10,7 +10,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for XML layouts.
@@ -42,7 +42,7 @@ public final class SquareComboBoxBinding implements ViewBinding {
         {
             id = R.id.gvBox;
             // With only one required child, a null here is the sole path to the report.
-            final GridView gvBox = (GridView) gl1.T(id, root);
+            final GridView gvBox = (GridView) ViewBindings.findChildViewById(root, id);
 
             if (gvBox == null) {
                 break missingId;

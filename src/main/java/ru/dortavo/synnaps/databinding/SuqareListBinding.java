@@ -12,7 +12,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for XML layouts.
@@ -59,23 +59,23 @@ public final class SuqareListBinding implements ViewBinding {
         missingId:
         {
             id = R.id.image;
-            final ImageView image = (ImageView) gl1.T(id, root);
+            final ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
             if (image == null) {
                 break missingId;
             }
             id = R.id.redPoint;
             // No cast here, unlike the other lookups, so only absence can fail this step.
-            final View redPoint = gl1.T(id, root);
+            final View redPoint = ViewBindings.findChildViewById(root, id);
             if (redPoint == null) {
                 break missingId;
             }
             id = R.id.textViewFirst;
-            final AppCompatTextView textViewFirst = (AppCompatTextView) gl1.T(id, root);
+            final AppCompatTextView textViewFirst = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (textViewFirst == null) {
                 break missingId;
             }
             id = R.id.textViewSecond;
-            final AppCompatTextView textViewSecond = (AppCompatTextView) gl1.T(id, root);
+            final AppCompatTextView textViewSecond = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (textViewSecond == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import ru.dortavo.ui.view.segmentButtonGroup.SegmentedButtonGroup;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for XML layouts.
@@ -43,7 +43,7 @@ public final class SwitcherSegmentBinding implements ViewBinding {
             id = R.id.segmet_control_group;
             // Throws ClassCastException if a view with this ID exists but is not a
             // SegmentedButtonGroup. Only absence leads to the report.
-            final SegmentedButtonGroup segmetControlGroup = (SegmentedButtonGroup) gl1.T(id, root);
+            final SegmentedButtonGroup segmetControlGroup = (SegmentedButtonGroup) ViewBindings.findChildViewById(root, id);
             if (segmetControlGroup == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for XML layouts.
@@ -79,13 +79,13 @@ public final class TariffDescriptionBinding implements ViewBinding {
         {
             id = R.id.arrow_right;
             // Each cast throws ClassCastException if the view with that ID has another type. Only
-            // a null from gl1.T reaches the report.
-            final ImageView arrowRight = (ImageView) gl1.T(id, root);
+            // a null from ViewBindings.findChildViewById reaches the report.
+            final ImageView arrowRight = (ImageView) ViewBindings.findChildViewById(root, id);
             if (arrowRight == null) {
                 break missingId;
             }
             id = R.id.linearLayout;
-            final LinearLayout linearLayout = (LinearLayout) gl1.T(id, root);
+            final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (linearLayout == null) {
                 break missingId;
             }
@@ -93,27 +93,27 @@ public final class TariffDescriptionBinding implements ViewBinding {
             // the remaining IDs are checked, even if one of them is missing.
             final RelativeLayout tariffDescriptionBody = (RelativeLayout) root;
             id = R.id.tariff_description_datewithdraw;
-            final AppCompatTextView tariffDescriptionDatewithdraw = (AppCompatTextView) gl1.T(id, root);
+            final AppCompatTextView tariffDescriptionDatewithdraw = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (tariffDescriptionDatewithdraw == null) {
                 break missingId;
             }
             id = R.id.tariff_description_detail;
-            final AppCompatTextView tariffDescriptionDetail = (AppCompatTextView) gl1.T(id, root);
+            final AppCompatTextView tariffDescriptionDetail = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (tariffDescriptionDetail == null) {
                 break missingId;
             }
             id = R.id.tariff_description_price;
-            final AppCompatTextView tariffDescriptionPrice = (AppCompatTextView) gl1.T(id, root);
+            final AppCompatTextView tariffDescriptionPrice = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (tariffDescriptionPrice == null) {
                 break missingId;
             }
             id = R.id.tariff_description_title;
-            final AppCompatTextView tariffDescriptionTitle = (AppCompatTextView) gl1.T(id, root);
+            final AppCompatTextView tariffDescriptionTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (tariffDescriptionTitle == null) {
                 break missingId;
             }
             id = R.id.tariff_marker;
-            final AppCompatTextView tariffMarker = (AppCompatTextView) gl1.T(id, root);
+            final AppCompatTextView tariffMarker = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (tariffMarker == null) {
                 break missingId;
             }

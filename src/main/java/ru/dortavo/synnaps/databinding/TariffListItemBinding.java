@@ -11,7 +11,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for XML layouts.
@@ -49,12 +49,12 @@ public final class TariffListItemBinding implements ViewBinding {
             id = R.id.section;
             // A view with this ID but another type throws ClassCastException instead of being
             // reported.
-            final LinearLayout section = (LinearLayout) gl1.T(id, root);
+            final LinearLayout section = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (section == null) {
                 break missingId;
             }
             id = R.id.tariff_list_group;
-            final AppCompatTextView tariffListGroup = (AppCompatTextView) gl1.T(id, root);
+            final AppCompatTextView tariffListGroup = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (tariffListGroup == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for XML layouts.
@@ -46,14 +46,14 @@ public final class TariffListViewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.side_index;
-            final LinearLayout sideIndex = (LinearLayout) gl1.T(id, root);
+            final LinearLayout sideIndex = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (sideIndex == null) {
                 break missingId;
             }
             id = R.id.tariff_list_view;
             // Throws ClassCastException if a view with this ID exists but is not a ListView. Only
             // absence is reported.
-            final ListView tariffListView = (ListView) gl1.T(id, root);
+            final ListView tariffListView = (ListView) ViewBindings.findChildViewById(root, id);
             if (tariffListView == null) {
                 break missingId;
             }

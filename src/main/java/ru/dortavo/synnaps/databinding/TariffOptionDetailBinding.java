@@ -12,7 +12,7 @@ import ru.dortavo.synnaps.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for XML layouts.
@@ -81,48 +81,48 @@ public final class TariffOptionDetailBinding implements ViewBinding {
         {
             id = R.id.constraintLayout;
             // Every cast here throws ClassCastException when a view with the ID has another type.
-            // Only a null from gl1.T takes the break.
-            final ConstraintLayout constraintLayout = (ConstraintLayout) gl1.T(id, root);
+            // Only a null from ViewBindings.findChildViewById takes the break.
+            final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (constraintLayout == null) {
                 break missingId;
             }
             id = R.id.desc;
-            final AppCompatTextView desc = (AppCompatTextView) gl1.T(id, root);
+            final AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (desc == null) {
                 break missingId;
             }
             id = R.id.desc_div;
-            final AppCompatTextView descDiv = (AppCompatTextView) gl1.T(id, root);
+            final AppCompatTextView descDiv = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (descDiv == null) {
                 break missingId;
             }
             id = R.id.description_right;
-            final AppCompatTextView descriptionRight = (AppCompatTextView) gl1.T(id, root);
+            final AppCompatTextView descriptionRight = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (descriptionRight == null) {
                 break missingId;
             }
             id = R.id.div_value;
-            final AppCompatTextView divValue = (AppCompatTextView) gl1.T(id, root);
+            final AppCompatTextView divValue = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (divValue == null) {
                 break missingId;
             }
             id = R.id.divlayout;
-            final ConstraintLayout divlayout = (ConstraintLayout) gl1.T(id, root);
+            final ConstraintLayout divlayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (divlayout == null) {
                 break missingId;
             }
             id = R.id.left_image;
-            final AppCompatImageView leftImage = (AppCompatImageView) gl1.T(id, root);
+            final AppCompatImageView leftImage = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (leftImage == null) {
                 break missingId;
             }
             id = R.id.right_layout;
-            final AppCompatImageView rightLayout = (AppCompatImageView) gl1.T(id, root);
+            final AppCompatImageView rightLayout = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (rightLayout == null) {
                 break missingId;
             }
             id = R.id.value;
-            final AppCompatTextView value = (AppCompatTextView) gl1.T(id, root);
+            final AppCompatTextView value = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (value == null) {
                 break missingId;
             }

@@ -22,8 +22,8 @@ import com.yandex.mapkit.mapview.MapView;
 import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.AutoResizeTextView;
 
-import unnamed.ViewLookup;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -277,235 +277,235 @@ public final class TemplateMapsBinding implements ViewBinding {
     // return means every lookup succeeded.
     missingId: {
       id = R.id.btn_clear;
-      ImageView btnClear = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView btnClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btn_list;
-      ImageView btnList = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView btnList = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnList == null) {
         break missingId;
       }
 
       id = R.id.btn_search;
-      ImageView btnSearch = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.map;
-      MapView map = (MapView) ViewLookup.findChildViewById(id, rootView);
+      MapView map = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.mapButtonLocation;
-      ImageView mapButtonLocation = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView mapButtonLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mapButtonLocation == null) {
         break missingId;
       }
 
       id = R.id.mapButtonMtsShop;
-      ImageView mapButtonMtsShop = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView mapButtonMtsShop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mapButtonMtsShop == null) {
         break missingId;
       }
 
       id = R.id.mapButtons;
-      RelativeLayout mapButtons = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout mapButtons = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapButtons == null) {
         break missingId;
       }
 
       id = R.id.map_navbar;
-      LinearLayout mapNavbar = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout mapNavbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapNavbar == null) {
         break missingId;
       }
 
       id = R.id.mapZoomBaseline;
-      View mapZoomBaseline = ViewLookup.findChildViewById(id, rootView);
+      View mapZoomBaseline = ViewBindings.findChildViewById(rootView, id);
       if (mapZoomBaseline == null) {
         break missingId;
       }
 
       id = R.id.mapZoomMinus;
-      ImageView mapZoomMinus = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView mapZoomMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mapZoomMinus == null) {
         break missingId;
       }
 
       id = R.id.mapZoomPlus;
-      ImageView mapZoomPlus = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView mapZoomPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mapZoomPlus == null) {
         break missingId;
       }
 
       id = R.id.navbar_separator;
-      View navbarSeparator = ViewLookup.findChildViewById(id, rootView);
+      View navbarSeparator = ViewBindings.findChildViewById(rootView, id);
       if (navbarSeparator == null) {
         break missingId;
       }
 
       id = R.id.pointer;
-      ImageView pointer = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView pointer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointer == null) {
         break missingId;
       }
 
       id = R.id.search;
-      EditText search = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText search = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      ConstraintLayout searchContainer = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout searchContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.shop;
-      LinearLayout shop = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout shop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shop == null) {
         break missingId;
       }
 
       id = R.id.shopDescDetailList;
-      ExpandableListView shopDescDetailList = (ExpandableListView) ViewLookup.findChildViewById(id, rootView);
+      ExpandableListView shopDescDetailList = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (shopDescDetailList == null) {
         break missingId;
       }
 
       id = R.id.shopDescDetailTitle;
-      AppCompatTextView shopDescDetailTitle = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView shopDescDetailTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shopDescDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.shopDescMain;
-      AppCompatTextView shopDescMain = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView shopDescMain = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shopDescMain == null) {
         break missingId;
       }
 
       id = R.id.shopDescMainSeparator;
-      View shopDescMainSeparator = ViewLookup.findChildViewById(id, rootView);
+      View shopDescMainSeparator = ViewBindings.findChildViewById(rootView, id);
       if (shopDescMainSeparator == null) {
         break missingId;
       }
 
       id = R.id.shopDescNearestsList;
-      ExpandableListView shopDescNearestsList = (ExpandableListView) ViewLookup.findChildViewById(id, rootView);
+      ExpandableListView shopDescNearestsList = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (shopDescNearestsList == null) {
         break missingId;
       }
 
       id = R.id.shopDescNearestsSeparator;
-      View shopDescNearestsSeparator = ViewLookup.findChildViewById(id, rootView);
+      View shopDescNearestsSeparator = ViewBindings.findChildViewById(rootView, id);
       if (shopDescNearestsSeparator == null) {
         break missingId;
       }
 
       id = R.id.shopDescNearestsTitle;
-      AppCompatTextView shopDescNearestsTitle = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView shopDescNearestsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shopDescNearestsTitle == null) {
         break missingId;
       }
 
       id = R.id.shopDistance;
-      AppCompatTextView shopDistance = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView shopDistance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shopDistance == null) {
         break missingId;
       }
 
       id = R.id.shopSchedule;
-      AppCompatTextView shopSchedule = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView shopSchedule = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shopSchedule == null) {
         break missingId;
       }
 
       id = R.id.shopTitle;
-      RelativeLayout shopTitle = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout shopTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (shopTitle == null) {
         break missingId;
       }
 
       id = R.id.shopTitleAddress;
-      AppCompatTextView shopTitleAddress = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView shopTitleAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shopTitleAddress == null) {
         break missingId;
       }
 
       id = R.id.shopTitleNearest;
-      AppCompatTextView shopTitleNearest = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView shopTitleNearest = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shopTitleNearest == null) {
         break missingId;
       }
 
       id = R.id.shopTrack;
-      LinearLayout shopTrack = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout shopTrack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shopTrack == null) {
         break missingId;
       }
 
       id = R.id.shopTrackImage;
-      ImageView shopTrackImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView shopTrackImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shopTrackImage == null) {
         break missingId;
       }
 
       id = R.id.shops;
-      LinearLayout shops = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout shops = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shops == null) {
         break missingId;
       }
 
       id = R.id.shopsList;
-      ExpandableListView shopsList = (ExpandableListView) ViewLookup.findChildViewById(id, rootView);
+      ExpandableListView shopsList = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (shopsList == null) {
         break missingId;
       }
 
       id = R.id.shopsNotFound;
-      AppCompatTextView shopsNotFound = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView shopsNotFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shopsNotFound == null) {
         break missingId;
       }
 
       id = R.id.slider;
-      SlidingUpPanelLayout slider = (SlidingUpPanelLayout) ViewLookup.findChildViewById(id, rootView);
+      SlidingUpPanelLayout slider = (SlidingUpPanelLayout) ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.sliderContent;
-      FrameLayout sliderContent = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout sliderContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sliderContent == null) {
         break missingId;
       }
 
       id = R.id.sliderDragView;
-      RelativeLayout sliderDragView = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout sliderDragView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sliderDragView == null) {
         break missingId;
       }
 
       id = R.id.sliderScrollView;
-      ScrollView sliderScrollView = (ScrollView) ViewLookup.findChildViewById(id, rootView);
+      ScrollView sliderScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sliderScrollView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AutoResizeTextView title = (AutoResizeTextView) ViewLookup.findChildViewById(id, rootView);
+      AutoResizeTextView title = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      ConstraintLayout titleContainer = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout titleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

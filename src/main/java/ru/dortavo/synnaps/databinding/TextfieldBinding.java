@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ViewLookup;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -75,19 +75,19 @@ public final class TextfieldBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.editText;
-      EditText editText = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.error;
-      AppCompatTextView error = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView error = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.lable;
-      AppCompatTextView lable = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView lable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lable == null) {
         break missingId;
       }

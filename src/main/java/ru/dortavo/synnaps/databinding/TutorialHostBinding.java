@@ -16,8 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ViewLookup;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -112,37 +112,37 @@ public final class TutorialHostBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.borderTop;
-      View borderTop = ViewLookup.findChildViewById(id, rootView);
+      View borderTop = ViewBindings.findChildViewById(rootView, id);
       if (borderTop == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      Button btnNext = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ViewPager container = (ViewPager) ViewLookup.findChildViewById(id, rootView);
+      ViewPager container = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.frame_tutoriual;
-      FrameLayout frameTutoriual = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout frameTutoriual = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameTutoriual == null) {
         break missingId;
       }
 
       id = R.id.linear_tutorial_1;
-      LinearLayout linearTutorial1 = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout linearTutorial1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearTutorial1 == null) {
         break missingId;
       }
 
       id = R.id.linear_tutorial_2;
-      LinearLayout linearTutorial2 = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout linearTutorial2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearTutorial2 == null) {
         break missingId;
       }
@@ -154,19 +154,19 @@ public final class TutorialHostBinding implements ViewBinding {
 
       // The view under this ID must be a TabLayout, or the cast throws.
       id = R.id.pager_tutorial;
-      TabLayout pagerTutorial = (TabLayout) ViewLookup.findChildViewById(id, rootView);
+      TabLayout pagerTutorial = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (pagerTutorial == null) {
         break missingId;
       }
 
       id = R.id.textComent;
-      AppCompatTextView textComent = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView textComent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textComent == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      AppCompatTextView tvSkip = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }

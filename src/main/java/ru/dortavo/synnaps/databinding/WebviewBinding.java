@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ViewLookup;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -62,7 +62,7 @@ public final class WebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.webview;
-      WebView webview = (WebView) ViewLookup.findChildViewById(id, rootView);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

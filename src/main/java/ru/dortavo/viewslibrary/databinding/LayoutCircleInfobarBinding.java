@@ -13,7 +13,7 @@ import ru.dortavo.viewslibrary.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_circle_infobar; every field is non-null once bind succeeds.
@@ -64,21 +64,21 @@ public final class LayoutCircleInfobarBinding implements ViewBinding {
       // Lookups run in field order and stop at the first missing view; id tracks that view for the
       // report.
       id = R.id.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.llBackgroundImageContainer;
       LinearLayoutCompat llBackgroundImageContainer =
-          (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llBackgroundImageContainer == null) {
         break missingId;
       }
 
       id = R.id.tvCircleInfoTitle;
       AppCompatTextView tvCircleInfoTitle =
-          (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCircleInfoTitle == null) {
         break missingId;
       }

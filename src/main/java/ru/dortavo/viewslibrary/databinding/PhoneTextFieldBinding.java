@@ -14,7 +14,7 @@ import ru.dortavo.viewslibrary.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of phone_text_field under a FrameLayout root.
@@ -62,19 +62,19 @@ public final class PhoneTextFieldBinding implements ViewBinding {
       id = R.id.etPhone;
       // The lookup order decides which ID is reported when several are missing: etPhone, then
       // ivPhoneBook, then tilPhone.
-      EditText etPhone = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.ivPhoneBook;
-      AppCompatImageView ivPhoneBook = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView ivPhoneBook = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneBook == null) {
         break missingId;
       }
 
       id = R.id.tilPhone;
-      TextInputLayout tilPhone = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPhone == null) {
         break missingId;
       }
