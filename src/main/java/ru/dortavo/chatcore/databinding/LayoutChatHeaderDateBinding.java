@@ -12,7 +12,6 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.dortavo.chatcore.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -70,7 +69,6 @@ public final class LayoutChatHeaderDateBinding implements ViewBinding {
       return new LayoutChatHeaderDateBinding((FrameLayout) rootView, tvChatDate);
     }
     // Reached only when tvChatDate was not found.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

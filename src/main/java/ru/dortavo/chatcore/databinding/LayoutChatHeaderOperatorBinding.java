@@ -12,7 +12,6 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.dortavo.chatcore.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -71,7 +70,6 @@ public final class LayoutChatHeaderOperatorBinding implements ViewBinding {
       return new LayoutChatHeaderOperatorBinding((ConstraintLayout) rootView, tvChatOperator);
     }
     // Reached only when tvChatOperator was not found.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

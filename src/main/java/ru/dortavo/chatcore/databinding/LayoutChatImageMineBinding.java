@@ -17,7 +17,6 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.dortavo.chatcore.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -180,7 +179,6 @@ public final class LayoutChatImageMineBinding implements ViewBinding {
           guideline3, ivAttachment, ivError, ivNoPhoto, ivStatus, progress, tvDate, tvError);
     }
     // The message names the first missing view by its resource name.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

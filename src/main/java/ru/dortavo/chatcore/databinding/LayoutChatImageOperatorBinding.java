@@ -18,7 +18,6 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.dortavo.chatcore.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -168,7 +167,6 @@ public final class LayoutChatImageOperatorBinding implements ViewBinding {
           ccContainer, guideline4, ivAttachment, ivNoPhoto, ivOperatorAvatar, progress, tvDate);
     }
     // The message names the first missing view by its full resource name.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

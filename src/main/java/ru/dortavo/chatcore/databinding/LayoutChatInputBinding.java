@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.chatcore.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -115,8 +114,7 @@ public final class LayoutChatInputBinding implements ViewBinding {
           etText, ivAttach);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 
-    return null;
   }
 }

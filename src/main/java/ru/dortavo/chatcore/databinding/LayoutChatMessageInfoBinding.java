@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ru.dortavo.chatcore.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -93,8 +92,7 @@ public final class LayoutChatMessageInfoBinding implements ViewBinding {
     }
     // Reached only through a break, so id here is the ID whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 
-    return null;
   }
 }

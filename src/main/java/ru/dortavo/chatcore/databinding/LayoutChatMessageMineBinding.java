@@ -15,7 +15,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.dortavo.chatcore.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -166,8 +165,7 @@ public final class LayoutChatMessageMineBinding implements ViewBinding {
     // getResourceName turns the numeric ID into its full resource name, such as package:id/tvDate,
     // for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 
-    return null;
   }
 }

@@ -16,7 +16,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.dortavo.chatcore.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -134,8 +133,7 @@ public final class LayoutChatMessageOperatorBinding implements ViewBinding {
     // Reached only via a break. With ccContainer and tvDate both absent, the message names
     // ccContainer, since it is checked first.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 
-    return null;
   }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.NoWhenBranchMatchedException;
 import ru.dortavo.chatcore.adapter.ModelDateHeader;
 import ru.dortavo.chatcore.adapter.ModelFile;
 import ru.dortavo.chatcore.adapter.ModelImage;
@@ -17,7 +18,6 @@ import ru.dortavo.chatcore.data.ChatMessageType;
 import ru.dortavo.components.views.adapters.CompositeItem;
 
 import unnamed.ArrayUtils;
-import unnamed.ErrorReporter2;
 import unnamed.ListUtils;
 import unnamed.PhoneNumberComparator;
 import unnamed.StringReplacer;
@@ -83,8 +83,7 @@ public final class ChatMessageConverter {
                 return new ModelImage(chatMessage);
             }
             default: {
-                ErrorReporter2.noBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

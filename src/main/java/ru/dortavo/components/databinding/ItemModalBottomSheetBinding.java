@@ -12,7 +12,6 @@ import ru.dortavo.components.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * View references for item_modal_bottom_sheet. Outside this class, instances come only from bind,
@@ -82,8 +81,6 @@ public final class ItemModalBottomSheetBinding implements ViewBinding {
             return new ItemModalBottomSheetBinding((LinearLayout) rootView, ivItemIcon, llModalItem, tvModalItem);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.failNull("Missing required view with ID: ".concat(missingId));
-        // Reached only if the reporter call returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

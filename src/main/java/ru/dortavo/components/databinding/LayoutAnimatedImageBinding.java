@@ -11,7 +11,6 @@ import ru.dortavo.components.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * View references for layout_animated_image, with a FrameLayout root. Both images must be present
@@ -73,8 +72,6 @@ public final class LayoutAnimatedImageBinding implements ViewBinding {
             return new LayoutAnimatedImageBinding((FrameLayout) rootView, animationImage, mainImage);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.failNull("Missing required view with ID: ".concat(missingId));
-        // Reached only if the reporter call returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

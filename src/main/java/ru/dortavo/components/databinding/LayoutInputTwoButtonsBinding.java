@@ -13,7 +13,6 @@ import ru.dortavo.components.views.MultiFocusEditText;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Holds the ten child views of layout_input_two_buttons plus its ConstraintLayout root. Every
@@ -161,8 +160,6 @@ public final class LayoutInputTwoButtonsBinding implements ViewBinding {
         }
         // getResourceName gives the full package:type/entry name of the missing id.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.failNull("Missing required view with ID: ".concat(missingId));
-        // Reached only if the reporter call returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

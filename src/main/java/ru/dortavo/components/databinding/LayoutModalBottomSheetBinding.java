@@ -12,7 +12,6 @@ import ru.dortavo.components.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * View references for layout_modal_bottom_sheet, with a LinearLayoutCompat root that also serves
@@ -82,7 +81,6 @@ public final class LayoutModalBottomSheetBinding implements ViewBinding {
                     tvDialogTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.failNull("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,7 +11,6 @@ import ru.dortavo.components.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * The root of this binding is the parent passed to inflate, not a view of its own.
@@ -44,8 +43,7 @@ public final class LoadingButtonBinding implements ViewBinding {
         } else {
             // A null parent is reported under the name "parent"; null is returned only if that
             // call returns normally.
-            ErrorReporter2.failNull("parent");
-            return null;
+            throw new NullPointerException("parent");
         }
     }
 
@@ -67,7 +65,6 @@ public final class LoadingButtonBinding implements ViewBinding {
             return new LoadingButtonBinding(rootView, progressHolder, textHolder);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.failNull("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

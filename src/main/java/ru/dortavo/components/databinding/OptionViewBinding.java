@@ -14,7 +14,6 @@ import ru.dortavo.components.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * View references for option_view, with a ConstraintLayout root. Nine child views are required;
@@ -158,8 +157,6 @@ public final class OptionViewBinding implements ViewBinding {
         }
         // getResourceName gives the full package:type/entry name of the missing id.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.failNull("Missing required view with ID: ".concat(missingId));
-        // Reached only if the reporter call returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -13,7 +13,6 @@ import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.DotsView;
 import ru.dortavo.ui.view.SquareButton;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -222,7 +221,6 @@ public final class AuthPinTouchBinding implements ViewBinding {
         }
         // Reached only after a lookup came back null. getResourceName gives the
         // "package:type/entry" form, for example "ru.dortavo.synnaps:id/button_0".
-        ErrorReporter2.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

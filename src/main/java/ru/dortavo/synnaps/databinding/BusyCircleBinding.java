@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -81,7 +80,6 @@ public final class BusyCircleBinding implements ViewBinding {
             return new BusyCircleBinding((RelativeLayout) rootView, progressBar, progressViewServise);
         }
         // id still holds the lookup that failed.
-        ErrorReporter2.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -114,7 +113,6 @@ public final class CapabilitiesAtZeroBinding implements ViewBinding {
                     linear1, linear2, valueText);
         }
         // The name comes from the id of whichever of the four lookups returned null.
-        ErrorReporter2.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

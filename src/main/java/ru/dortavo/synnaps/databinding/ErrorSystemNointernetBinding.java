@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -90,7 +89,6 @@ public final class ErrorSystemNointernetBinding implements ViewBinding {
                     errorTitle, imageView2);
         }
         // id is error_title or imageView2, whichever lookup returned null first.
-        ErrorReporter2.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -12,7 +12,6 @@ import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * @see ViewBinding
@@ -87,7 +86,6 @@ public final class ExpanderBinding implements ViewBinding {
       return new ExpanderBinding((ConstraintLayout) rootView, expandedListViewContent, expandedListViewItem, (ConstraintLayout) rootView);
     }
     // Reached only through a break. If fail returns, the caller gets null.
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -12,7 +12,6 @@ import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * @see ViewBinding
@@ -101,7 +100,6 @@ public final class GroupMamberProgressBarBinding implements ViewBinding {
     }
     // id is the last ID tried, so the message names the missing view. null reaches the caller if
     // fail returns.
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

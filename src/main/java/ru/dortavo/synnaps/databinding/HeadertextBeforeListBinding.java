@@ -11,7 +11,6 @@ import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * @see ViewBinding
@@ -69,7 +68,6 @@ public final class HeadertextBeforeListBinding implements ViewBinding {
       return new HeadertextBeforeListBinding((LinearLayout) rootView, headerListText);
     }
     // null is returned to the caller if fail returns.
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

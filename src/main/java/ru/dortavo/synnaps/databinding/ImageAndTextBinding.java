@@ -12,7 +12,6 @@ import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * @see ViewBinding
@@ -107,7 +106,6 @@ public final class ImageAndTextBinding implements ViewBinding {
       return new ImageAndTextBinding((LinearLayout) rootView, descriptionText, image, layoutBg, textLayout, titleText);
     }
     // Names the first missing ID. null is returned if fail returns.
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

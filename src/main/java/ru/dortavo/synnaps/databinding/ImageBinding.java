@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
 
 /**
  * @see ViewBinding
@@ -53,8 +52,7 @@ public final class ImageBinding implements ViewBinding {
   public static ImageBinding bind(View rootView) {
     if (rootView == null) {
       // The message names the null argument. Returns null if fail returns.
-      ErrorReporter2.fail("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
     return new ImageBinding((ImageView) rootView, (ImageView) rootView);
   }

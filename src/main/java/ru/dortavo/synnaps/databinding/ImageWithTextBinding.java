@@ -12,7 +12,6 @@ import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * @see ViewBinding
@@ -82,7 +81,6 @@ public final class ImageWithTextBinding implements ViewBinding {
     }
     // id is the first missing ID, which the message names. null reaches the caller if fail
     // returns.
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

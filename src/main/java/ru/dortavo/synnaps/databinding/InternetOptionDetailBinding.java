@@ -11,7 +11,6 @@ import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * @see ViewBinding
@@ -98,7 +97,6 @@ public final class InternetOptionDetailBinding implements ViewBinding {
       return new InternetOptionDetailBinding((LinearLayout) rootView, descValue, fullDescription, value, valueUnit);
     }
     // Names the missing ID. Returns null if fail returns.
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -47,8 +46,7 @@ public final class LinkBinding implements ViewBinding {
     public static LinkBinding bind(@NonNull View rootView) {
         // A null root is reported under the name "rootView" and yields null instead of a binding.
         if (rootView == null) {
-            ErrorReporter2.report("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
         return new LinkBinding((Button) rootView);
     }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -76,7 +75,6 @@ public final class ListViewBinding implements ViewBinding {
         // Only reached when list_view_two_in_item was not found, so the report always names that
         // id.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

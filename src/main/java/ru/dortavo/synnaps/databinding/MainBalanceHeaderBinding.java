@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.AutoResizeTextView;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -124,7 +123,6 @@ public final class MainBalanceHeaderBinding implements ViewBinding {
         // The resources come from the root view, so the name is resolved against the same
         // resources the layout was inflated from.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -15,7 +15,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.SquareLayout;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -134,7 +133,6 @@ public final class MainPieProgressBinding implements ViewBinding {
                     squareLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -71,7 +70,6 @@ public final class MapBaloonBinding implements ViewBinding {
             return new MapBaloonBinding((LinearLayout) rootView, balloonContainer, mapMarkerIcon);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -115,7 +114,6 @@ public final class NavigationHeaderBinding implements ViewBinding {
       return new NavigationHeaderBinding((ConstraintLayout) rootView, container, navigationHeaderRl, relativeBackground, toolbar, toolbarTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report(("Missing required view with ID: ".concat(missingId)));
-    return null;
+    throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }
 }

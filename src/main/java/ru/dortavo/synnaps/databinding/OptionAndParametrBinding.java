@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -120,7 +119,6 @@ public final class OptionAndParametrBinding implements ViewBinding {
     // Reached only through a break. It reports the missing id's resource name, then returns null
     // instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report(("Missing required view with ID: ".concat(missingId)));
-    return null;
+    throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }
 }

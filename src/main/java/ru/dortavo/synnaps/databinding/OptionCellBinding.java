@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -175,7 +174,6 @@ public final class OptionCellBinding implements ViewBinding {
     }
     // Only reachable through break missingId. The report is followed by a null return.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report(("Missing required view with ID: ".concat(missingId)));
-    return null;
+    throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }
 }

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.AutoAdjustTextView;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -113,7 +112,6 @@ public final class OptionSingleBinding implements ViewBinding {
     }
     // The name comes from the id left by the failed step. After the report, null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report(("Missing required view with ID: ".concat(missingId)));
-    return null;
+    throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }
 }

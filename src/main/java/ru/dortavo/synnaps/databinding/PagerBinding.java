@@ -13,7 +13,6 @@ import com.google.android.material.tabs.TabLayout;
 import ru.dortavo.components.views.pager.SimplePager;
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -82,7 +81,6 @@ public final class PagerBinding implements ViewBinding {
     }
     // id names the failed lookup. The method returns null after reporting it.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report(("Missing required view with ID: ".concat(missingId)));
-    return null;
+    throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }
 }

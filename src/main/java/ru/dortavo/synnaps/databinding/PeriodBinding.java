@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -107,7 +106,6 @@ public final class PeriodBinding implements ViewBinding {
       return new PeriodBinding((LinearLayout) rootView, dateFrom, dateTo, divider, layoutBg);
     }
     var missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -132,7 +131,6 @@ public final class PieInternetOptionBinding implements ViewBinding {
       return new PieInternetOptionBinding((LinearLayout) rootView, arrowRight, optionTitle, optionType, options, optionsValuesUnits, rightBlock);
     }
     var missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -52,8 +51,7 @@ public final class PieProgressV2Binding implements ViewBinding {
   @NonNull
   public static PieProgressV2Binding bind(@NonNull View rootView) {
     if (rootView == null) {
-      ErrorReporter2.report("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     return new PieProgressV2Binding((LinearLayout) rootView);

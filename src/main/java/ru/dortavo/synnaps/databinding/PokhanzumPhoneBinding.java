@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.components.utils.maskedtext.MaskedEditText;
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -109,7 +108,6 @@ public final class PokhanzumPhoneBinding implements ViewBinding {
       return new PokhanzumPhoneBinding((LinearLayout) rootView, button, editText, phoneInput, textView);
     }
     var missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.RatingBar;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -74,7 +73,6 @@ public final class RatingBarLayoutBinding implements ViewBinding {
       return new RatingBarLayoutBinding((LinearLayout) rootView, ratingBar);
     }
     var missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.segmentButtonGroup.RoundedCornerLayout;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -132,7 +131,6 @@ public final class SegmentedGroupBinding implements ViewBinding {
     }
     // Reached only through a break; the caller gets null instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -18,7 +18,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 import ru.dortavo.utils.speedtest.GaugeView;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -329,7 +328,6 @@ public final class SpeedtestBinding implements ViewBinding {
     // Reached only through a break; the name of the first missing ID is reported and null is
     // returned instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

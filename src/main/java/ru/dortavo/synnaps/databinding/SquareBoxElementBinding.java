@@ -11,7 +11,6 @@ import ru.dortavo.synnaps.R;
 
 import templates.SquareConstraintLayout;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -90,10 +89,9 @@ public final class SquareBoxElementBinding implements ViewBinding {
         }
         // Runs only after a break. Root must be non-null here, since its resources turn the
         // failing ID into a name. Null is returned, so callers must check the result.
-        ErrorReporter2.report("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id))
         );
-        return null;
     }
     
     /**

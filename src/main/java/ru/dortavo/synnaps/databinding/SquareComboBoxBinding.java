@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -56,10 +55,9 @@ public final class SquareComboBoxBinding implements ViewBinding {
         }
         // Root must be non-null, since its resources turn the ID into a name. Null is returned
         // afterwards.
-        ErrorReporter2.report("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id))
         );
-        return null;
     }
     
     /**

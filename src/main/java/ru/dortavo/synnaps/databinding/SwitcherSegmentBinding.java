@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.segmentButtonGroup.SegmentedButtonGroup;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -55,10 +54,9 @@ public final class SwitcherSegmentBinding implements ViewBinding {
         }
         // Root must be non-null, as its resources resolve the name. The method then returns null
         // rather than a binding.
-        ErrorReporter2.report("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id))
         );
-        return null;
     }
     
     /**

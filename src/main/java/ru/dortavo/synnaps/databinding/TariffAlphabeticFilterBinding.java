@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -42,8 +41,7 @@ public final class TariffAlphabeticFilterBinding implements ViewBinding {
         // There are no child lookups, so the only check is a null root. It is reported with the
         // message "rootView" and null is returned.
         if (root == null) {
-            ErrorReporter2.report("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
         // Throws ClassCastException if the inflated root is not an AppCompatTextView.
         final AppCompatTextView alphabeticFilterList = (AppCompatTextView) root;

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -132,10 +131,9 @@ public final class TariffDescriptionBinding implements ViewBinding {
         }
         // Root must be non-null, as its resources resolve the ID name. Callers get null back and
         // must check it.
-        ErrorReporter2.report("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id))
         );
-        return null;
     }
     
     /**

@@ -8,7 +8,6 @@ import android.widget.ListView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -66,10 +65,9 @@ public final class TariffListViewBinding implements ViewBinding {
         }
         // Root must be non-null for its resources to name the failing ID. Null is returned after
         // reporting.
-        ErrorReporter2.report("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id))
         );
-        return null;
     }
     
     /**

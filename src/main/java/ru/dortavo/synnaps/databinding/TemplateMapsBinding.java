@@ -24,7 +24,6 @@ import ru.dortavo.ui.view.AutoResizeTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Holds typed references to the views of the template_maps layout. Instances come only from bind,
@@ -524,9 +523,7 @@ public final class TemplateMapsBinding implements ViewBinding {
     // Resolves the integer ID to its full resource name in package:type/entry form for the
     // message. This is reached only through a break, so id is always set.
     String missingId = rootView.getResources().getResourceName(id);
-    // The failure is handed to ErrorReporter2 and the method returns null; nothing is thrown from
-    // here.
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    // The failure is thrown as a NullPointerException naming the missing view.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

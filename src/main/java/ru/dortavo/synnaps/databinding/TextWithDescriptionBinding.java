@@ -14,7 +14,6 @@ import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Typed references into the text_with_description layout. bind returns an instance only when
@@ -103,7 +102,6 @@ public final class TextWithDescriptionBinding implements ViewBinding {
     }
     // id holds the ID of the lookup that broke out, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,7 +14,6 @@ import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Typed references into the textfield layout. Instances exist only when editText, error and lable
@@ -97,7 +96,6 @@ public final class TextfieldBinding implements ViewBinding {
       return new TextfieldBinding((LinearLayout) rootView, editText, error, lable);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

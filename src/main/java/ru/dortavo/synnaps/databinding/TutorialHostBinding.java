@@ -18,7 +18,6 @@ import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Typed references into the tutorial_host layout. All fields are non-null once an instance is
@@ -177,7 +176,6 @@ public final class TutorialHostBinding implements ViewBinding {
     }
     // id still holds the ID of the lookup that failed; the mainContent step never changes it.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

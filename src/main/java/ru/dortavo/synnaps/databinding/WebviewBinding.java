@@ -13,7 +13,6 @@ import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Binding for the webview layout: a RelativeLayout root holding one required WebView.
@@ -70,7 +69,6 @@ public final class WebviewBinding implements ViewBinding {
       return new WebviewBinding((RelativeLayout) rootView, webview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,7 +12,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ru.dortavo.viewslibrary.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -85,7 +84,6 @@ public final class PhoneTextFieldBinding implements ViewBinding {
     }
     // Returns null instead of throwing, so callers must handle a missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

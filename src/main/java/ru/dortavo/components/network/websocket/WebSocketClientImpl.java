@@ -18,7 +18,6 @@ import okhttp3.OkHttpClient;
 import ru.dortavo.components.network.websocket.entities.Message;
 import ru.dortavo.components.network.websocket.entities.Packet;
 
-import unnamed.ErrorReporter2;
 import io.reactivex.subjects.BehaviorSubject;
 import okhttp3.Request;
 import okhttp3.WebSocket;
@@ -94,7 +93,7 @@ public abstract class WebSocketClientImpl extends OkHttpWebSocketClient {
             Packet responsePacket = message.getResponse();
             if (responsePacket == null) {
                 // A null response is reported, but it is still returned to the caller.
-                ErrorReporter2.report("null response");
+                throw new NullPointerException("null response");
             }
 
             return responsePacket;

@@ -19,9 +19,9 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import unnamed.ErrorReporter2;
 import android.util.Log;
 import unnamed.UrlEncoder;
+import timber.log.Timber;
 
 /**
  * Keeps an AES/CBC/PKCS7 key in the Android keystore under KEY_NAME and starts fingerprint
@@ -99,7 +99,7 @@ public final class FingerHelper {
             // Runs on every initFingerPrint call and replaces any existing entry under KEY_NAME.
             keyGenerator.generateKey();
         } catch (Exception e) {
-            ErrorReporter2.report(e);
+            Timber.e(String.valueOf(e));
         }
     }
 

@@ -5,13 +5,13 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import ru.dortavo.components.utils.HelperKt;
 import ru.dortavo.components.utils.metrica.Event;
 import ru.dortavo.components.utils.metrica.Reporter;
 
 import unnamed.ArrayUtils;
 import unnamed.BlankCheckKt;
-import unnamed.ErrorReporter2;
 
 /**
  * Turns Event objects into an event name plus either nested attributes or a message; subclasses do
@@ -76,7 +76,7 @@ public abstract class AYandexMetricaReporter implements Reporter {
             // ErrorEvent's array is empty, so handleReportData takes its plain-message branch.
             handleReportData(event.getEventAction(), errorEvent.getError(), errorEvent.getArray());
         } else {
-            ErrorReporter2.unsupported();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
