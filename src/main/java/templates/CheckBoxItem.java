@@ -19,8 +19,8 @@ import ru.dortavo.configuration.proto.Dataset;
 import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.configuration.proto.Event;
 import ru.dortavo.network.logix.Logix;
+import timber.log.Timber;
 
-import unnamed.ErrorLogger;
 
 /**
  * Wraps a single CheckBox. Text color, size and font are stored first and reach the view only in
@@ -220,7 +220,7 @@ class CheckBoxItem extends ExtElement {
             chb.requestLayout();
         } catch (Exception e) {
 
-            ErrorLogger.log(e);
+            Timber.e(e);
         }
     }
 

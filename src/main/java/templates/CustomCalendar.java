@@ -16,8 +16,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import ru.dortavo.synnaps.R;
+import timber.log.Timber;
 
-import unnamed.ErrorLogger;
 
 /**
  * Date-range picker with a "from" tab (tabFlag 1) and a "to" tab (tabFlag 2) sharing one
@@ -77,7 +77,7 @@ public class CustomCalendar extends RelativeLayout implements View.OnClickListen
                 dividerField.set(picker, colorDrawable);
                 picker.invalidate();
             } catch (Exception e) {
-                ErrorLogger.log(e);
+                Timber.e(e);
             }
         }
     }

@@ -34,7 +34,7 @@ import ru.dortavo.network.logix.Logix;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.ItemTouchHelper;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Shows dataset rows as a vertical list whose items the user can reorder by long-press drag. The
@@ -352,7 +352,7 @@ public class DraggableRecyclerView extends ExtElement {
 
         @Override
         public DraggableRecyclerView.RecyclerViewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ErrorLogger.logger.d("createViewHolder");
+            Timber.d("createViewHolder");
             ExtElement item = null;
             // getItemViewType is not overridden, so viewType is 0 here. An item is built whenever
             // rowsList has any rows.
@@ -363,7 +363,7 @@ public class DraggableRecyclerView extends ExtElement {
                 mapDataset.putAll(poolDataset);
                 item = (new ElementBuilder(DraggableRecyclerView.this.configuration.getChildren(0), context, mapDataset)).build();
                 item.buildLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-                ErrorLogger.logger.d("createViewHolder success");
+                Timber.d("createViewHolder success");
             }
 
 
@@ -373,7 +373,7 @@ public class DraggableRecyclerView extends ExtElement {
 
         @Override
         public void onBindViewHolder(DraggableRecyclerView.RecyclerViewAdapter.ViewHolder holder, int position) {
-            ErrorLogger.logger.d("position: %s", position);
+            Timber.d("position: %s", position);
             if (position > rowsList.size())
                 return;
             // The single row is wrapped in a one-row Dataset under the main dataset id. The item's
@@ -386,7 +386,7 @@ public class DraggableRecyclerView extends ExtElement {
                 holder.element.poolDataset.put((int) configuration.getMainDatasetId(), dataset);
                 holder.element.rebindingElements();
             }
-            ErrorLogger.logger.d("position: %s, success", position);
+            Timber.d("position: %s, success", position);
         }
 
         public void setDataset(Dataset dataset) {

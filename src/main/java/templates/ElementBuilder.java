@@ -17,7 +17,6 @@ import ru.dortavo.configuration.proto.EventType;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.ui.managers.ConditionManager;
 
-import unnamed.ErrorLogger;
 import timber.log.Timber;
 
 /**
@@ -160,7 +159,7 @@ public class ElementBuilder {
      * no case below. On success the pool is attached and the CREATED event is fired last.
      */
     public ExtElement build() {
-        ErrorLogger logger = ErrorLogger.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.d("Start get template");
         ExtElement extElement = null;
         Configuration configuration;
@@ -814,7 +813,7 @@ public class ElementBuilder {
             }
             // Runs even when no case matched and extElement is null. It logs the template of the
             // last configuration fetched.
-            ErrorLogger.logger.d("Done get ExElement on template id: %d", configuration.getTemplate());
+            Timber.d("Done get ExElement on template id: %d", configuration.getTemplate());
 
             // The pool is attached after construction and binding, so element constructors and
             // bindingElement do not receive it through this call.

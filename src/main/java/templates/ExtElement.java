@@ -26,8 +26,8 @@ import ru.dortavo.configuration.proto.EventType;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.screenbuilder.DatasetCollector;
 import ru.dortavo.ui.managers.ActionManager;
+import timber.log.Timber;
 
-import unnamed.ErrorLogger;
 
 /**
  * Base for configured UI elements. It holds binding results in fields, a pool of loaded datasets,
@@ -223,7 +223,7 @@ public abstract class ExtElement implements IBindings {
                 // the method falls through to null.
                 extElement = ActionManager.findExtElement(Integer.parseInt(binding.getValue()));
             } catch (Exception e) {
-                ErrorLogger.logError(e);
+                Timber.e(e);
             }
 
             if (extElement != null) {
@@ -367,7 +367,7 @@ public abstract class ExtElement implements IBindings {
      * Пишем сообщение в отладочный лог
      */
     public void sendReport(String action) {
-        ErrorLogger.logger.debug(action);
+        Timber.d(action);
     }
 
     /**

@@ -22,8 +22,8 @@ import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.configuration.proto.Event;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.synnaps.R;
+import timber.log.Timber;
 
-import unnamed.ErrorLogger;
 
 /**
  * Image template whose root view is the ImageView. Bindings set the source, size, scale and
@@ -271,7 +271,7 @@ public class Image extends ExtElement {
                     break;
             }
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Timber.e(e);
             // On a parse failure the type resets to center. The finally block always applies
             // bounds and redraws.
             mScaleType = 0;

@@ -33,8 +33,8 @@ import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.CustomTypefaceSpan;
+import timber.log.Timber;
 
-import unnamed.ErrorLogger;
 
 public class IternetOptionInfo extends ExtElement {
 
@@ -84,7 +84,7 @@ public class IternetOptionInfo extends ExtElement {
             LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             mView = li.inflate(R.layout.internet_option_info, null);
         }catch(NullPointerException nex){
-            ErrorLogger.logException(nex);
+            Timber.e(nex);
         }
 
         valueView= mView.findViewById(R.id.value);
@@ -126,8 +126,8 @@ public class IternetOptionInfo extends ExtElement {
             mainLayout.setLayoutParams(lp);
             mainLayout.invalidate();
         }catch (Exception ex) {
-            ErrorLogger.logger.d("MAIN_LAYOUT_ERROR");
-            ErrorLogger.logException(ex);
+            Timber.d("MAIN_LAYOUT_ERROR");
+            Timber.e(ex);
         }
     }
 
@@ -720,7 +720,7 @@ public class IternetOptionInfo extends ExtElement {
 
 
         }catch(Exception ex){
-            ErrorLogger.logException(ex);
+            Timber.e(ex);
         }
 
         return ret;
@@ -728,7 +728,7 @@ public class IternetOptionInfo extends ExtElement {
 
     @Override
     public void failBinding(Binding binding) {
-        ErrorLogger.logger.d("failBinding");
+        Timber.d("failBinding");
     }
 
 }

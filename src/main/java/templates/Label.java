@@ -30,8 +30,8 @@ import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.configuration.proto.Event;
 import ru.dortavo.network.logix.Logix;
 
-import unnamed.ErrorLogger;
 import unnamed.StringFormatter;
+import timber.log.Timber;
 
 /**
  * Text element backed by an AppCompatTextView. It is configured by numbered bindings, and several
@@ -235,7 +235,7 @@ public class Label extends ExtElement {
                 try {
                     setLabelText(getData(binding, dataset));
                 } catch (Exception e) {
-                    ErrorLogger.logger.e("text error data = %s", data);
+                    Timber.e("text error data = %s", data);
                 }
                 break;
             case 21: // pattern
@@ -253,7 +253,7 @@ public class Label extends ExtElement {
                     try {
                         label.setTypeface(FileUtilKt.loadFont(data, context));
                     } catch (Exception e) {
-                        ErrorLogger.logger.e("font-family error data = %s",data);
+                        Timber.e("font-family error data = %s",data);
                     }
                     break;
                 case 0: // padding
@@ -317,7 +317,7 @@ public class Label extends ExtElement {
                         // Only stored; it takes effect at the next width or border rebuild.
                         height = Integer.parseInt(getData(binding, dataset));
                     } catch (Exception e) {
-                        ErrorLogger.logger.e("height error data = %s", data);
+                        Timber.e("height error data = %s", data);
                     }
                     break;
                 case 17: // image
@@ -363,7 +363,7 @@ public class Label extends ExtElement {
                         // versus any other value matters.
                         buildLayoutParams(label.getLayoutParams());
                     } catch (Exception e) {
-                        ErrorLogger.logger.e("width parse error data = %s",data);
+                        Timber.e("width parse error data = %s",data);
                     }
                     break;
                 case 31: // visibility
@@ -382,21 +382,21 @@ public class Label extends ExtElement {
                         // The width is rounded, e.g. "2.6" becomes 3.
                         borderTopWidth = (int) Math.round(Float.parseFloat(data));
                     } catch (Exception e){
-                        ErrorLogger.logger.e("border-top-width error data = %s",data);
+                        Timber.e("border-top-width error data = %s",data);
                     }
                     break;
                 case 14: // border top color
                     try {
                         borderTopColor = Color.parseColor("#"+data);
                     } catch (Exception e){
-                        ErrorLogger.logger.e("border-top-color error data = %s",data);
+                        Timber.e("border-top-color error data = %s",data);
                     }
                     break;
                 case 15: // border bottom width
                     try {
                         borderBottomWidth = (int) Math.round(Float.parseFloat(data));
                     } catch (Exception e){
-                        ErrorLogger.logger.e("border-bottom-width error data = %s",data);
+                        Timber.e("border-bottom-width error data = %s",data);
                     }
                     break;
                 case 16: // border bottom color
@@ -414,7 +414,7 @@ public class Label extends ExtElement {
                             return;
                         }
                     } catch (Exception e){
-                        ErrorLogger.logger.e("border-bottom-color error data = %s",data);
+                        Timber.e("border-bottom-color error data = %s",data);
                     }
                     break;
         }
@@ -436,8 +436,8 @@ public class Label extends ExtElement {
                         label.setBackground(drawable);
                         buildLayoutParams();
                     } catch (Exception e){
-                        ErrorLogger.logger.d("buildCustomBorder error");
-                        ErrorLogger.log(e);
+                        Timber.d("buildCustomBorder error");
+                        Timber.e(e);
                     }
                 }
                 break;
@@ -448,8 +448,8 @@ public class Label extends ExtElement {
                         label.setBackground(drawable);
                         buildLayoutParams();
                     } catch (Exception e){
-                        ErrorLogger.logger.d("buildCustomBorder: error ");
-                        ErrorLogger.log(e);
+                        Timber.d("buildCustomBorder: error ");
+                        Timber.e(e);
                     }
                 }
                 break;
@@ -508,7 +508,7 @@ public class Label extends ExtElement {
                         // two '\0' characters.
                         resultText[indM] = charText[indT];
                     } catch (Exception e){
-                        ErrorLogger.log(e);
+                        Timber.e(e);
                     }
                     indT++;
                 }
@@ -516,7 +516,7 @@ public class Label extends ExtElement {
                     try {
                         resultText[indM] = charMask[indM];
                     } catch (Exception e){
-                        ErrorLogger.log(e);
+                        Timber.e(e);
                     }
                 }
             }

@@ -15,8 +15,8 @@ import ru.dortavo.configuration.proto.Dataset;
 import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.configuration.proto.Event;
 import ru.dortavo.network.logix.Logix;
+import timber.log.Timber;
 
-import unnamed.ErrorLogger;
 
 /**
  * Container backed by a platform LinearLayout that expects to sit in a RelativeLayout. Margins,
@@ -118,7 +118,7 @@ public class LinearLayout extends ExtElement {
                 linear.setLayoutParams(lp);
             }
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Timber.e(e);
         }
     }
 

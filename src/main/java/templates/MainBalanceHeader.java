@@ -39,8 +39,8 @@ import ru.dortavo.configuration.proto.Event;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.CustomTypefaceSpan;
+import timber.log.Timber;
 
-import unnamed.ErrorLogger;
 
 /**
  * Header view showing an avatar (image or text label), a balance with its currency, and an HTML
@@ -465,7 +465,7 @@ public class MainBalanceHeader extends ExtElement{
                 // span throws, balanceText stays "" and the balance is cleared.
                 balanceText = TextUtils.concat(headerText,"\u00a0",currencyText);
             }catch (Exception e){
-                ErrorLogger.log(e);
+                Timber.e(e);
             }
 
             balance.setText(balanceText);

@@ -77,8 +77,8 @@ import ru.dortavo.utils.threading.BackgroundTask;
 import ru.dortavo.utils.threading.TaskManager;
 
 import io.reactivex.Observable;
-import unnamed.ErrorLogger;
 import unnamed.NavbarAwareContext;
+import timber.log.Timber;
 
 /**
  * Shop locator screen. It shows shops as map markers, as a distance-grouped list rendered through
@@ -193,7 +193,7 @@ public class MapV2 extends ExtElement implements IChildAdapter, SlidingUpPanelLa
 
         @Override
         public boolean onMapObjectTap(MapObject mapObject, Point point) {
-        ErrorLogger.logger.d("PlacemarkClick");
+        Timber.d("PlacemarkClick");
         PlacemarkMapObject mo = (PlacemarkMapObject) mapObject;
         // Привести камеру к выбранной точке
         map.getMapWindow().getMap().move(
@@ -291,7 +291,7 @@ public void init() {
             mMapKitReady = true;
         }
     } catch (Exception e) {
-        ErrorLogger.log(e);
+        Timber.e(e);
     }
     // Создание view
     mView = LayoutInflater.from(context).inflate(R.layout.template_maps, null, false);
@@ -310,7 +310,7 @@ public void init() {
  */
 private List<MapPoint> findNearestShops(LatLng point, String find) {
     Location locationSrc = new Location("");
-    ErrorLogger.logger.d("mapSetPosition: nearest find func");
+    Timber.d("mapSetPosition: nearest find func");
 
     if (point != null) {
         locationSrc.setLatitude(point.getLatitude());
@@ -371,7 +371,7 @@ private List<MapPoint> findNearestShops(LatLng point, String find) {
             }
         });
     }
-    ErrorLogger.logger.d("mapSetPosition: nearest list ready");
+    Timber.d("mapSetPosition: nearest list ready");
 
     return shopsFiltered;
 }
@@ -382,7 +382,7 @@ private List<MapPoint> findNearestShops(LatLng point, String find) {
  */
 private void mapSetupMarker(MapPoint shop) {
     if (map == null) {
-        ErrorLogger.logger.w("Map is not initialized!");
+        Timber.w("Map is not initialized!");
     } else {
         if (mapShops.get(shop.getShopId()) != null && mapMarkers.get(shop.getShopId()) != null) {
             return;
@@ -411,13 +411,13 @@ private void initLocation(LocationData location) {
     double lng = location.getLon();
     locationCurrent = new LatLng(lat, lng);
     locationCurrentCenter = false;
-    ErrorLogger.logger.i("init location time: %s", System.currentTimeMillis() - samplePoint);
+    Timber.i("init location time: %s", System.currentTimeMillis() - samplePoint);
     // Инициализация top1 shop
     if (locationCurrent != null) {
         try {
             shopNearest = (MapPoint) findNearestShops(new LatLng(lat, lng), "").get(0);
         } catch (IndexOutOfBoundsException ex) {
-            ErrorLogger.log(ex);
+            Timber.e(ex);
         }
         // The camera is aimed at the nearest shop, not at the user. Without a nearest shop the
         // point is null and mapSetPosition falls back to DefaultMapCenter.
@@ -476,7 +476,7 @@ private void initMap(final View v) {
     mapButtonLocation.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            ErrorLogger.logger.i("Enable tracking");
+            Timber.i("Enable tracking");
             mapTrackingEnabled = true;
             mapSetupCurrentPosition();
         }
@@ -489,7 +489,7 @@ private void initMap(final View v) {
             // Steps from mZoom, not from the live camera zoom, by 1 only while below the camera's
             // max zoom.
             mZoom += map.getMapWindow().getMap().getCameraBounds().getMaxZoom() > mZoom ? 1 : 0;
-            ErrorLogger.logger.d("mapButtonZoomPlus click");
+            Timber.d("mapButtonZoomPlus click");
             final CameraPosition newCameraPos = new CameraPosition(map.getMapWindow().getMap().getCameraPosition().getTarget(), mZoom, 0f, 0f);
             com.yandex.mapkit.Animation anim = new com.yandex.mapkit.Animation(com.yandex.mapkit.Animation.Type.SMOOTH, 0.3f);
 
@@ -507,7 +507,7 @@ private void initMap(final View v) {
             if (mZoom <= 0) {
                 return;
             }
-            ErrorLogger.logger.d("mapButtonZoomMinus click");
+            Timber.d("mapButtonZoomMinus click");
             final CameraPosition newCameraPos = new CameraPosition(map.getMapWindow().getMap().getCameraPosition().getTarget(), mZoom, 0f, 0f);
             com.yandex.mapkit.Animation anim = new com.yandex.mapkit.Animation(com.yandex.mapkit.Animation.Type.SMOOTH, 1f);
             map.getMapWindow().getMap().move(newCameraPos, anim, null);
@@ -713,7 +713,7 @@ private void initNearestShop(View v) {
     });
 
     if (shopNearest == null) {
-        ErrorLogger.logger.w("initNearestShop: nearest shop undefined!");
+        Timber.w("initNearestShop: nearest shop undefined!");
     } else {
         shopSetup(shopNearest);
     }
@@ -795,7 +795,7 @@ private View initView(final View v) {
                         shopNearest = (MapPoint) findNearestShops(locationCurrent, "").get(0);
                         shopSetup(shopNearest);
                     } catch (IndexOutOfBoundsException ex) {
-                        ErrorLogger.log(ex);
+                        Timber.e(ex);
                     }
                 }
             });
@@ -1101,7 +1101,7 @@ private List<Group> shopsGetListGroups(String find) {
 @SuppressLint("StaticFieldLeak")
 private void mapLoadShops() {
     if (map == null) {
-        ErrorLogger.logger.w("mapLoadShops: Map is not initialized!");
+        Timber.w("mapLoadShops: Map is not initialized!");
         return;
     }
 
@@ -1110,7 +1110,7 @@ private void mapLoadShops() {
 
         @Override
         public Boolean exec() {
-            ErrorLogger.logger.i("Map shops loading ...");
+            Timber.i("Map shops loading ...");
             return true;
         }
 
@@ -1194,7 +1194,7 @@ public View fillConvertView(Object data, View v) {
             tv.setText(Html.fromHtml(item.getOpeningHours(), Html.FROM_HTML_MODE_COMPACT));
         }
         catch (Exception e) {
-            ErrorLogger.log(e);
+            Timber.e(e);
         }
         tv.setVisibility(View.VISIBLE);
     } else {
@@ -1293,7 +1293,7 @@ private void shopLoadNearests(final MapPoint mapPoint) {
  * has changed since.
  */
 private void shopSetup(MapPoint shop) {
-    ErrorLogger.logger.d(shop.getCityAddress());
+    Timber.d(shop.getCityAddress());
     if (shopCurrent != null && shopCurrent.getShopId() == shop.getShopId()) {
         return;
     }
@@ -1389,7 +1389,7 @@ private void shopSetup(MapPoint shop) {
  */
 private void mapSetupCurrentPosition() {
     if (locationCurrent == null) {
-        ErrorLogger.logger.w("mapSetupCurrentPosition: undefined current location!");
+        Timber.w("mapSetupCurrentPosition: undefined current location!");
         LatLng mapCenter = UtilLocation.getLatLong(context, DefaultMapCenter, null);
         if (mapCenter != null) {
             locationCurrent = mapCenter;
@@ -1405,13 +1405,13 @@ private void mapSetupCurrentPosition() {
  */
 private void mapSetPosition(LatLng point, float zoom) {
     if (map == null) {
-        ErrorLogger.logger.d("mapSetPosition: Map is not initialized! ");
+        Timber.d("mapSetPosition: Map is not initialized! ");
         return;
     }
 
     mZoom = zoom;
 
-    ErrorLogger.logger.d("mapSetPosition: Map zoom");
+    Timber.d("mapSetPosition: Map zoom");
     if (mapTrackingEnabled) {
         mapCameraSystemMotion = true;
     }
@@ -1421,7 +1421,7 @@ private void mapSetPosition(LatLng point, float zoom) {
             // fall back to the default map center
             point = UtilLocation.getLatLong(context, DefaultMapCenter, null);
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Timber.e(e);
         }
     }
     Point point2;
@@ -1497,7 +1497,7 @@ private void shopsLoad(String find) {
  */
 private String locationDistance(MapPoint point) {
     if (locationCurrent == null) {
-        ErrorLogger.logger.w("locationDistance: undefined current location!");
+        Timber.w("locationDistance: undefined current location!");
         return "";
     }
     LatLng point_dest = new LatLng(point.getLatitude(), point.getLongitude());
@@ -1517,7 +1517,7 @@ private void sliderCollapse() {
 }
 
 private void sliderDisable(boolean slide) {
-    ErrorLogger.logger.i("Slider disable");
+    Timber.i("Slider disable");
     // An anchor of 1.0 leaves no intermediate stop, so the panel is only fully expanded.
     slider.setAnchorPoint(1.0f);
     if (slide) {
@@ -1527,7 +1527,7 @@ private void sliderDisable(boolean slide) {
 }
 
 private void sliderEnable(boolean slide) {
-    ErrorLogger.logger.i("Slider enable");
+    Timber.i("Slider enable");
     slider.setAnchorPoint(0.7f);
     if (slide) {
         slider.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
@@ -1642,7 +1642,7 @@ private void locationRefresh(LocationData location) {
             // reloadShops is set when the nearest shop's id changed. reloadShop is set when the
             // shop on display was the old nearest one.
             if (shopNearest != null && (nearestShop == null || nearestShop.getShopId() != shopNearest.getShopId())) {
-                ErrorLogger.logger.i("Location refreshed");
+                Timber.i("Location refreshed");
                 reloadShops = true;
                 if (nearestShop != null && shopCurrent != null && shopCurrent.getShopId() == nearestShop.getShopId()) {
                     reloadShop = true;
@@ -1656,11 +1656,11 @@ private void locationRefresh(LocationData location) {
             // shopSetup returns early for the shop already on display, so re-applying an unchanged
             // nearest shop leaves the panel as it is.
             if (shopNearest != null) {
-                ErrorLogger.logger.i("Reload shop");
+                Timber.i("Reload shop");
                 shopSetup(shopNearest);
             }
             if (reloadShop) {
-                ErrorLogger.logger.i("Reload shops");
+                Timber.i("Reload shops");
                 shopsLoad(null);
             }
         }

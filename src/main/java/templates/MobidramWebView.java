@@ -20,11 +20,11 @@ import ru.dortavo.configuration.proto.EventType;
 import ru.dortavo.network.logix.Logix;
 
 import okhttp3.FormBody;
-import unnamed.ErrorLogger;
 import okhttp3.Request;
 import unnamed.UrlEncoder;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.Response;
+import timber.log.Timber;
 
 @Deprecated
 public class MobidramWebView extends Webview {
@@ -116,7 +116,7 @@ public class MobidramWebView extends Webview {
                             Logix.getInstance().getScreenManager().back();
                         }
                     } catch (Exception e) {
-                        ErrorLogger.log(e);
+                        Timber.e(e);
                         Logix.getInstance().getScreenManager().unlockScreen();
                         Logix.getInstance().getScreenManager().back();
                     }

@@ -33,8 +33,8 @@ import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.CustomTypefaceSpan;
+import timber.log.Timber;
 
-import unnamed.ErrorLogger;
 
 /**
  * Row with a title, a value line that joins the value and unit texts, an optional image, and a
@@ -260,7 +260,7 @@ public class OptionSingle extends ExtElement {
         } catch (Exception e) {
             // On an exception, whatever was assigned so far is returned, which is the empty string
             // unless the join already ran.
-            ErrorLogger.logger.d(e);
+            Timber.d(e);
         }
         return text;
     }

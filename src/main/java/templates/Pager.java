@@ -30,7 +30,7 @@ import ru.dortavo.network.logix.Logix;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewpager.widget.PagerAdapter;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Pager whose pages are either the dataset rows, each built from the first child configuration, or
@@ -405,8 +405,8 @@ public class Pager extends ExtElement {
             ViewPagerScroller scroller = new ViewPagerScroller(mViewPager.getContext());
             mScroller.set(mViewPager, scroller);
         } catch (Exception e) {
-            ErrorLogger.logger.d("error of change scroller");
-            ErrorLogger.logError(e);
+            Timber.d("error of change scroller");
+            Timber.e(e);
         }
 
     }

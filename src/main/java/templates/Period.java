@@ -22,8 +22,8 @@ import ru.dortavo.configuration.proto.Configuration;
 import ru.dortavo.configuration.proto.Dataset;
 import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.synnaps.R;
+import timber.log.Timber;
 
-import unnamed.ErrorLogger;
 
 /**
  * Two-field date range picker. The start is kept at 00:00:00.000 and the end at 23:59:59.999 of
@@ -273,7 +273,7 @@ public class Period extends ExtElement {
                     mRangeLimit = limit;
                     mRangeLimitUnit = limitUnit;
                 }catch (Exception e) {
-                    ErrorLogger.log(e);
+                    Timber.e(e);
                 }
                 break;
             }
@@ -306,7 +306,7 @@ public class Period extends ExtElement {
                     minDateSelect.set(Calendar.SECOND, minDateSelect.getMinimum(Calendar.SECOND));
                     minDateSelect.set(Calendar.MILLISECOND, minDateSelect.getMinimum(Calendar.MILLISECOND));
                 } catch (Exception e) {
-                    ErrorLogger.log(e);
+                    Timber.e(e);
                     // A parse failure falls back to six months before the calendar's current
                     // value, at midnight.
                     minDateSelect.add(Calendar.MONTH, -6);

@@ -39,8 +39,8 @@ import ru.dortavo.configuration.proto.Event;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.CustomTypefaceSpan;
+import timber.log.Timber;
 
-import unnamed.ErrorLogger;
 
 public class PieInternetOption extends ExtElement {
 
@@ -811,7 +811,7 @@ public class PieInternetOption extends ExtElement {
             // Concatenating value and units
             result = TextUtils.concat(valueString, "\u00A0", unitString);
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Timber.e(e);
         }
 
         return result;

@@ -41,8 +41,8 @@ import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorLogger;
 import unnamed.BindingElement;
+import timber.log.Timber;
 
 public class PokhanzumPhone extends ExtElement implements BindingElement {
 
@@ -494,7 +494,7 @@ public class PokhanzumPhone extends ExtElement implements BindingElement {
                         editTextMask.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
-                    ErrorLogger.log(e);
+                    Timber.e(e);
                     // If the masked field rejects the mask, the plain field is shown again.
                     editText.setVisibility(View.VISIBLE);
                     editTextMask.setVisibility(View.GONE);
@@ -538,7 +538,7 @@ public class PokhanzumPhone extends ExtElement implements BindingElement {
                         }
                     }
                 } catch (Exception ex) {
-                    ErrorLogger.log(ex);
+                    Timber.e(ex);
                 }
                 break;
 

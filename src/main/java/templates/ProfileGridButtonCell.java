@@ -42,8 +42,8 @@ import ru.dortavo.configuration.proto.Event;
 import ru.dortavo.network.logix.Logix;
 
 import unnamed.BindingElement;
-import unnamed.ErrorLogger;
 import unnamed.StringFormatter;
+import timber.log.Timber;
 
 /**
  * Button cell whose image, text, colours, font and click mode come from bindings. A click
@@ -120,14 +120,14 @@ public class ProfileGridButtonCell extends ExtElement implements BindingElement 
                             bmp = BitmapFactory.decodeStream(ims);
                             selectedImageUri = writeToTempImageAndGetPathUri(context, bmp);
                         } catch (Exception e) {
-                            ErrorLogger.tree.d("ERROR_READ_IMG_URL");
-                            ErrorLogger.log(e);
+                            Timber.d("ERROR_READ_IMG_URL");
+                            Timber.e(e);
                         } finally {
                             try {
                                 ims.close();
                             } catch (IOException e) {
-                                ErrorLogger.tree.d("ERROR_READ_IMG_URL");
-                                ErrorLogger.log(e);
+                                Timber.d("ERROR_READ_IMG_URL");
+                                Timber.e(e);
                             }
                         }
                     } catch (Exception e) {
@@ -154,7 +154,7 @@ public class ProfileGridButtonCell extends ExtElement implements BindingElement 
                             final Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(tmpGalleryFileUri.getPath())));
                             context.sendBroadcast(mediaScanIntent);
                         } catch (Exception e){
-                            ErrorLogger.log(e);
+                            Timber.e(e);
                         }
                     }
                 } catch (Exception e) {
@@ -209,8 +209,8 @@ public class ProfileGridButtonCell extends ExtElement implements BindingElement 
                         // time in milliseconds.
                         MediaStore.Images.Media.insertImage(context.getContentResolver(), bmp, Long.toString(System.currentTimeMillis()), null);
                     } catch (Exception e) {
-                        ErrorLogger.tree.d("Error in image saving to sdcard");
-                        ErrorLogger.log(e);
+                        Timber.d("Error in image saving to sdcard");
+                        Timber.e(e);
                     }
                 } else {
                     try {
@@ -220,8 +220,8 @@ public class ProfileGridButtonCell extends ExtElement implements BindingElement 
                         }
                         bmp = ViewExtensionsKt.rotateImageIfRequired(context, bmp, mCurrentPhotoPath);
                     } catch (Exception e) {
-                        ErrorLogger.tree.d("Error in rotation");
-                        ErrorLogger.log(e);
+                        Timber.d("Error in rotation");
+                        Timber.e(e);
                     }
                 }
                 // Scaling and rounding fail independently. A failed step leaves the bitmap from
@@ -230,16 +230,16 @@ public class ProfileGridButtonCell extends ExtElement implements BindingElement 
                 try {
                     setField(8, Base64.encodeToString(ViewExtensionsKt.getByteArray(bmp), Base64.DEFAULT));
                 } catch (Exception e) {
-                    ErrorLogger.tree.d("Error in base64 convert");
-                    ErrorLogger.log(e);
+                    Timber.d("Error in base64 convert");
+                    Timber.e(e);
                     Toast.makeText(context, "Ошибка при обработке изображения", Toast.LENGTH_LONG).show();
                     return false;
                 }
                 try {
                     Logix.getInstance().getActionManager().putActions(touchActionList, this);
                 } catch (Exception e) {
-                    ErrorLogger.tree.d("Error in action list");
-                    ErrorLogger.log(e);
+                    Timber.d("Error in action list");
+                    Timber.e(e);
                 }
                 // Reports success even when the actions failed; that error is only logged.
                 return true;
@@ -262,13 +262,13 @@ public class ProfileGridButtonCell extends ExtElement implements BindingElement 
         try {
             resizedBitmap = ViewExtensionsKt.scaleImageFromMaxSize(resizedBitmap, resolutionWidth);
         } catch (Exception e) {
-            ErrorLogger.tree.d("Error in scale image");
-            ErrorLogger.log(e);
+            Timber.d("Error in scale image");
+            Timber.e(e);
         }
         try {
             resizedBitmap = ViewExtensionsKt.getRoundImage(resizedBitmap, 200);
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Timber.e(e);
         }
         return resizedBitmap;
     }
@@ -317,7 +317,7 @@ public class ProfileGridButtonCell extends ExtElement implements BindingElement 
             mediaScanIntent.setData(contentUri);
             context.sendBroadcast(mediaScanIntent);
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Timber.e(e);
         }
     }
 

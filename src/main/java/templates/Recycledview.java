@@ -23,9 +23,9 @@ import ru.dortavo.configuration.proto.DatasetRow;
 import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.network.logix.Logix;
 
-import unnamed.ErrorLogger;
 import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import timber.log.Timber;
 
 /**
  * List element whose rows come from the main dataset. Each row is an element tree built from
@@ -130,7 +130,7 @@ public class Recycledview extends ExtElement {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-            ErrorLogger.tree.d("createViewHolder");
+            Timber.d("createViewHolder");
             ExtElement extElement = null;
             if (viewType < mDataset.getRowsCount()) {
 
@@ -165,7 +165,7 @@ public class Recycledview extends ExtElement {
                     linear.setPoolDataset(new ConcurrentHashMap<>());
                     extElement = linear;
                 }
-                ErrorLogger.tree.d("createViewHolder success");
+                Timber.d("createViewHolder success");
             }
 
             ViewHolder vh = new ViewHolder(extElement);
@@ -175,7 +175,7 @@ public class Recycledview extends ExtElement {
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
             // - get element from your dataset at this position
-            ErrorLogger.tree.d("position = %s", position);
+            Timber.d("position = %s", position);
 
             if (position > mDataset.getRowsCount()) {
                 return;
@@ -210,7 +210,7 @@ public class Recycledview extends ExtElement {
             // before the main dataset is reloaded.
             mPoolChild.put(position, ViewHolder.getElement(holder));
             // - replace the contents of the view with that element
-            ErrorLogger.tree.d("position = %s success", position);
+            Timber.d("position = %s success", position);
 
         }
 

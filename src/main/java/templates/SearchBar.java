@@ -33,8 +33,8 @@ import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.configuration.proto.EventType;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.synnaps.R;
+import timber.log.Timber;
 
-import unnamed.ErrorLogger;
 
 /**
  * Search text field inflated from a layout. It mirrors its text into field 11 and the text length
@@ -247,7 +247,7 @@ public class SearchBar extends ExtElement{
                     setBackgroundColor(Color.parseColor("#" + data));
                 }
                 catch (IllegalArgumentException e){
-                    ErrorLogger.log(e);
+                    Timber.e(e);
                 }
                 break;
             case 5:
@@ -255,7 +255,7 @@ public class SearchBar extends ExtElement{
                     searchView.setTextColor(Color.parseColor("#" + data));
                 }
                 catch (IllegalArgumentException e){
-                    ErrorLogger.log(e);
+                    Timber.e(e);
                 }
                 break;
             case 4:
@@ -263,7 +263,7 @@ public class SearchBar extends ExtElement{
                     setBarBackgroundColor(Color.parseColor("#" + data));
                 }
                 catch (IllegalArgumentException e){
-                    ErrorLogger.log(e);
+                    Timber.e(e);
                 }
                 break;
             case 6:
@@ -328,7 +328,7 @@ public class SearchBar extends ExtElement{
                     setTimeout(Integer.parseInt(data));
                 }
                 catch (NumberFormatException e){
-                    ErrorLogger.log(e);
+                    Timber.e(e);
                     break;
                 }
                 break;

@@ -22,8 +22,8 @@ import ru.dortavo.configuration.proto.Binding;
 import ru.dortavo.configuration.proto.Configuration;
 import ru.dortavo.configuration.proto.Dataset;
 import ru.dortavo.configuration.proto.Element;
+import timber.log.Timber;
 
-import unnamed.ErrorLogger;
 
 /**
  * A spinner built in code. Its items come from the keys and values strings split by a delimiter,
@@ -64,7 +64,7 @@ class SelectorSpinner extends ExtElement {
             selectorSpinner.requestLayout();
         }
         catch (Exception e){
-            ErrorLogger.log(e);
+            Timber.e(e);
         }
 
     }
@@ -295,7 +295,7 @@ class SelectorSpinner extends ExtElement {
 
         }
         catch (Exception e){
-            ErrorLogger.log(e);
+            Timber.e(e);
         }
     }
 

@@ -17,9 +17,9 @@ import ru.dortavo.configuration.proto.EventType;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import unnamed.ErrorLogger;
 import com.google.android.gms.tasks.Task;
 import unnamed.UrlEncoder;
+import timber.log.Timber;
 
 /**
  * Waits for one SMS through the SMS Retriever API. Field 0 starts listening when set to "1" and
@@ -62,7 +62,7 @@ public class SmsRetriever extends ExtElement implements ISmsListener, OnSuccessL
         client = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(context);
         // The first app signature hash is only logged here; nothing else reads it.
         String hash = new AppSignatureHelper(context).getAppSignatures().get(0);
-        ErrorLogger.logger.debug("init: hash = %s", hash);
+        Timber.d("init: hash = %s", hash);
     }
 
     /**
@@ -194,7 +194,7 @@ public class SmsRetriever extends ExtElement implements ISmsListener, OnSuccessL
     @Override
     public void onReceiveError(Throwable error) {
         // Status is left as it was.
-        ErrorLogger.report(error);
+        Timber.e(error);
     }
 
     // SuccessCallback
@@ -226,8 +226,8 @@ public class SmsRetriever extends ExtElement implements ISmsListener, OnSuccessL
 
     @Override
     public void onFailure(Exception e) {
-        ErrorLogger.logger.setTag(TAG);
-        ErrorLogger.logger.error("onFailure: %s", e.getMessage());
+        Timber.tag(TAG);
+        Timber.e("onFailure: %s", e.getMessage());
         e.printStackTrace();
 
         mStatus = STATUS_FAILURE;

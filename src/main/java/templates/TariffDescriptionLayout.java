@@ -19,6 +19,7 @@ import ru.dortavo.configuration.proto.Dataset;
 import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.CustomTypefaceSpan;
+import timber.log.Timber;
 
 /**
  * This is a tariff card with a title, an optional marker beside it, a description, a withdraw
@@ -765,7 +766,7 @@ public class TariffDescriptionLayout extends ExtElement {
                         setTextViewPadding(tariffDescTitle, value);
                     }
                     catch (Exception e) {
-                        unnamed.ErrorLogger.log(e);
+                        Timber.e(e);
                     }
                     break;
                 case 52:
@@ -773,7 +774,7 @@ public class TariffDescriptionLayout extends ExtElement {
                         setTextViewPadding(tariffDescDetail, value);
                     }
                     catch (Exception e) {
-                        unnamed.ErrorLogger.log(e);
+                        Timber.e(e);
                     }
                     break;
                 case 53:
@@ -781,7 +782,7 @@ public class TariffDescriptionLayout extends ExtElement {
                         setTextViewPadding(tariffDescPrice, value);
                     }
                     catch (Exception e) {
-                        unnamed.ErrorLogger.log(e);
+                        Timber.e(e);
                     }
                     break;
                 case 54:
@@ -789,7 +790,7 @@ public class TariffDescriptionLayout extends ExtElement {
                         setTextViewMargins(tariffDescTitle, value);
                     }
                     catch (Exception e) {
-                        unnamed.ErrorLogger.log(e);
+                        Timber.e(e);
                     }
                     break;
                 case 55:
@@ -797,7 +798,7 @@ public class TariffDescriptionLayout extends ExtElement {
                         setTextViewMargins(tariffDescDetail, value);
                     }
                     catch (Exception e) {
-                        unnamed.ErrorLogger.log(e);
+                        Timber.e(e);
                     }
                     break;
                 case 56:
@@ -805,7 +806,7 @@ public class TariffDescriptionLayout extends ExtElement {
                         setTextViewMargins(tariffDescPrice, value);
                     }
                     catch (Exception e) {
-                        unnamed.ErrorLogger.logger.log(e);
+                        Timber.e(e);
                     }
                     break;
                 case 57:
@@ -813,7 +814,7 @@ public class TariffDescriptionLayout extends ExtElement {
                         setTariffAlternativeId(Integer.parseInt(value));
                     }
                     catch (Exception e) {
-                        unnamed.ErrorLogger.logger.log(e);
+                        Timber.e(e);
                         // Even when the id is not a number, the marker is re-evaluated.
                         setMyTariffLabel();
                     }
@@ -1040,7 +1041,7 @@ public class TariffDescriptionLayout extends ExtElement {
             mView.requestLayout();
         }
         catch (Exception e) {
-            unnamed.ErrorLogger.log(e);
+            Timber.e(e);
         }
     }
 }

@@ -30,8 +30,8 @@ import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.CustomTypefaceSpan;
+import timber.log.Timber;
 
-import unnamed.ErrorLogger;
 
 /**
  * Element built from configuration bindings: a value with its unit, a block showing change since
@@ -85,7 +85,7 @@ public class TariffOptionDetail  extends ExtElement{
             // adds them.
             mView = ((LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.tariff_option_detail, null);
         } catch (NullPointerException e) {
-            ErrorLogger.log(e);
+            Timber.e(e);
         }
 
         valueView = (AppCompatTextView) mView.findViewById(R.id.value);
@@ -159,14 +159,14 @@ public class TariffOptionDetail  extends ExtElement{
                     // string is only logged and the color stays unchanged.
                     setValueFontColor(Color.parseColor("#" + value));
                 } catch (Exception e) {
-                    ErrorLogger.log(e);
+                    Timber.e(e);
                 }
                 break;
             case 5: // Шрифт текста
                 try {
                     setValueFontFamily(FileUtilKt.loadFont(value, context));
                 } catch (Exception e) {
-                    ErrorLogger.log(e);
+                    Timber.e(e);
                 }
                 break;
             case 6: // Размер шрифта
@@ -537,7 +537,7 @@ public class TariffOptionDetail  extends ExtElement{
             // объединяем значение и размерность
             return TextUtils.concat(valueSpannableString, "\u00A0", unitSpannableString);
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Timber.e(e);
         }
         return "";
     }

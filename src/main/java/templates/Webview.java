@@ -25,12 +25,12 @@ import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorLogger;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.FormBody;
 import unnamed.UrlEncoder;
+import timber.log.Timber;
 
 /**
  * Shows a URL, or style plus HTML text, or the response to a form request built from urlData.
@@ -309,7 +309,7 @@ public class Webview extends ExtElement implements ILoadData {
                             Logix.getInstance().getScreenManager().back();
                         }
                     } catch (Exception e) {
-                        ErrorLogger.log(e);
+                        Timber.e(e);
                         Logix.getInstance().getScreenManager().unlockScreen();
                         Logix.getInstance().getScreenManager().back();
                     }
