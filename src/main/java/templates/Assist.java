@@ -23,13 +23,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import okhttp3.MediaType;
-import unnamed.dy1;
-import unnamed.ge4;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
-import unnamed.x55;
+import timber.log.Timber;
 
 class Assist extends Webview {
 
@@ -112,7 +110,7 @@ class Assist extends Webview {
 
 		MediaType JSON = null;
 		try {
-			JSON = dy1.F("application/x-www-form-urlencoded; charset=utf-8");
+			JSON = MediaType.get("application/x-www-form-urlencoded; charset=utf-8");
 		} catch (IllegalArgumentException e) {
 		}
 		// The placeholders get the phone, URL-encoded as in the payment form, then
@@ -123,7 +121,7 @@ class Assist extends Webview {
 		} catch (UnsupportedEncodingException e) {
 			return;
 		}
-		RequestBody body = x55.i(parameters, JSON);
+		RequestBody body = RequestBody.create(parameters, JSON);
 		Request.Builder builder = new Request.Builder();
 		builder.url(signatureUrl);
 		builder.method("POST", body);
@@ -184,15 +182,15 @@ class Assist extends Webview {
 		}
 		MediaType JSON = null;
 		try {
-			JSON = dy1.F("application/x-www-form-urlencoded; charset=utf-8");
+			JSON = MediaType.get("application/x-www-form-urlencoded; charset=utf-8");
 		} catch (IllegalArgumentException e) {
 		}
 		// Nine placeholders, filled in this order. The signature is URL-encoded because it goes
 		// into a form body.
 		final String params = String.format(assistPost, merchantID, getOrderNumber(), sign, URLEncoder.encode(phone, "UTF-8"), sum, paymentID,
 				orderCurrency, URLEncoder.encode(signature, "UTF-8"), URLEncoder.encode(returnURL, "UTF-8"));
-		RequestBody body = x55.i(params, JSON);
-		ge4.a.d("Assist params: %s", params);
+		RequestBody body = RequestBody.create(params, JSON);
+		Timber.d("Assist params: %s", params);
 		Request.Builder builder = new Request.Builder();
 		builder.url(assistURL);
 		builder.method("POST", body);
@@ -216,8 +214,8 @@ class Assist extends Webview {
 		try {
 			uniqueOrderNumber = String.format(this.orderNumber, this.phone, System.currentTimeMillis());
 		} catch (Exception e) {
-			ge4.a.d("ORDER_NUM_SET_ERR");
-			ge4.a(e);
+			Timber.d("ORDER_NUM_SET_ERR");
+			Timber.e(e);
 		}
 	}
 

@@ -11,8 +11,6 @@ import ru.dortavo.configuration.proto.Dataset;
 import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.configuration.proto.EventType;
 
-import unnamed.j6;
-import unnamed.n6;
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -58,7 +56,7 @@ public class Dialogs extends ExtElement {
     }
 
     private void build() {
-        n6 params = new n6(context);
+        AlertDialog.Builder params = new AlertDialog.Builder(context);
         View w;
         // With no children nothing is built and dialog stays null, so show reads back as false.
         if (getChildren().size() > 0) {
@@ -68,8 +66,8 @@ public class Dialogs extends ExtElement {
             if (w != null && w.getParent() != null) {
                 ((ViewGroup) w.getParent()).removeView(w);
             }
-            ((j6) params.c).n = w;
-            dialog = params.c();
+            params.setView(w);
+            dialog = params.create();
             setActiveCancel();
             dialog.show();
         }

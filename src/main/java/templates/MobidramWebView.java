@@ -20,8 +20,8 @@ import ru.dortavo.configuration.proto.EventType;
 import ru.dortavo.network.logix.Logix;
 
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.Request;
-import unnamed.UrlEncoder;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.Response;
 import timber.log.Timber;
@@ -50,8 +50,8 @@ public class MobidramWebView extends Webview {
                         for (Map.Entry<String, String> entry : p.entrySet()) {
                             String key = entry.getKey();
                             String value = entry.getValue();
-                            names.add(UrlEncoder.canonicalize(key, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
-                            values.add(UrlEncoder.canonicalize(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+                            names.add(HttpUrl.Companion.canonicalize$okhttp(key, 0, key.length(), " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null));
+                            values.add(HttpUrl.Companion.canonicalize$okhttp(value, 0, value.length(), " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null));
                         }
                     }
                     FormBody body = new FormBody(names, values);

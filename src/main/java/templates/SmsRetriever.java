@@ -3,6 +3,7 @@ package templates;
 import android.content.Context;
 import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
 import ru.dortavo.components.utils.AppSignatureHelper;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -18,7 +19,6 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import unnamed.UrlEncoder;
 import timber.log.Timber;
 
 /**
@@ -210,11 +210,12 @@ public class SmsRetriever extends ExtElement implements ISmsListener, OnSuccessL
             IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
             intentFilter.setPriority(SMS_RETREIVER_PRIORITY);
 
-            UrlEncoder.registerReceiver(
+            ContextCompat.registerReceiver(
                     context,
                     mSmsBroadcastReceiver,
                     intentFilter,
                     "com.google.android.gms.auth.api.phone.permission.SEND",
+                    null,
                     2
             );
         } catch (Exception e) {

@@ -29,7 +29,7 @@ import okhttp3.internal.connection.RealCall;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.FormBody;
-import unnamed.UrlEncoder;
+import okhttp3.HttpUrl;
 import timber.log.Timber;
 
 /**
@@ -256,8 +256,8 @@ public class Webview extends ExtElement implements ILoadData {
                             String key = k.getKey();
                             String value = k.getValue();
                             // percent-encode form keys and values
-                            _mapKeyList.add(UrlEncoder.encode(key, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
-                            _mapValueList.add(UrlEncoder.encode(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+                            _mapKeyList.add(HttpUrl.Companion.canonicalize$okhttp(key, 0, key.length(), " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null));
+                            _mapValueList.add(HttpUrl.Companion.canonicalize$okhttp(value, 0, value.length(), " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null));
                         }
                     }
 

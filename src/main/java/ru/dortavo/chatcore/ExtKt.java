@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.io.Closeable;
 import java.io.IOException;
+import kotlin.io.CloseableKt;
 
-import unnamed.NullChecks;
 
 public final class ExtKt {
    /**
@@ -31,7 +31,7 @@ public final class ExtKt {
                   Log.d("isFileExist", "isFileExist = true, fileContentUri = " + fileContentUri);
                } catch (Throwable e) {
                   // Close the stream, keeping the original failure as the cause
-                  NullChecks.closeFinally(stream, e);
+                  CloseableKt.closeFinally(stream, e);
                   // The stream is closed first. The error is then rethrown, and it is caught below
                   // only if it is an IOException.
                   throw e;

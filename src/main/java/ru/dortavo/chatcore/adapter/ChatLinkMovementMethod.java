@@ -10,8 +10,8 @@ import android.text.style.URLSpan;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.bd;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -78,7 +78,7 @@ public final class ChatLinkMovementMethod extends ScrollingMovementMethod {
         Layout layout = textView.getLayout();
         int offsetForHorizontal = layout.getOffsetForHorizontal(layout.getLineForVertical(scrollY), scrollX);
         ClickableSpan[] spans = spannable.getSpans(offsetForHorizontal, offsetForHorizontal, ClickableSpan.class);
-        Object firstSpan = bd.E0(spans);
+        Object firstSpan = ArraysKt.firstOrNull(spans);
         // Only a URLSpan is reported; other clickable spans under the touch are ignored.
         URLSpan span = firstSpan instanceof URLSpan ? (URLSpan) firstSpan : null;
         if (span != null && action == 1) {

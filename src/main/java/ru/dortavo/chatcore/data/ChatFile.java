@@ -1,7 +1,7 @@
 package ru.dortavo.chatcore.data;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a file associated with a chat message.
@@ -159,7 +159,9 @@ public abstract class ChatFile {
                 boolean isLoading, boolean isComplete) {
             super(fileName, mime);
             // The size may be null; only the name, the MIME type and the id must be present.
-            NullChecks.checkAllNotNull(fileName, mime, fileId);
+            Intrinsics.checkNotNull(fileName);
+            Intrinsics.checkNotNull(mime);
+            Intrinsics.checkNotNull(fileId);
             this.size = size;
             this.fileId = fileId;
             this.isLoading = isLoading;
@@ -217,7 +219,9 @@ public abstract class ChatFile {
             // The thumbnail is always passed as null, so getThumb() on a DownloadIdUrl always
             // returns null.
             super(fileName, mime, url, null, size, isLoading, isComplete, localContentUri);
-            NullChecks.checkAllNotNull(fileId, fileName, mime);
+            Intrinsics.checkNotNull(fileId);
+            Intrinsics.checkNotNull(fileName);
+            Intrinsics.checkNotNull(mime);
             this.fileId = fileId;
         }
 

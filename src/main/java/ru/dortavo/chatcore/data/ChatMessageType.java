@@ -1,7 +1,7 @@
 package ru.dortavo.chatcore.data;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ChatMessageType {
     /**
@@ -31,7 +31,7 @@ public enum ChatMessageType {
      * declaration order.
      */
     private static final EnumEntries<ChatMessageType> $ENTRIES =
-            CoroutineLauncher.entriesOf(values());
+            EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ChatMessageType> getEntries() {
         return $ENTRIES;

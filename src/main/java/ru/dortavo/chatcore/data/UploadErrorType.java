@@ -1,7 +1,7 @@
 package ru.dortavo.chatcore.data;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Enum representing different types of file upload errors.
@@ -14,7 +14,7 @@ public enum UploadErrorType {
     /**
      * Built once from values(), so getEntries() returns the same list in declaration order.
      */
-    private static final EnumEntries<UploadErrorType> $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries<UploadErrorType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Enum constants are process-wide singletons, so setRes changes the message for every user of
      * that constant.

@@ -5,6 +5,10 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ru.dortavo.chatcore.adapter.ModelDateHeader;
 import ru.dortavo.chatcore.adapter.ModelFile;
 import ru.dortavo.chatcore.adapter.ModelImage;
@@ -17,10 +21,6 @@ import ru.dortavo.chatcore.data.ChatMessage;
 import ru.dortavo.chatcore.data.ChatMessageType;
 import ru.dortavo.components.views.adapters.CompositeItem;
 
-import unnamed.ArrayUtils;
-import unnamed.ListUtils;
-import unnamed.PhoneNumberComparator;
-import unnamed.StringReplacer;
 
 /**
  * Turns chat messages into adapter items. The image-as-file switch is static, so one call changes
@@ -41,7 +41,7 @@ public final class ChatMessageConverter {
      * or file.
      */
     private final boolean needDecorateMine(UserInfoDecoration userInfoDecoration, ChatMessage message) {
-        return !userInfoDecoration.isOperator() && ArrayUtils.contains(message.getType(), visitorMessages);
+        return !userInfoDecoration.isOperator() && ArraysKt.contains(visitorMessages, message.getType());
     }
 
     /**
@@ -49,7 +49,7 @@ public final class ChatMessageConverter {
      * or file.
      */
     private final boolean needDecorateOperator(UserInfoDecoration userInfoDecoration, ChatMessage message) {
-        return userInfoDecoration.isOperator() && ArrayUtils.contains(message.getType(), operatorMessages);
+        return userInfoDecoration.isOperator() && ArraysKt.contains(operatorMessages, message.getType());
     }
 
     public final void convertImagesAsFiles(boolean flag) {
@@ -77,7 +77,7 @@ public final class ChatMessageConverter {
                 String mime = file != null ? file.getMime() : null;
                 // Here the mime alone decides. No file, no mime, a mime not starting with "image",
                 // or the image-as-file flag all give a file item.
-                if (mime == null || !StringReplacer.startsWith(mime, "image", false) || convertImagesAsFiles) {
+                if (mime == null || !StringsKt.startsWith(mime, "image", false) || convertImagesAsFiles) {
                     return new ModelFile(chatMessage);
                 }
                 return new ModelImage(chatMessage);
@@ -125,7 +125,7 @@ public final class ChatMessageConverter {
                 // The list is never empty here, because a header was added for the first message.
                 // The earlier item is updated before the new one is appended. The returned flag is
                 // unused.
-                isLastMessageDecorationUpdated((CompositeItem) ListUtils.last(items), chatMessage);
+                isLastMessageDecorationUpdated((CompositeItem) CollectionsKt.last(items), chatMessage);
                 if (chatMessage.getType() == ChatMessageType.VISITOR) {
                     modelMessageInfo = new ModelMessageMine(chatMessage);
                 } else if (chatMessage.getType() == ChatMessageType.VISITOR_FILE || chatMessage.getType() == ChatMessageType.OPERATOR_FILE) {
@@ -136,7 +136,7 @@ public final class ChatMessageConverter {
                     if (!convertImagesAsFiles) {
                         if (file instanceof ChatFile.Download) {
                             String thumb = ((ChatFile.Download) file).getThumb();
-                            if (thumb != null && !thumb.isEmpty() && StringReplacer.startsWith(((ChatFile.Download) file).getMime(), "image", false)) {
+                            if (thumb != null && !thumb.isEmpty() && StringsKt.startsWith(((ChatFile.Download) file).getMime(), "image", false)) {
                                 String thumb2 = ((ChatFile.Download) file).getThumb();
                                 if (thumb2 != null && !thumb2.isEmpty()) {
                                     modelMessageInfo = new ModelImage(chatMessage);
@@ -163,7 +163,7 @@ public final class ChatMessageConverter {
     public final boolean isLastMessageDecorationUpdated(CompositeItem compositeItem, ChatMessage message) {
         if (compositeItem instanceof UserInfoDecoration) {
             ChatMessage chatMessage = toChatMessage(compositeItem);
-            if (PhoneNumberComparator.isEqual(chatMessage != null ? chatMessage.getTimeFormat() : null, message.getTimeFormat()) && (needDecorateOperator((UserInfoDecoration)compositeItem, message) || needDecorateMine((UserInfoDecoration)compositeItem, message))) {
+            if (Intrinsics.areEqual(chatMessage != null ? chatMessage.getTimeFormat() : null, message.getTimeFormat()) && (needDecorateOperator((UserInfoDecoration)compositeItem, message) || needDecorateMine((UserInfoDecoration)compositeItem, message))) {
                 // The earlier item shows date and avatar and hides its bubble tail only when the
                 // new message is an error. Otherwise it does the reverse.
                 boolean valueOf = message.isError();

@@ -13,7 +13,6 @@ import ru.dortavo.components.model.annotation.DataSetId;
 import ru.dortavo.components.model.annotation.Skip;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.CollectionUtils;
 
 /**
  * Model classes base class, implements boilerplate methods
@@ -71,7 +70,7 @@ public class BaseModel implements Serializable {
               }
             }
 
-            return CollectionUtils.listOf(new String[]{str});
+            return CollectionsKt.listOf(new String[]{str});
           }
 
           DataSetId type = field.getAnnotation(DataSetId.class);

@@ -15,10 +15,10 @@ import ru.dortavo.components.model.annotation.AnnotationData;
 import ru.dortavo.components.model.annotation.DatasetAnnotationsKt;
 import ru.dortavo.core.utils.UtilStringKt;
 
-import unnamed.PhoneNumberComparator;
-import unnamed.StringReplacer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 /**
  * Builds BaseModel subclasses from string lists indexed by DataSetId ids.
@@ -34,20 +34,20 @@ public final class ModelFactory {
   @SuppressWarnings("unchecked")
   private final <T> Object extractTypedValue(KClass typeHint, String value) {
     if (value != null) {
-      if (PhoneNumberComparator.areEqual(typeHint, Reflection.getOrCreateKotlinClass(String.class))) {
+      if (Intrinsics.areEqual(typeHint, Reflection.getOrCreateKotlinClass(String.class))) {
         return value;
-      } else if (PhoneNumberComparator.areEqual(typeHint, Reflection.getOrCreateKotlinClass(BigDecimal.class))) {
+      } else if (Intrinsics.areEqual(typeHint, Reflection.getOrCreateKotlinClass(BigDecimal.class))) {
         try {
           if (kotlin.text.StringsKt.toBigDecimalOrNull(value) != null) {
             return new BigDecimal(value);
           }
         } catch (NumberFormatException ignored) {}
-      } else if (PhoneNumberComparator.areEqual(typeHint, Reflection.getOrCreateKotlinClass(boolean.class))) {
+      } else if (Intrinsics.areEqual(typeHint, Reflection.getOrCreateKotlinClass(boolean.class))) {
         // Only "true" in any case, or "1", gives true; any other text gives false.
         return value.equalsIgnoreCase("true") || value.equals("1");
-      } else if (PhoneNumberComparator.areEqual(typeHint, Reflection.getOrCreateKotlinClass(double.class))) {
+      } else if (Intrinsics.areEqual(typeHint, Reflection.getOrCreateKotlinClass(double.class))) {
         return Double.parseDouble(value);
-      } else if (PhoneNumberComparator.areEqual(typeHint, Reflection.getOrCreateKotlinClass(float.class))) {
+      } else if (Intrinsics.areEqual(typeHint, Reflection.getOrCreateKotlinClass(float.class))) {
         // Plain parsing comes first; only when it fails is the value retried with ',' as the
         // divider.
         Float toFloatOrNull = kotlin.text.StringsKt.toFloatOrNull(value);
@@ -56,10 +56,10 @@ public final class ModelFactory {
         } else {
           return UtilStringKt.parseFloatWithCustomDivider(value, ',');
         }
-      } else if (PhoneNumberComparator.areEqual(typeHint, Reflection.getOrCreateKotlinClass(int.class))) {
-        return StringReplacer.toIntOrNull(value);
-      } else if (PhoneNumberComparator.areEqual(typeHint, Reflection.getOrCreateKotlinClass(short.class))) {
-        Integer toIntOrNull = StringReplacer.toIntOrNull(value);
+      } else if (Intrinsics.areEqual(typeHint, Reflection.getOrCreateKotlinClass(int.class))) {
+        return StringsKt.toIntOrNull(value);
+      } else if (Intrinsics.areEqual(typeHint, Reflection.getOrCreateKotlinClass(short.class))) {
+        Integer toIntOrNull = StringsKt.toIntOrNull(value);
         if (toIntOrNull != null) {
           int intv = ((Number)toIntOrNull).intValue();
           // Out-of-range input such as "40000" gives null rather than a wrapped short.
@@ -67,8 +67,8 @@ public final class ModelFactory {
             return (short)intv;
           }
         }
-      } else if (PhoneNumberComparator.areEqual(typeHint, Reflection.getOrCreateKotlinClass(long.class))) {
-        return StringReplacer.toLongOrNull(value);
+      } else if (Intrinsics.areEqual(typeHint, Reflection.getOrCreateKotlinClass(long.class))) {
+        return StringsKt.toLongOrNull(value);
       }
     }
 

@@ -14,9 +14,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import androidx.fragment.app.FragmentFactory;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
-import unnamed.StringReplacer;
 
 public abstract class BaseMtsScreen<F extends Fragment> implements FragmentScreen {
 
@@ -88,7 +88,7 @@ public abstract class BaseMtsScreen<F extends Fragment> implements FragmentScree
                 bundle = new Bundle();
             }
              for (Pair pair: deeplinkParams) {
-                 boolean isInt = StringReplacer.toIntOrNull((String)pair.getSecond()) != null;
+                 boolean isInt = StringsKt.toIntOrNull((String)pair.getSecond()) != null;
                  if (isInt) {
                      bundle.putInt((String)pair.getFirst(), Integer.parseInt((String)pair.getSecond()));
                  } else {

@@ -25,7 +25,7 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.NullChecks;
+import kotlin.io.CloseableKt;
 
 public final class TLSProviderImpl implements TLSProvider  {
 
@@ -42,7 +42,7 @@ public final class TLSProviderImpl implements TLSProvider  {
                 try {
                     generatedCertificate = certificateFactory.generateCertificate(caInput);
                 } catch (Throwable throwable) {
-                    NullChecks.closeFinally(caInput, throwable);
+                    CloseableKt.closeFinally(caInput, throwable);
                     throw throwable;
                 }
                 caInput.close();

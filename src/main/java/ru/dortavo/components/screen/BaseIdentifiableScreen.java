@@ -10,7 +10,6 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import unnamed.StringConcat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Pair;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
@@ -52,7 +51,7 @@ public abstract class BaseIdentifiableScreen implements FragmentScreen {
       this.menuStateOrdinal = menuStateOrdinal;
       this.params = params;
       // The key depends only on screenId, so two screens with the same id share a key.
-      this.screenKey = StringConcat.concat(screenId, "SynnapsScreen-");
+      this.screenKey = "SynnapsScreen-" + screenId;
    }
 
    /**

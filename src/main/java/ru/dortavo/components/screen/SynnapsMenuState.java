@@ -1,7 +1,7 @@
 package ru.dortavo.components.screen;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SynnapsMenuState {
    VISIBLE,
@@ -11,7 +11,7 @@ public enum SynnapsMenuState {
    /**
     * Built once at class initialization from values(); getEntries returns that shared instance.
     */
-   private static final EnumEntries $ENTRIES = ry4.g(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
-import unnamed.StringSearch;
 
 /**
  * Evaluates a flat expression strictly left to right with no precedence. Operands are integer
@@ -76,7 +76,7 @@ public final class Calculate {
 
     // Splits the input around every match, keeping trailing empty parts
     private static List<String> split(CharSequence input, Pattern pattern) {
-        StringSearch.requireNonNegativeLimit(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = pattern.matcher(input);
         // With no match the result is one part holding the whole input, so an empty input gives
         // [""].

@@ -20,10 +20,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import ru.dortavo.core.utils.UtilStringKt;
 
 import com.google.gson.Gson;
-import unnamed.PhoneNumberComparator;
 import io.reactivex.Observer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelperKt {
 
@@ -32,7 +32,7 @@ public final class HelperKt {
      * must stop subscribing when it does.
      */
     public static final boolean checkMainThread(@NotNull Observer eventPublisher) {
-        if (PhoneNumberComparator.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             return true;
         }
         eventPublisher.onSubscribe(io.reactivex.disposables.Disposables.empty());
@@ -62,7 +62,7 @@ public final class HelperKt {
             new Gson();
             UtilStringKt.toDecodedQuery(json);
             // No target type is available here: this always throws and null is returned
-            PhoneNumberComparator.requireReifiedType();
+            Intrinsics.throwUndefinedForReified();
             throw null;
         } catch (Exception e) {
             return null;
@@ -93,7 +93,7 @@ public final class HelperKt {
      */
     public static final <T> boolean isIn(T value, T... items) {
         for (Object item : items) {
-            if (PhoneNumberComparator.areEqual(item, value)) {
+            if (Intrinsics.areEqual(item, value)) {
                 return true;
             }
         }

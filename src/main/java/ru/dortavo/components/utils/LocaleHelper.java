@@ -8,12 +8,12 @@ import android.content.res.Resources;
 import android.os.LocaleList;
 import android.preference.PreferenceManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.Locale;
 
-import unnamed.PhoneNumberComparator;
 
 /**
  * Keeps the chosen language in the default SharedPreferences and applies it to contexts.
@@ -60,10 +60,10 @@ public final class LocaleHelper {
 
     @NotNull
     private static final String mapToLang(@NotNull String language) {
-        if (PhoneNumberComparator.areEqual(language, LANG_ARMENIAN_LEGACY)) {
+        if (Intrinsics.areEqual(language, LANG_ARMENIAN_LEGACY)) {
             return LANG_ARMENIAN;
         }
-        if (PhoneNumberComparator.areEqual(language, LANG_BY_LEGACY)) {
+        if (Intrinsics.areEqual(language, LANG_BY_LEGACY)) {
             return LANG_BY;
         }
         return language;

@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UtilNetwork {
     public static final int TRANSPORT_NOT_EXIST = 0;
@@ -58,7 +58,7 @@ public final class UtilNetwork {
         if (inetAddress.length() != 0) {
             String pingTime = INSTANCE.pingUtil(inetAddress);
             // "0" is the value pingUtil returns when the output has no match or reading failed.
-            if (!ObjectChecks.areEqual(pingTime, "0") && pingTime != null) {
+            if (!Intrinsics.areEqual(pingTime, "0") && pingTime != null) {
                 Integer parsed = kotlin.text.StringsKt.toIntOrNull(pingTime);
                 if (parsed != null) {
                     ping = parsed;

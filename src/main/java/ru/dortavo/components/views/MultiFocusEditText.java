@@ -9,8 +9,8 @@ import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ListUtils;
 
 /**
  * EditText that keeps a list of focus listeners. setOnFocusChangeListener adds to that list
@@ -48,7 +48,7 @@ public final class MultiFocusEditText extends EditText {
     @Override
     public View.OnFocusChangeListener getOnFocusChangeListener() {
         // Reads only the registered list. The internal dispatcher never appears here.
-        return (View.OnFocusChangeListener) ListUtils.lastOrNull(focusListeners);
+        return (View.OnFocusChangeListener) CollectionsKt.lastOrNull(focusListeners);
     }
 
     @Override

@@ -33,9 +33,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.Unit;
-import unnamed.x74;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * A card row with a title, caption, hint, leading icon and trailing arrow. Each property is stored
@@ -208,7 +208,7 @@ public final class OptionView extends MaterialCardView {
             }
             if (tvCaption != null) {
                 CharSequence caption = getCaption();
-                tvCaption.setVisibility(caption != null && !x74.F0(caption) ? View.VISIBLE : View.GONE);
+                tvCaption.setVisibility(caption != null && !StringsKt.isBlank(caption) ? View.VISIBLE : View.GONE);
             }
             // This check depends on setHint and setHintImage having already run. Neither setter
             // updates the group later, so the visibility is decided only here.
@@ -221,7 +221,7 @@ public final class OptionView extends MaterialCardView {
                 int hintVisibility;
                 // The hint group is shown only when there is both a hint icon and a non-blank hint
                 if ((ivOptionHintIcon != null ? ivOptionHintIcon.getDrawable() : null) != null
-                        && (hint = getHint()) != null && !x74.F0(hint)) {
+                        && (hint = getHint()) != null && !StringsKt.isBlank(hint)) {
                     hintVisibility = View.VISIBLE;
                 } else {
                     hintVisibility = View.GONE;

@@ -21,8 +21,8 @@ import java.util.List;
 
 import ru.dortavo.components.R;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 import androidx.recyclerview.widget.RecyclerView.LayoutParams;
@@ -269,7 +269,7 @@ public final class SimpleRatingBar extends FrameLayout {
                 int nextIndex = index + 1;
                 // Guards against the counter wrapping negative past Integer.MAX_VALUE items.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ((Star) item).setSelected(index <= selectedPosition);
@@ -366,7 +366,7 @@ public final class SimpleRatingBar extends FrameLayout {
         for (Object item : this.starsList) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Star star = (Star) item;

@@ -15,7 +15,7 @@ import ru.dortavo.components.R;
 import ru.dortavo.components.utils.UtilNumberKt;
 
 import unnamed.CustomSnackbar;
-import unnamed.FontResolver;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -50,7 +50,7 @@ public final class SnackbarKt {
     public static final CustomSnackbar setTypeFace(CustomSnackbar snackbar,  int fontId) {
         snackbar.getClass();
         Context context = snackbar.getContext();
-        Typeface typeface = FontResolver.resolve(context, fontId);
+        Typeface typeface = ResourcesCompat.getFont(context, fontId);
         getTextView(snackbar).setTypeface(typeface);
         return snackbar;
     }

@@ -9,8 +9,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import kotlin.io.CloseableKt;
-import unnamed.StringSearch;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class HelperKt {
     /**
@@ -60,7 +60,7 @@ public final class HelperKt {
             BufferedInputStream streamOfLogFiles, byte[] buffer) {
         try {
             // A result of -1 from indexOf gives 0, keeping the whole path as the entry name.
-            int countInFilePath = StringSearch.indexOf(6, filePath, "/") + 1;
+            int countInFilePath = StringsKt.indexOf(filePath, "/", 0, false) + 1;
             String endFilePath = filePath.substring(countInFilePath);
             ZipEntry entry = new ZipEntry(endFilePath);
             // putNextEntry closes the previous entry; two paths yielding the same name throw

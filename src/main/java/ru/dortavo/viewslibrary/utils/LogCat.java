@@ -18,9 +18,9 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
-import unnamed.NullChecks;
 import unnamed.BindingElement;
 
 public final class LogCat implements BindingElement {
@@ -181,7 +181,7 @@ public final class LogCat implements BindingElement {
                 try {
                     TextStreamsKt.forEachLine(buff, row -> { readRowsFromLogFile$lambda$0$0(list, numRows, row); return kotlin.Unit.INSTANCE; });
                 } catch (Throwable e) {
-                    NullChecks.closeFinally(buff, e);
+                    CloseableKt.closeFinally(buff, e);
                     throw e;
                 }
                 buff.close();

@@ -10,13 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import ru.dortavo.core.R;
 import ru.dortavo.core.utils.DelegateProperty;
 import ru.dortavo.viewslibrary.databinding.ExpandableViewBinding;
 
-import unnamed.Dispatcher;
-import unnamed.FontResolver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -199,7 +198,7 @@ public final class ExpandableView extends LinearLayoutCompat {
             // content view attached later gets the collapsed state through addView.
             final boolean expanded = typedArray.getBoolean(R.styleable.ExpandableView_isExpanded, true);
             setExpanded(expanded);
-            final Typeface typeface = FontResolver.getFont(context, typedArray.getResourceId(R.styleable.ExpandableView_android_fontFamily, R.font.notosans_bold));
+            final Typeface typeface = ResourcesCompat.getFont(context, typedArray.getResourceId(R.styleable.ExpandableView_android_fontFamily, R.font.notosans_bold));
             setTypeface(typeface);
             // getDimension returns pixels scaled for the display, and writeTextSize passes them on
             // in pixel units without converting again. For example, a 17sp dimension at a scaled
@@ -611,7 +610,7 @@ public final class ExpandableView extends LinearLayoutCompat {
      */
     private final void checkChildrenCount() {
         if (getChildCount() > 1) {
-            Dispatcher.throwIllegalStateMessage("You try to add to many children. No more than 1");
+            throw new IllegalStateException("You try to add to many children. No more than 1");
         }
     }
 

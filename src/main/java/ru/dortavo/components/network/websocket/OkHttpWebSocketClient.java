@@ -17,8 +17,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.DisposableKt;
 import okio.ByteString;
-import unnamed.Disposables;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 
@@ -128,7 +128,7 @@ public abstract class OkHttpWebSocketClient
             // Replaces the one an earlier onOpen added, as a failure does not end it.
             if (openSubscription != null) compositeDisposable.remove(openSubscription);
             openSubscription = subscription;
-            Disposables.add(compositeDisposable, subscription);
+            DisposableKt.plusAssign(compositeDisposable, subscription);
         }
 
         // startPacket is still null if start() was not called before the socket opened.
@@ -180,7 +180,7 @@ public abstract class OkHttpWebSocketClient
                 accept((CookieModel) value);
             }
         });
-        Disposables.add(compositeDisposable, subscription);
+        DisposableKt.plusAssign(compositeDisposable, subscription);
     }
 
     public OkHttpWebSocketClient(BehaviorSubject emitter) {

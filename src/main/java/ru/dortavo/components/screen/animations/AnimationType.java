@@ -3,7 +3,7 @@ package ru.dortavo.components.screen.animations;
 import ru.dortavo.components.R;
 
 import kotlin.enums.EnumEntries;
-import unnamed.CoroutineLauncher;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant pairs an enter and an exit animation resource. The navigator reuses the enter one
@@ -15,7 +15,7 @@ public enum AnimationType {
     MODAL(R.anim.modal_enter, R.anim.modal_exit),
     ALPHA(R.anim.fragment_enter_alpha, R.anim.fragment_exit_alpha);
 
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int inAnimation;
     private final int outAnimation;
 

@@ -14,10 +14,10 @@ import ru.dortavo.components.screen.animations.commands.NewRootScreen;
 
 import com.github.terrakok.cicerone.Back;
 import com.github.terrakok.cicerone.BackTo;
-import unnamed.BlankCheckKt;
 import kotlin.collections.CollectionsKt;
 import com.github.terrakok.cicerone.Command;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 import androidx.fragment.app.FragmentFactory;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import androidx.fragment.app.FragmentTransaction;
@@ -276,7 +276,7 @@ public class SupportAppNavigatorCustom implements Navigator {
     private final int getScreenIdFromString(String screenKey) {
         // The key must be the prefix followed by a decimal int. Anything else makes
         // Integer.parseInt throw NumberFormatException.
-        return Integer.parseInt(BlankCheckKt.removePrefix(screenKey, "SynnapsScreen-"));
+        return Integer.parseInt(StringsKt.removePrefix(screenKey, "SynnapsScreen-"));
     }
 
     private final FragmentTransaction setAnimations(FragmentTransaction fragmentTransaction, String screenKey, boolean shouldAnimate) {

@@ -22,11 +22,9 @@ import ru.dortavo.core.utils.HelperKt;
 
 import ru.dortavo.components.utils.fingerprintLegacy.FingerHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.dy1;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import unnamed.j6;
-import unnamed.n6;
 import androidx.appcompat.app.AlertDialog;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
@@ -133,23 +131,21 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
     private final AlertDialog createLegacyFingerPrintDialog() {
         AlertDialog alertDialogCompat;
         Context context = this.getContext();
-        n6 builder = new n6(this.getFragment().requireActivity());
-        j6 params = (j6) builder.c;
-        params.n = this.getFragment().getLayoutInflater().inflate(this.settings.getAlertDialogLayoutRes(), null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.getFragment().requireActivity());
+        builder.setView(this.getFragment().getLayoutInflater().inflate(this.settings.getAlertDialogLayoutRes(), null));
         CharSequence text = context.getText(this.settings.getCancelBtn());
         DialogInterface.OnClickListener cancelClickListener = (dialog, which) -> {
             dialog.dismiss();
             BiometricAuthResult biometricAuthResult = new BiometricAuthResult(BiometricResultEnum.CANCELED, null, 2, null);
             this.biometricResult.onNext(biometricAuthResult);
         };
-        params.h = text;
-        params.i = cancelClickListener;
+        builder.setNegativeButton(text, cancelClickListener);
         DialogInterface.OnCancelListener cancelListener = dialog -> {
             BiometricAuthResult biometricAuthResult = new BiometricAuthResult(BiometricResultEnum.CANCELED, null, 2, null);
             this.biometricResult.onNext(biometricAuthResult);
         };
-        params.j = cancelListener;
-        alertDialogCompat = builder.c();
+        builder.setOnCancelListener(cancelListener);
+        alertDialogCompat = builder.create();
         alertDialogCompat.setCanceledOnTouchOutside(false);
         return alertDialogCompat;
     }
@@ -223,12 +219,12 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
             if (isSuccess) emitter.onNext(message); else emitter.onError(new Exception(message));
         })).subscribe(event -> {
             String message = (String) event;
-            BiometricResultEnum result = dy1.e(message, FINGERPRINT_ERROR_MANY_ATTEMPTS) ? BiometricResultEnum.ERROR_MANY_ATTEMPTS : BiometricResultEnum.SUCCESS;
+            BiometricResultEnum result = Intrinsics.areEqual(message, FINGERPRINT_ERROR_MANY_ATTEMPTS) ? BiometricResultEnum.ERROR_MANY_ATTEMPTS : BiometricResultEnum.SUCCESS;
             BiometricUseCase.Listener listener = this.listener;
             if (listener != null) listener.onNewBiometricEvent(result);
         }, error -> {
             Throwable e = (Throwable) error;
-            BiometricResultEnum result = dy1.e(e.getMessage(), FINGERPRINT_CANCELED) ? BiometricResultEnum.CANCELED : BiometricResultEnum.ERROR;
+            BiometricResultEnum result = Intrinsics.areEqual(e.getMessage(), FINGERPRINT_CANCELED) ? BiometricResultEnum.CANCELED : BiometricResultEnum.ERROR;
             BiometricUseCase.Listener listener = this.listener;
             if (listener != null) listener.onNewBiometricEvent(result);
             e.getLocalizedMessage();

@@ -1,7 +1,7 @@
 package ru.dortavo.components.utils.biometric;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BiometricResultEnum {
     ERROR,
@@ -14,7 +14,7 @@ public enum BiometricResultEnum {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final EnumEntries $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

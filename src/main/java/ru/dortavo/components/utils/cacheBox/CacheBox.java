@@ -8,13 +8,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.PhoneNumberComparator;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Быстрый доступ к кэшу и синхронизация его со стримом обновления кук
@@ -132,7 +132,7 @@ public final class CacheBox implements ICacheBox {
     @Override
     public void start() {
         disposable = cookiesEmitter
-                .observeOn(Schedulers.a)
+                .observeOn(Schedulers.single())
                 .subscribe(new Consumer<CookieModel>() {
                     @Override
                     public void accept(CookieModel cookie) {
@@ -147,7 +147,7 @@ public final class CacheBox implements ICacheBox {
 
                         // A repeat of the last seen value does nothing, so only a change
                         // invalidates.
-                        if(PhoneNumberComparator.areEqual(def, value)) return;
+                        if(Intrinsics.areEqual(def, value)) return;
 
                         cachedCookieValue.put(key, value);
 

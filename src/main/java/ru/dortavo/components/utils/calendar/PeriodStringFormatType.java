@@ -1,7 +1,7 @@
 package ru.dortavo.components.utils.calendar;
 
 import kotlin.enums.EnumEntries;
-import unnamed.CoroutineLauncher;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Перечисление, определяющее формат строкового представления периода дат.
@@ -69,5 +69,5 @@ public enum PeriodStringFormatType {
      * Built once from values() when the enum is initialized; getEntries() returns this same
      * object.
      */
-    private static final EnumEntries entries = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -11,6 +11,7 @@ import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.security.keystore.KeyProperties;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import java.security.KeyStore;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
@@ -20,7 +21,6 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 import android.util.Log;
-import unnamed.UrlEncoder;
 import timber.log.Timber;
 
 /**
@@ -144,7 +144,7 @@ public final class FingerHelper {
         public final void initFingerPrint(
                 Context context, Cipher cipherObject, FingerprintManager fingerprintManager, FingerprintManager.AuthenticationCallback fingerprintHandler) {
             // Nothing happens unless USE_FINGERPRINT is granted.
-            if (UrlEncoder.checkPermission(context, Manifest.permission.USE_FINGERPRINT)
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT)
                     == (PackageManager.PERMISSION_GRANTED)) {
                 FingerprintManager.CryptoObject cryptoObject = cipherObject != null ? new FingerprintManager.CryptoObject(cipherObject) : null;
                 if (cancellationSignal != null) cancellationSignal.cancel();

@@ -1,8 +1,8 @@
 package ru.dortavo.components.utils.metrica;
 
 import java.util.Collection;
+import kotlin.collections.ArraysKt;
 
-import unnamed.ArrayUtils;
 
 /**
  * Base for analytics events. The private constructor means only the nested classes here can extend
@@ -35,7 +35,7 @@ public abstract class Event implements ArrayConverter {
         public String[] getArray() {
             // Copies into a fresh array, so callers can change the result without touching
             // details.
-            return (String[]) ((Collection) ArrayUtils.toList(details)).toArray(new String[0]);
+            return (String[]) ((Collection) ArraysKt.toList(details)).toArray(new String[0]);
         }
     }
 

@@ -6,12 +6,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.os.BundleCompat;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.BundleUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Обрабатывает приходящие смс, чтобы автоматически подставить код
@@ -44,7 +44,7 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
                 return;
             }
 
-            Status status = (Status) BundleUtils.getParcelable(extras,
+            Status status = (Status) BundleCompat.getParcelable(extras,
                     "com.google.android.gms.auth.api.phone.EXTRA_STATUS", Status.class);
 
             if (status == null) {

@@ -11,13 +11,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import io.reactivex.subjects.PublishSubject;
-import unnamed.StringUtils;
 
 /**
  * Читает смс через библиотеку com.google.android.gms:play-services-auth, чтобы автоматически подставить код в
@@ -150,7 +150,7 @@ public final class SmsRetriever implements OnSuccessListener, ISmsListener, OnFa
         if (filter.length() > 0 && message.length() > 0) {
             final Matcher matcher = Pattern.compile(filter).matcher(message);
             if (matcher.matches()) {
-                return StringUtils.replace(matcher.group(1), " ", "");
+                return StringsKt.replace(matcher.group(1), " ", "", false);
             }
         } else {
             if (message.length() > 0) {

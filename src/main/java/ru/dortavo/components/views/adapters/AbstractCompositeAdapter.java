@@ -13,8 +13,8 @@ import java.util.List;
 
 import ru.dortavo.components.R;
 
-import unnamed.CollectionUtils;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -91,7 +91,7 @@ public abstract class AbstractCompositeAdapter extends RecyclerView.Adapter<Recy
 
     public final void setItems(@NonNull CompositeItem[] newItems) {
         setItems(() -> {
-            CollectionUtils.addAllArray(items, newItems);
+            CollectionsKt.addAll(items, newItems);
             return Unit.INSTANCE;
         });
     }

@@ -11,7 +11,6 @@ import java.util.List;
 import ru.dortavo.components.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Dispatcher;
 import kotlin.jvm.functions.Function3;
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import androidx.viewbinding.ViewBinding;
@@ -82,11 +81,9 @@ public abstract class AbstractCompositePagerAdapter extends PagedListAdapter<Com
         this.bind = bind;
         boolean enablePlaceholders = pagingConfig.isEnablePlaceholders();
         int pageSize = pagingConfig.getPageSize();
-        // A page size of zero or less is rejected. The explicit throw ends the branch even if the
-        // helper returns.
+        // A page size of zero or less is rejected.
         if (pageSize < 1) {
-            Dispatcher.throwArgumentMessage("Page size must be a positive number");
-            throw null;
+            throw new IllegalArgumentException("Page size must be a positive number");
         }
         int prefetchDistance = pagingConfig.getPrefetchDistance();
         int initialLoadSizeHint = pagingConfig.getInitialLoadSizeHint();
@@ -102,8 +99,7 @@ public abstract class AbstractCompositePagerAdapter extends PagedListAdapter<Com
         // This runs after the substitutions, so only an explicit prefetch of 0 with placeholders
         // off is rejected.
         if (!enablePlaceholders && prefetchDistance == 0) {
-            Dispatcher.throwArgumentMessage("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.");
-            throw null;
+            throw new IllegalArgumentException("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.");
         }
         config = new PagedList.Config(pageSize, prefetchDistance, enablePlaceholders, initialLoadSizeHint, PagedList.Config.MAX_SIZE_UNBOUNDED);
     }

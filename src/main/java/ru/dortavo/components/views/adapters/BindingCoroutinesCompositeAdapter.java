@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import androidx.paging.PagingDataAdapter;
-import unnamed.Dispatcher;
 import unnamed.HttpCallExecutor;
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import androidx.viewbinding.ViewBinding;
@@ -48,7 +47,7 @@ public class BindingCoroutinesCompositeAdapter<T extends CompositeItem> extends 
             if (index != -1) result = index;
             else throw new IllegalStateException("No view provider found for item: " + item);
         } else
-            Dispatcher.throwIllegalStateMessage(HttpCallExecutor.format(position, "Item at ", " is null"));
+            throw new IllegalStateException(HttpCallExecutor.format(position, "Item at ", " is null"));
         return result;
     }
 

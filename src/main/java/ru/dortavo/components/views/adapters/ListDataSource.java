@@ -2,7 +2,6 @@ package ru.dortavo.components.views.adapters;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntProgression;
@@ -46,7 +45,7 @@ public final class ListDataSource<T> extends PositionalDataSource<T> {
      * subList(0, 10) is taken.
      */
     private final int calculateEndIndex(int endIndex) {
-        int lastIndex = CollectionUtils.getLastIndex(this.items);
+        int lastIndex = CollectionsKt.getLastIndex(this.items);
         return endIndex > lastIndex ? lastIndex : endIndex;
     }
 

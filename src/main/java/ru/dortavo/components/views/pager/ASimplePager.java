@@ -18,7 +18,7 @@ import ru.dortavo.components.views.pager.simple_adapter.OnPageChanged;
 import ru.dortavo.components.views.pager.simple_adapter.SimplePagerAdapter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 /**
@@ -87,7 +87,7 @@ abstract public class ASimplePager<M extends BaseAbstractPagerViewHolder> extend
 
             // Returning true reports the nested child as scrollable, so the pager leaves the drag
             // to that child and does not page.
-            if (!ObjectChecks.areEqual(v, this) && ObjectChecks.areEqual(v, scrollableView)) {
+            if (!Intrinsics.areEqual(v, this) && Intrinsics.areEqual(v, scrollableView)) {
                 return true;
             }
         }

@@ -23,7 +23,7 @@ import ru.dortavo.components.views.pager.simple_adapter.AbstractPagerViewHolder;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
 import kotlin.math.MathKt;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,7 +44,7 @@ public final class BannerPager extends FrameLayout implements ViewPager.OnPageCh
     public BannerPager(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The binding is inflated on first use and attached into this FrameLayout.
-        bindingDelegate = new LazyValue(() -> createBinding(context, this));
+        bindingDelegate = LazyKt.lazy(() -> createBinding(context, this));
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs,
                 R.styleable.BannerPager,

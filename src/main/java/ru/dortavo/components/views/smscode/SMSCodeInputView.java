@@ -26,6 +26,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,7 +42,6 @@ import ru.dortavo.components.utils.ViewExtensionsKt;
 import ru.dortavo.core.R;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.FontResolver;
 
 /**
  * A row of one-digit fields, one per "symbols", with an error label below it. Typing moves focus
@@ -113,7 +113,7 @@ public final class SMSCodeInputView extends LinearLayout {
         if (errorTextResId != -1)
             errorLabel.setText(errorTextResId);
         ViewExtensionsKt.setTextColorRes(errorLabel, R.color.negative);
-        errorLabel.setTypeface(FontResolver.createFont(context, R.font.notosans_regular));
+        errorLabel.setTypeface(ResourcesCompat.getFont(context, R.font.notosans_regular));
         @SuppressLint("RestrictedApi")
         final float dimen = errorLabel.getResources()
                                       .getDimension(R.dimen.font_size_12);

@@ -6,12 +6,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import ru.dortavo.components.utils.HelperKt;
 import ru.dortavo.components.utils.metrica.Event;
 import ru.dortavo.components.utils.metrica.Reporter;
 
-import unnamed.ArrayUtils;
-import unnamed.BlankCheckKt;
 
 /**
  * Turns Event objects into an event name plus either nested attributes or a message; subclasses do
@@ -43,8 +43,8 @@ public abstract class AYandexMetricaReporter implements Reporter {
 
     private void handleReportData(String eventAction, Exception error, String[] array) {
         // A missing or blank first element means no attributes are built at all.
-        CharSequence firstElemOrNull = (CharSequence) ArrayUtils.firstOrNull(array);
-        if (firstElemOrNull != null && !BlankCheckKt.isBlank(firstElemOrNull)) {
+        CharSequence firstElemOrNull = (CharSequence) ArraysKt.firstOrNull(array);
+        if (firstElemOrNull != null && !StringsKt.isBlank(firstElemOrNull)) {
             Map<String, Object> attributes = getAttributes(array);
             if (error != null) {
                 // These sit beside the top-level array key. Unless getLocalizedMessage is
@@ -53,7 +53,7 @@ public abstract class AYandexMetricaReporter implements Reporter {
                 attributes.put(KEY_EXCEPTION_TRACE, error.getLocalizedMessage());
             }
             reportEvent(eventAction, attributes);
-            Log.d(TAG, "metrica report:  " + eventAction + ":  " + ArrayUtils.joinToString(array, ",", null, 62));
+            Log.d(TAG, "metrica report:  " + eventAction + ":  " + ArraysKt.joinToString(array, ",", "", "", -1, "...", null));
         } else {
             // With no error, the message is null.
             reportEvent(eventAction, error != null ? error.getLocalizedMessage() : null);

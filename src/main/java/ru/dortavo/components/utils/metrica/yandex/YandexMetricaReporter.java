@@ -4,10 +4,10 @@ import io.appmetrica.analytics.AppMetrica;
 
 import java.util.Map;
 
+import kotlin.text.StringsKt;
 import ru.dortavo.components.utils.metrica.events.IEventJson;
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
-import unnamed.BlankCheckKt;
 
 public final class YandexMetricaReporter extends AYandexMetricaReporter {
     public static final YandexMetricaReporter INSTANCE = new YandexMetricaReporter();
@@ -25,7 +25,7 @@ public final class YandexMetricaReporter extends AYandexMetricaReporter {
     @Override
     public void reportEvent(String eventName, String message) {
         // Blank names are dropped silently, with nothing sent.
-        if (BlankCheckKt.isBlank(eventName)) {
+        if (StringsKt.isBlank(eventName)) {
             return;
         }
         if (message == null) {
@@ -37,7 +37,7 @@ public final class YandexMetricaReporter extends AYandexMetricaReporter {
 
     @Override
     public void reportEvent(String eventName, Map<String, ? extends Object> attributes) {
-        if (BlankCheckKt.isBlank(eventName)) {
+        if (StringsKt.isBlank(eventName)) {
             return;
         }
         // Unchecked cast; the values are passed through as they are.
