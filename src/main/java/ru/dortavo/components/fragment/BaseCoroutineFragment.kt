@@ -46,9 +46,9 @@ import ru.dortavo.core.models.Contact
 import ru.dortavo.components.utils.getDigits
 import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback as m34
 import unnamed.CustomSnackbar as n34
-import unnamed.o6
 import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AlertDialog
 
 abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 	@LayoutRes private val layoutId: Int?,
@@ -73,7 +73,7 @@ abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 	private var ownActionBar: ActionBar? = null
 
 	open val animationEndPublisher: MutableSharedFlow<Unit>? = null
-	private var alertDialog: o6? = null
+	private var alertDialog: AlertDialog? = null
 	private var snackQueueCount = 0
 
 	abstract fun getContextThemeWrapper(): ContextThemeWrapper

@@ -24,6 +24,7 @@ import androidx.annotation.StyleRes
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import io.reactivex.subjects.BehaviorSubject
 import ru.dortavo.components.fragment.dialogs.DialogDelegate
 import ru.dortavo.components.fragment.dialogs.ErrorCodeDelegate
 import ru.dortavo.components.fragment.dialogs.data.AlertDialogSettings
@@ -45,7 +46,6 @@ import ru.dortavo.components.utils.getDigits
 import androidx.appcompat.app.AlertDialog as AppAlertDialog
 import unnamed.CustomSnackbar
 import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback as DismissCallback
-import unnamed.EventRelay
 import com.google.android.material.R.id as SnackbarIds
 import androidx.appcompat.app.AppCompatActivity as ToolbarHost
 import androidx.appcompat.app.ActionBar
@@ -59,7 +59,7 @@ abstract class BaseFragment<V : MvpView, P : MvpPresenter<V>>(
 
     private var alertDialog: AppAlertDialog? = null
 
-    open val animationEndPublisher: EventRelay<Unit>? = null
+    open val animationEndPublisher: BehaviorSubject<Unit>? = null
 
     private var snackQueueCount = 0
 

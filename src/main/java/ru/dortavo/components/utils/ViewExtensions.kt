@@ -52,9 +52,9 @@ import kotlinx.coroutines.flow.flow
 
 import ru.dortavo.components.R
 
-import unnamed.ClickThrottleConsumer
 import androidx.exifinterface.media.ExifInterface as ExifMetadata
 import com.faltenreich.skeletonlayout.Skeleton as Skeletal
+import com.jakewharton.rxbinding2.view.clicks
 
 fun Context.adjustFontScale() {
     val configuration = resources.configuration
@@ -182,7 +182,7 @@ fun <T> Flow<T>.throttleFirst(windowDuration: Long = THROTTLE): Flow<T> = flow {
 fun SwipeRefreshLayout.refreshes() = SwipeRefreshLayoutRefreshObservable(this)
 
 fun View.clicksThrottle(throttle: Long = THROTTLE) =
-    ClickThrottleConsumer(this).throttleFirst(throttle, TimeUnit.MILLISECONDS)
+    clicks().throttleFirst(throttle, TimeUnit.MILLISECONDS)
 
 /**
  * The search starts at the parent, so the receiver itself is never returned; null when the chain

@@ -43,7 +43,7 @@ import ru.dortavo.core.utils.CustomTypefaceSpan
 import ru.dortavo.components.utils.DelegateProperty
 
 import androidx.core.content.ContextCompat as ColorResolver
-import unnamed.FontResolver
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Wraps a TextInputLayout and its EditText with an optional right image button, a divider, helper
@@ -483,7 +483,7 @@ class InputTextWithImageButton @JvmOverloads constructor(
         var typeface: Typeface? = null
         // A font load failure is ignored, and the error text then gets only the line-height span.
         try {
-            typeface = FontResolver.getFont(context, ru.dortavo.core.R.font.notosans_regular)
+            typeface = ResourcesCompat.getFont(context, ru.dortavo.core.R.font.notosans_regular)
         } catch (e: Exception) {
         }
         if (typeface != null) {

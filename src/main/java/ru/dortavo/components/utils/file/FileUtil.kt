@@ -9,6 +9,7 @@ import android.provider.OpenableColumns;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.res.ResourcesCompat
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -21,7 +22,6 @@ import ru.dortavo.core.R;
 import ru.dortavo.core.utils.containsMultiple;
 
 import kotlin.text.Charsets as CharsetConstants;
-import unnamed.FontResolver;
 
 private const val TAG = "FileUtil"
 private const val DOC_HEX_CODE = "ECA5"
@@ -36,7 +36,7 @@ private val HTML_TAGS_HTML = arrayOf("<html", "<head>")
 fun loadFont(font: String?, context: Context): Typeface? {
     return font?.let {
         val fontName = it.lowercase(Locale.getDefault())
-        return@let FontResolver.resolve(
+        return@let ResourcesCompat.getFont(
             context,
             when {
                 // The first keyword found wins, so a name containing both "bold" and "light"

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import ru.dortavo.core.views.AbstractBindingAdapter
-import unnamed.ItemViewBinding
 
 /**
  * Базовый класс для адаптера с расскрывающимися(expandable) элементами
@@ -20,7 +20,7 @@ import unnamed.ItemViewBinding
  * @property onExpanderClicked - функция-листнер элемента-рассширителя
  *
  * */
-abstract class AExpandableBindingAdapter<VBHeader : ItemViewBinding, VBChild : ItemViewBinding, T : ExpanderContent>(
+abstract class AExpandableBindingAdapter<VBHeader : ViewBinding, VBChild : ViewBinding, T : ExpanderContent>(
     private val headerBindingFun: ((LayoutInflater, ViewGroup?) -> VBHeader),
     val bind: (VBChild, T, Int) -> Unit,
     private val containerId: Int,
@@ -77,7 +77,7 @@ abstract class AExpandableBindingAdapter<VBHeader : ItemViewBinding, VBChild : I
      * This ViewHolder only carries the child binding. _viewBinding is private and set only at
      * construction, so binding never throws inside this class.
      */
-    class ViewHolderChildWithBinding<VBChild : ItemViewBinding>(
+    class ViewHolderChildWithBinding<VBChild : ViewBinding>(
         _viewBinding: VBChild,
     ) : RecyclerView.ViewHolder(_viewBinding.root) {
 
