@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.core.os.BundleCompat;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -47,7 +48,7 @@ public final class ActivityResultLifecycleObserver implements s62 {
                 callback.d(storedResult);
             }
 
-            e5 fetchedData = (e5) u55.k(bundle, key, e5.class);
+            e5 fetchedData = (e5) BundleCompat.getParcelable(bundle, key, e5.class);
             if (fetchedData != null) {
 
                 bundle.remove(key);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BaseJsonCodec
 {
     public static final j02 DEFAULT_JSON;
@@ -36,7 +38,7 @@ public abstract class BaseJsonCodec
         }
         // This is reached only when the encoder wrote nothing into result. If d0 returns, throw
         // null raises NullPointerException.
-        dy1.d0("result");
+        Intrinsics.throwUninitializedPropertyAccessException("result");
         throw null;
     }
     

@@ -92,8 +92,7 @@ public final class Bzip2Writer implements StreamCompressor {
             }
             return new CompressorOutput((OutputStream) this.output, this);
         }
-        Dispatcher.throwIllegalStateMessage("generator already in open state");
-        return null;
+        throw new IllegalStateException("generator already in open state");
     }
 
     /**

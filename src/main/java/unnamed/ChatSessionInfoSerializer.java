@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class ChatSessionInfoSerializer implements ClassSerializer {
     public static final ChatSessionInfoSerializer INSTANCE = new ChatSessionInfoSerializer();
@@ -59,8 +60,7 @@ public final class ChatSessionInfoSerializer implements ClassSerializer {
                 mask |= 8;
             } else {
                 // Any index outside 0 to 3 is rejected.
-                Dispatcher.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         beginStructure.endStructure(serialDesc);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Holds one preferences DataStore for fileName. The store is built in the constructor, so creating
@@ -32,7 +33,7 @@ public final class DataStoreHolder {
         CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         // The store's work runs in this scope on the IO scheduler with its own Job, so cancelling
         // that Job stops all of the store's coroutines.
-        CoroutineScope scope = DebugStrings.CoroutineScope(IoScheduler.INSTANCE.plus(UrlEncoder.createJob()));
+        CoroutineScope scope = DebugStrings.CoroutineScope(IoScheduler.INSTANCE.plus(SupervisorKt.SupervisorJob(null)));
         SingletonStore delegate = new SingletonStore(fileName, corruptionHandler, produceMigrations, scope);
         // The store is built once per delegate, guarded by the delegate's lock
         PreferenceDataStore store = delegate.instance;

@@ -72,8 +72,7 @@ public final class DeferredCall implements Function0 {
                 // A missing or finished WorkSpec means the worker already returned its Result, so
                 // the foreground request is refused.
                 if (workSpecH == null || StateChecks.isFinished(workSpecH.state)) {
-                    Dispatcher.throwIllegalStateMessage("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                    return null;
+                    throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
                 WorkProcessor workProcessor = workerWrapper.processor;
                 // Holding the processor lock makes the move from enqueued to foreground workers

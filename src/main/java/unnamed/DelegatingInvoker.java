@@ -34,6 +34,8 @@ import ru.dortavo.screens.tariffdetail.data.TariffDetails;
 import ru.dortavo.utils.IBackendError;
 import ru.dortavo.utils.ReplenishmentTypes;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One Supplier for many small deferred calls. caseIndex picks the call, and arg1 and arg2 are cast
@@ -87,7 +89,7 @@ public final class DelegatingInvoker implements Function0 {
                     String[] names;
                     if (aliases != null && (names = aliases.names()) != null) {
                         for (String name : names) {
-                            if (ObjectChecks.equal(descriptor.kind(), ElementKinds.ENUM)) {
+                            if (Intrinsics.areEqual(descriptor.kind(), ElementKinds.ENUM)) {
                                 str = "enum value";
                             } else {
                                 str = "property";
@@ -146,13 +148,13 @@ public final class DelegatingInvoker implements Function0 {
                 if (!opaque.isEmpty()) {
                     // the path starts at the first '/' after "<protocol>://"
                     int searchStart = url.protocol.name.length() + 3;
-                    int slashIndex = BlankCheckKt.indexOf(urlString, '/', searchStart, 4);
+                    int slashIndex = StringsKt.indexOf(urlString, '/', searchStart, false);
                     // With no '/' after the host the path is empty.
                     if (slashIndex == -1) {
                         return "";
                     }
                     // The path stops at the first '?' or '#', or runs to the end of the string.
-                    int endIndex = BlankCheckKt.indexOfAny(urlString, new char[]{'?', '#'}, slashIndex, false);
+                    int endIndex = StringsKt.indexOfAny(urlString, new char[]{'?', '#'}, slashIndex, false);
                     if (endIndex == -1) {
                         str = urlString.substring(slashIndex);
                     } else {

@@ -29,11 +29,9 @@ public final class EofTrackingSource extends AbstractSource {
                 }
                 return read;
             }
-            Dispatcher.throwIllegalStateMessage("closed");
-            return 0L;
+            throw new IllegalStateException("closed");
         }
-        Dispatcher.throwIllegalArgumentMessage(StringFormatter.format(byteCount, "byteCount < 0: "));
-        return 0L;
+        throw new IllegalArgumentException(StringFormatter.format(byteCount, "byteCount < 0: "));
     }
 
     @Override // unnamed.AbstractSource

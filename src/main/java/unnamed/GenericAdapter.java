@@ -21,6 +21,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.NoWhenBranchMatchedException;
 import org.json.JSONException;
 
 import retrofit2.HttpException;
@@ -78,10 +79,7 @@ public final class GenericAdapter implements StreamRewinder, ListChangeCallback,
             if (cause instanceof Error) {
               throw (Error) cause;
             }
-            ErrorReporter2.rethrow(cause);
-            // Ends the branch so handler is never read unassigned; if reached it throws
-            // NullPointerException.
-            throw null;
+            throw new RuntimeException(cause);
           }
         }
         value = handler;
@@ -320,8 +318,7 @@ public final class GenericAdapter implements StreamRewinder, ListChangeCallback,
             continue;
           }
           // An unknown state type is reported and left as it is.
-          ErrorReporter2.reportUnmatched();
-          return;
+          throw new NoWhenBranchMatchedException();
         }
         // keep the current state unless the candidate has a higher priority
         if (candidate.priority <= next.priority) {
@@ -382,8 +379,7 @@ public final class GenericAdapter implements StreamRewinder, ListChangeCallback,
     View dialogView = fragment.requireView();
     // A view that already has a parent cannot become the dialog's content.
     if (dialogView.getParent() != null) {
-      Dispatcher.throwIllegalStateMessage("DialogFragment can not be attached to a container view");
-      return;
+      throw new IllegalStateException("DialogFragment can not be attached to a container view");
     }
 
     if (fragment.mDialog != null) {

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyedLruCache {
 
@@ -75,7 +76,7 @@ public final class KeyedLruCache {
 
             // An entry matches when areEqual holds for its workId and the given prefix.
             if(
-                    PhoneNumberComparator.areEqual(
+                    Intrinsics.areEqual(
                             ((WorkTokenKey) entry.getKey()).workId,
                             prefix
                     )

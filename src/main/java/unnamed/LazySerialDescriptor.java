@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LazySerialDescriptor implements TypeDescriptor {
 
     /**
      * The descriptor is built from the supplier on first use, not at construction.
      */
-    public final LazyValue lazyDescriptor;
+    public final Lazy lazyDescriptor;
 
     public LazySerialDescriptor(ValueSupplier2 dataSupplier) {
-        lazyDescriptor = new LazyValue(dataSupplier);
+        lazyDescriptor = LazyKt.lazy(dataSupplier);
     }
 
     /**

@@ -30,12 +30,10 @@ public class ListenerRegistry extends BaseListenerRegistry {
                     state.abandoned = false;
                     state.changed = false;
                 } else {
-                    Dispatcher.throwIllegalArgumentMessage("Attempting to unregister the wrong listener");
-                    return;
+                    throw new IllegalArgumentException("Attempting to unregister the wrong listener");
                 }
             } else {
-                Dispatcher.throwIllegalStateMessage("No listener register");
-                return;
+                throw new IllegalStateException("No listener register");
             }
         }
         int size = listenerList.size;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import okhttp3.Response;
 import io.reactivex.disposables.Disposable;
 import android.app.PendingIntent;
@@ -411,7 +412,7 @@ public final class MultiTypeAdapter implements SerializerCacheLookup, ResponseCa
             }
         }
         final SerializerCacheEntry cacheEntry = (SerializerCacheEntry)entry;
-        final ArrayList typeKeys = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        final ArrayList typeKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int index = 0;
         for (int size = list.size(); index < size; ++index) {
             typeKeys.add(new TypeKey((TypeReference)list.get(index)));
@@ -482,8 +483,7 @@ public final class MultiTypeAdapter implements SerializerCacheLookup, ResponseCa
     public boolean offer(final Object value) {
         // Null is rejected because poll uses null to mean empty.
         if (value == null) {
-            ErrorReporter2.nullPointer("Null is not a valid element");
-            return false;
+            throw new NullPointerException("Null is not a valid element");
         }
         final QueueNode node = new QueueNode();
         node.value = value;

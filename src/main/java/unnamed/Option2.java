@@ -48,8 +48,7 @@ public final class Option2 {
         // A null or empty key is rejected. If the helper returns, throw null still stops
         // construction.
         if (TextUtils.isEmpty(key)) {
-            Dispatcher.throwIllegalArgumentMessage("Must not be null or empty");
-            throw null;
+            throw new IllegalArgumentException("Must not be null or empty");
         }
         this.key = key;
         value = defaultValue;

@@ -16,7 +16,9 @@ import ru.dortavo.components.views.OptionView;
 import ru.dortavo.di.activity.LocationModule;
 import ru.dortavo.screens.newday.NewDayFragment;
 import ru.dortavo.screens.tariffs.data.TariffViewModel;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class ProviderFactory implements Function0 {
 
@@ -89,18 +91,16 @@ public final class ProviderFactory implements Function0 {
                 BuiltDescriptor descriptor;
                 // The name is not blank and the kind is OBJECT, so the first branch builds the
                 // descriptor.
-                if (!BlankCheckKt.isBlank("kotlin.Unit")) {
+                if (!StringsKt.isBlank("kotlin.Unit")) {
                     if ((kind == DescriptorKind.CLASS ? 1 : 0) == 0) {
                         DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
                         // No elements are added to the builder, so the element count is 0.
-                        descriptor = new BuiltDescriptor("kotlin.Unit", kind, builder.elementNames.size(), ArrayUtils.toList(typeParameters), builder);
+                        descriptor = new BuiltDescriptor("kotlin.Unit", kind, builder.elementNames.size(), ArraysKt.toList(typeParameters), builder);
                     } else {
-                        Dispatcher.throwIllegalArgumentMessage("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-                        descriptor = null;
+                        throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
                 } else {
-                    Dispatcher.throwIllegalArgumentMessage("Blank serial names are prohibited");
-                    descriptor = null;
+                    throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
 
                 return descriptor;

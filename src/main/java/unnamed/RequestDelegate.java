@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.HttpMethod;
+
 /**
  * Forwards every request property to delegate. kind changes only what p returns.
  */
@@ -46,7 +48,7 @@ public final class RequestDelegate implements zs1 {
     }
 
     @Override
-    public final ks1 getMethod() {
+    public final HttpMethod getMethod() {
         switch( this.kind ) {
             case 0:
                 return this.delegate.getMethod();

@@ -88,8 +88,7 @@ public final class ResponseBodySource extends DelegatingSource {
                 }
             } else {
                 // Reading after close fails.
-                Dispatcher.throwIllegalStateMessage("closed");
-                return 0L;
+                throw new IllegalStateException("closed");
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -44,9 +44,13 @@ import ru.dortavo.screens.tutorial.TutorialFragment;
 import ru.dortavo.screens.voyage.details.VoyageFragment;
 import ru.dortavo.screens.voyage.main.VoyageMainFragment;
 import ru.dortavo.widget.config.WidgetConfigActivity;
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One callable type for many bodies. kind selects the body, and target is cast to the type that
@@ -146,7 +150,7 @@ public final class SwitchCallable implements Function0 {
                             Pair pair;
                             // Only file: URLs become directory roots here. Any other protocol,
                             // jar: included, yields no pair and is dropped.
-                            if (!PhoneNumberComparator.isEqual(url.getProtocol(), "file")) {
+                            if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                                 pair = null;
                             } else {
                                 String separator = j73.b;
@@ -178,8 +182,8 @@ public final class SwitchCallable implements Function0 {
                                 // "jar:file:/x/app.jar!/META-INF/MANIFEST.MF", substring(4, i2)
                                 // drops "jar:" and everything from "!" on, leaving
                                 // "file:/x/app.jar".
-                                if (StringReplacer.startsWith(s, "jar:file:", false)) {
-                                    int i2 = BlankCheckKt.indexOf(6, s, "!");
+                                if (StringsKt.startsWith(s, "jar:file:", false)) {
+                                    int i2 = StringsKt.indexOf(s, "!", 0, false);
                                     if (i2 != -1) {
                                         String separator = j73.b;
                                         URI uri = URI.create(s.substring(4, i2));
@@ -331,7 +335,7 @@ public final class SwitchCallable implements Function0 {
                                                                                     try {
                                                                                         recordSource.close();
                                                                                     } catch (Throwable closeError) {
-                                                                                        c62.f(e, closeError);
+                                                                                        ExceptionsKt.addSuppressed(e, closeError);
                                                                                     }
                                                                                     recordError = e;
                                                                                     break recordFailed;
@@ -354,7 +358,7 @@ public final class SwitchCallable implements Function0 {
                                                                         try {
                                                                             locatorSource.close();
                                                                         } catch (Throwable closeError) {
-                                                                            c62.f(e, closeError);
+                                                                            ExceptionsKt.addSuppressed(e, closeError);
                                                                         }
                                                                         locatorError = e;
                                                                         break locatorFailed;
@@ -400,7 +404,7 @@ public final class SwitchCallable implements Function0 {
                                                                     try {
                                                                         directorySource.close();
                                                                     } catch (Throwable closeError) {
-                                                                        c62.f(e, closeError);
+                                                                        ExceptionsKt.addSuppressed(e, closeError);
                                                                     }
                                                                     directoryError = e;
                                                                     break directoryFailed;
@@ -458,7 +462,7 @@ public final class SwitchCallable implements Function0 {
                                             try {
                                                 handle.close();
                                             } catch (Throwable closeError) {
-                                                c62.f(handleError, closeError);
+                                                ExceptionsKt.addSuppressed(handleError, closeError);
                                             }
                                         }
                                         throw handleError;
@@ -471,7 +475,7 @@ public final class SwitchCallable implements Function0 {
                                 list3.add(pair);
                             }
                         }
-                        return o50.R0(list3, list1);
+                        return CollectionsKt.plus(list3, list1);
                     }
                 case 15:
                     {

@@ -62,6 +62,7 @@ import ru.dortavo.screens.servicelimit.limitmain.ServiceLimitPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument function whose body is picked by classId, fixed at construction; captured is the
@@ -240,7 +241,7 @@ public final class SwitchFunction implements Function2 {
         CharSequence sequence = (CharSequence) obj;
         int intValue = (Integer) obj2;
         sequence.getClass();
-        int index = x74.E0(sequence, chars, intValue, false);
+        int index = StringsKt.indexOfAny(sequence, chars, intValue, false);
         if (index >= 0) {
             result = new Pair(Integer.valueOf(index), Integer.valueOf(1));
         }
@@ -268,8 +269,7 @@ public final class SwitchFunction implements Function2 {
                         throw new NoSuchElementException("List is empty.");
                     }
                     if (size != 1) {
-                        Failures.fail("List has more than one element.");
-                        return result;
+                        throw new IllegalArgumentException("List has more than one element.");
                     }
                     single = singleList.get(0);
                 } else {
@@ -279,12 +279,11 @@ public final class SwitchFunction implements Function2 {
                     }
                     single = iterator.next();
                     if (iterator.hasNext()) {
-                        Failures.fail("Collection has more than one element.");
-                        return result;
+                        throw new IllegalArgumentException("Collection has more than one element.");
                     }
                 }
                 String str2 = (String) single;
-                int index = x74.D0(charSequence, str2, intValue2, false, 4);
+                int index = StringsKt.indexOf(charSequence, str2, intValue2, false);
                 if (index >= 0) {
                     match = new Pair(Integer.valueOf(index), str2);
                 } else {
@@ -295,7 +294,7 @@ public final class SwitchFunction implements Function2 {
                 intValue2 = intValue2 < 0 ? 0 : intValue2;
                 ix1 intProgression = new jx1(intValue2, charSequence.length(), 1);
                 // String input compares regions with regionMatches; other CharSequence types run
-                // the same scan through x74.L0.
+                // the same scan through StringsKt.regionMatchesImpl.
                 if (charSequence instanceof String) {
                     int step = intProgression.c;
                     int last = intProgression.b;
@@ -339,7 +338,7 @@ public final class SwitchFunction implements Function2 {
                             while (it2.hasNext()) {
                                 Object candidate = it2.next();
                                 String str5 = (String) candidate;
-                                if (x74.L0(str5, 0, charSequence, intValue2, str5.length(), false)) {
+                                if (StringsKt.regionMatchesImpl(str5, 0, charSequence, intValue2, str5.length(), false)) {
                                     next = candidate;
                                     break;
                                 }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.ChipTextInputComboView;
@@ -98,9 +99,9 @@ public final class TimePickerController implements TimeInputPresenter {
         this.minuteEditText.setAccessibilityDelegate(new LabelAccessibilityDelegate(root.getResources(), StringIds.material_timepicker_minute));
         TimeInputKeyListener onEditorActionListenerHandler = new TimeInputKeyListener(hourInput, minuteInput, model);
         SelectionAccessibilityDelegate accessibilityInputActionHandlerHour = new SelectionAccessibilityDelegate(root.getContext(), StringIds.material_hour_selection, resources, model, 0);
-        AccessibilityUtil.setAccessibilityDelegate(hourInput.a, accessibilityInputActionHandlerHour);
+        ViewCompat.setAccessibilityDelegate(hourInput.a, accessibilityInputActionHandlerHour);
         SelectionAccessibilityDelegate accessibilityInputActionHandlerMinute = new SelectionAccessibilityDelegate(root.getContext(), StringIds.material_minute_selection, resources, model, 1);
-        AccessibilityUtil.setAccessibilityDelegate(minuteInput.a, accessibilityInputActionHandlerMinute);
+        ViewCompat.setAccessibilityDelegate(minuteInput.a, accessibilityInputActionHandlerMinute);
         this.hourEditText.addTextChangedListener(hourWatcher);
         this.minuteEditText.addTextChangedListener(minuteWatcher);
         // Runs after the watchers are attached; updateValues detaches them while writing, so the

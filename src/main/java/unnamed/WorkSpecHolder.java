@@ -6,6 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * The fields serve two forms. The worker-class form keeps an id, a WorkSpec and a tag set. The
@@ -36,7 +39,7 @@ public abstract class WorkSpecHolder {
                 (WorkDatabase) this.owner;
         workDatabase.a();
         if (((AtomicBoolean) this.state).compareAndSet(false, true)) {
-            return (CompiledStatement) ((LazyValue) this.lazyDao).getValue();
+            return (CompiledStatement) ((Lazy) this.lazyDao).getValue();
         }
         String workName = getWorkName();
         workDatabase.getClass();
@@ -59,12 +62,10 @@ public abstract class WorkSpecHolder {
         WorkSpec workSpec = (WorkSpec) this.state;
         if (workSpec.expedited) {
             if (contains) {
-                Dispatcher.throwIllegalArgumentMessage("Expedited jobs only support network and storage constraints");
-                return null;
+                throw new IllegalArgumentException("Expedited jobs only support network and storage constraints");
             }
             if (workSpec.initialDelay > 0) {
-                Dispatcher.throwIllegalArgumentMessage("Expedited jobs cannot be delayed");
-                return null;
+                throw new IllegalArgumentException("Expedited jobs cannot be delayed");
             }
         }
         String workSpecWorkerClassName = workSpec.workerClassName;
@@ -72,7 +73,7 @@ public abstract class WorkSpecHolder {
         // The trace tag defaults to the last dot-separated part of the worker class name, cut to
         // 127 characters. For example, "a.b.MyWorker" gives "MyWorker".
         if (workSpec.traceTag == null) {
-            List components = StringSearch.split(workSpecWorkerClassName, new String[]{"."}, 6);
+            List components = StringsKt.split(workSpecWorkerClassName, new String[]{"."}, false, 0);
 
             String tag;
             if (components.size() == 1) {
@@ -104,7 +105,7 @@ public abstract class WorkSpecHolder {
     public void releaseDao(CompiledStatement dao) {
         dao.getClass();
         // Only handing back the cached statement clears the flag. Other statements leave it set.
-        if (dao == ((LazyValue) this.lazyDao).getValue()) {
+        if (dao == ((Lazy) this.lazyDao).getValue()) {
             ((AtomicBoolean) this.state).set(false);
         }
     }
@@ -114,6 +115,6 @@ public abstract class WorkSpecHolder {
         this.owner = workDatabase;
         this.state = new AtomicBoolean(false);
         LazyInitializer initializer = new LazyInitializer(this, 7);
-        this.lazyDao = new LazyValue(initializer);
+        this.lazyDao = LazyKt.lazy(initializer);
     }
 }
