@@ -40,6 +40,7 @@ import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
+import io.ktor.http.takeFrom
 import io.ktor.client.request.head
 import io.ktor.util.reflect.typeInfo
 
@@ -362,15 +363,15 @@ public class ApiRequestSender(
                 val client = apiClient.client
                 val url = post.url
                 val builder = HttpRequestBuilder()
-                ck4.b(builder.a, url)
+                builder.a.takeFrom(url)
                 RequestHelper.buildRequest(builder, post)
-                HttpCallExecutor.createStatement(builder, ks1.b, builder, client).d()
+                HttpCallExecutor.createStatement(builder, HttpMethod.Get, builder, client).d()
             }
 
             1 -> {
                 val client = apiClient.client
                 val builder = HttpRequestBuilder()
-                val method = ks1.c
+                val method = HttpMethod.Post
                 builder.b(method)
                 RequestHelper.buildRequest(builder, post)
                 // The method is set again after buildRequest, so the method chosen above is the
@@ -382,7 +383,7 @@ public class ApiRequestSender(
             2 -> {
                 val client = apiClient.client
                 val builder = HttpRequestBuilder()
-                val method = ks1.d
+                val method = HttpMethod.Put
                 builder.b(method)
                 RequestHelper.buildRequest(builder, post)
                 builder.b(method)
@@ -392,7 +393,7 @@ public class ApiRequestSender(
             3 -> {
                 val client = apiClient.client
                 val builder = HttpRequestBuilder()
-                val method = ks1.e
+                val method = HttpMethod.Delete
                 builder.b(method)
                 RequestHelper.buildRequest(builder, post)
                 builder.b(method)
@@ -720,10 +721,8 @@ public class ApiRequestSender(
 
             }
             else -> {
-                // An ordinal without a branch is reported, and the method returns null instead of
-                // throwing; this is the only null return here.
-                ErrorReporter2.reportUnexpectedBranch()
-                return null
+                // An ordinal without a branch throws NoWhenBranchMatchedException.
+                throw NoWhenBranchMatchedException()
             }
         }
     }

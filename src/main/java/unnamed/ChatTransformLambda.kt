@@ -1,7 +1,7 @@
 package unnamed
 
 import io.ktor.client.request.HttpRequestBuilder
-import unnamed.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 
 class ChatTransformLambda(
     private val entries: List<Any?>,

@@ -43,8 +43,7 @@ class ChunkWriter(val source: ByteChannelRef, val bytes: ByteArray, val length: 
                 ResultChecks.throwOnFailure(obj)
             } else {
                 // Any other label means the block was resumed without having been started.
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             return UnitValue.INSTANCE
 
@@ -63,8 +62,7 @@ class ChunkWriter(val source: ByteChannelRef, val bytes: ByteArray, val length: 
             } else if (i == 1) {
                 ResultChecks.throwOnFailure(obj)
             } else {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             return UnitValue.INSTANCE
 

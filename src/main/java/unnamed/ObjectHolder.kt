@@ -78,13 +78,11 @@ class ObjectHolder(var target: Any?, val type: Int) : Mapper, ValueProvider, Err
                             index++
                         }
                         if (index >= classContext.size) {
-                            Failures.illegalState("Failed to find org.slf4j.helpers.Util or its caller in the stack; this should not happen")
-                            throw NullPointerException()
+                            throw IllegalStateException("Failed to find org.slf4j.helpers.Util or its caller in the stack; this should not happen")
                         }
                         index += 2
                         if (index >= classContext.size) {
-                            Failures.illegalState("Failed to find org.slf4j.helpers.Util or its caller in the stack; this should not happen")
-                            throw NullPointerException()
+                            throw IllegalStateException("Failed to find org.slf4j.helpers.Util or its caller in the stack; this should not happen")
                         }
                         caller = classContext[index]
                     }
@@ -271,8 +269,7 @@ class ObjectHolder(var target: Any?, val type: Int) : Mapper, ValueProvider, Err
                 }
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
         return UnitValue.INSTANCE

@@ -41,8 +41,7 @@ class ViewChildrenWalker(
                     ResultChecks.throwOnFailure(obj)
                     return unit
                 }
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             val scope = this.receiver as YieldScope
             ResultChecks.throwOnFailure(obj)
