@@ -25,12 +25,12 @@ import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorLogger;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.FormBody;
-import unnamed.UrlEncoder;
+import okhttp3.HttpUrl;
+import timber.log.Timber;
 
 /**
  * Shows a URL, or style plus HTML text, or the response to a form request built from urlData.
@@ -256,8 +256,8 @@ public class Webview extends ExtElement implements ILoadData {
                             String key = k.getKey();
                             String value = k.getValue();
                             // percent-encode form keys and values
-                            _mapKeyList.add(UrlEncoder.encode(key, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
-                            _mapValueList.add(UrlEncoder.encode(value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
+                            _mapKeyList.add(HttpUrl.Companion.canonicalize$okhttp(key, 0, key.length(), " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null));
+                            _mapValueList.add(HttpUrl.Companion.canonicalize$okhttp(value, 0, value.length(), " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null));
                         }
                     }
 
@@ -309,7 +309,7 @@ public class Webview extends ExtElement implements ILoadData {
                             Logix.getInstance().getScreenManager().back();
                         }
                     } catch (Exception e) {
-                        ErrorLogger.log(e);
+                        Timber.e(e);
                         Logix.getInstance().getScreenManager().unlockScreen();
                         Logix.getInstance().getScreenManager().back();
                     }

@@ -12,9 +12,8 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.dortavo.chatcore.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single date text view of layout_chat_header_date. Its root is a FrameLayout, not a
@@ -61,7 +60,7 @@ public final class LayoutChatHeaderDateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvChatDate;
-      AppCompatTextView tvChatDate = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvChatDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatDate == null) {
         break missingId;
       }
@@ -70,7 +69,6 @@ public final class LayoutChatHeaderDateBinding implements ViewBinding {
       return new LayoutChatHeaderDateBinding((FrameLayout) rootView, tvChatDate);
     }
     // Reached only when tvChatDate was not found.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -12,9 +12,8 @@ import org.jetbrains.annotations.Nullable;
 
 import ru.dortavo.chatcore.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single operator text view of layout_chat_header_operator, under a ConstraintLayout
@@ -62,7 +61,7 @@ public final class LayoutChatHeaderOperatorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvChatOperator;
-      AppCompatTextView tvChatOperator = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvChatOperator = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatOperator == null) {
         break missingId;
       }
@@ -71,7 +70,6 @@ public final class LayoutChatHeaderOperatorBinding implements ViewBinding {
       return new LayoutChatHeaderOperatorBinding((ConstraintLayout) rootView, tvChatOperator);
     }
     // Reached only when tvChatOperator was not found.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -10,9 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.components.R;
 
-import unnamed.ViewLookup;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for item_modal_bottom_sheet. Outside this class, instances come only from bind,
@@ -64,7 +63,7 @@ public final class ItemModalBottomSheetBinding implements ViewBinding {
         // not found.
         missingId: {
             id = R.id.ivItemIcon;
-            AppCompatImageView ivItemIcon = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView ivItemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivItemIcon == null) {
                 break missingId;
             }
@@ -74,7 +73,7 @@ public final class ItemModalBottomSheetBinding implements ViewBinding {
             LinearLayout llModalItem = (LinearLayout) rootView;
 
             id = R.id.tvModalItem;
-            AppCompatTextView tvModalItem = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvModalItem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvModalItem == null) {
                 break missingId;
             }
@@ -82,8 +81,6 @@ public final class ItemModalBottomSheetBinding implements ViewBinding {
             return new ItemModalBottomSheetBinding((LinearLayout) rootView, ivItemIcon, llModalItem, tvModalItem);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.failNull("Missing required view with ID: ".concat(missingId));
-        // Reached only if the reporter call returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

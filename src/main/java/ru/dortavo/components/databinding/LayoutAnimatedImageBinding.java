@@ -9,9 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.dortavo.components.R;
 
-import unnamed.ViewLookup;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for layout_animated_image, with a FrameLayout root. Both images must be present
@@ -59,13 +58,13 @@ public final class LayoutAnimatedImageBinding implements ViewBinding {
         // found.
         missingId: {
             id = R.id.animationImage;
-            AppCompatImageView animationImage = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView animationImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (animationImage == null) {
                 break missingId;
             }
 
             id = R.id.mainImage;
-            AppCompatImageView mainImage = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+            AppCompatImageView mainImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mainImage == null) {
                 break missingId;
             }
@@ -73,8 +72,6 @@ public final class LayoutAnimatedImageBinding implements ViewBinding {
             return new LayoutAnimatedImageBinding((FrameLayout) rootView, animationImage, mainImage);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.failNull("Missing required view with ID: ".concat(missingId));
-        // Reached only if the reporter call returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.dortavo.components.R;
 
-import unnamed.ViewLookup;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for layout_modal_bottom_sheet, with a LinearLayoutCompat root that also serves
@@ -67,13 +66,13 @@ public final class LayoutModalBottomSheetBinding implements ViewBinding {
 
             // id is set before each lookup, so after a break it names the missing view.
             id = R.id.rvItems;
-            RecyclerView rvItems = (RecyclerView) ViewLookup.findChildView(id, rootView);
+            RecyclerView rvItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvItems == null) {
                 break missingId;
             }
 
             id = R.id.tvDialogTitle;
-            AppCompatTextView tvDialogTitle = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvDialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDialogTitle == null) {
                 break missingId;
             }
@@ -82,7 +81,6 @@ public final class LayoutModalBottomSheetBinding implements ViewBinding {
                     tvDialogTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.failNull("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

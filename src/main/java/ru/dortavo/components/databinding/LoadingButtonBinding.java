@@ -9,9 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.components.R;
 
-import unnamed.ViewLookup;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of this binding is the parent passed to inflate, not a view of its own.
@@ -44,8 +43,7 @@ public final class LoadingButtonBinding implements ViewBinding {
         } else {
             // A null parent is reported under the name "parent"; null is returned only if that
             // call returns normally.
-            ErrorReporter2.failNull("parent");
-            return null;
+            throw new NullPointerException("parent");
         }
     }
 
@@ -53,13 +51,13 @@ public final class LoadingButtonBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.progressHolder;
-            ProgressBar progressHolder = (ProgressBar) ViewLookup.findChildView(id, rootView);
+            ProgressBar progressHolder = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressHolder == null) {
                 break missingId;
             }
 
             id = R.id.textHolder;
-            AppCompatTextView textHolder = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView textHolder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textHolder == null) {
                 break missingId;
             }
@@ -67,7 +65,6 @@ public final class LoadingButtonBinding implements ViewBinding {
             return new LoadingButtonBinding(rootView, progressHolder, textHolder);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.failNull("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

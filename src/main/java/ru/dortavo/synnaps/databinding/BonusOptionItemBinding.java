@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bonus_option_item. bonusLinear and the root are the same LinearLayout, so two fields
@@ -76,7 +75,7 @@ public final class BonusOptionItemBinding implements ViewBinding {
         // the block.
         missingId: {
             id = R.id.bonusImg;
-            ImageView bonusImg = ViewFinder.findChildView(id, rootView);
+            ImageView bonusImg = ViewBindings.findChildViewById(rootView, id);
             if (bonusImg == null) {
                 break missingId;
             }
@@ -86,13 +85,13 @@ public final class BonusOptionItemBinding implements ViewBinding {
             LinearLayout bonusLinear = (LinearLayout) rootView;
 
             id = R.id.bonusTitle;
-            AppCompatTextView bonusTitle = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView bonusTitle = ViewBindings.findChildViewById(rootView, id);
             if (bonusTitle == null) {
                 break missingId;
             }
 
             id = R.id.bonusValue;
-            AppCompatTextView bonusValue = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView bonusValue = ViewBindings.findChildViewById(rootView, id);
             if (bonusValue == null) {
                 break missingId;
             }
@@ -101,7 +100,6 @@ public final class BonusOptionItemBinding implements ViewBinding {
                     bonusTitle, bonusValue);
         }
         // id here is one of the three looked-up views.
-        ErrorReporter2.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for error_system_nointernet. errorNoInternet is the RelativeLayout root, and errorTitle
@@ -74,13 +73,13 @@ public final class ErrorSystemNointernetBinding implements ViewBinding {
             RelativeLayout errorNoInternet = (RelativeLayout) rootView;
 
             id = R.id.error_title;
-            AppCompatTextView errorTitle = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView errorTitle = ViewBindings.findChildViewById(rootView, id);
             if (errorTitle == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            ImageView imageView2 = ViewFinder.findChildView(id, rootView);
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
@@ -90,7 +89,6 @@ public final class ErrorSystemNointernetBinding implements ViewBinding {
                     errorTitle, imageView2);
         }
         // id is error_title or imageView2, whichever lookup returned null first.
-        ErrorReporter2.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for expandable_group_item. servicesGroupParent is the LinearLayout root, and the two
@@ -81,25 +80,25 @@ public final class ExpandableGroupItemBinding implements ViewBinding {
         // is taken.
         missingId: {
             id = R.id.expandable_group_arrow;
-            ImageView expandableGroupArrow = ViewFinder.findChildView(id, rootView);
+            ImageView expandableGroupArrow = ViewBindings.findChildViewById(rootView, id);
             if (expandableGroupArrow == null) {
                 break missingId;
             }
 
             id = R.id.expandable_group_arrow_up;
-            ImageView expandableGroupArrowUp = ViewFinder.findChildView(id, rootView);
+            ImageView expandableGroupArrowUp = ViewBindings.findChildViewById(rootView, id);
             if (expandableGroupArrowUp == null) {
                 break missingId;
             }
 
             id = R.id.expandable_group_title;
-            AppCompatTextView expandableGroupTitle = ViewFinder.findChildView(id, rootView);
+            AppCompatTextView expandableGroupTitle = ViewBindings.findChildViewById(rootView, id);
             if (expandableGroupTitle == null) {
                 break missingId;
             }
 
             id = R.id.expandable_separator_grey;
-            View expandableSeparatorGrey = ViewFinder.findChildView(id, rootView);
+            View expandableSeparatorGrey = ViewBindings.findChildViewById(rootView, id);
             if (expandableSeparatorGrey == null) {
                 break missingId;
             }
@@ -114,7 +113,6 @@ public final class ExpandableGroupItemBinding implements ViewBinding {
                     servicesGroupParent);
         }
         // Reached only when one of the four lookups returned null, and id names that view.
-        ErrorReporter2.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

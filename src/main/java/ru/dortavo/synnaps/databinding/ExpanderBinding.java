@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @see ViewBinding
@@ -71,13 +70,13 @@ public final class ExpanderBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.expanded_list_view_content;
-      LinearLayout expandedListViewContent = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout expandedListViewContent = ViewBindings.findChildViewById(rootView, id);
       if (expandedListViewContent == null) {
         break missingId;
       }
 
       id = R.id.expanded_list_view_item;
-      AppCompatTextView expandedListViewItem = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView expandedListViewItem = ViewBindings.findChildViewById(rootView, id);
       if (expandedListViewItem == null) {
         break missingId;
       }
@@ -87,7 +86,6 @@ public final class ExpanderBinding implements ViewBinding {
       return new ExpanderBinding((ConstraintLayout) rootView, expandedListViewContent, expandedListViewItem, (ConstraintLayout) rootView);
     }
     // Reached only through a break. If fail returns, the caller gets null.
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @see ViewBinding
@@ -73,25 +72,25 @@ public final class GroupMamberProgressBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.phone_number;
-      AppCompatTextView phoneNumber = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.total;
-      AppCompatTextView total = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.value;
-      AppCompatTextView value = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
@@ -101,7 +100,6 @@ public final class GroupMamberProgressBarBinding implements ViewBinding {
     }
     // id is the last ID tried, so the message names the missing view. null reaches the caller if
     // fail returns.
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @see ViewBinding
@@ -73,25 +72,25 @@ public final class GroupMemberInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.left_image;
-      ImageView leftImage = ViewFinder.findChildViewById(id, rootView);
+      ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = R.id.phone_name;
-      AppCompatTextView phoneName = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView phoneName = ViewBindings.findChildViewById(rootView, id);
       if (phoneName == null) {
         break missingId;
       }
 
       id = R.id.phone_title;
-      AppCompatTextView phoneTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView phoneTitle = ViewBindings.findChildViewById(rootView, id);
       if (phoneTitle == null) {
         break missingId;
       }
 
       id = R.id.right_image;
-      ImageView rightImage = ViewFinder.findChildViewById(id, rootView);
+      ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
@@ -101,7 +100,6 @@ public final class GroupMemberInfoBinding implements ViewBinding {
     }
     // The resource name of the first missing ID goes into the message. Returns null if fail
     // returns.
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @see ViewBinding
@@ -61,7 +60,7 @@ public final class HeadertextBeforeListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.header_list_text;
-      AppCompatTextView headerListText = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView headerListText = ViewBindings.findChildViewById(rootView, id);
       if (headerListText == null) {
         break missingId;
       }
@@ -69,7 +68,6 @@ public final class HeadertextBeforeListBinding implements ViewBinding {
       return new HeadertextBeforeListBinding((LinearLayout) rootView, headerListText);
     }
     // null is returned to the caller if fail returns.
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @see ViewBinding
@@ -76,7 +75,7 @@ public final class HistoryRawBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(id, rootView);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -85,19 +84,19 @@ public final class HistoryRawBinding implements ViewBinding {
       LinearLayout layoutBg = (LinearLayout) rootView;
 
       id = R.id.title_text;
-      AppCompatTextView titleText = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.unit_text;
-      AppCompatTextView unitText = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView unitText = ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
       id = R.id.value_text;
-      AppCompatTextView valueText = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
@@ -107,7 +106,6 @@ public final class HistoryRawBinding implements ViewBinding {
       return new HistoryRawBinding((LinearLayout) rootView, image, layoutBg, titleText, unitText, valueText);
     }
     // Names the first missing ID. null is returned if fail returns.
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

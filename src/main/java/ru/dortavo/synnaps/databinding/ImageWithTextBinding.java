@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @see ViewBinding
@@ -66,13 +65,13 @@ public final class ImageWithTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_with_text_img;
-      ImageView imageWithTextImg = ViewFinder.findChildViewById(id, rootView);
+      ImageView imageWithTextImg = ViewBindings.findChildViewById(rootView, id);
       if (imageWithTextImg == null) {
         break missingId;
       }
 
       id = R.id.image_with_text_text;
-      AppCompatTextView imageWithTextText = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView imageWithTextText = ViewBindings.findChildViewById(rootView, id);
       if (imageWithTextText == null) {
         break missingId;
       }
@@ -82,7 +81,6 @@ public final class ImageWithTextBinding implements ViewBinding {
     }
     // id is the first missing ID, which the message names. null reaches the caller if fail
     // returns.
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

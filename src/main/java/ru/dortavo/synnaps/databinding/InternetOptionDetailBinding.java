@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.synnaps.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @see ViewBinding
@@ -71,25 +70,25 @@ public final class InternetOptionDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.desc_value;
-      AppCompatTextView descValue = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView descValue = ViewBindings.findChildViewById(rootView, id);
       if (descValue == null) {
         break missingId;
       }
 
       id = R.id.full_description;
-      AppCompatTextView fullDescription = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView fullDescription = ViewBindings.findChildViewById(rootView, id);
       if (fullDescription == null) {
         break missingId;
       }
 
       id = R.id.value;
-      AppCompatTextView value = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
 
       id = R.id.value_unit;
-      AppCompatTextView valueUnit = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView valueUnit = ViewBindings.findChildViewById(rootView, id);
       if (valueUnit == null) {
         break missingId;
       }
@@ -98,7 +97,6 @@ public final class InternetOptionDetailBinding implements ViewBinding {
       return new InternetOptionDetailBinding((LinearLayout) rootView, descValue, fullDescription, value, valueUnit);
     }
     // Names the missing ID. Returns null if fail returns.
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the line_with_switch layout, built only by bind.
@@ -70,13 +69,13 @@ public final class LineWithSwitchBinding implements ViewBinding {
             // Lookups run in this order. The first absent id stops binding and is the one
             // reported.
             id = R.id.switcher;
-            ImageView switcher = (ImageView) ViewLookup.findChildById(id, rootView);
+            ImageView switcher = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (switcher == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            AppCompatTextView text = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }
@@ -86,7 +85,6 @@ public final class LineWithSwitchBinding implements ViewBinding {
         // getResourceName turns the numeric id into a readable package:type/entry name for the
         // report.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

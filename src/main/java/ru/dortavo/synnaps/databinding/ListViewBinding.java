@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the list_view layout: the ListView child and its LinearLayout parent, which is the root.
@@ -61,7 +60,7 @@ public final class ListViewBinding implements ViewBinding {
             // The ListView is looked up first. It is the only view in this layout that can be
             // missing.
             id = R.id.list_view_two_in_item;
-            ListView listViewTwoInItem = (ListView) ViewLookup.findChildById(id, rootView);
+            ListView listViewTwoInItem = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (listViewTwoInItem == null) {
                 break missingId;
             }
@@ -76,7 +75,6 @@ public final class ListViewBinding implements ViewBinding {
         // Only reached when list_view_two_in_item was not found, so the report always names that
         // id.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

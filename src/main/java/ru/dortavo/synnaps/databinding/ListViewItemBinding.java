@@ -11,9 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the price and title text views of the list_view_item layout, whose root must be a
@@ -66,13 +65,13 @@ public final class ListViewItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.item_price;
-            AppCompatTextView itemPrice = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView itemPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPrice == null) {
                 break missingId;
             }
 
             id = R.id.item_title;
-            AppCompatTextView itemTitle = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+            AppCompatTextView itemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTitle == null) {
                 break missingId;
             }
@@ -81,7 +80,6 @@ public final class ListViewItemBinding implements ViewBinding {
             return new ListViewItemBinding((LinearLayout) rootView, itemPrice, itemTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,9 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds map_baloon. The class and layout name use that spelling, while the field is
@@ -63,7 +62,7 @@ public final class MapBaloonBinding implements ViewBinding {
 
             // A missing map_marker_icon is the only way to reach the report below.
             id = R.id.map_marker_icon;
-            AppCompatImageView mapMarkerIcon = (AppCompatImageView) ViewLookup.findChildById(id, rootView);
+            AppCompatImageView mapMarkerIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mapMarkerIcon == null) {
                 break missingId;
             }
@@ -71,7 +70,6 @@ public final class MapBaloonBinding implements ViewBinding {
             return new MapBaloonBinding((LinearLayout) rootView, balloonContainer, mapMarkerIcon);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

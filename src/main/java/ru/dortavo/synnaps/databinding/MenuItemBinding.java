@@ -12,9 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.menu_item. layoutBg is the root itself, so it and getRoot() are
@@ -73,7 +72,7 @@ public final class MenuItemBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.image;
-      ImageView image = ViewFinder.findChildViewById(id, rootView);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -82,7 +81,7 @@ public final class MenuItemBinding implements ViewBinding {
       ConstraintLayout layoutBg = (ConstraintLayout) rootView;
 
       id = R.id.text;
-      AppCompatTextView text = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
@@ -90,7 +89,6 @@ public final class MenuItemBinding implements ViewBinding {
       return new MenuItemBinding((ConstraintLayout) rootView, image, layoutBg, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report(("Missing required view with ID: ".concat(missingId)));
-    return null;
+    throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }
 }

@@ -13,9 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 import ru.dortavo.components.views.pager.SimplePager;
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tab strip and pager of R.layout.pager. Both must be present for a binding to be built.
@@ -67,13 +66,13 @@ public final class PagerBinding implements ViewBinding {
     missingId: {
       // If both views are missing, only tlPager is reported, since it is looked up first.
       id = R.id.tlPager;
-      TabLayout tlPager = ViewFinder.findChildViewById(id, rootView);
+      TabLayout tlPager = ViewBindings.findChildViewById(rootView, id);
       if (tlPager == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      SimplePager viewpager = ViewFinder.findChildViewById(id, rootView);
+      SimplePager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }
@@ -82,7 +81,6 @@ public final class PagerBinding implements ViewBinding {
     }
     // id names the failed lookup. The method returns null after reporting it.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report(("Missing required view with ID: ".concat(missingId)));
-    return null;
+    throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }
 }

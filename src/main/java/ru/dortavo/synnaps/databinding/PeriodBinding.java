@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.period, found once in bind so callers read fields instead of
@@ -80,25 +79,25 @@ public final class PeriodBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dateFrom;
-      EditText dateFrom = (EditText) ViewFinder.find(id, rootView);
+      EditText dateFrom = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (dateFrom == null) {
         break missingId;
       }
 
       id = R.id.dateTo;
-      EditText dateTo = (EditText) ViewFinder.find(id, rootView);
+      EditText dateTo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (dateTo == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.find(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.layoutBg;
-      LinearLayout layoutBg = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout layoutBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBg == null) {
         break missingId;
       }
@@ -107,7 +106,6 @@ public final class PeriodBinding implements ViewBinding {
       return new PeriodBinding((LinearLayout) rootView, dateFrom, dateTo, divider, layoutBg);
     }
     var missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

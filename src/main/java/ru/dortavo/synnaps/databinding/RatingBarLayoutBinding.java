@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.RatingBar;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.rating_bar_layout. Its single child is ru.dortavo.ui.view.RatingBar, not
@@ -66,7 +65,7 @@ public final class RatingBarLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.ratingBar;
       // The view must be the ru.dortavo.ui.view RatingBar class, or this cast throws.
-      RatingBar ratingBar = (RatingBar) ViewFinder.find(id, rootView);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
@@ -74,7 +73,6 @@ public final class RatingBarLayoutBinding implements ViewBinding {
       return new RatingBarLayoutBinding((LinearLayout) rootView, ratingBar);
     }
     var missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

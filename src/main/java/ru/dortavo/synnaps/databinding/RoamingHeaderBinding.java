@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.roaming_header. roamingMainLayout is the root itself, so it and getRoot return
@@ -76,7 +75,7 @@ public final class RoamingHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.roaming_main_image;
-      ImageView roamingMainImage = (ImageView) ViewFinder.find(id, rootView);
+      ImageView roamingMainImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (roamingMainImage == null) {
         break missingId;
       }
@@ -86,7 +85,7 @@ public final class RoamingHeaderBinding implements ViewBinding {
       var roamingMainLayout = (LinearLayout) rootView;
 
       id = R.id.roaming_main_title;
-      AppCompatTextView roamingMainTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView roamingMainTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (roamingMainTitle == null) {
         break missingId;
       }
@@ -95,7 +94,6 @@ public final class RoamingHeaderBinding implements ViewBinding {
       return new RoamingHeaderBinding((LinearLayout) rootView, roamingMainImage, roamingMainLayout, roamingMainTitle);
     }
     var missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

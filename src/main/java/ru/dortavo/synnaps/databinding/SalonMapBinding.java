@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the salon_map layout, exposing its one WebView.
@@ -56,7 +55,7 @@ public final class SalonMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.salon_map;
-      WebView salonMap = (WebView) ViewFinder.find(id, rootView);
+      WebView salonMap = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (salonMap == null) {
         break missingId;
       }
@@ -66,7 +65,6 @@ public final class SalonMapBinding implements ViewBinding {
     }
     // Only reached when the WebView is not found; the caller gets null after the report.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,9 +11,8 @@ import androidx.core.widget.NestedScrollView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the scroll layout, whose root is a NestedScrollView, with one LinearLayout bound as
@@ -57,7 +56,7 @@ public final class ScrollBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.linear;
-      LinearLayout linear = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout linear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;
       }
@@ -66,7 +65,6 @@ public final class ScrollBinding implements ViewBinding {
     }
     // Only reached when linear is not found; the caller then gets null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the search_bar layout, exposing its one EditText.
@@ -56,7 +55,7 @@ public final class SearchBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.search_bar;
-      EditText searchBar = (EditText) ViewFinder.find(id, rootView);
+      EditText searchBar = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
@@ -66,7 +65,6 @@ public final class SearchBarBinding implements ViewBinding {
     }
     // Only reached when the EditText is missing; null is returned after the report.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for XML layouts.
@@ -42,7 +41,7 @@ public final class SquareComboBoxBinding implements ViewBinding {
         {
             id = R.id.gvBox;
             // With only one required child, a null here is the sole path to the report.
-            final GridView gvBox = (GridView) gl1.T(id, root);
+            final GridView gvBox = (GridView) ViewBindings.findChildViewById(root, id);
 
             if (gvBox == null) {
                 break missingId;
@@ -56,10 +55,9 @@ public final class SquareComboBoxBinding implements ViewBinding {
         }
         // Root must be non-null, since its resources turn the ID into a name. Null is returned
         // afterwards.
-        ErrorReporter2.report("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id))
         );
-        return null;
     }
     
     /**

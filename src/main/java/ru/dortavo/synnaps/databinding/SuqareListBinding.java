@@ -10,9 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for XML layouts.
@@ -59,23 +58,23 @@ public final class SuqareListBinding implements ViewBinding {
         missingId:
         {
             id = R.id.image;
-            final ImageView image = (ImageView) gl1.T(id, root);
+            final ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
             if (image == null) {
                 break missingId;
             }
             id = R.id.redPoint;
             // No cast here, unlike the other lookups, so only absence can fail this step.
-            final View redPoint = gl1.T(id, root);
+            final View redPoint = ViewBindings.findChildViewById(root, id);
             if (redPoint == null) {
                 break missingId;
             }
             id = R.id.textViewFirst;
-            final AppCompatTextView textViewFirst = (AppCompatTextView) gl1.T(id, root);
+            final AppCompatTextView textViewFirst = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (textViewFirst == null) {
                 break missingId;
             }
             id = R.id.textViewSecond;
-            final AppCompatTextView textViewSecond = (AppCompatTextView) gl1.T(id, root);
+            final AppCompatTextView textViewSecond = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (textViewSecond == null) {
                 break missingId;
             }
@@ -91,10 +90,9 @@ public final class SuqareListBinding implements ViewBinding {
         }
         // Root must be non-null for its resources to name the failing ID. The method then returns
         // null.
-        ErrorReporter2.report("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id))
         );
-        return null;
     }
     
     /**

@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.view.segmentButtonGroup.SegmentedButtonGroup;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for XML layouts.
@@ -43,7 +42,7 @@ public final class SwitcherSegmentBinding implements ViewBinding {
             id = R.id.segmet_control_group;
             // Throws ClassCastException if a view with this ID exists but is not a
             // SegmentedButtonGroup. Only absence leads to the report.
-            final SegmentedButtonGroup segmetControlGroup = (SegmentedButtonGroup) gl1.T(id, root);
+            final SegmentedButtonGroup segmetControlGroup = (SegmentedButtonGroup) ViewBindings.findChildViewById(root, id);
             if (segmetControlGroup == null) {
                 break missingId;
             }
@@ -55,10 +54,9 @@ public final class SwitcherSegmentBinding implements ViewBinding {
         }
         // Root must be non-null, as its resources resolve the name. The method then returns null
         // rather than a binding.
-        ErrorReporter2.report("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id))
         );
-        return null;
     }
     
     /**

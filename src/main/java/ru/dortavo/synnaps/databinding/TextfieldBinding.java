@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ViewLookup;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into the textfield layout. Instances exist only when editText, error and lable
@@ -75,19 +74,19 @@ public final class TextfieldBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.editText;
-      EditText editText = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.error;
-      AppCompatTextView error = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView error = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.lable;
-      AppCompatTextView lable = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView lable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lable == null) {
         break missingId;
       }
@@ -97,7 +96,6 @@ public final class TextfieldBinding implements ViewBinding {
       return new TextfieldBinding((LinearLayout) rootView, editText, error, lable);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

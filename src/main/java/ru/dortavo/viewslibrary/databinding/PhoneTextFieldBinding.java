@@ -12,9 +12,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ru.dortavo.viewslibrary.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of phone_text_field under a FrameLayout root.
@@ -62,19 +61,19 @@ public final class PhoneTextFieldBinding implements ViewBinding {
       id = R.id.etPhone;
       // The lookup order decides which ID is reported when several are missing: etPhone, then
       // ivPhoneBook, then tilPhone.
-      EditText etPhone = (EditText) ViewLookup.findChildViewById(id, rootView);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.ivPhoneBook;
-      AppCompatImageView ivPhoneBook = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView ivPhoneBook = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneBook == null) {
         break missingId;
       }
 
       id = R.id.tilPhone;
-      TextInputLayout tilPhone = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPhone == null) {
         break missingId;
       }
@@ -85,7 +84,6 @@ public final class PhoneTextFieldBinding implements ViewBinding {
     }
     // Returns null instead of throwing, so callers must handle a missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,6 +11,7 @@ import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.security.keystore.KeyProperties;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import java.security.KeyStore;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
@@ -19,9 +20,8 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import unnamed.ErrorReporter2;
 import android.util.Log;
-import unnamed.UrlEncoder;
+import timber.log.Timber;
 
 /**
  * Keeps an AES/CBC/PKCS7 key in the Android keystore under KEY_NAME and starts fingerprint
@@ -99,7 +99,7 @@ public final class FingerHelper {
             // Runs on every initFingerPrint call and replaces any existing entry under KEY_NAME.
             keyGenerator.generateKey();
         } catch (Exception e) {
-            ErrorReporter2.report(e);
+            Timber.e(String.valueOf(e));
         }
     }
 
@@ -144,7 +144,7 @@ public final class FingerHelper {
         public final void initFingerPrint(
                 Context context, Cipher cipherObject, FingerprintManager fingerprintManager, FingerprintManager.AuthenticationCallback fingerprintHandler) {
             // Nothing happens unless USE_FINGERPRINT is granted.
-            if (UrlEncoder.checkPermission(context, Manifest.permission.USE_FINGERPRINT)
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT)
                     == (PackageManager.PERMISSION_GRANTED)) {
                 FingerprintManager.CryptoObject cryptoObject = cipherObject != null ? new FingerprintManager.CryptoObject(cipherObject) : null;
                 if (cancellationSignal != null) cancellationSignal.cancel();
