@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentService50Binding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
-import unnamed.Observable
+import io.reactivex.Observable
 import com.jakewharton.rxbinding2.view.clicks
 
 class Service50Fragment : BaseAMFragmentBinding<FragmentService50Binding, Service50View, IService50Presenter>(),

@@ -1,12 +1,12 @@
 package ru.dortavo.screens.service50minutes
 
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.data.model.json.JsonService50Info
 import ru.dortavo.repository.IService50Repository
 import ru.dortavo.utils.Helper
-import unnamed.Completable
 import unnamed.ErrorReporter2
-import unnamed.Single
 
 class Service50Interactor(val repo: IService50Repository) : IService50Interactor {
 	override fun getServiceInfo(): Single<JsonService50Info> = repo.serviceInfo

@@ -10,13 +10,13 @@ import ru.dortavo.mymts.activity.metrica.MetricsSourceGroup
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
-import unnamed.Observable
+import io.reactivex.Observer
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.plusAssign
 class Service50Presenter(
 	private val interactor: IService50Interactor,
 	private val router: MTSRouter,
-	private val observerShareData: EventPublisher<Any>,
+	private val observerShareData: Observer<Any>,
 	private val reporter: CompositeReporter,
 	private val metricsLocalService: IMetricsLocalService
 ) : BasePresenter<Service50View>(), IService50Presenter {

@@ -1,17 +1,17 @@
 package ru.dortavo.screens.service50minutes
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.JsonService50Info
 
 interface Service50View : MvpView {
 
-    fun onBack(): EventSource<Unit>
+    fun onBack(): Observable<Unit>
 
-    fun onRefresh(): EventSource<Unit>
+    fun onRefresh(): Observable<Unit>
 
-    fun activateButtonClickIntent(): EventSource<Unit>
+    fun activateButtonClickIntent(): Observable<Unit>
 
     /**
      * Flags left out default to false and hide their view. Implementations inherit these defaults

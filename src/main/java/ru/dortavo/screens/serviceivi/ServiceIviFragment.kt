@@ -14,8 +14,8 @@ import ru.dortavo.mymts.MtsApplication
 import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentServiceiviBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
-import unnamed.BaseResult
-import unnamed.PublishSubjectHolder
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import kotlin.Function0
 import kotlin.text.isBlank as isBlankText
 
@@ -30,8 +30,8 @@ class ServiceIviFragment : BaseAMFragmentBinding<FragmentServiceiviBinding, Serv
 
     private val descriptionAdapter = IviDescriptionAdapter()
     private val howToAdapter = IviDescriptionAdapter()
-    private val plugInPublisher = PublishSubjectHolder.create<JsonServiceIviSubscriptionItem>()
-    private val renewalPublisher = PublishSubjectHolder.create<JsonServiceIviSubscriptionItem>()
+    private val plugInPublisher = PublishSubject.create<JsonServiceIviSubscriptionItem>()
+    private val renewalPublisher = PublishSubject.create<JsonServiceIviSubscriptionItem>()
     /**
      * Set only in renderServiceInfo; updateServiceBtnState must not run before the first render.
      */
@@ -70,14 +70,14 @@ class ServiceIviFragment : BaseAMFragmentBinding<FragmentServiceiviBinding, Serv
      * startWith emits one refresh on subscription, so data loads without a gesture. The swipe
      * spinner is hidden on every emission, including this initial one.
      */
-    override fun onRefresh() = BaseResult.merge(
+    override fun onRefresh() = Observable.merge(
             binding.swipeLayout.refreshes()
-                    .startWith(BaseResult.just(Unit))
+                    .startWith(Observable.just(Unit))
                     .doOnNext { binding.swipeLayout.isRefreshing = false },
             binding.llNetworkErrorContainer.ivRefresh.clicksThrottle()
     )
 
-    override fun onRenewalInPublisher(): BaseResult<JsonServiceIviSubscriptionItem> = renewalPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
+    override fun onRenewalInPublisher(): Observable<JsonServiceIviSubscriptionItem> = renewalPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val b = binding

@@ -1,5 +1,7 @@
 package ru.dortavo.screens.serviceivi
 
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.configuration.proto.ErrorResponse
 import ru.dortavo.data.exception.BackendException
@@ -8,8 +10,6 @@ import ru.dortavo.data.model.json.JsonServiceIviDetails
 import ru.dortavo.data.model.json.JsonServiceIviSubscriptionItem
 import ru.dortavo.repository.IServiceIviRepository
 import ru.dortavo.utils.Helper.toCompletableByResult
-import unnamed.h14
-import unnamed.k60
 import unnamed.ErrorReporter
 
 class ServiceIviInteractor(private val repo: IServiceIviRepository)
@@ -23,7 +23,7 @@ class ServiceIviInteractor(private val repo: IServiceIviRepository)
         private val SUCCESS_RESULT_CODES = intArrayOf(0, 6501, 6502)
     }
 
-    override fun getServiceInfo(): h14<JsonServiceIviDetails> {
+    override fun getServiceInfo(): Single<JsonServiceIviDetails> {
         return repo.getServiceInfo().map {
             val rawJson = it.json
             // A missing body or one Gson cannot parse is reported through onInvalidJson and gives
@@ -50,7 +50,7 @@ class ServiceIviInteractor(private val repo: IServiceIviRepository)
         }
     }
 
-    override fun plugInSubscription(id: Int): h14<JsonPostResponse> {
+    override fun plugInSubscription(id: Int): Single<JsonPostResponse> {
         return repo.plugInSubscription(id)
                 .flatMap {
                     // The outcome comes from plugInSubscriptionResult, not from the plug-in call's
@@ -80,7 +80,7 @@ class ServiceIviInteractor(private val repo: IServiceIviRepository)
                 }
     }
 
-    override fun disableRenewal(): k60 {
+    override fun disableRenewal(): Completable {
         return repo.disableRenewal().toCompletableByResult()
     }
 

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.serviceivi
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.utils.metrica.CompositeReporter
@@ -10,17 +10,17 @@ import kotlin.Function0
 
 interface ServiceIviView : MvpView {
 
-    fun onRefresh(): EventSource<Unit>
+    fun onRefresh(): Observable<Unit>
 
     /**
      * Both streams carry the subscription item rather than a bare signal, so handlers know which
      * item is meant.
      */
-    fun onPlugInPublisher(): EventSource<JsonServiceIviSubscriptionItem>
+    fun onPlugInPublisher(): Observable<JsonServiceIviSubscriptionItem>
 
-    fun onRenewalInPublisher(): EventSource<JsonServiceIviSubscriptionItem>
+    fun onRenewalInPublisher(): Observable<JsonServiceIviSubscriptionItem>
 
-    fun onDownloadBtnClick(): EventSource<Unit>
+    fun onDownloadBtnClick(): Observable<Unit>
 
     fun setTitle(title: String?)
 

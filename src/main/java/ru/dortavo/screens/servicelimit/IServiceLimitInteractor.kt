@@ -1,10 +1,10 @@
 package ru.dortavo.screens.servicelimit
 
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import ru.dortavo.data.model.json.JsonLimitDetails
 import ru.dortavo.data.model.json.JsonLimitService
-import unnamed.BaseResult
-import unnamed.h14
-import unnamed.k60
 
 interface IServiceLimitInteractor {
 
@@ -15,15 +15,15 @@ interface IServiceLimitInteractor {
 
     val creditLimit: Int
 
-    fun setNewLimit(limit: Int): k60
+    fun setNewLimit(limit: Int): Completable
 
-    fun setNotificationPhone(phone: String): k60
+    fun setNotificationPhone(phone: String): Completable
 
-    fun deleteNotificationPhone(): k60
+    fun deleteNotificationPhone(): Completable
 
-    fun deleteLimit(id: Int): k60
+    fun deleteLimit(id: Int): Completable
 
-    fun getAvailableServiceTypes(location: LimitLocation): BaseResult<Array<Int>>
+    fun getAvailableServiceTypes(location: LimitLocation): Observable<Array<Int>>
 
     /**
      * Each filter is optional; a null argument leaves that criterion unfiltered.
@@ -32,13 +32,13 @@ interface IServiceLimitInteractor {
         location: LimitLocation? = null,
         added: Boolean? = null,
         type: LimitType? = null
-    ): BaseResult<List<JsonLimitDetails>>
+    ): Observable<List<JsonLimitDetails>>
 
-    fun getScreenData(): h14<JsonLimitService>
+    fun getScreenData(): Single<JsonLimitService>
 
-    fun limitDirectionSet(): BaseResult<JsonLimitDetails>
+    fun limitDirectionSet(): Observable<JsonLimitDetails>
 
-    fun needToUpdateData(): BaseResult<Unit>
+    fun needToUpdateData(): Observable<Unit>
 
     /**
      * Signals subscribers of needToUpdateData.

@@ -1,21 +1,21 @@
 package ru.dortavo.screens.servicelimit
 
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import ru.dortavo.data.model.json.JsonLimitDetails
 import ru.dortavo.data.model.json.JsonLimitService
 import ru.dortavo.repository.IServiceLimitRepository
-import unnamed.BaseResult
-import unnamed.EventRelay
-import unnamed.PublishSubjectHolder
-import unnamed.h14
-import unnamed.k60
 import unnamed.ns3
 import unnamed.s7
 
 class ServiceLimitInteractor(private val repo: IServiceLimitRepository) : IServiceLimitInteractor {
 
-    private var limitsListPublisher = EventRelay.create<List<JsonLimitDetails>>()
-    private val needUpdatePublisher = PublishSubjectHolder.create<Unit>()
-    private val selectedLimitIdPublisher = EventRelay.create<Int>()
+    private var limitsListPublisher = BehaviorSubject.create<List<JsonLimitDetails>>()
+    private val needUpdatePublisher = PublishSubject.create<Unit>()
+    private val selectedLimitIdPublisher = BehaviorSubject.create<Int>()
 
     /**
      * Stays -1 until getScreenData has delivered data.
@@ -29,9 +29,9 @@ class ServiceLimitInteractor(private val repo: IServiceLimitRepository) : IServi
             field = value
         }
 
-    override fun deleteLimit(id: Int): k60 = repo.deleteLimit(id)
+    override fun deleteLimit(id: Int): Completable = repo.deleteLimit(id)
 
-    override fun deleteNotificationPhone(): k60 = repo.deleteNotificationPhone()
+    override fun deleteNotificationPhone(): Completable = repo.deleteNotificationPhone()
 
     // Distinct service types of the not yet added limits, in ascending order
     override fun getAvailableServiceTypes(location: LimitLocation) =
@@ -43,15 +43,15 @@ class ServiceLimitInteractor(private val repo: IServiceLimitRepository) : IServi
     override fun dropLimitsList() {
         // Streams already obtained from getFilteredLimitList keep the old relay and receive no
         // later lists.
-        limitsListPublisher = EventRelay.create()
+        limitsListPublisher = BehaviorSubject.create()
     }
 
     override fun getFilteredLimitList(
         location: LimitLocation?,
         added: Boolean?,
         type: LimitType?
-    ): BaseResult<List<JsonLimitDetails>> {
-        var limits: BaseResult<List<JsonLimitDetails>> = limitsListPublisher
+    ): Observable<List<JsonLimitDetails>> {
+        var limits: Observable<List<JsonLimitDetails>> = limitsListPublisher
         location?.let { limits = limits.map { it.filter { it.locationType == location.value } } }
         type?.let { limits = limits.map { it.filter { it.serviceType == type.value } } }
         // A limit counts as added when its value is non-null.
@@ -62,7 +62,7 @@ class ServiceLimitInteractor(private val repo: IServiceLimitRepository) : IServi
             .observeOn(s7.a())
     }
 
-    override fun getScreenData(): h14<JsonLimitService> =
+    override fun getScreenData(): Single<JsonLimitService> =
         repo.getScreenData()
             .doOnSuccess {
                 creditLimit = it.creditLimit.toInt()
@@ -73,12 +73,12 @@ class ServiceLimitInteractor(private val repo: IServiceLimitRepository) : IServi
     /**
      * The lookup with first throws when the selected id is not in the list.
      */
-    override fun limitDirectionSet(): BaseResult<JsonLimitDetails> =
+    override fun limitDirectionSet(): Observable<JsonLimitDetails> =
         selectedLimitIdPublisher.switchMap { id ->
             getFilteredLimitList().map { it.first { it.id == id } }
         }
 
-    override fun needToUpdateData(): BaseResult<Unit> = needUpdatePublisher
+    override fun needToUpdateData(): Observable<Unit> = needUpdatePublisher
 
     override fun needUpdate() = needUpdatePublisher.onNext(Unit)
 

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.UtilDisplay
 import ru.dortavo.components.utils.clicksThrottle
@@ -26,8 +28,6 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.removeItemDecorations
 import unnamed.ColorResources
-import unnamed.er2
-import unnamed.ud3
 
 /**
  * Shows groups, subgroups or services in a single list, swapping the adapter and decorations
@@ -41,11 +41,11 @@ class ServicesFragment :
      * Adapters push taps here; the presenter reads them only through the throttled streams below.
      */
     private val clicksServices =
-        ud3.create<JsonService>()
+        PublishSubject.create<JsonService>()
     private val clicksGroupServices =
-        ud3.create<JsonServices>()
+        PublishSubject.create<JsonServices>()
     private val clicksSubGroupServices =
-        ud3.create<JsonSpecialOffer>()
+        PublishSubject.create<JsonSpecialOffer>()
 
     /**
      * Adapters are created once per fragment and reused across view recreation; each render
@@ -87,7 +87,7 @@ class ServicesFragment :
         return FragmentServicesBinding.inflate(inflater)
     }
 
-    override fun onBack(): er2<Unit> {
+    override fun onBack(): Observable<Unit> {
         return Helper.onNavButtonCLick(binding.tbServices)
     }
 
@@ -108,9 +108,9 @@ class ServicesFragment :
     }
 
     @SuppressLint("CheckResult")
-    override fun onRefresh(): er2<Unit> {
+    override fun onRefresh(): Observable<Unit> {
         // The error button and pull-to-refresh feed one stream; pulls within 500 ms count once.
-        return er2.merge(
+        return Observable.merge(
             binding.llServicesError.ivRefresh.clicksThrottle(),
             // Every refresh reaches the spinner reset below; only allowed ones pass on.
             binding.srlMain.refreshes().map {
@@ -122,16 +122,16 @@ class ServicesFragment :
         )
     }
 
-    override fun onServiceClick(): er2<JsonService> {
+    override fun onServiceClick(): Observable<JsonService> {
         // Taps within 1000 ms after the first are dropped, so a double tap navigates once.
         return clicksServices.throttleFirst(1000, TimeUnit.MILLISECONDS)
     }
 
-    override fun onServiceGroupClick(): er2<JsonServices> {
+    override fun onServiceGroupClick(): Observable<JsonServices> {
         return clicksGroupServices.throttleFirst(1000, TimeUnit.MILLISECONDS)
     }
 
-    override fun onServiceSubGroupClick(): er2<JsonSpecialOffer> {
+    override fun onServiceSubGroupClick(): Observable<JsonSpecialOffer> {
         return clicksSubGroupServices.throttleFirst(1000, TimeUnit.MILLISECONDS)
     }
 

@@ -11,7 +11,7 @@ import ru.dortavo.screens.services.ServicesFragment.Companion.SERVICES_GROUPS_ST
 import ru.dortavo.screens.services.model.ScreenState
 import ru.dortavo.utils.metrica.getServiceTitle
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
-import unnamed.er2
+import io.reactivex.Observable
 import unnamed.ge4
 import unnamed.u55
 import io.reactivex.rxkotlin.plusAssign
@@ -121,7 +121,7 @@ class ServicesPresenter(
 
         // startWith triggers the first load as soon as the view attaches.
         viewDisposables += subscribeView(
-            view.onRefresh().startWith(er2.just(Unit)),
+            view.onRefresh().startWith(Observable.just(Unit)),
             ::onRefreshRequested
         )
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
-import gb.n_2
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.clicksThrottle
@@ -63,7 +63,7 @@ class ServicesRedesignFragment :
     override val viewBindingFun: (LayoutInflater) -> FragmentRedesignServicesBinding =
         { FragmentRedesignServicesBinding.inflate(it) }
 
-    override fun onBack(): n_2<Unit> = Helper.onNavButtonCLick(binding.tbServices)
+    override fun onBack(): Observable<Unit> = Helper.onNavButtonCLick(binding.tbServices)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +81,7 @@ class ServicesRedesignFragment :
     }
 
     @SuppressLint("CheckResult")
-    override fun onRefresh(): n_2<Unit> {
+    override fun onRefresh(): Observable<Unit> {
         val topLeftEvent = binding.llServicesError.ivRefresh.clicksThrottle()
 
         val swipeRefreshEvent = binding.srlMain.refreshes()
@@ -95,20 +95,20 @@ class ServicesRedesignFragment :
             .map { }
 
         // The error-screen button and the swipe gesture trigger the same refresh.
-        return n_2.merge(topLeftEvent, swipeRefreshEvent)
+        return Observable.merge(topLeftEvent, swipeRefreshEvent)
     }
 
     /**
      * Taps repeated within one second of the first are dropped, so a double tap opens only one
      * screen.
      */
-    override fun onServiceClick(): n_2<JsonService> =
+    override fun onServiceClick(): Observable<JsonService> =
         clicksServices.throttleFirst(1000, TimeUnit.MILLISECONDS)
 
-    override fun onServiceGroupClick(): n_2<JsonServices> =
+    override fun onServiceGroupClick(): Observable<JsonServices> =
         clicksGroupServices.throttleFirst(1000, TimeUnit.MILLISECONDS)
 
-    override fun onServiceSubGroupClick(): n_2<JsonSpecialOffer> =
+    override fun onServiceSubGroupClick(): Observable<JsonSpecialOffer> =
         clicksSubGroupServices.throttleFirst(1000, TimeUnit.MILLISECONDS)
 
     override fun renderScreen(state: ScreenState) {

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.services
 
-import gb.n_2
+import io.reactivex.Observable
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.JsonServices
 import ru.dortavo.data.model.json.JsonServices.JsonService
@@ -10,13 +10,13 @@ import ru.dortavo.screens.services.model.ServiceCompositeList
 
 interface ServicesView : MvpView {
 
-    fun onRefresh(): n_2<Unit>
+    fun onRefresh(): Observable<Unit>
 
-    fun onServiceClick(): n_2<JsonService>
+    fun onServiceClick(): Observable<JsonService>
 
-    fun onServiceGroupClick(): n_2<JsonServices>
+    fun onServiceGroupClick(): Observable<JsonServices>
 
-    fun onServiceSubGroupClick(): n_2<JsonSpecialOffer>
+    fun onServiceSubGroupClick(): Observable<JsonSpecialOffer>
 
     fun renderScreen(state: ScreenState)
 
@@ -26,5 +26,5 @@ interface ServicesView : MvpView {
 
     fun showViews(loadingState: Boolean = false, content: Boolean = false, error: Boolean = false)
 
-    fun onBack(): n_2<Unit>
+    fun onBack(): Observable<Unit>
 }

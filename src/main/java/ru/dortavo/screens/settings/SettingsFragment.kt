@@ -3,14 +3,14 @@ package ru.dortavo.screens.settings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.mymts.MtsApplication
 import ru.dortavo.mymts.databinding.FragmentSettingsBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
-import unnamed.BaseResult
-import unnamed.EventRelay
 
 class SettingsFragment :
     BaseAMFragmentBinding<FragmentSettingsBinding, SettingsView, ISettingsPresenter>(),
@@ -23,9 +23,9 @@ class SettingsFragment :
         MtsApplication.activityComponent.inject(this)
     }
 
-    private val backPublisher = EventRelay.create<Unit>()
-    private val refreshPublisher = EventRelay.create<Unit>()
-    private val switchBlockPublisher = EventRelay.create<Boolean>()
+    private val backPublisher = BehaviorSubject.create<Unit>()
+    private val refreshPublisher = BehaviorSubject.create<Unit>()
+    private val switchBlockPublisher = BehaviorSubject.create<Boolean>()
 
     override val viewBindingFun: (LayoutInflater) -> FragmentSettingsBinding
         get() = { inflater -> FragmentSettingsBinding.inflate(inflater) }
@@ -33,11 +33,11 @@ class SettingsFragment :
     /**
      * Back taps within 500 ms of the first one are dropped, so exit is requested once.
      */
-    override fun onBackClick(): BaseResult<Unit> =
+    override fun onBackClick(): Observable<Unit> =
         backPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
 
-    override fun onOptionSelected(): BaseResult<OptionItem> {
-        return BaseResult.merge(
+    override fun onOptionSelected(): Observable<OptionItem> {
+        return Observable.merge(
             binding.optPassword.clicksThrottle().map { OptionItem.PASSWORD },
             binding.optLang.clicksThrottle().map { OptionItem.LANGUAGE },
             binding.optTheme.clicksThrottle().map { OptionItem.THEME },
@@ -45,7 +45,7 @@ class SettingsFragment :
         )
     }
 
-    override fun onRefresh(): BaseResult<Unit> {
+    override fun onRefresh(): Observable<Unit> {
         return refreshPublisher
     }
 
@@ -56,14 +56,14 @@ class SettingsFragment :
         refreshPublisher.onNext(Unit)
     }
 
-    override fun onSwitchBlockChanged(): BaseResult<Boolean> =
+    override fun onSwitchBlockChanged(): Observable<Boolean> =
         switchBlockPublisher
 
     /**
      * Clicks land on the interceptor view, not the switch, so nothing toggles here; the emitted
      * value is the requested state, the inverse of the current one.
      */
-    override fun onSwitchPinChanged(): BaseResult<Boolean> {
+    override fun onSwitchPinChanged(): Observable<Boolean> {
         return binding.switcherPinInterceptor.clicksThrottle().map { !binding.switcherPin.isChecked }
     }
 

@@ -6,13 +6,13 @@ import ru.telvolin.toggle.data.getBooleanDetail
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.ui.navigation.menu.Menu
-import unnamed.BaseResult
+import io.reactivex.Observable
 import unnamed.RxUtils
 
 class SettingsPresenter(
     private val router: MTSRouter,
     private val interactor: ISettingsInteractor,
-    private var shareData: BaseResult<Bundle>,
+    private var shareData: Observable<Bundle>,
     private val menu: Menu,
     toggleFeature: FeatureToggleProvider,
 ) : BasePresenter<SettingsView>(), ISettingsPresenter {
@@ -47,7 +47,7 @@ class SettingsPresenter(
 
         RxUtils.add(
             viewDisposables, view.onRefresh()
-                .startWith(BaseResult.just(Unit))
+                .startWith(Observable.just(Unit))
                 .subscribe {
                     initState(view)
                 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import b.d.a.a.d_2
 import b.d.a.b.c_2
-import d.a.o
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.openUrl
 import ru.dortavo.components.views.OptionView
@@ -24,7 +24,7 @@ class SupportFragment : BaseAMFragment<SupportView, ISupportPresenter>(R.layout.
         MtsApplication.getAppComponent().inject(this)
     }
 
-    override fun clickSite(): o<Unit> {
+    override fun clickSite(): Observable<Unit> {
         val optSite = requireView().findViewById<OptionView>(R.id.optSite)
         // throttleFirst passes the first tap and drops any that follow within 2000 ms, so a double
         // tap triggers one action.
@@ -32,19 +32,19 @@ class SupportFragment : BaseAMFragment<SupportView, ISupportPresenter>(R.layout.
             .throttleFirst(2000, TimeUnit.MILLISECONDS)
     }
 
-    override fun clickCenter(): o<Unit> {
+    override fun clickCenter(): Observable<Unit> {
         val optCentr = requireView().findViewById<OptionView>(R.id.optCentr)
         return c_2.a(optCentr).map(d_2.a)
             .throttleFirst(2000, TimeUnit.MILLISECONDS)
     }
 
-    override fun clickFeedBack(): o<Unit> {
+    override fun clickFeedBack(): Observable<Unit> {
         val optFeedback = requireView().findViewById<OptionView>(R.id.optFeedback)
         return c_2.a(optFeedback).map(d_2.a)
             .throttleFirst(2000, TimeUnit.MILLISECONDS)
     }
 
-    override fun clickTutorial(): o<Unit> {
+    override fun clickTutorial(): Observable<Unit> {
         val optTutorial = requireView().findViewById<OptionView>(R.id.optTutorial)
         return c_2.a(optTutorial).map(d_2.a)
             .throttleFirst(2000, TimeUnit.MILLISECONDS)

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.settings
 
-import d.a.o
+import io.reactivex.Observable
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 /**
@@ -8,9 +8,9 @@ import ru.dortavo.components.mosby3.mvp.MvpView
  * until it is subscribed.
  */
 interface SupportView : MvpView {
-    fun clickSite(): o<Unit>
-    fun clickCenter(): o<Unit>
-    fun clickFeedBack(): o<Unit>
-    fun clickTutorial(): o<Unit>
+    fun clickSite(): Observable<Unit>
+    fun clickCenter(): Observable<Unit>
+    fun clickFeedBack(): Observable<Unit>
+    fun clickTutorial(): Observable<Unit>
     fun openCustomUrl(url: String)
 }

@@ -6,6 +6,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import ru.dortavo.components.fragment.dialogs.data.DialogMsg
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.components.utils.closeKeyboard
@@ -16,8 +18,6 @@ import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentSignalProblemBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
-import unnamed.er2
-import unnamed.ud3
 
 class SignalProblemFragment :
     BaseAMFragmentBinding<FragmentSignalProblemBinding, SignalProblemView, ISignalProblemPresenter>(
@@ -153,15 +153,15 @@ class SignalProblemFragment :
         applyDispatchTouchEvent(false, defaultEventDown)
     }
 
-    override fun onNextBtnClicks(): er2<Unit> {
+    override fun onNextBtnClicks(): Observable<Unit> {
         return binding.btnSendProblemStep.clicksThrottle()
     }
 
-    override fun onDataChange(): er2<Field> {
+    override fun onDataChange(): Observable<Field> {
         return changeInputPublisher
     }
 
-    override fun onBackButton(): er2<Unit> {
+    override fun onBackButton(): Observable<Unit> {
         val tbSignalProblem = binding.tbSignalProblem
         return Helper.onNavButtonCLick(tbSignalProblem)
     }
@@ -178,7 +178,7 @@ class SignalProblemFragment :
 
     private val defaultEventDown = Helper.getMotionByType(MotionEvent.ACTION_DOWN)
 
-    private val changeInputPublisher: ud3<Field> = ud3.create()
+    private val changeInputPublisher: PublishSubject<Field> = PublishSubject.create()
 
     // Action button of each field moves focus to the next one; the last field submits the step
     private fun initFocuses() {

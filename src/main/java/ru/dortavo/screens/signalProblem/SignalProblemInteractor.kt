@@ -8,11 +8,11 @@ import ru.dortavo.utils.Helper
 import ru.dortavo.screens.signalProblem.PostSignalProblemExtKt.getFields
 import ru.dortavo.screens.signalProblem.PostSignalProblemExtKt.getFieldsByStep
 
-import unnamed.BaseResult
-import unnamed.CompletableResult
+import io.reactivex.Observable
+import io.reactivex.Completable
 import io.reactivex.internal.operators.single.SingleOnErrorReturn as ErrorFallbackSingle
-import unnamed.PublishSubjectHolder
-import unnamed.SingleResult
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Single
 
 /**
  * Collects the signal-problem form into data one field at a time, and validates it per step or as
@@ -27,14 +27,14 @@ class SignalProblemInteractor(private val repo: ISignalProblemRepository,
 
     override fun getAccountState(): AccountStateEnum = repo.accountState
 
-    override fun getDescription(): SingleResult<String> =
+    override fun getDescription(): Single<String> =
         ErrorFallbackSingle(repo.description.map { it.description }, { "" }, null)
 
-    private val validatesPublisher = PublishSubjectHolder.create<Pair<Boolean, Field>>()
+    private val validatesPublisher = PublishSubject.create<Pair<Boolean, Field>>()
 
     private val problemTypeArray = arrayListOf<Int>()
 
-    override fun onValidationResult(): BaseResult<Pair<Boolean, Field>> = validatesPublisher
+    override fun onValidationResult(): Observable<Pair<Boolean, Field>> = validatesPublisher
 
     override fun getCheckingFields(step: Int): List<Field> = getFieldsByStep(data, step)
 
@@ -93,7 +93,7 @@ class SignalProblemInteractor(private val repo: ISignalProblemRepository,
         return result
     }
 
-    override fun sendForm(): CompletableResult {
+    override fun sendForm(): Completable {
         return repo.send(data)
     }
 

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.signalProblem
 
-import gb.n_2
+import io.reactivex.Observable
 import kotlin.Pair
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.enumstates.AccountStateEnum
@@ -14,8 +14,8 @@ interface SignalProblemView : MvpView {
      */
     fun showAccountStateError(accountState: AccountStateEnum)
     fun showErrorState(state: Pair<Boolean, Field>)
-    fun onBackButton(): n_2<Unit>
+    fun onBackButton(): Observable<Unit>
     fun navigateToPage(page: Int)
-    fun onNextBtnClicks(): n_2<Unit>
-    fun onDataChange(): n_2<Field>
+    fun onNextBtnClicks(): Observable<Unit>
+    fun onDataChange(): Observable<Field>
 }

@@ -11,9 +11,9 @@ import ru.dortavo.mymts.databinding.SmsPasswordFragmentBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 
-import unnamed.BaseResult
+import io.reactivex.Observable
 import kotlin.Function1
-import unnamed.EventRelay
+import io.reactivex.subjects.BehaviorSubject
 
 class SmsPasswordFragment : BaseAMFragmentBinding<SmsPasswordFragmentBinding, SmsPasswordView, ISmsPasswordPresenter>(), SmsPasswordView {
 
@@ -35,7 +35,7 @@ class SmsPasswordFragment : BaseAMFragmentBinding<SmsPasswordFragmentBinding, Sm
 
 	private var phone = ""
 
-	private val backPublisher = EventRelay.create<Unit>()
+	private val backPublisher = BehaviorSubject.create<Unit>()
 
 	init {
 		MtsApplication.activityComponent.inject(this)
@@ -73,7 +73,7 @@ class SmsPasswordFragment : BaseAMFragmentBinding<SmsPasswordFragmentBinding, Sm
 		stopSmsRetriever()
 	}
 
-	override fun onNewSmsCode(): BaseResult<String> = smsRetrieverInstance.smsSubjectReceiver as BaseResult<String> // raw subject of code strings
+	override fun onNewSmsCode(): Observable<String> = smsRetrieverInstance.smsSubjectReceiver as Observable<String> // raw subject of code strings
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -91,7 +91,7 @@ class SmsPasswordFragment : BaseAMFragmentBinding<SmsPasswordFragmentBinding, Sm
 	 * Clicks within 3000 ms are dropped. Each accepted click locks the form before the phone and
 	 * code pair is emitted.
 	 */
-	override fun confirmCodeClick(): BaseResult<Pair<String, String>> = binding.btnSmsCodeConfirm.clicksThrottle(THROTTLE_SMS).map {
+	override fun confirmCodeClick(): Observable<Pair<String, String>> = binding.btnSmsCodeConfirm.clicksThrottle(THROTTLE_SMS).map {
 		locked = true
 		phone to (binding.tilSmsCode.text?.toString() ?: "")
 	}
@@ -112,9 +112,9 @@ class SmsPasswordFragment : BaseAMFragmentBinding<SmsPasswordFragmentBinding, Sm
 	/**
 	 * Back fires on toolbar navigation or once the success dialog is confirmed.
 	 */
-	override fun onBackClicks(): BaseResult<Unit> = BaseResult.merge(Helper.onNavButtonCLick(binding.tbMain), backPublisher)
+	override fun onBackClicks(): Observable<Unit> = Observable.merge(Helper.onNavButtonCLick(binding.tbMain), backPublisher)
 
-	override fun resendSmsCodeClick(): BaseResult<String> {
+	override fun resendSmsCodeClick(): Observable<String> {
 		return binding.tvNewCodeSend.clicksThrottle(THROTTLE_SMS).doOnNext {
 			binding.tvSmsCodeInfo.text = getText(R.string.sms_password_resend_description)
 		}.map { phone }

@@ -11,7 +11,7 @@ import ru.telvolin.amkmp.api.response.DataResponse
 
 import io.reactivex.SingleEmitter as Disposable2
 import unnamed.EmitterSingle
-import unnamed.SingleResult
+import io.reactivex.Single
 
 class SmsPasswordInteractor(private val storage: IStorageProvider,
 							private val accountsService: AccountService) :
@@ -21,7 +21,7 @@ class SmsPasswordInteractor(private val storage: IStorageProvider,
 	 * Requests a reset code. Success stores the "wait code" state and always yields NONE; failures
 	 * arrive as errors.
 	 */
-	override fun getConfirmCode(phone: String): SingleResult<SmsPasswordErrorEnum> {
+	override fun getConfirmCode(phone: String): Single<SmsPasswordErrorEnum> {
 		return EmitterSingle({ emitter: Disposable2<SmsPasswordErrorEnum> ->
 			accountsService.resetPassword(ProfileResetPasswordRequest(phone.toShortPhone()), DataResponse({ _: Int ->
 				storage.setLocalSmsState("wait code")
@@ -32,7 +32,7 @@ class SmsPasswordInteractor(private val storage: IStorageProvider,
 		}, 1)
 	}
 
-	override fun sendConfirmCode(phone: String, code: String): SingleResult<SmsPasswordErrorEnum> {
+	override fun sendConfirmCode(phone: String, code: String): Single<SmsPasswordErrorEnum> {
 		return EmitterSingle({ emitter: Disposable2<SmsPasswordErrorEnum> ->
 			accountsService.sendPasswordBySmsAndroid(ProfilePasswordBySmsAndroidRequest(phone.toShortPhone(), code, "APP_HASH_PLACEHOLDER"),
 					DataResponse({ _: Int ->

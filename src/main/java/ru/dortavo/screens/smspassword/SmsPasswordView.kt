@@ -1,16 +1,16 @@
 package ru.dortavo.screens.smspassword
 
-import gb.n_2
+import io.reactivex.Observable
 import kotlin.Pair
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 interface SmsPasswordView : MvpView {
-    fun confirmCodeClick(): n_2<Pair<String, String>>
-    fun resendSmsCodeClick(): n_2<String>
+    fun confirmCodeClick(): Observable<Pair<String, String>>
+    fun resendSmsCodeClick(): Observable<String>
     fun startSmsRetriever()
     fun stopSmsRetriever()
-    fun onBackClicks(): n_2<Unit>
-    fun onNewSmsCode(): n_2<String>
+    fun onBackClicks(): Observable<Unit>
+    fun onNewSmsCode(): Observable<String>
     fun setCode(code: String)
     fun checkSuccess()
     fun error(error: SmsPasswordErrorEnum)

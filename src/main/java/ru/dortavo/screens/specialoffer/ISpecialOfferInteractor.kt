@@ -1,9 +1,9 @@
 package ru.dortavo.screens.specialoffer
 
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.dortavo.data.model.data.DataSpecialOffer
 import ru.dortavo.screens.specialoffer.domain.SpecialOfferModel
-import unnamed.Completable
-import unnamed.Single
 
 interface ISpecialOfferInteractor {
     /**

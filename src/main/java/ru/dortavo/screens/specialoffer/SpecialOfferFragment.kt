@@ -34,11 +34,11 @@ import ru.dortavo.utils.Helper
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.changeViewStyle
-import unnamed.BaseResult
+import io.reactivex.Observable
 import com.jakewharton.rxbinding2.view.clicks
 import unnamed.ColorResources
 import unnamed.ErrorLogger
-import unnamed.PublishSubjectHolder
+import io.reactivex.subjects.PublishSubject
 
 class SpecialOfferFragment : BaseAMFragmentBinding<FragmentSpecialOfferBinding, SpecialOfferView, ISpecialOfferPresenter>(),
     SpecialOfferView {
@@ -53,12 +53,12 @@ class SpecialOfferFragment : BaseAMFragmentBinding<FragmentSpecialOfferBinding, 
     override val viewBindingFun: (LayoutInflater) -> FragmentSpecialOfferBinding =
         { inflater -> FragmentSpecialOfferBinding.inflate(inflater) }
 
-    private val contactsPublisher = PublishSubjectHolder.create<Unit>()
-    private val serviceActiveStatePublisher = PublishSubjectHolder.create<Boolean>()
+    private val contactsPublisher = PublishSubject.create<Unit>()
+    private val serviceActiveStatePublisher = PublishSubject.create<Boolean>()
 
-    private val serviceFeatureChangePublisher = PublishSubjectHolder.create<Boolean>()
-    private val serviceAutoChangePublisher = PublishSubjectHolder.create<Boolean>()
-    private val showServiceStateDialogPublisher = PublishSubjectHolder.create<Boolean>()
+    private val serviceFeatureChangePublisher = PublishSubject.create<Boolean>()
+    private val serviceAutoChangePublisher = PublishSubject.create<Boolean>()
+    private val showServiceStateDialogPublisher = PublishSubject.create<Boolean>()
 
     init {
         // Injection runs in the constructor, so featureToggleProvider is set before any lifecycle
@@ -243,12 +243,12 @@ class SpecialOfferFragment : BaseAMFragmentBinding<FragmentSpecialOfferBinding, 
         }
     }
 
-    override fun onActionButtonClick(): BaseResult<Unit> = binding.btnActionService.clicksThrottle()
+    override fun onActionButtonClick(): Observable<Unit> = binding.btnActionService.clicksThrottle()
 
-    override fun onBack(): BaseResult<Unit> = with(Helper) { binding.toolbar.onNavButtonCLick() }
+    override fun onBack(): Observable<Unit> = with(Helper) { binding.toolbar.onNavButtonCLick() }
 
-    override fun refreshes(): BaseResult<Unit> {
-        return BaseResult.merge(
+    override fun refreshes(): Observable<Unit> {
+        return Observable.merge(
             binding.swipeRefresh.refreshes()
                 .doOnNext { binding.swipeRefresh.isRefreshing = false },
             binding.llError.ivRefresh.clicks()
@@ -272,17 +272,17 @@ class SpecialOfferFragment : BaseAMFragmentBinding<FragmentSpecialOfferBinding, 
         }
     }
 
-    override fun onSwitchChange(): BaseResult<Boolean> {
+    override fun onSwitchChange(): Observable<Boolean> {
         // Only the first value in each 500 ms window reaches the presenter; later ones in that
         // window are dropped.
         return serviceActiveStatePublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
-    override fun onFeatureChange(): BaseResult<Boolean> {
+    override fun onFeatureChange(): Observable<Boolean> {
         return serviceFeatureChangePublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
-    override fun onAutoChange(): BaseResult<Boolean> {
+    override fun onAutoChange(): Observable<Boolean> {
         return serviceAutoChangePublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
@@ -312,11 +312,11 @@ class SpecialOfferFragment : BaseAMFragmentBinding<FragmentSpecialOfferBinding, 
         )
     }
 
-    override fun onShowChangeServiceStateDialog(): BaseResult<Boolean> {
+    override fun onShowChangeServiceStateDialog(): Observable<Boolean> {
         return showServiceStateDialogPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
-    override fun requestContacts(): BaseResult<Unit> {
+    override fun requestContacts(): Observable<Unit> {
         // The keyboard is closed before each request reaches downstream subscribers.
         return contactsPublisher.doOnNext {
             activity?.closeKeyboard()
@@ -332,10 +332,10 @@ class SpecialOfferFragment : BaseAMFragmentBinding<FragmentSpecialOfferBinding, 
         binding.tilPhone.error = getString(R.string.auth_login_phone_error_message)
     }
 
-    override fun requestFriendSetup(): BaseResult<String> {
+    override fun requestFriendSetup(): Observable<String> {
         // Each subscription replaces the button's click listener, so only the latest subscriber
         // gets clicks; the raw field text is emitted without any check.
-        return BaseResult.create { emitter ->
+        return Observable.create { emitter ->
             binding.btnActivate.setOnClickListener {
                 emitter.onNext(binding.tilPhone.text.toString())
             }

@@ -22,8 +22,8 @@ import ru.dortavo.screens.specialoffer.domain.ServiceState
 import ru.dortavo.screens.specialoffer.domain.SpecialOfferModel
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.Helper.toCompletableByResult
-import unnamed.Completable
-import unnamed.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class SpecialOfferInteractor(
         private val image: IImageRepositorySingle,

@@ -19,16 +19,16 @@ import ru.dortavo.screens.specialoffer.domain.SpecialOfferModel
 import ru.dortavo.ui.fragment.AmErrorCodeDelegate
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
-import unnamed.er2
+import io.reactivex.Observable
 import unnamed.ge4
-import unnamed.gv0
+import io.reactivex.disposables.Disposable
 import unnamed.u55
 import unnamed.x55
 
 internal class SpecialOfferPresenter(
         private val router: MTSRouter,
         private val interactor: ISpecialOfferInteractor,
-        private val shareData: er2<Bundle>,
+        private val shareData: Observable<Bundle>,
         private val reporter: CompositeReporter,
         private val metricsLocalService: IMetricsLocalService
 ) : BasePresenter<SpecialOfferView>(), ISpecialOfferPresenter {
@@ -247,7 +247,7 @@ internal class SpecialOfferPresenter(
         return offerId
     }
 
-    internal fun requestFriend(phone: String): gv0 {
+    internal fun requestFriend(phone: String): Disposable {
         // Only the digits of the entered phone are sent.
         val disposable = interactor.friendRequest(offerId, phone.getDigits())
                 .doAfterTerminateView { val view = this; view.showSkeletonFriend(false) }

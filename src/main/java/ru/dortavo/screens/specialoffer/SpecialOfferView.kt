@@ -1,6 +1,6 @@
 package ru.dortavo.screens.specialoffer
 
-import gb.n_2
+import io.reactivex.Observable
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.data.DataSpecialOffer
 import ru.dortavo.utils.IBackendError
@@ -8,16 +8,16 @@ import ru.dortavo.utils.LCE
 
 interface SpecialOfferView : MvpView {
 
-    fun onBack(): n_2<Unit>
+    fun onBack(): Observable<Unit>
 
-    fun onActionButtonClick(): n_2<Unit>
-    fun refreshes(): n_2<Unit>
+    fun onActionButtonClick(): Observable<Unit>
+    fun refreshes(): Observable<Unit>
 
     fun showViews(lce: LCE)
     fun render(data: DataSpecialOffer)
     fun setOfferState(enabled: Boolean)
     fun showButtonLoader(isShow: Boolean)
-    fun onSwitchChange(): n_2<Boolean>
+    fun onSwitchChange(): Observable<Boolean>
 
     fun setVisibility(
         progress: Boolean = false,
@@ -26,14 +26,14 @@ interface SpecialOfferView : MvpView {
         offerId: String
     )
 
-    fun requestContacts(): n_2<Unit>
+    fun requestContacts(): Observable<Unit>
 
     fun onContactSelected(name: String, number: String)
 
     /**
      * Unlike requestContacts, each event here carries a String value.
      */
-    fun requestFriendSetup(): n_2<String>
+    fun requestFriendSetup(): Observable<String>
 
     fun friendSuccess()
 
@@ -52,10 +52,10 @@ interface SpecialOfferView : MvpView {
         shouldShowOfferSwitch: Boolean
     )
 
-    fun onShowChangeServiceStateDialog(): n_2<Boolean>
+    fun onShowChangeServiceStateDialog(): Observable<Boolean>
 
-    fun onFeatureChange(): n_2<Boolean>
-    fun onAutoChange(): n_2<Boolean>
+    fun onFeatureChange(): Observable<Boolean>
+    fun onAutoChange(): Observable<Boolean>
 
     fun setFeatureState(isChecked: Boolean)
     fun setAutoState(isChecked: Boolean)

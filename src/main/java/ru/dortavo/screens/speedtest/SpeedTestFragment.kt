@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import io.reactivex.Observable
 import ru.dortavo.components.utils.UtilNetwork
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.mymts.MtsApplication
@@ -21,7 +22,6 @@ import ru.dortavo.screens.speedtest.measurements.SpeedTestState
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import unnamed.ColorResources
-import unnamed.er2
 
 class SpeedTestFragment :
     BaseAMFragmentBinding<FragmentSpeedtestBinding, SpeedTestView, ISpeedTestPresenter>(),
@@ -33,17 +33,17 @@ class SpeedTestFragment :
         MtsApplication.activityComponent.inject(this)
     }
 
-    override fun onBackClick(): er2<Unit> = with(Helper) { binding.toolbar.onNavButtonCLick() }
+    override fun onBackClick(): Observable<Unit> = with(Helper) { binding.toolbar.onNavButtonCLick() }
 
-    override fun onStartTesting(): er2<Unit> {
+    override fun onStartTesting(): Observable<Unit> {
         // The repeat button in the summary and the start button both start the same test.
-        return er2.merge(
+        return Observable.merge(
             binding.clSummary.btnRepeat.clicksThrottle(),
             binding.btnStart.clicksThrottle()
         )
     }
 
-    override fun tryRefresh(): er2<Unit> = binding.llNetworkErrorContainer.ivRefresh.clicksThrottle()
+    override fun tryRefresh(): Observable<Unit> = binding.llNetworkErrorContainer.ivRefresh.clicksThrottle()
 
     private fun inflateBinding(inflater: LayoutInflater): FragmentSpeedtestBinding {
         return FragmentSpeedtestBinding.inflate(inflater)
@@ -141,7 +141,7 @@ class SpeedTestFragment :
         }
     }
 
-    override fun onSendSummary(): er2<PlatformSettings> {
+    override fun onSendSummary(): Observable<PlatformSettings> {
         return binding.clSummary.btnSendSummary.clicksThrottle()
             .map {
                 val brand = Build.BRAND

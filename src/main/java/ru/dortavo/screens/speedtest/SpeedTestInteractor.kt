@@ -1,5 +1,8 @@
 package ru.dortavo.screens.speedtest
 
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.location.LocationData
 import ru.dortavo.components.utils.toSingle
@@ -9,18 +12,15 @@ import ru.dortavo.screens.speedtest.measurements.INetSpeedManager
 import ru.dortavo.screens.speedtest.measurements.SpeedTestSettings
 import ru.dortavo.screens.speedtest.measurements.SpeedTestState
 import ru.dortavo.utils.Helper
-import unnamed.er2
-import unnamed.h14
-import unnamed.k60
 import unnamed.n60
 import unnamed.ns3
 
 class SpeedTestInteractor(
     private val repo: ISpeedTestRepository,
     private val speedManager: INetSpeedManager,
-    private val imeiSingle: h14<String>,
-    private val pingSingle: h14<Int>,
-    locationSource: er2<LocationData>
+    private val imeiSingle: Single<String>,
+    private val pingSingle: Single<Int>,
+    locationSource: Observable<LocationData>
 ) : ISpeedTestInteractor {
     /**
      * -1 means no ping has been measured; sendSummary sends whatever value is current at that
@@ -38,12 +38,12 @@ class SpeedTestInteractor(
         .take(1)
         .toSingle()
 
-    override fun onSpeedEvent(): er2<SpeedTestState> {
+    override fun onSpeedEvent(): Observable<SpeedTestState> {
         return speedManager.onSpeedEvent()
     }
 
     // Starts the download test on the io scheduler, then stores the measured ping
-    override fun startDownloadSpeedTest(): k60 = n60(
+    override fun startDownloadSpeedTest(): Completable = n60(
         n60({
             // The ping is cleared before each run, so a run that never reaches the ping step
             // leaves -1 rather than the previous result.
@@ -58,7 +58,7 @@ class SpeedTestInteractor(
         3
     )
 
-    override fun startUploadSpeedTest(): k60 {
+    override fun startUploadSpeedTest(): Completable {
         return n60(
             speedManager.createUploadFile()
                 .subscribeOn(ns3.c)
@@ -71,9 +71,9 @@ class SpeedTestInteractor(
         )
     }
 
-    override fun sendSummary(summary: PostSpeedSummary): k60 {
+    override fun sendSummary(summary: PostSpeedSummary): Completable {
         return with(Helper) {
-            h14.zip(imeiSingle, locationNoError, { imei, location ->
+            Single.zip(imeiSingle, locationNoError, { imei, location ->
                 summary.apply {
                     this.imei = imei
                     this.ping = this@SpeedTestInteractor.ping

@@ -11,7 +11,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import design.ColorRes
-import gb.n_2
+import io.reactivex.Observable
 import ru.dortavo.components.utils.UtilNetwork
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.mymts.MtsApplication
@@ -56,7 +56,7 @@ class SpeedTestRedesignFragment :
         }
     }
 
-    override fun onBackClick(): n_2<Unit> =
+    override fun onBackClick(): Observable<Unit> =
         binding.toolbar.onNavButtonCLick()
 
     override fun setColorTheme(state: SpeedTestState) {
@@ -165,21 +165,21 @@ class SpeedTestRedesignFragment :
         showSnackBar(R.string.speed_sent_success)
     }
 
-    override fun tryRefresh(): n_2<Unit> =
+    override fun tryRefresh(): Observable<Unit> =
         binding.llNetworkErrorContainer.ivRefresh.clicksThrottle()
 
-    override fun onStartTesting(): n_2<Unit> {
+    override fun onStartTesting(): Observable<Unit> {
         val repeat = binding.clSummary.btnRepeat.clicksThrottle()
         val start = binding.btnStart.clicksThrottle()
         // Repeat and Start both emit the same start event.
-        return n_2.merge(repeat, start)
+        return Observable.merge(repeat, start)
     }
 
     override fun showLoadingProgress(isLoading: Boolean) {
         binding.clSummary.btnSendSummary.setLoading(isLoading)
     }
 
-    override fun onSendSummary(): n_2<PlatformSettings> {
+    override fun onSendSummary(): Observable<PlatformSettings> {
         val isShared = binding.clSummary.btnSendSummary.clicksThrottle()
         return isShared.map {
             // The network type is read at click time, not at subscription. The model gets two

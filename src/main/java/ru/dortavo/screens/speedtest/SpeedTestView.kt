@@ -1,6 +1,6 @@
 package ru.dortavo.screens.speedtest
 
-import gb.n_2
+import io.reactivex.Observable
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.speedtest.data.PlatformSettings
 import ru.dortavo.screens.speedtest.data.SpeedScreenState
@@ -14,11 +14,11 @@ interface SpeedTestView : MvpView {
     /**
      * Each event starts a new test run.
      */
-    fun onStartTesting(): n_2<Unit>
+    fun onStartTesting(): Observable<Unit>
 
-    fun onSendSummary(): n_2<PlatformSettings>
+    fun onSendSummary(): Observable<PlatformSettings>
 
-    fun tryRefresh(): n_2<Unit>
+    fun tryRefresh(): Observable<Unit>
 
     // Показать скорость на счетчике / Set speed indicator
     fun setSpeedIndicator(speed: Float, speedProgress: Int)
@@ -39,7 +39,7 @@ interface SpeedTestView : MvpView {
 
     fun showLoadingProgress(isLoading: Boolean)
 
-    fun onBackClick(): n_2<Unit>
+    fun onBackClick(): Observable<Unit>
 
     // Применить цвет и заголовок для состояния теста
     // Apply color and title for the test state

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.components.utils.refreshes
@@ -20,8 +22,6 @@ import ru.dortavo.utils.Helper
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 import unnamed.dv
-import unnamed.er2
-import unnamed.ud3
 
 internal class SuspenseFragment :
     BaseAMFragmentBinding<FragmentSuspenseBinding, SuspenseView, ISuspensePresenter>(),
@@ -31,7 +31,7 @@ internal class SuspenseFragment :
      * Receives Unit from the confirm dialog's positive button. onConfirmSuspense throttles it to
      * 200 ms, so a double tap on confirm sends only one suspend request.
      */
-    private val confirmSuspenseClickPublisher = ud3.create<Unit>()
+    private val confirmSuspenseClickPublisher = PublishSubject.create<Unit>()
 
     init {
         // Injection runs in the constructor, so dependencies are in place before any lifecycle
@@ -49,23 +49,23 @@ internal class SuspenseFragment :
         }
     }
 
-    override fun onBackClick(): er2<Unit> = Helper.onNavButtonCLick(binding.toolbar)
-    override fun onRefresh(): er2<Unit> {
+    override fun onBackClick(): Observable<Unit> = Helper.onNavButtonCLick(binding.toolbar)
+    override fun onRefresh(): Observable<Unit> {
         // Pull-to-refresh and the error screen's refresh icon both trigger a reload.
         // throttleFirst(500 ms) turns bursts of taps into one load. The swipe spinner is cleared
         // at once because loading state is shown by the skeletons.
-        return er2.merge(
+        return Observable.merge(
             binding.srlMain.refreshes().doOnNext { binding.srlMain.isRefreshing = false },
             dv(binding.llNetworkError.ivRefresh)
         ).throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
-    override fun onActivateButtonClick(): er2<Unit> = dv(binding.btnActivate)
+    override fun onActivateButtonClick(): Observable<Unit> = dv(binding.btnActivate)
 
-    override fun onConfirmSuspense(): er2<Unit> =
+    override fun onConfirmSuspense(): Observable<Unit> =
         confirmSuspenseClickPublisher.throttleFirst(200, TimeUnit.MILLISECONDS)
 
-    override fun onReActivateButtonClick(): er2<Unit> = binding.btnReActivate.clicksThrottle()
+    override fun onReActivateButtonClick(): Observable<Unit> = binding.btnReActivate.clicksThrottle()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,7 +11,7 @@ import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.screens.suspense.domain.ErrorCodes
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
-import unnamed.er2
+import io.reactivex.Observable
 import unnamed.ge4
 import unnamed.x55
 
@@ -43,7 +43,7 @@ class SuspensePresenter(
 
         // startWith emits one Unit right away, so data loads as soon as the view attaches, before
         // any refresh gesture.
-        x55.y(viewDisposables, view.onRefresh().startWith(er2.just(Unit)).subscribe { loadData() })
+        x55.y(viewDisposables, view.onRefresh().startWith(Observable.just(Unit)).subscribe { loadData() })
 
         x55.y(viewDisposables, view.onReActivateButtonClick().subscribe { reactivate() })
     }

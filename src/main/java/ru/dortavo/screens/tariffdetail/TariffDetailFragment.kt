@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 import ru.dortavo.components.utils.clicksThrottle
@@ -26,15 +28,13 @@ import ru.dortavo.screens.tariffdetail.data.TariffDetails
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.addButton
 
-import unnamed.er2
-import unnamed.ud3
 
 class TariffDetailFragment :
     BaseAMFragmentBinding<FragmentTariffDetailBinding, TariffDetailView, ITariffDetailPresenter>(),
     TariffDetailView {
 
-    private val backPublisher = ud3.create<Unit>()
-    private val externalLinkObserver = ud3.create<String>()
+    private val backPublisher = PublishSubject.create<Unit>()
+    private val externalLinkObserver = PublishSubject.create<String>()
 
     init {
         MtsApplication.getActivityComponent().inject(this)
@@ -72,13 +72,13 @@ class TariffDetailFragment :
     }
     
     @Suppress("FunctionName")
-    override fun reload(): er2<Unit> {
+    override fun reload(): Observable<Unit> {
         // Refresh taps are throttled with a 2000 ms window.
         return binding.llNetworkErrorContainer.ivRefresh.clicksThrottle(2000L)
     }
     
     @Suppress("FunctionName")
-    override fun clickChangeTariff(): er2<Unit> {
+    override fun clickChangeTariff(): Observable<Unit> {
         return binding.btnActivate.clicksThrottle(2000L)
     }
 
@@ -275,12 +275,12 @@ class TariffDetailFragment :
         )
     }
 
-    override fun onExternalLink(): er2<String> {
+    override fun onExternalLink(): Observable<String> {
         // throttleFirst passes the first event and drops any others within the next 500 ms.
         return externalLinkObserver.throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
-    override fun onBack(): er2<Unit> {
+    override fun onBack(): Observable<Unit> {
         return backPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 

@@ -22,15 +22,15 @@ import ru.dortavo.screens.tariffdetail.data.TariffDetails
 import ru.dortavo.screens.tariffdetail.data.TariffWithDelayInfo
 import ru.dortavo.utils.Helper
 
-import unnamed.BaseResult
-import unnamed.Completable
-import unnamed.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.operators.single.SingleOnErrorReturn as ErrorFallbackSingle
 import unnamed.ErrorReporter
 import io.reactivex.functions.Function7
 import io.reactivex.internal.functions.Functions
-import unnamed.PublishSubjectHolder
-import unnamed.Single
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Single
 
 class TariffDetailInteractor(
         private val repo: ITariffDetailRepository,
@@ -39,7 +39,7 @@ class TariffDetailInteractor(
 
     private var tariffActivateWithDelay: Boolean = false
     private var tariffActivateWithDelayInfo: TariffWithDelayInfo = TariffWithDelayInfo()
-    private val activatePublisher = PublishSubjectHolder.create<FastActivateResult>()
+    private val activatePublisher = PublishSubject.create<FastActivateResult>()
 
     companion object {
         private const val SUCCESS = 5400
@@ -260,7 +260,7 @@ class TariffDetailInteractor(
      * Each call starts a new order, but every call returns the same publisher, so results of all
      * orders arrive on one shared stream after this method returns.
      */
-    override fun createFastOrder(integer: Int): BaseResult<FastActivateResult> {
+    override fun createFastOrder(integer: Int): Observable<FastActivateResult> {
         initActivate(integer)
         return activatePublisher
     }

@@ -14,7 +14,7 @@ import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.tariffsMetricTitles
 import ru.dortavo.utils.metrica.v2.events.TariffChangeEvents
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
+import io.reactivex.Observer
 import io.reactivex.rxkotlin.plusAssign
 
 /**
@@ -26,7 +26,7 @@ class TariffDetailPresenter(
         private val interactor: ITariffDetailInteractor,
         private val router: MTSRouter,
         private val menu: Menu,
-        private val observerShareData: EventPublisher<Any>,
+        private val observerShareData: Observer<Any>,
         private val linkHandler: IExternalLinkHandler,
         private val metricsLocalService: IMetricsLocalService,
         private val reporter: CompositeReporter

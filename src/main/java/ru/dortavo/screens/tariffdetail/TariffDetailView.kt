@@ -1,15 +1,15 @@
 package ru.dortavo.screens.tariffdetail
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.tariffdetail.data.TariffDetails
 
 interface TariffDetailView : MvpView {
-    fun reload(): EventSource<Unit>
-    fun onBack(): EventSource<Unit>
-    fun onExternalLink(): EventSource<String>
-    fun clickChangeTariff(): EventSource<Unit>
+    fun reload(): Observable<Unit>
+    fun onBack(): Observable<Unit>
+    fun onExternalLink(): Observable<String>
+    fun clickChangeTariff(): Observable<Unit>
 
     /**
      * isCurrentTariff defaults to false and footerText to an empty string, so callers may pass

@@ -1,17 +1,17 @@
 package ru.dortavo.screens.tariffdetail
 
-import d.a.o
 
+import io.reactivex.Observable
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 /**
  * Click streams feed the presenter, and the show and error methods report outcomes back.
  */
 interface TariffWithDelayView: MvpView {
-    fun clickActivateNowWithOrder(): o<Unit>
-    fun clickActivateNow(): o<Unit>
-    fun clickActivateAfter(): o<Unit>
-    fun clickCancelActivate(): o<Unit>
+    fun clickActivateNowWithOrder(): Observable<Unit>
+    fun clickActivateNow(): Observable<Unit>
+    fun clickActivateAfter(): Observable<Unit>
+    fun clickCancelActivate(): Observable<Unit>
     fun showChanbgeAfterResult()
     fun showSuccessResult()
     fun showCanselResult()

@@ -2,6 +2,7 @@ package ru.dortavo.screens.tarifforder
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.components.utils.toDateFormatDMYDots
@@ -10,7 +11,6 @@ import ru.dortavo.mymts.MtsApplication
 import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentTariffOrderBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
-import unnamed.PublishSubjectHolder
 
 class TariffOrderFragment : BaseAMFragmentBinding<FragmentTariffOrderBinding, TariffOrderView, ITariffOrderPresenter>(), TariffOrderView {
 
@@ -22,7 +22,7 @@ class TariffOrderFragment : BaseAMFragmentBinding<FragmentTariffOrderBinding, Ta
         const val ORDER_DATA_TAG = "order_data_tag"
     }
 
-    private val backPublisher = PublishSubjectHolder.create<Unit>()
+    private val backPublisher = PublishSubject.create<Unit>()
 
     override val viewBindingFun: (LayoutInflater) -> FragmentTariffOrderBinding
         get() = FragmentTariffOrderBinding::inflate

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
+import io.reactivex.subjects.BehaviorSubject
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.components.utils.openUrl
 import ru.dortavo.mymts.MtsApplication
@@ -22,7 +23,6 @@ import ru.dortavo.screens.tariffs.tabs.PrepaidTariffsViewHolder
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import unnamed.ColorResources
-import unnamed.EventRelay
 
 class TariffsFragment : BaseAMFragmentBinding<FragmentTariffsBinding, TariffsView, ITariffsPresenter>(true), TariffsView {
 
@@ -30,7 +30,7 @@ class TariffsFragment : BaseAMFragmentBinding<FragmentTariffsBinding, TariffsVie
         MtsApplication.activityComponent.inject(this)
     }
 
-    override val animationEndPublisher = EventRelay.create<Unit>()
+    override val animationEndPublisher = BehaviorSubject.create<Unit>()
 
     private var myTariffNotFoundInCMS = false
 

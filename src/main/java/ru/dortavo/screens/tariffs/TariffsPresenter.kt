@@ -15,7 +15,7 @@ import ru.dortavo.screens.tariffs.data.TariffViewModel
 import ru.dortavo.screens.tariffs.data.TariffsPaymentTypeIndexes
 import unnamed.MetricaReports
 import unnamed.ge4
-import unnamed.h14
+import io.reactivex.Single
 import unnamed.pw2
 import unnamed.x55
 
@@ -105,7 +105,7 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
         val myTariff = loadMyTariffModel()
         val otherTariffs = loadOtherTariffsModels()
         val dis = subscribeView(
-            waitFor(h14.zip(myTariff, otherTariffs) { first, second -> first to second }, view.onAnimationEnd()),
+            waitFor(Single.zip(myTariff, otherTariffs) { first, second -> first to second }, view.onAnimationEnd()),
             { tariffsView: TariffsView, result: Pair<MyTariffViewModel, Pair<TariffViewModel, TariffViewModel>> ->
                 this.myTariffViewModel = result.first
                 // Cached for the change-tariff click; it stays false until the first load
@@ -150,10 +150,10 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
         x55.y(dataDisposables, dis)
     }
 
-    private fun loadMyTariffModel(): h14<MyTariffViewModel> =
+    private fun loadMyTariffModel(): Single<MyTariffViewModel> =
         pw2(
             (if (interactor.isAuthorized()) interactor.getMyTariff()
-            else h14.just(listOf<DataTariff>()))
+            else Single.just(listOf<DataTariff>()))
                 .map {
                     var tariff: DataTariff? = null
 
@@ -195,9 +195,9 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
         }
         x55.y(dataDisposables, dis)
     }
-    private fun loadOtherTariffsModels(): h14<Pair<TariffViewModel, TariffViewModel>> =
+    private fun loadOtherTariffsModels(): Single<Pair<TariffViewModel, TariffViewModel>> =
         pw2(
-            h14.zip(
+            Single.zip(
                 interactor.prepaidTariffsList,
                 interactor.postpaidTariffsList
             ) { prepaid, postpaid -> prepaid to postpaid }.map {

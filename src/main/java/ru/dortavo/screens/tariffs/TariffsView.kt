@@ -1,22 +1,22 @@
 package ru.dortavo.screens.tariffs
 
-import gb.AnimationEventSource
-import gb.EventSource
+import io.reactivex.Observable
+import io.reactivex.Single
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.tariffs.data.MyTariffViewModel
 import ru.dortavo.screens.tariffs.data.TariffViewModel
 
 interface TariffsView : MvpView {
-    fun onRefresh(): EventSource<Unit>
-    fun onBackButton(): EventSource<Unit>
-    fun onAnimationEnd(): AnimationEventSource<Unit>
+    fun onRefresh(): Observable<Unit>
+    fun onBackButton(): Observable<Unit>
+    fun onAnimationEnd(): Single<Unit>
     /**
      * A command called on the view, unlike the event-stream members around it.
      */
     fun openLink(link: String)
-    fun onBtnTariffsCompareClick(): EventSource<Unit>
-    fun clickChangeTariff(): EventSource<Unit>
+    fun onBtnTariffsCompareClick(): Observable<Unit>
+    fun clickChangeTariff(): Observable<Unit>
 
     /**
      * position defaults to 0 when a caller omits it.

@@ -3,7 +3,7 @@ package ru.dortavo.screens.tariffsCompare
 import ru.telvolin.amkmp.services.tariffsCompare.data.JsonTariffInfo
 import ru.dortavo.screens.tariffsCompare.data.TariffsCompareInfo
 
-import unnamed.Single
+import io.reactivex.Single
 
 /**
  * Each getTariffsData call returns a Single carrying the whole comparison.

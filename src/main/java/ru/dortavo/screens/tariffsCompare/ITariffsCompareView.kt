@@ -1,20 +1,20 @@
 package ru.dortavo.screens.tariffsCompare
 
-import gb.EventSource
+import io.reactivex.Observable
 import ru.dortavo.screens.tariffsCompare.data.TariffInfo
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.utils.LCE
 
 interface ITariffsCompareView : MvpView {
-    fun onRefresh(): EventSource<Unit>
-    fun onSelectedTariffDetailsBtnClick(): EventSource<Unit>
-    fun onMyTariffDetailsBtnClick(): EventSource<Unit>
-    fun onBackClick(): EventSource<Unit>
+    fun onRefresh(): Observable<Unit>
+    fun onSelectedTariffDetailsBtnClick(): Observable<Unit>
+    fun onMyTariffDetailsBtnClick(): Observable<Unit>
+    fun onBackClick(): Observable<Unit>
     /**
      * Emits a TariffChange value rather than Unit, so subscribers receive which change was made.
      */
-    fun onTariffChange(): EventSource<Pair<Int, TariffInfo>>
+    fun onTariffChange(): Observable<Pair<Int, TariffInfo>>
 
     fun openTariffsDropdownList()
     fun closeTariffsDropdownList()

@@ -23,9 +23,9 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.LCE
 
-import unnamed.BaseResult
+import io.reactivex.Observable
 import unnamed.ColorResources
-import unnamed.PublishSubjectHolder
+import io.reactivex.subjects.PublishSubject
 import unnamed.ClickObservable as ViewClicksObservable
 
 @Suppress("TooManyFunctions")
@@ -39,7 +39,7 @@ class TariffsCompareFragment : BaseAMFragmentBinding<FragmentTariffsCompareBindi
     /**
      * Dropdown picks go through this subject so onTariffChange can throttle them.
      */
-    private val tariffsSelectedPublisher = PublishSubjectHolder.create<Pair<Int, TariffInfo>>()
+    private val tariffsSelectedPublisher = PublishSubject.create<Pair<Int, TariffInfo>>()
     private val tariffsListAdapter = TariffsDropdownListAdapter { tariffsSelectedPublisher.onNext(it) }
 
     /**
@@ -107,27 +107,27 @@ class TariffsCompareFragment : BaseAMFragmentBinding<FragmentTariffsCompareBindi
         binding.tvSelectedTariff.text = title
     }
 
-    override fun onMyTariffDetailsBtnClick(): BaseResult<Unit> = binding.btnDetailMy.clicksThrottle()
+    override fun onMyTariffDetailsBtnClick(): Observable<Unit> = binding.btnDetailMy.clicksThrottle()
     /**
      * Swipe and error-button refreshes are merged. The swipe indicator is hidden at once, and only
      * the first event in each 500 ms window passes, e.g. taps at 0 and 300 ms give one refresh.
      */
     @Suppress("MagicNumber")
-    override fun onRefresh(): BaseResult<Unit> =
-        BaseResult.merge(
+    override fun onRefresh(): Observable<Unit> =
+        Observable.merge(
             binding.srlMain.refreshes().doOnNext { binding.srlMain.isRefreshing = false },
             ViewClicksObservable(binding.llNetworkErrorContainer.ivRefresh)
         ).throttleFirst(500, TimeUnit.MILLISECONDS)
 
-    override fun onBackClick(): BaseResult<Unit> = Helper.onNavButtonCLick(binding.tbTariffCompare)
+    override fun onBackClick(): Observable<Unit> = Helper.onNavButtonCLick(binding.tbTariffCompare)
 
     /**
      * The same 500 ms throttle drops rapid repeat picks from the dropdown.
      */
-    override fun onTariffChange(): BaseResult<Pair<Int, TariffInfo>> =
+    override fun onTariffChange(): Observable<Pair<Int, TariffInfo>> =
         tariffsSelectedPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
 
-    override fun onSelectedTariffDetailsBtnClick(): BaseResult<Unit> = binding.btnDetailSelectedTariff.clicksThrottle()
+    override fun onSelectedTariffDetailsBtnClick(): Observable<Unit> = binding.btnDetailSelectedTariff.clicksThrottle()
 
     override fun showViews(lceState: LCE) {
         // Exactly one of the error, content and skeleton views is visible for each state.

@@ -16,7 +16,7 @@ import ru.dortavo.utils.Helper
 
 import unnamed.EmitterSingle
 import unnamed.ErrorLogger
-import unnamed.ResultEmitter
+import io.reactivex.SingleEmitter
 import io.reactivex.Single as TariffsSingle
 
 class TariffsCompareInteractor(
@@ -53,14 +53,14 @@ class TariffsCompareInteractor(
         return EmitterSingle({ emitter -> selectTariffForCallback(position, emitter) }, 1)
     }
 
-    private fun loadTariffsData(position: Int, observer: ResultEmitter<TariffsCompareInfo>) {
+    private fun loadTariffsData(position: Int, observer: SingleEmitter<TariffsCompareInfo>) {
         tariffsComparisonService.getData(DataResponse(
                 { buildTariffsCompareInfo(position, observer, it) },
                 { logErrorAndLogout(observer, it) }
         ))
     }
 
-    private fun buildTariffsCompareInfo(position: Int, observer: ResultEmitter<TariffsCompareInfo>, comparison: JsonTariffsComparison) {
+    private fun buildTariffsCompareInfo(position: Int, observer: SingleEmitter<TariffsCompareInfo>, comparison: JsonTariffsComparison) {
         // The response is cached before anything is built. A bad position that throws below still
         // leaves this response available for later position-only requests.
         dataList = comparison
@@ -82,18 +82,18 @@ class TariffsCompareInteractor(
         observer.onSuccess(info)
     }
 
-    private fun selectTariffForCallback(position: Int, observer: ResultEmitter<TariffsCompareInfo>) {
+    private fun selectTariffForCallback(position: Int, observer: SingleEmitter<TariffsCompareInfo>) {
         dataList?.toSelectedTariff(position)
                 ?.also(observer::onSuccess)
             ?: observer.onError(Exception("Selected tariff with position = $position not found!"))
     }
 
-    private fun logErrorAndLogout(observer: ResultEmitter<TariffsCompareInfo>, ex: Exception) {
+    private fun logErrorAndLogout(observer: SingleEmitter<TariffsCompareInfo>, ex: Exception) {
         ErrorLogger.e(ex)
         openLogin(ex, observer)
     }
 
-    private fun openLogin(ex: Exception, observer: ResultEmitter<TariffsCompareInfo>) {
+    private fun openLogin(ex: Exception, observer: SingleEmitter<TariffsCompareInfo>) {
         // The observer hears about the error only through the callback passed to Helper.onLogout.
         Helper.onLogout(ex) { observer.onError(ex) }
     }

@@ -6,7 +6,7 @@ import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.utils.LCE
 
 import unnamed.ErrorLogger
-import unnamed.EventStream
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.plusAssign
 import unnamed.trackScreen
 
@@ -41,7 +41,7 @@ class TariffsComparePresenter(
                     }
 
             this += view.onRefresh()
-                    .startWith(EventStream.just(Unit))
+                    .startWith(Observable.just(Unit))
                     .subscribe { refresh(refreshData = true, selectedTariffPos) }
 
             this += view.onTariffChange()

@@ -16,7 +16,7 @@ import ru.dortavo.mymts.databinding.ItemTariffsAvailableBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.load
-import unnamed.BaseResult
+import io.reactivex.Observable
 import kotlin.Function1
 
 /**
@@ -76,7 +76,7 @@ class TariffsAvailableFragment: BaseAMFragmentBinding<FragmentTariffsAvailableBi
 		}
 	}
 
-	override fun onBack(): BaseResult<Unit> {
+	override fun onBack(): Observable<Unit> {
 		return Helper.onNavButtonCLick(binding.tariffAvaiblaleToolbar)
 	}
 
@@ -91,7 +91,7 @@ class TariffsAvailableFragment: BaseAMFragmentBinding<FragmentTariffsAvailableBi
 		}
 	}
 
-	override fun onRefresh(): BaseResult<Unit> {
+	override fun onRefresh(): Observable<Unit> {
 		return binding.llNetworkErrorContainer.ivRefresh.clicksThrottle()
 	}
 }

@@ -1,12 +1,12 @@
 package ru.dortavo.screens.tariffsavailable
 
+import io.reactivex.Observable
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.data.model.data.DataAvailableTariffs
 import ru.dortavo.mymts.R
 import ru.dortavo.ui.navigation.menu.Menu
-import unnamed.BaseResult
 import unnamed.ErrorLogger
 import unnamed.addDisposable
 import unnamed.reportEvent
@@ -25,7 +25,7 @@ class TariffsAvailablePresenter(
 		// startWith triggers the first load as soon as the view attaches; every later refresh tap
 		// reloads. The subscription ends with the view.
 		viewDisposables addDisposable view.onRefresh()
-			.startWith(BaseResult.just(Unit))
+			.startWith(Observable.just(Unit))
 			.subscribe {
 				getTariffs()
 			}

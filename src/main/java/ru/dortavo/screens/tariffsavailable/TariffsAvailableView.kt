@@ -1,13 +1,13 @@
 package ru.dortavo.screens.tariffsavailable
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.data.DataAvailableTariffs
 
 interface TariffsAvailableView : MvpView {
-    fun onRefresh(): EventSource<Unit>
-    fun onBack(): EventSource<Unit>
+    fun onRefresh(): Observable<Unit>
+    fun onBack(): Observable<Unit>
 
     fun renderScreen(tariffs: Array<DataAvailableTariffs>)
 

@@ -11,10 +11,10 @@ import ru.dortavo.mymts.databinding.FragmentTariffWithDelayBinding
 import ru.dortavo.screens.tariffdetail.data.TariffWithDelayInfo
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import java.util.concurrent.TimeUnit
-import unnamed.BaseResult
+import io.reactivex.Observable
 import kotlin.Function1
 import com.google.gson.Gson
-import unnamed.PublishSubjectHolder
+import io.reactivex.subjects.PublishSubject
 
 class TariffWithDelayFragment:
 	BaseAMFragmentBinding<FragmentTariffWithDelayBinding, TariffWithDelayView, ITariffWithDelayPresenter>(), TariffWithDelayView {
@@ -60,19 +60,19 @@ class TariffWithDelayFragment:
 		}
 	}
 
-	override fun clickActivateAfter(): BaseResult<Unit> {
+	override fun clickActivateAfter(): Observable<Unit> {
 		return binding.btnActivateLater.clicksThrottle()
 	}
 
-	override fun clickActivateNow(): BaseResult<Unit> {
+	override fun clickActivateNow(): Observable<Unit> {
 		return binding.btnActivateNow.clicksThrottle()
 	}
 
-	override fun clickActivateNowWithOrder(): BaseResult<Unit> {
+	override fun clickActivateNowWithOrder(): Observable<Unit> {
 		return binding.btnActivate.clicksThrottle()
 	}
 
-	override fun clickCancelActivate(): BaseResult<Unit> {
+	override fun clickCancelActivate(): Observable<Unit> {
 		return binding.btnActivateCancel.clicksThrottle()
 	}
 
@@ -107,8 +107,8 @@ class TariffWithDelayFragment:
 		presenter.onSuccessChange()
 	}
 
-	private val backPublisher = PublishSubjectHolder.create<Unit>()
-	override fun onBack(): BaseResult<Unit> {
+	private val backPublisher = PublishSubject.create<Unit>()
+	override fun onBack(): Observable<Unit> {
 		return backPublisher
 			.throttleFirst(500, TimeUnit.MILLISECONDS)
 	}

@@ -13,14 +13,14 @@ import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.tariffsMetricTitles
 import ru.dortavo.utils.metrica.v2.events.TariffChangeEvents
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
+import io.reactivex.Observer
 import io.reactivex.rxkotlin.plusAssign
 
 class TariffWithDelayPresenter(
     private val interactor: ITariffWithDelayInteractor,
     private val router: MTSRouter,
     private val menu: Menu,
-    private val observerShareData: EventPublisher<Bundle>,
+    private val observerShareData: Observer<Bundle>,
     private val metricsLocalService: IMetricsLocalService,
     private val reporter: CompositeReporter
 ) : BasePresenter<TariffWithDelayView>(), ITariffWithDelayPresenter {

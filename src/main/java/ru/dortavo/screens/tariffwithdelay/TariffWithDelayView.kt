@@ -1,18 +1,18 @@
 package ru.dortavo.screens.tariffwithdelay
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 interface TariffWithDelayView : MvpView {
-    fun onBack(): EventSource<Unit>
-    fun clickActivateNow(): EventSource<Unit>
+    fun onBack(): Observable<Unit>
+    fun clickActivateNow(): Observable<Unit>
     /**
      * Separate stream from clickActivateNow, so the two activation paths can be handled apart.
      */
-    fun clickActivateNowWithOrder(): EventSource<Unit>
-    fun clickActivateAfter(): EventSource<Unit>
-    fun clickCancelActivate(): EventSource<Unit>
+    fun clickActivateNowWithOrder(): Observable<Unit>
+    fun clickActivateAfter(): Observable<Unit>
+    fun clickCancelActivate(): Observable<Unit>
 
     fun showSuccessResult()
     fun showCancelResult()

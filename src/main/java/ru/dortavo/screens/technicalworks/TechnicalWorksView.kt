@@ -1,6 +1,6 @@
 package ru.dortavo.screens.technicalworks
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
@@ -12,5 +12,5 @@ interface TechnicalWorksView : MvpView {
     /**
      * event: обновить
      */
-    fun onRefresh(): EventSource<Unit>
+    fun onRefresh(): Observable<Unit>
 }

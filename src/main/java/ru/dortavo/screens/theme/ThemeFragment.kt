@@ -7,8 +7,8 @@ import ru.dortavo.mymts.MtsApplication
 import ru.dortavo.mymts.databinding.FragmentThemeBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
-import unnamed.er2
-import unnamed.ud3
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 /**
@@ -22,7 +22,7 @@ class ThemeFragment : BaseAMFragmentBinding<FragmentThemeBinding, ThemeView, ITh
      * Публикация события выбора темы.
      * Используется для уведомления презентера о выборе пользователя.
      */
-    private val rbAppThemePublisher = ud3.create<AppThemes>()
+    private val rbAppThemePublisher = PublishSubject.create<AppThemes>()
 
     /**
      * Инициализация фрагмента.
@@ -40,9 +40,9 @@ class ThemeFragment : BaseAMFragmentBinding<FragmentThemeBinding, ThemeView, ITh
 
     /**
      * Обработчик выбора темы.
-     * @return er2<AppThemes> - Поток выбранных тем приложения
+     * @return Observable<AppThemes> - Поток выбранных тем приложения
      */
-    override fun onAppThemeChange(): er2<AppThemes> {
+    override fun onAppThemeChange(): Observable<AppThemes> {
         // The first selection reaches the presenter at once, and the last one in each 500 ms window
         // at its end. A quick switch from light to dark within half a second delivers light, then dark.
         return rbAppThemePublisher.throttleLatest(500L, TimeUnit.MILLISECONDS)
@@ -50,9 +50,9 @@ class ThemeFragment : BaseAMFragmentBinding<FragmentThemeBinding, ThemeView, ITh
 
     /**
      * Обработчик нажатия кнопки "назад".
-     * @return er2<Unit> - Поток нажатий кнопки навигации
+     * @return Observable<Unit> - Поток нажатий кнопки навигации
      */
-    override fun onBack(): er2<Unit> {
+    override fun onBack(): Observable<Unit> {
         return with(Helper) { binding.tbTheme.onNavButtonCLick() }
     }
 

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.theme
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
@@ -12,12 +12,12 @@ interface ThemeView: MvpView {
     /**
      * выбор темы
      */
-    fun onAppThemeChange(): EventSource<AppThemes>
+    fun onAppThemeChange(): Observable<AppThemes>
 
     /**
      * клик по кнопке "back"
      */
-    fun onBack(): EventSource<Unit>
+    fun onBack(): Observable<Unit>
 
     /**
      * отображение выбраной темы

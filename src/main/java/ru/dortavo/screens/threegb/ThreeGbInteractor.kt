@@ -2,9 +2,9 @@ package ru.dortavo.screens.threegb
 
 import android.util.Log
 
-import d.a.b_2
-import d.a.x
 
+import io.reactivex.Completable
+import io.reactivex.Single
 import org.json.JSONObject
 
 import ru.dortavo.components.model.SynnapsJson
@@ -15,7 +15,7 @@ import ru.dortavo.utils.Helper.toCompletableByResult
 
 class ThreeGbInteractor(val repo: IThreeGbRepository): IThreeGbInteractor {
 
-    override fun getServiceInfo(): x<DataThreeGbInfo> {
+    override fun getServiceInfo(): Single<DataThreeGbInfo> {
         // A parse failure or missing info becomes an error on the returned stream instead of a
         // null value.
         return repo.getServiceInfo().map { response ->
@@ -45,7 +45,7 @@ class ThreeGbInteractor(val repo: IThreeGbRepository): IThreeGbInteractor {
     }
 
 
-    override fun pluginService(): b_2 {
+    override fun pluginService(): Completable {
         return repo.pluginService().toCompletableByResult()
     }
 }

@@ -10,7 +10,7 @@ import ru.dortavo.mymts.databinding.FragmentTutorialBinding
 import ru.dortavo.screens.tutorial.pager.TutorialViewModel
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import unnamed.dv
-import unnamed.er2
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -36,9 +36,9 @@ class TutorialFragment :
     /**
      * Создает наблюдаемый поток событий кнопки "Далее"
      * Реализует throttleFirst для предотвращения множественных нажатий
-     * @return er2<Unit> Поток событий нажатий
+     * @return Observable<Unit> Поток событий нажатий
      */
-    override fun buttonNextClick(): er2<Unit> {
+    override fun buttonNextClick(): Observable<Unit> {
         // Taps within one second after an accepted tap are dropped, so a double tap does not skip
         // two slides.
         return dv(binding.btnEndTutorial)

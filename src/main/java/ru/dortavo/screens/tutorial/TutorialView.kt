@@ -1,6 +1,6 @@
 package ru.dortavo.screens.tutorial
 
-import gb.EventSource
+import io.reactivex.Observable
 import java.util.ArrayList
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
@@ -14,7 +14,7 @@ interface TutorialView : MvpView {
     /**
      * Click next button
      */
-    fun buttonNextClick(): EventSource<Unit>
+    fun buttonNextClick(): Observable<Unit>
 
     /**
      * Create tutorial

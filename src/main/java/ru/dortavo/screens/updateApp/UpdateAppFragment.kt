@@ -8,7 +8,7 @@ import ru.dortavo.mymts.databinding.FragmentUpdateAppBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate
-import unnamed.er2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
@@ -42,17 +42,17 @@ class UpdateAppFragment : BaseAMFragmentBinding<FragmentUpdateAppBinding, Update
 
     /**
      * Обработчик нажатия кнопки "назад".
-     * @return er2<Unit> - Поток нажатий кнопки навигации
+     * @return Observable<Unit> - Поток нажатий кнопки навигации
      */
-    override fun goBack(): er2<Unit> {
+    override fun goBack(): Observable<Unit> {
         return with(Helper) { binding.tbUpdateApp.onNavButtonCLick() }
     }
 
     /**
      * Обработчик нажатия кнопки обновления.
-     * @return er2<Unit> - Поток нажатий кнопки обновления
+     * @return Observable<Unit> - Поток нажатий кнопки обновления
      */
-    override fun onAppUpdateClicks(): er2<Unit> {
+    override fun onAppUpdateClicks(): Observable<Unit> {
         return binding.btnUpdateDownload.clicksThrottle()
     }
 

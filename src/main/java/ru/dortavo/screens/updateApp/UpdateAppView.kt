@@ -1,6 +1,6 @@
 package ru.dortavo.screens.updateApp
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
@@ -12,11 +12,11 @@ interface UpdateAppView : MvpView {
     /**
      * Выход с экрана
      */
-    fun goBack(): EventSource<Unit>
+    fun goBack(): Observable<Unit>
     /**
      * Клик по кнопке обновления
      */
-    fun onAppUpdateClicks(): EventSource<Unit>
+    fun onAppUpdateClicks(): Observable<Unit>
     /**
      * Выставить доступность кнопки для обновления
      */

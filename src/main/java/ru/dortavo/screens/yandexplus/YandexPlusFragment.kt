@@ -7,6 +7,8 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.core.view.isVisible
 
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 import ru.dortavo.components.utils.clicksThrottle
@@ -34,13 +36,11 @@ import ru.dortavo.utils.load
 import ru.dortavo.utils.yandexAuth.YandexAuthDialog
 import ru.dortavo.utils.yandexAuth.YandexWebViewError
 
-import unnamed.er2
-import unnamed.ud3
 
 class YandexPlusFragment :
     BaseAMFragmentBinding<FragmentYandexPlusBinding, YandexPlusView, IYandexPlusPresenter>(), YandexPlusView {
 
-    private val yaServicesItemPublisher = ud3.create<Service>()
+    private val yaServicesItemPublisher = PublishSubject.create<Service>()
 
     init {
         // Injection happens at construction, so the presenter already exists when onCreate uses
@@ -50,10 +50,10 @@ class YandexPlusFragment :
 
     override fun loadYaAccounts(intent: Intent) = startActivityForResult(intent, YA_AUTH_RESULT_CODE)
 
-    override fun onActivateClicked(): er2<Unit> =
-        er2.merge(binding.btnActivate.clicksThrottle(), binding.btnChangeAccount.clicksThrottle())
+    override fun onActivateClicked(): Observable<Unit> =
+        Observable.merge(binding.btnActivate.clicksThrottle(), binding.btnChangeAccount.clicksThrottle())
 
-    override fun onBack(): er2<Unit> = binding.toolbar.onNavButtonCLick()
+    override fun onBack(): Observable<Unit> = binding.toolbar.onNavButtonCLick()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,8 +76,8 @@ class YandexPlusFragment :
         super.onDestroyView()
     }
 
-    override fun onRefresh(): er2<Unit> =
-        er2.merge(
+    override fun onRefresh(): Observable<Unit> =
+        Observable.merge(
             binding.swipeLayout.refreshes()
                 .doOnNext { binding.swipeLayout.isRefreshing = false },
             binding.llNetworkErrorContainer.ivRefresh.clicksThrottle()
@@ -86,7 +86,7 @@ class YandexPlusFragment :
     /**
      * Repeated taps on service rows within 500 ms collapse into the first one.
      */
-    override fun onYaServiceClick(): er2<Service> =
+    override fun onYaServiceClick(): Observable<Service> =
         yaServicesItemPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
     override fun openLoginForm(url: String, withPhoneOnly: Boolean) {

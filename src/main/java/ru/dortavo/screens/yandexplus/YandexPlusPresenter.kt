@@ -16,7 +16,7 @@ import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 import ru.dortavo.utils.yandexAuth.YandexAuthResponse
 import ru.dortavo.utils.yandexAuth.YandexWebViewError
 
-import unnamed.BaseResult
+import io.reactivex.Observable
 import unnamed.ErrorLogger
 import unnamed.addDisposable
 import io.reactivex.rxkotlin.plusAssign
@@ -24,9 +24,9 @@ class YandexPlusPresenter(
     private val router: MTSRouter,
     private val interactor: IYandexPlusInteractor,
     private val reporter: CompositeReporter,
-    private val authObservable: BaseResult<YandexAuthResponse>,
-    private val sharedObservable: BaseResult<Bundle>,
-    private val errorAuthObservable: BaseResult<YandexWebViewError>,
+    private val authObservable: Observable<YandexAuthResponse>,
+    private val sharedObservable: Observable<Bundle>,
+    private val errorAuthObservable: Observable<YandexWebViewError>,
     private val metricsLocalService: IMetricsLocalService
 ) : BasePresenter<YandexPlusView>(), IYandexPlusPresenter {
 
@@ -52,8 +52,8 @@ class YandexPlusPresenter(
 
         // startWith loads once on every attach. Later loads happen only on pull-to-refresh or on a
         // shared Bundle with NEED_UPDATE_YANDEX set to true.
-        viewDisposables += BaseResult.merge(updateObservable, view.onRefresh())
-            .startWith(BaseResult.just(Unit))
+        viewDisposables += Observable.merge(updateObservable, view.onRefresh())
+            .startWith(Observable.just(Unit))
             .subscribe { loadData() }
 
         viewDisposables += view.onBack().subscribe { router.exitScreen() }

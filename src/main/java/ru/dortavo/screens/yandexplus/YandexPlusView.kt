@@ -1,7 +1,7 @@
 package ru.dortavo.screens.yandexplus
 
 import android.content.Intent
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit as MetaUnit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.Proposal
@@ -11,7 +11,7 @@ import ru.dortavo.screens.yandexplus.data.YandexServiceState
 import ru.dortavo.utils.yandexAuth.YandexWebViewError
 
 /**
- * The EventSource methods deliver user actions to whoever subscribes.
+ * The Observable methods deliver user actions to whoever subscribes.
  */
 interface YandexPlusView : MvpView {
 
@@ -22,9 +22,9 @@ interface YandexPlusView : MvpView {
     /**
      * Emits the Service the user tapped.
      */
-    fun onYaServiceClick(): EventSource<Service>
+    fun onYaServiceClick(): Observable<Service>
 
-    fun onActivateClicked(): EventSource<MetaUnit>
+    fun onActivateClicked(): Observable<MetaUnit>
 
     fun setTitle(title: String)
 
@@ -39,9 +39,9 @@ interface YandexPlusView : MvpView {
         showActivate: Boolean = false
     )
 
-    fun onRefresh(): EventSource<MetaUnit>
+    fun onRefresh(): Observable<MetaUnit>
 
-    fun onBack(): EventSource<MetaUnit>
+    fun onBack(): Observable<MetaUnit>
 
     fun showErrorFromAuthDialog(error: YandexWebViewError)
 

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import com.google.android.material.card.MaterialCardView
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.mymts.MtsApplication
 import ru.dortavo.mymts.R
@@ -19,7 +20,6 @@ import ru.dortavo.screens.servicelimit.addlimit.picker.IPickerDialog
 import ru.dortavo.screens.servicelimit.addlimit.picker.PickerDialog
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
-import unnamed.PublishSubjectHolder
 import unnamed.dv
 
 /**
@@ -29,8 +29,8 @@ import unnamed.dv
 class CreateLimitFragment : BaseAMFragmentBinding<FragmentCreateLimitBinding, CreateLimitView,
     ICreateLimitPresenter>(), CreateLimitView {
 
-    private val typePublisher = PublishSubjectHolder.create<LimitType>()
-    private val valueFieldPublisher = PublishSubjectHolder.create<Unit>()
+    private val typePublisher = PublishSubject.create<LimitType>()
+    private val valueFieldPublisher = PublishSubject.create<Unit>()
 
     override val value: String
         get() = binding.valueField.text.toString()

@@ -1,6 +1,7 @@
 package ru.dortavo.screens.servicelimit.addlimit
 
 import android.os.Bundle
+import io.reactivex.Observer
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.data.exception.BackendException
@@ -9,13 +10,12 @@ import ru.dortavo.screens.servicelimit.IServiceLimitInteractor
 import ru.dortavo.screens.servicelimit.LimitLocation
 import ru.dortavo.screens.servicelimit.LimitType
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
 import unnamed.getNumberWithoutWhiteSpace
 
 class CreateLimitPresenter(
         private val interactor: IServiceLimitInteractor,
         private val router: MTSRouter,
-        private val shareData: EventPublisher<Bundle>
+        private val shareData: Observer<Bundle>
 ) : BasePresenter<CreateLimitView>(), ICreateLimitPresenter {
 
     private var limitLocation: LimitLocation? = null

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.servicelimit.addlimit
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.servicelimit.LimitType
@@ -9,9 +9,9 @@ interface CreateLimitView : MvpView {
 
     fun initTypeSelector(types: Array<LimitType>)
 
-    fun onTypeSelected(): EventSource<LimitType>
+    fun onTypeSelected(): Observable<LimitType>
 
-    fun onBackClick(): EventSource<Unit>
+    fun onBackClick(): Observable<Unit>
 
     /**
      * Takes an Int, whereas getValue returns text.
@@ -24,11 +24,11 @@ interface CreateLimitView : MvpView {
 
     fun showButtonLoader(show: Boolean)
 
-    fun onDirectionButtonClick(): EventSource<Unit>
+    fun onDirectionButtonClick(): Observable<Unit>
 
-    fun onAddLimitClick(): EventSource<Unit>
+    fun onAddLimitClick(): Observable<Unit>
 
-    fun onLimitValueClick(): EventSource<Unit>
+    fun onLimitValueClick(): Observable<Unit>
 
     /**
      * Returns the entered value as text, so any numeric parsing is up to the caller.

@@ -1,21 +1,21 @@
 package ru.dortavo.screens.servicelimit.addphone
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 interface LimitsPhoneView : MvpView {
 
-    fun onSelectContact(): EventSource<Unit>
+    fun onSelectContact(): Observable<Unit>
 
-    fun onPhoneChange(): EventSource<String>
+    fun onPhoneChange(): Observable<String>
 
-    fun onBackPressed(): EventSource<Unit>
+    fun onBackPressed(): Observable<Unit>
 
     /**
      * Emits the phone text with the click, so no separate read of the field is needed.
      */
-    fun onAddPhoneButtonClick(): EventSource<String>
+    fun onAddPhoneButtonClick(): Observable<String>
 
     fun onContactSelected(contactName: String, contactPhone: String)
 

@@ -13,9 +13,9 @@ import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentServicelimitBinding
 import ru.dortavo.screens.servicelimit.limitmain.tab.ServiceInstalledLimitsFragment
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
-import unnamed.BaseResult
+import io.reactivex.Observable
 import unnamed.ClickObservable
-import unnamed.PublishSubjectHolder
+import io.reactivex.subjects.PublishSubject
 import unnamed.StringFormatter
 import java.util.concurrent.TimeUnit
 
@@ -23,8 +23,8 @@ class ServiceLimitFragment :
     BaseAMFragmentBinding<FragmentServicelimitBinding, ServiceLimitMainView, IServiceLimitPresenter>(),
     ServiceLimitMainView {
 
-    private val backPublisher = PublishSubjectHolder.create<Unit>()
-    private val refreshPublisher = PublishSubjectHolder.create<Unit>()
+    private val backPublisher = PublishSubject.create<Unit>()
+    private val refreshPublisher = PublishSubject.create<Unit>()
 
     override val viewBindingFun: (LayoutInflater) -> FragmentServicelimitBinding =
         { inflater -> FragmentServicelimitBinding.inflate(inflater) }
@@ -53,17 +53,17 @@ class ServiceLimitFragment :
      * Both the icon and the text open the add-phone flow. Taps within 2000 ms of the first are
      * dropped, so two taps 500 ms apart yield one event.
      */
-    override fun onAddPhoneClick(): BaseResult<Unit> = BaseResult.merge(
+    override fun onAddPhoneClick(): Observable<Unit> = Observable.merge(
         ClickObservable(binding.phoneCard.addPhoneIcon),
         ClickObservable(binding.phoneCard.addPhoneText)
     ).throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-    override fun onBackClick(): BaseResult<Unit> = backPublisher.throttleFirst(2000L, TimeUnit.MILLISECONDS)
+    override fun onBackClick(): Observable<Unit> = backPublisher.throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-    override fun onDeletePhoneClick(): BaseResult<Unit> =
+    override fun onDeletePhoneClick(): Observable<Unit> =
         ClickObservable(binding.phoneCard.deletePhoneButton).throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-    override fun onRefreshClick(): BaseResult<Unit> = refreshPublisher.throttleFirst(2000L, TimeUnit.MILLISECONDS)
+    override fun onRefreshClick(): Observable<Unit> = refreshPublisher.throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

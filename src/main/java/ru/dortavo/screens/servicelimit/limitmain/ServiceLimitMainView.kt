@@ -1,19 +1,19 @@
 package ru.dortavo.screens.servicelimit.limitmain
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.JsonLimitService
 
 interface ServiceLimitMainView : MvpView {
 
-    fun onBackClick(): EventSource<Unit>
+    fun onBackClick(): Observable<Unit>
 
-    fun onAddPhoneClick(): EventSource<Unit>
+    fun onAddPhoneClick(): Observable<Unit>
 
-    fun onDeletePhoneClick(): EventSource<Unit>
+    fun onDeletePhoneClick(): Observable<Unit>
 
-    fun onRefreshClick(): EventSource<Unit>
+    fun onRefreshClick(): Observable<Unit>
 
     fun showData(data: JsonLimitService)
 

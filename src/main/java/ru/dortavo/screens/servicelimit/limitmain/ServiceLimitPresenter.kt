@@ -1,11 +1,11 @@
 package ru.dortavo.screens.servicelimit.limitmain
 
 import android.os.Bundle
+import io.reactivex.Observable
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.data.exception.BackendException
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor
-import unnamed.BaseResult
 import unnamed.ErrorLogger
 import unnamed.RxUtils
 import unnamed.SchedulerProvider
@@ -13,7 +13,7 @@ import unnamed.SchedulerProvider
 class ServiceLimitPresenter(
     private val interactor: IServiceLimitInteractor,
     private val router: MTSRouter,
-    private val shareDataObservable: BaseResult<Bundle>
+    private val shareDataObservable: Observable<Bundle>
 ) : BasePresenter<ServiceLimitMainView>(),
     IServiceLimitPresenter {
 

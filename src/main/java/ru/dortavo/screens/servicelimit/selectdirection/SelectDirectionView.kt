@@ -1,6 +1,6 @@
 package ru.dortavo.screens.servicelimit.selectdirection
 
-import gb.n_2
+import io.reactivex.Observable
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.JsonLimitDetails
 import ru.dortavo.screens.servicelimit.LimitLocation
@@ -12,7 +12,7 @@ import ru.dortavo.screens.servicelimit.LimitType
  */
 interface SelectDirectionView : MvpView {
 
-    fun onConfirmClick(): n_2<Int>
+    fun onConfirmClick(): Observable<Int>
 
     fun showData(list: List<JsonLimitDetails>, position: Int)
 

@@ -52,21 +52,21 @@ import ru.dortavo.utils.AwesomeLinkMovementMethod
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.load
 import unnamed.AccessibilityUtil
-import unnamed.BaseResult
+import io.reactivex.Observable
 import unnamed.ClickObservable as ClickEventHandler
 import unnamed.ColorResources
 import unnamed.FontResolver
-import unnamed.PublishSubjectHolder
+import io.reactivex.subjects.PublishSubject
 
 class VoyageFragment :
     BaseAMFragmentBinding<FragmentVoyageBinding, VoyageView, IVoyagePresenter>(), VoyageView {
 
-    private val roamingActivateSubject = PublishSubjectHolder.create<Unit>()
-    private val roamingCancelActivateSubject = PublishSubjectHolder.create<Unit>()
-    private val hrefClickSubject = PublishSubjectHolder.create<String>()
-    private val onActivateService = PublishSubjectHolder.create<Unit>()
-    private val onDeactivateService = PublishSubjectHolder.create<Unit>()
-    private val onOptionChecked = PublishSubjectHolder.create<Int>()
+    private val roamingActivateSubject = PublishSubject.create<Unit>()
+    private val roamingCancelActivateSubject = PublishSubject.create<Unit>()
+    private val hrefClickSubject = PublishSubject.create<String>()
+    private val onActivateService = PublishSubject.create<Unit>()
+    private val onDeactivateService = PublishSubject.create<Unit>()
+    private val onOptionChecked = PublishSubject.create<Int>()
     private var optionsSelectBottomDialog: BottomDialog? = null
 
     companion object {
@@ -80,34 +80,34 @@ class VoyageFragment :
         MtsApplication.activityComponent.inject(this)
     }
 
-    override fun onActionBtnClick(): BaseResult<Unit> = binding.btnAction.clicksThrottle()
+    override fun onActionBtnClick(): Observable<Unit> = binding.btnAction.clicksThrottle()
 
-    override fun onBackClick(): BaseResult<Unit> =
+    override fun onBackClick(): Observable<Unit> =
         with(Helper) { binding.toolbar.onNavButtonCLick() }
 
     /**
      * throttleFirst keeps the first event and drops repeats within 500 ms, so double taps reach
      * the presenter once; the streams below do the same.
      */
-    override fun onOptionChecked(): BaseResult<Int> = onOptionChecked.throttleFirst(500, TimeUnit.MILLISECONDS)
+    override fun onOptionChecked(): Observable<Int> = onOptionChecked.throttleFirst(500, TimeUnit.MILLISECONDS)
 
-    override fun onCancelRoamingActivate(): BaseResult<Unit> {
+    override fun onCancelRoamingActivate(): Observable<Unit> {
         return roamingCancelActivateSubject.throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
-    override fun onRoamingActivate(): BaseResult<Unit> {
+    override fun onRoamingActivate(): Observable<Unit> {
         return roamingActivateSubject.throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
-    override fun onTextHrefLinkClicked(): BaseResult<String> {
+    override fun onTextHrefLinkClicked(): Observable<String> {
         return hrefClickSubject.throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
-    override fun onActivateService(): BaseResult<Unit> {
+    override fun onActivateService(): Observable<Unit> {
         return onActivateService.throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
-    override fun onDeactivateService(): BaseResult<Unit> {
+    override fun onDeactivateService(): Observable<Unit> {
         return onDeactivateService.throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
@@ -123,8 +123,8 @@ class VoyageFragment :
         }
     }
 
-    override fun refresh(): BaseResult<Unit> {
-        return BaseResult.merge(
+    override fun refresh(): Observable<Unit> {
+        return Observable.merge(
             binding.swipeRefresh.refreshes().doOnNext {
                 // Pulling to refresh turns its own spinner off at once; this class never turns it
                 // off anywhere else.

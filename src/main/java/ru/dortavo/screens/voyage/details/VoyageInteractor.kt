@@ -24,12 +24,12 @@ import ru.dortavo.repository.IVoyageRepository
 import ru.dortavo.screens.voyage.main.ServiceType
 import ru.dortavo.utils.Helper
 import unnamed.ge4
-import unnamed.h14
-import unnamed.k60
+import io.reactivex.Single
+import io.reactivex.Completable
 import unnamed.kh2
-import unnamed.n14
+import io.reactivex.SingleEmitter
 import unnamed.n60
-import unnamed.p60
+import io.reactivex.CompletableEmitter
 
 class VoyageInteractor(
     private val repo: IVoyageRepository,
@@ -37,15 +37,15 @@ class VoyageInteractor(
     private val voyageService: VoyageService
 ) : IVoyageInteractor {
 
-    override fun activateRoaming(): k60 {
+    override fun activateRoaming(): Completable {
         return Helper.toCompletableByResult(repo.activateRoaming())
     }
 
-    override fun activateVoyage(type: ServiceType, activation: IVoayageActivation?): h14<Int> {
+    override fun activateVoyage(type: ServiceType, activation: IVoayageActivation?): Single<Int> {
         // checkAccountState() comes first, so an account that is not ACTIVE raises
         // AccountStateException with the stored state.
         return checkAccountState().andThen(
-            kh2({ n: n14<Int> ->
+            kh2({ n: SingleEmitter<Int> ->
                 when (type) {
                     ServiceType.SERVICE_1 -> voyageService.activateVoyage1(n.getFormattedResponse())
                     // A null activation does not reach the service; it is reported as
@@ -59,11 +59,11 @@ class VoyageInteractor(
         )
     }
 
-    override fun deActivateVoyage(type: ServiceType): h14<Int> {
+    override fun deActivateVoyage(type: ServiceType): Single<Int> {
         // Uses the same account-state gate as activation, and the same error-logging response for
         // both service types.
         return checkAccountState().andThen(
-            kh2({ n: n14<Int> ->
+            kh2({ n: SingleEmitter<Int> ->
                 val res = n.getFormattedResponse()
                 when (type) {
                     ServiceType.SERVICE_1 -> voyageService.deactivateVoyage1(res)
@@ -73,18 +73,18 @@ class VoyageInteractor(
         )
     }
 
-    override fun getVoyageInfo(type: ServiceType): h14<JsonVoyage> {
+    override fun getVoyageInfo(type: ServiceType): Single<JsonVoyage> {
         // Unlike activation and deactivation, info is not gated on account state; only
         // authorization picks the endpoint.
-        return kh2({ n: n14<JsonVoyage> -> n.getInfoResponseByAuthorized(type) }, 1)
+        return kh2({ n: SingleEmitter<JsonVoyage> -> n.getInfoResponseByAuthorized(type) }, 1)
     }
 
     /**
      * Any state other than ACTIVE fails with AccountStateException carrying that state; ACTIVE
      * completes with no value.
      */
-    private fun checkAccountState(): k60 {
-        return n60({ m: p60 ->
+    private fun checkAccountState(): Completable {
+        return n60({ m: CompletableEmitter ->
             val accountState = storageProvider.getAccountState()
             if (accountState != AccountStateEnum.ACTIVE) {
                 m.onError(AccountStateException(accountState))
@@ -95,14 +95,14 @@ class VoyageInteractor(
      * Authorization is read from storage on each call, so a login or logout changes which endpoint
      * the next request uses.
      */
-    private fun n14<JsonVoyage>.getInfoResponseByAuthorized(type: ServiceType) {
+    private fun SingleEmitter<JsonVoyage>.getInfoResponseByAuthorized(type: ServiceType) {
         when (type) {
             ServiceType.SERVICE_1 -> getVoyage1InfoByAuthState(storageProvider.isAuthorized())
             ServiceType.SERVICE_30 -> getVoyage30InfoByAuthState(storageProvider.isAuthorized())
         }
     }
 
-    private fun n14<JsonVoyage>.getVoyage1InfoByAuthState(isAuthorized: Boolean) {
+    private fun SingleEmitter<JsonVoyage>.getVoyage1InfoByAuthState(isAuthorized: Boolean) {
         if (isAuthorized) {
             voyageService.getInfoVoyage1(DataResponse(
                 onSuccess = {
@@ -128,7 +128,7 @@ class VoyageInteractor(
         }
     }
 
-    private fun n14<JsonVoyage>.getVoyage30InfoByAuthState(isAuthorized: Boolean) {
+    private fun SingleEmitter<JsonVoyage>.getVoyage30InfoByAuthState(isAuthorized: Boolean) {
         if (isAuthorized) {
             voyageService.getInfoVoyage30(DataResponse(
                 onSuccess = {
@@ -158,7 +158,7 @@ class VoyageInteractor(
      * Success values pass through unchanged; errors are logged before being forwarded to the same
      * receiver.
      */
-    private fun n14<Int>.getFormattedResponse(): DataResponse<Int> {
+    private fun SingleEmitter<Int>.getFormattedResponse(): DataResponse<Int> {
         return DataResponse(onSuccess = { onSuccess(it) }, onError = { err ->
             ge4.a.e(err)
             onError(err)

@@ -14,14 +14,14 @@ import ru.dortavo.data.model.json.JsonVoyage
 import ru.dortavo.screens.voyage.main.ServiceType
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
-import unnamed.EventStream
+import io.reactivex.Observer
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.plusAssign
 class VoyagePresenter(
     private val interactor: IVoyageInteractor,
     private val router: MTSRouter,
     private val eternalLink: IExternalLinkHandler,
-    private val observerShareData: EventPublisher<Any>,
+    private val observerShareData: Observer<Any>,
     private val reporter: CompositeReporter
 ) : BasePresenter<VoyageView>(), IVoyagePresenter {
 
@@ -51,7 +51,7 @@ class VoyagePresenter(
 
         // startWith triggers the first load as soon as the view attaches, without waiting for a
         // refresh event.
-        viewDisposables += subscribeView(view.refresh().startWith(EventStream.just(Unit))) { refreshView, _ ->
+        viewDisposables += subscribeView(view.refresh().startWith(Observable.just(Unit))) { refreshView, _ ->
             refreshData(refreshView)
         }
 

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.voyage.details
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.fragment.dialogs.data.IDialogMsgAndButtons
 import ru.dortavo.components.mosby3.mvp.MvpView
@@ -34,46 +34,46 @@ interface VoyageView : MvpView {
     /**
      * EVENT REFRESH PAGE
      */
-    fun refresh(): EventSource<Unit>
+    fun refresh(): Observable<Unit>
 
     /**
      * EVENT CLICK ON BACK BUTTON
      */
-    fun onBackClick(): EventSource<Unit>
+    fun onBackClick(): Observable<Unit>
 
     /**
      * EVENT CLICK ON ACTION BUTTON
      */
-    fun onActionBtnClick(): EventSource<Unit>
+    fun onActionBtnClick(): Observable<Unit>
 
-    fun onOptionChecked(): EventSource<Int>
+    fun onOptionChecked(): Observable<Int>
 
     fun showOptionsBottomDialog()
 
     /**
      * EVENT CLICK ON TEXT, WHICH CONTAIN HREF LINK
      */
-    fun onTextHrefLinkClicked(): EventSource<String>
+    fun onTextHrefLinkClicked(): Observable<String>
 
     /**
      * EVENT FOR CONFIRM ACTIVATE ROAMING TARIFF
      */
-    fun onRoamingActivate(): EventSource<Unit>
+    fun onRoamingActivate(): Observable<Unit>
 
     /**
      * EVENT FOR CANCEL ACTIVATE ROAMING TARIFF
      */
-    fun onCancelRoamingActivate(): EventSource<Unit>
+    fun onCancelRoamingActivate(): Observable<Unit>
 
     /**
      * EVENT FOR CONFIRM ACTIVATE CELL TARIFF
      */
-    fun onActivateService(): EventSource<Unit>
+    fun onActivateService(): Observable<Unit>
 
     /**
      * EVENT FOR CONFIRM DEACTIVATE CELL TARIFF
      */
-    fun onDeactivateService(): EventSource<Unit>
+    fun onDeactivateService(): Observable<Unit>
 
     /**
      * SHOW ACTIVATION STATE FROM BUTTON

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.voyage.main
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit as MetaUnit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
@@ -11,8 +11,8 @@ interface IVoyageMainView : MvpView {
      */
     fun renderScreen(currentState: Array<out ServiceType>)
 
-    fun onServiceClick(): EventSource<ServiceType>
+    fun onServiceClick(): Observable<ServiceType>
 
-    fun onBackClick(): EventSource<MetaUnit>
+    fun onBackClick(): Observable<MetaUnit>
 
 }

@@ -17,12 +17,12 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 
 import unnamed.ColorResources
 import androidx.core.content.ContextCompat as ContextStrings
-import unnamed.PublishSubjectHolder
+import io.reactivex.subjects.PublishSubject
 
 class VoyageMainFragment : BaseAMFragmentBinding<FragmentVoyageServicesBinding, IVoyageMainView, IVoyageMainPresenter>(), IVoyageMainView {
 
-    private val onServiceClickPublisher = PublishSubjectHolder.create<ServiceType>()
-    private val onBackPublisher = PublishSubjectHolder.create<Unit>()
+    private val onServiceClickPublisher = PublishSubject.create<ServiceType>()
+    private val onBackPublisher = PublishSubject.create<Unit>()
 
     /**
      * Injection runs at construction, so presenter is ready before onCreate uses it.

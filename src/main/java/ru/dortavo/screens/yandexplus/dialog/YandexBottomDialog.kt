@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentManager as y
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter
@@ -15,8 +17,6 @@ import ru.dortavo.mymts.databinding.FragmentYandexDialogBinding
 import ru.dortavo.ui.dialogs.BaseBottomDialogAM
 import ru.dortavo.utils.addButton
 import unnamed.DisposableUtils
-import unnamed.n80
-import unnamed.ud3
 
 class YandexBottomDialog private constructor() :
     BaseBottomDialogAM<FragmentYandexDialogBinding>(TAG) {
@@ -30,7 +30,7 @@ class YandexBottomDialog private constructor() :
     @Inject
     lateinit var router: MTSRouter
 
-    private val disposables = n80()
+    private val disposables = CompositeDisposable()
 
     /**
      * The buttons' subscriptions, made at each start, as onStop clears them.
@@ -48,7 +48,7 @@ class YandexBottomDialog private constructor() :
         if (proposal == null) hide() else {
             binding.tvDescription.text = proposal.description
             proposal.buttons.forEachIndexed { index, button ->
-                val clickUd = ud3.create<Unit>()
+                val clickUd = PublishSubject.create<Unit>()
                 subscribeActions.add {
                     DisposableUtils.add(disposables, clickUd.subscribe {
                         openUrl(button.deeplink)

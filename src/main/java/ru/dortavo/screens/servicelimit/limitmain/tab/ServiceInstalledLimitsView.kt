@@ -1,6 +1,6 @@
 package ru.dortavo.screens.servicelimit.limitmain.tab
 
-import gb.n_2
+import io.reactivex.Observable
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.JsonLimitDetails
 import ru.dortavo.screens.servicelimit.LimitLocation
@@ -11,13 +11,13 @@ import ru.dortavo.screens.servicelimit.LimitLocation
  */
 interface ServiceInstalledLimitsView : MvpView {
 
-    fun onTabClick(): n_2<LimitLocation>
+    fun onTabClick(): Observable<LimitLocation>
 
     fun selectLocation(location: LimitLocation)
 
-    fun onAddLimitButtonClick(): n_2<Unit>
+    fun onAddLimitButtonClick(): Observable<Unit>
 
-    fun onItemDeleteClick(): n_2<Int>
+    fun onItemDeleteClick(): Observable<Int>
 
     fun showList(list: List<JsonLimitDetails>)
 
