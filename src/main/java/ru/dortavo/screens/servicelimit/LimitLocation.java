@@ -4,7 +4,7 @@ import ru.dortavo.mymts.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * value is the numeric code matched by getByValue; res is the tab label string.
@@ -13,7 +13,7 @@ public enum LimitLocation {
     LOCAL(1, R.string.service_limit_tab_am),
     ROAMING(2, R.string.service_limit_tab_roam);
 
-    private static final EnumEntries $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     /** Static form of Companion.getByValue for the Kotlin callers. */

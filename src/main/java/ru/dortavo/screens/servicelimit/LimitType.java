@@ -4,7 +4,7 @@ import ru.dortavo.mymts.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * value is the numeric code; res and iconRes are the label and icon shown for the type.
@@ -14,7 +14,7 @@ public enum LimitType {
     SMS(2, R.string.service_limit_type_sms, R.drawable.ic_bonuses_sms),
     INTERNET(3, R.string.service_limit_type_internet, R.drawable.ic_bonuses_internet);
 
-    private static final EnumEntries $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     /** Static form of Companion.getByValue for the Kotlin callers. */

@@ -1,9 +1,9 @@
 package ru.dortavo.screens.services;
 
-import unnamed.CoroutineLauncher;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import unnamed.PhoneNumberComparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a screen string id to the screen id used for navigation. The SPECIAL_OFFER entries use
@@ -73,7 +73,7 @@ public enum ServiceScreens {
      * Declared after the constants, so values() is already filled when this list is built; getById
      * relies on it.
      */
-    private static final EnumEntries ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final String getStringId() {
         return this.stringId;
@@ -102,7 +102,7 @@ public enum ServiceScreens {
          */
         public final ServiceScreens getById(String id) {
             for (Object value : getEntries()) {
-                if (PhoneNumberComparator.isEqual(((ServiceScreens) value).getStringId(), id)) {
+                if (Intrinsics.areEqual(((ServiceScreens) value).getStringId(), id)) {
                     return (ServiceScreens) value;
                 }
             }

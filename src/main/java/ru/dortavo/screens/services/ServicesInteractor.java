@@ -14,12 +14,11 @@ import ru.telvolin.toggle.data.AllowedScreen;
 import ru.telvolin.toggle.data.FeatureToggle;
 import ru.dortavo.data.model.json.JsonServices;
 
-import unnamed.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.SingleEmitter;
-import unnamed.EmptyLists;
+import kotlin.collections.EmptyList;
 import io.reactivex.Single;
-import unnamed.SingleCreate;
 import io.reactivex.SingleEmitter;
 import kotlin.Unit;
 
@@ -58,7 +57,7 @@ public final class ServicesInteractor implements IServicesInteractor {
                 }
             }
         }
-        return EmptyLists.EMPTY;
+        return EmptyList.INSTANCE;
     }
     private static final String ALLOWED_SERVICES_KEY = "allowedServices";
 
@@ -82,7 +81,7 @@ public final class ServicesInteractor implements IServicesInteractor {
                 }
             }
         }
-        ArrayList<JsonServices> jsonServices = new ArrayList<>(CollectionSizes.sizeOrDefault(groupsWithOffers, 10));
+        ArrayList<JsonServices> jsonServices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupsWithOffers, 10));
         for (ServiceGroup group : groupsWithOffers) {
             // Null titles become empty strings; icons stay null.
             String title = group.getTitle();
@@ -105,7 +104,7 @@ public final class ServicesInteractor implements IServicesInteractor {
                         allowedOffers.add(offer);
                     }
                 }
-                ArrayList<JsonServices.JsonService> jsonOffers = new ArrayList<>(CollectionSizes.sizeOrDefault(allowedOffers, 10));
+                ArrayList<JsonServices.JsonService> jsonOffers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allowedOffers, 10));
                 for (Offer offer : allowedOffers) {
                     String id = offer.getId();
                     String offerTitle = offer.getTitle();
@@ -123,8 +122,8 @@ public final class ServicesInteractor implements IServicesInteractor {
 
     @Override
     public Single<List<JsonServices>> services() {
-        Single result = new SingleCreate(
-                emitter -> ServicesInteractor.this.loadServices((SingleEmitter) emitter), 1);
+        Single result = Single.create(
+                emitter -> ServicesInteractor.this.loadServices((SingleEmitter) emitter));
         return result;
     }
 

@@ -2,9 +2,9 @@ package ru.dortavo.screens.signalProblem;
 
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
 import ru.dortavo.core.utils.UtilStringKt;
 
-import unnamed.BlankCheckKt;
 
 /**
  * The private constructor means only the nested classes can extend Field. Each validate() returns
@@ -44,7 +44,7 @@ public abstract class Field {
 
         @Override
         public ValidateErrorStates validate() {
-            if (BlankCheckKt.isBlank(this.text)) {
+            if (StringsKt.isBlank(this.text)) {
                 return ValidateErrorStates.EMPTY;
             }
             return ValidateErrorStates.VALID;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.dortavo.data.model.post.PostSignalProblem;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class PostSignalProblemExtKt {
@@ -14,7 +14,7 @@ public final class PostSignalProblemExtKt {
      * fields in the same order.
      */
     public static final List<Field> getFields(PostSignalProblem postData) {
-        return CollectionUtils.asList(new Field.Fio(postData.getName()),
+        return CollectionsKt.arrayListOf(new Field.Fio(postData.getName()),
                 new Field.Phone(postData.getPhone()),
                 new Field.Email(postData.getEmail()),
                 new Field.PhoneProblem(postData.getProblemPhone()),
@@ -39,20 +39,20 @@ public final class PostSignalProblemExtKt {
     public static final List<Field> getFieldsByStep(PostSignalProblem postData, int step) {
         switch (step) {
             case 0:
-                return CollectionUtils.asList(new Field.Fio(postData.getName()),
+                return CollectionsKt.arrayListOf(new Field.Fio(postData.getName()),
                         new Field.Phone(postData.getPhone()),
                         new Field.Email(postData.getEmail()),
                         new Field.PhoneProblem(postData.getProblemPhone()),
                         new Field.PhoneModel(postData.getPhoneModel()));
             case 1:
-                return CollectionUtils.asList(new Field.City(postData.getCity()),
+                return CollectionsKt.arrayListOf(new Field.City(postData.getCity()),
                         new Field.Street(postData.getStreet()),
                         new Field.House(postData.getHouse()),
                         new Field.Floor(postData.getFloor()),
                         new Field.Date(postData.getDate()),
                         new Field.Time(postData.getTime()));
             case 2:
-                return CollectionUtils.asList(new Field.ProblemType(postData.getProblemType()),
+                return CollectionsKt.arrayListOf(new Field.ProblemType(postData.getProblemType()),
                         new Field.SignalStrength(postData.getSignal()),
                         new Field.Network(postData.getNetwork()),
                         new Field.Description(postData.getDescription()));

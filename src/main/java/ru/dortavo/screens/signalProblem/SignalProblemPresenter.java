@@ -9,8 +9,8 @@ import ru.dortavo.data.enumstates.AccountStateEnum;
 import ru.dortavo.ui.navigation.menu.Menu;
 import ru.dortavo.utils.metrica.v2.events.SignalQualityEvents;
 
-import unnamed.ErrorLogger;
-import unnamed.RxUtils;
+import timber.log.Timber;
+import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.Unit;
 
 /**
@@ -50,7 +50,7 @@ public final class SignalProblemPresenter extends BasePresenter<SignalProblemVie
         // The description load goes to data disposables, while input streams below use view
         // disposables. The skeleton shows on subscribe and hides on terminate; the view then
         // returns to the saved page index, so a reattach restores the page.
-        RxUtils.add(this.getDataDisposables(), subscribeView(
+        DisposableKt.plusAssign(this.getDataDisposables(), subscribeView(
                 doAfterTerminateView(
                         doOnSubscribeView(this.interactor.getDescription(), attachedView -> {
                             attachedView.showSkeleton(true);
@@ -66,12 +66,12 @@ public final class SignalProblemPresenter extends BasePresenter<SignalProblemVie
                     attachedView.navigateToPage(getCurrentPageIndex());
                     return Unit.INSTANCE;
                 }));
-        RxUtils.add(this.getViewDisposables(), view.onNextBtnClicks().subscribe(it -> checkNextStep()));
-        RxUtils.add(this.getViewDisposables(), subscribeView(this.interactor.onValidationResult(), (attachedView, result) -> {
+        DisposableKt.plusAssign(this.getViewDisposables(), view.onNextBtnClicks().subscribe(it -> checkNextStep()));
+        DisposableKt.plusAssign(this.getViewDisposables(), subscribeView(this.interactor.onValidationResult(), (attachedView, result) -> {
             attachedView.showErrorState(result);
             return Unit.INSTANCE;
         }));
-        RxUtils.add(this.getViewDisposables(), subscribeView(view.onDataChange(),
+        DisposableKt.plusAssign(this.getViewDisposables(), subscribeView(view.onDataChange(),
                 (attachedView, field) -> {
                     // Each edit is stored in the interactor as it happens; stream errors are
                     // logged and shown as a dialog.
@@ -79,11 +79,11 @@ public final class SignalProblemPresenter extends BasePresenter<SignalProblemVie
                     return Unit.INSTANCE;
                 },
                 (attachedView, throwable) -> {
-                    ErrorLogger.INSTANCE.e(throwable);
+                    Timber.e(throwable);
                     attachedView.showErrorDialog(throwable);
                     return Unit.INSTANCE;
                 }));
-        RxUtils.add(this.getViewDisposables(), view.onBackButton().subscribe(it -> back()));
+        DisposableKt.plusAssign(this.getViewDisposables(), view.onBackButton().subscribe(it -> back()));
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class SignalProblemPresenter extends BasePresenter<SignalProblemVie
             // nothing is sent.
             switch (accountState) {
                 case ACTIVE:
-                    RxUtils.add(getDataDisposables(), subscribeView(this.interactor.sendForm(),
+                    DisposableKt.plusAssign(getDataDisposables(), subscribeView(this.interactor.sendForm(),
                             attachedView -> {
                                 // The success event is reported only after the send completes.
                                 this.reporter.reportEvent(SignalQualityEvents.ReportProblem.INSTANCE);
@@ -156,7 +156,7 @@ public final class SignalProblemPresenter extends BasePresenter<SignalProblemVie
                                 return Unit.INSTANCE;
                             },
                             (attachedView, throwable) -> {
-                                ErrorLogger.INSTANCE.e(throwable);
+                                Timber.e(throwable);
                                 attachedView.showErrorDialog(throwable);
                                 return Unit.INSTANCE;
                             }));

@@ -7,7 +7,7 @@ import ru.dortavo.components.presenter.BasePresenter;
 import ru.dortavo.components.screen.routing.MTSRouter;
 
 import io.reactivex.rxkotlin.DisposableKt;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import io.reactivex.Observer;
 import kotlin.Unit;
 
@@ -87,15 +87,15 @@ public final class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> i
                 ),
                 (view, error) -> {
                     if (error == SmsPasswordErrorEnum.NONE) {
-                        ErrorLogger.INSTANCE.d("ConfirmCode resend");
+                        Timber.d("ConfirmCode resend");
                     } else {
-                        ErrorLogger.INSTANCE.d("ConfirmCode resend error - %s", error.name());
+                        Timber.d("ConfirmCode resend error - %s", error.name());
                         view.error(error);
                     }
                     return Unit.INSTANCE;
                 },
                 (view, throwable) -> {
-                    ErrorLogger.INSTANCE.e(throwable);
+                    Timber.e(throwable);
                     // Only code 2 maps to ATTEMPTS_OVER, and any other code shows the generic
                     // error. Any other throwable goes to the error dialog.
                     if (throwable instanceof ServicesExceptions.ProfileRequestException) {

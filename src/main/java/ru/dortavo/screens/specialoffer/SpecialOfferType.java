@@ -7,9 +7,9 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.screens.services.ServiceScreens;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.PhoneNumberComparator;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntries;
-import unnamed.CoroutineLauncher;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Типы экранов для отображения инфо о услуге
@@ -90,7 +90,7 @@ public enum SpecialOfferType {
         this(screenContentKey, (mask & 2) != 0 ? null : offDialog);
     }
 
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries((Enum[])values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[])values());
 
     public static SpecialOfferType getServiceById(String screenContentKey) {
         return Companion.getServiceById(screenContentKey);
@@ -112,7 +112,7 @@ public enum SpecialOfferType {
                 }
 
                 SpecialOfferType type = (SpecialOfferType)iterator.next();
-                if (PhoneNumberComparator.areEqual(type.getScreenContentKey(), screenContentKey)) {
+                if (Intrinsics.areEqual(type.getScreenContentKey(), screenContentKey)) {
                     result = type;
                     break;
                 }

@@ -18,13 +18,13 @@ import ru.dortavo.utils.metrica.v2.events.SignalQualityEvents;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Scheduler;
-import unnamed.RxUtils;
+import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.Scheduler;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 
 public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
@@ -67,11 +67,11 @@ public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
         // Every attach starts from IDLE with cleared values, whatever state an earlier view was
         // in.
         reset(view);
-        RxUtils.addDisposable(getViewDisposables(), view.onBackClick().subscribe(click -> {
+        DisposableKt.plusAssign(getViewDisposables(), view.onBackClick().subscribe(click -> {
             exit(this.router);
         }));
 
-        RxUtils.addDisposable(getViewDisposables(), subscribeView(view.tryRefresh(), (refreshView, unit) -> {
+        DisposableKt.plusAssign(getViewDisposables(), subscribeView(view.tryRefresh(), (refreshView, unit) -> {
             // Cancels pending work held in the data disposables before retrying, so an earlier
             // delayed start or send cannot complete alongside the new one.
             getDataDisposables().clear();
@@ -87,14 +87,14 @@ public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
             return Unit.INSTANCE;
         }));
 
-        RxUtils.addDisposable(getViewDisposables(), subscribeView(view.onStartTesting(), (startView, unit) -> {
+        DisposableKt.plusAssign(getViewDisposables(), subscribeView(view.onStartTesting(), (startView, unit) -> {
             // Reported only for an explicit start, not for a refresh that restarts testing.
             this.reporter.reportEvent(SignalQualityEvents.InternetSpeed.INSTANCE);
             startTesting(startView);
             return Unit.INSTANCE;
         }));
 
-        RxUtils.addDisposable(getViewDisposables(), view.onSendSummary().subscribe(this::sendSummary));
+        DisposableKt.plusAssign(getViewDisposables(), view.onSendSummary().subscribe(this::sendSummary));
         // Speed events go into the data disposables, not the view disposables, unlike the view
         // callbacks above.
         initSpeedTestEvents();
@@ -120,7 +120,7 @@ public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
     }
 
     private void initSpeedTestEvents() {
-        RxUtils.addDisposable(getDataDisposables(), subscribeView(interactor.onSpeedEvent(),
+        DisposableKt.plusAssign(getDataDisposables(), subscribeView(interactor.onSpeedEvent(),
                 (view, speedTestState) -> {
                     view.setColorTheme(speedTestState);
 
@@ -154,7 +154,7 @@ public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
                             view.applyScreenState(SpeedScreenState.NETWORK_ERROR);
                         }
 
-                        ErrorLogger.INSTANCE.log(((SpeedTestState.Error)speedTestState).getE());
+                        Timber.e(((SpeedTestState.Error)speedTestState).getE());
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -178,7 +178,7 @@ public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
         view.applyScreenState(SpeedScreenState.TEST);
         CompositeDisposable dataDisposables = getDataDisposables();
         // the download test is started after a 2000 ms delay
-        Scheduler scheduler = Schedulers.COMPUTATION;
+        Scheduler scheduler = Schedulers.computation();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
@@ -187,13 +187,13 @@ public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
         // The download test is subscribed only when the 2000 ms timer fires. The observer is added
         // to the data disposables, so clearing them (as a refresh does) cancels a start that has
         // not fired yet.
-        RxUtils.addDisposable(dataDisposables, Completable.timer(2000L, unit, scheduler).andThen(next).subscribe());
+        DisposableKt.plusAssign(dataDisposables, Completable.timer(2000L, unit, scheduler).andThen(next).subscribe());
     }
 
     private void startUploadTask() {
         CompositeDisposable dataDisposables = getDataDisposables();
         // the upload test is started after a 2000 ms delay
-        Scheduler scheduler = Schedulers.COMPUTATION;
+        Scheduler scheduler = Schedulers.computation();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
@@ -201,7 +201,7 @@ public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
         Objects.requireNonNull(next, "next is null");
         // Same timer pattern as startTesting. It is called from the DownloadSpeedComplete event,
         // so upload always follows a finished download.
-        RxUtils.addDisposable(dataDisposables, Completable.timer(2000L, unit, scheduler).andThen(next).subscribe());
+        DisposableKt.plusAssign(dataDisposables, Completable.timer(2000L, unit, scheduler).andThen(next).subscribe());
     }
 
     private void setSpeed(SpeedTestView view, float speed, int percent, Function1<SpeedTestView, Unit> updateValue) {
@@ -222,10 +222,10 @@ public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
             // next refresh resends instead of retesting.
             this.lastSettings = settings;
             final Completable sendCompletable = this.interactor.sendSummary(summary);
-            final Scheduler scheduler = Schedulers.IO;
+            final Scheduler scheduler = Schedulers.io();
             Objects.requireNonNull(scheduler, "scheduler is null");
 
-            RxUtils.addDisposable(getDataDisposables(), subscribeView(
+            DisposableKt.plusAssign(getDataDisposables(), subscribeView(
                     doAfterTerminateView(
                             doOnSubscribeView(sendCompletable.subscribeOn(scheduler),
                                     loadingView -> {
@@ -249,7 +249,7 @@ public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
     }
 
     private Unit handleSendError(SpeedTestView view, Throwable e) {
-        ErrorLogger.INSTANCE.log(e);
+        Timber.e(e);
 
         if (e instanceof UnknownHostException) {
             view.applyScreenState(SpeedScreenState.NETWORK_ERROR);
@@ -260,7 +260,7 @@ public final class SpeedTestPresenter extends BasePresenter<SpeedTestView>
     }
 
     private Unit logError(SpeedTestView view, Throwable e) {
-        ErrorLogger.INSTANCE.log(e);
+        Timber.e(e);
         return Unit.INSTANCE;
     }
 

@@ -11,8 +11,6 @@ import ru.dortavo.utils.Helper;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
-import unnamed.n60;
-import unnamed.SingleCreate;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import kotlin.Unit;
@@ -29,7 +27,7 @@ public final class SuspenseInteractor implements ISuspenseInteractor {
     public Single<SuspenseServiceInfo> loadInfo() {
         // Maps the service response into the domain model before emitting. getStatusInfo() is
         // dereferenced twice, so a null status throws inside the success callback.
-        return new SingleCreate(emitter -> suspenseService.getInfo(new DataResponse<>(
+        return Single.create(emitter -> suspenseService.getInfo(new DataResponse<>(
                 (JsonSuspenseInfo jInfo) -> {
                     // The raw state code becomes a ServiceState here; the text is copied as is.
                     SuspenseServiceInfo suspenseInfo = new SuspenseServiceInfo(jInfo.getDescription(),jInfo.getNotes(),
@@ -45,14 +43,14 @@ public final class SuspenseInteractor implements ISuspenseInteractor {
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;
-                })), 1);
+                })));
     }
 
     @Override
     public Completable reactivate() {
         // Reactivation goes through restore(). The response body is ignored and only completion is
         // signalled.
-        return new n60(emitter -> suspenseService.restore(new DataResponse<>(
+        return Completable.create(emitter -> suspenseService.restore(new DataResponse<>(
                 (JsonSuspenseStateChangeResponse jSuccess) -> {
                     ((CompletableEmitter) emitter).onComplete();
                     return Unit.INSTANCE;
@@ -65,14 +63,14 @@ public final class SuspenseInteractor implements ISuspenseInteractor {
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;
-                })), 0);
+                })));
     }
 
     @Override
     public Completable suspense() {
         // This suspends through activate(). The response body is ignored and only completion is
         // signalled.
-        return new n60(emitter -> suspenseService.activate(new DataResponse<>(
+        return Completable.create(emitter -> suspenseService.activate(new DataResponse<>(
                 (JsonSuspenseStateChangeResponse jSuccess) -> {
                     ((CompletableEmitter) emitter).onComplete();
                     return Unit.INSTANCE;
@@ -84,6 +82,6 @@ public final class SuspenseInteractor implements ISuspenseInteractor {
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;
-                })), 0);
+                })));
     }
 }

@@ -13,12 +13,12 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IImageRepositorySingle;
 import ru.dortavo.repository.ITariffsRepository;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Function4;
-import unnamed.ErrorReporter;
+import timber.log.Timber;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 
@@ -50,7 +50,7 @@ public final class TariffsInteractor implements ITariffsInteractor {
                     // Only the first item is marked as the user's tariff; an empty list passes
                     // through unchanged.
                     List<DataMyTariff> list = (List<DataMyTariff>) singleObject;
-                    Object first = CollectionUtils.firstOrNull(list);
+                    Object first = CollectionsKt.firstOrNull(list);
                     DataTariff tariff = first instanceof DataTariff ? (DataTariff) first : null;
                     if (tariff != null) {
                         tariff.setMyTariff(true);
@@ -96,11 +96,11 @@ public final class TariffsInteractor implements ITariffsInteractor {
                             return (JsonFastServiceDetails) SynnapsJson.gson.fromJson(json.getJson(),
                                     JsonFastServiceDetails.class);
                         } catch (Exception e) {
-                            ErrorReporter.report(json);
+                            Timber.e(String.valueOf(json));
                             throw e;
                         }
                     }
-                    ErrorReporter.report(json);
+                    Timber.e(String.valueOf(json));
                     throw new IllegalStateException("Fast service JSON is missing");
                 });
     }

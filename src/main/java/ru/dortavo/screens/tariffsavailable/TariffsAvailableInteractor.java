@@ -7,7 +7,7 @@ import ru.dortavo.data.model.data.DataAvailableTariffs;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.ITariffsAvailableRepository;
 
-import unnamed.ErrorReporter2;
+import timber.log.Timber;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
@@ -40,12 +40,12 @@ public final class TariffsAvailableInteractor implements ITariffsAvailableIntera
             try {
                 parsed = SynnapsJson.gson.fromJson(json.getJson(), DataAvailableTariffs[].class);
             } catch (Exception e) {
-                ErrorReporter2.report(json);
+                Timber.e(String.valueOf(json));
                 throw new IllegalStateException("Failed to parse available tariffs", e);
             }
             return (DataAvailableTariffs[]) parsed;
         }
-        ErrorReporter2.report(json);
+        Timber.e(String.valueOf(json));
         return null;
     }
 

@@ -10,7 +10,7 @@ import ru.dortavo.mymts.databinding.FragmentTechworksBinding;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding;
 
 import io.reactivex.Observable;
-import unnamed.ClickThrottleConsumer;
+import com.jakewharton.rxbinding2.view.RxViewKt;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +59,7 @@ public final class TechnicalWorksFragment extends BaseAMFragmentBinding<Fragment
             public void accept(Object o) {
                 accept((Unit) o);
             }
-        }), new ClickThrottleConsumer(((FragmentTechworksBinding) getBinding()).refreshButton)).throttleFirst(500, TimeUnit.MILLISECONDS);
+        }), RxViewKt.clicks(((FragmentTechworksBinding) getBinding()).refreshButton)).throttleFirst(500, TimeUnit.MILLISECONDS);
         return throttleFirst;
     }
 }

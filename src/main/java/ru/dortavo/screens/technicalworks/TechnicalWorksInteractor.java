@@ -10,7 +10,7 @@ import ru.dortavo.data.storage.IStorageProvider;
 import io.reactivex.Observable;
 import io.reactivex.SingleEmitter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
@@ -71,7 +71,7 @@ public final class TechnicalWorksInteractor implements ITechnicalWorksInteractor
     private static final Unit checkTechnicalWorksIsCompleted$lambda$0$1(SingleEmitter emitter, Exception e) {
         // The error is logged before success is emitted. This Single therefore never fails, and a
         // service error never ends the polling stream.
-        ErrorLogger.INSTANCE.e(e);
+        Timber.e(e);
         Boolean completed = Boolean.TRUE;
         ((SingleEmitter) emitter).onSuccess(completed);
         return Unit.INSTANCE;

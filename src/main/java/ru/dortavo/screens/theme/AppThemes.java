@@ -6,9 +6,9 @@ import java.util.NoSuchElementException;
 import ru.dortavo.mymts.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.dy1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AppThemes {
 
@@ -20,7 +20,7 @@ public enum AppThemes {
     DARK(R.string.theme_dark, R.id.rbDark),
     DEFAULT(R.string.theme_default, R.id.rbSystem);
 
-    private static final EnumEntries<AppThemes> ENTRIES = ry4.g(values());
+    private static final EnumEntries<AppThemes> ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final AppThemes.Companion Companion = new AppThemes.Companion(null);
     /** Kotlin callers reach the companion's getById as AppThemes.getById. */
     public static AppThemes getById(int id) {
@@ -84,7 +84,7 @@ public enum AppThemes {
         public final AppThemes getByName(String name) {
             AppThemes found = null;
             for (AppThemes appTheme : AppThemes.values()) {
-                if (dy1.e(appTheme.toString(), name)) {
+                if (Intrinsics.areEqual(appTheme.toString(), name)) {
                     found = appTheme;
                     break;
                 }

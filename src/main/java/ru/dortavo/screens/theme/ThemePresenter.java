@@ -3,7 +3,7 @@ package ru.dortavo.screens.theme;
 import ru.dortavo.components.presenter.BasePresenter;
 import ru.dortavo.components.screen.routing.MTSRouter;
 
-import unnamed.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -30,7 +30,7 @@ public final class ThemePresenter extends BasePresenter<ThemeView> implements IT
                 ThemePresenter.this.exit(ThemePresenter.this.router);
             }
         });
-        DisposableExtensions.addTo(viewDisposables, disposable);
+        DisposableKt.plusAssign(viewDisposables, disposable);
         viewDisposables = this.getViewDisposables();
         disposable = view.onAppThemeChange().subscribe(new Consumer<AppThemes>() {
             @Override
@@ -38,7 +38,7 @@ public final class ThemePresenter extends BasePresenter<ThemeView> implements IT
                 ThemePresenter.this.interactor.setTheme(appThemes.toString());
             }
         });
-        DisposableExtensions.addTo(viewDisposables, disposable);
+        DisposableKt.plusAssign(viewDisposables, disposable);
         // Runs after both subscriptions are in place. A stored value that matches no constant is
         // shown as DEFAULT.
         view.selectAppTheme(AppThemes.Companion.getByName(this.interactor.getTheme()));

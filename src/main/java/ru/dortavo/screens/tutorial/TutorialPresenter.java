@@ -8,11 +8,11 @@ import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.data.model.data.DataTutorial;
 import ru.dortavo.ui.navigation.menu.Menu;
 
-import unnamed.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.HttpCallExecutor;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.functions.Consumer;
-import unnamed.ge4;
+import timber.log.Timber;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class TutorialPresenter extends BasePresenter<TutorialView> impleme
      * A load failure shows nothing to the user and leaves the screen instead.
      */
     private static Unit handleLoadError(TutorialPresenter presenter, TutorialView view, Throwable throwable) {
-        ge4.a.e(throwable);
+        Timber.e(throwable);
         presenter.exit(presenter.router);
         return Unit.INSTANCE;
     }
@@ -62,7 +62,7 @@ public final class TutorialPresenter extends BasePresenter<TutorialView> impleme
         this.menu.setVisible(false);
         // The data subscription goes into the data disposables, kept apart from the view
         // subscriptions below.
-        DisposableExtensions.addTo(this.getDataDisposables(), this.subscribeView(this.interactor.getData(),
+        DisposableKt.plusAssign(this.getDataDisposables(), this.subscribeView(this.interactor.getData(),
                 (tutorialView, data) -> showTutorials(this, tutorialView, data),
                 (tutorialView, throwable) -> handleLoadError(this, tutorialView, throwable)));
         CompositeDisposable viewDisposables = this.getViewDisposables();
@@ -81,7 +81,7 @@ public final class TutorialPresenter extends BasePresenter<TutorialView> impleme
                 }
             }
         });
-        DisposableExtensions.addTo(viewDisposables, disposable);
+        DisposableKt.plusAssign(viewDisposables, disposable);
     }
 
     @Override

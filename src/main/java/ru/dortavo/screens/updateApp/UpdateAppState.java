@@ -2,7 +2,7 @@ package ru.dortavo.screens.updateApp;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -18,7 +18,7 @@ public enum UpdateAppState {
     /**
      * Built once from values() when the class loads; getEntries returns that same list every time.
      */
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int resId;
 
     UpdateAppState(int resId) {

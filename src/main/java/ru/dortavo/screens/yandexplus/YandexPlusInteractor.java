@@ -13,16 +13,14 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.yandexplus.data.YandexServiceState;
 import ru.dortavo.utils.yandexAuth.YandexAuthResponse;
 
-import unnamed.ErrorReporter2;
+import timber.log.Timber;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.Completable;
-import unnamed.kh2;
 import io.reactivex.functions.Function;
 import io.reactivex.SingleEmitter;
-import unnamed.n60;
 
 /**
  * Keeps the last parsed details and state; getProposal and getServiceState read only these fields,
@@ -68,7 +66,7 @@ public final class YandexPlusInteractor implements IYandexPlusInteractor {
 
     @Override
     public Single<Proposal> getProposal() {
-        Single<Proposal> proposalSingle = new kh2(emitter -> subscribeProposal$emitProposal(this, emitter), 1);
+        Single<Proposal> proposalSingle = Single.create(emitter -> subscribeProposal$emitProposal(this, emitter));
         return proposalSingle;
     }
 
@@ -85,7 +83,7 @@ public final class YandexPlusInteractor implements IYandexPlusInteractor {
                         // cache and state unchanged.
                         parsed = SynnapsJson.gson.fromJson(jsonText, JsonYandexPlusDetails.class);
                     } catch (Exception e) {
-                        ErrorReporter2.report(json);
+                        Timber.e(String.valueOf(json));
                         return null;
                     }
 
@@ -95,7 +93,7 @@ public final class YandexPlusInteractor implements IYandexPlusInteractor {
                     cachedData = data;
                     serviceState = YandexServiceState.Companion.getByIntState(data.getServiceState());
                 } else {
-                    ErrorReporter2.report(json);
+                    Timber.e(String.valueOf(json));
                 }
                 return data;
             }
@@ -159,7 +157,7 @@ public final class YandexPlusInteractor implements IYandexPlusInteractor {
                 accept((JsonPostResponse) o);
             }
         });
-        return new n60(checkedResult, 3);
+        return Completable.fromSingle(checkedResult);
     }
 
     /**
@@ -172,13 +170,13 @@ public final class YandexPlusInteractor implements IYandexPlusInteractor {
             try {
                 parsed = SynnapsJson.gson.fromJson(jsonText, JsonPostResponse.class);
             } catch (Exception e) {
-                ErrorReporter2.report(json);
+                Timber.e(String.valueOf(json));
                 return null;
             }
 
             return (JsonPostResponse) parsed;
         } else {
-            ErrorReporter2.report(json);
+            Timber.e(String.valueOf(json));
             return null;
         }
     }

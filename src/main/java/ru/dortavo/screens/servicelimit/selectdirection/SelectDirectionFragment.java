@@ -22,7 +22,7 @@ import ru.dortavo.screens.servicelimit.LimitType;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding;
 
 import io.reactivex.Observable;
-import unnamed.ClickThrottleConsumer;
+import com.jakewharton.rxbinding2.view.RxViewKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
@@ -130,7 +130,7 @@ public final class SelectDirectionFragment extends BaseAMFragmentBinding
         AppCompatImageButton view = binding.ivSave;
         // Clicks on the save button are throttled to a 2000 ms window, so a double tap emits only
         // once.
-        Observable result = new ClickThrottleConsumer(view)
+        Observable result = RxViewKt.clicks(view)
                 .throttleFirst(2000L, TimeUnit.MILLISECONDS).map(new Function() {
                     // Each accepted click emits the id of the currently checked direction
                     @Override

@@ -11,7 +11,7 @@ import ru.dortavo.ui.navigation.menu.Menu;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import unnamed.DisposableUtils;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Lets the user pick one limit direction and stores the pick in the interactor. Hides the menu
@@ -49,7 +49,7 @@ public final class SelectDirectionPresenter extends BasePresenter<SelectDirectio
                             }
                         }
                 );
-        DisposableUtils.add(viewDisposables, disposable);
+        DisposableKt.plusAssign(viewDisposables, disposable);
         CompositeDisposable viewDisposables1 = this.getViewDisposables();
         disposable = view.onConfirmClick().subscribe(
                 new Consumer() {
@@ -62,7 +62,7 @@ public final class SelectDirectionPresenter extends BasePresenter<SelectDirectio
                     }
                 }
         );
-        DisposableUtils.add(viewDisposables1, disposable);
+        DisposableKt.plusAssign(viewDisposables1, disposable);
         this.loadData();
     }
 
@@ -91,6 +91,6 @@ public final class SelectDirectionPresenter extends BasePresenter<SelectDirectio
                             }
                         }
                 );
-        DisposableUtils.add(dataDisposables, disposable);
+        DisposableKt.plusAssign(dataDisposables, disposable);
     }
 }

@@ -13,7 +13,7 @@ import ru.dortavo.data.model.json.JsonServices;
 import ru.dortavo.mymts.R;
 import ru.dortavo.mymts.databinding.ItemServiceSubGroupBinding;
 
-import unnamed.BlankCheckKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class ServiceSubGroupAdapter extends BindingAdapter<ItemServiceSubG
         String description = offer.getDescription();
         // The description is hidden (GONE, 8) when it is null or blank, otherwise shown (VISIBLE,
         // 0).
-        tvDescription.setVisibility((description == null || BlankCheckKt.isBlank(description)) ? 8 : 0);
+        tvDescription.setVisibility((description == null || StringsKt.isBlank(description)) ? 8 : 0);
 
         final TextView tvDescription2 = binding.tvDescription;
         // Text is set even when the view is hidden. A null or blank description becomes "", so a

@@ -4,7 +4,7 @@ import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.services.ServicesService;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that asks the module for a new ServicesService on every get().
@@ -35,7 +35,7 @@ public final class ServicesServiceModule_ServicesServiceModuleFactory implements
             IAMModuleFactory factory) {
         ServicesService service = instance.servicesServiceModule(factory);
         // The module method must not return null; the result is checked before it is handed out.
-        NullChecks.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 }

@@ -4,7 +4,7 @@ import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.superCouple.SuperCoupleService;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 public final class SuperCoupleServiceModule_SuperCoupleServiceModuleFactory implements Provider<SuperCoupleService> {
     private final SuperCoupleServiceModule module;
@@ -38,7 +38,7 @@ public final class SuperCoupleServiceModule_SuperCoupleServiceModuleFactory impl
         SuperCoupleService service = instance.superCoupleServiceModule(amModuleFactory);
         // The service is checked here, before it is returned to whoever depends on
         // SuperCoupleService.
-        NullChecks.checkNotNullFromProvides(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.speedtest.data;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SpeedScreenState {
 
@@ -13,7 +13,7 @@ public enum SpeedScreenState {
     /**
      * Built once when the enum loads and shared by all callers.
      */
-    private static final EnumEntries entries = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -3,7 +3,7 @@ package ru.dortavo.screens.speedtest.di;
 import android.content.Context;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import io.reactivex.Single;
 
 /**
@@ -25,7 +25,7 @@ public final class SpeedTestModule_Companion_ImeiProviderFactory implements Prov
      */
     public static Single<String> imeiProvider(Context context) {
         Single<String> provided = SpeedTestModule.Companion.imeiProvider(context);
-        NullChecks.checkProvided(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import ru.dortavo.screens.speedtest.measurements.INetSpeedManager;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Every get resolves the context again and constructs a new NetSpeedManager through the module.
@@ -26,7 +26,7 @@ public final class SpeedTestModule_Companion_ManagerFactory implements Provider 
      */
     public static INetSpeedManager manager(Context context) {
         INetSpeedManager manager = SpeedTestModule.Companion.manager(context);
-        NullChecks.checkProvided(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.speedtest.di;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import io.reactivex.Single;
 
 public final class SpeedTestModule_Companion_PingProviderFactory implements Provider {
@@ -23,7 +23,7 @@ public final class SpeedTestModule_Companion_PingProviderFactory implements Prov
 
     public static Single<Integer> pingProvider() {
         Single<Integer> provided = SpeedTestModule.Companion.pingProvider();
-        NullChecks.checkProvided(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -17,7 +17,7 @@ import ru.dortavo.utils.speedtest.UploadTestv2;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.SingleEmitter;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.functions.Function;
@@ -100,7 +100,7 @@ public final class NetSpeedManager implements INetSpeedManager, IDownloadTestLis
             } catch (Exception e) {
                 // Failure is reported as an empty path rather than an error, so subscribers must
                 // check for it.
-                ErrorLogger.INSTANCE.e(e);
+                Timber.e(e);
                 it.onSuccess("");
             }
         }

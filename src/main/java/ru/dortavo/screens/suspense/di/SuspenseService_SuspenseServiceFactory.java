@@ -4,7 +4,7 @@ import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.suspension.SuspensionService;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps SuspenseService.suspenseService(), reading the factory provider on each get().
@@ -35,7 +35,7 @@ public final class SuspenseService_SuspenseServiceFactory implements Provider {
       IAMModuleFactory factory) {
     SuspensionService service = instance.suspenseService(factory);
     // A null from getSuspenseService() is rejected here rather than injected.
-    NullChecks.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

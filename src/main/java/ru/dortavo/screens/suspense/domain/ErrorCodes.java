@@ -7,7 +7,7 @@ import ru.dortavo.utils.BackendErrorCompanion;
 import ru.dortavo.utils.IBackendError;
 import ru.dortavo.utils.MessageShowType;
 
-import unnamed.CoroutineLauncher;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 
@@ -43,7 +43,7 @@ public enum ErrorCodes implements IBackendError {
     };
 
     private final int code;
-    private static final EnumEntries<ErrorCodes> $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries<ErrorCodes> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     /** Static form of Companion.getStateByCode for the Kotlin callers. */

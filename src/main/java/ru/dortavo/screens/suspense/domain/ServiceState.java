@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 
@@ -24,7 +24,7 @@ public enum ServiceState {
     public static final Companion Companion = new Companion(null);
     private final int code;
     private final Integer descriptionId;
-    private static final EnumEntries<ServiceState> $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries<ServiceState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<ServiceState> getEntries() {

@@ -2,11 +2,11 @@ package ru.dortavo.screens.tariffs.data;
 
 import ru.dortavo.data.model.data.DataTariff;
 
-import unnamed.a11;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
 /**
- * Placeholder model with the a11.a tariff list and handlers that do nothing. DummyPrepaid and
+ * Placeholder model with the EmptyList.INSTANCE tariff list and handlers that do nothing. DummyPrepaid and
  * DummyPostpaid share it through INSTANCE.
  */
 public final class TariffViewModelDummy extends TariffViewModel {
@@ -14,7 +14,7 @@ public final class TariffViewModelDummy extends TariffViewModel {
 
     private TariffViewModelDummy() {
         super(
-                a11.a,
+                EmptyList.INSTANCE,
                 it -> dummyItemClickNoOp((DataTariff) it),
                 TariffViewModelDummy::dummyRefreshNoOp,
                 it -> dummyLinkClickNoOp((String) it)

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.tariffs.data;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TariffsPaymentTypeIndexes {
     PREPAID(0),
@@ -13,7 +13,7 @@ public enum TariffsPaymentTypeIndexes {
      */
     private final int index;
 
-    private static final EnumEntries ENTRIES = ry4.g(TariffsPaymentTypeIndexes.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(TariffsPaymentTypeIndexes.values());
     public static EnumEntries getEntries() {
         return ENTRIES;
     }

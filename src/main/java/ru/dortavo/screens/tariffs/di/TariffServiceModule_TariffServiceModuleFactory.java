@@ -4,7 +4,7 @@ import ru.telvolin.amkmp.AMModuleFactory;
 import ru.telvolin.amkmp.services.tariffs.TariffService;
 
 import javax.inject.Provider;
-import unnamed.xg5;
+import dagger.internal.Preconditions;
 
 public final class TariffServiceModule_TariffServiceModuleFactory implements Provider {
   private final TariffServiceModule module;
@@ -29,7 +29,7 @@ public final class TariffServiceModule_TariffServiceModuleFactory implements Pro
   public static TariffService tariffServiceModule(TariffServiceModule instance,
       AMModuleFactory factory) {
     TariffService service = instance.tariffServiceModule(factory);
-    xg5.t(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.databinding.TariffPreviewBinding;
 import ru.dortavo.screens.tariffs.ViewExtensionsKt;
 import ru.dortavo.screens.tariffs.data.TariffViewModel;
 
-import unnamed.a11;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
 /**
@@ -67,8 +67,8 @@ public abstract class ATariffViewHolder extends AbstractPagerViewHolder {
         );
 
         List<DataTariff> data = model.getTariffs();
-        // A null tariff list falls back to a11.a, so setNewData never receives null.
-        adapter.setNewData(data != null ? data : a11.a);
+        // A null tariff list falls back to EmptyList.INSTANCE, so setNewData never receives null.
+        adapter.setNewData(data != null ? data : EmptyList.INSTANCE);
         recyclerView.setAdapter(adapter);
     }
 }

@@ -17,7 +17,7 @@ import ru.dortavo.screens.tariffsCompare.data.CompareCriterion;
 import ru.dortavo.screens.tariffsCompare.data.CriterionParam;
 import ru.dortavo.utils.GlideListener;
 
-import unnamed.BlankCheckKt;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -37,10 +37,10 @@ public final class TariffsOptionsCompareAdapterKt {
     private static Pair<String, Integer> parseCriteria(Context context, String value, String unit) {
         // The literal text "null" counts as missing, the same as blank input. It yields the
         // R.string.empty text with a minus icon.
-        if (BlankCheckKt.isBlank(value) || VALUE_NULL.equals(value)) {
+        if (StringsKt.isBlank(value) || VALUE_NULL.equals(value)) {
             return new Pair<>(context.getString(R.string.empty), R.drawable.ic_minus);
         }
-        if (unit != null && !BlankCheckKt.isBlank(unit)) {
+        if (unit != null && !StringsKt.isBlank(unit)) {
             // The non-breaking space keeps the value and its unit on one line.
             return new Pair<>(value + "\u00a0" + unit, null);
         } else {
@@ -89,7 +89,7 @@ public final class TariffsOptionsCompareAdapterKt {
         if (param1.getSecond() != null) {
             ivParamIcon1.setImageResource(param1.getSecond());
         }
-        tvParam1.setVisibility(BlankCheckKt.isBlank(param1.getFirst()) ? View.GONE : View.VISIBLE);
+        tvParam1.setVisibility(StringsKt.isBlank(param1.getFirst()) ? View.GONE : View.VISIBLE);
         tvParam1.setText(param1.getFirst());
 
         fillParamViews(data.getValues()[0], tvParam1, ivParamIcon1);
@@ -107,7 +107,7 @@ public final class TariffsOptionsCompareAdapterKt {
         if (param.getSecond() != null) {
             ivParamIcon.setImageResource(param.getSecond().intValue());
         }
-        tvParamLabel.setVisibility(BlankCheckKt.isBlank(param.getFirst()) ? View.GONE : View.VISIBLE);
+        tvParamLabel.setVisibility(StringsKt.isBlank(param.getFirst()) ? View.GONE : View.VISIBLE);
         tvParamLabel.setText(param.getFirst());
     }
 

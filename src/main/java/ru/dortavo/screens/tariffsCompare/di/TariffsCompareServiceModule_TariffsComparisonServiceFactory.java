@@ -4,7 +4,7 @@ import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.tariffsCompare.TariffsCompareService;
 
 import javax.inject.Provider;
-import unnamed.xg5;
+import dagger.internal.Preconditions;
 
 public final class TariffsCompareServiceModule_TariffsComparisonServiceFactory
     implements Provider {
@@ -29,7 +29,7 @@ public final class TariffsCompareServiceModule_TariffsComparisonServiceFactory
     }
 
     /**
-     * Static path for callers that already hold both arguments. The service is passed to xg5.t
+     * Static path for callers that already hold both arguments. The service is passed to Preconditions.checkNotNullFromProvides
      * before it is returned.
      */
     public static TariffsCompareService tariffsComparisonService(
@@ -38,7 +38,7 @@ public final class TariffsCompareServiceModule_TariffsComparisonServiceFactory
     ) {
         TariffsCompareService tariffsComparisonService = tariffsCompareServiceModule.
                 tariffsComparisonService(moduleFactory);
-        xg5.t(tariffsComparisonService);
+        Preconditions.checkNotNullFromProvides(tariffsComparisonService);
         return tariffsComparisonService;
     }
 

@@ -5,7 +5,7 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.technicalworks.ITechnicalWorksInteractor;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the interactor through the module, keeping it in the module's scope.
@@ -42,7 +42,7 @@ public final class TechnicalWorksModule_InteractorFactory implements Provider {
       TechWorksService techWorksService, IStorageProvider storage) {
     ITechnicalWorksInteractor interactor = instance.interactor(techWorksService, storage);
     // A null from the module fails here rather than later at a call site.
-    NullChecks.checkNotNull(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

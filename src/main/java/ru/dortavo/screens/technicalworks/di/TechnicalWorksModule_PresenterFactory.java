@@ -6,7 +6,7 @@ import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to the module on each get(), so every call yields whatever the module returns. For
@@ -47,7 +47,7 @@ public final class TechnicalWorksModule_PresenterFactory implements Provider {
       MTSRouter router, ITechnicalWorksInteractor interactor, Menu menu) {
     ITechnicalWorksPresenter presenter = instance.presenter(router, interactor, menu);
     // A null presenter from the module fails here instead of at first use.
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

@@ -4,7 +4,7 @@ import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.techworks.TechWorksService;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the TechWorksService from the IAMModuleFactory via the module.
@@ -35,7 +35,7 @@ public final class TechnicalWorksRepoModule_TechWorksServiceFactory implements P
       IAMModuleFactory amFactory) {
     TechWorksService techWorksService = instance.techWorksService(amFactory);
     // A null service from the factory fails here rather than in the interactor.
-    NullChecks.checkNotNull(techWorksService);
+    Preconditions.checkNotNull(techWorksService);
     return techWorksService;
   }
 }

@@ -2,7 +2,7 @@ package ru.dortavo.screens.voyage.details;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -22,7 +22,7 @@ public enum VoyageMessage {
      */
     SERVICE_TEMP_UNAVAILABLE(R.string.voyage_service_unavailable_temp);
 
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int resId;
 
     VoyageMessage(int resId) {

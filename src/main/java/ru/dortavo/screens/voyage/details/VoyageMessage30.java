@@ -2,7 +2,7 @@ package ru.dortavo.screens.voyage.details;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -18,7 +18,7 @@ public enum VoyageMessage30 {
 
     SERVICE_DEACTIVATED(R.string.voyage_error_7724_description);
 
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int resId;
 
     VoyageMessage30(int resId) {

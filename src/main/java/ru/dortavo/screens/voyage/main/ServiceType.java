@@ -9,7 +9,7 @@ import ru.dortavo.screens.voyage.details.VoyageMessage30;
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant pairs a service id, title string and screen id, and maps backend result codes to
@@ -97,7 +97,7 @@ public enum ServiceType implements IServiceType {
      * Built from values() at class load, after both constants exist, so the lookups below see
      * every entry.
      */
-    private static final EnumEntries ENTRIES = ry4.g(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static ServiceType getServiceTypeById(int id) {
         return Companion.getServiceTypeById(id);

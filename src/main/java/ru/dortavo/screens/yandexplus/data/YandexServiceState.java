@@ -1,6 +1,6 @@
 package ru.dortavo.screens.yandexplus.data;
 
-import unnamed.CoroutineLauncher;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum YandexServiceState {
    AVAILABLE(1),
    NOT_AVAILABLE(2);
 
-   private static final EnumEntries ENTRIES = CoroutineLauncher.g(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final YandexServiceState.Companion Companion = new YandexServiceState.Companion((DefaultConstructorMarker)null);
    /**
     * This code is what getByIntState compares against. Renumbering a constant changes which input

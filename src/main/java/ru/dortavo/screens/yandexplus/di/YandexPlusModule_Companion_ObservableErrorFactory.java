@@ -4,7 +4,7 @@ import ru.dortavo.utils.yandexAuth.YandexWebViewError;
 
 import io.reactivex.Observable;
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the error stream. This class holds no state, so create always returns the one instance
@@ -17,7 +17,7 @@ public final class YandexPlusModule_Companion_ObservableErrorFactory implements 
 
    public static final Observable<YandexWebViewError> observableError() {
       Observable<YandexWebViewError> result = YandexPlusModule.Companion.observableError();
-      NullChecks.t(result);
+      Preconditions.checkNotNullFromProvides(result);
       return result;
    }
 

@@ -4,7 +4,7 @@ import ru.dortavo.utils.yandexAuth.YandexAuthResponse;
 
 import io.reactivex.Observable;
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the auth-response stream. create always hands back the single instance held by
@@ -17,7 +17,7 @@ public final class YandexPlusModule_Companion_ObservableFactory implements Provi
 
    public static final Observable<YandexAuthResponse> observable() {
       Observable<YandexAuthResponse> result = YandexPlusModule.Companion.observable();
-      NullChecks.t(result);
+      Preconditions.checkNotNullFromProvides(result);
       return result;
    }
 

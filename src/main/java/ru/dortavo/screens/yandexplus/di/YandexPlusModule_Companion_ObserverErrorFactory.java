@@ -2,7 +2,7 @@ package ru.dortavo.screens.yandexplus.di;
 
 import javax.inject.Provider;
 import io.reactivex.Observer;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the writing side of the error stream. The factory itself is a stateless singleton.
@@ -14,7 +14,7 @@ public final class YandexPlusModule_Companion_ObserverErrorFactory implements Pr
 
    public static final Observer observerError() {
       Observer result = YandexPlusModule.Companion.observerError();
-      NullChecks.t(result);
+      Preconditions.checkNotNullFromProvides(result);
       return result;
    }
 

@@ -2,7 +2,7 @@ package ru.dortavo.screens.yandexplus.di;
 
 import javax.inject.Provider;
 import io.reactivex.Observer;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the writing side of the auth-response stream as a stateless singleton.
@@ -14,7 +14,7 @@ public final class YandexPlusModule_Companion_ObserverFactory implements Provide
 
    public static final Observer observer() {
       Observer result = YandexPlusModule.Companion.observer();
-      NullChecks.t(result);
+      Preconditions.checkNotNullFromProvides(result);
       return result;
    }
 

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentActivity;
 import ru.dortavo.mymts.R;
 import ru.dortavo.mymts.databinding.PickerDialogBinding;
 
-import unnamed.bd;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.dy1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.j6;
 import unnamed.n6;
 import androidx.appcompat.app.AlertDialog;
@@ -51,7 +51,7 @@ public final class PickerDialog implements IPickerDialog {
      * {"100","200"} with "150" gives 0.
      */
     private final int getSelectedValue(String[] values, String selected) {
-        int indexInArray = bd.G0(selected, values);
+        int indexInArray = ArraysKt.indexOf(values, selected);
         if (indexInArray != -1) {
             return indexInArray;
         }
@@ -92,7 +92,7 @@ public final class PickerDialog implements IPickerDialog {
         j6 alertParams = (j6) builder.c;
         PickerDialogBinding pickerDialogBinding2 = this.binding;
         if (pickerDialogBinding2 == null) {
-            dy1.d0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         alertParams.n = pickerDialogBinding2.getRoot();
@@ -129,7 +129,7 @@ public final class PickerDialog implements IPickerDialog {
                 // integer. E.g. index 2 of {"100","200","300"} passes 300.
                 clickHandle.invoke(Integer.parseInt(strArr[binding.numberPicker.getValue()]));
             } else {
-                dy1.d0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -16,7 +16,7 @@ import ru.dortavo.screens.testing.domain.dynamicStand.model.Stand;
 import ru.dortavo.ui.view.spinner.BindingSpinnerAdapter;
 
 import unnamed.ColorResources;
-import unnamed.StringSearch;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**
@@ -54,7 +54,7 @@ public final class StandsAdapter extends BindingSpinnerAdapter<ItemTestStandBind
         String formattedDate = date != null ? UtilDateKt.toDateFormatDMYDotsHMS(date.getTime()) : null;
         String text = context.getString(R.string.test_stand_update_date, formattedDate);
         // The line is shown only for a non-blank formatted date, even though text is always built.
-        boolean visible = !(formattedDate == null || StringSearch.isBlank(formattedDate));
+        boolean visible = !(formattedDate == null || StringsKt.isBlank(formattedDate));
         TextView textView2 = b.tvDescription;
         // Android visibility constants: 0 is VISIBLE and 8 is GONE.
         textView2.setVisibility(visible ? 0 : 8);

@@ -4,7 +4,7 @@ import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.voyage.VoyageService;
 
 import javax.inject.Provider;
-import unnamed.xg5;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the VoyageService from the module and a factory fetched anew on every get call.
@@ -30,7 +30,7 @@ public final class VoyageApiServiceModule_Voyage30ServiceFactory implements Prov
   public static VoyageService voyage30Service(VoyageApiServiceModule instance,
       IAMModuleFactory factory) {
     VoyageService voyage30Service =  instance.voyage30Service(factory);
-    xg5.t(voyage30Service);
+    Preconditions.checkNotNullFromProvides(voyage30Service);
     return voyage30Service;
   }
 
