@@ -6,7 +6,7 @@ import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.data.model.json.JsonService50Info
 import ru.dortavo.repository.IService50Repository
 import ru.dortavo.utils.Helper
-import unnamed.ErrorReporter2
+import timber.log.Timber
 
 class Service50Interactor(val repo: IService50Repository) : IService50Interactor {
 	override fun getServiceInfo(): Single<JsonService50Info> = repo.serviceInfo
@@ -15,11 +15,11 @@ class Service50Interactor(val repo: IService50Repository) : IService50Interactor
 				try {
 					SynnapsJson.gson.fromJson(it.json, JsonService50Info::class.java)
 				} catch (ignore: Exception) {
-					ErrorReporter2.report(it)
+					Timber.e(it.toString())
 					throw IllegalStateException("Service info could not be parsed")
 				}
 			} else {
-				ErrorReporter2.report(it)
+				Timber.e(it.toString())
 				throw IllegalStateException("Service info response has no body")
 			}
 		}

@@ -9,7 +9,7 @@ import ru.dortavo.mymts.activity.metrica.IMetricsLocalService
 import ru.dortavo.mymts.activity.metrica.MetricsSourceGroup
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
-import unnamed.ErrorLogger
+import timber.log.Timber
 import io.reactivex.Observer
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.plusAssign
@@ -51,7 +51,7 @@ class Service50Presenter(
 	}
 
 	private fun onShowError(view: Service50View, throwable: Throwable) {
-		ErrorLogger.logError(throwable)
+		Timber.e(throwable)
 		view.showErrorDialog(throwable)
 	}
 
@@ -65,7 +65,7 @@ class Service50Presenter(
 	}
 
 	private fun handleError(view: Service50View, throwable: Throwable) {
-		ErrorLogger.logError(throwable)
+		Timber.e(throwable)
 		view.setViewsVisibility(showError = true)
 	}
 

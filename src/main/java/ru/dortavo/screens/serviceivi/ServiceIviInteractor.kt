@@ -10,7 +10,7 @@ import ru.dortavo.data.model.json.JsonServiceIviDetails
 import ru.dortavo.data.model.json.JsonServiceIviSubscriptionItem
 import ru.dortavo.repository.IServiceIviRepository
 import ru.dortavo.utils.Helper.toCompletableByResult
-import unnamed.ErrorReporter
+import timber.log.Timber
 
 class ServiceIviInteractor(private val repo: IServiceIviRepository)
     : IServiceIviInteractor {
@@ -29,13 +29,13 @@ class ServiceIviInteractor(private val repo: IServiceIviRepository)
             // A missing body or one Gson cannot parse is reported through onInvalidJson and gives
             // null instead of a model.
             if (rawJson == null) {
-                ErrorReporter.report(it)
+                Timber.e(it.toString())
                 return@map null
             }
             val model = try {
                 SynnapsJson.gson.fromJson(rawJson, JsonServiceIviDetails::class.java)
             } catch (e: Exception) {
-                ErrorReporter.report(it)
+                Timber.e(it.toString())
                 return@map null
             }
 
@@ -59,13 +59,13 @@ class ServiceIviInteractor(private val repo: IServiceIviRepository)
                             .map {
                                 val rawJson = it.json
                                 if (rawJson == null) {
-                                    ErrorReporter.report(it)
+                                    Timber.e(it.toString())
                                     return@map null
                                 }
                                 val model = try {
                                     SynnapsJson.gson.fromJson(rawJson, JsonPostResponse::class.java)
                                 } catch (e: Exception) {
-                                    ErrorReporter.report(it)
+                                    Timber.e(it.toString())
                                     return@map null
                                 }
                                 model

@@ -1,5 +1,6 @@
 package ru.dortavo.screens.serviceivi
 
+import io.reactivex.rxkotlin.plusAssign
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.IExternalLinkHandler
@@ -11,8 +12,7 @@ import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.metrica.getServiceTitle
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
-import unnamed.ge4
-import unnamed.x55
+import timber.log.Timber
 
 class ServiceIviPresenter(
         private val router: MTSRouter,
@@ -39,24 +39,20 @@ class ServiceIviPresenter(
         // each attach.
         title?.also(view::setTitle)
 
-        x55.y(viewDisposables, view.onRefresh().subscribe { loadData() })
+        viewDisposables += view.onRefresh().subscribe { loadData() }
 
-        x55.y(viewDisposables,
-                view.onPlugInPublisher()
+        viewDisposables += view.onPlugInPublisher()
                         .filter { isPluggingProcessActive.not() }
-                        .subscribe(::plugInSubscription))
+                        .subscribe(::plugInSubscription)
 
-        x55.y(viewDisposables,
-                view.onRenewalInPublisher().subscribeView {
+        viewDisposables += view.onRenewalInPublisher().subscribeView {
                     showRenewalConfirmDialog(
                             onConfirm = { disableRenewal(it) },
                             onCancel = { updateServiceBtnState(it) }
                     )
                 }
-        )
 
-        x55.y(viewDisposables,
-                view.onDownloadBtnClick().subscribe {
+        viewDisposables += view.onDownloadBtnClick().subscribe {
                     // A missing or blank link makes the click do nothing, and no analytics is
                     // sent.
                     val urlToLoad = downloadLink?.takeIf { it.isNotBlank() }
@@ -73,7 +69,6 @@ class ServiceIviPresenter(
 
                     urlToLoad?.also(eternalLink::openLink)
                 }
-        )
     }
 
     override fun back() {
@@ -102,7 +97,7 @@ class ServiceIviPresenter(
         subscriptionsList.clear()
         isPluggingProcessActive = false
 
-        x55.y(dataDisposables, interactor.getServiceInfo()
+        dataDisposables += interactor.getServiceInfo()
                 .doOnSubscribeView { showViews(showLoading = true, showTitleLoading = toolbarTitleIsUpdated.not()) }
                 .subscribeView(
                         onSuccess = {
@@ -114,17 +109,17 @@ class ServiceIviPresenter(
                             showViews(true)
                         },
                         onError = {
-                            ge4.a.e(it)
+                            Timber.e(it)
                             setTitle(title)
                             if (toolbarTitleIsUpdated.not()) title = ""
                             showViews(showError = true)
                         }
-                ))
+                )
     }
 
     private fun plugInSubscription(subscription: JsonServiceIviSubscriptionItem) {
         isPluggingProcessActive = true
-        x55.y(dataDisposables, interactor.plugInSubscription(subscription.id)
+        dataDisposables += interactor.plugInSubscription(subscription.id)
                 .doOnSubscribeView {
                     // Other subscriptions' buttons are disabled during the request; the one being
                     // plugged in is left untouched.
@@ -147,13 +142,13 @@ class ServiceIviPresenter(
                             loadData()
                         },
                         onError = {
-                            ge4.a.e(it)
+                            Timber.e(it)
                             updateServiceBtnState(subscription)
                             updateEditableState(this, subscription.id) { it.isPluginEnabled = !it.isActive }
 
                             showErrorDialog(it)
                         }
-                ))
+                )
     }
 
     // applies the update to every subscription except the given one and refreshes its button
@@ -171,7 +166,7 @@ class ServiceIviPresenter(
     }
 
     private fun disableRenewal(subscription: JsonServiceIviSubscriptionItem) {
-        x55.y(dataDisposables, interactor.disableRenewal()
+        dataDisposables += interactor.disableRenewal()
                 .doOnComplete { subscription.renewal?.isActive = false }
                 .doAfterTerminateView { updateServiceBtnState(subscription) }
                 .subscribeView(
@@ -195,10 +190,10 @@ class ServiceIviPresenter(
                             showDisableRenewalSuccess()
                         },
                         onError = {
-                            ge4.a.e(it)
+                            Timber.e(it)
                             showErrorDialog(it)
                         }
-                ))
+                )
     }
 
     /**

@@ -3,13 +3,13 @@ package ru.dortavo.screens.servicelimit
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import ru.dortavo.data.model.json.JsonLimitDetails
 import ru.dortavo.data.model.json.JsonLimitService
 import ru.dortavo.repository.IServiceLimitRepository
-import unnamed.ns3
-import unnamed.s7
 
 class ServiceLimitInteractor(private val repo: IServiceLimitRepository) : IServiceLimitInteractor {
 
@@ -58,8 +58,8 @@ class ServiceLimitInteractor(private val repo: IServiceLimitRepository) : IServi
         added?.let { limits = limits.map { it.filter { (it.value != null) == added } } }
 
         return limits
-            .subscribeOn(ns3.c)
-            .observeOn(s7.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun getScreenData(): Single<JsonLimitService> =

@@ -12,8 +12,8 @@ import ru.dortavo.screens.services.model.ScreenState
 import ru.dortavo.utils.metrica.getServiceTitle
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
 import io.reactivex.Observable
-import unnamed.ge4
-import unnamed.u55
+import timber.log.Timber
+import androidx.core.os.BundleCompat
 import io.reactivex.rxkotlin.plusAssign
 /**
  * Keeps the current ScreenState. Nested screens receive theirs in arguments; the root screen loads
@@ -83,7 +83,7 @@ class ServicesPresenter(
                     itemClick(it, *params)
                 },
                 {
-                    ge4.e(it)
+                    Timber.e(it)
                     view.showErrorDialog(it)
                 }
             )
@@ -96,7 +96,7 @@ class ServicesPresenter(
                     }
                 },
                 {
-                    ge4.e(it)
+                    Timber.e(it)
                     view.showErrorDialog(it)
                 }
             )
@@ -114,7 +114,7 @@ class ServicesPresenter(
                     itemGroupClick(*params)
                 },
                 {
-                    ge4.e(it)
+                    Timber.e(it)
                     view.showErrorDialog(it)
                 }
             )
@@ -128,7 +128,7 @@ class ServicesPresenter(
 
     override fun initScreen(bundle: Bundle) {
         screenState =
-            u55.k(bundle, SERVICES_GROUPS_STATE, ScreenState::class.java)
+            BundleCompat.getParcelable(bundle, SERVICES_GROUPS_STATE, ScreenState::class.java)
     }
 
     private fun refresh(view: ServicesView) {
@@ -158,7 +158,7 @@ class ServicesPresenter(
                         view.showViews(content = true)
                     },
                     { view, error ->
-                        ge4.e(error)
+                        Timber.e(error)
                         view.showViews(error = true)
                     }
                 )

@@ -7,7 +7,7 @@ import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.ui.navigation.menu.Menu
 import io.reactivex.Observable
-import unnamed.RxUtils
+import io.reactivex.rxkotlin.plusAssign
 
 class SettingsPresenter(
     private val router: MTSRouter,
@@ -45,17 +45,13 @@ class SettingsPresenter(
 
         menu.setVisible(true)
 
-        RxUtils.add(
-            viewDisposables, view.onRefresh()
+        viewDisposables += view.onRefresh()
                 .startWith(Observable.just(Unit))
                 .subscribe {
                     initState(view)
                 }
-        )
 
-        RxUtils.add(
-            viewDisposables,
-            shareData.subscribe { bundle ->
+        viewDisposables += shareData.subscribe { bundle ->
                 val isSet = bundle.getBoolean("CONFIRMATION_PINCODE_SET", false)
                 val isConfirmed = bundle.getBoolean("CONFIRMATION RESULT_BOOLEAN", false)
                 val canceled = bundle.getBoolean("CANCELATION_DIALOG", false)
@@ -75,17 +71,13 @@ class SettingsPresenter(
                 // Re-reads interactor state so the switches reflect what this result changed.
                 initState(view)
             }
-        )
 
-        RxUtils.add(
-            viewDisposables, view.onBackClick()
+        viewDisposables += view.onBackClick()
                 .subscribe {
                     exit(router)
                 }
-        )
 
-        RxUtils.add(
-            viewDisposables, view.onOptionSelected()
+        viewDisposables += view.onOptionSelected()
                 .subscribe {
                     when (it) {
                         OptionItem.LANGUAGE -> handleLanguageOption()
@@ -94,21 +86,16 @@ class SettingsPresenter(
                         OptionItem.THEME -> handleThemeOption()
                     }
                 }
-        )
 
-        RxUtils.add(
-            viewDisposables, view.onSwitchPinChanged()
+        viewDisposables += view.onSwitchPinChanged()
                 .subscribe {
                     onSwitcherPinChangeSate(it)
                 }
-        )
 
-        RxUtils.add(
-            viewDisposables, view.onSwitchBlockChanged()
+        viewDisposables += view.onSwitchBlockChanged()
                 .subscribe {
                     onSwitcherBlockChangeSate(it)
                 }
-        )
     }
 
     override fun handleLanguageOption() {

@@ -10,7 +10,6 @@ import ru.dortavo.utils.Helper
 import ru.telvolin.amkmp.api.response.DataResponse
 
 import io.reactivex.SingleEmitter as Disposable2
-import unnamed.EmitterSingle
 import io.reactivex.Single
 
 class SmsPasswordInteractor(private val storage: IStorageProvider,
@@ -22,18 +21,18 @@ class SmsPasswordInteractor(private val storage: IStorageProvider,
 	 * arrive as errors.
 	 */
 	override fun getConfirmCode(phone: String): Single<SmsPasswordErrorEnum> {
-		return EmitterSingle({ emitter: Disposable2<SmsPasswordErrorEnum> ->
+		return Single.create({ emitter: Disposable2<SmsPasswordErrorEnum> ->
 			accountsService.resetPassword(ProfileResetPasswordRequest(phone.toShortPhone()), DataResponse({ _: Int ->
 				storage.setLocalSmsState("wait code")
 				emitter.onSuccess(SmsPasswordErrorEnum.NONE)
 			}, { exception: Exception ->
 				Helper.onLogout(exception) { emitter.onError(exception) }
 			}))
-		}, 1)
+		})
 	}
 
 	override fun sendConfirmCode(phone: String, code: String): Single<SmsPasswordErrorEnum> {
-		return EmitterSingle({ emitter: Disposable2<SmsPasswordErrorEnum> ->
+		return Single.create({ emitter: Disposable2<SmsPasswordErrorEnum> ->
 			accountsService.sendPasswordBySmsAndroid(ProfilePasswordBySmsAndroidRequest(phone.toShortPhone(), code, "APP_HASH_PLACEHOLDER"),
 					DataResponse({ _: Int ->
 						storage.setLocalSmsState("wait pass")
@@ -42,6 +41,6 @@ class SmsPasswordInteractor(private val storage: IStorageProvider,
 						Helper.onLogout(exception) { emitter.onError(exception) }
 					})
 			)
-		}, 1)
+		})
 	}
 }

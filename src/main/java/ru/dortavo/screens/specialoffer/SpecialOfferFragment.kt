@@ -37,7 +37,7 @@ import ru.dortavo.utils.changeViewStyle
 import io.reactivex.Observable
 import com.jakewharton.rxbinding2.view.clicks
 import unnamed.ColorResources
-import unnamed.ErrorLogger
+import timber.log.Timber
 import io.reactivex.subjects.PublishSubject
 
 class SpecialOfferFragment : BaseAMFragmentBinding<FragmentSpecialOfferBinding, SpecialOfferView, ISpecialOfferPresenter>(),
@@ -75,7 +75,7 @@ class SpecialOfferFragment : BaseAMFragmentBinding<FragmentSpecialOfferBinding, 
             if (isGranted) {
                 contactsPublisher.onNext(Unit)
             } else {
-                ErrorLogger.e("You hava no access to contacts list!")
+                Timber.e("You hava no access to contacts list!")
             }
         }
 

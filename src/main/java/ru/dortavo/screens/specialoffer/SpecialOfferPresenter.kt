@@ -20,10 +20,10 @@ import ru.dortavo.ui.fragment.AmErrorCodeDelegate
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 import io.reactivex.Observable
-import unnamed.ge4
+import timber.log.Timber
 import io.reactivex.disposables.Disposable
-import unnamed.u55
-import unnamed.x55
+import androidx.core.os.BundleCompat
+import io.reactivex.rxkotlin.plusAssign
 
 internal class SpecialOfferPresenter(
         private val router: MTSRouter,
@@ -50,7 +50,7 @@ internal class SpecialOfferPresenter(
         super.attachView(view)
 
         // Details are requested first, and the screen data loads only after that request succeeds.
-        x55.y(dataDisposables, interactor.requestShowDetails(offerId.toString(), serviceType)
+        dataDisposables += interactor.requestShowDetails(offerId.toString(), serviceType)
                 .doOnSubscribeView { val v = this;
                     v.setVisibility(skeleton = true, offerId = offerId.toString())
                 }
@@ -59,21 +59,21 @@ internal class SpecialOfferPresenter(
                         v.showErrorDialog(e)
                     }
                     v.setVisibility(noResult = true, offerId = offerId.toString())
-                }))
+                })
 
-        x55.y(viewDisposables, view.onBack()
-                .subscribe { exit(router) })
+        viewDisposables += view.onBack()
+                .subscribe { exit(router) }
 
-        x55.y(viewDisposables, view.refreshes()
-                .subscribe { startLoadData() })
+        viewDisposables += view.refreshes()
+                .subscribe { startLoadData() }
 
-        x55.y(viewDisposables, view.requestContacts()
+        viewDisposables += view.requestContacts()
                 .doOnNext { router.navigateById(10003) }
                 .switchMap {
                     // switchMap drops the listener from any earlier request, so only the latest
                     // contact request receives the picked contact.
                     shareData.doOnNext {
-                        val contact = u55.k(it, "RESULT_CONTACT", Contact::class.java)
+                        val contact = BundleCompat.getParcelable(it, "RESULT_CONTACT", Contact::class.java)
                         if (contact != null) {
                             // A contact without a name is passed as an empty string, and the phone
                             // is converted with toShortPhone.
@@ -81,9 +81,9 @@ internal class SpecialOfferPresenter(
                         }
                     }
                 }
-                .subscribe())
+                .subscribe()
 
-        x55.y(viewDisposables, view.requestFriendSetup()
+        viewDisposables += view.requestFriendSetup()
                 .filter {
                     // Invalid numbers trigger phoneInvalid and are dropped, so no friend request
                     // is sent for them.
@@ -98,14 +98,14 @@ internal class SpecialOfferPresenter(
                     // terminates, whether it succeeds or fails.
                     view.showSkeletonFriend(true)
                     requestFriend(it)
-                })
+                }
 
-        x55.y(viewDisposables, view.onSwitchChange().subscribeView { enabled -> onStateChange(enabled) })
-        x55.y(viewDisposables, view.onFeatureChange().subscribeView { enabled -> onFeatureChange(enabled) })
+        viewDisposables += view.onSwitchChange().subscribeView { enabled -> onStateChange(enabled) }
+        viewDisposables += view.onFeatureChange().subscribeView { enabled -> onFeatureChange(enabled) }
 
-        x55.y(viewDisposables, view.onAutoChange().subscribeView { enabled -> onAutoChange(enabled) })
+        viewDisposables += view.onAutoChange().subscribeView { enabled -> onAutoChange(enabled) }
 
-        x55.y(viewDisposables, view.onShowChangeServiceStateDialog().subscribeView { enabled -> val v = this;
+        viewDisposables += view.onShowChangeServiceStateDialog().subscribeView { enabled -> val v = this;
             if (!enabled && serviceType in dialogStateOffServices) {
                 // The array holds no nulls, so passing the `in` check means serviceType is not
                 // null here.
@@ -113,12 +113,12 @@ internal class SpecialOfferPresenter(
             } else {
                 onStateChange(enabled)
             }
-        })
+        }
 
-        x55.y(viewDisposables, view.onActionButtonClick()
+        viewDisposables += view.onActionButtonClick()
                 .subscribe {
                     changeServiceState()
-                })
+                }
     }
 
     override fun setArguments(bundle: Bundle) {
@@ -143,18 +143,18 @@ internal class SpecialOfferPresenter(
     }
 
     private fun onFeatureChange(enabled: Boolean) {
-        x55.y(dataDisposables, interactor.featureState(offerId, enabled)
+        dataDisposables += interactor.featureState(offerId, enabled)
                 .subscribeView({ val view = this;
                     view.showSuccessSnackBar()
                     view.setFeatureState(enabled)
                 }, { throwable -> val view = this;
                     view.setFeatureState(!enabled)
                     view.showErrorDialog(throwable)
-                }))
+                })
     }
 
     private fun onStateChange(enabled: Boolean) {
-        x55.y(dataDisposables, interactor.offerState(offerId, enabled)
+        dataDisposables += interactor.offerState(offerId, enabled)
                 .subscribeView({ errorCode -> val view = this;
                     if (errorCode == 0 && enabled) {
                         metricTitle?.apply {
@@ -169,19 +169,19 @@ internal class SpecialOfferPresenter(
                     } else view.showErrorDialog(errorCode)
                     view.setOfferState(enabled)
                 }, { throwable -> val view = this;
-                    ge4.a.e(throwable)
+                    Timber.e(throwable)
                     // On failure the switch is set back to the state it had before the user
                     // toggled it.
                     view.setOfferState(!enabled)
                     view.showErrorDialog(throwable)
-                }))
+                })
     }
 
     private fun onAutoChange(enabled: Boolean) {
         // SERVICE_SUPER_COUPLE has its own auto-prolong calls that take no offerId. The early
         // return keeps the generic autoState request from also running.
         if (serviceType == SpecialOfferType.SERVICE_SUPER_COUPLE) {
-            x55.y(dataDisposables, (if (enabled) interactor.activateAutoProlong() else interactor.deactivateAutoProlong())
+            dataDisposables += (if (enabled) interactor.activateAutoProlong() else interactor.deactivateAutoProlong())
                     .subscribeView({ val view = this;
                         val title = metricTitle
                         if (title != null)
@@ -195,21 +195,21 @@ internal class SpecialOfferPresenter(
                             false -> view.showAutoProlongDeactivateSnackBar()
                         }
                     }, { throwable -> val view = this;
-                        ge4.a.e(throwable)
+                        Timber.e(throwable)
                         view.setAutoState(!enabled)
                         handleError(view, throwable)
-                    }))
+                    })
             return
         }
-        x55.y(dataDisposables, interactor.autoState(offerId, enabled)
+        dataDisposables += interactor.autoState(offerId, enabled)
                 .subscribeView({ _ -> val view = this;
                     view.showSuccessSnackBar()
                     view.setAutoState(enabled)
                 }, { throwable -> val view = this;
-                    ge4.a.e(throwable)
+                    Timber.e(throwable)
                     view.setAutoState(!enabled)
                     view.showErrorDialog(throwable)
-                }))
+                })
     }
 
     private fun changeServiceState() {
@@ -235,10 +235,10 @@ internal class SpecialOfferPresenter(
                             // state.
                             startLoadData()
                         }, { e -> val v = this;
-                            ge4.a.e(e)
+                            Timber.e(e)
                             handleError(v, e)
                         })
-                x55.y(dataDisposables, disposable)
+                dataDisposables += disposable
             }
         }
     }
@@ -260,13 +260,13 @@ internal class SpecialOfferPresenter(
                                    view.friendSuccess()
                                },
                                { throwable -> val view = this;
-                                   ge4.a.e(throwable)
+                                   Timber.e(throwable)
                                    // Backend code 1800 gets a friend-specific error. All other
                                    // failures use the generic dialog.
                                    if (throwable is BackendException && throwable.code == 1800) view.showFriendError()
                                    else view.showErrorDialog(throwable)
                                })
-        x55.d(dataDisposables, disposable)
+        dataDisposables += disposable
         return disposable
     }
 
@@ -289,26 +289,26 @@ internal class SpecialOfferPresenter(
         // SERVICE_SUPER_COUPLE loads through getInfo and LCE states. Every other type uses
         // detailsOffer and setVisibility.
         if (serviceType == SpecialOfferType.SERVICE_SUPER_COUPLE) {
-            x55.y(dataDisposables, interactor.getInfo()
+            dataDisposables += interactor.getInfo()
                     .doOnSubscribeView { val view = this; view.showViews(LCE.Loading.INSTANCE) }
                     .subscribeView({ model -> val view = this;
                          serviceInfo = model
                          view.showViews(LCE.Content(model))
                      }, { e -> val view = this;
-                         ge4.a.e(e)
+                         Timber.e(e)
                          view.showViews(LCE.Error(e))
-                     }))
+                     })
             return
         }
-        x55.y(dataDisposables, interactor.detailsOffer()
+        dataDisposables += interactor.detailsOffer()
                 .doOnSubscribeView { val view = this; view.setVisibility(skeleton = true, offerId = offerId.toString()) }
                 .subscribeView({ offer -> val view = this;
                     view.render(offer)
                     view.setVisibility(progress = true, offerId = offerId.toString())
                 }, { e -> val view = this;
-                    ge4.a.e(e)
+                    Timber.e(e)
                     view.setVisibility(noResult = true, offerId = offerId.toString())
-                }))
+                })
     }
 
     companion object {

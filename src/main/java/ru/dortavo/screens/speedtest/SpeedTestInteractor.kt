@@ -3,6 +3,7 @@ package ru.dortavo.screens.speedtest
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.location.LocationData
 import ru.dortavo.components.utils.toSingle
@@ -12,8 +13,6 @@ import ru.dortavo.screens.speedtest.measurements.INetSpeedManager
 import ru.dortavo.screens.speedtest.measurements.SpeedTestSettings
 import ru.dortavo.screens.speedtest.measurements.SpeedTestState
 import ru.dortavo.utils.Helper
-import unnamed.n60
-import unnamed.ns3
 
 class SpeedTestInteractor(
     private val repo: ISpeedTestRepository,
@@ -43,32 +42,28 @@ class SpeedTestInteractor(
     }
 
     // Starts the download test on the io scheduler, then stores the measured ping
-    override fun startDownloadSpeedTest(): Completable = n60(
-        n60({
+    override fun startDownloadSpeedTest(): Completable = Completable.fromSingle(
+        Completable.create({
             // The ping is cleared before each run, so a run that never reaches the ping step
             // leaves -1 rather than the previous result.
             ping = -1
             speedManager.startDownLoadTest(SpeedTestSettings(DOWNLOAD_SPEED, null))
             it.onComplete()
-        }, 0).subscribeOn(ns3.c)
+        }).subscribeOn(Schedulers.io())
             .andThen(pingSingle)
             .map {
                 ping = it
-            },
-        3
-    )
+            })
 
     override fun startUploadSpeedTest(): Completable {
-        return n60(
+        return Completable.fromSingle(
             speedManager.createUploadFile()
-                .subscribeOn(ns3.c)
+                .subscribeOn(Schedulers.io())
                 .map {
                     // Each upload test is paired with the file just produced by createUploadFile.
                     val uploadSettings = SpeedTestSettings(UPLOAD_SPEED, it)
                     speedManager.startUploadSpeedTest(uploadSettings)
-                },
-            3
-        )
+                })
     }
 
     override fun sendSummary(summary: PostSpeedSummary): Completable {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
+import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -21,7 +22,6 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
-import unnamed.dv
 
 internal class SuspenseFragment :
     BaseAMFragmentBinding<FragmentSuspenseBinding, SuspenseView, ISuspensePresenter>(),
@@ -56,11 +56,11 @@ internal class SuspenseFragment :
         // at once because loading state is shown by the skeletons.
         return Observable.merge(
             binding.srlMain.refreshes().doOnNext { binding.srlMain.isRefreshing = false },
-            dv(binding.llNetworkError.ivRefresh)
+            binding.llNetworkError.ivRefresh.clicks()
         ).throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
-    override fun onActivateButtonClick(): Observable<Unit> = dv(binding.btnActivate)
+    override fun onActivateButtonClick(): Observable<Unit> = binding.btnActivate.clicks()
 
     override fun onConfirmSuspense(): Observable<Unit> =
         confirmSuspenseClickPublisher.throttleFirst(200, TimeUnit.MILLISECONDS)

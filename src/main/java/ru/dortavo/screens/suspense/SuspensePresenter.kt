@@ -12,8 +12,8 @@ import ru.dortavo.screens.suspense.domain.ErrorCodes
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 import io.reactivex.Observable
-import unnamed.ge4
-import unnamed.x55
+import timber.log.Timber
+import io.reactivex.rxkotlin.plusAssign
 
 class SuspensePresenter(
     private val router: MTSRouter,
@@ -30,22 +30,19 @@ class SuspensePresenter(
     @SuppressLint("TooLongLine")
     override fun attachView(view: SuspenseView) {
         super.attachView(view)
-        x55.y(viewDisposables, view.onBackClick().subscribe { goBack() })
+        viewDisposables += view.onBackClick().subscribe { goBack() }
 
-        x55.y(
-            viewDisposables,
-            subscribeView(
+        viewDisposables += subscribeView(
                 view.onActivateButtonClick()
             ) { pView, _ -> pView.showConfirmDialog() }
-        )
 
-        x55.y(viewDisposables, view.onConfirmSuspense().subscribe { suspenseNumber() })
+        viewDisposables += view.onConfirmSuspense().subscribe { suspenseNumber() }
 
         // startWith emits one Unit right away, so data loads as soon as the view attaches, before
         // any refresh gesture.
-        x55.y(viewDisposables, view.onRefresh().startWith(Observable.just(Unit)).subscribe { loadData() })
+        viewDisposables += view.onRefresh().startWith(Observable.just(Unit)).subscribe { loadData() }
 
-        x55.y(viewDisposables, view.onReActivateButtonClick().subscribe { reactivate() })
+        viewDisposables += view.onReActivateButtonClick().subscribe { reactivate() }
     }
 
     private fun goBack() = exit(router)
@@ -56,29 +53,24 @@ class SuspensePresenter(
      */
     private fun loadData() {
         dataDisposables.clear()
-        x55.y(
-            dataDisposables,
-            subscribeView(
+        dataDisposables += subscribeView(
                 interactor.loadInfo()
                     .doOnSubscribeView { showViews(LCE.Loading) },
                 { pView, data ->
                     pView.showViews(LCE.Content(data))
                 },
                 { pView, error ->
-                    ge4.a.e(error)
+                    Timber.e(error)
                     pView.showViews(LCE.Error(error))
                 }
             )
-        )
     }
 
     @SuppressLint("TooLongLine")
     private fun suspenseNumber() {
         // The suspend event is reported only after success, and only when the metric title is not
         // blank. On success the screen reloads so the buttons and status match the new state.
-        x55.y(
-            dataDisposables,
-            subscribeView(
+        dataDisposables += subscribeView(
                 interactor.suspense()
                     .doOnSubscribeView { setButtonLoading(true) }
                     .doAfterTerminateView { setButtonLoading(false) },
@@ -92,7 +84,7 @@ class SuspensePresenter(
                     loadData()
                 },
                 { pView, error ->
-                    ge4.a.e(error)
+                    Timber.e(error)
                     if (error is ServicesExceptions.SuspenseException) {
                         // Only ALREADY_SUSPENDED triggers a reload, because the server state
                         // differs from what the screen shows. Other codes only show their message.
@@ -106,15 +98,12 @@ class SuspensePresenter(
                     }
                 }
             )
-        )
     }
 
     @SuppressLint("TooLongLine")
     private fun reactivate() {
         dataDisposables.clear()
-        x55.y(
-            dataDisposables,
-            subscribeView(
+        dataDisposables += subscribeView(
                 interactor.reactivate()
                     .doOnSubscribeView {
                         // Unlike suspend, the restore event is reported at subscription, before
@@ -133,7 +122,7 @@ class SuspensePresenter(
                     loadData()
                 },
                 { pView, error ->
-                    ge4.a.e(error)
+                    Timber.e(error)
                     if (error is ServicesExceptions.SuspenseException) {
                         // Reactivation errors show a message but never reload the data.
                         pView.showError(ErrorCodes.getStateByCode(error.code))
@@ -142,6 +131,5 @@ class SuspensePresenter(
                     }
                 }
             )
-        )
     }
 }

@@ -26,7 +26,7 @@ import io.reactivex.Observable
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.operators.single.SingleOnErrorReturn as ErrorFallbackSingle
-import unnamed.ErrorReporter
+import timber.log.Timber
 import io.reactivex.functions.Function7
 import io.reactivex.internal.functions.Functions
 import io.reactivex.subjects.PublishSubject
@@ -94,14 +94,14 @@ class TariffDetailInteractor(
                             val tariffDetails = try {
                                 SynnapsJson.gson.fromJson(json.json, JsonTariffDetails::class.java)
                             } catch (e: Exception) {
-                                ErrorReporter.report(json)
+                                Timber.e(json.toString())
                                 // Unparseable JSON is reported and mapped to null instead of
                                 // failing the stream.
                                 return@map null
                             }
                             tariffDetails.additionalButtons
                         } else {
-                            ErrorReporter.report(json)
+                            Timber.e(json.toString())
                             null
                         }
                     }
@@ -208,11 +208,11 @@ class TariffDetailInteractor(
                         try {
                             SynnapsJson.gson.fromJson(json.json, JsonMessageHolder::class.java)
                         } catch (e: Exception) {
-                            ErrorReporter.report(json)
+                            Timber.e(json.toString())
                             null
                         }
                     } else {
-                        ErrorReporter.report(json)
+                        Timber.e(json.toString())
                         null
                     }
                 }

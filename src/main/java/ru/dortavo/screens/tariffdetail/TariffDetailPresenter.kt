@@ -13,7 +13,7 @@ import ru.dortavo.mymts.activity.metrica.IMetricsLocalService
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.tariffsMetricTitles
 import ru.dortavo.utils.metrica.v2.events.TariffChangeEvents
-import unnamed.ErrorLogger
+import timber.log.Timber
 import io.reactivex.Observer
 import io.reactivex.rxkotlin.plusAssign
 
@@ -80,7 +80,7 @@ class TariffDetailPresenter(
                 }
             },
             { e ->
-                ErrorLogger.e(e)
+                Timber.e(e)
                 showButtonLoader(false)
                 showErrorDialog(e)
             }
@@ -101,7 +101,7 @@ class TariffDetailPresenter(
                 tariffId?.let { sendMetricsOnChangeTariff(it.toString()) }
             },
             { e ->
-                ErrorLogger.e(e)
+                Timber.e(e)
                 when (e) {
                     is BackendException -> handleBackendException(this, e)
                     else -> showErrorDialog(e)
@@ -137,7 +137,7 @@ class TariffDetailPresenter(
                 }
             },
             { e ->
-                ErrorLogger.e(e)
+                Timber.e(e)
                 showErrorDialog(e)
             }
         )
@@ -167,7 +167,7 @@ class TariffDetailPresenter(
                 showViews(false)
             },
             { e ->
-                ErrorLogger.e(e)
+                Timber.e(e)
                 showViews(showReload = true)
             }
         )

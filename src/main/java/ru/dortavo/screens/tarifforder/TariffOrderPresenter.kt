@@ -9,7 +9,7 @@ import ru.dortavo.mymts.activity.metrica.IMetricsLocalService
 import ru.dortavo.mymts.activity.metrica.MetricsSourceGroup
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.TariffChangeEvents
-import unnamed.ErrorLogger
+import timber.log.Timber
 import io.reactivex.rxkotlin.plusAssign
 class TariffOrderPresenter(private val interactor: ITariffOrderInteractor,
                            private val router: MTSRouter,
@@ -45,7 +45,7 @@ class TariffOrderPresenter(private val interactor: ITariffOrderInteractor,
             sendMetricsOnCancelTariff(interactor.getCurrentTariffId())
             showSuccessDeactivate()
         }, { e ->
-            ErrorLogger.e(e)
+            Timber.e(e)
             showErrorDialog(e)
             // After codes 5402 and 5403 the screen closes once the error dialog is shown. Other
             // errors keep it open so the user can retry.

@@ -14,10 +14,9 @@ import ru.dortavo.screens.tariffs.data.MyTariffViewModel
 import ru.dortavo.screens.tariffs.data.TariffViewModel
 import ru.dortavo.screens.tariffs.data.TariffsPaymentTypeIndexes
 import unnamed.MetricaReports
-import unnamed.ge4
+import timber.log.Timber
 import io.reactivex.Single
-import unnamed.pw2
-import unnamed.x55
+import io.reactivex.rxkotlin.plusAssign
 
 class TariffsPresenter @Suppress("LongParameterList") constructor(
     private val router: MTSRouter,
@@ -41,12 +40,12 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
         super.attachView(view)
 
         // обработать нажатие кнопки Назад
-        x55.y(viewDisposables, view.onBackButton()
+        viewDisposables += view.onBackButton()
             .subscribe {
                 exit(router)
-            })
+            }
         // изменение тарифа
-        x55.y(viewDisposables, subscribeView(view.clickChangeTariff()) { tariffsView: TariffsView, _: Unit ->
+        viewDisposables += subscribeView(view.clickChangeTariff()) { tariffsView: TariffsView, _: Unit ->
             when {
                 // архивный тариф. Изменять нельзя
                 interactor.isMyTariffArchive() -> tariffsView.showChangeTariffError()
@@ -61,18 +60,18 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
                 }
                 else -> tariffsView.showChangeTariffError()
             }
-        })
+        }
         // Обновить данные тарифа
-        x55.y(viewDisposables, view.onRefresh()
+        viewDisposables += view.onRefresh()
             .subscribe {
                 dataDisposables.clear()
                 loadData(view)
-            })
-        x55.y(viewDisposables, view.onBtnTariffsCompareClick()
+            }
+        viewDisposables += view.onBtnTariffsCompareClick()
             .subscribe {
                 MetricaReports.reportEventScreen("Сравнение тарифов", reporter)
                 router.navigateById(10052)
-            })
+            }
         loadData(view)
     }
     @Suppress("ExpressionBodySyntax")
@@ -80,18 +79,18 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
         interactor.isAuthorized()
 
     private fun checkCreatedOrder() {
-        x55.y(dataDisposables, subscribeView(
+        dataDisposables += subscribeView(
             interactor.fastServiceData,
             { _: TariffsView, details: JsonFastServiceDetails ->
                 if (details.status != 1) router.navigateById(2906)
                 else router.navigateById(10020, 0, "order_data_tag" to details)
             },
             { view: TariffsView, error: Throwable ->
-                ge4.a.e(error)
+                Timber.e(error)
                 // The fast-service lookup failure is shown as a dialog, and no navigation happens.
                 view.showErrorDialog(error)
             }
-        ))
+        )
     }
 
     // region loading tariffs
@@ -116,13 +115,13 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
                 updateTariffData(tariffsView)
             },
             { tariffsView: TariffsView, error: Throwable ->
-                ge4.a.e(error)
+                Timber.e(error)
                 tariffsView.setViewsVisibility(showTariffStub = true)
                 // Network errors (no connection or unresolved host) only show the tariff stub;
                 // every other error also opens an error dialog.
                 if (error !is NetworkErrorException && error !is UnknownHostException) tariffsView.showErrorDialog(error)
             })
-        x55.d(dataDisposables, dis)
+        dataDisposables += dis
     }
 
     private var myTariffViewModel: MyTariffViewModel =
@@ -141,18 +140,17 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
                 updateTariffData(view)
             },
             { view: TariffsView, error: Throwable ->
-                ge4.a.e(error)
+                Timber.e(error)
                 // Only the stub is shown here; unlike the full load, this retry opens no error
                 // dialog.
                 view.setViewsVisibility(showTariffStub = true)
             }
         )
-        x55.y(dataDisposables, dis)
+        dataDisposables += dis
     }
 
     private fun loadMyTariffModel(): Single<MyTariffViewModel> =
-        pw2(
-            (if (interactor.isAuthorized()) interactor.getMyTariff()
+        (if (interactor.isAuthorized()) interactor.getMyTariff()
             else Single.just(listOf<DataTariff>()))
                 .map {
                     var tariff: DataTariff? = null
@@ -167,16 +165,13 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
                         this::loadMyTariff,
                         this::openDetailsLink
                     )
-                },
-            { error: Throwable ->
-                ge4.a.e(error)
+                }.onErrorReturn { error: Throwable ->
+                Timber.e(error)
                 // An UnknownHostException is rethrown instead of becoming an empty model, so a
                 // missing network still surfaces as an error.
                 if (error is UnknownHostException) throw error
                 MyTariffViewModel(null, this::onTariffClicked, this::loadMyTariff, this::openDetailsLink)
-            },
-            null
-        )
+            }
 
     /**
      * Both tabs start with the same empty errorViewModel until the lists load.
@@ -193,11 +188,10 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
             this.postpaidViewModel = models.second
             updateTariffData(view)
         }
-        x55.y(dataDisposables, dis)
+        dataDisposables += dis
     }
     private fun loadOtherTariffsModels(): Single<Pair<TariffViewModel, TariffViewModel>> =
-        pw2(
-            Single.zip(
+        Single.zip(
                 interactor.prepaidTariffsList,
                 interactor.postpaidTariffsList
             ) { prepaid, postpaid -> prepaid to postpaid }.map {
@@ -208,16 +202,13 @@ class TariffsPresenter @Suppress("LongParameterList") constructor(
                     it.second,
                     this::onTariffClicked
                 )
-            },
-            { error: Throwable ->
-                ge4.a.e(error)
+            }.onErrorReturn { error: Throwable ->
+                Timber.e(error)
                 // As in loadMyTariffModel, an UnknownHostException is rethrown; any other error
                 // gives both tabs the shared empty errorViewModel.
                 if (error is UnknownHostException) throw error
                 errorViewModel to errorViewModel
-            },
-            null
-        )
+            }
 
     internal fun onTariffClicked(tariff: DataTariff) {
         MetricaReports.reportEventScreen("Подробности о тарифе", reporter)

@@ -26,7 +26,7 @@ import ru.dortavo.utils.LCE
 import io.reactivex.Observable
 import unnamed.ColorResources
 import io.reactivex.subjects.PublishSubject
-import unnamed.ClickObservable as ViewClicksObservable
+import com.jakewharton.rxbinding2.view.clicks
 
 @Suppress("TooManyFunctions")
 class TariffsCompareFragment : BaseAMFragmentBinding<FragmentTariffsCompareBinding, ITariffsCompareView, ITariffsComparePresenter>(), ITariffsCompareView {
@@ -116,7 +116,7 @@ class TariffsCompareFragment : BaseAMFragmentBinding<FragmentTariffsCompareBindi
     override fun onRefresh(): Observable<Unit> =
         Observable.merge(
             binding.srlMain.refreshes().doOnNext { binding.srlMain.isRefreshing = false },
-            ViewClicksObservable(binding.llNetworkErrorContainer.ivRefresh)
+            binding.llNetworkErrorContainer.ivRefresh.clicks()
         ).throttleFirst(500, TimeUnit.MILLISECONDS)
 
     override fun onBackClick(): Observable<Unit> = Helper.onNavButtonCLick(binding.tbTariffCompare)

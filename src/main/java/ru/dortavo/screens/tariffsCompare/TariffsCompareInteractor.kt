@@ -14,8 +14,8 @@ import ru.dortavo.screens.tariffsCompare.data.TariffInfo
 import ru.dortavo.screens.tariffsCompare.data.TariffsCompareInfo
 import ru.dortavo.utils.Helper
 
-import unnamed.EmitterSingle
-import unnamed.ErrorLogger
+import io.reactivex.Single
+import timber.log.Timber
 import io.reactivex.SingleEmitter
 import io.reactivex.Single as TariffsSingle
 
@@ -48,9 +48,9 @@ class TariffsCompareInteractor(
      */
     override fun getTariffsData(refreshData: Boolean, position: Int): TariffsSingle<TariffsCompareInfo> {
         if (refreshData) {
-            return EmitterSingle({ emitter -> loadTariffsData(position, emitter) }, 1)
+            return Single.create({ emitter -> loadTariffsData(position, emitter) })
         }
-        return EmitterSingle({ emitter -> selectTariffForCallback(position, emitter) }, 1)
+        return Single.create({ emitter -> selectTariffForCallback(position, emitter) })
     }
 
     private fun loadTariffsData(position: Int, observer: SingleEmitter<TariffsCompareInfo>) {
@@ -89,7 +89,7 @@ class TariffsCompareInteractor(
     }
 
     private fun logErrorAndLogout(observer: SingleEmitter<TariffsCompareInfo>, ex: Exception) {
-        ErrorLogger.e(ex)
+        Timber.e(ex)
         openLogin(ex, observer)
     }
 

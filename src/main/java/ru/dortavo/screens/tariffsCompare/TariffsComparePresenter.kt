@@ -5,7 +5,7 @@ import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.utils.LCE
 
-import unnamed.ErrorLogger
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.plusAssign
 import unnamed.trackScreen
@@ -72,7 +72,7 @@ class TariffsComparePresenter(
                             view.showViews(LCE.Content(tariffsCompareInfo))
                         },
                         { view, e ->
-                            ErrorLogger.e(e)
+                            Timber.e(e)
                             view.showViews(LCE.Error(e))
                         }
                 )

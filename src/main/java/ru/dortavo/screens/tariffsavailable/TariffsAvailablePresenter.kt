@@ -1,14 +1,14 @@
 package ru.dortavo.screens.tariffsavailable
 
 import io.reactivex.Observable
+import io.reactivex.rxkotlin.plusAssign
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.data.model.data.DataAvailableTariffs
 import ru.dortavo.mymts.R
 import ru.dortavo.ui.navigation.menu.Menu
-import unnamed.ErrorLogger
-import unnamed.addDisposable
+import timber.log.Timber
 import unnamed.reportEvent
 
 class TariffsAvailablePresenter(
@@ -24,12 +24,12 @@ class TariffsAvailablePresenter(
 		menu.setVisible(true)
 		// startWith triggers the first load as soon as the view attaches; every later refresh tap
 		// reloads. The subscription ends with the view.
-		viewDisposables addDisposable view.onRefresh()
+		viewDisposables += view.onRefresh()
 			.startWith(Observable.just(Unit))
 			.subscribe {
 				getTariffs()
 			}
-		viewDisposables addDisposable
+		viewDisposables +=
 				view.onBack().subscribe {
 					exit(router)
 				}
@@ -47,7 +47,7 @@ class TariffsAvailablePresenter(
 	private fun getTariffs() {
 		// Each load is held in dataDisposables. Before the request, any earlier error is cleared
 		// and the skeleton is shown.
-		dataDisposables addDisposable subscribeView(interactor.tariffsAvailable
+		dataDisposables += subscribeView(interactor.tariffsAvailable
 			.doOnSubscribeView {
 				showError(false)
 				showSkeleton(true)
@@ -55,7 +55,7 @@ class TariffsAvailablePresenter(
 				view.showSkeleton(false)
 				view.renderScreen(result)
 			},{ view, error ->
-				ErrorLogger.e(error)
+				Timber.e(error)
 				// showError(true) hides the skeleton itself, so only logging is needed here.
 				view.showError(true)
 			})

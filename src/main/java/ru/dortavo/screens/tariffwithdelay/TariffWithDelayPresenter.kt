@@ -12,7 +12,7 @@ import ru.dortavo.screens.tariffdetail.data.TariffWithDelayInfo
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.tariffsMetricTitles
 import ru.dortavo.utils.metrica.v2.events.TariffChangeEvents
-import unnamed.ErrorLogger
+import timber.log.Timber
 import io.reactivex.Observer
 import io.reactivex.rxkotlin.plusAssign
 
@@ -122,7 +122,7 @@ class TariffWithDelayPresenter(
                 showSuccessResult()
             },
             { throwable ->
-                ErrorLogger.e(throwable)
+                Timber.e(throwable)
 
                 if (throwable is BackendException) {
                     handleBackendException(this, throwable)

@@ -4,7 +4,7 @@ import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.ui.navigation.menu.Menu
 import io.reactivex.internal.functions.Functions as ErrorConsumers
-import unnamed.SchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 class TechnicalWorksPresenter(
     private val interactor: ITechnicalWorksInteractor,
@@ -26,7 +26,7 @@ class TechnicalWorksPresenter(
         // A failed check is treated as completed, as the interactor does with a service error.
         dataDisposables += interactor.checkTechnicalWorksIsCompleted()
             .onErrorReturnItem(true)
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ isCompleted ->
                 if (isCompleted && doOnResult == null) {
                     // Works are over: leave for the start screen matching the auth state

@@ -11,7 +11,7 @@ import ru.dortavo.screens.testing.domain.MockInfoModel
 import ru.dortavo.screens.testing.domain.TestModel
 import ru.dortavo.screens.testing.domain.mock.IMockInteractor
 import ru.dortavo.utils.LCE
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 /**
  * Binds the testing screen's controls to stand and mock-service changes and keeps one shared
@@ -60,7 +60,7 @@ class TestingPresenter(
             // or anything past the list throws, is logged, and nothing is saved.
             testModel.stands[selectedStandIndex - 1]
         } catch (e: Exception) {
-            ErrorLogger.e(e)
+            Timber.e(e)
             return
         }
         launch {

@@ -9,7 +9,7 @@ import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentTutorialBinding
 import ru.dortavo.screens.tutorial.pager.TutorialViewModel
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
-import unnamed.dv
+import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
@@ -41,7 +41,7 @@ class TutorialFragment :
     override fun buttonNextClick(): Observable<Unit> {
         // Taps within one second after an accepted tap are dropped, so a double tap does not skip
         // two slides.
-        return dv(binding.btnEndTutorial)
+        return binding.btnEndTutorial.clicks()
             .throttleFirst(1L, TimeUnit.SECONDS)
     }
 

@@ -1,9 +1,9 @@
 package ru.dortavo.screens.updateApp
 
+import io.reactivex.rxkotlin.plusAssign
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
-import unnamed.ge4
-import unnamed.x55
+import timber.log.Timber
 
 /**
  * Презентер для проверки и установки новой версии приложения.
@@ -21,16 +21,13 @@ class UpdateAppPresenter(
     override fun attachView(view: UpdateAppView) {
         super.attachView(view)
         // Both subscriptions are added to viewDisposables, so they are tied to the attached view.
-        x55.y(viewDisposables, subscribeView(view.goBack()) { _, _ ->
+        viewDisposables += subscribeView(view.goBack()) { _, _ ->
             exit(router)
-        })
+        }
 
         // Update clicks start the update on the view. Stream errors are only logged, so a failing
         // click stream never reaches startUpdate.
-        x55.y(
-            viewDisposables,
-            subscribeView(view.onAppUpdateClicks(), { viewState, _ -> viewState.startUpdate() }, { _, e -> ge4.a.e(e) })
-        )
+        viewDisposables += subscribeView(view.onAppUpdateClicks(), { viewState, _ -> viewState.startUpdate() }, { _, e -> Timber.e(e) })
     }
 
     /**

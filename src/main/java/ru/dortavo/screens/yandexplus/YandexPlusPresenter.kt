@@ -17,8 +17,7 @@ import ru.dortavo.utils.yandexAuth.YandexAuthResponse
 import ru.dortavo.utils.yandexAuth.YandexWebViewError
 
 import io.reactivex.Observable
-import unnamed.ErrorLogger
-import unnamed.addDisposable
+import timber.log.Timber
 import io.reactivex.rxkotlin.plusAssign
 class YandexPlusPresenter(
     private val router: MTSRouter,
@@ -108,7 +107,7 @@ class YandexPlusPresenter(
                     v.openLoginForm(redirectUrl, isErrorCheckAvailable)
                 }
             }
-        }.also { dataDisposables.addDisposable(it) }
+        }.also { dataDisposables += it }
 
     /**
      * A failed proposal is only logged. The user sees no dialog.
@@ -117,9 +116,9 @@ class YandexPlusPresenter(
         interactor.proposal
             .subscribeView(
                 { v, proposal -> v.showProposalDialog(proposal) },
-                { _, e -> ErrorLogger.e(e) }
+                { _, e -> Timber.e(e) }
             )
-            .also { dataDisposables.addDisposable(it) }
+            .also { dataDisposables += it }
 
     private fun loadData() {
         // Cancels the previous load before starting a new one. It also cancels any pending
@@ -145,7 +144,7 @@ class YandexPlusPresenter(
                     v.showViews(true)
                 },
                 { v, e ->
-                    ErrorLogger.e(e)
+                    Timber.e(e)
                     v.showViews(false, false, false, true)
                 })
     }
@@ -160,13 +159,13 @@ class YandexPlusPresenter(
                     // Reloads after the token is accepted so the screen shows the new service
                     // state.
                     loadData()
-                    ErrorLogger.d("sendToken success")
+                    Timber.d("sendToken success")
                 },
                 { v, e ->
-                    ErrorLogger.e(e)
+                    Timber.e(e)
                     v.showErrorDialog(e)
                 }
             )
-            .also { dataDisposables.addDisposable(it) }
+            .also { dataDisposables += it }
 
 }

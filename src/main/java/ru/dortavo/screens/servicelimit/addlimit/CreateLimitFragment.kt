@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import com.google.android.material.card.MaterialCardView
+import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.mymts.MtsApplication
@@ -20,7 +21,6 @@ import ru.dortavo.screens.servicelimit.addlimit.picker.IPickerDialog
 import ru.dortavo.screens.servicelimit.addlimit.picker.PickerDialog
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
-import unnamed.dv
 
 /**
  * Screen for adding a limit. The value field can only be filled from the picker, and the type
@@ -91,7 +91,7 @@ class CreateLimitFragment : BaseAMFragmentBinding<FragmentCreateLimitBinding, Cr
     /**
      * throttleFirst drops repeat taps within 2 s, so a double tap sends only one add request.
      */
-    override fun onAddLimitClick() = dv(binding.addButton)
+    override fun onAddLimitClick() = binding.addButton.clicks()
         .throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
     override fun onLimitValueClick() = valueFieldPublisher
@@ -102,7 +102,7 @@ class CreateLimitFragment : BaseAMFragmentBinding<FragmentCreateLimitBinding, Cr
     override fun onBackClick() = Helper.onNavButtonCLick(binding.tbLimitsCreate)
 
     override fun onDirectionButtonClick() =
-        dv(binding.directionField).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+        binding.directionField.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

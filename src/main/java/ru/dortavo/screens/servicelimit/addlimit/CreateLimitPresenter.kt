@@ -9,7 +9,7 @@ import ru.dortavo.data.model.json.JsonLimitDetails
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor
 import ru.dortavo.screens.servicelimit.LimitLocation
 import ru.dortavo.screens.servicelimit.LimitType
-import unnamed.ErrorLogger
+import timber.log.Timber
 import unnamed.getNumberWithoutWhiteSpace
 
 class CreateLimitPresenter(
@@ -89,7 +89,7 @@ class CreateLimitPresenter(
                     shareData.onNext(Bundle().apply { putBoolean("NEED_UPDATE_LIMITS", true) })
                     exit(router)
                 }) {
-                    ErrorLogger.e(it)
+                    Timber.e(it)
                     // Backend codes that have a dedicated snackbar stop here. Everything else
                     // falls through to the error dialog.
                     if (it is BackendException && isShowingSnackBar(it.code)) {

@@ -1,6 +1,7 @@
 package ru.dortavo.screens.servicelimit.addphone
 
 import android.os.Bundle
+import androidx.core.os.BundleCompat
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -12,7 +13,6 @@ import ru.dortavo.core.utils.toShortPhone
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor
 import ru.dortavo.screens.servicelimit.limitmain.ServiceLimitPresenter
 import ru.dortavo.ui.navigation.menu.Menu
-import unnamed.u55
 
 /**
  * Presenter of the notification-phone screen (10016), written from its callers (PresenterModule.limitsPhone)
@@ -35,7 +35,7 @@ class LimitsPhonePresenter(
 
         // The contact picker answers through shareData with a Contact under "RESULT_CONTACT".
         viewDisposables.add(shareDataObservable.subscribe { bundle ->
-            (u55.k(bundle, "RESULT_CONTACT", Contact::class.java) as Contact?)?.let { contact ->
+            (BundleCompat.getParcelable(bundle, "RESULT_CONTACT", Contact::class.java) as Contact?)?.let { contact ->
                 ifViewAttached { it.onContactSelected(contact.name, contact.phone.toShortPhone()) }
             }
         })

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.databinding.FragmentServicelimitBinding
 import ru.dortavo.screens.servicelimit.limitmain.tab.ServiceInstalledLimitsFragment
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import io.reactivex.Observable
-import unnamed.ClickObservable
+import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.subjects.PublishSubject
 import unnamed.StringFormatter
 import java.util.concurrent.TimeUnit
@@ -54,14 +54,14 @@ class ServiceLimitFragment :
      * dropped, so two taps 500 ms apart yield one event.
      */
     override fun onAddPhoneClick(): Observable<Unit> = Observable.merge(
-        ClickObservable(binding.phoneCard.addPhoneIcon),
-        ClickObservable(binding.phoneCard.addPhoneText)
+        binding.phoneCard.addPhoneIcon.clicks(),
+        binding.phoneCard.addPhoneText.clicks()
     ).throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
     override fun onBackClick(): Observable<Unit> = backPublisher.throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
     override fun onDeletePhoneClick(): Observable<Unit> =
-        ClickObservable(binding.phoneCard.deletePhoneButton).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+        binding.phoneCard.deletePhoneButton.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
     override fun onRefreshClick(): Observable<Unit> = refreshPublisher.throttleFirst(2000L, TimeUnit.MILLISECONDS)
 

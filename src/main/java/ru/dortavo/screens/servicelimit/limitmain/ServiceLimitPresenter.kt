@@ -2,13 +2,13 @@ package ru.dortavo.screens.servicelimit.limitmain
 
 import android.os.Bundle
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.plusAssign
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.data.exception.BackendException
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor
-import unnamed.ErrorLogger
-import unnamed.RxUtils
-import unnamed.SchedulerProvider
+import timber.log.Timber
 
 class ServiceLimitPresenter(
     private val interactor: IServiceLimitInteractor,
@@ -22,9 +22,7 @@ class ServiceLimitPresenter(
         // This also cancels a delete-phone request still in flight, since it shares
         // dataDisposables. A stale load can't overwrite newer data.
         dataDisposables.clear()
-        RxUtils.addTo(
-            dataDisposables,
-            subscribeView(
+        dataDisposables += subscribeView(
                 interactor.getScreenData()
                     .doOnSubscribeView { view ->
                         view.showErrorLoadingData(false)
@@ -37,7 +35,7 @@ class ServiceLimitPresenter(
                     view.showData(data)
                 },
                 { view, error ->
-                    ErrorLogger.e(error)
+                    Timber.e(error)
                     // Only BackendException gets a dialog. Every error shows the retry container.
                     if (error is BackendException) {
                         view.showErrorDialog(error)
@@ -45,11 +43,9 @@ class ServiceLimitPresenter(
                     view.showErrorLoadingData(true)
                 }
             )
-        )
     }
 
-    private fun onDeletePhoneClick() = RxUtils.addTo(
-        dataDisposables,
+    private fun onDeletePhoneClick() = dataDisposables.plusAssign(
         subscribeView(
             interactor.deleteNotificationPhone(),
             { view ->
@@ -58,7 +54,7 @@ class ServiceLimitPresenter(
                 view.showNotificationPhone(null)
             },
             { v, error ->
-                ErrorLogger.e(error)
+                Timber.e(error)
                 v.showErrorDialog(error)
             }
         )
@@ -67,35 +63,29 @@ class ServiceLimitPresenter(
     override fun attachView(view: ServiceLimitMainView) {
         super.attachView(view)
 
-        RxUtils.addTo(viewDisposables, view.onBackClick().subscribe { exit(router) })
+        viewDisposables += view.onBackClick().subscribe { exit(router) }
 
-        RxUtils.addTo(
-            viewDisposables,
-            view.onRefreshClick()
+        viewDisposables += view.onRefreshClick()
                 .subscribe {
                     // Refresh doesn't load directly. needUpdate makes needToUpdateData emit, and
                     // that calls loadData on the main thread.
                     dataDisposables.clear()
                     interactor.needUpdate()
                 }
-        )
 
-        RxUtils.addTo(
-            viewDisposables,
-            interactor.needToUpdateData()
-                .observeOn(SchedulerProvider.mainThread())
+        viewDisposables += interactor.needToUpdateData()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     loadData()
                 }
-        )
 
-        RxUtils.addTo(viewDisposables, view.onAddPhoneClick().subscribe { router.navigateById(10016) })
+        viewDisposables += view.onAddPhoneClick().subscribe { router.navigateById(10016) }
 
-        RxUtils.addTo(viewDisposables, view.onDeletePhoneClick().subscribe { onDeletePhoneClick() })
+        viewDisposables += view.onDeletePhoneClick().subscribe { onDeletePhoneClick() }
 
-        RxUtils.addTo(viewDisposables, subscribeView(shareDataObservable) { _, bundle ->
+        viewDisposables += subscribeView(shareDataObservable) { _, bundle ->
             if (bundle.getBoolean(NEED_UPDATE_LIMITS)) loadData()
-        })
+        }
 
         loadData()
     }

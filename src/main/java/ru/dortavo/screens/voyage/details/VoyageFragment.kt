@@ -51,11 +51,11 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.AwesomeLinkMovementMethod
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.load
-import unnamed.AccessibilityUtil
+import androidx.core.view.ViewCompat
 import io.reactivex.Observable
-import unnamed.ClickObservable as ClickEventHandler
+import com.jakewharton.rxbinding2.view.clicks
 import unnamed.ColorResources
-import unnamed.FontResolver
+import androidx.core.content.res.ResourcesCompat
 import io.reactivex.subjects.PublishSubject
 
 class VoyageFragment :
@@ -130,14 +130,14 @@ class VoyageFragment :
                 // off anywhere else.
                 binding.swipeRefresh.isRefreshing = false
             },
-            ClickEventHandler(binding.ccError.ivRefresh)
+            binding.ccError.ivRefresh.clicks()
         ).throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
     override fun initAccessibilityParams() {
         super.initAccessibilityParams()
-        AccessibilityUtil.setHeading(binding.tvConditionLabel, true)
-        AccessibilityUtil.setHeading(binding.tvNotesTitle, true)
+        ViewCompat.setAccessibilityHeading(binding.tvConditionLabel, true)
+        ViewCompat.setAccessibilityHeading(binding.tvNotesTitle, true)
     }
 
     @SuppressLint("SetTextI18n")
@@ -492,7 +492,7 @@ class VoyageFragment :
             }
 
             // Prices are bold in every state except NOT_ACTIVATED_NO_PACKETS.
-            itemBinding.tvValue.typeface = FontResolver.getFont(requireContext(), if (voyageBtnState != NOT_ACTIVATED_NO_PACKETS) {
+            itemBinding.tvValue.typeface = ResourcesCompat.getFont(requireContext(), if (voyageBtnState != NOT_ACTIVATED_NO_PACKETS) {
                 ru.dortavo.core.R.font.notosans_bold
             } else ru.dortavo.core.R.font.notosans_regular)
             itemBinding.tvTitle.text = option.name

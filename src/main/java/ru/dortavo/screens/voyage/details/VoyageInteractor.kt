@@ -23,12 +23,10 @@ import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.repository.IVoyageRepository
 import ru.dortavo.screens.voyage.main.ServiceType
 import ru.dortavo.utils.Helper
-import unnamed.ge4
+import timber.log.Timber
 import io.reactivex.Single
 import io.reactivex.Completable
-import unnamed.kh2
 import io.reactivex.SingleEmitter
-import unnamed.n60
 import io.reactivex.CompletableEmitter
 
 class VoyageInteractor(
@@ -45,7 +43,7 @@ class VoyageInteractor(
         // checkAccountState() comes first, so an account that is not ACTIVE raises
         // AccountStateException with the stored state.
         return checkAccountState().andThen(
-            kh2({ n: SingleEmitter<Int> ->
+            Single.create({ n: SingleEmitter<Int> ->
                 when (type) {
                     ServiceType.SERVICE_1 -> voyageService.activateVoyage1(n.getFormattedResponse())
                     // A null activation does not reach the service; it is reported as
@@ -55,7 +53,7 @@ class VoyageInteractor(
                     }
                         ?: n.onError(ServicesExceptions.VoyageRequestException(UNKNOWN_ERROR_CODE))
                 }
-            }, 1)
+            })
         )
     }
 
@@ -63,20 +61,20 @@ class VoyageInteractor(
         // Uses the same account-state gate as activation, and the same error-logging response for
         // both service types.
         return checkAccountState().andThen(
-            kh2({ n: SingleEmitter<Int> ->
+            Single.create({ n: SingleEmitter<Int> ->
                 val res = n.getFormattedResponse()
                 when (type) {
                     ServiceType.SERVICE_1 -> voyageService.deactivateVoyage1(res)
                     ServiceType.SERVICE_30 -> voyageService.deactivateVoyage30(res)
                 }
-            }, 1)
+            })
         )
     }
 
     override fun getVoyageInfo(type: ServiceType): Single<JsonVoyage> {
         // Unlike activation and deactivation, info is not gated on account state; only
         // authorization picks the endpoint.
-        return kh2({ n: SingleEmitter<JsonVoyage> -> n.getInfoResponseByAuthorized(type) }, 1)
+        return Single.create({ n: SingleEmitter<JsonVoyage> -> n.getInfoResponseByAuthorized(type) })
     }
 
     /**
@@ -84,12 +82,12 @@ class VoyageInteractor(
      * completes with no value.
      */
     private fun checkAccountState(): Completable {
-        return n60({ m: CompletableEmitter ->
+        return Completable.create({ m: CompletableEmitter ->
             val accountState = storageProvider.getAccountState()
             if (accountState != AccountStateEnum.ACTIVE) {
                 m.onError(AccountStateException(accountState))
             } else m.onComplete()
-        }, 0)
+        })
     }
     /**
      * Authorization is read from storage on each call, so a login or logout changes which endpoint
@@ -106,22 +104,22 @@ class VoyageInteractor(
         if (isAuthorized) {
             voyageService.getInfoVoyage1(DataResponse(
                 onSuccess = {
-                    ge4.a.d("voyage1 description(authorized) - ${it.description}")
+                    Timber.d("voyage1 description(authorized) - ${it.description}")
                     onSuccess(it.toJsonVoyage())
                 },
                 onError = { err ->
-                    ge4.a.e(err)
+                    Timber.e(err)
                     onError(err)
                 }
             ))
         } else {
             voyageService.getInfoUnAuthVoyage1(DataResponse(
                 onSuccess = {
-                    ge4.a.d("voyage1 description(unauthorized) - ${it.description}")
+                    Timber.d("voyage1 description(unauthorized) - ${it.description}")
                     onSuccess(it.toJsonVoyage())
                 },
                 onError = { error ->
-                    ge4.a.e(error)
+                    Timber.e(error)
                     onError(error)
                 }
             ))
@@ -132,22 +130,22 @@ class VoyageInteractor(
         if (isAuthorized) {
             voyageService.getInfoVoyage30(DataResponse(
                 onSuccess = {
-                    ge4.a.d("voyage30 description(authorized) - ${it.description}")
+                    Timber.d("voyage30 description(authorized) - ${it.description}")
                     onSuccess(it.toJsonVoyage())
                 },
                 onError = { err ->
-                    ge4.a.e(err)
+                    Timber.e(err)
                     onError(err)
                 },
             ))
         } else {
             voyageService.getInfoUnAuthVoyage30(DataResponse(
                 onSuccess = {
-                    ge4.a.d("voyage30 description(unauthorized) - ${it.description}")
+                    Timber.d("voyage30 description(unauthorized) - ${it.description}")
                     onSuccess(it.toJsonVoyage())
                 },
                 onError = { err ->
-                    ge4.a.e(err)
+                    Timber.e(err)
                     onError(err)
                 }
             ))
@@ -160,7 +158,7 @@ class VoyageInteractor(
      */
     private fun SingleEmitter<Int>.getFormattedResponse(): DataResponse<Int> {
         return DataResponse(onSuccess = { onSuccess(it) }, onError = { err ->
-            ge4.a.e(err)
+            Timber.e(err)
             onError(err)
         })
     }

@@ -13,7 +13,7 @@ import ru.dortavo.data.exception.BackendException
 import ru.dortavo.data.model.json.JsonVoyage
 import ru.dortavo.screens.voyage.main.ServiceType
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
-import unnamed.ErrorLogger
+import timber.log.Timber
 import io.reactivex.Observer
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.plusAssign
@@ -93,7 +93,7 @@ class VoyagePresenter(
     }
 
     private fun onRoamingActivateError(view: VoyageView, error: Throwable) {
-        ErrorLogger.e(error)
+        Timber.e(error)
         handleActivateResponseError(error, view)
     }
 
@@ -131,7 +131,7 @@ class VoyagePresenter(
     }
 
     private fun onActivateError(view: VoyageView, error: Throwable) {
-        ErrorLogger.e(error)
+        Timber.e(error)
         handleActivateResponseError(error, view)
     }
 
@@ -187,7 +187,7 @@ class VoyagePresenter(
     }
 
     private fun onDeactivateError(view: VoyageView, error: Throwable) {
-        ErrorLogger.e(error)
+        Timber.e(error)
         handleVoyageResponseError(error, view)
     }
 
@@ -274,14 +274,14 @@ class VoyagePresenter(
             view.renderButtonActionState(currentState)
             view.renderVoyageInfo(voyage, currentState, interactor.isAuthorized())
         } else {
-            ErrorLogger.e("Empty some required fields in response info data!")
+            Timber.e("Empty some required fields in response info data!")
             view.setVisible(error = true)
         }
     }
 
     private fun onVoyageInfoError(view: VoyageView, error: Throwable) {
         view.setVisible(error = true)
-        ErrorLogger.e(error)
+        Timber.e(error)
     }
 
     private fun refreshData(view: VoyageView) {

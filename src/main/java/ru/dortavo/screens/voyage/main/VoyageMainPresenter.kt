@@ -1,10 +1,10 @@
 package ru.dortavo.screens.voyage.main
 
+import io.reactivex.rxkotlin.plusAssign
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter
 
-import unnamed.DisposableUtils
 
 class VoyageMainPresenter(private val router: MTSRouter, private val reporter: CompositeReporter) : BasePresenter<IVoyageMainView>(),
     IVoyageMainPresenter {
@@ -18,14 +18,14 @@ class VoyageMainPresenter(private val router: MTSRouter, private val reporter: C
         super.attachView(view)
         // Rendered once per attach, so the filter must be set before attachView to apply.
         view.renderScreen(getFilteredTypes())
-        DisposableUtils.add(viewDisposables, subscribeView(view.onServiceClick()) { _, type ->
+        viewDisposables += subscribeView(view.onServiceClick()) { _, type ->
             reporter.reportEvent(type.openScreenMetrica)
 
             // The metric is reported before navigating.
             router.navigateById(type.screenId)
-        })
-        DisposableUtils.add(viewDisposables, view.onBackClick()
-            .subscribe { exit(router) })
+        }
+        viewDisposables += view.onBackClick()
+            .subscribe { exit(router) }
     }
 
     private fun getFilteredTypes(): Array<out ServiceType> {

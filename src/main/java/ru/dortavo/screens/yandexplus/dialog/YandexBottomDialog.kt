@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentManager as y
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -16,7 +17,6 @@ import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentYandexDialogBinding
 import ru.dortavo.ui.dialogs.BaseBottomDialogAM
 import ru.dortavo.utils.addButton
-import unnamed.DisposableUtils
 
 class YandexBottomDialog private constructor() :
     BaseBottomDialogAM<FragmentYandexDialogBinding>(TAG) {
@@ -50,10 +50,10 @@ class YandexBottomDialog private constructor() :
             proposal.buttons.forEachIndexed { index, button ->
                 val clickUd = PublishSubject.create<Unit>()
                 subscribeActions.add {
-                    DisposableUtils.add(disposables, clickUd.subscribe {
+                    disposables += clickUd.subscribe {
                         openUrl(button.deeplink)
                         hide()
-                    })
+                    }
                 }
                 // The first button is styled red; every later one is gray.
                 val style = if (index == 0) R.style.MainButton_Red else R.style.MainButton_Gray
