@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Each get() builds a new SpecialOfferPresenter. The share data dependency is the Bundle-typed
- * BaseResult, so the binding must match that generic type exactly.
+ * Observable, so the binding must match that generic type exactly.
  */
 public final class SpecialOfferPresenter_Factory implements Provider<SpecialOfferPresenter> {
   private final Provider<MTSRouter> routerProvider;

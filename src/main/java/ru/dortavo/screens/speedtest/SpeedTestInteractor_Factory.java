@@ -56,7 +56,7 @@ public final class SpeedTestInteractor_Factory implements Provider {
 
   /**
    * Argument order must match the SpeedTestInteractor constructor. The location source is a
-   * BaseResult, while the imei and ping sources are Singles.
+   * Observable, while the imei and ping sources are Singles.
    */
   public static SpeedTestInteractor newInstance(ISpeedTestRepository repo,
       INetSpeedManager speedManager, Single<String> imeiSingle, Single<Integer> pingSingle,

@@ -80,7 +80,7 @@ public final class YandexPlusPresenter_Factory implements Provider {
 
     @Override
     public YandexPlusPresenter get() {
-        // The raw er2 casts drop type arguments, so a stream of the wrong element type fails only
+        // The raw Observable casts drop type arguments, so a stream of the wrong element type fails only
         // when the presenter uses it.
         return newInstance( (MTSRouter) routerProvider.get(),
                             (IYandexPlusInteractor) interactorProvider.get(),
