@@ -9,14 +9,14 @@ import ru.dortavo.mymts.activity.metrica.IMetricsLocalService
 import ru.dortavo.mymts.activity.metrica.MetricsSourceGroup
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
-import unnamed.ErrorLogger
-import unnamed.EventPublisher
-import unnamed.Observable
+import timber.log.Timber
+import io.reactivex.Observer
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.plusAssign
 class Service50Presenter(
 	private val interactor: IService50Interactor,
 	private val router: MTSRouter,
-	private val observerShareData: EventPublisher<Any>,
+	private val observerShareData: Observer<Any>,
 	private val reporter: CompositeReporter,
 	private val metricsLocalService: IMetricsLocalService
 ) : BasePresenter<Service50View>(), IService50Presenter {
@@ -51,7 +51,7 @@ class Service50Presenter(
 	}
 
 	private fun onShowError(view: Service50View, throwable: Throwable) {
-		ErrorLogger.logError(throwable)
+		Timber.e(throwable)
 		view.showErrorDialog(throwable)
 	}
 
@@ -65,7 +65,7 @@ class Service50Presenter(
 	}
 
 	private fun handleError(view: Service50View, throwable: Throwable) {
-		ErrorLogger.logError(throwable)
+		Timber.e(throwable)
 		view.setViewsVisibility(showError = true)
 	}
 

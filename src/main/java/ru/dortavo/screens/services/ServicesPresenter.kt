@@ -11,9 +11,9 @@ import ru.dortavo.screens.services.ServicesFragment.Companion.SERVICES_GROUPS_ST
 import ru.dortavo.screens.services.model.ScreenState
 import ru.dortavo.utils.metrica.getServiceTitle
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
-import unnamed.er2
-import unnamed.ge4
-import unnamed.u55
+import io.reactivex.Observable
+import timber.log.Timber
+import androidx.core.os.BundleCompat
 import io.reactivex.rxkotlin.plusAssign
 /**
  * Keeps the current ScreenState. Nested screens receive theirs in arguments; the root screen loads
@@ -83,7 +83,7 @@ class ServicesPresenter(
                     itemClick(it, *params)
                 },
                 {
-                    ge4.e(it)
+                    Timber.e(it)
                     view.showErrorDialog(it)
                 }
             )
@@ -96,7 +96,7 @@ class ServicesPresenter(
                     }
                 },
                 {
-                    ge4.e(it)
+                    Timber.e(it)
                     view.showErrorDialog(it)
                 }
             )
@@ -114,21 +114,21 @@ class ServicesPresenter(
                     itemGroupClick(*params)
                 },
                 {
-                    ge4.e(it)
+                    Timber.e(it)
                     view.showErrorDialog(it)
                 }
             )
 
         // startWith triggers the first load as soon as the view attaches.
         viewDisposables += subscribeView(
-            view.onRefresh().startWith(er2.just(Unit)),
+            view.onRefresh().startWith(Observable.just(Unit)),
             ::onRefreshRequested
         )
     }
 
     override fun initScreen(bundle: Bundle) {
         screenState =
-            u55.k(bundle, SERVICES_GROUPS_STATE, ScreenState::class.java)
+            BundleCompat.getParcelable(bundle, SERVICES_GROUPS_STATE, ScreenState::class.java)
     }
 
     private fun refresh(view: ServicesView) {
@@ -158,7 +158,7 @@ class ServicesPresenter(
                         view.showViews(content = true)
                     },
                     { view, error ->
-                        ge4.e(error)
+                        Timber.e(error)
                         view.showViews(error = true)
                     }
                 )

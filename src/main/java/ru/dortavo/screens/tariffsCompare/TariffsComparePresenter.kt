@@ -5,8 +5,8 @@ import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.utils.LCE
 
-import unnamed.ErrorLogger
-import unnamed.EventStream
+import timber.log.Timber
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.plusAssign
 import unnamed.trackScreen
 
@@ -41,7 +41,7 @@ class TariffsComparePresenter(
                     }
 
             this += view.onRefresh()
-                    .startWith(EventStream.just(Unit))
+                    .startWith(Observable.just(Unit))
                     .subscribe { refresh(refreshData = true, selectedTariffPos) }
 
             this += view.onTariffChange()
@@ -72,7 +72,7 @@ class TariffsComparePresenter(
                             view.showViews(LCE.Content(tariffsCompareInfo))
                         },
                         { view, e ->
-                            ErrorLogger.e(e)
+                            Timber.e(e)
                             view.showViews(LCE.Error(e))
                         }
                 )

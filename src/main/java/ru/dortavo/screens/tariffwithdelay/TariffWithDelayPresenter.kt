@@ -12,15 +12,15 @@ import ru.dortavo.screens.tariffdetail.data.TariffWithDelayInfo
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.tariffsMetricTitles
 import ru.dortavo.utils.metrica.v2.events.TariffChangeEvents
-import unnamed.ErrorLogger
-import unnamed.EventPublisher
+import timber.log.Timber
+import io.reactivex.Observer
 import io.reactivex.rxkotlin.plusAssign
 
 class TariffWithDelayPresenter(
     private val interactor: ITariffWithDelayInteractor,
     private val router: MTSRouter,
     private val menu: Menu,
-    private val observerShareData: EventPublisher<Bundle>,
+    private val observerShareData: Observer<Bundle>,
     private val metricsLocalService: IMetricsLocalService,
     private val reporter: CompositeReporter
 ) : BasePresenter<TariffWithDelayView>(), ITariffWithDelayPresenter {
@@ -122,7 +122,7 @@ class TariffWithDelayPresenter(
                 showSuccessResult()
             },
             { throwable ->
-                ErrorLogger.e(throwable)
+                Timber.e(throwable)
 
                 if (throwable is BackendException) {
                     handleBackendException(this, throwable)

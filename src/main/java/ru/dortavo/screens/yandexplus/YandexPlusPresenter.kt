@@ -16,17 +16,16 @@ import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 import ru.dortavo.utils.yandexAuth.YandexAuthResponse
 import ru.dortavo.utils.yandexAuth.YandexWebViewError
 
-import unnamed.BaseResult
-import unnamed.ErrorLogger
-import unnamed.addDisposable
+import io.reactivex.Observable
+import timber.log.Timber
 import io.reactivex.rxkotlin.plusAssign
 class YandexPlusPresenter(
     private val router: MTSRouter,
     private val interactor: IYandexPlusInteractor,
     private val reporter: CompositeReporter,
-    private val authObservable: BaseResult<YandexAuthResponse>,
-    private val sharedObservable: BaseResult<Bundle>,
-    private val errorAuthObservable: BaseResult<YandexWebViewError>,
+    private val authObservable: Observable<YandexAuthResponse>,
+    private val sharedObservable: Observable<Bundle>,
+    private val errorAuthObservable: Observable<YandexWebViewError>,
     private val metricsLocalService: IMetricsLocalService
 ) : BasePresenter<YandexPlusView>(), IYandexPlusPresenter {
 
@@ -52,8 +51,8 @@ class YandexPlusPresenter(
 
         // startWith loads once on every attach. Later loads happen only on pull-to-refresh or on a
         // shared Bundle with NEED_UPDATE_YANDEX set to true.
-        viewDisposables += BaseResult.merge(updateObservable, view.onRefresh())
-            .startWith(BaseResult.just(Unit))
+        viewDisposables += Observable.merge(updateObservable, view.onRefresh())
+            .startWith(Observable.just(Unit))
             .subscribe { loadData() }
 
         viewDisposables += view.onBack().subscribe { router.exitScreen() }
@@ -108,7 +107,7 @@ class YandexPlusPresenter(
                     v.openLoginForm(redirectUrl, isErrorCheckAvailable)
                 }
             }
-        }.also { dataDisposables.addDisposable(it) }
+        }.also { dataDisposables += it }
 
     /**
      * A failed proposal is only logged. The user sees no dialog.
@@ -117,9 +116,9 @@ class YandexPlusPresenter(
         interactor.proposal
             .subscribeView(
                 { v, proposal -> v.showProposalDialog(proposal) },
-                { _, e -> ErrorLogger.e(e) }
+                { _, e -> Timber.e(e) }
             )
-            .also { dataDisposables.addDisposable(it) }
+            .also { dataDisposables += it }
 
     private fun loadData() {
         // Cancels the previous load before starting a new one. It also cancels any pending
@@ -145,7 +144,7 @@ class YandexPlusPresenter(
                     v.showViews(true)
                 },
                 { v, e ->
-                    ErrorLogger.e(e)
+                    Timber.e(e)
                     v.showViews(false, false, false, true)
                 })
     }
@@ -160,13 +159,13 @@ class YandexPlusPresenter(
                     // Reloads after the token is accepted so the screen shows the new service
                     // state.
                     loadData()
-                    ErrorLogger.d("sendToken success")
+                    Timber.d("sendToken success")
                 },
                 { v, e ->
-                    ErrorLogger.e(e)
+                    Timber.e(e)
                     v.showErrorDialog(e)
                 }
             )
-            .also { dataDisposables.addDisposable(it) }
+            .also { dataDisposables += it }
 
 }

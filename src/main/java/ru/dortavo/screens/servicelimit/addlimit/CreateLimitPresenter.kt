@@ -1,6 +1,7 @@
 package ru.dortavo.screens.servicelimit.addlimit
 
 import android.os.Bundle
+import io.reactivex.Observer
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.data.exception.BackendException
@@ -8,14 +9,13 @@ import ru.dortavo.data.model.json.JsonLimitDetails
 import ru.dortavo.screens.servicelimit.IServiceLimitInteractor
 import ru.dortavo.screens.servicelimit.LimitLocation
 import ru.dortavo.screens.servicelimit.LimitType
-import unnamed.ErrorLogger
-import unnamed.EventPublisher
+import timber.log.Timber
 import unnamed.getNumberWithoutWhiteSpace
 
 class CreateLimitPresenter(
         private val interactor: IServiceLimitInteractor,
         private val router: MTSRouter,
-        private val shareData: EventPublisher<Bundle>
+        private val shareData: Observer<Bundle>
 ) : BasePresenter<CreateLimitView>(), ICreateLimitPresenter {
 
     private var limitLocation: LimitLocation? = null
@@ -89,7 +89,7 @@ class CreateLimitPresenter(
                     shareData.onNext(Bundle().apply { putBoolean("NEED_UPDATE_LIMITS", true) })
                     exit(router)
                 }) {
-                    ErrorLogger.e(it)
+                    Timber.e(it)
                     // Backend codes that have a dedicated snackbar stop here. Everything else
                     // falls through to the error dialog.
                     if (it is BackendException && isShowingSnackBar(it.code)) {

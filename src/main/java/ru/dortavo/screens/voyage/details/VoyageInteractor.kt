@@ -23,13 +23,11 @@ import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.repository.IVoyageRepository
 import ru.dortavo.screens.voyage.main.ServiceType
 import ru.dortavo.utils.Helper
-import unnamed.ge4
-import unnamed.h14
-import unnamed.k60
-import unnamed.kh2
-import unnamed.n14
-import unnamed.n60
-import unnamed.p60
+import timber.log.Timber
+import io.reactivex.Single
+import io.reactivex.Completable
+import io.reactivex.SingleEmitter
+import io.reactivex.CompletableEmitter
 
 class VoyageInteractor(
     private val repo: IVoyageRepository,
@@ -37,15 +35,15 @@ class VoyageInteractor(
     private val voyageService: VoyageService
 ) : IVoyageInteractor {
 
-    override fun activateRoaming(): k60 {
+    override fun activateRoaming(): Completable {
         return Helper.toCompletableByResult(repo.activateRoaming())
     }
 
-    override fun activateVoyage(type: ServiceType, activation: IVoayageActivation?): h14<Int> {
+    override fun activateVoyage(type: ServiceType, activation: IVoayageActivation?): Single<Int> {
         // checkAccountState() comes first, so an account that is not ACTIVE raises
         // AccountStateException with the stored state.
         return checkAccountState().andThen(
-            kh2({ n: n14<Int> ->
+            Single.create({ n: SingleEmitter<Int> ->
                 when (type) {
                     ServiceType.SERVICE_1 -> voyageService.activateVoyage1(n.getFormattedResponse())
                     // A null activation does not reach the service; it is reported as
@@ -55,99 +53,99 @@ class VoyageInteractor(
                     }
                         ?: n.onError(ServicesExceptions.VoyageRequestException(UNKNOWN_ERROR_CODE))
                 }
-            }, 1)
+            })
         )
     }
 
-    override fun deActivateVoyage(type: ServiceType): h14<Int> {
+    override fun deActivateVoyage(type: ServiceType): Single<Int> {
         // Uses the same account-state gate as activation, and the same error-logging response for
         // both service types.
         return checkAccountState().andThen(
-            kh2({ n: n14<Int> ->
+            Single.create({ n: SingleEmitter<Int> ->
                 val res = n.getFormattedResponse()
                 when (type) {
                     ServiceType.SERVICE_1 -> voyageService.deactivateVoyage1(res)
                     ServiceType.SERVICE_30 -> voyageService.deactivateVoyage30(res)
                 }
-            }, 1)
+            })
         )
     }
 
-    override fun getVoyageInfo(type: ServiceType): h14<JsonVoyage> {
+    override fun getVoyageInfo(type: ServiceType): Single<JsonVoyage> {
         // Unlike activation and deactivation, info is not gated on account state; only
         // authorization picks the endpoint.
-        return kh2({ n: n14<JsonVoyage> -> n.getInfoResponseByAuthorized(type) }, 1)
+        return Single.create({ n: SingleEmitter<JsonVoyage> -> n.getInfoResponseByAuthorized(type) })
     }
 
     /**
      * Any state other than ACTIVE fails with AccountStateException carrying that state; ACTIVE
      * completes with no value.
      */
-    private fun checkAccountState(): k60 {
-        return n60({ m: p60 ->
+    private fun checkAccountState(): Completable {
+        return Completable.create({ m: CompletableEmitter ->
             val accountState = storageProvider.getAccountState()
             if (accountState != AccountStateEnum.ACTIVE) {
                 m.onError(AccountStateException(accountState))
             } else m.onComplete()
-        }, 0)
+        })
     }
     /**
      * Authorization is read from storage on each call, so a login or logout changes which endpoint
      * the next request uses.
      */
-    private fun n14<JsonVoyage>.getInfoResponseByAuthorized(type: ServiceType) {
+    private fun SingleEmitter<JsonVoyage>.getInfoResponseByAuthorized(type: ServiceType) {
         when (type) {
             ServiceType.SERVICE_1 -> getVoyage1InfoByAuthState(storageProvider.isAuthorized())
             ServiceType.SERVICE_30 -> getVoyage30InfoByAuthState(storageProvider.isAuthorized())
         }
     }
 
-    private fun n14<JsonVoyage>.getVoyage1InfoByAuthState(isAuthorized: Boolean) {
+    private fun SingleEmitter<JsonVoyage>.getVoyage1InfoByAuthState(isAuthorized: Boolean) {
         if (isAuthorized) {
             voyageService.getInfoVoyage1(DataResponse(
                 onSuccess = {
-                    ge4.a.d("voyage1 description(authorized) - ${it.description}")
+                    Timber.d("voyage1 description(authorized) - ${it.description}")
                     onSuccess(it.toJsonVoyage())
                 },
                 onError = { err ->
-                    ge4.a.e(err)
+                    Timber.e(err)
                     onError(err)
                 }
             ))
         } else {
             voyageService.getInfoUnAuthVoyage1(DataResponse(
                 onSuccess = {
-                    ge4.a.d("voyage1 description(unauthorized) - ${it.description}")
+                    Timber.d("voyage1 description(unauthorized) - ${it.description}")
                     onSuccess(it.toJsonVoyage())
                 },
                 onError = { error ->
-                    ge4.a.e(error)
+                    Timber.e(error)
                     onError(error)
                 }
             ))
         }
     }
 
-    private fun n14<JsonVoyage>.getVoyage30InfoByAuthState(isAuthorized: Boolean) {
+    private fun SingleEmitter<JsonVoyage>.getVoyage30InfoByAuthState(isAuthorized: Boolean) {
         if (isAuthorized) {
             voyageService.getInfoVoyage30(DataResponse(
                 onSuccess = {
-                    ge4.a.d("voyage30 description(authorized) - ${it.description}")
+                    Timber.d("voyage30 description(authorized) - ${it.description}")
                     onSuccess(it.toJsonVoyage())
                 },
                 onError = { err ->
-                    ge4.a.e(err)
+                    Timber.e(err)
                     onError(err)
                 },
             ))
         } else {
             voyageService.getInfoUnAuthVoyage30(DataResponse(
                 onSuccess = {
-                    ge4.a.d("voyage30 description(unauthorized) - ${it.description}")
+                    Timber.d("voyage30 description(unauthorized) - ${it.description}")
                     onSuccess(it.toJsonVoyage())
                 },
                 onError = { err ->
-                    ge4.a.e(err)
+                    Timber.e(err)
                     onError(err)
                 }
             ))
@@ -158,9 +156,9 @@ class VoyageInteractor(
      * Success values pass through unchanged; errors are logged before being forwarded to the same
      * receiver.
      */
-    private fun n14<Int>.getFormattedResponse(): DataResponse<Int> {
+    private fun SingleEmitter<Int>.getFormattedResponse(): DataResponse<Int> {
         return DataResponse(onSuccess = { onSuccess(it) }, onError = { err ->
-            ge4.a.e(err)
+            Timber.e(err)
             onError(err)
         })
     }
