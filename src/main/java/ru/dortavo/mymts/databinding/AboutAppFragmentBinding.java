@@ -17,7 +17,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for about_app_fragment. It holds each required child view, looked up once by id.
@@ -71,31 +71,31 @@ public final class AboutAppFragmentBinding implements ViewBinding {
         // id is set before each lookup, so when a lookup returns null it still holds the id of the
         // first missing view. Views after that one are never looked up.
         int id = R.id.btnDownload;
-        final AppCompatButton btnDownload = (AppCompatButton) gl1.T(id, rootView);
+        final AppCompatButton btnDownload = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnDownload != null) {
             id = R.id.ivAppIcon;
-            final AppCompatImageView ivAppIcon = (AppCompatImageView) gl1.T(id, rootView);
+            final AppCompatImageView ivAppIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAppIcon != null) {
                 id = R.id.ovLicenses;
-                final OptionView ovLicenses = (OptionView) gl1.T(id, rootView);
+                final OptionView ovLicenses = (OptionView) ViewBindings.findChildViewById(rootView, id);
                 if (ovLicenses != null) {
                     id = R.id.slNewVersionText;
-                    final SkeletonLayout slNewVersionText = (SkeletonLayout) gl1.T(id, rootView);
+                    final SkeletonLayout slNewVersionText = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
                     if (slNewVersionText != null) {
                         id = R.id.slUpdateBtn;
-                        final SkeletonLayout slUpdateBtn = (SkeletonLayout) gl1.T(id, rootView);
+                        final SkeletonLayout slUpdateBtn = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
                         if (slUpdateBtn != null) {
                             id = R.id.tbAboutApp;
-                            final Toolbar tbAboutApp = (Toolbar) gl1.T(id, rootView);
+                            final Toolbar tbAboutApp = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                             if (tbAboutApp != null) {
                                 id = R.id.tvAppName;
-                                final AppCompatTextView tvAppName = (AppCompatTextView) gl1.T(id, rootView);
+                                final AppCompatTextView tvAppName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvAppName != null) {
                                     id = R.id.tvAppVersion;
-                                    final AppCompatTextView tvAppVersion = (AppCompatTextView) gl1.T(id, rootView);
+                                    final AppCompatTextView tvAppVersion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvAppVersion != null) {
                                         id = R.id.tvNewVersion;
-                                        final AppCompatTextView tvNewVersion = (AppCompatTextView) gl1.T(id, rootView);
+                                        final AppCompatTextView tvNewVersion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvNewVersion != null) {
                                             // The cast assumes the layout's root element is a
                                             // LinearLayoutCompat.

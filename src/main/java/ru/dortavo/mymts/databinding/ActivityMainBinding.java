@@ -17,7 +17,7 @@ import ru.dortavo.ui.view.FloatingButtonDraggable;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_main. All seven child views are required.
@@ -65,27 +65,27 @@ public final class ActivityMainBinding implements ViewBinding {
     public static ActivityMainBinding bind(View rootView) {
         // id tracks the current lookup so the error message names the first view that is missing.
         int id = R.id.bnView;
-        final BottomNavigationView bnView = (BottomNavigationView) gl1.T(id, rootView);
+        final BottomNavigationView bnView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
         if (bnView != null) {
             id = R.id.fabDebug;
-            final FloatingButtonDraggable fabDebug = (FloatingButtonDraggable) gl1.T(id, rootView);
+            final FloatingButtonDraggable fabDebug = (FloatingButtonDraggable) ViewBindings.findChildViewById(rootView, id);
             if (fabDebug != null) {
                 id = R.id.ivPremium;
-                final AppCompatImageView ivPremium = (AppCompatImageView) gl1.T(id, rootView);
+                final AppCompatImageView ivPremium = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivPremium != null) {
                     // The resource id is main_fragment, while the field is mainFragment. Renaming
                     // one does not rename the other.
                     id = R.id.main_fragment;
-                    final FrameLayout mainFragment = (FrameLayout) gl1.T(id, rootView);
+                    final FrameLayout mainFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (mainFragment != null) {
                         id = R.id.snackBarContainer;
-                        final CoordinatorLayout snackBarContainer = (CoordinatorLayout) gl1.T(id, rootView);
+                        final CoordinatorLayout snackBarContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
                         if (snackBarContainer != null) {
                             id = R.id.tvVersion;
-                            final AppCompatTextView tvVersion = (AppCompatTextView) gl1.T(id, rootView);
+                            final AppCompatTextView tvVersion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvVersion != null) {
                                 id = R.id.viewNavbar;
-                                final FrameLayout viewNavbar = (FrameLayout) gl1.T(id, rootView);
+                                final FrameLayout viewNavbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (viewNavbar != null) {
                                     // The cast assumes the layout's root is a ConstraintLayout.
                                     return new ActivityMainBinding((ConstraintLayout) rootView, bnView, fabDebug, ivPremium, mainFragment, snackBarContainer, tvVersion, viewNavbar);

@@ -11,7 +11,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for alert_dialog_message, with a required title and description.
@@ -50,10 +50,10 @@ public final class AlertDialogMessageBinding implements ViewBinding {
         // The description is looked up first, so if both views are missing the error names this
         // id.
         int id = R.id.alert_dialog_discription;
-        AppCompatTextView alertDialogDiscription = (AppCompatTextView) gl1.T(id, rootView);
+        AppCompatTextView alertDialogDiscription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (alertDialogDiscription != null) {
             id = R.id.alert_dialog_title;
-            AppCompatTextView alertDialogTitle = (AppCompatTextView) gl1.T(id, rootView);
+            AppCompatTextView alertDialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (alertDialogTitle != null) {
                 // The cast assumes the layout's root is a LinearLayout.
                 return new AlertDialogMessageBinding((LinearLayout) rootView, alertDialogDiscription, alertDialogTitle);

@@ -12,7 +12,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for auto_payment_list_item. All four child views are required.
@@ -55,16 +55,16 @@ public final class AutoPaymentListItemBinding implements ViewBinding {
         // id always holds the id of the lookup in progress. On the first null it names the missing
         // view, and the remaining views are not looked up.
         int id = R.id.ivArrowRight;
-        final AppCompatImageView ivArrowRight = (AppCompatImageView) gl1.T(id, rootView);
+        final AppCompatImageView ivArrowRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivArrowRight != null) {
             id = R.id.tvDescription;
-            final AppCompatTextView tvDescription = (AppCompatTextView) gl1.T(id, rootView);
+            final AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription != null) {
                 id = R.id.tvStatus;
-                final AppCompatTextView tvStatus = (AppCompatTextView) gl1.T(id, rootView);
+                final AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvStatus != null) {
                     id = R.id.tvTitle;
-                    final AppCompatTextView tvTitle = (AppCompatTextView) gl1.T(id, rootView);
+                    final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle != null) {
                         // The cast assumes the item layout's root is a ConstraintLayout.
                         return new AutoPaymentListItemBinding((ConstraintLayout) rootView, ivArrowRight, tvDescription, tvStatus, tvTitle);

@@ -12,7 +12,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for bonus_details_item. The button, description and title are all required.
@@ -53,13 +53,13 @@ public final class BonusDetailsItemBinding implements ViewBinding {
         // id is updated before each lookup, so the error names the first missing view in this
         // order.
         int id = R.id.bonusActivateButton;
-        final LoadingButton bonusActivateButton = (LoadingButton) gl1.T(id, rootView);
+        final LoadingButton bonusActivateButton = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
         if (bonusActivateButton != null) {
             id = R.id.bonusDescription;
-            final AppCompatTextView bonusDescription = (AppCompatTextView) gl1.T(id, rootView);
+            final AppCompatTextView bonusDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bonusDescription != null) {
                 id = R.id.bonusTitle;
-                final AppCompatTextView bonusTitle = (AppCompatTextView) gl1.T(id, rootView);
+                final AppCompatTextView bonusTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (bonusTitle != null) {
                     // The cast assumes the layout's root is a LinearLayoutCompat.
                     return new BonusDetailsItemBinding((LinearLayoutCompat) rootView, bonusActivateButton, bonusDescription, bonusTitle);

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.bonus_program_skeleton. Every field is assigned once, in the constructor.
@@ -73,13 +73,13 @@ public final class BonusProgramSkeletonBinding implements ViewBinding {
       FrameLayout flMain = (FrameLayout) rootView;
 
       id = R.id.slOptionsMember;
-      SkeletonLayout slOptionsMember = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+      SkeletonLayout slOptionsMember = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slOptionsMember == null) {
         break missingId;
       }
 
       id = R.id.slOptionsNotMember;
-      SkeletonLayout slOptionsNotMember = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+      SkeletonLayout slOptionsNotMember = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slOptionsNotMember == null) {
         break missingId;
       }

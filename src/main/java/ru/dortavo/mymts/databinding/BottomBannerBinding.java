@@ -16,7 +16,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.bottom_banner. The root view doubles as cvBannerBottom.
@@ -86,25 +86,25 @@ public final class BottomBannerBinding implements ViewBinding {
       // Lookups stop at the first null. Adding a required view means adding another id, lookup and
       // null-check step before the constructor call.
       id = R.id.ivBanner;
-      AppCompatImageView ivBanner = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView ivBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.llBottomBanner;
-      LinearLayout llBottomBanner = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llBottomBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottomBanner == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.call_forwarding_option_expander with twelve views. llOptions is the root
@@ -122,38 +122,38 @@ public final class CallForwardingOptionExpanderBinding implements ViewBinding {
       // bottomSpinnerLine is kept as a plain View, so any view type is accepted for that id. The
       // other lookups throw ClassCastException on a type mismatch instead of reporting the view as
       // missing.
-      View bottomSpinnerLine = ViewLookup.findChildViewById(id, rootView);
+      View bottomSpinnerLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpinnerLine == null) {
         break missingId;
       }
 
       id = R.id.btnDeactivate;
-      LoadingButton btnDeactivate = (LoadingButton) ViewLookup.findChildViewById(id, rootView);
+      LoadingButton btnDeactivate = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDeactivate == null) {
         break missingId;
       }
 
       id = R.id.btnSetup;
-      LoadingButton btnSetup = (LoadingButton) ViewLookup.findChildViewById(id, rootView);
+      LoadingButton btnSetup = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSetup == null) {
         break missingId;
       }
 
       id = R.id.callForwardingContainer;
       ConstraintLayout callForwardingContainer =
-          (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (callForwardingContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
@@ -162,7 +162,7 @@ public final class CallForwardingOptionExpanderBinding implements ViewBinding {
       // in the layout means changing this line.
       id = R.id.iv_description_icon;
       AppCompatImageView ivDescriptionIcon =
-          (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDescriptionIcon == null) {
         break missingId;
       }
@@ -173,25 +173,25 @@ public final class CallForwardingOptionExpanderBinding implements ViewBinding {
       MaterialCardView llOptions = (MaterialCardView) rootView;
 
       id = R.id.tilPhone;
-      InputTextTwoButtons tilPhone = (InputTextTwoButtons) ViewLookup.findChildViewById(id, rootView);
+      InputTextTwoButtons tilPhone = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (tilPhone == null) {
         break missingId;
       }
 
       id = R.id.tilSelector;
-      AppCompatSpinner tilSelector = (AppCompatSpinner) ViewLookup.findChildViewById(id, rootView);
+      AppCompatSpinner tilSelector = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (tilSelector == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_filter_statistics. The root is a LinearLayout, and all six fields
@@ -86,37 +86,37 @@ public final class DialogFilterStatisticsBinding implements ViewBinding {
       // Lookups stop at the first null. If rbFree and rbPay are both absent, only rbFree is
       // reported.
       id = R.id.btnAccept;
-      AppCompatTextView btnAccept = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView btnAccept = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      AppCompatTextView btnCancel = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView btnCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.rbAll;
-      RadioButton rbAll = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbAll = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbAll == null) {
         break missingId;
       }
 
       id = R.id.rbFree;
-      RadioButton rbFree = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbFree = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbFree == null) {
         break missingId;
       }
 
       id = R.id.rbPay;
-      RadioButton rbPay = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbPay = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPay == null) {
         break missingId;
       }
 
       id = R.id.rgStatistics;
-      RadioGroup rgStatistics = (RadioGroup) ViewLookup.findChildViewById(id, rootView);
+      RadioGroup rgStatistics = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgStatistics == null) {
         break missingId;
       }

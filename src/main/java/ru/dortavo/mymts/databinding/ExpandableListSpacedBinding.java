@@ -17,7 +17,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.expandable_list_spaced. The LinearLayout root is separate from the child
@@ -89,19 +89,19 @@ public final class ExpandableListSpacedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flContainer;
-      FrameLayout flContainer = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
@@ -109,20 +109,20 @@ public final class ExpandableListSpacedBinding implements ViewBinding {
       // A missing R.id.root child is reported like any other id, even though the inflated root
       // itself exists.
       id = R.id.root;
-      LinearLayoutCompat root = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+      LinearLayoutCompat root = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.verticalSpace;
       // verticalSpace is kept as a plain View, so any view type is accepted for that id.
-      View verticalSpace = ViewLookup.findChildViewById(id, rootView);
+      View verticalSpace = ViewBindings.findChildViewById(rootView, id);
       if (verticalSpace == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_account_migration: a NestedScrollView root plus two LoadingButtons and four
@@ -89,37 +89,37 @@ public final class FragmentAccountMigrationBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btnPassNext;
-      LoadingButton btnPassNext = ViewFinder.findRequiredView(id, rootView);
+      LoadingButton btnPassNext = ViewBindings.findChildViewById(rootView, id);
       if (btnPassNext == null) {
         break missingId;
       }
 
       id = R.id.btnProceed;
-      LoadingButton btnProceed = ViewFinder.findRequiredView(id, rootView);
+      LoadingButton btnProceed = ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = R.id.tvMainAccountDescription;
-      AppCompatTextView tvMainAccountDescription = ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvMainAccountDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvMainAccountDescription == null) {
         break missingId;
       }
 
       id = R.id.tvMainAccountSubDescription;
-      AppCompatTextView tvMainAccountSubDescription = ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvMainAccountSubDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvMainAccountSubDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      AppCompatTextView tvSubTitle = ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

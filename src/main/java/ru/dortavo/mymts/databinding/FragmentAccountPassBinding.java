@@ -17,7 +17,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_account_pass: a CoordinatorLayout root with an app bar, a toolbar, a
@@ -90,37 +90,37 @@ public final class FragmentAccountPassBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = ViewFinder.findRequiredView(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnChange;
-      LoadingButton btnChange = ViewFinder.findRequiredView(id, rootView);
+      LoadingButton btnChange = ViewBindings.findChildViewById(rootView, id);
       if (btnChange == null) {
         break missingId;
       }
 
       id = R.id.tilPassCurrent;
-      InputTextTwoButtons tilPassCurrent = ViewFinder.findRequiredView(id, rootView);
+      InputTextTwoButtons tilPassCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tilPassCurrent == null) {
         break missingId;
       }
 
       id = R.id.tilPassNew1;
-      InputTextTwoButtons tilPassNew1 = ViewFinder.findRequiredView(id, rootView);
+      InputTextTwoButtons tilPassNew1 = ViewBindings.findChildViewById(rootView, id);
       if (tilPassNew1 == null) {
         break missingId;
       }
 
       id = R.id.tilPassNew2;
-      InputTextTwoButtons tilPassNew2 = ViewFinder.findRequiredView(id, rootView);
+      InputTextTwoButtons tilPassNew2 = ViewBindings.findChildViewById(rootView, id);
       if (tilPassNew2 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findRequiredView(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_accounts: a LinearLayoutCompat root holding the app bar, toolbar, two image
@@ -98,43 +98,43 @@ public final class FragmentAccountsBinding implements ViewBinding {
     // ivSave is named.
     missingId: {
       id = R.id.ablAccounts;
-      AppBarLayout ablAccounts = ViewFinder.findRequiredView(id, rootView);
+      AppBarLayout ablAccounts = ViewBindings.findChildViewById(rootView, id);
       if (ablAccounts == null) {
         break missingId;
       }
 
       id = R.id.ivEditAccounts;
-      AppCompatImageButton ivEditAccounts = ViewFinder.findRequiredView(id, rootView);
+      AppCompatImageButton ivEditAccounts = ViewBindings.findChildViewById(rootView, id);
       if (ivEditAccounts == null) {
         break missingId;
       }
 
       id = R.id.ivSave;
-      AppCompatImageButton ivSave = ViewFinder.findRequiredView(id, rootView);
+      AppCompatImageButton ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.rvAccounts;
-      RecyclerView rvAccounts = ViewFinder.findRequiredView(id, rootView);
+      RecyclerView rvAccounts = ViewBindings.findChildViewById(rootView, id);
       if (rvAccounts == null) {
         break missingId;
       }
 
       id = R.id.skeleton;
-      SkeletonLayout skeleton = ViewFinder.findRequiredView(id, rootView);
+      SkeletonLayout skeleton = ViewBindings.findChildViewById(rootView, id);
       if (skeleton == null) {
         break missingId;
       }
 
       id = R.id.srlContainer;
-      SwipeRefreshLayout srlContainer = ViewFinder.findRequiredView(id, rootView);
+      SwipeRefreshLayout srlContainer = ViewBindings.findChildViewById(rootView, id);
       if (srlContainer == null) {
         break missingId;
       }
 
       id = R.id.tbAccounts;
-      Toolbar tbAccounts = ViewFinder.findRequiredView(id, rootView);
+      Toolbar tbAccounts = ViewBindings.findChildViewById(rootView, id);
       if (tbAccounts == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_auth: a ConstraintLayout root with twenty-five required child views. Any
@@ -193,31 +193,31 @@ public final class FragmentAuthBinding implements ViewBinding {
     // not necessarily the only one.
     missingId: {
       id = R.id.btnExit;
-      LinearLayout btnExit = ViewFinder.findRequiredView(id, rootView);
+      LinearLayout btnExit = ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.btnLogin;
-      LoadingButton btnLogin = ViewFinder.findRequiredView(id, rootView);
+      LoadingButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btnPhoneChangeLink;
-      AppCompatButton btnPhoneChangeLink = ViewFinder.findRequiredView(id, rootView);
+      AppCompatButton btnPhoneChangeLink = ViewBindings.findChildViewById(rootView, id);
       if (btnPhoneChangeLink == null) {
         break missingId;
       }
 
       id = R.id.btnResendSms;
-      AppCompatButton btnResendSms = ViewFinder.findRequiredView(id, rootView);
+      AppCompatButton btnResendSms = ViewBindings.findChildViewById(rootView, id);
       if (btnResendSms == null) {
         break missingId;
       }
 
       id = R.id.clContainer;
-      ConstraintLayout clContainer = ViewFinder.findRequiredView(id, rootView);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
@@ -225,91 +225,91 @@ public final class FragmentAuthBinding implements ViewBinding {
       // A Barrier is a view, so it is found by id like the others. If the id is removed from the
       // layout, bind fails here.
       id = R.id.inputsBarier;
-      Barrier inputsBarier = ViewFinder.findRequiredView(id, rootView);
+      Barrier inputsBarier = ViewBindings.findChildViewById(rootView, id);
       if (inputsBarier == null) {
         break missingId;
       }
 
       id = R.id.ivFlagCountry;
-      AppCompatImageView ivFlagCountry = ViewFinder.findRequiredView(id, rootView);
+      AppCompatImageView ivFlagCountry = ViewBindings.findChildViewById(rootView, id);
       if (ivFlagCountry == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      AppCompatImageView ivLogo = ViewFinder.findRequiredView(id, rootView);
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.llLanguage;
-      LinearLayoutCompat llLanguage = ViewFinder.findRequiredView(id, rootView);
+      LinearLayoutCompat llLanguage = ViewBindings.findChildViewById(rootView, id);
       if (llLanguage == null) {
         break missingId;
       }
 
       id = R.id.llMenu;
-      LinearLayoutCompat llMenu = ViewFinder.findRequiredView(id, rootView);
+      LinearLayoutCompat llMenu = ViewBindings.findChildViewById(rootView, id);
       if (llMenu == null) {
         break missingId;
       }
 
       id = R.id.llMenuBackgroundBottom;
-      LinearLayoutCompat llMenuBackgroundBottom = ViewFinder.findRequiredView(id, rootView);
+      LinearLayoutCompat llMenuBackgroundBottom = ViewBindings.findChildViewById(rootView, id);
       if (llMenuBackgroundBottom == null) {
         break missingId;
       }
 
       id = R.id.nsvAuth;
-      NestedScrollView nsvAuth = ViewFinder.findRequiredView(id, rootView);
+      NestedScrollView nsvAuth = ViewBindings.findChildViewById(rootView, id);
       if (nsvAuth == null) {
         break missingId;
       }
 
       id = R.id.optOffices;
-      OptionView optOffices = ViewFinder.findRequiredView(id, rootView);
+      OptionView optOffices = ViewBindings.findChildViewById(rootView, id);
       if (optOffices == null) {
         break missingId;
       }
 
       id = R.id.optRoaming;
-      OptionView optRoaming = ViewFinder.findRequiredView(id, rootView);
+      OptionView optRoaming = ViewBindings.findChildViewById(rootView, id);
       if (optRoaming == null) {
         break missingId;
       }
 
       id = R.id.optTariff;
-      OptionView optTariff = ViewFinder.findRequiredView(id, rootView);
+      OptionView optTariff = ViewBindings.findChildViewById(rootView, id);
       if (optTariff == null) {
         break missingId;
       }
 
       id = R.id.smsCodeInput;
-      SMSCodeInputView smsCodeInput = ViewFinder.findRequiredView(id, rootView);
+      SMSCodeInputView smsCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (smsCodeInput == null) {
         break missingId;
       }
 
       id = R.id.tbAuth;
-      Toolbar tbAuth = ViewFinder.findRequiredView(id, rootView);
+      Toolbar tbAuth = ViewBindings.findChildViewById(rootView, id);
       if (tbAuth == null) {
         break missingId;
       }
 
       id = R.id.tilPassword;
-      InputTextTwoButtons tilPassword = ViewFinder.findRequiredView(id, rootView);
+      InputTextTwoButtons tilPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = R.id.tilPhone;
-      InputTextTwoButtons tilPhone = ViewFinder.findRequiredView(id, rootView);
+      InputTextTwoButtons tilPhone = ViewBindings.findChildViewById(rootView, id);
       if (tilPhone == null) {
         break missingId;
       }
 
       id = R.id.tvAuthFormTitle;
-      AppCompatTextView tvAuthFormTitle = ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvAuthFormTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthFormTitle == null) {
         break missingId;
       }
@@ -317,31 +317,31 @@ public final class FragmentAuthBinding implements ViewBinding {
       // Typed as AppCompatButton despite its tv prefix. The declared type must match the layout
       // element, or the assignment throws ClassCastException.
       id = R.id.tvGetPasswordBySms;
-      AppCompatButton tvGetPasswordBySms = ViewFinder.findRequiredView(id, rootView);
+      AppCompatButton tvGetPasswordBySms = ViewBindings.findChildViewById(rootView, id);
       if (tvGetPasswordBySms == null) {
         break missingId;
       }
 
       id = R.id.tvLanguage;
-      AppCompatTextView tvLanguage = ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
       id = R.id.tvLicenceAgreement;
-      AppCompatTextView tvLicenceAgreement = ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvLicenceAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvLicenceAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneLogin;
-      AppCompatTextView tvPhoneLogin = ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvPhoneLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneLogin == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneLoginTitle;
-      AppCompatTextView tvPhoneLoginTitle = ViewFinder.findRequiredView(id, rootView);
+      AppCompatTextView tvPhoneLoginTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneLoginTitle == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_autopayment, built only when every required ID is found
@@ -202,13 +202,13 @@ public final class FragmentAutopaymentBinding implements ViewBinding {
       id = R.id.btnAction;
       // The cast is not checked against the layout. A view with this ID but another class throws
       // ClassCastException instead of taking the missing-view path.
-      LoadingButton btnAction = (LoadingButton) ViewFinder.find(id, rootView);
+      LoadingButton btnAction = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.llCards;
-      LinearLayoutCompat llCards = (LinearLayoutCompat) ViewFinder.find(id, rootView);
+      LinearLayoutCompat llCards = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llCards == null) {
         break missingId;
       }
@@ -216,148 +216,148 @@ public final class FragmentAutopaymentBinding implements ViewBinding {
       id = R.id.llNetworkErrorContainer;
       // Looked up as a plain View and handed to the nested binding only after the null check, so
       // that binding's bind never receives null.
-      View llNetworkErrorContainer = ViewFinder.find(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.llNextPaymentDate;
-      LinearLayoutCompat llNextPaymentDate = (LinearLayoutCompat) ViewFinder.find(id, rootView);
+      LinearLayoutCompat llNextPaymentDate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llNextPaymentDate == null) {
         break missingId;
       }
 
       id = R.id.llStatus;
-      LinearLayoutCompat llStatus = (LinearLayoutCompat) ViewFinder.find(id, rootView);
+      LinearLayoutCompat llStatus = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
       id = R.id.mcvCard;
-      View mcvCard = ViewFinder.find(id, rootView);
+      View mcvCard = ViewBindings.findChildViewById(rootView, id);
       if (mcvCard == null) {
         break missingId;
       }
       ItemBankCardBinding binding_mcvCard = ItemBankCardBinding.bind(mcvCard);
 
       id = R.id.mcvEmptyCard;
-      View mcvEmptyCard = ViewFinder.find(id, rootView);
+      View mcvEmptyCard = ViewBindings.findChildViewById(rootView, id);
       if (mcvEmptyCard == null) {
         break missingId;
       }
       ItemNotFoundCardPagerCardsBinding binding_mcvEmptyCard = ItemNotFoundCardPagerCardsBinding.bind(mcvEmptyCard);
 
       id = R.id.nsvMain;
-      NestedScrollView nsvMain = (NestedScrollView) ViewFinder.find(id, rootView);
+      NestedScrollView nsvMain = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
       id = R.id.slMain;
-      SkeletonLayout slMain = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout slMain = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slMain == null) {
         break missingId;
       }
 
       id = R.id.spSchedulersTypes;
-      AppCompatSpinner spSchedulersTypes = (AppCompatSpinner) ViewFinder.find(id, rootView);
+      AppCompatSpinner spSchedulersTypes = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spSchedulersTypes == null) {
         break missingId;
       }
 
       id = R.id.tbAutoPayments;
-      Toolbar tbAutoPayments = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar tbAutoPayments = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbAutoPayments == null) {
         break missingId;
       }
 
       id = R.id.tilDateTimeFrom;
-      InputTextTwoButtons tilDateTimeFrom = (InputTextTwoButtons) ViewFinder.find(id, rootView);
+      InputTextTwoButtons tilDateTimeFrom = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (tilDateTimeFrom == null) {
         break missingId;
       }
 
       id = R.id.tilDateTimeTo;
-      InputTextTwoButtons tilDateTimeTo = (InputTextTwoButtons) ViewFinder.find(id, rootView);
+      InputTextTwoButtons tilDateTimeTo = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (tilDateTimeTo == null) {
         break missingId;
       }
 
       id = R.id.tilPeriodDays;
-      InputTextTwoButtons tilPeriodDays = (InputTextTwoButtons) ViewFinder.find(id, rootView);
+      InputTextTwoButtons tilPeriodDays = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (tilPeriodDays == null) {
         break missingId;
       }
 
       id = R.id.tilPhone;
-      InputTextTwoButtons tilPhone = (InputTextTwoButtons) ViewFinder.find(id, rootView);
+      InputTextTwoButtons tilPhone = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (tilPhone == null) {
         break missingId;
       }
 
       id = R.id.tilSum;
-      InputTextTwoButtons tilSum = (InputTextTwoButtons) ViewFinder.find(id, rootView);
+      InputTextTwoButtons tilSum = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (tilSum == null) {
         break missingId;
       }
 
       id = R.id.tilTitle;
-      InputTextTwoButtons tilTitle = (InputTextTwoButtons) ViewFinder.find(id, rootView);
+      InputTextTwoButtons tilTitle = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (tilTitle == null) {
         break missingId;
       }
 
       id = R.id.tvAllCardsTitle;
-      AppCompatTextView tvAllCardsTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvAllCardsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllCardsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCardsTitle;
-      AppCompatTextView tvCardsTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvCardsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNextPaymentDateTitle;
-      AppCompatTextView tvNextPaymentDateTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvNextPaymentDateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextPaymentDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNextPaymentDateValue;
-      AppCompatTextView tvNextPaymentDateValue = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvNextPaymentDateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextPaymentDateValue == null) {
         break missingId;
       }
 
       id = R.id.tvPeriodTitle;
-      AppCompatTextView tvPeriodTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvPeriodTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSpSchedulersTypesError;
-      AppCompatTextView tvSpSchedulersTypesError = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvSpSchedulersTypesError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpSchedulersTypesError == null) {
         break missingId;
       }
 
       id = R.id.tvStatusTitle;
-      AppCompatTextView tvStatusTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvStatusTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;
       }
 
       id = R.id.tvStatusValue;
-      AppCompatTextView tvStatusValue = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvStatusValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusValue == null) {
         break missingId;
       }
 
       id = R.id.vDivider;
-      View vDivider = ViewFinder.find(id, rootView);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_autopayment_detail. Only llNetworkErrorContainer is a
@@ -124,68 +124,68 @@ public final class FragmentAutopaymentDetailBinding implements ViewBinding {
       id = R.id.btnAction;
       // A view with this ID but another class throws ClassCastException rather than being reported
       // as missing.
-      AppCompatButton btnAction = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton btnAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.ivToolbarMenu;
-      AppCompatImageView ivToolbarMenu = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivToolbarMenu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToolbarMenu == null) {
         break missingId;
       }
 
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainer = ViewFinder.find(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.ovPayments;
-      OptionView ovPayments = (OptionView) ViewFinder.find(id, rootView);
+      OptionView ovPayments = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (ovPayments == null) {
         break missingId;
       }
 
       id = R.id.rvAutoPaymentDetails;
-      RecyclerView rvAutoPaymentDetails = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvAutoPaymentDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAutoPaymentDetails == null) {
         break missingId;
       }
 
       id = R.id.slButton;
-      SkeletonLayout slButton = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout slButton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slButton == null) {
         break missingId;
       }
 
       id = R.id.slMain;
-      SkeletonLayout slMain = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout slMain = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slMain == null) {
         break missingId;
       }
 
       id = R.id.srlMain;
-      SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewFinder.find(id, rootView);
+      SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlMain == null) {
         break missingId;
       }
 
       id = R.id.tbAutoPayment;
-      Toolbar tbAutoPayment = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar tbAutoPayment = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbAutoPayment == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vDivider;
-      View vDivider = ViewFinder.find(id, rootView);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_autopayment_list. It has two nested bindings,
@@ -113,7 +113,7 @@ public final class FragmentAutopaymentListBinding implements ViewBinding {
     // Later lookups are skipped.
     missingId: {
       id = R.id.btnAction;
-      AppCompatButton btnAction = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton btnAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
@@ -121,51 +121,51 @@ public final class FragmentAutopaymentListBinding implements ViewBinding {
       id = R.id.llCardErrorContainer;
       // Kept as a plain View until the null check passes, so the nested binding is never built
       // from null.
-      View llCardErrorContainer = ViewFinder.find(id, rootView);
+      View llCardErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llCardErrorContainer == null) {
         break missingId;
       }
       LayoutCardErrorRefreshBinding binding_llCardErrorContainer = LayoutCardErrorRefreshBinding.bind(llCardErrorContainer);
 
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainer = ViewFinder.find(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.rvAutoPayments;
-      RecyclerView rvAutoPayments = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvAutoPayments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAutoPayments == null) {
         break missingId;
       }
 
       id = R.id.slButton;
-      SkeletonLayout slButton = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout slButton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slButton == null) {
         break missingId;
       }
 
       id = R.id.slMain;
-      SkeletonLayout slMain = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout slMain = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slMain == null) {
         break missingId;
       }
 
       id = R.id.srlMain;
-      SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewFinder.find(id, rootView);
+      SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlMain == null) {
         break missingId;
       }
 
       id = R.id.tbAutoPayments;
-      Toolbar tbAutoPayments = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar tbAutoPayments = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbAutoPayments == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

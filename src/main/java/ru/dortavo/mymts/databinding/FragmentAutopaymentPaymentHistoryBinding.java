@@ -19,7 +19,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_autopayment_payment_history layout. Every field is set once in
@@ -96,13 +96,13 @@ public final class FragmentAutopaymentPaymentHistoryBinding implements ViewBindi
     // found, and no later views are searched.
     missingId: {
       id = R.id.llLoader;
-      LinearLayoutCompat llLoader = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llLoader = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llLoader == null) {
         break missingId;
       }
 
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainer = ViewFinder.findChildViewById(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -111,31 +111,31 @@ public final class FragmentAutopaymentPaymentHistoryBinding implements ViewBindi
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.rvAutoPaymentDetails;
-      RecyclerView rvAutoPaymentDetails = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvAutoPaymentDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAutoPaymentDetails == null) {
         break missingId;
       }
 
       id = R.id.slMain;
-      SkeletonLayout slMain = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout slMain = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slMain == null) {
         break missingId;
       }
 
       id = R.id.srlMain;
-      SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlMain == null) {
         break missingId;
       }
 
       id = R.id.tbAutoPaymentHistory;
-      Toolbar tbAutoPaymentHistory = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar tbAutoPaymentHistory = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbAutoPaymentHistory == null) {
         break missingId;
       }
 
       id = R.id.tvNoPayments;
-      AppCompatTextView tvNoPayments = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvNoPayments = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoPayments == null) {
         break missingId;
       }

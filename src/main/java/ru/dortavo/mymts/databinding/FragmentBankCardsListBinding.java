@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_bank_cards_list layout: a LinearLayoutCompat root holding the card
@@ -65,13 +65,13 @@ public final class FragmentBankCardsListBinding implements ViewBinding {
     // id is updated before each lookup, so the error below names the first missing view.
     missingId: {
       id = R.id.rvCardsList;
-      RecyclerView rvCardsList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvCardsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCardsList == null) {
         break missingId;
       }
 
       id = R.id.tbAllCards;
-      Toolbar tbAllCards = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar tbAllCards = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbAllCards == null) {
         break missingId;
       }

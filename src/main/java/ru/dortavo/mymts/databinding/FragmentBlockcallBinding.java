@@ -26,7 +26,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_blockcall layout, with a CoordinatorLayout root. All 23 child
@@ -175,37 +175,37 @@ public final class FragmentBlockcallBinding implements ViewBinding {
     // first missing view, and later views are not searched.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.clContainer;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.contentContainer;
-      LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivPrice;
-      AppCompatImageView ivPrice = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivPrice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrice == null) {
         break missingId;
       }
 
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainer = ViewFinder.findChildViewById(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -214,7 +214,7 @@ public final class FragmentBlockcallBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.llPriceContainer;
-      LinearLayoutCompat llPriceContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llPriceContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPriceContainer == null) {
         break missingId;
       }
@@ -222,19 +222,19 @@ public final class FragmentBlockcallBinding implements ViewBinding {
       // A Barrier is a ConstraintLayout helper view. It is still looked up and required like any
       // other child.
       id = R.id.mainContainerBarrier;
-      Barrier mainContainerBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier mainContainerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (mainContainerBarrier == null) {
         break missingId;
       }
 
       id = R.id.mainSkeleton;
-      SkeletonLayout mainSkeleton = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout mainSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainSkeleton == null) {
         break missingId;
       }
 
       id = R.id.nsvContainer;
-      NestedScrollView nsvContainer = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nsvContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvContainer == null) {
         break missingId;
       }
@@ -246,43 +246,43 @@ public final class FragmentBlockcallBinding implements ViewBinding {
       // separatorSmall is kept as a plain View with no cast, so any view type with this id is
       // accepted.
       id = R.id.separatorSmall;
-      View separatorSmall = ViewFinder.findChildViewById(id, rootView);
+      View separatorSmall = ViewBindings.findChildViewById(rootView, id);
       if (separatorSmall == null) {
         break missingId;
       }
 
       id = R.id.skeletonTitle;
-      SkeletonLayout skeletonTitle = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout skeletonTitle = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeletonTitle == null) {
         break missingId;
       }
 
       id = R.id.slNotes;
-      SkeletonLayout slNotes = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout slNotes = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slNotes == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      AppCompatTextView subTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView subTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.swipeLayout;
-      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.switcherStatus;
-      SwitchMaterial switcherStatus = (SwitchMaterial) ViewFinder.findChildViewById(id, rootView);
+      SwitchMaterial switcherStatus = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switcherStatus == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -291,31 +291,31 @@ public final class FragmentBlockcallBinding implements ViewBinding {
       // project's own CollapsingToolbarLayout from ru.dortavo.components, so the layout must use
       // that class and not another collapsing toolbar.
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDescTitle;
-      AppCompatTextView tvDescTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDescTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNotesText;
-      AppCompatTextView tvNotesText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvNotesText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotesText == null) {
         break missingId;
       }
 
       id = R.id.tvPriceSum;
-      AppCompatTextView tvPriceSum = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPriceSum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceSum == null) {
         break missingId;
       }
 
       id = R.id.tvPriceTitle;
-      AppCompatTextView tvPriceTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPriceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle == null) {
         break missingId;
       }

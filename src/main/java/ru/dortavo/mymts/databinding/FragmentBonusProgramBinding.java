@@ -26,7 +26,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per view of fragment_bonus_program. Instances come only from bind, which
@@ -196,43 +196,43 @@ public final class FragmentBonusProgramBinding implements ViewBinding {
             id = R.id.ablMainBar;
             // A view that has this id but another class makes the cast throw ClassCastException.
             // Only absence takes the reporting path.
-            AppBarLayout ablMainBar = (AppBarLayout) ViewLookup.findChildViewById(id, rootView);
+            AppBarLayout ablMainBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (ablMainBar == null) {
                 break missingId;
             }
 
             id = R.id.bonusesToolbar;
-            Toolbar bonusesToolbar = (Toolbar) ViewLookup.findChildViewById(id, rootView);
+            Toolbar bonusesToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (bonusesToolbar == null) {
                 break missingId;
             }
 
             id = R.id.btnEnterProgram;
-            AppCompatButton btnEnterProgram = (AppCompatButton) ViewLookup.findChildViewById(id, rootView);
+            AppCompatButton btnEnterProgram = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnEnterProgram == null) {
                 break missingId;
             }
 
             id = R.id.clContainer;
-            ConstraintLayout clContainer = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+            ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clContainer == null) {
                 break missingId;
             }
 
             id = R.id.ivBonusProgramLogo;
-            AppCompatImageView ivBonusProgramLogo = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatImageView ivBonusProgramLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBonusProgramLogo == null) {
                 break missingId;
             }
 
             id = R.id.llBonusesCount;
-            LinearLayoutCompat llBonusesCount = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+            LinearLayoutCompat llBonusesCount = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llBonusesCount == null) {
                 break missingId;
             }
 
             id = R.id.llBonusesCountMember;
-            LinearLayoutCompat llBonusesCountMember = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+            LinearLayoutCompat llBonusesCountMember = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llBonusesCountMember == null) {
                 break missingId;
             }
@@ -240,38 +240,38 @@ public final class FragmentBonusProgramBinding implements ViewBinding {
             id = R.id.llBonusesErrorLoad;
             // Fetched as a plain View and handed to LayoutNetworkErrorRefreshBinding.bind rather
             // than cast, so the field holds that binding, not the view.
-            View llBonusesErrorLoad = ViewLookup.findChildViewById(id, rootView);
+            View llBonusesErrorLoad = ViewBindings.findChildViewById(rootView, id);
             if (llBonusesErrorLoad == null) {
                 break missingId;
             }
             LayoutNetworkErrorRefreshBinding binding_llBonusesErrorLoad = LayoutNetworkErrorRefreshBinding.bind(llBonusesErrorLoad);
 
             id = R.id.mcvNextOptions;
-            MaterialCardView mcvNextOptions = (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+            MaterialCardView mcvNextOptions = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (mcvNextOptions == null) {
                 break missingId;
             }
 
             id = R.id.mcvOptions;
-            MaterialCardView mcvOptions = (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+            MaterialCardView mcvOptions = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (mcvOptions == null) {
                 break missingId;
             }
 
             id = R.id.nsvContainer;
-            NestedScrollView nsvContainer = (NestedScrollView) ViewLookup.findChildViewById(id, rootView);
+            NestedScrollView nsvContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nsvContainer == null) {
                 break missingId;
             }
 
             id = R.id.ovBonusesHistory;
-            OptionView ovBonusesHistory = (OptionView) ViewLookup.findChildViewById(id, rootView);
+            OptionView ovBonusesHistory = (OptionView) ViewBindings.findChildViewById(rootView, id);
             if (ovBonusesHistory == null) {
                 break missingId;
             }
 
             id = R.id.rvOptions;
-            RecyclerView rvOptions = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+            RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvOptions == null) {
                 break missingId;
             }
@@ -279,31 +279,31 @@ public final class FragmentBonusProgramBinding implements ViewBinding {
             id = R.id.slBonusesCount;
             // slBonusesCount is a FrameLayout, unlike the SkeletonLayout lookups that follow, so
             // changing its class in the layout means changing this cast and the field type.
-            FrameLayout slBonusesCount = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+            FrameLayout slBonusesCount = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (slBonusesCount == null) {
                 break missingId;
             }
 
             id = R.id.slBonusesCountMember;
-            SkeletonLayout slBonusesCountMember = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+            SkeletonLayout slBonusesCountMember = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (slBonusesCountMember == null) {
                 break missingId;
             }
 
             id = R.id.slBonusesCountNotMember;
-            SkeletonLayout slBonusesCountNotMember = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+            SkeletonLayout slBonusesCountNotMember = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (slBonusesCountNotMember == null) {
                 break missingId;
             }
 
             id = R.id.slDesc;
-            SkeletonLayout slDesc = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+            SkeletonLayout slDesc = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (slDesc == null) {
                 break missingId;
             }
 
             id = R.id.slOptions;
-            View slOptions = ViewLookup.findChildViewById(id, rootView);
+            View slOptions = ViewBindings.findChildViewById(rootView, id);
             if (slOptions == null) {
                 break missingId;
             }
@@ -312,43 +312,43 @@ public final class FragmentBonusProgramBinding implements ViewBinding {
             BonusProgramSkeletonBinding binding_slOptions = BonusProgramSkeletonBinding.bind(slOptions);
 
             id = R.id.srlContainer;
-            SwipeRefreshLayout srlContainer = (SwipeRefreshLayout) ViewLookup.findChildViewById(id, rootView);
+            SwipeRefreshLayout srlContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (srlContainer == null) {
                 break missingId;
             }
 
             id = R.id.tvBonusCount;
-            AppCompatTextView tvBonusCount = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView tvBonusCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBonusCount == null) {
                 break missingId;
             }
 
             id = R.id.tvBonusCountUnit;
-            AppCompatTextView tvBonusCountUnit = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView tvBonusCountUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBonusCountUnit == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc;
-            AppCompatTextView tvDesc = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tvDescPresentsTitle;
-            AppCompatTextView tvDescPresentsTitle = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView tvDescPresentsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescPresentsTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvDescTitle;
-            AppCompatTextView tvDescTitle = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView tvDescTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvNotMemberDesc;
-            AppCompatTextView tvNotMemberDesc = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView tvNotMemberDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNotMemberDesc == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_bonuses_history. Every field is non-null because bind constructs an
@@ -136,25 +136,25 @@ public final class FragmentBonusesHistoryBinding implements ViewBinding {
             id = R.id.btnClearFilter;
             // btnClearFilter is looked up and cast as an AppCompatImageView, not a button. A view
             // of another class under this id throws ClassCastException instead of being reported.
-            AppCompatImageView btnClearFilter = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatImageView btnClearFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnClearFilter == null) {
                 break missingId;
             }
 
             id = R.id.calendarIcon;
-            AppCompatImageView calendarIcon = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatImageView calendarIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (calendarIcon == null) {
                 break missingId;
             }
 
             id = R.id.clHeaderLayout;
-            ConstraintLayout clHeaderLayout = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+            ConstraintLayout clHeaderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clHeaderLayout == null) {
                 break missingId;
             }
 
             id = R.id.ivArrowDown;
-            AppCompatImageView ivArrowDown = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatImageView ivArrowDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivArrowDown == null) {
                 break missingId;
             }
@@ -162,62 +162,62 @@ public final class FragmentBonusesHistoryBinding implements ViewBinding {
             id = R.id.llBonusesErrorLoad;
             // Kept as a View and wrapped by LayoutNetworkErrorRefreshBinding.bind, so the field
             // exposes that binding rather than the view.
-            View llBonusesErrorLoad = ViewLookup.findChildViewById(id, rootView);
+            View llBonusesErrorLoad = ViewBindings.findChildViewById(rootView, id);
             if (llBonusesErrorLoad == null) {
                 break missingId;
             }
             LayoutNetworkErrorRefreshBinding binding_llBonusesErrorLoad = LayoutNetworkErrorRefreshBinding.bind(llBonusesErrorLoad);
 
             id = R.id.llPeriod;
-            LinearLayoutCompat llPeriod = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+            LinearLayoutCompat llPeriod = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llPeriod == null) {
                 break missingId;
             }
 
             id = R.id.rvBonusesHistory;
-            RecyclerView rvBonusesHistory = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+            RecyclerView rvBonusesHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvBonusesHistory == null) {
                 break missingId;
             }
 
             id = R.id.slBonuses;
-            SkeletonLayout slBonuses = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+            SkeletonLayout slBonuses = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (slBonuses == null) {
                 break missingId;
             }
 
             id = R.id.tbBonusesHistory;
-            Toolbar tbBonusesHistory = (Toolbar) ViewLookup.findChildViewById(id, rootView);
+            Toolbar tbBonusesHistory = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (tbBonusesHistory == null) {
                 break missingId;
             }
 
             id = R.id.tvBonusBalance;
-            AppCompatTextView tvBonusBalance = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView tvBonusBalance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBonusBalance == null) {
                 break missingId;
             }
 
             id = R.id.tvBonusBalanceDescription;
-            AppCompatTextView tvBonusBalanceDescription = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView tvBonusBalanceDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBonusBalanceDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvBonusesTitleDetails;
-            AppCompatTextView tvBonusesTitleDetails = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView tvBonusesTitleDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBonusesTitleDetails == null) {
                 break missingId;
             }
 
             id = R.id.tvNoData;
-            AppCompatTextView tvNoData = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView tvNoData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoData == null) {
                 break missingId;
             }
 
             id = R.id.tvPeriodCaption;
-            AppCompatTextView tvPeriodCaption = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView tvPeriodCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPeriodCaption == null) {
                 break missingId;
             }

@@ -21,7 +21,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_books_main, whose root is a LinearLayoutCompat. Every field is
@@ -129,19 +129,19 @@ public final class FragmentBooksMainBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.flError;
-            FrameLayout flError = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+            FrameLayout flError = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flError == null) {
                 break missingId;
             }
 
             id = R.id.ivBarcode;
-            AppCompatImageView ivBarcode = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatImageView ivBarcode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBarcode == null) {
                 break missingId;
             }
 
             id = R.id.llBarCode;
-            LinearLayoutCompat llBarCode = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+            LinearLayoutCompat llBarCode = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llBarCode == null) {
                 break missingId;
             }
@@ -149,62 +149,62 @@ public final class FragmentBooksMainBinding implements ViewBinding {
             id = R.id.llTariffsNetworkError;
             // The found view is not cast but wrapped by LayoutNetworkErrorRefreshBinding.bind, and
             // the field stores that binding.
-            View llTariffsNetworkError = ViewLookup.findChildViewById(id, rootView);
+            View llTariffsNetworkError = ViewBindings.findChildViewById(rootView, id);
             if (llTariffsNetworkError == null) {
                 break missingId;
             }
             LayoutNetworkErrorRefreshBinding binding_llTariffsNetworkError = LayoutNetworkErrorRefreshBinding.bind(llTariffsNetworkError);
 
             id = R.id.nsvContent;
-            NestedScrollView nsvContent = (NestedScrollView) ViewLookup.findChildViewById(id, rootView);
+            NestedScrollView nsvContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nsvContent == null) {
                 break missingId;
             }
 
             id = R.id.rvBooks;
-            RecyclerView rvBooks = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+            RecyclerView rvBooks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvBooks == null) {
                 break missingId;
             }
 
             id = R.id.slBarcode;
-            SkeletonLayout slBarcode = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+            SkeletonLayout slBarcode = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (slBarcode == null) {
                 break missingId;
             }
 
             id = R.id.slMain;
-            SkeletonLayout slMain = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+            SkeletonLayout slMain = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (slMain == null) {
                 break missingId;
             }
 
             id = R.id.srlMain;
-            SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewLookup.findChildViewById(id, rootView);
+            SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (srlMain == null) {
                 break missingId;
             }
 
             id = R.id.tb;
-            Toolbar tb = (Toolbar) ViewLookup.findChildViewById(id, rootView);
+            Toolbar tb = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (tb == null) {
                 break missingId;
             }
 
             id = R.id.tvBarCode;
-            AppCompatTextView tvBarCode = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView tvBarCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBarCode == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvHeaderBooks;
-            AppCompatTextView tvHeaderBooks = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+            AppCompatTextView tvHeaderBooks = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeaderBooks == null) {
                 break missingId;
             }

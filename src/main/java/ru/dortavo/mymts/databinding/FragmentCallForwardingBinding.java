@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -129,13 +129,13 @@ public final class FragmentCallForwardingBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.find(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.ccError;
-      View ccError = ViewFinder.find(id, rootView);
+      View ccError = ViewBindings.findChildViewById(rootView, id);
       if (ccError == null) {
         break missingId;
       }
@@ -144,67 +144,67 @@ public final class FragmentCallForwardingBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_ccError = LayoutNetworkErrorRefreshBinding.bind(ccError);
 
       id = R.id.errorTextView;
-      FrameLayout errorTextView = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout errorTextView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = R.id.expandableList;
-      RecyclerView expandableList = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView expandableList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (expandableList == null) {
         break missingId;
       }
 
       id = R.id.mainContentBarrier;
-      Barrier mainContentBarrier = (Barrier) ViewFinder.find(id, rootView);
+      Barrier mainContentBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (mainContentBarrier == null) {
         break missingId;
       }
 
       id = R.id.mainContentContainer;
-      LinearLayoutCompat mainContentContainer = (LinearLayoutCompat) ViewFinder.find(id, rootView);
+      LinearLayoutCompat mainContentContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (mainContentContainer == null) {
         break missingId;
       }
 
       id = R.id.mainSkeleton;
-      SkeletonLayout mainSkeleton = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout mainSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainSkeleton == null) {
         break missingId;
       }
 
       id = R.id.slNotes;
-      SkeletonLayout slNotes = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout slNotes = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slNotes == null) {
         break missingId;
       }
 
       id = R.id.swipeLayout;
-      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewFinder.find(id, rootView);
+      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvNotesDescription;
-      AppCompatTextView tvNotesDescription = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvNotesDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotesDescription == null) {
         break missingId;
       }
 
       id = R.id.tvNotesTitle;
-      AppCompatTextView tvNotesTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvNotesTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotesTitle == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -122,13 +122,13 @@ public final class FragmentChatBinding implements ViewBinding {
     // block report exactly the first view that was missing.
     missingId: {
       id = R.id.ccContent;
-      ConstraintLayout ccContent = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout ccContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ccContent == null) {
         break missingId;
       }
 
       id = R.id.ccInput;
-      View ccInput = ViewFinder.find(id, rootView);
+      View ccInput = ViewBindings.findChildViewById(rootView, id);
       if (ccInput == null) {
         break missingId;
       }
@@ -137,25 +137,25 @@ public final class FragmentChatBinding implements ViewBinding {
       LayoutChatInputBinding binding_ccInput = LayoutChatInputBinding.bind(ccInput);
 
       id = R.id.ccUnavailable;
-      ConstraintLayout ccUnavailable = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout ccUnavailable = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ccUnavailable == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) ViewFinder.find(id, rootView);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) ViewFinder.find(id, rootView);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainer = ViewFinder.find(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -163,13 +163,13 @@ public final class FragmentChatBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.rvChat;
-      RecyclerView rvChat = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvChat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChat == null) {
         break missingId;
       }
 
       id = R.id.skeleton;
-      SkeletonLayout skeleton = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout skeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeleton == null) {
         break missingId;
       }
@@ -177,31 +177,31 @@ public final class FragmentChatBinding implements ViewBinding {
       id = R.id.sktDate;
       // sktDate and sktMessage are looked up without a cast, so a view of any type under these ids
       // is accepted.
-      View sktDate = ViewFinder.find(id, rootView);
+      View sktDate = ViewBindings.findChildViewById(rootView, id);
       if (sktDate == null) {
         break missingId;
       }
 
       id = R.id.sktMessage;
-      View sktMessage = ViewFinder.find(id, rootView);
+      View sktMessage = ViewBindings.findChildViewById(rootView, id);
       if (sktMessage == null) {
         break missingId;
       }
 
       id = R.id.tbChat;
-      Toolbar tbChat = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar tbChat = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbChat == null) {
         break missingId;
       }
 
       id = R.id.tvOperatorTyping;
-      TextView tvOperatorTyping = (TextView) ViewFinder.find(id, rootView);
+      TextView tvOperatorTyping = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOperatorTyping == null) {
         break missingId;
       }
 
       id = R.id.tvUnavailableMessage;
-      AppCompatTextView tvUnavailableMessage = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvUnavailableMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnavailableMessage == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -94,19 +94,19 @@ public final class FragmentContactCenterBinding implements ViewBinding {
     // Each lookup records its id first, so the first missing view is the one named in the report.
     missingId: {
       id = R.id.expandableList;
-      RecyclerView expandableList = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView expandableList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (expandableList == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayoutCompat llContent = (LinearLayoutCompat) ViewFinder.find(id, rootView);
+      LinearLayoutCompat llContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainer = ViewFinder.find(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -114,25 +114,25 @@ public final class FragmentContactCenterBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.nsvContainer;
-      NestedScrollView nsvContainer = (NestedScrollView) ViewFinder.find(id, rootView);
+      NestedScrollView nsvContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvContainer == null) {
         break missingId;
       }
 
       id = R.id.slContainer;
-      SkeletonLayout slContainer = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout slContainer = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slContainer == null) {
         break missingId;
       }
 
       id = R.id.tbContactCenter;
-      Toolbar tbContactCenter = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar tbContactCenter = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbContactCenter == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -77,25 +77,25 @@ public final class FragmentContactsBinding implements ViewBinding {
     // id tracks the current lookup, so the first view not found is the one named below.
     missingId: {
       id = R.id.contactsAppBar;
-      AppBarLayout contactsAppBar = (AppBarLayout) ViewFinder.find(id, rootView);
+      AppBarLayout contactsAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactsAppBar == null) {
         break missingId;
       }
 
       id = R.id.contactsToolbar;
-      Toolbar contactsToolbar = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar contactsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (contactsToolbar == null) {
         break missingId;
       }
 
       id = R.id.rvContacts;
-      RecyclerView rvContacts = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvContacts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvContacts == null) {
         break missingId;
       }
 
       id = R.id.tvNoContacts;
-      AppCompatTextView tvNoContacts = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvNoContacts = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoContacts == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_counter layout. Every field is set once by
@@ -171,43 +171,43 @@ public final class FragmentCounterBinding implements ViewBinding {
     // block.
     missingId: {
       id = R.id.btnReplugPackets;
-      AppCompatButton btnReplugPackets = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnReplugPackets = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReplugPackets == null) {
         break missingId;
       }
 
       id = R.id.clContainer;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.cvCounter;
-      LinearLayout cvCounter = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout cvCounter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cvCounter == null) {
         break missingId;
       }
 
       id = R.id.flBackground;
-      FrameLayout flBackground = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout flBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flBackground == null) {
         break missingId;
       }
 
       id = R.id.ivTutorialStar;
-      AppCompatImageView ivTutorialStar = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivTutorialStar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTutorialStar == null) {
         break missingId;
       }
 
       id = R.id.llCounterRePlug;
-      LinearLayout llCounterRePlug = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llCounterRePlug = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCounterRePlug == null) {
         break missingId;
       }
 
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainer = ViewFinder.findChildView(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -216,104 +216,104 @@ public final class FragmentCounterBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.llTariffInfo;
-      ConstraintLayout llTariffInfo = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout llTariffInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTariffInfo == null) {
         break missingId;
       }
 
       id = R.id.nsvContainer;
-      NestedScrollView nsvContainer = (NestedScrollView) ViewFinder.findChildView(id, rootView);
+      NestedScrollView nsvContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvContainer == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.rlTutorial;
-      RelativeLayout rlTutorial = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout rlTutorial = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTutorial == null) {
         break missingId;
       }
 
       id = R.id.rvTariffCountersAdditional;
-      RecyclerView rvTariffCountersAdditional = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvTariffCountersAdditional = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTariffCountersAdditional == null) {
         break missingId;
       }
 
       id = R.id.rvTariffCountersMain;
-      RecyclerView rvTariffCountersMain = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvTariffCountersMain = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTariffCountersMain == null) {
         break missingId;
       }
 
       id = R.id.sktReactivateButton;
-      SkeletonLayout sktReactivateButton = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout sktReactivateButton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktReactivateButton == null) {
         break missingId;
       }
 
       id = R.id.slTariffTitle;
-      SkeletonLayout slTariffTitle = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout slTariffTitle = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slTariffTitle == null) {
         break missingId;
       }
 
       id = R.id.srlContainer;
-      SwipeRefreshLayout srlContainer = (SwipeRefreshLayout) ViewFinder.findChildView(id, rootView);
+      SwipeRefreshLayout srlContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAdditionalPacketsHeader;
-      AppCompatTextView tvAdditionalPacketsHeader = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvAdditionalPacketsHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdditionalPacketsHeader == null) {
         break missingId;
       }
 
       id = R.id.tvReplugDescription;
-      AppCompatTextView tvReplugDescription = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvReplugDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplugDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTariffLabel;
-      AppCompatTextView tvTariffLabel = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTariffLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTariffLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTariffTitle;
-      AppCompatTextView tvTariffTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTariffTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTariffTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTutorialOk;
-      AppCompatTextView tvTutorialOk = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTutorialOk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTutorialOk == null) {
         break missingId;
       }
 
       id = R.id.tvTutorialText;
-      AppCompatTextView tvTutorialText = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTutorialText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTutorialText == null) {
         break missingId;
       }
 
       id = R.id.viewArrow;
       // Left as a plain View, so no type is assumed and the only failure here is absence.
-      View viewArrow = ViewFinder.findChildView(id, rootView);
+      View viewArrow = ViewBindings.findChildViewById(rootView, id);
       if (viewArrow == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_countries layout. bind() sets all of them
@@ -109,31 +109,31 @@ public final class FragmentCountriesBinding implements ViewBinding {
     // Only a failed lookup leaves this block. A complete match returns the binding from inside it.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.etCountry;
-      AppCompatEditText etCountry = (AppCompatEditText) ViewFinder.findChildView(id, rootView);
+      AppCompatEditText etCountry = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCountry == null) {
         break missingId;
       }
 
       id = R.id.ivClear;
-      AppCompatImageView ivClear = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.ivSearch;
-      AppCompatImageView ivSearch = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainer = ViewFinder.findChildView(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -141,37 +141,37 @@ public final class FragmentCountriesBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.rootContainer;
-      SwipeRefreshLayout rootContainer = (SwipeRefreshLayout) ViewFinder.findChildView(id, rootView);
+      SwipeRefreshLayout rootContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootContainer == null) {
         break missingId;
       }
 
       id = R.id.rvCountries;
-      RecyclerView rvCountries = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvCountries = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCountries == null) {
         break missingId;
       }
 
       id = R.id.skeleton;
-      SkeletonLayout skeleton = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout skeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeleton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMessage;
-      AppCompatTextView tvErrorMessage = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvErrorMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

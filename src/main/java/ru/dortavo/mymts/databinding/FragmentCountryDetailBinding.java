@@ -20,7 +20,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_country_detail layout. Fields are set once
@@ -135,31 +135,31 @@ public final class FragmentCountryDetailBinding implements ViewBinding {
     // Any null lookup breaks out here, so the constructor runs only when every view exists.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.clError;
-      ConstraintLayout clError = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clError == null) {
         break missingId;
       }
 
       id = R.id.countryDetailsToolbar;
-      Toolbar countryDetailsToolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar countryDetailsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (countryDetailsToolbar == null) {
         break missingId;
       }
 
       id = R.id.ctbMain;
-      CollapsingToolbarLayout ctbMain = (CollapsingToolbarLayout) ViewFinder.findChildView(id, rootView);
+      CollapsingToolbarLayout ctbMain = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctbMain == null) {
         break missingId;
       }
 
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainer = ViewFinder.findChildView(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -167,61 +167,61 @@ public final class FragmentCountryDetailBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.llVoyage;
-      MaterialCardView llVoyage = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView llVoyage = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (llVoyage == null) {
         break missingId;
       }
 
       id = R.id.rvOptions;
-      RecyclerView rvOptions = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }
 
       id = R.id.sktNotes;
-      SkeletonLayout sktNotes = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout sktNotes = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktNotes == null) {
         break missingId;
       }
 
       id = R.id.sktOptions;
-      SkeletonLayout sktOptions = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout sktOptions = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktOptions == null) {
         break missingId;
       }
 
       id = R.id.sktToolbar;
-      SkeletonLayout sktToolbar = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout sktToolbar = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktToolbar == null) {
         break missingId;
       }
 
       id = R.id.sktVoyage;
-      SkeletonLayout sktVoyage = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout sktVoyage = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktVoyage == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      AppCompatTextView tvNote = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tvVoyageDescription;
-      AppCompatTextView tvVoyageDescription = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvVoyageDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoyageDescription == null) {
         break missingId;
       }
 
       id = R.id.tvVoyageDetail;
-      AppCompatButton tvVoyageDetail = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton tvVoyageDetail = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tvVoyageDetail == null) {
         break missingId;
       }
 
       id = R.id.tvVoyageTitle;
-      AppCompatTextView tvVoyageTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvVoyageTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoyageTitle == null) {
         break missingId;
       }

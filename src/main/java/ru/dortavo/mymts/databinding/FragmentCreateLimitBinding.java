@@ -20,7 +20,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.fragment_create_limit, resolved once in bind so
@@ -127,67 +127,67 @@ public final class FragmentCreateLimitBinding implements ViewBinding {
     // falls through to the report. The first absent view in this order is the one named.
     missingId: {
       id = R.id.addButton;
-      LoadingButton addButton = ViewFinder.findView(id, rootView);
+      LoadingButton addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.appBar;
-      AppBarLayout appBar = ViewFinder.findView(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.directionField;
-      AppCompatTextView directionField = ViewFinder.findView(id, rootView);
+      AppCompatTextView directionField = ViewBindings.findChildViewById(rootView, id);
       if (directionField == null) {
         break missingId;
       }
 
       id = R.id.directionSelectSection;
-      ConstraintLayout directionSelectSection = ViewFinder.findView(id, rootView);
+      ConstraintLayout directionSelectSection = ViewBindings.findChildViewById(rootView, id);
       if (directionSelectSection == null) {
         break missingId;
       }
 
       id = R.id.directionSelectTitle;
-      AppCompatTextView directionSelectTitle = ViewFinder.findView(id, rootView);
+      AppCompatTextView directionSelectTitle = ViewBindings.findChildViewById(rootView, id);
       if (directionSelectTitle == null) {
         break missingId;
       }
 
       id = R.id.dividerOne;
-      View dividerOne = ViewFinder.findView(id, rootView);
+      View dividerOne = ViewBindings.findChildViewById(rootView, id);
       if (dividerOne == null) {
         break missingId;
       }
 
       id = R.id.tbLimitsCreate;
-      Toolbar tbLimitsCreate = ViewFinder.findView(id, rootView);
+      Toolbar tbLimitsCreate = ViewBindings.findChildViewById(rootView, id);
       if (tbLimitsCreate == null) {
         break missingId;
       }
 
       id = R.id.typeContainer;
-      FlexboxLayout typeContainer = ViewFinder.findView(id, rootView);
+      FlexboxLayout typeContainer = ViewBindings.findChildViewById(rootView, id);
       if (typeContainer == null) {
         break missingId;
       }
 
       id = R.id.typeSelectTitle;
-      AppCompatTextView typeSelectTitle = ViewFinder.findView(id, rootView);
+      AppCompatTextView typeSelectTitle = ViewBindings.findChildViewById(rootView, id);
       if (typeSelectTitle == null) {
         break missingId;
       }
 
       id = R.id.valueDescription;
-      AppCompatTextView valueDescription = ViewFinder.findView(id, rootView);
+      AppCompatTextView valueDescription = ViewBindings.findChildViewById(rootView, id);
       if (valueDescription == null) {
         break missingId;
       }
 
       id = R.id.valueField;
-      InputTextTwoButtons valueField = ViewFinder.findView(id, rootView);
+      InputTextTwoButtons valueField = ViewBindings.findChildViewById(rootView, id);
       if (valueField == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to R.layout.fragment_credit_limit, rooted in a CoordinatorLayout.
@@ -165,25 +165,25 @@ public final class FragmentCreditLimitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = ViewFinder.findView(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnChangeLimit;
-      LoadingButton btnChangeLimit = ViewFinder.findView(id, rootView);
+      LoadingButton btnChangeLimit = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeLimit == null) {
         break missingId;
       }
 
       id = R.id.btnResetLimit;
-      LoadingButton btnResetLimit = ViewFinder.findView(id, rootView);
+      LoadingButton btnResetLimit = ViewBindings.findChildViewById(rootView, id);
       if (btnResetLimit == null) {
         break missingId;
       }
 
       id = R.id.ivInfo;
-      AppCompatImageView ivInfo = ViewFinder.findView(id, rootView);
+      AppCompatImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
@@ -191,7 +191,7 @@ public final class FragmentCreditLimitBinding implements ViewBinding {
       // Only the include's root is looked up by the id given on the include tag. Its inner views
       // are not searched from here.
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainer = ViewFinder.findView(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -201,91 +201,91 @@ public final class FragmentCreditLimitBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.mcvInfo;
-      MaterialCardView mcvInfo = ViewFinder.findView(id, rootView);
+      MaterialCardView mcvInfo = ViewBindings.findChildViewById(rootView, id);
       if (mcvInfo == null) {
         break missingId;
       }
 
       id = R.id.nsvMain;
-      NestedScrollView nsvMain = ViewFinder.findView(id, rootView);
+      NestedScrollView nsvMain = ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
       id = R.id.skeletonTitle;
-      SkeletonLayout skeletonTitle = ViewFinder.findView(id, rootView);
+      SkeletonLayout skeletonTitle = ViewBindings.findChildViewById(rootView, id);
       if (skeletonTitle == null) {
         break missingId;
       }
 
       id = R.id.slMain;
-      SkeletonLayout slMain = ViewFinder.findView(id, rootView);
+      SkeletonLayout slMain = ViewBindings.findChildViewById(rootView, id);
       if (slMain == null) {
         break missingId;
       }
 
       id = R.id.srlMain;
-      SwipeRefreshLayout srlMain = ViewFinder.findView(id, rootView);
+      SwipeRefreshLayout srlMain = ViewBindings.findChildViewById(rootView, id);
       if (srlMain == null) {
         break missingId;
       }
 
       id = R.id.tbCreditLimit;
-      Toolbar tbCreditLimit = ViewFinder.findView(id, rootView);
+      Toolbar tbCreditLimit = ViewBindings.findChildViewById(rootView, id);
       if (tbCreditLimit == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      CollapsingToolbarLayout toolbarLayout = ViewFinder.findView(id, rootView);
+      CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCreditLimit;
-      AppCompatTextView tvCreditLimit = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvCreditLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditLimit == null) {
         break missingId;
       }
 
       id = R.id.tvCreditLimitConditions;
-      AppCompatTextView tvCreditLimitConditions = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvCreditLimitConditions = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditLimitConditions == null) {
         break missingId;
       }
 
       id = R.id.tvCreditLimitResetDescription;
-      AppCompatTextView tvCreditLimitResetDescription = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvCreditLimitResetDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditLimitResetDescription == null) {
         break missingId;
       }
 
       id = R.id.tvCreditLimitUnit;
-      AppCompatTextView tvCreditLimitUnit = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvCreditLimitUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditLimitUnit == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      AppCompatTextView tvInfo = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvNotes;
-      AppCompatTextView tvNotes = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvNotes = ViewBindings.findChildViewById(rootView, id);
       if (tvNotes == null) {
         break missingId;
       }
 
       id = R.id.tvNotesTitle;
-      AppCompatTextView tvNotesTitle = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvNotesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotesTitle == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to R.layout.fragment_deal_phone, whose root is a ConstraintLayout. It also
@@ -137,31 +137,31 @@ public final class FragmentDealPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnGetDocument;
-      LoadingButton btnGetDocument = ViewFinder.findView(id, rootView);
+      LoadingButton btnGetDocument = ViewBindings.findChildViewById(rootView, id);
       if (btnGetDocument == null) {
         break missingId;
       }
 
       id = R.id.clMain;
-      ConstraintLayout clMain = ViewFinder.findView(id, rootView);
+      ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.groupMain;
-      Group groupMain = ViewFinder.findView(id, rootView);
+      Group groupMain = ViewBindings.findChildViewById(rootView, id);
       if (groupMain == null) {
         break missingId;
       }
 
       id = R.id.groupNotes;
-      Group groupNotes = ViewFinder.findView(id, rootView);
+      Group groupNotes = ViewBindings.findChildViewById(rootView, id);
       if (groupNotes == null) {
         break missingId;
       }
 
       id = R.id.ivDocument;
-      AppCompatImageView ivDocument = ViewFinder.findView(id, rootView);
+      AppCompatImageView ivDocument = ViewBindings.findChildViewById(rootView, id);
       if (ivDocument == null) {
         break missingId;
       }
@@ -169,7 +169,7 @@ public final class FragmentDealPhoneBinding implements ViewBinding {
       // The included network-error layout is found by the id on its include tag. Its children are
       // resolved below by its own binding.
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainer = ViewFinder.findView(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -178,55 +178,55 @@ public final class FragmentDealPhoneBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.nsvMain;
-      NestedScrollView nsvMain = ViewFinder.findView(id, rootView);
+      NestedScrollView nsvMain = ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
       id = R.id.slMain;
-      SkeletonLayout slMain = ViewFinder.findView(id, rootView);
+      SkeletonLayout slMain = ViewBindings.findChildViewById(rootView, id);
       if (slMain == null) {
         break missingId;
       }
 
       id = R.id.slNotes;
-      SkeletonLayout slNotes = ViewFinder.findView(id, rootView);
+      SkeletonLayout slNotes = ViewBindings.findChildViewById(rootView, id);
       if (slNotes == null) {
         break missingId;
       }
 
       id = R.id.tbDealPhone;
-      Toolbar tbDealPhone = ViewFinder.findView(id, rootView);
+      Toolbar tbDealPhone = ViewBindings.findChildViewById(rootView, id);
       if (tbDealPhone == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvNotesDescription;
-      AppCompatTextView tvNotesDescription = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvNotesDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvNotesDescription == null) {
         break missingId;
       }
 
       id = R.id.tvNotesLabel;
-      AppCompatTextView tvNotesLabel = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvNotesLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNotesLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleContent;
-      AppCompatTextView tvTitleContent = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTitleContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleContent == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_dependencies, which has only two required children: the libraries
@@ -68,13 +68,13 @@ public final class FragmentDependenciesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvLibraries;
-      RecyclerView rvLibraries = ViewFinder.findView(id, rootView);
+      RecyclerView rvLibraries = ViewBindings.findChildViewById(rootView, id);
       if (rvLibraries == null) {
         break missingId;
       }
 
       id = R.id.tbLicences;
-      Toolbar tbLicences = ViewFinder.findView(id, rootView);
+      Toolbar tbLicences = ViewBindings.findChildViewById(rootView, id);
       if (tbLicences == null) {
         break missingId;
       }

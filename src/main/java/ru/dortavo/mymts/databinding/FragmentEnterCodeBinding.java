@@ -18,7 +18,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_enter_code. Instances are made only through
@@ -147,103 +147,103 @@ public final class FragmentEnterCodeBinding implements ViewBinding {
       id = R.id.btPincodeAction;
       // The casts assume the layout's view types. A view found with another type throws a
       // ClassCastException here instead of taking the missing-view path.
-      AppCompatButton btPincodeAction = (AppCompatButton) ViewLookup.findChildViewById(id, rootView);
+      AppCompatButton btPincodeAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btPincodeAction == null) {
         break missingId;
       }
 
       id = R.id.btn_0;
-      AppCompatTextView btn0 = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView btn0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn0 == null) {
         break missingId;
       }
 
       id = R.id.btn_1;
-      AppCompatTextView btn1 = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView btn1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
       id = R.id.btn_2;
-      AppCompatTextView btn2 = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView btn2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
       id = R.id.btn_3;
-      AppCompatTextView btn3 = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView btn3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn3 == null) {
         break missingId;
       }
 
       id = R.id.btn_4;
-      AppCompatTextView btn4 = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView btn4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn4 == null) {
         break missingId;
       }
 
       id = R.id.btn_5;
-      AppCompatTextView btn5 = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView btn5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn5 == null) {
         break missingId;
       }
 
       id = R.id.btn_6;
-      AppCompatTextView btn6 = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView btn6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn6 == null) {
         break missingId;
       }
 
       id = R.id.btn_7;
-      AppCompatTextView btn7 = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView btn7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn7 == null) {
         break missingId;
       }
 
       id = R.id.btn_8;
-      AppCompatTextView btn8 = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView btn8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn8 == null) {
         break missingId;
       }
 
       id = R.id.btn_9;
-      AppCompatTextView btn9 = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView btn9 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btn9 == null) {
         break missingId;
       }
 
       id = R.id.btn_face_touch_id;
-      AppCompatImageButton btnFaceTouchId = (AppCompatImageButton) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageButton btnFaceTouchId = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFaceTouchId == null) {
         break missingId;
       }
 
       id = R.id.btn_remove;
-      AppCompatImageButton btnRemove = (AppCompatImageButton) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageButton btnRemove = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
       id = R.id.dots_view;
-      DotsViewModern dotsView = (DotsViewModern) ViewLookup.findChildViewById(id, rootView);
+      DotsViewModern dotsView = (DotsViewModern) ViewBindings.findChildViewById(rootView, id);
       if (dotsView == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      TableLayout linearLayout5 = (TableLayout) ViewLookup.findChildViewById(id, rootView);
+      TableLayout linearLayout5 = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.llMessage;
-      LinearLayout llMessage = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMessage == null) {
         break missingId;
       }
 
       id = R.id.message;
-      AppCompatTextView message = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

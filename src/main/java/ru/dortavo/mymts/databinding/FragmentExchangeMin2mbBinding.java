@@ -27,7 +27,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_exchange_min2mb layout, all found once at
@@ -234,97 +234,97 @@ public final class FragmentExchangeMin2mbBinding implements ViewBinding {
     // view is required; there are no optional lookups here.
     missingId: {
       id = R.id.btnChangeTariff;
-      AppCompatButton btnChangeTariff = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnChangeTariff = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeTariff == null) {
         break missingId;
       }
 
       id = R.id.btnExchange;
-      AppCompatButton btnExchange = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnExchange = ViewBindings.findChildViewById(rootView, id);
       if (btnExchange == null) {
         break missingId;
       }
 
       id = R.id.cardTariffList;
-      MaterialCardView cardTariffList = ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView cardTariffList = ViewBindings.findChildViewById(rootView, id);
       if (cardTariffList == null) {
         break missingId;
       }
 
       id = R.id.clCardContent;
-      ConstraintLayout clCardContent = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clCardContent = ViewBindings.findChildViewById(rootView, id);
       if (clCardContent == null) {
         break missingId;
       }
 
       id = R.id.clChangeTariff;
-      ConstraintLayout clChangeTariff = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clChangeTariff = ViewBindings.findChildViewById(rootView, id);
       if (clChangeTariff == null) {
         break missingId;
       }
 
       id = R.id.clContainerMin2Mb;
-      ConstraintLayout clContainerMin2Mb = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clContainerMin2Mb = ViewBindings.findChildViewById(rootView, id);
       if (clContainerMin2Mb == null) {
         break missingId;
       }
 
       id = R.id.clError;
-      ConstraintLayout clError = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clError = ViewBindings.findChildViewById(rootView, id);
       if (clError == null) {
         break missingId;
       }
 
       id = R.id.clMain;
-      ConstraintLayout clMain = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.containerExchange;
-      ConstraintLayout containerExchange = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout containerExchange = ViewBindings.findChildViewById(rootView, id);
       if (containerExchange == null) {
         break missingId;
       }
 
       id = R.id.cvOfferTariff;
-      MaterialCardView cvOfferTariff = ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView cvOfferTariff = ViewBindings.findChildViewById(rootView, id);
       if (cvOfferTariff == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.exchangeAppBar;
-      AppBarLayout exchangeAppBar = ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout exchangeAppBar = ViewBindings.findChildViewById(rootView, id);
       if (exchangeAppBar == null) {
         break missingId;
       }
 
       id = R.id.ivExchangePrice;
-      AppCompatImageView ivExchangePrice = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivExchangePrice = ViewBindings.findChildViewById(rootView, id);
       if (ivExchangePrice == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      AppCompatImageView ivLogo = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivTariff;
-      AppCompatImageView ivTariff = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivTariff = ViewBindings.findChildViewById(rootView, id);
       if (ivTariff == null) {
         break missingId;
       }
 
       id = R.id.ivTariffPrice;
-      AppCompatImageView ivTariffPrice = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivTariffPrice = ViewBindings.findChildViewById(rootView, id);
       if (ivTariffPrice == null) {
         break missingId;
       }
@@ -332,7 +332,7 @@ public final class FragmentExchangeMin2mbBinding implements ViewBinding {
       id = R.id.llNetworkErrorContainer;
       // Typed as a plain View because it is wrapped in a nested binding below, not kept as a view
       // field.
-      View llNetworkErrorContainer = ViewFinder.findChildViewById(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -342,49 +342,49 @@ public final class FragmentExchangeMin2mbBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.llTariff;
-      LinearLayoutCompat llTariff = ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llTariff = ViewBindings.findChildViewById(rootView, id);
       if (llTariff == null) {
         break missingId;
       }
 
       id = R.id.llTariffs;
-      LinearLayoutCompat llTariffs = ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llTariffs = ViewBindings.findChildViewById(rootView, id);
       if (llTariffs == null) {
         break missingId;
       }
 
       id = R.id.nsvExchangeMin2Mb;
-      NestedScrollView nsvExchangeMin2Mb = ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nsvExchangeMin2Mb = ViewBindings.findChildViewById(rootView, id);
       if (nsvExchangeMin2Mb == null) {
         break missingId;
       }
 
       id = R.id.rvTariffParams;
-      RecyclerView rvTariffParams = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvTariffParams = ViewBindings.findChildViewById(rootView, id);
       if (rvTariffParams == null) {
         break missingId;
       }
 
       id = R.id.rvTariffsList;
-      RecyclerView rvTariffsList = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvTariffsList = ViewBindings.findChildViewById(rootView, id);
       if (rvTariffsList == null) {
         break missingId;
       }
 
       id = R.id.sktExchangeMin;
-      SkeletonLayout sktExchangeMin = ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout sktExchangeMin = ViewBindings.findChildViewById(rootView, id);
       if (sktExchangeMin == null) {
         break missingId;
       }
 
       id = R.id.tilMinutesValue;
-      InputTextTwoButtons tilMinutesValue = ViewFinder.findChildViewById(id, rootView);
+      InputTextTwoButtons tilMinutesValue = ViewBindings.findChildViewById(rootView, id);
       if (tilMinutesValue == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -392,85 +392,85 @@ public final class FragmentExchangeMin2mbBinding implements ViewBinding {
       // The resource id is toolbar_layout, while the field is named toolbarLayout. Renaming the id
       // in the layout must be matched here.
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = ViewFinder.findChildViewById(id, rootView);
+      CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tvChangeTariffTitle;
-      AppCompatTextView tvChangeTariffTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvChangeTariffTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeTariffTitle == null) {
         break missingId;
       }
 
       id = R.id.tvContainer;
-      LinearLayout tvContainer = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout tvContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvContainer == null) {
         break missingId;
       }
 
       id = R.id.tvExchangeCourse;
-      AppCompatTextView tvExchangeCourse = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvExchangeCourse = ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeCourse == null) {
         break missingId;
       }
 
       id = R.id.tvFullDescription;
-      AppCompatTextView tvFullDescription = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvFullDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvFullDescription == null) {
         break missingId;
       }
 
       id = R.id.tvFullDescriptionTitle;
-      AppCompatTextView tvFullDescriptionTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvFullDescriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFullDescriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.tvServicePriceSum;
-      AppCompatTextView tvServicePriceSum = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvServicePriceSum = ViewBindings.findChildViewById(rootView, id);
       if (tvServicePriceSum == null) {
         break missingId;
       }
 
       id = R.id.tvServicePriceTitle;
-      AppCompatTextView tvServicePriceTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvServicePriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServicePriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvShortDescription;
-      AppCompatTextView tvShortDescription = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvShortDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvShortDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTariffDescription;
-      AppCompatTextView tvTariffDescription = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTariffDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvTariffDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTariffPrice;
-      AppCompatTextView tvTariffPrice = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTariffPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTariffPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTariffTitle;
-      AppCompatTextView tvTariffTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTariffTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTariffTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUnavailableServiceTitle;
-      AppCompatTextView tvUnavailableServiceTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvUnavailableServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUnavailableServiceTitle == null) {
         break missingId;
       }
 
       id = R.id.vBorder;
-      View vBorder = ViewFinder.findChildViewById(id, rootView);
+      View vBorder = ViewBindings.findChildViewById(rootView, id);
       if (vBorder == null) {
         break missingId;
       }

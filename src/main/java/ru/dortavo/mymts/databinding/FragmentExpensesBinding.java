@@ -22,8 +22,8 @@ import com.google.android.material.chip.ChipGroup;
 import ru.dortavo.mymts.R;
 import ru.dortavo.ui.view.linearPieChart.LinearPieChart;
 
-import unnamed.gl1;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 public final class FragmentExpensesBinding implements ViewBinding {
@@ -184,31 +184,31 @@ public final class FragmentExpensesBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.abMain;
-            AppBarLayout abMain = (AppBarLayout) gl1.T(id, rootView);
+            AppBarLayout abMain = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (abMain == null) {
                 break missingId;
             }
 
             id = R.id.btnClearFilter;
-            AppCompatImageView btnClearFilter = (AppCompatImageView) gl1.T(id, rootView);
+            AppCompatImageView btnClearFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnClearFilter == null) {
                 break missingId;
             }
 
             id = R.id.calendarIcon;
-            AppCompatImageView calendarIcon = (AppCompatImageView) gl1.T(id, rootView);
+            AppCompatImageView calendarIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (calendarIcon == null) {
                 break missingId;
             }
 
             id = R.id.cgCategory;
-            ChipGroup cgCategory = (ChipGroup) gl1.T(id, rootView);
+            ChipGroup cgCategory = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (cgCategory == null) {
                 break missingId;
             }
 
             id = R.id.cgFilters;
-            ChipGroup cgFilters = (ChipGroup) gl1.T(id, rootView);
+            ChipGroup cgFilters = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (cgFilters == null) {
                 break missingId;
             }
@@ -219,31 +219,31 @@ public final class FragmentExpensesBinding implements ViewBinding {
             CoordinatorLayout clRoot = (CoordinatorLayout) rootView;
 
             id = R.id.clTransactions;
-            ConstraintLayout clTransactions = (ConstraintLayout) gl1.T(id, rootView);
+            ConstraintLayout clTransactions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clTransactions == null) {
                 break missingId;
             }
 
             id = R.id.downloadIcon;
-            AppCompatImageView downloadIcon = (AppCompatImageView) gl1.T(id, rootView);
+            AppCompatImageView downloadIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (downloadIcon == null) {
                 break missingId;
             }
 
             id = R.id.downloadProgressBar;
-            ProgressBar downloadProgressBar = (ProgressBar) gl1.T(id, rootView);
+            ProgressBar downloadProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (downloadProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.ivArrowDown;
-            AppCompatImageView ivArrowDown = (AppCompatImageView) gl1.T(id, rootView);
+            AppCompatImageView ivArrowDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivArrowDown == null) {
                 break missingId;
             }
 
             id = R.id.llNetworkErrorContainer;
-            View llNetworkErrorContainer = gl1.T(id, rootView);
+            View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
             if (llNetworkErrorContainer == null) {
                 break missingId;
             }
@@ -252,67 +252,67 @@ public final class FragmentExpensesBinding implements ViewBinding {
             LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
             id = R.id.llPeriod;
-            LinearLayoutCompat llPeriod = (LinearLayoutCompat) gl1.T(id, rootView);
+            LinearLayoutCompat llPeriod = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llPeriod == null) {
                 break missingId;
             }
 
             id = R.id.pieChartLine;
-            LinearPieChart pieChartLine = (LinearPieChart) gl1.T(id, rootView);
+            LinearPieChart pieChartLine = (LinearPieChart) ViewBindings.findChildViewById(rootView, id);
             if (pieChartLine == null) {
                 break missingId;
             }
 
             id = R.id.rvTransactions;
-            RecyclerView rvTransactions = (RecyclerView) gl1.T(id, rootView);
+            RecyclerView rvTransactions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvTransactions == null) {
                 break missingId;
             }
 
             id = R.id.sktLayoutChip;
-            SkeletonLayout sktLayoutChip = (SkeletonLayout) gl1.T(id, rootView);
+            SkeletonLayout sktLayoutChip = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (sktLayoutChip == null) {
                 break missingId;
             }
 
             id = R.id.sktList;
-            SkeletonLayout sktList = (SkeletonLayout) gl1.T(id, rootView);
+            SkeletonLayout sktList = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (sktList == null) {
                 break missingId;
             }
 
             id = R.id.slLinearChart;
-            SkeletonLayout slLinearChart = (SkeletonLayout) gl1.T(id, rootView);
+            SkeletonLayout slLinearChart = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (slLinearChart == null) {
                 break missingId;
             }
 
             id = R.id.slPeriod;
-            SkeletonLayout slPeriod = (SkeletonLayout) gl1.T(id, rootView);
+            SkeletonLayout slPeriod = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (slPeriod == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) gl1.T(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvEmptyCaption;
-            AppCompatTextView tvEmptyCaption = (AppCompatTextView) gl1.T(id, rootView);
+            AppCompatTextView tvEmptyCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyCaption == null) {
                 break missingId;
             }
 
             id = R.id.tvPeriodCaption;
-            AppCompatTextView tvPeriodCaption = (AppCompatTextView) gl1.T(id, rootView);
+            AppCompatTextView tvPeriodCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPeriodCaption == null) {
                 break missingId;
             }
 
             id = R.id.tvTotalSum;
-            AppCompatTextView tvTotalSum = (AppCompatTextView) gl1.T(id, rootView);
+            AppCompatTextView tvTotalSum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTotalSum == null) {
                 break missingId;
             }

@@ -19,8 +19,8 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
-import unnamed.gl1;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 public final class FragmentFeedbackBinding implements ViewBinding {
@@ -102,19 +102,19 @@ public final class FragmentFeedbackBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnSend;
-            LoadingButton btnSend = (LoadingButton) gl1.T(id, rootView);
+            LoadingButton btnSend = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSend == null) {
                 break missingId;
             }
 
             id = R.id.etComment;
-            EditText etComment = (EditText) gl1.T(id, rootView);
+            EditText etComment = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etComment == null) {
                 break missingId;
             }
 
             id = R.id.llNetworkErrorContainer;
-            View llNetworkErrorContainer = gl1.T(id, rootView);
+            View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
             if (llNetworkErrorContainer == null) {
                 break missingId;
             }
@@ -123,37 +123,37 @@ public final class FragmentFeedbackBinding implements ViewBinding {
             LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
             id = R.id.nsContent;
-            NestedScrollView nsContent = (NestedScrollView) gl1.T(id, rootView);
+            NestedScrollView nsContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nsContent == null) {
                 break missingId;
             }
 
             id = R.id.rvFeedback;
-            RecyclerView rvFeedback = (RecyclerView) gl1.T(id, rootView);
+            RecyclerView rvFeedback = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvFeedback == null) {
                 break missingId;
             }
 
             id = R.id.skeleton;
-            SkeletonLayout skeleton = (SkeletonLayout) gl1.T(id, rootView);
+            SkeletonLayout skeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (skeleton == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) gl1.T(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvCommentTitle;
-            TextView tvCommentTitle = (TextView) gl1.T(id, rootView);
+            TextView tvCommentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCommentTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvNotification;
-            AppCompatTextView tvNotification = (AppCompatTextView) gl1.T(id, rootView);
+            AppCompatTextView tvNotification = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNotification == null) {
                 break missingId;
             }

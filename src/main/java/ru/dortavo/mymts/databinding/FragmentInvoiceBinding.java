@@ -20,8 +20,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.mymts.R;
 
-import unnamed.gl1;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 public final class FragmentInvoiceBinding implements ViewBinding {
@@ -135,85 +135,85 @@ public final class FragmentInvoiceBinding implements ViewBinding {
             // id is set before each lookup so that a break leaves it naming the view that was not
             // found.
             id = R.id.btn_m1;
-            ToggleButton btnM1 = (ToggleButton) gl1.T(id, rootView);
+            ToggleButton btnM1 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (btnM1 == null) {
                 break missingId;
             }
 
             id = R.id.btn_m2;
-            ToggleButton btnM2 = (ToggleButton) gl1.T(id, rootView);
+            ToggleButton btnM2 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (btnM2 == null) {
                 break missingId;
             }
 
             id = R.id.btn_m3;
-            ToggleButton btnM3 = (ToggleButton) gl1.T(id, rootView);
+            ToggleButton btnM3 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (btnM3 == null) {
                 break missingId;
             }
 
             id = R.id.btn_m4;
-            ToggleButton btnM4 = (ToggleButton) gl1.T(id, rootView);
+            ToggleButton btnM4 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (btnM4 == null) {
                 break missingId;
             }
 
             id = R.id.btn_m5;
-            ToggleButton btnM5 = (ToggleButton) gl1.T(id, rootView);
+            ToggleButton btnM5 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (btnM5 == null) {
                 break missingId;
             }
 
             id = R.id.btn_m6;
-            ToggleButton btnM6 = (ToggleButton) gl1.T(id, rootView);
+            ToggleButton btnM6 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (btnM6 == null) {
                 break missingId;
             }
 
             id = R.id.btnRequest;
-            Button btnRequest = (Button) gl1.T(id, rootView);
+            Button btnRequest = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnRequest == null) {
                 break missingId;
             }
 
             id = R.id.invoiceAppBar;
-            AppBarLayout invoiceAppBar = (AppBarLayout) gl1.T(id, rootView);
+            AppBarLayout invoiceAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (invoiceAppBar == null) {
                 break missingId;
             }
 
             id = R.id.invoiceToolbar;
-            Toolbar invoiceToolbar = (Toolbar) gl1.T(id, rootView);
+            Toolbar invoiceToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (invoiceToolbar == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) gl1.T(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.textView5;
-            AppCompatTextView textView5 = (AppCompatTextView) gl1.T(id, rootView);
+            AppCompatTextView textView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }
 
             id = R.id.tilEmail;
-            InputTextTwoButtons tilEmail = (InputTextTwoButtons) gl1.T(id, rootView);
+            InputTextTwoButtons tilEmail = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
             if (tilEmail == null) {
                 break missingId;
             }
 
             id = R.id.toggleGroup;
-            RadioGroup toggleGroup = (RadioGroup) gl1.T(id, rootView);
+            RadioGroup toggleGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (toggleGroup == null) {
                 break missingId;
             }
 
             id = R.id.toggleScroll;
-            HorizontalScrollView toggleScroll = (HorizontalScrollView) gl1.T(id, rootView);
+            HorizontalScrollView toggleScroll = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
             if (toggleScroll == null) {
                 break missingId;
             }

@@ -21,7 +21,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_language layout, resolved once in bind so
@@ -137,85 +137,85 @@ public final class FragmentLanguageBinding implements ViewBinding {
     // even when several views are absent.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) gl1.T(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.appLangDesc;
-      AppCompatTextView appLangDesc = (AppCompatTextView) gl1.T(id, rootView);
+      AppCompatTextView appLangDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appLangDesc == null) {
         break missingId;
       }
 
       id = R.id.appLangTitle;
-      AppCompatTextView appLangTitle = (AppCompatTextView) gl1.T(id, rootView);
+      AppCompatTextView appLangTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appLangTitle == null) {
         break missingId;
       }
 
       id = R.id.groupProfileLang;
-      Group groupProfileLang = (Group) gl1.T(id, rootView);
+      Group groupProfileLang = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupProfileLang == null) {
         break missingId;
       }
 
       id = R.id.mcvAppLanguage;
-      MaterialCardView mcvAppLanguage = (MaterialCardView) gl1.T(id, rootView);
+      MaterialCardView mcvAppLanguage = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvAppLanguage == null) {
         break missingId;
       }
 
       id = R.id.mcvProfileContainer;
-      MaterialCardView mcvProfileContainer = (MaterialCardView) gl1.T(id, rootView);
+      MaterialCardView mcvProfileContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvProfileContainer == null) {
         break missingId;
       }
 
       id = R.id.profileLangDesc;
-      AppCompatTextView profileLangDesc = (AppCompatTextView) gl1.T(id, rootView);
+      AppCompatTextView profileLangDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (profileLangDesc == null) {
         break missingId;
       }
 
       id = R.id.profileLangRecView;
-      RecyclerView profileLangRecView = (RecyclerView) gl1.T(id, rootView);
+      RecyclerView profileLangRecView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (profileLangRecView == null) {
         break missingId;
       }
 
       id = R.id.profileLangTitle;
-      AppCompatTextView profileLangTitle = (AppCompatTextView) gl1.T(id, rootView);
+      AppCompatTextView profileLangTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (profileLangTitle == null) {
         break missingId;
       }
 
       id = R.id.rbArm;
-      AppCompatRadioButton rbArm = (AppCompatRadioButton) gl1.T(id, rootView);
+      AppCompatRadioButton rbArm = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbArm == null) {
         break missingId;
       }
 
       id = R.id.rbEng;
-      AppCompatRadioButton rbEng = (AppCompatRadioButton) gl1.T(id, rootView);
+      AppCompatRadioButton rbEng = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbEng == null) {
         break missingId;
       }
 
       id = R.id.rbRus;
-      AppCompatRadioButton rbRus = (AppCompatRadioButton) gl1.T(id, rootView);
+      AppCompatRadioButton rbRus = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbRus == null) {
         break missingId;
       }
 
       id = R.id.rgAppLanguage;
-      RadioGroup rgAppLanguage = (RadioGroup) gl1.T(id, rootView);
+      RadioGroup rgAppLanguage = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgAppLanguage == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) gl1.T(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

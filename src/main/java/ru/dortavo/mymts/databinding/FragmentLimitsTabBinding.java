@@ -18,7 +18,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the fragment_limits_tab layout. The root is a LinearLayoutCompat that holds
@@ -86,31 +86,31 @@ public final class FragmentLimitsTabBinding implements ViewBinding {
     // The first view that cannot be found ends the lookups, and its id alone is reported.
     missingId: {
       id = R.id.addNewLimitButton;
-      LoadingButton addNewLimitButton = (LoadingButton) gl1.T(id, rootView);
+      LoadingButton addNewLimitButton = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (addNewLimitButton == null) {
         break missingId;
       }
 
       id = R.id.limitsListSkeleton;
-      SkeletonLayout limitsListSkeleton = (SkeletonLayout) gl1.T(id, rootView);
+      SkeletonLayout limitsListSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (limitsListSkeleton == null) {
         break missingId;
       }
 
       id = R.id.limitsRecView;
-      RecyclerView limitsRecView = (RecyclerView) gl1.T(id, rootView);
+      RecyclerView limitsRecView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (limitsRecView == null) {
         break missingId;
       }
 
       id = R.id.limitsTabLayout;
-      TabLayout limitsTabLayout = (TabLayout) gl1.T(id, rootView);
+      TabLayout limitsTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (limitsTabLayout == null) {
         break missingId;
       }
 
       id = R.id.tabsTitle;
-      AppCompatTextView tabsTitle = (AppCompatTextView) gl1.T(id, rootView);
+      AppCompatTextView tabsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabsTitle == null) {
         break missingId;
       }

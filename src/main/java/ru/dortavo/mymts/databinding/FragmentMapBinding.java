@@ -17,7 +17,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the fragment_map layout. The details field is itself a binding for an
@@ -101,7 +101,7 @@ public final class FragmentMapBinding implements ViewBinding {
     // Lookups stop at the first missing id. Views after it, including the map, are not checked.
     missingId: {
       id = R.id.bottomSheet;
-      FrameLayout bottomSheet = (FrameLayout) gl1.T(id, rootView);
+      FrameLayout bottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class FragmentMapBinding implements ViewBinding {
       id = R.id.details;
       // The include's id is found as a plain View because its type depends on the included layout.
       // It is then handed to that layout's own bind.
-      View details = gl1.T(id, rootView);
+      View details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
@@ -118,37 +118,37 @@ public final class FragmentMapBinding implements ViewBinding {
       LayoutMapBottomDialogBinding binding_details = LayoutMapBottomDialogBinding.bind(details);
 
       id = R.id.map;
-      MapView map = (MapView) gl1.T(id, rootView);
+      MapView map = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.mapButtonLocation;
-      AppCompatImageView mapButtonLocation = (AppCompatImageView) gl1.T(id, rootView);
+      AppCompatImageView mapButtonLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mapButtonLocation == null) {
         break missingId;
       }
 
       id = R.id.mapButtons;
-      ConstraintLayout mapButtons = (ConstraintLayout) gl1.T(id, rootView);
+      ConstraintLayout mapButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapButtons == null) {
         break missingId;
       }
 
       id = R.id.mapContent;
-      FrameLayout mapContent = (FrameLayout) gl1.T(id, rootView);
+      FrameLayout mapContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapContent == null) {
         break missingId;
       }
 
       id = R.id.mapZoomMinus;
-      AppCompatImageView mapZoomMinus = (AppCompatImageView) gl1.T(id, rootView);
+      AppCompatImageView mapZoomMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mapZoomMinus == null) {
         break missingId;
       }
 
       id = R.id.mapZoomPlus;
-      AppCompatImageView mapZoomPlus = (AppCompatImageView) gl1.T(id, rootView);
+      AppCompatImageView mapZoomPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mapZoomPlus == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the fragment_mapcenters layout. ccError wraps an included error-and-refresh
@@ -91,7 +91,7 @@ public final class FragmentMapcentersBinding implements ViewBinding {
       id = R.id.ccError;
       // The include is fetched as a plain View and passed to the nested binding, which resolves
       // the included layout's children.
-      View ccError = gl1.T(id, rootView);
+      View ccError = ViewBindings.findChildViewById(rootView, id);
       if (ccError == null) {
         break missingId;
       }
@@ -99,31 +99,31 @@ public final class FragmentMapcentersBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_ccError = LayoutNetworkErrorRefreshBinding.bind(ccError);
 
       id = R.id.ivSearch;
-      AppCompatImageButton ivSearch = (AppCompatImageButton) gl1.T(id, rootView);
+      AppCompatImageButton ivSearch = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      SimplePager pager = (SimplePager) gl1.T(id, rootView);
+      SimplePager pager = (SimplePager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) gl1.T(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) gl1.T(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvShopsFilter;
-      AppCompatEditText tvShopsFilter = (AppCompatEditText) gl1.T(id, rootView);
+      AppCompatEditText tvShopsFilter = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvShopsFilter == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the fragment_mobidrampromo layout. The root is a ConstraintLayout holding a
@@ -95,43 +95,43 @@ public final class FragmentMobidrampromoBinding implements ViewBinding {
     // and toolbar reports only banner.
     missingId: {
       id = R.id.banner;
-      AppCompatImageView banner = (AppCompatImageView) gl1.T(id, rootView);
+      AppCompatImageView banner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.content;
-      NestedScrollView content = (NestedScrollView) gl1.T(id, rootView);
+      NestedScrollView content = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.description;
-      AppCompatTextView description = (AppCompatTextView) gl1.T(id, rootView);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.downloadButton;
-      LoadingButton downloadButton = (LoadingButton) gl1.T(id, rootView);
+      LoadingButton downloadButton = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.skipButton;
-      LoadingButton skipButton = (LoadingButton) gl1.T(id, rootView);
+      LoadingButton skipButton = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) gl1.T(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) gl1.T(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

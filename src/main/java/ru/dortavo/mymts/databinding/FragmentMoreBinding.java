@@ -20,7 +20,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_more, whose root must be a
@@ -142,19 +142,19 @@ public final class FragmentMoreBinding implements ViewBinding {
       id = R.id.btnUpdateDownload;
       // Each cast throws ClassCastException if the view with this ID has a different type in the
       // layout.
-      LoadingButton btnUpdateDownload = (LoadingButton) ViewFinder.find(id, rootView);
+      LoadingButton btnUpdateDownload = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateDownload == null) {
         break missingId;
       }
 
       id = R.id.clHeaderCard;
-      MaterialCardView clHeaderCard = (MaterialCardView) ViewFinder.find(id, rootView);
+      MaterialCardView clHeaderCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (clHeaderCard == null) {
         break missingId;
       }
 
       id = R.id.clHeaderLayout;
-      View clHeaderLayout = ViewFinder.find(id, rootView);
+      View clHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (clHeaderLayout == null) {
         break missingId;
       }
@@ -163,79 +163,79 @@ public final class FragmentMoreBinding implements ViewBinding {
       ItemAccountBinding binding_clHeaderLayout = ItemAccountBinding.bind(clHeaderLayout);
 
       id = R.id.ivAvatarSk;
-      AppCompatImageView ivAvatarSk = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivAvatarSk = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarSk == null) {
         break missingId;
       }
 
       id = R.id.mcvAboutApp;
-      MaterialCardView mcvAboutApp = (MaterialCardView) ViewFinder.find(id, rootView);
+      MaterialCardView mcvAboutApp = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvAboutApp == null) {
         break missingId;
       }
 
       id = R.id.mcvHeader;
-      MaterialCardView mcvHeader = (MaterialCardView) ViewFinder.find(id, rootView);
+      MaterialCardView mcvHeader = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvHeader == null) {
         break missingId;
       }
 
       id = R.id.ovAboutApp;
-      OptionView ovAboutApp = (OptionView) ViewFinder.find(id, rootView);
+      OptionView ovAboutApp = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (ovAboutApp == null) {
         break missingId;
       }
 
       id = R.id.ovOurApps;
-      OptionView ovOurApps = (OptionView) ViewFinder.find(id, rootView);
+      OptionView ovOurApps = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (ovOurApps == null) {
         break missingId;
       }
 
       id = R.id.ovQuality;
-      OptionView ovQuality = (OptionView) ViewFinder.find(id, rootView);
+      OptionView ovQuality = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (ovQuality == null) {
         break missingId;
       }
 
       id = R.id.ovServiceCenters;
-      OptionView ovServiceCenters = (OptionView) ViewFinder.find(id, rootView);
+      OptionView ovServiceCenters = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (ovServiceCenters == null) {
         break missingId;
       }
 
       id = R.id.ovSettings;
-      OptionView ovSettings = (OptionView) ViewFinder.find(id, rootView);
+      OptionView ovSettings = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (ovSettings == null) {
         break missingId;
       }
 
       id = R.id.ovSupport;
-      OptionView ovSupport = (OptionView) ViewFinder.find(id, rootView);
+      OptionView ovSupport = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (ovSupport == null) {
         break missingId;
       }
 
       id = R.id.rlToolbar;
-      RelativeLayout rlToolbar = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlToolbar == null) {
         break missingId;
       }
 
       id = R.id.sktHeaderLayout;
-      SkeletonLayout sktHeaderLayout = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout sktHeaderLayout = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.tvNewVersionAvialble;
-      AppCompatTextView tvNewVersionAvialble = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvNewVersionAvialble = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewVersionAvialble == null) {
         break missingId;
       }
 
       id = R.id.tvScreenTitle;
-      AppCompatTextView tvScreenTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvScreenTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScreenTitle == null) {
         break missingId;
       }

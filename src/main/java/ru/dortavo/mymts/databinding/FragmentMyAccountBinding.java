@@ -23,7 +23,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_my_account, each looked up once by id so callers use fields
@@ -304,13 +304,13 @@ public final class FragmentMyAccountBinding implements ViewBinding {
         // names the view that failed.
         missingId: {
             id = R.id.balanceBarrier;
-            Barrier balanceBarrier = ViewFinder.find(id, rootView);
+            Barrier balanceBarrier = ViewBindings.findChildViewById(rootView, id);
             if (balanceBarrier == null) {
                 break missingId;
             }
 
             id = R.id.balanceSkeleton;
-            View balanceSkeleton = ViewFinder.find(id, rootView);
+            View balanceSkeleton = ViewBindings.findChildViewById(rootView, id);
             if (balanceSkeleton == null) {
                 break missingId;
             }
@@ -319,79 +319,79 @@ public final class FragmentMyAccountBinding implements ViewBinding {
             MyAccountMainSkeletonBinding binding_balanceSkeleton = MyAccountMainSkeletonBinding.bind(balanceSkeleton);
 
             id = R.id.btnAddBalance;
-            AppCompatButton btnAddBalance = ViewFinder.find(id, rootView);
+            AppCompatButton btnAddBalance = ViewBindings.findChildViewById(rootView, id);
             if (btnAddBalance == null) {
                 break missingId;
             }
 
             id = R.id.btnChangeLimit;
-            AppCompatButton btnChangeLimit = ViewFinder.find(id, rootView);
+            AppCompatButton btnChangeLimit = ViewBindings.findChildViewById(rootView, id);
             if (btnChangeLimit == null) {
                 break missingId;
             }
 
             id = R.id.clAutoPayments;
-            OptionView clAutoPayments = ViewFinder.find(id, rootView);
+            OptionView clAutoPayments = ViewBindings.findChildViewById(rootView, id);
             if (clAutoPayments == null) {
                 break missingId;
             }
 
             id = R.id.clCostControl;
-            OptionView clCostControl = ViewFinder.find(id, rootView);
+            OptionView clCostControl = ViewBindings.findChildViewById(rootView, id);
             if (clCostControl == null) {
                 break missingId;
             }
 
             id = R.id.clCreditLimitMain;
-            ConstraintLayout clCreditLimitMain = ViewFinder.find(id, rootView);
+            ConstraintLayout clCreditLimitMain = ViewBindings.findChildViewById(rootView, id);
             if (clCreditLimitMain == null) {
                 break missingId;
             }
 
             id = R.id.clDealForPhone;
-            OptionView clDealForPhone = ViewFinder.find(id, rootView);
+            OptionView clDealForPhone = ViewBindings.findChildViewById(rootView, id);
             if (clDealForPhone == null) {
                 break missingId;
             }
 
             id = R.id.clHistoryPayments;
-            OptionView clHistoryPayments = ViewFinder.find(id, rootView);
+            OptionView clHistoryPayments = ViewBindings.findChildViewById(rootView, id);
             if (clHistoryPayments == null) {
                 break missingId;
             }
 
             id = R.id.clHistoryReplenishment;
-            OptionView clHistoryReplenishment = ViewFinder.find(id, rootView);
+            OptionView clHistoryReplenishment = ViewBindings.findChildViewById(rootView, id);
             if (clHistoryReplenishment == null) {
                 break missingId;
             }
 
             id = R.id.clInvoice;
-            OptionView clInvoice = ViewFinder.find(id, rootView);
+            OptionView clInvoice = ViewBindings.findChildViewById(rootView, id);
             if (clInvoice == null) {
                 break missingId;
             }
 
             id = R.id.clLimits;
-            OptionView clLimits = ViewFinder.find(id, rootView);
+            OptionView clLimits = ViewBindings.findChildViewById(rootView, id);
             if (clLimits == null) {
                 break missingId;
             }
 
             id = R.id.clRecharge;
-            OptionView clRecharge = ViewFinder.find(id, rootView);
+            OptionView clRecharge = ViewBindings.findChildViewById(rootView, id);
             if (clRecharge == null) {
                 break missingId;
             }
 
             id = R.id.clReportsList;
-            OptionView clReportsList = ViewFinder.find(id, rootView);
+            OptionView clReportsList = ViewBindings.findChildViewById(rootView, id);
             if (clReportsList == null) {
                 break missingId;
             }
 
             id = R.id.creditLimitSkeleton;
-            View creditLimitSkeleton = ViewFinder.find(id, rootView);
+            View creditLimitSkeleton = ViewBindings.findChildViewById(rootView, id);
             if (creditLimitSkeleton == null) {
                 break missingId;
             }
@@ -399,103 +399,103 @@ public final class FragmentMyAccountBinding implements ViewBinding {
             MyAccountMainSkeletonBinding binding_creditLimitSkeleton = MyAccountMainSkeletonBinding.bind(creditLimitSkeleton);
 
             id = R.id.dividerAutoPayments;
-            View dividerAutoPayments = ViewFinder.find(id, rootView);
+            View dividerAutoPayments = ViewBindings.findChildViewById(rootView, id);
             if (dividerAutoPayments == null) {
                 break missingId;
             }
 
             id = R.id.dividerDealForPhone;
-            View dividerDealForPhone = ViewFinder.find(id, rootView);
+            View dividerDealForPhone = ViewBindings.findChildViewById(rootView, id);
             if (dividerDealForPhone == null) {
                 break missingId;
             }
 
             id = R.id.dividerHistoryReplenishment;
-            View dividerHistoryReplenishment = ViewFinder.find(id, rootView);
+            View dividerHistoryReplenishment = ViewBindings.findChildViewById(rootView, id);
             if (dividerHistoryReplenishment == null) {
                 break missingId;
             }
 
             id = R.id.dividerInvoice;
-            View dividerInvoice = ViewFinder.find(id, rootView);
+            View dividerInvoice = ViewBindings.findChildViewById(rootView, id);
             if (dividerInvoice == null) {
                 break missingId;
             }
 
             id = R.id.dividerLimits;
-            View dividerLimits = ViewFinder.find(id, rootView);
+            View dividerLimits = ViewBindings.findChildViewById(rootView, id);
             if (dividerLimits == null) {
                 break missingId;
             }
 
             id = R.id.dividerRecharge;
-            View dividerRecharge = ViewFinder.find(id, rootView);
+            View dividerRecharge = ViewBindings.findChildViewById(rootView, id);
             if (dividerRecharge == null) {
                 break missingId;
             }
 
             id = R.id.dividerReportsList;
-            View dividerReportsList = ViewFinder.find(id, rootView);
+            View dividerReportsList = ViewBindings.findChildViewById(rootView, id);
             if (dividerReportsList == null) {
                 break missingId;
             }
 
             id = R.id.errorView;
-            FrameLayout errorView = ViewFinder.find(id, rootView);
+            FrameLayout errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
             id = R.id.ivErrorRefresh;
-            AppCompatImageView ivErrorRefresh = ViewFinder.find(id, rootView);
+            AppCompatImageView ivErrorRefresh = ViewBindings.findChildViewById(rootView, id);
             if (ivErrorRefresh == null) {
                 break missingId;
             }
 
             id = R.id.ivReloadBalance;
-            AppCompatImageView ivReloadBalance = ViewFinder.find(id, rootView);
+            AppCompatImageView ivReloadBalance = ViewBindings.findChildViewById(rootView, id);
             if (ivReloadBalance == null) {
                 break missingId;
             }
 
             id = R.id.llOptions;
-            MaterialCardView llOptions = ViewFinder.find(id, rootView);
+            MaterialCardView llOptions = ViewBindings.findChildViewById(rootView, id);
             if (llOptions == null) {
                 break missingId;
             }
 
             id = R.id.mainBannerImageView;
-            AppCompatImageView mainBannerImageView = ViewFinder.find(id, rootView);
+            AppCompatImageView mainBannerImageView = ViewBindings.findChildViewById(rootView, id);
             if (mainBannerImageView == null) {
                 break missingId;
             }
 
             id = R.id.mcvBalance;
-            MaterialCardView mcvBalance = ViewFinder.find(id, rootView);
+            MaterialCardView mcvBalance = ViewBindings.findChildViewById(rootView, id);
             if (mcvBalance == null) {
                 break missingId;
             }
 
             id = R.id.mcvCreditLimit;
-            MaterialCardView mcvCreditLimit = ViewFinder.find(id, rootView);
+            MaterialCardView mcvCreditLimit = ViewBindings.findChildViewById(rootView, id);
             if (mcvCreditLimit == null) {
                 break missingId;
             }
 
             id = R.id.notesSkeleton;
-            SkeletonLayout notesSkeleton = ViewFinder.find(id, rootView);
+            SkeletonLayout notesSkeleton = ViewBindings.findChildViewById(rootView, id);
             if (notesSkeleton == null) {
                 break missingId;
             }
 
             id = R.id.optionsBarrier;
-            Barrier optionsBarrier = ViewFinder.find(id, rootView);
+            Barrier optionsBarrier = ViewBindings.findChildViewById(rootView, id);
             if (optionsBarrier == null) {
                 break missingId;
             }
 
             id = R.id.optionsSkeleton;
-            View optionsSkeleton = ViewFinder.find(id, rootView);
+            View optionsSkeleton = ViewBindings.findChildViewById(rootView, id);
             if (optionsSkeleton == null) {
                 break missingId;
             }
@@ -504,79 +504,79 @@ public final class FragmentMyAccountBinding implements ViewBinding {
             MyAccountOptionsSkeletonBinding binding_optionsSkeleton = MyAccountOptionsSkeletonBinding.bind(optionsSkeleton);
 
             id = R.id.swipeLayout;
-            SwipeRefreshLayout swipeLayout = ViewFinder.find(id, rootView);
+            SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvBalance;
-            AppCompatTextView tvBalance = ViewFinder.find(id, rootView);
+            AppCompatTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
             if (tvBalance == null) {
                 break missingId;
             }
 
             id = R.id.tvBalanceDateTime;
-            AppCompatTextView tvBalanceDateTime = ViewFinder.find(id, rootView);
+            AppCompatTextView tvBalanceDateTime = ViewBindings.findChildViewById(rootView, id);
             if (tvBalanceDateTime == null) {
                 break missingId;
             }
 
             id = R.id.tvBalanceUnit;
-            AppCompatTextView tvBalanceUnit = ViewFinder.find(id, rootView);
+            AppCompatTextView tvBalanceUnit = ViewBindings.findChildViewById(rootView, id);
             if (tvBalanceUnit == null) {
                 break missingId;
             }
 
             id = R.id.tvCreditLimit;
-            AppCompatTextView tvCreditLimit = ViewFinder.find(id, rootView);
+            AppCompatTextView tvCreditLimit = ViewBindings.findChildViewById(rootView, id);
             if (tvCreditLimit == null) {
                 break missingId;
             }
 
             id = R.id.tvCreditLimitTitle;
-            AppCompatTextView tvCreditLimitTitle = ViewFinder.find(id, rootView);
+            AppCompatTextView tvCreditLimitTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvCreditLimitTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvCreditLimitUnit;
-            AppCompatTextView tvCreditLimitUnit = ViewFinder.find(id, rootView);
+            AppCompatTextView tvCreditLimitUnit = ViewBindings.findChildViewById(rootView, id);
             if (tvCreditLimitUnit == null) {
                 break missingId;
             }
 
             id = R.id.tvDebtSum;
-            AppCompatTextView tvDebtSum = ViewFinder.find(id, rootView);
+            AppCompatTextView tvDebtSum = ViewBindings.findChildViewById(rootView, id);
             if (tvDebtSum == null) {
                 break missingId;
             }
 
             id = R.id.tvDebtTitle;
-            AppCompatTextView tvDebtTitle = ViewFinder.find(id, rootView);
+            AppCompatTextView tvDebtTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDebtTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvErrorMsg;
-            AppCompatTextView tvErrorMsg = ViewFinder.find(id, rootView);
+            AppCompatTextView tvErrorMsg = ViewBindings.findChildViewById(rootView, id);
             if (tvErrorMsg == null) {
                 break missingId;
             }
 
             id = R.id.tvNotes;
-            AppCompatTextView tvNotes = ViewFinder.find(id, rootView);
+            AppCompatTextView tvNotes = ViewBindings.findChildViewById(rootView, id);
             if (tvNotes == null) {
                 break missingId;
             }
 
             id = R.id.tvNotesTitle;
-            AppCompatTextView tvNotesTitle = ViewFinder.find(id, rootView);
+            AppCompatTextView tvNotesTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvNotesTitle == null) {
                 break missingId;
             }
 
             id = R.id.vPostPaidDebtBorder;
-            View vPostPaidDebtBorder = ViewFinder.find(id, rootView);
+            View vPostPaidDebtBorder = ViewBindings.findChildViewById(rootView, id);
             if (vPostPaidDebtBorder == null) {
                 break missingId;
             }

@@ -20,7 +20,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_networkquality. An instance is built only by bind, once all
@@ -115,55 +115,55 @@ public final class FragmentNetworkqualityBinding implements ViewBinding {
         // point with id still set to it.
         missingId: {
             id = R.id.appCompatImageView2;
-            AppCompatImageView appCompatImageView2 = ViewFinder.find(id, rootView);
+            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView2 == null) {
                 break missingId;
             }
 
             id = R.id.btnSpeed;
-            AppCompatButton btnSpeed = ViewFinder.find(id, rootView);
+            AppCompatButton btnSpeed = ViewBindings.findChildViewById(rootView, id);
             if (btnSpeed == null) {
                 break missingId;
             }
 
             id = R.id.llOptions;
-            LinearLayoutCompat llOptions = ViewFinder.find(id, rootView);
+            LinearLayoutCompat llOptions = ViewBindings.findChildViewById(rootView, id);
             if (llOptions == null) {
                 break missingId;
             }
 
             id = R.id.mcvOptions;
-            MaterialCardView mcvOptions = ViewFinder.find(id, rootView);
+            MaterialCardView mcvOptions = ViewBindings.findChildViewById(rootView, id);
             if (mcvOptions == null) {
                 break missingId;
             }
 
             id = R.id.nsvMain;
-            NestedScrollView nsvMain = ViewFinder.find(id, rootView);
+            NestedScrollView nsvMain = ViewBindings.findChildViewById(rootView, id);
             if (nsvMain == null) {
                 break missingId;
             }
 
             id = R.id.optOpinion;
-            OptionView optOpinion = ViewFinder.find(id, rootView);
+            OptionView optOpinion = ViewBindings.findChildViewById(rootView, id);
             if (optOpinion == null) {
                 break missingId;
             }
 
             id = R.id.optProblems;
-            OptionView optProblems = ViewFinder.find(id, rootView);
+            OptionView optProblems = ViewBindings.findChildViewById(rootView, id);
             if (optProblems == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ViewFinder.find(id, rootView);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            AppCompatTextView tvDescription = ViewFinder.find(id, rootView);
+            AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }

@@ -24,7 +24,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.fragment_newday, whose root must be a CoordinatorLayout. Each field
@@ -161,13 +161,13 @@ public final class FragmentNewdayBinding implements ViewBinding {
         // with id still holding the ID that was not found.
         missingId: {
             id = R.id.appBar;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.btnActivate;
-            LoadingButton btnActivate = (LoadingButton) ViewFinder.findChildViewById(id, rootView);
+            LoadingButton btnActivate = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
             if (btnActivate == null) {
                 break missingId;
             }
@@ -175,93 +175,93 @@ public final class FragmentNewdayBinding implements ViewBinding {
             id = R.id.ccError;
             // ccError is an included layout, so it is found as a plain View and wrapped in its own
             // binding instead of being cast.
-            View ccError = ViewFinder.findChildViewById(id, rootView);
+            View ccError = ViewBindings.findChildViewById(rootView, id);
             if (ccError == null) {
                 break missingId;
             }
             LayoutNetworkErrorRefreshBinding binding_ccError = LayoutNetworkErrorRefreshBinding.bind(ccError);
 
             id = R.id.ivLogo;
-            AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.mainContentBarrier;
-            Barrier mainContentBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+            Barrier mainContentBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (mainContentBarrier == null) {
                 break missingId;
             }
 
             id = R.id.mainContentContainer;
-            LinearLayoutCompat mainContentContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+            LinearLayoutCompat mainContentContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (mainContentContainer == null) {
                 break missingId;
             }
 
             id = R.id.mainSkeleton;
-            SkeletonLayout mainSkeleton = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+            SkeletonLayout mainSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainSkeleton == null) {
                 break missingId;
             }
 
             id = R.id.nvContent;
-            NestedScrollView nvContent = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+            NestedScrollView nvContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nvContent == null) {
                 break missingId;
             }
 
             id = R.id.priceText;
-            AppCompatTextView priceText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = R.id.slNotes;
-            SkeletonLayout slNotes = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+            SkeletonLayout slNotes = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (slNotes == null) {
                 break missingId;
             }
 
             id = R.id.tilAmount;
-            InputTextTwoButtons tilAmount = (InputTextTwoButtons) ViewFinder.findChildViewById(id, rootView);
+            InputTextTwoButtons tilAmount = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
             if (tilAmount == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_layout;
-            CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(id,
-                    rootView);
+            CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView,
+                    id);
             if (toolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvCost;
-            AppCompatTextView tvCost = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvCost = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCost == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvNotesDescription;
-            AppCompatTextView tvNotesDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvNotesDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNotesDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvNotesLabel;
-            AppCompatTextView tvNotesLabel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvNotesLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNotesLabel == null) {
                 break missingId;
             }

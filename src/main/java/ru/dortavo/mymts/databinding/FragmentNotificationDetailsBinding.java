@@ -17,7 +17,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_notification_details. The root must be a CoordinatorLayout and all five
@@ -86,31 +86,31 @@ public final class FragmentNotificationDetailsBinding implements ViewBinding {
         // reports it.
         missingId: {
             id = R.id.btnUrl;
-            AppCompatButton btnUrl = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+            AppCompatButton btnUrl = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnUrl == null) {
                 break missingId;
             }
 
             id = R.id.notificationAppBar;
-            AppBarLayout notificationAppBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+            AppBarLayout notificationAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (notificationAppBar == null) {
                 break missingId;
             }
 
             id = R.id.notificationToolbar;
-            Toolbar notificationToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+            Toolbar notificationToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (notificationToolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

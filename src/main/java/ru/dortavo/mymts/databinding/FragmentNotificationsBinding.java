@@ -19,7 +19,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_notifications. The network error view is an included layout and is
@@ -104,7 +104,7 @@ public final class FragmentNotificationsBinding implements ViewBinding {
         // was not found.
         missingId: {
             id = R.id.ccContent;
-            ConstraintLayout ccContent = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout ccContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (ccContent == null) {
                 break missingId;
             }
@@ -112,7 +112,7 @@ public final class FragmentNotificationsBinding implements ViewBinding {
             id = R.id.llNetworkErrorContainer;
             // Looked up as a plain View because the nested binding is built from it. A missing
             // include is reported under llNetworkErrorContainer before that binding is created.
-            View llNetworkErrorContainer = ViewFinder.findChildViewById(id, rootView);
+            View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
             if (llNetworkErrorContainer == null) {
                 break missingId;
             }
@@ -120,37 +120,37 @@ public final class FragmentNotificationsBinding implements ViewBinding {
                     .bind(llNetworkErrorContainer);
 
             id = R.id.notificationAppBar;
-            AppBarLayout notificationAppBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+            AppBarLayout notificationAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (notificationAppBar == null) {
                 break missingId;
             }
 
             id = R.id.notificationToolbar;
-            Toolbar notificationToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+            Toolbar notificationToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (notificationToolbar == null) {
                 break missingId;
             }
 
             id = R.id.rvNotifications;
-            RecyclerView rvNotifications = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView rvNotifications = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvNotifications == null) {
                 break missingId;
             }
 
             id = R.id.skeleton;
-            SkeletonLayout skeleton = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+            SkeletonLayout skeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (skeleton == null) {
                 break missingId;
             }
 
             id = R.id.tvEmptyNotifications;
-            AppCompatTextView tvEmptyNotifications = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvEmptyNotifications = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyNotifications == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other fragment bindings here, the root of R.layout.fragment_ourapps is a
@@ -95,7 +95,7 @@ public final class FragmentOurappsBinding implements ViewBinding {
             id = R.id.llNetworkErrorContainer;
             // The include is found as a plain View and wrapped in its own binding, so its inner
             // views are reached through that binding.
-            View llNetworkErrorContainer = ViewFinder.findChildViewById(id, rootView);
+            View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
             if (llNetworkErrorContainer == null) {
                 break missingId;
             }
@@ -103,31 +103,31 @@ public final class FragmentOurappsBinding implements ViewBinding {
                     .bind(llNetworkErrorContainer);
 
             id = R.id.ourAppsAppBar;
-            AppBarLayout ourAppsAppBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+            AppBarLayout ourAppsAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (ourAppsAppBar == null) {
                 break missingId;
             }
 
             id = R.id.rvOurAppsRecView;
-            RecyclerView rvOurAppsRecView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView rvOurAppsRecView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvOurAppsRecView == null) {
                 break missingId;
             }
 
             id = R.id.slOurAppsRecView;
-            SkeletonLayout slOurAppsRecView = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+            SkeletonLayout slOurAppsRecView = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (slOurAppsRecView == null) {
                 break missingId;
             }
 
             id = R.id.tbOurApps;
-            Toolbar tbOurApps = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+            Toolbar tbOurApps = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (tbOurApps == null) {
                 break missingId;
             }
 
             id = R.id.tvEmptyList;
-            AppCompatTextView tvEmptyList = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvEmptyList = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyList == null) {
                 break missingId;
             }

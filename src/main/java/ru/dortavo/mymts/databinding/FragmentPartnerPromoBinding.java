@@ -20,7 +20,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_partner_promo. The constructor is private, so instances exist
@@ -125,25 +125,25 @@ public final class FragmentPartnerPromoBinding implements ViewBinding {
       id = R.id.btnApplyPromo;
       // Each cast throws ClassCastException if the view carrying this ID has another type. Only
       // absence is reported through the null path.
-      LoadingButton btnApplyPromo = (LoadingButton) ViewFinder.findChildViewById(id, rootView);
+      LoadingButton btnApplyPromo = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyPromo == null) {
         break missingId;
       }
 
       id = R.id.clPromoBanner;
-      ConstraintLayout clPromoBanner = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clPromoBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPromoBanner == null) {
         break missingId;
       }
 
       id = R.id.ivFailed;
-      AppCompatImageView ivFailed = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivFailed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFailed == null) {
         break missingId;
       }
 
       id = R.id.llMain;
-      LinearLayoutCompat llMain = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llMain = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
@@ -152,81 +152,81 @@ public final class FragmentPartnerPromoBinding implements ViewBinding {
       // Included layouts are fetched as a plain View and wrapped by their own binding class, so
       // this ID refers to the root that the nested binding's bind receives. The field holds the
       // nested binding, not the view.
-      View llNetworkErrorContainer = ViewFinder.findChildViewById(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.llPartnerInfo;
-      View llPartnerInfo = ViewFinder.findChildViewById(id, rootView);
+      View llPartnerInfo = ViewBindings.findChildViewById(rootView, id);
       if (llPartnerInfo == null) {
         break missingId;
       }
       ItemPartnerInfoBinding binding_llPartnerInfo = ItemPartnerInfoBinding.bind(llPartnerInfo);
 
       id = R.id.mcvMain;
-      MaterialCardView mcvMain = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView mcvMain = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvMain == null) {
         break missingId;
       }
 
       id = R.id.nsvMain;
-      NestedScrollView nsvMain = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nsvMain = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
       id = R.id.nsvPartnerPromoDetailsSkeleton;
-      NestedScrollView nsvPartnerPromoDetailsSkeleton = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nsvPartnerPromoDetailsSkeleton = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvPartnerPromoDetailsSkeleton == null) {
         break missingId;
       }
 
       id = R.id.pbImageLoad;
-      CircularProgressIndicator pbImageLoad = (CircularProgressIndicator) ViewFinder.findChildViewById(id, rootView);
+      CircularProgressIndicator pbImageLoad = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (pbImageLoad == null) {
         break missingId;
       }
 
       id = R.id.shivMain;
-      ShapeableImageView shivMain = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView shivMain = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (shivMain == null) {
         break missingId;
       }
 
       id = R.id.tbPartnerPromo;
-      Toolbar tbPartnerPromo = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar tbPartnerPromo = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbPartnerPromo == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      AppCompatTextView tvDesc = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDescTitle;
-      AppCompatTextView tvDescTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDescTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvStateDescription;
-      AppCompatTextView tvStateDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvStateDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStateDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into fragment_password. The private constructor means instances come only from
@@ -98,67 +98,67 @@ public final class FragmentPasswordBinding implements ViewBinding {
       id = R.id.abPasswordChange;
       // A view found under this ID but of another class throws ClassCastException. Only a missing
       // view takes the break path.
-      AppBarLayout abPasswordChange = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout abPasswordChange = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (abPasswordChange == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      AppCompatButton btnConfirm = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnConfirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btnSkip;
-      AppCompatButton btnSkip = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnSkip = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.clMain;
-      ConstraintLayout clMain = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.nsvContainer;
-      NestedScrollView nsvContainer = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nsvContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvContainer == null) {
         break missingId;
       }
 
       id = R.id.tbPasswordChange;
-      Toolbar tbPasswordChange = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar tbPasswordChange = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbPasswordChange == null) {
         break missingId;
       }
 
       id = R.id.tilNewPassword;
-      InputTextTwoButtons tilNewPassword = (InputTextTwoButtons) ViewFinder.findChildViewById(id, rootView);
+      InputTextTwoButtons tilNewPassword = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (tilNewPassword == null) {
         break missingId;
       }
 
       id = R.id.tilRetypeNewPassword;
-      InputTextTwoButtons tilRetypeNewPassword = (InputTextTwoButtons) ViewFinder.findChildViewById(id, rootView);
+      InputTextTwoButtons tilRetypeNewPassword = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (tilRetypeNewPassword == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordDesc;
-      AppCompatTextView tvPasswordDesc = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPasswordDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordDesc == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordHint;
-      AppCompatTextView tvPasswordHint = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPasswordHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordHint == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into fragment_payment_card. Instances are built only through bind, so every
@@ -113,13 +113,13 @@ public final class FragmentPaymentCardBinding implements ViewBinding {
       id = R.id.btnRequest;
       // A view under this ID of a different class throws ClassCastException, which bind does not
       // catch.
-      Button btnRequest = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnRequest = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRequest == null) {
         break missingId;
       }
 
       id = R.id.cardAppBar;
-      AppBarLayout cardAppBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout cardAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardAppBar == null) {
         break missingId;
       }
@@ -130,25 +130,25 @@ public final class FragmentPaymentCardBinding implements ViewBinding {
       CoordinatorLayout cardRoot = (CoordinatorLayout) rootView;
 
       id = R.id.cardToolbar;
-      Toolbar cardToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar cardToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (cardToolbar == null) {
         break missingId;
       }
 
       id = R.id.cardViewContainer;
-      ConstraintLayout cardViewContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout cardViewContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardViewContainer == null) {
         break missingId;
       }
 
       id = R.id.cardsPager;
-      SimplePager cardsPager = (SimplePager) ViewFinder.findChildViewById(id, rootView);
+      SimplePager cardsPager = (SimplePager) ViewBindings.findChildViewById(rootView, id);
       if (cardsPager == null) {
         break missingId;
       }
 
       id = R.id.ivAddCard;
-      AppCompatImageView ivAddCard = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivAddCard = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddCard == null) {
         break missingId;
       }
@@ -156,43 +156,43 @@ public final class FragmentPaymentCardBinding implements ViewBinding {
       // The resource ID here is iv_card_pic, unlike the camelCase field ivCardPic, and the
       // missing-view report names that ID.
       id = R.id.iv_card_pic;
-      AppCompatImageView ivCardPic = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivCardPic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCardPic == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.sktPager;
-      SkeletonLayout sktPager = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout sktPager = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktPager == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.tilAmount;
-      InputTextTwoButtons tilAmount = (InputTextTwoButtons) ViewFinder.findChildViewById(id, rootView);
+      InputTextTwoButtons tilAmount = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (tilAmount == null) {
         break missingId;
       }
 
       id = R.id.tilPhone;
-      InputTextTwoButtons tilPhone = (InputTextTwoButtons) ViewFinder.findChildViewById(id, rootView);
+      InputTextTwoButtons tilPhone = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (tilPhone == null) {
         break missingId;
       }
 
       id = R.id.tvMyCardLabel;
-      AppCompatTextView tvMyCardLabel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvMyCardLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyCardLabel == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in fragment_payment_mobi, found once in bind. All public
@@ -155,7 +155,7 @@ public final class FragmentPaymentMobiBinding implements ViewBinding {
     // check order decides which view is reported when several are absent.
     missingId: {
       id = R.id.confirmButton;
-      LoadingButton confirmButton = (LoadingButton) ViewFinder.find(id, rootView);
+      LoadingButton confirmButton = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
@@ -163,32 +163,32 @@ public final class FragmentPaymentMobiBinding implements ViewBinding {
       id = R.id.llNetworkErrorContainer;
       // The included layout is found as a plain View and handed to its own binding, which then
       // resolves that layout's children.
-      View lllNetworkErrorContainer = ViewFinder.find(id, rootView);
+      View lllNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (lllNetworkErrorContainer == null) {
         break missingId;
       }
       LayoutNetworkErrorRefreshBinding llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(lllNetworkErrorContainer);
 
       id = R.id.mainBarrier;
-      Barrier mainBarrier = (Barrier) ViewFinder.find(id, rootView);
+      Barrier mainBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (mainBarrier == null) {
         break missingId;
       }
 
       id = R.id.mainSkeleton;
-      SkeletonLayout mainSkeleton = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout mainSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainSkeleton == null) {
         break missingId;
       }
 
       id = R.id.mobiAppBar;
-      AppBarLayout mobiAppBar = (AppBarLayout) ViewFinder.find(id, rootView);
+      AppBarLayout mobiAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (mobiAppBar == null) {
         break missingId;
       }
 
       id = R.id.mobiContainer;
-      NestedScrollView mobiContainer = (NestedScrollView) ViewFinder.find(id, rootView);
+      NestedScrollView mobiContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mobiContainer == null) {
         break missingId;
       }
@@ -198,61 +198,61 @@ public final class FragmentPaymentMobiBinding implements ViewBinding {
       CoordinatorLayout mobiRoot = (CoordinatorLayout) rootView;
 
       id = R.id.mobiToolbar;
-      Toolbar mobiToolbar = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar mobiToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (mobiToolbar == null) {
         break missingId;
       }
 
       id = R.id.notesSkeleton;
-      SkeletonLayout notesSkeleton = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout notesSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (notesSkeleton == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.ptfAccount;
-      InputTextTwoButtons ptfAccount = (InputTextTwoButtons) ViewFinder.find(id, rootView);
+      InputTextTwoButtons ptfAccount = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (ptfAccount == null) {
         break missingId;
       }
 
       id = R.id.skeletonTitle;
-      SkeletonLayout skeletonTitle = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout skeletonTitle = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeletonTitle == null) {
         break missingId;
       }
 
       id = R.id.swipeLayout;
-      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewFinder.find(id, rootView);
+      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.tilAmountMobi;
-      InputTextTwoButtons tilAmountMobi = (InputTextTwoButtons) ViewFinder.find(id, rootView);
+      InputTextTwoButtons tilAmountMobi = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (tilAmountMobi == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.find(id, rootView);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDescTitle;
-      AppCompatTextView tvDescTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvDescTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNotesText;
-      AppCompatTextView tvNotesText = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvNotesText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotesText == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in fragment_payments_history. bind builds an instance only
@@ -144,13 +144,13 @@ public final class FragmentPaymentsHistoryBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.btnClearFilter;
-      AppCompatImageView btnClearFilter = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView btnClearFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClearFilter == null) {
         break missingId;
       }
 
       id = R.id.calendarIcon;
-      AppCompatImageView calendarIcon = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView calendarIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (calendarIcon == null) {
         break missingId;
       }
@@ -158,31 +158,31 @@ public final class FragmentPaymentsHistoryBinding implements ViewBinding {
       id = R.id.clError;
       // This view is cast to ConstraintLayout whatever its name suggests. A different view type
       // here throws ClassCastException rather than reaching the missing-view report.
-      ConstraintLayout clError = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clError == null) {
         break missingId;
       }
 
       id = R.id.downloadIcon;
-      AppCompatImageView downloadIcon = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView downloadIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadIcon == null) {
         break missingId;
       }
 
       id = R.id.downloadProgressBar;
-      ProgressBar downloadProgressBar = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar downloadProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (downloadProgressBar == null) {
         break missingId;
       }
 
       id = R.id.ivArrowDown;
-      AppCompatImageView ivArrowDown = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivArrowDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowDown == null) {
         break missingId;
       }
 
       id = R.id.ivNoPayments;
-      AppCompatImageView ivNoPayments = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivNoPayments = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoPayments == null) {
         break missingId;
       }
@@ -190,7 +190,7 @@ public final class FragmentPaymentsHistoryBinding implements ViewBinding {
       id = R.id.llNetworkErrorContainer;
       // The included layout is located as a plain View and bound through its own binding, which
       // resolves the include's children.
-      View lllNetworkErrorContainer = ViewFinder.find(id, rootView);
+      View lllNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (lllNetworkErrorContainer == null) {
         break missingId;
       }
@@ -199,55 +199,55 @@ public final class FragmentPaymentsHistoryBinding implements ViewBinding {
       id = R.id.llNoPaymentsInInterval;
       // This view is cast to ConstraintLayout, not LinearLayout, despite its prefix. The layout
       // must declare a ConstraintLayout here.
-      ConstraintLayout llNoPaymentsInInterval = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout llNoPaymentsInInterval = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoPaymentsInInterval == null) {
         break missingId;
       }
 
       id = R.id.llPeriod;
-      LinearLayout llPeriod = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llPeriod = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPeriod == null) {
         break missingId;
       }
 
       id = R.id.paymentsHistoryAppBarLayout;
-      AppBarLayout paymentsHistoryAppBarLayout = (AppBarLayout) ViewFinder.find(id, rootView);
+      AppBarLayout paymentsHistoryAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentsHistoryAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.paymentsHistoryToolBar;
-      Toolbar paymentsHistoryToolBar = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar paymentsHistoryToolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (paymentsHistoryToolBar == null) {
         break missingId;
       }
 
       id = R.id.rvPayments;
-      RecyclerView rvPayments = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvPayments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPayments == null) {
         break missingId;
       }
 
       id = R.id.slMain;
-      SkeletonLayout slMain = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout slMain = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slMain == null) {
         break missingId;
       }
 
       id = R.id.tvNoPayments;
-      AppCompatTextView tvNoPayments = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvNoPayments = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoPayments == null) {
         break missingId;
       }
 
       id = R.id.tvPeriodCaption;
-      AppCompatTextView tvPeriodCaption = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvPeriodCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodCaption == null) {
         break missingId;
       }
 
       id = R.id.tvTotalSum;
-      AppCompatTextView tvTotalSum = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvTotalSum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSum == null) {
         break missingId;
       }

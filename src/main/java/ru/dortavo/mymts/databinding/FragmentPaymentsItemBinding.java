@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the five views of fragment_payments_item, found once in bind. No
@@ -81,31 +81,31 @@ public final class FragmentPaymentsItemBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.ivPaymentIcon;
-      AppCompatImageView ivPaymentIcon = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivPaymentIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentIcon == null) {
         break missingId;
       }
 
       id = R.id.tvDetails;
-      AppCompatTextView tvDetails = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
       id = R.id.tvSum;
-      AppCompatTextView tvSum = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvSum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSum == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

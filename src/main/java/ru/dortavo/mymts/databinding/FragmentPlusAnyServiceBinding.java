@@ -26,7 +26,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view with an id in fragment_plus_any_service. All are looked up once
@@ -230,74 +230,74 @@ public final class FragmentPlusAnyServiceBinding implements ViewBinding {
       // The cast runs before the null check. A null result passes through the cast unchanged, but
       // a view of another type under this id throws ClassCastException rather than reaching the
       // missing-view report.
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.btn_activate;
-      LoadingButton btnActivate = (LoadingButton) ViewFinder.findChildViewById(id, rootView);
+      LoadingButton btnActivate = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnActivate == null) {
         break missingId;
       }
 
       id = R.id.clExpireDateContainer;
-      ConstraintLayout clExpireDateContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clExpireDateContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clExpireDateContainer == null) {
         break missingId;
       }
 
       id = R.id.clPacketContainer;
-      ConstraintLayout clPacketContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clPacketContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPacketContainer == null) {
         break missingId;
       }
 
       id = R.id.content;
-      NestedScrollView content = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView content = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // Kept as a plain View with no cast, so any view type carrying this id is accepted.
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivPrice;
-      AppCompatImageView ivPrice = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivPrice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrice == null) {
         break missingId;
       }
 
       id = R.id.llAdditionButtonContainer;
-      LinearLayoutCompat llAdditionButtonContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llAdditionButtonContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAdditionButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.llListSkeleton;
-      LinearLayoutCompat llListSkeleton = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llListSkeleton = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llListSkeleton == null) {
         break missingId;
       }
 
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainer = ViewFinder.findChildViewById(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -306,19 +306,19 @@ public final class FragmentPlusAnyServiceBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.llPriceContainer;
-      LinearLayoutCompat llPriceContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llPriceContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.notesBarrier;
-      Barrier notesBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier notesBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (notesBarrier == null) {
         break missingId;
       }
 
       id = R.id.promoBlock;
-      View promoBlock = ViewFinder.findChildViewById(id, rootView);
+      View promoBlock = ViewBindings.findChildViewById(rootView, id);
       if (promoBlock == null) {
         break missingId;
       }
@@ -327,103 +327,103 @@ public final class FragmentPlusAnyServiceBinding implements ViewBinding {
       PromoBlockBinding binding_promoBlock = PromoBlockBinding.bind(promoBlock);
 
       id = R.id.rvDetailsList;
-      RecyclerView rvDetailsList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvDetailsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDetailsList == null) {
         break missingId;
       }
 
       id = R.id.rvOptionsList;
-      RecyclerView rvOptionsList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvOptionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOptionsList == null) {
         break missingId;
       }
 
       id = R.id.skeletonMain;
-      SkeletonLayout skeletonMain = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout skeletonMain = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeletonMain == null) {
         break missingId;
       }
 
       id = R.id.skeletonNotes;
-      SkeletonLayout skeletonNotes = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout skeletonNotes = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeletonNotes == null) {
         break missingId;
       }
 
       id = R.id.skeletonTitle;
-      SkeletonLayout skeletonTitle = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout skeletonTitle = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeletonTitle == null) {
         break missingId;
       }
 
       id = R.id.swipeLayout;
-      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvExpireDateTitle;
-      AppCompatTextView tvExpireDateTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvExpireDateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpireDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvExpireDateValue;
-      AppCompatTextView tvExpireDateValue = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvExpireDateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpireDateValue == null) {
         break missingId;
       }
 
       id = R.id.tvNotesText;
-      AppCompatTextView tvNotesText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvNotesText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotesText == null) {
         break missingId;
       }
 
       id = R.id.tvNotesTitle;
-      AppCompatTextView tvNotesTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvNotesTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotesTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPacketSum;
-      AppCompatTextView tvPacketSum = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPacketSum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPacketSum == null) {
         break missingId;
       }
 
       id = R.id.tvPacketTitle;
-      AppCompatTextView tvPacketTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPacketTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPacketTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPriceSum;
-      AppCompatTextView tvPriceSum = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPriceSum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceSum == null) {
         break missingId;
       }
 
       id = R.id.tvPriceTitle;
-      AppCompatTextView tvPriceTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPriceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle == null) {
         break missingId;
       }

@@ -26,7 +26,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and one reference per required view of the fragment_plus_unlim layout. The
@@ -209,49 +209,49 @@ public final class FragmentPlusUnlimBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.abUnlim;
-      AppBarLayout abUnlim = ViewFinder.find(id, rootView);
+      AppBarLayout abUnlim = ViewBindings.findChildViewById(rootView, id);
       if (abUnlim == null) {
         break missingId;
       }
 
       id = R.id.btnAction;
-      LoadingButton btnAction = ViewFinder.find(id, rootView);
+      LoadingButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.clExpireDateContainer;
-      ConstraintLayout clExpireDateContainer = ViewFinder.find(id, rootView);
+      ConstraintLayout clExpireDateContainer = ViewBindings.findChildViewById(rootView, id);
       if (clExpireDateContainer == null) {
         break missingId;
       }
 
       id = R.id.ctlUnlim;
-      CollapsingToolbarLayout ctlUnlim = ViewFinder.find(id, rootView);
+      CollapsingToolbarLayout ctlUnlim = ViewBindings.findChildViewById(rootView, id);
       if (ctlUnlim == null) {
         break missingId;
       }
 
       id = R.id.firstBarrier;
-      Barrier firstBarrier = ViewFinder.find(id, rootView);
+      Barrier firstBarrier = ViewBindings.findChildViewById(rootView, id);
       if (firstBarrier == null) {
         break missingId;
       }
 
       id = R.id.gPriceTitle;
-      Group gPriceTitle = ViewFinder.find(id, rootView);
+      Group gPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (gPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      AppCompatImageView ivLogo = ViewFinder.find(id, rootView);
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.llError;
-      View llError = ViewFinder.find(id, rootView);
+      View llError = ViewBindings.findChildViewById(rootView, id);
       if (llError == null) {
         break missingId;
       }
@@ -260,109 +260,109 @@ public final class FragmentPlusUnlimBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llError = LayoutNetworkErrorRefreshBinding.bind(llError);
 
       id = R.id.llOptionsPrices;
-      LinearLayoutCompat llOptionsPrices = ViewFinder.find(id, rootView);
+      LinearLayoutCompat llOptionsPrices = ViewBindings.findChildViewById(rootView, id);
       if (llOptionsPrices == null) {
         break missingId;
       }
 
       id = R.id.mainContainer;
-      ConstraintLayout mainContainer = ViewFinder.find(id, rootView);
+      ConstraintLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.mainSkeleton;
-      SkeletonLayout mainSkeleton = ViewFinder.find(id, rootView);
+      SkeletonLayout mainSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (mainSkeleton == null) {
         break missingId;
       }
 
       id = R.id.notesSkeleton;
-      SkeletonLayout notesSkeleton = ViewFinder.find(id, rootView);
+      SkeletonLayout notesSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (notesSkeleton == null) {
         break missingId;
       }
 
       id = R.id.priceIcon;
-      AppCompatImageView priceIcon = ViewFinder.find(id, rootView);
+      AppCompatImageView priceIcon = ViewBindings.findChildViewById(rootView, id);
       if (priceIcon == null) {
         break missingId;
       }
 
       id = R.id.pricePacket;
-      AppCompatTextView pricePacket = ViewFinder.find(id, rootView);
+      AppCompatTextView pricePacket = ViewBindings.findChildViewById(rootView, id);
       if (pricePacket == null) {
         break missingId;
       }
 
       id = R.id.rgOptions;
-      RadioGroup rgOptions = ViewFinder.find(id, rootView);
+      RadioGroup rgOptions = ViewBindings.findChildViewById(rootView, id);
       if (rgOptions == null) {
         break missingId;
       }
 
       id = R.id.slToolbar;
-      SkeletonLayout slToolbar = ViewFinder.find(id, rootView);
+      SkeletonLayout slToolbar = ViewBindings.findChildViewById(rootView, id);
       if (slToolbar == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = ViewFinder.find(id, rootView);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.switcherDivider;
-      View switcherDivider = ViewFinder.find(id, rootView);
+      View switcherDivider = ViewBindings.findChildViewById(rootView, id);
       if (switcherDivider == null) {
         break missingId;
       }
 
       id = R.id.switcherSkeleton;
-      View switcherSkeleton = ViewFinder.find(id, rootView);
+      View switcherSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (switcherSkeleton == null) {
         break missingId;
       }
 
       id = R.id.tbUnlim;
-      Toolbar tbUnlim = ViewFinder.find(id, rootView);
+      Toolbar tbUnlim = ViewBindings.findChildViewById(rootView, id);
       if (tbUnlim == null) {
         break missingId;
       }
 
       id = R.id.tvActionButtonDetails;
-      AppCompatTextView tvActionButtonDetails = ViewFinder.find(id, rootView);
+      AppCompatTextView tvActionButtonDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvActionButtonDetails == null) {
         break missingId;
       }
 
       id = R.id.tvExpireDateTitle;
-      AppCompatTextView tvExpireDateTitle = ViewFinder.find(id, rootView);
+      AppCompatTextView tvExpireDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvExpireDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvExpireDateValue;
-      AppCompatTextView tvExpireDateValue = ViewFinder.find(id, rootView);
+      AppCompatTextView tvExpireDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvExpireDateValue == null) {
         break missingId;
       }
 
       id = R.id.tvNotesText;
-      AppCompatTextView tvNotesText = ViewFinder.find(id, rootView);
+      AppCompatTextView tvNotesText = ViewBindings.findChildViewById(rootView, id);
       if (tvNotesText == null) {
         break missingId;
       }
 
       id = R.id.tvNotesTitle;
-      AppCompatTextView tvNotesTitle = ViewFinder.find(id, rootView);
+      AppCompatTextView tvNotesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotesTitle == null) {
         break missingId;
       }
 
       id = R.id.tvServiceDescription;
-      AppCompatTextView tvServiceDescription = ViewFinder.find(id, rootView);
+      AppCompatTextView tvServiceDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceDescription == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and one reference per required view of the fragment_pokhanzum layout. The
@@ -175,19 +175,19 @@ public final class FragmentPokhanzumBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = ViewFinder.find(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnActivate;
-      LoadingButton btnActivate = ViewFinder.find(id, rootView);
+      LoadingButton btnActivate = ViewBindings.findChildViewById(rootView, id);
       if (btnActivate == null) {
         break missingId;
       }
 
       id = R.id.ccError;
-      View ccError = ViewFinder.find(id, rootView);
+      View ccError = ViewBindings.findChildViewById(rootView, id);
       if (ccError == null) {
         break missingId;
       }
@@ -196,67 +196,67 @@ public final class FragmentPokhanzumBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_ccError = LayoutNetworkErrorRefreshBinding.bind(ccError);
 
       id = R.id.clContainer;
-      ConstraintLayout clContainer = ViewFinder.find(id, rootView);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.find(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      AppCompatImageView ivLogo = ViewFinder.find(id, rootView);
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivPrice;
-      AppCompatImageView ivPrice = ViewFinder.find(id, rootView);
+      AppCompatImageView ivPrice = ViewBindings.findChildViewById(rootView, id);
       if (ivPrice == null) {
         break missingId;
       }
 
       id = R.id.llPriceContainer;
-      LinearLayoutCompat llPriceContainer = ViewFinder.find(id, rootView);
+      LinearLayoutCompat llPriceContainer = ViewBindings.findChildViewById(rootView, id);
       if (llPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.mainContentContainer;
-      LinearLayoutCompat mainContentContainer = ViewFinder.find(id, rootView);
+      LinearLayoutCompat mainContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContentContainer == null) {
         break missingId;
       }
 
       id = R.id.mainSkeleton;
-      SkeletonLayout mainSkeleton = ViewFinder.find(id, rootView);
+      SkeletonLayout mainSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (mainSkeleton == null) {
         break missingId;
       }
 
       id = R.id.swipeLayout;
-      SwipeRefreshLayout swipeLayout = ViewFinder.find(id, rootView);
+      SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.tilAmount;
-      InputTextTwoButtons tilAmount = ViewFinder.find(id, rootView);
+      InputTextTwoButtons tilAmount = ViewBindings.findChildViewById(rootView, id);
       if (tilAmount == null) {
         break missingId;
       }
 
       id = R.id.tilPhone;
-      InputTextTwoButtons tilPhone = ViewFinder.find(id, rootView);
+      InputTextTwoButtons tilPhone = ViewBindings.findChildViewById(rootView, id);
       if (tilPhone == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.find(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -264,37 +264,37 @@ public final class FragmentPokhanzumBinding implements ViewBinding {
       // The id is snake_case while the field is camelCase, so searching for R.id.toolbarLayout
       // finds nothing.
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = ViewFinder.find(id, rootView);
+      CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = ViewFinder.find(id, rootView);
+      AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvNotesDescription;
-      AppCompatTextView tvNotesDescription = ViewFinder.find(id, rootView);
+      AppCompatTextView tvNotesDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvNotesDescription == null) {
         break missingId;
       }
 
       id = R.id.tvNotesLabel;
-      AppCompatTextView tvNotesLabel = ViewFinder.find(id, rootView);
+      AppCompatTextView tvNotesLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNotesLabel == null) {
         break missingId;
       }
 
       id = R.id.tvPriceSum;
-      AppCompatTextView tvPriceSum = ViewFinder.find(id, rootView);
+      AppCompatTextView tvPriceSum = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceSum == null) {
         break missingId;
       }
 
       id = R.id.tvPriceTitle;
-      AppCompatTextView tvPriceTitle = ViewFinder.find(id, rootView);
+      AppCompatTextView tvPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_profile. Instances come only from bind, which builds one
@@ -108,55 +108,55 @@ public final class FragmentProfileBinding implements ViewBinding {
     // view that was not found. Views after it are not checked.
     missingId: {
       id = R.id.constraintLayout2;
-      MotionLayout constraintLayout2 = (MotionLayout) ViewFinder.findChildView(id, rootView);
+      MotionLayout constraintLayout2 = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.itName;
-      InputTextTwoButtons itName = (InputTextTwoButtons) ViewFinder.findChildView(id, rootView);
+      InputTextTwoButtons itName = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (itName == null) {
         break missingId;
       }
 
       id = R.id.ivProfileAvatar;
-      ShapeableImageView ivProfileAvatar = (ShapeableImageView) ViewFinder.findChildView(id, rootView);
+      ShapeableImageView ivProfileAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfileAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivProfilePhoto;
-      ShapeableImageView ivProfilePhoto = (ShapeableImageView) ViewFinder.findChildView(id, rootView);
+      ShapeableImageView ivProfilePhoto = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfilePhoto == null) {
         break missingId;
       }
 
       id = R.id.ivSave;
-      AppCompatImageButton ivSave = (AppCompatImageButton) ViewFinder.findChildView(id, rootView);
+      AppCompatImageButton ivSave = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.llExit;
-      LinearLayout llExit = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llExit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExit == null) {
         break missingId;
       }
 
       id = R.id.ovPassword;
-      OptionView ovPassword = (OptionView) ViewFinder.findChildView(id, rootView);
+      OptionView ovPassword = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (ovPassword == null) {
         break missingId;
       }
 
       id = R.id.profileToolbar;
-      Toolbar profileToolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar profileToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (profileToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvRearName;
-      AppCompatTextView tvRearName = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvRearName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRearName == null) {
         break missingId;
       }

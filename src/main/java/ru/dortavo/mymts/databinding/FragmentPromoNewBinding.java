@@ -22,7 +22,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentPromoNewBinding implements ViewBinding {
   @NonNull
@@ -108,61 +108,61 @@ public final class FragmentPromoNewBinding implements ViewBinding {
     // only the first in this sequence is reported, because the block is left at the first miss.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
       id = R.id.btnPromoCodeConfirm;
-      LoadingButton btnPromoCodeConfirm = (LoadingButton) ViewFinder.findChildView(id, rootView);
+      LoadingButton btnPromoCodeConfirm = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPromoCodeConfirm == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      AppCompatImageView imageView4 = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imageView4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.llContainer;
-      LinearLayout llContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.promoToolbar;
-      Toolbar promoToolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar promoToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (promoToolbar == null) {
         break missingId;
       }
 
       id = R.id.skeleton;
-      SkeletonLayout skeleton = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout skeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeleton == null) {
         break missingId;
       }
 
       id = R.id.tilPromoCode;
-      InputTextTwoButtons tilPromoCode = (InputTextTwoButtons) ViewFinder.findChildView(id, rootView);
+      InputTextTwoButtons tilPromoCode = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (tilPromoCode == null) {
         break missingId;
       }
 
       id = R.id.tvPromoDetails;
-      AppCompatTextView tvPromoDetails = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvPromoDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoDetails == null) {
         break missingId;
       }
 
       id = R.id.whiteShape;
-      FrameLayout whiteShape = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout whiteShape = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (whiteShape == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_promocode_old. All eight child views must be found under
@@ -100,25 +100,25 @@ public final class FragmentPromocodeOldBinding implements ViewBinding {
     // missing. Checking stops at the first miss.
     missingId: {
       id = R.id.btnPromoCodeConfirm;
-      Button btnPromoCodeConfirm = (Button) ViewFinder.findChildView(id, rootView);
+      Button btnPromoCodeConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPromoCodeConfirm == null) {
         break missingId;
       }
 
       id = R.id.etPromoCode;
-      EditText etPromoCode = (EditText) ViewFinder.findChildView(id, rootView);
+      EditText etPromoCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPromoCode == null) {
         break missingId;
       }
 
       id = R.id.ivPromoCodeTitle;
-      AppCompatImageView ivPromoCodeTitle = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivPromoCodeTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPromoCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.promoAppBar;
-      AppBarLayout promoAppBar = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      AppBarLayout promoAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoAppBar == null) {
         break missingId;
       }
@@ -126,25 +126,25 @@ public final class FragmentPromocodeOldBinding implements ViewBinding {
       // This resource ID is written in snake_case while the field uses camelCase. Renaming the ID
       // in the layout changes this R.id constant, not the field.
       id = R.id.promo_code_edit_block_title;
-      TextView promoCodeEditBlockTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView promoCodeEditBlockTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoCodeEditBlockTitle == null) {
         break missingId;
       }
 
       id = R.id.promoToolbar;
-      Toolbar promoToolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar promoToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (promoToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvPromoCodeTitle;
-      TextView tvPromoCodeTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvPromoCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPromoDetails;
-      AppCompatTextView tvPromoDetails = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvPromoDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoDetails == null) {
         break missingId;
       }

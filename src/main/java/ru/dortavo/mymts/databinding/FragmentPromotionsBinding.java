@@ -18,7 +18,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_promotions, with its root typed as ConstraintLayout. The
@@ -91,7 +91,7 @@ public final class FragmentPromotionsBinding implements ViewBinding {
       id = R.id.llNetworkErrorContainer;
       // This ID marks the root of a separately bound layout, so it is fetched as a plain View
       // without a cast.
-      View llNetworkErrorContainer = ViewFinder.findChildView(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -99,31 +99,31 @@ public final class FragmentPromotionsBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.rvPromotions;
-      RecyclerView rvPromotions = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvPromotions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPromotions == null) {
         break missingId;
       }
 
       id = R.id.slMain;
-      SkeletonLayout slMain = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout slMain = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slMain == null) {
         break missingId;
       }
 
       id = R.id.srlMain;
-      SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewFinder.findChildView(id, rootView);
+      SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlMain == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvNoPromotion;
-      AppCompatTextView tvNoPromotion = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvNoPromotion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoPromotion == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_reactivation. Like the promotions screen, it has a
@@ -84,32 +84,32 @@ public final class FragmentReactivationBinding implements ViewBinding {
       id = R.id.llNetworkErrorContainer;
       // This ID marks the root of a separately bound layout, so no cast is applied. Its inner
       // views are resolved by LayoutNetworkErrorRefreshBinding.bind.
-      View llNetworkErrorContainer = ViewFinder.findChildView(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.nsvMain;
-      NestedScrollView nsvMain = (NestedScrollView) ViewFinder.findChildView(id, rootView);
+      NestedScrollView nsvMain = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
       id = R.id.rvReactivations;
-      RecyclerView rvReactivations = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvReactivations = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReactivations == null) {
         break missingId;
       }
 
       id = R.id.tbReactivations;
-      Toolbar tbReactivations = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar tbReactivations = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbReactivations == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_recharge. The two nested layouts are
@@ -176,73 +176,73 @@ public final class FragmentRechargeBinding implements ViewBinding {
       id = R.id.appBar;
       // A view found with an unexpected class throws ClassCastException on this cast; only a null
       // result goes through the missing-id report.
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnActivate;
-      LoadingButton btnActivate = (LoadingButton) ViewFinder.findChildView(id, rootView);
+      LoadingButton btnActivate = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnActivate == null) {
         break missingId;
       }
 
       id = R.id.clContainer;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildView(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dividerHorizontal;
-      View dividerHorizontal = ViewFinder.findChildView(id, rootView);
+      View dividerHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (dividerHorizontal == null) {
         break missingId;
       }
 
       id = R.id.ivCostValue;
-      AppCompatImageView ivCostValue = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivCostValue = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCostValue == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.llBalanceContainer;
-      ConstraintLayout llBalanceContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout llBalanceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBalanceContainer == null) {
         break missingId;
       }
 
       id = R.id.llCreditContainer;
-      ConstraintLayout llCreditContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout llCreditContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCreditContainer == null) {
         break missingId;
       }
 
       id = R.id.llExpireDateContainer;
-      ConstraintLayout llExpireDateContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout llExpireDateContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExpireDateContainer == null) {
         break missingId;
       }
 
       id = R.id.llInfo;
-      LinearLayout llInfo = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout llInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainer = ViewFinder.findChildView(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -251,13 +251,13 @@ public final class FragmentRechargeBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.nsvRecharge;
-      NestedScrollView nsvRecharge = (NestedScrollView) ViewFinder.findChildView(id, rootView);
+      NestedScrollView nsvRecharge = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvRecharge == null) {
         break missingId;
       }
 
       id = R.id.promoBlock;
-      View promoBlock = ViewFinder.findChildView(id, rootView);
+      View promoBlock = ViewBindings.findChildViewById(rootView, id);
       if (promoBlock == null) {
         break missingId;
       }
@@ -271,91 +271,91 @@ public final class FragmentRechargeBinding implements ViewBinding {
       CoordinatorLayout rechargeContent = (CoordinatorLayout) rootView;
 
       id = R.id.recharge_toolbar;
-      Toolbar rechargeToolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar rechargeToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (rechargeToolbar == null) {
         break missingId;
       }
 
       id = R.id.sktContainer;
-      SkeletonLayout sktContainer = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout sktContainer = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktContainer == null) {
         break missingId;
       }
 
       id = R.id.sktCost;
-      SkeletonLayout sktCost = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout sktCost = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktCost == null) {
         break missingId;
       }
 
       id = R.id.sktHeader;
-      SkeletonLayout sktHeader = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout sktHeader = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktHeader == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildView(id, rootView);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tvBalanceValue;
-      AppCompatTextView tvBalanceValue = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvBalanceValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceValue == null) {
         break missingId;
       }
 
       id = R.id.tvBlacklistInfo;
-      AppCompatTextView tvBlacklistInfo = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvBlacklistInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlacklistInfo == null) {
         break missingId;
       }
 
       id = R.id.tvCostLabel;
-      AppCompatTextView tvCostLabel = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvCostLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostLabel == null) {
         break missingId;
       }
 
       id = R.id.tvCostValue;
-      AppCompatTextView tvCostValue = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvCostValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostValue == null) {
         break missingId;
       }
 
       id = R.id.tvDateLabel;
-      AppCompatTextView tvDateLabel = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDateLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateLabel == null) {
         break missingId;
       }
 
       id = R.id.tvDateValue;
-      AppCompatTextView tvDateValue = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateValue == null) {
         break missingId;
       }
 
       id = R.id.tvDebtValue;
-      AppCompatTextView tvDebtValue = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDebtValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDebtValue == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvNotesDescription;
-      AppCompatTextView tvNotesDescription = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvNotesDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotesDescription == null) {
         break missingId;
       }
 
       id = R.id.tvNotesLabel;
-      AppCompatTextView tvNotesLabel = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvNotesLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotesLabel == null) {
         break missingId;
       }

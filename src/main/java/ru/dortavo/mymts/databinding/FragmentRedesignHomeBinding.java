@@ -32,7 +32,7 @@ import ru.dortavo.viewslibrary.views.CircleInfoBar;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Represents the root view of the fragment_redesign_home.xml
@@ -352,122 +352,122 @@ public final class FragmentRedesignHomeBinding implements ViewBinding {
       id = R.id.account;
       // The included layout is found as a plain View and handed to the nested binding. No cast is
       // made here because the nested binding decides the type.
-      View account = ViewLookup.findChildViewById(id, rootView);
+      View account = ViewBindings.findChildViewById(rootView, id);
       if (account == null) {
         break missingId;
       }
       LayoutHomeAccountBinding accountBinding = LayoutHomeAccountBinding.bind(account);
 
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewLookup.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.barrierAdditionalSettings;
-      Barrier barrierAdditionalSettings = (Barrier) ViewLookup.findChildViewById(id, rootView);
+      Barrier barrierAdditionalSettings = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierAdditionalSettings == null) {
         break missingId;
       }
 
       id = R.id.barrierBanner;
-      Barrier barrierBanner = (Barrier) ViewLookup.findChildViewById(id, rootView);
+      Barrier barrierBanner = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBanner == null) {
         break missingId;
       }
 
       id = R.id.barrierSettings;
-      Barrier barrierSettings = (Barrier) ViewLookup.findChildViewById(id, rootView);
+      Barrier barrierSettings = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierSettings == null) {
         break missingId;
       }
 
       id = R.id.btnAddBalance;
-      AppCompatButton btnAddBalance = (AppCompatButton) ViewLookup.findChildViewById(id, rootView);
+      AppCompatButton btnAddBalance = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddBalance == null) {
         break missingId;
       }
 
       id = R.id.cibCallCenter;
-      CircleInfoBar cibCallCenter = (CircleInfoBar) ViewLookup.findChildViewById(id, rootView);
+      CircleInfoBar cibCallCenter = (CircleInfoBar) ViewBindings.findChildViewById(rootView, id);
       if (cibCallCenter == null) {
         break missingId;
       }
 
       id = R.id.cibPoint;
-      CircleInfoBar cibPoint = (CircleInfoBar) ViewLookup.findChildViewById(id, rootView);
+      CircleInfoBar cibPoint = (CircleInfoBar) ViewBindings.findChildViewById(rootView, id);
       if (cibPoint == null) {
         break missingId;
       }
 
       id = R.id.cibSettings;
-      CircleInfoBar cibSettings = (CircleInfoBar) ViewLookup.findChildViewById(id, rootView);
+      CircleInfoBar cibSettings = (CircleInfoBar) ViewBindings.findChildViewById(rootView, id);
       if (cibSettings == null) {
         break missingId;
       }
 
       id = R.id.clMainAccountInfo;
-      ConstraintLayout clMainAccountInfo = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout clMainAccountInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMainAccountInfo == null) {
         break missingId;
       }
 
       id = R.id.cntMb;
-      HomeScreenCounter cntMb = (HomeScreenCounter) ViewLookup.findChildViewById(id, rootView);
+      HomeScreenCounter cntMb = (HomeScreenCounter) ViewBindings.findChildViewById(rootView, id);
       if (cntMb == null) {
         break missingId;
       }
 
       id = R.id.cntMin;
-      HomeScreenCounter cntMin = (HomeScreenCounter) ViewLookup.findChildViewById(id, rootView);
+      HomeScreenCounter cntMin = (HomeScreenCounter) ViewBindings.findChildViewById(rootView, id);
       if (cntMin == null) {
         break missingId;
       }
 
       id = R.id.cntSms;
-      HomeScreenCounter cntSms = (HomeScreenCounter) ViewLookup.findChildViewById(id, rootView);
+      HomeScreenCounter cntSms = (HomeScreenCounter) ViewBindings.findChildViewById(rootView, id);
       if (cntSms == null) {
         break missingId;
       }
 
       id = R.id.flCounters;
-      FlexboxLayout flCounters = (FlexboxLayout) ViewLookup.findChildViewById(id, rootView);
+      FlexboxLayout flCounters = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCounters == null) {
         break missingId;
       }
 
       id = R.id.fxlAdditionalSettings;
-      FlexboxLayout fxlAdditionalSettings = (FlexboxLayout) ViewLookup.findChildViewById(id, rootView);
+      FlexboxLayout fxlAdditionalSettings = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (fxlAdditionalSettings == null) {
         break missingId;
       }
 
       id = R.id.fxlSettingsLayout;
-      FlexboxLayout fxlSettingsLayout = (FlexboxLayout) ViewLookup.findChildViewById(id, rootView);
+      FlexboxLayout fxlSettingsLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (fxlSettingsLayout == null) {
         break missingId;
       }
 
       id = R.id.gErrorBalance;
-      Group gErrorBalance = (Group) ViewLookup.findChildViewById(id, rootView);
+      Group gErrorBalance = (Group) ViewBindings.findChildViewById(rootView, id);
       if (gErrorBalance == null) {
         break missingId;
       }
 
       id = R.id.gUserBalance;
-      Group gUserBalance = (Group) ViewLookup.findChildViewById(id, rootView);
+      Group gUserBalance = (Group) ViewBindings.findChildViewById(rootView, id);
       if (gUserBalance == null) {
         break missingId;
       }
 
       id = R.id.groupCounters;
-      Group groupCounters = (Group) ViewLookup.findChildViewById(id, rootView);
+      Group groupCounters = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupCounters == null) {
         break missingId;
       }
 
       id = R.id.homeToolbar;
-      Toolbar homeToolbar = (Toolbar) ViewLookup.findChildViewById(id, rootView);
+      Toolbar homeToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (homeToolbar == null) {
         break missingId;
       }
@@ -475,62 +475,62 @@ public final class FragmentRedesignHomeBinding implements ViewBinding {
       id = R.id.homeToolbarLayout;
       // Same pattern as account: the include is found as a View and then wrapped by its nested
       // binding.
-      View homeToolbarLayout = ViewLookup.findChildViewById(id, rootView);
+      View homeToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeToolbarLayout == null) {
         break missingId;
       }
       LayoutHomeToolbarRedesignBinding homeToolbarLayoutBinding = LayoutHomeToolbarRedesignBinding.bind(homeToolbarLayout);
 
       id = R.id.ivReloadBalance;
-      AppCompatImageView ivReloadBalance = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView ivReloadBalance = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReloadBalance == null) {
         break missingId;
       }
 
       id = R.id.llHomeBottom;
-      LinearLayoutCompat llHomeBottom = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+      LinearLayoutCompat llHomeBottom = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llHomeBottom == null) {
         break missingId;
       }
 
       id = R.id.llHomeBottomBannersContainer;
-      RecyclerView llHomeBottomBannersContainer = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView llHomeBottomBannersContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (llHomeBottomBannersContainer == null) {
         break missingId;
       }
 
       id = R.id.llSettingsSkeletonLayout;
-      LinearLayoutCompat llSettingsSkeletonLayout = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+      LinearLayoutCompat llSettingsSkeletonLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSettingsSkeletonLayout == null) {
         break missingId;
       }
 
       id = R.id.mayBeInterestingTextView;
-      AppCompatTextView mayBeInterestingTextView = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView mayBeInterestingTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mayBeInterestingTextView == null) {
         break missingId;
       }
 
       id = R.id.mcvCountersLayout;
-      MaterialCardView mcvCountersLayout = (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+      MaterialCardView mcvCountersLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvCountersLayout == null) {
         break missingId;
       }
 
       id = R.id.ovTariff;
-      OptionView ovTariff = (OptionView) ViewLookup.findChildViewById(id, rootView);
+      OptionView ovTariff = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (ovTariff == null) {
         break missingId;
       }
 
       id = R.id.rvStories;
-      RecyclerView rvStories = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView rvStories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStories == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -538,134 +538,134 @@ public final class FragmentRedesignHomeBinding implements ViewBinding {
       id = R.id.skeletonView1;
       // Kept as a plain View with no cast, so any view type in the layout satisfies it. The same
       // holds for vBalanceDateDivider.
-      View skeletonView1 = ViewLookup.findChildViewById(id, rootView);
+      View skeletonView1 = ViewBindings.findChildViewById(rootView, id);
       if (skeletonView1 == null) {
         break missingId;
       }
 
       id = R.id.skeletonView2;
-      AppCompatTextView skeletonView2 = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView skeletonView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (skeletonView2 == null) {
         break missingId;
       }
 
       id = R.id.skeletonView3;
-      AppCompatTextView skeletonView3 = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView skeletonView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (skeletonView3 == null) {
         break missingId;
       }
 
       id = R.id.sktBanner;
-      SkeletonLayout sktBanner = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+      SkeletonLayout sktBanner = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktBanner == null) {
         break missingId;
       }
 
       id = R.id.sktHomeBottomBanners;
-      SkeletonLayout sktHomeBottomBanners = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+      SkeletonLayout sktHomeBottomBanners = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktHomeBottomBanners == null) {
         break missingId;
       }
 
       id = R.id.sktSettingsImage;
-      SkeletonLayout sktSettingsImage = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+      SkeletonLayout sktSettingsImage = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktSettingsImage == null) {
         break missingId;
       }
 
       id = R.id.sktSettingsTitle;
-      SkeletonLayout sktSettingsTitle = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+      SkeletonLayout sktSettingsTitle = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktSettingsTitle == null) {
         break missingId;
       }
 
       id = R.id.slAccount;
-      SkeletonLayout slAccount = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+      SkeletonLayout slAccount = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slAccount == null) {
         break missingId;
       }
 
       id = R.id.slAdditionalSettings;
-      SkeletonLayout slAdditionalSettings = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+      SkeletonLayout slAdditionalSettings = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slAdditionalSettings == null) {
         break missingId;
       }
 
       id = R.id.slBalance;
-      SkeletonLayout slBalance = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+      SkeletonLayout slBalance = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slBalance == null) {
         break missingId;
       }
 
       id = R.id.slBalanceDateTime;
-      SkeletonLayout slBalanceDateTime = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+      SkeletonLayout slBalanceDateTime = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slBalanceDateTime == null) {
         break missingId;
       }
 
       id = R.id.slCountersSkeletonLayout;
-      SkeletonLayout slCountersSkeletonLayout = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+      SkeletonLayout slCountersSkeletonLayout = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slCountersSkeletonLayout == null) {
         break missingId;
       }
 
       id = R.id.slMultiAccountAndNotifications;
-      SkeletonLayout slMultiAccountAndNotifications = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+      SkeletonLayout slMultiAccountAndNotifications = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slMultiAccountAndNotifications == null) {
         break missingId;
       }
 
       id = R.id.slStories;
-      LinearLayoutCompat slStories = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+      LinearLayoutCompat slStories = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (slStories == null) {
         break missingId;
       }
 
       id = R.id.slUserTariff;
-      SkeletonLayout slUserTariff = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+      SkeletonLayout slUserTariff = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slUserTariff == null) {
         break missingId;
       }
 
       // Uses the underscored id; see the note on the swipeLayout field.
       id = R.id.swipe_layout;
-      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewLookup.findChildViewById(id, rootView);
+      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.tvBalance;
-      AppCompatTextView tvBalance = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvBalance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tvBalanceDateTime;
-      AppCompatTextView tvBalanceDateTime = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvBalanceDateTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvBalanceUnit;
-      AppCompatTextView tvBalanceUnit = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvBalanceUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceUnit == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMsg;
-      AppCompatTextView tvErrorMsg = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvErrorMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMsg == null) {
         break missingId;
       }
 
       id = R.id.vBalanceDateDivider;
-      View vBalanceDateDivider = ViewLookup.findChildViewById(id, rootView);
+      View vBalanceDateDivider = ViewBindings.findChildViewById(rootView, id);
       if (vBalanceDateDivider == null) {
         break missingId;
       }
 
       id = R.id.vpHomeMain;
-      BindingPager vpHomeMain = (BindingPager) ViewLookup.findChildViewById(id, rootView);
+      BindingPager vpHomeMain = (BindingPager) ViewBindings.findChildViewById(rootView, id);
       if (vpHomeMain == null) {
         break missingId;
       }

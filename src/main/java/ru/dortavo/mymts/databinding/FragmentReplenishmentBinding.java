@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Represents the root view of the fragment_replenishment.xml
@@ -75,19 +75,19 @@ public final class FragmentReplenishmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llContainer;
-      LinearLayoutCompat llContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(id, rootView);
+      LinearLayoutCompat llContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.rvReplenishmentTypesList;
-      RecyclerView rvReplenishmentTypesList = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView rvReplenishmentTypesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReplenishmentTypesList == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Skeleton counterpart of FragmentReplenishmentItemBinding. bind looks up the same ivPaymentIcon
@@ -66,13 +66,13 @@ public final class FragmentReplenishmentItemSkeletonBinding implements ViewBindi
     // Lookups run in field order. After a break, id is the first ID that was not found.
     missingId: {
       id = R.id.ivPaymentIcon;
-      AppCompatImageView ivPaymentIcon = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivPaymentIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentIcon == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

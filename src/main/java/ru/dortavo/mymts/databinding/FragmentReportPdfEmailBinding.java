@@ -16,7 +16,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_report_pdf_email. The root is a LinearLayoutCompat and all four children are
@@ -81,25 +81,25 @@ public final class FragmentReportPdfEmailBinding implements ViewBinding {
       id = R.id.buttonRequest;
       // The cast assumes the XML tag type. A view of another class throws ClassCastException
       // instead of being reported.
-      LoadingButton buttonRequest = (LoadingButton) ViewFinder.findChildView(id, rootView);
+      LoadingButton buttonRequest = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonRequest == null) {
         break missingId;
       }
 
       id = R.id.description;
-      AppCompatTextView description = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.reportToolbar;
-      Toolbar reportToolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar reportToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (reportToolbar == null) {
         break missingId;
       }
 
       id = R.id.tilEmail;
-      InputTextTwoButtons tilEmail = (InputTextTwoButtons) ViewFinder.findChildView(id, rootView);
+      InputTextTwoButtons tilEmail = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }

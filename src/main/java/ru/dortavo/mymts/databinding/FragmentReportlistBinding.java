@@ -20,7 +20,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_reportlist. llNetworkErrorContainer is an included layout, held as its own
@@ -102,13 +102,13 @@ public final class FragmentReportlistBinding implements ViewBinding {
     // missing ID.
     missingId: {
       id = R.id.description;
-      AppCompatTextView description = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.emptyListError;
-      FrameLayout emptyListError = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout emptyListError = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyListError == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class FragmentReportlistBinding implements ViewBinding {
       id = R.id.llNetworkErrorContainer;
       // Taken as a plain View and handed to LayoutNetworkErrorRefreshBinding.bind. Only its
       // presence is checked here.
-      View llNetworkErrorContainer = ViewFinder.findChildView(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -124,31 +124,31 @@ public final class FragmentReportlistBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.pager;
-      SimplePager pager = (SimplePager) ViewFinder.findChildView(id, rootView);
+      SimplePager pager = (SimplePager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.slReportsList;
-      SkeletonLayout slReportsList = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout slReportsList = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slReportsList == null) {
         break missingId;
       }
 
       id = R.id.swipeLayout;
-      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewFinder.findChildView(id, rootView);
+      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

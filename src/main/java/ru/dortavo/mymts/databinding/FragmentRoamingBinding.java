@@ -23,7 +23,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_roaming, rooted in a CoordinatorLayout. spRoamingInternet, spVoyage and both
@@ -167,37 +167,37 @@ public final class FragmentRoamingBinding implements ViewBinding {
     // order. A layout with several missing views reports only that first one.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.ivCycleLoad;
-      AppCompatImageView ivCycleLoad = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivCycleLoad = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCycleLoad == null) {
         break missingId;
       }
 
       id = R.id.ivRoaming;
-      AppCompatImageView ivRoaming = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivRoaming = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoaming == null) {
         break missingId;
       }
 
       id = R.id.llErrorLoad;
-      LinearLayoutCompat llErrorLoad = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat llErrorLoad = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llErrorLoad == null) {
         break missingId;
       }
 
       id = R.id.llRoamingMenu;
-      MaterialCardView llRoamingMenu = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView llRoamingMenu = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (llRoamingMenu == null) {
         break missingId;
       }
 
       id = R.id.llRoamingStates;
-      MaterialCardView llRoamingStates = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView llRoamingStates = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (llRoamingStates == null) {
         break missingId;
       }
@@ -205,37 +205,37 @@ public final class FragmentRoamingBinding implements ViewBinding {
       // Each cast assumes the XML tag type. A view of another class throws ClassCastException here
       // rather than being reported as missing.
       id = R.id.ovCallArmenia;
-      OptionView ovCallArmenia = (OptionView) ViewFinder.findChildView(id, rootView);
+      OptionView ovCallArmenia = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (ovCallArmenia == null) {
         break missingId;
       }
 
       id = R.id.ovRoamingOffer;
-      OptionView ovRoamingOffer = (OptionView) ViewFinder.findChildView(id, rootView);
+      OptionView ovRoamingOffer = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (ovRoamingOffer == null) {
         break missingId;
       }
 
       id = R.id.ovTariffs;
-      OptionView ovTariffs = (OptionView) ViewFinder.findChildView(id, rootView);
+      OptionView ovTariffs = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (ovTariffs == null) {
         break missingId;
       }
 
       id = R.id.ovVoyage;
-      OptionView ovVoyage = (OptionView) ViewFinder.findChildView(id, rootView);
+      OptionView ovVoyage = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (ovVoyage == null) {
         break missingId;
       }
 
       id = R.id.slContainer;
-      SkeletonLayout slContainer = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout slContainer = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slContainer == null) {
         break missingId;
       }
 
       id = R.id.slTitle;
-      SkeletonLayout slTitle = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout slTitle = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slTitle == null) {
         break missingId;
       }
@@ -243,7 +243,7 @@ public final class FragmentRoamingBinding implements ViewBinding {
       id = R.id.spRoamingInternet;
       // Included layout root, taken as a plain View. Only its presence is checked here before
       // LayoutOptionDividerBinding.bind gets it.
-      View spRoamingInternet = ViewFinder.findChildView(id, rootView);
+      View spRoamingInternet = ViewBindings.findChildViewById(rootView, id);
       if (spRoamingInternet == null) {
         break missingId;
       }
@@ -252,14 +252,14 @@ public final class FragmentRoamingBinding implements ViewBinding {
       id = R.id.spVoyage;
       // Same divider layout as spRoamingInternet, included a second time under its own ID, which
       // gives it a separate binding.
-      View spVoyage = ViewFinder.findChildView(id, rootView);
+      View spVoyage = ViewBindings.findChildViewById(rootView, id);
       if (spVoyage == null) {
         break missingId;
       }
       LayoutOptionDividerBinding binding_spVoyage = LayoutOptionDividerBinding.bind(spVoyage);
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildView(id, rootView);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
@@ -267,21 +267,21 @@ public final class FragmentRoamingBinding implements ViewBinding {
       id = R.id.switcherRoaming;
       // Included layout. The same SwitcherWithTextBinding type is bound again below for
       // switcherRoamingInternet under a different ID.
-      View switcherRoaming = ViewFinder.findChildView(id, rootView);
+      View switcherRoaming = ViewBindings.findChildViewById(rootView, id);
       if (switcherRoaming == null) {
         break missingId;
       }
       SwitcherWithTextBinding binding_switcherRoaming = SwitcherWithTextBinding.bind(switcherRoaming);
 
       id = R.id.switcherRoamingInternet;
-      View switcherRoamingInternet = ViewFinder.findChildView(id, rootView);
+      View switcherRoamingInternet = ViewBindings.findChildViewById(rootView, id);
       if (switcherRoamingInternet == null) {
         break missingId;
       }
       SwitcherWithTextBinding binding_switcherRoamingInternet = SwitcherWithTextBinding.bind(switcherRoamingInternet);
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -289,19 +289,19 @@ public final class FragmentRoamingBinding implements ViewBinding {
       // The resource ID is toolbar_layout while the field is toolbarLayout. Renaming the XML ID
       // means changing this R.id reference; the field name is independent.
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildView(id, rootView);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvLoadErrorText;
-      AppCompatTextView tvLoadErrorText = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvLoadErrorText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadErrorText == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_selectdirection. All fields are final and are filled only by bind.
@@ -78,25 +78,25 @@ public final class FragmentSelectdirectionBinding implements ViewBinding {
     // missing ID in this order is reported.
     missingId: {
       id = R.id.clError;
-      ConstraintLayout clError = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clError == null) {
         break missingId;
       }
 
       id = R.id.ivSave;
-      AppCompatImageButton ivSave = (AppCompatImageButton) ViewFinder.findChildView(id, rootView);
+      AppCompatImageButton ivSave = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.rgDirections;
-      RadioGroup rgDirections = (RadioGroup) ViewFinder.findChildView(id, rootView);
+      RadioGroup rgDirections = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgDirections == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

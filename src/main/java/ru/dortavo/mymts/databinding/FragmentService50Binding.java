@@ -27,7 +27,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds 25 bound fields of fragment_service_50 plus the root. Each is final and is set only by
@@ -195,68 +195,68 @@ public final class FragmentService50Binding implements ViewBinding {
     // Reordering these steps changes which ID is reported when several are missing.
     missingId: {
       id = R.id.btnPlugService;
-      AppCompatButton btnPlugService = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnPlugService = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlugService == null) {
         break missingId;
       }
 
       id = R.id.clContainer;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // No cast is made here, matching the View type of the field.
-      View divider = ViewFinder.findChildView(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.errorTextView;
-      FrameLayout errorTextView = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout errorTextView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivPrice;
-      AppCompatImageView ivPrice = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivPrice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrice == null) {
         break missingId;
       }
 
       id = R.id.llPriceContainer;
-      LinearLayoutCompat llPriceContainer = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat llPriceContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.mainContentBarrier;
-      Barrier mainContentBarrier = (Barrier) ViewFinder.findChildView(id, rootView);
+      Barrier mainContentBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (mainContentBarrier == null) {
         break missingId;
       }
 
       id = R.id.mainContentContainer;
-      LinearLayout mainContentContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout mainContentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContentContainer == null) {
         break missingId;
       }
 
       id = R.id.nsvContainer;
-      NestedScrollView nsvContainer = (NestedScrollView) ViewFinder.findChildView(id, rootView);
+      NestedScrollView nsvContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvContainer == null) {
         break missingId;
       }
 
       id = R.id.promoBlock;
-      View promoBlock = ViewFinder.findChildView(id, rootView);
+      View promoBlock = ViewBindings.findChildViewById(rootView, id);
       if (promoBlock == null) {
         break missingId;
       }
@@ -268,79 +268,79 @@ public final class FragmentService50Binding implements ViewBinding {
       CoordinatorLayout rechargeContent = (CoordinatorLayout) rootView;
 
       id = R.id.refreshButton;
-      AppCompatTextView refreshButton = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView refreshButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = R.id.service50AppBar;
-      AppBarLayout service50AppBar = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      AppBarLayout service50AppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (service50AppBar == null) {
         break missingId;
       }
 
       id = R.id.skeletonTitle;
-      SkeletonLayout skeletonTitle = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout skeletonTitle = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeletonTitle == null) {
         break missingId;
       }
 
       id = R.id.slDesc;
-      SkeletonLayout slDesc = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout slDesc = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slDesc == null) {
         break missingId;
       }
 
       id = R.id.slPriceContainer;
-      SkeletonLayout slPriceContainer = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout slPriceContainer = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.swipeLayout;
-      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewFinder.findChildView(id, rootView);
+      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.tbService50;
-      Toolbar tbService50 = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar tbService50 = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbService50 == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildView(id, rootView);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      AppCompatTextView tvDesc = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDescTitle;
-      AppCompatTextView tvDescTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvDescTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPriceSum;
-      AppCompatTextView tvPriceSum = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvPriceSum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceSum == null) {
         break missingId;
       }
 
       id = R.id.tvPriceTitle;
-      AppCompatTextView tvPriceTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvPriceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      AppCompatTextView tvSubTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of the fragment_serviceivi layout that bind requires. Every field
@@ -180,49 +180,49 @@ public final class FragmentServiceiviBinding implements ViewBinding {
     // block is reached only by such a break.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.find(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.contentContainer;
-      NestedScrollView contentContainer = (NestedScrollView) ViewFinder.find(id, rootView);
+      NestedScrollView contentContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.descriptionBarrier;
-      Barrier descriptionBarrier = (Barrier) ViewFinder.find(id, rootView);
+      Barrier descriptionBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (descriptionBarrier == null) {
         break missingId;
       }
 
       id = R.id.downloadButton;
-      LoadingButton downloadButton = (LoadingButton) ViewFinder.find(id, rootView);
+      LoadingButton downloadButton = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.howToActivateSubTitle;
-      AppCompatTextView howToActivateSubTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView howToActivateSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (howToActivateSubTitle == null) {
         break missingId;
       }
 
       id = R.id.howToBarrier;
-      Barrier howToBarrier = (Barrier) ViewFinder.find(id, rootView);
+      Barrier howToBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (howToBarrier == null) {
         break missingId;
       }
 
       id = R.id.howToSkeleton;
-      SkeletonLayout howToSkeleton = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout howToSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (howToSkeleton == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
@@ -230,122 +230,122 @@ public final class FragmentServiceiviBinding implements ViewBinding {
       // The included layout is found as a plain View with no cast. Its own binding is built right
       // after the null check, before the later views are looked up.
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainer = ViewFinder.find(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
       LayoutNetworkErrorRefreshBinding llNetworkErrorContainerBinding = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.mainBarrier;
-      Barrier mainBarrier = (Barrier) ViewFinder.find(id, rootView);
+      Barrier mainBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (mainBarrier == null) {
         break missingId;
       }
 
       id = R.id.mainSkeleton;
-      SkeletonLayout mainSkeleton = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout mainSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainSkeleton == null) {
         break missingId;
       }
 
       id = R.id.notesBarrier;
-      Barrier notesBarrier = (Barrier) ViewFinder.find(id, rootView);
+      Barrier notesBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (notesBarrier == null) {
         break missingId;
       }
 
       id = R.id.notesSkeleton;
-      SkeletonLayout notesSkeleton = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout notesSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (notesSkeleton == null) {
         break missingId;
       }
 
       id = R.id.notesSubTitle;
-      AppCompatTextView notesSubTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView notesSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notesSubTitle == null) {
         break missingId;
       }
 
       id = R.id.notesText;
-      AppCompatTextView notesText = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView notesText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notesText == null) {
         break missingId;
       }
 
       id = R.id.rvHowToList;
-      RecyclerView rvHowToList = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvHowToList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHowToList == null) {
         break missingId;
       }
 
       id = R.id.serviceDescription;
-      AppCompatTextView serviceDescription = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView serviceDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceDescription == null) {
         break missingId;
       }
 
       id = R.id.serviceDescriptionRecView;
-      RecyclerView serviceDescriptionRecView = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView serviceDescriptionRecView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (serviceDescriptionRecView == null) {
         break missingId;
       }
 
       id = R.id.serviceDescriptionSkeleton;
-      SkeletonLayout serviceDescriptionSkeleton = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout serviceDescriptionSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (serviceDescriptionSkeleton == null) {
         break missingId;
       }
 
       id = R.id.serviceDescriptionSubTitle;
-      AppCompatTextView serviceDescriptionSubTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView serviceDescriptionSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceDescriptionSubTitle == null) {
         break missingId;
       }
 
       id = R.id.skeletonTitle;
-      SkeletonLayout skeletonTitle = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout skeletonTitle = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeletonTitle == null) {
         break missingId;
       }
 
       id = R.id.subscriptionsRecView;
-      RecyclerView subscriptionsRecView = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView subscriptionsRecView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionsRecView == null) {
         break missingId;
       }
 
       id = R.id.supportSkeleton;
-      SkeletonLayout supportSkeleton = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout supportSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (supportSkeleton == null) {
         break missingId;
       }
 
       id = R.id.supportSubTitle;
-      AppCompatTextView supportSubTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView supportSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (supportSubTitle == null) {
         break missingId;
       }
 
       id = R.id.supportText;
-      AppCompatTextView supportText = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView supportText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (supportText == null) {
         break missingId;
       }
 
       id = R.id.swipeLayout;
-      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewFinder.find(id, rootView);
+      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.find(id, rootView);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

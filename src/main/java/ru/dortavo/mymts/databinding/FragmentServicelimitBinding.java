@@ -23,7 +23,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the views of the fragment_servicelimit layout that bind requires, including
@@ -132,38 +132,38 @@ public final class FragmentServicelimitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.find(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // No cast here, so any view type with this id is accepted.
-      View divider = ViewFinder.find(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivPrice;
-      AppCompatImageView ivPrice = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivPrice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrice == null) {
         break missingId;
       }
 
       id = R.id.limitsMainDataContainer;
-      ConstraintLayout limitsMainDataContainer = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout limitsMainDataContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (limitsMainDataContainer == null) {
         break missingId;
       }
 
       id = R.id.limitsNestedScrollView;
-      NestedScrollView limitsNestedScrollView = (NestedScrollView) ViewFinder.find(id, rootView);
+      NestedScrollView limitsNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (limitsNestedScrollView == null) {
         break missingId;
       }
@@ -171,20 +171,20 @@ public final class FragmentServicelimitBinding implements ViewBinding {
       id = R.id.llNetworkErrorContainer;
       // Found as a plain View because it is an included layout. Its own binding is built right
       // after the null check.
-      View llNetworkErrorContainer = ViewFinder.find(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
       LayoutNetworkErrorRefreshBinding llNetworkErrorContainerBinding = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.llPriceContainer;
-      LinearLayoutCompat llPriceContainer = (LinearLayoutCompat) ViewFinder.find(id, rootView);
+      LinearLayoutCompat llPriceContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.mainBarrier;
-      Barrier mainBarrier = (Barrier) ViewFinder.find(id, rootView);
+      Barrier mainBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (mainBarrier == null) {
         break missingId;
       }
@@ -192,56 +192,56 @@ public final class FragmentServicelimitBinding implements ViewBinding {
       id = R.id.phoneCard;
       // Second included layout. Like the error container, it is null-checked as a View before its
       // own binding is built.
-      View phoneCard = ViewFinder.find(id, rootView);
+      View phoneCard = ViewBindings.findChildViewById(rootView, id);
       if (phoneCard == null) {
         break missingId;
       }
       LimitAddPhoneButtonBinding phoneCardBinding = LimitAddPhoneButtonBinding.bind(phoneCard);
 
       id = R.id.priceSkeletonLayout;
-      SkeletonLayout priceSkeletonLayout = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout priceSkeletonLayout = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceSkeletonLayout == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      AppCompatTextView subTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView subTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.find(id, rootView);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tabContainer;
-      FrameLayout tabContainer = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout tabContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.find(id, rootView);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tvPriceSum;
-      AppCompatTextView tvPriceSum = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvPriceSum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceSum == null) {
         break missingId;
       }
 
       id = R.id.tvPriceTitle;
-      AppCompatTextView tvPriceTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvPriceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to the four views of the fragment_services layout. Instances come only from
@@ -70,7 +70,7 @@ public final class FragmentServicesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llServicesError;
-      View llServicesError = ViewFinder.find(id, rootView);
+      View llServicesError = ViewBindings.findChildViewById(rootView, id);
       if (llServicesError == null) {
         break missingId;
       }
@@ -79,19 +79,19 @@ public final class FragmentServicesBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding llServicesErrorBinding = LayoutNetworkErrorRefreshBinding.bind(llServicesError);
 
       id = R.id.rvServices;
-      RecyclerView rvServices = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvServices = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvServices == null) {
         break missingId;
       }
 
       id = R.id.srlMain;
-      SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewFinder.find(id, rootView);
+      SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlMain == null) {
         break missingId;
       }
 
       id = R.id.tbServices;
-      Toolbar tbServices = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar tbServices = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbServices == null) {
         break missingId;
       }

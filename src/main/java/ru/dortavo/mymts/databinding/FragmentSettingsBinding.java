@@ -22,7 +22,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.fragment_settings. Instances come only from bind, so
@@ -163,13 +163,13 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // i is reused for every lookup, so the reported name always belongs to the id that just
     // failed.
     int i = R.id.appCompatImageView2;
-    AppCompatImageView appCompatImageView2 = ViewLookup.find(i, view);
+    AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(view, i);
     if (appCompatImageView2 == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.clBlockGroup;
-    ConstraintLayout clBlockGroup = ViewLookup.find(i, view);
+    ConstraintLayout clBlockGroup = ViewBindings.findChildViewById(view, i);
     if (clBlockGroup == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
@@ -178,7 +178,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // missing include root makes this method stop here. Whatever the nested bind returns is stored
     // as is.
     i = R.id.dividerBlock;
-    View dividerBlockView = ViewLookup.find(i, view);
+    View dividerBlockView = ViewBindings.findChildViewById(view, i);
     LayoutOptionDividerBinding dividerBlock = null;
     if (dividerBlockView != null) {
       dividerBlock = LayoutOptionDividerBinding.bind(dividerBlockView);
@@ -187,55 +187,55 @@ public final class FragmentSettingsBinding implements ViewBinding {
       return null;
     }
     i = R.id.llNextOptions;
-    LinearLayoutCompat llNextOptions = ViewLookup.find(i, view);
+    LinearLayoutCompat llNextOptions = ViewBindings.findChildViewById(view, i);
     if (llNextOptions == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.llOptions;
-    LinearLayoutCompat llOptions = ViewLookup.find(i, view);
+    LinearLayoutCompat llOptions = ViewBindings.findChildViewById(view, i);
     if (llOptions == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.mcvNextOptions;
-    MaterialCardView mcvNextOptions = ViewLookup.find(i, view);
+    MaterialCardView mcvNextOptions = ViewBindings.findChildViewById(view, i);
     if (mcvNextOptions == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.mcvOptions;
-    MaterialCardView mcvOptions = ViewLookup.find(i, view);
+    MaterialCardView mcvOptions = ViewBindings.findChildViewById(view, i);
     if (mcvOptions == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.nsvMain;
-    NestedScrollView nsvMain = ViewLookup.find(i, view);
+    NestedScrollView nsvMain = ViewBindings.findChildViewById(view, i);
     if (nsvMain == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.optLang;
-    OptionView optLang = ViewLookup.find(i, view);
+    OptionView optLang = ViewBindings.findChildViewById(view, i);
     if (optLang == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.optPassword;
-    OptionView optPassword = ViewLookup.find(i, view);
+    OptionView optPassword = ViewBindings.findChildViewById(view, i);
     if (optPassword == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.optTesting;
-    OptionView optTesting = ViewLookup.find(i, view);
+    OptionView optTesting = ViewBindings.findChildViewById(view, i);
     if (optTesting == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.optTestingDivider;
-    View optTestingDividerView = ViewLookup.find(i, view);
+    View optTestingDividerView = ViewBindings.findChildViewById(view, i);
     LayoutOptionDividerBinding optTestingDivider = null;
     if (optTestingDividerView != null) {
       optTestingDivider = LayoutOptionDividerBinding.bind(optTestingDividerView);
@@ -244,13 +244,13 @@ public final class FragmentSettingsBinding implements ViewBinding {
       return null;
     }
     i = R.id.optTheme;
-    OptionView optTheme = ViewLookup.find(i, view);
+    OptionView optTheme = ViewBindings.findChildViewById(view, i);
     if (optTheme == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.optThemeDivider;
-    View optThemeDividerView = ViewLookup.find(i, view);
+    View optThemeDividerView = ViewBindings.findChildViewById(view, i);
     LayoutOptionDividerBinding optThemeDivider = null;
     if (optThemeDividerView != null) {
       optThemeDivider = LayoutOptionDividerBinding.bind(optThemeDividerView);
@@ -259,32 +259,32 @@ public final class FragmentSettingsBinding implements ViewBinding {
       return null;
     }
     i = R.id.settingsAppBar;
-    AppBarLayout settingsAppBar = ViewLookup.find(i, view);
+    AppBarLayout settingsAppBar = ViewBindings.findChildViewById(view, i);
     if (settingsAppBar == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.settingsToolbar;
-    Toolbar settingsToolbar = ViewLookup.find(i, view);
+    Toolbar settingsToolbar = ViewBindings.findChildViewById(view, i);
     if (settingsToolbar == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.switcherBlock;
-    SwitchCompat switcherBlock = ViewLookup.find(i, view);
+    SwitchCompat switcherBlock = ViewBindings.findChildViewById(view, i);
     if (switcherBlock == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.switcherPin;
-    SwitchCompat switcherPin = ViewLookup.find(i, view);
+    SwitchCompat switcherPin = ViewBindings.findChildViewById(view, i);
     if (switcherPin == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     // This is typed only as View, so any view class under this id satisfies the lookup.
     i = R.id.switcherPinInterceptor;
-    View switcherPinInterceptor = ViewLookup.find(i, view);
+    View switcherPinInterceptor = ViewBindings.findChildViewById(view, i);
     if (switcherPinInterceptor == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;

@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_shops. Its only required child is rvShops, and its root must be a
@@ -63,7 +63,7 @@ public final class FragmentShopsBinding implements ViewBinding {
   @Nullable
   public static FragmentShopsBinding bind(@NonNull final View view) {
     int i = R.id.rvShops;
-    RecyclerView rvShops = ViewLookup.find(i, view);
+    RecyclerView rvShops = ViewBindings.findChildViewById(view, i);
     if (rvShops == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;

@@ -18,7 +18,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentSignalProblemBinding implements ViewBinding {
 
@@ -92,7 +92,7 @@ public final class FragmentSignalProblemBinding implements ViewBinding {
   @Nullable
   public static FragmentSignalProblemBinding bind(@NonNull final View view) {
     int i = R.id.btnSendProblemStep;
-    AppCompatButton btnSendProblemStep = ViewLookup.find(i, view);
+    AppCompatButton btnSendProblemStep = ViewBindings.findChildViewById(view, i);
     if (btnSendProblemStep == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
@@ -100,13 +100,13 @@ public final class FragmentSignalProblemBinding implements ViewBinding {
     // The same R.id.nsvMain is looked up as a NestedScrollView in FragmentSettingsBinding. Here
     // the view is a ScrollView, because the type is fixed per layout.
     i = R.id.nsvMain;
-    ScrollView nsvMain = ViewLookup.find(i, view);
+    ScrollView nsvMain = ViewBindings.findChildViewById(view, i);
     if (nsvMain == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.skeletonLayout;
-    SkeletonLayout skeletonLayout = ViewLookup.find(i, view);
+    SkeletonLayout skeletonLayout = ViewBindings.findChildViewById(view, i);
     if (skeletonLayout == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
@@ -115,7 +115,7 @@ public final class FragmentSignalProblemBinding implements ViewBinding {
     // children missing. It reports and returns null, that null lands in spStep1, and this method
     // carries on. Callers must null-check spStep1 and spStep2 even after a non-null result.
     i = R.id.spStep1;
-    View spStep1View = ViewLookup.find(i, view);
+    View spStep1View = ViewBindings.findChildViewById(view, i);
     FragmentSignalProblemPage1Binding spStep1 = null;
     if (spStep1View != null) {
       spStep1 = FragmentSignalProblemPage1Binding.bind(spStep1View);
@@ -124,7 +124,7 @@ public final class FragmentSignalProblemBinding implements ViewBinding {
       return null;
     }
     i = R.id.spStep2;
-    View spStep2View = ViewLookup.find(i, view);
+    View spStep2View = ViewBindings.findChildViewById(view, i);
     FragmentSignalProblemPage2Binding spStep2 = null;
     if (spStep2View != null) {
       spStep2 = FragmentSignalProblemPage2Binding.bind(spStep2View);
@@ -134,7 +134,7 @@ public final class FragmentSignalProblemBinding implements ViewBinding {
     }
     // Only a missing include root stops the method here. The nested result is stored unchecked.
     i = R.id.spStep3;
-    View spStep3View = ViewLookup.find(i, view);
+    View spStep3View = ViewBindings.findChildViewById(view, i);
     FragmentSignalProblemPage3Binding spStep3 = null;
     if (spStep3View != null) {
       spStep3 = FragmentSignalProblemPage3Binding.bind(spStep3View);
@@ -143,13 +143,13 @@ public final class FragmentSignalProblemBinding implements ViewBinding {
       return null;
     }
     i = R.id.tbSignalProblem;
-    Toolbar tbSignalProblem = ViewLookup.find(i, view);
+    Toolbar tbSignalProblem = ViewBindings.findChildViewById(view, i);
     if (tbSignalProblem == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.tvStepInfo;
-    AppCompatTextView tvStepInfo = ViewLookup.find(i, view);
+    AppCompatTextView tvStepInfo = ViewBindings.findChildViewById(view, i);
     if (tvStepInfo == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * First page of the signal problem form. It is also bound as spStep1 inside
@@ -88,37 +88,37 @@ public final class FragmentSignalProblemPage1Binding implements ViewBinding {
   @Nullable
   public static FragmentSignalProblemPage1Binding bind(@NonNull final View view) {
     int i = R.id.tilEmail;
-    InputTextTwoButtons tilEmail = ViewLookup.find(i, view);
+    InputTextTwoButtons tilEmail = ViewBindings.findChildViewById(view, i);
     if (tilEmail == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.tilFio;
-    InputTextTwoButtons tilFio = ViewLookup.find(i, view);
+    InputTextTwoButtons tilFio = ViewBindings.findChildViewById(view, i);
     if (tilFio == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.tilPhone;
-    InputTextTwoButtons tilPhone = ViewLookup.find(i, view);
+    InputTextTwoButtons tilPhone = ViewBindings.findChildViewById(view, i);
     if (tilPhone == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.tilPhoneHasProblem;
-    InputTextTwoButtons tilPhoneHasProblem = ViewLookup.find(i, view);
+    InputTextTwoButtons tilPhoneHasProblem = ViewBindings.findChildViewById(view, i);
     if (tilPhoneHasProblem == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.tilPhoneModel;
-    InputTextTwoButtons tilPhoneModel = ViewLookup.find(i, view);
+    InputTextTwoButtons tilPhoneModel = ViewBindings.findChildViewById(view, i);
     if (tilPhoneModel == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.tvDescription;
-    AppCompatTextView tvDescription = ViewLookup.find(i, view);
+    AppCompatTextView tvDescription = ViewBindings.findChildViewById(view, i);
     if (tvDescription == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;

@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Second page of the signal problem form. It is also bound as spStep2 inside
@@ -88,37 +88,37 @@ public final class FragmentSignalProblemPage2Binding implements ViewBinding {
   @Nullable
   public static FragmentSignalProblemPage2Binding bind(@NonNull final View view) {
     int i = R.id.tilCity;
-    InputTextTwoButtons tilCity = ViewLookup.find(i, view);
+    InputTextTwoButtons tilCity = ViewBindings.findChildViewById(view, i);
     if (tilCity == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.tilDate;
-    InputTextTwoButtons tilDate = ViewLookup.find(i, view);
+    InputTextTwoButtons tilDate = ViewBindings.findChildViewById(view, i);
     if (tilDate == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.tilFloor;
-    InputTextTwoButtons tilFloor = ViewLookup.find(i, view);
+    InputTextTwoButtons tilFloor = ViewBindings.findChildViewById(view, i);
     if (tilFloor == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.tilHouse;
-    InputTextTwoButtons tilHouse = ViewLookup.find(i, view);
+    InputTextTwoButtons tilHouse = ViewBindings.findChildViewById(view, i);
     if (tilHouse == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.tilStreet;
-    InputTextTwoButtons tilStreet = ViewLookup.find(i, view);
+    InputTextTwoButtons tilStreet = ViewBindings.findChildViewById(view, i);
     if (tilStreet == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;
     }
     i = R.id.tilTime;
-    InputTextTwoButtons tilTime = ViewLookup.find(i, view);
+    InputTextTwoButtons tilTime = ViewBindings.findChildViewById(view, i);
     if (tilTime == null) {
       ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
       return null;

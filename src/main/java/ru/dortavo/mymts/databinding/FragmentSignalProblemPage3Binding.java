@@ -17,7 +17,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in fragment_signal_problem_page_3. Each one is required by the
@@ -145,109 +145,109 @@ public final class FragmentSignalProblemPage3Binding implements ViewBinding {
             // Lookups run in field order and stop at the first miss, so only that one view is
             // reported. A view that is found but has another type is not reported here; the cast
             // throws a ClassCastException instead.
-            AppCompatCheckBox cbProblemCalls = (AppCompatCheckBox) ViewFinder.find(id, rootView);
+            AppCompatCheckBox cbProblemCalls = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbProblemCalls == null) {
                 break missingId;
             }
 
             id = R.id.cbProblemCallsError;
-            AppCompatTextView cbProblemCallsError = (AppCompatTextView) ViewFinder.find(id, rootView);
+            AppCompatTextView cbProblemCallsError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (cbProblemCallsError == null) {
                 break missingId;
             }
 
             id = R.id.cbProblemInternet;
-            AppCompatCheckBox cbProblemInternet = (AppCompatCheckBox) ViewFinder.find(id, rootView);
+            AppCompatCheckBox cbProblemInternet = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbProblemInternet == null) {
                 break missingId;
             }
 
             id = R.id.cbProblemSms;
-            AppCompatCheckBox cbProblemSms = (AppCompatCheckBox) ViewFinder.find(id, rootView);
+            AppCompatCheckBox cbProblemSms = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbProblemSms == null) {
                 break missingId;
             }
 
             id = R.id.rb1Level;
-            AppCompatRadioButton rb1Level = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+            AppCompatRadioButton rb1Level = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rb1Level == null) {
                 break missingId;
             }
 
             id = R.id.rb2G;
-            AppCompatRadioButton rb2G = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+            AppCompatRadioButton rb2G = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rb2G == null) {
                 break missingId;
             }
 
             id = R.id.rb3G;
-            AppCompatRadioButton rb3G = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+            AppCompatRadioButton rb3G = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rb3G == null) {
                 break missingId;
             }
 
             id = R.id.rb4G;
-            AppCompatRadioButton rb4G = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+            AppCompatRadioButton rb4G = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rb4G == null) {
                 break missingId;
             }
 
             id = R.id.rb5G;
-            AppCompatRadioButton rb5G = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+            AppCompatRadioButton rb5G = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rb5G == null) {
                 break missingId;
             }
 
             id = R.id.rbLevel2;
-            AppCompatRadioButton rbLevel2 = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+            AppCompatRadioButton rbLevel2 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbLevel2 == null) {
                 break missingId;
             }
 
             id = R.id.rbLevel3;
-            AppCompatRadioButton rbLevel3 = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+            AppCompatRadioButton rbLevel3 = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbLevel3 == null) {
                 break missingId;
             }
 
             id = R.id.rbNoAnswer;
-            AppCompatRadioButton rbNoAnswer = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+            AppCompatRadioButton rbNoAnswer = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbNoAnswer == null) {
                 break missingId;
             }
 
             id = R.id.rbNoAnswerLevel;
-            AppCompatRadioButton rbNoAnswerLevel = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+            AppCompatRadioButton rbNoAnswerLevel = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbNoAnswerLevel == null) {
                 break missingId;
             }
 
             id = R.id.rgSignalStrength;
-            RadioGroup rgSignalStrength = (RadioGroup) ViewFinder.find(id, rootView);
+            RadioGroup rgSignalStrength = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (rgSignalStrength == null) {
                 break missingId;
             }
 
             id = R.id.rgSignalStrengthError;
-            AppCompatTextView rgSignalStrengthError = (AppCompatTextView) ViewFinder.find(id, rootView);
+            AppCompatTextView rgSignalStrengthError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (rgSignalStrengthError == null) {
                 break missingId;
             }
 
             id = R.id.rgSignalType;
-            RadioGroup rgSignalType = (RadioGroup) ViewFinder.find(id, rootView);
+            RadioGroup rgSignalType = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (rgSignalType == null) {
                 break missingId;
             }
 
             id = R.id.rgSignalTypeError;
-            AppCompatTextView rgSignalTypeError = (AppCompatTextView) ViewFinder.find(id, rootView);
+            AppCompatTextView rgSignalTypeError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (rgSignalTypeError == null) {
                 break missingId;
             }
 
             id = R.id.tilDescription;
-            InputTextTwoButtons tilDescription = (InputTextTwoButtons) ViewFinder.find(id, rootView);
+            InputTextTwoButtons tilDescription = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
             if (tilDescription == null) {
                 break missingId;
             }

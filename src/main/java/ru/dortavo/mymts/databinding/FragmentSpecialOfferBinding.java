@@ -26,7 +26,7 @@ import ru.dortavo.viewslibrary.views.ExpandableView;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the fragment_special_offer layout, looked up once in bind so callers read
@@ -226,73 +226,73 @@ public final class FragmentSpecialOfferBinding implements ViewBinding {
             // The order of these lookups decides which id is reported when several views are
             // missing; only the first one found absent is named.
             id = R.id.appBar;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(id, rootView);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.btnActionService;
-            LoadingButton btnActionService = (LoadingButton) ViewFinder.findView(id, rootView);
+            LoadingButton btnActionService = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
             if (btnActionService == null) {
                 break missingId;
             }
 
             id = R.id.btnActivate;
-            AppCompatButton btnActivate = (AppCompatButton) ViewFinder.findView(id, rootView);
+            AppCompatButton btnActivate = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnActivate == null) {
                 break missingId;
             }
 
             id = R.id.clContainer;
-            ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clContainer == null) {
                 break missingId;
             }
 
             id = R.id.clSkeleton;
-            ConstraintLayout clSkeleton = (ConstraintLayout) ViewFinder.findView(id, rootView);
+            ConstraintLayout clSkeleton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSkeleton == null) {
                 break missingId;
             }
 
             id = R.id.expireDate;
-            AppCompatTextView expireDate = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView expireDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (expireDate == null) {
                 break missingId;
             }
 
             id = R.id.expireDateContainer;
-            LinearLayoutCompat expireDateContainer = (LinearLayoutCompat) ViewFinder.findView(id, rootView);
+            LinearLayoutCompat expireDateContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (expireDateContainer == null) {
                 break missingId;
             }
 
             id = R.id.expireTitle;
-            AppCompatTextView expireTitle = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView expireTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (expireTitle == null) {
                 break missingId;
             }
 
             id = R.id.friendContainer;
-            MaterialCardView friendContainer = (MaterialCardView) ViewFinder.findView(id, rootView);
+            MaterialCardView friendContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (friendContainer == null) {
                 break missingId;
             }
 
             id = R.id.friendExpander;
-            ExpandableView friendExpander = (ExpandableView) ViewFinder.findView(id, rootView);
+            ExpandableView friendExpander = (ExpandableView) ViewBindings.findChildViewById(rootView, id);
             if (friendExpander == null) {
                 break missingId;
             }
 
             id = R.id.ivLogo;
-            AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.findView(id, rootView);
+            AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.llActionList;
-            LinearLayoutCompat llActionList = (LinearLayoutCompat) ViewFinder.findView(id, rootView);
+            LinearLayoutCompat llActionList = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llActionList == null) {
                 break missingId;
             }
@@ -300,80 +300,80 @@ public final class FragmentSpecialOfferBinding implements ViewBinding {
             id = R.id.llError;
             // Only the root of the included layout is checked here. Its children are looked up by
             // LayoutNetworkErrorRefreshBinding.bind, so the include must keep this id on its root.
-            View llErrorView = ViewFinder.findView(id, rootView);
+            View llErrorView = ViewBindings.findChildViewById(rootView, id);
             if (llErrorView == null) {
                 break missingId;
             }
             LayoutNetworkErrorRefreshBinding llError = LayoutNetworkErrorRefreshBinding.bind(llErrorView);
 
             id = R.id.llOfferContainer;
-            LinearLayoutCompat llOfferContainer = (LinearLayoutCompat) ViewFinder.findView(id, rootView);
+            LinearLayoutCompat llOfferContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llOfferContainer == null) {
                 break missingId;
             }
 
             id = R.id.llPriceContainer;
-            LinearLayoutCompat llPriceContainer = (LinearLayoutCompat) ViewFinder.findView(id, rootView);
+            LinearLayoutCompat llPriceContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llPriceContainer == null) {
                 break missingId;
             }
 
             id = R.id.offerIcon;
-            AppCompatImageView offerIcon = (AppCompatImageView) ViewFinder.findView(id, rootView);
+            AppCompatImageView offerIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (offerIcon == null) {
                 break missingId;
             }
 
             id = R.id.offerPacket;
-            AppCompatTextView offerPacket = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView offerPacket = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (offerPacket == null) {
                 break missingId;
             }
 
             id = R.id.offerText;
-            AppCompatTextView offerText = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView offerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (offerText == null) {
                 break missingId;
             }
 
             id = R.id.priceIcon;
-            AppCompatImageView priceIcon = (AppCompatImageView) ViewFinder.findView(id, rootView);
+            AppCompatImageView priceIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (priceIcon == null) {
                 break missingId;
             }
 
             id = R.id.pricePacket;
-            AppCompatTextView pricePacket = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView pricePacket = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pricePacket == null) {
                 break missingId;
             }
 
             id = R.id.priceText;
-            AppCompatTextView priceText = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = R.id.skeleton;
-            SkeletonLayout skeleton = (SkeletonLayout) ViewFinder.findView(id, rootView);
+            SkeletonLayout skeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (skeleton == null) {
                 break missingId;
             }
 
             id = R.id.skeletonActivate;
-            SkeletonLayout skeletonActivate = (SkeletonLayout) ViewFinder.findView(id, rootView);
+            SkeletonLayout skeletonActivate = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (skeletonActivate == null) {
                 break missingId;
             }
 
             id = R.id.skeletonNotes;
-            SkeletonLayout skeletonNotes = (SkeletonLayout) ViewFinder.findView(id, rootView);
+            SkeletonLayout skeletonNotes = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (skeletonNotes == null) {
                 break missingId;
             }
 
             id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findView(id, rootView);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
@@ -382,7 +382,7 @@ public final class FragmentSpecialOfferBinding implements ViewBinding {
             // snake_case while their fields are camelCase, so searching the layout by field name
             // will not find them.
             id = R.id.switcher_auto;
-            SwitchMaterial switcherAuto = (SwitchMaterial) ViewFinder.findView(id, rootView);
+            SwitchMaterial switcherAuto = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
             if (switcherAuto == null) {
                 break missingId;
             }
@@ -390,91 +390,91 @@ public final class FragmentSpecialOfferBinding implements ViewBinding {
             id = R.id.switcherDivider;
             // Kept as plain View with no cast, so any widget type carrying this id is accepted;
             // the same holds for tvSkt1, tvSkt2 and tvSktFriend.
-            View switcherDivider = ViewFinder.findView(id, rootView);
+            View switcherDivider = ViewBindings.findChildViewById(rootView, id);
             if (switcherDivider == null) {
                 break missingId;
             }
 
             id = R.id.switcher_feature;
-            SwitchMaterial switcherFeature = (SwitchMaterial) ViewFinder.findView(id, rootView);
+            SwitchMaterial switcherFeature = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
             if (switcherFeature == null) {
                 break missingId;
             }
 
             id = R.id.switcher_state;
-            SwitchMaterial switcherState = (SwitchMaterial) ViewFinder.findView(id, rootView);
+            SwitchMaterial switcherState = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
             if (switcherState == null) {
                 break missingId;
             }
 
             id = R.id.tNotesLabel;
-            AppCompatTextView tNotesLabel = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView tNotesLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tNotesLabel == null) {
                 break missingId;
             }
 
             id = R.id.tilPhone;
-            InputTextTwoButtons tilPhone = (InputTextTwoButtons) ViewFinder.findView(id, rootView);
+            InputTextTwoButtons tilPhone = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
             if (tilPhone == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findView(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_layout;
-            CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.findView(id, rootView);
+            CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvNotes;
-            AppCompatTextView tvNotes = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView tvNotes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNotes == null) {
                 break missingId;
             }
 
             id = R.id.tvNotesDescription;
-            AppCompatTextView tvNotesDescription = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView tvNotesDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNotesDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvSkt1;
-            View tvSkt1 = ViewFinder.findView(id, rootView);
+            View tvSkt1 = ViewBindings.findChildViewById(rootView, id);
             if (tvSkt1 == null) {
                 break missingId;
             }
 
             id = R.id.tvSkt2;
-            View tvSkt2 = ViewFinder.findView(id, rootView);
+            View tvSkt2 = ViewBindings.findChildViewById(rootView, id);
             if (tvSkt2 == null) {
                 break missingId;
             }
 
             id = R.id.tvSktFriend;
-            View tvSktFriend = ViewFinder.findView(id, rootView);
+            View tvSktFriend = ViewBindings.findChildViewById(rootView, id);
             if (tvSktFriend == null) {
                 break missingId;
             }
 
             id = R.id.tvSktNotes;
-            AppCompatTextView tvSktNotes = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView tvSktNotes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSktNotes == null) {
                 break missingId;
             }
 
             id = R.id.tvSktNotesSuper0;
-            AppCompatTextView tvSktNotesSuper0 = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView tvSktNotesSuper0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSktNotesSuper0 == null) {
                 break missingId;
             }

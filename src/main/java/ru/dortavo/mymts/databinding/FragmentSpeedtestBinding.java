@@ -18,7 +18,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the fragment_speedtest layout, built only through bind. Every field of an
@@ -122,13 +122,13 @@ public final class FragmentSpeedtestBinding implements ViewBinding {
         // Leaves the block with id set to the first view that is not found.
         missingId: {
             id = R.id.btnStart;
-            AppCompatButton btnStart = (AppCompatButton) ViewFinder.findView(id, rootView);
+            AppCompatButton btnStart = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnStart == null) {
                 break missingId;
             }
 
             id = R.id.clSpeedGroup;
-            MaterialCardView clSpeedGroup = (MaterialCardView) ViewFinder.findView(id, rootView);
+            MaterialCardView clSpeedGroup = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (clSpeedGroup == null) {
                 break missingId;
             }
@@ -136,14 +136,14 @@ public final class FragmentSpeedtestBinding implements ViewBinding {
             id = R.id.clSummary;
             // clSummary, llNetworkErrorContainer and speedometer are include roots: their presence
             // is checked here, and their own children are resolved by the nested binding's bind.
-            View clSummaryView = ViewFinder.findView(id, rootView);
+            View clSummaryView = ViewBindings.findChildViewById(rootView, id);
             if (clSummaryView == null) {
                 break missingId;
             }
             LayoutSpeedtestSummaryRedesignBinding clSummary = LayoutSpeedtestSummaryRedesignBinding.bind(clSummaryView);
             
             id = R.id.content;
-            NestedScrollView content = (NestedScrollView) ViewFinder.findView(id, rootView);
+            NestedScrollView content = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
@@ -151,13 +151,13 @@ public final class FragmentSpeedtestBinding implements ViewBinding {
             id = R.id.guideline2;
             // A Guideline only positions other views and draws nothing, yet it is still required;
             // removing it from the layout makes bind return null.
-            Guideline guideline2 = (Guideline) ViewFinder.findView(id, rootView);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
             id = R.id.llNetworkErrorContainer;
-            View llNetworkErrorContainerView = ViewFinder.findView(id, rootView);
+            View llNetworkErrorContainerView = ViewBindings.findChildViewById(rootView, id);
             if (llNetworkErrorContainerView == null) {
                 break missingId;
             }
@@ -165,13 +165,13 @@ public final class FragmentSpeedtestBinding implements ViewBinding {
             LayoutNetworkErrorRefreshBinding llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainerView);
 
             id = R.id.pbSpeedIndicator;
-            LinearProgressIndicator pbSpeedIndicator = (LinearProgressIndicator) ViewFinder.findView(id, rootView);
+            LinearProgressIndicator pbSpeedIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (pbSpeedIndicator == null) {
                 break missingId;
             }
 
             id = R.id.speedometer;
-            View speedometerView = ViewFinder.findView(id, rootView);
+            View speedometerView = ViewBindings.findChildViewById(rootView, id);
             if (speedometerView == null) {
                 break missingId;
             }
@@ -179,49 +179,49 @@ public final class FragmentSpeedtestBinding implements ViewBinding {
             LayoutSpeedometerRedesignBinding speedometer = LayoutSpeedometerRedesignBinding.bind(speedometerView);
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findView(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvInSpeedType;
-            AppCompatTextView tvInSpeedType = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView tvInSpeedType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInSpeedType == null) {
                 break missingId;
             }
 
             id = R.id.tvInUnit;
-            AppCompatTextView tvInUnit = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView tvInUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInUnit == null) {
                 break missingId;
             }
 
             id = R.id.tvInValue;
-            AppCompatTextView tvInValue = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView tvInValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInValue == null) {
                 break missingId;
             }
 
             id = R.id.tvOutSpeedType;
-            AppCompatTextView tvOutSpeedType = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView tvOutSpeedType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOutSpeedType == null) {
                 break missingId;
             }
 
             id = R.id.tvOutUnit;
-            AppCompatTextView tvOutUnit = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView tvOutUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOutUnit == null) {
                 break missingId;
             }
 
             id = R.id.tvOutValue;
-            AppCompatTextView tvOutValue = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView tvOutValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOutValue == null) {
                 break missingId;
             }
 
             id = R.id.tvTesting;
-            AppCompatTextView tvTesting = (AppCompatTextView) ViewFinder.findView(id, rootView);
+            AppCompatTextView tvTesting = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTesting == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_support, found once in bind() so callers need no further
@@ -142,43 +142,43 @@ public final class FragmentSupportBinding implements ViewBinding {
     missingId: {
       // id is set before every lookup so that, after a break, it still names the view that failed.
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.llOptions;
-      LinearLayoutCompat llOptions = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llOptions = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llOptions == null) {
         break missingId;
       }
 
       id = R.id.mcvFacebook;
-      MaterialCardView mcvFacebook = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView mcvFacebook = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvFacebook == null) {
         break missingId;
       }
 
       id = R.id.mcvOptions;
-      MaterialCardView mcvOptions = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView mcvOptions = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvOptions == null) {
         break missingId;
       }
 
       id = R.id.nsvMain;
-      NestedScrollView nsvMain = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nsvMain = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
       id = R.id.optCentr;
-      OptionView optCentr = (OptionView) ViewFinder.findChildViewById(id, rootView);
+      OptionView optCentr = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (optCentr == null) {
         break missingId;
       }
 
       id = R.id.optChat;
-      OptionView optChat = (OptionView) ViewFinder.findChildViewById(id, rootView);
+      OptionView optChat = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (optChat == null) {
         break missingId;
       }
@@ -186,51 +186,51 @@ public final class FragmentSupportBinding implements ViewBinding {
       id = R.id.optChatDivider;
       // The divider is found as a plain View and then wrapped in its own binding, which does its
       // own lookups inside that subtree.
-      View optChatDivider = ViewFinder.findChildViewById(id, rootView);
+      View optChatDivider = ViewBindings.findChildViewById(rootView, id);
       if (optChatDivider == null) {
         break missingId;
       }
       LayoutOptionDividerBinding binding_optChatDivider = LayoutOptionDividerBinding.bind(optChatDivider);
 
       id = R.id.optCheckTicket;
-      OptionView optCheckTicket = (OptionView) ViewFinder.findChildViewById(id, rootView);
+      OptionView optCheckTicket = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (optCheckTicket == null) {
         break missingId;
       }
 
       id = R.id.optCheckTicketDivider;
-      View optCheckTicketDivider = ViewFinder.findChildViewById(id, rootView);
+      View optCheckTicketDivider = ViewBindings.findChildViewById(rootView, id);
       if (optCheckTicketDivider == null) {
         break missingId;
       }
       LayoutOptionDividerBinding binding_optCheckTicketDivider = LayoutOptionDividerBinding.bind(optCheckTicketDivider);
 
       id = R.id.optFeedback;
-      OptionView optFeedback = (OptionView) ViewFinder.findChildViewById(id, rootView);
+      OptionView optFeedback = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (optFeedback == null) {
         break missingId;
       }
 
       id = R.id.optSite;
-      OptionView optSite = (OptionView) ViewFinder.findChildViewById(id, rootView);
+      OptionView optSite = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (optSite == null) {
         break missingId;
       }
 
       id = R.id.optTutorial;
-      OptionView optTutorial = (OptionView) ViewFinder.findChildViewById(id, rootView);
+      OptionView optTutorial = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (optTutorial == null) {
         break missingId;
       }
 
       id = R.id.ovFacebook;
-      OptionView ovFacebook = (OptionView) ViewFinder.findChildViewById(id, rootView);
+      OptionView ovFacebook = (OptionView) ViewBindings.findChildViewById(rootView, id);
       if (ovFacebook == null) {
         break missingId;
       }
 
       id = R.id.supportToolbar;
-      Toolbar supportToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar supportToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (supportToolbar == null) {
         break missingId;
       }

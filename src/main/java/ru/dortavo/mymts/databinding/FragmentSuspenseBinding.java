@@ -23,7 +23,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_suspense, found once in bind(). Three fields are nested
@@ -160,37 +160,37 @@ public final class FragmentSuspenseBinding implements ViewBinding {
     missingId: {
       // id is set before every lookup so that, after a break, it still names the view that failed.
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnActivate;
-      LoadingButton btnActivate = (LoadingButton) ViewFinder.findChildViewById(id, rootView);
+      LoadingButton btnActivate = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnActivate == null) {
         break missingId;
       }
 
       id = R.id.btnReActivate;
-      LoadingButton btnReActivate = (LoadingButton) ViewFinder.findChildViewById(id, rootView);
+      LoadingButton btnReActivate = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReActivate == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.llMain;
-      LinearLayout llMain = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.llNetworkError;
-      View llNetworkError = ViewFinder.findChildViewById(id, rootView);
+      View llNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkError == null) {
         break missingId;
       }
@@ -199,7 +199,7 @@ public final class FragmentSuspenseBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkError = LayoutNetworkErrorRefreshBinding.bind(llNetworkError);
 
       id = R.id.mainContainerBarrier;
-      Barrier mainContainerBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier mainContainerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (mainContainerBarrier == null) {
         break missingId;
       }
@@ -207,39 +207,39 @@ public final class FragmentSuspenseBinding implements ViewBinding {
       id = R.id.mcvInfo;
       // mcvInfo and mcvInfoTop are two separate views that share one layout type. Each gets its
       // own InfoCardBinding, so changes through one never reach the other.
-      View mcvInfo = ViewFinder.findChildViewById(id, rootView);
+      View mcvInfo = ViewBindings.findChildViewById(rootView, id);
       if (mcvInfo == null) {
         break missingId;
       }
       InfoCardBinding binding_mcvInfo = InfoCardBinding.bind(mcvInfo);
 
       id = R.id.mcvInfoTop;
-      View mcvInfoTop = ViewFinder.findChildViewById(id, rootView);
+      View mcvInfoTop = ViewBindings.findChildViewById(rootView, id);
       if (mcvInfoTop == null) {
         break missingId;
       }
       InfoCardBinding binding_mcvInfoTop = InfoCardBinding.bind(mcvInfoTop);
 
       id = R.id.slMain;
-      SkeletonLayout slMain = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout slMain = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slMain == null) {
         break missingId;
       }
 
       id = R.id.slNotes;
-      SkeletonLayout slNotes = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout slNotes = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slNotes == null) {
         break missingId;
       }
 
       id = R.id.srlMain;
-      SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlMain == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -247,31 +247,31 @@ public final class FragmentSuspenseBinding implements ViewBinding {
       // The resource id is toolbar_layout, while the field is toolbarLayout. Renaming the id in
       // the layout XML changes the R.id constant used here, not the field name.
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tvButtonHint;
-      AppCompatTextView tvButtonHint = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvButtonHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvButtonHint == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvNotesDescription;
-      AppCompatTextView tvNotesDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvNotesDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotesDescription == null) {
         break missingId;
       }
 
       id = R.id.tvNotesLabel;
-      AppCompatTextView tvNotesLabel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvNotesLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotesLabel == null) {
         break missingId;
       }

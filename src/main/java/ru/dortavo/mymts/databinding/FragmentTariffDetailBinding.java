@@ -25,7 +25,7 @@ import ru.dortavo.viewslibrary.views.ExpandableView;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_tariff_detail, so callers avoid
@@ -280,97 +280,97 @@ public final class FragmentTariffDetailBinding implements ViewBinding {
     // lookups changes only which id gets reported.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnActivate;
-      LoadingButton btnActivate = (LoadingButton) ViewFinder.findChildViewById(id, rootView);
+      LoadingButton btnActivate = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnActivate == null) {
         break missingId;
       }
 
       id = R.id.clContainer;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.clFee;
-      ConstraintLayout clFee = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clFee = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFee == null) {
         break missingId;
       }
 
       id = R.id.clNote;
-      ConstraintLayout clNote = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clNote = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNote == null) {
         break missingId;
       }
 
       id = R.id.clTransitionCost;
-      ConstraintLayout clTransitionCost = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clTransitionCost = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTransitionCost == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.expComands;
-      ExpandableView expComands = (ExpandableView) ViewFinder.findChildViewById(id, rootView);
+      ExpandableView expComands = (ExpandableView) ViewBindings.findChildViewById(rootView, id);
       if (expComands == null) {
         break missingId;
       }
 
       id = R.id.expExpireTariff;
-      ExpandableView expExpireTariff = (ExpandableView) ViewFinder.findChildViewById(id, rootView);
+      ExpandableView expExpireTariff = (ExpandableView) ViewBindings.findChildViewById(rootView, id);
       if (expExpireTariff == null) {
         break missingId;
       }
 
       id = R.id.expInTariff;
-      ExpandableView expInTariff = (ExpandableView) ViewFinder.findChildViewById(id, rootView);
+      ExpandableView expInTariff = (ExpandableView) ViewBindings.findChildViewById(rootView, id);
       if (expInTariff == null) {
         break missingId;
       }
 
       id = R.id.expNotInTariff;
-      ExpandableView expNotInTariff = (ExpandableView) ViewFinder.findChildViewById(id, rootView);
+      ExpandableView expNotInTariff = (ExpandableView) ViewBindings.findChildViewById(rootView, id);
       if (expNotInTariff == null) {
         break missingId;
       }
 
       id = R.id.expNotes;
-      ExpandableView expNotes = (ExpandableView) ViewFinder.findChildViewById(id, rootView);
+      ExpandableView expNotes = (ExpandableView) ViewBindings.findChildViewById(rootView, id);
       if (expNotes == null) {
         break missingId;
       }
 
       id = R.id.ivFee;
-      AppCompatImageView ivFee = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivFee = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFee == null) {
         break missingId;
       }
 
       id = R.id.ivNotes;
-      AppCompatImageView ivNotes = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivNotes = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotes == null) {
         break missingId;
       }
 
       id = R.id.ivTransitionCost;
-      AppCompatImageView ivTransitionCost = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivTransitionCost = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTransitionCost == null) {
         break missingId;
       }
 
       id = R.id.llAdditionalButtons;
-      LinearLayoutCompat llAdditionalButtons = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llAdditionalButtons = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAdditionalButtons == null) {
         break missingId;
       }
@@ -378,7 +378,7 @@ public final class FragmentTariffDetailBinding implements ViewBinding {
       // Included layouts are first found as a plain View. The nested binding is built only after
       // the null check, so a missing include is reported under its own id.
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainer = ViewFinder.findChildViewById(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -387,31 +387,31 @@ public final class FragmentTariffDetailBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.mcvExpCommands;
-      MaterialCardView mcvExpCommands = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView mcvExpCommands = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvExpCommands == null) {
         break missingId;
       }
 
       id = R.id.mcvExpExpireTariff;
-      MaterialCardView mcvExpExpireTariff = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView mcvExpExpireTariff = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvExpExpireTariff == null) {
         break missingId;
       }
 
       id = R.id.mcvExpInTariff;
-      MaterialCardView mcvExpInTariff = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView mcvExpInTariff = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvExpInTariff == null) {
         break missingId;
       }
 
       id = R.id.mcvExpNotInTariff;
-      MaterialCardView mcvExpNotInTariff = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView mcvExpNotInTariff = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvExpNotInTariff == null) {
         break missingId;
       }
 
       id = R.id.mcvExpNotes;
-      MaterialCardView mcvExpNotes = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView mcvExpNotes = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvExpNotes == null) {
         break missingId;
       }
@@ -419,62 +419,62 @@ public final class FragmentTariffDetailBinding implements ViewBinding {
       // Same pattern as llNetworkErrorContainer. The include's root is located here, and its child
       // views are resolved by PromoBlockBinding.bind.
       id = R.id.promoBlock;
-      View promoBlock = ViewFinder.findChildViewById(id, rootView);
+      View promoBlock = ViewBindings.findChildViewById(rootView, id);
       if (promoBlock == null) {
         break missingId;
       }
       PromoBlockBinding binding_promoBlock = PromoBlockBinding.bind(promoBlock);
 
       id = R.id.rvComands;
-      RecyclerView rvComands = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvComands = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvComands == null) {
         break missingId;
       }
 
       id = R.id.rvExpireTariff;
-      RecyclerView rvExpireTariff = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvExpireTariff = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvExpireTariff == null) {
         break missingId;
       }
 
       id = R.id.rvInTariff;
-      RecyclerView rvInTariff = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvInTariff = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvInTariff == null) {
         break missingId;
       }
 
       id = R.id.rvNotInTariff;
-      RecyclerView rvNotInTariff = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvNotInTariff = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNotInTariff == null) {
         break missingId;
       }
 
       id = R.id.rvNotes;
-      RecyclerView rvNotes = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvNotes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNotes == null) {
         break missingId;
       }
 
       id = R.id.sktContainer;
-      SkeletonLayout sktContainer = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout sktContainer = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktContainer == null) {
         break missingId;
       }
 
       id = R.id.sktToolbar;
-      SkeletonLayout sktToolbar = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout sktToolbar = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktToolbar == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      ConstraintLayout swipeRefresh = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout swipeRefresh = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tariffDetailToolbar;
-      Toolbar tariffDetailToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar tariffDetailToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tariffDetailToolbar == null) {
         break missingId;
       }
@@ -482,55 +482,55 @@ public final class FragmentTariffDetailBinding implements ViewBinding {
       // The resource id is toolbar_layout, while the field is toolbarLayout. Renaming the id in
       // the layout XML requires changing this line too.
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDescriptionCommon;
-      AppCompatTextView tvDescriptionCommon = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvDescriptionCommon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionCommon == null) {
         break missingId;
       }
 
       id = R.id.tvFeeDescription;
-      AppCompatTextView tvFeeDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvFeeDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeeDescription == null) {
         break missingId;
       }
 
       id = R.id.tvFeeValue;
-      AppCompatTextView tvFeeValue = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvFeeValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeeValue == null) {
         break missingId;
       }
 
       id = R.id.tvNoteText;
-      AppCompatTextView tvNoteText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvNoteText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteText == null) {
         break missingId;
       }
 
       id = R.id.tvNotesLabel;
-      AppCompatTextView tvNotesLabel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvNotesLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotesLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTransitionCostDescription;
-      AppCompatTextView tvTransitionCostDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTransitionCostDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransitionCostDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTransitionCostValue;
-      AppCompatTextView tvTransitionCostValue = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTransitionCostValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransitionCostValue == null) {
         break missingId;
       }
 
       id = R.id.viewArrow;
-      View viewArrow = ViewFinder.findChildViewById(id, rootView);
+      View viewArrow = ViewBindings.findChildViewById(rootView, id);
       if (viewArrow == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_tariff_order. Fields are non-null
@@ -146,37 +146,37 @@ public final class FragmentTariffOrderBinding implements ViewBinding {
     // message below therefore names the first missing view in this lookup order.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView5;
-      AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
       id = R.id.btnCancelOrder;
-      LoadingButton btnCancelOrder = (LoadingButton) ViewFinder.findChildViewById(id, rootView);
+      LoadingButton btnCancelOrder = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelOrder == null) {
         break missingId;
       }
 
       id = R.id.clData;
-      ConstraintLayout clData = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clData == null) {
         break missingId;
       }
 
       id = R.id.clNetworkError;
-      ConstraintLayout clNetworkError = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clNetworkError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNetworkError == null) {
         break missingId;
       }
 
       id = R.id.clSkeleton;
-      ConstraintLayout clSkeleton = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clSkeleton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSkeleton == null) {
         break missingId;
       }
@@ -184,13 +184,13 @@ public final class FragmentTariffOrderBinding implements ViewBinding {
       // The field type is MaterialCardView whatever the id suggests. The cast follows the view's
       // class in the layout, not its name.
       id = R.id.constraintLayout3;
-      MaterialCardView constraintLayout3 = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView constraintLayout3 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
@@ -198,7 +198,7 @@ public final class FragmentTariffOrderBinding implements ViewBinding {
       id = R.id.llNetworkErrorContainer;
       // The include is found as a plain View first. The nested binding is created only after the
       // null check.
-      View llNetworkErrorContainer = ViewFinder.findChildViewById(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -207,49 +207,49 @@ public final class FragmentTariffOrderBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvChangeNowText;
-      AppCompatTextView tvChangeNowText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvChangeNowText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeNowText == null) {
         break missingId;
       }
 
       id = R.id.tvCompleatDate;
-      AppCompatTextView tvCompleatDate = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvCompleatDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompleatDate == null) {
         break missingId;
       }
 
       id = R.id.tvCompleatDateTitle;
-      AppCompatTextView tvCompleatDateTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvCompleatDateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompleatDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOrderDate;
-      AppCompatTextView tvOrderDate = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvOrderDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
       id = R.id.tvOrderDateTitle;
-      AppCompatTextView tvOrderDateTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvOrderDateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTariffName;
-      AppCompatTextView tvTariffName = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTariffName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTariffName == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

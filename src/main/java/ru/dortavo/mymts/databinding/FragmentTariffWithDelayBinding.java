@@ -18,7 +18,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of fragment_tariff_with_delay so callers skip repeated
@@ -132,79 +132,79 @@ public final class FragmentTariffWithDelayBinding implements ViewBinding {
       id = R.id.btnActivate;
       // A view that has this id but a different type fails the cast with ClassCastException. It
       // does not take the missing-view path.
-      AppCompatButton btnActivate = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnActivate = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnActivate == null) {
         break missingId;
       }
 
       id = R.id.btnActivateCancel;
-      AppCompatButton btnActivateCancel = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnActivateCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnActivateCancel == null) {
         break missingId;
       }
 
       id = R.id.btnActivateLater;
-      AppCompatButton btnActivateLater = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnActivateLater = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnActivateLater == null) {
         break missingId;
       }
 
       id = R.id.btnActivateNow;
-      AppCompatButton btnActivateNow = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnActivateNow = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnActivateNow == null) {
         break missingId;
       }
 
       id = R.id.clChangeNow;
-      ConstraintLayout clChangeNow = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clChangeNow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clChangeNow == null) {
         break missingId;
       }
 
       id = R.id.clDelayLayout;
-      ConstraintLayout clDelayLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clDelayLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDelayLayout == null) {
         break missingId;
       }
 
       id = R.id.settingsAppBar;
-      AppBarLayout settingsAppBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout settingsAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingsAppBar == null) {
         break missingId;
       }
 
       id = R.id.tariffWithDelayToolbar;
-      Toolbar tariffWithDelayToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar tariffWithDelayToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tariffWithDelayToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvActivateTime;
-      AppCompatTextView tvActivateTime = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvActivateTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivateTime == null) {
         break missingId;
       }
 
       id = R.id.tvChangeInfo;
-      AppCompatTextView tvChangeInfo = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvChangeInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeInfo == null) {
         break missingId;
       }
 
       id = R.id.tvChangeNowText;
-      AppCompatTextView tvChangeNowText = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvChangeNowText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeNowText == null) {
         break missingId;
       }
 
       id = R.id.tvChangeTariffAfter;
-      AppCompatTextView tvChangeTariffAfter = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvChangeTariffAfter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeTariffAfter == null) {
         break missingId;
       }
 
       id = R.id.tvTariffActivateNotes;
-      AppCompatTextView tvTariffActivateNotes = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTariffActivateNotes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTariffActivateNotes == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same lookup pattern for fragment_tariffs_available. The network-error area is exposed as a
@@ -85,7 +85,7 @@ public final class FragmentTariffsAvailableBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clError;
-      ConstraintLayout clError = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clError == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class FragmentTariffsAvailableBinding implements ViewBinding {
       id = R.id.llNetworkErrorContainer;
       // Found as a plain View because this id belongs to the root of an included layout. Its child
       // views are found by the nested bind that follows.
-      View llNetworkErrorContainer = ViewFinder.findChildViewById(id, rootView);
+      View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class FragmentTariffsAvailableBinding implements ViewBinding {
       LayoutNetworkErrorRefreshBinding binding_llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainer);
 
       id = R.id.rvTariffs;
-      RecyclerView rvTariffs = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvTariffs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTariffs == null) {
         break missingId;
       }
 
       id = R.id.skeleton;
-      SkeletonLayout skeleton = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout skeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeleton == null) {
         break missingId;
       }
 
       id = R.id.tariffAvaiblaleAppBar;
-      AppBarLayout tariffAvaiblaleAppBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout tariffAvaiblaleAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (tariffAvaiblaleAppBar == null) {
         break missingId;
       }
 
       id = R.id.tariffAvaiblaleToolbar;
-      Toolbar tariffAvaiblaleToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar tariffAvaiblaleToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tariffAvaiblaleToolbar == null) {
         break missingId;
       }

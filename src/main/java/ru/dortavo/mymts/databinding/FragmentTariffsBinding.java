@@ -23,7 +23,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_tariffs. ccMyTariff and llTariffsNetworkError are nested bindings of
@@ -128,13 +128,13 @@ public final class FragmentTariffsBinding implements ViewBinding {
       id = R.id.btnChangeTariff;
       // The layout must declare this id with the LoadingButton type, or the cast throws
       // ClassCastException.
-      LoadingButton btnChangeTariff = (LoadingButton) ViewFinder.findChildViewById(id, rootView);
+      LoadingButton btnChangeTariff = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeTariff == null) {
         break missingId;
       }
 
       id = R.id.btnCompareTariffs;
-      AppCompatButton btnCompareTariffs = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnCompareTariffs = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCompareTariffs == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class FragmentTariffsBinding implements ViewBinding {
       id = R.id.ccMyTariff;
       // The root of the include is fetched without a type. TariffPreviewBinding.bind below finds
       // the inner views starting from it.
-      View ccMyTariff = ViewFinder.findChildViewById(id, rootView);
+      View ccMyTariff = ViewBindings.findChildViewById(rootView, id);
       if (ccMyTariff == null) {
         break missingId;
       }
@@ -151,7 +151,7 @@ public final class FragmentTariffsBinding implements ViewBinding {
       TariffPreviewBinding binding_ccMyTariff = TariffPreviewBinding.bind(ccMyTariff);
 
       id = R.id.llTariffsNetworkError;
-      View llTariffsNetworkError = ViewFinder.findChildViewById(id, rootView);
+      View llTariffsNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (llTariffsNetworkError == null) {
         break missingId;
       }
@@ -160,55 +160,55 @@ public final class FragmentTariffsBinding implements ViewBinding {
       id = R.id.myTariffLayout;
       // This is the CollapsingToolbarLayout from ru.dortavo.components, not the Material one. The
       // layout must use that class under this id, or the cast throws ClassCastException.
-      CollapsingToolbarLayout myTariffLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(id, rootView);
+      CollapsingToolbarLayout myTariffLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (myTariffLayout == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      SimplePager pager = (SimplePager) ViewFinder.findChildViewById(id, rootView);
+      SimplePager pager = (SimplePager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.sktAllTariffs;
-      SkeletonLayout sktAllTariffs = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout sktAllTariffs = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktAllTariffs == null) {
         break missingId;
       }
 
       id = R.id.sktMyTariff;
-      SkeletonLayout sktMyTariff = (SkeletonLayout) ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout sktMyTariff = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (sktMyTariff == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tariffsAppBar;
-      AppBarLayout tariffsAppBar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout tariffsAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (tariffsAppBar == null) {
         break missingId;
       }
 
       id = R.id.tariffsToolbar;
-      Toolbar tariffsToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar tariffsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tariffsToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvMyTariffTitle;
-      AppCompatTextView tvMyTariffTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvMyTariffTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyTariffTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPagerContainer;
-      LinearLayoutCompat viewPagerContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat viewPagerContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerContainer == null) {
         break missingId;
       }

@@ -22,8 +22,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -196,86 +196,86 @@ public final class FragmentTariffsCompareBinding implements ViewBinding {
       id = R.id.btnDetailMy;
       // The cast throws ClassCastException if a view with this id exists but is of another type. A
       // null result is handled separately by the check below.
-      final AppCompatButton btnDetailMy = (AppCompatButton) ViewFinder.find(id, rootView);
+      final AppCompatButton btnDetailMy = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDetailMy == null) {
         break missingId;
       }
 
       id = R.id.btnDetailSelectedTariff;
-      final AppCompatButton btnDetailSelectedTariff = (AppCompatButton) ViewFinder.find(id, rootView);
+      final AppCompatButton btnDetailSelectedTariff = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDetailSelectedTariff == null) {
         break missingId;
       }
 
       id = R.id.btnLeft;
-      final View btnLeft = ViewFinder.find(id, rootView);
+      final View btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = R.id.btnRight;
-      final View btnRight = ViewFinder.find(id, rootView);
+      final View btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.clMain;
-      final ConstraintLayout clMain = (ConstraintLayout) ViewFinder.find(id, rootView);
+      final ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.clSkeleton;
-      final ConstraintLayout clSkeleton = (ConstraintLayout) ViewFinder.find(id, rootView);
+      final ConstraintLayout clSkeleton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSkeleton == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      final View divider = ViewFinder.find(id, rootView);
+      final View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       // The layout id is divider_1 while the field is divider1.
       id = R.id.divider_1;
-      final View divider1 = ViewFinder.find(id, rootView);
+      final View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.glSkeletonTariffName;
-      final Guideline glSkeletonTariffName = (Guideline) ViewFinder.find(id, rootView);
+      final Guideline glSkeletonTariffName = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glSkeletonTariffName == null) {
         break missingId;
       }
 
       id = R.id.glTariffsHeader;
-      final Guideline glTariffsHeader = (Guideline) ViewFinder.find(id, rootView);
+      final Guideline glTariffsHeader = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glTariffsHeader == null) {
         break missingId;
       }
 
       id = R.id.group;
-      final Group group = (Group) ViewFinder.find(id, rootView);
+      final Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.ivArrowDown;
-      final AppCompatImageView ivArrowDown = (AppCompatImageView) ViewFinder.find(id, rootView);
+      final AppCompatImageView ivArrowDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowDown == null) {
         break missingId;
       }
 
       id = R.id.llBottom;
-      final ConstraintLayout llBottom = (ConstraintLayout) ViewFinder.find(id, rootView);
+      final ConstraintLayout llBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.llNetworkErrorContainer;
-      final View llNetworkErrorContainer = ViewFinder.find(id, rootView);
+      final View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -285,79 +285,79 @@ public final class FragmentTariffsCompareBinding implements ViewBinding {
 
 
       id = R.id.llSpinner;
-      final LinearLayoutCompat llSpinner = (LinearLayoutCompat) ViewFinder.find(id, rootView);
+      final LinearLayoutCompat llSpinner = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSpinner == null) {
         break missingId;
       }
 
       id = R.id.mcvDropdown;
-      final MaterialCardView mcvDropdown = (MaterialCardView) ViewFinder.find(id, rootView);
+      final MaterialCardView mcvDropdown = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvDropdown == null) {
         break missingId;
       }
 
       id = R.id.rvCompairDetails;
-      final RecyclerView rvCompairDetails = (RecyclerView) ViewFinder.find(id, rootView);
+      final RecyclerView rvCompairDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCompairDetails == null) {
         break missingId;
       }
 
       id = R.id.rvTariffsSelected;
-      final RecyclerView rvTariffsSelected = (RecyclerView) ViewFinder.find(id, rootView);
+      final RecyclerView rvTariffsSelected = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTariffsSelected == null) {
         break missingId;
       }
 
       id = R.id.slBottom;
-      final SkeletonLayout slBottom = (SkeletonLayout) ViewFinder.find(id, rootView);
+      final SkeletonLayout slBottom = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slBottom == null) {
         break missingId;
       }
 
       id = R.id.slTop;
-      final SkeletonLayout slTop = (SkeletonLayout) ViewFinder.find(id, rootView);
+      final SkeletonLayout slTop = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slTop == null) {
         break missingId;
       }
 
       id = R.id.srlMain;
-      final SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewFinder.find(id, rootView);
+      final SwipeRefreshLayout srlMain = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlMain == null) {
         break missingId;
       }
 
       id = R.id.tbTariffCompare;
-      final Toolbar tbTariffCompare = (Toolbar) ViewFinder.find(id, rootView);
+      final Toolbar tbTariffCompare = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbTariffCompare == null) {
         break missingId;
       }
 
       id = R.id.tvMyTariffLabel;
-      final AppCompatTextView tvMyTariffLabel = (AppCompatTextView) ViewFinder.find(id, rootView);
+      final AppCompatTextView tvMyTariffLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyTariffLabel == null) {
         break missingId;
       }
 
       id = R.id.tvMyTariffTitle;
-      final AppCompatTextView tvMyTariffTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      final AppCompatTextView tvMyTariffTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyTariffTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedTariff;
-      final AppCompatTextView tvSelectedTariff = (AppCompatTextView) ViewFinder.find(id, rootView);
+      final AppCompatTextView tvSelectedTariff = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedTariff == null) {
         break missingId;
       }
 
       id = R.id.vDivider;
-      final View vDivider = ViewFinder.find(id, rootView);
+      final View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
       id = R.id.vTariff1;
-      final View vTariff1 = ViewFinder.find(id, rootView);
+      final View vTariff1 = ViewBindings.findChildViewById(rootView, id);
       if (vTariff1 == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -80,13 +80,13 @@ public final class FragmentTariffsListBinding implements ViewBinding {
     // never checked.
     missingId: {
       id = R.id.emptyListView;
-      final FrameLayout emptyListView = (FrameLayout) ViewFinder.find(id, rootView);
+      final FrameLayout emptyListView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyListView == null) {
         break missingId;
       }
 
       id = R.id.llTariffsNetworkError;
-      final View llTariffsNetworkError = ViewFinder.find(id, rootView);
+      final View llTariffsNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (llTariffsNetworkError == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class FragmentTariffsListBinding implements ViewBinding {
 
 
       id = R.id.mcvTariffsError;
-      final MaterialCardView mcvTariffsError = (MaterialCardView) ViewFinder.find(id, rootView);
+      final MaterialCardView mcvTariffsError = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvTariffsError == null) {
         break missingId;
       }
 
       id = R.id.tariffsRecView;
-      final RecyclerView tariffsRecView = (RecyclerView) ViewFinder.find(id, rootView);
+      final RecyclerView tariffsRecView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tariffsRecView == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -76,19 +76,19 @@ public final class FragmentTechworksBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.descriptionText;
-      final AppCompatTextView descriptionText = (AppCompatTextView) ViewFinder.find(id, rootView);
+      final AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.mainImage;
-      final AppCompatImageView mainImage = (AppCompatImageView) ViewFinder.find(id, rootView);
+      final AppCompatImageView mainImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainImage == null) {
         break missingId;
       }
 
       id = R.id.refreshButton;
-      final AppCompatImageView refreshButton = (AppCompatImageView) ViewFinder.find(id, rootView);
+      final AppCompatImageView refreshButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -114,31 +114,31 @@ public final class FragmentTestingBinding implements ViewBinding {
       id = R.id.btnClearStand;
       // Each cast throws ClassCastException if the view under this id has another type; only a
       // wholly absent view takes the break path.
-      final AppCompatButton btnClearStand = (AppCompatButton) ViewFinder.find(id, rootView);
+      final AppCompatButton btnClearStand = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClearStand == null) {
         break missingId;
       }
 
       id = R.id.content;
-      final NestedScrollView content = (NestedScrollView) ViewFinder.find(id, rootView);
+      final NestedScrollView content = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.gDynamicStand;
-      final Group gDynamicStand = (Group) ViewFinder.find(id, rootView);
+      final Group gDynamicStand = (Group) ViewBindings.findChildViewById(rootView, id);
       if (gDynamicStand == null) {
         break missingId;
       }
 
       id = R.id.gMock;
-      final Group gMock = (Group) ViewFinder.find(id, rootView);
+      final Group gMock = (Group) ViewBindings.findChildViewById(rootView, id);
       if (gMock == null) {
         break missingId;
       }
 
       id = R.id.llNetworkErrorContainer;
-      final View llNetworkErrorContainer = ViewFinder.find(id, rootView);
+      final View llNetworkErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (llNetworkErrorContainer == null) {
         break missingId;
       }
@@ -148,31 +148,31 @@ public final class FragmentTestingBinding implements ViewBinding {
 
 
       id = R.id.slMain;
-      final SkeletonLayout slMain = (SkeletonLayout) ViewFinder.find(id, rootView);
+      final SkeletonLayout slMain = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slMain == null) {
         break missingId;
       }
 
       id = R.id.spDynamicStands;
-      final AppCompatSpinner spDynamicStands = (AppCompatSpinner) ViewFinder.find(id, rootView);
+      final AppCompatSpinner spDynamicStands = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spDynamicStands == null) {
         break missingId;
       }
 
       id = R.id.switchMock;
-      final SwitchMaterial switchMock = (SwitchMaterial) ViewFinder.find(id, rootView);
+      final SwitchMaterial switchMock = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchMock == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      final Toolbar toolbar = (Toolbar) ViewFinder.find(id, rootView);
+      final Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDynamicStandTitle;
-      final AppCompatTextView tvDynamicStandTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      final AppCompatTextView tvDynamicStandTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicStandTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_theme. Every field is set once by bind
@@ -80,31 +80,31 @@ public final class FragmentThemeBinding implements ViewBinding {
     missingId:
     {
       id = R.id.mcvMain;
-      MaterialCardView mcvMain = (MaterialCardView) ViewFinder.find(id, rootView);
+      MaterialCardView mcvMain = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvMain == null)  break missingId;
 
       id = R.id.nsvMain;
-      NestedScrollView nsvMain = (NestedScrollView) ViewFinder.find(id, rootView);
+      NestedScrollView nsvMain = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null)  break missingId;
 
       id = R.id.rbDark;
-      AppCompatRadioButton rbDark = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+      AppCompatRadioButton rbDark = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbDark == null)  break missingId;
 
       id = R.id.rbLight;
-      AppCompatRadioButton rbLight = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+      AppCompatRadioButton rbLight = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbLight == null)  break missingId;
 
       id = R.id.rbSystem;
-      AppCompatRadioButton rbSystem = (AppCompatRadioButton) ViewFinder.find(id, rootView);
+      AppCompatRadioButton rbSystem = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbSystem == null)  break missingId;
 
       id = R.id.rgTheme;
-      RadioGroup rgTheme = (RadioGroup) ViewFinder.find(id, rootView);
+      RadioGroup rgTheme = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgTheme == null)  break missingId;
 
       id = R.id.tbTheme;
-      Toolbar tbTheme = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar tbTheme = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbTheme == null)  break missingId;
 
       // This cast assumes rootView is the layout's root ConstraintLayout. Any other root type

@@ -18,7 +18,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_tutorial. The root and all seven child
@@ -83,31 +83,31 @@ public final class FragmentTutorialBinding implements ViewBinding {
     missingId:
     {
       id = R.id.bpTutorial;
-      SimplePager bpTutorial = (SimplePager) ViewFinder.find(id, rootView);
+      SimplePager bpTutorial = (SimplePager) ViewBindings.findChildViewById(rootView, id);
       if (bpTutorial == null)  break missingId;
 
       id = R.id.btnEndTutorial;
-      AppCompatButton btnEndTutorial = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton btnEndTutorial = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEndTutorial == null)  break missingId;
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null)  break missingId;
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.find(id, rootView);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null)  break missingId;
 
       id = R.id.tbTutorial;
-      Toolbar tbTutorial = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar tbTutorial = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbTutorial == null)  break missingId;
 
       id = R.id.tutorialAppBar;
-      AppBarLayout tutorialAppBar = (AppBarLayout) ViewFinder.find(id, rootView);
+      AppBarLayout tutorialAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (tutorialAppBar == null)  break missingId;
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null)  break missingId;
 
       // rootView must be a ConstraintLayout. Binding a view from another layout can pass every

@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_update_app. The four child fields and
@@ -67,19 +67,19 @@ public final class FragmentUpdateAppBinding implements ViewBinding {
     missingId:
     {
       id = R.id.btnUpdateDownload;
-      AppCompatButton btnUpdateDownload = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton btnUpdateDownload = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateDownload == null)  break missingId;
 
       id = R.id.slUpdateApp;
-      SkeletonLayout slUpdateApp = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout slUpdateApp = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slUpdateApp == null)  break missingId;
 
       id = R.id.tbUpdateApp;
-      Toolbar tbUpdateApp = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar tbUpdateApp = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbUpdateApp == null)  break missingId;
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null)  break missingId;
 
       // The root is cast to ConstraintLayout, which throws ClassCastException if bind is given

@@ -25,7 +25,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_voyage. Unlike the other screens, its
@@ -175,132 +175,132 @@ public final class FragmentVoyageBinding implements ViewBinding {
     missingId:
     {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.find(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null)  break missingId;
 
       id = R.id.btnAction;
-      LoadingButton btnAction = (LoadingButton) ViewFinder.find(id, rootView);
+      LoadingButton btnAction = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null)  break missingId;
 
       id = R.id.ccError;
       // Only the included layout's root is looked up here, kept as a plain View and null-checked.
       // Its children are checked by the nested bind, whose result is stored here without a further
       // null check.
-      View ccErrorView = ViewFinder.find(id, rootView);
+      View ccErrorView = ViewBindings.findChildViewById(rootView, id);
       if (ccErrorView == null)  break missingId;
       LayoutNetworkErrorRefreshBinding ccError = LayoutNetworkErrorRefreshBinding.bind(ccErrorView);
 
       id = R.id.clExpireDateContainer;
-      ConstraintLayout clExpireDateContainer = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clExpireDateContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clExpireDateContainer == null)  break missingId;
 
       id = R.id.ctlVoyage;
-      CollapsingToolbarLayout ctlVoyage = (CollapsingToolbarLayout) ViewFinder.find(id, rootView);
+      CollapsingToolbarLayout ctlVoyage = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlVoyage == null)  break missingId;
 
       id = R.id.descriptionContainer;
-      LinearLayout descriptionContainer = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout descriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionContainer == null)  break missingId;
 
       id = R.id.descriptionSkeleton;
-      SkeletonLayout descriptionSkeleton = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout descriptionSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionSkeleton == null)  break missingId;
 
       // Barrier and Group are ConstraintLayout helpers rather than drawn content. They are still
       // required, so removing firstBarrier, gPriceTitle or secondBarrier from the layout makes
       // bind fail.
       id = R.id.firstBarrier;
-      Barrier firstBarrier = (Barrier) ViewFinder.find(id, rootView);
+      Barrier firstBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (firstBarrier == null)  break missingId;
 
       id = R.id.gPriceTitle;
-      Group gPriceTitle = (Group) ViewFinder.find(id, rootView);
+      Group gPriceTitle = (Group) ViewBindings.findChildViewById(rootView, id);
       if (gPriceTitle == null)  break missingId;
 
       id = R.id.ivLogo;
-      AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null)  break missingId;
 
       id = R.id.llOptionsPrices;
-      LinearLayoutCompat llOptionsPrices = (LinearLayoutCompat) ViewFinder.find(id, rootView);
+      LinearLayoutCompat llOptionsPrices = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llOptionsPrices == null)  break missingId;
 
       id = R.id.mainContainer;
-      ConstraintLayout mainContainer = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout mainContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null)  break missingId;
 
       id = R.id.mainSkeleton;
-      SkeletonLayout mainSkeleton = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout mainSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainSkeleton == null)  break missingId;
 
       id = R.id.notesSkeleton;
-      SkeletonLayout notesSkeleton = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout notesSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (notesSkeleton == null)  break missingId;
 
       id = R.id.priceIcon;
-      AppCompatImageView priceIcon = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView priceIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (priceIcon == null)  break missingId;
 
       id = R.id.pricePacket;
-      AppCompatTextView pricePacket = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView pricePacket = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pricePacket == null)  break missingId;
 
       id = R.id.rgOptions;
-      RadioGroup rgOptions = (RadioGroup) ViewFinder.find(id, rootView);
+      RadioGroup rgOptions = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgOptions == null)  break missingId;
 
       id = R.id.secondBarrier;
-      Barrier secondBarrier = (Barrier) ViewFinder.find(id, rootView);
+      Barrier secondBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (secondBarrier == null)  break missingId;
 
       id = R.id.slToolbar;
-      SkeletonLayout slToolbar = (SkeletonLayout) ViewFinder.find(id, rootView);
+      SkeletonLayout slToolbar = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slToolbar == null)  break missingId;
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.find(id, rootView);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null)  break missingId;
 
       id = R.id.switcherDivider;
       // switcherDivider and switcherSkeleton are not cast, so any view type with these ids passes.
       // Only their absence stops the binding.
-      View switcherDivider = ViewFinder.find(id, rootView);
+      View switcherDivider = ViewBindings.findChildViewById(rootView, id);
       if (switcherDivider == null)  break missingId;
 
       id = R.id.switcherSkeleton;
-      View switcherSkeleton = ViewFinder.find(id, rootView);
+      View switcherSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (switcherSkeleton == null)  break missingId;
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null)  break missingId;
 
       id = R.id.tvActionButtonDetails;
-      AppCompatTextView tvActionButtonDetails = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvActionButtonDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionButtonDetails == null)  break missingId;
 
       id = R.id.tvConditionLabel;
-      AppCompatTextView tvConditionLabel = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvConditionLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConditionLabel == null)  break missingId;
 
       id = R.id.tvExpireDateTitle;
-      AppCompatTextView tvExpireDateTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvExpireDateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpireDateTitle == null)  break missingId;
 
       id = R.id.tvExpireDateValue;
-      AppCompatTextView tvExpireDateValue = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvExpireDateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpireDateValue == null)  break missingId;
 
       id = R.id.tvNotesText;
-      AppCompatTextView tvNotesText = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvNotesText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotesText == null)  break missingId;
 
       id = R.id.tvNotesTitle;
-      AppCompatTextView tvNotesTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvNotesTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotesTitle == null)  break missingId;
 
       id = R.id.tvVoyageServiceDesc;
-      AppCompatTextView tvVoyageServiceDesc = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvVoyageServiceDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoyageServiceDesc == null)  break missingId;
 
       // rootView must be a CoordinatorLayout. Another root type throws ClassCastException here,

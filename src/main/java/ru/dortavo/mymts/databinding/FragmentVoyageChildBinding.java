@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_voyage_child layout. Instances come only from bind, which either
@@ -111,7 +111,7 @@ public final class FragmentVoyageChildBinding implements ViewBinding {
     // in this order is reported.
     missingId: {
       id = R.id.bottomBorder;
-      View bottomBorder = ViewFinder.find(id, rootView);
+      View bottomBorder = ViewBindings.findChildViewById(rootView, id);
       if (bottomBorder == null) {
         break missingId;
       }
@@ -119,55 +119,55 @@ public final class FragmentVoyageChildBinding implements ViewBinding {
       id = R.id.clPacketValues;
       // If the view under this id has another type, the cast throws ClassCastException instead of
       // breaking out.
-      ConstraintLayout clPacketValues = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clPacketValues = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPacketValues == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayout linear1 = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout linear1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }
 
       id = R.id.rvCountryList;
-      RecyclerView rvCountryList = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvCountryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCountryList == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvInternetTraficUnit;
-      TextView tvInternetTraficUnit = (TextView) ViewFinder.find(id, rootView);
+      TextView tvInternetTraficUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInternetTraficUnit == null) {
         break missingId;
       }
 
       id = R.id.tvInternetTraficValue;
-      TextView tvInternetTraficValue = (TextView) ViewFinder.find(id, rootView);
+      TextView tvInternetTraficValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInternetTraficValue == null) {
         break missingId;
       }
 
       id = R.id.tvNoteDescription;
-      TextView tvNoteDescription = (TextView) ViewFinder.find(id, rootView);
+      TextView tvNoteDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSmsUnit;
-      TextView tvSmsUnit = (TextView) ViewFinder.find(id, rootView);
+      TextView tvSmsUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmsUnit == null) {
         break missingId;
       }
 
       id = R.id.tvSmsValue;
-      TextView tvSmsValue = (TextView) ViewFinder.find(id, rootView);
+      TextView tvSmsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmsValue == null) {
         break missingId;
       }

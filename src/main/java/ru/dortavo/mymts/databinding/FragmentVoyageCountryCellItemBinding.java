@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of one country cell row. bind fills both or builds no binding.
@@ -66,13 +66,13 @@ public final class FragmentVoyageCountryCellItemBinding implements ViewBinding {
     // id is updated before each lookup, so a break reports the first missing id of the two.
     missingId: {
       id = R.id.tvCellName;
-      TextView tvCellName = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCellName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCellName == null) {
         break missingId;
       }
 
       id = R.id.tvCountryName;
-      TextView tvCountryName = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCountryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountryName == null) {
         break missingId;
       }

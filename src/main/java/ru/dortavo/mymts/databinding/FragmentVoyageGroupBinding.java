@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a group header: a title and an expander icon. bind builds it only when both views are
@@ -68,7 +68,7 @@ public final class FragmentVoyageGroupBinding implements ViewBinding {
     // id always holds the last id looked up, so the report after a break names the missing view.
     missingId: {
       id = R.id.groupTitle;
-      TextView groupTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView groupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupTitle == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class FragmentVoyageGroupBinding implements ViewBinding {
       id = R.id.ivExpanderIcon;
       // The icon must be an AppCompatImageView in the layout; a plain ImageView would make this
       // cast throw.
-      AppCompatImageView ivExpanderIcon = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivExpanderIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpanderIcon == null) {
         break missingId;
       }

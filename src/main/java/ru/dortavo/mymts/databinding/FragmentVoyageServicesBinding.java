@@ -20,7 +20,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the services screen, whose root is a CoordinatorLayout. All seven child views are
@@ -99,31 +99,31 @@ public final class FragmentVoyageServicesBinding implements ViewBinding {
     // reported, because id is overwritten before each lookup.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.find(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.clMain;
-      ConstraintLayout clMain = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.rvVoyageServicesList;
-      RecyclerView rvVoyageServicesList = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvVoyageServicesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVoyageServicesList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class FragmentVoyageServicesBinding implements ViewBinding {
       id = R.id.toolbarLayout;
       // This is the CollapsingToolbarLayout from ru.dortavo.components, not the Material one. The
       // layout must use that class, or this cast throws ClassCastException.
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.find(id, rootView);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class FragmentVoyageServicesBinding implements ViewBinding {
       id = R.id.tvVoyageServiceDesc;
       // The description must be an AppCompatTextView; a plain TextView under this id makes the
       // cast throw.
-      AppCompatTextView tvVoyageServiceDesc = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvVoyageServiceDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoyageServiceDesc == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a dialog layout with a header image, a button container and a description, under a
@@ -74,7 +74,7 @@ public final class FragmentYandexDialogBinding implements ViewBinding {
     // that is missing.
     missingId: {
       id = R.id.ivHeader;
-      AppCompatImageView ivHeader = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
@@ -82,14 +82,14 @@ public final class FragmentYandexDialogBinding implements ViewBinding {
       id = R.id.llButtonContainer;
       // The button container and the root are both LinearLayouts, but the id lookup returns only
       // the child view.
-      LinearLayout llButtonContainer = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
       // The description must be an AppCompatTextView, or this cast throws ClassCastException.
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a toolbar and a WebView under a ConstraintLayout root. Its fields match the other toolbar
@@ -68,13 +68,13 @@ public final class FragmentYandexLoginBinding implements ViewBinding {
     // id tracks the current lookup, so a break reports the missing view's id.
     missingId: {
       id = R.id.tb;
-      Toolbar tb = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar tb = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tb == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.find(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

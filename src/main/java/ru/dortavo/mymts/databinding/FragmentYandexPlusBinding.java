@@ -23,7 +23,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every view with an id in fragment_yandex_plus. Instances come only
@@ -169,37 +169,37 @@ public final class FragmentYandexPlusBinding implements ViewBinding {
     // name the wrong view.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(id, view);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnActivate;
-      LoadingButton btnActivate = (LoadingButton) ViewFinder.findView(id, view);
+      LoadingButton btnActivate = (LoadingButton) ViewBindings.findChildViewById(view, id);
       if (btnActivate == null) {
         break missingId;
       }
 
       id = R.id.btnChangeAccount;
-      LoadingButton btnChangeAccount = (LoadingButton) ViewFinder.findView(id, view);
+      LoadingButton btnChangeAccount = (LoadingButton) ViewBindings.findChildViewById(view, id);
       if (btnChangeAccount == null) {
         break missingId;
       }
 
       id = R.id.clAccount;
-      ConstraintLayout clAccount = (ConstraintLayout) ViewFinder.findView(id, view);
+      ConstraintLayout clAccount = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (clAccount == null) {
         break missingId;
       }
 
       id = R.id.contentContainer;
-      NestedScrollView contentContainer = (NestedScrollView) ViewFinder.findView(id, view);
+      NestedScrollView contentContainer = (NestedScrollView) ViewBindings.findChildViewById(view, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findView(id, view);
+      View divider = ViewBindings.findChildViewById(view, id);
       if (divider == null) {
         break missingId;
       }
@@ -207,70 +207,70 @@ public final class FragmentYandexPlusBinding implements ViewBinding {
       // item1 to item3 are found as plain Views and then wrapped in their own binding. The nested
       // bind is reached only with a non-null view.
       id = R.id.item1;
-      View item1View = ViewFinder.findView(id, view);
+      View item1View = ViewBindings.findChildViewById(view, id);
       if (item1View == null) {
         break missingId;
       }
       ItemYandexPlusServiceSkeletonBinding item1 = ItemYandexPlusServiceSkeletonBinding.bind(item1View);
 
       id = R.id.item2;
-      View item2View = ViewFinder.findView(id, view);
+      View item2View = ViewBindings.findChildViewById(view, id);
       if (item2View == null) {
         break missingId;
       }
       ItemYandexPlusServiceSkeletonBinding item2 = ItemYandexPlusServiceSkeletonBinding.bind(item2View);
 
       id = R.id.item3;
-      View item3View = ViewFinder.findView(id, view);
+      View item3View = ViewBindings.findChildViewById(view, id);
       if (item3View == null) {
         break missingId;
       }
       ItemYandexPlusServiceSkeletonBinding item3 = ItemYandexPlusServiceSkeletonBinding.bind(item3View);
 
       id = R.id.ivAccount;
-      AppCompatImageView ivAccount = (AppCompatImageView) ViewFinder.findView(id, view);
+      AppCompatImageView ivAccount = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (ivAccount == null) {
         break missingId;
       }
 
       id = R.id.ivActivated;
-      AppCompatImageView ivActivated = (AppCompatImageView) ViewFinder.findView(id, view);
+      AppCompatImageView ivActivated = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (ivActivated == null) {
         break missingId;
       }
 
       id = R.id.ivInfo;
-      AppCompatImageView ivInfo = (AppCompatImageView) ViewFinder.findView(id, view);
+      AppCompatImageView ivInfo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.findView(id, view);
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.llActivateContainer;
-      ConstraintLayout llActivateContainer = (ConstraintLayout) ViewFinder.findView(id, view);
+      ConstraintLayout llActivateContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (llActivateContainer == null) {
         break missingId;
       }
 
       id = R.id.llExpireDateContainer;
-      ConstraintLayout llExpireDateContainer = (ConstraintLayout) ViewFinder.findView(id, view);
+      ConstraintLayout llExpireDateContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (llExpireDateContainer == null) {
         break missingId;
       }
 
       id = R.id.llInfo;
-      LinearLayoutCompat llInfo = (LinearLayoutCompat) ViewFinder.findView(id, view);
+      LinearLayoutCompat llInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
       if (llInfo == null) {
         break missingId;
       }
 
       id = R.id.llInfoContainer;
-      ConstraintLayout llInfoContainer = (ConstraintLayout) ViewFinder.findView(id, view);
+      ConstraintLayout llInfoContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (llInfoContainer == null) {
         break missingId;
       }
@@ -278,104 +278,104 @@ public final class FragmentYandexPlusBinding implements ViewBinding {
       // The error container is wrapped in its own binding in the same way, and only after the null
       // check.
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainerView = ViewFinder.findView(id, view);
+      View llNetworkErrorContainerView = ViewBindings.findChildViewById(view, id);
       if (llNetworkErrorContainerView == null) {
         break missingId;
       }
       LayoutNetworkErrorRefreshBinding llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainerView);
 
       id = R.id.llSkeletons;
-      LinearLayoutCompat llSkeletons = (LinearLayoutCompat) ViewFinder.findView(id, view);
+      LinearLayoutCompat llSkeletons = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
       if (llSkeletons == null) {
         break missingId;
       }
 
       id = R.id.mainSkeleton;
-      SkeletonLayout mainSkeleton = (SkeletonLayout) ViewFinder.findView(id, view);
+      SkeletonLayout mainSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(view, id);
       if (mainSkeleton == null) {
         break missingId;
       }
 
       id = R.id.rvServices;
-      RecyclerView rvServices = (RecyclerView) ViewFinder.findView(id, view);
+      RecyclerView rvServices = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (rvServices == null) {
         break missingId;
       }
 
       id = R.id.serviceDescription;
-      AppCompatTextView serviceDescription = (AppCompatTextView) ViewFinder.findView(id, view);
+      AppCompatTextView serviceDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (serviceDescription == null) {
         break missingId;
       }
 
       id = R.id.skeletonTitle;
-      SkeletonLayout skeletonTitle = (SkeletonLayout) ViewFinder.findView(id, view);
+      SkeletonLayout skeletonTitle = (SkeletonLayout) ViewBindings.findChildViewById(view, id);
       if (skeletonTitle == null) {
         break missingId;
       }
 
       id = R.id.swipeLayout;
-      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewFinder.findView(id, view);
+      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findView(id, view);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewFinder.findView(id, view);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tvActivated;
-      AppCompatTextView tvActivated = (AppCompatTextView) ViewFinder.findView(id, view);
+      AppCompatTextView tvActivated = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvActivated == null) {
         break missingId;
       }
 
       id = R.id.tvDateLabel;
-      AppCompatTextView tvDateLabel = (AppCompatTextView) ViewFinder.findView(id, view);
+      AppCompatTextView tvDateLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvDateLabel == null) {
         break missingId;
       }
 
       id = R.id.tvDebtValue;
-      AppCompatTextView tvDebtValue = (AppCompatTextView) ViewFinder.findView(id, view);
+      AppCompatTextView tvDebtValue = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvDebtValue == null) {
         break missingId;
       }
 
       id = R.id.tvEmailAccount;
-      AppCompatTextView tvEmailAccount = (AppCompatTextView) ViewFinder.findView(id, view);
+      AppCompatTextView tvEmailAccount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvEmailAccount == null) {
         break missingId;
       }
 
       id = R.id.tvNotesText;
-      AppCompatTextView tvNotesText = (AppCompatTextView) ViewFinder.findView(id, view);
+      AppCompatTextView tvNotesText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvNotesText == null) {
         break missingId;
       }
 
       id = R.id.tvNotesTitle;
-      AppCompatTextView tvNotesTitle = (AppCompatTextView) ViewFinder.findView(id, view);
+      AppCompatTextView tvNotesTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvNotesTitle == null) {
         break missingId;
       }
 
       id = R.id.tvServiceListTitle;
-      AppCompatTextView tvServiceListTitle = (AppCompatTextView) ViewFinder.findView(id, view);
+      AppCompatTextView tvServiceListTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvServiceListTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleAccount;
-      AppCompatTextView tvTitleAccount = (AppCompatTextView) ViewFinder.findView(id, view);
+      AppCompatTextView tvTitleAccount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvTitleAccount == null) {
         break missingId;
       }

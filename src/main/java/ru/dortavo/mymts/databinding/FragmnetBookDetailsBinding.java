@@ -16,7 +16,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragmnet_book_details. Only bind creates instances, and
@@ -62,13 +62,13 @@ public final class FragmnetBookDetailsBinding implements ViewBinding {
     // id is updated before each lookup so the report names the view that was actually missing.
     missingId: {
       id = R.id.clMain;
-      ConstraintLayout clMain = (ConstraintLayout) ViewFinder.findView(id, view);
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (clMain == null) {
         break missingId;
       }
 
       id = R.id.ivBookPreview;
-      ShapeableImageView ivBookPreview = (ShapeableImageView) ViewFinder.findView(id, view);
+      ShapeableImageView ivBookPreview = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
       if (ivBookPreview == null) {
         break missingId;
       }
@@ -76,32 +76,32 @@ public final class FragmnetBookDetailsBinding implements ViewBinding {
       // This is the root of an included layout. It is wrapped in its own binding only after the
       // null check.
       id = R.id.llNetworkErrorContainer;
-      View llNetworkErrorContainerView = ViewFinder.findView(id, view);
+      View llNetworkErrorContainerView = ViewBindings.findChildViewById(view, id);
       if (llNetworkErrorContainerView == null) {
         break missingId;
       }
       LayoutNetworkErrorRefreshBinding llNetworkErrorContainer = LayoutNetworkErrorRefreshBinding.bind(llNetworkErrorContainerView);
 
       id = R.id.nsvMain;
-      NestedScrollView nsvMain = (NestedScrollView) ViewFinder.findView(id, view);
+      NestedScrollView nsvMain = (NestedScrollView) ViewBindings.findChildViewById(view, id);
       if (nsvMain == null) {
         break missingId;
       }
 
       id = R.id.rvBookDetails;
-      RecyclerView rvBookDetails = (RecyclerView) ViewFinder.findView(id, view);
+      RecyclerView rvBookDetails = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (rvBookDetails == null) {
         break missingId;
       }
 
       id = R.id.tbBookDetail;
-      Toolbar tbBookDetail = (Toolbar) ViewFinder.findView(id, view);
+      Toolbar tbBookDetail = (Toolbar) ViewBindings.findChildViewById(view, id);
       if (tbBookDetail == null) {
         break missingId;
       }
 
       id = R.id.tvBookTitle;
-      AppCompatTextView tvBookTitle = (AppCompatTextView) ViewFinder.findView(id, view);
+      AppCompatTextView tvBookTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvBookTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the four views of fragmnet_limits_phone. Only bind creates instances,
@@ -50,25 +50,25 @@ public final class FragmnetLimitsPhoneBinding implements ViewBinding {
     // id always holds the id of the latest lookup, which is the view the report names.
     missingId: {
       id = R.id.ablLimitsPhone;
-      AppBarLayout ablLimitsPhone = (AppBarLayout) ViewFinder.findView(id, view);
+      AppBarLayout ablLimitsPhone = (AppBarLayout) ViewBindings.findChildViewById(view, id);
       if (ablLimitsPhone == null) {
         break missingId;
       }
 
       id = R.id.btnLimitPhoneAdd;
-      LoadingButton btnLimitPhoneAdd = (LoadingButton) ViewFinder.findView(id, view);
+      LoadingButton btnLimitPhoneAdd = (LoadingButton) ViewBindings.findChildViewById(view, id);
       if (btnLimitPhoneAdd == null) {
         break missingId;
       }
 
       id = R.id.ptfAccount;
-      InputTextTwoButtons ptfAccount = (InputTextTwoButtons) ViewFinder.findView(id, view);
+      InputTextTwoButtons ptfAccount = (InputTextTwoButtons) ViewBindings.findChildViewById(view, id);
       if (ptfAccount == null) {
         break missingId;
       }
 
       id = R.id.tbLimitsPhone;
-      Toolbar tbLimitsPhone = (Toolbar) ViewFinder.findView(id, view);
+      Toolbar tbLimitsPhone = (Toolbar) ViewBindings.findChildViewById(view, id);
       if (tbLimitsPhone == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of home_settings_option_layout, whose root is itself a
@@ -44,7 +44,7 @@ public final class HomeSettingsOptionLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivOptionImage;
-      AppCompatImageView ivOptionImage = (AppCompatImageView) ViewFinder.findView(id, view);
+      AppCompatImageView ivOptionImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (ivOptionImage == null) {
         break missingId;
       }
@@ -54,7 +54,7 @@ public final class HomeSettingsOptionLayoutBinding implements ViewBinding {
       MaterialCardView optionCard = (MaterialCardView) view;
 
       id = R.id.tvOptionText;
-      AppCompatTextView tvOptionText = (AppCompatTextView) ViewFinder.findView(id, view);
+      AppCompatTextView tvOptionText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvOptionText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the info_card layout; after a successful bind every field is
@@ -64,13 +64,13 @@ public final class InfoCardBinding implements ViewBinding {
     // id always holds the resource looked up last, so a failure reports the first missing view.
     missingId: {
       id = R.id.ivInfo;
-      AppCompatImageView ivInfo = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView ivInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo != null) {
         // Not looked up: mcvInfo is the root cast, so it is the same object getRoot() returns.
         MaterialCardView mcvInfo = (MaterialCardView) rootView;
 
         id = R.id.tvInfo;
-        AppCompatTextView tvInfo = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+        AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvInfo != null) {
           return new InfoCardBinding((MaterialCardView) rootView, ivInfo, mcvInfo, tvInfo);
         }

@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the eight child views of item_account plus its card root. bind fills all of
@@ -99,31 +99,31 @@ public final class ItemAccountBinding implements ViewBinding {
       id = R.id.ivAccount;
       // Each result is cast unchecked: a view with the right id but another class throws
       // ClassCastException instead of taking the report path.
-      ShapeableImageView ivAccount = (ShapeableImageView) ViewLookup.findChildView(id, rootView);
+      ShapeableImageView ivAccount = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAccount != null) {
         id = R.id.ivDelete;
-        AppCompatImageView ivDelete = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+        AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivDelete != null) {
           id = R.id.ivEdit;
-          ShapeableImageView ivEdit = (ShapeableImageView) ViewLookup.findChildView(id, rootView);
+          ShapeableImageView ivEdit = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
           if (ivEdit != null) {
             id = R.id.ivMainAccount;
-            ShapeableImageView ivMainAccount = (ShapeableImageView) ViewLookup.findChildView(id, rootView);
+            ShapeableImageView ivMainAccount = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMainAccount != null) {
               id = R.id.rlAccount;
-              RelativeLayout rlAccount = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+              RelativeLayout rlAccount = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
               if (rlAccount != null) {
                 id = R.id.rlAccountActions;
-                RelativeLayout rlAccountActions = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+                RelativeLayout rlAccountActions = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (rlAccountActions != null) {
                   id = R.id.tvBottom;
-                  AppCompatTextView tvBottom = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+                  AppCompatTextView tvBottom = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                   if (tvBottom != null) {
                     id = R.id.tvMiddle;
-                    AppCompatTextView tvMiddle = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+                    AppCompatTextView tvMiddle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvMiddle != null) {
                       id = R.id.tvTop;
-                      AppCompatTextView tvTop = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+                      AppCompatTextView tvTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                       if (tvTop != null) {
                         // A root that is not a MaterialCardView throws ClassCastException here
                         // rather than being reported.

@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_account_button_add with only an icon and a top label. It resolves them through
@@ -65,10 +65,10 @@ public final class ItemAccountButtonAddBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivAccount;
-      ShapeableImageView ivAccount = (ShapeableImageView) ViewLookup.findChildView(id, rootView);
+      ShapeableImageView ivAccount = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAccount != null) {
         id = R.id.tvTop;
-        AppCompatTextView tvTop = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+        AppCompatTextView tvTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTop != null) {
           return new ItemAccountButtonAddBinding((MaterialCardView) rootView, ivAccount, tvTop);
         }

@@ -12,7 +12,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding for item_autopay_period: a ConstraintLayout root holding ivState and a title label.
@@ -62,10 +62,10 @@ public final class ItemAutopayPeriodBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivState;
-      AppCompatImageView ivState = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView ivState = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivState != null) {
         id = R.id.tvTitle;
-        AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle != null) {
           return new ItemAutopayPeriodBinding((ConstraintLayout) rootView, ivState, tvTitle);
         }

@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_autopayment_detail. All five child views are required and none is optional.
@@ -78,19 +78,19 @@ public final class ItemAutopaymentDetailBinding implements ViewBinding {
       id = R.id.ivInfo;
       // The unchecked cast means an id bound to another widget class throws ClassCastException and
       // never reaches the report.
-      AppCompatImageView ivInfo = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView ivInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInfo != null) {
         id = R.id.llValue;
-        LinearLayoutCompat llValue = (LinearLayoutCompat) ViewLookup.findChildView(id, rootView);
+        LinearLayoutCompat llValue = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (llValue != null) {
           id = R.id.tvLabel;
-          AppCompatTextView tvLabel = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+          AppCompatTextView tvLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
           if (tvLabel != null) {
             id = R.id.tvValue;
-            AppCompatTextView tvValue = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvValue != null) {
               id = R.id.tvValueLabel;
-              AppCompatTextView tvValueLabel = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+              AppCompatTextView tvValueLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
               if (tvValueLabel != null) {
                 return new ItemAutopaymentDetailBinding((ConstraintLayout) rootView, ivInfo, llValue, tvLabel, tvValue, tvValueLabel);
               }

@@ -11,7 +11,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one history row of seven labels. All seven must exist in
@@ -78,25 +78,25 @@ public final class ItemAutopaymentPaymentHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvCard;
-      AppCompatTextView tvCard = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+      AppCompatTextView tvCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCard != null) {
         id = R.id.tvErrorMessage;
-        AppCompatTextView tvErrorMessage = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+        AppCompatTextView tvErrorMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvErrorMessage != null) {
           id = R.id.tvHandlePayment;
-          AppCompatTextView tvHandlePayment = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+          AppCompatTextView tvHandlePayment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
           if (tvHandlePayment != null) {
             id = R.id.tvPhone;
-            AppCompatTextView tvPhone = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhone != null) {
               id = R.id.tvRefreshMessage;
-              AppCompatTextView tvRefreshMessage = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+              AppCompatTextView tvRefreshMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
               if (tvRefreshMessage != null) {
                 id = R.id.tvSum;
-                AppCompatTextView tvSum = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+                AppCompatTextView tvSum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSum != null) {
                   id = R.id.tvTime;
-                  AppCompatTextView tvTime = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+                  AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                   if (tvTime != null) {
                     // The root is cast without a check: a non-ConstraintLayout root throws instead
                     // of being reported.

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_bank_card. The root card doubles as mcvContainer, so that field always equals
@@ -81,23 +81,23 @@ public final class ItemBankCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardsContainer;
-      ConstraintLayout cardsContainer = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout cardsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardsContainer != null) {
         id = R.id.ivCards;
-        AppCompatImageView ivCards = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+        AppCompatImageView ivCards = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivCards != null) {
           // mcvContainer is the root cast, not a lookup. It cannot be missing, and id is not
           // updated for it.
           MaterialCardView mcvContainer = (MaterialCardView) rootView;
 
           id = R.id.tvBank;
-          AppCompatTextView tvBank = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+          AppCompatTextView tvBank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
           if (tvBank != null) {
             id = R.id.tvLinkCardDescription;
-            AppCompatTextView tvLinkCardDescription = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+            AppCompatTextView tvLinkCardDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLinkCardDescription != null) {
               id = R.id.tvLinkCardLabel;
-              AppCompatTextView tvLinkCardLabel = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+              AppCompatTextView tvLinkCardLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
               if (tvLinkCardLabel != null) {
                 return new ItemBankCardBinding((MaterialCardView) rootView, cardsContainer, ivCards, mcvContainer, tvBank, tvLinkCardDescription, tvLinkCardLabel);
               }

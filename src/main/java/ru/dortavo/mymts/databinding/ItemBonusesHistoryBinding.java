@@ -12,7 +12,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_bonuses_history. Every field is non-null once bind returns an
@@ -86,31 +86,31 @@ public final class ItemBonusesHistoryBinding implements ViewBinding {
             // id is assigned before each lookup so that a break leaves it naming the view that was
             // not found.
             id = R.id.ivIcon;
-            AppCompatImageView ivIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvOperationSum;
-            AppCompatTextView tvOperationSum = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvOperationSum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOperationSum == null) {
                 break missingId;
             }
 
             id = R.id.tvOperationTime;
-            AppCompatTextView tvOperationTime = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvOperationTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOperationTime == null) {
                 break missingId;
             }
 
             id = R.id.tvOperationTitle;
-            AppCompatTextView tvOperationTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvOperationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOperationTitle == null) {
                 break missingId;
             }
 
             id = R.id.vBorderBottom;
-            View vBorderBottom = ViewFinder.findChildViewById(id, rootView);
+            View vBorderBottom = ViewBindings.findChildViewById(rootView, id);
             if (vBorderBottom == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_bonuses_history_redesign_skeleton. glTopSk is a Guideline and the
@@ -72,31 +72,31 @@ public final class ItemBonusesHistoryRedesignSkeletonBinding implements ViewBind
             // Each id is set before its lookup. Reordering these lines would make a break report
             // the wrong view.
             id = R.id.glTopSk;
-            Guideline glTopSk = (Guideline) ViewFinder.findChildViewById(id, rootView);
+            Guideline glTopSk = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (glTopSk == null) {
                 break missingId;
             }
 
             id = R.id.vDesc;
-            View vDesc = ViewFinder.findChildViewById(id, rootView);
+            View vDesc = ViewBindings.findChildViewById(rootView, id);
             if (vDesc == null) {
                 break missingId;
             }
 
             id = R.id.vIcon;
-            View vIcon = ViewFinder.findChildViewById(id, rootView);
+            View vIcon = ViewBindings.findChildViewById(rootView, id);
             if (vIcon == null) {
                 break missingId;
             }
 
             id = R.id.vSum;
-            View vSum = ViewFinder.findChildViewById(id, rootView);
+            View vSum = ViewBindings.findChildViewById(rootView, id);
             if (vSum == null) {
                 break missingId;
             }
 
             id = R.id.vTitle;
-            View vTitle = ViewFinder.findChildViewById(id, rootView);
+            View vTitle = ViewBindings.findChildViewById(rootView, id);
             if (vTitle == null) {
                 break missingId;
             }

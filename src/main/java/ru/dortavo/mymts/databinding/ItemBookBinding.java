@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_book. It has seven required children, looked up in the order listed.
@@ -85,13 +85,13 @@ public final class ItemBookBinding implements ViewBinding {
             id = R.id.flAgeLimit;
             // A view found under this id but of another type throws ClassCastException. Only a
             // null result takes the report path.
-            FrameLayout flAgeLimit = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout flAgeLimit = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flAgeLimit == null) {
                 break missingId;
             }
 
             id = R.id.ivArrow;
-            AppCompatImageView ivArrow = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
@@ -99,31 +99,31 @@ public final class ItemBookBinding implements ViewBinding {
             id = R.id.ivBook;
             // ivBook is cast to ShapeableImageView, so the layout must use that class or a
             // subclass.
-            ShapeableImageView ivBook = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+            ShapeableImageView ivBook = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBook == null) {
                 break missingId;
             }
 
             id = R.id.tvAgeLimit;
-            AppCompatTextView tvAgeLimit = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvAgeLimit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAgeLimit == null) {
                 break missingId;
             }
 
             id = R.id.tvAuthor;
-            AppCompatTextView tvAuthor = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvAuthor = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAuthor == null) {
                 break missingId;
             }
 
             id = R.id.tvGenre;
-            AppCompatTextView tvGenre = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvGenre = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGenre == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

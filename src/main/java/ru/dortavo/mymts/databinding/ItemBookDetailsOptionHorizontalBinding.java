@@ -12,7 +12,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_book_details_option_horizontal. It has four required children, and its
@@ -74,25 +74,25 @@ public final class ItemBookDetailsOptionHorizontalBinding implements ViewBinding
             id = R.id.mcvLimit;
             // mcvLimit is declared a FrameLayout. A layout view of an unrelated type throws
             // ClassCastException here, not a report.
-            FrameLayout mcvLimit = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout mcvLimit = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (mcvLimit == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvLimit;
-            AppCompatTextView tvLimit = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvLimit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLimit == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

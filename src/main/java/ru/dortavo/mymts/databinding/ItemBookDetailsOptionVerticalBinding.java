@@ -11,7 +11,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_book_details_option_vertical. It has only two required children,
@@ -61,13 +61,13 @@ public final class ItemBookDetailsOptionVerticalBinding implements ViewBinding {
         missingId: {
             // Setting id before the lookup lets the report name whichever child failed.
             id = R.id.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

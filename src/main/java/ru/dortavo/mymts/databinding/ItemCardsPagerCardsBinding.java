@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_cards_pager_cards. The root is a MaterialCardView, and mcvContainer
@@ -86,19 +86,19 @@ public final class ItemCardsPagerCardsBinding implements ViewBinding {
         missingId: {
             // id is set before each lookup so a break names the missing view.
             id = R.id.cardsContainer;
-            ConstraintLayout cardsContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout cardsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardsContainer == null) {
                 break missingId;
             }
 
             id = R.id.ivCards;
-            AppCompatImageView ivCards = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView ivCards = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCards == null) {
                 break missingId;
             }
 
             id = R.id.ivClose;
-            AppCompatImageView ivClose = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
@@ -111,19 +111,19 @@ public final class ItemCardsPagerCardsBinding implements ViewBinding {
             // The next lookup overwrites id again, so a failure below still reports the correct
             // view.
             id = R.id.tvBank;
-            AppCompatTextView tvBank = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvBank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBank == null) {
                 break missingId;
             }
 
             id = R.id.tvLinkCardDescription;
-            AppCompatTextView tvLinkCardDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvLinkCardDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLinkCardDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvLinkCardLabel;
-            AppCompatTextView tvLinkCardLabel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvLinkCardLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLinkCardLabel == null) {
                 break missingId;
             }

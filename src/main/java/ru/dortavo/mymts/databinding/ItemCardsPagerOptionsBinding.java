@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_cards_pager_options. Its root is a MaterialCardView, and it has five
@@ -79,13 +79,13 @@ public final class ItemCardsPagerOptionsBinding implements ViewBinding {
             // Assigning id before each lookup keeps the failure message pointing at the view that
             // was absent.
             id = R.id.cardsContainer;
-            ConstraintLayout cardsContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout cardsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardsContainer == null) {
                 break missingId;
             }
 
             id = R.id.ivClose;
-            AppCompatImageView ivClose = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
@@ -93,19 +93,19 @@ public final class ItemCardsPagerOptionsBinding implements ViewBinding {
             id = R.id.switcherSaveCard;
             // The layout must use SwitchCompat or a subclass here. Another type throws
             // ClassCastException instead of being reported.
-            SwitchCompat switcherSaveCard = (SwitchCompat) ViewFinder.findChildViewById(id, rootView);
+            SwitchCompat switcherSaveCard = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (switcherSaveCard == null) {
                 break missingId;
             }
 
             id = R.id.tvLinkCardDescription;
-            AppCompatTextView tvLinkCardDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvLinkCardDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLinkCardDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvLinkCardLabel;
-            AppCompatTextView tvLinkCardLabel = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvLinkCardLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLinkCardLabel == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_contact_center_option; tvTitle and tvValue are non-null in every instance
@@ -55,13 +55,13 @@ public final class ItemContactCenterOptionBinding implements ViewBinding {
     // view by resource name.
     missingId: {
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      AppCompatTextView tvValue = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

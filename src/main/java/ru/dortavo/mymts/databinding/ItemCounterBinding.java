@@ -18,7 +18,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_counter. Every field is non-null in a returned instance; bind returns null
@@ -100,13 +100,13 @@ public final class ItemCounterBinding implements ViewBinding {
     // tried, which the code after the block turns into a resource name for the report.
     missingId: {
       id = R.id.btnAnyAction;
-      AppCompatButton btnAnyAction = ViewFinder.findView(id, rootView);
+      AppCompatButton btnAnyAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAnyAction == null) {
         break missingId;
       }
 
       id = R.id.clCardContent;
-      ConstraintLayout clCardContent = ViewFinder.findView(id, rootView);
+      ConstraintLayout clCardContent = ViewBindings.findChildViewById(rootView, id);
       if (clCardContent == null) {
         break missingId;
       }
@@ -116,55 +116,55 @@ public final class ItemCounterBinding implements ViewBinding {
       MaterialCardView cvCounter = (MaterialCardView) rootView;
 
       id = R.id.ivInfinity;
-      AppCompatImageView ivInfinity = ViewFinder.findView(id, rootView);
+      AppCompatImageView ivInfinity = ViewBindings.findChildViewById(rootView, id);
       if (ivInfinity == null) {
         break missingId;
       }
 
       id = R.id.ivbtnAddToFavorites;
-      AppCompatImageButton ivbtnAddToFavorites = ViewFinder.findView(id, rootView);
+      AppCompatImageButton ivbtnAddToFavorites = ViewBindings.findChildViewById(rootView, id);
       if (ivbtnAddToFavorites == null) {
         break missingId;
       }
 
       id = R.id.llProgress;
-      LinearLayout llProgress = ViewFinder.findView(id, rootView);
+      LinearLayout llProgress = ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
 
       id = R.id.llProgressBar;
-      LinearLayout llProgressBar = ViewFinder.findView(id, rootView);
+      LinearLayout llProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBar == null) {
         break missingId;
       }
 
       id = R.id.pbCounter;
-      ProgressBar pbCounter = ViewFinder.findView(id, rootView);
+      ProgressBar pbCounter = ViewBindings.findChildViewById(rootView, id);
       if (pbCounter == null) {
         break missingId;
       }
 
       id = R.id.tvTermAction;
-      AppCompatTextView tvTermAction = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTermAction = ViewBindings.findChildViewById(rootView, id);
       if (tvTermAction == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      AppCompatTextView tvTotal = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      AppCompatTextView tvValue = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_counter_skeleton, rooted at a CardView. Unlike item_counter it has no
@@ -92,13 +92,13 @@ public final class ItemCounterSkeletonBinding implements ViewBinding {
     // is built.
     missingId: {
       id = R.id.btnAnyAction;
-      AppCompatButton btnAnyAction = ViewFinder.findView(id, rootView);
+      AppCompatButton btnAnyAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAnyAction == null) {
         break missingId;
       }
 
       id = R.id.clCardContent;
-      ConstraintLayout clCardContent = ViewFinder.findView(id, rootView);
+      ConstraintLayout clCardContent = ViewBindings.findChildViewById(rootView, id);
       if (clCardContent == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class ItemCounterSkeletonBinding implements ViewBinding {
       CardView cvCounter = (CardView) rootView;
 
       id = R.id.ivbtnAddToFavorites;
-      AppCompatImageButton ivbtnAddToFavorites = ViewFinder.findView(id, rootView);
+      AppCompatImageButton ivbtnAddToFavorites = ViewBindings.findChildViewById(rootView, id);
       if (ivbtnAddToFavorites == null) {
         break missingId;
       }
 
       id = R.id.llProgress;
-      LinearLayout llProgress = ViewFinder.findView(id, rootView);
+      LinearLayout llProgress = ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
 
       id = R.id.pbCounter;
-      ProgressBar pbCounter = ViewFinder.findView(id, rootView);
+      ProgressBar pbCounter = ViewBindings.findChildViewById(rootView, id);
       if (pbCounter == null) {
         break missingId;
       }
@@ -128,25 +128,25 @@ public final class ItemCounterSkeletonBinding implements ViewBinding {
       id = R.id.sktCounters;
       // sktCounters is required as well; a missing skeleton fails the whole bind like any other
       // view.
-      SkeletonLayout sktCounters = ViewFinder.findView(id, rootView);
+      SkeletonLayout sktCounters = ViewBindings.findChildViewById(rootView, id);
       if (sktCounters == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      AppCompatTextView tvTotal = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      AppCompatTextView tvValue = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_country. ivArrow, ivFlag, skeletonItem and tvTitle are looked up under the root
@@ -67,25 +67,25 @@ public final class ItemCountryBinding implements ViewBinding {
     // is named.
     missingId: {
       id = R.id.ivArrow;
-      AppCompatImageView ivArrow = ViewFinder.findView(id, rootView);
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ivFlag;
-      AppCompatImageView ivFlag = ViewFinder.findView(id, rootView);
+      AppCompatImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
       id = R.id.skeletonItem;
-      SkeletonLayout skeletonItem = ViewFinder.findView(id, rootView);
+      SkeletonLayout skeletonItem = ViewBindings.findChildViewById(rootView, id);
       if (skeletonItem == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

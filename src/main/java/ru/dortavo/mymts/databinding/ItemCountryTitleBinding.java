@@ -11,7 +11,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_country_title: a FrameLayout root holding tvHeaderTitle.
@@ -51,7 +51,7 @@ public final class ItemCountryTitleBinding implements ViewBinding {
     // and null is returned.
     missingId: {
       id = R.id.tvHeaderTitle;
-      AppCompatTextView tvHeaderTitle = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }

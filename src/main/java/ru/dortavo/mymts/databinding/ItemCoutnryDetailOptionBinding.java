@@ -12,7 +12,7 @@ import ru.dortavo.viewslibrary.views.ExpandableView;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_coutnry_detail_option, pairing expOptionsList with rvItems under a
@@ -58,13 +58,13 @@ public final class ItemCoutnryDetailOptionBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.expOptionsList;
-      ExpandableView expOptionsList = ViewFinder.findView(id, rootView);
+      ExpandableView expOptionsList = ViewBindings.findChildViewById(rootView, id);
       if (expOptionsList == null) {
         break missingId;
       }
 
       id = R.id.rvItems;
-      RecyclerView rvItems = ViewFinder.findView(id, rootView);
+      RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }

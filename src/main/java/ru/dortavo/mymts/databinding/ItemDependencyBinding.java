@@ -12,7 +12,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_dependency; appCompatImageView5 and tvLibraryName are both required and are
@@ -57,13 +57,13 @@ public final class ItemDependencyBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.appCompatImageView5;
-      AppCompatImageView appCompatImageView5 = ViewFinder.findView(id, rootView);
+      AppCompatImageView appCompatImageView5 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView5 == null) {
         break missingId;
       }
 
       id = R.id.tvLibraryName;
-      AppCompatTextView tvLibraryName = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvLibraryName = ViewBindings.findChildViewById(rootView, id);
       if (tvLibraryName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_expenses. Every public field is set only after all six ID lookups have found a view.
@@ -97,37 +97,37 @@ public final class ItemExpensesBinding implements ViewBinding {
       ConstraintLayout containerExpenses = (ConstraintLayout) rootView;
 
       id = R.id.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvOperationTime;
-      AppCompatTextView tvOperationTime = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvOperationTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOperationTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvValueFirst;
-      AppCompatTextView tvValueFirst = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvValueFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueFirst == null) {
         break missingId;
       }
 
       id = R.id.tvValueSecond;
-      AppCompatTextView tvValueSecond = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvValueSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueSecond == null) {
         break missingId;
       }

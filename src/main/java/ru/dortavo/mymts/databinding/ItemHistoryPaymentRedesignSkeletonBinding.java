@@ -12,7 +12,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_history_payment_redesign_skeleton. The four children are kept as plain View, so any
@@ -72,25 +72,25 @@ public final class ItemHistoryPaymentRedesignSkeletonBinding implements ViewBind
     // IDs are checked in order from view_1 to view_4, and the first absent one is reported.
     missingId: {
       id = R.id.view_1;
-      View view1 = ViewFinder.find(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view_2;
-      View view2 = ViewFinder.find(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view_3;
-      View view3 = ViewFinder.find(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view_4;
-      View view4 = ViewFinder.find(id, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_history_payment_skeleton, whose root is a RelativeLayout holding one required text
@@ -62,7 +62,7 @@ public final class ItemHistoryPaymentSkeletonBinding implements ViewBinding {
       // This is the only required child. If it is absent, its resource name is reported and no
       // binding is built.
       id = R.id.textView;
-      AppCompatTextView textView = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

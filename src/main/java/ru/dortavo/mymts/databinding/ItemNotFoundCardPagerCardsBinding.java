@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_not_found_card_pager_cards, whose root is a MaterialCardView containing
@@ -70,13 +70,13 @@ public final class ItemNotFoundCardPagerCardsBinding implements ViewBinding {
       id = R.id.cardsContainer;
       // An ID bound to a view that is not a ConstraintLayout throws here instead of being reported
       // as missing.
-      ConstraintLayout cardsContainer = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout cardsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardsContainer == null) {
         break missingId;
       }
 
       id = R.id.tvBank;
-      AppCompatTextView tvBank = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvBank = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_other_app: two image views and two text views, all required, under a ConstraintLayout
@@ -78,25 +78,25 @@ public final class ItemOtherAppBinding implements ViewBinding {
       id = R.id.arrowImageView;
       // Both image fields must be AppCompatImageView in the layout. Otherwise these casts throw
       // instead of reporting a missing ID.
-      AppCompatImageView arrowImageView = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView arrowImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
       id = R.id.itemAppIcon;
-      AppCompatImageView itemAppIcon = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView itemAppIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemAppIcon == null) {
         break missingId;
       }
 
       id = R.id.itemDescription;
-      AppCompatTextView itemDescription = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView itemDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDescription == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      AppCompatTextView itemTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView itemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_pager_tutorial, a ConstraintLayout root with one required banner image.
@@ -60,7 +60,7 @@ public final class ItemPagerTutorialBinding implements ViewBinding {
     missingId: {
       // If ivBanner is absent, its resource name is reported and no binding is built.
       id = R.id.ivBanner;
-      AppCompatImageView ivBanner = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }

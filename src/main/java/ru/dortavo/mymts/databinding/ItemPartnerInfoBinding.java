@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_partner_info. Once bind returns a binding, every child field is
@@ -76,19 +76,19 @@ public final class ItemPartnerInfoBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.ivPartnerIcon;
-      final AppCompatImageView ivPartnerIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatImageView ivPartnerIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPartnerIcon == null) {
         break missingId;
       }
 
       id = R.id.tvPartnerLabel;
-      final AppCompatTextView tvPartnerLabel = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView tvPartnerLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartnerLabel == null) {
         break missingId;
       }
 
       id = R.id.tvPartnerName;
-      final AppCompatTextView tvPartnerName = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView tvPartnerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartnerName == null) {
         break missingId;
       }

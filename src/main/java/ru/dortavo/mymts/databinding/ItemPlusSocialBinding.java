@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_plus_social. messageItemRoot and the root are the same view
@@ -74,7 +74,7 @@ public final class ItemPlusSocialBinding implements ViewBinding {
     // If both children are missing, icon is the one reported, because it is looked up first.
     missingId: {
       id = R.id.icon;
-      final AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ItemPlusSocialBinding implements ViewBinding {
       final ConstraintLayout messageItemRoot = (ConstraintLayout) rootView;
 
       id = R.id.name;
-      final AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

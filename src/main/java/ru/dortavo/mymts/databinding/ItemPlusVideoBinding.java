@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_plus_video. messageItemRoot is the same object as the root.
@@ -72,7 +72,7 @@ public final class ItemPlusVideoBinding implements ViewBinding {
     // Lookup order decides which id is reported when more than one child is missing.
     missingId: {
       id = R.id.icon;
-      final AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemPlusVideoBinding implements ViewBinding {
       final ConstraintLayout messageItemRoot = (ConstraintLayout) rootView;
 
       id = R.id.name;
-      final AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_radio_button_left. After a successful bind, rbItem, tvPrice and
@@ -75,19 +75,19 @@ public final class ItemRadioButtonLeftBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.rbItem;
-      final AppCompatRadioButton rbItem = (AppCompatRadioButton) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatRadioButton rbItem = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbItem == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      final AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvUnit;
-      final AppCompatTextView tvUnit = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView tvUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

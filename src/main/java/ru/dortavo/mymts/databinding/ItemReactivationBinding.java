@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_reactivation. btnApply is a LoadingButton, so the layout must
@@ -76,19 +76,19 @@ public final class ItemReactivationBinding implements ViewBinding {
     // tvDescription, then tvTitle.
     missingId: {
       id = R.id.btnApply;
-      final LoadingButton btnApply = (LoadingButton) ViewBindings.findChildViewById(id, rootView);
+      final LoadingButton btnApply = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      final AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Here the root is not a view from the layout but whatever view is bound, which is parent when
@@ -58,7 +58,7 @@ public final class ItemRvContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvDetails;
-      final RecyclerView rvDetails = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      final RecyclerView rvDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDetails == null) {
         break missingId;
       }

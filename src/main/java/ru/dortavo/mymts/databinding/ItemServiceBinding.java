@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_service. mcvService is the same object as the root card.
@@ -74,7 +74,7 @@ public final class ItemServiceBinding implements ViewBinding {
     // If both children are missing, ivArrow is reported, because it is looked up before tvTitle.
     missingId: {
       id = R.id.ivArrow;
-      final AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ItemServiceBinding implements ViewBinding {
       final MaterialCardView mcvService = (MaterialCardView) rootView;
 
       id = R.id.tvTitle;
-      final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_service_center. After a successful bind, all four child fields
@@ -81,25 +81,25 @@ public final class ItemServiceCenterBinding implements ViewBinding {
     // tvShopTitle. The first missing one is reported.
     missingId: {
       id = R.id.appCompatImageView3;
-      final AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView3 == null) {
         break missingId;
       }
 
       id = R.id.tvShopDistance;
-      final AppCompatTextView tvShopDistance = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView tvShopDistance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopDistance == null) {
         break missingId;
       }
 
       id = R.id.tvShopTime;
-      final AppCompatTextView tvShopTime = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView tvShopTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopTime == null) {
         break missingId;
       }
 
       id = R.id.tvShopTitle;
-      final AppCompatTextView tvShopTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView tvShopTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three required children of the group layout, with a ConstraintLayout as root.
@@ -76,19 +76,19 @@ public final class ItemServiceGroupBinding implements ViewBinding {
         // child in lookup order.
         missingId: {
             id = R.id.rvServiceGroup;
-            RecyclerView rvServiceGroup = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView rvServiceGroup = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvServiceGroup == null) {
                 break missingId;
             }
 
             id = R.id.topDivider;
-            View topDivider = ViewBindings.findChildViewById(id, rootView);
+            View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleGroup;
-            AppCompatTextView tvTitleGroup = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvTitleGroup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleGroup == null) {
                 break missingId;
             }

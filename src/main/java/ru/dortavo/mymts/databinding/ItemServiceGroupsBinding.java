@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card item whose root card doubles as mcvService. The arrow, icon and title are required
@@ -83,13 +83,13 @@ public final class ItemServiceGroupsBinding implements ViewBinding {
         // order arrow, icon, title.
         missingId: {
             id = R.id.ivArrow;
-            AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
             id = R.id.ivServiceIcon;
-            AppCompatImageView ivServiceIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView ivServiceIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivServiceIcon == null) {
                 break missingId;
             }
@@ -99,7 +99,7 @@ public final class ItemServiceGroupsBinding implements ViewBinding {
             MaterialCardView mcvService = (MaterialCardView) rootView;
 
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Skeleton placeholder for a service card. The root card is also exposed as mcvService, and slItem
@@ -84,7 +84,7 @@ public final class ItemServiceSkeletonBinding implements ViewBinding {
         // child: icon, then slItem, then title.
         missingId: {
             id = R.id.ivServiceIcon;
-            AppCompatImageView ivServiceIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView ivServiceIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivServiceIcon == null) {
                 break missingId;
             }
@@ -93,13 +93,13 @@ public final class ItemServiceSkeletonBinding implements ViewBinding {
             MaterialCardView mcvService = (MaterialCardView) rootView;
 
             id = R.id.slItem;
-            SkeletonLayout slItem = (SkeletonLayout) ViewBindings.findChildViewById(id, rootView);
+            SkeletonLayout slItem = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (slItem == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Sub-group card with four required children. The root card is also mcvServiceSubGroup.
@@ -86,13 +86,13 @@ public final class ItemServiceSubGroupBinding implements ViewBinding {
         // arrow, group icon, description, title.
         missingId: {
             id = R.id.ivArrow;
-            AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
             id = R.id.ivGroup;
-            AppCompatImageView ivGroup = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView ivGroup = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGroup == null) {
                 break missingId;
             }
@@ -102,13 +102,13 @@ public final class ItemServiceSubGroupBinding implements ViewBinding {
             MaterialCardView mcvServiceSubGroup = (MaterialCardView) rootView;
 
             id = R.id.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * FrameLayout item wrapping a single required OptionView.
@@ -65,7 +65,7 @@ public final class ItemSpecOfferViewBinding implements ViewBinding {
         // With a single lookup, any break reports the ID of ov.
         missingId: {
             id = R.id.ov;
-            OptionView ov = (OptionView) ViewBindings.findChildViewById(id, rootView);
+            OptionView ov = (OptionView) ViewBindings.findChildViewById(rootView, id);
             if (ov == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * FrameLayout title item with one required header text view.
@@ -65,7 +65,7 @@ public final class ItemSpecOfferViewTitleBinding implements ViewBinding {
         // Only tvHeader is looked up, so any break reports its ID.
         missingId: {
             id = R.id.tvHeader;
-            AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeader == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Skeleton row for spending statistics. A guideline and three caption text views are all required.
@@ -82,25 +82,25 @@ public final class ItemSpendingStatisticsSkeletonBinding implements ViewBinding 
         missingId: {
             id = R.id.glTopSk;
             // A Guideline is a View in the tree, so it is found by ID like the text views.
-            Guideline glTopSk = (Guideline) ViewBindings.findChildViewById(id, rootView);
+            Guideline glTopSk = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (glTopSk == null) {
                 break missingId;
             }
 
             id = R.id.tvAmountSk;
-            AppCompatTextView tvAmountSk = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvAmountSk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmountSk == null) {
                 break missingId;
             }
 
             id = R.id.tvCaptionSk;
-            AppCompatTextView tvCaptionSk = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvCaptionSk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCaptionSk == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleSk;
-            AppCompatTextView tvTitleSk = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvTitleSk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleSk == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Story card whose root card is also exposed as container. The image, skeleton and description are
@@ -88,19 +88,19 @@ public final class ItemStoriesBinding implements ViewBinding {
             // From here a break reports the first missing child in the order image, skeleton,
             // description.
             id = R.id.ibImageStories;
-            ShapeableImageView ibImageStories = (ShapeableImageView) ViewBindings.findChildViewById(id, rootView);
+            ShapeableImageView ibImageStories = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ibImageStories == null) {
                 break missingId;
             }
 
             id = R.id.slStories;
-            SkeletonLayout slStories = (SkeletonLayout) ViewBindings.findChildViewById(id, rootView);
+            SkeletonLayout slStories = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (slStories == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }

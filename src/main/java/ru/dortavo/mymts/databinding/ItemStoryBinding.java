@@ -15,8 +15,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -104,61 +104,61 @@ public final class ItemStoryBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.flClearance;
-      FrameLayout flClearance = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout flClearance = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flClearance == null) {
         break missingId;
       }
 
       id = R.id.ivError;
-      AppCompatImageView ivError = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ShapeableImageView ivImage = (ShapeableImageView) ViewFinder.findChildView(id, rootView);
+      ShapeableImageView ivImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      FrameLayout ll = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout ll = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.llButtonsContainer;
-      LinearLayoutCompat llButtonsContainer = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat llButtonsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.llTextBlock;
-      LinearLayoutCompat llTextBlock = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat llTextBlock = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llTextBlock == null) {
         break missingId;
       }
 
       id = R.id.llTextContainer;
-      FrameLayout llTextContainer = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout llTextContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTextContainer == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.findChildView(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -74,31 +74,31 @@ public final class ItemTariffDetailOptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivFootNotes;
-      AppCompatImageView ivFootNotes = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivFootNotes = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFootNotes == null) {
         break missingId;
       }
 
       id = R.id.ivOptionIcon;
-      AppCompatImageView ivOptionIcon = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivOptionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOptionIcon == null) {
         break missingId;
       }
 
       id = R.id.optionItemTitle;
-      AppCompatTextView optionItemTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView optionItemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (optionItemTitle == null) {
         break missingId;
       }
 
       id = R.id.optionItemUnit;
-      AppCompatTextView optionItemUnit = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView optionItemUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (optionItemUnit == null) {
         break missingId;
       }
 
       id = R.id.optionItemValue;
-      AppCompatTextView optionItemValue = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView optionItemValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (optionItemValue == null) {
         break missingId;
       }

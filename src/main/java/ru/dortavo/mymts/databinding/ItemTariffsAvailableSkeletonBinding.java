@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -64,13 +64,13 @@ public final class ItemTariffsAvailableSkeletonBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.ivTariffIcon;
-      AppCompatImageView ivTariffIcon = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivTariffIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTariffIcon == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

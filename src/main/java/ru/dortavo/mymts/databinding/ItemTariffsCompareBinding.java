@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -81,43 +81,43 @@ public final class ItemTariffsCompareBinding implements ViewBinding {
       id = R.id.gdVertical;
       // The Guideline needs its id in the layout like any visible child, or binding fails here
       // although it draws nothing.
-      Guideline gdVertical = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline gdVertical = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gdVertical == null) {
         break missingId;
       }
 
       id = R.id.ivParam1;
-      AppCompatImageView ivParam1 = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivParam1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivParam1 == null) {
         break missingId;
       }
 
       id = R.id.ivParam2;
-      AppCompatImageView ivParam2 = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivParam2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivParam2 == null) {
         break missingId;
       }
 
       id = R.id.ivTitle;
-      AppCompatImageView ivTitle = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.tvParam1;
-      AppCompatTextView tvParam1 = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvParam1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParam1 == null) {
         break missingId;
       }
 
       id = R.id.tvParam2;
-      AppCompatTextView tvParam2 = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvParam2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParam2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -68,13 +68,13 @@ public final class ItemTariffsCompareExpanderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivExpanderArrow;
-      AppCompatImageView ivExpanderArrow = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivExpanderArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpanderArrow == null) {
         break missingId;
       }
 
       id = R.id.llExpander;
-      LinearLayoutCompat llExpander = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat llExpander = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llExpander == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class ItemTariffsCompareExpanderBinding implements ViewBinding {
       id = R.id.rvOptions;
       // The RecyclerView is only located here. No adapter or layout manager is set, so the caller
       // has to supply them before it shows any items.
-      RecyclerView rvOptions = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

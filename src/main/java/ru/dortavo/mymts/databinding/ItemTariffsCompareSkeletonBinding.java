@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.gl1;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_tariffs_compare_skeleton. The constructor is private, so bind is the only way to
@@ -56,24 +56,24 @@ public final class ItemTariffsCompareSkeletonBinding implements ViewBinding {
 
     @Nullable
     public static ItemTariffsCompareSkeletonBinding bind(@NonNull final View rootView) {
-        // id is set before each gl1.T call. At the report it holds the first id whose result was
+        // id is set before each findChildViewById call. At the report it holds the first id whose result was
         // null, and no calls are made after that one.
         int id;
         id = R.id.divider_1;
-        final View divider1 = gl1.T(id, rootView);
+        final View divider1 = ViewBindings.findChildViewById(rootView, id);
         if (divider1 != null) {
             id = R.id.glBottom;
             // Only the guideline is cast. The other four ids accept any View type.
-            final Guideline glBottom = (Guideline) gl1.T(id, rootView);
+            final Guideline glBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (glBottom != null) {
                 id = R.id.view_1;
-                final View view1 = gl1.T(id, rootView);
+                final View view1 = ViewBindings.findChildViewById(rootView, id);
                 if (view1 != null) {
                     id = R.id.view_2;
-                    final View view2 = gl1.T(id, rootView);
+                    final View view2 = ViewBindings.findChildViewById(rootView, id);
                     if (view2 != null) {
                         id = R.id.view_3;
-                        final View view3 = gl1.T(id, rootView);
+                        final View view3 = ViewBindings.findChildViewById(rootView, id);
                         if (view3 != null) {
                             return new ItemTariffsCompareSkeletonBinding((ConstraintLayout) rootView, divider1, glBottom, view1, view2, view3);
                         }

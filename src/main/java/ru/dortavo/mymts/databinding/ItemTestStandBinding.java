@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.gl1;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_test_stand, created only through bind.
@@ -50,13 +50,13 @@ public final class ItemTestStandBinding implements ViewBinding {
         // tvTitle. The first null result stops the chain.
         int id;
         id = R.id.ivState;
-        final AppCompatImageView ivState = (AppCompatImageView) gl1.T(id, rootView);
+        final AppCompatImageView ivState = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivState != null) {
             id = R.id.tvDescription;
-            final AppCompatTextView tvDescription = (AppCompatTextView) gl1.T(id, rootView);
+            final AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription != null) {
                 id = R.id.tvTitle;
-                final AppCompatTextView tvTitle = (AppCompatTextView) gl1.T(id, rootView);
+                final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvTitle != null) {
                     // Throws ClassCastException if the layout root is not a ConstraintLayout.
                     return new ItemTestStandBinding((ConstraintLayout) rootView, ivState, tvDescription, tvTitle);

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.gl1;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two text views of item_voayage_option_price. Instances come only from bind.
@@ -40,14 +40,14 @@ public final class ItemVoayageOptionPriceBinding implements ViewBinding {
 
     @Nullable
     public static ItemVoayageOptionPriceBinding bind(@NonNull final View rootView) {
-        // Holds the id of the current gl1.T call. A null tvTitle is reported by its name, and
+        // Holds the id of the current findChildViewById call. A null tvTitle is reported by its name, and
         // tvValue is then never requested.
         int id;
         id = R.id.tvTitle;
-        final AppCompatTextView tvTitle = (AppCompatTextView) gl1.T(id, rootView);
+        final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle != null) {
             id = R.id.tvValue;
-            final AppCompatTextView tvValue = (AppCompatTextView) gl1.T(id, rootView);
+            final AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvValue != null) {
                 // Both children must be AppCompatTextView and the root a ConstraintLayout, or the
                 // casts throw ClassCastException.

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.gl1;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is a RelativeLayout, unlike most bindings in this package, and getRoot returns
@@ -50,13 +50,13 @@ public final class ItemWidgetAccountSkeletonBinding implements ViewBinding {
         // it and appCompatTextView6 is never requested.
         int id;
         id = R.id.appCompatTextView3;
-        final AppCompatTextView appCompatTextView3 = (AppCompatTextView) gl1.T(id, rootView);
+        final AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (appCompatTextView3 != null) {
             id = R.id.appCompatTextView4;
-            final AppCompatTextView appCompatTextView4 = (AppCompatTextView) gl1.T(id, rootView);
+            final AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatTextView4 != null) {
                 id = R.id.appCompatTextView6;
-                final AppCompatTextView appCompatTextView6 = (AppCompatTextView) gl1.T(id, rootView);
+                final AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (appCompatTextView6 != null) {
                     // A root that is not a RelativeLayout throws ClassCastException only here,
                     // after all three results were non-null.

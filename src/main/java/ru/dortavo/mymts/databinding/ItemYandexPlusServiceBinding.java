@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.gl1;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_yandex_plus_service: two image views and two text views under a ConstraintLayout
@@ -52,22 +52,22 @@ public final class ItemYandexPlusServiceBinding implements ViewBinding {
 
     @Nullable
     public static ItemYandexPlusServiceBinding bind(@NonNull final View rootView) {
-        // Four gl1.T calls run in field order. id keeps the last one tried, so the report names
+        // Four findChildViewById calls run in field order. id keeps the last one tried, so the report names
         // exactly the id whose result was null.
         int id;
         id = R.id.ivAccount;
-        final AppCompatImageView ivAccount = (AppCompatImageView) gl1.T(id, rootView);
+        final AppCompatImageView ivAccount = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivAccount != null) {
             id = R.id.ivLink;
             // Each result is cast before the null check. A view of the wrong type under the id
             // throws ClassCastException instead of being reported.
-            final AppCompatImageView ivLink = (AppCompatImageView) gl1.T(id, rootView);
+            final AppCompatImageView ivLink = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLink != null) {
                 id = R.id.tvDescription;
-                final AppCompatTextView tvDescription = (AppCompatTextView) gl1.T(id, rootView);
+                final AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvDescription != null) {
                     id = R.id.tvTitle;
-                    final AppCompatTextView tvTitle = (AppCompatTextView) gl1.T(id, rootView);
+                    final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle != null) {
                         return new ItemYandexPlusServiceBinding((ConstraintLayout) rootView, ivAccount, ivLink, tvDescription, tvTitle);
                     }

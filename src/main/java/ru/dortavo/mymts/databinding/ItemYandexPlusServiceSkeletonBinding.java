@@ -14,8 +14,8 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.gl1;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Skeleton placeholder binding: three SkeletonLayout holders plus one AppCompatTextView, all under
@@ -53,22 +53,22 @@ public final class ItemYandexPlusServiceSkeletonBinding implements ViewBinding {
 
     @Nullable
     public static ItemYandexPlusServiceSkeletonBinding bind(@NonNull final View rootView) {
-        // id is updated before every gl1.T call, so the report names the first id with a null
+        // id is updated before every findChildViewById call, so the report names the first id with a null
         // result. Nothing after it is requested.
         int id;
         id = R.id.arrowSkeleton;
-        final SkeletonLayout arrowSkeleton = (SkeletonLayout) gl1.T(id, rootView);
+        final SkeletonLayout arrowSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
         if (arrowSkeleton != null) {
             id = R.id.imageSkeleton;
-            final SkeletonLayout imageSkeleton = (SkeletonLayout) gl1.T(id, rootView);
+            final SkeletonLayout imageSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageSkeleton != null) {
                 id = R.id.ivAccount;
                 // ivAccount is bound as an AppCompatTextView. The view with this id must be one,
                 // or the cast throws ClassCastException.
-                final AppCompatTextView ivAccount = (AppCompatTextView) gl1.T(id, rootView);
+                final AppCompatTextView ivAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (ivAccount != null) {
                     id = R.id.textSkeleton;
-                    final SkeletonLayout textSkeleton = (SkeletonLayout) gl1.T(id, rootView);
+                    final SkeletonLayout textSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
                     if (textSkeleton != null) {
                         // Reached only when all four results were non-null.
                         return new ItemYandexPlusServiceSkeletonBinding((ConstraintLayout) rootView, arrowSkeleton, imageSkeleton, ivAccount, textSkeleton);

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.gl1;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_card_error_refresh. errorMessageRoot and the private rootView are the same
@@ -47,7 +47,7 @@ public final class LayoutCardErrorRefreshBinding implements ViewBinding {
 
     @Nullable
     public static LayoutCardErrorRefreshBinding bind(@NonNull final View rootView) {
-        // The root is cast before any gl1.T call, so a root that is not a LinearLayoutCompat
+        // The root is cast before any findChildViewById call, so a root that is not a LinearLayoutCompat
         // throws ClassCastException without a report.
         final LinearLayoutCompat errorMessageRoot = (LinearLayoutCompat) rootView;
         // id holds the call in progress. The report names ivRefresh if its result is null, else
@@ -56,10 +56,10 @@ public final class LayoutCardErrorRefreshBinding implements ViewBinding {
         id = R.id.ivRefresh;
         // The view under this id must be an AppCompatButton, or the cast throws
         // ClassCastException.
-        final AppCompatButton ivRefresh = (AppCompatButton) gl1.T(id, rootView);
+        final AppCompatButton ivRefresh = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (ivRefresh != null) {
             id = R.id.tvRefreshMessage;
-            final AppCompatTextView tvRefreshMessage = (AppCompatTextView) gl1.T(id, rootView);
+            final AppCompatTextView tvRefreshMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRefreshMessage != null) {
                 return new LayoutCardErrorRefreshBinding((LinearLayoutCompat) rootView, errorMessageRoot, ivRefresh, tvRefreshMessage);
             }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
-import unnamed.gl1;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of layout_chat_input: two image views, a nested ConstraintLayout ccSend, a divider and the
@@ -57,26 +57,26 @@ public final class LayoutChatInputBinding implements ViewBinding {
 
     @Nullable
     public static LayoutChatInputBinding bind(@NonNull final View rootView) {
-        // id is set before each of the five gl1.T calls, so the report names the first id with a
+        // id is set before each of the five findChildViewById calls, so the report names the first id with a
         // null result and skips the rest.
         int id;
         id = R.id.btnSend;
-        final AppCompatImageView btnSend = (AppCompatImageView) gl1.T(id, rootView);
+        final AppCompatImageView btnSend = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (btnSend != null) {
             id = R.id.ccSend;
-            final ConstraintLayout ccSend = (ConstraintLayout) gl1.T(id, rootView);
+            final ConstraintLayout ccSend = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (ccSend != null) {
                 id = R.id.divider;
                 // divider is kept as a plain View, so any view type is accepted under this id.
-                final View divider = gl1.T(id, rootView);
+                final View divider = ViewBindings.findChildViewById(rootView, id);
                 if (divider != null) {
                     id = R.id.etText;
                     // The view under etText must be an EditText or a subclass. Any other type
                     // throws ClassCastException.
-                    final EditText etText = (EditText) gl1.T(id, rootView);
+                    final EditText etText = (EditText) ViewBindings.findChildViewById(rootView, id);
                     if (etText != null) {
                         id = R.id.ivAttach;
-                        final AppCompatImageView ivAttach = (AppCompatImageView) gl1.T(id, rootView);
+                        final AppCompatImageView ivAttach = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivAttach != null) {
                             // The root must be a ConstraintLayout or this cast throws
                             // ClassCastException.

@@ -18,7 +18,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_counter. Every field is set once in the constructor, and all of them are non-null
@@ -123,67 +123,67 @@ public final class LayoutCounterBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing, the earliest one listed here
       // is reported.
       id = R.id.frameLayout2;
-      FrameLayout frameLayout2 = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
       id = R.id.ivAttention;
-      AppCompatImageView ivAttention = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivAttention = ViewBindings.findChildViewById(rootView, id);
       if (ivAttention == null) {
         break missingId;
       }
 
       id = R.id.ivInfinity;
-      AppCompatImageView ivInfinity = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivInfinity = ViewBindings.findChildViewById(rootView, id);
       if (ivInfinity == null) {
         break missingId;
       }
 
       id = R.id.ivReload;
-      AppCompatImageView ivReload = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivReload = ViewBindings.findChildViewById(rootView, id);
       if (ivReload == null) {
         break missingId;
       }
 
       id = R.id.llAmountWithUnit;
-      LinearLayoutCompat llAmountWithUnit = ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llAmountWithUnit = ViewBindings.findChildViewById(rootView, id);
       if (llAmountWithUnit == null) {
         break missingId;
       }
 
       id = R.id.llCount;
-      LinearLayoutCompat llCount = ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llCount = ViewBindings.findChildViewById(rootView, id);
       if (llCount == null) {
         break missingId;
       }
 
       id = R.id.pb;
-      LinearProgressIndicator pb = ViewFinder.findChildViewById(id, rootView);
+      LinearProgressIndicator pb = ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      AppCompatTextView tvAmount = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvCounters;
-      AppCompatTextView tvCounters = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvCounters = ViewBindings.findChildViewById(rootView, id);
       if (tvCounters == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      AppCompatTextView tvTotal = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

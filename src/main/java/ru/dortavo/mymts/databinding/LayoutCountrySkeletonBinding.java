@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_country_skeleton. It has one required child, so bind needs no labeled block: one
@@ -56,7 +56,7 @@ public final class LayoutCountrySkeletonBinding implements ViewBinding {
   @NonNull
   public static LayoutCountrySkeletonBinding bind(@NonNull View rootView) {
     int id = R.id.appCompatImageView;
-    AppCompatImageView appCompatImageView = ViewFinder.findChildViewById(id, rootView);
+    AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
     if (appCompatImageView == null) {
       // The message names the id in the form package:id/name.
       ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

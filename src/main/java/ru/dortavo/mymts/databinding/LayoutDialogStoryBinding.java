@@ -16,7 +16,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_dialog_story: a ConstraintLayout root plus four required children, all non-null
@@ -78,25 +78,25 @@ public final class LayoutDialogStoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnClose;
-      AppCompatImageButton btnClose = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.llProgressBarContainer;
-      LinearLayout llProgressBarContainer = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llProgressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBarContainer == null) {
         break missingId;
       }
 
       id = R.id.rvStoriesPages;
-      RecyclerView rvStoriesPages = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvStoriesPages = ViewBindings.findChildViewById(rootView, id);
       if (rvStoriesPages == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

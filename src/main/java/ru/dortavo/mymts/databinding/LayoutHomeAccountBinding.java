@@ -17,7 +17,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_home_account: five required children under a ConstraintLayout root, each set once
@@ -87,31 +87,31 @@ public final class LayoutHomeAccountBinding implements ViewBinding {
       // The lookup order decides which id is named when more than one view is missing;
       // ivEditPencil is checked first.
       id = R.id.ivEditPencil;
-      AppCompatImageView ivEditPencil = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivEditPencil = ViewBindings.findChildViewById(rootView, id);
       if (ivEditPencil == null) {
         break missingId;
       }
 
       id = R.id.ivProfileAvatar;
-      ShapeableImageView ivProfileAvatar = ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView ivProfileAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivProfileAvatar == null) {
         break missingId;
       }
 
       id = R.id.llProfile;
-      LinearLayoutCompat llProfile = ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llProfile = ViewBindings.findChildViewById(rootView, id);
       if (llProfile == null) {
         break missingId;
       }
 
       id = R.id.tvHomeTitleName;
-      AppCompatTextView tvHomeTitleName = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvHomeTitleName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTitleName == null) {
         break missingId;
       }
 
       id = R.id.tvHomeTitlePhone;
-      AppCompatTextView tvHomeTitlePhone = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvHomeTitlePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTitlePhone == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_home_header: nine required children under a ConstraintLayout root, all set once in
@@ -107,55 +107,55 @@ public final class LayoutHomeHeaderBinding implements ViewBinding {
       // Any null result ends the block immediately, so the views after it are not looked up and
       // only the first missing id is reported.
       id = R.id.aivArarat;
-      AnimatedImageView aivArarat = ViewFinder.findChildViewById(id, rootView);
+      AnimatedImageView aivArarat = ViewBindings.findChildViewById(rootView, id);
       if (aivArarat == null) {
         break missingId;
       }
 
       id = R.id.btnReplenishments;
-      AppCompatButton btnReplenishments = ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton btnReplenishments = ViewBindings.findChildViewById(rootView, id);
       if (btnReplenishments == null) {
         break missingId;
       }
 
       id = R.id.ivReloadBalance;
-      AppCompatImageView ivReloadBalance = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivReloadBalance = ViewBindings.findChildViewById(rootView, id);
       if (ivReloadBalance == null) {
         break missingId;
       }
 
       id = R.id.sktBalanceImage;
-      SkeletonLayout sktBalanceImage = ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout sktBalanceImage = ViewBindings.findChildViewById(rootView, id);
       if (sktBalanceImage == null) {
         break missingId;
       }
 
       id = R.id.sktBalanceSum;
-      SkeletonLayout sktBalanceSum = ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout sktBalanceSum = ViewBindings.findChildViewById(rootView, id);
       if (sktBalanceSum == null) {
         break missingId;
       }
 
       id = R.id.tvBalance;
-      AppCompatTextView tvBalance = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tvBalanceDateTime;
-      AppCompatTextView tvBalanceDateTime = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvBalanceDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvBalanceUnit;
-      AppCompatTextView tvBalanceUnit = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvBalanceUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceUnit == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMsg;
-      AppCompatTextView tvErrorMsg = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvErrorMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMsg == null) {
         break missingId;
       }

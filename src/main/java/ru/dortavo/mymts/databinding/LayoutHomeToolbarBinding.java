@@ -19,7 +19,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_home_toolbar: eleven required children, including a Guideline, under a
@@ -118,19 +118,19 @@ public final class LayoutHomeToolbarBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing, the first one listed here is
       // the id that gets reported.
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageViewEnd;
-      AppCompatImageView appCompatImageViewEnd = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView appCompatImageViewEnd = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageViewEnd == null) {
         break missingId;
       }
 
       id = R.id.guideLine;
-      Guideline guideLine = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideLine = ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
@@ -138,49 +138,49 @@ public final class LayoutHomeToolbarBinding implements ViewBinding {
       // This id is snake_case while the field is camelCase. Renaming one does not rename the
       // other, and a search for one spelling misses the other.
       id = R.id.iv_home_profile_image;
-      AppCompatImageView ivHomeProfileImage = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivHomeProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeProfileImage == null) {
         break missingId;
       }
 
       id = R.id.llNotificationCount;
-      LinearLayoutCompat llNotificationCount = ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llNotificationCount = ViewBindings.findChildViewById(rootView, id);
       if (llNotificationCount == null) {
         break missingId;
       }
 
       id = R.id.llProfile;
-      LinearLayoutCompat llProfile = ViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llProfile = ViewBindings.findChildViewById(rootView, id);
       if (llProfile == null) {
         break missingId;
       }
 
       id = R.id.rlNotifications;
-      RelativeLayout rlNotifications = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout rlNotifications = ViewBindings.findChildViewById(rootView, id);
       if (rlNotifications == null) {
         break missingId;
       }
 
       id = R.id.sktHeaderLayout;
-      SkeletonLayout sktHeaderLayout = ViewFinder.findChildViewById(id, rootView);
+      SkeletonLayout sktHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (sktHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.tvHomeTitleName;
-      AppCompatTextView tvHomeTitleName = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvHomeTitleName = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTitleName == null) {
         break missingId;
       }
 
       id = R.id.tvHomeTitlePhone;
-      AppCompatTextView tvHomeTitlePhone = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvHomeTitlePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTitlePhone == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationsQty;
-      AppCompatTextView tvNotificationsQty = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvNotificationsQty = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationsQty == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every view field is non-null, because bind returns null instead of building a binding when any
@@ -66,25 +66,25 @@ public final class LayoutHomeToolbarRedesignBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivMultiAccountList;
-      AppCompatImageView ivMultiAccountList = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivMultiAccountList = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMultiAccountList == null) {
         break missingId;
       }
 
       id = R.id.llNotificationCount;
-      LinearLayoutCompat llNotificationCount = (LinearLayoutCompat) ViewFinder.find(id, rootView);
+      LinearLayoutCompat llNotificationCount = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llNotificationCount == null) {
         break missingId;
       }
 
       id = R.id.rlNotifications;
-      RelativeLayout rlNotifications = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout rlNotifications = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNotifications == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationsQty;
-      AppCompatTextView tvNotificationsQty = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvNotificationsQty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationsQty == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_map_bottom_dialog: a ConstraintLayout root plus an image view and four text
@@ -71,31 +71,31 @@ public final class LayoutMapBottomDialogBinding implements ViewBinding {
       id = R.id.ivNavigation;
       // The cast needs an AppCompatImageView. A plain ImageView under this ID throws
       // ClassCastException instead of being reported as missing.
-      AppCompatImageView ivNavigation = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivNavigation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNavigation == null) {
         break missingId;
       }
 
       id = R.id.tvShopMetro;
-      AppCompatTextView tvShopMetro = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvShopMetro = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopMetro == null) {
         break missingId;
       }
 
       id = R.id.tvShopTime;
-      AppCompatTextView tvShopTime = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvShopTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopTime == null) {
         break missingId;
       }
 
       id = R.id.tvShopTitleAddress;
-      AppCompatTextView tvShopTitleAddress = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvShopTitleAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitleAddress == null) {
         break missingId;
       }
 
       id = R.id.tvShopTitleCity;
-      AppCompatTextView tvShopTitleCity = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvShopTitleCity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitleCity == null) {
         break missingId;
       }

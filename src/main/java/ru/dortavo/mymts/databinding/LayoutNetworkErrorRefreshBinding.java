@@ -12,7 +12,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root view also serves as errorMessageRoot, and only two children are looked up by ID.
@@ -63,13 +63,13 @@ public final class LayoutNetworkErrorRefreshBinding implements ViewBinding {
 
       id = R.id.ivRefresh;
       // The cast requires an AppCompatButton under this ID.
-      AppCompatButton ivRefresh = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton ivRefresh = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvRefreshMessage;
-      AppCompatTextView tvRefreshMessage = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvRefreshMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshMessage == null) {
         break missingId;
       }

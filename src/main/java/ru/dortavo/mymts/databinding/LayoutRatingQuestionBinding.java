@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_rating_question. All six children are required, and bind builds nothing
@@ -72,7 +72,7 @@ public final class LayoutRatingQuestionBinding implements ViewBinding {
     missingId: {
       id = R.id.ratingBar;
       // The cast is exact: a different rating widget under this ID throws ClassCastException.
-      SimpleRatingBar ratingBar = (SimpleRatingBar) ViewFinder.find(id, rootView);
+      SimpleRatingBar ratingBar = (SimpleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class LayoutRatingQuestionBinding implements ViewBinding {
       id = R.id.tvDescription;
       // Typed as TextView, so any TextView subclass, AppCompatTextView included, is accepted here
       // and for tvTitle and tvZeroRatingError.
-      TextView tvDescription = (TextView) ViewFinder.find(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class LayoutRatingQuestionBinding implements ViewBinding {
       id = R.id.tvMaxRatingDescription;
       // This field and the next need an AppCompatTextView. A plain TextView throws
       // ClassCastException instead of being reported as missing.
-      AppCompatTextView tvMaxRatingDescription = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvMaxRatingDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxRatingDescription == null) {
         break missingId;
       }
 
       id = R.id.tvMinRatingDescription;
-      AppCompatTextView tvMinRatingDescription = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvMinRatingDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinRatingDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvZeroRatingError;
-      TextView tvZeroRatingError = (TextView) ViewFinder.find(id, rootView);
+      TextView tvZeroRatingError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZeroRatingError == null) {
         break missingId;
       }

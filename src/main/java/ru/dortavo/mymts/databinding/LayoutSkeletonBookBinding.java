@@ -10,7 +10,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_skeleton_book. Its four children are held as plain View, so their concrete
@@ -60,25 +60,25 @@ public final class LayoutSkeletonBookBinding implements ViewBinding {
     missingId: {
       id = R.id.ivBook;
       // There is no cast, so any view type with this ID binds. Only absence fails.
-      View ivBook = ViewFinder.find(id, rootView);
+      View ivBook = ViewBindings.findChildViewById(rootView, id);
       if (ivBook == null) {
         break missingId;
       }
 
       id = R.id.tvAuthor;
-      View tvAuthor = ViewFinder.find(id, rootView);
+      View tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tvGenre;
-      View tvGenre = ViewFinder.find(id, rootView);
+      View tvGenre = ViewBindings.findChildViewById(rootView, id);
       if (tvGenre == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      View tvTitle = ViewFinder.find(id, rootView);
+      View tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

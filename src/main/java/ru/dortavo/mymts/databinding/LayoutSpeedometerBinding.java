@@ -12,7 +12,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_speedometer with eleven required children: two ProgressBars and nine
@@ -94,67 +94,67 @@ public final class LayoutSpeedometerBinding implements ViewBinding {
       id = R.id.pbSpeed;
       // A view that is not a ProgressBar here, or not an AppCompatTextView below, throws
       // ClassCastException rather than being reported.
-      ProgressBar pbSpeed = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar pbSpeed = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbSpeed == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      AppCompatTextView textView8 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView textView8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.tv0;
-      AppCompatTextView tv0 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tv0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv0 == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      AppCompatTextView tv1 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tv1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv10;
-      AppCompatTextView tv10 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tv10 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv10 == null) {
         break missingId;
       }
 
       id = R.id.tv100;
-      AppCompatTextView tv100 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tv100 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv100 == null) {
         break missingId;
       }
 
       id = R.id.tv20;
-      AppCompatTextView tv20 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tv20 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv20 == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      AppCompatTextView tv5 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tv5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv50;
-      AppCompatTextView tv50 = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tv50 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv50 == null) {
         break missingId;
       }
 
       id = R.id.tvSpeed;
-      AppCompatTextView tvSpeed = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvSpeed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_speedtest_summary, each resolved once by bind. Every field is
@@ -112,61 +112,61 @@ public final class LayoutSpeedtestSummaryBinding implements ViewBinding {
       // Lookups run in field order. When several views are missing, only the first in this order
       // is reported; reordering changes which id appears in the report.
       id = R.id.btnRepeat;
-      AppCompatButton btnRepeat = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnRepeat = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRepeat == null) {
         break missingId;
       }
 
       id = R.id.btnSendSummary;
-      LoadingButton btnSendSummary = (LoadingButton) ViewFinder.findChildView(id, rootView);
+      LoadingButton btnSendSummary = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSendSummary == null) {
         break missingId;
       }
 
       id = R.id.flRatingContainer;
-      MaterialCardView flRatingContainer = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView flRatingContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (flRatingContainer == null) {
         break missingId;
       }
 
       id = R.id.mcvLocation;
-      MaterialCardView mcvLocation = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+      MaterialCardView mcvLocation = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvLocation == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      SimpleRatingBar ratingBar = (SimpleRatingBar) ViewFinder.findChildView(id, rootView);
+      SimpleRatingBar ratingBar = (SimpleRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.rbBuilding;
-      AppCompatRadioButton rbBuilding = (AppCompatRadioButton) ViewFinder.findChildView(id, rootView);
+      AppCompatRadioButton rbBuilding = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbBuilding == null) {
         break missingId;
       }
 
       id = R.id.rbStreet;
-      AppCompatRadioButton rbStreet = (AppCompatRadioButton) ViewFinder.findChildView(id, rootView);
+      AppCompatRadioButton rbStreet = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbStreet == null) {
         break missingId;
       }
 
       id = R.id.rgLocation;
-      RadioGroup rgLocation = (RadioGroup) ViewFinder.findChildView(id, rootView);
+      RadioGroup rgLocation = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgLocation == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      AppCompatTextView textView6 = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView textView6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      AppCompatTextView textView7 = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView textView7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }

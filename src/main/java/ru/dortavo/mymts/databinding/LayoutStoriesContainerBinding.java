@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single ViewPager2 of R.layout.layout_stories_container, with a FrameLayout root.
@@ -60,7 +60,7 @@ public final class LayoutStoriesContainerBinding implements ViewBinding {
     missingId: {
       // vpStories is the only required view, so it is the only id that can ever be reported.
       id = R.id.vpStories;
-      ViewPager2 vpStories = (ViewPager2) ViewFinder.findChildView(id, rootView);
+      ViewPager2 vpStories = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpStories == null) {
         break missingId;
       }

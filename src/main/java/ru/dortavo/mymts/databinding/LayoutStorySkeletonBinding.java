@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.layout_story_skeleton. Its root card is exposed both by getRoot and as container.
@@ -69,7 +69,7 @@ public final class LayoutStorySkeletonBinding implements ViewBinding {
 
       // Assigned only here, so slStories is the only id this method can report.
       id = R.id.slStories;
-      SkeletonLayout slStories = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout slStories = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slStories == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon and message views of R.layout.layout_touch_legacy_dialog, resolved once in bind.
@@ -66,13 +66,13 @@ public final class LayoutTouchLegacyDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tvTouchMessage;
-      AppCompatTextView tvTouchMessage = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTouchMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTouchMessage == null) {
         break missingId;
       }

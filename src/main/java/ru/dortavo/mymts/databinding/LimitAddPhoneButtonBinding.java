@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.limit_add_phone_button. phoneContainer is the root layout itself,
@@ -88,19 +88,19 @@ public final class LimitAddPhoneButtonBinding implements ViewBinding {
       // Lookups run in field order; when several views are absent, only the first in this sequence
       // is reported.
       id = R.id.addPhoneIcon;
-      AppCompatImageView addPhoneIcon = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView addPhoneIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addPhoneIcon == null) {
         break missingId;
       }
 
       id = R.id.addPhoneText;
-      AppCompatTextView addPhoneText = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView addPhoneText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addPhoneText == null) {
         break missingId;
       }
 
       id = R.id.deletePhoneButton;
-      AppCompatImageView deletePhoneButton = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView deletePhoneButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (deletePhoneButton == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class LimitAddPhoneButtonBinding implements ViewBinding {
       ConstraintLayout phoneContainer = (ConstraintLayout) rootView;
 
       id = R.id.phoneTitle;
-      AppCompatTextView phoneTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView phoneTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneTitle == null) {
         break missingId;
       }
 
       id = R.id.ptfAccount;
-      InputTextTwoButtons ptfAccount = (InputTextTwoButtons) ViewFinder.findChildView(id, rootView);
+      InputTextTwoButtons ptfAccount = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (ptfAccount == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -91,37 +91,37 @@ public final class LimitsTabItemBinding implements ViewBinding {
     // missing. Lookups stop at the first miss, so only one missing ID is reported per call.
     missingId: {
       id = R.id.deleteButton;
-      AppCompatImageView deleteButton = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView deleteButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.limitName;
-      AppCompatTextView limitName = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView limitName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (limitName == null) {
         break missingId;
       }
 
       id = R.id.limitValue;
-      AppCompatTextView limitValue = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView limitValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (limitValue == null) {
         break missingId;
       }
 
       id = R.id.subType;
-      AppCompatTextView subType = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView subType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subType == null) {
         break missingId;
       }
 
       id = R.id.type;
-      AppCompatTextView type = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView type = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

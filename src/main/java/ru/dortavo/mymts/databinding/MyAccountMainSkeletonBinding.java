@@ -13,7 +13,7 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -82,7 +82,7 @@ public final class MyAccountMainSkeletonBinding implements ViewBinding {
       // balanceSkeleton is cast to SkeletonLayout; a different view type under this ID throws
       // ClassCastException instead of reaching the missing-ID report.
       id = R.id.balanceSkeleton;
-      SkeletonLayout balanceSkeleton = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout balanceSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceSkeleton == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class MyAccountMainSkeletonBinding implements ViewBinding {
       id = R.id.vBalance;
       // vBalance, vBtn and vDescription are kept as plain View, so any view type with these IDs is
       // accepted; only their presence is checked.
-      View vBalance = ViewFinder.findChildView(id, rootView);
+      View vBalance = ViewBindings.findChildViewById(rootView, id);
       if (vBalance == null) {
         break missingId;
       }
 
       id = R.id.vBtn;
-      View vBtn = ViewFinder.findChildView(id, rootView);
+      View vBtn = ViewBindings.findChildViewById(rootView, id);
       if (vBtn == null) {
         break missingId;
       }
 
       id = R.id.vDescription;
-      View vDescription = ViewFinder.findChildView(id, rootView);
+      View vDescription = ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }

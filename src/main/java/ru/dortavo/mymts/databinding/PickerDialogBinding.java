@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -60,7 +60,7 @@ public final class PickerDialogBinding implements ViewBinding {
     // NumberPicker for the cast to pass.
     missingId: {
       id = R.id.numberPicker;
-      NumberPicker numberPicker = (NumberPicker) ViewFinder.findChildView(id, rootView);
+      NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (numberPicker == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -63,14 +63,14 @@ public final class PlusChatSkeletonItemBinding implements ViewBinding {
       // icon is cast to AppCompatTextView, not an image view. The view under this ID must be a
       // text view or the cast throws.
       id = R.id.icon;
-      AppCompatTextView icon = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView icon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       // If icon is also missing, only icon is reported, since the block exits at the first miss.
       id = R.id.textSkeleton;
-      AppCompatTextView textSkeleton = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView textSkeleton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSkeleton == null) {
         break missingId;
       }

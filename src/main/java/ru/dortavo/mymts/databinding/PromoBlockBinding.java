@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ErrorReporter2;
 
 /**
@@ -63,7 +63,7 @@ public final class PromoBlockBinding implements ViewBinding {
     missingId: {
       // percentIcon is checked first, so when both views are missing the report names percentIcon.
       id = R.id.percentIcon;
-      AppCompatImageView percentIcon = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView percentIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (percentIcon == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class PromoBlockBinding implements ViewBinding {
       id = R.id.promoTextView;
       // promoTextView is cast to plain TextView, so any TextView subclass in the layout is
       // accepted.
-      TextView promoTextView = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView promoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoTextView == null) {
         break missingId;
       }

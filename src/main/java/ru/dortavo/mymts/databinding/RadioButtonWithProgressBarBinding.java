@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle onto the views of R.layout.radio_button_with_progress_bar. The root must be a
@@ -71,13 +71,13 @@ public final class RadioButtonWithProgressBarBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.radioButton;
-      AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.radioProgress;
-      CircularProgressIndicator radioProgress = (CircularProgressIndicator) ViewFinder.findChildViewById(id, rootView);
+      CircularProgressIndicator radioProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (radioProgress == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle onto R.layout.report_group. Its root must be a ConstraintLayout holding both views.
@@ -67,13 +67,13 @@ public final class ReportGroupBinding implements ViewBinding {
     // If both children are absent, only reportRecView is reported, since it is looked up first.
     missingId: {
       id = R.id.reportRecView;
-      RecyclerView reportRecView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView reportRecView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reportRecView == null) {
         break missingId;
       }
 
       id = R.id.tvNoReports;
-      AppCompatTextView tvNoReports = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvNoReports = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoReports == null) {
         break missingId;
       }

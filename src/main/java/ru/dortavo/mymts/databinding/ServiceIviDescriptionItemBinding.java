@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle onto R.layout.service_ivi_description_item. The root must be a ConstraintLayout.
@@ -67,13 +67,13 @@ public final class ServiceIviDescriptionItemBinding implements ViewBinding {
     // first failed lookup.
     missingId: {
       id = R.id.description;
-      AppCompatTextView description = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

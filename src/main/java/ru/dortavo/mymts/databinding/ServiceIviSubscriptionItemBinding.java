@@ -18,7 +18,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle onto the twelve views of R.layout.service_ivi_subscription_item. The root must be a
@@ -114,26 +114,26 @@ public final class ServiceIviSubscriptionItemBinding implements ViewBinding {
     // which ID is reported when several are missing.
     missingId: {
       id = R.id.btnActivate;
-      LoadingButton btnActivate = (LoadingButton) ViewFinder.findChildViewById(id, rootView);
+      LoadingButton btnActivate = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnActivate == null) {
         break missingId;
       }
 
       id = R.id.clExpireDateContainer;
-      ConstraintLayout clExpireDateContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clExpireDateContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clExpireDateContainer == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // No cast, so any View type is accepted under this ID.
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.ivPrice;
-      AppCompatImageView ivPrice = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivPrice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrice == null) {
         break missingId;
       }
@@ -141,43 +141,43 @@ public final class ServiceIviSubscriptionItemBinding implements ViewBinding {
       id = R.id.llPriceContainer;
       // Cast to ConstraintLayout, so the view under this ID must be a ConstraintLayout or a
       // subclass, or ClassCastException follows.
-      ConstraintLayout llPriceContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout llPriceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.renewalDescription;
-      AppCompatTextView renewalDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView renewalDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (renewalDescription == null) {
         break missingId;
       }
 
       id = R.id.switcherState;
-      SwitchMaterial switcherState = (SwitchMaterial) ViewFinder.findChildViewById(id, rootView);
+      SwitchMaterial switcherState = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switcherState == null) {
         break missingId;
       }
 
       id = R.id.tvExpireDateTitle;
-      AppCompatTextView tvExpireDateTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvExpireDateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpireDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tvExpireDateValue;
-      AppCompatTextView tvExpireDateValue = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvExpireDateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpireDateValue == null) {
         break missingId;
       }
 
       id = R.id.tvPriceSum;
-      AppCompatTextView tvPriceSum = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPriceSum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceSum == null) {
         break missingId;
       }
 
       id = R.id.tvPriceTitle;
-      AppCompatTextView tvPriceTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvPriceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTitle == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle onto R.layout.sms_password_fragment. The root must be a ConstraintLayout holding
@@ -96,31 +96,31 @@ public final class SmsPasswordFragmentBinding implements ViewBinding {
     // first missing view.
     missingId: {
       id = R.id.btnSmsCodeConfirm;
-      LoadingButton btnSmsCodeConfirm = (LoadingButton) ViewFinder.findChildViewById(id, rootView);
+      LoadingButton btnSmsCodeConfirm = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSmsCodeConfirm == null) {
         break missingId;
       }
 
       id = R.id.clContainer;
-      ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.nsvContainer;
-      NestedScrollView nsvContainer = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView nsvContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvContainer == null) {
         break missingId;
       }
 
       id = R.id.tbMain;
-      Toolbar tbMain = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar tbMain = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbMain == null) {
         break missingId;
       }
 
       id = R.id.tilSmsCode;
-      InputTextTwoButtons tilSmsCode = (InputTextTwoButtons) ViewFinder.findChildViewById(id, rootView);
+      InputTextTwoButtons tilSmsCode = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (tilSmsCode == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class SmsPasswordFragmentBinding implements ViewBinding {
       id = R.id.tvNewCodeSend;
       // The view under this ID must be an AppCompatButton or a subclass, or the cast throws
       // ClassCastException.
-      AppCompatButton tvNewCodeSend = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton tvNewCodeSend = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tvNewCodeSend == null) {
         break missingId;
       }
 
       id = R.id.tvSmsCodeInfo;
-      AppCompatTextView tvSmsCodeInfo = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSmsCodeInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmsCodeInfo == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle onto R.layout.switcher_with_text. Its root must be a ConstraintLayout, because bind
@@ -69,13 +69,13 @@ public final class SwitcherWithTextBinding implements ViewBinding {
     // smState is checked first, so if both are missing, only its ID is reported.
     missingId: {
       id = R.id.smState;
-      SwitchMaterial smState = (SwitchMaterial) ViewFinder.findChildViewById(id, rootView);
+      SwitchMaterial smState = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (smState == null) {
         break missingId;
       }
 
       id = R.id.tvSwitcherTitle;
-      AppCompatTextView tvSwitcherTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSwitcherTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSwitcherTitle == null) {
         break missingId;
       }

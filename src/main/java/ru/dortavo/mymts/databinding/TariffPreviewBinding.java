@@ -17,7 +17,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the tariff_preview layout, whose root must be a MaterialCardView. The
@@ -124,43 +124,43 @@ public final class TariffPreviewBinding implements ViewBinding {
     // reported when several views are missing.
     missingId: {
       id = R.id.ccError;
-      View ccError = ViewFinder.find(id, rootView);
+      View ccError = ViewBindings.findChildViewById(rootView, id);
       if (ccError != null) {
         // The nested binding is built as soon as its root is found, before the remaining eleven
         // lookups run.
         LayoutNetworkErrorRefreshBinding binding_ccError = LayoutNetworkErrorRefreshBinding.bind(ccError);
         id = R.id.clContent;
-        ConstraintLayout clContent = (ConstraintLayout) ViewFinder.find(id, rootView);
+        ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clContent != null) {
           id = R.id.clTariffOptions;
-          ConstraintLayout clTariffOptions = (ConstraintLayout) ViewFinder.find(id, rootView);
+          ConstraintLayout clTariffOptions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
           if (clTariffOptions != null) {
             id = R.id.clTariffsError;
-            ConstraintLayout clTariffsError = (ConstraintLayout) ViewFinder.find(id, rootView);
+            ConstraintLayout clTariffsError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clTariffsError != null) {
               id = R.id.glTariffsCounts;
-              GridLayout glTariffsCounts = (GridLayout) ViewFinder.find(id, rootView);
+              GridLayout glTariffsCounts = (GridLayout) ViewBindings.findChildViewById(rootView, id);
               if (glTariffsCounts != null) {
                 id = R.id.ivTariffIcon;
-                ImageView ivTariffIcon = (ImageView) ViewFinder.find(id, rootView);
+                ImageView ivTariffIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivTariffIcon != null) {
                   id = R.id.tvDescription;
-                  AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.find(id, rootView);
+                  AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                   if (tvDescription != null) {
                     id = R.id.tvNoInfo;
-                    AppCompatTextView tvNoInfo = (AppCompatTextView) ViewFinder.find(id, rootView);
+                    AppCompatTextView tvNoInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvNoInfo != null) {
                       id = R.id.tvNotPopularLink;
-                      AppCompatTextView tvNotPopularLink = (AppCompatTextView) ViewFinder.find(id, rootView);
+                      AppCompatTextView tvNotPopularLink = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                       if (tvNotPopularLink != null) {
                         id = R.id.tvPromoDetails;
-                        AppCompatTextView tvPromoDetails = (AppCompatTextView) ViewFinder.find(id, rootView);
+                        AppCompatTextView tvPromoDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvPromoDetails != null) {
                           id = R.id.tvTariffHint;
-                          AppCompatTextView tvTariffHint = (AppCompatTextView) ViewFinder.find(id, rootView);
+                          AppCompatTextView tvTariffHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                           if (tvTariffHint != null) {
                             id = R.id.tvTariffTitle;
-                            AppCompatTextView tvTariffTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+                            AppCompatTextView tvTariffTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTariffTitle != null) {
                               // Casting the root throws ClassCastException if the layout root is
                               // not a MaterialCardView. The casts on the looked-up views above

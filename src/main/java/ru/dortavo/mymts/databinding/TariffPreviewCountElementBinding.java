@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tariff_preview_count_element: a ConstraintLayout root holding one icon and one text
@@ -67,10 +67,10 @@ public final class TariffPreviewCountElementBinding implements ViewBinding {
     // checked before tvText.
     missingId: {
       id = R.id.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon != null) {
         id = R.id.tvText;
-        AppCompatTextView tvText = (AppCompatTextView) ViewFinder.find(id, rootView);
+        AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvText != null) {
           return new TariffPreviewCountElementBinding((ConstraintLayout) rootView, ivIcon, tvText);
         }

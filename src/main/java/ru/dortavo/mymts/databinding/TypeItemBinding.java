@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for type_item. The root must be a MaterialCardView or the cast in bind throws
@@ -68,10 +68,10 @@ public final class TypeItemBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.typeItemIcon;
-      AppCompatImageView typeItemIcon = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView typeItemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (typeItemIcon != null) {
         id = R.id.typeItemText;
-        AppCompatTextView typeItemText = (AppCompatTextView) ViewFinder.find(id, rootView);
+        AppCompatTextView typeItemText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (typeItemText != null) {
           return new TypeItemBinding((MaterialCardView) rootView, typeItemIcon, typeItemText);
         }

@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for voyage_country_item with a LinearLayoutCompat root. A root of another type makes
@@ -67,10 +67,10 @@ public final class VoyageCountryItemBinding implements ViewBinding {
     // the first missing one.
     missingId: {
       id = R.id.countryIcon;
-      AppCompatImageView countryIcon = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView countryIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (countryIcon != null) {
         id = R.id.countryTitle;
-        AppCompatTextView countryTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+        AppCompatTextView countryTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (countryTitle != null) {
           return new VoyageCountryItemBinding((LinearLayoutCompat) rootView, countryIcon, countryTitle);
         }

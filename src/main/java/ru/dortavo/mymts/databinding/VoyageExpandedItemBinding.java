@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for voyage_expanded_item: a LinearLayoutCompat root with description and title text
@@ -66,10 +66,10 @@ public final class VoyageExpandedItemBinding implements ViewBinding {
     // names the first one that is missing.
     missingId: {
       id = R.id.description;
-      AppCompatTextView description = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description != null) {
         id = R.id.title;
-        AppCompatTextView title = (AppCompatTextView) ViewFinder.find(id, rootView);
+        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (title != null) {
           return new VoyageExpandedItemBinding((LinearLayoutCompat) rootView, description, title);
         }

@@ -15,7 +15,7 @@ import ru.dortavo.viewslibrary.views.ExpandableView;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for voyage_note_item: a MaterialCardView holding an ExpandableView and two
@@ -74,13 +74,13 @@ public final class VoyageNoteItemBinding implements ViewBinding {
     // null result leaves it naming that view.
     missingId: {
       id = R.id.expanded;
-      ExpandableView expanded = (ExpandableView) ViewFinder.find(id, rootView);
+      ExpandableView expanded = (ExpandableView) ViewBindings.findChildViewById(rootView, id);
       if (expanded != null) {
         id = R.id.rvNotesContent;
-        RecyclerView rvNotesContent = (RecyclerView) ViewFinder.find(id, rootView);
+        RecyclerView rvNotesContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvNotesContent != null) {
           id = R.id.rvTariffParams;
-          RecyclerView rvTariffParams = (RecyclerView) ViewFinder.find(id, rootView);
+          RecyclerView rvTariffParams = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
           if (rvTariffParams != null) {
             return new VoyageNoteItemBinding((MaterialCardView) rootView, expanded, rvNotesContent,
                 rvTariffParams);

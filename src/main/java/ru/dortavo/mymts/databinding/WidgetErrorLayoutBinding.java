@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_error_layout. WidgetLayout2x2Binding also binds it as a nested part, passing
@@ -72,13 +72,13 @@ public final class WidgetErrorLayoutBinding implements ViewBinding {
     // container, then text. id is set first so a null result leaves it naming the missing view.
     missingId: {
       id = R.id.iv_widget_error_refresh;
-      ImageButton ivWidgetErrorRefresh = (ImageButton) ViewFinder.find(id, rootView);
+      ImageButton ivWidgetErrorRefresh = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetErrorRefresh != null) {
         id = R.id.ll_refresh_error;
-        LinearLayout llRefreshError = (LinearLayout) ViewFinder.find(id, rootView);
+        LinearLayout llRefreshError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llRefreshError != null) {
           id = R.id.tv_widget_error;
-          TextView tvWidgetError = (TextView) ViewFinder.find(id, rootView);
+          TextView tvWidgetError = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (tvWidgetError != null) {
             return new WidgetErrorLayoutBinding((LinearLayout) rootView, ivWidgetErrorRefresh,
                 llRefreshError, tvWidgetError);

@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_layout_2x2 with a FrameLayout root. The authorization, error and loading
@@ -127,40 +127,40 @@ public final class WidgetLayout2x2Binding implements ViewBinding {
     // the block is left and id names the first missing outer view.
     missingId: {
       id = R.id.iv_widget_refresh;
-      ImageView ivWidgetRefresh = (ImageView) ViewFinder.find(id, rootView);
+      ImageView ivWidgetRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetRefresh != null) {
         id = R.id.linearLayout3;
-        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(id, rootView);
+        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linearLayout3 != null) {
           id = R.id.linearLayout4;
-          LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(id, rootView);
+          LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
           if (linearLayout4 != null) {
             id = R.id.tv_widget_balance_add;
-            LinearLayout tvWidgetBalanceAdd = (LinearLayout) ViewFinder.find(id, rootView);
+            LinearLayout tvWidgetBalanceAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvWidgetBalanceAdd != null) {
               id = R.id.tv_widget_calls;
-              TextView tvWidgetCalls = (TextView) ViewFinder.find(id, rootView);
+              TextView tvWidgetCalls = (TextView) ViewBindings.findChildViewById(rootView, id);
               if (tvWidgetCalls != null) {
                 id = R.id.tv_widget_internet;
-                TextView tvWidgetInternet = (TextView) ViewFinder.find(id, rootView);
+                TextView tvWidgetInternet = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvWidgetInternet != null) {
                   id = R.id.tv_widget_sms;
-                  TextView tvWidgetSms = (TextView) ViewFinder.find(id, rootView);
+                  TextView tvWidgetSms = (TextView) ViewBindings.findChildViewById(rootView, id);
                   if (tvWidgetSms != null) {
                     id = R.id.tv_widget_title;
-                    TextView tvWidgetTitle = (TextView) ViewFinder.find(id, rootView);
+                    TextView tvWidgetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvWidgetTitle != null) {
                       id = R.id.widget_autorize_layout;
-                      View widgetAutorizeLayout = ViewFinder.find(id, rootView);
+                      View widgetAutorizeLayout = ViewBindings.findChildViewById(rootView, id);
                       if (widgetAutorizeLayout != null) {
                         // The include's root is found as a plain View and handed to the nested
                         // bind, which looks up the include's own children.
                         WidgetUnauthorizedLayoutBinding binding_widgetAutorizeLayout = WidgetUnauthorizedLayoutBinding.bind(widgetAutorizeLayout);
                         id = R.id.widget_balance;
-                        TextView widgetBalance = (TextView) ViewFinder.find(id, rootView);
+                        TextView widgetBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (widgetBalance != null) {
                           id = R.id.widget_error_layout;
-                          View widgetErrorLayout = ViewFinder.find(id, rootView);
+                          View widgetErrorLayout = ViewBindings.findChildViewById(rootView, id);
                           if (widgetErrorLayout != null) {
                             // This nested bind runs before widget_loading_layout and
                             // widget_main_layout are looked up. A missing view inside the error
@@ -168,11 +168,11 @@ public final class WidgetLayout2x2Binding implements ViewBinding {
                             // also missing.
                             WidgetErrorLayoutBinding binding_widgetErrorLayout = WidgetErrorLayoutBinding.bind(widgetErrorLayout);
                             id = R.id.widget_loading_layout;
-                            View widgetLoadingLayout = ViewFinder.find(id, rootView);
+                            View widgetLoadingLayout = ViewBindings.findChildViewById(rootView, id);
                             if (widgetLoadingLayout != null) {
                               WidgetLoadingLayoutBinding binding_widgetLoadingLayout = WidgetLoadingLayoutBinding.bind(widgetLoadingLayout);
                               id = R.id.widget_main_layout;
-                              LinearLayout widgetMainLayout = (LinearLayout) ViewFinder.find(id, rootView);
+                              LinearLayout widgetMainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                               if (widgetMainLayout != null) {
                                 // Casting the root throws ClassCastException if the layout root is
                                 // not a FrameLayout. Each view cast above fails the same way on a

@@ -15,7 +15,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.widget_layout_4x1, looked up once in bind so
@@ -145,73 +145,73 @@ public final class WidgetLayout4x1Binding implements ViewBinding {
     // id is reported. A view found with the wrong type fails its cast instead of being reported.
     missingId: {
       id = R.id.iv_widget_refresh;
-      ImageView ivWidgetRefresh = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivWidgetRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetRefresh == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_balance_add;
-      LinearLayout tvWidgetBalanceAdd = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout tvWidgetBalanceAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetBalanceAdd == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_calls;
-      TextView tvWidgetCalls = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWidgetCalls = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetCalls == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_internet;
-      TextView tvWidgetInternet = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWidgetInternet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetInternet == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_section_time;
-      TextView tvWidgetSectionTime = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWidgetSectionTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetSectionTime == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_sms;
-      TextView tvWidgetSms = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWidgetSms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetSms == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_title;
-      TextView tvWidgetTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWidgetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_title_add;
-      TextView tvWidgetTitleAdd = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWidgetTitleAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetTitleAdd == null) {
         break missingId;
       }
 
       id = R.id.widget_autorize_layout;
-      View widgetAutorizeLayout = ViewFinder.findChildView(id, rootView);
+      View widgetAutorizeLayout = ViewBindings.findChildViewById(rootView, id);
       if (widgetAutorizeLayout == null) {
         break missingId;
       }
@@ -220,27 +220,27 @@ public final class WidgetLayout4x1Binding implements ViewBinding {
       WidgetUnauthorizedLayoutBinding binding_widgetAutorizeLayout = WidgetUnauthorizedLayoutBinding.bind(widgetAutorizeLayout);
 
       id = R.id.widget_balance;
-      TextView widgetBalance = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView widgetBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBalance == null) {
         break missingId;
       }
 
       id = R.id.widget_error_layout;
-      View widgetErrorLayout = ViewFinder.findChildView(id, rootView);
+      View widgetErrorLayout = ViewBindings.findChildViewById(rootView, id);
       if (widgetErrorLayout == null) {
         break missingId;
       }
       WidgetErrorLayoutBinding binding_widgetErrorLayout = WidgetErrorLayoutBinding.bind(widgetErrorLayout);
 
       id = R.id.widget_loading_layout;
-      View widgetLoadingLayout = ViewFinder.findChildView(id, rootView);
+      View widgetLoadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (widgetLoadingLayout == null) {
         break missingId;
       }
       WidgetLoadingLayoutBinding binding_widgetLoadingLayout = WidgetLoadingLayoutBinding.bind(widgetLoadingLayout);
 
       id = R.id.widget_main_layout;
-      LinearLayout widgetMainLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout widgetMainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetMainLayout == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.widget_loading_layout, whose root must be a LinearLayout holding one
@@ -59,7 +59,7 @@ public final class WidgetLoadingLayoutBinding implements ViewBinding {
     // Only one view is required, so no labelled block is needed. A missing view is reported by its
     // resource name and null is returned.
     int id = R.id.tv_widget_loading;
-    TextView tvWidgetLoading = (TextView) ViewFinder.findChildView(id, rootView);
+    TextView tvWidgetLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvWidgetLoading == null) {
       String missingId = rootView.getResources().getResourceName(id);
       ErrorReporter2.report("Missing required view with ID: ".concat(missingId));

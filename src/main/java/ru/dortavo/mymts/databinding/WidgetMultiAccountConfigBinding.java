@@ -16,7 +16,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.widget_multi_account_config. The root is a RelativeLayout and all five
@@ -90,31 +90,31 @@ public final class WidgetMultiAccountConfigBinding implements ViewBinding {
     // report.
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_widget_account_select;
-      RecyclerView rvWidgetAccountSelect = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvWidgetAccountSelect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWidgetAccountSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_select_number;
-      AppCompatTextView tvWidgetSelectNumber = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvWidgetSelectNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetSelectNumber == null) {
         break missingId;
       }
 
       id = R.id.widget_config_content_layout;
-      ConstraintLayout widgetConfigContentLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout widgetConfigContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetConfigContentLayout == null) {
         break missingId;
       }
 
       id = R.id.widget_config_loadind_layout;
-      RelativeLayout widgetConfigLoadindLayout = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout widgetConfigLoadindLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetConfigLoadindLayout == null) {
         break missingId;
       }

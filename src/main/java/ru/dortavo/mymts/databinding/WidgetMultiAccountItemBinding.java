@@ -14,7 +14,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one row of R.layout.widget_multi_account_item. The root is exposed twice, as
@@ -89,25 +89,25 @@ public final class WidgetMultiAccountItemBinding implements ViewBinding {
       // Only the four children below are searched. The first one not found ends the block, and its
       // id is reported.
       id = R.id.iv_widget_config_profile_image;
-      ImageView ivWidgetConfigProfileImage = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivWidgetConfigProfileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetConfigProfileImage == null) {
         break missingId;
       }
 
       id = R.id.iv_widget_config_profile_select;
-      ImageView ivWidgetConfigProfileSelect = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView ivWidgetConfigProfileSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWidgetConfigProfileSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_config_profile_name;
-      AppCompatTextView tvWidgetConfigProfileName = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvWidgetConfigProfileName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetConfigProfileName == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_config_profile_phone;
-      AppCompatTextView tvWidgetConfigProfilePhone = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvWidgetConfigProfilePhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetConfigProfilePhone == null) {
         break missingId;
       }

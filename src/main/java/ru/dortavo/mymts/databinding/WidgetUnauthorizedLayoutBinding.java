@@ -13,7 +13,7 @@ import ru.dortavo.mymts.R;
 
 import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.widget_unauthorized_layout. Its root must be a LinearLayout, and it is also
@@ -66,13 +66,13 @@ public final class WidgetUnauthorizedLayoutBinding implements ViewBinding {
     // only its id is reported.
     missingId: {
       id = R.id.tv_widget_autorize;
-      TextView tvWidgetAutorize = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWidgetAutorize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetAutorize == null) {
         break missingId;
       }
 
       id = R.id.tv_widget_autorize_text;
-      TextView tvWidgetAutorizeText = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvWidgetAutorizeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgetAutorizeText == null) {
         break missingId;
       }
