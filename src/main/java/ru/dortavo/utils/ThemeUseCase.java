@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.theme.AppThemes;
 
-import unnamed.ErrorReporter2;
+import timber.log.Timber;
 
 public final class ThemeUseCase implements IThemeUseCase {
     private final Context context;
@@ -30,7 +30,7 @@ public final class ThemeUseCase implements IThemeUseCase {
                 return true;
             default:
                 // Any other theme is reported and treated as light.
-                ErrorReporter2.report(currentTheme);
+                Timber.e(String.valueOf(currentTheme));
                 return false;
         }
     }

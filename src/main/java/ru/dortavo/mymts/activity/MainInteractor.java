@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.MapsKt;
-import unnamed.ErrorReporter2;
+import timber.log.Timber;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
@@ -88,13 +88,13 @@ public final class MainInteractor {
                         result = (Map) SynnapsJson.gson.fromJson(synnapsJson.getJson(), Map.class);
                     } catch (Exception e) {
                         // A parse failure is reported with the raw payload and mapped to null.
-                        ErrorReporter2.report(synnapsJson);
+                        Timber.e(String.valueOf(synnapsJson));
                         result = null;
                     }
 
                     return (Map)result;
                 } else {
-                    ErrorReporter2.report(synnapsJson);
+                    Timber.e(String.valueOf(synnapsJson));
                     return null;
                 }
             }

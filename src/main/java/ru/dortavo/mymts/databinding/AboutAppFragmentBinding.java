@@ -15,7 +15,6 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -112,7 +111,6 @@ public final class AboutAppFragmentBinding implements ViewBinding {
         // Reached only when a lookup returned null. It reports the missing view's resource name
         // and returns null, so callers must handle a null binding.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

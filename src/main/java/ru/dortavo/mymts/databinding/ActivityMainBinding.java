@@ -15,7 +15,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import ru.dortavo.mymts.R;
 import ru.dortavo.ui.view.FloatingButtonDraggable;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -99,7 +98,6 @@ public final class ActivityMainBinding implements ViewBinding {
         // Runs after the first null lookup. It reports that view's resource name and returns null
         // instead of a partial binding.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -61,7 +60,6 @@ public final class AlertDialogMessageBinding implements ViewBinding {
         }
         // Reports the first missing id and returns null, so callers must check the result.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -68,7 +67,6 @@ public final class BonusDetailsItemBinding implements ViewBinding {
         }
         // Reached on the first null lookup. It reports that id's resource name and returns null.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -12,7 +12,6 @@ import androidx.cardview.widget.CardView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -102,7 +101,6 @@ public final class BottomBannerOldBinding implements ViewBinding {
     }
     // The message carries the full resource name of the first id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,7 +11,6 @@ import com.google.android.material.chip.Chip;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -53,7 +52,6 @@ public final class ChipBinding implements ViewBinding {
     if (rootView != null) {
       return new ChipBinding((Chip) rootView);
     }
-    ErrorReporter2.report("rootView");
-    return null;
+    throw new NullPointerException("rootView");
   }
 }

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -128,7 +127,6 @@ public final class DialogFilterStatisticsBinding implements ViewBinding {
     }
     // id names the lookup that returned null when the block was left.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

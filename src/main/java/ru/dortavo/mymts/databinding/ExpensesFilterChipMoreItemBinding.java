@@ -11,7 +11,6 @@ import com.google.android.material.chip.Chip;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -53,8 +52,7 @@ public final class ExpensesFilterChipMoreItemBinding implements ViewBinding {
   @NonNull
   public static ExpensesFilterChipMoreItemBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      ErrorReporter2.report("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
     // A root that is not a Chip fails here with ClassCastException.
     return new ExpensesFilterChipMoreItemBinding((Chip) rootView);

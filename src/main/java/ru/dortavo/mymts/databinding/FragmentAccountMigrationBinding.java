@@ -12,7 +12,6 @@ import androidx.core.widget.NestedScrollView;
 import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -131,7 +130,6 @@ public final class FragmentAccountMigrationBinding implements ViewBinding {
     }
     // getResourceName gives a readable package:type/name string for the report. If reporting
     // returns, the caller receives null.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

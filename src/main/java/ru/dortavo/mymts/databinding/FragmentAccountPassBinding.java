@@ -15,7 +15,6 @@ import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -132,7 +131,6 @@ public final class FragmentAccountPassBinding implements ViewBinding {
     }
     // Turns the numeric id into its resource name for the report. If reporting returns, null goes
     // back to the caller.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -22,7 +22,6 @@ import ru.dortavo.components.views.OptionView;
 import ru.dortavo.components.views.smscode.SMSCodeInputView;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -356,7 +355,6 @@ public final class FragmentAuthBinding implements ViewBinding {
     }
     // getResourceName turns id into a readable name for the report. If reporting returns, the
     // caller receives null.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -19,7 +19,6 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -198,7 +197,6 @@ public final class FragmentAutopaymentDetailBinding implements ViewBinding {
     }
     // Only the first missing ID is reported, then null is returned to the caller.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

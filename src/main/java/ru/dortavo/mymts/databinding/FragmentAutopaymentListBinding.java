@@ -17,7 +17,6 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -179,7 +178,6 @@ public final class FragmentAutopaymentListBinding implements ViewBinding {
     // Reached only after a break. The resource name of the missing ID goes into the report, and
     // bind returns null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

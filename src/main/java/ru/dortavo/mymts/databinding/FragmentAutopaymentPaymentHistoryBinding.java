@@ -17,7 +17,6 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -149,7 +148,6 @@ public final class FragmentAutopaymentPaymentHistoryBinding implements ViewBindi
     // Reached only when a lookup returned null. If report returns, callers get null rather than a
     // partly filled binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report(("Missing required view with ID: ".concat(missingId)));
-    return null;
+    throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }
 }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -81,7 +80,6 @@ public final class FragmentBankCardsListBinding implements ViewBinding {
     }
     // If report returns, bind returns null instead of a binding with missing views.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report(("Missing required view with ID: ".concat(missingId)));
-    return null;
+    throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }
 }

@@ -24,7 +24,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -331,7 +330,6 @@ public final class FragmentBlockcallBinding implements ViewBinding {
     // Reached only after a null lookup. getResourceName turns the id into a readable resource name
     // for the report. If report returns, callers receive null and must handle it.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report(("Missing required view with ID: ".concat(missingId)));
-    return null;
+    throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }
 }

@@ -24,7 +24,6 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -369,7 +368,6 @@ public final class FragmentBonusProgramBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         // The message carries the full resource name, in the form package:id/name. Null is then
         // returned instead of throwing, so callers of bind must check the result.
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -21,7 +21,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Holds direct references to the views of the fragment_call_forwarding layout, looked up once in
@@ -220,7 +219,6 @@ public final class FragmentCallForwardingBinding implements ViewBinding {
     // "package:type/name" form for the report, and the caller then receives null instead of a
     // binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

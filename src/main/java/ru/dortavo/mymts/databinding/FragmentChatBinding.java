@@ -19,7 +19,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Holds references to the thirteen views of fragment_chat. Two of them, ccInput and
@@ -215,7 +214,6 @@ public final class FragmentChatBinding implements ViewBinding {
     // Only a failed lookup gets here. The readable resource name is reported, and null is returned
     // in place of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -19,7 +19,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Holds the seven views of fragment_contact_center. Instances exist only when every lookup in bind
@@ -144,7 +143,6 @@ public final class FragmentContactCenterBinding implements ViewBinding {
     }
     // Reached only by a break. The caller receives null after the missing id is reported.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

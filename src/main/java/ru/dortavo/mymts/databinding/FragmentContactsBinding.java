@@ -17,7 +17,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Holds the four views of fragment_contacts, all found before construction.
@@ -107,7 +106,6 @@ public final class FragmentContactsBinding implements ViewBinding {
     // Only a missed lookup reaches this point. The resource name of the missing id is reported,
     // and null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

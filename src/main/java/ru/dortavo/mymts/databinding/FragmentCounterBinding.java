@@ -20,7 +20,6 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -328,8 +327,6 @@ public final class FragmentCounterBinding implements ViewBinding {
     // first missing ID. For example, a layout without tvTutorialOk reports that ID, even when
     // later views are missing too.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    // If the report call returns, callers get null and must check for it before use.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

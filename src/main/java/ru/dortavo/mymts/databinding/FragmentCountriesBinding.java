@@ -17,7 +17,6 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -182,8 +181,6 @@ public final class FragmentCountriesBinding implements ViewBinding {
     }
     // Names the first ID, in lookup order, that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    // Callers receive null here whenever the report call returns normally.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -18,7 +18,6 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -233,8 +232,6 @@ public final class FragmentCountryDetailBinding implements ViewBinding {
     }
     // Only the first missing ID in lookup order is named, even when more are absent.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    // If reporting returns, bind() yields null, so callers must handle a null binding.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

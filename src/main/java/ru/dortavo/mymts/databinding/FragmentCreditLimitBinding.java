@@ -21,7 +21,6 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -301,7 +300,6 @@ public final class FragmentCreditLimitBinding implements ViewBinding {
     // Reached only through a break, so id is always the failing id and never a stale one from a
     // lookup that succeeded.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

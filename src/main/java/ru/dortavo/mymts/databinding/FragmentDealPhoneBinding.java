@@ -18,7 +18,6 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -241,7 +240,6 @@ public final class FragmentDealPhoneBinding implements ViewBinding {
     // Only a break reaches here, so id names the first required view that was absent from the
     // tree.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

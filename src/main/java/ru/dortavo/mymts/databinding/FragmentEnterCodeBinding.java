@@ -16,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.components.views.DotsViewModern;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -255,7 +254,6 @@ public final class FragmentEnterCodeBinding implements ViewBinding {
     }
     // Reached only after a break. The message names the missing view's resource entry, for example
     // "ru.dortavo.mymts:id/btn_5".
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

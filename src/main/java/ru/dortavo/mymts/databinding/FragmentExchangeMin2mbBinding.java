@@ -25,7 +25,6 @@ import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -489,9 +488,6 @@ public final class FragmentExchangeMin2mbBinding implements ViewBinding {
     // Reached only through a break. The id is turned back into its resource name so the report
     // names the missing view, not a bare integer.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    // A missing view gives null, not an exception. Callers must check the result of bind() and
-    // inflate().
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -24,7 +24,6 @@ import ru.dortavo.ui.view.linearPieChart.LinearPieChart;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 public final class FragmentExpensesBinding implements ViewBinding {
     @NonNull
@@ -327,7 +326,6 @@ public final class FragmentExpensesBinding implements ViewBinding {
         // the missing view. If report returns, bind yields null, so callers of bind and inflate
         // must allow for it.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

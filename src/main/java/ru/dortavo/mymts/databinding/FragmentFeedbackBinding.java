@@ -21,7 +21,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 public final class FragmentFeedbackBinding implements ViewBinding {
     @NonNull
@@ -167,7 +166,6 @@ public final class FragmentFeedbackBinding implements ViewBinding {
         // id still holds the value of the failed lookup. If report returns, the caller gets null
         // and must handle it.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -22,7 +22,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 public final class FragmentInvoiceBinding implements ViewBinding {
     @NonNull
@@ -227,7 +226,6 @@ public final class FragmentInvoiceBinding implements ViewBinding {
         // If report returns, null is returned, so callers of bind and both inflate overloads must
         // allow for it.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -19,7 +19,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -231,7 +230,6 @@ public final class FragmentLanguageBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Reaching this point means one required view was not found. The report is made before null is
     // returned.
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,7 +16,6 @@ import com.google.android.material.tabs.TabLayout;
 import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -121,7 +120,6 @@ public final class FragmentLimitsTabBinding implements ViewBinding {
     }
     // The resource name is used instead of the raw integer so that the report identifies the view.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

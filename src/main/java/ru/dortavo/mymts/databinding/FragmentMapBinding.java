@@ -15,7 +15,6 @@ import com.yandex.mapkit.mapview.MapView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -159,7 +158,6 @@ public final class FragmentMapBinding implements ViewBinding {
     }
     // Converts the failing id into its resource name for the report.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

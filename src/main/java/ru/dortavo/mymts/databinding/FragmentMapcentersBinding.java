@@ -16,7 +16,6 @@ import com.google.android.material.tabs.TabLayout;
 import ru.dortavo.components.views.pager.SimplePager;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -134,7 +133,6 @@ public final class FragmentMapcentersBinding implements ViewBinding {
     }
     // The resource name makes the report identify which view was absent.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

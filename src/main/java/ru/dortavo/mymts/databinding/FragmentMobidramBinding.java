@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -53,7 +52,6 @@ public final class FragmentMobidramBinding implements ViewBinding {
       // Throws ClassCastException if the inflated root is not a WebView.
       return new FragmentMobidramBinding((WebView) rootView);
     }
-    ErrorReporter2.report("rootView");
-    return null;
+    throw new NullPointerException("rootView");
   }
 }

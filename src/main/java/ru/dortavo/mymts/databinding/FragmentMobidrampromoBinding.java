@@ -15,7 +15,6 @@ import androidx.core.widget.NestedScrollView;
 import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -143,7 +142,6 @@ public final class FragmentMobidrampromoBinding implements ViewBinding {
     }
     // Converts the failing id into its resource name so that the report names the view.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

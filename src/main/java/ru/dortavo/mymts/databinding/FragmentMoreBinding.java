@@ -18,7 +18,6 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -248,7 +247,6 @@ public final class FragmentMoreBinding implements ViewBinding {
     }
     // Turns the numeric ID into its package:type/entry resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

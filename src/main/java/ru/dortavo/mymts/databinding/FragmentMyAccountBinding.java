@@ -21,7 +21,6 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -602,7 +601,6 @@ public final class FragmentMyAccountBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         // A missing view is reported rather than thrown, so callers of bind must handle a null
         // result.
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -18,7 +18,6 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -177,7 +176,6 @@ public final class FragmentNetworkqualityBinding implements ViewBinding {
         // This is reached only after a break. getResourceName throws Resources.NotFoundException
         // for an id absent from the resources.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -16,7 +16,6 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -140,7 +139,6 @@ public final class FragmentOurappsBinding implements ViewBinding {
         // Only the first missing view in lookup order is named, because the lookups stop at the
         // first failure.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -18,7 +18,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -239,9 +238,6 @@ public final class FragmentPartnerPromoBinding implements ViewBinding {
           tvDesc, tvDescTitle, tvDescription, tvStateDescription, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId));
-    // A missing view makes bind return null instead of throwing, so every caller of bind or
-    // inflate must check the result before using any field.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

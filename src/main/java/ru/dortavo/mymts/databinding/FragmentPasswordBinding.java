@@ -15,7 +15,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -170,9 +169,6 @@ public final class FragmentPasswordBinding implements ViewBinding {
           tvPasswordDesc, tvPasswordHint, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId));
-    // Returns null after reporting, so callers of bind and both inflate overloads must handle a
-    // null binding.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -20,7 +20,6 @@ import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.components.views.pager.SimplePager;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -202,9 +201,6 @@ public final class FragmentPaymentCardBinding implements ViewBinding {
           sktPager, tabs, tilAmount, tilPhone, tvMyCardLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId));
-    // A missing view gives null after the report rather than an exception, so callers must check
-    // before touching any field.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

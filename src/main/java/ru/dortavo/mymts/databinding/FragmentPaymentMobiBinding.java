@@ -22,7 +22,6 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -268,9 +267,6 @@ public final class FragmentPaymentMobiBinding implements ViewBinding {
     // The resource name is only resolved on this failure path, in the form package:id/name, for
     // example ending in id/confirmButton.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    // After the missing view is reported through ErrorReporter2, null is returned and no partly
-    // bound instance is created.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -59,7 +58,6 @@ public final class FragmentPaymentsGroupBinding implements ViewBinding {
       return new FragmentPaymentsGroupBinding((AppCompatTextView) rootView, tvDate);
     }
     // A null root is reported under the name "rootView", and then null is returned.
-    ErrorReporter2.report("rootView");
-    return null;
+    throw new NullPointerException("rootView");
   }
 }

@@ -19,7 +19,6 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -261,8 +260,6 @@ public final class FragmentPaymentsHistoryBinding implements ViewBinding {
     // The name is resolved only when a view is missing, giving a message ending in a form like
     // id/rvPayments.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    // Null is returned after reporting, so no instance with a missing field ever exists.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

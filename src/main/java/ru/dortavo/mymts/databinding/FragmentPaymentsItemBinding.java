@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -115,8 +114,6 @@ public final class FragmentPaymentsItemBinding implements ViewBinding {
       return new FragmentPaymentsItemBinding((ConstraintLayout) rootView, ivPaymentIcon, tvDetails, tvSum, tvTime, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    // After the missing view is reported, null is returned instead of a partial binding.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -24,7 +24,6 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -441,8 +440,6 @@ public final class FragmentPlusAnyServiceBinding implements ViewBinding {
     // id still holds the first id whose lookup came back null, because the lookups stop at the
     // first miss. Only that one resource name is reported, even if later views are also absent.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    // After reporting, null is returned in place of a binding.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

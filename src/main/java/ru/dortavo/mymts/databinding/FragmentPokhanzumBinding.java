@@ -22,7 +22,6 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -311,7 +310,6 @@ public final class FragmentPokhanzumBinding implements ViewBinding {
     // package:type/entry form, such as one ending in ":id/tilPhone". getResourceName throws
     // Resources.NotFoundException if the id cannot be resolved.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -20,7 +20,6 @@ import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -176,7 +175,6 @@ public final class FragmentPromoNewBinding implements ViewBinding {
     // id still holds the ID whose lookup failed. Its resource name, e.g.
     // "ru.dortavo.mymts:id/skeleton", goes into the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

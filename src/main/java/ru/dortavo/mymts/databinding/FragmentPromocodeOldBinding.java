@@ -18,7 +18,6 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -156,7 +155,6 @@ public final class FragmentPromocodeOldBinding implements ViewBinding {
     }
     // Resolves the failing ID to a name such as "ru.dortavo.mymts:id/etPromoCode" for the report.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

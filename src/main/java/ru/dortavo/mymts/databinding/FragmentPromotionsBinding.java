@@ -16,7 +16,6 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -133,7 +132,6 @@ public final class FragmentPromotionsBinding implements ViewBinding {
           binding_llNetworkErrorContainer, rvPromotions, slMain, srlMain, toolbar, tvNoPromotion);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -30,7 +30,6 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.ui.view.counters.HomeScreenCounter;
 import ru.dortavo.viewslibrary.views.CircleInfoBar;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -687,7 +686,6 @@ public final class FragmentRedesignHomeBinding implements ViewBinding {
     }
     // The message carries the resource name of the missing id rather than its number, which keeps
     // reports readable across builds where numeric ids can change.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -97,7 +96,6 @@ public final class FragmentReplenishmentBinding implements ViewBinding {
           rvReplenishmentTypesList, tvTitle);
     }
     // Reached only by a break from the block above.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -82,7 +81,6 @@ public final class FragmentReplenishmentItemSkeletonBinding implements ViewBindi
           tvTitle);
     }
     String missingId2 = rootView.getResources().getResourceName(id);
-    ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId2));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
   }
 }

@@ -14,7 +14,6 @@ import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -109,7 +108,6 @@ public final class FragmentReportPdfEmailBinding implements ViewBinding {
           description, reportToolbar, tilEmail);
     }
     String missingId2 = rootView.getResources().getResourceName(id);
-    ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId2));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
   }
 }

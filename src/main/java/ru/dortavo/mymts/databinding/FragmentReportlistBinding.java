@@ -18,7 +18,6 @@ import com.google.android.material.tabs.TabLayout;
 import ru.dortavo.components.views.pager.SimplePager;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -160,7 +159,6 @@ public final class FragmentReportlistBinding implements ViewBinding {
           tabLayout, toolbar);
     }
     String missingId2 = rootView.getResources().getResourceName(id);
-    ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId2));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
   }
 }

@@ -21,7 +21,6 @@ import ru.dortavo.components.views.OptionView;
 import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -316,7 +315,6 @@ public final class FragmentRoamingBinding implements ViewBinding {
     }
     // getResourceName turns the numeric ID into its package:type/name form for the message.
     String missingId2 = rootView.getResources().getResourceName(id);
-    ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId2));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
   }
 }

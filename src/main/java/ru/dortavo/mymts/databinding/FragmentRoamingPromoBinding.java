@@ -17,7 +17,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -148,7 +147,6 @@ public final class FragmentRoamingPromoBinding implements ViewBinding {
     }
     // getResourceName gives the full name, package:id/entry, for the report.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

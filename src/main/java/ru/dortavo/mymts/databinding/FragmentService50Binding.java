@@ -25,7 +25,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -356,7 +355,6 @@ public final class FragmentService50Binding implements ViewBinding {
     // Reached only through a break. getResourceName turns the failing id into package:id/entry for
     // the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

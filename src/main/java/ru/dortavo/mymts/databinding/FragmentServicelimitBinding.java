@@ -21,7 +21,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -254,8 +253,6 @@ public final class FragmentServicelimitBinding implements ViewBinding {
           swipeRefresh, tabContainer, toolbar, toolbarLayout, tvPriceSum, tvPriceTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    // If report returns, the caller gets null and must check for it.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

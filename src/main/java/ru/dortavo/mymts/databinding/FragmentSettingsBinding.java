@@ -20,7 +20,6 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -165,14 +164,12 @@ public final class FragmentSettingsBinding implements ViewBinding {
     int i = R.id.appCompatImageView2;
     AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(view, i);
     if (appCompatImageView2 == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.clBlockGroup;
     ConstraintLayout clBlockGroup = ViewBindings.findChildViewById(view, i);
     if (clBlockGroup == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     // The included layout is found as a plain View and then wrapped by its own binding. Only a
     // missing include root makes this method stop here. Whatever the nested bind returns is stored
@@ -183,56 +180,47 @@ public final class FragmentSettingsBinding implements ViewBinding {
     if (dividerBlockView != null) {
       dividerBlock = LayoutOptionDividerBinding.bind(dividerBlockView);
     } else {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.llNextOptions;
     LinearLayoutCompat llNextOptions = ViewBindings.findChildViewById(view, i);
     if (llNextOptions == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.llOptions;
     LinearLayoutCompat llOptions = ViewBindings.findChildViewById(view, i);
     if (llOptions == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.mcvNextOptions;
     MaterialCardView mcvNextOptions = ViewBindings.findChildViewById(view, i);
     if (mcvNextOptions == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.mcvOptions;
     MaterialCardView mcvOptions = ViewBindings.findChildViewById(view, i);
     if (mcvOptions == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.nsvMain;
     NestedScrollView nsvMain = ViewBindings.findChildViewById(view, i);
     if (nsvMain == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.optLang;
     OptionView optLang = ViewBindings.findChildViewById(view, i);
     if (optLang == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.optPassword;
     OptionView optPassword = ViewBindings.findChildViewById(view, i);
     if (optPassword == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.optTesting;
     OptionView optTesting = ViewBindings.findChildViewById(view, i);
     if (optTesting == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.optTestingDivider;
     View optTestingDividerView = ViewBindings.findChildViewById(view, i);
@@ -240,14 +228,12 @@ public final class FragmentSettingsBinding implements ViewBinding {
     if (optTestingDividerView != null) {
       optTestingDivider = LayoutOptionDividerBinding.bind(optTestingDividerView);
     } else {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.optTheme;
     OptionView optTheme = ViewBindings.findChildViewById(view, i);
     if (optTheme == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.optThemeDivider;
     View optThemeDividerView = ViewBindings.findChildViewById(view, i);
@@ -255,39 +241,33 @@ public final class FragmentSettingsBinding implements ViewBinding {
     if (optThemeDividerView != null) {
       optThemeDivider = LayoutOptionDividerBinding.bind(optThemeDividerView);
     } else {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.settingsAppBar;
     AppBarLayout settingsAppBar = ViewBindings.findChildViewById(view, i);
     if (settingsAppBar == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.settingsToolbar;
     Toolbar settingsToolbar = ViewBindings.findChildViewById(view, i);
     if (settingsToolbar == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.switcherBlock;
     SwitchCompat switcherBlock = ViewBindings.findChildViewById(view, i);
     if (switcherBlock == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.switcherPin;
     SwitchCompat switcherPin = ViewBindings.findChildViewById(view, i);
     if (switcherPin == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     // This is typed only as View, so any view class under this id satisfies the lookup.
     i = R.id.switcherPinInterceptor;
     View switcherPinInterceptor = ViewBindings.findChildViewById(view, i);
     if (switcherPinInterceptor == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
 
     // The cast requires view to be a CoordinatorLayout. Any other root throws ClassCastException

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -65,8 +64,7 @@ public final class FragmentShopsBinding implements ViewBinding {
     int i = R.id.rvShops;
     RecyclerView rvShops = ViewBindings.findChildViewById(view, i);
     if (rvShops == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
 
     return new FragmentShopsBinding((ConstraintLayout) view, rvShops);

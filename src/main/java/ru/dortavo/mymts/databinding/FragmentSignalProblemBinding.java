@@ -16,7 +16,6 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -94,22 +93,19 @@ public final class FragmentSignalProblemBinding implements ViewBinding {
     int i = R.id.btnSendProblemStep;
     AppCompatButton btnSendProblemStep = ViewBindings.findChildViewById(view, i);
     if (btnSendProblemStep == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     // The same R.id.nsvMain is looked up as a NestedScrollView in FragmentSettingsBinding. Here
     // the view is a ScrollView, because the type is fixed per layout.
     i = R.id.nsvMain;
     ScrollView nsvMain = ViewBindings.findChildViewById(view, i);
     if (nsvMain == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.skeletonLayout;
     SkeletonLayout skeletonLayout = ViewBindings.findChildViewById(view, i);
     if (skeletonLayout == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     // Suppose the include root exists but FragmentSignalProblemPage1Binding.bind finds one of its
     // children missing. It reports and returns null, that null lands in spStep1, and this method
@@ -120,8 +116,7 @@ public final class FragmentSignalProblemBinding implements ViewBinding {
     if (spStep1View != null) {
       spStep1 = FragmentSignalProblemPage1Binding.bind(spStep1View);
     } else {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.spStep2;
     View spStep2View = ViewBindings.findChildViewById(view, i);
@@ -129,8 +124,7 @@ public final class FragmentSignalProblemBinding implements ViewBinding {
     if (spStep2View != null) {
       spStep2 = FragmentSignalProblemPage2Binding.bind(spStep2View);
     } else {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     // Only a missing include root stops the method here. The nested result is stored unchecked.
     i = R.id.spStep3;
@@ -139,20 +133,17 @@ public final class FragmentSignalProblemBinding implements ViewBinding {
     if (spStep3View != null) {
       spStep3 = FragmentSignalProblemPage3Binding.bind(spStep3View);
     } else {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.tbSignalProblem;
     Toolbar tbSignalProblem = ViewBindings.findChildViewById(view, i);
     if (tbSignalProblem == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.tvStepInfo;
     AppCompatTextView tvStepInfo = ViewBindings.findChildViewById(view, i);
     if (tvStepInfo == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
 
     // The cast requires view to be a LinearLayoutCompat, or it throws ClassCastException.

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -90,38 +89,32 @@ public final class FragmentSignalProblemPage1Binding implements ViewBinding {
     int i = R.id.tilEmail;
     InputTextTwoButtons tilEmail = ViewBindings.findChildViewById(view, i);
     if (tilEmail == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.tilFio;
     InputTextTwoButtons tilFio = ViewBindings.findChildViewById(view, i);
     if (tilFio == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.tilPhone;
     InputTextTwoButtons tilPhone = ViewBindings.findChildViewById(view, i);
     if (tilPhone == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.tilPhoneHasProblem;
     InputTextTwoButtons tilPhoneHasProblem = ViewBindings.findChildViewById(view, i);
     if (tilPhoneHasProblem == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.tilPhoneModel;
     InputTextTwoButtons tilPhoneModel = ViewBindings.findChildViewById(view, i);
     if (tilPhoneModel == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.tvDescription;
     AppCompatTextView tvDescription = ViewBindings.findChildViewById(view, i);
     if (tvDescription == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
 
     // view must be a LinearLayoutCompat, or this cast throws ClassCastException.

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -90,38 +89,32 @@ public final class FragmentSignalProblemPage2Binding implements ViewBinding {
     int i = R.id.tilCity;
     InputTextTwoButtons tilCity = ViewBindings.findChildViewById(view, i);
     if (tilCity == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.tilDate;
     InputTextTwoButtons tilDate = ViewBindings.findChildViewById(view, i);
     if (tilDate == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.tilFloor;
     InputTextTwoButtons tilFloor = ViewBindings.findChildViewById(view, i);
     if (tilFloor == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.tilHouse;
     InputTextTwoButtons tilHouse = ViewBindings.findChildViewById(view, i);
     if (tilHouse == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.tilStreet;
     InputTextTwoButtons tilStreet = ViewBindings.findChildViewById(view, i);
     if (tilStreet == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
     i = R.id.tilTime;
     InputTextTwoButtons tilTime = ViewBindings.findChildViewById(view, i);
     if (tilTime == null) {
-      ErrorReporter.report("Missing required view with ID: " + view.getResources().getResourceName(i));
-      return null;
+      throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
 
     // view must be a LinearLayoutCompat, or this cast throws ClassCastException.

@@ -15,7 +15,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -261,8 +260,6 @@ public final class FragmentSignalProblemPage3Binding implements ViewBinding {
         // id is always one of the R.id values above, so the name resolves. It reads as
         // package:id/entry, e.g. ending in id/cbProblemCalls.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
-        // Reached only when a lookup returned null and fail returned normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -24,7 +24,6 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 import ru.dortavo.viewslibrary.views.ExpandableView;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -492,8 +491,6 @@ public final class FragmentSpecialOfferBinding implements ViewBinding {
         // Reached only through a break, so id holds the first missing view's id; getResourceName
         // turns it into its full resource name for the report.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        // No binding is built when any view is missing, even if all the others were found.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

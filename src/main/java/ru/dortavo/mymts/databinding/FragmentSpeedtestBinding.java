@@ -16,7 +16,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -235,7 +234,6 @@ public final class FragmentSpeedtestBinding implements ViewBinding {
         // id still holds the value set just before the failing lookup, so the report names the
         // first view found missing.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

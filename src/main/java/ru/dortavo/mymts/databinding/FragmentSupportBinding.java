@@ -16,7 +16,6 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -243,7 +242,6 @@ public final class FragmentSupportBinding implements ViewBinding {
     }
     // getResourceName gives the full "package:type/entry" form, e.g. "ru.dortavo.mymts:id/optChat"
     // when the chat option is missing.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -21,7 +21,6 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -285,7 +284,6 @@ public final class FragmentSuspenseBinding implements ViewBinding {
     }
     // getResourceName gives the full "package:type/entry" form, e.g. "ru.dortavo.mymts:id/slNotes"
     // when the notes skeleton is missing.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

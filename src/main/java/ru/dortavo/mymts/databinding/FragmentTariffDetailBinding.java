@@ -23,7 +23,6 @@ import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarL
 import ru.dortavo.mymts.R;
 import ru.dortavo.viewslibrary.views.ExpandableView;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -551,9 +550,6 @@ public final class FragmentTariffDetailBinding implements ViewBinding {
     // The id is always a real id from R that was just tried, so getResourceName returns its full
     // package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.raise("Missing required view with ID: ".concat(missingId));
-    // Control reaches this return only if ErrorReporter2.raise returns normally. In that case bind
-    // hands back null instead of a binding.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

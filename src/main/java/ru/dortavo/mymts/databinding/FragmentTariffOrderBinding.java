@@ -18,7 +18,6 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -260,8 +259,6 @@ public final class FragmentTariffOrderBinding implements ViewBinding {
     }
     // getResourceName turns the failed id into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.raise("Missing required view with ID: ".concat(missingId));
-    // This null is returned only if ErrorReporter2.raise returns normally.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,7 +16,6 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -218,8 +217,6 @@ public final class FragmentTariffWithDelayBinding implements ViewBinding {
     }
     // Reached only through a break, with id still set to the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    // If report returns, the caller gets null instead of a binding and has to handle it.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

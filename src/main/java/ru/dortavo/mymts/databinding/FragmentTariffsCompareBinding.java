@@ -24,7 +24,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Holds the views of fragment_tariffs_compare by id. Instances come only from bind or inflate, so
@@ -374,7 +373,6 @@ public final class FragmentTariffsCompareBinding implements ViewBinding {
     // Turns the numeric id into its package:type/entry resource name so the report names the view
     // rather than a number.
     final String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,7 +16,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Holds the views of fragment_tariffs_list. The root is a NestedScrollView, and all four children
@@ -112,7 +111,6 @@ public final class FragmentTariffsListBinding implements ViewBinding {
           binding_llTariffsNetworkError, mcvTariffsError, tariffsRecView);
     }
     final String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,7 +14,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Binding for fragment_techworks. Its root is a SwipeRefreshLayout, exposed both through getRoot
@@ -101,7 +100,6 @@ public final class FragmentTechworksBinding implements ViewBinding {
           refreshButton, swipeLayout);
     }
     final String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -21,7 +21,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Binding for fragment_testing: a ConstraintLayout root with ten required children, one of them an
@@ -185,7 +184,6 @@ public final class FragmentTestingBinding implements ViewBinding {
     // Reports the first missing view by its resource name, which stays readable where the numeric
     // id would not.
     final String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

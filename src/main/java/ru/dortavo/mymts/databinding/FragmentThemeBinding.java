@@ -14,7 +14,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -114,8 +113,7 @@ public final class FragmentThemeBinding implements ViewBinding {
     }
     // Reached only when a lookup returned null. If report returns, bind returns null, so callers
     // of bind and inflate must handle null.
-    ErrorReporter2.report("Missing required view with ID: "
+    throw new NullPointerException("Missing required view with ID: "
         + rootView.getResources().getResourceName(id));
-    return null;
   }
 }

@@ -16,7 +16,6 @@ import com.google.android.material.tabs.TabLayout;
 import ru.dortavo.components.views.pager.SimplePager;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -117,8 +116,7 @@ public final class FragmentTutorialBinding implements ViewBinding {
     }
     // Only the first missing id is reported, even if several are absent. Resolving it through
     // getResourceName yields a readable name instead of a raw integer.
-    ErrorReporter2.report("Missing required view with ID: "
+    throw new NullPointerException("Missing required view with ID: "
         + rootView.getResources().getResourceName(id));
-    return null;
   }
 }

@@ -13,7 +13,6 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -88,8 +87,7 @@ public final class FragmentUpdateAppBinding implements ViewBinding {
           slUpdateApp, tbUpdateApp, tvDescription);
     }
     // If report returns, the result is null and callers must check it.
-    ErrorReporter2.report("Missing required view with ID: "
+    throw new NullPointerException("Missing required view with ID: "
         + rootView.getResources().getResourceName(id));
-    return null;
   }
 }

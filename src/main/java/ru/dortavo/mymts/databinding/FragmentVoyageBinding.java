@@ -23,7 +23,6 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -314,8 +313,7 @@ public final class FragmentVoyageBinding implements ViewBinding {
     }
     // getResourceName turns the failing id into its resource name for the message. If report
     // returns, bind returns null, and inflate passes that null on to its caller.
-    ErrorReporter2.report("Missing required view with ID: "
+    throw new NullPointerException("Missing required view with ID: "
         + rootView.getResources().getResourceName(id));
-    return null;
   }
 }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -83,7 +82,6 @@ public final class FragmentVoyageCountryCellItemBinding implements ViewBinding {
     }
     // Reached only after a break. If the report returns, null goes back to the caller.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: " + missingId);
-    return null;
+    throw new NullPointerException("Missing required view with ID: " + missingId);
   }
 }

@@ -18,7 +18,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -150,7 +149,6 @@ public final class FragmentVoyageServicesBinding implements ViewBinding {
     }
     // Reached only after a break. If the report returns, the caller gets null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: " + missingId);
-    return null;
+    throw new NullPointerException("Missing required view with ID: " + missingId);
   }
 }

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -100,7 +99,6 @@ public final class FragmentYandexDialogBinding implements ViewBinding {
     }
     // Reached only after a break. If the report returns, null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: " + missingId);
-    return null;
+    throw new NullPointerException("Missing required view with ID: " + missingId);
   }
 }

@@ -21,7 +21,6 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -392,8 +391,7 @@ public final class FragmentYandexPlusBinding implements ViewBinding {
     }
     // Reached only through a break. getResourceName turns the id into its full resource name, so a
     // missing tvDebtValue gives a message ending in "id/tvDebtValue".
-    ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
   /**

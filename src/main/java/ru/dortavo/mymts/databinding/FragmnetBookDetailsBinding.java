@@ -14,7 +14,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -110,8 +109,7 @@ public final class FragmnetBookDetailsBinding implements ViewBinding {
           llNetworkErrorContainer, nsvMain, rvBookDetails, tbBookDetail, tvBookTitle);
     }
     // Reached only through a break, with id still holding the missing view's id.
-    ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
   public static FragmnetBookDetailsBinding inflate(LayoutInflater inflater) {

@@ -13,7 +13,6 @@ import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -76,8 +75,7 @@ public final class FragmnetLimitsPhoneBinding implements ViewBinding {
       return new FragmnetLimitsPhoneBinding((ConstraintLayout) view, ablLimitsPhone,
           btnLimitPhoneAdd, ptfAccount, tbLimitsPhone);
     }
-    ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
   public static FragmnetLimitsPhoneBinding inflate(LayoutInflater inflater) {

@@ -11,7 +11,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -61,8 +60,7 @@ public final class HomeSettingsOptionLayoutBinding implements ViewBinding {
 
       return new HomeSettingsOptionLayoutBinding((MaterialCardView) view, ivOptionImage, optionCard, tvOptionText);
     }
-    ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
   public static HomeSettingsOptionLayoutBinding inflate(LayoutInflater inflater) {

@@ -11,7 +11,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -78,7 +77,6 @@ public final class InfoCardBinding implements ViewBinding {
       break missingId;
     }
     var name = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(name));
-    return  null;
+    throw new NullPointerException("Missing required view with ID: ".concat(name));
   }
 }

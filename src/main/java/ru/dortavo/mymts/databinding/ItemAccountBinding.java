@@ -13,7 +13,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -140,7 +139,6 @@ public final class ItemAccountBinding implements ViewBinding {
       break missingId;
     }
     var name = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(name));
-    return  null;
+    throw new NullPointerException("Missing required view with ID: ".concat(name));
   }
 }

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -46,8 +45,7 @@ public final class ItemAutopaymentHistoryPaymentSkeletonBinding implements ViewB
    */
   public static ItemAutopaymentHistoryPaymentSkeletonBinding bind(View rootView) {
     if (rootView == null) {
-      ErrorReporter2.report("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
     // Throws ClassCastException if the root is not a LinearLayoutCompat.
     return new ItemAutopaymentHistoryPaymentSkeletonBinding((LinearLayoutCompat) rootView);

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -121,7 +120,6 @@ public final class ItemBonusesHistoryBinding implements ViewBinding {
         // getResourceName yields "package:type/entry", e.g. "<package>:id/ivIcon" when the icon is
         // absent.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

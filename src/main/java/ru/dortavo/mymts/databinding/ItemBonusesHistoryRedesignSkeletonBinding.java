@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -108,7 +107,6 @@ public final class ItemBonusesHistoryRedesignSkeletonBinding implements ViewBind
         }
         // Only a null lookup reaches here. id still holds the last id tried.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -107,7 +106,6 @@ public final class ItemBonusesHistorySkeletonBinding implements ViewBinding {
         }
         // Report the resource name of the view that was not found, then return null.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -13,7 +13,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -135,7 +134,6 @@ public final class ItemBookBinding implements ViewBinding {
         // Format is "package:type/entry", e.g. "<package>:id/tvGenre" when the genre text is
         // absent.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -46,8 +45,7 @@ public final class ItemCheckboxBinding implements ViewBinding {
 
   public static ItemCheckboxBinding bind(View rootView) {
     if (rootView == null) {
-      ErrorReporter.report("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
     // Throws ClassCastException if the layout root is not an AppCompatCheckBox.
     AppCompatCheckBox view = (AppCompatCheckBox) rootView;

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -43,8 +42,7 @@ public final class ItemDateHeaderBinding implements ViewBinding {
   public static ItemDateHeaderBinding bind(View rootView) {
     // A null root is reported and yields null rather than a binding.
     if (rootView == null) {
-      ErrorReporter.report("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // Throws ClassCastException if the root is not an AppCompatTextView.

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -41,8 +40,7 @@ public final class ItemDivider1Binding implements ViewBinding {
   public static ItemDivider1Binding bind(View rootView) {
     // A null root is reported and null is returned; no cast is needed because any View fits.
     if (rootView == null) {
-      ErrorReporter.report("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     return new ItemDivider1Binding(rootView);

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -48,10 +47,9 @@ public final class ItemRadioButtonBinding implements ViewBinding {
 
   @NonNull
   public static ItemRadioButtonBinding bind(@NonNull final View rootView) {
-    // A null root is handed to ErrorReporter2.fail instead of being cast.
+    // A null root throws NullPointerException instead of being cast.
     if (rootView == null) {
-      ErrorReporter2.fail("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
     // This throws ClassCastException if the root view is not an AppCompatRadioButton.
     return new ItemRadioButtonBinding((AppCompatRadioButton) rootView);

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -95,7 +94,6 @@ public final class ItemRadioButtonLeftBinding implements ViewBinding {
       // This throws ClassCastException unless the layout root is a LinearLayoutCompat.
       return new ItemRadioButtonLeftBinding((LinearLayoutCompat) rootView, rbItem, tvPrice, tvUnit);
     }
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -13,7 +13,6 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -97,7 +96,6 @@ public final class ItemReactivationBinding implements ViewBinding {
       return new ItemReactivationBinding((MaterialCardView) rootView, btnApply, tvDescription,
           tvTitle);
     }
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -94,7 +93,6 @@ public final class ItemRoamingMenuBinding implements ViewBinding {
       // This throws ClassCastException if the layout root is not a ConstraintLayout.
       return new ItemRoamingMenuBinding((ConstraintLayout) rootView, ivArrow, ivIcon, tvTitle);
     }
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

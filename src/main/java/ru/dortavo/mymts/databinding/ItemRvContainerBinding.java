@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -39,11 +38,10 @@ public final class ItemRvContainerBinding implements ViewBinding {
   @NonNull
   public static ItemRvContainerBinding inflate(@NonNull final LayoutInflater inflater,
       @NonNull final ViewGroup parent) {
-    // parent is mandatory here because the layout is always attached to it. A null parent goes to
-    // ErrorReporter2.fail.
+    // parent is mandatory here because the layout is always attached to it. A null parent throws
+    // NullPointerException.
     if (parent == null) {
-      ErrorReporter2.fail("parent");
-      return null;
+      throw new NullPointerException("parent");
     }
     // The layout is inflated straight into parent, which then serves as the root.
     inflater.inflate(R.layout.item_rv_container, parent);
@@ -65,7 +63,6 @@ public final class ItemRvContainerBinding implements ViewBinding {
 
       return new ItemRvContainerBinding(rootView, rvDetails);
     }
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -13,7 +13,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -110,7 +109,6 @@ public final class ItemServiceCenterBinding implements ViewBinding {
     }
     // getResourceName turns the numeric id into a readable "package:id/name" form, so a missing
     // tvShopTitle shows up with "id/tvShopTitle" in the message.
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

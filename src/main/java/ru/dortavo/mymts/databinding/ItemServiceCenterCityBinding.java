@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -60,8 +59,7 @@ public final class ItemServiceCenterCityBinding implements ViewBinding {
     @NonNull
     public static ItemServiceCenterCityBinding bind(@NonNull View rootView) {
         if (rootView == null) {
-            ErrorReporter2.fail("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
 
         // There is no child lookup here; the root view is reused as the field.

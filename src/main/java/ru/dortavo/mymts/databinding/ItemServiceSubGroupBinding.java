@@ -13,7 +13,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -119,7 +118,6 @@ public final class ItemServiceSubGroupBinding implements ViewBinding {
         }
         // Only reached after a break. Null is returned if fail returns.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -74,7 +73,6 @@ public final class ItemSpecOfferViewBinding implements ViewBinding {
             return new ItemSpecOfferViewBinding((FrameLayout) rootView, ov);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

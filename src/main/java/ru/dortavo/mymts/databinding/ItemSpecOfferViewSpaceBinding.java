@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -54,8 +53,7 @@ public final class ItemSpecOfferViewSpaceBinding implements ViewBinding {
     @NonNull
     public static ItemSpecOfferViewSpaceBinding bind(@NonNull View rootView) {
         if (rootView == null) {
-            ErrorReporter2.fail("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
 
         // The cast fails if the layout root is not a ConstraintLayout.

@@ -14,7 +14,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -111,7 +110,6 @@ public final class ItemStoriesBinding implements ViewBinding {
         }
         // Reached only via break. The caller gets null if fail returns.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -17,7 +17,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Holds typed references to the views of the item_story layout. Every field is set once in the
@@ -170,7 +169,6 @@ public final class ItemStoryBinding implements ViewBinding {
     }
     // Reached only through a break. If report returns, callers get null and must check for it.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,7 +12,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Typed references to the views of item_tariff_compare_selected, filled only through bind.
@@ -72,7 +71,6 @@ public final class ItemTariffCompareSelectedBinding implements ViewBinding {
     }
     // id still holds the lookup that failed. If report returns, bind returns null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

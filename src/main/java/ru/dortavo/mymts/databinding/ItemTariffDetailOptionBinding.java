@@ -12,7 +12,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Typed references to the views of item_tariff_detail_option. Every field is non-null when built
@@ -111,7 +110,6 @@ public final class ItemTariffDetailOptionBinding implements ViewBinding {
     // Names the view that failed, since id was set just before its lookup. If report returns, the
     // caller receives null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,7 +12,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Typed references to the views of item_tariff_option.
@@ -85,7 +84,6 @@ public final class ItemTariffOptionBinding implements ViewBinding {
     }
     // Only reached via break. A null return is possible if report returns.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,7 +13,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Typed references to the views of item_tariffs_available. The root is a MaterialCardView.
@@ -90,7 +89,6 @@ public final class ItemTariffsAvailableBinding implements ViewBinding {
     }
     // id names the first view not found. If report returns, bind yields null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

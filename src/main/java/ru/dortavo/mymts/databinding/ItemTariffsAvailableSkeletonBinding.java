@@ -12,7 +12,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Typed references to the views of item_tariffs_available_skeleton. Every field is non-null when
@@ -81,7 +80,6 @@ public final class ItemTariffsAvailableSkeletonBinding implements ViewBinding {
     }
     // id holds the first missing view. If report returns, callers receive null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

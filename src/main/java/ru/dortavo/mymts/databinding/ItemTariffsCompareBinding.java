@@ -13,7 +13,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Typed references to the views of item_tariffs_compare, including a Guideline, which is a View
@@ -130,7 +129,6 @@ public final class ItemTariffsCompareBinding implements ViewBinding {
     // Reached only through a break. If report returns, bind returns null and callers must check
     // for it.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,7 +14,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Typed references to the views of item_tariffs_compare_expander, including a nested RecyclerView.
@@ -98,7 +97,6 @@ public final class ItemTariffsCompareExpanderBinding implements ViewBinding {
     }
     // Only reached via break. If report returns, the caller receives null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

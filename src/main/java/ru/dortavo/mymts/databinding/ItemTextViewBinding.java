@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 
 public final class ItemTextViewBinding implements ViewBinding {
@@ -28,8 +27,7 @@ public final class ItemTextViewBinding implements ViewBinding {
     @Nullable
     public static ItemTextViewBinding bind(@Nullable final View rootView) {
         if (rootView == null) {
-            ErrorReporter2.report("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
         // Any non-null view that is not an AppCompatTextView throws ClassCastException here.
         return new ItemTextViewBinding((AppCompatTextView) rootView);

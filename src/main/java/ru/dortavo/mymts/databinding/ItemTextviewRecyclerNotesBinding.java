@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -29,8 +28,7 @@ public final class ItemTextviewRecyclerNotesBinding implements ViewBinding {
         // A null input is reported with the text "rootView" and returns null. No instance is
         // built.
         if (rootView == null) {
-            ErrorReporter2.report("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
         // Throws ClassCastException when the view is not an AppCompatTextView.
         return new ItemTextviewRecyclerNotesBinding((AppCompatTextView) rootView);

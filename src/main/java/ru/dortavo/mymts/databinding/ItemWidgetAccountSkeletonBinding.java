@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -64,9 +63,7 @@ public final class ItemWidgetAccountSkeletonBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Callers get null whenever any of the three views is absent.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Nullable

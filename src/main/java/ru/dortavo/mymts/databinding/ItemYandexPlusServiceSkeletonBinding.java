@@ -13,7 +13,6 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -76,8 +75,7 @@ public final class ItemYandexPlusServiceSkeletonBinding implements ViewBinding {
                 }
             }
         }
-        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Nullable

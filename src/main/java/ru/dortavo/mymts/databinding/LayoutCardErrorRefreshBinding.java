@@ -12,7 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -64,8 +63,7 @@ public final class LayoutCardErrorRefreshBinding implements ViewBinding {
                 return new LayoutCardErrorRefreshBinding((LinearLayoutCompat) rootView, errorMessageRoot, ivRefresh, tvRefreshMessage);
             }
         }
-        ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Nullable

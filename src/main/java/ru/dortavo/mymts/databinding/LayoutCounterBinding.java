@@ -16,7 +16,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -195,9 +194,6 @@ public final class LayoutCounterBinding implements ViewBinding {
     // getResourceName gives the qualified form package:id/name, for example
     // ru.dortavo.mymts:id/tvTotal when tvTotal is missing.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    // If the report call returns, the caller gets null instead of a binding, and inflate passes
-    // that null on.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

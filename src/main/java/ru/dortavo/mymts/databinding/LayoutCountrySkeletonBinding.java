@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -59,8 +58,7 @@ public final class LayoutCountrySkeletonBinding implements ViewBinding {
     AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
     if (appCompatImageView == null) {
       // The message names the id in the form package:id/name.
-      ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
     // The cast assumes the layout root is a LinearLayout; any other root type throws
     // ClassCastException here.

@@ -14,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -109,7 +108,6 @@ public final class LayoutDialogStoryBinding implements ViewBinding {
     // id still holds the id of the lookup that failed, because each break happens right after its
     // assignment.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,7 +15,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -122,9 +121,6 @@ public final class LayoutHomeAccountBinding implements ViewBinding {
     // getResourceName yields package:id/name, for example ru.dortavo.mymts:id/llProfile when
     // llProfile is missing.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    // If the report call returns, null reaches the caller, including through both inflate
-    // overloads.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,7 +16,6 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.components.views.AnimatedImageView;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -169,7 +168,6 @@ public final class LayoutHomeHeaderBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The message carries the qualified name, such as ru.dortavo.mymts:id/tvErrorMsg when
     // tvErrorMsg is missing.
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

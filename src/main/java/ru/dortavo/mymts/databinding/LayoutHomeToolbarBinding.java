@@ -17,7 +17,6 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -194,9 +193,6 @@ public final class LayoutHomeToolbarBinding implements ViewBinding {
     // getResourceName gives package:id/name, for example ru.dortavo.mymts:id/iv_home_profile_image
     // when that view is missing.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    // If the report call returns, the caller receives null rather than a binding, and inflate
-    // returns it unchanged.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

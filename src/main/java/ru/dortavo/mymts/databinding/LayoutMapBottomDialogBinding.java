@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -103,8 +102,6 @@ public final class LayoutMapBottomDialogBinding implements ViewBinding {
       return new LayoutMapBottomDialogBinding((ConstraintLayout) rootView, ivNavigation,
           tvShopMetro, tvShopTime, tvShopTitleAddress, tvShopTitleCity);
     }
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Callers must check for null, because no partial binding is ever returned.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

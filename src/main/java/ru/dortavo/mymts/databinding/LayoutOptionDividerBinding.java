@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -40,8 +39,7 @@ public final class LayoutOptionDividerBinding implements ViewBinding {
   public static LayoutOptionDividerBinding bind(View rootView) {
     // The only check is for a null root. Any non-null view is accepted, whatever its type.
     if (rootView == null) {
-      ErrorReporter2.report("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
     return new LayoutOptionDividerBinding(rootView);
   }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.components.views.SimpleRatingBar;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -116,7 +115,6 @@ public final class LayoutRatingQuestionBinding implements ViewBinding {
     }
     // The reported ID is the first miss in lookup order. With tvTitle and tvDescription both
     // absent, tvDescription is named.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -164,7 +163,6 @@ public final class LayoutSpeedometerBinding implements ViewBinding {
           textView8, tv0, tv1, tv10, tv100, tv20, tv5, tv50, tvSpeed);
     }
     // Because tv5 is looked up after tv20, if both are absent the report names tv20.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -184,7 +183,6 @@ public final class LayoutSpeedometerRedesignBinding implements ViewBinding {
     // getResourceName returns the package:type/entry form, so a missing tvSpeed is reported as
     // "Missing required view with ID: <package>:id/tvSpeed".
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -18,7 +18,6 @@ import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.components.views.SimpleRatingBar;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -180,7 +179,6 @@ public final class LayoutSpeedtestSummaryBinding implements ViewBinding {
     // Produces a name in package:type/entry form. For example, a missing ratingBar appears as
     // "<package>:id/ratingBar" in the report.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

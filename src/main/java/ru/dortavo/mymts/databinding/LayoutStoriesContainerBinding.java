@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -69,7 +68,6 @@ public final class LayoutStoriesContainerBinding implements ViewBinding {
       return new LayoutStoriesContainerBinding((FrameLayout) rootView, vpStories);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -129,7 +128,6 @@ public final class LimitAddPhoneButtonBinding implements ViewBinding {
     // The report uses the package:type/entry form, e.g. "<package>:id/ptfAccount" when the account
     // field is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

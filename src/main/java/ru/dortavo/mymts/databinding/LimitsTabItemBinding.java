@@ -15,7 +15,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Typed handles to the views of the limits_tab_item layout, whose root is a MaterialCardView.
@@ -131,8 +130,7 @@ public final class LimitsTabItemBinding implements ViewBinding {
       return new LimitsTabItemBinding((MaterialCardView) rootView, deleteButton, icon, limitName,
           limitValue, subType, type);
     }
-    ErrorReporter2.report(
+    throw new NullPointerException(
             "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

@@ -14,7 +14,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Typed handles to the views of the message_item layout, whose root is a ConstraintLayout.
@@ -88,8 +87,7 @@ public final class MessageItemBinding implements ViewBinding {
 
       return new MessageItemBinding((ConstraintLayout) rootView, icon, messageItemRoot, name);
     }
-    ErrorReporter2.report(
+    throw new NullPointerException(
             "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

@@ -14,7 +14,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Typed handles to the my_account_main_skeleton layout, whose root is a FrameLayout.
@@ -114,8 +113,7 @@ public final class MyAccountMainSkeletonBinding implements ViewBinding {
       return new MyAccountMainSkeletonBinding((FrameLayout) rootView, balanceSkeleton,
           flMainRedesign, vBalance, vBtn, vDescription);
     }
-    ErrorReporter2.report(
+    throw new NullPointerException(
             "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

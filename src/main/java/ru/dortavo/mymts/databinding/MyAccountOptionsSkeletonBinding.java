@@ -12,7 +12,6 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
 
 /**
  * Binding for a layout that is a single SkeletonLayout with no child lookups.
@@ -61,7 +60,6 @@ public final class MyAccountOptionsSkeletonBinding implements ViewBinding {
 
       return new MyAccountOptionsSkeletonBinding((SkeletonLayout) rootView, slMain);
     }
-    ErrorReporter2.report("rootView");
-    return null;
+    throw new NullPointerException("rootView");
   }
 }

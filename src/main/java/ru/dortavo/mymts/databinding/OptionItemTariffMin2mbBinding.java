@@ -11,7 +11,6 @@ import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
 
 /**
  * Binding for the option_item_tariff_min2mb layout, whose root is itself the OptionView.
@@ -59,7 +58,6 @@ public final class OptionItemTariffMin2mbBinding implements ViewBinding {
 
       return new OptionItemTariffMin2mbBinding(((OptionView) rootView), ovTariff);
     }
-    ErrorReporter2.report("rootView");
-    return null;
+    throw new NullPointerException("rootView");
   }
 }

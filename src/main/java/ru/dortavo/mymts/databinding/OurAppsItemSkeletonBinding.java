@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
 
 /**
  * Binding that exposes only the root LinearLayout; no child views of this layout are referenced
@@ -52,7 +51,6 @@ public final class OurAppsItemSkeletonBinding implements ViewBinding {
     if (rootView != null) {
       return new OurAppsItemSkeletonBinding((LinearLayout) rootView);
     }
-    ErrorReporter2.report("rootView");
-    return null;
+    throw new NullPointerException("rootView");
   }
 }

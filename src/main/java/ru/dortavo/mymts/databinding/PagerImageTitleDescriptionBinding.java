@@ -15,7 +15,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Typed handles to pager_image_title_description, whose root is a RelativeLayout. The redesign
@@ -107,8 +106,7 @@ public final class PagerImageTitleDescriptionBinding implements ViewBinding {
       return new PagerImageTitleDescriptionBinding((RelativeLayout) rootView, clContainer, ivBanner,
           tvDescription, tvTitle);
     }
-    ErrorReporter2.report(
+    throw new NullPointerException(
             "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

@@ -13,7 +13,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Binding for picker_dialog: a FrameLayout root holding one NumberPicker.
@@ -67,8 +66,7 @@ public final class PickerDialogBinding implements ViewBinding {
 
       return new PickerDialogBinding((FrameLayout) rootView, numberPicker);
     }
-    ErrorReporter2.report(
+    throw new NullPointerException(
             "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

@@ -13,7 +13,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Binding for plus_chat_skeleton_item, a ConstraintLayout root with two text views.
@@ -77,8 +76,7 @@ public final class PlusChatSkeletonItemBinding implements ViewBinding {
 
       return new PlusChatSkeletonItemBinding((ConstraintLayout) rootView, icon, textSkeleton);
     }
-    ErrorReporter2.report(
+    throw new NullPointerException(
             "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

@@ -14,7 +14,6 @@ import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.ErrorReporter2;
 
 /**
  * Binding for promo_block, a LinearLayout root with an icon and a text view.
@@ -78,8 +77,7 @@ public final class PromoBlockBinding implements ViewBinding {
 
       return new PromoBlockBinding((LinearLayout) rootView, percentIcon, promoTextView);
     }
-    ErrorReporter2.report(
+    throw new NullPointerException(
             "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

@@ -13,7 +13,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -87,7 +86,6 @@ public final class RadioButtonWithProgressBarBinding implements ViewBinding {
     }
     // Reached only when a lookup returned null. The caller then gets null instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

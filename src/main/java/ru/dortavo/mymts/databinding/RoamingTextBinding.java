@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -55,8 +54,7 @@ public final class RoamingTextBinding implements ViewBinding {
   public static RoamingTextBinding bind(@NonNull View rootView) {
     // A null root is reported under the parameter name, and null is returned.
     if (rootView == null) {
-      ErrorReporter.report("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
     // container and rootView are the same object. A root of another type throws
     // ClassCastException.

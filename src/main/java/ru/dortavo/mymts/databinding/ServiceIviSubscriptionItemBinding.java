@@ -16,7 +16,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -191,7 +190,6 @@ public final class ServiceIviSubscriptionItemBinding implements ViewBinding {
     // id is the one lookup that failed, so the message names exactly one view even if more are
     // absent.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

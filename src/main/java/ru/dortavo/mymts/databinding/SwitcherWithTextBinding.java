@@ -13,7 +13,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -85,7 +84,6 @@ public final class SwitcherWithTextBinding implements ViewBinding {
     // The failed ID is turned into its resource name for the report, and null is returned instead
     // of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -78,7 +77,6 @@ public final class VoyageCountryItemBinding implements ViewBinding {
     }
     // The resource name, not the integer id, goes into the report, and null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

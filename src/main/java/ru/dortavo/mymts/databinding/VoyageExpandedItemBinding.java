@@ -11,7 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -77,7 +76,6 @@ public final class VoyageExpandedItemBinding implements ViewBinding {
     }
     // Reports and returns null, so callers must handle a null binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,7 +13,6 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 import ru.dortavo.viewslibrary.views.ExpandableView;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -91,7 +90,6 @@ public final class VoyageNoteItemBinding implements ViewBinding {
     // Only the first missing view is reported, even if later ones are missing too. null is
     // returned instead of an exception.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

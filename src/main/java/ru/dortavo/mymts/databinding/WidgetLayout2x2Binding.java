@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -200,7 +199,6 @@ public final class WidgetLayout2x2Binding implements ViewBinding {
     // id is only set by the outer lookups, so this names a view of this layout and never one
     // inside an include. The failure is reported and null returned.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

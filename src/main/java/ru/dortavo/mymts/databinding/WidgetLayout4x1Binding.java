@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -133,8 +132,8 @@ public final class WidgetLayout4x1Binding implements ViewBinding {
   }
 
   /**
-   * Looks up every required child of rootView. If any is absent, reports it through ErrorReporter2
-   * and returns null. rootView must be a FrameLayout, or the cast at the end throws
+   * Looks up every required child of rootView. If any is absent, throws NullPointerException
+   * naming it. rootView must be a FrameLayout, or the cast at the end throws
    * ClassCastException.
    */
   @NonNull
@@ -255,7 +254,6 @@ public final class WidgetLayout4x1Binding implements ViewBinding {
     // when every earlier view was found and that TextView was not. getResourceName turns it into a
     // readable "package:type/name" string.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

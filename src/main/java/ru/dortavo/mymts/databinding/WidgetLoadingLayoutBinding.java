@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -62,8 +61,7 @@ public final class WidgetLoadingLayoutBinding implements ViewBinding {
     TextView tvWidgetLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvWidgetLoading == null) {
       String missingId = rootView.getResources().getResourceName(id);
-      ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     return new WidgetLoadingLayoutBinding((LinearLayout) rootView, tvWidgetLoading);

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -79,7 +78,7 @@ public final class WidgetMultiAccountConfigBinding implements ViewBinding {
   }
 
   /**
-   * Returns null after reporting through ErrorReporter2 when any child is missing. A child with
+   * Throws NullPointerException when any child is missing. A child with
    * the right id but another type throws ClassCastException at its cast instead.
    */
   @NonNull
@@ -125,7 +124,6 @@ public final class WidgetMultiAccountConfigBinding implements ViewBinding {
     }
     // id holds the last value assigned before the break, which names the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -81,8 +80,6 @@ public final class WidgetUnauthorizedLayoutBinding implements ViewBinding {
           tvWidgetAutorizeText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    // The result is null whenever a required view was missing, after the report above.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
