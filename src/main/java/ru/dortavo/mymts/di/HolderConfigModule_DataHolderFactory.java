@@ -3,7 +3,7 @@ package ru.dortavo.mymts.di;
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 public final class HolderConfigModule_DataHolderFactory implements Provider {
   private final HolderConfigModule module;
@@ -19,7 +19,7 @@ public final class HolderConfigModule_DataHolderFactory implements Provider {
   public static IConfigDataHolder dataHolder(HolderConfigModule instance) {
     IConfigDataHolder holder = instance.dataHolder();
     // Stops a null holder from the module before it reaches consumers.
-    NullChecks.checkNotNull(holder);
+    Preconditions.checkNotNull(holder);
     return holder;
   }
   

@@ -8,7 +8,7 @@ import ru.dortavo.screens.pincode.PincodeMode;
 
 import io.reactivex.Observable;
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Holds one provider per dependency and resolves them all on every get(), so each call builds a
@@ -46,7 +46,7 @@ public final class InitNavigationModule_InitNavUseCaseFactory implements Provide
 
   public static IInitNavigationUseCase initNavUseCase(InitNavigationModule instance, IStorageProvider storageProvider, IUriHandler uriHandler, ScreenHistoryHolder screenHistoryHolder, MTSRouter router, Observable<PincodeMode> pinClosedObservable) {
     IInitNavigationUseCase useCase = instance.initNavUseCase(storageProvider, uriHandler, screenHistoryHolder, router, pinClosedObservable);
-    NullChecks.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 

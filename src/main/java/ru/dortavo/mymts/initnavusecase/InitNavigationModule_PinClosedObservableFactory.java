@@ -4,7 +4,7 @@ import ru.dortavo.screens.pincode.PincodeMode;
 
 import io.reactivex.Observable;
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 public final class InitNavigationModule_PinClosedObservableFactory implements Provider {
   private final InitNavigationModule module;
@@ -22,7 +22,7 @@ public final class InitNavigationModule_PinClosedObservableFactory implements Pr
    */
   public static Observable<PincodeMode> pinClosedObservable(InitNavigationModule instance) {
     Observable<PincodeMode> observable = instance.pinClosedObservable();
-    NullChecks.checkNotNull(observable);
+    Preconditions.checkNotNull(observable);
     return observable;
   }
   

@@ -2,7 +2,7 @@ package ru.dortavo.mymts.initnavusecase;
 
 import javax.inject.Provider;
 import io.reactivex.Observer;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 public final class InitNavigationModule_PinClosedObserverFactory implements Provider {
   private final InitNavigationModule module;
@@ -20,7 +20,7 @@ public final class InitNavigationModule_PinClosedObserverFactory implements Prov
    */
   public static Observer pinClosedObserver(InitNavigationModule instance) {
     Observer observer = instance.pinClosedObserver();
-    NullChecks.checkNotNull(observer);
+    Preconditions.checkNotNull(observer);
     return observer;
   }
   

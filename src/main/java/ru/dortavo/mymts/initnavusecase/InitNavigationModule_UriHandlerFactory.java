@@ -7,7 +7,7 @@ import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
 import ru.dortavo.data.storage.IStorageProvider;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves all four dependencies on every get(), so each call builds a new UriHandler through the
@@ -42,7 +42,7 @@ public final class InitNavigationModule_UriHandlerFactory implements Provider {
 
   public static IUriHandler uriHandler(InitNavigationModule instance, IStorageProvider storageProvider, MTSRouter router, ScreenFactory screenFactory, ScreenHistoryHolder screenHistoryHolder) {
     IUriHandler handler = instance.uriHandler(storageProvider, router, screenFactory, screenHistoryHolder);
-    NullChecks.checkNotNull(handler);
+    Preconditions.checkNotNull(handler);
     return handler;
   }
 

@@ -10,7 +10,7 @@ import java.io.Closeable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PhoneNumberComparator;
 
 public final class DownloadFileBroadcastReceiver extends BroadcastReceiver {
@@ -38,7 +38,7 @@ public final class DownloadFileBroadcastReceiver extends BroadcastReceiver {
 			DownloadManager.Query query = new DownloadManager.Query();
 			query.setFilterById(new long[]{downloadId});
 			if (downloadManager == null) {
-				NullChecks.throwUninitialized("downloadManager");
+				Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
 				throw null;
 			}
 			Cursor cursor = downloadManager.query(query);

@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient;
 import ru.telvolin.amkmp.network.expected.PlatformHttpEngine;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * A factory for creating instances of {@link PlatformHttpEngine}.
@@ -46,8 +46,8 @@ public final class WidgetKmpRestModule_EngineFactory implements Provider {
      */
     public static PlatformHttpEngine engine(WidgetKmpRestModule instance, OkHttpClient okHttpClient) {
         PlatformHttpEngine engine = instance.engine(okHttpClient);
-        // Keep engine() returning non-null, since its result goes through NullChecks.
-        NullChecks.checkNotNull(engine);
+        // Keep engine() returning non-null, since its result goes through Preconditions.
+        Preconditions.checkNotNull(engine);
         return engine;
     }
 }

@@ -4,7 +4,7 @@ import ru.telvolin.amkmp.IHostResolver;
 import ru.dortavo.data.storage.IStorageProvider;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * A factory for creating instances of {@link IHostResolver}.
@@ -45,8 +45,8 @@ public final class WidgetKmpRestModule_HostResolverFactory implements Provider {
     public static IHostResolver hostResolver(WidgetKmpRestModule instance,
                                              IStorageProvider storageProvider) {
         IHostResolver resolver = instance.hostResolver(storageProvider);
-        // Keep hostResolver() returning non-null, since its result goes through NullChecks.
-        NullChecks.checkNotNull(resolver);
+        // Keep hostResolver() returning non-null, since its result goes through Preconditions.
+        Preconditions.checkNotNull(resolver);
         return resolver;
     }
 }

@@ -6,7 +6,7 @@ import ru.telvolin.amkmp.network.expected.PlatformHttpEngine;
 import ru.telvolin.amkmp.utils.RequestProvider;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * A factory for creating instances of {@link AMModuleFactory}.
@@ -69,8 +69,8 @@ public final class WidgetKmpRestModule_ProvideAMModuleFactoryFactory implements 
             IHostResolver hostResolver) {
         AMModuleFactory factory = instance.provideAMModuleFactory(requestProvider, engine, hostResolver);
         // Keep provideAMModuleFactory() returning non-null, since its result goes through
-        // NullChecks.
-        NullChecks.checkNotNull(factory);
+        // Preconditions.
+        Preconditions.checkNotNull(factory);
         return factory;
     }
 }

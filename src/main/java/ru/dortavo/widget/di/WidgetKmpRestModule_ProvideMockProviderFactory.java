@@ -3,7 +3,7 @@ package ru.dortavo.widget.di;
 import ru.telvolin.amkmp.utils.MockProvider;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * A factory for creating instances of {@link MockProvider}.
@@ -37,8 +37,8 @@ public final class WidgetKmpRestModule_ProvideMockProviderFactory implements Pro
      */
     public static MockProvider provideMockProvider(WidgetKmpRestModule instance) {
         MockProvider provider = instance.provideMockProvider();
-        // Keep provideMockProvider() returning non-null, since its result goes through NullChecks.
-        NullChecks.checkNotNull(provider);
+        // Keep provideMockProvider() returning non-null, since its result goes through Preconditions.
+        Preconditions.checkNotNull(provider);
         return provider;
     }
 }

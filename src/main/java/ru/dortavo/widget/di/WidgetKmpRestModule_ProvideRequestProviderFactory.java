@@ -5,7 +5,7 @@ import ru.telvolin.amkmp.utils.RequestProvider;
 import ru.dortavo.data.storage.IStorageProvider;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * A factory for creating instances of {@link RequestProvider}.
@@ -59,8 +59,8 @@ public final class WidgetKmpRestModule_ProvideRequestProviderFactory implements 
             WidgetKmpRestModule instance, IStorageProvider storageProvider, MockProvider mockProvider) {
         RequestProvider requestProvider = instance.provideRequestProvider(storageProvider, mockProvider);
         // Keep provideRequestProvider() returning non-null, since its result goes through
-        // NullChecks.
-        NullChecks.checkNotNull(requestProvider);
+        // Preconditions.
+        Preconditions.checkNotNull(requestProvider);
         return requestProvider;
     }
 }

@@ -4,7 +4,7 @@ import ru.telvolin.amkmp.AMModuleFactory;
 import ru.telvolin.amkmp.services.account.AccountService;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * A factory for creating instances of {@link AccountService}.
@@ -46,8 +46,8 @@ public final class WidgetNetworkModule_AccountsServiceFactory implements Provide
     public static AccountService accountsService(WidgetNetworkModule instance,
                                                  AMModuleFactory factory) {
         AccountService service = instance.accountsService(factory);
-        // Keep accountsService() returning non-null, since its result goes through NullChecks.
-        NullChecks.checkNotNull(service);
+        // Keep accountsService() returning non-null, since its result goes through Preconditions.
+        Preconditions.checkNotNull(service);
         return service;
     }
 }

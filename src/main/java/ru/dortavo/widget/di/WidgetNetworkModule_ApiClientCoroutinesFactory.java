@@ -6,7 +6,7 @@ import ru.dortavo.network.VivaCellApiCoroutines;
 import ru.dortavo.storage.Cookies;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * A factory for creating instances of {@link ApiClientCoroutines}.
@@ -67,8 +67,8 @@ public final class WidgetNetworkModule_ApiClientCoroutinesFactory implements Pro
             Cookies cookies,
             VivaCellApiCoroutines api) {
         ApiClientCoroutines apiClient = instance.apiClientCoroutines(networkInfo, cookies, api);
-        // Keep apiClientCoroutines() returning non-null, since its result goes through NullChecks.
-        NullChecks.checkNotNull(apiClient);
+        // Keep apiClientCoroutines() returning non-null, since its result goes through Preconditions.
+        Preconditions.checkNotNull(apiClient);
         return apiClient;
     }
 }

@@ -6,7 +6,7 @@ import ru.dortavo.network.VivacellApi;
 import ru.dortavo.storage.Cookies;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * A factory for creating instances of {@link ApiClient}.
@@ -67,8 +67,8 @@ public final class WidgetNetworkModule_ApiClientFactory implements Provider {
             Cookies cookies,
             VivacellApi api) {
         ApiClient client = instance.apiClient(networkInfo, cookies, api);
-        // Keep apiClient() returning non-null, since its result goes through NullChecks.
-        NullChecks.checkNotNull(client);
+        // Keep apiClient() returning non-null, since its result goes through Preconditions.
+        Preconditions.checkNotNull(client);
         return client;
     }
 }

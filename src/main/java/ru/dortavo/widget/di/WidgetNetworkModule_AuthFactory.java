@@ -5,7 +5,7 @@ import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IAuthRepository;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * A factory for creating instances of {@link IAuthRepository}.
@@ -56,8 +56,8 @@ public final class WidgetNetworkModule_AuthFactory implements Provider {
                                        IStorageProvider storageProvider,
                                        ApiClient apiClient) {
         IAuthRepository repository = instance.auth(storageProvider, apiClient);
-        // Keep auth() returning non-null, since its result goes through NullChecks.
-        NullChecks.checkNotNull(repository);
+        // Keep auth() returning non-null, since its result goes through Preconditions.
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

@@ -5,7 +5,7 @@ import ru.dortavo.network.VivacellApi;
 import ru.dortavo.repository.IBalanceRepository;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * A factory for creating instances of {@link IBalanceRepository}.
@@ -55,8 +55,8 @@ public final class WidgetNetworkModule_BalanceFactory implements Provider {
     public static IBalanceRepository balance(WidgetNetworkModule instance, VivacellApi vivaCellApi,
                                              IStorageProvider storageProvider) {
         IBalanceRepository repository = instance.balance(vivaCellApi, storageProvider);
-        // Keep balance() returning non-null, since its result goes through NullChecks.
-        NullChecks.checkNotNull(repository);
+        // Keep balance() returning non-null, since its result goes through Preconditions.
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

@@ -6,7 +6,7 @@ import ru.dortavo.widget.IWidgetInteractor;
 import ru.dortavo.widget.dataloader.IWidgetDataLoader;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an IWidgetDataLoader through WidgetNetworkModule.dataLoader. This class keeps no
@@ -43,7 +43,7 @@ public final class WidgetNetworkModule_DataLoaderFactory implements Provider {
   public static IWidgetDataLoader dataLoader(WidgetNetworkModule instance, Context appContext,
       IWidgetInteractor widgetInteractor) {
     IWidgetDataLoader loader = instance.dataLoader(appContext, widgetInteractor);
-    NullChecks.checkNotNull(loader);
+    Preconditions.checkNotNull(loader);
     return loader;
   }
 }

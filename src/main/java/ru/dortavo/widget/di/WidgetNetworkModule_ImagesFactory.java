@@ -8,7 +8,7 @@ import ru.dortavo.network.VivacellApi;
 import ru.dortavo.repository.IImageRepositorySingle;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an IImageRepositorySingle through WidgetNetworkModule.images. On every get() it reads
@@ -64,7 +64,7 @@ public final class WidgetNetworkModule_ImagesFactory implements Provider {
       InternalFoldersProvider ifp, IStorageProvider storageProvider, OkHttpClient safeOkHttpClient,
       OkHttpClient unSafeOkHttpClient) {
     IImageRepositorySingle single = instance.images(api, ifp, storageProvider, safeOkHttpClient, unSafeOkHttpClient);
-    NullChecks.checkNotNull(single);
+    Preconditions.checkNotNull(single);
     return single;
   }
 }

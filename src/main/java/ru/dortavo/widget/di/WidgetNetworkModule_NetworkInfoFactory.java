@@ -5,7 +5,7 @@ import android.content.Context;
 import ru.dortavo.components.network.info.NetworkInfoProvider;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a NetworkInfoProvider through WidgetNetworkModule.networkInfo. The Context is read from
@@ -34,11 +34,11 @@ public final class WidgetNetworkModule_NetworkInfoFactory implements Provider {
 
   /**
    * Static form for callers that already hold a Context. It returns the module's object once
-   * NullChecks.checkNotNull has seen it.
+   * Preconditions.checkNotNull has seen it.
    */
   public static NetworkInfoProvider networkInfo(WidgetNetworkModule instance, Context appContext) {
     NetworkInfoProvider provider = instance.networkInfo(appContext);
-    NullChecks.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 }

@@ -6,7 +6,7 @@ import ru.dortavo.components.network.TLSProvider;
 import ru.dortavo.components.network.websocket.WebSocketInterceptor;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an OkHttpClient built from a WebSocketInterceptor and a TLSProvider. Unlike the Safe
@@ -43,7 +43,7 @@ public final class WidgetNetworkModule_OkHttpClientFactory implements Provider {
   public static OkHttpClient okHttpClient(WidgetNetworkModule instance,
       WebSocketInterceptor interceptor, TLSProvider tlsProvider) {
     OkHttpClient client = instance.okHttpClient(interceptor, tlsProvider);
-    NullChecks.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

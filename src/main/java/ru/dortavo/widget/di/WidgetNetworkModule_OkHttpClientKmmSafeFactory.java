@@ -6,7 +6,7 @@ import ru.dortavo.components.network.TLSProvider;
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an OkHttpClient through WidgetNetworkModule.okHttpClientKmmSafe. Its inputs are the
@@ -41,7 +41,7 @@ public final class WidgetNetworkModule_OkHttpClientKmmSafeFactory implements Pro
   public static OkHttpClient okHttpClientKmmSafe(WidgetNetworkModule instance,
       IConfigDataHolder configDataHolder, TLSProvider tlsProvider) {
     OkHttpClient client = instance.okHttpClientKmmSafe(configDataHolder, tlsProvider);
-    NullChecks.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

@@ -6,7 +6,7 @@ import ru.dortavo.components.network.TLSProvider;
 import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an OkHttpClient through WidgetNetworkModule.okHttpClientSafe, using a config holder and
@@ -44,7 +44,7 @@ public final class WidgetNetworkModule_OkHttpClientSafeFactory implements Provid
   public static OkHttpClient okHttpClientSafe(WidgetNetworkModule instance,
       IConfigDataHolder configDataHolder, TLSProvider tlsProvider) {
     OkHttpClient client = instance.okHttpClientSafe(configDataHolder, tlsProvider);
-    NullChecks.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

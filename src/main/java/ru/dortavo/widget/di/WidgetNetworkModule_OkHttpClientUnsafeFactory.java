@@ -3,7 +3,7 @@ package ru.dortavo.widget.di;
 import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an OkHttpClient through WidgetNetworkModule.okHttpClientUnsafe. It needs no providers,
@@ -28,7 +28,7 @@ public final class WidgetNetworkModule_OkHttpClientUnsafeFactory implements Prov
 
   public static OkHttpClient okHttpClientUnsafe(WidgetNetworkModule instance) {
     OkHttpClient client = instance.okHttpClientUnsafe();
-    NullChecks.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

@@ -4,7 +4,7 @@ import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 
 import javax.inject.Provider;
 import okhttp3.Request;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an HttpRequest built from a device ID and the config holder.
@@ -38,7 +38,7 @@ public final class WidgetNetworkModule_RequestFactory implements Provider {
   public static Request request(WidgetNetworkModule instance, String deviceID,
       IConfigDataHolder configDataHolder) {
     Request request = instance.request(deviceID, configDataHolder);
-    NullChecks.checkNotNull(request);
+    Preconditions.checkNotNull(request);
     return request;
   }
 }

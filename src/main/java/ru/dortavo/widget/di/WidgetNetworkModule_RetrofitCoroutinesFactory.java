@@ -3,7 +3,7 @@ package ru.dortavo.widget.di;
 import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
@@ -38,7 +38,7 @@ public final class WidgetNetworkModule_RetrofitCoroutinesFactory implements Prov
   public static Retrofit retrofitCoroutines(WidgetNetworkModule instance,
       OkHttpClient httpClient) {
     Retrofit retrofit = instance.retrofitCoroutines(httpClient);
-    NullChecks.checkNotNull(retrofit);
+    Preconditions.checkNotNull(retrofit);
     return retrofit;
   }
 }

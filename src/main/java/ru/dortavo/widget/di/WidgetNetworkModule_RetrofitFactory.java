@@ -3,7 +3,7 @@ package ru.dortavo.widget.di;
 import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
@@ -35,7 +35,7 @@ public final class WidgetNetworkModule_RetrofitFactory implements Provider {
 
   public static Retrofit retrofit(WidgetNetworkModule instance, OkHttpClient httpClient) {
     Retrofit retrofit = instance.retrofit(httpClient);
-    NullChecks.checkNotNull(retrofit);
+    Preconditions.checkNotNull(retrofit);
     return retrofit;
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import ru.dortavo.components.network.TLSProvider;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a TLSProvider through WidgetNetworkModule.safeTlsProvider. It takes the same Context
@@ -33,11 +33,11 @@ public final class WidgetNetworkModule_SafeTlsProviderFactory implements Provide
   }
 
   /**
-   * Returns the module's object once NullChecks.checkNotNull has seen it.
+   * Returns the module's object once Preconditions.checkNotNull has seen it.
    */
   public static TLSProvider safeTlsProvider(WidgetNetworkModule instance, Context context) {
     TLSProvider provider = instance.safeTlsProvider(context);
-    NullChecks.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 }

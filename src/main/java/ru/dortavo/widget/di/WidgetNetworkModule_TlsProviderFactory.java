@@ -5,7 +5,7 @@ import android.content.Context;
 import ru.dortavo.components.network.TLSProvider;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a TLSProvider through WidgetNetworkModule.tlsProvider. The Context is read on every
@@ -36,7 +36,7 @@ public final class WidgetNetworkModule_TlsProviderFactory implements Provider {
 
   public static TLSProvider tlsProvider(WidgetNetworkModule instance, Context context) {
     TLSProvider provider = instance.tlsProvider(context);
-    NullChecks.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 }

@@ -3,7 +3,7 @@ package ru.dortavo.widget.di;
 import ru.dortavo.network.VivaCellApiCoroutines;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
@@ -36,7 +36,7 @@ public final class WidgetNetworkModule_VivaCellApiCoroutinesFactory implements P
   public static VivaCellApiCoroutines vivaCellApiCoroutines(WidgetNetworkModule instance,
       Retrofit retrofit) {
     VivaCellApiCoroutines coroutines = instance.vivaCellApiCoroutines(retrofit);
-    NullChecks.checkNotNull(coroutines);
+    Preconditions.checkNotNull(coroutines);
     return coroutines;
   }
 }

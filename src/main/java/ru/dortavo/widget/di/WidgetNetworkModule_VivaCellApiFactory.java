@@ -3,7 +3,7 @@ package ru.dortavo.widget.di;
 import ru.dortavo.network.VivacellApi;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
 /**
@@ -34,7 +34,7 @@ public final class WidgetNetworkModule_VivaCellApiFactory implements Provider {
 
   public static VivacellApi vivaCellApi(WidgetNetworkModule instance, Retrofit retrofit) {
     VivacellApi api = instance.vivaCellApi(retrofit);
-    NullChecks.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

@@ -4,7 +4,7 @@ import ru.dortavo.components.network.websocket.WebSocketClient;
 import ru.dortavo.components.network.websocket.WebSocketInterceptor;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a WebSocketInterceptor built around a WebSocketClient. OkHttpClientFactory takes this
@@ -37,7 +37,7 @@ public final class WidgetNetworkModule_WebSocketInterceptorFactory implements Pr
   public static WebSocketInterceptor webSocketInterceptor(WidgetNetworkModule instance,
       WebSocketClient webSocketClient) {
     WebSocketInterceptor interceptor = instance.webSocketInterceptor(webSocketClient);
-    NullChecks.checkNotNull(interceptor);
+    Preconditions.checkNotNull(interceptor);
     return interceptor;
   }
 }

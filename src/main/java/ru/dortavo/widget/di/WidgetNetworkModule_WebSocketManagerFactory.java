@@ -10,7 +10,7 @@ import ru.dortavo.configuration.configHolder.IConfigDataHolder;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
 import okhttp3.Request;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the WebSocketClient through WidgetNetworkModule.webSocketManager. It pulls six
@@ -66,7 +66,7 @@ public final class WidgetNetworkModule_WebSocketManagerFactory implements Provid
       Context context, OkHttpClient client, Request request, String deviceID,
       IConfigDataHolder configDataHolder) {
     WebSocketClient webSocketClient = instance.webSocketManager(eventRelay, context, client, request, deviceID, configDataHolder);
-    NullChecks.checkNotNull(webSocketClient);
+    Preconditions.checkNotNull(webSocketClient);
     return webSocketClient;
   }
 }

@@ -6,7 +6,7 @@ import ru.dortavo.widget.config.IWidgetConfigInteractor;
 import ru.dortavo.widget.dataloader.IWidgetStorage;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an IWidgetConfigInteractor built from the widget storage, the general storage provider
@@ -46,14 +46,14 @@ public final class WidgetNetworkModule_WidgetConfigInteractorFactory implements 
   }
 
   /**
-   * Static form for direct calls. The result passes through NullChecks.checkNotNull before it is
+   * Static form for direct calls. The result passes through Preconditions.checkNotNull before it is
    * returned.
    */
   public static IWidgetConfigInteractor widgetConfigInteractor(WidgetNetworkModule instance,
       IWidgetStorage widgetStorage, IStorageProvider storageProvider,
       AccountService accountService) {
     IWidgetConfigInteractor interactor = instance.widgetConfigInteractor(widgetStorage, storageProvider, accountService);
-    NullChecks.checkNotNull(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

@@ -6,7 +6,7 @@ import ru.dortavo.widget.IWidgetInteractor;
 import ru.dortavo.widget.dataloader.IWidgetStorage;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an IWidgetInteractor. Every get() asks the module again, so this class holds no
@@ -34,7 +34,7 @@ public final class WidgetNetworkModule_WidgetInteractorFactory implements Provid
     */
    public static IWidgetInteractor widgetInteractor(WidgetNetworkModule module, IWidgetRepository repository, IWidgetStorage storage, IStorageProvider provider) {
       IWidgetInteractor interactor = module.widgetInteractor(repository, storage, provider);
-      NullChecks.checkNotNull(interactor);
+      Preconditions.checkNotNull(interactor);
       return interactor;
    }
 

@@ -4,7 +4,7 @@ import ru.telvolin.amkmp.services.account.AccountService;
 import ru.dortavo.repository.IWidgetRepository;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an IWidgetRepository. Every get() takes an AccountService from its provider and asks
@@ -28,7 +28,7 @@ public final class WidgetNetworkModule_WidgetRepositoryFactory implements Provid
     */
    public static IWidgetRepository widgetRepository(WidgetNetworkModule module, AccountService service) {
       IWidgetRepository repository = module.widgetRepository(service);
-      NullChecks.checkNotNull(repository);
+      Preconditions.checkNotNull(repository);
       return repository;
    }
 

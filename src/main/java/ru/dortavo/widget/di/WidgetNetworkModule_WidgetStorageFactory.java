@@ -5,7 +5,7 @@ import android.content.Context;
 import ru.dortavo.widget.dataloader.IWidgetStorage;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an IWidgetStorage built from the Context that cProvider returns on each get().
@@ -28,7 +28,7 @@ public final class WidgetNetworkModule_WidgetStorageFactory implements Provider 
     */
    public static IWidgetStorage widgetStorage(WidgetNetworkModule module, Context context) {
       IWidgetStorage storage = module.widgetStorage(context);
-      NullChecks.checkNotNull(storage);
+      Preconditions.checkNotNull(storage);
       return storage;
    }
 

@@ -4,7 +4,7 @@ import ru.dortavo.widget.config.IWidgetConfigInteractor;
 import ru.dortavo.widget.config.IWidgetConfigPresenter;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the widget config presenter. The interactor is taken fresh from its provider on every
@@ -28,7 +28,7 @@ public final class WidgetNetworkModule_WidgetconfFactory implements Provider {
     */
    public static IWidgetConfigPresenter widgetconf(WidgetNetworkModule module, IWidgetConfigInteractor interactor) {
       IWidgetConfigPresenter presenter = module.widgetconf(interactor);
-      NullChecks.checkNotNull(presenter);
+      Preconditions.checkNotNull(presenter);
       return presenter;
    }
 
