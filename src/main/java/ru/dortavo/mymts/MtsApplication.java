@@ -15,7 +15,7 @@ import ru.dortavo.di.DaggerAppComponent;
 import ru.dortavo.di.activity.ActivityComponent;
 import ru.dortavo.widget.di.WidgetComponent;
 
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Holds process-wide static DI components; all accessors assume onCreate has already run.
@@ -36,7 +36,7 @@ public class MtsApplication extends Application {
      * later ones.
      */
     private static void logUncaughtException(Thread thread, Throwable exce) {
-        ErrorLogger.log(exce);
+        Timber.e(exce);
         FirebaseCrashlytics.getInstance().recordException(exce);
         AppMetrica.reportUnhandledException(exce);
     }
@@ -93,7 +93,7 @@ public class MtsApplication extends Application {
             AppMetrica.enableActivityAutoTracking(this);
         }
         AppMetricaPush.activate(this.getApplicationContext());
-        ErrorLogger.logger.d("YandexPush init service", new Object[0]);
+        Timber.d("YandexPush init service", new Object[0]);
     }
     // The component is built as soon as the context is attached: the widget providers inject in their constructors,
     // and a host may create them (as Robolectric does) before onCreate.

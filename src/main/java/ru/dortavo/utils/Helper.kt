@@ -49,7 +49,7 @@ import ru.dortavo.configuration.proto.PostResponse
 import ru.dortavo.core.utils.ignoreException
 import ru.dortavo.data.exception.BackendException
 import ru.dortavo.network.websocket.converters.VivaCellPacketConverter
-import unnamed.ErrorLogger as AppLogger
+import timber.log.Timber
 
 @SuppressLint("TooLongLine")
 object Helper {
@@ -242,12 +242,12 @@ object Helper {
     ) { uri ->
         if (uri != null) {
             onPick(uri)
-            AppLogger.tag("PhotoPicker")
-            AppLogger.debug("Media selected: $uri.")
+            Timber.tag("PhotoPicker")
+            Timber.d("Media selected: $uri.")
         } else {
             onCancel?.invoke()
-            AppLogger.tag("PhotoPicker")
-            AppLogger.debug("No media selected")
+            Timber.tag("PhotoPicker")
+            Timber.d("No media selected")
         }
     }
 
@@ -318,8 +318,8 @@ object Helper {
                     null
                 }
             } catch (e: Exception) {
-                AppLogger.tag("getDownloadFileUri")
-                AppLogger.error(e)
+                Timber.tag("getDownloadFileUri")
+                Timber.e(e)
                 null
             }
         }

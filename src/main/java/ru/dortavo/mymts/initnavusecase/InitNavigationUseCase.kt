@@ -8,7 +8,7 @@ import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.screens.pincode.PincodeMode
 import unnamed.BaseResult
 import unnamed.Disposable
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 class InitNavigationUseCase(
     private val storage: IStorageProvider,
@@ -106,7 +106,7 @@ class InitNavigationUseCase(
         when {
             // A non-empty stack is left untouched.
             screenHistoryHolder.isEmpty -> router.newRootScreenById(getRootScreen())
-            else -> ErrorLogger.d("stack is not empty => app was just stopped")
+            else -> Timber.d("stack is not empty => app was just stopped")
         }
     }
 

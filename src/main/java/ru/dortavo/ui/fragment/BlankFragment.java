@@ -25,7 +25,7 @@ import ru.dortavo.synnaps.R;
 import templates.ElementBuilder;
 import templates.ExtElement;
 
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.graphics.Insets;
@@ -152,12 +152,12 @@ public class BlankFragment extends Fragment {
      * closes the screen after 500 ms.
      */
     public void collect(final int screen_id) {
-        ErrorLogger.logger.debug("collect(final int screen_id)");
+        Timber.d("collect(final int screen_id)");
         dataLoader = new DataLoader(screen_id) {
             @Override
             public void failure() {
-                ErrorLogger.logger
-                        .error("collect(screenId = %s) - fail: can`t load data", screen_id);
+                Timber
+                        .e("collect(screenId = %s) - fail: can`t load data", screen_id);
                 final Handler handler = new Handler(Looper.getMainLooper());
                 // Posted to the main looper because onBackPressed must run on the UI thread.
                 handler.postDelayed(() -> hideProgressBar(), 500);
@@ -165,7 +165,7 @@ public class BlankFragment extends Fragment {
 
             @Override
             public void onLoad() {
-                ErrorLogger.logger.debug("success for screenId = %s", screen_id);
+                Timber.d("success for screenId = %s", screen_id);
                 super.onLoad();
                 updateScreen(getElement());
             }
@@ -196,7 +196,7 @@ public class BlankFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ErrorLogger.logger.debug("onCreate");
+        Timber.d("onCreate");
         buildLock = false;
 
         Bundle arguments = getArguments();
@@ -220,7 +220,7 @@ public class BlankFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        ErrorLogger.logger.debug("onCreateView");
+        Timber.d("onCreateView");
         View v;
         // Reuses the screen built earlier. Its view is detached first, because a View with a
         // parent cannot be added to another one.
@@ -261,7 +261,7 @@ public class BlankFragment extends Fragment {
                     mBuilder.fillElementsBindings();
                 }
                 v = screen.getView();
-                ErrorLogger.logger.debug("onCreateView show screen");
+                Timber.d("onCreateView show screen");
             }
 
             buildLock = false;
@@ -287,13 +287,13 @@ public class BlankFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        ErrorLogger.logger.debug("onResume()");
+        Timber.d("onResume()");
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ErrorLogger.logger.debug("onViewCreated()");
+        Timber.d("onViewCreated()");
 
         // Loading starts only once a view exists, so every view recreation loads the data again.
         collect(screen_id);
@@ -306,7 +306,7 @@ public class BlankFragment extends Fragment {
      * reloads on the UI thread.
      */
     public void rebuild() {
-        ErrorLogger.logger.debug("rebuild");
+        Timber.d("rebuild");
         if (screen != null) {
             ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
@@ -331,7 +331,7 @@ public class BlankFragment extends Fragment {
      * The element is stored even when detached, so that onCreateView can build from it later.
      */
     public void updateScreen(final Element element) {
-        ErrorLogger.logger.debug("updateScreen(Element element)");
+        Timber.d("updateScreen(Element element)");
         screenElement = element;
         if (getActivity() != null) {
             final ElementBuilder builder = new ElementBuilder();
@@ -351,14 +351,14 @@ public class BlankFragment extends Fragment {
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ErrorLogger.logger.debug("build screen");
+                        Timber.d("build screen");
                         if (dataLoader != null && dataLoader.getDatasetCollector() != null) {
                             builder.setPoolDataset(dataLoader.getDatasetCollector().getPoolDataset());
                         }
 
                         screen = builder.build();
                         if (screen != null) {
-                            ErrorLogger.logger.debug("successfully build");
+                            Timber.d("successfully build");
                             if (builder.getElementsValuesBindingsPool() != null
                                     && builder.getElementsValuesBindingsPool().size() > 0) {
                                 builder.fillElementsBindings();
@@ -366,7 +366,7 @@ public class BlankFragment extends Fragment {
 
                             if (getView() != null) {
                                 final View v = getView().findViewById(R.id.progress_view_servise);
-                                ErrorLogger.logger.debug("change view in parent");
+                                Timber.d("change view in parent");
                                 if (v != null) {
                                     v.setVisibility(View.GONE);
 
@@ -375,11 +375,11 @@ public class BlankFragment extends Fragment {
                                     if (main != null) {
                                         parent.removeView(main);
                                     }
-                                    ErrorLogger.logger.debug("add screen view");
+                                    Timber.d("add screen view");
                                     // Index 0 places the new screen first among its siblings, so
                                     // it draws beneath the hidden progress view.
                                     parent.addView(screen.getView(), 0);
-                                    ErrorLogger.logger.debug("screen added");
+                                    Timber.d("screen added");
                                 }
                             }
                         }

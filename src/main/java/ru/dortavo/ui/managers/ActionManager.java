@@ -35,7 +35,7 @@ import ru.dortavo.utils.external.MobidramApp;
 import templates.ExtElement;
 import templates.ICallback;
 
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Manager действий, sends coockies, показывает screens, oтправляет post
@@ -176,7 +176,7 @@ public class ActionManager implements IActionManager {
                             if (elem != null) {
                                 Object[] array1 = new Object[1];
                                 array1[0] = confId;
-                                ErrorLogger.logger.d("updateAppWidget: element = %s", array1);
+                                Timber.d("updateAppWidget: element = %s", array1);
                                 // The cache pool is cleared before the refresh. The refresh itself
                                 // is posted to the main looper because doAction may run on a
                                 // background thread from execute.
@@ -225,7 +225,7 @@ public class ActionManager implements IActionManager {
                         Logix.getInstance().getScreenManager().screenUpdate(IScreenManager.UpdateScreen.REBUILD_PREVIOUS);
                         break;
                     case 7:
-                        ErrorLogger.logger.d("UPDATE_VALUE rebuild current screen");
+                        Timber.d("UPDATE_VALUE rebuild current screen");
                         Logix.getInstance().getScreenManager().screenUpdate(IScreenManager.UpdateScreen.REBUILD);
                         break;
                 }
@@ -245,10 +245,10 @@ public class ActionManager implements IActionManager {
                 int screenId = -1;
                 try {
                     screenId = Integer.parseInt(getData((action).getBindings(SCREENID_INDEX), element));
-                    ErrorLogger.logger.d("BINDING SHOW_SCREEN = %s", Integer.toString(screenId));
+                    Timber.d("BINDING SHOW_SCREEN = %s", Integer.toString(screenId));
                 } catch (Exception e) {
-                    ErrorLogger.logger.d("Error in binding data");
-                    ErrorLogger.logError(e);
+                    Timber.d("Error in binding data");
+                    Timber.e(e);
                 }
                 // Display mode comes from binding 1. Only 0, 1 and 2 are taken; any other value or
                 // a failed lookup keeps mode 1.
@@ -270,11 +270,11 @@ public class ActionManager implements IActionManager {
                         }
                     }
                 } catch (Exception e) {
-                    ErrorLogger.logger.d("Error in binding data");
-                    ErrorLogger.logError(e);
+                    Timber.d("Error in binding data");
+                    Timber.e(e);
                 }
                 if (screenId != -1) {
-                    ErrorLogger.logger.d("showScreen: screenId = %s", screenId);
+                    Timber.d("showScreen: screenId = %s", screenId);
                     Logix.getInstance().showScreen(screenId, dialog);
                     return true;
                 }
@@ -290,7 +290,7 @@ public class ActionManager implements IActionManager {
                     mxIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Logix.getInstance().getContext().startActivity(mxIntent);
                 } catch (Exception e) {
-                    ErrorLogger.logError(e);
+                    Timber.e(e);
                     break;
                 }
                 return true;
@@ -308,7 +308,7 @@ public class ActionManager implements IActionManager {
                         if (count % 2 == 1) {
                             valueBind = binding;
                             String data = getData(valueBind, element);
-                            ErrorLogger.logger.d("set_cookie: %s = %s", nameBind.getValue(), data);
+                            Timber.d("set_cookie: %s = %s", nameBind.getValue(), data);
                             if (data != null) {
                                 Logix.getInstance().getLocalStorage().setStringValue(nameBind.getValue(), data);
                                 if (!nameBind.getValue().startsWith("local_")) {
@@ -322,7 +322,7 @@ public class ActionManager implements IActionManager {
                     }
                     return true;
                 } catch (Exception e) {
-                    ErrorLogger.logError(e);
+                    Timber.e(e);
                 }
                 break;
             case 5:
@@ -344,8 +344,8 @@ public class ActionManager implements IActionManager {
                     }
                     return true;
                 } catch (Exception e) {
-                    ErrorLogger.logger.d("Error in binding data");
-                    ErrorLogger.logError(e);
+                    Timber.d("Error in binding data");
+                    Timber.e(e);
                 }
                 break;
             case 6:
@@ -359,15 +359,15 @@ public class ActionManager implements IActionManager {
                                 ActionManager.this.dialog = new MainDialog(bindings, element, act);
                                 ActionManager.this.dialog.show();
                             } catch (Exception e) {
-                                ErrorLogger.logger.d("Error in dialog create");
-                                ErrorLogger.logError(e);
+                                Timber.d("Error in dialog create");
+                                Timber.e(e);
                             }
                         }
                     });
                     return true;
                 } catch (Exception e) {
-                    ErrorLogger.logger.d("Error in dialog create");
-                    ErrorLogger.logError(e);
+                    Timber.d("Error in dialog create");
+                    Timber.e(e);
                 }
                 break;
             // Types 7 and 12 do nothing and let the next action run.
@@ -395,7 +395,7 @@ public class ActionManager implements IActionManager {
                         }
                         count++;
                     }
-                    ErrorLogger.logger.d("datasetId = %s , postData = %s", datasetId, postData.toString());
+                    Timber.d("datasetId = %s , postData = %s", datasetId, postData.toString());
                     // The screen stays locked until the request ends. Both callbacks unlock it and
                     // fire POSTED, so the element reacts whether the post succeeded or not.
                     // doAction returns true before the response arrives.
@@ -493,7 +493,7 @@ public class ActionManager implements IActionManager {
                 return false;
             case 15:
 
-                ErrorLogger.logger.d("calculate");
+                Timber.d("calculate");
                 // Type 15 takes binding 0 as the storage key, literally. Binding 1 and all
                 // bindings from index 2 on are resolved and given to Calculate. The result is
                 // stored locally and not sent as a cookie.
@@ -510,7 +510,7 @@ public class ActionManager implements IActionManager {
                 Logix.getInstance().getLocalStorage().setStringValue(keyName, res);
                 return true;
             case 16:
-                ErrorLogger.logger.d("close dialog");
+                Timber.d("close dialog");
                 // Only a dialog that is still showing is dismissed and released.
                 if (this.dialog != null) {
                     if (this.dialog.isShowing()) {
@@ -586,12 +586,12 @@ public class ActionManager implements IActionManager {
                     AppMetrica.reportError(TAG, e);
                 }
             }
-            ErrorLogger.logger.d("constant value = %s", value);
+            Timber.d("constant value = %s", value);
             return value;
         } else if (b.getType() == 2) {
             // Type 2 looks the value up as a cookie name.
             String str = Logix.getInstance().getCookie(b.getValue());
-            ErrorLogger.logger.d("cookie = %s, value = %s", b.getValue(), str);
+            Timber.d("cookie = %s, value = %s", b.getValue(), str);
             return str;
         } else if (b.getType() == 3) {
             String value = null;
@@ -605,7 +605,7 @@ public class ActionManager implements IActionManager {
             }
             if (elem != null) {
                 value = elem.getField(b.getIndex());
-                ErrorLogger.logger.d("element value = %s", value);
+                Timber.d("element value = %s", value);
             }
             return value;
         } else if (b.getType() == BindingType.DATASET_INFO.getNumber()) {
@@ -704,7 +704,7 @@ public class ActionManager implements IActionManager {
             if (newValue != null) {
                 value = newValue;
             }
-            ErrorLogger.logger.d("datasetId = %s, index = %s, value = %s", datasetId, index, value);
+            Timber.d("datasetId = %s, index = %s, value = %s", datasetId, index, value);
             return value;
         }
         // All other types are resolved without a dataset.

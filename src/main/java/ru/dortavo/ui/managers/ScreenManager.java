@@ -26,7 +26,7 @@ import templates.ICallback;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import io.reactivex.functions.Function;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.Schedulers;
@@ -72,13 +72,13 @@ public class ScreenManager implements IScreenManager {
 
                     @Override
                     public void onComplete() {
-                        ErrorLogger.logger.debug("complete menu build");
+                        Timber.d("complete menu build");
                         if (menuDisposable != null) menuDisposable.dispose();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ErrorLogger.logError(e);
+                        Timber.e(e);
                     }
 
                     @Override
@@ -243,7 +243,7 @@ public class ScreenManager implements IScreenManager {
 
     @Override
     public void screenUpdate(UpdateScreen type) {
-        ErrorLogger.logger.debug("type = %s", type);
+        Timber.d("type = %s", type);
         FragmentManager fm = null;
         if (activity != null) fm = activity.getSupportFragmentManager();
 
@@ -261,7 +261,7 @@ public class ScreenManager implements IScreenManager {
             }
 
             case PREVIOUS: {
-                ErrorLogger.logger.debug("screenUpdate: PREVIOUS");
+                Timber.d("screenUpdate: PREVIOUS");
                 if (fm != null) {
                     List<Fragment> fragments = fm.getFragments();
                     if (fragments.size() > 1) {
@@ -275,7 +275,7 @@ public class ScreenManager implements IScreenManager {
             }
 
             case REBUILD_PREVIOUS: {
-                ErrorLogger.logger.debug("screenUpdate: REBUILD_PREVIOUS");
+                Timber.d("screenUpdate: REBUILD_PREVIOUS");
                 if (fm != null) {
                     List<Fragment> fragments = fm.getFragments();
                     if (fragments.size() > 1) {
@@ -308,7 +308,7 @@ public class ScreenManager implements IScreenManager {
 
     @Override
     public void setMode(MenuMode menuMode) {
-        ErrorLogger.logger.debug("menuMode = %s", menuMode.toString());
+        Timber.d("menuMode = %s", menuMode.toString());
         menu.setMode(menuMode);
     }
 
@@ -325,7 +325,7 @@ public class ScreenManager implements IScreenManager {
         try {
             id = (fragments.get(fragments.size() - 1)).getArguments().getInt("screen id");
         } catch (Exception e) {
-            ErrorLogger.logError(e);
+            Timber.e(e);
             id = currentScreenID;
         }
 
@@ -334,7 +334,7 @@ public class ScreenManager implements IScreenManager {
             if (Logix.getInstance().get_currentScreen() != null) {
                 Logix.getInstance().get_currentScreen().update();
             } else {
-                ErrorLogger.logger.debug("can't find current screen");
+                Timber.d("can't find current screen");
             }
         } else {
             try {

@@ -4,7 +4,7 @@ package ru.dortavo.ui.serviceActivator
 
 import ru.dortavo.data.enumstates.ServicePlusStatus
 import ru.dortavo.data.model.json.JsonPostActivateMessage
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 fun ServiceActivatorMessageView.handlePostMessageResult(
     postActivatedMessage: JsonPostActivateMessage,
@@ -13,7 +13,7 @@ fun ServiceActivatorMessageView.handlePostMessageResult(
 ): Boolean {
     val expiryDate = postActivatedMessage.expiryDate
     val code = postActivatedMessage.code
-    ErrorLogger.d("pluginService code: $code")
+    Timber.d("pluginService code: $code")
     val message = postActivatedMessage.message
 
     // Runs before the expiry check, so the button turns PLUGGED even when no expiry date arrives

@@ -4,7 +4,7 @@ package ru.dortavo.ui.serviceActivator
 
 import ru.dortavo.data.enumstates.ServicePlusStatus
 import ru.dortavo.data.model.json.JsonPlusPostResponse
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 fun ServiceActivatorView.handlePostResult(
     postActivatedMessage: JsonPlusPostResponse,
@@ -13,7 +13,7 @@ fun ServiceActivatorView.handlePostResult(
 ): Boolean {
     val expiryDate = postActivatedMessage.expiryDate
     val code = postActivatedMessage.result
-    ErrorLogger.d("pluginService code: $code")
+    Timber.d("pluginService code: $code")
     if (code == subscribeCode) { // Подключилось
         setButtonState(ServicePlusStatus.PLUGGED)
     }

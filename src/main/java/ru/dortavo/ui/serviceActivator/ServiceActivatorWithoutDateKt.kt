@@ -4,7 +4,7 @@ package ru.dortavo.ui.serviceActivator
 
 import ru.dortavo.data.enumstates.ServicePlusStatus
 import ru.dortavo.data.model.json.JsonPostActivateMessage
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 fun ServiceActivatorView.handlePostCodeResult(
     postActivatedMessage: JsonPostActivateMessage,
@@ -14,7 +14,7 @@ fun ServiceActivatorView.handlePostCodeResult(
     // A null date becomes an empty string, so the success dialogs still show.
     val expiryDate = postActivatedMessage.expiryDate ?: ""
     val code = postActivatedMessage.code
-    ErrorLogger.d("pluginService code: $code")
+    Timber.d("pluginService code: $code")
     if (code == subscribeCode) { // Подключилось
         setButtonState(ServicePlusStatus.PLUGGED)
     }

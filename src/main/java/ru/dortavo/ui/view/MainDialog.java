@@ -19,7 +19,7 @@ import ru.dortavo.configuration.proto.EventType;
 
 import templates.ExtElement;
 
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Wraps an AlertDialog whose texts, fonts and button labels come from a list of bindings. Each
@@ -76,7 +76,7 @@ public class MainDialog {
                 }
             }
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Timber.e(e);
         }
     }
 
@@ -222,7 +222,7 @@ public class MainDialog {
                 this.alert.dismiss();
             }
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Timber.e(e);
         }
     }
 
@@ -247,12 +247,12 @@ public class MainDialog {
                     try {
                         MainDialog.this.alert.show();
                     } catch (Exception e) {
-                        ErrorLogger.log(e);
+                        Timber.e(e);
                     }
                 }
             });
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Timber.e(e);
         }
     }
 }

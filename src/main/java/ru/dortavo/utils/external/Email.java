@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import ru.dortavo.network.logix.Logix;
 import ru.dortavo.utils.ZipLogProvider;
 
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * @deprecated Следует использовать стандартный Intent
@@ -98,7 +98,7 @@ public class Email {
       Logix.getInstance().getScreenManager().getActivity().startActivity(emailIntent);
     } else {
       Logix.getInstance().getScreenManager().unlockScreen();
-      ErrorLogger.INSTANCE.d("send: Device has no email app", new Object[0]);
+      Timber.d("send: Device has no email app", new Object[0]);
       Toast.makeText(Logix.getInstance().getContext(), "Отсутсвует почтовая программа",
           Toast.LENGTH_LONG).show();
     }

@@ -10,7 +10,7 @@ import ru.dortavo.network.logix.Logix;
 import ru.dortavo.utils.LocationTextStates;
 
 import io.reactivex.disposables.Disposable;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Collects device, network and location data for one speed test. Call deactivate to end the
@@ -157,7 +157,7 @@ public class SpeedTestStruct {
             }
             locationHelper.unsubscribeLocationData();
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Timber.e(e);
         }
     }
 

@@ -2,7 +2,7 @@ package ru.dortavo.utils.threading;
 
 import android.os.AsyncTask;
 
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Runs exec() on a worker thread and passes its result to postExec() on the main thread.
@@ -27,7 +27,7 @@ public abstract class BackgroundTask<T> extends AsyncTask<Void, Void, Boolean> {
         try {
             return exec();
         } catch (Exception ex) {
-            ErrorLogger.log(ex);
+            Timber.e(ex);
             exception = ex;
             return false;
         }
@@ -45,12 +45,12 @@ public abstract class BackgroundTask<T> extends AsyncTask<Void, Void, Boolean> {
     public void onPostExecute(Boolean result) {
         // After an exec() failure, postExec() still runs, with false.
         if (exception != null)
-            ErrorLogger.log(exception);
+            Timber.e(exception);
 
         try {
             postExec(result);
         } catch (Exception ex) {
-            ErrorLogger.log(ex);
+            Timber.e(ex);
             exception = ex;
             cancel(true);
         }

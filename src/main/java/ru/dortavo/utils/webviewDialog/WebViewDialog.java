@@ -32,7 +32,7 @@ import ru.dortavo.ui.dialogs.BaseBottomDialogAM;
 import unnamed.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import unnamed.StringFormatter;
 
 /**
@@ -193,7 +193,7 @@ public final class WebViewDialog extends BaseBottomDialogAM<FragmentWebviewBindi
             }
 
             String format = StringFormatter.format(errorText, "onReceivedError new: ");
-            ErrorLogger.logger.error(format);
+            Timber.e(format);
         }
 
         @Override
@@ -205,7 +205,7 @@ public final class WebViewDialog extends BaseBottomDialogAM<FragmentWebviewBindi
                         ", url = " + (request != null ? request.getUrl() : null) +
                         ", " + urlHistoryToString()));
             }
-            ErrorLogger.logger.error("HttpError: " + e);
+            Timber.e("HttpError: " + e);
         }
 
         @Override
@@ -219,7 +219,7 @@ public final class WebViewDialog extends BaseBottomDialogAM<FragmentWebviewBindi
                         ", url = " + e.getUrl() +
                         ", " + urlHistoryToString()));
             }
-            ErrorLogger.logger.error("SslError: " + e);
+            Timber.e("SslError: " + e);
         }
 
         @Override
@@ -255,7 +255,7 @@ public final class WebViewDialog extends BaseBottomDialogAM<FragmentWebviewBindi
                 Integer valueOf = consoleMessage != null ? Integer.valueOf(consoleMessage.lineNumber()) : null;
                 String updateErrorText = urlHistoryToString();
                 String updateStringBuilder = "message = " + message + ", source = " + source + ", lineNumber = " + valueOf + ", " + updateErrorText;
-                ErrorLogger.logger.error(updateStringBuilder);
+                Timber.e(updateStringBuilder);
                 YandexMetricaReporter.INSTANCE.reportError(TAG, new Exception(updateStringBuilder));
             }
             return super.onConsoleMessage(consoleMessage);

@@ -23,7 +23,7 @@ import ru.dortavo.ui.fragment.AmDialogSettings
 import ru.dortavo.utils.load
 import ru.dortavo.widget.WidgetUserModel
 import ru.dortavo.widget.providers.WidgetProvider
-import unnamed.ErrorLogger
+import timber.log.Timber
 import com.faltenreich.skeletonlayout.applySkeleton
 import com.faltenreich.skeletonlayout.SkeletonConfig as SkeletonSettings
 import com.faltenreich.skeletonlayout.Skeleton as WidgetSkeleton
@@ -76,7 +76,7 @@ class WidgetConfigActivity : MvpActivity<WidgetConfigView, IWidgetConfigPresente
                 itemBinding.tvWidgetConfigProfilePhone.text = item.phone.toPhoneFormat()
                 itemBinding.ivWidgetConfigProfileImage.load(item.image, R.drawable.ic_profile_default_avatar_redesign)
                 itemBinding.root.setOnClickListener {
-                    ErrorLogger.d("AccountsAdapter onClick widget($widgetID), " + item.phone)
+                    Timber.d("AccountsAdapter onClick widget($widgetID), " + item.phone)
                     // The model is tagged with this widget's id as a string before the presenter
                     // stores the selection.
                     item.widgetId = widgetID.toString()
@@ -115,8 +115,8 @@ class WidgetConfigActivity : MvpActivity<WidgetConfigView, IWidgetConfigPresente
         val provider: Class<*> = try {
             Class.forName(componentName)
         } catch (e: Exception) {
-            ErrorLogger.d("unknown widget class $componentName")
-            ErrorLogger.e(e)
+            Timber.d("unknown widget class $componentName")
+            Timber.e(e)
             WidgetProvider::class.java
         }
         val intent = Intent(this, provider).apply {
@@ -182,14 +182,14 @@ class WidgetConfigActivity : MvpActivity<WidgetConfigView, IWidgetConfigPresente
 
     override fun onPause() {
         super.onPause()
-        ErrorLogger.d("onPause")
+        Timber.d("onPause")
         // Leaving the screen ends configuration; the result stays cancelled unless an account was
         // already saved.
         finish()
     }
 
     override fun onPointerCaptureChanged(hasCapture: Boolean) {
-        ErrorLogger.d("onPointerCaptureChanged")
+        Timber.d("onPointerCaptureChanged")
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

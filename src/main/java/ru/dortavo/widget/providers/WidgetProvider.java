@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DisposableUtils;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import unnamed.ListUtils;
 import unnamed.ObjectChecks;
 import io.reactivex.Completable;
@@ -204,7 +204,7 @@ public abstract class WidgetProvider extends AppWidgetProvider implements IWidge
             // Logged-out users only get the allowed actions. Everything else shows the authorise
             // layout, using the unlocalised context.
             if (iSUserAuthorised || ListUtils.contains(unAuthAllowedActions, intent.getAction())) {
-                ErrorLogger.logger.d("action: " + intent.getAction() + ", widgetId: " + widgetId);
+                Timber.d("action: " + intent.getAction() + ", widgetId: " + widgetId);
                 action = intent.getAction();
                 if (action == null) {
                     return;
@@ -313,7 +313,7 @@ public abstract class WidgetProvider extends AppWidgetProvider implements IWidge
             } else {
                 ids = null;
             }
-            ErrorLogger.logger.d(StringFormatter.concat("widgetIds: ", ids));
+            Timber.d(StringFormatter.concat("widgetIds: ", ids));
             if (appWidgetIds != null)
                 for (int handleWidgetUpdate : appWidgetIds)
                     handleWidgetUpdate(localizedContext, handleWidgetUpdate);

@@ -17,7 +17,7 @@ import ru.dortavo.widget.WidgetBalance
 import ru.dortavo.widget.WidgetData
 import ru.dortavo.widget.config.WidgetConfigActivity
 import ru.dortavo.widget.providers.IWidgetProvider
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 /**
  * Builds the widget's RemoteViews for each state (loading, error, authorise, main) and pushes them
@@ -38,7 +38,7 @@ class WidgetView(
     }
 
     override fun showLoading(context: Context, widgetId: Int) {
-        ErrorLogger.d("showLoading $widgetId")
+        Timber.d("showLoading $widgetId")
         val views = provider.getRemoteView(context)
         // Every layout not named is set to GONE, so exactly one state is visible.
         setViewsVisible(views, main = View.INVISIBLE, loading = View.VISIBLE)
@@ -155,7 +155,7 @@ class WidgetView(
         val widgetBalance = data.balanceInfo ?: return
         val userInfo = data.userInfo
         val widgetID = data.widgetId
-        ErrorLogger.d("updateWidgetView $widgetID")
+        Timber.d("updateWidgetView $widgetID")
         setViewsVisible(views, main = View.VISIBLE)
         setupCounters(views, widgetBalance)
         views.setTextViewText(R.id.tv_widget_section_time, currentTime)
@@ -180,7 +180,7 @@ class WidgetView(
     }
 
     override fun updateWidget(context: Context, widgetID: Int, data: WidgetData) {
-        ErrorLogger.d("updateWidget $widgetID")
+        Timber.d("updateWidget $widgetID")
         // Checked before building the main layout, so unauthorised users see only the sign-in
         // prompt.
         if (!provider.isUserAuthorised()) {

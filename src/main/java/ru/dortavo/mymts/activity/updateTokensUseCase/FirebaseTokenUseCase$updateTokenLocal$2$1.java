@@ -1,6 +1,6 @@
 package ru.dortavo.mymts.activity.updateTokensUseCase;
 
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -14,12 +14,12 @@ final class FirebaseTokenUseCase$updateTokenLocal$2$1<T> implements Consumer {
     }
 
     public final void accept(Throwable error) {
-        ErrorLogger logger = ErrorLogger.logger;
+        Timber.Forest logger = Timber.Forest;
         String message = error.getMessage();
         if (message == null) {
             message = "empty";
         }
-        logger.error("send weblk cookies fail: %s", message);
+        logger.e("send weblk cookies fail: %s", message);
     }
 
     @Override

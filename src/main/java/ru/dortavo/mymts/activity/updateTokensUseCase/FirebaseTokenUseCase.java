@@ -11,7 +11,7 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.ApiClient;
 
 import io.reactivex.SingleEmitter;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import kotlin.Lazy;
 import unnamed.LazyValue;
 import io.reactivex.functions.Function;
@@ -175,7 +175,7 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
         // A successful task can still return a null token. That case is an error: the task's
         // exception if it has one, otherwise "firebase token is null".
         if (str != null) {
-            ErrorLogger.logger.debug("get firebase token success");
+            Timber.d("get firebase token success");
             disposable.onSuccess(str);
             return;
         }

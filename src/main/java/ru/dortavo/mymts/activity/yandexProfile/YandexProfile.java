@@ -3,9 +3,9 @@ package ru.dortavo.mymts.activity.yandexProfile;
 import io.appmetrica.analytics.AppMetrica;
 
 import ru.dortavo.utils.Helper;
+import timber.log.Timber;
 
 import unnamed.BlankCheckKt;
-import unnamed.ErrorLogger;
 
 public final class YandexProfile implements IYandexProfile {
     @Override
@@ -20,7 +20,7 @@ public final class YandexProfile implements IYandexProfile {
             // rethrown.
             AppMetrica.setUserProfileID(Helper.INSTANCE.sha256(profileId));
         } catch (Exception e) {
-            ErrorLogger.logger.error(e);
+            Timber.e(e);
         }
     }
 

@@ -6,7 +6,7 @@ import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
 import ru.dortavo.components.screen.routing.ScreenItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import unnamed.StringConcat;
 import unnamed.o50;
 
@@ -38,7 +38,7 @@ public final class ScreenHistory implements ScreenHistoryHolder {
         for (ScreenItem screenItem : getScreenStack()) {
             array.append(screenItem.getScreenId()).append(DIVIDER);
         }
-        ErrorLogger.INSTANCE.debug(StringConcat.concat(" = ", array));
+        Timber.d(StringConcat.concat(" = ", array));
     }
     @Override
     public void clearHistory() {

@@ -18,7 +18,7 @@ import java.util.List;
 
 import ru.dortavo.synnaps.R;
 
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import unnamed.HttpCallExecutor;
 import unnamed.StateChecks;
 
@@ -441,7 +441,7 @@ public class MtsExpandableListAdapter extends BaseExpandableListAdapter implemen
                 heightsInited = false;
                 resetListHeight();
             }
-            ErrorLogger.a.i( "NotifyDataSetChanged!", new Object[0] );
+            Timber.i( "NotifyDataSetChanged!", new Object[0] );
             mListGroup = updatedList;
             while ( mListExpandStatus.size() < mListGroup.size() ) {
                 mListExpandStatus.add( false );

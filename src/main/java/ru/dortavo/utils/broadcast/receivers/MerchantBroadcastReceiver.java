@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 
 import templates.MobidramParams;
 
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -31,25 +31,25 @@ public class MerchantBroadcastReceiver extends BroadcastReceiver {
 				MobidramParams mobidramParamse = convertToObject(intent.getStringExtra("merchant_result"), MobidramParams.class);
 				if (!mobidramParamse.isNewTask()) {
 					if (mobidramParamse.getSourceClientId() != null && !mobidramParamse.getSourceClientId().equals("") && mobidramParamse.getOperationId() != null && !mobidramParamse.getOperationId().equals("")) {
-						ErrorLogger.INSTANCE.logEvent("payment_success", new Object[0]);
+						Timber.d("payment_success", new Object[0]);
 						if (mResultListener != null) {
 							mResultListener.sendResult("payment_success");
 						}
 					} else {
-						ErrorLogger.INSTANCE.logEvent("payment_cancel", new Object[0]);
+						Timber.d("payment_cancel", new Object[0]);
 						if (mResultListener != null) {
 							mResultListener.sendResult("payment_cancel");
 						}
 					}
 				}
 			} catch (Exception e) {
-				ErrorLogger.INSTANCE.logEvent("payment_error", new Object[0]);
+				Timber.d("payment_error", new Object[0]);
 				if (mResultListener != null) {
 					mResultListener.sendResult("payment_error");
 				}
 			}
 		} else {
-			ErrorLogger.INSTANCE.logEvent("payment_error", new Object[0]);
+			Timber.d("payment_error", new Object[0]);
 			if (mResultListener != null) {
 				mResultListener.sendResult("payment_error");
 			}
