@@ -11,9 +11,9 @@ import ru.dortavo.components.screen.ScreenFactory;
 import ru.dortavo.components.screen.SynnapsMenuState;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.StringReplacer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Provides Fragment instances for identifiable screens through a {@link ScreenFactory}.
@@ -48,7 +48,7 @@ public final class IdentifiableScreen extends BaseIdentifiableScreen {
         final ArrayList<String> list = getList();
         if (list != null) {
             final String first = (String) CollectionsKt.firstOrNull(list);
-            final Integer parsedFlag = first != null ? StringReplacer.toIntOrNull(first) : null;
+            final Integer parsedFlag = first != null ? StringsKt.toIntOrNull(first) : null;
             // The flag comes from the first list entry and replaces the constructor flag. ["12",
             // "x"] gives 12. An empty list or a non-numeric first entry gives 0.
             setFlag(parsedFlag != null ? parsedFlag : 0);

@@ -10,7 +10,7 @@ import android.text.style.URLSpan;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import unnamed.ArrayExtensions;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -78,7 +78,7 @@ public final class AwesomeLinkMovementMethod extends ScrollingMovementMethod {
             int off = layout.getOffsetForHorizontal(line, (float) x);
             // Only the first clickable span at the offset counts, and only a URLSpan triggers the
             // callback.
-            link = ArrayExtensions.firstOrNull(buffer.getSpans(off, off, ClickableSpan.class));
+            link = ArraysKt.firstOrNull(buffer.getSpans(off, off, ClickableSpan.class));
 
             if (link instanceof URLSpan) {
                 onUrlClick.invoke(((URLSpan) link).getURL());

@@ -1,6 +1,6 @@
 package ru.dortavo.utils;
 
-import unnamed.ArrayExtensions;
+import kotlin.collections.ArraysKt;
 
 public interface BackendErrorCompanion<T extends IBackendError> {
     T[] getStates();
@@ -15,7 +15,7 @@ public interface BackendErrorCompanion<T extends IBackendError> {
         T state = null;
         for (T it : getStates()) {
             if (it.getCode() == code ||
-                    ArrayExtensions.contains(code, it.getSameCodes())) {
+                    ArraysKt.contains(it.getSameCodes(), code)) {
                 state = it;
                 break;
             }

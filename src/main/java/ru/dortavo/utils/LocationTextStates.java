@@ -3,8 +3,8 @@ package ru.dortavo.utils;
 import ru.dortavo.components.utils.location.LocationState;
 import ru.dortavo.synnaps.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Texts for the location permission flow, one constant per feature that asks for location.
@@ -58,7 +58,7 @@ public enum LocationTextStates implements LocationState {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

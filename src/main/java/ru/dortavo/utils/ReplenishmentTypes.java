@@ -2,8 +2,8 @@ package ru.dortavo.utils;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Top-up options, each with title and icon resources, a screen number and a metric title.
@@ -48,7 +48,7 @@ public enum ReplenishmentTypes implements ScreenProvider {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int titleRes;
     private final int iconRes;
 

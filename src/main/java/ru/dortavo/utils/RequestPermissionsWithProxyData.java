@@ -3,10 +3,10 @@ package ru.dortavo.utils;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ArrayExtensions;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.collection.SimpleArrayMap;
 import androidx.core.content.ContextCompat;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Pair;
 
@@ -74,7 +74,7 @@ public final class RequestPermissionsWithProxyData<T> extends ActivityResultCont
                 for (int count = permissions.length; i < count; ++i) {
                     // Only permissions in perms count, and any one not granted fails the whole
                     // request. grantResults must be at least as long as permissions.
-                    if (ArrayExtensions.contains(permissions[i], this.perms) && grantResults[i] != 0) {
+                    if (ArraysKt.contains(this.perms, permissions[i]) && grantResults[i] != 0) {
                         return new Pair<>(false, this.file);
                     }
                 }

@@ -9,9 +9,9 @@ import ru.dortavo.components.fragment.dialogs.data.DialogMsg;
 import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 import ru.dortavo.mymts.R;
 
-import unnamed.BlankCheckKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Используется для настройки отображения диалога
@@ -96,9 +96,9 @@ public final class AmDialogSettings implements AlertDialogSettings {
 
         // A blank title or description is hidden with GONE so it takes no space in the layout.
         // Otherwise it is shown.
-        titleTextView.setVisibility(BlankCheckKt.isBlank(title) ? View.GONE : View.VISIBLE);
+        titleTextView.setVisibility(StringsKt.isBlank(title) ? View.GONE : View.VISIBLE);
         descriptionTextView.setVisibility(
-                BlankCheckKt.isBlank(description) ? View.GONE : View.VISIBLE);
+                StringsKt.isBlank(description) ? View.GONE : View.VISIBLE);
 
         return Unit.INSTANCE;
     }

@@ -3,10 +3,9 @@ package ru.dortavo.ui.managers;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BlankCheckKt;
 import kotlin.collections.CollectionsKt;
-import unnamed.PhoneNumberComparator;
-import unnamed.StringReplacer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A version string ordered part by part as numbers, split on dots.
@@ -20,19 +19,19 @@ public final class AppVersion implements Comparable<AppVersion> {
 
     @Override
     public int compareTo(AppVersion o) {
-        if (PhoneNumberComparator.areEqual(version, o.version)) {
+        if (Intrinsics.areEqual(version, o.version)) {
             return 0;
         }
         // Split on dots with a limit of 6; non-numeric parts become null.
-        Iterable<String> myStrings = (Iterable<String>) BlankCheckKt.split(version, new String[]{"."}, 6);
+        Iterable<String> myStrings = (Iterable<String>) StringsKt.split(version, new String[]{"."}, false, 0);
         List<Integer> myParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(myStrings, 10));
         for (String s : myStrings) {
-            myParts.add(StringReplacer.toIntOrNull(s));
+            myParts.add(StringsKt.toIntOrNull(s));
         }
-        Iterable<String> theirStrings = (Iterable<String>) BlankCheckKt.split(o.version, new String[]{"."}, 6);
+        Iterable<String> theirStrings = (Iterable<String>) StringsKt.split(o.version, new String[]{"."}, false, 0);
         List<Integer> theirParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(theirStrings, 10));
         for (String s : theirStrings) {
-            theirParts.add(StringReplacer.toIntOrNull(s));
+            theirParts.add(StringsKt.toIntOrNull(s));
         }
 
         // A version with a non-numeric part compares as text, the same from either side.
@@ -69,7 +68,7 @@ public final class AppVersion implements Comparable<AppVersion> {
      * Equality uses the same check as the first step of compareTo.
      */
     public boolean equals(Object obj) {
-        return obj instanceof AppVersion && PhoneNumberComparator.areEqual(this.version, ((AppVersion) obj).version);
+        return obj instanceof AppVersion && Intrinsics.areEqual(this.version, ((AppVersion) obj).version);
     }
 
     public int hashCode() {

@@ -29,7 +29,7 @@ import io.reactivex.Observer;
 import timber.log.Timber;
 import io.reactivex.functions.Function;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ScreenManager implements IScreenManager {
 
@@ -57,7 +57,7 @@ public class ScreenManager implements IScreenManager {
         Observable
                 .just(new ElementBuilder(menuElement, activity))
                 .debounce(1, TimeUnit.SECONDS)
-                .observeOn(Schedulers.background)
+                .observeOn(Schedulers.computation())
                 .map(new Function<ElementBuilder, View>() {
                     @Override
                     public View apply(ElementBuilder elementBuilder) {

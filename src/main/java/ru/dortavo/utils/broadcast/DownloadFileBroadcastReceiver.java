@@ -8,10 +8,10 @@ import android.database.Cursor;
 
 import java.io.Closeable;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PhoneNumberComparator;
 
 public final class DownloadFileBroadcastReceiver extends BroadcastReceiver {
 	private final Function1 onComplete;
@@ -63,7 +63,7 @@ public final class DownloadFileBroadcastReceiver extends BroadcastReceiver {
 						}
 					}
 				} catch (Throwable e) {
-					PhoneNumberComparator.closeFinally(closeable, e);
+					CloseableKt.closeFinally(closeable, e);
 					throw e;
 				}
 				cursor.close();

@@ -28,15 +28,15 @@ import ru.dortavo.network.ApiClient;
 
 import unnamed.StateChecks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import unnamed.dy1;
-import unnamed.ge4;
+import timber.log.Timber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import unnamed.ns3;
-import unnamed.s7;
+import io.reactivex.schedulers.Schedulers;
 import androidx.core.app.NotificationCompat;
 import kotlin.Unit;
-import unnamed.x74;
+import kotlin.text.StringsKt;
 
 public final class FirebaseMessagingMasterService extends FirebaseMessagingService {
     private static final int RANDOM_RANGE = 60000;
@@ -59,7 +59,7 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
             return storage;
         } else {
             // Throws: the injected property was never initialized
-            dy1.d0("mStorage");
+            Intrinsics.throwUninitializedPropertyAccessException("mStorage");
             throw null;
         }
     }
@@ -76,7 +76,7 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
             return api;
         } else {
             // Throws: the injected property was never initialized
-            dy1.d0("api");
+            Intrinsics.throwUninitializedPropertyAccessException("api");
             throw null;
         }
     }
@@ -163,7 +163,7 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
             clickAction = notification.getClickAction();
         }
 
-        ge4.a.d(StateChecks.r("title = ", title, "\nbody = ", body, "\nclick_action = ").append(clickAction).toString());
+        Timber.d(StateChecks.r("title = ", title, "\nbody = ", body, "\nclick_action = ").append(clickAction).toString());
         return new PushInfo(title, body, clickAction);
     }
 
@@ -185,7 +185,7 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
                 while (iterator.hasNext()) {
                     String value = iterator.next();
                     Object[] args = new Object[]{value};
-                    ge4.a.d("frome JSON: value = %s", args);
+                    Timber.d("frome JSON: value = %s", args);
                 }
             }
 
@@ -274,7 +274,7 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
         token.getClass();
         super.onNewToken(token);
         Object[] args = new Object[]{token};
-        ge4.a.d("fcm token = %s", args);
+        Timber.d("fcm token = %s", args);
 
         new AppMetricaMessagingService().processToken(this, token);
         // The token is saved locally before the upload, so it is kept even if sending fails.
@@ -283,10 +283,10 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
         // token upload stays subscribed.
         HelperKt.ignoreException(() -> cleanupOnNewToken(this));
         // Failures are only logged. There is no retry here.
-        this.cookiesDisposable = this.getApi().sendCookies(new Pair("fcm_token", token)).subscribeOn(ns3.c).observeOn(s7.a()).subscribe(response -> {
-                    ge4.a.d("FIREBASE_TOKEN sent success");
+        this.cookiesDisposable = this.getApi().sendCookies(new Pair("fcm_token", token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+                    Timber.d("FIREBASE_TOKEN sent success");
                 }, error -> {
-                    ge4.a.e((Throwable) error);
+                    Timber.e((Throwable) error);
                 });
     }
 
@@ -351,9 +351,9 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
         // Both title and text must be present and not blank
         public final boolean isDataCorrect() {
             String title = this.title;
-            if (title != null && !x74.F0(title)) {
+            if (title != null && !StringsKt.isBlank(title)) {
                 String text = this.text;
-                if (text != null && !x74.F0(text)) {
+                if (text != null && !StringsKt.isBlank(text)) {
                     return true;
                 }
             }

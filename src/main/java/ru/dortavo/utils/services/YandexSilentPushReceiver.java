@@ -3,9 +3,9 @@ package ru.dortavo.utils.services;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import timber.log.Timber;
 
 import unnamed.StringFormatter;
-import unnamed.ge4;
 
 public final class YandexSilentPushReceiver extends BroadcastReceiver {
     public YandexSilentPushReceiver() {
@@ -20,6 +20,6 @@ public final class YandexSilentPushReceiver extends BroadcastReceiver {
             payload = intent.getStringExtra(".extra.payload");
         }
 
-        ge4.a.d(StringFormatter.v("YandexPush silentPush = ", payload));
+        Timber.d(StringFormatter.v("YandexPush silentPush = ", payload));
     }
 }

@@ -29,7 +29,7 @@ import ru.dortavo.components.utils.metrica.yandex.YandexMetricaReporter;
 import ru.dortavo.mymts.databinding.FragmentWebviewBinding;
 import ru.dortavo.ui.dialogs.BaseBottomDialogAM;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import timber.log.Timber;
@@ -124,7 +124,7 @@ public final class WebViewDialog extends BaseBottomDialogAM<FragmentWebviewBindi
         if (urlHistory.isEmpty()) {
             return null;
         }
-        return CollectionUtils.joinToString(urlHistory, "\n", "urlHistory: ", null, null, 60);
+        return CollectionsKt.joinToString(urlHistory, "\n", "urlHistory: ", "", -1, "...", null);
     }
 
     @Override

@@ -15,11 +15,10 @@ import ru.dortavo.widget.WidgetData;
 import ru.dortavo.widget.WidgetUserModel;
 import ru.dortavo.widget.dataloader.IWidgetStorage;
 
-import unnamed.CollectionUtils;
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ListUtils;
 import io.reactivex.SingleEmitter;
 import io.reactivex.Single;
 import kotlin.comparisons.ComparisonsKt;
@@ -59,7 +58,7 @@ public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
     @SuppressWarnings("unchecked")
     private static final Unit onAccountsLoaded(SingleEmitter emitter, JsonAccountsResponse response) {
        Iterable<JsonAccount> others = (Iterable) response.getOthers();
-       int capacity = CollectionUtils.sizeOrDefault(others, 10);
+       int capacity = CollectionsKt.collectionSizeOrDefault(others, 10);
        Collection<WidgetUserModel> collection = new ArrayList<>(capacity);
        for (JsonAccount account : others) {
           String phone = account.getPhone();
@@ -85,7 +84,7 @@ public final class WidgetConfigInteractor implements IWidgetConfigInteractor {
        list.add(model);
        list.addAll(collection);
        // Sorts accounts by name in descending order
-       ListUtils.sortWith(list, new Comparator<WidgetUserModel>() {
+       CollectionsKt.sortWith(list, new Comparator<WidgetUserModel>() {
           @Override
           public int compare(WidgetUserModel first, WidgetUserModel second) {
              return ComparisonsKt.compareValues(second.getName(), first.getName());

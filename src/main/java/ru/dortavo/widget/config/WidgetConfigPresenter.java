@@ -10,7 +10,7 @@ import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.DisposableUtils;
+import io.reactivex.rxkotlin.DisposableKt;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
 import kotlin.Unit;
@@ -105,7 +105,7 @@ public final class WidgetConfigPresenter extends BasePresenter<WidgetConfigView>
      */
     public void loadAccounts() {
        CompositeDisposable dataDisposables = this.getDataDisposables();
-       DisposableUtils.add(dataDisposables, this.subscribeView(
+       DisposableKt.plusAssign(dataDisposables, this.subscribeView(
                this.doAfterTerminateView(
                        this.doOnSubscribeView(this.widgetInteractor.loadAccounts()
                                , view -> doShowSkeleton((WidgetConfigView) view)), view -> doHideSkeleton((WidgetConfigView) view)), (view, list) -> doRenderAccounts((WidgetConfigView) view, (List) list), (view, e) -> doHandleLoadError((WidgetConfigView) view, (Throwable) e)));
@@ -119,7 +119,7 @@ public final class WidgetConfigPresenter extends BasePresenter<WidgetConfigView>
        // anything is subscribed.
        Objects.requireNonNull(scheduler, "scheduler is null");
        // Runs the save on the shared scheduler and observes the result on the callback scheduler
-       DisposableUtils.add(dataDisposables, this.subscribeView(
+       DisposableKt.plusAssign(dataDisposables, this.subscribeView(
                saveTask.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()),
                view -> doHandleAccountSelected(model, widgetId, (WidgetConfigView) view), (view, e) -> doHandleSelectError((WidgetConfigView) view, (Throwable) e)));
    }

@@ -23,15 +23,15 @@ import ru.dortavo.components.utils.UtilDateKt;
 import ru.dortavo.widget.IWidgetInteractor;
 import ru.dortavo.widget.WidgetData;
 
-import unnamed.ge4;
+import timber.log.Timber;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Map;
-import unnamed.ns3;
-import unnamed.s7;
-import unnamed.x55;
 
 @SuppressLint("LogNotTimber")
 public final class WidgetDataLoader implements IWidgetDataLoader {
@@ -126,7 +126,7 @@ public final class WidgetDataLoader implements IWidgetDataLoader {
             sendCommandToView(widgetId, widgetClass, "SHOW_WIDGET_LOADING");
 
             final Single<WidgetData> single = interactor.loadMainData(widgetId);
-            final Scheduler scheduler = ns3.b;
+            final Scheduler scheduler = Schedulers.computation();
             Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");
 
@@ -135,22 +135,22 @@ public final class WidgetDataLoader implements IWidgetDataLoader {
             // nothing is re-armed until refreshWidget runs again.
             final Disposable disposable =
                     single.delay(2, TimeUnit.SECONDS, scheduler)
-                            .subscribeOn(ns3.a)
-                            .observeOn(s7.a())
+                            .subscribeOn(Schedulers.single())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe((widgetData) -> {
                                         sendCommandToView(widgetId, widgetClass, "SHOW_WIDGET_DATA");
                                         scheduleNextUpdate(widgetId, mWidgetClass);
                                     },
 
                                     (e) -> {
-                                        ge4.a.e((Throwable) e);
+                                        Timber.e((Throwable) e);
                                         sendCommandToView(widgetId, widgetClass, "SHOW_WIDGET_ERROR");
                                     });
             final Disposable previous = widgetDisposables.put(widgetId, disposable);
             if (previous != null) {
                 compositeDisposable.delete(previous);
             }
-            x55.y(compositeDisposable, disposable);
+            DisposableKt.plusAssign(compositeDisposable, disposable);
 
         } catch (final Throwable e) {
             // Rethrows ClassNotFoundException or anything else unchanged, without a throws clause.

@@ -13,7 +13,7 @@ import ru.dortavo.utils.kmpRestDomain.KmpHostResolver;
 import ru.dortavo.utils.kmpRestDomain.RequestProviderImp;
 import ru.dortavo.utils.mock.MockProviderImp;
 
-import unnamed.BlankCheckKt;
+import kotlin.text.StringsKt;
 
 public final class WidgetKmpRestModule {
 
@@ -38,7 +38,7 @@ public final class WidgetKmpRestModule {
         final String activeStand = storageProvider.getActiveDynamicStand();
         // The host is overridden only when the test service is enabled and a non-blank dynamic
         // stand is stored. Otherwise the resolver is returned without setHost being called.
-        if (storageProvider.isTestServiceEnable() && !BlankCheckKt.isBlank(activeStand)) {
+        if (storageProvider.isTestServiceEnable() && !StringsKt.isBlank(activeStand)) {
             hostResolver.setHost(DynamicStandInteractor.Companion.getFormattedStandUrl(activeStand));
         }
         return hostResolver;

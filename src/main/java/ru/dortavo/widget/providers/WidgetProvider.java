@@ -16,20 +16,19 @@ import ru.dortavo.widget.WidgetData;
 import ru.dortavo.widget.dataloader.IWidgetDataLoader;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.ArrayUtils;
-import unnamed.CollectionUtils;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DisposableUtils;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
-import unnamed.ListUtils;
-import unnamed.ObjectChecks;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import kotlin.Pair;
 import io.reactivex.Scheduler;
-import unnamed.Schedulers;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.StringFormatter;
 
 /**
@@ -57,7 +56,7 @@ public abstract class WidgetProvider extends AppWidgetProvider implements IWidge
      * The only actions handled while the user is logged out. Any other action shows the authorise
      * layout instead.
      */
-    private final List<String> unAuthAllowedActions = CollectionUtils.asList(new String[]{
+    private final List<String> unAuthAllowedActions = CollectionsKt.arrayListOf(new String[]{
             ACTION_START_APP, SHOW_WIDGET_LOADING, AppWidgetManager.ACTION_APPWIDGET_DELETED});
 
     public static final Companion Companion = new Companion(null);
@@ -73,7 +72,7 @@ public abstract class WidgetProvider extends AppWidgetProvider implements IWidge
         if (params.length == 0) {
             provider.getView().openScreenFromDeepLink(context, deepLink);
         } else {
-            String query = ArrayUtils.joinToString(params, "&", param -> toDeepLinkParamValue((Pair) param), 30);
+            String query = ArraysKt.joinToString(params, "&", "", "", -1, "...", param -> toDeepLinkParamValue((Pair) param));
             provider.getView().openScreenFromDeepLink(context, deepLink + '?' + query);
         }
     }
@@ -88,8 +87,8 @@ public abstract class WidgetProvider extends AppWidgetProvider implements IWidge
      * value, including an absent one, redraws the widget.
      */
     private final void handleAppWidgetUpdate(Context context, String customInfo, int widgetId) {
-        if (ObjectChecks.areEqual(customInfo, ACTION_OPEN_BONUS))           createDeepLink(context, widgetId, URL_BONUS_SCREEN);
-        else if (ObjectChecks.areEqual(customInfo, ACTION_REPLENISH))       createDeepLink(context, widgetId, URL_BALANCE_ADD_SCREEN);
+        if (Intrinsics.areEqual(customInfo, ACTION_OPEN_BONUS))           createDeepLink(context, widgetId, URL_BONUS_SCREEN);
+        else if (Intrinsics.areEqual(customInfo, ACTION_REPLENISH))       createDeepLink(context, widgetId, URL_BALANCE_ADD_SCREEN);
         else                                                                handleWidgetUpdate(context, widgetId);
     }
 
@@ -107,7 +106,7 @@ public abstract class WidgetProvider extends AppWidgetProvider implements IWidge
         // The active account switches to the widget's user before the link opens, so the screen
         // shows that account's data.
         Completable accountChange = getInteractor().changeActiveAccount(data.getUserInfo());
-        Scheduler scheduler = Schedulers.io;
+        Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
         // The switch runs on the io scheduler; the result is delivered on the main thread, where
         // the view is used.
@@ -115,7 +114,7 @@ public abstract class WidgetProvider extends AppWidgetProvider implements IWidge
 
         // The subscription is kept in dataLocalDisposables so deleting a widget cancels it. An
         // error shows the error layout; completion opens the link.
-        DisposableUtils.add(dataLocalDisposables, onMainThread
+        DisposableKt.plusAssign(dataLocalDisposables, onMainThread
                         .subscribe(
                                 () -> openDeepLinkInternal(pair, WidgetProvider.this, context, deepLink),
                                 new Consumer<Throwable>() {
@@ -132,7 +131,7 @@ public abstract class WidgetProvider extends AppWidgetProvider implements IWidge
     public final IWidgetDataLoader getDataLoader() {
         IWidgetDataLoader iWidgetDataLoader = this.dataLoader;
         if (iWidgetDataLoader == null) {
-            ObjectChecks.throwUninitialized("dataLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("dataLoader");
             throw null;
         }
         return iWidgetDataLoader;
@@ -144,7 +143,7 @@ public abstract class WidgetProvider extends AppWidgetProvider implements IWidge
     public final IWidgetInteractor getInteractor() {
         IWidgetInteractor iWidgetInteractor = this.interactor;
         if (iWidgetInteractor == null) {
-            ObjectChecks.throwUninitialized("interactor");
+            Intrinsics.throwUninitializedPropertyAccessException("interactor");
             throw null;
         }
         return iWidgetInteractor;
@@ -186,7 +185,7 @@ public abstract class WidgetProvider extends AppWidgetProvider implements IWidge
 
         // A system update with no widget id redraws every placed widget of this concrete subclass,
         // since getClass() is used.
-        if (ObjectChecks.areEqual(intent.getAction(), SHOW_WIDGET_UPDATE_SYSTEM)
+        if (Intrinsics.areEqual(intent.getAction(), SHOW_WIDGET_UPDATE_SYSTEM)
             && new Integer(widgetId).equals(AppWidgetManager.INVALID_APPWIDGET_ID))
         {
             int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, getClass()));
@@ -203,7 +202,7 @@ public abstract class WidgetProvider extends AppWidgetProvider implements IWidge
             }
             // Logged-out users only get the allowed actions. Everything else shows the authorise
             // layout, using the unlocalised context.
-            if (iSUserAuthorised || ListUtils.contains(unAuthAllowedActions, intent.getAction())) {
+            if (iSUserAuthorised || CollectionsKt.contains(unAuthAllowedActions, intent.getAction())) {
                 Timber.d("action: " + intent.getAction() + ", widgetId: " + widgetId);
                 action = intent.getAction();
                 if (action == null) {

@@ -5,7 +5,7 @@ import java.util.List;
 import ru.telvolin.amkmp.services.metrica.data.IMetricsItem;
 import ru.telvolin.amkmp.services.metrica.data.MetricsItem;
 
-import unnamed.a11;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -23,7 +23,7 @@ public final class Metrics {
     private final List<IMetricsItem> stories;
 
     public Metrics() {
-        // 31 sets all five mask bits, so every list is replaced by a11.a instead of staying null.
+        // 31 sets all five mask bits, so every list is replaced by EmptyList.INSTANCE instead of staying null.
         this(null, null, null, null, null, 31, null);
     }
 
@@ -58,6 +58,6 @@ public final class Metrics {
     public /* synthetic */ Metrics(List services, List bonuses, List promotions, List tariffs, List stories, int i, DefaultConstructorMarker marker) {
         // Bit 1 is services, 2 is bonuses, 4 is promotions, 8 is tariffs and 16 is stories. A set
         // bit discards the passed value.
-        this((i & 1) != 0 ? a11.a : services, (i & 2) != 0 ? a11.a : bonuses, (i & 4) != 0 ? a11.a : promotions, (i & 8) != 0 ? a11.a : tariffs, (i & 16) != 0 ? a11.a : stories);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : services, (i & 2) != 0 ? EmptyList.INSTANCE : bonuses, (i & 4) != 0 ? EmptyList.INSTANCE : promotions, (i & 8) != 0 ? EmptyList.INSTANCE : tariffs, (i & 16) != 0 ? EmptyList.INSTANCE : stories);
     }
 }

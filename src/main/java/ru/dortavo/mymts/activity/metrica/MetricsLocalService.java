@@ -15,17 +15,18 @@ import ru.telvolin.amkmp.services.metrica.data.StoryMetricsItem;
 import ru.telvolin.amkmp.services.metrica.data.StoryMetricsScreenItem;
 import ru.dortavo.utils.Helper;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
-import unnamed.dy1;
-import unnamed.f81;
-import unnamed.ge4;
+import timber.log.Timber;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleEmitter;
 import unnamed.sp1;
 import kotlin.Unit;
-import unnamed.x74;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Сервис сохранения метрики из сервиса-библиотеки
@@ -163,20 +164,20 @@ public final class MetricsLocalService implements IMetricsLocalService {
                 while (it.hasNext()) {
                     IMetricsItem element = (IMetricsItem) it.next();
                     // The first element with a matching id and a title that is non-null and not
-                    // rejected by x74.F0 wins. Earlier id matches with rejected titles are
+                    // rejected by StringsKt.isBlank wins. Earlier id matches with rejected titles are
                     // skipped.
-                    if (!dy1.e(element.getId(), id)) {
+                    if (!Intrinsics.areEqual(element.getId(), id)) {
                         continue;
                     }
                     String title = element.getTitle();
-                    if (title != null && !x74.F0(title)) {
+                    if (title != null && !StringsKt.isBlank(title)) {
                         story = element;
                         break;
                     }
                 }
             }
             String pageId = storiesFilter.getPageId();
-            if (pageId != null && !x74.F0(pageId)) {
+            if (pageId != null && !StringsKt.isBlank(pageId)) {
                 StoryMetricsScreenItem page = null;
                 // A page is found only when the story is a StoryMetricsItem. Other story types
                 // never match a page.
@@ -186,11 +187,11 @@ public final class MetricsLocalService implements IMetricsLocalService {
                         Iterator it = pages.iterator();
                         while (it.hasNext()) {
                             StoryMetricsScreenItem screen = (StoryMetricsScreenItem) it.next();
-                            if (!dy1.e(screen.getId(), storiesFilter.getPageId())) {
+                            if (!Intrinsics.areEqual(screen.getId(), storiesFilter.getPageId())) {
                                 continue;
                             }
                             String title = screen.getTitle();
-                            if (title != null && !x74.F0(title)) {
+                            if (title != null && !StringsKt.isBlank(title)) {
                                 page = screen;
                                 break;
                             }
@@ -200,7 +201,7 @@ public final class MetricsLocalService implements IMetricsLocalService {
                 String buttonId = storiesFilter.getButtonId();
                 // With a buttonId the result is the button title or null. It never falls back to
                 // the page or story title.
-                if (buttonId != null && !x74.F0(buttonId)) {
+                if (buttonId != null && !StringsKt.isBlank(buttonId)) {
                     StoryMetricsButtonItem btn = null;
                     if (page != null) {
                         List<StoryMetricsButtonItem> buttons = page.getButtons();
@@ -208,11 +209,11 @@ public final class MetricsLocalService implements IMetricsLocalService {
                             Iterator it = buttons.iterator();
                             while (it.hasNext()) {
                                 StoryMetricsButtonItem button = (StoryMetricsButtonItem) it.next();
-                                if (!dy1.e(button.getId(), storiesFilter.getButtonId())) {
+                                if (!Intrinsics.areEqual(button.getId(), storiesFilter.getButtonId())) {
                                     continue;
                                 }
                                 String title = button.getTitle();
-                                if (title != null && !x74.F0(title)) {
+                                if (title != null && !StringsKt.isBlank(title)) {
                                     btn = button;
                                     break;
                                 }
@@ -222,7 +223,7 @@ public final class MetricsLocalService implements IMetricsLocalService {
                     if (btn != null) {
                         String title = btn.getTitle();
                         if (title != null) {
-                            return x74.X0(title).toString();
+                            return StringsKt.trim(title).toString();
                         }
                     }
                     return null;
@@ -231,7 +232,7 @@ public final class MetricsLocalService implements IMetricsLocalService {
                 if (page != null) {
                     String title = page.getTitle();
                     if (title != null) {
-                        return x74.X0(title).toString();
+                        return StringsKt.trim(title).toString();
                     }
                 }
                 return null;
@@ -240,7 +241,7 @@ public final class MetricsLocalService implements IMetricsLocalService {
             if (story != null) {
                 String title = story.getTitle();
                 if (title != null) {
-                    return x74.X0(title).toString();
+                    return StringsKt.trim(title).toString();
                 }
             }
             return null;
@@ -250,11 +251,11 @@ public final class MetricsLocalService implements IMetricsLocalService {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 IMetricsItem element = (IMetricsItem) it.next();
-                if (!dy1.e(element.getId(), id)) {
+                if (!Intrinsics.areEqual(element.getId(), id)) {
                     continue;
                 }
                 String title = element.getTitle();
-                if (title != null && !x74.F0(title)) {
+                if (title != null && !StringsKt.isBlank(title)) {
                     item = element;
                     break;
                 }
@@ -262,7 +263,7 @@ public final class MetricsLocalService implements IMetricsLocalService {
             if (item != null) {
                 String title = item.getTitle();
                 if (title != null) {
-                    return x74.X0(title).toString();
+                    return StringsKt.trim(title).toString();
                 }
             }
             return null;
@@ -277,9 +278,9 @@ public final class MetricsLocalService implements IMetricsLocalService {
         if (metrics != null) {
             return metrics;
         }
-        String readText = f81.i0(this.metricsFile);
-        // Text rejected by x74.F0 counts as no data and yields null without parsing.
-        if (x74.F0(readText)) {
+        String readText = FilesKt.readText(this.metricsFile, Charsets.UTF_8);
+        // Text rejected by StringsKt.isBlank counts as no data and yields null without parsing.
+        if (StringsKt.isBlank(readText)) {
             readText = null;
         }
         if (readText != null) {
@@ -288,11 +289,11 @@ public final class MetricsLocalService implements IMetricsLocalService {
                 this.metrics = parsed;
                 return parsed;
             } catch (Exception e) {
-                ge4.a.e(e);
-                // On a parse failure the file is given an empty string through f81.j0, the call
+                Timber.e(e);
+                // On a parse failure the file is given an empty string through FilesKt.writeText, the call
                 // saveMetrics writes with. This way the same content is not parsed again, and the
                 // result is null.
-                f81.j0(this.metricsFile, "");
+                FilesKt.writeText(this.metricsFile, "", Charsets.UTF_8);
                 this.metrics = null;
             }
         }
@@ -308,15 +309,15 @@ public final class MetricsLocalService implements IMetricsLocalService {
         try {
             json = new Gson().toJson(metrics);
         } catch (Exception e) {
-            ge4.a.e(e);
+            Timber.e(e);
             json = "";
         }
         // Writing is skipped when serialization failed and json was set to empty, so the file is
         // not overwritten with nothing.
-        if (x74.F0(json)) {
+        if (StringsKt.isBlank(json)) {
             return;
         }
-        f81.j0(this.metricsFile, json);
+        FilesKt.writeText(this.metricsFile, json, Charsets.UTF_8);
     }
 
     /**

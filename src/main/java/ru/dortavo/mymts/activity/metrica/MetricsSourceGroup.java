@@ -3,9 +3,9 @@ package ru.dortavo.mymts.activity.metrica;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.dy1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Виды групп элементов метрики
@@ -23,7 +23,7 @@ public enum MetricsSourceGroup {
     PROMOTIONS("promotions"),
     STORIES("stories");
 
-    private static final EnumEntries $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     private final String title;
@@ -52,12 +52,12 @@ public enum MetricsSourceGroup {
          * @return группа с указанным наименованием или null
          */
         public final MetricsSourceGroup findGroupByTitle(String title) {
-            // A linear scan over all entries returns the first group dy1.e matches, or null when
+            // A linear scan over all entries returns the first group Intrinsics.areEqual matches, or null when
             // none does.
             Iterator iterator = MetricsSourceGroup.getEntries().iterator();
             while (iterator.hasNext()) {
                 MetricsSourceGroup group = (MetricsSourceGroup) iterator.next();
-                if (dy1.e(group.getTitle(), title)) {
+                if (Intrinsics.areEqual(group.getTitle(), title)) {
                     return group;
                 }
             }

@@ -24,7 +24,7 @@ public final class StoriesFilter implements IMetricsFilter {
     }
 
     /**
-     * buttonId is consulted only when pageId is non-null and not rejected by x74.F0.
+     * buttonId is consulted only when pageId is non-null and not rejected by StringsKt.isBlank.
      */
     public StoriesFilter(String pageId, String buttonId) {
         this.pageId = pageId;

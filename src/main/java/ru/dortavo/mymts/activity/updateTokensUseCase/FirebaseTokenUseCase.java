@@ -13,9 +13,9 @@ import ru.dortavo.network.ApiClient;
 import io.reactivex.SingleEmitter;
 import timber.log.Timber;
 import kotlin.Lazy;
-import unnamed.LazyValue;
 import io.reactivex.functions.Function;
 import com.google.android.gms.tasks.Task;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Pair;
 import io.reactivex.Single;
@@ -33,8 +33,8 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
      * These are the fallback errors used when the token task fails or returns null without giving
      * its own exception.
      */
-    private static final Lazy ERROR_INSTANCE$delegate = new LazyValue(FirebaseTokenUseCase::createInstanceError);
-    private static final Lazy ERROR_FB_NULL$delegate = new LazyValue(FirebaseTokenUseCase::createFbNullError);
+    private static final Lazy ERROR_INSTANCE$delegate = LazyKt.lazy(FirebaseTokenUseCase::createInstanceError);
+    private static final Lazy ERROR_FB_NULL$delegate = LazyKt.lazy(FirebaseTokenUseCase::createFbNullError);
     private final ApiClient api;
     private final CookiesService cookiesService;
     private final FirebaseMessaging firebaseId;

@@ -1,18 +1,17 @@
 package ru.dortavo.mymts.activity.yandexProfile;
 
 import io.appmetrica.analytics.AppMetrica;
+import kotlin.text.StringsKt;
 
 import ru.dortavo.utils.Helper;
 import timber.log.Timber;
-
-import unnamed.BlankCheckKt;
 
 public final class YandexProfile implements IYandexProfile {
     @Override
     public void setUserProfile(String profileId) {
         // A blank id is ignored and does not clear the current profile id. Use logoutProfile to
         // clear it.
-        if (BlankCheckKt.isBlank(profileId)) {
+        if (StringsKt.isBlank(profileId)) {
             return;
         }
         try {

@@ -5,10 +5,9 @@ import java.util.Stack;
 import ru.dortavo.components.screen.routing.ScreenHistoryHolder;
 import ru.dortavo.components.screen.routing.ScreenItem;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import timber.log.Timber;
-import unnamed.StringConcat;
-import unnamed.o50;
 
 /**
  * Keeps the visited screens with their containers; 0 marks no current screen.
@@ -38,7 +37,7 @@ public final class ScreenHistory implements ScreenHistoryHolder {
         for (ScreenItem screenItem : getScreenStack()) {
             array.append(screenItem.getScreenId()).append(DIVIDER);
         }
-        Timber.d(StringConcat.concat(" = ", array));
+        Timber.d(" = " + array);
     }
     @Override
     public void clearHistory() {
@@ -68,7 +67,7 @@ public final class ScreenHistory implements ScreenHistoryHolder {
         }
         getScreenStack().pop();
         // The remaining top can come back null, and the current id then falls back to 0.
-        ScreenItem temp = (ScreenItem) o50.P0(getScreenStack());
+        ScreenItem temp = (ScreenItem) CollectionsKt.lastOrNull(getScreenStack());
         setCurrentScreenID(temp != null ? temp.getScreenId() : 0);
         logStack();
     }

@@ -9,7 +9,7 @@ import ru.dortavo.utils.metrica.v2.events.RoutingEvents;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import unnamed.CoroutineLauncher;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NavigationItem {
     /**
@@ -20,7 +20,7 @@ public enum NavigationItem {
     ACCOUNT(R.id.menu_account, ScreenIds.MYACCOUNT, new RoutingEvents.OpenScreen("Мой счёт")),
     PROMO(R.id.menu_promo, ScreenIds.PROMOTIONS, new RoutingEvents.OpenScreen("Акции")),
     OTHER(R.id.menu_other, ScreenIds.MORE, new RoutingEvents.OpenScreen("Ещё"));
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final IEventMap menuEvent;
     private final int resId;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import unnamed.x74;
+import kotlin.text.StringsKt;
 import com.bumptech.glide.request.FutureTarget;
 
 import java.util.Map;
@@ -87,7 +87,7 @@ public class ExpandableListAdapterBindingAM<T extends ExpanderContentWithIcon> e
     textView.setText(ExpanderContentKt.getHeaderTitle(item, context));
 
 
-    // A non-null start icon wins. Otherwise the icon is shown only for a non-null URL that x74.F0
+    // A non-null start icon wins. Otherwise the icon is shown only for a non-null URL that StringsKt.isBlank
     // does not reject.
     FutureTarget previousLoad = iconLoads.remove($this$onBindHeader.startIcon);
     if (previousLoad != null) {
@@ -98,7 +98,7 @@ public class ExpandableListAdapterBindingAM<T extends ExpanderContentWithIcon> e
     if ((item.getStartIcon() != null)) {
       showIcon = true;
     } else {
-      if (!(item.getIconUrl() == null || x74.F0(item.getIconUrl()))) {
+      if (!(item.getIconUrl() == null || StringsKt.isBlank(item.getIconUrl()))) {
         showIcon = true;
       }
     }
@@ -111,7 +111,7 @@ public class ExpandableListAdapterBindingAM<T extends ExpanderContentWithIcon> e
     } else {
       // A URL is loaded only when no resource icon is set, so the two never race for the same
       // view.
-      if (!(item.getIconUrl() == null || x74.F0(item.getIconUrl()))) {
+      if (!(item.getIconUrl() == null || StringsKt.isBlank(item.getIconUrl()))) {
         String iconUrl = item.getIconUrl();
         if (iconUrl != null) {
           iconLoads.put($this$onBindHeader.startIcon, loadImage($this$onBindHeader.startIcon, iconUrl));

@@ -1,7 +1,7 @@
 package ru.dortavo.ui.view.linearPieChart;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant returns eight corner radius values. START_ITEM rounds the first two and last two,
@@ -33,7 +33,7 @@ public enum LineaPirChartItemChartEnum implements IChartItem {
 
     };
 
-    private static final EnumEntries entries = ry4.g(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

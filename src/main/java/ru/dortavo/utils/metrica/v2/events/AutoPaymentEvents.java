@@ -5,9 +5,9 @@ import java.util.Map;
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 import ru.dortavo.screens.autopayment.list.domain.AutoPaymentType;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Pair;
-import unnamed.ze2;
 
 /**
  * All subclasses pass mask 1, so every event carries the title "Автоплатёж". Unlike the singleton
@@ -52,7 +52,7 @@ public abstract class AutoPaymentEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return ze2.i0(new Pair("Действие", "Создание"), new Pair("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет"));
+            return MapsKt.mapOf(new Pair("Действие", "Создание"), new Pair("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет"));
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class AutoPaymentEvents implements IEventMap {
         public Map<String, Object> getParams() {
             // Edit, Pause, Resume, Plug and Delete share the same three keys, and only the
             // "Действие" value differs between them.
-            return ze2.i0(
+            return MapsKt.mapOf(
                     new Pair("Действие", "Редактирование"),
                     new Pair("Тип", COMPANION.toMetricTitle(this.periodType)),
                     new Pair("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет"));
@@ -89,7 +89,7 @@ public abstract class AutoPaymentEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return ze2.i0(
+            return MapsKt.mapOf(
                     new Pair("Действие", "Приостановка"),
                     new Pair("Тип", COMPANION.toMetricTitle(this.periodType)),
                     new Pair("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет"));
@@ -108,7 +108,7 @@ public abstract class AutoPaymentEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return ze2.i0(
+            return MapsKt.mapOf(
                     new Pair("Действие", "Возобновление"),
                     new Pair("Тип", COMPANION.toMetricTitle(this.periodType)),
                     new Pair("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет")
@@ -128,7 +128,7 @@ public abstract class AutoPaymentEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return ze2.i0(
+            return MapsKt.mapOf(
                     new Pair("Действие", "Подключение"),
                     new Pair("Тип", COMPANION.toMetricTitle(this.periodType)),
                     new Pair("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет")
@@ -148,7 +148,7 @@ public abstract class AutoPaymentEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return ze2.i0(
+            return MapsKt.mapOf(
                     new Pair("Действие", "Удаление"),
                     new Pair("Тип", COMPANION.toMetricTitle(this.periodType)),
                     new Pair("Есть автоплатежи", this.hasAutoPayments ? "Да" : "Нет")

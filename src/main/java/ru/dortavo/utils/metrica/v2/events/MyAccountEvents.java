@@ -4,8 +4,8 @@ import java.util.Map;
 
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
-import unnamed.Maps;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Base for account report events. The constructor is private, so only the classes nested here can
@@ -44,7 +44,7 @@ public abstract class MyAccountEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return Maps.mapOf(
+            return MapsKt.mapOf(
                     new Pair<>("Действие", "Формирование PDF"),
                     new Pair<>("Тип отчёта", "Мои расходы"),
                     new Pair<>("Период", period)
@@ -67,7 +67,7 @@ public abstract class MyAccountEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return Maps.mapOf(
+            return MapsKt.mapOf(
                     new Pair<>("Действие", "Формирование PDF"),
                     new Pair<>("Тип отчёта", "История пополнений"),
                     new Pair<>("Период", period)
@@ -90,7 +90,7 @@ public abstract class MyAccountEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return Maps.mapOf(
+            return MapsKt.mapOf(
                     new Pair<>("Действие", "Формирование PDF"),
                     new Pair<>("Тип отчёта", "История платежей"),
                     new Pair<>("Период", period)
@@ -113,7 +113,7 @@ public abstract class MyAccountEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return Maps.mapOf(
+            return MapsKt.mapOf(
                     new Pair<>("Действие", "Формирование XLS"),
                     new Pair<>("Тип отчёта", "Мои расходы"),
                     new Pair<>("Период", period)
@@ -136,7 +136,7 @@ public abstract class MyAccountEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return Maps.mapOf(
+            return MapsKt.mapOf(
                     new Pair<>("Действие", "Формирование XLS"),
                     new Pair<>("Тип отчёта", "История пополнений"),
                     new Pair<>("Период", period)
@@ -159,7 +159,7 @@ public abstract class MyAccountEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return Maps.mapOf(
+            return MapsKt.mapOf(
                     new Pair<>("Действие", "Формирование XLS"),
                     new Pair<>("Тип отчёта", "История платежей"),
                     new Pair<>("Период", period)
@@ -186,7 +186,7 @@ public abstract class MyAccountEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return Maps.mapOf(
+            return MapsKt.mapOf(
                     new Pair<>("Действие", "Заказ счёт-фактуры"),
                     new Pair<>("Тип отчёта", "Счёт-фактура"),
                     new Pair<>("Период", "Пользовательский период")

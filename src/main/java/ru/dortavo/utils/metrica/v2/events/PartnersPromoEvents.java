@@ -4,8 +4,8 @@ import java.util.Map;
 
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
-import unnamed.Maps;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * The constructor is private, so only nested classes can extend this base.
@@ -37,7 +37,7 @@ public abstract class PartnersPromoEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return Maps.mapOf(
+            return MapsKt.mapOf(
                     new Pair<>("Promo ID", partnerId),
                     new Pair<>("Действие", "Переход для участия в акции")
             );

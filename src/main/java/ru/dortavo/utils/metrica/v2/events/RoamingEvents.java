@@ -4,8 +4,8 @@ import java.util.Map;
 
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
-import unnamed.Maps;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * The constructor is private, so subclasses are limited to the four nested singletons, all titled
@@ -39,7 +39,7 @@ public abstract class RoamingEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return Maps.mapOf(
+            return MapsKt.mapOf(
                     new Pair<>("Вид роуминга", "Роуминг"),
                     new Pair<>("Действие", "Подключение")
             );
@@ -59,7 +59,7 @@ public abstract class RoamingEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return Maps.mapOf(
+            return MapsKt.mapOf(
                     new Pair<>("Вид роуминга", "Роуминг"),
                     new Pair<>("Действие", "Отключение")
             );
@@ -79,7 +79,7 @@ public abstract class RoamingEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return Maps.mapOf(
+            return MapsKt.mapOf(
                     new Pair<>("Вид роуминга", "Интернет-роуминг"),
                     new Pair<>("Действие", "Подключение")
             );
@@ -96,7 +96,7 @@ public abstract class RoamingEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return Maps.mapOf(
+            return MapsKt.mapOf(
                     new Pair<>("Вид роуминга", "Интернет-роуминг"),
                     new Pair<>("Действие", "Отключение")
             );

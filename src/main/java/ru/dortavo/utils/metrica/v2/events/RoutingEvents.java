@@ -10,9 +10,9 @@ import java.util.Map;
 
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
-import unnamed.BlankCheckKt;
-import unnamed.MapUtils;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Base for screen-opening analytics events. Both constructors are private, so only the nested
@@ -98,7 +98,7 @@ public abstract class RoutingEvents implements IEventMap {
          */
         @Override
         public Map<String, Object> getParams() {
-            return MapUtils.plus(
+            return MapsKt.plus(
                     super.getParams()
                     , Collections.singletonMap(SOURCE_TITLE_PARAM_NAME, sourceTitle)
             );
@@ -139,15 +139,15 @@ public abstract class RoutingEvents implements IEventMap {
             // Example: ("Main", "Home", "X") yields target, source and type keys. ("Main", null,
             // "X") yields target and type keys only.
             if (sourceTitle != null) {
-                return MapUtils.plus(
+                return MapsKt.plus(
                         super.getParams(),
-                        MapUtils.mapOf(
+                        MapsKt.mapOf(
                                 new Pair(SOURCE_TITLE_PARAM_NAME, sourceTitle),
                                 new Pair(TYPE_PARAM_NAME, screenType)
                         )
                 );
             } else {
-                return MapUtils.plus(
+                return MapsKt.plus(
                         super.getParams(),
                         Collections.singletonMap(TYPE_PARAM_NAME, screenType)
                 );
@@ -225,7 +225,7 @@ public abstract class RoutingEvents implements IEventMap {
             // For a blank target title, the target-title key is dropped. The parent's map is
             // copied first because the parents' maps are not to be modified, and the base one is
             // an immutable singleton.
-            if (BlankCheckKt.isBlank(targetTitle)) {
+            if (StringsKt.isBlank(targetTitle)) {
                 Map<String, Object> items = new LinkedHashMap<>(super.getParams());
                 items.remove(RoutingEvents.TARGET_TITLE_PARAM_NAME);
                 // Normalises the result by size. Zero entries give the immutable empty map, one

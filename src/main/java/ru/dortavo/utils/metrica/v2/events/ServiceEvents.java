@@ -8,8 +8,8 @@ import java.util.Map;
 
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
-import unnamed.MapUtils;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Service-related events. The constructor is private and every subclass passes SERVICES, so
@@ -66,7 +66,7 @@ public abstract class ServiceEvents implements IEventMap {
         @NonNull
         @Override
         public Map<String, Object> getParams() {
-            return MapUtils.mapOf(
+            return MapsKt.mapOf(
                     new Pair(SERVICE_TITLE_PARAM_NAME, serviceTitle),
                     new Pair(ACTION_PARAM_NAME, action)
             );
@@ -129,7 +129,7 @@ public abstract class ServiceEvents implements IEventMap {
         public Map<String, Object> getParams() {
             // The service title and service name are sent under separate keys, with the action
             // fixed to ACTION_VALUE.
-            return MapUtils.mapOf(
+            return MapsKt.mapOf(
                     new Pair(SERVICE_TITLE_PARAM_NAME, serviceTitle),
                     new Pair(ACTION_PARAM_NAME, ACTION_VALUE),
                     new Pair(SERVICE_NAME_PARAM_NAME, serviceName)
@@ -166,7 +166,7 @@ public abstract class ServiceEvents implements IEventMap {
         @NonNull
         @Override
         public Map<String, Object> getParams() {
-            return MapUtils.mapOf(
+            return MapsKt.mapOf(
                     new Pair(SERVICE_TITLE_PARAM_NAME, serviceTitle),
                     new Pair(ACTION_PARAM_NAME, action),
                     new Pair(TYPE_PARAM_NAME, type)

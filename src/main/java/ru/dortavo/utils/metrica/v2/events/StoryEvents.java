@@ -8,8 +8,8 @@ import java.util.Map;
 
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
-import unnamed.MapUtils;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Story events. Every subclass passes STORY_EVENTS_GROUP_NAME, so getTitle always returns it, and
@@ -92,7 +92,7 @@ public abstract class StoryEvents implements IEventMap {
          */
         @Override
         public Map<String, Object> getParams() {
-            return MapUtils.mapOf(
+            return MapsKt.mapOf(
                     new Pair(STORY_PARAM_NAME, storyTitle),
                     new Pair(SCREEN_PARAM_NAME, screenTitle)
             );
@@ -131,7 +131,7 @@ public abstract class StoryEvents implements IEventMap {
          */
         @Override
         public Map<String, Object> getParams() {
-            return MapUtils.mapOf(
+            return MapsKt.mapOf(
                     new Pair(STORY_PARAM_NAME, storyTitle),
                     new Pair(SCREEN_PARAM_NAME, screenTitle),
                     new Pair(ACTION_PARAM_NAME, buttonTitle)

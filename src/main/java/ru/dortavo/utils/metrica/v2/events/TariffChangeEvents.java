@@ -7,8 +7,8 @@ import java.util.Map;
 
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
-import unnamed.MapUtils;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Tariff events. Every subclass passes TITLE, so getTitle always returns TITLE. Each event has a
@@ -72,7 +72,7 @@ public abstract class TariffChangeEvents implements IEventMap {
          */
         @Override
         public Map<String, Object> getParams() {
-            return MapUtils.mapOf(
+            return MapsKt.mapOf(
                     new Pair(NEW_TARIFF_TITLE_PARAM_NAME, newTariffTitle),
                     new Pair(OLD_TARIFF_TITLE_PARAM_NAME, oldTariffTitle),
                     new Pair(ACTION_PARAM_NAME, ACTION_VALUE)
@@ -108,7 +108,7 @@ public abstract class TariffChangeEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return MapUtils.mapOf(
+            return MapsKt.mapOf(
                     new Pair(NEW_TARIFF_TITLE_PARAM_NAME, newTariffTitle),
                     new Pair(OLD_TARIFF_TITLE_PARAM_NAME, oldTariffTitle),
                     new Pair(ACTION_PARAM_NAME, ACTION_VALUE)
@@ -142,7 +142,7 @@ public abstract class TariffChangeEvents implements IEventMap {
          */
         @Override
         public Map<String, Object> getParams() {
-            return MapUtils.mapOf(
+            return MapsKt.mapOf(
                     new Pair(OLD_TARIFF_TITLE_PARAM_NAME, oldTariffTitle),
                     new Pair(ACTION_PARAM_NAME, ACTION_VALUE)
             );
@@ -177,7 +177,7 @@ public abstract class TariffChangeEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return MapUtils.mapOf(
+            return MapsKt.mapOf(
                     new Pair(NEW_TARIFF_TITLE_PARAM_NAME, newTariffTitle),
                     new Pair(OLD_TARIFF_TITLE_PARAM_NAME, oldTariffTitle),
                     new Pair(ACTION_PARAM_NAME, ACTION_VALUE)
@@ -208,7 +208,7 @@ public abstract class TariffChangeEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return MapUtils.mapOf(
+            return MapsKt.mapOf(
                     new Pair(OLD_TARIFF_TITLE_PARAM_NAME, oldTariffTitle),
                     new Pair(ACTION_PARAM_NAME, ACTION_VALUE)
             );

@@ -4,9 +4,9 @@ import java.util.Map;
 
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Pair;
-import unnamed.ze2;
 
 /**
  * Base for the voyage analytics events. The title is set once at construction and returned by
@@ -27,7 +27,7 @@ public abstract class VoyageEvents implements IEventMap {
         @Override
         public Map<String, Object> getParams() {
             // The service name is fixed for each subclass. Only the action comes from the caller.
-            return ze2.i0(
+            return MapsKt.mapOf(
                     new Pair("Название услуги", "Вояж 1 день"),
                     new Pair("Действие", this.action));
         }
@@ -46,7 +46,7 @@ public abstract class VoyageEvents implements IEventMap {
 
         @Override
         public Map<String, Object> getParams() {
-            return ze2.i0(
+            return MapsKt.mapOf(
                     new Pair("Название услуги", "Вояж 30 дней"),
                     new Pair("Действие", this.action));
         }
