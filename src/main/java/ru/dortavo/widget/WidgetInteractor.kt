@@ -1,11 +1,11 @@
 package ru.dortavo.widget
 
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.dortavo.core.utils.toShortPhone
 import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.repository.IWidgetRepository
 import ru.dortavo.widget.dataloader.IWidgetStorage
-import unnamed.h14
-import unnamed.k60
 
 class WidgetInteractor(
     private val widgetRepository: IWidgetRepository,
@@ -13,7 +13,7 @@ class WidgetInteractor(
     private val storage: IStorageProvider,
 ) : IWidgetInteractor {
 
-    override fun changeActiveAccount(model: WidgetUserModel): k60 {
+    override fun changeActiveAccount(model: WidgetUserModel): Completable {
         // The repository gets the short form of the phone, while storage keeps the full phone from
         // the model.
         return widgetRepository.changeAccount(model.phone.toShortPhone())
@@ -39,15 +39,15 @@ class WidgetInteractor(
 
     override fun isUserAuthorised() = storage.isAuthorized()
 
-    override fun loadMainData(widgetId: Int): h14<WidgetData> = h14.just(getWidgetData(widgetId))
+    override fun loadMainData(widgetId: Int): Single<WidgetData> = Single.just(getWidgetData(widgetId))
         .flatMap {
             val phone = it.userInfo.phone
             // A blank phone skips both repository requests and passes the stored data on
             // unchanged.
-            if (phone.isBlank()) return@flatMap h14.just(it)
+            if (phone.isBlank()) return@flatMap Single.just(it)
             // Profile and balance are combined into a new WidgetData. The lambda below saves what
             // it receives under the same widgetId.
-            h14.zip(
+            Single.zip(
                 updateUserProfile(widgetId.toString(), phone),
                 updateWidgetInfo(phone),
                 { newInfo, newBalance -> WidgetData(newInfo, newBalance) }
@@ -63,7 +63,7 @@ class WidgetInteractor(
      * nickName becomes customerName and customerName becomes pack. A missing nickname or avatar
      * becomes an empty string, and id is stored as modelId.
      */
-    private fun updateUserProfile(id: String, phone: String): h14<WidgetUserModel> {
+    private fun updateUserProfile(id: String, phone: String): Single<WidgetUserModel> {
         return widgetRepository.getProfileInfo(phone.toShortPhone())
             .map {
                 WidgetUserModel(
@@ -77,7 +77,7 @@ class WidgetInteractor(
             }
     }
 
-    private fun updateWidgetInfo(phone: String): h14<WidgetBalance> {
+    private fun updateWidgetInfo(phone: String): Single<WidgetBalance> {
         return widgetRepository.getWidgetInfo(phone.toShortPhone())
             .map {
                 WidgetBalance(

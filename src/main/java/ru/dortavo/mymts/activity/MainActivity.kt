@@ -23,6 +23,8 @@ import androidx.core.view.isVisible
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.appmetrica.analytics.AppMetrica
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -57,9 +59,7 @@ import ru.dortavo.utils.ZipLogProvider
 import ru.dortavo.utils.animateAlphaIn
 import ru.dortavo.viewslibrary.utils.LogCat
 import timber.log.Timber
-import unnamed.BaseResult
 import unnamed.LocationStore
-import unnamed.PublishSubjectHolder
 
 /**
  * Главная активити приложения
@@ -82,7 +82,7 @@ class MainActivity : MvpActivity<MainView, MainPresenter>(), MainView, ZipLogPro
     lateinit var storage: IStorageProvider
 
     @Inject
-    lateinit var locationSubscriber: BaseResult<LocationData>
+    lateinit var locationSubscriber: Observable<LocationData>
 
     @Inject
     lateinit var locationHelper: LocationHelper
@@ -124,7 +124,7 @@ class MainActivity : MvpActivity<MainView, MainPresenter>(), MainView, ZipLogPro
         override val titleRes: Int = R.string.push_notification_access_title
     }
 
-    private val onMenuClickPublisher = PublishSubjectHolder.create<NavigationItem>()
+    private val onMenuClickPublisher = PublishSubject.create<NavigationItem>()
 
     private val restartReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -309,7 +309,7 @@ class MainActivity : MvpActivity<MainView, MainPresenter>(), MainView, ZipLogPro
         // nothing
     }
 
-    override fun onFabTestingBtnClick(): BaseResult<Unit> = binding.fabDebug.clicksThrottle()
+    override fun onFabTestingBtnClick(): Observable<Unit> = binding.fabDebug.clicksThrottle()
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
@@ -464,7 +464,7 @@ class MainActivity : MvpActivity<MainView, MainPresenter>(), MainView, ZipLogPro
     /**
      * Only the first click in each 200 ms window passes. Repeated taps within it are dropped.
      */
-    override fun menuClicks(): BaseResult<NavigationItem> =
+    override fun menuClicks(): Observable<NavigationItem> =
         onMenuClickPublisher.throttleFirst(200, TimeUnit.MILLISECONDS)
 
     override fun error(e: Throwable) {

@@ -29,14 +29,14 @@ import ru.dortavo.ui.navigation.menu.NavigationItem
 import ru.dortavo.utils.IThemeUseCase
 
 import kotlin.Pair
-import unnamed.er2
-import unnamed.ge4
-import unnamed.gm
-import unnamed.n80
-import unnamed.ns3
-import unnamed.s7
+import io.reactivex.Observable
+import timber.log.Timber
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineScope as v62
-import unnamed.x55
+import io.reactivex.rxkotlin.plusAssign
 
 @ActivityScope
 class MainPresenter constructor(
@@ -44,11 +44,11 @@ class MainPresenter constructor(
     val menu: Menu,
     private val logix: Logix,
     val mainInteractor: MainInteractor,
-    private val emitter: gm<CookieModel>,
-    private val tabItemSubject: gm<NavigationItem>,
+    private val emitter: BehaviorSubject<CookieModel>,
+    private val tabItemSubject: BehaviorSubject<NavigationItem>,
     val screenHistory: ScreenHistoryHolder,
     private val storage: IStorageProvider,
-    private val pinObservable: er2<PincodeMode>,
+    private val pinObservable: Observable<PincodeMode>,
     private val firebaseTokenUseCase: IUpdateTokenUseCase,
     private val yandexProfile: IYandexProfile,
     private val logInteractor: ILogInteractor,
@@ -75,7 +75,7 @@ class MainPresenter constructor(
      * Read once at construction, so later toggle changes do not affect this presenter.
      */
     private val isYandexProfileAllowed: Boolean = featureToggleProvider.getCurrentFeatureToggle().settings.isYandexProfileAllowed
-    private val disposer = n80()
+    private val disposer = CompositeDisposable()
 
     fun back() {
         router.exitScreen()
@@ -96,12 +96,11 @@ class MainPresenter constructor(
 
         updateTokens()
 
-        x55.y(
-            disposer,
+        disposer.plusAssign(
             menu
                 .observable
-                .observeOn(s7.a())
-                .startWith(er2.just(menu))
+                .observeOn(AndroidSchedulers.mainThread())
+                .startWith(Observable.just(menu))
                 .subscribe {
                     ifViewAttached { view -> view.hideMenu(it.visible) }
                 }
@@ -112,7 +111,7 @@ class MainPresenter constructor(
             // A tap on the already selected menu button is ignored unless the stack holds more
             // than one screen. So re-tapping the active tab with a deeper stack resets it to that
             // tab's root screen.
-            x55.y(disposer, view
+            disposer.plusAssign(view
                 .menuClicks()
                 .filter { it != menu.button || screenHistory.screenStack.size > 1 }
                 .subscribe {
@@ -122,9 +121,9 @@ class MainPresenter constructor(
                 })
         }
 
-        x55.y(disposer, emitter
+        disposer.plusAssign(emitter
             .doOnSubscribe { ifViewAttached { view -> view.updateMenuText() } }
-            .observeOn(s7.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // "lang" and "local_theme" are checked independently, and all other fields are
                 // ignored.
@@ -144,33 +143,31 @@ class MainPresenter constructor(
 
         // Only codes 5, 1000 and 401 reach handleBackendError. Any other code is dropped here, so
         // the else branch there yields null.
-        x55.y(disposer, (VivaCellPacketConverter
+        disposer.plusAssign((VivaCellPacketConverter
             .INSTANCE.backendExceptionEmitter as io.reactivex.Observable<BackendException>)
             .filter { it.code in arrayOf(5, 1000, 401) }
-            .observeOn(s7.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ handleBackendError(it) }, { ifViewAttached { view -> view.error(it) } })
         )
-        x55.y(disposer, tabItemSubject.subscribe {
+        disposer.plusAssign(tabItemSubject.subscribe {
             setSelectedNavItem(it)
         })
         initTechWorksCheckWithTimer()
         ifViewAttached { it.fillVersion("2.28.4") }
         if (this.isYandexProfileAllowed)
             yandexProfile.setUserProfile(storage.getActivePhone())
-        x55.y(
-            disposer,
+        disposer.plusAssign(
             mainInteractor
                 .getMetrics()
-                .subscribeOn(ns3.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe({
-                    ge4.a.d("Local metrics was loaded successfully!")
-                }, { ge4.a.e(it) })
+                    Timber.d("Local metrics was loaded successfully!")
+                }, { Timber.e(it) })
         )
 
         ifViewAttached { view ->
             view.setTestServiceBtnVisibility(mainInteractor.isTestServiceEnable())
-            x55.y(
-                disposer,
+            disposer.plusAssign(
                 view.onFabTestingBtnClick().subscribe {
                     router.newRootChain(intArrayOf(10001, 2497, 10028))
                 }
@@ -209,12 +206,12 @@ class MainPresenter constructor(
                 null
             }
             5 -> {
-                ge4.a.e("Auth reset by session fail")
+                Timber.e("Auth reset by session fail")
                 mainInteractor.logout()
                 AuthTypeEnum.SESSION_LOST
             }
             1000 -> {
-                ge4.a.e("Password was changed from other device")
+                Timber.e("Password was changed from other device")
                 if (isMultiaccount) {
                     AuthTypeEnum.MULTIACCOUNT_RELOGIN
                 } else {
@@ -254,7 +251,7 @@ class MainPresenter constructor(
         if (mainInteractor.isPinInitialized()) {
             // With a pin set, checks start only after the pin observable emits AUTH. Every such
             // emission starts a further check subscription.
-            x55.y(disposer, (pinObservable.filter {
+            disposer.plusAssign((pinObservable.filter {
                 it == PincodeMode.AUTH
             }.subscribe { _ ->
                 startCheckTechnicalWorks()
@@ -275,13 +272,12 @@ class MainPresenter constructor(
     }
 
     private fun startCheckTechnicalWorks() {
-        ge4.a.d("start watching technical works status")
-        x55.y(
-            disposer,
+        Timber.d("start watching technical works status")
+        disposer.plusAssign(
             mainInteractor.checkTechnicalWorkByTimer()
-                .observeOn(s7.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    ge4.a.d("Technical works status checked; isCompleted = $it")
+                    Timber.d("Technical works status checked; isCompleted = $it")
                     val isTechScreen = screenHistory.getCurrentScreenID() == 10029
                     // Completed works on 10029 lead to 1790 when authorized, else 1714. Unfinished
                     // works show 10029 when not already there. The other two combinations do
@@ -291,20 +287,19 @@ class MainPresenter constructor(
                         !it && !isTechScreen -> router.newRootScreenById(10029)
                     }
                 }, {
-                    ge4.a.e("Technical works status checked; error = ${it.message}")
+                    Timber.e("Technical works status checked; error = ${it.message}")
                 })
         )
     }
 
     private fun updateTokens() {
         val tokenUpdate = firebaseTokenUseCase.updateTokenLocal()
-        val scheduler = ns3.c
+        val scheduler = Schedulers.io()
         Objects.requireNonNull(scheduler, "scheduler is null")
-        x55.y(
-            disposer,
+        disposer.plusAssign(
             tokenUpdate.subscribeOn(scheduler)
-                .observeOn(s7.a())
-                .subscribe({ ge4.a.d("get firebase token success") }, { ge4.a.e(it) })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ Timber.d("get firebase token success") }, { Timber.e(it) })
         )
     }
 
@@ -317,7 +312,7 @@ class MainPresenter constructor(
             .map { it.screenId }
             .toIntArray()
         if (screens.isEmpty()) {
-            ge4.a.d("empty screedIds for darkMode")
+            Timber.d("empty screedIds for darkMode")
         } else router.newRootChain(screens)
     }
 

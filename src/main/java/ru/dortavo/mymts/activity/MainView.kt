@@ -1,7 +1,7 @@
 package ru.dortavo.mymts.activity
 
 import android.view.View
-import gb.n_2
+import io.reactivex.Observable
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.home.ResourceWrapper
 import ru.dortavo.screens.theme.AppThemes
@@ -16,7 +16,7 @@ interface MainView : MvpView, BottomNavigationListener {
     /**
      * This can return null, so callers must check for a click stream before subscribing.
      */
-    fun menuClicks(): n_2<NavigationItem>
+    fun menuClicks(): Observable<NavigationItem>
     fun setLightStatusBarForeground(isLightTheme: Boolean)
     fun setPremiumImage(image: ResourceWrapper, next: Boolean)
     fun hideSplashScreen()
@@ -34,5 +34,5 @@ interface MainView : MvpView, BottomNavigationListener {
     fun showPremiumImage(premiumEnable: Boolean)
     fun changeTheme(newTheme: AppThemes)
     fun setTestServiceBtnVisibility(isVisible: Boolean)
-    fun onFabTestingBtnClick(): n_2<Unit>
+    fun onFabTestingBtnClick(): Observable<Unit>
 }

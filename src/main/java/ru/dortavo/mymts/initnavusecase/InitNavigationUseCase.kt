@@ -1,13 +1,13 @@
 package ru.dortavo.mymts.initnavusecase
 
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import ru.dortavo.components.deeplink.DeepLinkUriWrapper
 import ru.dortavo.components.deeplink.IUriHandler
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.screen.routing.ScreenHistoryHolder
 import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.screens.pincode.PincodeMode
-import unnamed.BaseResult
-import unnamed.Disposable
 import timber.log.Timber
 
 class InitNavigationUseCase(
@@ -15,7 +15,7 @@ class InitNavigationUseCase(
     private val uriHandler: IUriHandler,
     private val screenHistoryHolder: ScreenHistoryHolder,
     private val router: MTSRouter,
-    private val pinObservable: BaseResult<PincodeMode>,
+    private val pinObservable: Observable<PincodeMode>,
 ) : IInitNavigationUseCase {
 
     private var onCreateIntentUri: DeepLinkUriWrapper? = null

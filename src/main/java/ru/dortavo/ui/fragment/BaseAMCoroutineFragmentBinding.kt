@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import io.reactivex.subjects.BehaviorSubject
 import ru.dortavo.components.fragment.BaseCoroutineFragment
 import ru.dortavo.components.fragment.dialogs.AlertDialogDelegate
 import ru.dortavo.components.mosby3.mvp.MvpPresenter
@@ -15,7 +16,6 @@ import ru.dortavo.mymts.R
 import ru.dortavo.screens.technicalworks.ITechnicalWorksPresenter
 import ru.dortavo.ui.navigation.menu.NavigationItem
 import ru.dortavo.utils.IThemeUseCase
-import unnamed.EventRelay
 
 /**
  * Coroutine variant of BaseAMFragmentBinding (written from OurAppsFragment and its members injector): the same
@@ -26,7 +26,7 @@ abstract class BaseAMCoroutineFragmentBinding<VB : ViewBinding, V : MvpView, P :
 
     lateinit var injectPresenter: P
 
-    lateinit var tabItemSubject: EventRelay<NavigationItem>
+    lateinit var tabItemSubject: BehaviorSubject<NavigationItem>
 
     lateinit var techWorkPresenter: ITechnicalWorksPresenter
 
