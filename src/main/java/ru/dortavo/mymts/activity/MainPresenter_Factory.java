@@ -82,7 +82,7 @@ public final class MainPresenter_Factory implements Provider<MainPresenter> {
   @Override
   public MainPresenter get() {
     // Casts fail only at get time if a provider yields the wrong type; emitter and tabItemSubject
-    // are both EventRelay, so swapping them is not caught at all.
+    // are both BehaviorSubject, so swapping them is not caught at all.
     return newInstance((MTSRouter) routerProvider.get(), (Menu) menuProvider.get(), (Logix) logixProvider.get(), (MainInteractor) mainInteractorProvider.get(), (BehaviorSubject) emitterProvider.get(), (BehaviorSubject) tabItemSubjectProvider.get(), (ScreenHistoryHolder) screenHistoryProvider.get(), (IStorageProvider) storageProvider.get(), (Observable<PincodeMode>) pinObservableProvider.get(), (IUpdateTokenUseCase) firebaseTokenUseCaseProvider.get(), (IYandexProfile) yandexProfileProvider.get(), (ILogInteractor) logInteractorProvider.get(), (IThemeUseCase) themeUseCaseProvider.get(), (FeatureToggleProvider) featureToggleProvider.get(), (CompositeReporter) reporterProvider.get());
   }
 

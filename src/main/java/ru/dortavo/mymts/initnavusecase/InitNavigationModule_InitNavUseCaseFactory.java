@@ -52,7 +52,7 @@ public final class InitNavigationModule_InitNavUseCaseFactory implements Provide
 
 /**
  * The casts are not checked at compile time, so a provider wired to the wrong slot fails here with
- * ClassCastException. The BaseResult cast is raw, so its element type is never checked.
+ * ClassCastException. The Observable cast is raw, so its element type is never checked.
  */
 @Override public IInitNavigationUseCase get() {  return initNavUseCase(module, (IStorageProvider) storageProvider.get(), (IUriHandler) uriHandlerProvider.get(), (ScreenHistoryHolder) screenHistoryProvider.get(), (MTSRouter) routerProvider.get(), (Observable) obProvider.get());  }
 }
