@@ -9,9 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.gl1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for alert_dialog_message, with a required title and description.
@@ -50,10 +49,10 @@ public final class AlertDialogMessageBinding implements ViewBinding {
         // The description is looked up first, so if both views are missing the error names this
         // id.
         int id = R.id.alert_dialog_discription;
-        AppCompatTextView alertDialogDiscription = (AppCompatTextView) gl1.T(id, rootView);
+        AppCompatTextView alertDialogDiscription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (alertDialogDiscription != null) {
             id = R.id.alert_dialog_title;
-            AppCompatTextView alertDialogTitle = (AppCompatTextView) gl1.T(id, rootView);
+            AppCompatTextView alertDialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (alertDialogTitle != null) {
                 // The cast assumes the layout's root is a LinearLayout.
                 return new AlertDialogMessageBinding((LinearLayout) rootView, alertDialogDiscription, alertDialogTitle);
@@ -61,7 +60,6 @@ public final class AlertDialogMessageBinding implements ViewBinding {
         }
         // Reports the first missing id and returns null, so callers must check the result.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.reportError("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

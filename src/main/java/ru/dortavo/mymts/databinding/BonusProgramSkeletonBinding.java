@@ -12,9 +12,8 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.bonus_program_skeleton. Every field is assigned once, in the constructor.
@@ -73,13 +72,13 @@ public final class BonusProgramSkeletonBinding implements ViewBinding {
       FrameLayout flMain = (FrameLayout) rootView;
 
       id = R.id.slOptionsMember;
-      SkeletonLayout slOptionsMember = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+      SkeletonLayout slOptionsMember = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slOptionsMember == null) {
         break missingId;
       }
 
       id = R.id.slOptionsNotMember;
-      SkeletonLayout slOptionsNotMember = (SkeletonLayout) ViewLookup.findChildViewById(id, rootView);
+      SkeletonLayout slOptionsNotMember = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (slOptionsNotMember == null) {
         break missingId;
       }
@@ -89,7 +88,6 @@ public final class BonusProgramSkeletonBinding implements ViewBinding {
     }
     // id still holds the lookup that returned null, so the report names the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

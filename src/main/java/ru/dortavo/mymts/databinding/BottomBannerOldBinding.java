@@ -12,9 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.bottom_banner_old. It has a CardView root and no llBottomBanner field.
@@ -80,19 +79,19 @@ public final class BottomBannerOldBinding implements ViewBinding {
       CardView cvBannerBottom = (CardView) rootView;
 
       id = R.id.ivBanner;
-      AppCompatImageView ivBanner = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView ivBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -102,7 +101,6 @@ public final class BottomBannerOldBinding implements ViewBinding {
     }
     // The message carries the full resource name of the first id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

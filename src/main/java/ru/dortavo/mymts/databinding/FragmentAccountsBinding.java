@@ -17,9 +17,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_accounts: a LinearLayoutCompat root holding the app bar, toolbar, two image
@@ -98,43 +97,43 @@ public final class FragmentAccountsBinding implements ViewBinding {
     // ivSave is named.
     missingId: {
       id = R.id.ablAccounts;
-      AppBarLayout ablAccounts = ViewFinder.findRequiredView(id, rootView);
+      AppBarLayout ablAccounts = ViewBindings.findChildViewById(rootView, id);
       if (ablAccounts == null) {
         break missingId;
       }
 
       id = R.id.ivEditAccounts;
-      AppCompatImageButton ivEditAccounts = ViewFinder.findRequiredView(id, rootView);
+      AppCompatImageButton ivEditAccounts = ViewBindings.findChildViewById(rootView, id);
       if (ivEditAccounts == null) {
         break missingId;
       }
 
       id = R.id.ivSave;
-      AppCompatImageButton ivSave = ViewFinder.findRequiredView(id, rootView);
+      AppCompatImageButton ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.rvAccounts;
-      RecyclerView rvAccounts = ViewFinder.findRequiredView(id, rootView);
+      RecyclerView rvAccounts = ViewBindings.findChildViewById(rootView, id);
       if (rvAccounts == null) {
         break missingId;
       }
 
       id = R.id.skeleton;
-      SkeletonLayout skeleton = ViewFinder.findRequiredView(id, rootView);
+      SkeletonLayout skeleton = ViewBindings.findChildViewById(rootView, id);
       if (skeleton == null) {
         break missingId;
       }
 
       id = R.id.srlContainer;
-      SwipeRefreshLayout srlContainer = ViewFinder.findRequiredView(id, rootView);
+      SwipeRefreshLayout srlContainer = ViewBindings.findChildViewById(rootView, id);
       if (srlContainer == null) {
         break missingId;
       }
 
       id = R.id.tbAccounts;
-      Toolbar tbAccounts = ViewFinder.findRequiredView(id, rootView);
+      Toolbar tbAccounts = ViewBindings.findChildViewById(rootView, id);
       if (tbAccounts == null) {
         break missingId;
       }
@@ -146,7 +145,6 @@ public final class FragmentAccountsBinding implements ViewBinding {
     }
     // The message carries the resource name of the first absent view. If reporting returns, the
     // caller gets null.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

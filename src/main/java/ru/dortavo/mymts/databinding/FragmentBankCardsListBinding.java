@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_bank_cards_list layout: a LinearLayoutCompat root holding the card
@@ -65,13 +64,13 @@ public final class FragmentBankCardsListBinding implements ViewBinding {
     // id is updated before each lookup, so the error below names the first missing view.
     missingId: {
       id = R.id.rvCardsList;
-      RecyclerView rvCardsList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvCardsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCardsList == null) {
         break missingId;
       }
 
       id = R.id.tbAllCards;
-      Toolbar tbAllCards = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar tbAllCards = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tbAllCards == null) {
         break missingId;
       }
@@ -81,7 +80,6 @@ public final class FragmentBankCardsListBinding implements ViewBinding {
     }
     // If report returns, bind returns null instead of a binding with missing views.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report(("Missing required view with ID: ".concat(missingId)));
-    return null;
+    throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }
 }

@@ -16,8 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
-import unnamed.ErrorReporter2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of fragment_contacts, all found before construction.
@@ -77,25 +76,25 @@ public final class FragmentContactsBinding implements ViewBinding {
     // id tracks the current lookup, so the first view not found is the one named below.
     missingId: {
       id = R.id.contactsAppBar;
-      AppBarLayout contactsAppBar = (AppBarLayout) ViewFinder.find(id, rootView);
+      AppBarLayout contactsAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactsAppBar == null) {
         break missingId;
       }
 
       id = R.id.contactsToolbar;
-      Toolbar contactsToolbar = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar contactsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (contactsToolbar == null) {
         break missingId;
       }
 
       id = R.id.rvContacts;
-      RecyclerView rvContacts = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvContacts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvContacts == null) {
         break missingId;
       }
 
       id = R.id.tvNoContacts;
-      AppCompatTextView tvNoContacts = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvNoContacts = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoContacts == null) {
         break missingId;
       }
@@ -107,7 +106,6 @@ public final class FragmentContactsBinding implements ViewBinding {
     // Only a missed lookup reaches this point. The resource name of the missing id is reported,
     // and null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -18,9 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_networkquality. An instance is built only by bind, once all
@@ -115,55 +114,55 @@ public final class FragmentNetworkqualityBinding implements ViewBinding {
         // point with id still set to it.
         missingId: {
             id = R.id.appCompatImageView2;
-            AppCompatImageView appCompatImageView2 = ViewFinder.find(id, rootView);
+            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView2 == null) {
                 break missingId;
             }
 
             id = R.id.btnSpeed;
-            AppCompatButton btnSpeed = ViewFinder.find(id, rootView);
+            AppCompatButton btnSpeed = ViewBindings.findChildViewById(rootView, id);
             if (btnSpeed == null) {
                 break missingId;
             }
 
             id = R.id.llOptions;
-            LinearLayoutCompat llOptions = ViewFinder.find(id, rootView);
+            LinearLayoutCompat llOptions = ViewBindings.findChildViewById(rootView, id);
             if (llOptions == null) {
                 break missingId;
             }
 
             id = R.id.mcvOptions;
-            MaterialCardView mcvOptions = ViewFinder.find(id, rootView);
+            MaterialCardView mcvOptions = ViewBindings.findChildViewById(rootView, id);
             if (mcvOptions == null) {
                 break missingId;
             }
 
             id = R.id.nsvMain;
-            NestedScrollView nsvMain = ViewFinder.find(id, rootView);
+            NestedScrollView nsvMain = ViewBindings.findChildViewById(rootView, id);
             if (nsvMain == null) {
                 break missingId;
             }
 
             id = R.id.optOpinion;
-            OptionView optOpinion = ViewFinder.find(id, rootView);
+            OptionView optOpinion = ViewBindings.findChildViewById(rootView, id);
             if (optOpinion == null) {
                 break missingId;
             }
 
             id = R.id.optProblems;
-            OptionView optProblems = ViewFinder.find(id, rootView);
+            OptionView optProblems = ViewBindings.findChildViewById(rootView, id);
             if (optProblems == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ViewFinder.find(id, rootView);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            AppCompatTextView tvDescription = ViewFinder.find(id, rootView);
+            AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
@@ -177,7 +176,6 @@ public final class FragmentNetworkqualityBinding implements ViewBinding {
         // This is reached only after a break. getResourceName throws Resources.NotFoundException
         // for an id absent from the resources.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -14,9 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_tariffs_list. The root is a NestedScrollView, and all four children
@@ -80,13 +79,13 @@ public final class FragmentTariffsListBinding implements ViewBinding {
     // never checked.
     missingId: {
       id = R.id.emptyListView;
-      final FrameLayout emptyListView = (FrameLayout) ViewFinder.find(id, rootView);
+      final FrameLayout emptyListView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyListView == null) {
         break missingId;
       }
 
       id = R.id.llTariffsNetworkError;
-      final View llTariffsNetworkError = ViewFinder.find(id, rootView);
+      final View llTariffsNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (llTariffsNetworkError == null) {
         break missingId;
       }
@@ -96,13 +95,13 @@ public final class FragmentTariffsListBinding implements ViewBinding {
 
 
       id = R.id.mcvTariffsError;
-      final MaterialCardView mcvTariffsError = (MaterialCardView) ViewFinder.find(id, rootView);
+      final MaterialCardView mcvTariffsError = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvTariffsError == null) {
         break missingId;
       }
 
       id = R.id.tariffsRecView;
-      final RecyclerView tariffsRecView = (RecyclerView) ViewFinder.find(id, rootView);
+      final RecyclerView tariffsRecView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tariffsRecView == null) {
         break missingId;
       }
@@ -112,7 +111,6 @@ public final class FragmentTariffsListBinding implements ViewBinding {
           binding_llTariffsNetworkError, mcvTariffsError, tariffsRecView);
     }
     final String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,9 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_techworks. Its root is a SwipeRefreshLayout, exposed both through getRoot
@@ -76,19 +75,19 @@ public final class FragmentTechworksBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.descriptionText;
-      final AppCompatTextView descriptionText = (AppCompatTextView) ViewFinder.find(id, rootView);
+      final AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.mainImage;
-      final AppCompatImageView mainImage = (AppCompatImageView) ViewFinder.find(id, rootView);
+      final AppCompatImageView mainImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainImage == null) {
         break missingId;
       }
 
       id = R.id.refreshButton;
-      final AppCompatImageView refreshButton = (AppCompatImageView) ViewFinder.find(id, rootView);
+      final AppCompatImageView refreshButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
@@ -101,7 +100,6 @@ public final class FragmentTechworksBinding implements ViewBinding {
           refreshButton, swipeLayout);
     }
     final String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

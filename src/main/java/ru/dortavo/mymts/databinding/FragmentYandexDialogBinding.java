@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a dialog layout with a header image, a button container and a description, under a
@@ -74,7 +73,7 @@ public final class FragmentYandexDialogBinding implements ViewBinding {
     // that is missing.
     missingId: {
       id = R.id.ivHeader;
-      AppCompatImageView ivHeader = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivHeader = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
@@ -82,14 +81,14 @@ public final class FragmentYandexDialogBinding implements ViewBinding {
       id = R.id.llButtonContainer;
       // The button container and the root are both LinearLayouts, but the id lookup returns only
       // the child view.
-      LinearLayout llButtonContainer = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
       // The description must be an AppCompatTextView, or this cast throws ClassCastException.
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
@@ -100,7 +99,6 @@ public final class FragmentYandexDialogBinding implements ViewBinding {
     }
     // Reached only after a break. If the report returns, null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: " + missingId);
-    return null;
+    throw new NullPointerException("Missing required view with ID: " + missingId);
   }
 }

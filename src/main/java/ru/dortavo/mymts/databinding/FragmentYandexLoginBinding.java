@@ -12,9 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a toolbar and a WebView under a ConstraintLayout root. Its fields match the other toolbar
@@ -68,13 +67,13 @@ public final class FragmentYandexLoginBinding implements ViewBinding {
     // id tracks the current lookup, so a break reports the missing view's id.
     missingId: {
       id = R.id.tb;
-      Toolbar tb = (Toolbar) ViewFinder.find(id, rootView);
+      Toolbar tb = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (tb == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewFinder.find(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
@@ -84,7 +83,6 @@ public final class FragmentYandexLoginBinding implements ViewBinding {
     }
     // Reached only when a lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: " + missingId);
-    return null;
+    throw new NullPointerException("Missing required view with ID: " + missingId);
   }
 }

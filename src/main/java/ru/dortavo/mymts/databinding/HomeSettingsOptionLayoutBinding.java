@@ -11,9 +11,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of home_settings_option_layout, whose root is itself a
@@ -44,7 +43,7 @@ public final class HomeSettingsOptionLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivOptionImage;
-      AppCompatImageView ivOptionImage = (AppCompatImageView) ViewFinder.findView(id, view);
+      AppCompatImageView ivOptionImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (ivOptionImage == null) {
         break missingId;
       }
@@ -54,15 +53,14 @@ public final class HomeSettingsOptionLayoutBinding implements ViewBinding {
       MaterialCardView optionCard = (MaterialCardView) view;
 
       id = R.id.tvOptionText;
-      AppCompatTextView tvOptionText = (AppCompatTextView) ViewFinder.findView(id, view);
+      AppCompatTextView tvOptionText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvOptionText == null) {
         break missingId;
       }
 
       return new HomeSettingsOptionLayoutBinding((MaterialCardView) view, ivOptionImage, optionCard, tvOptionText);
     }
-    ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
   }
 
   public static HomeSettingsOptionLayoutBinding inflate(LayoutInflater inflater) {

@@ -11,9 +11,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_account_button_add with only an icon and a top label. It resolves them through
@@ -65,10 +64,10 @@ public final class ItemAccountButtonAddBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivAccount;
-      ShapeableImageView ivAccount = (ShapeableImageView) ViewLookup.findChildView(id, rootView);
+      ShapeableImageView ivAccount = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAccount != null) {
         id = R.id.tvTop;
-        AppCompatTextView tvTop = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+        AppCompatTextView tvTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTop != null) {
           return new ItemAccountButtonAddBinding((MaterialCardView) rootView, ivAccount, tvTop);
         }
@@ -76,7 +75,6 @@ public final class ItemAccountButtonAddBinding implements ViewBinding {
       break missingId;
     }
     var name = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(name));
-    return  null;
+    throw new NullPointerException("Missing required view with ID: ".concat(name));
   }
 }

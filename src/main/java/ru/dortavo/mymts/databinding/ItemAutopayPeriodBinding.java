@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding for item_autopay_period: a ConstraintLayout root holding ivState and a title label.
@@ -62,10 +61,10 @@ public final class ItemAutopayPeriodBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivState;
-      AppCompatImageView ivState = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView ivState = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivState != null) {
         id = R.id.tvTitle;
-        AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildView(id, rootView);
+        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle != null) {
           return new ItemAutopayPeriodBinding((ConstraintLayout) rootView, ivState, tvTitle);
         }
@@ -73,7 +72,6 @@ public final class ItemAutopayPeriodBinding implements ViewBinding {
       break missingId;
     }
     var name = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(name));
-    return  null;
+    throw new NullPointerException("Missing required view with ID: ".concat(name));
   }
 }

@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_book_details_option_vertical. It has only two required children,
@@ -61,13 +60,13 @@ public final class ItemBookDetailsOptionVerticalBinding implements ViewBinding {
         missingId: {
             // Setting id before the lookup lets the report name whichever child failed.
             id = R.id.tvDescription;
-            AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -76,7 +75,6 @@ public final class ItemBookDetailsOptionVerticalBinding implements ViewBinding {
         }
         // Reached only by a break. The message ends with the resource name of the missing view.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

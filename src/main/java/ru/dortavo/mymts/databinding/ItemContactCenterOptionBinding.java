@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_contact_center_option; tvTitle and tvValue are non-null in every instance
@@ -55,13 +54,13 @@ public final class ItemContactCenterOptionBinding implements ViewBinding {
     // view by resource name.
     missingId: {
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      AppCompatTextView tvValue = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
@@ -70,7 +69,6 @@ public final class ItemContactCenterOptionBinding implements ViewBinding {
       return new ItemContactCenterOptionBinding((ConstraintLayout) rootView, tvTitle, tvValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,9 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_country_title: a FrameLayout root holding tvHeaderTitle.
@@ -51,7 +50,7 @@ public final class ItemCountryTitleBinding implements ViewBinding {
     // and null is returned.
     missingId: {
       id = R.id.tvHeaderTitle;
-      AppCompatTextView tvHeaderTitle = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
@@ -60,7 +59,6 @@ public final class ItemCountryTitleBinding implements ViewBinding {
       return new ItemCountryTitleBinding((FrameLayout) rootView, tvHeaderTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

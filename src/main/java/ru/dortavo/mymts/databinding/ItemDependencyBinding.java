@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_dependency; appCompatImageView5 and tvLibraryName are both required and are
@@ -57,13 +56,13 @@ public final class ItemDependencyBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.appCompatImageView5;
-      AppCompatImageView appCompatImageView5 = ViewFinder.findView(id, rootView);
+      AppCompatImageView appCompatImageView5 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView5 == null) {
         break missingId;
       }
 
       id = R.id.tvLibraryName;
-      AppCompatTextView tvLibraryName = ViewFinder.findView(id, rootView);
+      AppCompatTextView tvLibraryName = ViewBindings.findChildViewById(rootView, id);
       if (tvLibraryName == null) {
         break missingId;
       }
@@ -73,7 +72,6 @@ public final class ItemDependencyBinding implements ViewBinding {
           tvLibraryName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_option_any_service. clMain and the root are the same ConstraintLayout.
@@ -73,13 +72,13 @@ public final class ItemOptionAnyServiceBinding implements ViewBinding {
 
       // tvTitle is checked before tvValue, and only the first absent one is reported.
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      AppCompatTextView tvValue = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
@@ -87,7 +86,6 @@ public final class ItemOptionAnyServiceBinding implements ViewBinding {
       return new ItemOptionAnyServiceBinding((ConstraintLayout) rootView, clMain, tvTitle, tvValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_pager_tutorial, a ConstraintLayout root with one required banner image.
@@ -60,7 +59,7 @@ public final class ItemPagerTutorialBinding implements ViewBinding {
     missingId: {
       // If ivBanner is absent, its resource name is reported and no binding is built.
       id = R.id.ivBanner;
-      AppCompatImageView ivBanner = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
@@ -69,7 +68,6 @@ public final class ItemPagerTutorialBinding implements ViewBinding {
       return new ItemPagerTutorialBinding((ConstraintLayout) rootView, ivBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,9 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_reactivation. btnApply is a LoadingButton, so the layout must
@@ -76,19 +75,19 @@ public final class ItemReactivationBinding implements ViewBinding {
     // tvDescription, then tvTitle.
     missingId: {
       id = R.id.btnApply;
-      final LoadingButton btnApply = (LoadingButton) ViewBindings.findChildViewById(id, rootView);
+      final LoadingButton btnApply = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      final AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -97,7 +96,6 @@ public final class ItemReactivationBinding implements ViewBinding {
       return new ItemReactivationBinding((MaterialCardView) rootView, btnApply, tvDescription,
           tvTitle);
     }
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

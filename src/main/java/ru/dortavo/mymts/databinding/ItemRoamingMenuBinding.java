@@ -12,9 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_roaming_menu. Once bind returns, ivArrow, ivIcon and tvTitle
@@ -74,19 +73,19 @@ public final class ItemRoamingMenuBinding implements ViewBinding {
     // tvTitle last.
     missingId: {
       id = R.id.ivArrow;
-      final AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      final AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -94,7 +93,6 @@ public final class ItemRoamingMenuBinding implements ViewBinding {
       // This throws ClassCastException if the layout root is not a ConstraintLayout.
       return new ItemRoamingMenuBinding((ConstraintLayout) rootView, ivArrow, ivIcon, tvTitle);
     }
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -13,9 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_service_center. After a successful bind, all four child fields
@@ -81,25 +80,25 @@ public final class ItemServiceCenterBinding implements ViewBinding {
     // tvShopTitle. The first missing one is reported.
     missingId: {
       id = R.id.appCompatImageView3;
-      final AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView3 == null) {
         break missingId;
       }
 
       id = R.id.tvShopDistance;
-      final AppCompatTextView tvShopDistance = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView tvShopDistance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopDistance == null) {
         break missingId;
       }
 
       id = R.id.tvShopTime;
-      final AppCompatTextView tvShopTime = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView tvShopTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopTime == null) {
         break missingId;
       }
 
       id = R.id.tvShopTitle;
-      final AppCompatTextView tvShopTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      final AppCompatTextView tvShopTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitle == null) {
         break missingId;
       }
@@ -110,7 +109,6 @@ public final class ItemServiceCenterBinding implements ViewBinding {
     }
     // getResourceName turns the numeric id into a readable "package:id/name" form, so a missing
     // tvShopTitle shows up with "id/tvShopTitle" in the message.
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 import ru.dortavo.components.views.OptionView;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * FrameLayout item wrapping a single required OptionView.
@@ -65,7 +64,7 @@ public final class ItemSpecOfferViewBinding implements ViewBinding {
         // With a single lookup, any break reports the ID of ov.
         missingId: {
             id = R.id.ov;
-            OptionView ov = (OptionView) ViewBindings.findChildViewById(id, rootView);
+            OptionView ov = (OptionView) ViewBindings.findChildViewById(rootView, id);
             if (ov == null) {
                 break missingId;
             }
@@ -74,7 +73,6 @@ public final class ItemSpecOfferViewBinding implements ViewBinding {
             return new ItemSpecOfferViewBinding((FrameLayout) rootView, ov);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -11,9 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * FrameLayout title item with one required header text view.
@@ -65,7 +64,7 @@ public final class ItemSpecOfferViewTitleBinding implements ViewBinding {
         // Only tvHeader is looked up, so any break reports its ID.
         missingId: {
             id = R.id.tvHeader;
-            AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeader == null) {
                 break missingId;
             }
@@ -75,7 +74,6 @@ public final class ItemSpecOfferViewTitleBinding implements ViewBinding {
         }
         // Reached only via break. The caller receives null if fail returns.
         String missingId = rootView.getResources().getResourceName(id);
-        ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_tariff_detail_option. Every field is non-null when built
@@ -74,31 +73,31 @@ public final class ItemTariffDetailOptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivFootNotes;
-      AppCompatImageView ivFootNotes = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivFootNotes = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFootNotes == null) {
         break missingId;
       }
 
       id = R.id.ivOptionIcon;
-      AppCompatImageView ivOptionIcon = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivOptionIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOptionIcon == null) {
         break missingId;
       }
 
       id = R.id.optionItemTitle;
-      AppCompatTextView optionItemTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView optionItemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (optionItemTitle == null) {
         break missingId;
       }
 
       id = R.id.optionItemUnit;
-      AppCompatTextView optionItemUnit = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView optionItemUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (optionItemUnit == null) {
         break missingId;
       }
 
       id = R.id.optionItemValue;
-      AppCompatTextView optionItemValue = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView optionItemValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (optionItemValue == null) {
         break missingId;
       }
@@ -111,7 +110,6 @@ public final class ItemTariffDetailOptionBinding implements ViewBinding {
     // Names the view that failed, since id was set just before its lookup. If report returns, the
     // caller receives null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,9 +11,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_tariffs_available. The root is a MaterialCardView.
@@ -67,19 +66,19 @@ public final class ItemTariffsAvailableBinding implements ViewBinding {
       MaterialCardView container = (MaterialCardView) rootView;
 
       id = R.id.ivArrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.ivTariffIcon;
-      AppCompatImageView ivTariffIcon = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivTariffIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTariffIcon == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -90,7 +89,6 @@ public final class ItemTariffsAvailableBinding implements ViewBinding {
     }
     // id names the first view not found. If report returns, bind yields null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

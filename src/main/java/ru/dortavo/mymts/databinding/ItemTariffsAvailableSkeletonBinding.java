@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_tariffs_available_skeleton. Every field is non-null when
@@ -64,13 +63,13 @@ public final class ItemTariffsAvailableSkeletonBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.ivTariffIcon;
-      AppCompatImageView ivTariffIcon = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivTariffIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTariffIcon == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -81,7 +80,6 @@ public final class ItemTariffsAvailableSkeletonBinding implements ViewBinding {
     }
     // id holds the first missing view. If report returns, callers receive null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_tariffs_compare, including a Guideline, which is a View
@@ -81,43 +80,43 @@ public final class ItemTariffsCompareBinding implements ViewBinding {
       id = R.id.gdVertical;
       // The Guideline needs its id in the layout like any visible child, or binding fails here
       // although it draws nothing.
-      Guideline gdVertical = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline gdVertical = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gdVertical == null) {
         break missingId;
       }
 
       id = R.id.ivParam1;
-      AppCompatImageView ivParam1 = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivParam1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivParam1 == null) {
         break missingId;
       }
 
       id = R.id.ivParam2;
-      AppCompatImageView ivParam2 = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivParam2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivParam2 == null) {
         break missingId;
       }
 
       id = R.id.ivTitle;
-      AppCompatImageView ivTitle = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.tvParam1;
-      AppCompatTextView tvParam1 = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvParam1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParam1 == null) {
         break missingId;
       }
 
       id = R.id.tvParam2;
-      AppCompatTextView tvParam2 = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvParam2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParam2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -130,7 +129,6 @@ public final class ItemTariffsCompareBinding implements ViewBinding {
     // Reached only through a break. If report returns, bind returns null and callers must check
     // for it.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ViewFinder;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ErrorReporter2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_tariffs_compare_expander, including a nested RecyclerView.
@@ -68,13 +67,13 @@ public final class ItemTariffsCompareExpanderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivExpanderArrow;
-      AppCompatImageView ivExpanderArrow = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivExpanderArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpanderArrow == null) {
         break missingId;
       }
 
       id = R.id.llExpander;
-      LinearLayoutCompat llExpander = (LinearLayoutCompat) ViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat llExpander = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llExpander == null) {
         break missingId;
       }
@@ -82,13 +81,13 @@ public final class ItemTariffsCompareExpanderBinding implements ViewBinding {
       id = R.id.rvOptions;
       // The RecyclerView is only located here. No adapter or layout manager is set, so the caller
       // has to supply them before it shows any items.
-      RecyclerView rvOptions = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -98,7 +97,6 @@ public final class ItemTariffsCompareExpanderBinding implements ViewBinding {
     }
     // Only reached via break. If report returns, the caller receives null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,9 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_dialog_story: a ConstraintLayout root plus four required children, all non-null
@@ -78,25 +77,25 @@ public final class LayoutDialogStoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnClose;
-      AppCompatImageButton btnClose = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.llProgressBarContainer;
-      LinearLayout llProgressBarContainer = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llProgressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBarContainer == null) {
         break missingId;
       }
 
       id = R.id.rvStoriesPages;
-      RecyclerView rvStoriesPages = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvStoriesPages = ViewBindings.findChildViewById(rootView, id);
       if (rvStoriesPages == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }
@@ -109,7 +108,6 @@ public final class LayoutDialogStoryBinding implements ViewBinding {
     // id still holds the id of the lookup that failed, because each break happens right after its
     // assignment.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,9 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root view also serves as errorMessageRoot, and only two children are looked up by ID.
@@ -63,13 +62,13 @@ public final class LayoutNetworkErrorRefreshBinding implements ViewBinding {
 
       id = R.id.ivRefresh;
       // The cast requires an AppCompatButton under this ID.
-      AppCompatButton ivRefresh = (AppCompatButton) ViewFinder.find(id, rootView);
+      AppCompatButton ivRefresh = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvRefreshMessage;
-      AppCompatTextView tvRefreshMessage = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvRefreshMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshMessage == null) {
         break missingId;
       }
@@ -80,7 +79,6 @@ public final class LayoutNetworkErrorRefreshBinding implements ViewBinding {
           ivRefresh, tvRefreshMessage);
     }
     // Only ivRefresh or tvRefreshMessage can be named here, whichever is missing first.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

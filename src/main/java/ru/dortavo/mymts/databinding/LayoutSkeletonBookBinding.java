@@ -8,9 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_skeleton_book. Its four children are held as plain View, so their concrete
@@ -60,25 +59,25 @@ public final class LayoutSkeletonBookBinding implements ViewBinding {
     missingId: {
       id = R.id.ivBook;
       // There is no cast, so any view type with this ID binds. Only absence fails.
-      View ivBook = ViewFinder.find(id, rootView);
+      View ivBook = ViewBindings.findChildViewById(rootView, id);
       if (ivBook == null) {
         break missingId;
       }
 
       id = R.id.tvAuthor;
-      View tvAuthor = ViewFinder.find(id, rootView);
+      View tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tvGenre;
-      View tvGenre = ViewFinder.find(id, rootView);
+      View tvGenre = ViewBindings.findChildViewById(rootView, id);
       if (tvGenre == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      View tvTitle = ViewFinder.find(id, rootView);
+      View tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -88,7 +87,6 @@ public final class LayoutSkeletonBookBinding implements ViewBinding {
           tvTitle);
     }
     // Only the first missing ID is named, and null is returned with no partial binding.
-    ErrorReporter2.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

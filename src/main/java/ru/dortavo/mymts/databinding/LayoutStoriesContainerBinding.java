@@ -11,9 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single ViewPager2 of R.layout.layout_stories_container, with a FrameLayout root.
@@ -60,7 +59,7 @@ public final class LayoutStoriesContainerBinding implements ViewBinding {
     missingId: {
       // vpStories is the only required view, so it is the only id that can ever be reported.
       id = R.id.vpStories;
-      ViewPager2 vpStories = (ViewPager2) ViewFinder.findChildView(id, rootView);
+      ViewPager2 vpStories = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpStories == null) {
         break missingId;
       }
@@ -69,7 +68,6 @@ public final class LayoutStoriesContainerBinding implements ViewBinding {
       return new LayoutStoriesContainerBinding((FrameLayout) rootView, vpStories);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

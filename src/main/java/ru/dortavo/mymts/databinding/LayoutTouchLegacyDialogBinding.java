@@ -12,9 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon and message views of R.layout.layout_touch_legacy_dialog, resolved once in bind.
@@ -66,13 +65,13 @@ public final class LayoutTouchLegacyDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tvTouchMessage;
-      AppCompatTextView tvTouchMessage = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvTouchMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTouchMessage == null) {
         break missingId;
       }
@@ -82,7 +81,6 @@ public final class LayoutTouchLegacyDialogBinding implements ViewBinding {
     }
     // Yields package:type/entry, e.g. "<package>:id/tvTouchMessage" if the message view is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

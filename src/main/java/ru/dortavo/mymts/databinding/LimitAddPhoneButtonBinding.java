@@ -13,9 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.components.views.InputTextTwoButtons;
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.limit_add_phone_button. phoneContainer is the root layout itself,
@@ -88,19 +87,19 @@ public final class LimitAddPhoneButtonBinding implements ViewBinding {
       // Lookups run in field order; when several views are absent, only the first in this sequence
       // is reported.
       id = R.id.addPhoneIcon;
-      AppCompatImageView addPhoneIcon = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView addPhoneIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addPhoneIcon == null) {
         break missingId;
       }
 
       id = R.id.addPhoneText;
-      AppCompatTextView addPhoneText = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView addPhoneText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addPhoneText == null) {
         break missingId;
       }
 
       id = R.id.deletePhoneButton;
-      AppCompatImageView deletePhoneButton = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView deletePhoneButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (deletePhoneButton == null) {
         break missingId;
       }
@@ -110,13 +109,13 @@ public final class LimitAddPhoneButtonBinding implements ViewBinding {
       ConstraintLayout phoneContainer = (ConstraintLayout) rootView;
 
       id = R.id.phoneTitle;
-      AppCompatTextView phoneTitle = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView phoneTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneTitle == null) {
         break missingId;
       }
 
       id = R.id.ptfAccount;
-      InputTextTwoButtons ptfAccount = (InputTextTwoButtons) ViewFinder.findChildView(id, rootView);
+      InputTextTwoButtons ptfAccount = (InputTextTwoButtons) ViewBindings.findChildViewById(rootView, id);
       if (ptfAccount == null) {
         break missingId;
       }
@@ -129,7 +128,6 @@ public final class LimitAddPhoneButtonBinding implements ViewBinding {
     // The report uses the package:type/entry form, e.g. "<package>:id/ptfAccount" when the account
     // field is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
-import unnamed.ErrorReporter2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the limits_tab_item layout, whose root is a MaterialCardView.
@@ -91,37 +90,37 @@ public final class LimitsTabItemBinding implements ViewBinding {
     // missing. Lookups stop at the first miss, so only one missing ID is reported per call.
     missingId: {
       id = R.id.deleteButton;
-      AppCompatImageView deleteButton = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView deleteButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.limitName;
-      AppCompatTextView limitName = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView limitName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (limitName == null) {
         break missingId;
       }
 
       id = R.id.limitValue;
-      AppCompatTextView limitValue = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView limitValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (limitValue == null) {
         break missingId;
       }
 
       id = R.id.subType;
-      AppCompatTextView subType = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView subType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subType == null) {
         break missingId;
       }
 
       id = R.id.type;
-      AppCompatTextView type = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView type = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
@@ -131,8 +130,7 @@ public final class LimitsTabItemBinding implements ViewBinding {
       return new LimitsTabItemBinding((MaterialCardView) rootView, deleteButton, icon, limitName,
           limitValue, subType, type);
     }
-    ErrorReporter2.report(
+    throw new NullPointerException(
             "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

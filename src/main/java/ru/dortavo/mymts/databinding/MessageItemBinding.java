@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
-import unnamed.ErrorReporter2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the message_item layout, whose root is a ConstraintLayout.
@@ -70,7 +69,7 @@ public final class MessageItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -81,15 +80,14 @@ public final class MessageItemBinding implements ViewBinding {
 
       // Order matters for reporting: if both icon and name are absent, icon is the one named.
       id = R.id.name;
-      AppCompatTextView name = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       return new MessageItemBinding((ConstraintLayout) rootView, icon, messageItemRoot, name);
     }
-    ErrorReporter2.report(
+    throw new NullPointerException(
             "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

@@ -13,8 +13,7 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
-import unnamed.ErrorReporter2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the my_account_main_skeleton layout, whose root is a FrameLayout.
@@ -82,7 +81,7 @@ public final class MyAccountMainSkeletonBinding implements ViewBinding {
       // balanceSkeleton is cast to SkeletonLayout; a different view type under this ID throws
       // ClassCastException instead of reaching the missing-ID report.
       id = R.id.balanceSkeleton;
-      SkeletonLayout balanceSkeleton = (SkeletonLayout) ViewFinder.findChildView(id, rootView);
+      SkeletonLayout balanceSkeleton = (SkeletonLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceSkeleton == null) {
         break missingId;
       }
@@ -94,19 +93,19 @@ public final class MyAccountMainSkeletonBinding implements ViewBinding {
       id = R.id.vBalance;
       // vBalance, vBtn and vDescription are kept as plain View, so any view type with these IDs is
       // accepted; only their presence is checked.
-      View vBalance = ViewFinder.findChildView(id, rootView);
+      View vBalance = ViewBindings.findChildViewById(rootView, id);
       if (vBalance == null) {
         break missingId;
       }
 
       id = R.id.vBtn;
-      View vBtn = ViewFinder.findChildView(id, rootView);
+      View vBtn = ViewBindings.findChildViewById(rootView, id);
       if (vBtn == null) {
         break missingId;
       }
 
       id = R.id.vDescription;
-      View vDescription = ViewFinder.findChildView(id, rootView);
+      View vDescription = ViewBindings.findChildViewById(rootView, id);
       if (vDescription == null) {
         break missingId;
       }
@@ -114,8 +113,7 @@ public final class MyAccountMainSkeletonBinding implements ViewBinding {
       return new MyAccountMainSkeletonBinding((FrameLayout) rootView, balanceSkeleton,
           flMainRedesign, vBalance, vBtn, vDescription);
     }
-    ErrorReporter2.report(
+    throw new NullPointerException(
             "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

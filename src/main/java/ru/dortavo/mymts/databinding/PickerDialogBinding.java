@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import ru.dortavo.mymts.R;
 
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
-import unnamed.ErrorReporter2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for picker_dialog: a FrameLayout root holding one NumberPicker.
@@ -60,15 +59,14 @@ public final class PickerDialogBinding implements ViewBinding {
     // NumberPicker for the cast to pass.
     missingId: {
       id = R.id.numberPicker;
-      NumberPicker numberPicker = (NumberPicker) ViewFinder.findChildView(id, rootView);
+      NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (numberPicker == null) {
         break missingId;
       }
 
       return new PickerDialogBinding((FrameLayout) rootView, numberPicker);
     }
-    ErrorReporter2.report(
+    throw new NullPointerException(
             "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle onto R.layout.report_group. Its root must be a ConstraintLayout holding both views.
@@ -67,13 +66,13 @@ public final class ReportGroupBinding implements ViewBinding {
     // If both children are absent, only reportRecView is reported, since it is looked up first.
     missingId: {
       id = R.id.reportRecView;
-      RecyclerView reportRecView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView reportRecView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reportRecView == null) {
         break missingId;
       }
 
       id = R.id.tvNoReports;
-      AppCompatTextView tvNoReports = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvNoReports = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoReports == null) {
         break missingId;
       }
@@ -82,7 +81,6 @@ public final class ReportGroupBinding implements ViewBinding {
     }
     // id still holds the ID whose lookup failed, so the report names that view.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

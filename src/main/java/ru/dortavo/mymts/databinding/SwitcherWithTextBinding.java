@@ -13,9 +13,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle onto R.layout.switcher_with_text. Its root must be a ConstraintLayout, because bind
@@ -69,13 +68,13 @@ public final class SwitcherWithTextBinding implements ViewBinding {
     // smState is checked first, so if both are missing, only its ID is reported.
     missingId: {
       id = R.id.smState;
-      SwitchMaterial smState = (SwitchMaterial) ViewFinder.findChildViewById(id, rootView);
+      SwitchMaterial smState = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (smState == null) {
         break missingId;
       }
 
       id = R.id.tvSwitcherTitle;
-      AppCompatTextView tvSwitcherTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSwitcherTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSwitcherTitle == null) {
         break missingId;
       }
@@ -85,7 +84,6 @@ public final class SwitcherWithTextBinding implements ViewBinding {
     // The failed ID is turned into its resource name for the report, and null is returned instead
     // of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,9 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tariff_preview_count_element: a ConstraintLayout root holding one icon and one text
@@ -67,10 +66,10 @@ public final class TariffPreviewCountElementBinding implements ViewBinding {
     // checked before tvText.
     missingId: {
       id = R.id.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon != null) {
         id = R.id.tvText;
-        AppCompatTextView tvText = (AppCompatTextView) ViewFinder.find(id, rootView);
+        AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvText != null) {
           return new TariffPreviewCountElementBinding((ConstraintLayout) rootView, ivIcon, tvText);
         }
@@ -78,7 +77,6 @@ public final class TariffPreviewCountElementBinding implements ViewBinding {
     }
     // Reports the missing view by resource name and returns null rather than throwing.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

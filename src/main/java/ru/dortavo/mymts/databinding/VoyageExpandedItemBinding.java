@@ -11,9 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for voyage_expanded_item: a LinearLayoutCompat root with description and title text
@@ -66,10 +65,10 @@ public final class VoyageExpandedItemBinding implements ViewBinding {
     // names the first one that is missing.
     missingId: {
       id = R.id.description;
-      AppCompatTextView description = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description != null) {
         id = R.id.title;
-        AppCompatTextView title = (AppCompatTextView) ViewFinder.find(id, rootView);
+        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (title != null) {
           return new VoyageExpandedItemBinding((LinearLayoutCompat) rootView, description, title);
         }
@@ -77,7 +76,6 @@ public final class VoyageExpandedItemBinding implements ViewBinding {
     }
     // Reports and returns null, so callers must handle a null binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,9 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import ru.dortavo.mymts.R;
 import ru.dortavo.viewslibrary.views.ExpandableView;
 
-import unnamed.ErrorReporter2;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for voyage_note_item: a MaterialCardView holding an ExpandableView and two
@@ -74,13 +73,13 @@ public final class VoyageNoteItemBinding implements ViewBinding {
     // null result leaves it naming that view.
     missingId: {
       id = R.id.expanded;
-      ExpandableView expanded = (ExpandableView) ViewFinder.find(id, rootView);
+      ExpandableView expanded = (ExpandableView) ViewBindings.findChildViewById(rootView, id);
       if (expanded != null) {
         id = R.id.rvNotesContent;
-        RecyclerView rvNotesContent = (RecyclerView) ViewFinder.find(id, rootView);
+        RecyclerView rvNotesContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvNotesContent != null) {
           id = R.id.rvTariffParams;
-          RecyclerView rvTariffParams = (RecyclerView) ViewFinder.find(id, rootView);
+          RecyclerView rvTariffParams = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
           if (rvTariffParams != null) {
             return new VoyageNoteItemBinding((MaterialCardView) rootView, expanded, rvNotesContent,
                 rvTariffParams);
@@ -91,7 +90,6 @@ public final class VoyageNoteItemBinding implements ViewBinding {
     // Only the first missing view is reported, even if later ones are missing too. null is
     // returned instead of an exception.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

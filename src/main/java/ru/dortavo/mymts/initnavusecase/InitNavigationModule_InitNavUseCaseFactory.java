@@ -8,7 +8,7 @@ import ru.dortavo.screens.pincode.PincodeMode;
 
 import io.reactivex.Observable;
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Holds one provider per dependency and resolves them all on every get(), so each call builds a
@@ -46,13 +46,13 @@ public final class InitNavigationModule_InitNavUseCaseFactory implements Provide
 
   public static IInitNavigationUseCase initNavUseCase(InitNavigationModule instance, IStorageProvider storageProvider, IUriHandler uriHandler, ScreenHistoryHolder screenHistoryHolder, MTSRouter router, Observable<PincodeMode> pinClosedObservable) {
     IInitNavigationUseCase useCase = instance.initNavUseCase(storageProvider, uriHandler, screenHistoryHolder, router, pinClosedObservable);
-    NullChecks.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 
 /**
  * The casts are not checked at compile time, so a provider wired to the wrong slot fails here with
- * ClassCastException. The BaseResult cast is raw, so its element type is never checked.
+ * ClassCastException. The Observable cast is raw, so its element type is never checked.
  */
 @Override public IInitNavigationUseCase get() {  return initNavUseCase(module, (IStorageProvider) storageProvider.get(), (IUriHandler) uriHandlerProvider.get(), (ScreenHistoryHolder) screenHistoryProvider.get(), (MTSRouter) routerProvider.get(), (Observable) obProvider.get());  }
 }

@@ -1,21 +1,21 @@
 package ru.dortavo.mymts.initnavusecase
 
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import ru.dortavo.components.deeplink.DeepLinkUriWrapper
 import ru.dortavo.components.deeplink.IUriHandler
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.screen.routing.ScreenHistoryHolder
 import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.screens.pincode.PincodeMode
-import unnamed.BaseResult
-import unnamed.Disposable
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 class InitNavigationUseCase(
     private val storage: IStorageProvider,
     private val uriHandler: IUriHandler,
     private val screenHistoryHolder: ScreenHistoryHolder,
     private val router: MTSRouter,
-    private val pinObservable: BaseResult<PincodeMode>,
+    private val pinObservable: Observable<PincodeMode>,
 ) : IInitNavigationUseCase {
 
     private var onCreateIntentUri: DeepLinkUriWrapper? = null
@@ -106,7 +106,7 @@ class InitNavigationUseCase(
         when {
             // A non-empty stack is left untouched.
             screenHistoryHolder.isEmpty -> router.newRootScreenById(getRootScreen())
-            else -> ErrorLogger.d("stack is not empty => app was just stopped")
+            else -> Timber.d("stack is not empty => app was just stopped")
         }
     }
 

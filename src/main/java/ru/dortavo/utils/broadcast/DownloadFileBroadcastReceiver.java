@@ -8,10 +8,10 @@ import android.database.Cursor;
 
 import java.io.Closeable;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.NullChecks;
-import unnamed.PhoneNumberComparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadFileBroadcastReceiver extends BroadcastReceiver {
 	private final Function1 onComplete;
@@ -38,7 +38,7 @@ public final class DownloadFileBroadcastReceiver extends BroadcastReceiver {
 			DownloadManager.Query query = new DownloadManager.Query();
 			query.setFilterById(new long[]{downloadId});
 			if (downloadManager == null) {
-				NullChecks.throwUninitialized("downloadManager");
+				Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
 				throw null;
 			}
 			Cursor cursor = downloadManager.query(query);
@@ -63,7 +63,7 @@ public final class DownloadFileBroadcastReceiver extends BroadcastReceiver {
 						}
 					}
 				} catch (Throwable e) {
-					PhoneNumberComparator.closeFinally(closeable, e);
+					CloseableKt.closeFinally(closeable, e);
 					throw e;
 				}
 				cursor.close();

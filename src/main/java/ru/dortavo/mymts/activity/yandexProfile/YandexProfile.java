@@ -1,18 +1,17 @@
 package ru.dortavo.mymts.activity.yandexProfile;
 
 import io.appmetrica.analytics.AppMetrica;
+import kotlin.text.StringsKt;
 
 import ru.dortavo.utils.Helper;
-
-import unnamed.BlankCheckKt;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 
 public final class YandexProfile implements IYandexProfile {
     @Override
     public void setUserProfile(String profileId) {
         // A blank id is ignored and does not clear the current profile id. Use logoutProfile to
         // clear it.
-        if (BlankCheckKt.isBlank(profileId)) {
+        if (StringsKt.isBlank(profileId)) {
             return;
         }
         try {
@@ -20,7 +19,7 @@ public final class YandexProfile implements IYandexProfile {
             // rethrown.
             AppMetrica.setUserProfileID(Helper.INSTANCE.sha256(profileId));
         } catch (Exception e) {
-            ErrorLogger.logger.error(e);
+            Timber.e(e);
         }
     }
 
