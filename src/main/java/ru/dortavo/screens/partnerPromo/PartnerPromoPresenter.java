@@ -18,9 +18,9 @@ import ru.dortavo.utils.metrica.v2.events.RoutingEvents;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Disposables;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import kotlin.Unit;
 
 /**
@@ -58,7 +58,7 @@ public final class PartnerPromoPresenter extends BasePresenter<PartnerPromoView>
         // The open event is reported every time a view attaches, including re-attaches.
         reporter.reportEvent(new RoutingEvents.OpenWithPartnersPromoType());
 
-        Disposables.addTo(getViewDisposables(), view.onBackClick()
+        DisposableKt.plusAssign(getViewDisposables(), view.onBackClick()
                 .subscribe(new Consumer<Unit>() {
                     @Override
                     public final void accept(Unit it) {
@@ -67,9 +67,9 @@ public final class PartnerPromoPresenter extends BasePresenter<PartnerPromoView>
                 }));
         // startWith emits one initial value, so details load as soon as the view attaches, before
         // the user asks for a refresh.
-        Disposables.addTo(getViewDisposables(), subscribeView(view.onRefresh()
+        DisposableKt.plusAssign(getViewDisposables(), subscribeView(view.onRefresh()
                 .startWith(Observable.just(Unit.INSTANCE)), (PartnerPromoView v, Unit u) -> onAttachRefresh(this, v, u)));
-        Disposables.addTo(getViewDisposables(),
+        DisposableKt.plusAssign(getViewDisposables(),
                 subscribeView(view.onPromoApply(), (PartnerPromoView v, Unit u) -> onAttachApply(this, v, u)));
     }
 
@@ -84,7 +84,7 @@ public final class PartnerPromoPresenter extends BasePresenter<PartnerPromoView>
         // content.
         if (promoId == null) {
             final Throwable e = new Throwable(NO_PROMO_ID_MESSAGE);
-            ErrorLogger.INSTANCE.error(e);
+            Timber.e(e);
             view.showViews(new LCE.Error(e));
             return;
         }
@@ -92,7 +92,7 @@ public final class PartnerPromoPresenter extends BasePresenter<PartnerPromoView>
         // the view.
         getDataDisposables().clear();
         CompositeDisposable dataDisposables = getDataDisposables();
-        Disposables.addTo(dataDisposables,
+        DisposableKt.plusAssign(dataDisposables,
                 subscribeView(doOnSubscribeView(interactor.getInfo(promoId.intValue()), PartnerPromoPresenter::showLoading),
                         PartnerPromoPresenter::onRefreshSuccess, PartnerPromoPresenter::onRefreshError));
     }
@@ -101,7 +101,7 @@ public final class PartnerPromoPresenter extends BasePresenter<PartnerPromoView>
         // Shares the data disposables with refresh, so applying cancels a pending load and a
         // refresh cancels a pending activation.
         getDataDisposables().clear();
-        Disposables.addTo(getDataDisposables(),
+        DisposableKt.plusAssign(getDataDisposables(),
                 subscribeView(doAfterTerminateView(doOnSubscribeView(
                         interactor.activate(id), PartnerPromoPresenter::showButtonLoading), PartnerPromoPresenter::hideButtonLoading),
                         (PartnerPromoView v, PartnerLinkResponse r) -> onApplySuccess(this, id, v, r), PartnerPromoPresenter::onApplyError));
@@ -134,7 +134,7 @@ public final class PartnerPromoPresenter extends BasePresenter<PartnerPromoView>
     }
 
     private static Unit onRefreshError(PartnerPromoView view, Throwable e) {
-        ErrorLogger.INSTANCE.error(e);
+        Timber.e(e);
         view.showViews(new LCE.Error(e));
         return Unit.INSTANCE;
     }
@@ -153,7 +153,7 @@ public final class PartnerPromoPresenter extends BasePresenter<PartnerPromoView>
     }
 
     private static Unit onApplyError(PartnerPromoView view, Throwable e) {
-        ErrorLogger.INSTANCE.error(e);
+        Timber.e(e);
         // Partner promo service errors carry a code that is mapped to a result state; any other
         // error falls back to a generic error dialog.
         if (e instanceof ServicesExceptions.PartnersPromoException) {

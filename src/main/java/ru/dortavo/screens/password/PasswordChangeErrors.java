@@ -2,8 +2,8 @@ package ru.dortavo.screens.password;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Codes 1 to 4 are unique, and a description id may be null.
@@ -17,7 +17,7 @@ public enum PasswordChangeErrors {
 	PASSWORD_NOT_CHANGED(3, R.string.password_change_not_changed_title, R.string.password_change_same_title),
 	ACCOUNT_NOT_FOUND(4, R.string.alert_dialog_title, R.string.error_msg_11);
 
-	private static final EnumEntries<PasswordChangeErrors> $ENTRIES = CoroutineLauncher.enumEntries(values());
+	private static final EnumEntries<PasswordChangeErrors> $ENTRIES = EnumEntriesKt.enumEntries(values());
 	public static final Companion Companion = new Companion();
 	/** Kotlin callers reach the companion's getErrorByCode as PasswordChangeErrors.getErrorByCode. */
 	public static PasswordChangeErrors getErrorByCode(int code) {

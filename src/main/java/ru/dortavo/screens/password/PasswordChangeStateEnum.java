@@ -4,8 +4,8 @@ import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 import ru.dortavo.mymts.R;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PasswordChangeStateEnum implements IDialogMsg {
 	/**
@@ -21,7 +21,7 @@ public enum PasswordChangeStateEnum implements IDialogMsg {
 	UNKNOWN(-1, Integer.valueOf(R.string.alert_dialog_title), Integer.valueOf(R.string.alert_dialog_description)),
 	;
 
-	private static final EnumEntries<PasswordChangeStateEnum> $ENTRIES = CoroutineLauncher.enumEntries(values());
+	private static final EnumEntries<PasswordChangeStateEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
 	public static final Companion Companion = new Companion();
 	/**
 	 * A single mutable static shared by all constants; the companion setter replaces it for every

@@ -2,8 +2,8 @@ package ru.dortavo.screens.password;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PasswordValidState {
 	/**
@@ -15,7 +15,7 @@ public enum PasswordValidState {
 	VALID(R.string.empty),
 	;
 
-	private static final EnumEntries<PasswordValidState> $ENTRIES = CoroutineLauncher.enumEntries(values());
+	private static final EnumEntries<PasswordValidState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 	private final int titleRes;
 
 	PasswordValidState(int titleRes) {

@@ -7,7 +7,7 @@ import ru.dortavo.repository.IAuthRepository;
 import ru.dortavo.repository.IPincodeRepository;
 import ru.dortavo.utils.broadcast.providers.IBroadcastProvider;
 
-import unnamed.ge4;
+import timber.log.Timber;
 import io.reactivex.Completable;
 
 /**
@@ -93,7 +93,7 @@ public final class PincodeCheckInteractor implements IPincodeCheckInteractor {
 		// Authorization data is cleared first, so the widget refresh and the profile logout both
 		// run after storage no longer holds it.
 		storage.clearAuthorizationData();
-		ge4.a.d("logout complete");
+		Timber.d("logout complete");
 		updateWidgets();
 		// Profile logout runs only if the toggle allowed Yandex profiles when this interactor was
 		// created.

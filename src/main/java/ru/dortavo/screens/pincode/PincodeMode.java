@@ -3,7 +3,7 @@ package ru.dortavo.screens.pincode;
 import ru.dortavo.mymts.R;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each mode sets the biometric prompt text, the title, the cancel-button text and a screen id.
@@ -38,7 +38,7 @@ public enum PincodeMode {
     /**
      * ENTRIES is built once from values(), in declaration order.
      */
-    private static final EnumEntries ENTRIES = ry4.g(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
 	/**
 	 * Fixed key string, "PincodeMode".

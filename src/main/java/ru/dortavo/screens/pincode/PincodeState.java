@@ -1,7 +1,7 @@
 package ru.dortavo.screens.pincode;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The constant order fixes ordinal() and the order of ENTRIES.
@@ -11,7 +11,7 @@ public enum PincodeState {
     REPEAT,
     CHECK;
 
-    private static final EnumEntries ENTRIES = ry4.g(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 	public static EnumEntries getEntries() {
 		return ENTRIES;
 	}

@@ -21,8 +21,8 @@ import ru.dortavo.utils.metrica.v2.events.ServiceEvents;
 
 import unnamed.ArrayUtils;
 import io.reactivex.Observable;
-import unnamed.DisposableUtils;
-import unnamed.ErrorLogger;
+import io.reactivex.rxkotlin.DisposableKt;
+import timber.log.Timber;
 import unnamed.StringReplacer;
 import kotlin.Unit;
 
@@ -61,25 +61,25 @@ public final class PlusUnlimPresenter extends BasePresenter<PlusUnlimView> imple
     @Override
     public void attachView(PlusUnlimView view) {
         super.attachView(view);
-        DisposableUtils.add(getViewDisposables(), view.onBack()
+        DisposableKt.plusAssign(getViewDisposables(), view.onBack()
                 .subscribe(it -> {
                     exit(router);
                 }));
 
         // startWith emits once when the view attaches, so the first load runs without waiting for
         // a user refresh.
-        DisposableUtils.add(getViewDisposables(), view.onRefresh()
+        DisposableKt.plusAssign(getViewDisposables(), view.onRefresh()
                 .startWith(Observable.just(Unit.INSTANCE))
                 .subscribe(it -> {
                     refresh();
                 }));
 
-        DisposableUtils.add(getViewDisposables(), view.onOptionChecked()
+        DisposableKt.plusAssign(getViewDisposables(), view.onOptionChecked()
                 .subscribe(it -> {
                     checkedOption = it;
                 }));
 
-        DisposableUtils.add(getViewDisposables(), subscribeView(view.onActivateService(), (v, ignored) -> {
+        DisposableKt.plusAssign(getViewDisposables(), subscribeView(view.onActivateService(), (v, ignored) -> {
             // Taps are ignored until info has loaded with a known state.
             final PlusUnlimState state = info != null ? info.getState() : null;
             if (state == null) {
@@ -104,7 +104,7 @@ public final class PlusUnlimPresenter extends BasePresenter<PlusUnlimView> imple
             return Unit.INSTANCE;
         }));
 
-        DisposableUtils.add(getViewDisposables(), view.onConfirmActivateService()
+        DisposableKt.plusAssign(getViewDisposables(), view.onConfirmActivateService()
                 .subscribe(it -> {
                     activate();
                 }));
@@ -114,7 +114,7 @@ public final class PlusUnlimPresenter extends BasePresenter<PlusUnlimView> imple
         // Clearing first cancels any pending load or activation, so only the newest request
         // updates the view.
         getDataDisposables().clear();
-        DisposableUtils.add(getDataDisposables(), subscribeView(doOnSubscribeView(interactor.getInfo(), v -> {
+        DisposableKt.plusAssign(getDataDisposables(), subscribeView(doOnSubscribeView(interactor.getInfo(), v -> {
             v.showViews(LCE.Loading.INSTANCE);
             return Unit.INSTANCE;
         }), (v, it) -> {
@@ -126,7 +126,7 @@ public final class PlusUnlimPresenter extends BasePresenter<PlusUnlimView> imple
             v.showViews(new LCE.Content<>(it));
             return Unit.INSTANCE;
         }, (v, it) -> {
-            ErrorLogger.INSTANCE.error(it);
+            Timber.e(it);
             v.showViews(new LCE.Error(it));
             return Unit.INSTANCE;
         }));
@@ -141,7 +141,7 @@ public final class PlusUnlimPresenter extends BasePresenter<PlusUnlimView> imple
         int option = checkedOption;
 
         getDataDisposables().clear();
-        DisposableUtils.add(getDataDisposables(), subscribeView(
+        DisposableKt.plusAssign(getDataDisposables(), subscribeView(
                 doAfterTerminateView(doOnSubscribeView(interactor.activateOption(option),
                         v -> {
                             v.showButtonLoading(true);
@@ -184,7 +184,7 @@ public final class PlusUnlimPresenter extends BasePresenter<PlusUnlimView> imple
                     refresh();
                     return Unit.INSTANCE;
                 }, (v, it) -> {
-                    ErrorLogger.INSTANCE.error(it);
+                    Timber.e(it);
                     // UnlimException codes map to specific backend errors; every other failure
                     // gets the generic error dialog.
                     if (it instanceof ServicesExceptions.UnlimException) {

@@ -2,8 +2,8 @@ package ru.dortavo.screens.profile;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order here is the order of the menu entries built from values() below; reordering the
@@ -24,7 +24,7 @@ public enum BottomAvatarMenu {
         return titleId;
     }
 
-    private static final EnumEntries entries = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

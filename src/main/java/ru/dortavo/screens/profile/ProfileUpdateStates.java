@@ -3,9 +3,9 @@ package ru.dortavo.screens.profile;
 import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ProfileUpdateStates implements IDialogMsg {
     /**
@@ -43,7 +43,7 @@ public enum ProfileUpdateStates implements IDialogMsg {
         return titleRes;
     }
 
-    private static final EnumEntries entries = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

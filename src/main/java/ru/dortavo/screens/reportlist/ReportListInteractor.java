@@ -16,7 +16,7 @@ import ru.dortavo.screens.reportlist.data.ReportItemViewModel;
 import ru.dortavo.screens.reportlist.data.ReportListViewModel;
 import ru.dortavo.utils.Helper;
 
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import io.reactivex.SingleEmitter;
 import io.reactivex.Single;
 import unnamed.StringFormatter;
@@ -93,7 +93,7 @@ public final class ReportListInteractor implements IReportListInteractor {
             SingleEmitter observer,
             JsonReportList responseData
     ) {
-        ErrorLogger.tree.d(StringFormatter.concat("new report list ", responseData.getDescription()));
+        Timber.d(StringFormatter.concat("new report list ", responseData.getDescription()));
         ReportListViewModel viewModel = new ReportListViewModel(
                 responseData.getDescription(),
                 mapToViewModel(responseData.getExpenses()),
@@ -111,7 +111,7 @@ public final class ReportListInteractor implements IReportListInteractor {
     }
 
     private Unit onReportLoadFailed(SingleEmitter observer, Exception err) {
-        ErrorLogger.tree.e(err);
+        Timber.e(err);
         // The observer gets the error only if Helper.onLogout runs the callback passed here.
         // Otherwise the source never terminates.
         Helper.INSTANCE.onLogout(err, () -> notifyReportError(observer, err));

@@ -8,11 +8,11 @@ import ru.dortavo.core.utils.UtilStringKt;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import io.reactivex.Observable;
+import io.reactivex.rxkotlin.DisposableKt;
 import unnamed.ObjectPredicate;
 import kotlin.Pair;
-import unnamed.RxUtils;
 import kotlin.Unit;
 
 /**
@@ -51,7 +51,7 @@ public final class ReportPDFEmailPresenter extends BasePresenter<ReportPDFEmailV
         view.showLoadingProgress(true);
         // The request goes to the data disposables, apart from the click subscription kept in the
         // view disposables.
-        RxUtils.plusAssign(getDataDisposables(),
+        DisposableKt.plusAssign(getDataDisposables(),
                 subscribeView(doAfterTerminateView(interactor.sendReport(((Number) params.getFirst()).intValue(), (String) params.getSecond()),
                 v -> updateView((ReportPDFEmailView) v)),
                 (v, response) -> onSendReportSuccess((ReportPDFEmailView) v, (PostSendEmailResponse) response),
@@ -73,7 +73,7 @@ public final class ReportPDFEmailPresenter extends BasePresenter<ReportPDFEmailV
     public static Unit onSendReportError(ReportPDFEmailView view, Throwable e) {
         // Send failures are logged and shown, while failures of the click stream in
         // onSendClicksError are only shown.
-        ErrorLogger.INSTANCE.error(e);
+        Timber.e(e);
         view.showErrorDialog(e);
         return Unit.INSTANCE;
     }
@@ -104,7 +104,7 @@ public final class ReportPDFEmailPresenter extends BasePresenter<ReportPDFEmailV
             }
         });
         // attachView adds these subscriptions to the view disposables on every call.
-        RxUtils.addTo(getViewDisposables(), backDisposable);
+        DisposableKt.plusAssign(getViewDisposables(), backDisposable);
         CompositeDisposable viewDisposables = getViewDisposables();
         // An invalid click is dropped here after the view shows the matching error, so only valid
         // (periodId, email) pairs reach the send action.
@@ -118,7 +118,7 @@ public final class ReportPDFEmailPresenter extends BasePresenter<ReportPDFEmailV
                 return test((Pair) o);
             }
         });
-        RxUtils.plusAssign(viewDisposables, subscribeView(sendClicks, (v, params) -> onSendReportClicked(this, view, (ReportPDFEmailView) v, (Pair) params),
+        DisposableKt.plusAssign(viewDisposables, subscribeView(sendClicks, (v, params) -> onSendReportClicked(this, view, (ReportPDFEmailView) v, (Pair) params),
                 (v, e) -> onSendClicksError((ReportPDFEmailView) v, (Throwable) e)));
     }
 }

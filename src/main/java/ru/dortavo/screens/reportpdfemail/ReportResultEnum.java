@@ -4,9 +4,9 @@ import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 import ru.dortavo.mymts.R;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Send result codes paired with dialog resources. All three entries use the same title and
@@ -29,7 +29,7 @@ public enum ReportResultEnum implements IDialogMsg {
     /**
      * Built once from values() when the enum class loads.
      */
-    private static final EnumEntries ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int code;
     private final Integer descriptionRes;
     private final Integer titleRes;

@@ -2,8 +2,8 @@ package ru.dortavo.screens.roaming;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * User-facing roaming result messages. Each constant maps to one string resource.
@@ -26,7 +26,7 @@ public enum RoamingMessage {
     /**
      * Entries are built once from values(), in declaration order.
      */
-    private static final EnumEntries entries = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final int getResId() {
         return resId;

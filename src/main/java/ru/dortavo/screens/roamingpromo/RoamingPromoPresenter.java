@@ -10,8 +10,8 @@ import ru.dortavo.data.model.data.DataRoamingOptions;
 import ru.dortavo.ui.navigation.menu.Menu;
 
 import io.reactivex.Observable;
+import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.Unit;
-import unnamed.x55;
 
 /**
  * Presenter for roaming options screen.
@@ -49,12 +49,12 @@ public final class RoamingPromoPresenter extends BasePresenter<RoamingPromoView>
         super.attachView(view);
         // This is set on every attach, so a reattached view gets the same menu state again.
         menu.setVisible(isAuthorized);
-        x55.y(getViewDisposables(),
+        DisposableKt.plusAssign(getViewDisposables(),
                 view
                         .onBack()
                         .subscribe(ignore -> exit(router)));
         // Load the options immediately and again on every refresh request
-        x55.y(getViewDisposables(),
+        DisposableKt.plusAssign(getViewDisposables(),
                 view
                         .onRefresh()
                         .startWith(Observable.just(Unit.INSTANCE))
@@ -76,7 +76,7 @@ public final class RoamingPromoPresenter extends BasePresenter<RoamingPromoView>
      */
     private void refresh() {
         getDataDisposables().clear();
-        x55.y(getDataDisposables(),
+        DisposableKt.plusAssign(getDataDisposables(),
                 subscribeView(
                         doAfterTerminateView(
                                 doOnSubscribeView(

@@ -4,7 +4,7 @@ import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.partners.PartnerPromoService;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 public final class PartnerPromoServiceModule_PartnerPromoFactory implements Provider<PartnerPromoService> {
     private final PartnerPromoServiceModule module;
@@ -34,7 +34,7 @@ public final class PartnerPromoServiceModule_PartnerPromoFactory implements Prov
     public static PartnerPromoService partnerPromo(PartnerPromoServiceModule instance, IAMModuleFactory factory) {
         PartnerPromoService service = instance.partnerPromo(factory);
         // A null service fails at this point instead of being handed on to callers.
-        NullChecks.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 }

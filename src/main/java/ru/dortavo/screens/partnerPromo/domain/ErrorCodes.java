@@ -5,8 +5,8 @@ import ru.dortavo.utils.BackendErrorCompanion;
 import ru.dortavo.utils.IBackendError;
 import ru.dortavo.utils.MessageShowType;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Backend error codes with their dialog texts; ERROR (-11) is also the companion's default state.
@@ -25,7 +25,7 @@ public enum ErrorCodes implements IBackendError {
 		}
 	};
 
-	private static final EnumEntries<ErrorCodes> $ENTRIES = CoroutineLauncher.enumEntries(values());
+	private static final EnumEntries<ErrorCodes> $ENTRIES = EnumEntriesKt.enumEntries(values());
 	public static final Companion Companion = new Companion();
 	private static final ErrorCodes defaultState = ERROR;
 	/**

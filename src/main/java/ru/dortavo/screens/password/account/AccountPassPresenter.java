@@ -15,13 +15,13 @@ import ru.dortavo.screens.password.PasswordChangeStateEnum;
 import ru.dortavo.screens.password.PasswordValidState;
 import ru.dortavo.screens.password.ValidationFormStatesKt;
 
-import unnamed.BlankCheckKt;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.ErrorLogger;
-import unnamed.RxUtils;
+import timber.log.Timber;
 import io.reactivex.Single;
+import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.Unit;
 import kotlin.Triple;
+import kotlin.text.StringsKt;
 
 /**
  * Change-password screen presenter. It checks input locally first, then sends the request with the
@@ -44,11 +44,11 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
         super.attachView(view);
 
         // All three subscriptions go into the view bag, so they are tied to this attached view.
-        RxUtils.add(getViewDisposables(), view.onBack()
+        DisposableKt.plusAssign(getViewDisposables(), view.onBack()
                 .subscribe(unit -> goBack()));
-        RxUtils.add(getViewDisposables(), view.onChangeClicked()
+        DisposableKt.plusAssign(getViewDisposables(), view.onChangeClicked()
                 .subscribe(data -> changePassword(data, view)));
-        RxUtils.add(getViewDisposables(), subscribeView(view.onPassButtonClick(), (passView, data) -> {
+        DisposableKt.plusAssign(getViewDisposables(), subscribeView(view.onPassButtonClick(), (passView, data) -> {
             // data.first must be a Number and data.second a Boolean, or the casts throw.
             passView.changePassTextVisibilityState(((Number) data.getFirst()).intValue(), (Boolean) data.getSecond());
             return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
             view.new2PassValidationState(validation.getThird());
             // The mismatch error is added only when both new fields are filled; an empty field is
             // reported through its own validation state.
-            if (!BlankCheckKt.isBlank(data.getNewPassword()) && !BlankCheckKt.isBlank(data.getNewPasswordRepeat()) && !data.isRepeatedCorrectly()) {
+            if (!StringsKt.isBlank(data.getNewPassword()) && !StringsKt.isBlank(data.getNewPasswordRepeat()) && !data.isRepeatedCorrectly()) {
                 view.newPassNotEqualsError();
             }
             return;
@@ -81,7 +81,7 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
         String phone = this.phone;
         // A null or blank phone is sent as null. The loader is shown on subscribe.
         Single<PasswordChangeStateEnum> request = doOnSubscribeView(
-                interactor.changePassword(data, phone == null || BlankCheckKt.isBlank(phone) ? null : phone),
+                interactor.changePassword(data, phone == null || StringsKt.isBlank(phone) ? null : phone),
                 passView -> {
                     passView.showButtonLoader(true);
                     return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
 
         // The request is sent once and is not repeated, since the change may already be applied on
         // the server; any error goes straight to the error handler.
-        RxUtils.add(dataDisposables, subscribeView(
+        DisposableKt.plusAssign(dataDisposables, subscribeView(
                 doAfterTerminateView(request, passView -> {
                     passView.showButtonLoader(false);
                     return Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
      * unmatched type shows UNKNOWN.
      */
     private void handleChangePasswordError(Throwable error, ChangePassView view, ChangePassView viewState) {
-        ErrorLogger logger = ErrorLogger.INSTANCE;
+        Timber.Forest logger = Timber.Forest;
         logger.d("changePassword");
         logger.e(error);
         if (error instanceof BackendException) {

@@ -4,7 +4,7 @@ import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.bankCard.BankCardService;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 public final class BankCardModule_BankCardModuleFactory implements Provider<BankCardService> {
   private final BankCardModule module;
@@ -38,7 +38,7 @@ public final class BankCardModule_BankCardModuleFactory implements Provider<Bank
   public static BankCardService bankCardModule(BankCardModule instance, IAMModuleFactory factory) {
     BankCardService service = instance.bankCardModule(factory);
     // A provider method must never return null
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

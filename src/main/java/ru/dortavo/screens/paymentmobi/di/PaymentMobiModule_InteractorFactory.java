@@ -5,7 +5,7 @@ import ru.dortavo.repository.IPaymentMobiRepository;
 import ru.dortavo.screens.paymentmobi.IPaymentMobiInteractor;
 
 import javax.inject.Provider;
-import unnamed.xg5;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an interactor through the module each time get() is called. It caches nothing itself.
@@ -37,7 +37,7 @@ public final class PaymentMobiModule_InteractorFactory implements Provider {
             IPaymentMobiRepository repo,
             IStorageProvider storageProvider) {
         IPaymentMobiInteractor interactor = module.interactor(repo, storageProvider);
-        xg5.t(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 

@@ -11,7 +11,7 @@ import ru.dortavo.screens.paymentmobi.Mobidram;
 import io.reactivex.Observable;
 import io.reactivex.subjects.Subject;
 import javax.inject.Provider;
-import unnamed.xg5;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves all six dependencies and asks the module for a presenter on every get(). Nothing is
@@ -68,7 +68,7 @@ public final class PaymentMobiModule_PresenterFactory implements Provider {
             Observable<Bundle> shareDataObservable,
             CompositeReporter reporter) {
         IPaymentMobiPresenter presenter = module.presenter(interactor, router, mobidram, shareData, shareDataObservable, reporter);
-        xg5.t(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

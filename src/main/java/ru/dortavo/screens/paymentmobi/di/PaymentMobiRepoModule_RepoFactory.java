@@ -4,7 +4,7 @@ import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IPaymentMobiRepository;
 
 import javax.inject.Provider;
-import unnamed.xg5;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a PaymentMobiRepository over the ApiClient from apiProvider each time get() is called.
@@ -26,7 +26,7 @@ public final class PaymentMobiRepoModule_RepoFactory implements Provider {
 
     public static IPaymentMobiRepository repo(PaymentMobiRepoModule module, ApiClient apiClient) {
         IPaymentMobiRepository repository = module.repo(apiClient);
-        xg5.t(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

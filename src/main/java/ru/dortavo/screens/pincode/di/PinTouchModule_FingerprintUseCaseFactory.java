@@ -3,7 +3,7 @@ package ru.dortavo.screens.pincode.di;
 import ru.dortavo.screens.pincode.biometric.PinBiometricUseCase;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the module so that every get() calls its fingerprintUseCase method.
@@ -27,7 +27,7 @@ public final class PinTouchModule_FingerprintUseCaseFactory implements Provider
     {
         PinBiometricUseCase useCase = instance.fingerprintUseCase();
         // A null from the module is handed to the check here, before any caller receives it.
-        NullChecks.checkNotNull(useCase);
+        Preconditions.checkNotNull(useCase);
         return useCase;
     }
 

@@ -9,7 +9,7 @@ import ru.dortavo.screens.pincode.IPincodeCheckInteractor;
 import ru.dortavo.utils.broadcast.providers.IBroadcastProvider;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps one provider per interactor dependency and resolves all of them on each get().
@@ -100,7 +100,7 @@ public final class PinTouchModule_InteractorFactory implements Provider
                 , featureToggleProvider5
             );
         // A null from the module is handed to the check before it is returned.
-        NullChecks.checkNotNull(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
     }
 

@@ -8,7 +8,7 @@ import ru.dortavo.ui.navigation.menu.Menu;
 
 import javax.inject.Provider;
 import io.reactivex.Observer;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps one provider per presenter dependency and resolves all of them on each get().
@@ -87,7 +87,7 @@ public final class PinTouchModule_PresenterFactory implements Provider
     {
         IPincodeCheckPresenter presenter =
             instance.presenter(interactor, router3, menu, shareDataPublisher, eventPublisher, reporter);
-        NullChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 

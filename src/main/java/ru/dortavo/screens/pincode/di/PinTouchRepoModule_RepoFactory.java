@@ -4,7 +4,7 @@ import ru.dortavo.components.cookies.ICookies;
 import ru.dortavo.repository.IPincodeRepository;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves cookies from its provider on each get() and builds the repository through the module.
@@ -32,7 +32,7 @@ public final class PinTouchRepoModule_RepoFactory implements Provider
     public static IPincodeRepository repo(PinTouchRepoModule instance, ICookies cookies)
     {
         IPincodeRepository repository = instance.repo(cookies);
-        NullChecks.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -22,9 +22,9 @@ import ru.dortavo.mymts.databinding.ItemOptionAnyServiceBinding;
 import ru.dortavo.screens.plusServices.FragmentPlusService;
 
 import unnamed.ArrayHelpers;
-import unnamed.BlankCheckKt;
 import unnamed.ColorResources;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The screen of the V and D service
@@ -119,9 +119,9 @@ public final class VnDFragment extends FragmentPlusService<VnDView, IVnDPresente
         CharSequence title = fragmentPlusServiceBinding.toolbarLayout.getTitle();
         // A non-blank title already on the toolbar is kept; the server title only fills an empty
         // one, falling back to the string resource.
-        if (title == null || BlankCheckKt.isBlank(title)) {
+        if (title == null || StringsKt.isBlank(title)) {
             String newTitle = json.getTitle();
-            if (BlankCheckKt.isBlank(newTitle)) {
+            if (StringsKt.isBlank(newTitle)) {
                 newTitle = getString(R.string.service_v_and_d_title);
             }
             fragmentPlusServiceBinding.toolbarLayout.setTitle(newTitle);
@@ -138,7 +138,7 @@ public final class VnDFragment extends FragmentPlusService<VnDView, IVnDPresente
         String expiry = json.getExpiry();
         // Null or blank expiry leaves the previous text untouched; if parsing gives null, Optional
         // turns it into empty and the text is cleared.
-        if (expiry != null && !BlankCheckKt.isBlank(expiry)) {
+        if (expiry != null && !StringsKt.isBlank(expiry)) {
             fragmentPlusServiceBinding.tvExpireDateValue.setText(
                     Optional.ofNullable(json.getExpiry())
                             .map(UtilDateKt::parseIso6081)

@@ -4,7 +4,7 @@ import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.unlim.UnlimService;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the module's UnlimService; each get() calls the module again with a fresh lookup
@@ -36,7 +36,7 @@ public final class PlusUnlimServiceModule_PlusUnlimServiceFactory implements Pro
   public static UnlimService plusUnlimService(PlusUnlimServiceModule instance,
       IAMModuleFactory factory) {
     UnlimService service = instance.plusUnlimService(factory);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

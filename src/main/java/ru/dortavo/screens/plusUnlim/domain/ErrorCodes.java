@@ -5,8 +5,8 @@ import ru.dortavo.utils.BackendErrorCompanion;
 import ru.dortavo.utils.IBackendError;
 import ru.dortavo.utils.MessageShowType;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Backend error codes for this screen, each mapped to a dialog built from a title resource and a
@@ -117,7 +117,7 @@ public enum ErrorCodes implements IBackendError {
      * initialise in textual order. If the order were swapped, getEntries() would return null
      * during class init and toArray would throw.
      */
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final ErrorCodes[] states = (ErrorCodes[]) getEntries().toArray(new ErrorCodes[0]);
     /**

@@ -3,8 +3,8 @@ package ru.dortavo.screens.plusUnlim.domain;
 import ru.dortavo.components.fragment.dialogs.data.IDialogMsgAndButtons;
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * State keyed by an integer code. btnTitleRes labels the action button, and confirmDialog, when
@@ -88,7 +88,7 @@ public enum PlusUnlimState {
     UNKNOWN(-1),
     ;
 
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private final Integer btnTitleRes;
     private final IDialogMsgAndButtons confirmDialog;

@@ -4,7 +4,7 @@ import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.pohanzum.PohanzumService;
 
 import javax.inject.Provider;
-import unnamed.xg5;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves factoryProvider on each get and delegates to the module instance given to create.
@@ -31,12 +31,12 @@ public final class PokhanzumServiceModule_PokhanzumServiceFactory implements Pro
   }
 
   /**
-   * Calls the module method, passes the result through xg5.t, then returns it.
+   * Calls the module method, passes the result through Preconditions.checkNotNullFromProvides, then returns it.
    */
   public static PohanzumService pokhanzumService(PokhanzumServiceModule instance,
       IAMModuleFactory factory) {
     PohanzumService service = instance.pokhanzumService(factory);
-    xg5.t(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

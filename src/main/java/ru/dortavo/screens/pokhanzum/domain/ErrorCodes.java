@@ -6,7 +6,7 @@ import ru.dortavo.utils.IBackendError;
 import ru.dortavo.utils.MessageShowType;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Backend codes for this screen, each paired with the message shown for it. Constants that declare
@@ -234,7 +234,7 @@ public enum ErrorCodes implements IBackendError {
      * getEntries, and if ENTRIES were still null, toArray would throw and class initialisation
      * would fail.
      */
-    private static final EnumEntries ENTRIES = ry4.g(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion();
 }

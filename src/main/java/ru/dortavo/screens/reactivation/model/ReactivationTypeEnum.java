@@ -4,8 +4,8 @@ import java.util.Iterator;
 
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ReactivationTypeEnum implements IReactivationType {
     /**
@@ -25,7 +25,7 @@ public enum ReactivationTypeEnum implements IReactivationType {
         }
     };
 
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
 
     /** Static form of Companion.getTypeById for the Kotlin callers. */

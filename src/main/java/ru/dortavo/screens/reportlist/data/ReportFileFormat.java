@@ -6,8 +6,8 @@ import ru.dortavo.mymts.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import unnamed.ErrorLogger;
-import unnamed.CoroutineLauncher;
+import kotlin.enums.EnumEntriesKt;
+import timber.log.Timber;
 
 /**
  * typeId is the numeric id matched by fromId: 1 is PDF, 2 is XLS. Enum constants are single shared
@@ -17,7 +17,7 @@ public enum ReportFileFormat {
     PDF(1, R.drawable.ic_pdf, R.string.report_list_file_pdf),
     XLS(2, R.drawable.ic_xls, R.string.report_list_file_xls);
 
-    private static final EnumEntries entries = CoroutineLauncher.createEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int iconRes;
     private final int hintRes;
@@ -49,7 +49,7 @@ public enum ReportFileFormat {
             if (reportFileFormat != null) {
                 return reportFileFormat;
             }
-            ErrorLogger.error("Unknown type of file, was found");
+            Timber.e("Unknown type of file, was found");
             return null;
         }
     }

@@ -2,14 +2,14 @@ package ru.dortavo.screens.reportlist.data;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import unnamed.CoroutineLauncher;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ReportFileStatus {
     READY,
     CREATING,
     ERROR;
 
-    private static final EnumEntries entries = CoroutineLauncher.createEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.reportlist.data;
 
 import kotlin.enums.EnumEntries;
-import unnamed.CoroutineLauncher;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The numeric value for each kind is read through getIntValue: EXPENSES is 1 and REFILLS is 2.
@@ -10,7 +10,7 @@ public enum ReportType {
     EXPENSES(1),
     REFILLS(2);
 
-    private static final EnumEntries entries = CoroutineLauncher.createEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int intValue;
 
     ReportType(int intValue) {

@@ -6,7 +6,7 @@ import ru.dortavo.network.ApiClient;
 import ru.dortavo.screens.reportlist.IReportListInteractor;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an interactor on every get() from three providers. No result is cached here, so any
@@ -35,7 +35,7 @@ public final class ReportListModule_InteractorFactory implements Provider {
 
     public static IReportListInteractor interactor(ReportListModule reportListModule, ApiClient repo, ReportPdfService reportPdfService, IStorageProvider storage) {
         IReportListInteractor interactor = reportListModule.interactor(repo, reportPdfService, storage);
-        NullChecks.requireNonNull(interactor);
+        Preconditions.checkNotNullFromProvides(interactor);
         return interactor;
     }
 

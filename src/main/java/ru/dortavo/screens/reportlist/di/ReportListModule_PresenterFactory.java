@@ -5,7 +5,7 @@ import ru.dortavo.screens.reportlist.IReportListInteractor;
 import ru.dortavo.screens.reportlist.IReportListPresenter;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Same pattern as the interactor factory: rProvider must yield the router and iProvider the
@@ -28,7 +28,7 @@ public final class ReportListModule_PresenterFactory implements Provider {
 
     public static IReportListPresenter presenter(ReportListModule reportListModule, MTSRouter router, IReportListInteractor iReportListInteractor) {
         IReportListPresenter presenter = reportListModule.presenter(router, iReportListInteractor);
-        NullChecks.requireNonNull(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 

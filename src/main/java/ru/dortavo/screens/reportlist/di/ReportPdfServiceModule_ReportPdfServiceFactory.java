@@ -4,11 +4,11 @@ import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.reportpdf.ReportPdfService;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the IAMModuleFactory provider and the module again on every get(). The result passes
- * through NullChecks.requireNonNull before it is returned.
+ * through Preconditions.checkNotNullFromProvides before it is returned.
  */
 public final class ReportPdfServiceModule_ReportPdfServiceFactory implements Provider {
     private final ReportPdfServiceModule module;
@@ -25,7 +25,7 @@ public final class ReportPdfServiceModule_ReportPdfServiceFactory implements Pro
 
     public static ReportPdfService reportPdfService(ReportPdfServiceModule reportPdfServiceModule, IAMModuleFactory factory) {
         ReportPdfService reportPdfService = reportPdfServiceModule.reportPdfService(factory);
-        NullChecks.requireNonNull(reportPdfService);
+        Preconditions.checkNotNullFromProvides(reportPdfService);
         return reportPdfService;
     }
 

@@ -4,7 +4,7 @@ import ru.telvolin.amkmp.services.reportpdf.ReportPdfService;
 import ru.dortavo.screens.reportpdfemail.IReportPDFEmailInteractor;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the scoped interactor binding; it holds only the module and an upstream provider,
@@ -42,7 +42,7 @@ public final class ReportPDFEmailModule_InteractorFactory implements Provider {
   public static IReportPDFEmailInteractor interactor(ReportPDFEmailModule instance,
       ReportPdfService reportPdfService) {
     IReportPDFEmailInteractor interactor = instance.interactor(reportPdfService);
-    NullChecks.checkNotNull(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

@@ -5,7 +5,7 @@ import ru.dortavo.screens.reportpdfemail.IReportPDFEmailInteractor;
 import ru.dortavo.screens.reportpdfemail.IReportPDFEmailPresenter;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the unscoped presenter binding. The interactor and router are resolved through
@@ -47,7 +47,7 @@ public final class ReportPDFEmailModule_PresenterFactory implements Provider {
   public static IReportPDFEmailPresenter presenter(ReportPDFEmailModule instance,
       IReportPDFEmailInteractor interactor, MTSRouter router) {
     IReportPDFEmailPresenter presenter = instance.presenter(interactor, router);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }

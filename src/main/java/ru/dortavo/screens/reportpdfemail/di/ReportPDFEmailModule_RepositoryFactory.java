@@ -6,7 +6,7 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IReportPDFRepository;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the scoped repository binding. It needs a storage provider and an OkHttpClient
@@ -47,7 +47,7 @@ public final class ReportPDFEmailModule_RepositoryFactory implements Provider {
   public static IReportPDFRepository repository(ReportPDFEmailModule instance,
       IStorageProvider storage, OkHttpClient httpClient) {
     IReportPDFRepository repository = instance.repository(storage, httpClient);
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

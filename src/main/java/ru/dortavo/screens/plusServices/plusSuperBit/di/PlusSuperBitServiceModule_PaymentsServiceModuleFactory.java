@@ -4,7 +4,7 @@ import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.superBitPlus.SuperBitPlusService;
 
 import javax.inject.Provider;
-import unnamed.xg5;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves IAMModuleFactory from its provider on each get() and hands it to the module method.
@@ -38,7 +38,7 @@ public final class PlusSuperBitServiceModule_PaymentsServiceModuleFactory
   public static SuperBitPlusService paymentsServiceModule(
       PlusSuperBitServiceModule instance, IAMModuleFactory factory) {
     SuperBitPlusService service = instance.paymentsServiceModule(factory);
-    xg5.t(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }
