@@ -12,7 +12,7 @@ import ru.dortavo.screens.plusServices.plus300Min.IPlus300MinRepository;
 import ru.dortavo.screens.plusServices.plusThirtyGb.IPlusThirtyGbRepository;
 import ru.dortavo.screens.plusServices.plusTwentyGb.IPlusTwentyGbRepository;
 
-import unnamed.ErrorReporter2;
+import timber.log.Timber;
 import io.reactivex.Single;
 import unnamed.StringFormatter;
 
@@ -100,13 +100,13 @@ public final class PlusGbInteractor implements IPlusInteractor
                         } catch (final Exception e)
                         {
                             // The raw response is reported; the parse exception e fails the Single.
-                            ErrorReporter2.report(synnapsJson);
+                            Timber.e(String.valueOf(synnapsJson));
                             throw e;
                         }
                     }
                     else
                     {
-                        ErrorReporter2.report(synnapsJson);
+                        Timber.e(String.valueOf(synnapsJson));
                         throw new IllegalStateException("empty server reply");
                     }
                 }
@@ -161,12 +161,12 @@ public final class PlusGbInteractor implements IPlusInteractor
                             return message;
                         } catch (final Exception e)
                         {
-                            ErrorReporter2.report(synnapsJson);
+                            Timber.e(String.valueOf(synnapsJson));
                             throw e;
                         }
                     }else
                     {
-                        ErrorReporter2.report(synnapsJson);
+                        Timber.e(String.valueOf(synnapsJson));
                         throw new IllegalStateException("empty server reply");
                     }
                 }
@@ -211,13 +211,13 @@ public final class PlusGbInteractor implements IPlusInteractor
                                         return info;
                                     } catch (final Exception e)
                                     {
-                                        ErrorReporter2.report(synnapsJson);
+                                        Timber.e(String.valueOf(synnapsJson));
                                         throw e;
                                     }
                                 }
                                 else
                                 {
-                                    ErrorReporter2.report(synnapsJson);
+                                    Timber.e(String.valueOf(synnapsJson));
                                     throw new IllegalStateException("empty server reply");
                                 }
                             }

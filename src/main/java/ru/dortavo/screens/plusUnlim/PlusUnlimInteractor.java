@@ -12,7 +12,6 @@ import ru.dortavo.screens.plusUnlim.domain.PlusUnlimModel;
 import ru.dortavo.screens.plusUnlim.domain.PlusUnlimState;
 
 import io.reactivex.Single;
-import unnamed.SingleCreate;
 import io.reactivex.SingleEmitter;
 import kotlin.Unit;
 
@@ -28,7 +27,7 @@ public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
     public Single<PlusUnlimModel> getInfo() {
         // Turns the callback-based service into a Single: success maps the info to the model and
         // emits it, and failure forwards the exception unchanged.
-        return new SingleCreate(it -> {
+        return Single.create(it -> {
             service.getInfo(new DataResponse<>(unlimInfo -> {
                 final PlusUnlimModel plusUnlimModel = toModel(unlimInfo);
                 ((SingleEmitter<PlusUnlimModel>) it).onSuccess(plusUnlimModel);
@@ -37,12 +36,12 @@ public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
                 ((SingleEmitter<PlusUnlimModel>) it).onError(exception);
                 return Unit.INSTANCE;
             }));
-        }, 1);
+        });
     }
 
     @Override
     public Single<UnlimActivateOptionResponse> activateOption(int optionId) {
-        return new SingleCreate(it -> {
+        return Single.create(it -> {
             service.activate(optionId, new DataResponse<>(response -> {
                 ((SingleEmitter<UnlimActivateOptionResponse>) it).onSuccess(response);
                 return Unit.INSTANCE;
@@ -50,7 +49,7 @@ public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
                 ((SingleEmitter<UnlimActivateOptionResponse>) it).onError(exception);
                 return Unit.INSTANCE;
             }));
-        }, 1);
+        });
     }
 
     /**

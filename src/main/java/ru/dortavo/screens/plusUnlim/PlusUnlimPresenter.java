@@ -19,12 +19,12 @@ import ru.dortavo.utils.LCE;
 import ru.dortavo.utils.metrica.UtilsKt;
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents;
 
-import unnamed.ArrayUtils;
 import io.reactivex.Observable;
 import io.reactivex.rxkotlin.DisposableKt;
 import timber.log.Timber;
-import unnamed.StringReplacer;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Loads the unlim info, tracks the option the user checked, and runs activation with metrics and
@@ -93,7 +93,7 @@ public final class PlusUnlimPresenter extends BasePresenter<PlusUnlimView> imple
                     final Option activeOption = Objects.requireNonNull(getActiveOption());
                     final String expiryDate = info != null ? info.getExpiryDate() : null;
                     v.showConfirmDialog(state, activeOption,
-                            expiryDate != null ? StringReplacer.replace(expiryDate, " ", "\u00a0") : null);
+                            expiryDate != null ? StringsKt.replace(expiryDate, " ", "\u00a0", false) : null);
                     break;
                 }
                 case PLUGGED_AND_PROLONG: {
@@ -120,7 +120,7 @@ public final class PlusUnlimPresenter extends BasePresenter<PlusUnlimView> imple
         }), (v, it) -> {
             info = it;
             Option[] options = info.getOptions();
-            Option firstOption = options != null ? ArrayUtils.firstOrNull(options) : null;
+            Option firstOption = options != null ? ArraysKt.firstOrNull(options) : null;
             // The selection goes back to the first option after each reload.
             checkedOption = firstOption != null ? firstOption.getId() : null;
             v.showViews(new LCE.Content<>(it));

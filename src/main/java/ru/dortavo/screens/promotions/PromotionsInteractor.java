@@ -6,9 +6,9 @@ import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.data.model.json.JsonPromotion;
 import ru.dortavo.repository.IPromotionsRepository;
 
-import unnamed.ArrayHelpers;
 import io.reactivex.Single;
-import unnamed.ErrorReporter2;
+import timber.log.Timber;
+import kotlin.collections.ArraysKt;
 
 public final class PromotionsInteractor implements IPromotionsInteractor {
     private final IPromotionsRepository repo;
@@ -23,16 +23,16 @@ public final class PromotionsInteractor implements IPromotionsInteractor {
         // reported with the raw response and mapped to null.
         return repo.getPromotions().map((SynnapsJson it) -> {
             if (it.getJson() == null) {
-                ErrorReporter2.report(it);
+                Timber.e(String.valueOf(it));
                 return null;
             }
             try {
                 // The cast relies on JsonPromotion[] being the requested type.
                 JsonPromotion[] resultArray = (JsonPromotion[]) SynnapsJson.gson.fromJson(it.getJson(), JsonPromotion[].class);
-                return ArrayHelpers.toList(resultArray);
+                return ArraysKt.toList(resultArray);
             }
             catch (Exception ex) {
-                ErrorReporter2.report(it);
+                Timber.e(String.valueOf(it));
                 return null;
             }
         });

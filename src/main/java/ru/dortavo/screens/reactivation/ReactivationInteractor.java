@@ -5,7 +5,7 @@ import ru.dortavo.data.model.json.JsonReactivationResultInfo;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import unnamed.ErrorReporter2;
+import timber.log.Timber;
 
 public final class ReactivationInteractor implements IReactivationInteractor {
 
@@ -27,7 +27,7 @@ public final class ReactivationInteractor implements IReactivationInteractor {
         // response. Either case yields null, never an error.
         return repo.getReactivationPacketsNew().map((SynnapsJson it) -> {
             if (it.getJson() == null) {
-                ErrorReporter2.report(it);
+                Timber.e(String.valueOf(it));
                 return null;
             }
             Object parsed;
@@ -35,7 +35,7 @@ public final class ReactivationInteractor implements IReactivationInteractor {
                 parsed = SynnapsJson.gson.fromJson(it.getJson(), JsonReactivationResultInfo.class);
             }
             catch (Exception ex) {
-                ErrorReporter2.report(it);
+                Timber.e(String.valueOf(it));
                 return null;
             }
             return (JsonReactivationResultInfo) parsed;

@@ -17,12 +17,12 @@ import ru.dortavo.screens.reportlist.data.ReportFileFormat;
 import ru.dortavo.screens.reportlist.data.ReportFileStatus;
 import ru.dortavo.screens.reportlist.data.ReportItemViewModel;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function2;
-import unnamed.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import unnamed.PhoneNumberComparator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds report rows and tracks which rows stay locked while their file downloads.
@@ -96,8 +96,7 @@ public final class ReportListAdapter extends AbstractBindingAdapter<ReportItemBi
             default:
                 // An unexpected status returns early. The icon's enabled state, tint and click
                 // listener then keep whatever the reused holder last had.
-                ErrorReporter2.noBranchMatched();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
 
         binding.ivStateIcon.setEnabled(!item.isDownloadLocked());
@@ -133,7 +132,7 @@ public final class ReportListAdapter extends AbstractBindingAdapter<ReportItemBi
 
         if (downloadItem != null) {
             int pos = ((Number) downloadItem.getFirst()).intValue();
-            ReportItemViewModel item = (ReportItemViewModel) ListUtils.getOrNull(pos, getItems());
+            ReportItemViewModel item = (ReportItemViewModel) CollectionsKt.getOrNull(getItems(), pos);
             if (item != null) {
                 downloadQueue.remove(downloadItem);
                 item.setDownloadLocked(false);
@@ -143,14 +142,14 @@ public final class ReportListAdapter extends AbstractBindingAdapter<ReportItemBi
     }
 
     /**
-     * Locks the first row whose URL matches urlString according to PhoneNumberComparator.matches.
+     * Locks the first row whose URL matches urlString according to Intrinsics.areEqual.
      * If no row matches, nothing changes.
      */
     public void setDownloadStarted(long downloadId, String urlString) {
         int pos = -1;
         int index = 0;
         for (ReportItemViewModel item : getItems()) {
-            if (PhoneNumberComparator.matches(item.getUrl(), urlString)) {
+            if (Intrinsics.areEqual(item.getUrl(), urlString)) {
                 pos = index;
                 break;
             }
@@ -158,7 +157,7 @@ public final class ReportListAdapter extends AbstractBindingAdapter<ReportItemBi
         }
 
         if (pos > -1) {
-            ReportItemViewModel item = (ReportItemViewModel) ListUtils.getOrNull(pos, getItems());
+            ReportItemViewModel item = (ReportItemViewModel) CollectionsKt.getOrNull(getItems(), pos);
             if (item != null) {
                 // The lock is set before notifyItemChanged, so the rebind shows the disabled,
                 // tinted icon.

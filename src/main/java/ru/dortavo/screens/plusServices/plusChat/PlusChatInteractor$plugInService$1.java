@@ -2,7 +2,7 @@ package ru.dortavo.screens.plusServices.plusChat;
 
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.data.model.json.JsonPostResponse;
-import unnamed.ErrorReporter2;
+import timber.log.Timber;
 import io.reactivex.functions.Function;
 
 final class PlusChatInteractor$plugInService$1<T, R> implements Function<SynnapsJson, JsonPostResponse> {
@@ -24,11 +24,11 @@ final class PlusChatInteractor$plugInService$1<T, R> implements Function<Synnaps
             } catch (Exception e) {
                 // Any exception from gson ends here. The raw response is reported and the
                 // exception is passed on as the cause.
-                ErrorReporter2.report(data);
+                Timber.e(String.valueOf(data));
                 throw new IllegalStateException("Activation response could not be parsed", e);
             }
         }
-        ErrorReporter2.report(data);
+        Timber.e(String.valueOf(data));
         throw new IllegalStateException("Activation response has no JSON");
     }
 }

@@ -6,7 +6,7 @@ import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.data.model.json.JsonPlusSocialDetails;
 import ru.dortavo.data.model.json.JsonPostResponse;
 
-import unnamed.ErrorReporter;
+import timber.log.Timber;
 import io.reactivex.Single;
 
 /**
@@ -34,12 +34,12 @@ public final class PlusSocialInteractor implements IPlusSocialInteractor {
                             // not just malformed text.
                             return SynnapsJson.gson.fromJson(m.getJson(), JsonPlusSocialDetails.class);
                         } catch (Exception e) {
-                            ErrorReporter.report(m);
+                            Timber.e(String.valueOf(m));
                             throw e;
                         }
 
                     } else {
-                        ErrorReporter.report(m);
+                        Timber.e(String.valueOf(m));
                         throw new IllegalStateException("Reply has no body");
                     }
                 });
@@ -55,11 +55,11 @@ public final class PlusSocialInteractor implements IPlusSocialInteractor {
                         try {
                             return SynnapsJson.gson.fromJson(m.getJson(), JsonPostResponse.class);
                         } catch (Exception e) {
-                            ErrorReporter.report(m);
+                            Timber.e(String.valueOf(m));
                             throw e;
                         }
                     } else {
-                        ErrorReporter.report(m);
+                        Timber.e(String.valueOf(m));
                         throw new IllegalStateException("Reply has no body");
                     }
 

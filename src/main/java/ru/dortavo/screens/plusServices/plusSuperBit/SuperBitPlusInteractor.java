@@ -15,7 +15,6 @@ import ru.dortavo.utils.Helper;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
-import unnamed.kh2;
 import kotlin.Unit;
 
 /**
@@ -30,12 +29,12 @@ public final class SuperBitPlusInteractor implements ISuperBitPlusInteractor {
 
     @Override
     public Single<JsonSuperBitPlusData> getInfo() {
-        return new kh2(this::getInfoBody, 1);
+        return Single.create(this::getInfoBody);
     }
 
     @Override
     public Single<JsonPostActivateMessage> activate() {
-        return new kh2(this::activateBody, 1);
+        return Single.create(this::activateBody);
     }
 
     /*Тело активации услуги*/

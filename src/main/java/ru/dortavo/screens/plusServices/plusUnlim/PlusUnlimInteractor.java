@@ -10,7 +10,7 @@ import ru.dortavo.data.model.json.JsonPlusUnlimInfo;
 import ru.dortavo.data.model.json.JsonPostResponse;
 import ru.dortavo.repository.IPlusUnlimRepository;
 
-import unnamed.ErrorReporter2;
+import timber.log.Timber;
 import io.reactivex.Single;
 
 /**
@@ -46,16 +46,16 @@ public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
     private JsonPlusUnlimInfo parsePlusUnlimInfo(@NotNull SynnapsJson screenInfo) {
         String json = screenInfo.getJson();
         // A missing body and a body that throws while being read are handled alike: the raw
-        // SynnapsJson goes to ErrorReporter2 and an exception is thrown.
+        // SynnapsJson goes to Timber.e and an exception is thrown.
         if (json != null) {
             try {
                 return SynnapsJson.gson.fromJson(json, JsonPlusUnlimInfo.class);
             } catch (Exception e) {
-                ErrorReporter2.n(screenInfo);
+                Timber.e(String.valueOf(screenInfo));
                 throw new IllegalStateException("Unlim info body could not be read", e);
             }
         } else {
-            ErrorReporter2.n(screenInfo);
+            Timber.e(String.valueOf(screenInfo));
             throw new IllegalStateException("Unlim info body is missing");
         }
     }
@@ -66,11 +66,11 @@ public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
             try {
                 return SynnapsJson.gson.fromJson(json, JsonPostResponse.class);
             } catch (Exception e) {
-                ErrorReporter2.n(postJson);
+                Timber.e(String.valueOf(postJson));
                 throw new IllegalStateException("Unlim activation body could not be read", e);
             }
         } else {
-            ErrorReporter2.n(postJson);
+            Timber.e(String.valueOf(postJson));
             throw new IllegalStateException("Unlim activation body is missing");
         }
     }

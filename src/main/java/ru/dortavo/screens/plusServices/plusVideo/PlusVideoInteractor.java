@@ -10,7 +10,7 @@ import ru.dortavo.data.model.json.JsonPlusVideoDetails;
 import ru.dortavo.data.model.json.JsonPostResponse;
 import ru.dortavo.repository.IPlusVideoRepository;
 
-import unnamed.ErrorReporter2;
+import timber.log.Timber;
 import io.reactivex.Single;
 
 /**
@@ -46,16 +46,16 @@ public final class PlusVideoInteractor implements IPlusVideoInteractor {
     private JsonPlusVideoDetails parsePlusVideoDetails(@NotNull SynnapsJson json) {
         final String body = json.getJson();
         // A missing body and a body that throws while being read are treated alike: the raw
-        // SynnapsJson goes to ErrorReporter2 and an exception is thrown.
+        // SynnapsJson goes to Timber.e and an exception is thrown.
         if (body != null) {
             try {
                 return SynnapsJson.gson.fromJson(body, JsonPlusVideoDetails.class);
             } catch (Exception e) {
-                ErrorReporter2.n(json);
+                Timber.e(String.valueOf(json));
                 throw new IllegalStateException("Cannot read video details body", e);
             }
         } else {
-            ErrorReporter2.n(json);
+            Timber.e(String.valueOf(json));
             throw new IllegalStateException("Video details body is missing");
         }
     }
@@ -66,11 +66,11 @@ public final class PlusVideoInteractor implements IPlusVideoInteractor {
             try {
                 return SynnapsJson.gson.fromJson(json, JsonPostResponse.class);
             } catch (Exception e) {
-                ErrorReporter2.n(postJson);
+                Timber.e(String.valueOf(postJson));
                 throw new IllegalStateException("Cannot read activation response body", e);
             }
         } else {
-            ErrorReporter2.n(postJson);
+            Timber.e(String.valueOf(postJson));
             throw new IllegalStateException("Activation response body is missing");
         }
     }

@@ -21,9 +21,9 @@ import ru.dortavo.mymts.databinding.FragmentPlusAnyServiceBinding;
 import ru.dortavo.mymts.databinding.ItemOptionAnyServiceBinding;
 import ru.dortavo.screens.plusServices.FragmentPlusService;
 
-import unnamed.ArrayHelpers;
 import unnamed.ColorResources;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -177,7 +177,7 @@ public final class VnDFragment extends FragmentPlusService<VnDView, IVnDPresente
     private void initOptionsBgColors(int serviceStatus) {
         // For listed statuses {primary, secondary} becomes {secondary, primary} in a new array;
         // other statuses reuse defaultColorsArray itself.
-        if (ArrayHelpers.contains(serviceStatus, serviceStatesForColors)) {
+        if (ArraysKt.contains(serviceStatesForColors, serviceStatus)) {
             int[] reversed = new int[defaultColorsArray.length];
             for (int i = 0; i < defaultColorsArray.length; i++) {
                 reversed[defaultColorsArray.length - 1 - i] = defaultColorsArray[i];

@@ -5,7 +5,7 @@ import ru.dortavo.data.model.json.JsonVAndDInfo;
 import ru.dortavo.data.model.json.JsonVndPostResponse;
 
 import io.reactivex.Single;
-import unnamed.ErrorReporter;
+import timber.log.Timber;
 
 /**
  * The interactor of the V and D service
@@ -40,11 +40,11 @@ public final class VnDInteractor implements IVnDInteractor {
                                 try {
                                     return SynnapsJson.gson.fromJson(json.getJson(), JsonVAndDInfo.class);
                                 } catch (Exception e) {
-                                    ErrorReporter.report(json);
+                                    Timber.e(String.valueOf(json));
                                     throw e;
                                 }
                             }
-                            ErrorReporter.report(json);
+                            Timber.e(String.valueOf(json));
                             throw new IllegalStateException("Reply has no body");
                         }
                 );
@@ -65,11 +65,11 @@ public final class VnDInteractor implements IVnDInteractor {
                                 try {
                                     return SynnapsJson.gson.fromJson(json.getJson(), JsonVndPostResponse.class);
                                 } catch (Exception e) {
-                                    ErrorReporter.report(json);
+                                    Timber.e(String.valueOf(json));
                                     throw e;
                                 }
                             }
-                            ErrorReporter.report(json);
+                            Timber.e(String.valueOf(json));
                             throw new IllegalStateException("Reply has no body");
                         }
                 );
