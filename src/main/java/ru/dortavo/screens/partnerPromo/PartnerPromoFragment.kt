@@ -25,7 +25,7 @@ import ru.dortavo.utils.LCE
 import ru.dortavo.utils.animateAlphaIn
 import ru.dortavo.utils.load
 import unnamed.AccessibilityUtil
-import unnamed.er2
+import io.reactivex.Observable
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class PartnerPromoFragment : BaseAMFragmentBinding<FragmentPartnerPromoBinding, PartnerPromoView, IPartnerPromoPresenter>(), PartnerPromoView {
@@ -56,13 +56,13 @@ class PartnerPromoFragment : BaseAMFragmentBinding<FragmentPartnerPromoBinding, 
         this.arguments?.let(presenter::initArguments)
     }
 
-    override fun onBackClick(): er2<Unit> =
+    override fun onBackClick(): Observable<Unit> =
         with(Helper) { binding.tbPartnerPromo.onNavButtonCLick() }
 
-    override fun onRefresh(): er2<Unit> =
+    override fun onRefresh(): Observable<Unit> =
         binding.llNetworkErrorContainer.ivRefresh.clicksThrottle()
 
-    override fun onPromoApply(): er2<Unit> =
+    override fun onPromoApply(): Observable<Unit> =
         binding.btnApplyPromo.clicksThrottle()
 
     override fun showErrorOperationResult(backError: IBackendError) {

@@ -16,6 +16,8 @@ import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.animation.animateHide
@@ -35,8 +37,6 @@ import ru.dortavo.screens.paymentCard.model.InputPaymentWrapper
 import ru.dortavo.screens.paymentCard.pager_view_models.CardPagerModel
 import ru.dortavo.screens.paymentCard.pager_view_models.OptionPagerModel
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
-import unnamed.er2
-import unnamed.ud3
 
 /**
  * Lint warning is suppressed because the payment web view enables JavaScript.
@@ -47,13 +47,13 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
 
     override val viewBindingFun: (LayoutInflater) -> FragmentPaymentCardBinding = FragmentPaymentCardBinding::inflate
 
-    private val backPublisher = ud3.create<Boolean>()
-    private val contactsPublisher = ud3.create<Unit>()
-    private val cbPublisher = ud3.create<Boolean>()
-    private val cardPublisher = ud3.create<JsonCardModel>()
-    private val deleteCardPublisher = ud3.create<String>()
-    private val webViewUrlPublisher = ud3.create<String>()
-    private val webViewVisibilityPublisher = ud3.create<Boolean>()
+    private val backPublisher = PublishSubject.create<Boolean>()
+    private val contactsPublisher = PublishSubject.create<Unit>()
+    private val cbPublisher = PublishSubject.create<Boolean>()
+    private val cardPublisher = PublishSubject.create<JsonCardModel>()
+    private val deleteCardPublisher = PublishSubject.create<String>()
+    private val webViewUrlPublisher = PublishSubject.create<String>()
+    private val webViewVisibilityPublisher = PublishSubject.create<Boolean>()
 
     private val cbModel = OptionPagerModel(
         { cbPublisher.onNext(it as Boolean) },
@@ -149,12 +149,12 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
         )
     }
 
-    override fun addCardClicked(): er2<Unit> {
+    override fun addCardClicked(): Observable<Unit> {
         return binding.ivAddCard.clicksThrottle()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
-    override fun backClick(): er2<Boolean> {
+    override fun backClick(): Observable<Boolean> {
         // Repeated back events within 500 ms are dropped.
         return backPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
     }
@@ -174,7 +174,7 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
         binding.tabs.setVisibility(View.VISIBLE)
     }
 
-    override fun onCardChanged(): er2<JsonCardModel> {
+    override fun onCardChanged(): Observable<JsonCardModel> {
         return cardPublisher
     }
 
@@ -182,7 +182,7 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
         binding.btnRequest.setText(getText(if (isSelected) { R.string.pay_btn_text } else { R.string.payment_card_continue }))
     }
 
-    override fun onCheckBoxStateChanged(): er2<Boolean> {
+    override fun onCheckBoxStateChanged(): Observable<Boolean> {
         return cbPublisher
     }
 
@@ -193,11 +193,11 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
         }
     }
 
-    override fun onDeleteCard(): er2<String> {
+    override fun onDeleteCard(): Observable<String> {
         return deleteCardPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
-    override fun onSelectContact(): er2<Unit> {
+    override fun onSelectContact(): Observable<Unit> {
         // The keyboard is closed as a side effect each time a subscriber receives a contact
         // request.
         return contactsPublisher.doOnNext {
@@ -262,11 +262,11 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
         }
     }
 
-    override fun onWebViewUrl(): er2<String> {
+    override fun onWebViewUrl(): Observable<String> {
         return webViewUrlPublisher
     }
 
-    override fun onWebViewVisibilityChanged(): er2<Boolean> {
+    override fun onWebViewVisibilityChanged(): Observable<Boolean> {
         return webViewVisibilityPublisher
     }
 
@@ -279,7 +279,7 @@ class PaymentCardFragment : BaseAMFragmentBinding<FragmentPaymentCardBinding, Pa
         wvPayment.postUrl(url.url, "$POST_KEY=${url.orderId}".toByteArray())
     }
 
-    override fun payByCard(): er2<InputPaymentWrapper> {
+    override fun payByCard(): Observable<InputPaymentWrapper> {
         return binding.btnRequest
             .clicksThrottle()
             .map { InputPaymentWrapper(binding.tilPhone.text.toString(), binding.tilAmount.text.toString().toIntOrNull()) }

@@ -2,6 +2,8 @@ package ru.dortavo.screens.paymentCard
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import io.reactivex.Observable
+import io.reactivex.Observer
 import io.reactivex.functions.Consumer
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -18,8 +20,6 @@ import ru.dortavo.data.model.json.JsonCardModel
 import ru.dortavo.screens.paymentCard.model.InputPaymentWrapper
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.ReplenishmentEvents
-import unnamed.EventPublisher
-import unnamed.er2
 import unnamed.ge4
 import unnamed.m14
 import unnamed.s7
@@ -30,8 +30,8 @@ import unnamed.x74
 internal class PaymentCardPresenter(
 	private val interactor: IPaymentCardInteractor,
 	val router: MTSRouter,
-	var sharedData: EventPublisher<Any>,
-	private var shareData: er2<Bundle>,
+	var sharedData: Observer<Any>,
+	private var shareData: Observable<Bundle>,
 	private var menu: Menu,
 	val reporter: CompositeReporter,
 ) : BasePresenter<PaymentCardView>(), IPaymentCardPresenter {

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.paymentCard
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.data.DataCardPaymentOrder
@@ -9,7 +9,7 @@ import ru.dortavo.data.model.json.JsonCardModel
 import ru.dortavo.screens.paymentCard.model.InputPaymentWrapper
 
 /**
- * User actions come in as EventSource streams. The remaining methods only change what is shown.
+ * User actions come in as Observable streams. The remaining methods only change what is shown.
  */
 interface PaymentCardView : MvpView {
 
@@ -22,22 +22,22 @@ interface PaymentCardView : MvpView {
     /**
      * Нажатие на чекбоксы в диалоге подтверждения оплаты
      */
-    fun onCheckBoxStateChanged(): EventSource<Boolean>
+    fun onCheckBoxStateChanged(): Observable<Boolean>
 
     /**
      * нажатие кнопки удаления карты
      */
-    fun onDeleteCard(): EventSource<String>
+    fun onDeleteCard(): Observable<String>
 
     /**
      * Нажатие на кнопку "оплатить"
      */
-    fun payByCard(): EventSource<InputPaymentWrapper>
+    fun payByCard(): Observable<InputPaymentWrapper>
 
     /**
      * Нажатие на кнопку "ввести карту"
      */
-    fun addCardClicked(): EventSource<Unit>
+    fun addCardClicked(): Observable<Unit>
 
     /**
      * установка списка карт
@@ -80,20 +80,20 @@ interface PaymentCardView : MvpView {
      * Contact picking is split in two: this stream asks for a picker, and the chosen name and
      * phone come back through onContactSelected.
      */
-    fun onSelectContact(): EventSource<Unit>
+    fun onSelectContact(): Observable<Unit>
 
     fun onContactSelected(name: String?, phone: String)
 
-    fun backClick(): EventSource<Boolean>
+    fun backClick(): Observable<Boolean>
 
-    fun onWebViewUrl(): EventSource<String>
+    fun onWebViewUrl(): Observable<String>
 
     /**
      * Emits the whole card model, unlike onDeleteCard, which emits only a String.
      */
-    fun onCardChanged(): EventSource<JsonCardModel>
+    fun onCardChanged(): Observable<JsonCardModel>
 
-    fun onWebViewVisibilityChanged(): EventSource<Boolean>
+    fun onWebViewVisibilityChanged(): Observable<Boolean>
 
     fun hideSkeletons()
 

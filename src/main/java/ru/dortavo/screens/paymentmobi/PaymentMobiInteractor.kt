@@ -11,10 +11,10 @@ import ru.dortavo.screens.language.Languages
 import ru.dortavo.utils.Helper.toCompletableByResult
 
 import unnamed.ErrorReporter2
+import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.ObservableEmitter as du2
-import unnamed.er2
-import unnamed.h14
-import unnamed.k60
+import io.reactivex.Single
 
 class PaymentMobiInteractor(
         private val repo: IPaymentMobiRepository,
@@ -44,11 +44,11 @@ class PaymentMobiInteractor(
                     Languages.ARMENIAN.lang, ARMENIAN_LANGUAGE_DEFAULT
             )
 
-    override fun getCurrentPhoneNumber(): er2<String> = er2.create {
+    override fun getCurrentPhoneNumber(): Observable<String> = Observable.create {
         subscribeCurrentPhoneNumber(this@PaymentMobiInteractor, it)
     }
 
-    override fun getMobidramData(): h14<MobidramParams> =
+    override fun getMobidramData(): Single<MobidramParams> =
             repo.getPaymentData().map {
 
                 // The raw response is cached on the interactor for later readers.
@@ -88,7 +88,7 @@ class PaymentMobiInteractor(
                 )
             }
 
-    override fun getMobidramInfo(): h14<JsonMobiDramInfo?> {
+    override fun getMobidramInfo(): Single<JsonMobiDramInfo?> {
         return repo.getMobidramInfo().map {
             // A null body or a Gson parse failure is reported and yields null.
             if (it.json != null) {
@@ -107,7 +107,7 @@ class PaymentMobiInteractor(
         }
     }
 
-    override fun mobidramRequest(phone: String, checkedCode: String): k60 =
+    override fun mobidramRequest(phone: String, checkedCode: String): Completable =
             repo.createPaymentRequest(phone, checkedCode).toCompletableByResult().doOnComplete {
                 // The phone saved here becomes the msisdn whose last eight digits getMobidramData
                 // puts into content. The local counter is updated at the same time.

@@ -2,6 +2,8 @@ package ru.dortavo.screens.paymentmobi
 
 import android.os.Bundle
 
+import io.reactivex.Observable
+import io.reactivex.Observer
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter
@@ -12,16 +14,14 @@ import ru.dortavo.core.utils.phoneReplaceSugar
 import ru.dortavo.core.utils.toShortPhone
 import ru.dortavo.screens.mobidrampromo.MobidramPromoResult
 import ru.dortavo.utils.metrica.v2.events.ReplenishmentEvents
-import unnamed.BaseResult
 import unnamed.BundleUtils
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
 
 class PaymentMobiPresenter(private val interactor: IPaymentMobiInteractor,
                            private val router: MTSRouter,
                            private val mobidram: Mobidram,
-                           private var shareData: EventPublisher<Any>,
-                           private var shareDataObservable: BaseResult<Bundle>,
+                           private var shareData: Observer<Any>,
+                           private var shareDataObservable: Observable<Bundle>,
                            private val reporter: CompositeReporter) : BasePresenter<PaymentMobiView>(), IPaymentMobiPresenter {
 
     companion object {
@@ -49,7 +49,7 @@ class PaymentMobiPresenter(private val interactor: IPaymentMobiInteractor,
         view.apply {
             // startWith makes the info load once on attach, before any refresh event.
             viewDisposables.add(onRefresh()
-                    .startWith(BaseResult.just(Unit))
+                    .startWith(Observable.just(Unit))
                     .subscribe { loadData() })
             // Back first closes an open web view and exits only when none is shown.
             viewDisposables.add(exit().subscribeView { view, webViewShown -> if (webViewShown) view.showWebView(false) else exit(router) })

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.paymentmobi
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.JsonMobiDramInfo
@@ -20,9 +20,9 @@ interface PaymentMobiView : MvpView {
     /**
      * Выбор контактов
      */
-    fun onSelectContact(): EventSource<Unit>
+    fun onSelectContact(): Observable<Unit>
 
-    fun contactsIconClick(): EventSource<Unit>
+    fun contactsIconClick(): Observable<Unit>
 
     /**
      * contact defaults to an empty string, so callers may fill in only the phone.
@@ -31,9 +31,9 @@ interface PaymentMobiView : MvpView {
 
     fun fillPaymentSum(sum: Int)
 
-    fun exit(): EventSource<Boolean>
+    fun exit(): Observable<Boolean>
 
-    fun onRefresh(): EventSource<Unit>
+    fun onRefresh(): Observable<Unit>
 
     fun renderInfo(mobiDramInfo: JsonMobiDramInfo)
 
@@ -47,7 +47,7 @@ interface PaymentMobiView : MvpView {
 
     fun errorPay()
 
-    fun onWebViewUrl(): EventSource<String>
+    fun onWebViewUrl(): Observable<String>
 
     fun openUrl(title: String, url: String)
     /**

@@ -11,6 +11,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import ru.dortavo.components.utils.biometric.BiometricResultEnum
 import ru.dortavo.components.utils.isIn
@@ -20,8 +22,6 @@ import ru.dortavo.mymts.activity.MainView
 import ru.dortavo.mymts.databinding.FragmentEnterCodeBinding
 import ru.dortavo.screens.pincode.biometric.PinBiometricUseCase
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
-import unnamed.BaseResult
-import unnamed.PublishSubjectHolder
 import unnamed.ClickObservable as ViewClickEvents
 
 class PincodeCheckFragment : BaseAMFragmentBinding<FragmentEnterCodeBinding,
@@ -34,10 +34,10 @@ class PincodeCheckFragment : BaseAMFragmentBinding<FragmentEnterCodeBinding,
     lateinit var biometricUseCase: PinBiometricUseCase
 
     /** Событие подтверждения сброса кода в диалоге */
-    private val codeResetDialogPublish = PublishSubjectHolder.create<Unit>()
+    private val codeResetDialogPublish = PublishSubject.create<Unit>()
 
     /** Событие отмены диалога */
-    private val cancelDialogPublish = PublishSubjectHolder.create<Unit>()
+    private val cancelDialogPublish = PublishSubject.create<Unit>()
 
     /** Получить режим из аргументов фрагмента */
     private val mode by lazy {
@@ -248,12 +248,12 @@ class PincodeCheckFragment : BaseAMFragmentBinding<FragmentEnterCodeBinding,
     /**
      * Taps on the action button, whose label comes from mode.cancelRes.
      */
-    override fun actionIntent(): BaseResult<Unit> = ViewClickEvents(binding.btPincodeAction)
+    override fun actionIntent(): Observable<Unit> = ViewClickEvents(binding.btPincodeAction)
 
-    override fun backIntent(): BaseResult<Unit> = ViewClickEvents(binding.btnRemove)
+    override fun backIntent(): Observable<Unit> = ViewClickEvents(binding.btnRemove)
 
-    override fun onNumericPinKeyPressed(): BaseResult<Int> =
-        BaseResult.mergeArray(
+    override fun onNumericPinKeyPressed(): Observable<Int> =
+        Observable.mergeArray(
             ViewClickEvents(binding.btn0).map { 0 },
             ViewClickEvents(binding.btn1).map { 1 },
             ViewClickEvents(binding.btn2).map { 2 },
@@ -269,13 +269,13 @@ class PincodeCheckFragment : BaseAMFragmentBinding<FragmentEnterCodeBinding,
     /**
      * Emits when the user confirms the reset dialog.
      */
-    override fun resetConfirmIntent(): BaseResult<Unit> = codeResetDialogPublish
+    override fun resetConfirmIntent(): Observable<Unit> = codeResetDialogPublish
 
     override fun drawPin(pin: String) {
         binding.dotsView.pin = pin
     }
 
-    override fun cancelDialogIntent(): BaseResult<Unit> = cancelDialogPublish
+    override fun cancelDialogIntent(): Observable<Unit> = cancelDialogPublish
 
     override fun showCancelButton(isVisible: Boolean) {
         // INVISIBLE keeps the button's space in the layout, so the keypad does not shift.

@@ -9,18 +9,18 @@ import ru.dortavo.components.utils.isIn
 import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.mymts.R
 import ru.dortavo.ui.navigation.menu.Menu
-import unnamed.BaseResult
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
 import unnamed.HttpCallExecutor
-import unnamed.UiSchedulers
 import kotlin.Function0
 
 class PincodeCheckPresenter(private val router: MTSRouter,
                             private val menu: Menu,
-                            private val shareData: EventPublisher<Any>,
+                            private val shareData: Observer<Any>,
                             private val interactor: IPincodeCheckInteractor,
-                            private val pinObserver: EventPublisher<Any>,
+                            private val pinObserver: Observer<Any>,
                             private val reporter: CompositeReporter
 ) : BasePresenter<PincodeCheckView>(), IPincodeCheckPresenter {
 
@@ -127,10 +127,10 @@ class PincodeCheckPresenter(private val router: MTSRouter,
             dataDisposables.add(interactor.deauthenticate().subscribeView({
                 ErrorLogger.d("deauthorize success")
             }))
-            viewDisposables.add(BaseResult
+            viewDisposables.add(Observable
                     .just(Unit)
                     .delay(2000L, TimeUnit.MILLISECONDS)
-                    .observeOn(UiSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { resetSession() })
         }
     }

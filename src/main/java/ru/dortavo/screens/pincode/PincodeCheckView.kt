@@ -1,6 +1,6 @@
 package ru.dortavo.screens.pincode
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.utils.biometric.BiometricResultEnum
@@ -14,15 +14,15 @@ interface PincodeCheckView : MvpView {
      * Emits one Int per numeric key press. The entered code is drawn back through drawPin as a
      * String.
      */
-    fun onNumericPinKeyPressed(): EventSource<Int>
+    fun onNumericPinKeyPressed(): Observable<Int>
 
-    fun actionIntent(): EventSource<Unit>
+    fun actionIntent(): Observable<Unit>
 
-    fun backIntent(): EventSource<Unit>
+    fun backIntent(): Observable<Unit>
 
-    fun resetConfirmIntent(): EventSource<Unit>
+    fun resetConfirmIntent(): Observable<Unit>
 
-    fun cancelDialogIntent(): EventSource<Unit>
+    fun cancelDialogIntent(): Observable<Unit>
 
     fun showBiometricDialog()
 

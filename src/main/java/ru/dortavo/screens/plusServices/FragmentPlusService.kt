@@ -8,6 +8,8 @@ import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.components.utils.refreshes
@@ -18,8 +20,6 @@ import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentPlusAnyServiceBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.addButton
-import unnamed.BaseResult
-import unnamed.PublishSubjectHolder
 import unnamed.ClickObservable as ViewClickSource
 
 /**
@@ -31,10 +31,10 @@ import unnamed.ClickObservable as ViewClickSource
 abstract class FragmentPlusService<V : PlusServiceView, P : IPlusServicePresenter<V>> :
     BaseAMFragmentBinding<FragmentPlusAnyServiceBinding, V, P>(), PlusServiceView {
     /** Нажатия на навигационную иконку тулбара */
-    private val onBackObserver: PublishSubjectHolder<Unit> = PublishSubjectHolder.create()
+    private val onBackObserver: PublishSubject<Unit> = PublishSubject.create()
 
     /** Ссылки, открываемые дополнительными кнопками */
-    private val externalLinkObserver: PublishSubjectHolder<String> = PublishSubjectHolder.create()
+    private val externalLinkObserver: PublishSubject<String> = PublishSubject.create()
 
     override val viewBindingFun: (LayoutInflater) -> FragmentPlusAnyServiceBinding
         get() = FragmentPlusAnyServiceBinding::inflate
@@ -43,11 +43,11 @@ abstract class FragmentPlusService<V : PlusServiceView, P : IPlusServicePresente
     @get:DrawableRes
     abstract val titleIconRes: Int
 
-    override fun onBack(): BaseResult<Unit> =
+    override fun onBack(): Observable<Unit> =
         onBackObserver
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
 
-    override fun onButtonClicked(): BaseResult<Unit> =
+    override fun onButtonClicked(): Observable<Unit> =
         binding.btnActivate.clicksThrottle()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,14 +57,14 @@ abstract class FragmentPlusService<V : PlusServiceView, P : IPlusServicePresente
         presenter.initTitle(arguments?.getString("service_name_key", ""))
     }
 
-    override fun onExternalLink(): BaseResult<String> =
+    override fun onExternalLink(): Observable<String> =
         externalLinkObserver.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
-    override fun onRefresh(): BaseResult<Unit> =
-        BaseResult.merge(
+    override fun onRefresh(): Observable<Unit> =
+        Observable.merge(
             binding.swipeLayout
                 .refreshes()
-                .startWith(BaseResult.just(Unit)),
+                .startWith(Observable.just(Unit)),
             ViewClickSource(binding.llNetworkErrorContainer.ivRefresh)
         )
             .doOnNext { binding.swipeLayout.isRefreshing = false }

@@ -1,16 +1,16 @@
 package ru.dortavo.screens.plusServices
 
-import gb.n_2
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.data.model.json.AdditionButton
 import ru.dortavo.ui.serviceActivator.ServiceActivatorView
 
 interface PlusServiceView : ServiceActivatorView {
 
-    fun onRefresh(): n_2<Unit>
-    fun onButtonClicked(): n_2<Unit>
-    fun onBack(): n_2<Unit>
-    fun onExternalLink(): n_2<String>
+    fun onRefresh(): Observable<Unit>
+    fun onButtonClicked(): Observable<Unit>
+    fun onBack(): Observable<Unit>
+    fun onExternalLink(): Observable<String>
 
     fun showButtonLoader(isLoading: Boolean)
 

@@ -1,6 +1,8 @@
 package ru.dortavo.screens.plusServices
 
 import android.os.Bundle
+import io.reactivex.Observer
+import io.reactivex.Single
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.IExternalLinkHandler
@@ -11,9 +13,7 @@ import ru.dortavo.data.model.json.AJsonPlusService
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService
 import ru.dortavo.mymts.activity.metrica.MetricsSourceGroup
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
-import unnamed.EventPublisher
 import unnamed.ErrorLogger
-import unnamed.SingleResult
 import unnamed.addDisposable
 
 /**
@@ -26,7 +26,7 @@ import unnamed.addDisposable
  */
 abstract class PresenterPlusService<View : PlusServiceView, Get : AJsonPlusService, Post>(
     private val router: MTSRouter,
-    private val observer: EventPublisher<Any>,
+    private val observer: Observer<Any>,
     private val externalLinkHandler: IExternalLinkHandler,
     private val reporter: CompositeReporter,
     private val metricsLocalService: IMetricsLocalService
@@ -51,10 +51,10 @@ abstract class PresenterPlusService<View : PlusServiceView, Get : AJsonPlusServi
     open val hasPacket: Boolean = false
 
     /** Запрос получения данных услуги с сервера */
-    abstract val loadSingle: SingleResult<Get>
+    abstract val loadSingle: Single<Get>
 
     /** Запрос на подключение услуги */
-    abstract val postSingle: SingleResult<Post>
+    abstract val postSingle: Single<Post>
 
     /** Метод для работы с результатом подключения */
     abstract fun onPostResult(view: View, post: Post): Boolean

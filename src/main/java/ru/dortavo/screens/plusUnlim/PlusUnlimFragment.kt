@@ -26,10 +26,10 @@ import ru.dortavo.utils.Helper
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 import unnamed.AccessibilityUtil
-import unnamed.BaseResult
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import unnamed.ClickObservable as ClickEventHandler
 import unnamed.FontResolver
-import unnamed.PublishSubjectHolder
 
 /**
  * Screen view for the plus-unlim service. User actions reach the presenter as event streams, and
@@ -48,9 +48,9 @@ class PlusUnlimFragment :
      * These subjects are fed from code (bottom-sheet picks, radio clicks, dialog confirmation)
      * rather than directly from a view's clicks.
      */
-    private val onOptionChecked: PublishSubjectHolder<Int> = PublishSubjectHolder.create()
-    private val onActivateService: PublishSubjectHolder<Unit> = PublishSubjectHolder.create()
-    private val onConfirmActivateService: PublishSubjectHolder<Unit> = PublishSubjectHolder.create()
+    private val onOptionChecked: PublishSubject<Int> = PublishSubject.create()
+    private val onActivateService: PublishSubject<Unit> = PublishSubject.create()
+    private val onConfirmActivateService: PublishSubject<Unit> = PublishSubject.create()
 
     init {
         MtsApplication.getActivityComponent().inject(this)
@@ -252,8 +252,8 @@ class PlusUnlimFragment :
      * Physical clicks and programmatic events share one stream. throttleFirst passes the first
      * event and drops the rest within 200 ms, which absorbs double taps.
      */
-    override fun onActivateService(): BaseResult<Unit> {
-        return BaseResult.merge(
+    override fun onActivateService(): Observable<Unit> {
+        return Observable.merge(
             ClickEventHandler(binding.btnAction),
             onActivateService
         ).throttleFirst(
@@ -262,16 +262,16 @@ class PlusUnlimFragment :
         )
     }
 
-    override fun onBack(): BaseResult<Unit> {
+    override fun onBack(): Observable<Unit> {
         return with(Helper) { binding.tbUnlim.onNavButtonCLick() }
     }
 
-    override fun onConfirmActivateService(): BaseResult<Unit> {
+    override fun onConfirmActivateService(): Observable<Unit> {
         return onConfirmActivateService
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
     }
 
-    override fun onOptionChecked(): BaseResult<Int> {
+    override fun onOptionChecked(): Observable<Int> {
         return onOptionChecked
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
     }
@@ -280,8 +280,8 @@ class PlusUnlimFragment :
      * The refresh icon in the error block and pull-to-refresh trigger the same reload, throttled
      * to one per 500 ms.
      */
-    override fun onRefresh(): BaseResult<Unit> {
-        return BaseResult.merge(
+    override fun onRefresh(): Observable<Unit> {
+        return Observable.merge(
             ClickEventHandler(binding.llError.ivRefresh),
             binding.swipeRefresh.refreshes()
         ).throttleFirst(500L, TimeUnit.MILLISECONDS)

@@ -24,8 +24,8 @@ import ru.dortavo.mymts.databinding.FragmentPokhanzumBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.IBackendError
 import unnamed.ClickObservable
-import unnamed.EventStream
-import unnamed.PublishSubjectHolder
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 class PokhanzumFragment :
     BaseAMFragmentBinding<FragmentPokhanzumBinding, PokhanzumView, IPokhanzumPresenter>(),
@@ -37,10 +37,10 @@ class PokhanzumFragment :
         MtsApplication.activityComponent.inject(this)
     }
 
-    private val backPublisher = PublishSubjectHolder.create<Unit>()
-    private val contactsPublisher = PublishSubjectHolder.create<Unit>()
-    private val phoneChangeFocusPublisher = PublishSubjectHolder.create<String>()
-    private val sumChangeFocusPublisher = PublishSubjectHolder.create<String>()
+    private val backPublisher = PublishSubject.create<Unit>()
+    private val contactsPublisher = PublishSubject.create<Unit>()
+    private val phoneChangeFocusPublisher = PublishSubject.create<String>()
+    private val sumChangeFocusPublisher = PublishSubject.create<String>()
 
     override val viewBindingFun: (LayoutInflater) -> FragmentPokhanzumBinding = {
         FragmentPokhanzumBinding.inflate(it)
@@ -203,7 +203,7 @@ class PokhanzumFragment :
         activity?.closeKeyboard()
     }
 
-    override fun onRefresh() = EventStream.merge(
+    override fun onRefresh() = Observable.merge(
         binding.swipeLayout.refreshes().throttleFirst(500, TimeUnit.MILLISECONDS),
         binding.ccError.ivRefresh.clicksThrottle()
     ).doOnNext {

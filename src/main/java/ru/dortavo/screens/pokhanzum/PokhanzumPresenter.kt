@@ -16,17 +16,17 @@ import ru.dortavo.mymts.activity.metrica.MetricsSourceGroup
 import ru.dortavo.screens.pokhanzum.domain.ErrorCodes
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
-import unnamed.BaseResult
+import io.reactivex.Observable
+import io.reactivex.Observer
 import unnamed.BundleUtils
 import unnamed.DisposableUtils
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
 
 class PokhanzumPresenter(
     private val router: MTSRouter,
     private val interactor: IPokhanzumInteractor,
-    private val shareData: BaseResult<Bundle>,
-    private val observerShareData: EventPublisher<Any>,
+    private val shareData: Observable<Bundle>,
+    private val observerShareData: Observer<Any>,
     private val reporter: CompositeReporter,
     private val metricsLocalService: IMetricsLocalService
 ) : BasePresenter<PokhanzumView>(), IPokhanzumPresenter {
@@ -44,7 +44,7 @@ class PokhanzumPresenter(
         super.attachView(view)
 
         // startWith makes attaching trigger one load at once, before any user refresh.
-        DisposableUtils.add(viewDisposables, view.onRefresh().startWith(BaseResult.just(Unit))
+        DisposableUtils.add(viewDisposables, view.onRefresh().startWith(Observable.just(Unit))
             .subscribe { refresh() })
         DisposableUtils.add(viewDisposables, view.onBack().subscribe { exit(router) })
 

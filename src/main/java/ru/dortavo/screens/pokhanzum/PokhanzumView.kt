@@ -1,6 +1,6 @@
 package ru.dortavo.screens.pokhanzum
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.telvolin.amkmp.services.pohanzum.data.JsonPoghancumInfo
 import ru.dortavo.components.mosby3.mvp.MvpView
@@ -8,24 +8,24 @@ import ru.dortavo.data.model.data.DataPokhanzum
 import ru.dortavo.utils.IBackendError
 
 /**
- * Contract between the pokhanzum screen and its presenter: EventSource methods deliver user input,
+ * Contract between the pokhanzum screen and its presenter: Observable methods deliver user input,
  * and the other methods are render commands.
  */
 interface PokhanzumView : MvpView {
 
-    fun onBack(): EventSource<Unit>
+    fun onBack(): Observable<Unit>
 
-    fun onRefresh(): EventSource<Unit>
+    fun onRefresh(): Observable<Unit>
 
     fun clearView()
 
-    fun onSumFocusChange(): EventSource<String>
+    fun onSumFocusChange(): Observable<String>
 
-    fun onPhoneFocusChange(): EventSource<String>
+    fun onPhoneFocusChange(): Observable<String>
 
-    fun buttonClick(): EventSource<Pair<Int?, String>>
+    fun buttonClick(): Observable<Pair<Int?, String>>
 
-    fun requestContacts(): EventSource<Unit>
+    fun requestContacts(): Observable<Unit>
 
     /**
      * Both name and phone are non-null, so the caller must supply text for each.

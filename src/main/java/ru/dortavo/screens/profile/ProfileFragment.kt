@@ -48,11 +48,11 @@ import ru.dortavo.screens.chat.RationalDialogType
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.GlideListener
 import ru.dortavo.utils.Helper
-import unnamed.BaseResult
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import unnamed.ErrorLogger
-import unnamed.EventRelay
 import androidx.activity.result.PickVisualMediaRequest
-import unnamed.PublishSubjectHolder
 import com.jakewharton.rxbinding2.widget.textChanges
 
 class ProfileFragment :
@@ -61,9 +61,9 @@ class ProfileFragment :
     @Inject
     lateinit var featureToggleProvider: FeatureToggleProvider
 
-    private val backPublisher = EventRelay.create<Unit>()
+    private val backPublisher = BehaviorSubject.create<Unit>()
     private var avatarLoadMenu: CustomBottomDialog? = null
-    private val avatarActionPublisher = PublishSubjectHolder.create<BottomAvatarMenu>()
+    private val avatarActionPublisher = PublishSubject.create<BottomAvatarMenu>()
 
     /**
      * This is lateinit, so reading it before the picker, camera or createImageFile assigns it
@@ -72,7 +72,7 @@ class ProfileFragment :
     lateinit var currentPhotoPath: String
     private var currentCameraUri: Uri? = null
 
-    private val refreshPublisher = PublishSubjectHolder.create<Unit>()
+    private val refreshPublisher = PublishSubject.create<Unit>()
 
     /**
      * Built as property initializers, so they exist before the fragment is created.
@@ -154,7 +154,7 @@ class ProfileFragment :
      * Only the first event in each 500 ms window passes. For example, events at 0, 200 and 600 ms
      * emit at 0 and 600.
      */
-    override fun onRefresh(): BaseResult<Unit> = refreshPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
+    override fun onRefresh(): Observable<Unit> = refreshPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
     override fun renderData(data: ProfileViewData) {
         binding.apply {
@@ -228,7 +228,7 @@ class ProfileFragment :
         visibility = View.GONE
     }
 
-    override fun onBack(): BaseResult<Unit> = backPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
+    override fun onBack(): Observable<Unit> = backPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
     /**
      * Both drawable and bitmap are cleared, then updatePhoto(null) sets the default avatar
@@ -303,14 +303,14 @@ class ProfileFragment :
         positiveButtonRes = R.string.settings_title
     )
 
-    override fun nameChanges(): BaseResult<String> {
+    override fun nameChanges(): Observable<String> {
         val nameInput: TextView = binding.itName.findViewById(ru.dortavo.components.R.id.et)
         // Text input events are mapped from CharSequence to String before reaching the presenter.
         return nameInput.textChanges()
             .map { it.toString() }
     }
 
-    override fun clickLogout(): BaseResult<Unit> {
+    override fun clickLogout(): Observable<Unit> {
         return binding.llExit.clicksThrottle()
     }
 
@@ -431,11 +431,11 @@ class ProfileFragment :
         private const val TMP_FILE_NAME_PATTERN = "yyyyMMdd_HHmmss"
     }
 
-    override fun clickChangePass(): BaseResult<Unit> = binding.ovPassword.clicksThrottle()
+    override fun clickChangePass(): Observable<Unit> = binding.ovPassword.clicksThrottle()
 
-    override fun clickEditPhoto(): BaseResult<Unit> = binding.ivProfilePhoto.clicksThrottle()
+    override fun clickEditPhoto(): Observable<Unit> = binding.ivProfilePhoto.clicksThrottle()
 
-    override fun onAvatarMenuClick(): BaseResult<BottomAvatarMenu> {
+    override fun onAvatarMenuClick(): Observable<BottomAvatarMenu> {
         return avatarActionPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
     }
 

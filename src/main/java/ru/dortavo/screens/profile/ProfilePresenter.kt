@@ -11,7 +11,7 @@ import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.screens.auth.IAuthInteractor
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.AccountEvents
-import unnamed.EventPublisher
+import io.reactivex.Observer
 import unnamed.ErrorLogger
 import unnamed.HttpCallExecutor
 
@@ -19,7 +19,7 @@ class ProfilePresenter(
     private val interactor: IProfileInteractor,
     private val router: MTSRouter,
     private val menu: Menu,
-    private val observerShareData: EventPublisher<Any>,
+    private val observerShareData: Observer<Any>,
     private val authInteractor: IAuthInteractor,
     private val reporter: CompositeReporter
 ) : BasePresenter<ProfileView>(), IProfilePresenter {

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.profile
 
 import android.graphics.Bitmap
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.telvolin.amkmp.services.account.data.JsonAccount
 import ru.dortavo.components.mosby3.mvp.MvpView
@@ -12,9 +12,9 @@ import ru.dortavo.components.mosby3.mvp.MvpView
  */
 interface ProfileView : MvpView {
 
-    fun onBack(): EventSource<Unit>
+    fun onBack(): Observable<Unit>
 
-    fun onRefresh(): EventSource<Unit>
+    fun onRefresh(): Observable<Unit>
 
     fun updatePhoto(photo: Bitmap?)
 
@@ -24,7 +24,7 @@ interface ProfileView : MvpView {
 
     fun clearAvatar()
 
-    fun clickEditPhoto(): EventSource<Unit>
+    fun clickEditPhoto(): Observable<Unit>
 
     fun createAvatarDialog(isAvatarPresented: Boolean = false)
 
@@ -33,7 +33,7 @@ interface ProfileView : MvpView {
      */
     fun updateAvatarMenu(items: List<BottomAvatarMenu>)
 
-    fun onAvatarMenuClick(): EventSource<BottomAvatarMenu>
+    fun onAvatarMenuClick(): Observable<BottomAvatarMenu>
 
     fun openCamera()
 
@@ -43,9 +43,9 @@ interface ProfileView : MvpView {
 
     fun showUploadedAvatar(photo: Bitmap)
 
-    fun clickLogout(): EventSource<Unit>
+    fun clickLogout(): Observable<Unit>
 
-    fun clickChangePass(): EventSource<Unit>
+    fun clickChangePass(): Observable<Unit>
 
     fun showSuccessResult()
 
@@ -53,5 +53,5 @@ interface ProfileView : MvpView {
 
     fun showEditNameMode(show: Boolean)
 
-    fun nameChanges(): EventSource<String>
+    fun nameChanges(): Observable<String>
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.closeKeyboard
 import ru.dortavo.data.enumstates.PromocodeStateEnum
@@ -14,11 +15,10 @@ import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentPromoNewBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import unnamed.ClickObservable
-import unnamed.EventRelay
 
 class PromoCodeFragment : BaseAMFragmentBinding<FragmentPromoNewBinding, PromoCodeView, IPromoCodePresenter>(), PromoCodeView {
 
-    private val backPublisher: EventRelay<Unit> = EventRelay.create()
+    private val backPublisher: BehaviorSubject<Unit> = BehaviorSubject.create()
 
     init{
         MtsApplication.getActivityComponent().inject(this)

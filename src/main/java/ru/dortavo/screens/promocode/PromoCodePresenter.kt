@@ -1,6 +1,8 @@
 package ru.dortavo.screens.promocode
 
 import android.os.Bundle
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.IOException
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -12,14 +14,12 @@ import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.PromoCodeEvents
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
-import unnamed.UiSchedulers
 
 class PromoCodePresenter(
         private val interactor: IPromoCodeInteractor,
         private val menu: Menu,
         private val router: MTSRouter,
-        private val observerShareData: EventPublisher<Bundle>,
+        private val observerShareData: Observer<Bundle>,
         private val reporter: CompositeReporter
 )
     : BasePresenter<PromoCodeView>(), IPromoCodePresenter {
@@ -112,7 +112,7 @@ class PromoCodePresenter(
                         view.doOnError(err, { view, e ->
                                     subscribeView(
                                             interactor.promocode
-                                                    .observeOn(UiSchedulers.mainThread()),
+                                                    .observeOn(AndroidSchedulers.mainThread()),
                                             { view, promocode ->
                                                 view.showResultDialog(PromocodeStateEnum.enumVal(e.code), promocode)
                                             },

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.promocode
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.enumstates.PromocodeStateEnum
@@ -9,7 +9,7 @@ import ru.dortavo.data.model.data.DataPromocodeDetails
 
 interface PromoCodeView : MvpView {
 
-    fun onBackClick(): EventSource<Unit>
+    fun onBackClick(): Observable<Unit>
 
     fun showSkeletons(visible: Boolean)
 
@@ -18,7 +18,7 @@ interface PromoCodeView : MvpView {
     /**
      * Emits a String rather than a bare event, so each click passes text to the presenter.
      */
-    fun onButtonClicked(): EventSource<String>
+    fun onButtonClicked(): Observable<String>
 
     fun showButtonLoader(visible: Boolean)
 

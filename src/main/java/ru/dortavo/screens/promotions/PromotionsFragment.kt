@@ -6,6 +6,8 @@ import android.view.View
 
 import androidx.core.view.isVisible
 
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 import ru.dortavo.components.utils.UtilDisplay.toDp
@@ -17,13 +19,11 @@ import ru.dortavo.mymts.databinding.FragmentPromotionsBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.ui.navigation.menu.NavigationItem
 
-import unnamed.BaseResult
-import unnamed.PublishSubjectHolder
 
 class PromotionsFragment : BaseAMFragmentBinding<FragmentPromotionsBinding,
 		PromotionsView, IPromotionsPresenter>(), PromotionsView {
 
-	private val onPromotionClick = PublishSubjectHolder.create<JsonPromotion>()
+	private val onPromotionClick = PublishSubject.create<JsonPromotion>()
 	override var tabItem: NavigationItem? = NavigationItem.PROMO
 
 	/**
@@ -76,7 +76,7 @@ class PromotionsFragment : BaseAMFragmentBinding<FragmentPromotionsBinding,
 	/**
 	 * The first click passes, and further clicks within 500 ms are dropped.
 	 */
-	override fun onPromotionClick(): BaseResult<JsonPromotion> = onPromotionClick
+	override fun onPromotionClick(): Observable<JsonPromotion> = onPromotionClick
 			.throttleFirst(500, TimeUnit.MILLISECONDS)
 
 	override fun showPromotions(list: List<JsonPromotion>) {

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.promotions
 
-import gb.EventSource
+import io.reactivex.Observable
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.JsonPromotion
 
@@ -13,5 +13,5 @@ interface PromotionsView : MvpView {
 
     fun showPromotions(promotions: List<JsonPromotion>)
 
-    fun onPromotionClick(): EventSource<JsonPromotion>
+    fun onPromotionClick(): Observable<JsonPromotion>
 }

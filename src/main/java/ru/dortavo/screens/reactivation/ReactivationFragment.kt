@@ -17,7 +17,7 @@ import ru.dortavo.mymts.databinding.FragmentReactivationBinding
 import ru.dortavo.screens.counter.domain.ReactivationInfoModel
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 class ReactivationFragment :

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.reactivation
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.counter.domain.ReactivationInfoModel
@@ -11,7 +11,7 @@ import ru.dortavo.data.model.json.JsonReactivationResultInfo
  */
 interface ReactivationView : MvpView {
 
-    fun goBack(): EventSource<Unit>
+    fun goBack(): Observable<Unit>
 
     fun setView(isError: Boolean = false, isMain: Boolean = false)
 
@@ -28,5 +28,5 @@ interface ReactivationView : MvpView {
     /**
      * Each click carries a Long value.
      */
-    fun onReactivateBtnClick(): EventSource<Int>
+    fun onReactivateBtnClick(): Observable<Int>
 }

@@ -18,8 +18,8 @@ import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentRechargeBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.LCE
-import unnamed.BaseResult
-import unnamed.PublishSubjectHolder
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import com.jakewharton.rxbinding2.view.clicks
 
 /**
@@ -31,12 +31,12 @@ class RechargeFragment : BaseAMFragmentBinding<FragmentRechargeBinding, Recharge
     /**
      * Emits when the post-activation dialog is dismissed, so the presenter reloads the screen.
      */
-    private val refreshPublisher = PublishSubjectHolder.create<Unit>()
+    private val refreshPublisher = PublishSubject.create<Unit>()
     /**
      * Emits only after the user confirms the deactivation dialog, never on the button click
      * itself.
      */
-    private val deactivatePublisher = PublishSubjectHolder.create<Unit>()
+    private val deactivatePublisher = PublishSubject.create<Unit>()
 
     init {
         // Injected in the constructor so the presenter is set before onViewCreated wires the
@@ -189,7 +189,7 @@ class RechargeFragment : BaseAMFragmentBinding<FragmentRechargeBinding, Recharge
      * A refresh comes from either the error-screen icon or the activation dialog. Taps within 500
      * ms count once.
      */
-    override fun onRefresh(): BaseResult<Unit> = BaseResult.merge(
+    override fun onRefresh(): Observable<Unit> = Observable.merge(
             binding.llNetworkErrorContainer.ivRefresh.clicks(),
             refreshPublisher
         ).throttleFirst(500, TimeUnit.MILLISECONDS)

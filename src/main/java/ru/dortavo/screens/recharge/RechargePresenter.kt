@@ -2,6 +2,7 @@ package ru.dortavo.screens.recharge
 
 import android.os.Bundle
 import io.reactivex.Observable
+import io.reactivex.Observer
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -18,7 +19,6 @@ import ru.dortavo.utils.LCE
 import ru.dortavo.utils.metrica.v2.events.ReplenishmentEvents
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
 
 /**
  * Presenter for the negative-balance service screen: loads its state and handles activation and
@@ -26,7 +26,7 @@ import unnamed.EventPublisher
  */
 class RechargePresenter(private val router: MTSRouter,
                         private val interactor: IRechargeInteractor,
-                        private val observerShareData: EventPublisher<Bundle>,
+                        private val observerShareData: Observer<Bundle>,
                         private val reporter: CompositeReporter,
                         private val metricsLocalService: IMetricsLocalService)
     : BasePresenter<RechargeView>(), IRechargePresenter {

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.recharge
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.data.DataRechargeActivateInfo
@@ -16,9 +16,9 @@ interface RechargeView : MvpView {
     fun showPayUntilScreen(state: RechargeScreenState.PayUntil)
     fun showBlackListScreen(state: RechargeScreenState.Blacklist)
     fun showViews(lce: LCE)
-    fun onRefresh(): EventSource<Unit>
-    fun onDeactivate(): EventSource<Unit>
-    fun buttonClick(): EventSource<Unit>
+    fun onRefresh(): Observable<Unit>
+    fun onDeactivate(): Observable<Unit>
+    fun buttonClick(): Observable<Unit>
     fun showButtonLoader(isVisible: Boolean)
     fun showSnackBar(messageRes: Int)
     fun showActivatedDialog(info: DataRechargeActivateInfo)

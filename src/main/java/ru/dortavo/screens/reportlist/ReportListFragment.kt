@@ -17,6 +17,8 @@ import androidx.core.net.toUri
 import androidx.core.view.forEach
 import androidx.core.view.isVisible
 import com.google.android.material.tabs.TabLayout
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.refreshes
 import ru.dortavo.components.views.bottom_dialog.BottomDialog
@@ -32,16 +34,14 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper.onNavButtonCLick
 import ru.dortavo.utils.RequestPermissionsWithProxyData
 import unnamed.ErrorLogger
-import unnamed.Observable
-import unnamed.PublishSubjectHolder
 
 class ReportListFragment : BaseAMFragmentBinding<FragmentReportlistBinding, ReportListView, IReportListPresenter>(), ReportListView {
 
-  private val startLoadClickPublisher = PublishSubjectHolder.create<String>()
-  private val sendToEmailPublisher = PublishSubjectHolder.create<Int>()
-  private val tabLayoutChangePublisher = PublishSubjectHolder.create<Int>()
+  private val startLoadClickPublisher = PublishSubject.create<String>()
+  private val sendToEmailPublisher = PublishSubject.create<Int>()
+  private val tabLayoutChangePublisher = PublishSubject.create<Int>()
 
-  private val stateBtnClickPublisher = PublishSubjectHolder.create<ReportItemViewModel>()
+  private val stateBtnClickPublisher = PublishSubject.create<ReportItemViewModel>()
 
   private var pagerAdapter: ArrayList<AReportPaymentTypeHolder> = ArrayList()
 

@@ -5,9 +5,9 @@ import java.util.concurrent.TimeUnit
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 
-import unnamed.CompositeDisposable
-import unnamed.Observable
 import timber.log.Timber
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 class ReportListPresenter(
     private val router: MTSRouter,

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.reportlist
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.reportlist.data.ReportItemViewModel
@@ -14,15 +14,15 @@ interface ReportListView : MvpView {
     fun initializeView(isFirstLoad: Boolean)
     fun renderData(data: ReportListViewModel, tab: Int)
     fun showFilesDialog(item : ReportItemViewModel)
-    fun onTabChange(): EventSource<Int>
-    fun onRefresh(): EventSource<Unit>
-    fun onClickEmail(): EventSource<Int>
-    fun onStateBtnClick(): EventSource<ReportItemViewModel>
-    fun goBack(): EventSource<Unit>
+    fun onTabChange(): Observable<Int>
+    fun onRefresh(): Observable<Unit>
+    fun onClickEmail(): Observable<Int>
+    fun onStateBtnClick(): Observable<ReportItemViewModel>
+    fun goBack(): Observable<Unit>
     /**
      * The three flags are independent, so the caller passes the full combination on every call.
      */
     fun setViewState(isData: Boolean = false, isProgress: Boolean = false, isError: Boolean = false)
-    fun onStartLoading(): EventSource<String>
+    fun onStartLoading(): Observable<String>
     fun showInternetNotAvailable(message: String)
 }

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.annotation.StringRes
 
+import io.reactivex.Observable
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.mymts.MtsApplication
 import ru.dortavo.mymts.R
@@ -13,7 +14,6 @@ import ru.dortavo.screens.reportlist.ReportListPresenter.Companion.REPORT_ID
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper.onNavButtonCLick
 
-import unnamed.Observable
 
 class ReportPDFEmailFragment : BaseAMFragmentBinding<FragmentReportPdfEmailBinding, ReportPDFEmailView,
         IReportPDFEmailPresenter>(), ReportPDFEmailView {

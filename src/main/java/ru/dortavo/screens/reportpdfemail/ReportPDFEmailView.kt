@@ -1,6 +1,6 @@
 package ru.dortavo.screens.reportpdfemail
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
@@ -11,8 +11,8 @@ interface ReportPDFEmailView : MvpView {
      * Send clicks carry the report id and the typed email; an empty email and an invalid email each have their own error
      * method.
      */
-    fun onBtnSendReportClicks() : EventSource<Pair<Int, String>>
+    fun onBtnSendReportClicks() : Observable<Pair<Int, String>>
     fun showLoadingProgress(isVisible : Boolean)
     fun showSuccessResult()
-    fun onBackButton() : EventSource<Unit>
+    fun onBackButton() : Observable<Unit>
 }

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.reporttoemail
 
-import d.a.o
+import io.reactivex.Observable
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.utils.calendar.Period
 import ru.dortavo.screens.reporttoemail.enums.FormatType
@@ -11,14 +11,14 @@ interface ReportToEmailView : MvpView {
     /**
      * Click streams are subscribed to on every attach.
      */
-    fun onBackButtonClick(): o<Unit>
+    fun onBackButtonClick(): Observable<Unit>
 
-    fun onSelectedPeriod(): o<Period>
+    fun onSelectedPeriod(): Observable<Period>
 
     /**
      * Emits the entered email text for the request.
      */
-    fun onRequestButtonClick(): o<String>
+    fun onRequestButtonClick(): Observable<String>
 
     fun showPeriod(period: String)
 

@@ -18,7 +18,7 @@ import ru.dortavo.mymts.databinding.FragmentRoamingBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper.onNavButtonCLick
 
-import unnamed.Observable
+import io.reactivex.Observable
 import com.jakewharton.rxbinding2.view.clicks
 
 class RoamingFragment : BaseAMFragmentBinding<FragmentRoamingBinding, RoamingView, IRoamingPresenter>(hasRouter = true),

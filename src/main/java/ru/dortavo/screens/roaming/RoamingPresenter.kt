@@ -3,6 +3,9 @@ package ru.dortavo.screens.roaming
 import android.accounts.NetworkErrorException
 import android.annotation.SuppressLint
 import android.os.Bundle
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.functions.Consumer
 import java.net.UnknownHostException
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -12,10 +15,7 @@ import ru.dortavo.data.model.data.DataRoamingUrls
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.RoamingEvents
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
-import unnamed.BaseResult
-import unnamed.Consumer2
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
 import unnamed.HttpCallExecutor
 import unnamed.RxUtils
 
@@ -23,8 +23,8 @@ class RoamingPresenter(
     private val router: MTSRouter,
     private val interactor: IRoamingInteractor,
     private val menu: Menu,
-    private val observerShareData: EventPublisher<Any>,
-    private var shareData: BaseResult<Bundle>,
+    private val observerShareData: Observer<Any>,
+    private var shareData: Observable<Bundle>,
     private val reporter: CompositeReporter
 ) : BasePresenter<RoamingView>(), IRoamingPresenter {
 
@@ -101,12 +101,12 @@ class RoamingPresenter(
         })
         // The seeded item makes the first load run on attach without a pull-to-refresh. The
         // skeleton is shown on each subscription.
-        RxUtils.add(viewDisposables, subscribeView(doOnSubscribeView(view.onRefresh().startWith(BaseResult.just(Unit))) {
+        RxUtils.add(viewDisposables, subscribeView(doOnSubscribeView(view.onRefresh().startWith(Observable.just(Unit))) {
             showSkeleton(true)
         }) { _, _ ->
             refresh(); Unit
         })
-        RxUtils.add(viewDisposables, shareData.subscribe(object : Consumer2<Bundle> {
+        RxUtils.add(viewDisposables, shareData.subscribe(object : Consumer<Bundle> {
             override fun accept(data: Bundle) {
                 // A missing key counts as false, so only bundles that set the flag cause a reload.
                 if (data.getBoolean(NEED_UPDATE_ROAMING, false))

@@ -1,16 +1,16 @@
 package ru.dortavo.screens.roaming
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 interface RoamingView : MvpView {
-    fun clicksCallToArmenia(): EventSource<Unit>
-    fun onTariffsClicks(): EventSource<Unit>
-    fun onBackClicks(): EventSource<Unit>
-    fun onRoamingOffersClicks(): EventSource<Unit>
-    fun onVoyageClicks(): EventSource<Unit>
-    fun onRefresh(): EventSource<Unit>
+    fun clicksCallToArmenia(): Observable<Unit>
+    fun onTariffsClicks(): Observable<Unit>
+    fun onBackClicks(): Observable<Unit>
+    fun onRoamingOffersClicks(): Observable<Unit>
+    fun onVoyageClicks(): Observable<Unit>
+    fun onRefresh(): Observable<Unit>
     /**
      * renderSwitchers takes the whole list, while changeSwitchState and enableSwitch each act on a
      * single RoamingSwitcherState.

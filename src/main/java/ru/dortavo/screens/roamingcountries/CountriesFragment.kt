@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.components.utils.refreshes
@@ -26,9 +28,7 @@ import ru.dortavo.mymts.databinding.ItemCountryTitleBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.GlideListener
 import ru.dortavo.utils.Helper
-import unnamed.er2
 import unnamed.u55
-import unnamed.ud3
 
 class CountriesFragment :
     BaseAMFragmentBinding<FragmentCountriesBinding, CountriesView, ICountriesPresenter>(true),
@@ -37,7 +37,7 @@ class CountriesFragment :
     /**
      * Text changes are pushed here and read through onFilterTextChanged, which debounces them.
      */
-    private val filterPublisher = ud3.create<String>()
+    private val filterPublisher = PublishSubject.create<String>()
 
     init {
         MtsApplication.getActivityComponent().inject(this)
@@ -96,7 +96,7 @@ class CountriesFragment :
      * it does not stay spinning.
      */
     override fun onRefresh() = binding.run {
-        er2.merge(
+        Observable.merge(
             llNetworkErrorContainer.ivRefresh.clicksThrottle(),
             rootContainer.refreshes().doOnNext { rootContainer.isRefreshing = false }
         )

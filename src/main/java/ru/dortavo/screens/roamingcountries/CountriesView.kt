@@ -1,6 +1,6 @@
 package ru.dortavo.screens.roamingcountries
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.views.adapters.CompositeItem
@@ -13,9 +13,9 @@ interface CountriesView : MvpView {
     fun setViewsVisibility(countries: Boolean = false, loading: Boolean = false, error: Boolean = false, errorView : Boolean = false)
     fun showError()
     fun notifyEmpty()
-    fun onBackPressed(): EventSource<Unit>
-    fun onRefresh(): EventSource<Unit>
-    fun onSearchBtnClick(): EventSource<Unit>
-    fun onFilterTextChanged(): EventSource<String>
+    fun onBackPressed(): Observable<Unit>
+    fun onRefresh(): Observable<Unit>
+    fun onSearchBtnClick(): Observable<Unit>
+    fun onFilterTextChanged(): Observable<String>
     fun setSearchInputVisibility(isVisible: Boolean)
 }

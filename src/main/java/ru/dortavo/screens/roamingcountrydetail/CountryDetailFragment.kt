@@ -16,10 +16,10 @@ import ru.dortavo.mymts.databinding.ItemCoutnryDetailOptionBinding
 import ru.dortavo.mymts.databinding.ItemTariffDetailOptionBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.GlideListener
-import unnamed.EventStream
+import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject as EventSubject
 import timber.log.Timber as Logger
-import unnamed.SingleStream
 import com.jakewharton.rxbinding2.view.clicks
 import java.util.concurrent.TimeUnit
 
@@ -35,7 +35,7 @@ class CountryDetailFragment : BaseAMFragmentBinding<FragmentCountryDetailBinding
     override val viewBindingFun: (LayoutInflater) -> FragmentCountryDetailBinding
         get() = { inflater -> FragmentCountryDetailBinding.inflate(inflater) }
 
-    override fun onAnimationEnd(): SingleStream<Unit> {
+    override fun onAnimationEnd(): Single<Unit> {
         // Only the first animation-end event is delivered. If the subject completes without
         // emitting, the stream errors.
         return animationEndPublisher.firstOrError()
@@ -54,13 +54,13 @@ class CountryDetailFragment : BaseAMFragmentBinding<FragmentCountryDetailBinding
         setOnToolbarNavigationIconClick(binding.countryDetailsToolbar) { presenter.goBack() }
     }
 
-    override fun clickReload(): EventStream<Unit> {
+    override fun clickReload(): Observable<Unit> {
         // throttleFirst passes the first click and drops the rest for 500 ms, so a double tap
         // reloads once.
         return binding.llNetworkErrorContainer.ivRefresh.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
-    override fun clickVoyage(): EventStream<Unit> {
+    override fun clickVoyage(): Observable<Unit> {
         return binding.tvVoyageDetail.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 

@@ -1,18 +1,18 @@
 package ru.dortavo.screens.roamingcountrydetail
 
+import io.reactivex.Single
 import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.data.model.json.JsonCountryDetail
 import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.repository.ICountriesRepository
 import ru.dortavo.utils.Helper.toCompletableByResult
-import unnamed.SingleStream
 import unnamed.ErrorReporter.report as reportJsonError
 
 class CountryDetailInteractor(private val repo: ICountriesRepository,
                               private val storage: IStorageProvider
 ) : ICountryDetailInteractor {
 
-    override fun getCountryDetail(countryId: String): SingleStream<JsonCountryDetail> {
+    override fun getCountryDetail(countryId: String): Single<JsonCountryDetail> {
         // A blank id skips setCountryInfo and reads whatever country the repository already holds.
         // Otherwise getCountry runs only after setCountryInfo completes.
         return if (countryId.isNotBlank()) {

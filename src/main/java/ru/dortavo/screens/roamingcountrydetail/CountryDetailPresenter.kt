@@ -6,8 +6,8 @@ import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.data.model.json.JsonCountryDetail
 import ru.dortavo.screens.voyage.main.ServiceType
 import ru.dortavo.ui.navigation.menu.Menu
-import unnamed.BaseResult
 import unnamed.ErrorLogger
+import io.reactivex.Observable
 import io.reactivex.Single as Signal
 import unnamed.reportButtonClick as reportButtonTap
 
@@ -49,7 +49,7 @@ class CountryDetailPresenter(
         )
         viewDisposables.addAll(
             view.clickReload()
-                .startWith(BaseResult.just(Unit))
+                .startWith(Observable.just(Unit))
                 .subscribe {
                     // The result is held back until the view reports its animation has ended.
                     loadData(view.onAnimationEnd())

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.roamingcountrydetail
 
-import gb.EventSource
-import gb.OneShotEventSource
+import io.reactivex.Observable
+import io.reactivex.Single
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.JsonCountryDetail
@@ -9,13 +9,13 @@ import ru.dortavo.data.model.json.JsonCountryDetail
 interface CountryDetailView : MvpView {
 
     /**
-     * Typed OneShotEventSource rather than EventSource, unlike the click sources below.
+     * Typed Single rather than Observable, unlike the click sources below.
      */
-    fun onAnimationEnd(): OneShotEventSource<Unit>
+    fun onAnimationEnd(): Single<Unit>
     fun showSkeleton(isVisible: Boolean)
     fun showReloadView(isVisible: Boolean)
     fun renderScreen(detail: JsonCountryDetail)
-    fun clickVoyage(): EventSource<Unit>
-    fun clickReload(): EventSource<Unit>
+    fun clickVoyage(): Observable<Unit>
+    fun clickReload(): Observable<Unit>
 
 }

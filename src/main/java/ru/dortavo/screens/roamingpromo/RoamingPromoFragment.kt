@@ -17,7 +17,7 @@ import ru.dortavo.screens.language.Languages
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.updateSize
-import unnamed.BaseResult
+import io.reactivex.Observable
 import com.jakewharton.rxbinding2.view.clicks
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -49,7 +49,7 @@ class RoamingPromoFragment :
             binding.container.text = roamingOption.description.fromHtml()
         })
 
-    override fun onBack(): BaseResult<Unit> = with(Helper) { binding.toolbar.onNavButtonCLick() }
+    override fun onBack(): Observable<Unit> = with(Helper) { binding.toolbar.onNavButtonCLick() }
 
     override fun onDestroyView() {
         // Detached first so the surviving adapter keeps no reference to the destroyed
@@ -58,8 +58,8 @@ class RoamingPromoFragment :
         super.onDestroyView()
     }
 
-    override fun onRefresh(): BaseResult<Unit> =
-        BaseResult.merge(
+    override fun onRefresh(): Observable<Unit> =
+        Observable.merge(
             binding.swipeRefresh.refreshes(),
             binding.llNetworkErrorContainer.ivRefresh.clicks(),
         )

@@ -1,15 +1,15 @@
 package ru.dortavo.screens.roamingpromo
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.data.DataRoamingOptions
 
 interface RoamingPromoView : MvpView {
 
-    fun onRefresh(): EventSource<Unit>
+    fun onRefresh(): Observable<Unit>
 
-    fun onBack(): EventSource<Unit>
+    fun onBack(): Observable<Unit>
 
     /**
      * Loading and error states are separate flags, so callers decide which combination is visible.

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.password.account
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.post.PostPasswordChange
@@ -9,7 +9,7 @@ import ru.dortavo.screens.password.PasswordChangeStateEnum
 import ru.dortavo.screens.password.PasswordValidState
 
 /**
- * User actions arrive as EventSource streams (change, eye icon, back). Every other method is a
+ * User actions arrive as Observable streams (change, eye icon, back). Every other method is a
  * display command. The two new-password fields are validated and reported separately, and a
  * mismatch between them has its own call. The remaining-tries count for a wrong current password
  * may be null, so implementations must show the message without a number.
@@ -19,12 +19,12 @@ interface ChangePassView : MvpView {
     /**
      * Нажатие на "Изменить пароль"
      */
-    fun onChangeClicked(): EventSource<PostPasswordChange>
+    fun onChangeClicked(): Observable<PostPasswordChange>
 
     /**
      * Нажатие на иконку глаза (показать/скрыть пароль)
      */
-    fun onPassButtonClick(): EventSource<Pair<Int, Boolean>>
+    fun onPassButtonClick(): Observable<Pair<Int, Boolean>>
 
     /**
      * Показать лоадер в кнопке
@@ -79,5 +79,5 @@ interface ChangePassView : MvpView {
     /**
      * Кнопка "Назад" в тулбаре
      */
-    fun onBack(): EventSource<Unit>
+    fun onBack(): Observable<Unit>
 }

@@ -11,7 +11,7 @@ import ru.dortavo.screens.password.PasswordChangeStateEnum
 import ru.dortavo.screens.password.PasswordValidState
 import ru.dortavo.ui.navigation.menu.Menu
 import unnamed.ge4
-import unnamed.h14
+import io.reactivex.Single
 
 /**
  * Этот presenter дёргает MVPView для работы.
@@ -95,7 +95,7 @@ class PasswordPresenter(
     /**
      * метод, выполняющий запрос смены пароля и обрабатывающий его результат
      */
-    private fun onChangePassword(request: h14<PasswordChangeStateEnum>) {
+    private fun onChangePassword(request: Single<PasswordChangeStateEnum>) {
         dataDisposables.add(
             request
                 .doOnSubscribeView { view ->

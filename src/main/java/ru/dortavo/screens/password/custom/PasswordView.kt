@@ -1,6 +1,6 @@
 package ru.dortavo.screens.password.custom
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.password.PasswordChangeErrors
@@ -17,7 +17,7 @@ interface PasswordView : MvpView {
     /**
      * Пропустить ввод и задание пароля
      */
-    fun skip(): EventSource<Unit>
+    fun skip(): Observable<Unit>
 
     /**
      * Может ли пользователь продолжить полностью ли он ввел пароли

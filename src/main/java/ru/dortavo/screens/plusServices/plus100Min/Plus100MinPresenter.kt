@@ -1,5 +1,7 @@
 package ru.dortavo.screens.plusServices.plus100Min
 
+import io.reactivex.Observer
+import io.reactivex.Single
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.IExternalLinkHandler
 import ru.dortavo.components.utils.metrica.CompositeReporter
@@ -11,13 +13,11 @@ import ru.dortavo.screens.plusServices.IPlusInteractor
 import ru.dortavo.screens.plusServices.PresenterPlusService
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.ui.serviceActivator.handlePostMessageResult
-import unnamed.AsyncResult
-import unnamed.EventPublisher
 
 class Plus100MinPresenter(private val interactor: IPlusInteractor,
                           private val linkHandler: IExternalLinkHandler,
                           router: MTSRouter,
-                          eventPublisher: EventPublisher<Any>,
+                          eventPublisher: Observer<Any>,
                           private val reporter: CompositeReporter,
                           private val metricsLocalService: IMetricsLocalService)
     : PresenterPlusService<Plus100MinView, JsonNMinutesInfo, JsonPostActivateMessage>(router, eventPublisher, linkHandler, reporter, metricsLocalService), IPlus100MinPresenter {
@@ -32,10 +32,10 @@ class Plus100MinPresenter(private val interactor: IPlusInteractor,
      * Loading and activation both use REACTIVATE_100_MINUTES_PACKET, so the info shown matches the
      * packet that gets plugged.
      */
-    override val loadSingle: AsyncResult<JsonNMinutesInfo> get() =
+    override val loadSingle: Single<JsonNMinutesInfo> get() =
             interactor.getServiceMinutesInfo(CounterEventEnum.REACTIVATE_100_MINUTES_PACKET)
 
-    override val postSingle: AsyncResult<JsonPostActivateMessage> get() =
+    override val postSingle: Single<JsonPostActivateMessage> get() =
             interactor.plugService(CounterEventEnum.REACTIVATE_100_MINUTES_PACKET)
 
     override fun onGetResult(view: Plus100MinView, result: JsonNMinutesInfo) {

@@ -10,7 +10,7 @@ import ru.dortavo.screens.plusServices.PresenterPlusService
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.ui.serviceActivator.handlePostResult
 
-import unnamed.EventPublisher
+import io.reactivex.Observer
 import io.reactivex.Single as ServiceSingle
 
 /**
@@ -21,7 +21,7 @@ class PlusChatPresenter(
     router: MTSRouter,
     handler: IExternalLinkHandler,
     private val interactor: IPlusChatInteractor,
-    eventPublisher: EventPublisher<Any>,
+    eventPublisher: Observer<Any>,
     private val reporter: CompositeReporter,
     private val metricsLocalService: IMetricsLocalService
 ) : PresenterPlusService<PlusChatView, JsonPlusChatInfo, JsonPostResponse>(

@@ -10,7 +10,7 @@ import ru.dortavo.screens.plusServices.PresenterPlusService
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.ui.serviceActivator.handlePostResult
 
-import unnamed.EventPublisher
+import io.reactivex.Observer
 import io.reactivex.Single as ServiceSingle
 
 /**
@@ -20,7 +20,7 @@ import io.reactivex.Single as ServiceSingle
 class PlusSocialPresenter(
     private val interactor: IPlusSocialInteractor,
     router: MTSRouter,
-    eventPublisher: EventPublisher<Any>,
+    eventPublisher: Observer<Any>,
     handler: IExternalLinkHandler,
     private val reporter: CompositeReporter,
     private val metricsLocalService: IMetricsLocalService

@@ -1,5 +1,7 @@
 package ru.dortavo.screens.plusServices.plusSuperBit
 
+import io.reactivex.Observer
+import io.reactivex.Single
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.IExternalLinkHandler
 import ru.dortavo.components.utils.metrica.CompositeReporter
@@ -9,13 +11,11 @@ import ru.dortavo.mymts.activity.metrica.IMetricsLocalService
 import ru.dortavo.screens.plusServices.PresenterPlusService
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.ui.serviceActivator.handlePostCodeResult
-import unnamed.EventPublisher
-import unnamed.h14
 
 class PlusSuperBitPresenter constructor(
     private val interactor: ISuperBitPlusInteractor,
     router: MTSRouter,
-    eventPublisher: EventPublisher<Any>,
+    eventPublisher: Observer<Any>,
     externalLinkHandler: IExternalLinkHandler,
     private val reporter: CompositeReporter,
     private val metricsLocalService: IMetricsLocalService
@@ -35,15 +35,15 @@ class PlusSuperBitPresenter constructor(
     override val hasPacket: Boolean = true
 
     /**
-     * A getter, not a stored value, so each access calls activate() and gets a new h14 request.
+     * A getter, not a stored value, so each access calls activate() and gets a new Single request.
      */
-    override val postSingle: h14<JsonPostActivateMessage>
+    override val postSingle: Single<JsonPostActivateMessage>
         get() = interactor.activate()
 
     /**
      * Each access calls getInfo() again, so every load gets a new request.
      */
-    override val loadSingle: h14<JsonSuperBitPlusData>
+    override val loadSingle: Single<JsonSuperBitPlusData>
         get() = interactor.getInfo()
 
     override fun onGetResult(view: PlusSuperBitView, result: JsonSuperBitPlusData) {

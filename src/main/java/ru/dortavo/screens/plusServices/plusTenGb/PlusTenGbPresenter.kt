@@ -1,5 +1,7 @@
 package ru.dortavo.screens.plusServices.plusTenGb
 
+import io.reactivex.Observer
+import io.reactivex.Single
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.IExternalLinkHandler
 import ru.dortavo.components.utils.metrica.CompositeReporter
@@ -11,13 +13,11 @@ import ru.dortavo.screens.plusServices.IPlusInteractor
 import ru.dortavo.screens.plusServices.PresenterPlusService
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.ui.serviceActivator.handlePostMessageResult
-import unnamed.EventPublisher
-import unnamed.h14
 
 class PlusTenGbPresenter constructor(
     private val interactor: IPlusInteractor,
     router: MTSRouter,
-    eventPublisher: EventPublisher<Any>,
+    eventPublisher: Observer<Any>,
     externalLinkHandler: IExternalLinkHandler,
     private val reporter: CompositeReporter,
     private val metricsLocalService: IMetricsLocalService
@@ -34,10 +34,10 @@ class PlusTenGbPresenter constructor(
     /**
      * Activation and loading both pass REACTIVATE_TEN_GB_PACKET, so they target the same packet.
      */
-    override val postSingle: h14<JsonPostActivateMessage>
+    override val postSingle: Single<JsonPostActivateMessage>
         get() = interactor.plugService(CounterEventEnum.REACTIVATE_TEN_GB_PACKET)
 
-    override val loadSingle: h14<JsonPlusNGbInfo>
+    override val loadSingle: Single<JsonPlusNGbInfo>
         get() = interactor.getServiceGbInfo(CounterEventEnum.REACTIVATE_TEN_GB_PACKET)
 
     override fun onGetResult(view: PlusTenGbView, result: JsonPlusNGbInfo) {

@@ -1,5 +1,7 @@
 package ru.dortavo.screens.plusServices.plusThirtyGb
 
+import io.reactivex.Observer
+import io.reactivex.Single
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.IExternalLinkHandler
 import ru.dortavo.components.utils.metrica.CompositeReporter
@@ -11,8 +13,6 @@ import ru.dortavo.screens.plusServices.IPlusInteractor
 import ru.dortavo.screens.plusServices.PresenterPlusService
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.ui.serviceActivator.handlePostMessageResult
-import unnamed.EventPublisher
-import unnamed.h14
 
 /**
  * Плюс-сервис "+30гб"
@@ -20,7 +20,7 @@ import unnamed.h14
 class PlusThirtyGbPresenter(
   private val interactor: IPlusInteractor,
   router: MTSRouter,
-  eventPublisher: EventPublisher<Any>,
+  eventPublisher: Observer<Any>,
   externalLinkHandler: IExternalLinkHandler,
   private val reporter: CompositeReporter,
   private val metricsLocalService: IMetricsLocalService
@@ -28,10 +28,10 @@ class PlusThirtyGbPresenter(
 
   override val id: String = ServiceScreens.SERVICES_PLUS_30GB.getStringId()
 
-  override val loadSingle: h14<JsonPlusNGbInfo>
+  override val loadSingle: Single<JsonPlusNGbInfo>
     get() = interactor.getServiceGbInfo(CounterEventEnum.REACTIVATE_THIRTY_GB_PACKET)
 
-  override val postSingle: h14<JsonPostActivateMessage>
+  override val postSingle: Single<JsonPostActivateMessage>
     get() = interactor.plugService(CounterEventEnum.REACTIVATE_THIRTY_GB_PACKET)
 
   override fun onGetResult(view: PlusThirtyGbView, result: JsonPlusNGbInfo) {

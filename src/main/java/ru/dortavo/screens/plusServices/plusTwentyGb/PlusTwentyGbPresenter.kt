@@ -1,5 +1,7 @@
 package ru.dortavo.screens.plusServices.plusTwentyGb
 
+import io.reactivex.Observer
+import io.reactivex.Single
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.IExternalLinkHandler
 import ru.dortavo.components.utils.metrica.CompositeReporter
@@ -12,13 +14,11 @@ import ru.dortavo.screens.plusServices.PresenterPlusService
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.ui.serviceActivator.handlePostMessageResult
 
-import unnamed.EventPublisher
-import unnamed.h14
 
 class PlusTwentyGbPresenter(
     private val interactor: IPlusInteractor,
     router: MTSRouter,
-    eventPublisher: EventPublisher<Any>,
+    eventPublisher: Observer<Any>,
     externalLinkHandler: IExternalLinkHandler,
     private val reporter: CompositeReporter,
     private val metricsLocalService: IMetricsLocalService
@@ -30,7 +30,7 @@ class PlusTwentyGbPresenter(
      * Screen id comes from ServiceScreens, not from a literal string.
      */
     override val id: String = ServiceScreens.SERVICES_PLUS_20GB.stringId
-    override val loadSingle: h14<JsonPlusNGbInfo> get() {
+    override val loadSingle: Single<JsonPlusNGbInfo> get() {
         // Loading and activation both pass REACTIVATE_TWENTY_GB_PACKET, so both calls target the
         // same counter event.
         return interactor.getServiceGbInfo(
@@ -38,7 +38,7 @@ class PlusTwentyGbPresenter(
         )
     }
 
-    override val postSingle: h14<JsonPostActivateMessage> get() {
+    override val postSingle: Single<JsonPostActivateMessage> get() {
         return interactor.plugService(
             CounterEventEnum.REACTIVATE_TWENTY_GB_PACKET
         )

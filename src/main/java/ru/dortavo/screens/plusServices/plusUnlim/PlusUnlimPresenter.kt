@@ -1,5 +1,7 @@
 package ru.dortavo.screens.plusServices.plusUnlim
 
+import io.reactivex.Observer
+import io.reactivex.Single
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.IExternalLinkHandler
 import ru.dortavo.components.utils.metrica.CompositeReporter
@@ -10,13 +12,11 @@ import ru.dortavo.screens.plusServices.PresenterPlusService
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.ui.serviceActivator.handlePostResult
 
-import unnamed.EventPublisher
-import unnamed.h14
 
 class PlusUnlimPresenter constructor(
     router: MTSRouter,
     private val interactor: IPlusUnlimInteractor,
-    eventPublisher: EventPublisher<Any>,
+    eventPublisher: Observer<Any>,
     externalLinkHandler: IExternalLinkHandler,
     private val reporter: CompositeReporter,
     private val metricsLocalService: IMetricsLocalService
@@ -31,11 +31,11 @@ class PlusUnlimPresenter constructor(
 
     override val id: String = ServiceScreens.SERVICES_PLUS_UNLIM.stringId
 
-    override val loadSingle: h14<JsonPlusUnlimInfo> get() {
+    override val loadSingle: Single<JsonPlusUnlimInfo> get() {
         return interactor.getServiceInfo()
     }
 
-    override val postSingle: h14<JsonPostResponse> get() {
+    override val postSingle: Single<JsonPostResponse> get() {
         return interactor.activate()
     }
 

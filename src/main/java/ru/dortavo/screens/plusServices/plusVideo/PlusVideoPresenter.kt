@@ -1,5 +1,7 @@
 package ru.dortavo.screens.plusServices.plusVideo
 
+import io.reactivex.Observer
+import io.reactivex.Single
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.IExternalLinkHandler
 import ru.dortavo.components.utils.metrica.CompositeReporter
@@ -9,13 +11,11 @@ import ru.dortavo.mymts.activity.metrica.IMetricsLocalService
 import ru.dortavo.screens.plusServices.PresenterPlusService
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.ui.serviceActivator.handlePostResult
-import unnamed.EventPublisher
-import unnamed.h14
 
 class PlusVideoPresenter(
         private val interactor: IPlusVideoInteractor,
         router: MTSRouter,
-        eventPublisher: EventPublisher<Any>,
+        eventPublisher: Observer<Any>,
         handler: IExternalLinkHandler,
         private val reporter: CompositeReporter,
         private val metricsLocalService: IMetricsLocalService
@@ -32,15 +32,15 @@ class PlusVideoPresenter(
     override val id = ServiceScreens.SERVICES_PLUS_VIDEO.stringId
 
     /**
-     * Getter, so each read calls interactor.serviceInfo again instead of caching one h14.
+     * Getter, so each read calls interactor.serviceInfo again instead of caching one Single.
      */
-    override val loadSingle: h14<JsonPlusVideoDetails>
+    override val loadSingle: Single<JsonPlusVideoDetails>
         get() = interactor.serviceInfo
 
     /**
      * Each read calls interactor.pluginService() again.
      */
-    override val postSingle: h14<JsonPostResponse>
+    override val postSingle: Single<JsonPostResponse>
         get() = interactor.pluginService()
 
     override fun onGetResult(view: PlusVideoView, details: JsonPlusVideoDetails) {

@@ -1,5 +1,7 @@
 package ru.dortavo.screens.plusServices.plusVnD
 
+import io.reactivex.Observer
+import io.reactivex.Single
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.IExternalLinkHandler
 import ru.dortavo.components.utils.metrica.CompositeReporter
@@ -10,13 +12,11 @@ import ru.dortavo.mymts.activity.metrica.IMetricsLocalService
 import ru.dortavo.screens.plusServices.PresenterPlusService
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.ui.serviceActivator.handlePostResult
-import unnamed.EventPublisher
-import unnamed.h14
 
 class VnDPresenter(
         private val interactor: IVnDInteractor,
         router: MTSRouter,
-        eventPublisher: EventPublisher<Any>,
+        eventPublisher: Observer<Any>,
         handler: IExternalLinkHandler,
         private val reporter: CompositeReporter,
         private val metricsLocalService: IMetricsLocalService
@@ -30,10 +30,10 @@ class VnDPresenter(
 
     override val id = ServiceScreens.SERVICES_V_AND_D.stringId
 
-    override val loadSingle: h14<JsonVAndDInfo>
+    override val loadSingle: Single<JsonVAndDInfo>
         get() = interactor.serviceInfo
 
-    override val postSingle: h14<JsonVndPostResponse>
+    override val postSingle: Single<JsonVndPostResponse>
         get() = interactor.pluginService()
 
     override fun onGetResult(view: VnDView, info: JsonVAndDInfo) {
