@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import androidx.core.view.ViewCompat
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -24,7 +25,6 @@ import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.animateAlphaIn
 import ru.dortavo.utils.load
-import unnamed.AccessibilityUtil
 import io.reactivex.Observable
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
@@ -43,10 +43,10 @@ class PartnerPromoFragment : BaseAMFragmentBinding<FragmentPartnerPromoBinding, 
 
     override fun initAccessibilityParams() {
         super.initAccessibilityParams()
-        AccessibilityUtil.onLiveRegionChange(binding.tvTitle, true)
-        AccessibilityUtil.onLiveRegionChange(binding.tvDescTitle, true)
-        AccessibilityUtil.onContentsChange(binding.llPartnerInfo.root, true)
-        AccessibilityUtil.onContentsChange(binding.nsvPartnerPromoDetailsSkeleton, false)
+        ViewCompat.setAccessibilityHeading(binding.tvTitle, true)
+        ViewCompat.setAccessibilityHeading(binding.tvDescTitle, true)
+        ViewCompat.setScreenReaderFocusable(binding.llPartnerInfo.root, true)
+        ViewCompat.setScreenReaderFocusable(binding.nsvPartnerPromoDetailsSkeleton, false)
         binding.btnApplyPromo.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE)
     }
 

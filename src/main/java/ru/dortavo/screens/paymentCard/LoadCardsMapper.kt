@@ -2,7 +2,7 @@ package ru.dortavo.screens.paymentCard
 
 import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.data.model.json.JsonCardModel
-import unnamed.ErrorReporter
+import timber.log.Timber
 import io.reactivex.functions.Function
 
 // Parses the cards JSON; reports the response and yields null when it is missing or malformed
@@ -16,16 +16,16 @@ internal object LoadCardsMapper : Function<SynnapsJson, List<JsonCardModel>?> {
             val cards = try {
                 SynnapsJson.gson.fromJson(it, Array<JsonCardModel>::class.java)
             } catch (e: Exception) {
-                ErrorReporter.report(json)
+                Timber.e(json.toString())
                 return null
             }
             if (cards == null) {
-                ErrorReporter.report(json)
+                Timber.e(json.toString())
                 return null
             }
             return cards.toList()
         }
-        ErrorReporter.report(json)
+        Timber.e(json.toString())
         return null
     }
 }

@@ -4,7 +4,9 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
+import io.reactivex.rxkotlin.plusAssign
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter
@@ -20,12 +22,8 @@ import ru.dortavo.data.model.json.JsonCardModel
 import ru.dortavo.screens.paymentCard.model.InputPaymentWrapper
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.ReplenishmentEvents
-import unnamed.ge4
-import unnamed.m14
-import unnamed.s7
-import unnamed.u55
-import unnamed.x55
-import unnamed.x74
+import timber.log.Timber
+import androidx.core.os.BundleCompat
 
 internal class PaymentCardPresenter(
 	private val interactor: IPaymentCardInteractor,
@@ -46,61 +44,57 @@ internal class PaymentCardPresenter(
 		super.attachView(view)
 
 		// Fills in the user's own phone number, then listens for a contact picked on the contact screen
-		x55.y(
-			dataDisposables,
-			m14(
-				interactor
-					.getPhoneNumber()
-					.observeOn(s7.a()),
-				Consumer<String> { phone -> view.onContactSelected(null, phone) },
-				0
-			).flatMapObservable { _: String -> shareData }.subscribe { bundle: Bundle ->
-				val contact: Contact? = u55.k(bundle, "RESULT_CONTACT", Contact::class.java)
+		dataDisposables += interactor
+				.getPhoneNumber()
+				.observeOn(AndroidSchedulers.mainThread())
+				.doOnSuccess(Consumer<String> { phone -> view.onContactSelected(null, phone) })
+				.flatMapObservable { _: String -> shareData }.subscribe { bundle: Bundle ->
+				val contact: Contact? = BundleCompat.getParcelable(bundle, "RESULT_CONTACT", Contact::class.java)
 				if (contact != null) view.onContactSelected(
 					contact.name,
 					phone = contact.phone.toShortPhone()
 				)
-			})
+			}
 
-		x55.y(viewDisposables, view.onWebViewVisibilityChanged().subscribe {
+		viewDisposables += view.onWebViewVisibilityChanged().subscribe {
 			// The menu is hidden for as long as the web view is visible.
 			menu.setVisible(!it)
-		})
+		}
 
-		x55.y(viewDisposables, view.backClick().subscribe {
+		viewDisposables += view.backClick().subscribe {
 			// When backClick emits true, back only hides the web view; otherwise the screen exits.
 			if (it) ifViewAttached { attachedView -> attachedView.showWebView(false) }
 			else exit(router)
-		})
+		}
 
-		x55.y(viewDisposables, subscribeView(view.payByCard(), { validateInput(this@PaymentCardPresenter, view, it) }))
+		viewDisposables += subscribeView(view.payByCard(), { validateInput(this@PaymentCardPresenter, view, it) })
 
-		x55.y(viewDisposables, view.onSelectContact().subscribe {
+		viewDisposables += view.onSelectContact().subscribe {
 			router.navigateById(10003)
-		})
+		}
 
-		x55.y(viewDisposables, view.onCardChanged().subscribe {
+		viewDisposables += view.onCardChanged().subscribe {
 			interactor.setCurrentCardId(
 				if (it.id != null) it.id else null
 			)
 			view.onCardSelected(it.id != null)
-		})
+		}
 
-		x55.y(viewDisposables, view.onDeleteCard().subscribe {
+		viewDisposables += view.onDeleteCard().subscribe {
 			deleteCard(it)
-		})
+		}
 
-		x55.y(viewDisposables, view.onCheckBoxStateChanged().subscribe {
+		viewDisposables += view.onCheckBoxStateChanged().subscribe {
 			interactor.setNeedSaveCard(it)
-		})
+		}
 
-		x55.y(viewDisposables, view.addCardClicked().subscribe {
+		viewDisposables += view.addCardClicked().subscribe {
 			view.scrollToNewCard()
-		})
+		}
 
 		// Tracks the payment web page: a failure only stops the progress, a success refreshes the balance or goes to the root screen
-		x55.y(viewDisposables, view.onWebViewUrl().subscribe { wsp ->
-			ge4.a.d("new path: $wsp")
+		viewDisposables += view.onWebViewUrl().subscribe { wsp ->
+			Timber.d("new path: $wsp")
 			view.showProgress(false)
 			// The fail check runs first, so a URL that matches it never reaches the success
 			// branch.
@@ -117,7 +111,7 @@ internal class PaymentCardPresenter(
 					exit(router)
 				} else router.newRootScreenById(1790)
 			}
-		})
+		}
 
 		updateCards()
 	}
@@ -130,19 +124,19 @@ internal class PaymentCardPresenter(
 	}
 
 	override fun payByNewCard(phone: String, amount: String) {
-		x55.y(dataDisposables, subscribeView(interactor.payByNewCard(phone.getDigits(), amount),
+		dataDisposables += subscribeView(interactor.payByNewCard(phone.getDigits(), amount),
 			{ openAddCardForOrder(it) },
 			{ error(it) }
-		))
+		)
 	}
 
 	override fun payBySavedCard(phone: String, amount: String) {
-		x55.y(dataDisposables, subscribeView(interactor.payBySavedCard(phone.getDigits(), amount),
+		dataDisposables += subscribeView(interactor.payBySavedCard(phone.getDigits(), amount),
 			{
 				showStateMessage(PaymentState.PaymentSavedCardSuccess.INSTANCE)
 			},
 			{ error(it, PaymentState.PaymentBySavedCardError.INSTANCE) }
-		))
+		)
 	}
 
 	override fun setPaymentSum(paramSum: Int) {
@@ -150,7 +144,7 @@ internal class PaymentCardPresenter(
 	}
 
 	override fun updateCards() {
-		x55.y(dataDisposables, subscribeView(doOnSubscribeView(interactor.loadCards(), { showSkeletons() }),
+		dataDisposables += subscribeView(doOnSubscribeView(interactor.loadCards(), { showSkeletons() }),
 			{
 				// Limits are rebuilt on every successful load; the error messages are placeholders
 				// and only their null or non-null result matters to checkAmount.
@@ -168,13 +162,13 @@ internal class PaymentCardPresenter(
 				onCardsLoaded(this, it)
 			},
 			{
-				ge4.a.e(it)
+				Timber.e(it)
 				// On load failure there are no limits to clamp against, so a positive preset sum
 				// is filled in unchanged.
 				if (paramSum > 0)
 					fillPaymentSum(paramSum)
 				onCardsLoaded(this, emptyList())
-			}))
+			})
 	}
 
 	private fun PaymentCardView.validateInput(
@@ -184,9 +178,9 @@ internal class PaymentCardPresenter(
 	) {
 		val amount = input.amount ?: 0
 		val phone = input.phone
-		// True here means the phone field shows an error: the phone is null, x74.F0 holds for it,
+		// True here means the phone field shows an error: the phone is null, it is blank,
 		// or it fails isPhoneValid.
-		val validPhone = phone == null || x74.F0(phone) || !input.phone.isPhoneValid()
+		val validPhone = phone == null || phone.isBlank() || !input.phone.isPhoneValid()
 		val validAmount = paymentPresenter.checkAmount(amount)
 		paymentCardView.showPhoneTextError(validPhone)
 		paymentCardView.showAmountTextError(validAmount, paymentPresenter.validationCondition)
@@ -195,7 +189,7 @@ internal class PaymentCardPresenter(
 		// no error.
 		if (validAmount == null && !validPhone) {
 			val confirmPhone = input.phone
-			if (confirmPhone != null && !x74.F0(confirmPhone))
+			if (confirmPhone != null && !confirmPhone.isBlank())
 				paymentCardView.showConfirmPaymentDialog(
 					amount = amount.toString(),
 					phone = input.phone
@@ -218,11 +212,11 @@ internal class PaymentCardPresenter(
 	}
 
 	private fun deleteCard(id: String) {
-		x55.y(dataDisposables, subscribeView(
+		dataDisposables += subscribeView(
 			interactor.deleteCard(id)
 				.andThen(doOnSubscribeView(interactor.loadCards(), { onDeleteCardStarted() })),
 			{ onDeleteCardSuccess(this@PaymentCardPresenter, it) },
-			{ onDeleteCardError(it) }))
+			{ onDeleteCardError(it) })
 	}
 
 	private fun PaymentCardView.onDeleteCardStarted() {
@@ -240,8 +234,8 @@ internal class PaymentCardPresenter(
 		// itself.
 		hideSkeletons()
 		showStateMessage(PaymentState.DeleteSavedCardError.INSTANCE)
-		ge4.a.d("onDeleteCard error")
-		ge4.a.e(e)
+		Timber.d("onDeleteCard error")
+		Timber.e(e)
 	}
 
 	/**
@@ -265,7 +259,7 @@ internal class PaymentCardPresenter(
 		e: Throwable,
 		defaultState: PaymentState = PaymentState.UnknownError.INSTANCE,
 	) {
-		ge4.a.e(e)
+		Timber.e(e)
 		showStateMessage(getErrorType(e, defaultState))
 	}
 

@@ -10,7 +10,7 @@ import ru.dortavo.repository.IPaymentMobiRepository
 import ru.dortavo.screens.language.Languages
 import ru.dortavo.utils.Helper.toCompletableByResult
 
-import unnamed.ErrorReporter2
+import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter as du2
@@ -95,11 +95,11 @@ class PaymentMobiInteractor(
                 try {
                     SynnapsJson.gson.fromJson(it.json, JsonMobiDramInfo::class.java)
                 } catch (e: Exception) {
-                    ErrorReporter2.report(it)
+                    Timber.e(it.toString())
                     null
                 }
             } else {
-                ErrorReporter2.report(it)
+                Timber.e(it.toString())
                 null
             }
         }.doOnSuccess {

@@ -2,6 +2,7 @@ package ru.dortavo.screens.paymentmobi
 
 import android.os.Bundle
 
+import androidx.core.os.BundleCompat
 import io.reactivex.Observable
 import io.reactivex.Observer
 import ru.dortavo.components.presenter.BasePresenter
@@ -14,8 +15,7 @@ import ru.dortavo.core.utils.phoneReplaceSugar
 import ru.dortavo.core.utils.toShortPhone
 import ru.dortavo.screens.mobidrampromo.MobidramPromoResult
 import ru.dortavo.utils.metrica.v2.events.ReplenishmentEvents
-import unnamed.BundleUtils
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 class PaymentMobiPresenter(private val interactor: IPaymentMobiInteractor,
                            private val router: MTSRouter,
@@ -77,7 +77,7 @@ class PaymentMobiPresenter(private val interactor: IPaymentMobiInteractor,
             })
 
             viewDisposables.add(shareDataObservable.subscribe {
-                val contact = BundleUtils.getParcelableCompat(it, "RESULT_CONTACT", Contact::class.java)
+                val contact = BundleCompat.getParcelable(it, "RESULT_CONTACT", Contact::class.java)
                 if (contact != null) {
                     // The short form is displayed, but validation runs on the full contact number.
                     fillPhoneNumber(contact.phone.toShortPhone(), contact.name)
@@ -108,7 +108,7 @@ class PaymentMobiPresenter(private val interactor: IPaymentMobiInteractor,
             MobidramPromoResult.DOWNLOAD_CLICKED -> interactor.getMobidramPromoDetails()
                     ?.androidAppLink
                     ?.let { view.openStore(it) }
-            MobidramPromoResult.CLOSED -> ErrorLogger.d("MobiDramPromoScreen was just closed by crossButton")
+            MobidramPromoResult.CLOSED -> Timber.d("MobiDramPromoScreen was just closed by crossButton")
         }
     }
 
@@ -177,7 +177,7 @@ class PaymentMobiPresenter(private val interactor: IPaymentMobiInteractor,
                         view.openUrl(url, response.data)
                     }
                 }, { view, throwable ->
-                    ErrorLogger.e(throwable)
+                    Timber.e(throwable)
                     view.showErrorDialog(throwable)
                 }))
     }
@@ -187,7 +187,7 @@ class PaymentMobiPresenter(private val interactor: IPaymentMobiInteractor,
                 .doOnSubscribeView { view -> view.showButtonLoading(true) }
                 .subscribeView({ view -> getMobiDramData() },
                         { view, throwable ->
-                            ErrorLogger.e(throwable)
+                            Timber.e(throwable)
                             view.showErrorDialog(throwable)
                             // On failure the spinner is reset here; on success getMobiDramData
                             // resets it.

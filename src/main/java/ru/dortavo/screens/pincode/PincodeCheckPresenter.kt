@@ -12,7 +12,7 @@ import ru.dortavo.ui.navigation.menu.Menu
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.ErrorLogger
+import timber.log.Timber
 import unnamed.HttpCallExecutor
 import kotlin.Function0
 
@@ -125,7 +125,7 @@ class PincodeCheckPresenter(private val router: MTSRouter,
             interactor.logout()
             ifViewAttached { it.showExpireTriesDialog() }
             dataDisposables.add(interactor.deauthenticate().subscribeView({
-                ErrorLogger.d("deauthorize success")
+                Timber.d("deauthorize success")
             }))
             viewDisposables.add(Observable
                     .just(Unit)

@@ -3,6 +3,7 @@ package ru.dortavo.screens.plusServices
 import android.os.Bundle
 import io.reactivex.Observer
 import io.reactivex.Single
+import io.reactivex.rxkotlin.plusAssign
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.IExternalLinkHandler
@@ -13,8 +14,7 @@ import ru.dortavo.data.model.json.AJsonPlusService
 import ru.dortavo.mymts.activity.metrica.IMetricsLocalService
 import ru.dortavo.mymts.activity.metrica.MetricsSourceGroup
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
-import unnamed.ErrorLogger
-import unnamed.addDisposable
+import timber.log.Timber
 
 /**
  * Презентер плюс-услуги
@@ -74,25 +74,17 @@ abstract class PresenterPlusService<View : PlusServiceView, Get : AJsonPlusServi
             .takeUnless { it.isNullOrBlank() }
         title?.let { metricOnActivate = ServiceEvents.Action(it, "Подключение") }
 
-        addDisposable(
-            viewDisposables,
-            view.onRefresh()
+        viewDisposables += view.onRefresh()
                 .subscribe {
                     dataDisposables.clear()
                     loadData()
                 }
-        )
-        addDisposable(
-            viewDisposables,
-            view.onBack()
+        viewDisposables += view.onBack()
                 .subscribe {
                     exit(router)
                 }
-        )
 
-        addDisposable(
-            viewDisposables,
-            view.onButtonClicked()
+        viewDisposables += view.onButtonClicked()
                 .subscribe {
                     // Clicks are ignored unless the last loaded status is UNPLUGGED or
                     // REACTIVATION_AVAILABLE. Before the first load completes, the default
@@ -101,13 +93,9 @@ abstract class PresenterPlusService<View : PlusServiceView, Get : AJsonPlusServi
                         activate()
                     }
                 }
-        )
 
-        addDisposable(
-            viewDisposables,
-            view.onExternalLink()
+        viewDisposables += view.onExternalLink()
                 .subscribe { externalLinkHandler.openLink(it) }
-        )
         // This shows the title stored by initTitle, or one taken from an earlier load, on every
         // attach.
         this.title?.let { view.setTitle(title = it) }
@@ -133,9 +121,7 @@ abstract class PresenterPlusService<View : PlusServiceView, Get : AJsonPlusServi
         // Clearing here cancels a running load or activation before a new load starts, so a late
         // response can't overwrite newer state.
         dataDisposables.clear()
-        addDisposable(
-            dataDisposables,
-            loadSingle
+        dataDisposables += loadSingle
                 .doOnSubscribeView {
                     showViews(
                         isLoading = true,
@@ -160,12 +146,12 @@ abstract class PresenterPlusService<View : PlusServiceView, Get : AJsonPlusServi
                         onGetResult(view, result)
                     },
                     { view, e ->
-                        ErrorLogger.e(e)
+                        Timber.e(e)
                         view.apply {
                             showViews(hasError = true)
                         }
                     }
-                ))
+                )
     }
 
     private fun activate() {
@@ -184,7 +170,7 @@ abstract class PresenterPlusService<View : PlusServiceView, Get : AJsonPlusServi
                     )
                 },
                 { view, e ->
-                    ErrorLogger.e(e)
+                    Timber.e(e)
                     view.run {
                         showButtonLoader(isLoading = false)
                         showErrorDialog(e)
@@ -194,10 +180,7 @@ abstract class PresenterPlusService<View : PlusServiceView, Get : AJsonPlusServi
 
         // Activation shares dataDisposables with loading, so a refresh cancels an activation that
         // is still pending.
-        addDisposable(
-            disposables = dataDisposables,
-            disposable = activateDisposable
-        )
+        dataDisposables += activateDisposable
     }
 
     private fun isActivationAvailable(): Boolean =

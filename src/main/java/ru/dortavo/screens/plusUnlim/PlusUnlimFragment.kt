@@ -25,11 +25,11 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
-import unnamed.AccessibilityUtil
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import unnamed.ClickObservable as ClickEventHandler
-import unnamed.FontResolver
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
 
 /**
  * Screen view for the plus-unlim service. User actions reach the presenter as event streams, and
@@ -197,12 +197,12 @@ class PlusUnlimFragment :
                 // Prices are bold in every state except UN_PLUGGED.
                 when (state) {
                     PlusUnlimState.UN_PLUGGED -> {
-                        value.tvValue.typeface = FontResolver.resolve(
+                        value.tvValue.typeface = ResourcesCompat.getFont(
                             requireContext(),
                             ru.dortavo.core.R.font.notosans_regular
                         )
                     }
-                    else -> value.tvValue.typeface = FontResolver.resolve(
+                    else -> value.tvValue.typeface = ResourcesCompat.getFont(
                         requireContext(),
                         ru.dortavo.core.R.font.notosans_bold
                     )
@@ -238,10 +238,10 @@ class PlusUnlimFragment :
     override fun initAccessibilityParams() {
         binding.run {
             super.initAccessibilityParams()
-            AccessibilityUtil.setHeading(tvNotesTitle, true)
-            AccessibilityUtil.setFocusable(slToolbar, false)
-            AccessibilityUtil.setFocusable(mainSkeleton, false)
-            AccessibilityUtil.setFocusable(notesSkeleton, false)
+            ViewCompat.setAccessibilityHeading(tvNotesTitle, true)
+            ViewCompat.setScreenReaderFocusable(slToolbar, false)
+            ViewCompat.setScreenReaderFocusable(mainSkeleton, false)
+            ViewCompat.setScreenReaderFocusable(notesSkeleton, false)
             // A polite live region makes screen readers announce label changes on the button
             // without interrupting current speech.
             btnAction.accessibilityLiveRegion = View.ACCESSIBILITY_LIVE_REGION_POLITE

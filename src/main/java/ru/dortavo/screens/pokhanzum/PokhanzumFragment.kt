@@ -23,7 +23,7 @@ import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentPokhanzumBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.IBackendError
-import unnamed.ClickObservable
+import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
@@ -123,7 +123,7 @@ class PokhanzumFragment :
      * becomes null in the pair, so the receiver must handle a null sum.
      */
     override fun buttonClick() = with(binding) {
-        ClickObservable(btnActivate).throttleFirst(2000, TimeUnit.MILLISECONDS)
+        btnActivate.clicks().throttleFirst(2000, TimeUnit.MILLISECONDS)
             .map { Pair(tilAmount.text.toString().toIntOrNull(), tilPhone.text.toString().getDigits()) }
     }
 

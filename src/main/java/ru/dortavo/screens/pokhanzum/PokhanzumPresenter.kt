@@ -18,9 +18,9 @@ import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 import io.reactivex.Observable
 import io.reactivex.Observer
-import unnamed.BundleUtils
-import unnamed.DisposableUtils
-import unnamed.ErrorLogger
+import io.reactivex.rxkotlin.plusAssign
+import androidx.core.os.BundleCompat
+import timber.log.Timber
 
 class PokhanzumPresenter(
     private val router: MTSRouter,
@@ -44,42 +44,41 @@ class PokhanzumPresenter(
         super.attachView(view)
 
         // startWith makes attaching trigger one load at once, before any user refresh.
-        DisposableUtils.add(viewDisposables, view.onRefresh().startWith(Observable.just(Unit))
-            .subscribe { refresh() })
-        DisposableUtils.add(viewDisposables, view.onBack().subscribe { exit(router) })
+        viewDisposables += view.onRefresh().startWith(Observable.just(Unit))
+            .subscribe { refresh() }
+        viewDisposables += view.onBack().subscribe { exit(router) }
 
-        DisposableUtils.add(viewDisposables, subscribeView(view.buttonClick()) { pokhanzumView, arg ->
+        viewDisposables += subscribeView(view.buttonClick()) { pokhanzumView, arg ->
             onButtonClick(
                 pokhanzumView,
                 arg.first,
                 arg.second
             )
-        })
+        }
 
-        DisposableUtils.add(
-            viewDisposables, view.requestContacts()
+        viewDisposables += view.requestContacts()
             // open the contact picker screen
             .doOnNext { router.navigateById(10003) }
             .switchMap {
                 // switchMap drops the previous shareData subscription on each new request. A
                 // result bundle without a Contact is ignored.
                 shareData.doOnNext { bundle ->
-                    BundleUtils.getParcelable(bundle, "RESULT_CONTACT", Contact::class.java)
+                    BundleCompat.getParcelable(bundle, "RESULT_CONTACT", Contact::class.java)
                         ?.apply { view.onContactSelected(this.name.orEmpty(), this.phone.toShortPhone()) }
                 }
-            }.subscribe())
-        DisposableUtils.add(viewDisposables, subscribeView(view.onPhoneFocusChange()) { pokhanzumView, arg ->
+            }.subscribe()
+        viewDisposables += subscribeView(view.onPhoneFocusChange()) { pokhanzumView, arg ->
             checkPhoneValidation(
                 pokhanzumView,
                 arg
             )
-        })
-        DisposableUtils.add(viewDisposables, subscribeView(view.onSumFocusChange()) { pokhanzumView, arg ->
+        }
+        viewDisposables += subscribeView(view.onSumFocusChange()) { pokhanzumView, arg ->
             checkAmountValidation(
                 pokhanzumView,
                 arg
             )
-        })
+        }
     }
 
     private fun checkAmountValidation(view: PokhanzumView, sum: String) {
@@ -147,16 +146,13 @@ class PokhanzumPresenter(
             return
         }
 
-        DisposableUtils.add(
-            dataDisposables,
-            subscribeView(
+        dataDisposables += subscribeView(
                 doAfterTerminateView(
                     doOnSubscribeView(interactor.activate(sum!!, phone), ::showButtonLoading),
                     ::hideButtonLoading
                 ),
                 { pokhanzumView -> onButtonClickSuccess(sum, phone, pokhanzumView) },
                 { pokhanzumView, throwable -> onActivateError(pokhanzumView, throwable) })
-        )
     }
 
     private fun showButtonLoading(view: PokhanzumView) {
@@ -185,7 +181,7 @@ class PokhanzumPresenter(
     }
 
     private fun onActivateError(view: PokhanzumView, error: Throwable) {
-        ErrorLogger.e(error)
+        Timber.e(error)
         // BackendException is matched first. Each branch picks the handleBackendException overload
         // by the exception's type.
         when (error) {
@@ -199,13 +195,10 @@ class PokhanzumPresenter(
         // This cancels every pending data call, including a running activation, so only the latest
         // load renders.
         dataDisposables.clear()
-        DisposableUtils.add(
-            dataDisposables,
-            subscribeView(
+        dataDisposables += subscribeView(
                 doOnSubscribeView(interactor.getInfo(), ::showLoadingView),
                 { view, info -> onInfoLoaded(view, info) },
                 { view, throwable -> onRefreshError(view, throwable) })
-        )
     }
 
     private fun showLoadingView(view: PokhanzumView) {
@@ -219,7 +212,7 @@ class PokhanzumPresenter(
     }
 
     private fun onRefreshError(view: PokhanzumView, error: Throwable) {
-        ErrorLogger.e(error)
+        Timber.e(error)
         view.setViewVisibility(error = true)
     }
 

@@ -51,7 +51,7 @@ import ru.dortavo.utils.Helper
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import unnamed.ErrorLogger
+import timber.log.Timber
 import androidx.activity.result.PickVisualMediaRequest
 import com.jakewharton.rxbinding2.widget.textChanges
 
@@ -270,7 +270,7 @@ class ProfileFragment :
     override fun showError(states: ProfileUpdateStates) {
         // NONE is only logged; every other state opens a dialog.
         if (states == ProfileUpdateStates.NONE) {
-            ErrorLogger.d("no error")
+            Timber.d("no error")
             return
         } else {
             showOneButtonDialog(states)

@@ -2,6 +2,7 @@ package ru.dortavo.screens.profile
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ru.telvolin.amkmp.api.response.DataResponse
 import ru.telvolin.amkmp.services.account.AccountService
 import ru.telvolin.amkmp.services.account.data.FileUpload
@@ -20,7 +21,6 @@ import ru.dortavo.repository.IProfileRepository
 import ru.dortavo.screens.accounts.AccountViewModel
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.cacheBox.CacheOptions
-import unnamed.s7
 
 /**
  * @see IProfileInteractor
@@ -162,7 +162,7 @@ class ProfileInteractor(
                 // A failed avatar load still yields profile data, only without the avatar.
                 ProfileViewData(storage.activePhone, storage.localName, storage.realName, null)
             }
-            .subscribeOn(s7.a())
+            .subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun logout(): Completable {

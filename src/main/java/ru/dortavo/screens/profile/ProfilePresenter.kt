@@ -12,7 +12,7 @@ import ru.dortavo.screens.auth.IAuthInteractor
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.AccountEvents
 import io.reactivex.Observer
-import unnamed.ErrorLogger
+import timber.log.Timber
 import unnamed.HttpCallExecutor
 
 class ProfilePresenter(
@@ -85,7 +85,7 @@ class ProfilePresenter(
                 view.createAvatarDialog()
             },
             { view, e ->
-                ErrorLogger.e(e)
+                Timber.e(e)
                 // Profile request failures get a field-specific state; any other error is shown as
                 // a generic dialog.
                 if (e is ServicesExceptions.ProfileRequestException) {
@@ -104,7 +104,7 @@ class ProfilePresenter(
                 router.newRootScreenById(1714)
             },
             { view, e ->
-                ErrorLogger.e(e)
+                Timber.e(e)
                 view.showErrorDialog(e)
             })
         )
@@ -121,7 +121,7 @@ class ProfilePresenter(
                     view.renderData(data)
                 },
                 { view, e ->
-                    ErrorLogger.e(e)
+                    Timber.e(e)
                     view.showErrorDialog(e)
                 })
         )
@@ -177,7 +177,7 @@ class ProfilePresenter(
                 refresh()
             },
             { view, e ->
-                ErrorLogger.e(e)
+                Timber.e(e)
                 if (e is ServicesExceptions.ProfileRequestException) {
                     showError(e, view)
                 } else {
@@ -199,7 +199,7 @@ class ProfilePresenter(
                 view.showSuccessResult()
             },
             { view, e ->
-                ErrorLogger.e(e)
+                Timber.e(e)
                 if (e is ServicesExceptions.ProfileRequestException) {
                     showError(e, view)
                 } else {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
+import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.closeKeyboard
@@ -14,7 +15,6 @@ import ru.dortavo.mymts.MtsApplication
 import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentPromoNewBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
-import unnamed.ClickObservable
 
 class PromoCodeFragment : BaseAMFragmentBinding<FragmentPromoNewBinding, PromoCodeView, IPromoCodePresenter>(), PromoCodeView {
 
@@ -38,7 +38,7 @@ class PromoCodeFragment : BaseAMFragmentBinding<FragmentPromoNewBinding, PromoCo
      * text still goes out, and the presenter drops it.
      */
     override fun onButtonClicked() =
-        ClickObservable(binding.btnPromoCodeConfirm).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+        binding.btnPromoCodeConfirm.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
             .doOnNext {
                 activity?.closeKeyboard()
             }

@@ -13,7 +13,7 @@ import ru.dortavo.data.model.data.DataPromocodeDetails
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.PromoCodeEvents
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 class PromoCodePresenter(
         private val interactor: IPromoCodeInteractor,
@@ -43,7 +43,7 @@ class PromoCodePresenter(
                     view.showPromoCodeDetails(details)
                 },
                 { view, err ->
-                    ErrorLogger.e(err)
+                    Timber.e(err)
                     // On failure, default details are shown so the screen still leaves its loading
                     // state.
                     view.showPromoCodeDetails(dummy)
@@ -89,7 +89,7 @@ class PromoCodePresenter(
                                                             PromocodeStateEnum.enumVal(promocodeState) to listOf(it)
                                                         }
                                                         .onErrorReturn { fetchErr ->
-                                                            ErrorLogger.e(fetchErr)
+                                                            Timber.e(fetchErr)
                                                             PromocodeStateEnum.enumVal(promocodeState) to emptyList()
                                                         }
                                             },
@@ -107,7 +107,7 @@ class PromoCodePresenter(
                         if (promocode.isEmpty()) view.showResultDialog(stateEnum) else view.showResultDialog(stateEnum, promocode.first())
                     },
                     { view, err ->
-                        ErrorLogger.e(err)
+                        Timber.e(err)
                         // If the promocode refetch fails too, the dialog is shown without it.
                         view.doOnError(err, { view, e ->
                                     subscribeView(

@@ -8,7 +8,7 @@ import ru.dortavo.mymts.activity.metrica.IMetricsLocalService
 import ru.dortavo.mymts.activity.metrica.MetricsSourceGroup
 import ru.dortavo.utils.metrica.v2.events.Promotion
 
-import unnamed.ErrorLogger
+import timber.log.Timber
 import io.reactivex.rxkotlin.plusAssign
 class PromotionsPresenter(
         private val interactor: IPromotionsInteractor,
@@ -42,7 +42,7 @@ class PromotionsPresenter(
                 .doOnSubscribeView { showView(true) },
                 { view, list -> view.showPromotions(list) },
                 { view, e ->
-                    ErrorLogger.e(e)
+                    Timber.e(e)
                     // Backend errors show a dialog; any other error shows the network-error
                     // screen.
                     if (e is BackendException) view.showErrorDialog(e)

@@ -7,7 +7,7 @@ import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.data.exception.BackendException
 import ru.dortavo.screens.counter.domain.ReactivationInfoModel
 import ru.dortavo.screens.reactivation.model.ReactivationTypeEnum
-import unnamed.ErrorLogger
+import timber.log.Timber
 import io.reactivex.Observer
 import io.reactivex.rxkotlin.plusAssign
 class ReactivationPresenter(
@@ -59,7 +59,7 @@ class ReactivationPresenter(
                     updateCounterScreenAndExit()
                 }
             }, { view, error ->
-                ErrorLogger.e(error)
+                Timber.e(error)
                 view.showErrorDialog(error)
             }
             )
@@ -71,7 +71,7 @@ class ReactivationPresenter(
             // These codes get the generic dialog and are not logged.
             error is BackendException && error.code in arrayOf(7307, 8101) -> view.showReactivateTariffDefaultError()
             else -> {
-                ErrorLogger.e(error)
+                Timber.e(error)
                 view.showErrorDialog(error)
             }
         }

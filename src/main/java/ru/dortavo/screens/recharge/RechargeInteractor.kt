@@ -5,8 +5,7 @@ import ru.dortavo.data.model.json.JsonDeactivateNegativeBalanceInfo
 import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.repository.IRechargeRepository
 import ru.dortavo.utils.Helper
-import unnamed.ErrorLogger
-import unnamed.ErrorReporter2
+import timber.log.Timber
 import io.reactivex.Single
 
 /**
@@ -36,11 +35,11 @@ class RechargeInteractor(private val repo: IRechargeRepository, private val stor
                     try {
                         SynnapsJson.gson.fromJson(it.json, JsonDeactivateNegativeBalanceInfo::class.java)
                     } catch (e: Exception) {
-                        ErrorReporter2.onParseFailed(it)
+                        Timber.e(it.toString())
                         null
                     }
                 } else {
-                    ErrorReporter2.onParseFailed(it)
+                    Timber.e(it.toString())
                     null
                 }
             }
@@ -73,7 +72,7 @@ class RechargeInteractor(private val repo: IRechargeRepository, private val stor
                 PAY_UNTIL, PAY_UNTIL_1 -> RechargeScreenState.PayUntil(commonData, ZERO_BALANCE, it.currentCreditAfter3Days, it.refillTillDate)
                 BLACK_LIST -> RechargeScreenState.Blacklist(commonData, it.blacklistEndDt)
                 else -> {
-                    ErrorLogger.e("getScreenState error, unknown screen state ${it.state}")
+                    Timber.e("getScreenState error, unknown screen state ${it.state}")
                     RechargeScreenState.Error(Exception("unknown screen state ${it.state}"))
                 }
             }

@@ -18,7 +18,7 @@ import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.metrica.v2.events.ReplenishmentEvents
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 /**
  * Presenter for the negative-balance service screen: loads its state and handles activation and
@@ -113,7 +113,7 @@ class RechargePresenter(private val router: MTSRouter,
     }
 
     private fun handleDeactivateError(view: RechargeView, error: Throwable) {
-        ErrorLogger.e(error)
+        Timber.e(error)
         errorHandle(view, error)
     }
 
@@ -203,7 +203,7 @@ class RechargePresenter(private val router: MTSRouter,
     }
 
     private fun handleActivateError(view: RechargeView, error: Throwable) {
-        ErrorLogger.e(error)
+        Timber.e(error)
         errorHandle(view, error)
     }
 
@@ -224,7 +224,7 @@ class RechargePresenter(private val router: MTSRouter,
     }
 
     private fun onRefreshError(view: RechargeView, error: Throwable) {
-        ErrorLogger.e(error)
+        Timber.e(error)
         view.showViews(LCE.Error(error))
     }
 

@@ -33,7 +33,7 @@ import ru.dortavo.screens.reportlist.tabs.WithdrawReportsViewHolder
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper.onNavButtonCLick
 import ru.dortavo.utils.RequestPermissionsWithProxyData
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 class ReportListFragment : BaseAMFragmentBinding<FragmentReportlistBinding, ReportListView, IReportListPresenter>(), ReportListView {
 
@@ -82,7 +82,7 @@ class ReportListFragment : BaseAMFragmentBinding<FragmentReportlistBinding, Repo
           expensesAdapter.onDownloadTaskComplete(id)
         }
       } catch (e: Exception) {
-        ErrorLogger.e(e)
+        Timber.e(e)
       }
     }
   }

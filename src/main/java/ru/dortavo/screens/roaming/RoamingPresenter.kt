@@ -6,6 +6,7 @@ import android.os.Bundle
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.functions.Consumer
+import io.reactivex.rxkotlin.plusAssign
 import java.net.UnknownHostException
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -15,9 +16,8 @@ import ru.dortavo.data.model.data.DataRoamingUrls
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.RoamingEvents
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
-import unnamed.ErrorLogger
+import timber.log.Timber
 import unnamed.HttpCallExecutor
-import unnamed.RxUtils
 
 class RoamingPresenter(
     private val router: MTSRouter,
@@ -59,60 +59,60 @@ class RoamingPresenter(
         // Both refresh and a switch change use this container, so starting one cancels any request
         // still running from the other.
         dataDisposables.clear()
-        RxUtils.add(dataDisposables, subscribeView(interactor.switcherRoamings(), { view, data ->
+        dataDisposables += subscribeView(interactor.switcherRoamings(), { view, data ->
             view.renderSwitchers(data)
             view.loadDataByAuthState(isAuthorized)
         }, { view, e ->
-            ErrorLogger.e(e)
+            Timber.e(e)
             if (e is NetworkErrorException || e is UnknownHostException) {
                 view.showInternetFail(true)
             } else {
                 view.showErrorDialog(e)
             }
-        }))
+        })
         // If this fails, actions stays null and the call button does nothing.
-        RxUtils.add(dataDisposables, subscribeView(interactor.getRoamingUrls(), { _, data ->
+        dataDisposables += subscribeView(interactor.getRoamingUrls(), { _, data ->
             actions = data
         }, { view, e ->
             if (e is UnknownHostException) view.showInternetFail(true)
-            ErrorLogger.e(e)
-        }))
+            Timber.e(e)
+        })
     }
 
     override fun attachView(view: RoamingView) {
         super.attachView(view)
         menu.setVisible(isAuthorized)
-        RxUtils.add(viewDisposables, subscribeView(view.onBackClicks()) { _, _ ->
+        viewDisposables += subscribeView(view.onBackClicks()) { _, _ ->
             exit(router); Unit
-        })
-        RxUtils.add(viewDisposables, subscribeView(view.onTariffsClicks()) { _, _ ->
+        }
+        viewDisposables += subscribeView(view.onTariffsClicks()) { _, _ ->
             HttpCallExecutor.reportScreen("\u0422\u0430\u0440\u0438\u0444\u044b \u0443\u0441\u043b\u0443\u0433 \u0432 \u0440\u043e\u0443\u043c\u0438\u043d\u0433\u0435", reporter)
             router.navigateById(10012)
-        })
-        RxUtils.add(viewDisposables, subscribeView(view.onVoyageClicks()) { _, _ ->
+        }
+        viewDisposables += subscribeView(view.onVoyageClicks()) { _, _ ->
             HttpCallExecutor.reportScreen("\u0412\u043e\u044f\u0436", reporter)
             router.navigateById(10053)
-        })
-        RxUtils.add(viewDisposables, subscribeView(view.onRoamingOffersClicks()) { _, _ ->
+        }
+        viewDisposables += subscribeView(view.onRoamingOffersClicks()) { _, _ ->
             router.navigateById(10022); Unit
-        })
-        RxUtils.add(viewDisposables, subscribeView(view.clicksCallToArmenia()) { attachedView, _ ->
+        }
+        viewDisposables += subscribeView(view.clicksCallToArmenia()) { attachedView, _ ->
             actions?.let { attachedView.goOutSideByUrl(it.call) }
-        })
+        }
         // The seeded item makes the first load run on attach without a pull-to-refresh. The
         // skeleton is shown on each subscription.
-        RxUtils.add(viewDisposables, subscribeView(doOnSubscribeView(view.onRefresh().startWith(Observable.just(Unit))) {
+        viewDisposables += subscribeView(doOnSubscribeView(view.onRefresh().startWith(Observable.just(Unit))) {
             showSkeleton(true)
         }) { _, _ ->
             refresh(); Unit
-        })
-        RxUtils.add(viewDisposables, shareData.subscribe(object : Consumer<Bundle> {
+        }
+        viewDisposables += shareData.subscribe(object : Consumer<Bundle> {
             override fun accept(data: Bundle) {
                 // A missing key counts as false, so only bundles that set the flag cause a reload.
                 if (data.getBoolean(NEED_UPDATE_ROAMING, false))
                     refresh()
             }
-        }))
+        })
     }
 
     @SuppressLint("TooLongMethod", "TooLongLine")
@@ -130,7 +130,7 @@ class RoamingPresenter(
         dataDisposables.clear()
         // On subscribe the switch is disabled and the new checked value is set before the backend
         // answers.
-        RxUtils.add(dataDisposables, subscribeView(doOnSubscribeView(interactor.changeStateRoaming(switcherState)) {
+        dataDisposables += subscribeView(doOnSubscribeView(interactor.changeStateRoaming(switcherState)) {
             switcherState.isEnabled = false
             enableSwitch(switcherState)
             switcherState.isChecked = checked
@@ -151,8 +151,8 @@ class RoamingPresenter(
                 view.changeSwitchState(switcherState)
                 handleException(e, view)
             }
-            ErrorLogger.e(e)
-        }))
+            Timber.e(e)
+        })
     }
 
     override fun detachView() {

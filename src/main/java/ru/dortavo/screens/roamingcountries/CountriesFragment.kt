@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
@@ -28,7 +29,6 @@ import ru.dortavo.mymts.databinding.ItemCountryTitleBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.GlideListener
 import ru.dortavo.utils.Helper
-import unnamed.u55
 
 class CountriesFragment :
     BaseAMFragmentBinding<FragmentCountriesBinding, CountriesView, ICountriesPresenter>(true),

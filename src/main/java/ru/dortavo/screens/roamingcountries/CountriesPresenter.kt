@@ -6,7 +6,7 @@ import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.components.views.adapters.CompositeItem
 import ru.dortavo.data.model.json.JsonCountry
 import timber.log.Timber as Logger
-import unnamed.addDisposable
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.reportEvent
 import java.net.UnknownHostException
 import java.util.Locale
@@ -29,38 +29,32 @@ class CountriesPresenter(
     override fun attachView(view: CountriesView) {
         super.attachView(view)
         view.setSearchInputVisibility(isEditTextVisible)
-        viewDisposables.addDisposable(
-            view.onBackPressed().subscribe {
+        viewDisposables += view.onBackPressed().subscribe {
                 exit(router)
             }
-        )
-        viewDisposables.addDisposable(
-            view.onRefresh().subscribe {
+        viewDisposables += view.onRefresh().subscribe {
                 // Cancels any load or country request still in flight, so a late result cannot
                 // overwrite the forced reload.
                 dataDisposables.clear()
                 refresh(view, true)
             }
-        )
-        viewDisposables.addDisposable(subscribeView(view.onFilterTextChanged(),
+        viewDisposables += subscribeView(view.onFilterTextChanged(),
             { countriesView, filter -> filterCountries(countriesView, filter) }
-        ))
+        )
         // The first load may use the cache; only onRefresh passes true to clear it.
         refresh(view, false)
-        viewDisposables.addDisposable(subscribeView(view.onSearchBtnClick(),
+        viewDisposables += subscribeView(view.onSearchBtnClick(),
             { countriesView, any -> toggleSearchInput(countriesView, any) }
-        ))
+        )
     }
 
     override fun click(country: JsonCountry) {
         // Kept in dataDisposables, so a refresh also cancels a pending country request.
-        dataDisposables.addDisposable(
-            subscribeView(
+        dataDisposables += subscribeView(
                 interactor.sendCountryRequest(country.id.toString()),
                 { countriesView -> openTariffs(countriesView) },
                 { countriesView, e -> handleClickError(countriesView, e) }
             )
-        )
     }
 
     private fun handleClickError(view: CountriesView, e: Throwable) {
@@ -105,7 +99,7 @@ class CountriesPresenter(
     private fun refresh(view: CountriesView, clearCache: Boolean) {
         view.setViewsVisibility(loading = true)
 
-        dataDisposables.addDisposable(subscribeView(interactor.getCountries(clearCache),
+        dataDisposables += subscribeView(interactor.getCountries(clearCache),
             { countriesView, countries ->
                 favCountries = countries
                 countriesView.showCountries(countries)
@@ -121,7 +115,7 @@ class CountriesPresenter(
                     countriesView.setViewsVisibility(errorView = true)
                     countriesView.showError()
                 }
-            }))
+            })
     }
 
     private fun openTariffs(view: CountriesView) {

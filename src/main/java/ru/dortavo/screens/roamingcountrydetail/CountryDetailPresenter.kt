@@ -6,7 +6,7 @@ import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.data.model.json.JsonCountryDetail
 import ru.dortavo.screens.voyage.main.ServiceType
 import ru.dortavo.ui.navigation.menu.Menu
-import unnamed.ErrorLogger
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.Single as Signal
 import unnamed.reportButtonClick as reportButtonTap
@@ -123,7 +123,7 @@ class CountryDetailPresenter(
     }
 
     private fun showLoadError(view: CountryDetailView, e: Throwable) {
-        ErrorLogger.e(e)
+        Timber.e(e)
         view.showReloadView(true)
     }
 }

@@ -5,6 +5,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.views.InputTextTwoButtons
@@ -16,7 +17,6 @@ import ru.dortavo.screens.password.PasswordChangeStateEnum
 import ru.dortavo.screens.password.PasswordValidState
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.viewslibrary.R
-import unnamed.dv
 
 /**
  * Hosts the new-password and retype-password fields and forwards the confirm and skip actions to
@@ -159,5 +159,5 @@ class AddPasswordFragment : BaseAMFragmentBinding<FragmentPasswordBinding, Passw
     /**
      * Further taps within 500 ms of an emitted tap are dropped, so a burst of taps navigates once.
      */
-    override fun skip(): Observable<Unit> = dv(binding.btnSkip).throttleFirst(500L, TimeUnit.MILLISECONDS)
+    override fun skip(): Observable<Unit> = binding.btnSkip.clicks().throttleFirst(500L, TimeUnit.MILLISECONDS)
 }

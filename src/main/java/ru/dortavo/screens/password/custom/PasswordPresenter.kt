@@ -10,7 +10,7 @@ import ru.dortavo.screens.password.PasswordChangeErrors
 import ru.dortavo.screens.password.PasswordChangeStateEnum
 import ru.dortavo.screens.password.PasswordValidState
 import ru.dortavo.ui.navigation.menu.Menu
-import unnamed.ge4
+import timber.log.Timber
 import io.reactivex.Single
 
 /**
@@ -130,7 +130,7 @@ class PasswordPresenter(
         } else {
             view.showErrorDialog(error)
             // Only errors that are not a ProfileRequestException are passed to ge4.a.e.
-            ge4.a.e(error)
+            Timber.e(error)
         }
     }
 }
