@@ -22,7 +22,7 @@ import ru.dortavo.mymts.activity.MainView
 import ru.dortavo.mymts.databinding.FragmentEnterCodeBinding
 import ru.dortavo.screens.pincode.biometric.PinBiometricUseCase
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
-import unnamed.ClickObservable as ViewClickEvents
+import com.jakewharton.rxbinding2.view.clicks
 
 class PincodeCheckFragment : BaseAMFragmentBinding<FragmentEnterCodeBinding,
         PincodeCheckView, IPincodeCheckPresenter>(), PincodeCheckView {
@@ -248,22 +248,22 @@ class PincodeCheckFragment : BaseAMFragmentBinding<FragmentEnterCodeBinding,
     /**
      * Taps on the action button, whose label comes from mode.cancelRes.
      */
-    override fun actionIntent(): Observable<Unit> = ViewClickEvents(binding.btPincodeAction)
+    override fun actionIntent(): Observable<Unit> = binding.btPincodeAction.clicks()
 
-    override fun backIntent(): Observable<Unit> = ViewClickEvents(binding.btnRemove)
+    override fun backIntent(): Observable<Unit> = binding.btnRemove.clicks()
 
     override fun onNumericPinKeyPressed(): Observable<Int> =
         Observable.mergeArray(
-            ViewClickEvents(binding.btn0).map { 0 },
-            ViewClickEvents(binding.btn1).map { 1 },
-            ViewClickEvents(binding.btn2).map { 2 },
-            ViewClickEvents(binding.btn3).map { 3 },
-            ViewClickEvents(binding.btn4).map { 4 },
-            ViewClickEvents(binding.btn5).map { 5 },
-            ViewClickEvents(binding.btn6).map { 6 },
-            ViewClickEvents(binding.btn7).map { 7 },
-            ViewClickEvents(binding.btn8).map { 8 },
-            ViewClickEvents(binding.btn9).map { 9 }
+            binding.btn0.clicks().map { 0 },
+            binding.btn1.clicks().map { 1 },
+            binding.btn2.clicks().map { 2 },
+            binding.btn3.clicks().map { 3 },
+            binding.btn4.clicks().map { 4 },
+            binding.btn5.clicks().map { 5 },
+            binding.btn6.clicks().map { 6 },
+            binding.btn7.clicks().map { 7 },
+            binding.btn8.clicks().map { 8 },
+            binding.btn9.clicks().map { 9 }
         )
 
     /**

@@ -20,7 +20,7 @@ import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentPlusAnyServiceBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.addButton
-import unnamed.ClickObservable as ViewClickSource
+import com.jakewharton.rxbinding2.view.clicks
 
 /**
  * Фрагмент детальной страницы плюс-услуги
@@ -65,7 +65,7 @@ abstract class FragmentPlusService<V : PlusServiceView, P : IPlusServicePresente
             binding.swipeLayout
                 .refreshes()
                 .startWith(Observable.just(Unit)),
-            ViewClickSource(binding.llNetworkErrorContainer.ivRefresh)
+            binding.llNetworkErrorContainer.ivRefresh.clicks()
         )
             .doOnNext { binding.swipeLayout.isRefreshing = false }
             .throttleFirst(500L, TimeUnit.MILLISECONDS)

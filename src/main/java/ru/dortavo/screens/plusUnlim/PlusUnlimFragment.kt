@@ -27,7 +27,7 @@ import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import unnamed.ClickObservable as ClickEventHandler
+import com.jakewharton.rxbinding2.view.clicks
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
 
@@ -254,7 +254,7 @@ class PlusUnlimFragment :
      */
     override fun onActivateService(): Observable<Unit> {
         return Observable.merge(
-            ClickEventHandler(binding.btnAction),
+            binding.btnAction.clicks(),
             onActivateService
         ).throttleFirst(
             200L,
@@ -282,7 +282,7 @@ class PlusUnlimFragment :
      */
     override fun onRefresh(): Observable<Unit> {
         return Observable.merge(
-            ClickEventHandler(binding.llError.ivRefresh),
+            binding.llError.ivRefresh.clicks(),
             binding.swipeRefresh.refreshes()
         ).throttleFirst(500L, TimeUnit.MILLISECONDS)
     }

@@ -9,7 +9,7 @@ import ru.dortavo.data.model.json.JsonCountry
 import ru.dortavo.repository.ICountriesRepository
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.cacheBox.CacheOptions
-import unnamed.ErrorReporter as InvalidResponseHandler
+import timber.log.Timber
 
 class CountriesInteractor(
     private val repo: ICountriesRepository,
@@ -19,7 +19,7 @@ class CountriesInteractor(
     private val countriesCache: CacheCell<List<CompositeItem>?> = box.getCacheCell(CacheOptions.CountriesCache.INSTANCE)
 
     /**
-     * A missing body or one that fails to parse is reported to InvalidResponseHandler and mapped
+     * A missing body or one that fails to parse is reported to Timber.e and mapped
      * to null. forceUpdate is passed through to the cache wrapper.
      */
     override fun getCountries(forceUpdate: Boolean) = repo.countries
@@ -28,12 +28,12 @@ class CountriesInteractor(
                 val countries = try {
                     SynnapsJson.gson.fromJson(it.json, Array<JsonCountry>::class.java)
                 } catch (e: Exception) {
-                    InvalidResponseHandler.report(it)
+                    Timber.e(it.toString())
                     return@map null
                 }
                 countries.handleCountries()
             } else {
-                InvalidResponseHandler.report(it)
+                Timber.e(it.toString())
                 null
             }
         }

@@ -6,7 +6,7 @@ import ru.dortavo.data.model.json.JsonCountryDetail
 import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.repository.ICountriesRepository
 import ru.dortavo.utils.Helper.toCompletableByResult
-import unnamed.ErrorReporter.report as reportJsonError
+import timber.log.Timber
 
 class CountryDetailInteractor(private val repo: ICountriesRepository,
                               private val storage: IStorageProvider
@@ -27,11 +27,11 @@ class CountryDetailInteractor(private val repo: ICountriesRepository,
                         try {
                             SynnapsJson.gson.fromJson(json, JsonCountryDetail::class.java)
                         } catch (e: Exception) {
-                            reportJsonError(it)
+                            Timber.e(it.toString())
                             null
                         }
                     } else {
-                        reportJsonError(it)
+                        Timber.e(it.toString())
                         null
                     }
                 }
