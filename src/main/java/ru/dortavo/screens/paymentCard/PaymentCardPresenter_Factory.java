@@ -20,7 +20,7 @@ public final class PaymentCardPresenter_Factory implements Provider {
   private final Provider routerProvider;
 
   /**
-   * sharedDataProvider supplies the EventPublisher and shareDataProvider the BaseResult. The names
+   * sharedDataProvider supplies the Observer and shareDataProvider the Observable. The names
    * differ by two letters, so swapping them only fails at the cast in get().
    */
   private final Provider sharedDataProvider;
@@ -45,7 +45,7 @@ public final class PaymentCardPresenter_Factory implements Provider {
 
   @Override
   public PaymentCardPresenter get() {
-    // Casts follow the constructor order. The BaseResult is cast raw, so its Bundle type argument
+    // Casts follow the constructor order. The Observable is cast raw, so its Bundle type argument
     // is not checked.
     return newInstance((IPaymentCardInteractor) interactorProvider.get(), (MTSRouter) routerProvider.get(),
         (Observer) sharedDataProvider.get(), (Observable) shareDataProvider.get(), (Menu) menuProvider.get(),

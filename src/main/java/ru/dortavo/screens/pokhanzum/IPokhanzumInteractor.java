@@ -8,7 +8,7 @@ import io.reactivex.Single;
 import io.reactivex.Completable;
 
 /**
- * Data operations behind the pokhanzum screen; h14 and k60 are used here without interpretation.
+ * Data operations behind the pokhanzum screen; Single and Completable are used here without interpretation.
  */
 public interface IPokhanzumInteractor {
 

@@ -43,7 +43,7 @@ public final class PokhanzumPresenter_Factory implements Provider {
 
   @Override
   public PokhanzumPresenter get() {
-    // shareDataProvider's value is cast to the raw er2 and received as er2<Bundle>. A wrong
+    // shareDataProvider's value is cast to the raw Observable and received as Observable<Bundle>. A wrong
     // element type is therefore not caught at this point.
     return newInstance((MTSRouter) routerProvider.get(), (IPokhanzumInteractor) interactorProvider.get(), (Observable) shareDataProvider.get(), (Subject) observerShareDataProvider.get(), (CompositeReporter) reporterProvider.get(), (IMetricsLocalService) metricsLocalServiceProvider.get());
   }

@@ -41,8 +41,8 @@ public final class RoamingPresenter_Factory implements Provider {
 
   @Override
   public RoamingPresenter get() {
-    // Each cast must match its provider. shareData is passed as a raw BaseResult into a parameter
-    // typed BaseResult<Bundle>.
+    // Each cast must match its provider. shareData is passed as a raw Observable into a parameter
+    // typed Observable<Bundle>.
     return newInstance((MTSRouter) routerProvider.get(), (IRoamingInteractor) interactorProvider.get(), (Menu) menuProvider.get(), (Observer) observerShareDataProvider.get(), (Observable) shareDataProvider.get(), (CompositeReporter) reporterProvider.get());
   }
 

@@ -129,7 +129,7 @@ class PasswordPresenter(
             } ?: view.showErrorDialog(error)
         } else {
             view.showErrorDialog(error)
-            // Only errors that are not a ProfileRequestException are passed to ge4.a.e.
+            // Only errors that are not a ProfileRequestException are passed to Timber.e.
             Timber.e(error)
         }
     }

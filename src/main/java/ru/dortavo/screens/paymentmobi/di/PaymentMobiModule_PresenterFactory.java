@@ -75,7 +75,7 @@ public final class PaymentMobiModule_PresenterFactory implements Provider {
     @Override
     public IPaymentMobiPresenter get() {
         // The casts follow the field order, which must stay aligned with the presenter()
-        // parameters. The raw er2 cast drops the Bundle type argument unchecked.
+        // parameters. The raw Observable cast drops the Bundle type argument unchecked.
         return presenter(module,
                 (IPaymentMobiInteractor) interactorProvider.get(),
                 (MTSRouter) routerProvider.get(),

@@ -65,7 +65,7 @@ public final class PinTouchModule
     )
     {
         // Router comes first and the interactor third. shareData2 and shareDataPublisher are both
-        // EventPublisher, so swapping them would still compile.
+        // Observer, so swapping them would still compile.
         return new PincodeCheckPresenter
                 (
                     router

@@ -95,7 +95,7 @@ public final class PinTouchModule_PresenterFactory implements Provider
     public IPincodeCheckPresenter get()
     {
         // shareDataProvider feeds the module's shareData2 and eventPublisherProvider feeds its
-        // shareDataPublisher. Both are cast to EventPublisher, so swapping the two providers would
+        // shareDataPublisher. Both are cast to Observer, so swapping the two providers would
         // go unnoticed.
         return presenter
         (

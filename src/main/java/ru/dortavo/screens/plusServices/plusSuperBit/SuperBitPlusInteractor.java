@@ -18,7 +18,7 @@ import io.reactivex.SingleEmitter;
 import kotlin.Unit;
 
 /**
- * Turns the callback-based SuperBitPlusService into h14 results for the presenter.
+ * Turns the callback-based SuperBitPlusService into Single results for the presenter.
  */
 public final class SuperBitPlusInteractor implements ISuperBitPlusInteractor {
     private final SuperBitPlusService repository;

@@ -16,7 +16,7 @@ public final class PlusUnlimPresenter_Factory implements Provider {
     private final Provider routerProvider;
     private final Provider interactorProvider;
     /**
-     * Despite its name, this provider supplies the EventPublisher.
+     * Despite its name, this provider supplies the Observer.
      */
     private final Provider observerProvider;
     private final Provider linkHandlerProvider;

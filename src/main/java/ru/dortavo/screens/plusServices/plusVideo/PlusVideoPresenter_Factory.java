@@ -16,7 +16,7 @@ public final class PlusVideoPresenter_Factory implements Provider {
     private final Provider interactorProvider;
     private final Provider routerProvider;
     /**
-     * Despite its name, this provider supplies the EventPublisher.
+     * Despite its name, this provider supplies the Observer.
      */
     private final Provider observerProvider;
     private final Provider linkHandlerProvider;
