@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import androidx.core.view.ViewCompat
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -24,8 +25,7 @@ import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.animateAlphaIn
 import ru.dortavo.utils.load
-import unnamed.AccessibilityUtil
-import unnamed.er2
+import io.reactivex.Observable
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class PartnerPromoFragment : BaseAMFragmentBinding<FragmentPartnerPromoBinding, PartnerPromoView, IPartnerPromoPresenter>(), PartnerPromoView {
@@ -43,10 +43,10 @@ class PartnerPromoFragment : BaseAMFragmentBinding<FragmentPartnerPromoBinding, 
 
     override fun initAccessibilityParams() {
         super.initAccessibilityParams()
-        AccessibilityUtil.onLiveRegionChange(binding.tvTitle, true)
-        AccessibilityUtil.onLiveRegionChange(binding.tvDescTitle, true)
-        AccessibilityUtil.onContentsChange(binding.llPartnerInfo.root, true)
-        AccessibilityUtil.onContentsChange(binding.nsvPartnerPromoDetailsSkeleton, false)
+        ViewCompat.setAccessibilityHeading(binding.tvTitle, true)
+        ViewCompat.setAccessibilityHeading(binding.tvDescTitle, true)
+        ViewCompat.setScreenReaderFocusable(binding.llPartnerInfo.root, true)
+        ViewCompat.setScreenReaderFocusable(binding.nsvPartnerPromoDetailsSkeleton, false)
         binding.btnApplyPromo.setAccessibilityLiveRegion(View.ACCESSIBILITY_LIVE_REGION_POLITE)
     }
 
@@ -56,13 +56,13 @@ class PartnerPromoFragment : BaseAMFragmentBinding<FragmentPartnerPromoBinding, 
         this.arguments?.let(presenter::initArguments)
     }
 
-    override fun onBackClick(): er2<Unit> =
+    override fun onBackClick(): Observable<Unit> =
         with(Helper) { binding.tbPartnerPromo.onNavButtonCLick() }
 
-    override fun onRefresh(): er2<Unit> =
+    override fun onRefresh(): Observable<Unit> =
         binding.llNetworkErrorContainer.ivRefresh.clicksThrottle()
 
-    override fun onPromoApply(): er2<Unit> =
+    override fun onPromoApply(): Observable<Unit> =
         binding.btnApplyPromo.clicksThrottle()
 
     override fun showErrorOperationResult(backError: IBackendError) {

@@ -11,6 +11,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import ru.dortavo.components.utils.biometric.BiometricResultEnum
 import ru.dortavo.components.utils.isIn
@@ -20,9 +22,7 @@ import ru.dortavo.mymts.activity.MainView
 import ru.dortavo.mymts.databinding.FragmentEnterCodeBinding
 import ru.dortavo.screens.pincode.biometric.PinBiometricUseCase
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
-import unnamed.BaseResult
-import unnamed.PublishSubjectHolder
-import unnamed.ClickObservable as ViewClickEvents
+import com.jakewharton.rxbinding2.view.clicks
 
 class PincodeCheckFragment : BaseAMFragmentBinding<FragmentEnterCodeBinding,
         PincodeCheckView, IPincodeCheckPresenter>(), PincodeCheckView {
@@ -34,10 +34,10 @@ class PincodeCheckFragment : BaseAMFragmentBinding<FragmentEnterCodeBinding,
     lateinit var biometricUseCase: PinBiometricUseCase
 
     /** Событие подтверждения сброса кода в диалоге */
-    private val codeResetDialogPublish = PublishSubjectHolder.create<Unit>()
+    private val codeResetDialogPublish = PublishSubject.create<Unit>()
 
     /** Событие отмены диалога */
-    private val cancelDialogPublish = PublishSubjectHolder.create<Unit>()
+    private val cancelDialogPublish = PublishSubject.create<Unit>()
 
     /** Получить режим из аргументов фрагмента */
     private val mode by lazy {
@@ -248,34 +248,34 @@ class PincodeCheckFragment : BaseAMFragmentBinding<FragmentEnterCodeBinding,
     /**
      * Taps on the action button, whose label comes from mode.cancelRes.
      */
-    override fun actionIntent(): BaseResult<Unit> = ViewClickEvents(binding.btPincodeAction)
+    override fun actionIntent(): Observable<Unit> = binding.btPincodeAction.clicks()
 
-    override fun backIntent(): BaseResult<Unit> = ViewClickEvents(binding.btnRemove)
+    override fun backIntent(): Observable<Unit> = binding.btnRemove.clicks()
 
-    override fun onNumericPinKeyPressed(): BaseResult<Int> =
-        BaseResult.mergeArray(
-            ViewClickEvents(binding.btn0).map { 0 },
-            ViewClickEvents(binding.btn1).map { 1 },
-            ViewClickEvents(binding.btn2).map { 2 },
-            ViewClickEvents(binding.btn3).map { 3 },
-            ViewClickEvents(binding.btn4).map { 4 },
-            ViewClickEvents(binding.btn5).map { 5 },
-            ViewClickEvents(binding.btn6).map { 6 },
-            ViewClickEvents(binding.btn7).map { 7 },
-            ViewClickEvents(binding.btn8).map { 8 },
-            ViewClickEvents(binding.btn9).map { 9 }
+    override fun onNumericPinKeyPressed(): Observable<Int> =
+        Observable.mergeArray(
+            binding.btn0.clicks().map { 0 },
+            binding.btn1.clicks().map { 1 },
+            binding.btn2.clicks().map { 2 },
+            binding.btn3.clicks().map { 3 },
+            binding.btn4.clicks().map { 4 },
+            binding.btn5.clicks().map { 5 },
+            binding.btn6.clicks().map { 6 },
+            binding.btn7.clicks().map { 7 },
+            binding.btn8.clicks().map { 8 },
+            binding.btn9.clicks().map { 9 }
         )
 
     /**
      * Emits when the user confirms the reset dialog.
      */
-    override fun resetConfirmIntent(): BaseResult<Unit> = codeResetDialogPublish
+    override fun resetConfirmIntent(): Observable<Unit> = codeResetDialogPublish
 
     override fun drawPin(pin: String) {
         binding.dotsView.pin = pin
     }
 
-    override fun cancelDialogIntent(): BaseResult<Unit> = cancelDialogPublish
+    override fun cancelDialogIntent(): Observable<Unit> = cancelDialogPublish
 
     override fun showCancelButton(isVisible: Boolean) {
         // INVISIBLE keeps the button's space in the layout, so the keypad does not shift.

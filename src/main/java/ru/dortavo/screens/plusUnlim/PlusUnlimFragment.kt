@@ -25,11 +25,11 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
-import unnamed.AccessibilityUtil
-import unnamed.BaseResult
-import unnamed.ClickObservable as ClickEventHandler
-import unnamed.FontResolver
-import unnamed.PublishSubjectHolder
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import com.jakewharton.rxbinding2.view.clicks
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
 
 /**
  * Screen view for the plus-unlim service. User actions reach the presenter as event streams, and
@@ -48,9 +48,9 @@ class PlusUnlimFragment :
      * These subjects are fed from code (bottom-sheet picks, radio clicks, dialog confirmation)
      * rather than directly from a view's clicks.
      */
-    private val onOptionChecked: PublishSubjectHolder<Int> = PublishSubjectHolder.create()
-    private val onActivateService: PublishSubjectHolder<Unit> = PublishSubjectHolder.create()
-    private val onConfirmActivateService: PublishSubjectHolder<Unit> = PublishSubjectHolder.create()
+    private val onOptionChecked: PublishSubject<Int> = PublishSubject.create()
+    private val onActivateService: PublishSubject<Unit> = PublishSubject.create()
+    private val onConfirmActivateService: PublishSubject<Unit> = PublishSubject.create()
 
     init {
         MtsApplication.getActivityComponent().inject(this)
@@ -197,12 +197,12 @@ class PlusUnlimFragment :
                 // Prices are bold in every state except UN_PLUGGED.
                 when (state) {
                     PlusUnlimState.UN_PLUGGED -> {
-                        value.tvValue.typeface = FontResolver.resolve(
+                        value.tvValue.typeface = ResourcesCompat.getFont(
                             requireContext(),
                             ru.dortavo.core.R.font.notosans_regular
                         )
                     }
-                    else -> value.tvValue.typeface = FontResolver.resolve(
+                    else -> value.tvValue.typeface = ResourcesCompat.getFont(
                         requireContext(),
                         ru.dortavo.core.R.font.notosans_bold
                     )
@@ -238,10 +238,10 @@ class PlusUnlimFragment :
     override fun initAccessibilityParams() {
         binding.run {
             super.initAccessibilityParams()
-            AccessibilityUtil.setHeading(tvNotesTitle, true)
-            AccessibilityUtil.setFocusable(slToolbar, false)
-            AccessibilityUtil.setFocusable(mainSkeleton, false)
-            AccessibilityUtil.setFocusable(notesSkeleton, false)
+            ViewCompat.setAccessibilityHeading(tvNotesTitle, true)
+            ViewCompat.setScreenReaderFocusable(slToolbar, false)
+            ViewCompat.setScreenReaderFocusable(mainSkeleton, false)
+            ViewCompat.setScreenReaderFocusable(notesSkeleton, false)
             // A polite live region makes screen readers announce label changes on the button
             // without interrupting current speech.
             btnAction.accessibilityLiveRegion = View.ACCESSIBILITY_LIVE_REGION_POLITE
@@ -252,9 +252,9 @@ class PlusUnlimFragment :
      * Physical clicks and programmatic events share one stream. throttleFirst passes the first
      * event and drops the rest within 200 ms, which absorbs double taps.
      */
-    override fun onActivateService(): BaseResult<Unit> {
-        return BaseResult.merge(
-            ClickEventHandler(binding.btnAction),
+    override fun onActivateService(): Observable<Unit> {
+        return Observable.merge(
+            binding.btnAction.clicks(),
             onActivateService
         ).throttleFirst(
             200L,
@@ -262,16 +262,16 @@ class PlusUnlimFragment :
         )
     }
 
-    override fun onBack(): BaseResult<Unit> {
+    override fun onBack(): Observable<Unit> {
         return with(Helper) { binding.tbUnlim.onNavButtonCLick() }
     }
 
-    override fun onConfirmActivateService(): BaseResult<Unit> {
+    override fun onConfirmActivateService(): Observable<Unit> {
         return onConfirmActivateService
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
     }
 
-    override fun onOptionChecked(): BaseResult<Int> {
+    override fun onOptionChecked(): Observable<Int> {
         return onOptionChecked
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
     }
@@ -280,9 +280,9 @@ class PlusUnlimFragment :
      * The refresh icon in the error block and pull-to-refresh trigger the same reload, throttled
      * to one per 500 ms.
      */
-    override fun onRefresh(): BaseResult<Unit> {
-        return BaseResult.merge(
-            ClickEventHandler(binding.llError.ivRefresh),
+    override fun onRefresh(): Observable<Unit> {
+        return Observable.merge(
+            binding.llError.ivRefresh.clicks(),
             binding.swipeRefresh.refreshes()
         ).throttleFirst(500L, TimeUnit.MILLISECONDS)
     }

@@ -23,9 +23,9 @@ import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentPokhanzumBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.IBackendError
-import unnamed.ClickObservable
-import unnamed.EventStream
-import unnamed.PublishSubjectHolder
+import com.jakewharton.rxbinding2.view.clicks
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 class PokhanzumFragment :
     BaseAMFragmentBinding<FragmentPokhanzumBinding, PokhanzumView, IPokhanzumPresenter>(),
@@ -37,10 +37,10 @@ class PokhanzumFragment :
         MtsApplication.activityComponent.inject(this)
     }
 
-    private val backPublisher = PublishSubjectHolder.create<Unit>()
-    private val contactsPublisher = PublishSubjectHolder.create<Unit>()
-    private val phoneChangeFocusPublisher = PublishSubjectHolder.create<String>()
-    private val sumChangeFocusPublisher = PublishSubjectHolder.create<String>()
+    private val backPublisher = PublishSubject.create<Unit>()
+    private val contactsPublisher = PublishSubject.create<Unit>()
+    private val phoneChangeFocusPublisher = PublishSubject.create<String>()
+    private val sumChangeFocusPublisher = PublishSubject.create<String>()
 
     override val viewBindingFun: (LayoutInflater) -> FragmentPokhanzumBinding = {
         FragmentPokhanzumBinding.inflate(it)
@@ -123,7 +123,7 @@ class PokhanzumFragment :
      * becomes null in the pair, so the receiver must handle a null sum.
      */
     override fun buttonClick() = with(binding) {
-        ClickObservable(btnActivate).throttleFirst(2000, TimeUnit.MILLISECONDS)
+        btnActivate.clicks().throttleFirst(2000, TimeUnit.MILLISECONDS)
             .map { Pair(tilAmount.text.toString().toIntOrNull(), tilPhone.text.toString().getDigits()) }
     }
 
@@ -203,7 +203,7 @@ class PokhanzumFragment :
         activity?.closeKeyboard()
     }
 
-    override fun onRefresh() = EventStream.merge(
+    override fun onRefresh() = Observable.merge(
         binding.swipeLayout.refreshes().throttleFirst(500, TimeUnit.MILLISECONDS),
         binding.ccError.ivRefresh.clicksThrottle()
     ).doOnNext {

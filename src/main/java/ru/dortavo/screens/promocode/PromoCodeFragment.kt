@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
+import com.jakewharton.rxbinding2.view.clicks
+import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.closeKeyboard
 import ru.dortavo.data.enumstates.PromocodeStateEnum
@@ -13,12 +15,10 @@ import ru.dortavo.mymts.MtsApplication
 import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentPromoNewBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
-import unnamed.ClickObservable
-import unnamed.EventRelay
 
 class PromoCodeFragment : BaseAMFragmentBinding<FragmentPromoNewBinding, PromoCodeView, IPromoCodePresenter>(), PromoCodeView {
 
-    private val backPublisher: EventRelay<Unit> = EventRelay.create()
+    private val backPublisher: BehaviorSubject<Unit> = BehaviorSubject.create()
 
     init{
         MtsApplication.getActivityComponent().inject(this)
@@ -38,7 +38,7 @@ class PromoCodeFragment : BaseAMFragmentBinding<FragmentPromoNewBinding, PromoCo
      * text still goes out, and the presenter drops it.
      */
     override fun onButtonClicked() =
-        ClickObservable(binding.btnPromoCodeConfirm).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+        binding.btnPromoCodeConfirm.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
             .doOnNext {
                 activity?.closeKeyboard()
             }

@@ -1,6 +1,8 @@
 package ru.dortavo.screens.promocode
 
 import android.os.Bundle
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.IOException
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -11,15 +13,13 @@ import ru.dortavo.data.model.data.DataPromocodeDetails
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.PromoCodeEvents
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
-import unnamed.ErrorLogger
-import unnamed.EventPublisher
-import unnamed.UiSchedulers
+import timber.log.Timber
 
 class PromoCodePresenter(
         private val interactor: IPromoCodeInteractor,
         private val menu: Menu,
         private val router: MTSRouter,
-        private val observerShareData: EventPublisher<Bundle>,
+        private val observerShareData: Observer<Bundle>,
         private val reporter: CompositeReporter
 )
     : BasePresenter<PromoCodeView>(), IPromoCodePresenter {
@@ -43,7 +43,7 @@ class PromoCodePresenter(
                     view.showPromoCodeDetails(details)
                 },
                 { view, err ->
-                    ErrorLogger.e(err)
+                    Timber.e(err)
                     // On failure, default details are shown so the screen still leaves its loading
                     // state.
                     view.showPromoCodeDetails(dummy)
@@ -89,7 +89,7 @@ class PromoCodePresenter(
                                                             PromocodeStateEnum.enumVal(promocodeState) to listOf(it)
                                                         }
                                                         .onErrorReturn { fetchErr ->
-                                                            ErrorLogger.e(fetchErr)
+                                                            Timber.e(fetchErr)
                                                             PromocodeStateEnum.enumVal(promocodeState) to emptyList()
                                                         }
                                             },
@@ -107,12 +107,12 @@ class PromoCodePresenter(
                         if (promocode.isEmpty()) view.showResultDialog(stateEnum) else view.showResultDialog(stateEnum, promocode.first())
                     },
                     { view, err ->
-                        ErrorLogger.e(err)
+                        Timber.e(err)
                         // If the promocode refetch fails too, the dialog is shown without it.
                         view.doOnError(err, { view, e ->
                                     subscribeView(
                                             interactor.promocode
-                                                    .observeOn(UiSchedulers.mainThread()),
+                                                    .observeOn(AndroidSchedulers.mainThread()),
                                             { view, promocode ->
                                                 view.showResultDialog(PromocodeStateEnum.enumVal(e.code), promocode)
                                             },

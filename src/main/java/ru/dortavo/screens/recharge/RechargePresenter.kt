@@ -2,6 +2,7 @@ package ru.dortavo.screens.recharge
 
 import android.os.Bundle
 import io.reactivex.Observable
+import io.reactivex.Observer
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -17,8 +18,7 @@ import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.metrica.v2.events.ReplenishmentEvents
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
-import unnamed.ErrorLogger
-import unnamed.EventPublisher
+import timber.log.Timber
 
 /**
  * Presenter for the negative-balance service screen: loads its state and handles activation and
@@ -26,7 +26,7 @@ import unnamed.EventPublisher
  */
 class RechargePresenter(private val router: MTSRouter,
                         private val interactor: IRechargeInteractor,
-                        private val observerShareData: EventPublisher<Bundle>,
+                        private val observerShareData: Observer<Bundle>,
                         private val reporter: CompositeReporter,
                         private val metricsLocalService: IMetricsLocalService)
     : BasePresenter<RechargeView>(), IRechargePresenter {
@@ -113,7 +113,7 @@ class RechargePresenter(private val router: MTSRouter,
     }
 
     private fun handleDeactivateError(view: RechargeView, error: Throwable) {
-        ErrorLogger.e(error)
+        Timber.e(error)
         errorHandle(view, error)
     }
 
@@ -203,7 +203,7 @@ class RechargePresenter(private val router: MTSRouter,
     }
 
     private fun handleActivateError(view: RechargeView, error: Throwable) {
-        ErrorLogger.e(error)
+        Timber.e(error)
         errorHandle(view, error)
     }
 
@@ -224,7 +224,7 @@ class RechargePresenter(private val router: MTSRouter,
     }
 
     private fun onRefreshError(view: RechargeView, error: Throwable) {
-        ErrorLogger.e(error)
+        Timber.e(error)
         view.showViews(LCE.Error(error))
     }
 

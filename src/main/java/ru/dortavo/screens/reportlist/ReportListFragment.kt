@@ -17,6 +17,8 @@ import androidx.core.net.toUri
 import androidx.core.view.forEach
 import androidx.core.view.isVisible
 import com.google.android.material.tabs.TabLayout
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.refreshes
 import ru.dortavo.components.views.bottom_dialog.BottomDialog
@@ -31,17 +33,15 @@ import ru.dortavo.screens.reportlist.tabs.WithdrawReportsViewHolder
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper.onNavButtonCLick
 import ru.dortavo.utils.RequestPermissionsWithProxyData
-import unnamed.ErrorLogger
-import unnamed.Observable
-import unnamed.PublishSubjectHolder
+import timber.log.Timber
 
 class ReportListFragment : BaseAMFragmentBinding<FragmentReportlistBinding, ReportListView, IReportListPresenter>(), ReportListView {
 
-  private val startLoadClickPublisher = PublishSubjectHolder.create<String>()
-  private val sendToEmailPublisher = PublishSubjectHolder.create<Int>()
-  private val tabLayoutChangePublisher = PublishSubjectHolder.create<Int>()
+  private val startLoadClickPublisher = PublishSubject.create<String>()
+  private val sendToEmailPublisher = PublishSubject.create<Int>()
+  private val tabLayoutChangePublisher = PublishSubject.create<Int>()
 
-  private val stateBtnClickPublisher = PublishSubjectHolder.create<ReportItemViewModel>()
+  private val stateBtnClickPublisher = PublishSubject.create<ReportItemViewModel>()
 
   private var pagerAdapter: ArrayList<AReportPaymentTypeHolder> = ArrayList()
 
@@ -82,7 +82,7 @@ class ReportListFragment : BaseAMFragmentBinding<FragmentReportlistBinding, Repo
           expensesAdapter.onDownloadTaskComplete(id)
         }
       } catch (e: Exception) {
-        ErrorLogger.e(e)
+        Timber.e(e)
       }
     }
   }

@@ -10,8 +10,8 @@ import ru.dortavo.screens.password.PasswordChangeErrors
 import ru.dortavo.screens.password.PasswordChangeStateEnum
 import ru.dortavo.screens.password.PasswordValidState
 import ru.dortavo.ui.navigation.menu.Menu
-import unnamed.ge4
-import unnamed.h14
+import timber.log.Timber
+import io.reactivex.Single
 
 /**
  * Этот presenter дёргает MVPView для работы.
@@ -95,7 +95,7 @@ class PasswordPresenter(
     /**
      * метод, выполняющий запрос смены пароля и обрабатывающий его результат
      */
-    private fun onChangePassword(request: h14<PasswordChangeStateEnum>) {
+    private fun onChangePassword(request: Single<PasswordChangeStateEnum>) {
         dataDisposables.add(
             request
                 .doOnSubscribeView { view ->
@@ -129,8 +129,8 @@ class PasswordPresenter(
             } ?: view.showErrorDialog(error)
         } else {
             view.showErrorDialog(error)
-            // Only errors that are not a ProfileRequestException are passed to ge4.a.e.
-            ge4.a.e(error)
+            // Only errors that are not a ProfileRequestException are passed to Timber.e.
+            Timber.e(error)
         }
     }
 }

@@ -11,7 +11,7 @@ import ru.dortavo.screens.paymentmobi.Mobidram;
 import io.reactivex.Observable;
 import io.reactivex.subjects.Subject;
 import javax.inject.Provider;
-import unnamed.xg5;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves all six dependencies and asks the module for a presenter on every get(). Nothing is
@@ -68,14 +68,14 @@ public final class PaymentMobiModule_PresenterFactory implements Provider {
             Observable<Bundle> shareDataObservable,
             CompositeReporter reporter) {
         IPaymentMobiPresenter presenter = module.presenter(interactor, router, mobidram, shareData, shareDataObservable, reporter);
-        xg5.t(presenter);
+        Preconditions.checkNotNullFromProvides(presenter);
         return presenter;
     }
 
     @Override
     public IPaymentMobiPresenter get() {
         // The casts follow the field order, which must stay aligned with the presenter()
-        // parameters. The raw er2 cast drops the Bundle type argument unchecked.
+        // parameters. The raw Observable cast drops the Bundle type argument unchecked.
         return presenter(module,
                 (IPaymentMobiInteractor) interactorProvider.get(),
                 (MTSRouter) routerProvider.get(),

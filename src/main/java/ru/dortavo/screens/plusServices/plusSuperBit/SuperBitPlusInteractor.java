@@ -15,11 +15,10 @@ import ru.dortavo.utils.Helper;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
-import unnamed.kh2;
 import kotlin.Unit;
 
 /**
- * Turns the callback-based SuperBitPlusService into h14 results for the presenter.
+ * Turns the callback-based SuperBitPlusService into Single results for the presenter.
  */
 public final class SuperBitPlusInteractor implements ISuperBitPlusInteractor {
     private final SuperBitPlusService repository;
@@ -30,12 +29,12 @@ public final class SuperBitPlusInteractor implements ISuperBitPlusInteractor {
 
     @Override
     public Single<JsonSuperBitPlusData> getInfo() {
-        return new kh2(this::getInfoBody, 1);
+        return Single.create(this::getInfoBody);
     }
 
     @Override
     public Single<JsonPostActivateMessage> activate() {
-        return new kh2(this::activateBody, 1);
+        return Single.create(this::activateBody);
     }
 
     /*Тело активации услуги*/
