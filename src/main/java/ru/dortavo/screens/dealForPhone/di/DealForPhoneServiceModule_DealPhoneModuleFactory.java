@@ -3,8 +3,8 @@ package ru.dortavo.screens.dealForPhone.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.dealsPhoneNumber.DealPhoneNumberService;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for the module's dealPhoneModule method; get() pulls IAMModuleFactory from
@@ -27,12 +27,12 @@ public final class DealForPhoneServiceModule_DealPhoneModuleFactory implements P
     }
 
     /**
-     * The module's result goes through NullChecks.checkNotNullFromProvides before it is returned.
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static DealPhoneNumberService dealPhoneModule(DealForPhoneServiceModule instance,
             IAMModuleFactory factory) {
         DealPhoneNumberService service = instance.dealPhoneModule(factory);
-        NullChecks.checkNotNullFromProvides(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

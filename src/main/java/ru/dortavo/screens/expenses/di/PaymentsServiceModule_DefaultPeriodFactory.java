@@ -2,8 +2,8 @@ package ru.dortavo.screens.expenses.di;
 
 import ru.dortavo.components.utils.calendar.Period;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 public final class PaymentsServiceModule_DefaultPeriodFactory implements Provider
 {
@@ -20,12 +20,12 @@ public final class PaymentsServiceModule_DefaultPeriodFactory implements Provide
     }
 
     /**
-     * The period passes through xg5.t before it is returned.
+     * The period passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static Period defaultPeriod(PaymentsServiceModule instance)
     {
         Period period = instance.defaultPeriod();
-        xg5.t(period);
+        Preconditions.checkNotNullFromProvides(period);
         return period;
     }
 

@@ -3,8 +3,8 @@ package ru.dortavo.screens.expenses.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.payments.PaymentsService;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 /**
  * Obtains a PaymentsService from the module, which delegates to getPaymentsService of the supplied
@@ -37,9 +37,9 @@ public final class PaymentsServiceModule_PaymentsServiceModuleFactory implements
         IAMModuleFactory factory
     )
     {
-        // The service passes through xg5.t before it is returned.
+        // The service passes through Preconditions.checkNotNullFromProvides before it is returned.
         PaymentsService service = instance.paymentsServiceModule(factory);
-        xg5.t(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.feedback.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,14 +27,14 @@ public final class FeedBackModule_InteractorFactory implements Factory<IFeedback
 
     /**
      * Takes a repository that is already resolved and bypasses repoProvider. As in get(), the
-     * result passes through d_2.a with the null message before the cast.
+     * result passes through Preconditions.checkNotNull with the null message before the cast.
      */
     public static IFeedbackInteractor proxyInteractor(FeedBackModule feedBackModule, IFeedbackRepository iFeedbackRepository) {
-        return (IFeedbackInteractor) d_2.a(feedBackModule.interactor(iFeedbackRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return (IFeedbackInteractor) Preconditions.checkNotNull(feedBackModule.interactor(iFeedbackRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public IFeedbackInteractor get() {
-        return (IFeedbackInteractor) d_2.a(this.module.interactor(this.repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (IFeedbackInteractor) Preconditions.checkNotNull(this.module.interactor(this.repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

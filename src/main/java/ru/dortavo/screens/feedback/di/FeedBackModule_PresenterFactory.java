@@ -1,7 +1,7 @@
 package ru.dortavo.screens.feedback.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,13 +36,13 @@ public final class FeedBackModule_PresenterFactory implements Factory<IFeedbackP
      * same interactor, router, menu order.
      */
     public static IFeedbackPresenter proxyPresenter(FeedBackModule feedBackModule, IFeedbackInteractor iFeedbackInteractor, MTSRouter router, Menu menu) {
-        return (IFeedbackPresenter) d_2.a(feedBackModule.presenter(iFeedbackInteractor, router, menu), "Cannot return null from a non-@Nullable @Provides method");
+        return (IFeedbackPresenter) Preconditions.checkNotNull(feedBackModule.presenter(iFeedbackInteractor, router, menu), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public IFeedbackPresenter get() {
         // Resolves all three providers on each call, in the order module.presenter expects.
         // Nothing is cached between calls.
-        return (IFeedbackPresenter) d_2.a(this.module.presenter(this.interactorProvider.get(), this.routerProvider.get(), this.menuProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (IFeedbackPresenter) Preconditions.checkNotNull(this.module.presenter(this.interactorProvider.get(), this.routerProvider.get(), this.menuProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.feedback.di;
 
 import dagger.internal.Factory;
-import c.a.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,11 +29,11 @@ public final class FeedBackModule_RepositoryFactory implements Factory<IFeedback
      * apiProvider each time it is called.
      */
     public static IFeedbackRepository proxyRepository(FeedBackModule feedBackModule, ApiClient apiClient) {
-        return (IFeedbackRepository) d_2.a(feedBackModule.repository(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+        return (IFeedbackRepository) Preconditions.checkNotNull(feedBackModule.repository(apiClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public IFeedbackRepository get() {
-        return (IFeedbackRepository) d_2.a(this.module.repository(this.apiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (IFeedbackRepository) Preconditions.checkNotNull(this.module.repository(this.apiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

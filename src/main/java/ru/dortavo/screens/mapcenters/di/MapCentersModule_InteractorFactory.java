@@ -4,9 +4,9 @@ import ru.dortavo.components.utils.location.LocationData;
 import ru.dortavo.repository.IMapCentersRepository;
 import ru.dortavo.screens.mapcenters.IMapCentersInteractor;
 
+import dagger.internal.Preconditions;
 import io.reactivex.Observable;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 /**
  * Provider for the interactor. Each get() pulls both dependencies from their providers and builds
@@ -37,11 +37,11 @@ public final class MapCentersModule_InteractorFactory implements Provider {
    }
 
    /**
-    * The module's result passes through xg5.t before it is returned.
+    * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     */
    public static IMapCentersInteractor interactor(MapCentersModule instance, IMapCentersRepository rep, Observable<LocationData> locationSingle) {
       IMapCentersInteractor interactor = instance.interactor(rep, locationSingle);
-      xg5.t(interactor);
+      Preconditions.checkNotNullFromProvides(interactor);
       return interactor;
    }
 }

@@ -6,8 +6,8 @@ import ru.dortavo.screens.mapcenters.IMapCentersInteractor;
 import ru.dortavo.screens.mapcenters.IMapCentersPresenter;
 import ru.dortavo.ui.navigation.menu.Menu;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 /**
  * Provider for the presenter. Each get() asks all four providers again and calls the module, so
@@ -39,12 +39,12 @@ public final class MapCentersModule_PresenterFactory implements Provider {
    }
 
    /**
-    * Usable without a factory instance. The module's result passes through xg5.t before it is
+    * Usable without a factory instance. The module's result passes through Preconditions.checkNotNullFromProvides before it is
     * returned.
     */
    public static IMapCentersPresenter presenter(MapCentersModule instance, Menu menu, MTSRouter router, IMapCentersInteractor interactor, LocationHelper locationHelper) {
       IMapCentersPresenter presenter = instance.presenter(menu, router, interactor, locationHelper);
-      xg5.t(presenter);
+      Preconditions.checkNotNullFromProvides(presenter);
       return presenter;
    }
 }

@@ -3,8 +3,8 @@ package ru.dortavo.screens.mapcenters.di;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.IMapCentersRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.xg5;
 
 /**
  * Provider for the repository. Each get() pulls an ApiClient and calls the module's repository().
@@ -28,11 +28,11 @@ public final class MapCentersModule_RepositoryFactory implements Provider {
    }
 
    /**
-    * The module's result passes through xg5.t before it is returned.
+    * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
     */
    public static IMapCentersRepository repository(MapCentersModule instance, ApiClient api) {
       IMapCentersRepository repository = instance.repository(api);
-      xg5.t(repository);
+      Preconditions.checkNotNullFromProvides(repository);
       return repository;
    }
 }

@@ -4,8 +4,8 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.mobidrampromo.IMobidramPromoPresenter;
 import ru.dortavo.screens.paymentmobi.IPaymentMobiInteractor;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Dagger factory. Each get() pulls the router and interactor from their providers and asks the
@@ -41,7 +41,7 @@ public final class MobidramPromoModule_PresenterFactory implements Provider
     public static IMobidramPromoPresenter presenter(MobidramPromoModule instance, MTSRouter router, IPaymentMobiInteractor interactor) {
         IMobidramPromoPresenter presenter = instance.presenter( router,  interactor);
         // Rejects a null presenter from the module before it is handed out.
-        NullChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 }

@@ -3,8 +3,8 @@ package ru.dortavo.screens.myaccount.di;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.creditLimit.CreditLimitService;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 public final class CreditLimitServiceModule_CreditLimitServiceModuleFactory
   implements Provider {
@@ -34,8 +34,8 @@ public final class CreditLimitServiceModule_CreditLimitServiceModuleFactory
   
   public static CreditLimitService creditLimitServiceModule(CreditLimitServiceModule instance, IAMModuleFactory factory) {
     CreditLimitService service = instance.creditLimitServiceModule(factory);
-    // A null from the module goes to NullChecks.checkNotNull before it can reach any dependent.
-    NullChecks.checkNotNull(service);
+    // A null from the module goes to Preconditions.checkNotNull before it can reach any dependent.
+    Preconditions.checkNotNull(service);
     return service;
   }
 }

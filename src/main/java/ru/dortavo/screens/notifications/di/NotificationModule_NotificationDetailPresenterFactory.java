@@ -3,8 +3,8 @@ package ru.dortavo.screens.notifications.di;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.notifications.details.INotificationDetailPresenter;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for the detail presenter. Each get fetches the router and builds a new presenter.
@@ -30,7 +30,7 @@ public final class NotificationModule_NotificationDetailPresenterFactory impleme
     public static INotificationDetailPresenter notificationDetailPresenter(NotificationModule instance, MTSRouter router) {
         INotificationDetailPresenter presenter = instance.notificationDetailPresenter(router);
         // A null from the module method fails here rather than where it is injected.
-        NullChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 }

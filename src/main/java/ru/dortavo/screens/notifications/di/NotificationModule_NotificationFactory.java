@@ -3,8 +3,8 @@ package ru.dortavo.screens.notifications.di;
 import ru.dortavo.repository.INotificationRepository;
 import ru.dortavo.screens.notifications.INotificationsInteractor;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for the interactor. It caches nothing, and each get calls the module again.
@@ -30,7 +30,7 @@ public final class NotificationModule_NotificationFactory implements Provider {
     public static INotificationsInteractor notification(NotificationModule instance, INotificationRepository repo) {
         INotificationsInteractor interactor = instance.notification(repo);
         // Rejects a null interactor returned by the module.
-        NullChecks.checkNotNull(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
     }
 }

@@ -4,9 +4,9 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.notifications.INotificationsInteractor;
 import ru.dortavo.screens.notifications.INotificationsPresenter;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import io.reactivex.Observer;
-import unnamed.NullChecks;
 
 /**
  * Factory for the list presenter. Each get pulls the interactor, router and publisher from their
@@ -61,7 +61,7 @@ public final class NotificationModule_NotificationsPresenterFactory implements P
     ) {
         INotificationsPresenter presenter = instance.notificationsPresenter(interactor, router, eventPublisher);
         // A null presenter from the module fails here.
-        NullChecks.checkNotNull(presenter);
+        Preconditions.checkNotNull(presenter);
         return presenter;
     }
 }

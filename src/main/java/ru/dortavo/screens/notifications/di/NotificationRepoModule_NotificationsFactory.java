@@ -3,8 +3,8 @@ package ru.dortavo.screens.notifications.di;
 import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.INotificationRepository;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Factory for the notification repository. It caches nothing, and each get calls the module with
@@ -31,7 +31,7 @@ public final class NotificationRepoModule_NotificationsFactory implements Provid
     public static INotificationRepository notifications(NotificationRepoModule instance, ApiClient api) {
         INotificationRepository repository = instance.notifications(api);
         // Rejects a null repository returned by the module.
-        NullChecks.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

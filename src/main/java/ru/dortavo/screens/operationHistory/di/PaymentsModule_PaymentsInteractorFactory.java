@@ -5,8 +5,8 @@ import ru.telvolin.amkmp.services.reportpdf.ReportPdfService;
 import ru.dortavo.repository.ICommonPaymentsRepository;
 import ru.dortavo.screens.operationHistory.domain.IPaymentOperationsInteractor;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Every get() pulls the repository, service and report service from their providers again and
@@ -53,7 +53,7 @@ public final class PaymentsModule_PaymentsInteractorFactory implements Provider 
       ICommonPaymentsRepository repository, PaymentsService service,
       ReportPdfService reportPdfService) {
     IPaymentOperationsInteractor interactor = instance.paymentsInteractor(repository, service, reportPdfService);
-    NullChecks.checkNotNull(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

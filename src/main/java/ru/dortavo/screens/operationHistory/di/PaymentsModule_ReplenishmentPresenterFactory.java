@@ -6,8 +6,8 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.operationHistory.IAOperationsPresenter;
 import ru.dortavo.screens.operationHistory.domain.IPaymentOperationsInteractor;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Every get() pulls all four dependencies from their providers again, so each call goes back to
@@ -56,7 +56,7 @@ public final class PaymentsModule_ReplenishmentPresenterFactory implements Provi
       IPaymentOperationsInteractor interactor, MTSRouter router,
       IStorageProvider storageProvider, CompositeReporter reporter) {
     IAOperationsPresenter presenter = instance.replenishmentPresenter(interactor, router, storageProvider, reporter);
-    NullChecks.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     return presenter;
   }
 }
