@@ -3,9 +3,9 @@ package ru.dortavo.screens.exchangemin2mb;
 import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Validation outcomes for the exchange amount, shown as dialog messages.
@@ -22,7 +22,7 @@ public enum ExchangeMin2MbErrorsEnum implements IDialogMsg {
     MAX_VALUE_EXCHANGE(null, Integer.valueOf(R.string.exchnage_min2mb_error_max_value_to_exchange), 1, null),
     EMPTY_VALUE(null, null, 3, null);
 
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final Integer descriptionRes;
 

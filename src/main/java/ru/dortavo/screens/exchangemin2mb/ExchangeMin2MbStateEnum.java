@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import unnamed.CoroutineLauncher;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapUtils;
 
@@ -17,7 +17,7 @@ public enum ExchangeMin2MbStateEnum {
   /** Есть возможность пользования опцией при смене тарифа на предложенный */
   AVAILABLE_IN_OTHER_TARIFF (2)
   ;
-  private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final int value;
   public static final Companion Companion = new Companion(null);
   /**

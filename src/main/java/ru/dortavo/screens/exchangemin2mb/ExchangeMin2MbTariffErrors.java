@@ -6,8 +6,8 @@ import ru.dortavo.mymts.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.DefaultClickEventHandler;
-import unnamed.CoroutineLauncher;
 
 /**
  * Maps numeric error codes to dialog text. A null titleRes means that entry has no title resource.
@@ -82,7 +82,7 @@ public enum ExchangeMin2MbTariffErrors implements IDialogMsg {
     this.descriptionRes = descriptionRes;
   }
 
-  private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   public static final Companion Companion = new Companion(null);
   /**
    * Static and mutable, so it is shared by every constant and by every caller of

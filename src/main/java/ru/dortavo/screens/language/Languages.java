@@ -2,8 +2,8 @@ package ru.dortavo.screens.language;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Три языка приложения. Сами строки на разных языках в ресурсах.
@@ -19,7 +19,7 @@ public enum Languages {
     /**
      * Entries follow declaration order: ARMENIAN, RUSSIAN, ENGLISH.
      */
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * lang is the code that getByLanguage matches. viewId must differ across entries, or getById
      * returns the first declared.

@@ -2,9 +2,9 @@ package ru.dortavo.screens.language;
 
 import ru.dortavo.ui.navigation.menu.NavigationItem;
 
-import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Maps a navigation item to a list of screen ids. NO_AUTH has a null item.
@@ -23,7 +23,7 @@ public enum RoutingByNavItem {
             1676
     });
 
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final NavigationItem navItem;
     private final int[] screenIds;

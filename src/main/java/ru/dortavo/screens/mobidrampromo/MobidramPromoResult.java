@@ -1,8 +1,8 @@
 package ru.dortavo.screens.mobidrampromo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Outcome of the promo screen, set by the presenter: CLOSED on back, DOWNLOAD_CLICKED on download
@@ -15,7 +15,7 @@ public enum MobidramPromoResult {
 
    public static final String REQUEST_KEY = "MobidramPromoResult";
    public static final MobidramPromoResult.Companion Companion = new MobidramPromoResult.Companion((DefaultConstructorMarker)null);
-   private static final EnumEntries ENTRIES = CoroutineLauncher.entriesOf(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return ENTRIES;

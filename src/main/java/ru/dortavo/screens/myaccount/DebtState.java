@@ -3,9 +3,9 @@ package ru.dortavo.screens.myaccount;
 import ru.dortavo.mymts.R;
 
 import unnamed.ColorResources;
-import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each state pairs a title string with a text color. DEFAULT and OVERPAY share one title string,
@@ -17,7 +17,7 @@ public enum DebtState {
     DEBT(R.string.bill_post_pay_debt_negative, R.color.diagram_green),
     OVERPAY(R.string.bill_post_pay_debt_positive, R.color.diagram_brick);
 
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.g(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /** Kotlin callers reach the companion's getStateBySum as DebtState.getStateBySum. */
     public static DebtState getStateBySum(float sum) {

@@ -5,9 +5,9 @@ import ru.dortavo.utils.BackendErrorCompanion;
 import ru.dortavo.utils.IBackendError;
 import ru.dortavo.utils.MessageShowType;
 
-import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Backend error codes for this screen, each tied to the dialog shown for it.
@@ -44,7 +44,7 @@ public enum ErrorCodes implements IBackendError {
      * Must stay above states: states reads getEntries() during static initialisation, and this
      * field would still be null if it came later.
      */
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 

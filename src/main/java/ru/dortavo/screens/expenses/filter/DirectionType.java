@@ -2,8 +2,8 @@ package ru.dortavo.screens.expenses.filter;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * ALL appears in entries but in no FilterType option list, so getFilterTypeByOption(ALL) returns
@@ -18,7 +18,7 @@ public enum DirectionType implements IFilterType{
 
     static {
         // Entries follow declaration order: ALL, INC, OUT.
-        entries = CoroutineLauncher.entriesOf(values());
+        entries = EnumEntriesKt.enumEntries(values());
 
     }
 

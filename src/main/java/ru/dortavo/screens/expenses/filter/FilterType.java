@@ -6,9 +6,9 @@ import java.util.List;
 import ru.dortavo.mymts.R;
 
 import unnamed.CollectionUtils;
-import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant lists its selectable sub-options. ALL has none and uses the interface default, an
@@ -36,7 +36,7 @@ public enum FilterType implements IFilterItemType {
     private final int titleResId;
 
     static {
-        entries = CoroutineLauncher.entriesOf(values());
+        entries = EnumEntriesKt.enumEntries(values());
 
     }
 

@@ -2,8 +2,8 @@ package ru.dortavo.screens.expenses.filter;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * ALL is not in FilterType.PAYMENT_TYPE's options, so it has no owning filter.
@@ -17,7 +17,7 @@ public enum PaymentType implements IFilterType{
 
     static {
         // Entries follow declaration order: ALL, PAY, FREE.
-        entries = CoroutineLauncher.entriesOf(values());
+        entries = EnumEntriesKt.enumEntries(values());
 
     }
 

@@ -3,7 +3,7 @@ package ru.dortavo.screens.home.domain;
 import androidx.annotation.NonNull;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OptionType {
     TARIFF, SERVICES, BONUS;
@@ -12,7 +12,7 @@ public enum OptionType {
      * Computed once when the class loads, from values(), so any constant added to the enum is
      * included automatically.
      */
-    @NonNull private static final EnumEntries entries = ry4.g(values());
+    @NonNull private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NonNull
     public static EnumEntries getEntries() {

@@ -5,7 +5,7 @@ import java.util.Objects;
 import ru.dortavo.mymts.R;
 
 import kotlin.enums.EnumEntries;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DirectionType {
     /**
@@ -15,7 +15,7 @@ public enum DirectionType {
 
     TO("to", R.string.payment_direction_to);
 
-    private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
 
     /** Kotlin callers reach the companion's getDirectionByKey as DirectionType.getDirectionByKey. */

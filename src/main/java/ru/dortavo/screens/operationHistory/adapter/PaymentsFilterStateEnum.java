@@ -1,7 +1,7 @@
 package ru.dortavo.screens.operationHistory.adapter;
 
 import kotlin.enums.EnumEntries;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order fixes ordinal() values and the order of getEntries().
@@ -13,7 +13,7 @@ public enum PaymentsFilterStateEnum {
     MONTH,
     CUSTOM;
 
-    private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

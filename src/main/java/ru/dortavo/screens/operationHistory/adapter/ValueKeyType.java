@@ -1,7 +1,7 @@
 package ru.dortavo.screens.operationHistory.adapter;
 
 import kotlin.enums.EnumEntries;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each key is a fixed lookup string; renaming it changes what callers match against.
@@ -11,7 +11,7 @@ public enum ValueKeyType {
 
     DIRECTION("direction");
 
-    private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String key;
 
     public final String getKey() {

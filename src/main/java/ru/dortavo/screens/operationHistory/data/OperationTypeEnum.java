@@ -1,7 +1,7 @@
 package ru.dortavo.screens.operationHistory.data;
 
 import kotlin.enums.EnumEntries;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order fixes ordinal() values and the order of getEntries().
@@ -10,7 +10,7 @@ public enum OperationTypeEnum {
     REPLENISHMENT,
     PAYMENTS;
 
-    private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
