@@ -11,12 +11,11 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.dealForPhone.domain.DealPhoneNumberInfoModel;
 import ru.dortavo.utils.Helper;
 
-import unnamed.BlankCheckKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 import io.reactivex.Scheduler;
-import unnamed.Schedulers;
-import unnamed.SingleCreate;
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 
 /**
@@ -44,7 +43,7 @@ public final class DealForPhoneInteractor implements IDealForPhoneInteractor {
      */
     @Override
     public Single<DealPhoneDocument> getFile() {
-        return new SingleCreate(observer -> this.repository.createDocument(new DataResponse<>(document -> {
+        return Single.create(observer -> this.repository.createDocument(new DataResponse<>(document -> {
             observer.onSuccess(document);
             return Unit.INSTANCE;
         }, e -> {
@@ -53,7 +52,7 @@ public final class DealForPhoneInteractor implements IDealForPhoneInteractor {
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
-        })), 1);
+        })));
     }
 
     /**
@@ -62,16 +61,16 @@ public final class DealForPhoneInteractor implements IDealForPhoneInteractor {
      */
     @Override
     public Single<String> getFileExtensionFromUrl(final String url) {
-        SingleCreate<String> create = new SingleCreate<>(observer -> {
+        Single<String> create = Single.create(observer -> {
             String extension = Helper.INSTANCE.getFileExtensionFromShortUrl(url);
-            if (extension != null && !BlankCheckKt.isBlank(extension)) {
+            if (extension != null && !StringsKt.isBlank(extension)) {
                 observer.onSuccess(extension);
                 return;
             }
             Exception e = new Exception("File extension for url - " + url + " not found!");
             observer.onError(e);
-        }, 1);
-        Scheduler scheduler = Schedulers.IO;
+        });
+        Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(TimeUnit.SECONDS, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         return create.delay(DELAY_SHOW_MESSAGES_SECONDS, TimeUnit.SECONDS, scheduler);
@@ -83,7 +82,7 @@ public final class DealForPhoneInteractor implements IDealForPhoneInteractor {
      */
     @Override
     public Single<DealPhoneNumberInfoModel> getInfo() {
-        return new SingleCreate(observer -> this.repository.getInfo(new DataResponse<>(info -> {
+        return Single.create(observer -> this.repository.getInfo(new DataResponse<>(info -> {
             DealPhoneNumberInfoModel model = toModel(info);
             observer.onSuccess(model);
             return Unit.INSTANCE;
@@ -93,7 +92,7 @@ public final class DealForPhoneInteractor implements IDealForPhoneInteractor {
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
-        })), 1);
+        })));
     }
 
     /**

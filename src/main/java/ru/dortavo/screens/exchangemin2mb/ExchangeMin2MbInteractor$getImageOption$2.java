@@ -1,7 +1,7 @@
 package ru.dortavo.screens.exchangemin2mb;
 
 import io.reactivex.functions.Consumer;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import unnamed.StringFormatter;
 
 /**
@@ -15,7 +15,7 @@ final class ExchangeMin2MbInteractor$getImageOption$2<T> implements Consumer {
     }
 
     public final void accept(Throwable e) {
-        ErrorLogger.tree.d(StringFormatter.appendNumber($imageId, "error load image with id="));
+        Timber.d(StringFormatter.appendNumber($imageId, "error load image with id="));
     }
 
     @Override

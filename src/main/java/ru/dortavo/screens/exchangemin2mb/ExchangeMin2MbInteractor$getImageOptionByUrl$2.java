@@ -1,7 +1,7 @@
 package ru.dortavo.screens.exchangemin2mb;
 
 import io.reactivex.functions.Consumer;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Logs only the url at debug level; the throwable itself is not logged.
@@ -14,7 +14,7 @@ final class ExchangeMin2MbInteractor$getImageOptionByUrl$2<T> implements Consume
     }
 
     public final void accept(Throwable e) {
-        ErrorLogger.tree.d("error load image with url=" + $url);
+        Timber.d("error load image with url=" + $url);
     }
 
     @Override

@@ -16,16 +16,15 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.repository.IExchangeMin2MbRepository;
 import ru.dortavo.repository.IImageRepositorySingle;
 
-import unnamed.BlankCheckKt;
 import io.reactivex.Completable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Maybe;
 import io.reactivex.MaybeSource;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
-import unnamed.StringReplacer;
 
 /**
  * Keeps the exchange bounds and last service info from getState(); checkValueForChange relies on
@@ -207,9 +206,9 @@ public final class ExchangeMin2MbInteractor implements IExchangeMin2MbInteractor
 
     @Override
     public ExchangeMin2MbErrorsEnum checkValueForChange(CharSequence value) {
-        Integer parsed = StringReplacer.toIntOrNull(value.toString());
+        Integer parsed = StringsKt.toIntOrNull(value.toString());
         int intValue = parsed != null ? parsed.intValue() : 0;
-        if (BlankCheckKt.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             return ExchangeMin2MbErrorsEnum.EMPTY_VALUE;
         }
         if (intValue < this.minimumMinutesToExchange) {

@@ -3,11 +3,11 @@ package ru.dortavo.screens.exchangemin2mb;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MapUtils;
 
 public enum ExchangeMin2MbStateEnum {
   /** Недоступна возможность подключить опцию в текущем тарифе */
@@ -63,7 +63,7 @@ public enum ExchangeMin2MbStateEnum {
     ExchangeMin2MbStateEnum[] entries = ExchangeMin2MbStateEnum.values();
     // Never goes below 16, the LinkedHashMap default. With three entries, the initial capacity is
     // 16.
-    int capacity = MapUtils.mapCapacity(entries.length);
+    int capacity = MapsKt.mapCapacity(entries.length);
     int defCapacity = 16;
     int initialCapacity;
     if (capacity < defCapacity) {

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorReporter2;
 
 /**
  * Source for a background or image: a colour resource id, a drawable resource id or a ready
@@ -35,7 +35,7 @@ public abstract class ResourceWrapper {
    public static final class Companion {
       public final void setBackgroundWrapperRes(View view, ResourceWrapper resWrapper) {
          // A ColorId holds a colour resource, resolved through the view's context. Any other
-         // value, null included, falls through to ErrorReporter2.noBranchMatched.
+         // value, null included, falls through to the NoWhenBranchMatchedException.
          if (resWrapper instanceof ColorId) {
             view.setBackgroundColor(view.getContext().getColor(((ColorId)resWrapper).getId()));
          } else if (resWrapper instanceof DrawableId) {
@@ -43,7 +43,7 @@ public abstract class ResourceWrapper {
          } else if (resWrapper instanceof DrawableRaw) {
             view.setBackgroundDrawable(((DrawableRaw)resWrapper).getDrawable());
          } else {
-            ErrorReporter2.noBranchMatched();
+            throw new NoWhenBranchMatchedException();
          }
       }
 

@@ -9,10 +9,10 @@ import ru.dortavo.components.utils.UtilDateKt;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.utils.metrica.v2.events.MyAccountEvents;
 
+import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Disposables;
-import unnamed.ErrorLogger;
 import kotlin.Unit;
+import timber.log.Timber;
 
 public final class InvoicePresenter extends BasePresenter<InvoiceView> implements IInvoicePresenter {
 
@@ -46,13 +46,13 @@ public final class InvoicePresenter extends BasePresenter<InvoiceView> implement
         applyFilterByPosition(0);
 
         /*Слушатель нажатия кнопки назад*/
-        Disposables.add(getViewDisposables(), view.backClick().subscribe(unit -> exit(router)));
+        DisposableKt.plusAssign(getViewDisposables(), view.backClick().subscribe(unit -> exit(router)));
 
         /*Слушатель для выставления фильтра по дате в зависимости от номера выбора в спиннере*/
-        Disposables.add(getViewDisposables(), view.onFilterChanged().subscribe(this::applyFilterByPosition));
+        DisposableKt.plusAssign(getViewDisposables(), view.onFilterChanged().subscribe(this::applyFilterByPosition));
 
         /*Реагирует на click элемента получить счет*/
-        Disposables.add(getViewDisposables(), view.orderClick().subscribe(email ->
+        DisposableKt.plusAssign(getViewDisposables(), view.orderClick().subscribe(email ->
                 requestInvoice(view, email))
         );
     }
@@ -84,7 +84,7 @@ public final class InvoicePresenter extends BasePresenter<InvoiceView> implement
      */
     private void subscribeReport(String email) {
         // вызов метода для получения отчета со всеми необходимыми обработчиками событий
-        Disposables.add(getDataDisposables(), subscribeView(doOnSubscribeView(
+        DisposableKt.plusAssign(getDataDisposables(), subscribeView(doOnSubscribeView(
                 interactor.getReport(fromDt, now, email),
                 subscribedView -> {
                     // показываем прогресс получения данных для формирования файла счета на почту
@@ -101,7 +101,7 @@ public final class InvoicePresenter extends BasePresenter<InvoiceView> implement
                 },
                 (errorView, t) -> {
                     // On failure the error is logged and then shown to the user.
-                    ErrorLogger.INSTANCE.log(t);
+                    Timber.e(t);
                     errorView.showError();
                     return Unit.INSTANCE;
                 }));

@@ -1,8 +1,8 @@
 package ru.dortavo.screens.language;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.PhoneNumberComparator;
 
 public final class LanguagesKt {
 
@@ -26,7 +26,7 @@ public final class LanguagesKt {
     public static final Languages getByLanguage(String lang) {
         // An unknown code also throws, so callers must pass one of the declared codes.
         for (Languages languages : Languages.values()) {
-            if (PhoneNumberComparator.equal(languages.getLang(), lang)) {
+            if (Intrinsics.areEqual(languages.getLang(), lang)) {
                 return languages;
             }
         }

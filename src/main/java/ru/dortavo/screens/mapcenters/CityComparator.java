@@ -2,9 +2,9 @@ package ru.dortavo.screens.mapcenters;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
 import ru.dortavo.data.model.data.DataServiceCenter;
 
-import unnamed.gg0;
 
 /**
  * Raw comparator: non-DataServiceCenter arguments throw ClassCastException. T is unused.
@@ -12,6 +12,6 @@ import unnamed.gg0;
 public final class CityComparator<T> implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        return gg0.P(((DataServiceCenter) o1).getCity(), ((DataServiceCenter) o2).getCity());
+        return ComparisonsKt.compareValues(((DataServiceCenter) o1).getCity(), ((DataServiceCenter) o2).getCity());
     }
 }

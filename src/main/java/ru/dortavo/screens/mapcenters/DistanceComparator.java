@@ -2,9 +2,9 @@ package ru.dortavo.screens.mapcenters;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
 import ru.dortavo.data.model.data.DataServiceCenter;
 
-import unnamed.gg0;
 
 /**
  * Raw comparator: both arguments must be DataServiceCenter, or the casts throw ClassCastException.
@@ -13,6 +13,6 @@ import unnamed.gg0;
 public final class DistanceComparator<T> implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        return gg0.P(((DataServiceCenter) o1).getDistance(), ((DataServiceCenter) o2).getDistance());
+        return ComparisonsKt.compareValues(((DataServiceCenter) o1).getDistance(), ((DataServiceCenter) o2).getDistance());
     }
 }

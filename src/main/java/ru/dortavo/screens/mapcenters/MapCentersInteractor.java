@@ -12,9 +12,9 @@ import ru.dortavo.components.utils.location.LocationData;
 import ru.dortavo.data.model.data.DataServiceCenter;
 import ru.dortavo.repository.IMapCentersRepository;
 
-import unnamed.bd;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import kotlin.collections.ArraysKt;
 
 public final class MapCentersInteractor implements IMapCentersInteractor {
 
@@ -46,12 +46,12 @@ public final class MapCentersInteractor implements IMapCentersInteractor {
         // is left as it was.
         List<DataServiceCenter> tmpList = list.stream()
                 .filter(v ->
-                        bd.s0(v.getCity(), EREVAN_CITY))
+                        ArraysKt.contains(EREVAN_CITY, v.getCity()))
                 .collect(Collectors.toList());
 
         tmpList.addAll(list.stream()
                 .filter(v ->
-                        !bd.s0(v.getCity(), EREVAN_CITY))
+                        !ArraysKt.contains(EREVAN_CITY, v.getCity()))
                 .sorted((Comparator<DataServiceCenter>) new CityComparator<>())
                 .collect(Collectors.toList()));
         return tmpList;

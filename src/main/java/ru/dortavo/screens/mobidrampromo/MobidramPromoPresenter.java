@@ -7,9 +7,9 @@ import ru.dortavo.screens.paymentmobi.IPaymentMobiInteractor;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.DisposableExtensions;
-import unnamed.ErrorLogger;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+import timber.log.Timber;
 
 public final class MobidramPromoPresenter extends BasePresenter<MobidramPromoView> implements IMobidramPromoPresenter {
    final MTSRouter router;
@@ -34,7 +34,7 @@ public final class MobidramPromoPresenter extends BasePresenter<MobidramPromoVie
          }
       });
       subscription.getClass();
-      DisposableExtensions.addTo(disposables, subscription);
+      DisposableKt.plusAssign(disposables, subscription);
       disposables = this.getViewDisposables();
       subscription = view.onDownloadClicked().subscribe(new Consumer() {
          public final void accept(Object it) {
@@ -44,7 +44,7 @@ public final class MobidramPromoPresenter extends BasePresenter<MobidramPromoVie
          }
       });
       subscription.getClass();
-      DisposableExtensions.addTo(disposables, subscription);
+      DisposableKt.plusAssign(disposables, subscription);
       disposables = this.getViewDisposables();
       subscription = view.onSkipClicked().subscribe(new Consumer() {
          public final void accept(Object it) {
@@ -54,14 +54,14 @@ public final class MobidramPromoPresenter extends BasePresenter<MobidramPromoVie
          }
       });
       subscription.getClass();
-      DisposableExtensions.addTo(disposables, subscription);
+      DisposableKt.plusAssign(disposables, subscription);
       // Missing details are only logged and nothing is rendered, but the three buttons stay wired
       // either way.
       JsonMobidramPromo details = this.interactor.getMobidramPromoDetails();
       if (details != null) {
          view.renderDetails(details);
       } else {
-         ErrorLogger.Companion.error("mobiDramPromoDetails is null");
+         Timber.e("mobiDramPromoDetails is null");
       }
 
    }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import ru.dortavo.mymts.R;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -21,14 +21,14 @@ public enum FilterType implements IFilterItemType {
         public List<IFilterType> getOptionsResList() {
             // ALL is left out here on purpose of the lookup: only INC and OUT map back to
             // DIRECTION.
-            return CollectionUtils.listOf(new DirectionType[]{DirectionType.INC, DirectionType.OUT});
+            return CollectionsKt.listOf(new DirectionType[]{DirectionType.INC, DirectionType.OUT});
         }
     },
     PAYMENT_TYPE(R.string.expenses_price) {
         @Override
         public List<IFilterType> getOptionsResList() {
             // Only PAY and FREE map back to PAYMENT_TYPE; PaymentType.ALL maps to nothing.
-            return CollectionUtils.listOf(new PaymentType[]{PaymentType.PAY, PaymentType.FREE});
+            return CollectionsKt.listOf(new PaymentType[]{PaymentType.PAY, PaymentType.FREE});
         }
     };
     private static final EnumEntries entries;

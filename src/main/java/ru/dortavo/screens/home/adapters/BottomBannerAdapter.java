@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.res.ResourcesCompat;
 
 import ru.dortavo.core.utils.HelperKt;
 import ru.dortavo.core.views.AbstractBindingAdapter;
@@ -23,7 +24,6 @@ import ru.dortavo.screens.home.dto.BottomBannerViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.appcompat.content.res.AppCompatResources;
-import unnamed.FontResolver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -111,7 +111,7 @@ public final class BottomBannerAdapter extends AbstractBindingAdapter<BottomBann
       // real image is cropped.
       binding.ivBanner.setScaleType(item.getImage() == null ? ImageView.ScaleType.CENTER_INSIDE : ImageView.ScaleType.CENTER_CROP);
       binding.tvTitle.setText(item.getDataset().getTitle());
-      binding.tvTitle.setTypeface(FontResolver.resolve(context, this.bannerOptions.getFont()));
+      binding.tvTitle.setTypeface(ResourcesCompat.getFont(context, this.bannerOptions.getFont()));
       binding.tvDescription.setText(item.getDataset().getDescription());
       // The listener captures this item and context, so a rebind replaces it for the new item.
       binding.getRoot().setOnClickListener(view -> onBannerClick(item, this, context, view));

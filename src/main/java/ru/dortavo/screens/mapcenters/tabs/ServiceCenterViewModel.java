@@ -5,9 +5,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import ru.dortavo.data.model.data.DataServiceCenter;
 
-import unnamed.BlankCheckKt;
 
 public class ServiceCenterViewModel {
    private final List<DataServiceCenter> shops;
@@ -38,7 +38,7 @@ public class ServiceCenterViewModel {
             }
 
             element = iterator.next();
-         } while(!BlankCheckKt.containsIgnoreCase(((DataServiceCenter) element).getCity()
+         } while(!StringsKt.contains(((DataServiceCenter) element).getCity()
                  + ((DataServiceCenter)element).getMetro()
                  + ((DataServiceCenter)element).getAddress(), text, true));
 

@@ -17,8 +17,8 @@ import ru.dortavo.data.model.json.Notification;
 import ru.dortavo.mymts.databinding.ItemNotificationBinding;
 import ru.dortavo.mymts.databinding.ItemNotificationDateBinding;
 
-import unnamed.BlankCheckKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBinding;
 import kotlin.Unit;
 
@@ -112,7 +112,7 @@ public final class NotificationsCompositeAdapter extends BindingCompositeAdapter
 
             // The dot shows only for unread rows with a non-blank title. It reads the text just
             // set, so a null title counts as blank and hides the dot.
-            boolean indicatorVisible = !read && !BlankCheckKt.isBlank(
+            boolean indicatorVisible = !read && !StringsKt.isBlank(
                     notificationBinding.tvTitle.getText()
             );
 

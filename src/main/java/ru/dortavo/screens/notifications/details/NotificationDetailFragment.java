@@ -20,8 +20,8 @@ import ru.dortavo.mymts.databinding.FragmentNotificationDetailsBinding;
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.BlankCheckKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 
 /**
@@ -85,14 +85,14 @@ public final class NotificationDetailFragment extends BaseAMFragmentBinding<
         // Configure title visibility
         binding.tvTitle.setVisibility(
                 Optional.ofNullable(notification.getTitle())
-                        .map(str -> !BlankCheckKt.isBlank(str) ? View.VISIBLE : View.GONE)
+                        .map(str -> !StringsKt.isBlank(str) ? View.VISIBLE : View.GONE)
                         .orElse(View.GONE)
         );
 
         // Configure description visibility
         binding.tvDescription.setVisibility(
                 Optional.ofNullable(notification.getDescription())
-                        .map(str -> !BlankCheckKt.isBlank(str) ? View.VISIBLE : View.GONE)
+                        .map(str -> !StringsKt.isBlank(str) ? View.VISIBLE : View.GONE)
                         .orElse(View.GONE)
         );
 
@@ -109,7 +109,7 @@ public final class NotificationDetailFragment extends BaseAMFragmentBinding<
         boolean noUrl = true;
         String url = notification.getUrl();
         // A null or blank URL hides the button.
-        if (url != null) noUrl = BlankCheckKt.isBlank(url);
+        if (url != null) noUrl = StringsKt.isBlank(url);
 
         binding.btnUrl.setVisibility(noUrl ? View.GONE : View.VISIBLE);
         // A blank but non-null URL still gets a listener, though its button is hidden.

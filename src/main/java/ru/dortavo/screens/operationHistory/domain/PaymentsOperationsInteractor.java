@@ -26,8 +26,8 @@ import ru.dortavo.utils.Helper;
 import io.reactivex.Single;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
-import unnamed.ErrorLogger;
 import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Loads replenishment history and requests refill reports, turning service callbacks into
@@ -154,7 +154,7 @@ public final class PaymentsOperationsInteractor implements IPaymentOperationsInt
                 throwable -> {
                     // The error is logged before it goes through the same onLogout path as in
                     // getHistory.
-                    ErrorLogger.INSTANCE.e(throwable);
+                    Timber.e(throwable);
                     Helper.INSTANCE.onLogout(throwable, () -> {
                                 emitter.onError(throwable);
                                 return Unit.INSTANCE;

@@ -11,8 +11,9 @@ import org.jetbrains.annotations.NotNull;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.home.stories.dto.StoryWatched;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import unnamed.BlankCheckKt;
-import unnamed.CollectionUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -26,7 +27,7 @@ public final class StoriesCache implements IStoriesReadStatusCache {
 
     private HashMap<String, StoryWatched[]> getAllWatchedStoriesMap() {
         String json = BlankCheckKt.orEmpty(storage.getLocalStories()).toString();
-        if (BlankCheckKt.isBlank(json)) {
+        if (StringsKt.isBlank(json)) {
             return new HashMap<>();
         }
         Type type = new TypeToken<HashMap<String, StoryWatched[]>>(){}.getType();
@@ -85,7 +86,7 @@ public final class StoriesCache implements IStoriesReadStatusCache {
     public void setStoryWatched(int storyId) {
         List<StoryWatched> stories = getWatchedStoriesByActivePhone();
         if (stories.isEmpty()) {
-            stories = CollectionUtils.listOf(new StoryWatched[]{new StoryWatched(storyId, 0L, 2, null)});
+            stories = CollectionsKt.listOf(new StoryWatched[]{new StoryWatched(storyId, 0L, 2, null)});
         } else {
             for (StoryWatched story : stories) {
                 if (story.getId() == storyId) {

@@ -6,8 +6,8 @@ import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.screens.home.stories.dto.StoriesContainer;
 
-import unnamed.ErrorReporter;
 import io.reactivex.Single;
+import timber.log.Timber;
 
 public final class StoriesRepository implements IStoriesRepository {
 
@@ -24,11 +24,11 @@ public final class StoriesRepository implements IStoriesRepository {
                 try {
                     return SynnapsJson.gson.fromJson(synnapsJson.getJson(), StoriesContainer[].class);
                 } catch (Exception e) {
-                    ErrorReporter.report(synnapsJson);
+                    Timber.e(String.valueOf(synnapsJson));
                     return null;
                 }
             } else {
-                ErrorReporter.report(synnapsJson);
+                Timber.e(String.valueOf(synnapsJson));
             }
             return null;
         });

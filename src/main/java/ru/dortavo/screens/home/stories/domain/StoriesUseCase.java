@@ -11,11 +11,10 @@ import ru.dortavo.screens.home.stories.dataSource.IStoriesRepository;
 import ru.dortavo.screens.home.stories.dto.StoriesContainer;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Observable;
-import unnamed.CollectionUtils;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.EmptyList;
-import unnamed.ListUtils;
 import kotlin.Pair;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Single;
@@ -63,7 +62,7 @@ public final class StoriesUseCase implements IStoriesUseCase {
                     int order = 0;
                     for (Object r : stories) {
                         if (order < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         StoriesContainer story = (StoriesContainer) r;
                         story.setOrder(order++);
@@ -79,7 +78,7 @@ public final class StoriesUseCase implements IStoriesUseCase {
                         }
                         return ComparisonsKt.compareValues(first.getOrder(), second.getOrder());
                     };
-                    List<StoriesContainer> sorted = ListUtils.sortedWith(stories, byReadThenOrder);
+                    List<StoriesContainer> sorted = CollectionsKt.sortedWith(stories, byReadThenOrder);
                     localCache.addAll(sorted);
                     return sorted;
                 });
@@ -88,7 +87,7 @@ public final class StoriesUseCase implements IStoriesUseCase {
 
     @Override
     public void notifyStoryWatched(int storyId) {
-        StoriesContainer story = ListUtils.getOrNull(storyId, localCache);
+        StoriesContainer story = CollectionsKt.getOrNull(localCache, storyId);
         if (story == null) {
             return;
         }

@@ -5,9 +5,9 @@ import java.util.List;
 
 import ru.dortavo.screens.home.stories.PausableCountDownTimer;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 
 /**
  * Timers are indexed by page, so addTimer must be called once per page, in page order.
@@ -134,7 +134,7 @@ public final class StoryScreenPresenter implements StoryLoadCallback {
     @Override
     public void onLoadingStart() {
         // getOrNull lets events arrive before a timer exists for the current index.
-        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionUtils.getOrNull(this.currentPageIndex, this.timers);
+        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
         if (timer != null) {
             timer.pause();
         }
@@ -142,7 +142,7 @@ public final class StoryScreenPresenter implements StoryLoadCallback {
 
     @Override
     public void onSuccess() {
-        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionUtils.getOrNull(this.currentPageIndex, this.timers);
+        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
         // Restarts only a stopped timer, and only once the swipe has settled.
         if (timer != null && !timer.isActive() && this.isSwipeStopped) {
             timer.start();
@@ -151,9 +151,9 @@ public final class StoryScreenPresenter implements StoryLoadCallback {
 
     @Override
     public void onError(StoryException err) {
-        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionUtils.getOrNull(this.currentPageIndex, this.timers);
+        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
         if (timer != null) {
-            ErrorLogger.INSTANCE.e(err);
+            Timber.e(err);
             // A failed image still lets the page advance; any other error holds the timer.
             if (err instanceof StoryException.FailLoadImageException) {
                 timer.resume();
@@ -169,7 +169,7 @@ public final class StoryScreenPresenter implements StoryLoadCallback {
             this.view.hide();
             return;
         }
-        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionUtils.getOrNull(this.currentPageIndex, this.timers);
+        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
         if (timer != null) {
             timer.start();
         }
@@ -180,7 +180,7 @@ public final class StoryScreenPresenter implements StoryLoadCallback {
      */
     public final void onStateChanged(boolean isSwipeStopped) {
         this.isSwipeStopped = isSwipeStopped;
-        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionUtils.getOrNull(this.currentPageIndex, this.timers);
+        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
         if (timer != null) {
             if (isSwipeStopped) {
                 timer.resume();
@@ -191,14 +191,14 @@ public final class StoryScreenPresenter implements StoryLoadCallback {
     }
 
     public final void pauseCurrentTimer() {
-        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionUtils.getOrNull(this.currentPageIndex, this.timers);
+        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
         if (timer != null) {
             timer.pause();
         }
     }
 
     public final void resumeCurrentTimer() {
-        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionUtils.getOrNull(this.currentPageIndex, this.timers);
+        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
         // The isActive check keeps a running timer from being resumed again.
         if (timer != null && !timer.isActive()) {
             timer.resume();
