@@ -13,6 +13,8 @@ import android.os.Environment
 import android.provider.Settings
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.chatcore.utils.requestPermission
 import ru.dortavo.components.utils.clicksThrottle
@@ -27,10 +29,8 @@ import ru.dortavo.utils.Helper
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.broadcast.DownloadFileBroadcastReceiver
-import unnamed.er2
 import unnamed.ge4
 import androidx.core.content.ContextCompat
-import unnamed.ud3
 
 /**
  * Screen that shows the deal details for a phone number and downloads its document through
@@ -38,7 +38,7 @@ import unnamed.ud3
  */
 class DealForPhoneFragment : BaseAMFragmentBinding<FragmentDealPhoneBinding, DealForPhoneView, IDealForPhonePresenter>(), DealForPhoneView {
 
-    private val externalLinkObserver = ud3.create<String>()
+    private val externalLinkObserver = PublishSubject.create<String>()
 
     /**
      * Built in init because its callbacks read downloadFileId. The broadcast fires for every
@@ -111,17 +111,17 @@ class DealForPhoneFragment : BaseAMFragmentBinding<FragmentDealPhoneBinding, Dea
         }
     }
 
-    override fun onBack(): er2<Unit> = Helper.onNavButtonCLick(binding.tbDealPhone)
+    override fun onBack(): Observable<Unit> = Helper.onNavButtonCLick(binding.tbDealPhone)
 
-    override fun onRefresh(): er2<Unit> = binding.llNetworkErrorContainer.ivRefresh.clicksThrottle()
+    override fun onRefresh(): Observable<Unit> = binding.llNetworkErrorContainer.ivRefresh.clicksThrottle()
 
-    override fun onGetDocumentClick(): er2<Unit> = binding.btnGetDocument.clicksThrottle()
+    override fun onGetDocumentClick(): Observable<Unit> = binding.btnGetDocument.clicksThrottle()
 
     /**
      * A link emitted within 500 ms of the previous one is dropped, so a repeated fallback opens
      * only one page.
      */
-    override fun onExternalLink(): er2<String> = externalLinkObserver.throttleFirst(500, TimeUnit.MILLISECONDS)
+    override fun onExternalLink(): Observable<String> = externalLinkObserver.throttleFirst(500, TimeUnit.MILLISECONDS)
 
     // Block: Views
     // region

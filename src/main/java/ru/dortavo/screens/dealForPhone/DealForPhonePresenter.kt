@@ -1,6 +1,7 @@
 package ru.dortavo.screens.dealForPhone
 
 import android.net.Uri
+import io.reactivex.Observable
 import ru.telvolin.amkmp.utils.ServicesExceptions
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -8,7 +9,6 @@ import ru.dortavo.components.utils.IExternalLinkHandler
 import ru.dortavo.core.utils.getDigits
 import ru.dortavo.screens.dealForPhone.domain.ErrorCodes
 import ru.dortavo.utils.LCE
-import unnamed.er2
 import unnamed.ge4
 import unnamed.ns3
 import unnamed.x55
@@ -46,7 +46,7 @@ class DealForPhonePresenter(
         x55.y(
             viewDisposables,
             view.onRefresh()
-                .startWith(er2.just(Unit))
+                .startWith(Observable.just(Unit))
                 .subscribe {
                     refresh()
                 }

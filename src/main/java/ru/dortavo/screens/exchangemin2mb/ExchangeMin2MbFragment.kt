@@ -11,6 +11,8 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import ru.dortavo.components.fragment.dialogs.data.DialogMsg
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.components.views.adapters.setDivider
@@ -27,8 +29,6 @@ import ru.dortavo.mymts.databinding.ItemTariffOptionBinding
 import ru.dortavo.mymts.databinding.OptionItemTariffMin2mbBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import java.util.concurrent.TimeUnit
-import unnamed.BaseResult
-import unnamed.PublishSubjectHolder
 import androidx.activity.OnBackPressedCallback as BackPressedCallback
 
 /**
@@ -45,8 +45,8 @@ class ExchangeMin2MbFragment :
     private var maxMinutesToExchange: Int = 0
     private var minimumMinutesToExchange: Int = 0
 
-    private val backPublisher = PublishSubjectHolder.create<Unit>()
-    private val textPublisher = PublishSubjectHolder.create<CharSequence>()
+    private val backPublisher = PublishSubject.create<Unit>()
+    private val textPublisher = PublishSubject.create<CharSequence>()
 
     /**
      * Injection happens at construction, before onAttach and any view callbacks.
@@ -195,13 +195,13 @@ class ExchangeMin2MbFragment :
             binding.ivOption.setImageBitmap(option.icon)
         })
 
-    override fun onRefresh(): BaseResult<Unit> = binding.llNetworkErrorContainer.ivRefresh.clicksThrottle()
+    override fun onRefresh(): Observable<Unit> = binding.llNetworkErrorContainer.ivRefresh.clicksThrottle()
 
     /**
      * Back can come from the system button, the toolbar or the success dialog. Throttling keeps
      * rapid repeats to one event per 500 ms.
      */
-    override fun onBack(): BaseResult<Unit> = backPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
+    override fun onBack(): Observable<Unit> = backPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
 
 
     override fun showSkeleton(show: Boolean) {
@@ -275,7 +275,7 @@ class ExchangeMin2MbFragment :
      * Emits the text only after 500 ms without further changes, so validation runs once per pause
      * in typing.
      */
-    override fun minutesValueChangeIntent(): BaseResult<CharSequence> =
+    override fun minutesValueChangeIntent(): Observable<CharSequence> =
         textPublisher.debounce(500, TimeUnit.MILLISECONDS)
 
 
@@ -283,7 +283,7 @@ class ExchangeMin2MbFragment :
      * Reads the field at click time, so the value sent is whatever is shown when the click
      * arrives.
      */
-    override fun btnConfirmClicks(): BaseResult<String> = binding.btnExchange.clicksThrottle().map { binding.tilMinutesValue.text.toString() }
+    override fun btnConfirmClicks(): Observable<String> = binding.btnExchange.clicksThrottle().map { binding.tilMinutesValue.text.toString() }
 
     override fun errorValueChange(emmee: ExchangeMin2MbErrorsEnum) {
         with(binding) {

@@ -8,19 +8,19 @@ import ru.dortavo.data.enumstates.AccountStateEnum
 import ru.dortavo.data.exception.BackendException
 import ru.dortavo.data.model.data.DataMin2MbTariff
 import ru.dortavo.data.model.data.DataMin2MbTariffProposal
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign as d
-import unnamed.er2
+import io.reactivex.subjects.Subject
 import unnamed.ge4
-import unnamed.gv0
-import unnamed.h14
-import unnamed.i03
 import unnamed.pw2
 import unnamed.reportEvent
 import io.reactivex.rxkotlin.plusAssign as y
 
 internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                                        private val interactor: IExchangeMin2MbInteractor,
-                                       private val observerShareData: i03<Bundle>,
+                                       private val observerShareData: Subject<Bundle>,
                                        private val reporter: CompositeReporter)
     : BasePresenter<ExchangeMin2MbView>(), IExchangeMin2MbPresenter {
 
@@ -32,8 +32,8 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
         const val NEED_UPDATE_COUNTERS = "NEED_UPDATE_COUNTERS"
     }
 
-    private var stateDisposable: gv0? = null
-    private var tariffsDisposable: gv0? = null
+    private var stateDisposable: Disposable? = null
+    private var tariffsDisposable: Disposable? = null
 
     /*
     Attaches
@@ -48,7 +48,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
         // attaches, without waiting for a user refresh.
         viewDisposables.y(
                 view.onRefresh()
-                        .startWith(er2.just(Unit))
+                        .startWith(Observable.just(Unit))
                         .subscribe { refresh() }
         )
         viewDisposables.y(
@@ -159,14 +159,14 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
     /*
     TARIFFS
      */
-    private fun loadTariffsInfo(): gv0 {
+    private fun loadTariffsInfo(): Disposable {
         val currentTariff = interactor.loadTariff()
         val availableTariffs = interactor.loadTariffs()
         // A failed list of available tariffs falls back to an empty list
         val availableOrEmpty = pw2(availableTariffs, { _: Throwable -> emptyList<DataMin2MbTariff>() }, null)
         // The current tariff and the list are shown together, so neither view is filled until both
         // values are ready.
-        val disposable = h14.zip(currentTariff, availableOrEmpty) { current: DataMin2MbTariffProposalViewModel, list: List<DataMin2MbTariff> ->
+        val disposable = Single.zip(currentTariff, availableOrEmpty) { current: DataMin2MbTariffProposalViewModel, list: List<DataMin2MbTariff> ->
             current to list
         }
                 .subscribeView(

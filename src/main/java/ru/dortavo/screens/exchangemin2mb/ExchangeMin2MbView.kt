@@ -1,6 +1,6 @@
 package ru.dortavo.screens.exchangemin2mb
 
-import gb.n_2
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.enumstates.AccountStateEnum
@@ -9,15 +9,15 @@ import ru.dortavo.data.model.data.DataMin2MbResult
 import ru.dortavo.data.model.data.DataMin2MbTariff
 
 interface ExchangeMin2MbView : MvpView {
-    fun onBack(): n_2<Unit>
-    fun onRefresh(): n_2<Unit>
+    fun onBack(): Observable<Unit>
+    fun onRefresh(): Observable<Unit>
     fun showReloadView(isVisible: Boolean)
     fun showSkeleton(isVisible: Boolean)
     /**
      * Gives the minutes text as typed. Checking it is left to the caller, which reports problems
      * through errorValueChange.
      */
-    fun minutesValueChangeIntent(): n_2<CharSequence>
+    fun minutesValueChangeIntent(): Observable<CharSequence>
     /**
      * errorValueChange reports problems with the typed value, and exchangeError reports a failed
      * exchange. Both use the same enum.
@@ -28,7 +28,7 @@ interface ExchangeMin2MbView : MvpView {
     /**
      * Unlike the other actions, a confirm click carries a String value.
      */
-    fun btnConfirmClicks(): n_2<String>
+    fun btnConfirmClicks(): Observable<String>
     fun exchangeError(error: ExchangeMin2MbErrorsEnum)
     fun successExchange(result: DataMin2MbResult)
     fun createAvailableTariffs(dataTariffs: List<DataMin2MbTariff>)

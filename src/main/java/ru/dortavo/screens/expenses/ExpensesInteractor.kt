@@ -5,7 +5,6 @@ import b.b.a.a.d.s
 import b.b.a.a.k.a_2
 
 import d.a.h.c_2
-import d.a.o
 
 import java.util.ArrayList
 import java.util.Date
@@ -13,6 +12,7 @@ import java.util.HashSet
 
 import android.util.Log
 
+import io.reactivex.Observable
 import ru.dortavo.components.model.Contact
 import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.components.utils.getDigits
@@ -60,7 +60,7 @@ class ExpensesInteractor(
             = c_2.a(filterCategory(transactions, FilterStatistics.FREE), filterCategory(transactions, FilterStatistics.PAY))
 
     // Grouping also records which category ids occur under the given filter
-    private fun filterCategory(transactions: List<Transaction>, filter: FilterStatistics): o<Map<Unit, List<Transaction>>> = o.fromCallable {
+    private fun filterCategory(transactions: List<Transaction>, filter: FilterStatistics): Observable<Map<Unit, List<Transaction>>> = Observable.fromCallable {
         val categories = hashSetOf<Int>()
         transactions.filter { filterByAmount(filter, it.amount.toFloatOrNull() ?: 0f) }
                 .groupBy { it.category }
@@ -100,7 +100,7 @@ class ExpensesInteractor(
     private fun Category.toPieEntry(isSelected: Boolean) =
         s(amount, "", null, if(isSelected) color else OUT_FILTER_COLOR)
 
-    override fun calculatePie(filter: FilterStatistics): o<r> = o.create {
+    override fun calculatePie(filter: FilterStatistics): Observable<r> = Observable.create {
         val categories = ArrayList(categories.filter { filterByAmount(filter, it.amount) })
                 .sortedBy { !it.isChecked }.map { it.toPieEntry(it.isChecked || categorySelected.isEmpty()) }
 
@@ -119,7 +119,7 @@ class ExpensesInteractor(
         it.onNext(pieDataSet)
     }
 
-    override fun calculateTotalSum(): o<AmountSummary> = o.create {
+    override fun calculateTotalSum(): Observable<AmountSummary> = Observable.create {
         val amountTotal = transactions.sumByDouble { it.amount.toDouble() }.toFloat()
         val amountSelectedTotal = if (categorySelected.isEmpty()) amountTotal else getCategories()
                 .filter { cat -> cat.isChecked }.sumByDouble { cat -> cat.amount.toDouble() }.toFloat()
@@ -135,7 +135,7 @@ class ExpensesInteractor(
         categorySelected.clear()
     }
 
-    override fun filterTransactions(filter: FilterStatistics): o<List<Transaction>> = o.create { it ->
+    override fun filterTransactions(filter: FilterStatistics): Observable<List<Transaction>> = Observable.create { it ->
         val list = if (categorySelected.isNotEmpty()) {
             transactions.filter { categorySelected.contains(it.category.toIntOrNull()) }
         } else {
@@ -150,7 +150,7 @@ class ExpensesInteractor(
     override fun getCategoriesByFilter(filter: FilterStatistics): Set<Int>
             = categoriesByFilter[filter] ?: setOf()
 
-    override fun groupTransactions(contacts: List<Contact>, transactions: List<Transaction>) = o.create<List<CompositeItem>> {
+    override fun groupTransactions(contacts: List<Contact>, transactions: List<Transaction>) = Observable.create<List<CompositeItem>> {
         val models = mutableListOf<CompositeItem>()
 
         transactions.sortedByDescending { Date(it.millis) }
@@ -179,7 +179,7 @@ class ExpensesInteractor(
 
     override fun isOnline(): Boolean = repository.isOnline()
 
-    override fun loadTransactionsByPeriod(period: Period): o<List<Transaction>>
+    override fun loadTransactionsByPeriod(period: Period): Observable<List<Transaction>>
             = repository.setFilter(period.from, period.to)
                 .flatMap { if (it.result != 0) throw Throwable(it.result.toString()) else repository.getExpensesDetails() }
                 .map {
@@ -221,7 +221,7 @@ class ExpensesInteractor(
             categorySelected.add(id)
     }
 
-    override fun updateSelectedCategories() = o.fromCallable {
+    override fun updateSelectedCategories() = Observable.fromCallable {
         categories.forEach {
             it.isChecked = categorySelected.contains(it.id)
         }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.isVisible
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.mymts.MtsApplication
@@ -14,8 +16,6 @@ import ru.dortavo.screens.feedback.model.Comment
 import ru.dortavo.screens.feedback.model.RatingQuestion
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
-import unnamed.gm
-import unnamed.ud3
 
 class FeedbackFragment : BaseAMFragmentBinding<FragmentFeedbackBinding, FeedbackView, IFeedbackPresenter>(), FeedbackView {
 
@@ -28,14 +28,14 @@ class FeedbackFragment : BaseAMFragmentBinding<FragmentFeedbackBinding, Feedback
 
     override val viewBindingFun: (inflater: LayoutInflater) -> FragmentFeedbackBinding = FragmentFeedbackBinding::inflate
 
-    private val refreshPublisher = ud3.create<Unit>()
+    private val refreshPublisher = PublishSubject.create<Unit>()
     private val defaultEventDown = Helper.getMotionByType(MotionEvent.ACTION_DOWN)
     /**
      * Lazy so the presenter::onRatingChanged reference is taken after injection.
      */
     private val adapter by lazy { FeedbackAdapter(presenter::onRatingChanged) }
-    override val animationEndPublisher: gm<Unit> = gm.create()
-    private val backPublisher = ud3.create<Unit>()
+    override val animationEndPublisher: BehaviorSubject<Unit> = BehaviorSubject.create()
+    private val backPublisher = PublishSubject.create<Unit>()
 
 
     override fun onAnimationEnd() = animationEndPublisher.firstOrError()

@@ -1,5 +1,7 @@
 package ru.dortavo.screens.feedback
 
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.dortavo.data.enumstates.AccountStateEnum
 import ru.dortavo.data.enumstates.AccountStateException
 import ru.dortavo.data.model.data.DataFeedbackStatus
@@ -11,8 +13,6 @@ import ru.dortavo.screens.feedback.model.RatingData
 import ru.dortavo.screens.feedback.model.RatingFullData
 import ru.dortavo.screens.feedback.model.RatingQuestion
 import ru.dortavo.utils.Helper.toCompletableByResult
-import unnamed.h14
-import unnamed.k60
 
 class FeedbackInteractor(
     private val repo: IFeedbackRepository,
@@ -23,8 +23,8 @@ class FeedbackInteractor(
      * Combines the allowed status with the question config; when not allowed, the question list is
      * empty.
      */
-    override fun fetchRatingData(): h14<RatingFullData> {
-        return h14.zip(
+    override fun fetchRatingData(): Single<RatingFullData> {
+        return Single.zip(
             repo.feedbackAllowed,
             repo.ratingData,
             { status: DataFeedbackStatus, config: DataRatingConfig ->
@@ -47,7 +47,7 @@ class FeedbackInteractor(
     /**
      * Answers are keyed 1 to 5; a missing key is sent as an empty string.
      */
-    override fun sendFeedback(data: RatingData): k60 {
+    override fun sendFeedback(data: RatingData): Completable {
         val feedbackData = with(data) {
             PostFeedback(
                 answers[1]?.toString().orEmpty(),

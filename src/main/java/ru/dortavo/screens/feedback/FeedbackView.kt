@@ -1,14 +1,14 @@
 package ru.dortavo.screens.feedback
 
-import gb.n_2
-import gb.w_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.feedback.model.Comment
 import ru.dortavo.screens.feedback.model.RatingQuestion
 
 interface FeedbackView : MvpView {
-    fun onRefresh(): n_2<Unit>
+    fun onRefresh(): Observable<Unit>
 
     /**
      * Every flag defaults to false, so a call hides each part it does not name.
@@ -31,11 +31,11 @@ interface FeedbackView : MvpView {
      */
     fun showButtonProgress(visible: Boolean = false, isButtonEnabled: Boolean = true)
 
-    fun onButtonClicked(): n_2<Comment>
+    fun onButtonClicked(): Observable<Comment>
 
     fun showSuccess()
 
-    fun onAnimationEnd(): w_2<Unit>
+    fun onAnimationEnd(): Single<Unit>
 
-    fun onBack(): n_2<Unit>
+    fun onBack(): Observable<Unit>
 }

@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexboxLayout
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import ru.telvolin.toggle.FeatureToggleProvider
@@ -62,29 +64,27 @@ import ru.dortavo.ui.view.counters.HomeScreenCounter
 import ru.dortavo.utils.GlideListener
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.SupportTypes
-import unnamed.BaseResult
 import unnamed.ClickThrottleConsumer
 import unnamed.ErrorLogger
-import unnamed.PublishSubjectHolder
 
 class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,IHomePresenter>(),HomeView, FragmentManager.OnBackStackChangedListener {
     @Inject
     lateinit var featureToggle: FeatureToggleProvider
 
     //Отвечает за клики по stories. Первый дженерик - позиция сториса, второй - сам сторис.
-    private val storiesClickPublisher = PublishSubjectHolder.create<Pair<Int, StoriesContainer?>>()
+    private val storiesClickPublisher = PublishSubject.create<Pair<Int, StoriesContainer?>>()
 
     //Отвечает за клики по главным баннерам. Внутри берёт дип линк
-    private val mainBannerClickPublisher = PublishSubjectHolder.create<String>()
+    private val mainBannerClickPublisher = PublishSubject.create<String>()
 
     //Отвечает за клики по баннерам снизу. Внутри берёт дип линк
-    private val bottomBannerClickPublisher = PublishSubjectHolder.create<String>()
+    private val bottomBannerClickPublisher = PublishSubject.create<String>()
 
     //Сообщает об изменениях бэкстека
-    private val backstackPublisher = PublishSubjectHolder.create<Unit?>()
-    private val supportTypeClickPublisher = PublishSubjectHolder.create<SupportTypes>()
-    private val homeScreenButtonClickPublisher = PublishSubjectHolder.create<HomeScreenButton>()
-    private val pushSendForbiddenPublisher = PublishSubjectHolder.create<Unit?>()
+    private val backstackPublisher = PublishSubject.create<Unit?>()
+    private val supportTypeClickPublisher = PublishSubject.create<SupportTypes>()
+    private val homeScreenButtonClickPublisher = PublishSubject.create<HomeScreenButton>()
+    private val pushSendForbiddenPublisher = PublishSubject.create<Unit?>()
 
     private var needOpenPayments = false
     private var replenishmentMenu: CustomBottomDialog? = null
@@ -108,7 +108,7 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
             vpMainBannerHandler.postDelayed(this, DELAY_ROTATION)
         }
     }
-    private val externalLinkObserver = PublishSubjectHolder.create<String>()
+    private val externalLinkObserver = PublishSubject.create<String>()
 
     override var tabItem: NavigationItem? = NavigationItem.HOME
     override val hasStoriesContainer: Boolean = true
@@ -161,16 +161,16 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
     /**
      * Repeated support type taps within 500 ms are dropped.
      */
-    override fun onSupportTypeClick(): BaseResult<SupportTypes> = supportTypeClickPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
+    override fun onSupportTypeClick(): Observable<SupportTypes> = supportTypeClickPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
 
-    override fun onHomeScreenButtonClick(): BaseResult<HomeScreenButton> {
+    override fun onHomeScreenButtonClick(): Observable<HomeScreenButton> {
         val tariffClicks = ClickThrottleConsumer(binding.ovTariff).map { HomeScreenButton.Tariff }
         val settingsClicks = ClickThrottleConsumer(binding.cibSettings).map { HomeScreenButton.Settings }
         val officesClicks = ClickThrottleConsumer(binding.cibPoint).map { HomeScreenButton.Offices }
 
         // Tariff, flexbox option, settings and offices clicks share one 500 ms throttle window,
         // not one window per button.
-        return BaseResult.merge(listOf(tariffClicks, homeScreenButtonClickPublisher, settingsClicks, officesClicks))
+        return Observable.merge(listOf(tariffClicks, homeScreenButtonClickPublisher, settingsClicks, officesClicks))
             .throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
@@ -186,7 +186,7 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
         (parentFragmentManager.findFragmentByTag("StoriesDialog") as? StoriesDialog)?.hide()
     }
 
-    override fun onStoryClicked(): BaseResult<Pair<Int, StoriesContainer?>> = storiesClickPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
+    override fun onStoryClicked(): Observable<Pair<Int, StoriesContainer?>> = storiesClickPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
 
     override fun showHeaderState(isTransition: Boolean, forcePhotoUpdate: Boolean, isNotificationUpdate: Boolean) {
         with(binding) {
@@ -341,7 +341,7 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
         }
     }
 
-    override fun onScreenStackChanged(): BaseResult<Unit?> {
+    override fun onScreenStackChanged(): Observable<Unit?> {
         return backstackPublisher
     }
 
@@ -388,25 +388,25 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
     /**
      * Подписка на нажатия по счетчикам
      */
-    override fun clickCounter(): BaseResult<CounterType> = with(binding) {
+    override fun clickCounter(): Observable<CounterType> = with(binding) {
         val minuteClicks = ClickThrottleConsumer(cntMin).map { cntMin.handleCounterState(CounterType.MINUTE, CounterType.MINUTE_ERROR) }
         val internetClicks = ClickThrottleConsumer(cntMb).map { cntMb.handleCounterState(CounterType.INTERNET, CounterType.INTERNET_ERROR) }
         val smsClicks = ClickThrottleConsumer(cntSms).map { cntSms.handleCounterState(CounterType.SMS, CounterType.SMS_ERROR) }
 
         // A single throttle covers the merged stream, so a click on any counter within 1000 ms of
         // another counter click is dropped.
-        BaseResult.merge(minuteClicks, internetClicks, smsClicks).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        Observable.merge(minuteClicks, internetClicks, smsClicks).throttleFirst(1000, TimeUnit.MILLISECONDS)
     }
 
     /**
      * Подписка на нажатие на баннер снизу
      */
-    override fun clickBottomBannerEvent(): BaseResult<String> = bottomBannerClickPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
+    override fun clickBottomBannerEvent(): Observable<String> = bottomBannerClickPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
 
     /**
      * Подписка на клик по баннерам сверху
      */
-    override fun clickMainBannerEvent(): BaseResult<String> = mainBannerClickPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
+    override fun clickMainBannerEvent(): Observable<String> = mainBannerClickPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
@@ -459,8 +459,8 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
         }
     }
 
-    override fun refresh(): BaseResult<Unit> {
-        return BaseResult.merge(
+    override fun refresh(): Observable<Unit> {
+        return Observable.merge(
             binding.swipeLayout.refreshes(),
             ClickThrottleConsumer(binding.ivReloadBalance)
         ).doOnNext {
@@ -470,7 +470,7 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
         }.throttleFirst(2000, TimeUnit.MILLISECONDS)
     }
 
-    override fun clickHotline(): BaseResult<Unit> = binding.cibCallCenter.clicksThrottle()
+    override fun clickHotline(): Observable<Unit> = binding.cibCallCenter.clicksThrottle()
 
     override fun showHotLineDialog() {
         showOneButtonDialog(
@@ -481,12 +481,12 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
         ) { presenter.callToHotLineConfirmed() }
     }
 
-    override fun clickProfile(): BaseResult<Unit?> {
+    override fun clickProfile(): Observable<Unit?> {
         with(binding.account) {
             val llt = llProfile.clicksThrottle()
             val ivt = ivProfileAvatar.clicksThrottle()
 
-            return BaseResult.merge(llt, ivt)
+            return Observable.merge(llt, ivt)
         }
     }
 
@@ -712,11 +712,11 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
         private const val POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS"
     }
 
-    override fun clickBalanceAdd(): BaseResult<Unit> = binding.btnAddBalance.clicksThrottle()
+    override fun clickBalanceAdd(): Observable<Unit> = binding.btnAddBalance.clicksThrottle()
 
-    override fun clickNotifications(): BaseResult<Unit> = binding.homeToolbarLayout.rlNotifications.clicksThrottle()
+    override fun clickNotifications(): Observable<Unit> = binding.homeToolbarLayout.rlNotifications.clicksThrottle()
 
-    override fun clickAccounts(): BaseResult<Unit> = binding.homeToolbarLayout.ivMultiAccountList.clicksThrottle()
+    override fun clickAccounts(): Observable<Unit> = binding.homeToolbarLayout.ivMultiAccountList.clicksThrottle()
 
     override fun onExternalLink() = externalLinkObserver.throttleFirst(500, TimeUnit.MILLISECONDS)
 }

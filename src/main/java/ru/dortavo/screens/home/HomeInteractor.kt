@@ -2,8 +2,8 @@ package ru.dortavo.screens.home
 
 import android.graphics.Bitmap
 import android.util.Log
-import d.a.o
-import d.a.x
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.io.File
 import ru.dortavo.components.model.ImageData
 import ru.dortavo.components.model.SynnapsJson
@@ -63,7 +63,7 @@ class HomeInteractor(
   private val avatarCache: CacheCell<ImageData.BitmapWrapper> = cacheBox
       .getCacheCell(CacheOptions.AvatarCache.INSTANCE)
 
-  private fun loadImage(id: Int): o<ImageData.BitmapWrapper> {
+  private fun loadImage(id: Int): Observable<ImageData.BitmapWrapper> {
     return imageRepository.loadImage(id)
   }
 
@@ -92,11 +92,11 @@ class HomeInteractor(
     return storage.isFastLockActivated()
   }
 
-  override fun getNotifications(): o<Set<Int>> {
+  override fun getNotifications(): Observable<Set<Int>> {
     return notificationRepository.getLocalUnreadNotifications()
   }
 
-  override fun getNotificationsQty(): o<Int> {
+  override fun getNotificationsQty(): Observable<Int> {
     return notificationRepository.getLocalUnreadNotificationsQty()
   }
 
@@ -113,7 +113,7 @@ class HomeInteractor(
     return accountCache.isActual() && dataMainCache.isActual()
   }
 
-  override fun getPromoCodeDetails(): o<DataPromocodeDetails> {
+  override fun getPromoCodeDetails(): Observable<DataPromocodeDetails> {
     return repository.getPromocodeDetails()
       .withCache(
         cell = promoCache
@@ -125,7 +125,7 @@ class HomeInteractor(
    */
   override fun getAvatar(): ImageData.BitmapWrapper = avatarCache.data
 
-  override fun getAvatar(forceRefresh: Boolean): o<ImageData.BitmapWrapper> {
+  override fun getAvatar(forceRefresh: Boolean): Observable<ImageData.BitmapWrapper> {
     return imageRepository.loadAvatarForAccount(
         AccountViewModel(
           0,
@@ -141,7 +141,7 @@ class HomeInteractor(
       }
   }
 
-  override fun getBalance(forceRefresh: Boolean): o<BalanceFullData> {
+  override fun getBalance(forceRefresh: Boolean): Observable<BalanceFullData> {
     return repository.getBalance()
       .withCache(
         cell = dataMainCache,
@@ -198,7 +198,7 @@ class HomeInteractor(
       }
   }
 
-  override fun getCurrentAccount(forceRefresh: Boolean): o<DataCurrentAccount> {
+  override fun getCurrentAccount(forceRefresh: Boolean): Observable<DataCurrentAccount> {
     return repository.getCurrentAccount()
       .withCache(
         cell = accountCache,
@@ -206,7 +206,7 @@ class HomeInteractor(
       )
   }
 
-  override fun getMainBanner(forceRefresh: Boolean): x<List<BannerViewModel>> {
+  override fun getMainBanner(forceRefresh: Boolean): Single<List<BannerViewModel>> {
     return banners.getMainScreenBanners()
       .flatMapIterable { it }
       .flatMap { banner ->
@@ -225,7 +225,7 @@ class HomeInteractor(
       )
   }
 
-  override fun getBottomBanners(): x<List<BottomBannerViewModel>> {
+  override fun getBottomBanners(): Single<List<BottomBannerViewModel>> {
     return banners.getBottomBanners()
       .flatMapIterable { it.take(COUNT_BOTTOM_BANNERS) }
       .concatMap { bottomBanner ->
@@ -243,7 +243,7 @@ class HomeInteractor(
       .toList()
   }
 
-  override fun getMainImage(): x<ImageData.BitmapWrapper> {
+  override fun getMainImage(): Single<ImageData.BitmapWrapper> {
     return repository.getMainPicture()
       .flatMap { jsonPicture ->
         var jsonImage: JsonMainScreenImage? = null

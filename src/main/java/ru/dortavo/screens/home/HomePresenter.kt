@@ -2,6 +2,8 @@ package ru.dortavo.screens.home
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.screen.routing.ScreenHistoryHolder
@@ -31,8 +33,6 @@ import ru.dortavo.utils.SupportTypes
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
 import ru.dortavo.utils.metrica.v2.events.StoryEvents
 import timber.log.Timber
-import unnamed.er2
-import unnamed.gv0
 import unnamed.reportOpenScreen
 
 @SuppressWarnings("LongParameterList")
@@ -40,7 +40,7 @@ internal class HomePresenter(
     private val interactor: IHomeInteractor,
     private val router: MTSRouter,
     private val menu: Menu,
-    private val shareData: er2<Bundle>,
+    private val shareData: Observable<Bundle>,
     private val linkHandler: IExternalLinkHandler,
     private val storiesUseCase: IStoriesUseCase,
     private val screenHistoryHolder: ScreenHistoryHolder,
@@ -261,7 +261,7 @@ internal class HomePresenter(
 
     }
 
-    private fun initCounterClick(view: HomeView): gv0 {
+    private fun initCounterClick(view: HomeView): Disposable {
         val clickCounterDisposable =
             view.clickCounter()
                 .subscribe { type: CounterType ->
@@ -490,7 +490,7 @@ internal class HomePresenter(
         )
     }
 
-    private fun fetchProfile(forceReload: Boolean): gv0 {
+    private fun fetchProfile(forceReload: Boolean): Disposable {
         val profileDisposable = subscribeView(
             doOnSubscribeView(
                 interactor.getCurrentAccountData(forceReload)
@@ -544,7 +544,7 @@ internal class HomePresenter(
         router.navigateById(types.screen, params = *params)
     }
 
-    private fun loadStoriesData(): gv0 =
+    private fun loadStoriesData(): Disposable =
         subscribeView(
             doOnSubscribeView(
                 storiesUseCase.getStories(),

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.home
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import kotlin.Pair
 import ru.dortavo.components.model.ImageData
@@ -16,32 +16,32 @@ import ru.dortavo.screens.home.stories.dto.StoriesContainer
 import ru.dortavo.utils.SupportTypes
 
 /**
- * Screen contract: methods returning EventSource are user actions for the presenter to subscribe
+ * Screen contract: methods returning Observable are user actions for the presenter to subscribe
  * to; the rest are commands the presenter issues to draw the screen.
  */
 interface HomeView : MvpView {
 
     fun showBannerSkeleton(show: Boolean)
 
-    fun onScreenStackChanged(): EventSource<Unit?>
+    fun onScreenStackChanged(): Observable<Unit?>
 
-    fun onHomeScreenButtonClick(): EventSource<HomeScreenButton>
+    fun onHomeScreenButtonClick(): Observable<HomeScreenButton>
 
     fun showNotificationCounter(newNoticeCount: Int)
 
     fun requestNotificationsPermission()
 
-    fun onPushForbidden(): EventSource<Unit?>
+    fun onPushForbidden(): Observable<Unit?>
 
-    fun onExternalLink(): EventSource<String>
+    fun onExternalLink(): Observable<String>
 
     fun goToNativePhone(phone: String)
 
-    fun clickMainBannerEvent(): EventSource<String>
+    fun clickMainBannerEvent(): Observable<String>
 
-    fun clickBottomBannerEvent(): EventSource<String>
+    fun clickBottomBannerEvent(): Observable<String>
 
-    fun clickHotline(): EventSource<Unit>
+    fun clickHotline(): Observable<Unit>
 
     fun showHotLineDialog()
 
@@ -59,7 +59,7 @@ interface HomeView : MvpView {
      */
     val hasStoriesContainer: Boolean
 
-    fun onStoryClicked(): EventSource<Pair<Int, StoriesContainer?>>
+    fun onStoryClicked(): Observable<Pair<Int, StoriesContainer?>>
 
     /**
      * link is nullable, so the stories dialog can be opened at a position without a deep link.
@@ -105,21 +105,21 @@ interface HomeView : MvpView {
 
     fun showProfile(iconPlaceholderRes: ImageData.BitmapWrapper?, name: String, phone: String, realName: String, avatarUrl: String?)
 
-    fun onSupportTypeClick(): EventSource<SupportTypes>
+    fun onSupportTypeClick(): Observable<SupportTypes>
 
-    fun refresh(): EventSource<Unit>
+    fun refresh(): Observable<Unit>
 
     fun showReplenishmentMenu()
 
     fun showSupportMenu()
 
-    fun clickBalanceAdd(): EventSource<Unit>
+    fun clickBalanceAdd(): Observable<Unit>
 
-    fun clickProfile(): EventSource<Unit?>
+    fun clickProfile(): Observable<Unit?>
 
-    fun clickNotifications(): EventSource<Unit>
+    fun clickNotifications(): Observable<Unit>
 
-    fun clickAccounts(): EventSource<Unit>
+    fun clickAccounts(): Observable<Unit>
 
-    fun clickCounter(): EventSource<CounterType>
+    fun clickCounter(): Observable<CounterType>
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.home
 
-import d.a.o
-import d.a.x
+import io.reactivex.Observable
+import io.reactivex.Single
 import ru.dortavo.components.model.ImageData
 import ru.dortavo.components.views.pager.BannerViewModel
 import ru.dortavo.data.model.common.BalanceFullData
@@ -15,24 +15,24 @@ import ru.dortavo.utils.ReplenishmentTypes
  */
 interface IHomeInteractor {
   fun isNeedPinAfterRollUp(): Boolean
-  fun getNotifications(): o<Set<Int>>
-  fun getNotificationsQty(): o<Int>
+  fun getNotifications(): Observable<Set<Int>>
+  fun getNotificationsQty(): Observable<Int>
   fun bonusProgram(): Boolean
   fun getPaymentTypes(): List<ReplenishmentTypes>
   /**
    * True only while both account and balance data are still actual.
    */
   fun isDataRelevant(): Boolean
-  fun getPromoCodeDetails(): o<DataPromocodeDetails>
+  fun getPromoCodeDetails(): Observable<DataPromocodeDetails>
   /**
    * The synchronous overload returns whatever is cached and makes no request.
    */
   fun getAvatar(): ImageData.BitmapWrapper
-  fun getAvatar(forceRefresh: Boolean): o<ImageData.BitmapWrapper>
-  fun getBalance(forceRefresh: Boolean): o<BalanceFullData>
-  fun getCurrentAccount(forceRefresh: Boolean): o<DataCurrentAccount>
-  fun getMainBanner(forceRefresh: Boolean): x<List<BannerViewModel>>
-  fun getBottomBanners(): x<List<BottomBannerViewModel>>
-  fun getMainImage(): x<ImageData.BitmapWrapper>
+  fun getAvatar(forceRefresh: Boolean): Observable<ImageData.BitmapWrapper>
+  fun getBalance(forceRefresh: Boolean): Observable<BalanceFullData>
+  fun getCurrentAccount(forceRefresh: Boolean): Observable<DataCurrentAccount>
+  fun getMainBanner(forceRefresh: Boolean): Single<List<BannerViewModel>>
+  fun getBottomBanners(): Single<List<BottomBannerViewModel>>
+  fun getMainImage(): Single<ImageData.BitmapWrapper>
   fun getLocalImage(): ImageData.BitmapWrapper
 }

@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.RadioGroup
 import android.widget.ToggleButton
 import androidx.core.view.isVisible
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.fragment.dialogs.data.DialogMsg
 import ru.dortavo.components.utils.clicksThrottle
@@ -17,13 +19,11 @@ import ru.dortavo.mymts.databinding.FragmentInvoiceBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.ui.fragment.SnackBarStyleParams
 import ru.dortavo.utils.Helper
-import unnamed.BaseResult
 import unnamed.CustomSnackbar
-import unnamed.PublishSubjectHolder
 
 class InvoiceFragment : BaseAMFragmentBinding<FragmentInvoiceBinding, InvoiceView, IInvoicePresenter>(), InvoiceView {
 
-    private val filterPublisher = PublishSubjectHolder.create<Int>()
+    private val filterPublisher = PublishSubject.create<Int>()
 
     init {
         MtsApplication.activityComponent.inject(this)
@@ -32,7 +32,7 @@ class InvoiceFragment : BaseAMFragmentBinding<FragmentInvoiceBinding, InvoiceVie
     override val viewBindingFun: (LayoutInflater) -> FragmentInvoiceBinding
         get() = FragmentInvoiceBinding::inflate
 
-    override fun backClick(): BaseResult<Unit> = with(Helper) { binding.invoiceToolbar.onNavButtonCLick() }
+    override fun backClick(): Observable<Unit> = with(Helper) { binding.invoiceToolbar.onNavButtonCLick() }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -85,9 +85,9 @@ class InvoiceFragment : BaseAMFragmentBinding<FragmentInvoiceBinding, InvoiceVie
      * Only the first filter change in each 2000 ms window passes; later ones inside that window
      * are dropped.
      */
-    override fun onFilterChanged(): BaseResult<Int> = filterPublisher.throttleFirst(2000L, TimeUnit.MILLISECONDS)
+    override fun onFilterChanged(): Observable<Int> = filterPublisher.throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-    override fun orderClick(): BaseResult<String> {
+    override fun orderClick(): Observable<String> {
         return binding.btnRequest.clicksThrottle()
                 .map { binding.tilEmail.text.toString() }
     }

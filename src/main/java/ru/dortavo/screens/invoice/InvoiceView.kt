@@ -1,18 +1,18 @@
 package ru.dortavo.screens.invoice
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 /**
- * Invoice screen contract: EventSource methods carry user input, the others are display commands.
+ * Invoice screen contract: Observable methods carry user input, the others are display commands.
  */
 interface InvoiceView : MvpView {
 
     /**
      * The filter arrives as an Int, not a typed value.
      */
-    fun onFilterChanged(): EventSource<Int>
+    fun onFilterChanged(): Observable<Int>
 
     fun showError()
 
@@ -20,9 +20,9 @@ interface InvoiceView : MvpView {
 
     fun showComplete()
 
-    fun backClick(): EventSource<Unit>
+    fun backClick(): Observable<Unit>
 
-    fun orderClick(): EventSource<String>
+    fun orderClick(): Observable<String>
 
     fun showEmailError()
 }

@@ -4,21 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.views.adapters.setDivider
 import ru.dortavo.mymts.MtsApplication
 import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentLanguageBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
-import unnamed.BaseResult
 import unnamed.ErrorReporter2
-import unnamed.PublishSubjectHolder
 
 class LanguageFragment : BaseAMFragmentBinding<FragmentLanguageBinding, LanguageView, ILanguagePresenter>(), LanguageView {
 
-    private val backPublisher = PublishSubjectHolder.create<Unit>()
-    private val rbAppPublisher = PublishSubjectHolder.create<Languages>()
-    private val rbProfilePublisher = PublishSubjectHolder.create<Languages>()
+    private val backPublisher = PublishSubject.create<Unit>()
+    private val rbAppPublisher = PublishSubject.create<Languages>()
+    private val rbProfilePublisher = PublishSubject.create<Languages>()
 
     /**
      * Taps on a profile language row go to rbProfilePublisher and reach the presenter through
@@ -41,7 +41,7 @@ class LanguageFragment : BaseAMFragmentBinding<FragmentLanguageBinding, Language
     /**
      * Back taps repeated within 500 ms are dropped, so one gesture cannot close the screen twice.
      */
-    override fun onBack(): BaseResult<Unit> = backPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
+    override fun onBack(): Observable<Unit> = backPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,9 +63,9 @@ class LanguageFragment : BaseAMFragmentBinding<FragmentLanguageBinding, Language
      * Repeated selections within 500 ms are dropped; the same applies to the profile publisher
      * below.
      */
-    override fun onAppLanguageChanged(): BaseResult<Languages> = rbAppPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
+    override fun onAppLanguageChanged(): Observable<Languages> = rbAppPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
-    override fun onProfileLanguageChanged(): BaseResult<Languages> = rbProfilePublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
+    override fun onProfileLanguageChanged(): Observable<Languages> = rbProfilePublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,25 +1,25 @@
 package ru.dortavo.screens.language
 
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.configuration.proto.PostResponse
 import ru.dortavo.data.model.json.JsonProfileLang
 import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.repository.ILanguageRepository
 import ru.dortavo.utils.Helper
-import unnamed.BaseResult
-import unnamed.CompletableResult
 import unnamed.ErrorReporter2
-import unnamed.SingleResult
 
 class LanguageInteractor(private val repo: ILanguageRepository, private val storage: IStorageProvider) : ILanguageInteractor {
 
-    override fun getAppLanguage(): SingleResult<Languages?> {
-        return SingleResult.just(
+    override fun getAppLanguage(): Single<Languages?> {
+        return Single.just(
             LanguagesKt.getByLanguage(storage.currentLanguage)
         )
     }
 
-    override fun getProfileLanguage(): SingleResult<Languages?> {
+    override fun getProfileLanguage(): Single<Languages?> {
         // Emits null when the response has no JSON or the JSON fails to parse, and reports the
         // response in both cases.
         return repo.getProfileLanguage().map { result ->
@@ -45,13 +45,13 @@ class LanguageInteractor(private val repo: ILanguageRepository, private val stor
         return storage.isAuthorized()
     }
 
-    override fun setAppLanguage(lang: String): BaseResult<PostResponse> {
+    override fun setAppLanguage(lang: String): Observable<PostResponse> {
         // The stored language is updated only when the repository emits a response, so a failed
         // request leaves it unchanged.
         return repo.changeAppLanguage(lang).doOnNext { storage.currentLanguage = lang }
     }
 
-    override fun setProfileLanguage(lang: Languages): CompletableResult {
+    override fun setProfileLanguage(lang: Languages): Completable {
         return with(Helper) { repo.changeProfileLanguage(lang.lang).toCompletableByResult() }
     }
 }

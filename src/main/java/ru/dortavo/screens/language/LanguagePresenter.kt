@@ -1,6 +1,8 @@
 package ru.dortavo.screens.language
 
 import android.os.Bundle
+import io.reactivex.Observer
+import io.reactivex.disposables.CompositeDisposable
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.screen.routing.ScreenHistoryHolder
@@ -8,16 +10,14 @@ import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.screens.auth.domain.AuthStepEnum
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.LanguageEvents
-import unnamed.CompositeDisposable
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
 
 class LanguagePresenter(
     private val interactor: ILanguageInteractor,
     private val router: MTSRouter,
     private val menu: Menu,
     val screenHistory: ScreenHistoryHolder,
-    private val observerShareData: EventPublisher<Any>,
+    private val observerShareData: Observer<Any>,
     private val reporter: CompositeReporter
 ) : BasePresenter<LanguageView>(), ILanguagePresenter {
 

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.language
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import kotlin.Function0
@@ -10,14 +10,14 @@ import kotlin.Function0
  */
 interface LanguageView : MvpView {
 
-    fun onProfileLanguageChanged(): EventSource<Languages>
+    fun onProfileLanguageChanged(): Observable<Languages>
 
-    fun onAppLanguageChanged(): EventSource<Languages>
+    fun onAppLanguageChanged(): Observable<Languages>
 
-    fun onBack(): EventSource<Unit>
+    fun onBack(): Observable<Unit>
 
     /**
-     * The confirm dialog answers through the callback, not through an EventSource.
+     * The confirm dialog answers through the callback, not through an Observable.
      */
     fun showConfirmDialog(callback: Function0<Unit>)
 

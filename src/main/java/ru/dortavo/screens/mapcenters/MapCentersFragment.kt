@@ -10,6 +10,9 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.isVisible
 import com.yandex.mapkit.MapKitFactory
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.LatLng
 import ru.dortavo.components.utils.UtilLocation
@@ -26,16 +29,13 @@ import ru.dortavo.screens.mapcenters.tabs.MapViewHolder
 import ru.dortavo.screens.mapcenters.tabs.MapViewModel
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
-import unnamed.BaseResult
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
-import unnamed.EventRelay
-import unnamed.PublishSubjectHolder
 
 class MapCentersFragment : BaseAMFragmentBinding<FragmentMapcentersBinding, MapCentersView, IMapCentersPresenter>(), MapCentersView {
 
-    private val refreshPublisher: PublishSubjectHolder<Unit> = PublishSubjectHolder.create()
-    private val menuPublisher = PublishSubjectHolder.create<Boolean>()
-    private val onTextChanged = EventRelay.create<String>()
+    private val refreshPublisher: PublishSubject<Unit> = PublishSubject.create()
+    private val menuPublisher = PublishSubject.create<Boolean>()
+    private val onTextChanged = BehaviorSubject.create<String>()
     private val tabsContent: MutableList<AbstractPagerViewHolder> = mutableListOf()
 
     companion object {
@@ -88,9 +88,9 @@ class MapCentersFragment : BaseAMFragmentBinding<FragmentMapcentersBinding, MapC
      * Only the first refresh within 500 ms goes through. A tap on retry right after onStart
      * therefore causes a single reload.
      */
-    override fun onRefresh(): BaseResult<Unit> = refreshPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
+    override fun onRefresh(): Observable<Unit> = refreshPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
 
-    override fun onMenuVisibilityChanged(): BaseResult<Boolean> = menuPublisher
+    override fun onMenuVisibilityChanged(): Observable<Boolean> = menuPublisher
 
     override fun setShopsData(mapModel: MapViewModel, listModel: ListShopViewModel) {
         // The list is rebuilt rather than appended to, so repeated loads don't stack tabs. The map
@@ -177,7 +177,7 @@ class MapCentersFragment : BaseAMFragmentBinding<FragmentMapcentersBinding, MapC
     /**
      * The filter reaches subscribers only after typing pauses for 200 ms.
      */
-    override fun onSearchTextChanged(): BaseResult<String> = onTextChanged.debounce(200, TimeUnit.MILLISECONDS)
+    override fun onSearchTextChanged(): Observable<String> = onTextChanged.debounce(200, TimeUnit.MILLISECONDS)
 
     override fun setCurrentPosition(lat: Double, lon: Double) {
         // setShopsData must have run first, or index 0 does not exist. The map tab is selected

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.mapcenters
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.data.DataServiceCenter
@@ -8,15 +8,15 @@ import ru.dortavo.screens.mapcenters.tabs.ListShopViewModel
 import ru.dortavo.screens.mapcenters.tabs.MapViewModel
 
 /**
- * Map-centers screen contract: EventSource methods carry user input, the others are commands.
+ * Map-centers screen contract: Observable methods carry user input, the others are commands.
  */
 interface MapCentersView : MvpView {
 
-    fun onRefresh() : EventSource<Unit>
+    fun onRefresh() : Observable<Unit>
 
-    fun onSearchTextChanged(): EventSource<String>
+    fun onSearchTextChanged(): Observable<String>
 
-    fun onMenuVisibilityChanged(): EventSource<Boolean>
+    fun onMenuVisibilityChanged(): Observable<Boolean>
 
     fun setShopsData(mapData: MapViewModel, listData: ListShopViewModel)
 

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.components.utils.openUrl
@@ -13,15 +15,13 @@ import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentMobidrampromoBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.load
-import unnamed.BaseResult
 import kotlin.Function1
-import unnamed.PublishSubjectHolder
 
 class MobidramPromoFragment :
     BaseAMFragmentBinding<FragmentMobidrampromoBinding, MobidramPromoView, IMobidramPromoPresenter>(),
     MobidramPromoView {
 
-    private val backPublisher = PublishSubjectHolder.create<Unit>()
+    private val backPublisher = PublishSubject.create<Unit>()
 
     init {
         // Injection runs at construction, before any lifecycle callback.
@@ -30,15 +30,15 @@ class MobidramPromoFragment :
 
     override val viewBindingFun: Function1<LayoutInflater, FragmentMobidrampromoBinding> = { inflater: LayoutInflater -> FragmentMobidrampromoBinding.inflate(inflater) }
 
-    override fun onDownloadClicked(): BaseResult<Unit> = binding.downloadButton.clicksThrottle()
+    override fun onDownloadClicked(): Observable<Unit> = binding.downloadButton.clicksThrottle()
 
-    override fun onSkipClicked(): BaseResult<Unit> = binding.skipButton.clicksThrottle()
+    override fun onSkipClicked(): Observable<Unit> = binding.skipButton.clicksThrottle()
 
     /**
      * Toolbar back taps go through backPublisher. throttleFirst passes the first tap and drops any
      * others in the next 500 ms, so quick repeated taps give one back event.
      */
-    override fun onBackClicked(): BaseResult<Unit> =
+    override fun onBackClicked(): Observable<Unit> =
             backPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.mobidrampromo
 
-import gb.n_2
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.JsonMobidramPromo
@@ -10,9 +10,9 @@ import ru.dortavo.data.model.json.JsonMobidramPromo
  * are commands the presenter issues.
  */
 interface MobidramPromoView : MvpView {
-    fun onDownloadClicked(): n_2<Unit>
-    fun onSkipClicked(): n_2<Unit>
-    fun onBackClicked(): n_2<Unit>
+    fun onDownloadClicked(): Observable<Unit>
+    fun onSkipClicked(): Observable<Unit>
+    fun onBackClicked(): Observable<Unit>
 
     fun renderDetails(promo: JsonMobidramPromo)
     fun openStore(url: String)

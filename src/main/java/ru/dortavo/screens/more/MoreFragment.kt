@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import io.reactivex.Observable
 import javax.inject.Inject
 import ru.telvolin.amkmp.services.account.data.JsonProfileResponse
 import ru.dortavo.components.utils.clicksThrottle
@@ -17,7 +18,6 @@ import ru.dortavo.ui.navigation.menu.NavigationItem
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate
 import ru.dortavo.utils.load
-import unnamed.BaseResult
 import kotlin.Function1
 import unnamed.ColorResources
 
@@ -34,14 +34,14 @@ class MoreFragment : BaseAMFragmentBinding<FragmentMoreBinding, MoreView, IMoreP
     override val viewBindingFun: Function1<LayoutInflater, FragmentMoreBinding>
         get() = { inflater: LayoutInflater -> FragmentMoreBinding.inflate(inflater) }
 
-    override fun onAboutAppClicks(): BaseResult<Unit> = binding.ovAboutApp.clicksThrottle()
-    override fun onOurAppsClicks(): BaseResult<Unit> = binding.ovOurApps.clicksThrottle()
-    override fun onQualityClicks(): BaseResult<Unit> = binding.ovQuality.clicksThrottle()
-    override fun onServiceCentersClicks(): BaseResult<Unit> = binding.ovServiceCenters.clicksThrottle()
-    override fun onSettingsClicks(): BaseResult<Unit> = binding.ovSettings.clicksThrottle()
-    override fun onSupportClicks(): BaseResult<Unit> = binding.ovSupport.clicksThrottle()
-    override fun onHeaderLayoutClicks(): BaseResult<Unit> = binding.clHeaderLayout.root.clicksThrottle()
-    override fun onAppUpdateClicks(): BaseResult<Unit> = binding.btnUpdateDownload.clicksThrottle()
+    override fun onAboutAppClicks(): Observable<Unit> = binding.ovAboutApp.clicksThrottle()
+    override fun onOurAppsClicks(): Observable<Unit> = binding.ovOurApps.clicksThrottle()
+    override fun onQualityClicks(): Observable<Unit> = binding.ovQuality.clicksThrottle()
+    override fun onServiceCentersClicks(): Observable<Unit> = binding.ovServiceCenters.clicksThrottle()
+    override fun onSettingsClicks(): Observable<Unit> = binding.ovSettings.clicksThrottle()
+    override fun onSupportClicks(): Observable<Unit> = binding.ovSupport.clicksThrottle()
+    override fun onHeaderLayoutClicks(): Observable<Unit> = binding.clHeaderLayout.root.clicksThrottle()
+    override fun onAppUpdateClicks(): Observable<Unit> = binding.btnUpdateDownload.clicksThrottle()
 
     /**
      * The activity and listener must be set before check() so the result can reach the presenter.

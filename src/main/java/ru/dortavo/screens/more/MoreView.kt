@@ -1,12 +1,12 @@
 package ru.dortavo.screens.more
 
-import gb.n_2
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.telvolin.amkmp.services.account.data.JsonProfileResponse
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 /**
- * Methods returning n_2 report taps on the More screen; the others are render commands from the
+ * Methods returning Observable report taps on the More screen; the others are render commands from the
  * presenter.
  */
 interface MoreView : MvpView {
@@ -22,12 +22,12 @@ interface MoreView : MvpView {
     fun showSkeleton()
     fun setAvailability(isAvailable: Boolean)
 
-    fun onAppUpdateClicks(): n_2<Unit>
-    fun onHeaderLayoutClicks(): n_2<Unit>
-    fun onQualityClicks(): n_2<Unit>
-    fun onServiceCentersClicks(): n_2<Unit>
-    fun onSupportClicks(): n_2<Unit>
-    fun onOurAppsClicks(): n_2<Unit>
-    fun onSettingsClicks(): n_2<Unit>
-    fun onAboutAppClicks(): n_2<Unit>
+    fun onAppUpdateClicks(): Observable<Unit>
+    fun onHeaderLayoutClicks(): Observable<Unit>
+    fun onQualityClicks(): Observable<Unit>
+    fun onServiceCentersClicks(): Observable<Unit>
+    fun onSupportClicks(): Observable<Unit>
+    fun onOurAppsClicks(): Observable<Unit>
+    fun onSettingsClicks(): Observable<Unit>
+    fun onAboutAppClicks(): Observable<Unit>
 }

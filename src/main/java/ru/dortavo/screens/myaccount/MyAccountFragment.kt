@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.abs
@@ -27,7 +28,6 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.ui.navigation.menu.NavigationItem
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.ReplenishmentTypes
-import unnamed.BaseResult
 import unnamed.ClickObservable as ViewClicks
 
 class MyAccountFragment :
@@ -52,42 +52,42 @@ class MyAccountFragment :
   /**
    * These two streams use a 200 ms throttle, and the other row clicks use 2000 ms.
    */
-  override fun clickAutoPaymentsList(): BaseResult<Unit> =
+  override fun clickAutoPaymentsList(): Observable<Unit> =
     ViewClicks(binding.clAutoPayments).throttleFirst(200L, TimeUnit.MILLISECONDS)
 
-  override fun clickHistoryReplenishment(): BaseResult<Unit> =
+  override fun clickHistoryReplenishment(): Observable<Unit> =
     ViewClicks(binding.clHistoryReplenishment).throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-  override fun clickInvoice(): BaseResult<Unit> =
+  override fun clickInvoice(): Observable<Unit> =
     ViewClicks(binding.clInvoice).throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-  override fun clickLimits(): BaseResult<Unit> =
+  override fun clickLimits(): Observable<Unit> =
     ViewClicks(binding.clLimits).throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-  override fun clickCostControl(): BaseResult<Unit> =
+  override fun clickCostControl(): Observable<Unit> =
     ViewClicks(binding.clCostControl).throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-  override fun clickHistoryPayments(): BaseResult<Unit> =
+  override fun clickHistoryPayments(): Observable<Unit> =
     ViewClicks(binding.clHistoryPayments).throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-  override fun clickRecharge(): BaseResult<Unit> =
+  override fun clickRecharge(): Observable<Unit> =
     ViewClicks(binding.clRecharge).throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-  override fun clickReportsList(): BaseResult<Unit> = binding.clReportsList.clicksThrottle()
+  override fun clickReportsList(): Observable<Unit> = binding.clReportsList.clicksThrottle()
 
-  override fun clickAddBalance(): BaseResult<Unit> = binding.btnAddBalance.clicksThrottle()
+  override fun clickAddBalance(): Observable<Unit> = binding.btnAddBalance.clicksThrottle()
 
-  override fun onClickDealPhone(): BaseResult<Unit> =
+  override fun onClickDealPhone(): Observable<Unit> =
     ViewClicks(binding.clDealForPhone).throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-  override fun clickReload(): BaseResult<Unit> =
+  override fun clickReload(): Observable<Unit> =
     ViewClicks(binding.ivReloadBalance).throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
   /**
    * isRefreshing is reset before the throttle, so swipes dropped within the 1000 ms window still
    * stop the spinner.
    */
-  override fun refresh(): BaseResult<Unit> {
+  override fun refresh(): Observable<Unit> {
     return binding.swipeLayout.refreshes().doOnNext {
       binding.swipeLayout.isRefreshing = false
     }.throttleFirst(1000L, TimeUnit.MILLISECONDS)
@@ -116,15 +116,15 @@ class MyAccountFragment :
     super.onPause()
   }
 
-  override fun onCreditLimitBtnClick(): BaseResult<Unit> {
+  override fun onCreditLimitBtnClick(): Observable<Unit> {
     return binding.btnChangeLimit.clicksThrottle()
   }
 
-  override fun onCreditLimitRefresh(): BaseResult<Unit> {
+  override fun onCreditLimitRefresh(): Observable<Unit> {
     // If the card has no ivErrorRefresh view, this returns an empty stream that never emits.
     return binding.mcvCreditLimit.findViewById<AppCompatImageView>(R.id.ivErrorRefresh)
       ?.let { ViewClicks(it).throttleFirst(200L, TimeUnit.MILLISECONDS) }
-      ?: BaseResult.empty()
+      ?: Observable.empty()
   }
 
   override val viewBindingFun: (LayoutInflater) -> FragmentMyAccountBinding

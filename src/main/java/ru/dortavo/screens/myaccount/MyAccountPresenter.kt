@@ -13,8 +13,8 @@ import ru.dortavo.screens.myaccount.models.MyAccountInfo
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.ReplenishmentTypes
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
-import unnamed.BaseResult
 import unnamed.ErrorLogger
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
@@ -24,7 +24,7 @@ class MyAccountPresenter(
     private val interactor: IMyAccountInteractor,
     private val router: MTSRouter,
     private val menu: Menu,
-    private val shareData: BaseResult<Bundle>,
+    private val shareData: Observable<Bundle>,
     private val reporter: CompositeReporter,
     private val featureToggleProvider: FeatureToggleProvider,
 ) : BasePresenter<MyAccountView>(), IMyAccountPresenter {
@@ -154,7 +154,7 @@ class MyAccountPresenter(
         // startWith emits once at once, so attaching the view always starts a forced load without
         // waiting for a pull-to-refresh.
         val refreshDisposable = view.refresh()
-            .startWith(BaseResult.just(Unit))
+            .startWith(Observable.just(Unit))
             .doOnNext {
                 view.showError(false)
                 view.showSkeleton(true)

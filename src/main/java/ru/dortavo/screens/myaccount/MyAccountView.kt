@@ -1,6 +1,6 @@
 package ru.dortavo.screens.myaccount
 
-import gb.n_2
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.common.BalanceShortData
@@ -13,20 +13,20 @@ import ru.dortavo.screens.creditLimit.domain.CreditLimitModel
 interface MyAccountView : MvpView {
 
     // region getListeners
-    fun refresh(): n_2<Unit>
-    fun onCreditLimitRefresh(): n_2<Unit>
-    fun onCreditLimitBtnClick(): n_2<Unit>
-    fun clickRecharge(): n_2<Unit>
-    fun clickAddBalance(): n_2<Unit>
-    fun clickLimits(): n_2<Unit>
-    fun clickAutoPaymentsList(): n_2<Unit>
-    fun clickCostControl(): n_2<Unit>
-    fun clickInvoice(): n_2<Unit>
-    fun clickHistoryReplenishment(): n_2<Unit>
-    fun clickHistoryPayments(): n_2<Unit>
-    fun clickReportsList(): n_2<Unit>
-    fun clickReload(): n_2<Unit>
-    fun onClickDealPhone(): n_2<Unit>
+    fun refresh(): Observable<Unit>
+    fun onCreditLimitRefresh(): Observable<Unit>
+    fun onCreditLimitBtnClick(): Observable<Unit>
+    fun clickRecharge(): Observable<Unit>
+    fun clickAddBalance(): Observable<Unit>
+    fun clickLimits(): Observable<Unit>
+    fun clickAutoPaymentsList(): Observable<Unit>
+    fun clickCostControl(): Observable<Unit>
+    fun clickInvoice(): Observable<Unit>
+    fun clickHistoryReplenishment(): Observable<Unit>
+    fun clickHistoryPayments(): Observable<Unit>
+    fun clickReportsList(): Observable<Unit>
+    fun clickReload(): Observable<Unit>
+    fun onClickDealPhone(): Observable<Unit>
     // endregion
 
     fun showSkeleton(isVisible: Boolean)

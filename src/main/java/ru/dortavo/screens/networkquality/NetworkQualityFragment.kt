@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 
+import io.reactivex.Observable
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.mymts.MtsApplication
 import ru.dortavo.mymts.databinding.FragmentNetworkqualityBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 
-import unnamed.BaseResult
 
 class NetworkQualityFragment :
     BaseAMFragmentBinding<FragmentNetworkqualityBinding, NetworkQualityView, INetworkQualityPresenter>(),
@@ -32,13 +32,13 @@ class NetworkQualityFragment :
     }
 
     // region click streams
-    override fun clickNetworkSpeed(): BaseResult<Unit> = binding.btnSpeed.clicksThrottle()
+    override fun clickNetworkSpeed(): Observable<Unit> = binding.btnSpeed.clicksThrottle()
     /**
      * All three option streams are throttled through clicksThrottle, so rapid repeated taps do not
      * start duplicate navigations.
      */
-    override fun clickShareOpinion(): BaseResult<Unit> = binding.optOpinion.clicksThrottle()
-    override fun clickNetworkProblem(): BaseResult<Unit> = binding.optProblems.clicksThrottle()
+    override fun clickShareOpinion(): Observable<Unit> = binding.optOpinion.clicksThrottle()
+    override fun clickNetworkProblem(): Observable<Unit> = binding.optProblems.clicksThrottle()
     // endregion
 
 }

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.networkquality
 
-import gb.n_2
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
@@ -8,7 +8,7 @@ import ru.dortavo.components.mosby3.mvp.MvpView
  * Network quality screen: each method reports a tap on one entry.
  */
 interface NetworkQualityView : MvpView {
-    fun clickNetworkSpeed(): n_2<Unit>
-    fun clickNetworkProblem(): n_2<Unit>
-    fun clickShareOpinion(): n_2<Unit>
+    fun clickNetworkSpeed(): Observable<Unit>
+    fun clickNetworkProblem(): Observable<Unit>
+    fun clickShareOpinion(): Observable<Unit>
 }

@@ -1,14 +1,14 @@
 package ru.dortavo.screens.newday
 
-import d.a.o
-import d.a.x
 
+import io.reactivex.Observable
+import io.reactivex.Single
 import ru.dortavo.data.model.data.DataNewDayDetails
 
 /**
  * Contract for the new-day screen: fetch details, then activate with an amount.
  */
 interface INewDayInteractor {
-    fun getDetails(): x<DataNewDayDetails>
-    fun activate(amount: Int): o<String>
+    fun getDetails(): Single<DataNewDayDetails>
+    fun activate(amount: Int): Observable<String>
 }

@@ -13,9 +13,9 @@ import ru.dortavo.mymts.databinding.FragmentNewdayBinding
 import ru.dortavo.screens.newday.dto.JsonNewDayServiceDetails
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 
-import unnamed.BaseResult
-import unnamed.PublishSubjectHolder
 
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class NewDayFragment : BaseAMFragmentBinding<FragmentNewdayBinding, NewDayView, INewDayPresenter>(), NewDayView {
@@ -24,8 +24,8 @@ class NewDayFragment : BaseAMFragmentBinding<FragmentNewdayBinding, NewDayView, 
         MtsApplication.getActivityComponent().inject(this)
     }
 
-    private val backPublisher = PublishSubjectHolder.create<Unit>()
-    private val daysPublisher = PublishSubjectHolder.create<Int>()
+    private val backPublisher = PublishSubject.create<Unit>()
+    private val daysPublisher = PublishSubject.create<Int>()
 
     override val viewBindingFun: (LayoutInflater) -> FragmentNewdayBinding
         get() = { inflater -> FragmentNewdayBinding.inflate(inflater) }
@@ -146,14 +146,14 @@ class NewDayFragment : BaseAMFragmentBinding<FragmentNewdayBinding, NewDayView, 
     // endregion
 
     // region Presenter interface
-    override fun onBack(): BaseResult<Unit> = backPublisher
+    override fun onBack(): Observable<Unit> = backPublisher
         .throttleFirst(500L, TimeUnit.MILLISECONDS)
 
     /**
      * This reads the field at click time, trimmed. Empty or non-numeric text emits 0 here, unlike
      * the text-change stream, which emits Int.MAX_VALUE.
      */
-    override fun buttonClick(): BaseResult<Int> = binding.btnActivate.clicksThrottle()
+    override fun buttonClick(): Observable<Int> = binding.btnActivate.clicksThrottle()
         .map { binding.tilAmount.text?.trim()?.toString()?.toIntOrNull() ?: 0 }
 
     override fun clearDaysCountInput() = binding.tilAmount.clear()
@@ -161,10 +161,10 @@ class NewDayFragment : BaseAMFragmentBinding<FragmentNewdayBinding, NewDayView, 
     /**
      * The 200 ms debounce passes on only the value left once typing pauses.
      */
-    override fun onDaysQtyChanged(): BaseResult<Int> = daysPublisher
+    override fun onDaysQtyChanged(): Observable<Int> = daysPublisher
         .debounce(200L, TimeUnit.MILLISECONDS)
 
-    override fun onRefresh(): BaseResult<Unit> = binding.ccError.ivRefresh.clicksThrottle()
+    override fun onRefresh(): Observable<Unit> = binding.ccError.ivRefresh.clicksThrottle()
 
     /**
      * @return localized plural form for the given number of days

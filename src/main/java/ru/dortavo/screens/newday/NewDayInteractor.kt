@@ -1,8 +1,8 @@
 package ru.dortavo.screens.newday
 
-import d.a.o
-import d.a.x
 
+import io.reactivex.Observable
+import io.reactivex.Single
 import ru.dortavo.data.enumstates.AccountStateEnum
 import ru.dortavo.data.enumstates.AccountStateException
 import ru.dortavo.data.model.data.DataNewDayDetails
@@ -17,9 +17,9 @@ class NewDayInteractor(
         private val storage: IStorageProvider)
     : INewDayInteractor {
 
-    override fun getDetails(): x<DataNewDayDetails> = serviceRepo.getNewDayDetails()
+    override fun getDetails(): Single<DataNewDayDetails> = serviceRepo.getNewDayDetails()
 
-    override fun activate(amount: Int): o<String> {
+    override fun activate(amount: Int): Observable<String> {
         // Order is fixed: account state check, then the activation request, then a fresh status
         // read. The local counter updates only after that read emits.
         return balanceRepo.getCurrentAccount()

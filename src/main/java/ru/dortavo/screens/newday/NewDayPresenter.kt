@@ -15,13 +15,13 @@ import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
-import unnamed.Observable
+import io.reactivex.Observable
+import io.reactivex.Observer
 import io.reactivex.rxkotlin.plusAssign
 class NewDayPresenter(
     private val router: MTSRouter,
     private val interactor: INewDayInteractor,
-    private var shareData: EventPublisher<Any>,
+    private var shareData: Observer<Any>,
     private val metricsLocalService: IMetricsLocalService,
     private val reporter: CompositeReporter,
 ) : BasePresenter<NewDayView>(), INewDayPresenter {

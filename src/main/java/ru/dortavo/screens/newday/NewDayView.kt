@@ -1,18 +1,18 @@
 package ru.dortavo.screens.newday
 
-import gb.n_2
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.newday.dto.JsonNewDayServiceDetails
 
 interface NewDayView : MvpView {
-    fun onBack(): n_2<Unit>
-    fun onRefresh(): n_2<Unit>
+    fun onBack(): Observable<Unit>
+    fun onRefresh(): Observable<Unit>
     /**
      * The entered day count (the fragment publishes 0 for an empty field).
      */
-    fun onDaysQtyChanged(): n_2<Int>
-    fun buttonClick(): n_2<Int>
+    fun onDaysQtyChanged(): Observable<Int>
+    fun buttonClick(): Observable<Int>
     fun clearDaysCountInput()
     fun clearErrorDaysCountInput()
     fun amountNotCorrect(days: Int, maxCount: Int)

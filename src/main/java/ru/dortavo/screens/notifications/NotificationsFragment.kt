@@ -6,6 +6,8 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.components.views.adapters.CompositeItem
@@ -16,8 +18,6 @@ import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentNotificationsBinding
 import ru.dortavo.screens.notifications.adapter.NotificationsCompositeAdapter
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
-import unnamed.BaseResult
-import unnamed.PublishSubjectHolder
 
 class NotificationsFragment : BaseAMFragmentBinding<FragmentNotificationsBinding, NotificationsView, INotificationsPresenter>(), NotificationsView {
 
@@ -35,11 +35,11 @@ class NotificationsFragment : BaseAMFragmentBinding<FragmentNotificationsBinding
      */
     private var isTbMenuVisible = false
 
-    private val backPublisher = PublishSubjectHolder.create<Unit>()
+    private val backPublisher = PublishSubject.create<Unit>()
 
-    private val notificationPublisher = PublishSubjectHolder.create<Notification>()
+    private val notificationPublisher = PublishSubject.create<Notification>()
 
-    private val clearPublisher = PublishSubjectHolder.create<Unit>()
+    private val clearPublisher = PublishSubject.create<Unit>()
 
     private val adapter: NotificationsCompositeAdapter by lazy {
         NotificationsCompositeAdapter(this::emitNotificationClick)
@@ -55,16 +55,16 @@ class NotificationsFragment : BaseAMFragmentBinding<FragmentNotificationsBinding
      * throttleFirst passes the first tap and drops any repeat within 1000 ms. For example, taps at
      * 0, 300 and 1200 ms emit at 0 and 1200.
      */
-    override fun onBackClicked(): BaseResult<Unit> = backPublisher.throttleFirst(1000, TimeUnit.MILLISECONDS)
+    override fun onBackClicked(): Observable<Unit> = backPublisher.throttleFirst(1000, TimeUnit.MILLISECONDS)
 
-    override fun onClearClicked(): BaseResult<Unit> = clearPublisher.throttleFirst(1000, TimeUnit.MILLISECONDS)
+    override fun onClearClicked(): Observable<Unit> = clearPublisher.throttleFirst(1000, TimeUnit.MILLISECONDS)
 
-    override fun onRefreshClicked(): BaseResult<Unit> = binding.llNetworkErrorContainer.ivRefresh.clicksThrottle()
+    override fun onRefreshClicked(): Observable<Unit> = binding.llNetworkErrorContainer.ivRefresh.clicksThrottle()
 
     /**
      * The same one-second throttle stops a fast double tap from marking and navigating twice.
      */
-    override fun onNotificationClicked(): BaseResult<Notification> = notificationPublisher.throttleFirst(1000, TimeUnit.MILLISECONDS)
+    override fun onNotificationClicked(): Observable<Notification> = notificationPublisher.throttleFirst(1000, TimeUnit.MILLISECONDS)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

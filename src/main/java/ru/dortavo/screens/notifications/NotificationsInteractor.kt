@@ -7,18 +7,18 @@ import ru.dortavo.data.model.json.JsonNotification
 import ru.dortavo.data.model.json.Notification
 import ru.dortavo.repository.INotificationRepository
 import ru.dortavo.utils.Helper
-import unnamed.BaseResult
-import unnamed.PublishSubjectHolder
 import io.reactivex.Completable as ResultCompletable
+import io.reactivex.Observable
 import io.reactivex.Single as ResultSingle
+import io.reactivex.subjects.PublishSubject
 import unnamed.ErrorReporter2.reportInvalidJson
 
 class NotificationsInteractor(
     private val repo: INotificationRepository
 ) : INotificationsInteractor {
 
-    private val dayPublisher = PublishSubjectHolder.create<Int>()
-    private val allNotificationsRead = PublishSubjectHolder.create<Boolean>()
+    private val dayPublisher = PublishSubject.create<Int>()
+    private val allNotificationsRead = PublishSubject.create<Boolean>()
 
     /**
      * A missing or unparsable payload maps to an empty array and is reported rather than thrown.
@@ -49,7 +49,7 @@ class NotificationsInteractor(
         }
     }
 
-    override fun getDaysQty(): BaseResult<Int> = dayPublisher
+    override fun getDaysQty(): Observable<Int> = dayPublisher
 
     override fun markNotificationRead(id: Int): ResultCompletable = with(Helper) {
         repo.markNotificationRead(id).toCompletableByResult()
@@ -59,7 +59,7 @@ class NotificationsInteractor(
         repo.markAllNotificationsRead().toCompletableByResult()
     }
 
-    override fun isAllNotificationsRead(): PublishSubjectHolder<Boolean> = allNotificationsRead
+    override fun isAllNotificationsRead(): PublishSubject<Boolean> = allNotificationsRead
 
     // Inserts a date header before each group of notifications sharing the same day
     private fun handleNotifications(notifications: List<Notification>): List<CompositeItem> {

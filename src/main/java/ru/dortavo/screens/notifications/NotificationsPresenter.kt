@@ -7,12 +7,12 @@ import ru.dortavo.components.utils.convertAnyToString
 import ru.dortavo.components.views.adapters.CompositeItem
 import ru.dortavo.data.model.json.Notification
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
+import io.reactivex.Observer
 import io.reactivex.rxkotlin.plusAssign
 class NotificationsPresenter(
     private val interactor: INotificationsInteractor,
     private val router: MTSRouter,
-    private val shareData: EventPublisher<Bundle>
+    private val shareData: Observer<Bundle>
 ) : BasePresenter<NotificationsView>(), INotificationsPresenter {
 
     companion object {

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.notifications
 
-import gb.n_2
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.views.adapters.CompositeItem
@@ -16,9 +16,9 @@ interface NotificationsView : MvpView {
     /**
      * Reports which Notification was tapped, not just that a tap happened.
      */
-    fun onNotificationClicked(): n_2<Notification>
-    fun onBackClicked(): n_2<Unit>
-    fun onClearClicked(): n_2<Unit>
-    fun onRefreshClicked(): n_2<Unit>
+    fun onNotificationClicked(): Observable<Notification>
+    fun onBackClicked(): Observable<Unit>
+    fun onClearClicked(): Observable<Unit>
+    fun onRefreshClicked(): Observable<Unit>
     fun showMarkReadBtnMenu(shouldShowMarkReadBtn: Boolean)
 }

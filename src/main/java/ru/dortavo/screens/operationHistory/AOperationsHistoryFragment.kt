@@ -7,6 +7,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.calendar.MaterialCalendarDialog
@@ -25,10 +29,6 @@ import ru.dortavo.screens.operationHistory.adapter.PaymentsCompositeAdapter
 import ru.dortavo.screens.reportlist.data.ReportFileFormat
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.AMCalendarSettings
-import unnamed.er2
-import unnamed.gm
-import unnamed.h14
-import unnamed.ud3
 import androidx.appcompat.app.AppCompatActivity
 
 abstract class AOperationsHistoryFragment : BaseAMFragmentBinding<FragmentPaymentsHistoryBinding, IAOperationsHistoryView, IAOperationsPresenter>(),
@@ -45,14 +45,14 @@ abstract class AOperationsHistoryFragment : BaseAMFragmentBinding<FragmentPaymen
     abstract val noPaymentsIdRes: Int
     abstract val operationTypeId: Int
 
-    override val animationEndPublisher: gm<Unit> = gm.create()
+    override val animationEndPublisher: BehaviorSubject<Unit> = BehaviorSubject.create()
 
     private val paymentsAdapter by lazy {
         PaymentsCompositeAdapter(operationTypeId)
     }
 
-    private val backPublisher = ud3.create<Unit>()
-    private val periodSubject = ud3.create<Period>()
+    private val backPublisher = PublishSubject.create<Unit>()
+    private val periodSubject = PublishSubject.create<Period>()
 
     private var calendar: MaterialCalendarDialog? = null
     private var contacts: List<Contact> = listOf()
@@ -188,7 +188,7 @@ abstract class AOperationsHistoryFragment : BaseAMFragmentBinding<FragmentPaymen
         }
     }
 
-    override fun onAnimationEnd(): h14<Unit> {
+    override fun onAnimationEnd(): Single<Unit> {
         return animationEndPublisher.firstOrError()
     }
 
@@ -221,12 +221,12 @@ abstract class AOperationsHistoryFragment : BaseAMFragmentBinding<FragmentPaymen
         )
     }
 
-    override fun backClick(): er2<Unit> {
+    override fun backClick(): Observable<Unit> {
         // Taps within 2000 ms of the first give one back event, so navigation is not repeated.
         return backPublisher.throttleFirst(2000L, TimeUnit.MILLISECONDS)
     }
 
-    override fun clearFilter(): er2<Unit> {
+    override fun clearFilter(): Observable<Unit> {
         return binding.btnClearFilter.clicksThrottle()
     }
 
@@ -253,18 +253,18 @@ abstract class AOperationsHistoryFragment : BaseAMFragmentBinding<FragmentPaymen
         }
     }
 
-    override fun onPeriodSelected(): er2<Period> {
+    override fun onPeriodSelected(): Observable<Period> {
         // Picks within 1000 ms of the previous one are dropped.
         return periodSubject.throttleFirst(1000L, TimeUnit.MILLISECONDS)
     }
 
-    override fun onRefreshClick(): er2<Unit> {
+    override fun onRefreshClick(): Observable<Unit> {
         return binding.llNetworkErrorContainer.ivRefresh.clicksThrottle()
     }
 
-    override fun onPeriodFilterClick(): er2<Unit> {
+    override fun onPeriodFilterClick(): Observable<Unit> {
         // The icon, the caption and the arrow all open the same filter.
-        return er2.merge(
+        return Observable.merge(
             binding.calendarIcon.clicksThrottle(),
             binding.tvPeriodCaption.clicksThrottle(),
             binding.ivArrowDown.clicksThrottle()

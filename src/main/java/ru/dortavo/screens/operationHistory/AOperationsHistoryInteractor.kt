@@ -1,8 +1,8 @@
 package ru.dortavo.screens.operationHistory
 
 import android.util.Log
-import d.a.x
 
+import io.reactivex.Single
 import java.util.Date
 
 import ru.dortavo.components.model.ImageData
@@ -31,7 +31,7 @@ open class AOperationsHistoryInteractor(
      * A non-zero setFilter result fails the stream with that code as the message. History is
      * fetched only after the filter is accepted.
      */
-    protected fun getHistory(dateFrom: Date, dateTo: Date): x<List<PaymentData>> {
+    protected fun getHistory(dateFrom: Date, dateTo: Date): Single<List<PaymentData>> {
         return repository.setFilter(dateFrom, dateTo)
                 .flatMap { response ->
                     return@flatMap if (response.getResult() != 0) {

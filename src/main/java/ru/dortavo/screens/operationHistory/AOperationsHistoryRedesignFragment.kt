@@ -10,10 +10,10 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.g_2
 import androidx.lifecycle.viewmodel.CreationExtras
-import gb.n_2
-import gb.w_2
 import hc.a_2
 import hc.b_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.calendar.MaterialCalendarDialog
@@ -77,7 +77,7 @@ abstract class AOperationsHistoryRedesignFragment :
     /**
      * Emits the first value, or an error if the stream completes without one.
      */
-    override fun onAnimationEnd(): w_2<Unit> {
+    override fun onAnimationEnd(): Single<Unit> {
         return animationEndPublisher.firstOrError()
     }
 
@@ -97,29 +97,29 @@ abstract class AOperationsHistoryRedesignFragment :
         showErrorDialog(error)
     }
 
-    override fun backClick(): n_2<Unit> {
+    override fun backClick(): Observable<Unit> {
         // Taps within 2 s of an emitted back event are dropped.
         return backPublisher.throttleFirst(2000, TimeUnit.MILLISECONDS)
     }
 
-    override fun onPeriodSelected(): n_2<Period> {
+    override fun onPeriodSelected(): Observable<Period> {
         // Period choices within 1 s of the last emitted one are dropped.
         return periodSubject.throttleFirst(1000, TimeUnit.MILLISECONDS)
     }
 
-    override fun onRefreshClick(): n_2<Unit> {
+    override fun onRefreshClick(): Observable<Unit> {
         return binding.llNetworkErrorContainer.ivRefresh.clicksThrottle()
     }
 
-    override fun clearFilter(): n_2<Unit> {
+    override fun clearFilter(): Observable<Unit> {
         return binding.btnClearFilter.clicksThrottle()
     }
 
     /**
      * The icon, the caption and the arrow all open the same period filter.
      */
-    override fun onPeriodFilterClick(): n_2<Unit> {
-        return n_2.merge(
+    override fun onPeriodFilterClick(): Observable<Unit> {
+        return Observable.merge(
             binding.calendarIcon.clicksThrottle(),
             binding.tvPeriodCaption.clicksThrottle(),
             binding.ivArrowDown.clicksThrottle()

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.operationHistory
 
-import gb.n_2
-import gb.w_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.utils.calendar.Period
@@ -13,12 +13,12 @@ import ru.dortavo.core.models.Contact
  */
 interface IAOperationsHistoryView : MvpView {
 
-    fun onRefreshClick(): n_2<Unit>
-    fun onAnimationEnd(): w_2<Unit>
-    fun onPeriodFilterClick(): n_2<Unit>
-    fun onPeriodSelected(): n_2<Period>
-    fun backClick(): n_2<Unit>
-    fun clearFilter(): n_2<Unit>
+    fun onRefreshClick(): Observable<Unit>
+    fun onAnimationEnd(): Single<Unit>
+    fun onPeriodFilterClick(): Observable<Unit>
+    fun onPeriodSelected(): Observable<Period>
+    fun backClick(): Observable<Unit>
+    fun clearFilter(): Observable<Unit>
 
     fun showSkeletons(show: Boolean)
     fun error(throwable: Throwable)

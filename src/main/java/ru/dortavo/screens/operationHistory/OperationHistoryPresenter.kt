@@ -14,9 +14,9 @@ import ru.dortavo.screens.reportlist.data.ReportFileFormat
 import ru.dortavo.utils.metrica.toMetricValue
 import ru.dortavo.utils.metrica.v2.events.MyAccountEvents
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber as Logger
-import unnamed.UiSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import unnamed.reportNavigation
 
@@ -43,8 +43,8 @@ internal class OperationHistoryPresenter(private val router: MTSRouter,
             currentPeriod = it
             initFilter(it)
         }
-        viewDisposables += view.backClick().observeOn(UiSchedulers.mainThread()).subscribe { exit(router) }
-        viewDisposables += view.clearFilter().observeOn(UiSchedulers.mainThread()).subscribe { initFilter(defaultPeriod) }
+        viewDisposables += view.backClick().observeOn(AndroidSchedulers.mainThread()).subscribe { exit(router) }
+        viewDisposables += view.clearFilter().observeOn(AndroidSchedulers.mainThread()).subscribe { initFilter(defaultPeriod) }
         viewDisposables += subscribeView(view.onPeriodFilterClick()) { view, _ -> view.openFilterMenu() }
         viewDisposables += subscribeView(view.onRefreshClick()) { _, _ -> initFilter(defaultPeriod) }
 

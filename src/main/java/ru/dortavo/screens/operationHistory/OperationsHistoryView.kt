@@ -1,7 +1,7 @@
 package ru.dortavo.screens.operationHistory
 
-import d.a.o
 
+import io.reactivex.Observable
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.utils.calendar.Period
 
@@ -9,13 +9,13 @@ import ru.dortavo.components.utils.calendar.Period
  * The streams report user actions. The show and error methods update the screen.
  */
 interface OperationsHistoryView : MvpView {
-    fun clearFilter(): o<Unit>
+    fun clearFilter(): Observable<Unit>
 
-    fun onPeriodSelected(): o<Period>
+    fun onPeriodSelected(): Observable<Period>
 
     fun showCalendar()
 
-    fun backClick(): o<Unit>
+    fun backClick(): Observable<Unit>
     fun showSkeletons(isShow: Boolean)
     fun showReloadView(isShow: Boolean)
     fun error(thr: Throwable)

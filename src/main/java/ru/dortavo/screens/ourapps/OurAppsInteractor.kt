@@ -1,5 +1,6 @@
 package ru.dortavo.screens.ourapps
 
+import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -10,7 +11,6 @@ import ru.dortavo.repository.IOurAppsRepository
 import ru.dortavo.utils.corutines.Result
 
 import unnamed.bd
-import unnamed.h14
 
 class OurAppsInteractor(private val ourAppsRepository: IOurAppsRepository) : IOurAppsInteractor {
 
@@ -18,7 +18,7 @@ class OurAppsInteractor(private val ourAppsRepository: IOurAppsRepository) : IOu
      * A null json body and any parse failure both become JsonException carrying the whole
      * response.
      */
-    override fun getAppsList(): h14<List<DataApplicationModel>?>
+    override fun getAppsList(): Single<List<DataApplicationModel>?>
             = ourAppsRepository.getAppsList().map { response: SynnapsJson ->
         when {
             response.json != null -> {

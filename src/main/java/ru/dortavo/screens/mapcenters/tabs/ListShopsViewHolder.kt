@@ -14,9 +14,9 @@ import ru.dortavo.core.utils.formatHtml
 import ru.dortavo.data.model.data.DataServiceCenter
 import ru.dortavo.mymts.R
 import kotlin.Function1
-import unnamed.Consumer2
-import unnamed.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 class ListShopsViewHolder(private val localizeStringRes: Function1<Int, String>, private val model: ListShopViewModel) :
     AbstractPagerViewHolder(R.layout.fragment_shops), LifecycleViewHolder {
@@ -69,7 +69,7 @@ class ListShopsViewHolder(private val localizeStringRes: Function1<Int, String>,
             // full list.
             disposable = model.onTextChanged
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Consumer2 <String> {
+            .subscribe(object : Consumer <String> {
                 override fun accept (text: String) {
                     if (text.isEmpty()) {
                 shopsAdapter.setItems(handleCityHeaders(model.shops))

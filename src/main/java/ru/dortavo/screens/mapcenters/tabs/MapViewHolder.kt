@@ -18,17 +18,17 @@ import com.yandex.mapkit.map.MapObjectTapListener
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.mapview.MapView
 import com.yandex.runtime.ui_view.ViewProvider
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.UtilLocation
 import ru.dortavo.core.utils.formatHtml
 import ru.dortavo.data.model.data.DataServiceCenter
 import ru.dortavo.mymts.R
-import unnamed.er2
-import unnamed.n80
 import unnamed.ns3
 import unnamed.o50
 import unnamed.s7
-import unnamed.ud3
 import unnamed.x55
 
 class MapViewHolder(
@@ -51,7 +51,7 @@ class MapViewHolder(
     private var mUserMarkViewProvider: ViewProvider? = null
     private var mapView: View? = null
     private var userPlacemark: PlacemarkMapObject? = null
-    private var disposables = n80()
+    private var disposables = CompositeDisposable()
     private val mapMarkers = SparseArray<PlacemarkMapObject>()
     private val mPlacemarkClickListener = MapObjectTapListener { markerView, _ ->
         val mMapView = mapView ?: return@MapObjectTapListener true
@@ -73,7 +73,7 @@ class MapViewHolder(
         val mapView = view.findViewById<MapView>(R.id.map)
         // This onStart is paired with the onStop in unBindView.
         mapView?.onStart()
-        val newCenterShopPublisher = ud3.create<List<DataServiceCenter>>()
+        val newCenterShopPublisher = PublishSubject.create<List<DataServiceCenter>>()
 
         this.mapView = view
         mPlaceMarkViewProvider = initViewProvider(view, R.drawable.ic_map_point)
@@ -117,7 +117,7 @@ class MapViewHolder(
             .switchMap {
                 // switchMap drops a pending delayed list when a newer one arrives, so only a list
                 // that stays unchanged for 250 ms recenters the camera.
-                er2.just(it).delay(CENTER_SHOP_DELAY, TimeUnit.MILLISECONDS)
+                Observable.just(it).delay(CENTER_SHOP_DELAY, TimeUnit.MILLISECONDS)
             }
             .observeOn(s7.a())
             .subscribe { newShopsList ->
@@ -425,6 +425,6 @@ class MapViewHolder(
         mapView?.findViewById<MapView>(R.id.map)?.onStop()
         // disposables is recreated after dispose, so a later bindView can add subscriptions.
         disposables.dispose()
-        disposables = n80()
+        disposables = CompositeDisposable()
     }
 }

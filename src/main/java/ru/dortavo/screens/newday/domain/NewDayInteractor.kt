@@ -10,9 +10,9 @@ import ru.dortavo.screens.newday.dto.JsonNewDayServiceDetails
 import ru.dortavo.screens.newday.repo.INewDayRepository
 import ru.dortavo.utils.Helper
 
-import unnamed.Completable
+import io.reactivex.Completable
+import io.reactivex.Single
 import unnamed.ErrorReporter
-import unnamed.Single
 
 class NewDayInteractor(
     private val balanceRepo: IBalanceRepository,

@@ -8,6 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -27,7 +28,6 @@ import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentPaymentsGroupBinding
 import ru.dortavo.mymts.databinding.FragmentPaymentsItemBinding
 import ru.dortavo.screens.operationHistory.data.DataPaymentHistory
-import unnamed.ItemViewBinding
 
 /**
  * Binds two row kinds: date group headers and payment rows. The typeId string is the title for
@@ -55,11 +55,11 @@ class PaymentsCompositeAdapter(@StringRes private val typeId: Int) : AbstractCom
     @DrawableRes
     private val defaultIcon = R.drawable.ic_online_payment_redesign_default
 
-    override fun getViewBindingFun(): (LayoutInflater, ViewGroup, Int) -> ItemViewBinding {
+    override fun getViewBindingFun(): (LayoutInflater, ViewGroup, Int) -> ViewBinding {
         return ::formatViewByType
     }
 
-    override fun onBind(vb: ItemViewBinding, item: CompositeItem, position: Int) {
+    override fun onBind(vb: ViewBinding, item: CompositeItem, position: Int) {
         // An item whose binding type doesn't match is left unbound.
         when {
             item is CompositeItem.TextString
@@ -157,7 +157,7 @@ class PaymentsCompositeAdapter(@StringRes private val typeId: Int) : AbstractCom
 
     private fun Contact.formatByName(s: String) = "$s$CONTACT_NAME_SEPARATOR$name"
 
-    private fun formatViewByType(inflater: LayoutInflater, parent: ViewGroup, type: Int): ItemViewBinding {
+    private fun formatViewByType(inflater: LayoutInflater, parent: ViewGroup, type: Int): ViewBinding {
         // Any view type other than 2 inflates a payment row.
         return when (type) {
             // group header view type

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.operationHistory.replenishments
 
-import d.a.x
+import io.reactivex.Single
 import java.util.Date
 import ru.dortavo.data.model.PaymentData
 
@@ -11,6 +11,6 @@ interface IReplenishmentHistoryInteractor {
      */
     val isOnline: Boolean
 
-    fun getReplenishments(dateFrom: Date, dateTo: Date): x<List<PaymentData>>
+    fun getReplenishments(dateFrom: Date, dateTo: Date): Single<List<PaymentData>>
 
 }

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.operationHistory.replenishments
 
-import d.a.x
+import io.reactivex.Single
 import java.util.Date
 import ru.dortavo.data.model.PaymentData
 import ru.dortavo.repository.ICommonPaymentsRepository
@@ -15,7 +15,7 @@ class ReplenishmentHistoryInteractor(
     /**
      * Delegates to the base class history loader and passes both dates through unchanged.
      */
-    override fun getReplenishments(dateFrom: Date, dateTo: Date): x<List<PaymentData>> =
+    override fun getReplenishments(dateFrom: Date, dateTo: Date): Single<List<PaymentData>> =
         getHistory(dateFrom, dateTo)
 
 }

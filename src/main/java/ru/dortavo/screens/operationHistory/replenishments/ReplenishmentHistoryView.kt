@@ -1,6 +1,6 @@
 package ru.dortavo.screens.operationHistory.replenishments
 
-import d.a.x
+import io.reactivex.Single
 import ru.dortavo.components.utils.calendar.Period
 import ru.dortavo.data.model.PaymentData
 import ru.dortavo.screens.operationHistory.OperationsHistoryView
@@ -17,6 +17,6 @@ interface ReplenishmentHistoryView : OperationsHistoryView {
     /**
      * The presenter holds the loaded data until this emits.
      */
-    fun onAnimationEnd(): x<Unit>
+    fun onAnimationEnd(): Single<Unit>
 
 }
