@@ -29,8 +29,8 @@ import ru.dortavo.utils.Helper
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.broadcast.DownloadFileBroadcastReceiver
-import unnamed.ge4
 import androidx.core.content.ContextCompat
+import timber.log.Timber
 
 /**
  * Screen that shows the deal details for a phone number and downloads its document through
@@ -107,7 +107,7 @@ class DealForPhoneFragment : BaseAMFragmentBinding<FragmentDealPhoneBinding, Dea
         try {
             requireContext().unregisterReceiver(onCompleteDownloadReceiver)
         } catch (e: Exception) {
-            ge4.e("onCompleteDownloadReceiver is not exist!")
+            Timber.e("onCompleteDownloadReceiver is not exist!")
         }
     }
 

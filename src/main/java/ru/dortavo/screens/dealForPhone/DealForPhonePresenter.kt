@@ -9,7 +9,7 @@ import ru.dortavo.components.utils.IExternalLinkHandler
 import ru.dortavo.core.utils.getDigits
 import ru.dortavo.screens.dealForPhone.domain.ErrorCodes
 import ru.dortavo.utils.LCE
-import unnamed.ge4
+import timber.log.Timber
 import unnamed.ns3
 import unnamed.x55
 
@@ -88,7 +88,7 @@ class DealForPhonePresenter(
                     },
                     { e -> val view = this;
                         infoLoading = false
-                        ge4.e(e)
+                        Timber.e(e)
                         view.showViews(LCE.Error(e))
                     }
                 )
@@ -123,7 +123,7 @@ class DealForPhonePresenter(
                     { e -> val view = this;
                         view.showLoading(false)
 
-                        ge4.e(e)
+                        Timber.e(e)
                         // Only DealPhoneException carries a backend code that maps to a specific
                         // message. Any other error gets the generic dialog.
                         when (e) {
@@ -149,7 +149,7 @@ class DealForPhonePresenter(
                         view.downloadFile(fileUri, currentPhone, extension)
                     },
                     { e -> val view = this;
-                        ge4.e(e)
+                        Timber.e(e)
                         // Download without a known extension
                         view.downloadFile(fileUri, currentPhone)
                     }

@@ -13,7 +13,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign as d
 import io.reactivex.subjects.Subject
-import unnamed.ge4
+import timber.log.Timber
 import unnamed.pw2
 import unnamed.reportEvent
 import io.reactivex.rxkotlin.plusAssign as y
@@ -57,8 +57,8 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                         .subscribeView(
                                 { v, errorState -> v.errorValueChange(errorState) },
                                 { v, e ->
-                                    ge4.d("minutesValueChangeIntent")
-                                    ge4.e(e)
+                                    Timber.d("minutesValueChangeIntent")
+                                    Timber.e(e)
                                     v.showReloadView(true)
                                 }
                         )
@@ -147,7 +147,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                                     }
                                 },
                                 { v, e ->
-                                    ge4.e(e)
+                                    Timber.e(e)
                                     v.showSkeleton(false)
                                     v.showReloadView(true)
                                 }
@@ -177,7 +177,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                             v.showAvailableTariffState()
                         },
                         { v, e ->
-                            ge4.e(e)
+                            Timber.e(e)
                             v.showErrorDialog(e)
                             v.showSkeleton(false)
                             v.showReloadView(true)
@@ -205,7 +205,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                                     v.successExchange(it)
                                 },
                                 { v, e ->
-                                    ge4.e(e)
+                                    Timber.e(e)
                                     v.showErrorDialog(e)
                                 }
                         )

@@ -34,7 +34,7 @@ import ru.dortavo.screens.reportlist.data.ReportFileFormat
 import ru.dortavo.screens.reportlist.data.ReportType
 import ru.dortavo.ui.view.linearPieChart.LinearPieChartItem
 import ru.dortavo.utils.Helper
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 /**
  * Holds the state for one loaded period. loadTransactionsByPeriod fills it, and the result for
@@ -158,7 +158,7 @@ class ExpensesInteractorKmm(
                     }
                 },
                 onError = { error ->
-                    ErrorLogger.e(error)
+                    Timber.e(error)
                     Helper.onLogout(error) {
                         it.resumeWithException(error)
                     }

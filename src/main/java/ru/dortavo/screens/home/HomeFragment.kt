@@ -64,8 +64,8 @@ import ru.dortavo.ui.view.counters.HomeScreenCounter
 import ru.dortavo.utils.GlideListener
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.SupportTypes
+import timber.log.Timber
 import unnamed.ClickThrottleConsumer
-import unnamed.ErrorLogger
 
 class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,IHomePresenter>(),HomeView, FragmentManager.OnBackStackChangedListener {
     @Inject
@@ -670,7 +670,7 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
      */
     private val requestNotificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted) {
-            ErrorLogger.d("FCM push notification is allowed.")
+            Timber.d("FCM push notification is allowed.")
         } else {
             showNotificationRationale()
         }
@@ -683,7 +683,7 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             when {
                 ContextCompat.checkSelfPermission(requireContext(), POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED -> {
-                    ErrorLogger.d("FCM SDK (and your app) can post notifications.")
+                    Timber.d("FCM SDK (and your app) can post notifications.")
                 }
                 shouldShowRequestPermissionRationale(POST_NOTIFICATIONS) -> showNotificationRationale()
                 else -> requestNotificationPermissionLauncher.launch(POST_NOTIFICATIONS)

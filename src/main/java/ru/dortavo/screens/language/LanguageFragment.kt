@@ -12,7 +12,6 @@ import ru.dortavo.mymts.MtsApplication
 import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.FragmentLanguageBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
-import unnamed.ErrorReporter2
 
 class LanguageFragment : BaseAMFragmentBinding<FragmentLanguageBinding, LanguageView, ILanguagePresenter>(), LanguageView {
 
@@ -97,8 +96,7 @@ class LanguageFragment : BaseAMFragmentBinding<FragmentLanguageBinding, Language
             Languages.ENGLISH -> binding.rbEng
             Languages.ARMENIAN -> binding.rbArm
             else -> {
-                ErrorReporter2.toSynnapsException()
-                return
+                throw NoWhenBranchMatchedException()
             }
         }.isChecked = true
     }

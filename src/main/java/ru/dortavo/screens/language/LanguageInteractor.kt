@@ -9,7 +9,7 @@ import ru.dortavo.data.model.json.JsonProfileLang
 import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.repository.ILanguageRepository
 import ru.dortavo.utils.Helper
-import unnamed.ErrorReporter2
+import timber.log.Timber
 
 class LanguageInteractor(private val repo: ILanguageRepository, private val storage: IStorageProvider) : ILanguageInteractor {
 
@@ -28,14 +28,14 @@ class LanguageInteractor(private val repo: ILanguageRepository, private val stor
                 val profileLang = try {
                     SynnapsJson.gson.fromJson(json, JsonProfileLang::class.java)
                 } catch (e: Exception) {
-                    ErrorReporter2.reportInvalidJson(result)
+                    Timber.e(result.toString())
                     // This returns from the map lambda only, so the stream emits null instead of
                     // failing.
                     return@map null
                 }
                 LanguagesKt.getByLanguage(profileLang.language)
             } else {
-                ErrorReporter2.reportInvalidJson(result)
+                Timber.e(result.toString())
                 null
             }
         }

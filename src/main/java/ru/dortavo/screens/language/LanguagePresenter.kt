@@ -10,7 +10,7 @@ import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.screens.auth.domain.AuthStepEnum
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.LanguageEvents
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 class LanguagePresenter(
     private val interactor: ILanguageInteractor,
@@ -68,7 +68,7 @@ class LanguagePresenter(
                                     }
                                 },
                                 {
-                                    ErrorLogger.e(it)
+                                    Timber.e(it)
                                     // This needs currentAppLang to have been loaded by the
                                     // getAppLanguage subscription in attachView.
                                     selectAppLanguage(currentAppLang)

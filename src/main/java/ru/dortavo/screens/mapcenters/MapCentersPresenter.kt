@@ -7,7 +7,7 @@ import ru.dortavo.data.enumstates.LocationTextStates
 import ru.dortavo.screens.mapcenters.tabs.ListShopViewModel
 import ru.dortavo.screens.mapcenters.tabs.MapViewModel
 import ru.dortavo.ui.navigation.menu.Menu
-import unnamed.ErrorLogger
+import timber.log.Timber
 import unnamed.addDisposable
 import unnamed.addDisposable as putDisposable
 
@@ -25,7 +25,7 @@ class MapCentersPresenter(
         dataDisposables.clear()
         // Each view model gets its own search stream. Failure logs the error and shows only the
         // error view.
-        val disposable = subscribeView(interactor.getDataCenters(), { view, list -> view.setShopsData(MapViewModel(list, ::onCurrentPositionClick, view::openNavigator, view.onSearchTextChanged()), ListShopViewModel(list, view::navigateToShop, view.onSearchTextChanged())); updateUserPlaceMark(); view.setViewsVisibility(true) }, { view, e -> ErrorLogger.e(e); view.setViewsVisibility(showError = true) })
+        val disposable = subscribeView(interactor.getDataCenters(), { view, list -> view.setShopsData(MapViewModel(list, ::onCurrentPositionClick, view::openNavigator, view.onSearchTextChanged()), ListShopViewModel(list, view::navigateToShop, view.onSearchTextChanged())); updateUserPlaceMark(); view.setViewsVisibility(true) }, { view, e -> Timber.e(e); view.setViewsVisibility(showError = true) })
         addDisposable(dataDisposables, disposable)
     }
 

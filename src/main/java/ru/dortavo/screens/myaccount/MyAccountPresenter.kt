@@ -13,11 +13,11 @@ import ru.dortavo.screens.myaccount.models.MyAccountInfo
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.ReplenishmentTypes
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents
-import unnamed.ErrorLogger
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
+import timber.log.Timber
 import unnamed.reportMyAccountClick
 
 class MyAccountPresenter(
@@ -218,7 +218,7 @@ class MyAccountPresenter(
                         getCreditLimit()
                     },
                     { error: Throwable ->
-                        ErrorLogger.e(error)
+                        Timber.e(error)
                         // On error the notes are cleared rather than left from the previous load.
                         fillNotes(null)
                         showError(true)

@@ -14,10 +14,10 @@ import ru.dortavo.screens.newday.dto.JsonNewDayServiceDetails
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 
-import unnamed.ErrorLogger
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.rxkotlin.plusAssign
+import timber.log.Timber
 class NewDayPresenter(
     private val router: MTSRouter,
     private val interactor: INewDayInteractor,
@@ -141,7 +141,7 @@ class NewDayPresenter(
 
         private fun showRefreshError(view: NewDayView, e: Throwable) {
             view.showViews(showError = true)
-            ErrorLogger.e(e)
+            Timber.e(e)
         }
 
         private fun completeActivation(presenter: NewDayPresenter, view: NewDayView) {
@@ -167,7 +167,7 @@ class NewDayPresenter(
         }
 
         private fun handleActivationError(presenter: NewDayPresenter, view: NewDayView, e: Throwable) {
-            ErrorLogger.e(e)
+            Timber.e(e)
             // Backend errors map by code; anything else goes to the generic dialog.
             when (e) {
                 is BackendException -> presenter.handleBackendException(view, e.code)

@@ -11,7 +11,7 @@ import io.reactivex.Completable as ResultCompletable
 import io.reactivex.Observable
 import io.reactivex.Single as ResultSingle
 import io.reactivex.subjects.PublishSubject
-import unnamed.ErrorReporter2.reportInvalidJson
+import timber.log.Timber
 
 class NotificationsInteractor(
     private val repo: INotificationRepository
@@ -28,7 +28,7 @@ class NotificationsInteractor(
             val notification = try {
                 SynnapsJson.gson.fromJson(synnapsJson.json, JsonNotification::class.java)
             } catch (e: Exception) {
-                reportInvalidJson(synnapsJson)
+                Timber.e(synnapsJson.toString())
                 return@map emptyArray<CompositeItem>()
             }
 
@@ -44,7 +44,7 @@ class NotificationsInteractor(
                 .let { handleNotifications(it) }
                 .toTypedArray()
         } else {
-            reportInvalidJson(synnapsJson)
+            Timber.e(synnapsJson.toString())
             emptyArray<CompositeItem>()
         }
     }

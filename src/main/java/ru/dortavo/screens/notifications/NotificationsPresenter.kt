@@ -6,9 +6,9 @@ import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.convertAnyToString
 import ru.dortavo.components.views.adapters.CompositeItem
 import ru.dortavo.data.model.json.Notification
-import unnamed.ErrorLogger
 import io.reactivex.Observer
 import io.reactivex.rxkotlin.plusAssign
+import timber.log.Timber
 class NotificationsPresenter(
     private val interactor: INotificationsInteractor,
     private val router: MTSRouter,
@@ -136,17 +136,17 @@ class NotificationsPresenter(
 
     private fun onRefreshError(view: NotificationsView, e: Throwable) {
         view.showMarkReadBtnMenu(shouldShowMarkReadBtn = false)
-        ErrorLogger.e(e)
+        Timber.e(e)
         view.setViewVisibility(shouldShowNetworkErrorBar = true)
     }
 
     private fun onMarkAllReadError(view: NotificationsView, e: Throwable) {
-        ErrorLogger.e(e)
+        Timber.e(e)
         // The network error bar replaces the skeleton shown by showMarkAllLoading.
         view.setViewVisibility(shouldShowNetworkErrorBar = true)
     }
 
-    private fun onClickError(view: NotificationsView, e: Throwable) = ErrorLogger.e(e)
+    private fun onClickError(view: NotificationsView, e: Throwable) = Timber.e(e)
 
     private fun showMarkAllLoading(view: NotificationsView) {
         view.setViewVisibility(shouldShowSkeleton = true)

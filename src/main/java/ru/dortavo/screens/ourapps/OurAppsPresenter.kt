@@ -7,7 +7,7 @@ import ru.dortavo.components.presenter.BaseCoroutinesPresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.di.activity.MainDispatcher
 import ru.dortavo.utils.corutines.Result
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 class OurAppsPresenter(
     private val router: MTSRouter,
@@ -40,7 +40,7 @@ class OurAppsPresenter(
             withContext(mainDispatcher) {
                 when (resultData) {
                     is Result.Error -> {
-                        ErrorLogger.e(resultData.exception)
+                        Timber.e(resultData.exception)
                         view.showViews(error = true)
                     }
                     is Result.Loading -> {

@@ -41,9 +41,8 @@ import ru.dortavo.utils.Helper
 import ru.dortavo.utils.ReplenishmentTypes
 import ru.dortavo.utils.SupportTypes
 import ru.dortavo.utils.cacheBox.CacheOptions
-import unnamed.ErrorLogger
 import io.reactivex.Single
-import unnamed.ErrorReporter
+import timber.log.Timber
 
 class HomeInteractor(
     private val repository: IBalanceRepository,
@@ -206,7 +205,7 @@ class HomeInteractor(
         .map { response: SynnapsJson ->
             when (response.json) {
                 null -> {
-                    ErrorReporter.report(response)
+                    Timber.e(response.toString())
                     null
                 }
 
@@ -214,7 +213,7 @@ class HomeInteractor(
                     val qty = try {
                         SynnapsJson.gson.fromJson(response.json, NotificationQty::class.java)
                     } catch (e: Exception) {
-                        ErrorReporter.report(response)
+                        Timber.e(response.toString())
                         return@map null
                     }
                     qty.count
@@ -349,7 +348,7 @@ class HomeInteractor(
             when (response.json) {
                 // Missing JSON is reported and yields null instead of an image.
                 null -> {
-                    ErrorReporter.report(response)
+                    Timber.e(response.toString())
                     null
                 }
 
@@ -358,7 +357,7 @@ class HomeInteractor(
                     val mainImage = try {
                         SynnapsJson.gson.fromJson(response.json, JsonMainScreenImage::class.java)
                     } catch (e: Exception) {
-                        ErrorReporter.report(response)
+                        Timber.e(response.toString())
                         return@flatMap null
                     }
                     imageRepository.loadImageByUrl(mainImage.image ?: "")
@@ -425,7 +424,7 @@ class HomeInteractor(
     private fun saveMainImage(bitmap: BitmapWrapper) {
         // A failed save is only logged, and the old file stays as it was.
         if (!imageRepository.saveImageToInternalStorage(File(ARARAT_FILE_NAME), bitmap)) {
-            ErrorLogger.e("save main image error")
+            Timber.e("save main image error")
         }
     }
 

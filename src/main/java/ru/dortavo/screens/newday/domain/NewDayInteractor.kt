@@ -12,7 +12,7 @@ import ru.dortavo.utils.Helper
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import unnamed.ErrorReporter
+import timber.log.Timber
 
 class NewDayInteractor(
     private val balanceRepo: IBalanceRepository,
@@ -40,9 +40,9 @@ class NewDayInteractor(
                     return@map SynnapsJson.gson.fromJson(it, JsonNewDayServiceDetails::class.java)
                 }
                 catch (e: Exception) {
-                    ErrorReporter.reportParseFailure(data)
+                    Timber.e(data.toString())
                 }
-            } ?: ErrorReporter.reportParseFailure(data)
+            } ?: Timber.e(data.toString())
             throw IllegalStateException("New day service details are missing or unreadable")
         }
 

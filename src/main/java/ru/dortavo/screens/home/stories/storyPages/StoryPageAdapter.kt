@@ -37,9 +37,9 @@ import ru.dortavo.utils.GlideListener
 import ru.dortavo.utils.addButton
 import ru.dortavo.utils.metrica.v2.events.StoryEvents
 
-import unnamed.ErrorLogger
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import timber.log.Timber
 
 class StoryPageAdapter(
     private val callback: StoryLoadCallback,
@@ -265,7 +265,7 @@ class StoryPageAdapter(
 
             onButtonCLick()
         } catch (e: Exception) {
-            ErrorLogger.e(e, "handle url ${button.url}")
+            Timber.e(e, "handle url ${button.url}")
         }
     }
 
