@@ -2,6 +2,8 @@ package ru.dortavo.screens.dealForPhone
 
 import android.net.Uri
 import io.reactivex.Observable
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.schedulers.Schedulers
 import ru.telvolin.amkmp.utils.ServicesExceptions
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -10,8 +12,6 @@ import ru.dortavo.core.utils.getDigits
 import ru.dortavo.screens.dealForPhone.domain.ErrorCodes
 import ru.dortavo.utils.LCE
 import timber.log.Timber
-import unnamed.ns3
-import unnamed.x55
 
 /**
  * Loads the deal info on attach and on each refresh. When the document is requested, it fetches
@@ -35,45 +35,36 @@ class DealForPhonePresenter(
     override fun attachView(view: DealForPhoneView) {
         super.attachView(view)
 
-        x55.y(
-            viewDisposables,
+        viewDisposables +=
             view.onBack()
                 .subscribe {
                     exit(router)
                 }
-        )
 
-        x55.y(
-            viewDisposables,
+        viewDisposables +=
             view.onRefresh()
                 .startWith(Observable.just(Unit))
                 .subscribe {
                     refresh()
                 }
-        )
 
-        x55.y(
-            viewDisposables,
+        viewDisposables +=
             view.onGetDocumentClick()
                 .subscribe {
                     getFileInfo()
                 }
-        )
 
-        x55.y(
-            viewDisposables,
+        viewDisposables +=
             view.onExternalLink()
                 .subscribe { externalLink ->
                     linkHandler.openLink(externalLink)
                 }
-        )
     }
 
     private fun refresh() {
         dataDisposables.clear()
 
-        x55.y(
-            dataDisposables,
+        dataDisposables +=
             interactor.getInfo()
                 .doOnSubscribeView { val view = this;
                     infoLoading = true
@@ -92,14 +83,12 @@ class DealForPhonePresenter(
                         view.showViews(LCE.Error(e))
                     }
                 )
-        )
     }
 
     private fun getFileInfo() {
         if (!infoLoading) dataDisposables.clear()
 
-        x55.y(
-            dataDisposables,
+        dataDisposables +=
             interactor.getFile()
                 .doOnSubscribeView { val view = this;
                     view.showLoading(true)
@@ -136,14 +125,12 @@ class DealForPhonePresenter(
                         }
                     }
                 )
-        )
     }
 
     private fun checkFileExtension(fileUri: Uri) {
-        x55.y(
-            dataDisposables,
+        dataDisposables +=
             interactor.getFileExtensionFromUrl(fileUri.toString())
-                .subscribeOn(ns3.c)
+                .subscribeOn(Schedulers.io())
                 .subscribeView(
                     { extension -> val view = this;
                         view.downloadFile(fileUri, currentPhone, extension)
@@ -154,7 +141,6 @@ class DealForPhonePresenter(
                         view.downloadFile(fileUri, currentPhone)
                     }
                 )
-        )
     }
 
     private fun showErrorByCode(view: DealForPhoneView, code: Int) {

@@ -14,7 +14,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign as d
 import io.reactivex.subjects.Subject
 import timber.log.Timber
-import unnamed.pw2
 import unnamed.reportEvent
 import io.reactivex.rxkotlin.plusAssign as y
 
@@ -163,7 +162,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
         val currentTariff = interactor.loadTariff()
         val availableTariffs = interactor.loadTariffs()
         // A failed list of available tariffs falls back to an empty list
-        val availableOrEmpty = pw2(availableTariffs, { _: Throwable -> emptyList<DataMin2MbTariff>() }, null)
+        val availableOrEmpty = availableTariffs.onErrorReturn { _: Throwable -> emptyList<DataMin2MbTariff>() }
         // The current tariff and the list are shown together, so neither view is filled until both
         // values are ready.
         val disposable = Single.zip(currentTariff, availableOrEmpty) { current: DataMin2MbTariffProposalViewModel, list: List<DataMin2MbTariff> ->

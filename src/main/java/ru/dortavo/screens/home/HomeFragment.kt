@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexboxLayout
+import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -65,7 +66,6 @@ import ru.dortavo.utils.GlideListener
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.SupportTypes
 import timber.log.Timber
-import unnamed.ClickThrottleConsumer
 
 class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,IHomePresenter>(),HomeView, FragmentManager.OnBackStackChangedListener {
     @Inject
@@ -164,9 +164,9 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
     override fun onSupportTypeClick(): Observable<SupportTypes> = supportTypeClickPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
 
     override fun onHomeScreenButtonClick(): Observable<HomeScreenButton> {
-        val tariffClicks = ClickThrottleConsumer(binding.ovTariff).map { HomeScreenButton.Tariff }
-        val settingsClicks = ClickThrottleConsumer(binding.cibSettings).map { HomeScreenButton.Settings }
-        val officesClicks = ClickThrottleConsumer(binding.cibPoint).map { HomeScreenButton.Offices }
+        val tariffClicks = binding.ovTariff.clicks().map { HomeScreenButton.Tariff }
+        val settingsClicks = binding.cibSettings.clicks().map { HomeScreenButton.Settings }
+        val officesClicks = binding.cibPoint.clicks().map { HomeScreenButton.Offices }
 
         // Tariff, flexbox option, settings and offices clicks share one 500 ms throttle window,
         // not one window per button.
@@ -389,9 +389,9 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
      * Подписка на нажатия по счетчикам
      */
     override fun clickCounter(): Observable<CounterType> = with(binding) {
-        val minuteClicks = ClickThrottleConsumer(cntMin).map { cntMin.handleCounterState(CounterType.MINUTE, CounterType.MINUTE_ERROR) }
-        val internetClicks = ClickThrottleConsumer(cntMb).map { cntMb.handleCounterState(CounterType.INTERNET, CounterType.INTERNET_ERROR) }
-        val smsClicks = ClickThrottleConsumer(cntSms).map { cntSms.handleCounterState(CounterType.SMS, CounterType.SMS_ERROR) }
+        val minuteClicks = cntMin.clicks().map { cntMin.handleCounterState(CounterType.MINUTE, CounterType.MINUTE_ERROR) }
+        val internetClicks = cntMb.clicks().map { cntMb.handleCounterState(CounterType.INTERNET, CounterType.INTERNET_ERROR) }
+        val smsClicks = cntSms.clicks().map { cntSms.handleCounterState(CounterType.SMS, CounterType.SMS_ERROR) }
 
         // A single throttle covers the merged stream, so a click on any counter within 1000 ms of
         // another counter click is dropped.
@@ -462,7 +462,7 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
     override fun refresh(): Observable<Unit> {
         return Observable.merge(
             binding.swipeLayout.refreshes(),
-            ClickThrottleConsumer(binding.ivReloadBalance)
+            binding.ivReloadBalance.clicks()
         ).doOnNext {
             // The spinner is cleared for every event before throttling, so a second swipe inside
             // the 2000 ms window still stops its indicator even though the event is dropped.

@@ -1,5 +1,6 @@
 package ru.dortavo.screens.mapcenters
 
+import io.reactivex.rxkotlin.plusAssign
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.location.LocationHelper
@@ -8,8 +9,6 @@ import ru.dortavo.screens.mapcenters.tabs.ListShopViewModel
 import ru.dortavo.screens.mapcenters.tabs.MapViewModel
 import ru.dortavo.ui.navigation.menu.Menu
 import timber.log.Timber
-import unnamed.addDisposable
-import unnamed.addDisposable as putDisposable
 
 class MapCentersPresenter(
     private val menu: Menu,
@@ -26,20 +25,20 @@ class MapCentersPresenter(
         // Each view model gets its own search stream. Failure logs the error and shows only the
         // error view.
         val disposable = subscribeView(interactor.getDataCenters(), { view, list -> view.setShopsData(MapViewModel(list, ::onCurrentPositionClick, view::openNavigator, view.onSearchTextChanged()), ListShopViewModel(list, view::navigateToShop, view.onSearchTextChanged())); updateUserPlaceMark(); view.setViewsVisibility(true) }, { view, e -> Timber.e(e); view.setViewsVisibility(showError = true) })
-        addDisposable(dataDisposables, disposable)
+        dataDisposables += disposable
     }
 
     private fun updateUserPlaceMark() {
         val disposable = subscribeView(interactor.getCurrentPosition()) { view, data ->
             data.lat?.let { lat -> data.lon?.let { lon -> view.addUserPlaceMark(lat, lon) } }
         }
-        addDisposable(dataDisposables, disposable)
+        dataDisposables += disposable
     }
 
     private fun onCurrentPositionClick() {
         // Without permission this tap only requests it and does not move the map.
         if (!locationHelper.hasPermissions()) locationHelper.requestPermissions()
-        else addDisposable(dataDisposables, subscribeView(interactor.getCurrentPosition()) { view, data -> data.lat?.let { lat -> data.lon?.let { lon -> view.setCurrentPosition(lat, lon); view.addUserPlaceMark(lat, lon) } } })
+        else dataDisposables += subscribeView(interactor.getCurrentPosition()) { view, data -> data.lat?.let { lat -> data.lon?.let { lon -> view.setCurrentPosition(lat, lon); view.addUserPlaceMark(lat, lon) } } }
     }
 
     override fun back() {
@@ -50,13 +49,13 @@ class MapCentersPresenter(
         super.attachView(view)
         // Location updates restore the menu to its entry state and reload the data.
         locationHelper.subscribeLocationData(LocationTextStates.MapCenters) { menu.visible = wasMenuVisible; refresh() }
-        putDisposable(viewDisposables, view.onMenuVisibilityChanged().subscribe {
+        viewDisposables += view.onMenuVisibilityChanged().subscribe {
             // If the menu was hidden on entry, it stays hidden whatever the view asks.
             val visible = if (!wasMenuVisible) false else it
             if (menu.visible == visible) return@subscribe
             menu.visible = visible
-        })
-        putDisposable(viewDisposables, view.onRefresh().subscribe { refresh() })
+        }
+        viewDisposables += view.onRefresh().subscribe { refresh() }
     }
 
     override fun detachView() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -28,7 +29,6 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.ui.navigation.menu.NavigationItem
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.ReplenishmentTypes
-import unnamed.ClickObservable as ViewClicks
 
 class MyAccountFragment :
   BaseAMFragmentBinding<FragmentMyAccountBinding, MyAccountView, IMyAccountPresenter>(),
@@ -53,35 +53,35 @@ class MyAccountFragment :
    * These two streams use a 200 ms throttle, and the other row clicks use 2000 ms.
    */
   override fun clickAutoPaymentsList(): Observable<Unit> =
-    ViewClicks(binding.clAutoPayments).throttleFirst(200L, TimeUnit.MILLISECONDS)
+    binding.clAutoPayments.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS)
 
   override fun clickHistoryReplenishment(): Observable<Unit> =
-    ViewClicks(binding.clHistoryReplenishment).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+    binding.clHistoryReplenishment.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
   override fun clickInvoice(): Observable<Unit> =
-    ViewClicks(binding.clInvoice).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+    binding.clInvoice.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
   override fun clickLimits(): Observable<Unit> =
-    ViewClicks(binding.clLimits).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+    binding.clLimits.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
   override fun clickCostControl(): Observable<Unit> =
-    ViewClicks(binding.clCostControl).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+    binding.clCostControl.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
   override fun clickHistoryPayments(): Observable<Unit> =
-    ViewClicks(binding.clHistoryPayments).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+    binding.clHistoryPayments.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
   override fun clickRecharge(): Observable<Unit> =
-    ViewClicks(binding.clRecharge).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+    binding.clRecharge.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
   override fun clickReportsList(): Observable<Unit> = binding.clReportsList.clicksThrottle()
 
   override fun clickAddBalance(): Observable<Unit> = binding.btnAddBalance.clicksThrottle()
 
   override fun onClickDealPhone(): Observable<Unit> =
-    ViewClicks(binding.clDealForPhone).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+    binding.clDealForPhone.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
   override fun clickReload(): Observable<Unit> =
-    ViewClicks(binding.ivReloadBalance).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+    binding.ivReloadBalance.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
   /**
    * isRefreshing is reset before the throttle, so swipes dropped within the 1000 ms window still
@@ -123,7 +123,7 @@ class MyAccountFragment :
   override fun onCreditLimitRefresh(): Observable<Unit> {
     // If the card has no ivErrorRefresh view, this returns an empty stream that never emits.
     return binding.mcvCreditLimit.findViewById<AppCompatImageView>(R.id.ivErrorRefresh)
-      ?.let { ViewClicks(it).throttleFirst(200L, TimeUnit.MILLISECONDS) }
+      ?.let { it.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS) }
       ?: Observable.empty()
   }
 

@@ -5,7 +5,6 @@ import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.ui.navigation.menu.Menu
 
-import unnamed.addTo
 import unnamed.reportEvent
 
 class NetworkQualityPresenter(
@@ -20,18 +19,18 @@ class NetworkQualityPresenter(
         menu.setVisible(true)
         // Each subscription is added to viewDisposables and made on every attach, so it is tied to
         // the view it came from.
-        addTo(viewDisposables, view.clickNetworkSpeed().subscribe {
+        viewDisposables.add(view.clickNetworkSpeed().subscribe {
             // Only the speed option reports an analytics event before navigating; the other two
             // options navigate without reporting.
             reportEvent("\u0421\u043a\u043e\u0440\u043e\u0441\u0442\u044c \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0430", reporter)
             router.navigateById(1672)
         })
 
-        addTo(viewDisposables, view.clickShareOpinion().subscribe {
+        viewDisposables.add(view.clickShareOpinion().subscribe {
             router.navigateById(2898)
         })
 
-        addTo(viewDisposables, view.clickNetworkProblem().subscribe {
+        viewDisposables.add(view.clickNetworkProblem().subscribe {
             router.navigateById(1650)
         })
     }

@@ -10,8 +10,6 @@ import ru.dortavo.data.model.data.DataApplicationModel
 import ru.dortavo.repository.IOurAppsRepository
 import ru.dortavo.utils.corutines.Result
 
-import unnamed.bd
-
 class OurAppsInteractor(private val ourAppsRepository: IOurAppsRepository) : IOurAppsInteractor {
 
     /**
@@ -27,7 +25,7 @@ class OurAppsInteractor(private val ourAppsRepository: IOurAppsRepository) : IOu
                 } catch (e: Exception) {
                     throw JsonException(response)
                 }
-                bd.O0(apps)
+                apps.toList()
             }
             else -> throw JsonException(response)
         }
@@ -48,7 +46,7 @@ class OurAppsInteractor(private val ourAppsRepository: IOurAppsRepository) : IOu
                     } catch (e: Exception) {
                         throw JsonException(response)
                     }
-                    Result.Success(bd.O0(apps))
+                    Result.Success(apps.toList())
                 }
                 else -> throw JsonException(response)
             }

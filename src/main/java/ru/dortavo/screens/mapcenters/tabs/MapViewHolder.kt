@@ -19,17 +19,16 @@ import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.mapview.MapView
 import com.yandex.runtime.ui_view.ViewProvider
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.UtilLocation
 import ru.dortavo.core.utils.formatHtml
 import ru.dortavo.data.model.data.DataServiceCenter
 import ru.dortavo.mymts.R
-import unnamed.ns3
-import unnamed.o50
-import unnamed.s7
-import unnamed.x55
 
 class MapViewHolder(
     private val isDarkTheme: Boolean,
@@ -85,7 +84,7 @@ class MapViewHolder(
         // The start position is parsed from a fixed coordinate string. If parsing returns null,
         // the camera is not moved.
         val armenia = UtilLocation.getLatLong(view.context, "40.177200,44.503490", null)
-        x55.y(disposables, model.onTextChanged.observeOn(s7.a())
+        disposables += model.onTextChanged.observeOn(AndroidSchedulers.mainThread())
             .subscribe { text ->
                 this.mapView?.findViewById<MapView>(R.id.map)?.map?.mapObjects?.clear()
                 userPlacemark = null
@@ -101,7 +100,7 @@ class MapViewHolder(
                             }
                             newCenterShopPublisher.onNext(model.shops)
                         } else {
-                            if (o50.J0(it) != null) {
+                            if (it.firstOrNull() != null) {
                                 newCenterShopPublisher.onNext(it)
                             }
                             for (dataServiceCenter in it) {
@@ -110,16 +109,16 @@ class MapViewHolder(
                         }
                     }
                 }
-            })
+            }
 
-        x55.y(disposables, newCenterShopPublisher
-            .subscribeOn(ns3.a)
+        disposables += newCenterShopPublisher
+            .subscribeOn(Schedulers.single())
             .switchMap {
                 // switchMap drops a pending delayed list when a newer one arrives, so only a list
                 // that stays unchanged for 250 ms recenters the camera.
                 Observable.just(it).delay(CENTER_SHOP_DELAY, TimeUnit.MILLISECONDS)
             }
-            .observeOn(s7.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { newShopsList ->
                 val maxLon = newShopsList.maxOf { it.longitude }
                 val maxLat = newShopsList.maxOf { it.latitude }
@@ -202,7 +201,7 @@ class MapViewHolder(
                         currentZoom
                     )
                 }
-            })
+            }
         // This must be assigned before the first text event reaches the subscriber above, because
         // that subscriber collapses the sheet.
         bottomSheetBehavior =
