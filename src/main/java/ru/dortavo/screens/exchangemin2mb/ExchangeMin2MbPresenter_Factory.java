@@ -33,7 +33,7 @@ public final class ExchangeMin2MbPresenter_Factory implements Provider {
   public ExchangeMin2MbPresenter get() {
     // Argument order must match the presenter constructor. A provider bound to the wrong type
     // fails at this cast with ClassCastException. The observerShareData provider must yield an
-    // EventPublisher.
+    // Observer.
     return newInstance((MTSRouter) routerProvider.get(), (IExchangeMin2MbInteractor) interactorProvider.get(),
         (Subject) observerShareDataProvider.get(), (CompositeReporter) reporterProvider.get());
   }
