@@ -62,7 +62,7 @@ public final class HomePresenter_Factory implements Provider {
 
    @Override
    public HomePresenter get() {
-      // The casts follow the field order. shareData is cast to raw BaseResult, so its Bundle type
+      // The casts follow the field order. shareData is cast to raw Observable, so its Bundle type
       // argument is not checked at this point.
       return newInstance((IHomeInteractor)this.interactorProvider.get(), (MTSRouter)this.routerProvider.get(), (Menu)this.menuProvider.get(), (Observable)this.shareDataProvider.get(), (IExternalLinkHandler)this.linkHandlerProvider.get(), (IStoriesUseCase)this.storiesUseCaseProvider.get(), (ScreenHistoryHolder)this.screenHistoryHolderProvider.get(), (IThemeUseCase)this.themeUseCaseProvider.get(), (CompositeReporter)this.reporterProvider.get(), (IMetricsLocalService)this.metricsLocalServiceProvider.get());
    }

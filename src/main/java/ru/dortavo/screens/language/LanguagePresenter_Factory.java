@@ -21,7 +21,7 @@ public final class LanguagePresenter_Factory implements Provider {
   private final Provider screenHistoryProvider;
 
   /**
-   * This provider must yield an EventPublisher, or the cast in get() throws ClassCastException.
+   * This provider must yield an Observer, or the cast in get() throws ClassCastException.
    */
   private final Provider observerShareDataProvider;
 

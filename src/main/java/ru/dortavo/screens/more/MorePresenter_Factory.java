@@ -31,7 +31,7 @@ public final class MorePresenter_Factory implements Provider
 
     @Override
     public MorePresenter get() {
-        // shareData is cast to a raw BaseResult, so its Bundle element type is not checked at this
+        // shareData is cast to a raw Observable, so its Bundle element type is not checked at this
         // point.
         return newInstance((MTSRouter)this.routerProvider.get(), (IMoreInteractor)this.interactorProvider.get(), (Menu)this.menuProvider.get(), (Observable)this.shareDataProvider.get(), (CompositeReporter)this.reporterProvider.get());
     }

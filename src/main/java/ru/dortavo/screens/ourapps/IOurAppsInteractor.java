@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 import io.reactivex.Single;
 
 /**
- * Offers the application list both as an RxSingle and through a continuation.
+ * Offers the application list both as a Single and through a continuation.
  */
 public interface IOurAppsInteractor {
 

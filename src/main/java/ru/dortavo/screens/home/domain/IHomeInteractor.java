@@ -18,7 +18,7 @@ import ru.dortavo.utils.SupportTypes;
 import io.reactivex.Single;
 
 /**
- * Home screen data source, with quick synchronous getters and results wrapped in h14.
+ * Home screen data source, with quick synchronous getters and results wrapped in Single.
  */
 public interface IHomeInteractor {
 

@@ -14,7 +14,7 @@ public interface INewDayInteractor {
     Single<JsonNewDayServiceDetails> getDetails();
 
     /**
-     * Returns AsyncCompletion rather than AsyncResult, so callers get no response value.
+     * Returns Completable rather than Single, so callers get no response value.
      */
     Completable activateByDays(int days);
 }

@@ -12,7 +12,7 @@ import io.reactivex.Single;
 
 /**
  * Both operations are asynchronous; results and errors arrive only through the returned
- * AsyncResult.
+ * Single.
  */
 public interface IPaymentOperationsInteractor {
     Single<List<CompositeItem>> getHistory(Date startDate, Date endDate);

@@ -31,7 +31,7 @@ import timber.log.Timber;
 
 /**
  * Loads replenishment history and requests refill reports, turning service callbacks into
- * AsyncResult values.
+ * Single values.
  */
 public final class PaymentsOperationsInteractor implements IPaymentOperationsInteractor {
 
