@@ -1,6 +1,9 @@
 package ru.dortavo.screens.dealForPhone
 
 import android.net.Uri
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.schedulers.Schedulers
 import ru.telvolin.amkmp.utils.ServicesExceptions
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -8,10 +11,7 @@ import ru.dortavo.components.utils.IExternalLinkHandler
 import ru.dortavo.core.utils.getDigits
 import ru.dortavo.screens.dealForPhone.domain.ErrorCodes
 import ru.dortavo.utils.LCE
-import unnamed.er2
-import unnamed.ge4
-import unnamed.ns3
-import unnamed.x55
+import timber.log.Timber
 
 /**
  * Loads the deal info on attach and on each refresh. When the document is requested, it fetches
@@ -35,45 +35,36 @@ class DealForPhonePresenter(
     override fun attachView(view: DealForPhoneView) {
         super.attachView(view)
 
-        x55.y(
-            viewDisposables,
+        viewDisposables +=
             view.onBack()
                 .subscribe {
                     exit(router)
                 }
-        )
 
-        x55.y(
-            viewDisposables,
+        viewDisposables +=
             view.onRefresh()
-                .startWith(er2.just(Unit))
+                .startWith(Observable.just(Unit))
                 .subscribe {
                     refresh()
                 }
-        )
 
-        x55.y(
-            viewDisposables,
+        viewDisposables +=
             view.onGetDocumentClick()
                 .subscribe {
                     getFileInfo()
                 }
-        )
 
-        x55.y(
-            viewDisposables,
+        viewDisposables +=
             view.onExternalLink()
                 .subscribe { externalLink ->
                     linkHandler.openLink(externalLink)
                 }
-        )
     }
 
     private fun refresh() {
         dataDisposables.clear()
 
-        x55.y(
-            dataDisposables,
+        dataDisposables +=
             interactor.getInfo()
                 .doOnSubscribeView { val view = this;
                     infoLoading = true
@@ -88,18 +79,16 @@ class DealForPhonePresenter(
                     },
                     { e -> val view = this;
                         infoLoading = false
-                        ge4.e(e)
+                        Timber.e(e)
                         view.showViews(LCE.Error(e))
                     }
                 )
-        )
     }
 
     private fun getFileInfo() {
         if (!infoLoading) dataDisposables.clear()
 
-        x55.y(
-            dataDisposables,
+        dataDisposables +=
             interactor.getFile()
                 .doOnSubscribeView { val view = this;
                     view.showLoading(true)
@@ -123,7 +112,7 @@ class DealForPhonePresenter(
                     { e -> val view = this;
                         view.showLoading(false)
 
-                        ge4.e(e)
+                        Timber.e(e)
                         // Only DealPhoneException carries a backend code that maps to a specific
                         // message. Any other error gets the generic dialog.
                         when (e) {
@@ -136,25 +125,22 @@ class DealForPhonePresenter(
                         }
                     }
                 )
-        )
     }
 
     private fun checkFileExtension(fileUri: Uri) {
-        x55.y(
-            dataDisposables,
+        dataDisposables +=
             interactor.getFileExtensionFromUrl(fileUri.toString())
-                .subscribeOn(ns3.c)
+                .subscribeOn(Schedulers.io())
                 .subscribeView(
                     { extension -> val view = this;
                         view.downloadFile(fileUri, currentPhone, extension)
                     },
                     { e -> val view = this;
-                        ge4.e(e)
+                        Timber.e(e)
                         // Download without a known extension
                         view.downloadFile(fileUri, currentPhone)
                     }
                 )
-        )
     }
 
     private fun showErrorByCode(view: DealForPhoneView, code: Int) {

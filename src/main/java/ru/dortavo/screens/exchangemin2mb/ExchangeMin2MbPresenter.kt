@@ -8,19 +8,18 @@ import ru.dortavo.data.enumstates.AccountStateEnum
 import ru.dortavo.data.exception.BackendException
 import ru.dortavo.data.model.data.DataMin2MbTariff
 import ru.dortavo.data.model.data.DataMin2MbTariffProposal
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign as d
-import unnamed.er2
-import unnamed.ge4
-import unnamed.gv0
-import unnamed.h14
-import unnamed.i03
-import unnamed.pw2
+import io.reactivex.subjects.Subject
+import timber.log.Timber
 import unnamed.reportEvent
 import io.reactivex.rxkotlin.plusAssign as y
 
 internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                                        private val interactor: IExchangeMin2MbInteractor,
-                                       private val observerShareData: i03<Bundle>,
+                                       private val observerShareData: Subject<Bundle>,
                                        private val reporter: CompositeReporter)
     : BasePresenter<ExchangeMin2MbView>(), IExchangeMin2MbPresenter {
 
@@ -32,8 +31,8 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
         const val NEED_UPDATE_COUNTERS = "NEED_UPDATE_COUNTERS"
     }
 
-    private var stateDisposable: gv0? = null
-    private var tariffsDisposable: gv0? = null
+    private var stateDisposable: Disposable? = null
+    private var tariffsDisposable: Disposable? = null
 
     /*
     Attaches
@@ -48,7 +47,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
         // attaches, without waiting for a user refresh.
         viewDisposables.y(
                 view.onRefresh()
-                        .startWith(er2.just(Unit))
+                        .startWith(Observable.just(Unit))
                         .subscribe { refresh() }
         )
         viewDisposables.y(
@@ -57,8 +56,8 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                         .subscribeView(
                                 { v, errorState -> v.errorValueChange(errorState) },
                                 { v, e ->
-                                    ge4.d("minutesValueChangeIntent")
-                                    ge4.e(e)
+                                    Timber.d("minutesValueChangeIntent")
+                                    Timber.e(e)
                                     v.showReloadView(true)
                                 }
                         )
@@ -147,7 +146,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                                     }
                                 },
                                 { v, e ->
-                                    ge4.e(e)
+                                    Timber.e(e)
                                     v.showSkeleton(false)
                                     v.showReloadView(true)
                                 }
@@ -159,14 +158,14 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
     /*
     TARIFFS
      */
-    private fun loadTariffsInfo(): gv0 {
+    private fun loadTariffsInfo(): Disposable {
         val currentTariff = interactor.loadTariff()
         val availableTariffs = interactor.loadTariffs()
         // A failed list of available tariffs falls back to an empty list
-        val availableOrEmpty = pw2(availableTariffs, { _: Throwable -> emptyList<DataMin2MbTariff>() }, null)
+        val availableOrEmpty = availableTariffs.onErrorReturn { _: Throwable -> emptyList<DataMin2MbTariff>() }
         // The current tariff and the list are shown together, so neither view is filled until both
         // values are ready.
-        val disposable = h14.zip(currentTariff, availableOrEmpty) { current: DataMin2MbTariffProposalViewModel, list: List<DataMin2MbTariff> ->
+        val disposable = Single.zip(currentTariff, availableOrEmpty) { current: DataMin2MbTariffProposalViewModel, list: List<DataMin2MbTariff> ->
             current to list
         }
                 .subscribeView(
@@ -177,7 +176,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                             v.showAvailableTariffState()
                         },
                         { v, e ->
-                            ge4.e(e)
+                            Timber.e(e)
                             v.showErrorDialog(e)
                             v.showSkeleton(false)
                             v.showReloadView(true)
@@ -205,7 +204,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                                     v.successExchange(it)
                                 },
                                 { v, e ->
-                                    ge4.e(e)
+                                    Timber.e(e)
                                     v.showErrorDialog(e)
                                 }
                         )

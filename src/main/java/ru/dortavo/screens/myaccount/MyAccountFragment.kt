@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import com.jakewharton.rxbinding2.view.clicks
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.abs
@@ -27,8 +29,6 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.ui.navigation.menu.NavigationItem
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.ReplenishmentTypes
-import unnamed.BaseResult
-import unnamed.ClickObservable as ViewClicks
 
 class MyAccountFragment :
   BaseAMFragmentBinding<FragmentMyAccountBinding, MyAccountView, IMyAccountPresenter>(),
@@ -52,42 +52,42 @@ class MyAccountFragment :
   /**
    * These two streams use a 200 ms throttle, and the other row clicks use 2000 ms.
    */
-  override fun clickAutoPaymentsList(): BaseResult<Unit> =
-    ViewClicks(binding.clAutoPayments).throttleFirst(200L, TimeUnit.MILLISECONDS)
+  override fun clickAutoPaymentsList(): Observable<Unit> =
+    binding.clAutoPayments.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS)
 
-  override fun clickHistoryReplenishment(): BaseResult<Unit> =
-    ViewClicks(binding.clHistoryReplenishment).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+  override fun clickHistoryReplenishment(): Observable<Unit> =
+    binding.clHistoryReplenishment.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-  override fun clickInvoice(): BaseResult<Unit> =
-    ViewClicks(binding.clInvoice).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+  override fun clickInvoice(): Observable<Unit> =
+    binding.clInvoice.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-  override fun clickLimits(): BaseResult<Unit> =
-    ViewClicks(binding.clLimits).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+  override fun clickLimits(): Observable<Unit> =
+    binding.clLimits.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-  override fun clickCostControl(): BaseResult<Unit> =
-    ViewClicks(binding.clCostControl).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+  override fun clickCostControl(): Observable<Unit> =
+    binding.clCostControl.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-  override fun clickHistoryPayments(): BaseResult<Unit> =
-    ViewClicks(binding.clHistoryPayments).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+  override fun clickHistoryPayments(): Observable<Unit> =
+    binding.clHistoryPayments.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-  override fun clickRecharge(): BaseResult<Unit> =
-    ViewClicks(binding.clRecharge).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+  override fun clickRecharge(): Observable<Unit> =
+    binding.clRecharge.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-  override fun clickReportsList(): BaseResult<Unit> = binding.clReportsList.clicksThrottle()
+  override fun clickReportsList(): Observable<Unit> = binding.clReportsList.clicksThrottle()
 
-  override fun clickAddBalance(): BaseResult<Unit> = binding.btnAddBalance.clicksThrottle()
+  override fun clickAddBalance(): Observable<Unit> = binding.btnAddBalance.clicksThrottle()
 
-  override fun onClickDealPhone(): BaseResult<Unit> =
-    ViewClicks(binding.clDealForPhone).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+  override fun onClickDealPhone(): Observable<Unit> =
+    binding.clDealForPhone.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
-  override fun clickReload(): BaseResult<Unit> =
-    ViewClicks(binding.ivReloadBalance).throttleFirst(2000L, TimeUnit.MILLISECONDS)
+  override fun clickReload(): Observable<Unit> =
+    binding.ivReloadBalance.clicks().throttleFirst(2000L, TimeUnit.MILLISECONDS)
 
   /**
    * isRefreshing is reset before the throttle, so swipes dropped within the 1000 ms window still
    * stop the spinner.
    */
-  override fun refresh(): BaseResult<Unit> {
+  override fun refresh(): Observable<Unit> {
     return binding.swipeLayout.refreshes().doOnNext {
       binding.swipeLayout.isRefreshing = false
     }.throttleFirst(1000L, TimeUnit.MILLISECONDS)
@@ -116,15 +116,15 @@ class MyAccountFragment :
     super.onPause()
   }
 
-  override fun onCreditLimitBtnClick(): BaseResult<Unit> {
+  override fun onCreditLimitBtnClick(): Observable<Unit> {
     return binding.btnChangeLimit.clicksThrottle()
   }
 
-  override fun onCreditLimitRefresh(): BaseResult<Unit> {
+  override fun onCreditLimitRefresh(): Observable<Unit> {
     // If the card has no ivErrorRefresh view, this returns an empty stream that never emits.
     return binding.mcvCreditLimit.findViewById<AppCompatImageView>(R.id.ivErrorRefresh)
-      ?.let { ViewClicks(it).throttleFirst(200L, TimeUnit.MILLISECONDS) }
-      ?: BaseResult.empty()
+      ?.let { it.clicks().throttleFirst(200L, TimeUnit.MILLISECONDS) }
+      ?: Observable.empty()
   }
 
   override val viewBindingFun: (LayoutInflater) -> FragmentMyAccountBinding

@@ -1,5 +1,6 @@
 package ru.dortavo.screens.ourapps
 
+import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -9,16 +10,13 @@ import ru.dortavo.data.model.data.DataApplicationModel
 import ru.dortavo.repository.IOurAppsRepository
 import ru.dortavo.utils.corutines.Result
 
-import unnamed.bd
-import unnamed.h14
-
 class OurAppsInteractor(private val ourAppsRepository: IOurAppsRepository) : IOurAppsInteractor {
 
     /**
      * A null json body and any parse failure both become JsonException carrying the whole
      * response.
      */
-    override fun getAppsList(): h14<List<DataApplicationModel>?>
+    override fun getAppsList(): Single<List<DataApplicationModel>?>
             = ourAppsRepository.getAppsList().map { response: SynnapsJson ->
         when {
             response.json != null -> {
@@ -27,7 +25,7 @@ class OurAppsInteractor(private val ourAppsRepository: IOurAppsRepository) : IOu
                 } catch (e: Exception) {
                     throw JsonException(response)
                 }
-                bd.O0(apps)
+                apps.toList()
             }
             else -> throw JsonException(response)
         }
@@ -48,7 +46,7 @@ class OurAppsInteractor(private val ourAppsRepository: IOurAppsRepository) : IOu
                     } catch (e: Exception) {
                         throw JsonException(response)
                     }
-                    Result.Success(bd.O0(apps))
+                    Result.Success(apps.toList())
                 }
                 else -> throw JsonException(response)
             }

@@ -18,18 +18,17 @@ import com.yandex.mapkit.map.MapObjectTapListener
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.mapview.MapView
 import com.yandex.runtime.ui_view.ViewProvider
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.UtilLocation
 import ru.dortavo.core.utils.formatHtml
 import ru.dortavo.data.model.data.DataServiceCenter
 import ru.dortavo.mymts.R
-import unnamed.er2
-import unnamed.n80
-import unnamed.ns3
-import unnamed.o50
-import unnamed.s7
-import unnamed.ud3
-import unnamed.x55
 
 class MapViewHolder(
     private val isDarkTheme: Boolean,
@@ -51,7 +50,7 @@ class MapViewHolder(
     private var mUserMarkViewProvider: ViewProvider? = null
     private var mapView: View? = null
     private var userPlacemark: PlacemarkMapObject? = null
-    private var disposables = n80()
+    private var disposables = CompositeDisposable()
     private val mapMarkers = SparseArray<PlacemarkMapObject>()
     private val mPlacemarkClickListener = MapObjectTapListener { markerView, _ ->
         val mMapView = mapView ?: return@MapObjectTapListener true
@@ -73,7 +72,7 @@ class MapViewHolder(
         val mapView = view.findViewById<MapView>(R.id.map)
         // This onStart is paired with the onStop in unBindView.
         mapView?.onStart()
-        val newCenterShopPublisher = ud3.create<List<DataServiceCenter>>()
+        val newCenterShopPublisher = PublishSubject.create<List<DataServiceCenter>>()
 
         this.mapView = view
         mPlaceMarkViewProvider = initViewProvider(view, R.drawable.ic_map_point)
@@ -85,7 +84,7 @@ class MapViewHolder(
         // The start position is parsed from a fixed coordinate string. If parsing returns null,
         // the camera is not moved.
         val armenia = UtilLocation.getLatLong(view.context, "40.177200,44.503490", null)
-        x55.y(disposables, model.onTextChanged.observeOn(s7.a())
+        disposables += model.onTextChanged.observeOn(AndroidSchedulers.mainThread())
             .subscribe { text ->
                 this.mapView?.findViewById<MapView>(R.id.map)?.map?.mapObjects?.clear()
                 userPlacemark = null
@@ -101,7 +100,7 @@ class MapViewHolder(
                             }
                             newCenterShopPublisher.onNext(model.shops)
                         } else {
-                            if (o50.J0(it) != null) {
+                            if (it.firstOrNull() != null) {
                                 newCenterShopPublisher.onNext(it)
                             }
                             for (dataServiceCenter in it) {
@@ -110,16 +109,16 @@ class MapViewHolder(
                         }
                     }
                 }
-            })
+            }
 
-        x55.y(disposables, newCenterShopPublisher
-            .subscribeOn(ns3.a)
+        disposables += newCenterShopPublisher
+            .subscribeOn(Schedulers.single())
             .switchMap {
                 // switchMap drops a pending delayed list when a newer one arrives, so only a list
                 // that stays unchanged for 250 ms recenters the camera.
-                er2.just(it).delay(CENTER_SHOP_DELAY, TimeUnit.MILLISECONDS)
+                Observable.just(it).delay(CENTER_SHOP_DELAY, TimeUnit.MILLISECONDS)
             }
-            .observeOn(s7.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { newShopsList ->
                 val maxLon = newShopsList.maxOf { it.longitude }
                 val maxLat = newShopsList.maxOf { it.latitude }
@@ -202,7 +201,7 @@ class MapViewHolder(
                         currentZoom
                     )
                 }
-            })
+            }
         // This must be assigned before the first text event reaches the subscriber above, because
         // that subscriber collapses the sheet.
         bottomSheetBehavior =
@@ -425,6 +424,6 @@ class MapViewHolder(
         mapView?.findViewById<MapView>(R.id.map)?.onStop()
         // disposables is recreated after dispose, so a later bindView can add subscriptions.
         disposables.dispose()
-        disposables = n80()
+        disposables = CompositeDisposable()
     }
 }
