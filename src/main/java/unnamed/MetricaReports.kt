@@ -1,5 +1,5 @@
 // The app's own metrica helper that TariffsPresenter imports under an invented name (R8 had inlined it):
-// reports that the user opened the screen with the given metrica title, as ScreenReports.kt does (helper S6, issue 10).
+// reports that the user opened the screen with the given metrica title, as ScreenReports.kt does.
 package unnamed
 
 import ru.dortavo.components.utils.metrica.Reporter

@@ -1,4 +1,4 @@
-// The app's own helper that CreateLimitPresenter imports under an invented name (helper S6, issue 10):
+// The app's own helper that CreateLimitPresenter imports under an invented name:
 // the number a field shows with its spaces (digit grouping) removed, or null when it holds no number.
 package unnamed
 

@@ -1,5 +1,5 @@
 // The app's own metrica helpers that the callers import under invented names (R8 had inlined them):
-// each reports that the user opened the screen with the given metrica title (helper S4, issue 8).
+// each reports that the user opened the screen with the given metrica title.
 package unnamed
 
 import ru.dortavo.components.utils.metrica.Reporter
