@@ -23,7 +23,7 @@ object Statistic {
     fun reportEvent(title: String, reporter: Reporter) = reporter.reportEvent(RoutingEvents.OpenScreen(title))
 }
 
-// The same inlined helper under the names the expenses, payment-history and counter presenters import (helper S5).
+// The same inlined helper under the names the expenses, payment-history and counter presenters import.
 fun reportButtonClick(title: String, reporter: Reporter) = reporter.reportEvent(RoutingEvents.OpenScreen(title))
 
 fun reportNavigation(title: String, reporter: Reporter) = reporter.reportEvent(RoutingEvents.OpenScreen(title))
