@@ -1,5 +1,5 @@
 // The app's Bundle helper that the autopayment screens import under this name (R8 had inlined it):
-// a thin hand-on to androidx.core.os.BundleCompat.getParcelable (helper S5).
+// a thin hand-on to androidx.core.os.BundleCompat.getParcelable.
 package unnamed
 
 import android.os.Bundle
