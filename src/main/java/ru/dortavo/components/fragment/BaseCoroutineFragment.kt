@@ -44,8 +44,8 @@ import ru.dortavo.components.views.bottom_dialog.CustomBottomDialog
 import ru.dortavo.core.R
 import ru.dortavo.core.models.Contact
 import ru.dortavo.components.utils.getDigits
-import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback as m34
-import unnamed.CustomSnackbar as n34
+import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback
+import unnamed.CustomSnackbar
 import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AlertDialog
@@ -178,15 +178,15 @@ abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 	 * and hidden only when the last one is dismissed. For example, with two shown and the first
 	 * dismissed, the count drops to 1 and the container stays visible.
 	 */
-	private fun fixIssueWithCollapsingToolbar(snackbar: n34, snackBarContainer: ViewGroup): n34 {
+	private fun fixIssueWithCollapsingToolbar(snackbar: CustomSnackbar, snackBarContainer: ViewGroup): CustomSnackbar {
 		snackBarContainer.visibility = View.VISIBLE
 		// Incremented before the dismiss callback is attached. Every call must therefore be
 		// matched by exactly one onDismissed, or the container never returns to GONE.
 		snackQueueCount++
 		return snackbar.apply {
-			val callback = object : m34<n34>() {
+			val callback = object : BaseCallback<CustomSnackbar>() {
 				@SuppressLint("PrivateResource")
-				override fun onDismissed(snackbar: n34?, event: Int) {
+				override fun onDismissed(snackbar: CustomSnackbar?, event: Int) {
 					this@BaseCoroutineFragment.snackQueueCount--
 					if (this@BaseCoroutineFragment.snackQueueCount == 0) {
 						snackBarContainer.visibility = View.GONE
@@ -242,7 +242,7 @@ abstract class BaseCoroutineFragment<V : MvpView?, P : MvpPresenter<V>?>(
 	) {
 		// Wrapped before styling so the counter and dismiss callback are in place for every
 		// snackbar this method shows.
-		val snackbar = fixIssueWithCollapsingToolbar(n34.make(snackBarContainer, text), snackBarContainer)
+		val snackbar = fixIssueWithCollapsingToolbar(CustomSnackbar.make(snackBarContainer, text), snackBarContainer)
 				.styled(style)
 				.extended()
 		view?.let { snackbar.setAnchorView(it) }

@@ -43,11 +43,11 @@ import ru.dortavo.components.views.styled
 import ru.dortavo.core.R
 import ru.dortavo.core.models.Contact
 import ru.dortavo.components.utils.getDigits
-import androidx.appcompat.app.AlertDialog as AppAlertDialog
+import androidx.appcompat.app.AlertDialog
 import unnamed.CustomSnackbar
-import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback as DismissCallback
+import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback
 import com.google.android.material.R.id as SnackbarIds
-import androidx.appcompat.app.AppCompatActivity as ToolbarHost
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.ActionBar
 
 abstract class BaseFragment<V : MvpView, P : MvpPresenter<V>>(
@@ -57,7 +57,7 @@ abstract class BaseFragment<V : MvpView, P : MvpPresenter<V>>(
     private val dialogDelegate: DialogDelegate
 ) : MvpFragment<V, P>() {
 
-    private var alertDialog: AppAlertDialog? = null
+    private var alertDialog: AlertDialog? = null
 
     open val animationEndPublisher: BehaviorSubject<Unit>? = null
 
@@ -74,7 +74,7 @@ abstract class BaseFragment<V : MvpView, P : MvpPresenter<V>>(
     private fun fixIssueWithCollapsingToolbar(snackbar: CustomSnackbar, snackBarContainer: ViewGroup): CustomSnackbar {
         snackBarContainer.isVisible = true
         snackQueueCount++
-        val onDismissCallback = object : DismissCallback<CustomSnackbar>() {
+        val onDismissCallback = object : BaseCallback<CustomSnackbar>() {
             override fun onDismissed(dismissed: CustomSnackbar?, event: Int) {
                 // Each shown snackbar adds one to snackQueueCount, and the container is hidden
                 // only when the count drops back to zero. For example, with two snackbars the
@@ -195,7 +195,7 @@ abstract class BaseFragment<V : MvpView, P : MvpPresenter<V>>(
 
     override fun onDestroyView() {
         // Only the action bar this fragment set is detached, not one another fragment set since.
-        val host = activity as? ToolbarHost
+        val host = activity as? AppCompatActivity
         if (host != null && ownActionBar != null && host.supportActionBar === ownActionBar) {
             host.setSupportActionBar(null)
         }
@@ -225,7 +225,7 @@ abstract class BaseFragment<V : MvpView, P : MvpPresenter<V>>(
         CustomBottomDialog.Builder(requireContext()).apply(block).build()
 
     fun setOnToolbarNavigationIconClick(toolbar: Toolbar, @DrawableRes navigationIconRes: Int? = null, action: () -> Unit) {
-        val host = activity as ToolbarHost
+        val host = activity as AppCompatActivity
         host.setSupportActionBar(toolbar)
         ownActionBar = host.supportActionBar
         navigationIconRes?.let { toolbar.navigationIcon = toolbar.context.getDrawable(it) }

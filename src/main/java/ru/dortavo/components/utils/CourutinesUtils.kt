@@ -1,6 +1,6 @@
 package ru.dortavo.components.utils
 
-import kotlinx.coroutines.channels.BufferOverflow as qq
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 fun <T> mutableSharedFlowBehavior(
     replay: Int = 1,
     extraBufferCapacity: Int = 0,
-    onBufferOverflow: qq = qq.SUSPEND
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
 ): MutableSharedFlow<T> = MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow)
 
 fun <T> mutableSharedFlowPublisher(
     replay: Int = 0,
     extraBufferCapacity: Int = 0,
-    onBufferOverflow: qq = qq.SUSPEND
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
 ): MutableSharedFlow<T> = MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow)

@@ -52,8 +52,8 @@ import kotlinx.coroutines.flow.flow
 
 import ru.dortavo.components.R
 
-import androidx.exifinterface.media.ExifInterface as ExifMetadata
-import com.faltenreich.skeletonlayout.Skeleton as Skeletal
+import androidx.exifinterface.media.ExifInterface
+import com.faltenreich.skeletonlayout.Skeleton
 import com.jakewharton.rxbinding2.view.clicks
 
 fun Context.adjustFontScale() {
@@ -74,10 +74,10 @@ fun Context.adjustFontScale() {
     resources.updateConfiguration(configuration, metrics)
 }
 
-val Skeletal.isShowing
+val Skeleton.isShowing
     get() = isSkeleton() && (this as? View)?.isVisible == true
 
-fun Skeletal.setShowing(isShowing: Boolean) {
+fun Skeleton.setShowing(isShowing: Boolean) {
     (this as? View)?.isVisible = isShowing
     if (isShowing) showSkeleton() else showOriginal()
 }
@@ -251,7 +251,7 @@ fun rotateImage(source: Bitmap, angle: Int): Bitmap {
 
 fun Context.rotateImageIfRequired(bitmap: Bitmap, path: String): Bitmap {
     return try {
-        val exif = ExifMetadata(path)
+        val exif = ExifInterface(path)
         // A missing or unparseable tag counts as 1, meaning no rotation.
         val exifOrientation = exif.getAttributeInt("Orientation", 1)
 

@@ -42,7 +42,7 @@ import ru.dortavo.components.utils.inputmask.helper.AffinityCalculationStrategy
 import ru.dortavo.core.utils.CustomTypefaceSpan
 import ru.dortavo.components.utils.DelegateProperty
 
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
 /**
@@ -307,7 +307,7 @@ class InputTextWithImageButton @JvmOverloads constructor(
     ) {
         til.setHintTextAppearance(textStyle ?: ru.dortavo.core.R.style.HintText)
         til.setDefaultHintTextColor(
-            ColorResolver.getColorStateList(
+            ContextCompat.getColorStateList(
                 context,
                 defaultTextColor ?: R.color.default_text_input_colors
             )

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.util.Log
 
 import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.subjects.BehaviorSubject as a_2
-import io.reactivex.subjects.PublishSubject as b_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
-import okio.ByteString as i
+import okio.ByteString
 
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -15,10 +15,10 @@ import java.util.TimerTask
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantLock
 
-import okhttp3.Request as L
+import okhttp3.Request
 import okhttp3.OkHttpClient
-import okhttp3.Response as P
-import okhttp3.WebSocket as V
+import okhttp3.Response
+import okhttp3.WebSocket
 
 import ru.dortavo.components.network.websocket.entities.Message
 import ru.dortavo.components.network.websocket.entities.Packet
@@ -36,9 +36,9 @@ import ru.dortavo.components.utils.cacheBox.CookieModel
  */
 @SuppressLint("HardwareIds")
 abstract class WebSocketProvider(
-    protected val emitter : a_2<CookieModel>,
+    protected val emitter : BehaviorSubject<CookieModel>,
     private val mClient : OkHttpClient,
-    private val mRequest : L) : AbstractWebSocketProvider() {
+    private val mRequest : Request) : AbstractWebSocketProvider() {
 
     companion object {
         const val TAG = "WebSocketManager"
@@ -51,7 +51,7 @@ abstract class WebSocketProvider(
      */
     @Volatile
     private var isOpen = false
-    private var mWebSocket : V? = null
+    private var mWebSocket : WebSocket? = null
     /**
      * Pending requests are keyed by request_id, so each in-flight request needs its own id.
      * onMessage matches replies by that id.
@@ -62,7 +62,7 @@ abstract class WebSocketProvider(
     private val disposable = io.reactivex.disposables.CompositeDisposable()
     private var mOpenSubscription : io.reactivex.disposables.Disposable? = null
 
-    private val emitterExceptionSubject = b_2.create<Throwable>()
+    private val emitterExceptionSubject = PublishSubject.create<Throwable>()
 
     init {
         refreshStartPacket()
@@ -142,7 +142,7 @@ abstract class WebSocketProvider(
         }
     }
 
-    override fun onClosed(webSocket : V, code : Int, reason : String) {
+    override fun onClosed(webSocket : WebSocket, code : Int, reason : String) {
         super.onClosed(webSocket, code, reason)
         isOpen = false
         // Cleared, not disposed, so the next onOpen subscribes again.
@@ -150,14 +150,14 @@ abstract class WebSocketProvider(
         throwError(IOException("onClosed"))
     }
 
-    override fun onClosing(webSocket : V, code : Int, reason : String) {
+    override fun onClosing(webSocket : WebSocket, code : Int, reason : String) {
         super.onClosing(webSocket, code, reason)
         Log.d(TAG, "onClosing: $reason")
         isOpen = false
         throwError(IOException("onClosing"))
     }
 
-    override fun onFailure(webSocket : V, t : Throwable, response : P?) {
+    override fun onFailure(webSocket : WebSocket, t : Throwable, response : Response?) {
         super.onFailure(webSocket, t, response)
         Log.d(TAG, "onFailure: ${t.message}")
         t.printStackTrace()
@@ -165,7 +165,7 @@ abstract class WebSocketProvider(
         throwError(t)
     }
 
-    override fun onMessage(webSocket : V, bytes : i) {
+    override fun onMessage(webSocket : WebSocket, bytes : ByteString) {
         super.onMessage(webSocket, bytes)
         val b = bytes.toByteArray()
         val bb = ByteBuffer.wrap(b)
@@ -176,7 +176,7 @@ abstract class WebSocketProvider(
         message?.setRequest(response)
     }
 
-    override fun onOpen(webSocket : V, response : P) {
+    override fun onOpen(webSocket : WebSocket, response : Response) {
         super.onOpen(webSocket, response)
         Log.d(TAG, "onOpen")
         if (!disposable.isDisposed) { // Выпускаем новую подписку на изменнеие кук и делаем ее инвалидацию вебсокета

@@ -1,13 +1,13 @@
 package ru.dortavo.components.utils.cacheBox
 
-import io.reactivex.Observable as er2
-import io.reactivex.Single as h14
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * forceUpdate runs before isActual, so it can change that check; otherwise an actual cell
  * short-circuits the source.
  */
-fun <T> er2<T>.withCache(cache: CacheCell<T>, forceUpdate: Boolean = false): er2<T> {
+fun <T> Observable<T>.withCache(cache: CacheCell<T>, forceUpdate: Boolean = false): Observable<T> {
     if (forceUpdate) cache.notifyNeedUpdate()
     if (cache.isActual()) return cache.toObservable()
     return doOnSubscribe { cache.notifyNeedUpdate() }
@@ -15,7 +15,7 @@ fun <T> er2<T>.withCache(cache: CacheCell<T>, forceUpdate: Boolean = false): er2
         .doOnNext { cache.update(it) }
 }
 
-fun <T> h14<T>.withCache(cache: CacheCell<T>, forceUpdate: Boolean = false): h14<T> {
+fun <T> Single<T>.withCache(cache: CacheCell<T>, forceUpdate: Boolean = false): Single<T> {
     if (forceUpdate) cache.notifyNeedUpdate()
     if (cache.isActual()) return cache.toSingle()
     return doOnSubscribe { cache.notifyNeedUpdate() }
