@@ -3,7 +3,7 @@ package ru.dortavo.di
 import android.content.Context
 
 import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject as a_2
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 
 import ru.dortavo.components.utils.location.LocalizationProvider
@@ -21,7 +21,7 @@ class LocationModule {
 
     // One shared subject: published to by the location service, observed by subscribers
     private val locationPublisher by lazy {
-        a_2.create<LocationData>()
+        BehaviorSubject.create<LocationData>()
     }
 
     fun localizationProvider(c: Context): LocalizationProvider {

@@ -40,8 +40,6 @@ import ru.dortavo.storage.Cookies
 import unnamed.br
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
-import okhttp3.Request as im3
-import retrofit2.Retrofit as vo3
 
 class NetworkFactory {
 
@@ -97,7 +95,7 @@ class NetworkFactory {
         @Provides
         fun getTLSProvider(context: Context): TLSProvider = TLSProvider.getInstance(context, arrayOf<Int>())
 
-        fun request(ip: String?, config: IConfigDataHolder): im3 {
+        fun request(ip: String?, config: IConfigDataHolder): Request {
             val builder = Request.Builder()
             builder.addHeader(DEVICE_HEADER_NAME, DEVICE_INFO)
             builder.addHeader(
@@ -122,7 +120,7 @@ class NetworkFactory {
             eventPublisher: BehaviorSubject<CookieModel>,
             context: Context,
             okHttpClient: okhttp3.OkHttpClient,
-            request: im3,
+            request: Request,
             packageId: String,
             config: IConfigDataHolder
         ): WebSocketClient = WebSocketManager(
@@ -140,7 +138,7 @@ class NetworkFactory {
         @Provides
         fun retrofit(
             client: OkHttpClient
-        ): vo3 {
+        ): Retrofit {
             val builder = Retrofit.Builder()
             builder.baseUrl(BASE_URL)
             builder.client(client)
@@ -154,7 +152,7 @@ class NetworkFactory {
         }
 
         @Provides
-        fun vivaCellApi(retrofit: vo3): VivacellApi = retrofit.create(VivacellApi::class.java)
+        fun vivaCellApi(retrofit: Retrofit): VivacellApi = retrofit.create(VivacellApi::class.java)
 
         @Provides
         fun apiClient(
@@ -164,7 +162,7 @@ class NetworkFactory {
         ) = ApiClient(infoProvider, cookies, cellApi)
 
         @Provides
-        fun retrofitCoroutines(client: OkHttpClient): vo3 {
+        fun retrofitCoroutines(client: OkHttpClient): Retrofit {
             val builder = Retrofit.Builder()
             builder.baseUrl(BASE_URL)
             builder.client(client)
@@ -175,7 +173,7 @@ class NetworkFactory {
         }
 
         @Provides
-        fun vivaCellApiCoroutines(retrofit: vo3): VivaCellApiCoroutines =
+        fun vivaCellApiCoroutines(retrofit: Retrofit): VivaCellApiCoroutines =
             retrofit.create(VivaCellApiCoroutines::class.java)
 
         @Provides

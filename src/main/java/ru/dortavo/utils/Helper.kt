@@ -27,7 +27,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.children
-import androidx.fragment.app.Fragment as o
+import androidx.fragment.app.Fragment
 import com.faltenreich.skeletonlayout.SkeletonLayout
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -234,7 +234,7 @@ object Helper {
         }
     }
 
-    fun o.createPhotoPicker(
+    fun Fragment.createPhotoPicker(
         onPick: (Uri) -> Unit,
         onCancel: (() -> Unit)? = null,
     ): ActivityResultLauncher<PickVisualMediaRequest> = registerForActivityResult(

@@ -17,13 +17,13 @@ import ru.dortavo.components.views.LoadingButton
 import ru.dortavo.components.views.multilinecollapsingtoolbar.CollapsingToolbarLayout
 import ru.dortavo.mymts.R
 import unnamed.ColorResources
-import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as CompatLayoutParams
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams
 import kotlinx.coroutines.flow.Flow
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.RequestBuilder as ImageRequest
-import kotlinx.coroutines.CoroutineScope as JobScope
-import android.view.ContextThemeWrapper as ThemedContext
-import kotlinx.coroutines.launch as launchJob
+import com.bumptech.glide.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import android.view.ContextThemeWrapper
+import kotlinx.coroutines.launch
 
 fun LinearLayoutCompat.addButton(
     style: Int, text: String, marginDp: Int = 12, onClick: () -> Unit
@@ -33,7 +33,7 @@ fun LinearLayoutCompat.addButton(
     orientation = LinearLayoutCompat.VERTICAL
     addButtonInner(
         style, text, marginDp,
-        CompatLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT),
+        LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT),
         onClick
     )
 }
@@ -56,7 +56,7 @@ private fun ViewGroup.addButtonInner(
 ) {
     addView(
         Button(
-            ThemedContext(this.context, style), null, style
+            ContextThemeWrapper(this.context, style), null, style
         ).apply {
             // Only the top margin is replaced, converted from dp; the other margins already in
             // lParams are kept.
@@ -68,20 +68,20 @@ private fun ViewGroup.addButtonInner(
     )
 }
 
-fun SwipeRefreshLayout.refreshes(scope: JobScope): Flow<Unit> {
+fun SwipeRefreshLayout.refreshes(scope: CoroutineScope): Flow<Unit> {
     val onRefresh = mutableSharedFlowPublisher<Unit>()
     setOnRefreshListener {
         // The spinner is hidden at once; the refresh signal is delivered on its own afterwards.
         isRefreshing = false
         // emit suspends, so it is launched in the given scope rather than called from the
         // listener.
-        scope.launchJob { onRefresh.emit(Unit) }
+        scope.launch { onRefresh.emit(Unit) }
     }
     return onRefresh
 }
 
 fun ImageView.load(
-    url: String?, defaultRes: Int, builder: ((ImageRequest<Drawable>) -> ImageRequest<Drawable>)? = null
+    url: String?, defaultRes: Int, builder: ((RequestBuilder<Drawable>) -> RequestBuilder<Drawable>)? = null
 ) {
     Glide.with(context).clear(this)
     // Set before the blank check so a reused view never keeps its previous image.

@@ -18,15 +18,15 @@ import ru.dortavo.ui.managers.screen.ScreenHistory
 import ru.dortavo.ui.navigation.ScreenFactoryImpl
 import ru.dortavo.ui.navigation.routing.Router
 
-import com.github.terrakok.cicerone.NavigatorHolder as bo2
+import com.github.terrakok.cicerone.NavigatorHolder
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
-import com.github.terrakok.cicerone.Router as qp3
+import com.github.terrakok.cicerone.Router as CiceroneRouter
 import kotlinx.coroutines.flow.MutableSharedFlow
-import com.github.terrakok.cicerone.Cicerone as z20
-import kotlinx.coroutines.flow.SharedFlow as za1
+import com.github.terrakok.cicerone.Cicerone
+import kotlinx.coroutines.flow.SharedFlow
 
 @Module
 class NavModule {
@@ -38,13 +38,13 @@ class NavModule {
 
     @ActivityScope
     @Provides
-    fun mtsRouter(router: qp3): MTSRouter {
+    fun mtsRouter(router: CiceroneRouter): MTSRouter {
         return router as MTSRouter
     }
 
     @ActivityScope
     @Provides
-    fun originalRouter(screenHistory: ScreenHistoryHolder, screenFactory: ScreenFactory): qp3 {
+    fun originalRouter(screenHistory: ScreenHistoryHolder, screenFactory: ScreenFactory): CiceroneRouter {
         return Router(screenHistory, screenFactory)
     }
 
@@ -60,7 +60,7 @@ class NavModule {
 
     fun observerShareData(): Subject<Bundle> = sharedData
 
-    fun observableShareDataCoroutines(): za1<Bundle> = sharedDataCoroutine
+    fun observableShareDataCoroutines(): SharedFlow<Bundle> = sharedDataCoroutine
 
     fun observerShareDataCoroutines(): MutableSharedFlow<Bundle> = sharedDataCoroutine
 
@@ -70,11 +70,11 @@ class NavModule {
 
     @ActivityScope
     @Provides
-    fun cicerone(router: qp3): z20<qp3> = z20.create(router)
+    fun cicerone(router: CiceroneRouter): Cicerone<CiceroneRouter> = Cicerone.create(router)
 
     @Provides
     @ActivityScope
-    fun navigatorHolder(cicerone: z20<qp3>): bo2 = cicerone.getNavigatorHolder()
+    fun navigatorHolder(cicerone: Cicerone<CiceroneRouter>): NavigatorHolder = cicerone.getNavigatorHolder()
 
     @Provides
     @ActivityScope

@@ -35,7 +35,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import kotlinx.coroutines.CoroutineScope as v62
+import kotlinx.coroutines.CoroutineScope
 import io.reactivex.rxkotlin.plusAssign
 
 @ActivityScope
@@ -55,7 +55,7 @@ class MainPresenter constructor(
     val themeUseCase: IThemeUseCase,
     private val featureToggleProvider: FeatureToggleProvider,
     val reporter: CompositeReporter
-) : MvpBasePresenter<MainView>(), v62 by kotlinx.coroutines.MainScope() {
+) : MvpBasePresenter<MainView>(), CoroutineScope by kotlinx.coroutines.MainScope() {
 
     companion object {
         private const val TAG = "MainPresenter"

@@ -25,9 +25,9 @@ import ru.dortavo.widget.WidgetUserModel
 import ru.dortavo.widget.providers.WidgetProvider
 import timber.log.Timber
 import com.faltenreich.skeletonlayout.applySkeleton
-import com.faltenreich.skeletonlayout.SkeletonConfig as SkeletonSettings
-import com.faltenreich.skeletonlayout.Skeleton as WidgetSkeleton
-import kotlin.text.isBlank as isBlankText
+import com.faltenreich.skeletonlayout.SkeletonConfig
+import com.faltenreich.skeletonlayout.Skeleton
+import kotlin.text.isBlank
 
 /**
  * Configuration screen for one app widget: lists the user's accounts and binds the chosen one to
@@ -44,7 +44,7 @@ class WidgetConfigActivity : MvpActivity<WidgetConfigView, IWidgetConfigPresente
     private lateinit var adapter: BindingAdapter<WidgetMultiAccountItemBinding, WidgetUserModel>
     private var resultValue: Intent? = null
     private var widgetID = 0
-    private var skeleton: WidgetSkeleton? = null
+    private var skeleton: Skeleton? = null
     private var isEdit = false
 
     /**
@@ -71,7 +71,7 @@ class WidgetConfigActivity : MvpActivity<WidgetConfigView, IWidgetConfigPresente
                 itemBinding.tvWidgetConfigProfileName.apply {
                     text = item.name
                     // A blank name hides the name row, so only the phone is shown.
-                    visibility = if (!item.name.isBlankText()) View.VISIBLE else View.GONE
+                    visibility = if (!item.name.isBlank()) View.VISIBLE else View.GONE
                 }
                 itemBinding.tvWidgetConfigProfilePhone.text = item.phone.toPhoneFormat()
                 itemBinding.ivWidgetConfigProfileImage.load(item.image, R.drawable.ic_profile_default_avatar_redesign)
@@ -90,7 +90,7 @@ class WidgetConfigActivity : MvpActivity<WidgetConfigView, IWidgetConfigPresente
         val recyclerSkeleton = binding?.rvWidgetAccountSelect?.let {
             it.applySkeleton(
                 R.layout.item_widget_account_skeleton,
-                config = SkeletonSettings.default(this).apply {
+                config = SkeletonConfig.default(this).apply {
                     maskCornerRadius = 22.dpToPx(this@WidgetConfigActivity).toFloat()
                 }
             )

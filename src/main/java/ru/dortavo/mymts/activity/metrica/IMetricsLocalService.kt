@@ -1,13 +1,13 @@
 package ru.dortavo.mymts.activity.metrica
 
-import io.reactivex.Single as ValueStream
+import io.reactivex.Single
 
 interface IMetricsLocalService {
 
     /**
      * Returns a stream, whereas readMetrics returns a single value.
      */
-    fun getMetrics(): ValueStream<Metrics>
+    fun getMetrics(): Single<Metrics>
 
     fun readMetrics(): Metrics
 
