@@ -29,7 +29,7 @@ import ru.dortavo.mymts.databinding.ItemTariffOptionBinding
 import ru.dortavo.mymts.databinding.OptionItemTariffMin2mbBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import java.util.concurrent.TimeUnit
-import androidx.activity.OnBackPressedCallback as BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 
 /**
  * Фрагмент обмена минут на мегабайты
@@ -231,7 +231,7 @@ class ExchangeMin2MbFragment :
         // The callback is enabled from the start, so every system back press is routed to
         // backPublisher instead of the default handling. Registering with this fragment as owner
         // ties the callback to its lifecycle.
-        val callback = object : BackPressedCallback(true) {
+        val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 backPublisher.onNext(Unit)
             }

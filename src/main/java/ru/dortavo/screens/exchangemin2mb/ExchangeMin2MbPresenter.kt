@@ -11,11 +11,10 @@ import ru.dortavo.data.model.data.DataMin2MbTariffProposal
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
-import io.reactivex.rxkotlin.plusAssign as d
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.Subject
 import timber.log.Timber
 import unnamed.reportEvent
-import io.reactivex.rxkotlin.plusAssign as y
 
 internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                                        private val interactor: IExchangeMin2MbInteractor,
@@ -39,18 +38,18 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
      */
     override fun attachView(view: ExchangeMin2MbView) {
         super.attachView(view)
-        viewDisposables.y(
+        viewDisposables.plusAssign(
                 view.onBack()
                         .subscribe { exit(router) }
         )
         // Emitting one value up front makes the screen load its state as soon as the view
         // attaches, without waiting for a user refresh.
-        viewDisposables.y(
+        viewDisposables.plusAssign(
                 view.onRefresh()
                         .startWith(Observable.just(Unit))
                         .subscribe { refresh() }
         )
-        viewDisposables.y(
+        viewDisposables.plusAssign(
                 view.minutesValueChangeIntent()
                         .map { interactor.checkValueForChange(it) }
                         .subscribeView(
@@ -81,7 +80,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
         // backend call; every other proposal opens screen 3282 instead.
         if (proposal.changeWithDelayNeed
                 && !proposal.id.isNullOrBlank()) {
-            dataDisposables.y(
+            dataDisposables.plusAssign(
                     interactor.changeTariff(proposal.id.toString())
                             .subscribeView(
                                     { v ->
@@ -124,7 +123,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
     private fun refresh() {
         stateDisposable?.dispose()
         tariffsDisposable?.dispose()
-        dataDisposables.y(
+        dataDisposables.plusAssign(
                 interactor.getState()
                         .doOnSubscribeView { view -> view.showSkeleton(true) }
                         .subscribeView(
@@ -182,7 +181,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
                             v.showReloadView(true)
                         }
                 )
-        dataDisposables.d(disposable)
+        dataDisposables.plusAssign(disposable)
         return disposable
     }
 
@@ -196,7 +195,7 @@ internal class ExchangeMin2MbPresenter(private val router: MTSRouter,
             ifViewAttached { view -> view.showAccountStateError(state) }
             return
         }
-        dataDisposables.y(
+        dataDisposables.plusAssign(
                 interactor.exchangeMin2Mb(minutes)
                         .subscribeView(
                                 { v, it ->

@@ -24,7 +24,7 @@ import com.google.android.material.chip.Chip
 
 import g0.d_2
 
-import io.reactivex.Observable as n_2
+import io.reactivex.Observable
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -412,34 +412,34 @@ class ExpensesRedesignFragment : BaseAMFragmentBinding<FragmentExpensesRedesignB
         }
     }
 
-    override fun onPeriodSelected(): n_2<Period> {
+    override fun onPeriodSelected(): Observable<Period> {
         return periodSubject
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
     }
 
-    override fun reportsButtonClicks(): n_2<Unit> {
+    override fun reportsButtonClicks(): Observable<Unit> {
         return binding.downloadIcon.clicksThrottle()
     }
 
-    override fun onRefresh(): n_2<Unit> {
+    override fun onRefresh(): Observable<Unit> {
         // Refresh taps within one second count once.
         return refreshSubject.throttleFirst(1000, TimeUnit.MILLISECONDS)
     }
 
-    override fun onFilterChanged(): n_2<FilterStatistics> {
+    override fun onFilterChanged(): Observable<FilterStatistics> {
         return filterSubject
     }
 
-    override fun calendarButtonClicks(): n_2<Unit> {
+    override fun calendarButtonClicks(): Observable<Unit> {
         // The calendar icon, the period caption and the arrow all open the same period chooser.
-        return n_2.merge(
+        return Observable.merge(
             binding.calendarIcon.clicksThrottle(),
             binding.tvPeriodCaption.clicksThrottle(),
             binding.ivArrowDown.clicksThrottle()
         )
     }
 
-    override fun onBack(): n_2<Unit> {
+    override fun onBack(): Observable<Unit> {
         // Back presses within 500 ms count once.
         return backPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
     }
@@ -473,7 +473,7 @@ class ExpensesRedesignFragment : BaseAMFragmentBinding<FragmentExpensesRedesignB
         binding.ivArrowDown.isVisible = !value
     }
 
-    override fun onClearPeriod(): n_2<Unit> {
+    override fun onClearPeriod(): Observable<Unit> {
         return binding.btnClearFilter.clicksThrottle().doOnNext {
             scrollScreenToTop()
         }

@@ -5,7 +5,7 @@ import ru.dortavo.core.views.BindingAdapter
 import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.RadioButtonWithProgressBarBinding
 import kotlin.Function1
-import androidx.appcompat.content.res.AppCompatResources as ColorResources
+import androidx.appcompat.content.res.AppCompatResources
 
 class ProfileLangAdapter(
     clickHandler: Function1<Languages, Unit>
@@ -28,7 +28,7 @@ class ProfileLangAdapter(
 
         // While loading, the radio tint is transparent so the progress bar takes its place.
         val colorRes = if (item.isLoading) R.color.transparent else R.color.radiobutton_selector
-        binding.radioButton.buttonTintList = ColorResources.getColorStateList(binding.root.context, colorRes)
+        binding.radioButton.buttonTintList = AppCompatResources.getColorStateList(binding.root.context, colorRes)
         binding.radioProgress.visibility = if (item.isLoading) View.VISIBLE else View.GONE
     }
 ) {

@@ -29,7 +29,7 @@ import ru.dortavo.screens.mapcenters.tabs.MapViewHolder
 import ru.dortavo.screens.mapcenters.tabs.MapViewModel
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
 class MapCentersFragment : BaseAMFragmentBinding<FragmentMapcentersBinding, MapCentersView, IMapCentersPresenter>(), MapCentersView {
 
@@ -196,7 +196,7 @@ class MapCentersFragment : BaseAMFragmentBinding<FragmentMapcentersBinding, MapC
     }
 
     override fun openNavigator(lat: Double, lon: Double) {
-        UtilLocation.openNavigator(activity as CompatActivity, LatLng(lat, lon))
+        UtilLocation.openNavigator(activity as AppCompatActivity, LatLng(lat, lon))
     }
 
 }

@@ -7,9 +7,9 @@ import ru.dortavo.data.model.json.JsonNotification
 import ru.dortavo.data.model.json.Notification
 import ru.dortavo.repository.INotificationRepository
 import ru.dortavo.utils.Helper
-import io.reactivex.Completable as ResultCompletable
+import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.Single as ResultSingle
+import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 
@@ -23,7 +23,7 @@ class NotificationsInteractor(
     /**
      * A missing or unparsable payload maps to an empty array and is reported rather than thrown.
      */
-    override fun getNotifications(): ResultSingle<Array<CompositeItem>?> = repo.getNotifications().map { synnapsJson ->
+    override fun getNotifications(): Single<Array<CompositeItem>?> = repo.getNotifications().map { synnapsJson ->
         if (synnapsJson.json != null) {
             val notification = try {
                 SynnapsJson.gson.fromJson(synnapsJson.json, JsonNotification::class.java)
@@ -51,11 +51,11 @@ class NotificationsInteractor(
 
     override fun getDaysQty(): Observable<Int> = dayPublisher
 
-    override fun markNotificationRead(id: Int): ResultCompletable = with(Helper) {
+    override fun markNotificationRead(id: Int): Completable = with(Helper) {
         repo.markNotificationRead(id).toCompletableByResult()
     }
 
-    override fun markAllNotificationsRead(): ResultCompletable = with(Helper) {
+    override fun markAllNotificationsRead(): Completable = with(Helper) {
         repo.markAllNotificationsRead().toCompletableByResult()
     }
 

@@ -16,7 +16,7 @@ import ru.dortavo.utils.metrica.v2.events.MyAccountEvents
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import timber.log.Timber as Logger
+import timber.log.Timber
 import io.reactivex.rxkotlin.plusAssign
 import unnamed.reportNavigation
 
@@ -124,7 +124,7 @@ internal class OperationHistoryPresenter(private val router: MTSRouter,
                         // The reset control shows only when the period differs from defaultPeriod.
                         view.showFilterReset(period != defaultPeriod)
                     },
-                    { view, error -> Logger.e(error); view.showReloadView(true) })
+                    { view, error -> Timber.e(error); view.showReloadView(true) })
         }
     }
 

@@ -13,7 +13,7 @@ import ru.dortavo.utils.Helper.toCompletableByResult
 import timber.log.Timber
 import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.ObservableEmitter as du2
+import io.reactivex.ObservableEmitter
 import io.reactivex.Single
 
 class PaymentMobiInteractor(
@@ -119,7 +119,7 @@ class PaymentMobiInteractor(
         private const val PHONE_MAIN_COUNT = 8
         private const val PAYMENT_CONTENT = "Viva Mobile Payment to %1s"
 
-        private fun subscribeCurrentPhoneNumber(obj: PaymentMobiInteractor, et: du2<String>) {
+        private fun subscribeCurrentPhoneNumber(obj: PaymentMobiInteractor, et: ObservableEmitter<String>) {
             val currentPhone = getDigits(obj.storage.getActivePhone())
             et.onNext(currentPhone)
         }

@@ -9,7 +9,7 @@ import ru.dortavo.core.utils.toShortPhone
 import ru.dortavo.data.storage.IStorageProvider
 import ru.dortavo.repository.IPokhanzumRepository
 import ru.dortavo.utils.Helper
-import io.reactivex.Single as Source
+import io.reactivex.Single
 import io.reactivex.Completable
 
 class PokhanzumInteractor @Inject constructor(
@@ -42,8 +42,8 @@ class PokhanzumInteractor @Inject constructor(
     override fun activate(sum: Int, phone: String): Completable =
         makeTransfer(PoghancumTransferRequest(phone.toShortPhone(), sum))
 
-    override fun getInfo(): Source<JsonPoghancumInfo> =
-        Source.create { emitter ->
+    override fun getInfo(): Single<JsonPoghancumInfo> =
+        Single.create { emitter ->
             service.getInfo(
                 DataResponse(
                     onSuccess = { info -> emitter.onSuccess(info) },

@@ -5,7 +5,7 @@ import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter
 import ru.dortavo.components.views.adapters.CompositeItem
 import ru.dortavo.data.model.json.JsonCountry
-import timber.log.Timber as Logger
+import timber.log.Timber
 import io.reactivex.rxkotlin.plusAssign
 import unnamed.reportEvent
 import java.net.UnknownHostException
@@ -58,7 +58,7 @@ class CountriesPresenter(
     }
 
     private fun handleClickError(view: CountriesView, e: Throwable) {
-        Logger.e(e)
+        Timber.e(e)
         view.showErrorDialog(e)
     }
 
@@ -106,7 +106,7 @@ class CountriesPresenter(
                 countriesView.setViewsVisibility(countries = true)
             },
             { countriesView, error ->
-                Logger.e(error)
+                Timber.e(error)
                 // An unresolvable host only sets the error flag; other failures set errorView and
                 // call showError.
                 if (error is UnknownHostException) {

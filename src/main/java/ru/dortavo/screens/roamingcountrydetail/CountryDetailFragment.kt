@@ -18,14 +18,14 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.GlideListener
 import io.reactivex.Observable
 import io.reactivex.Single
-import io.reactivex.subjects.BehaviorSubject as EventSubject
-import timber.log.Timber as Logger
+import io.reactivex.subjects.BehaviorSubject
+import timber.log.Timber
 import com.jakewharton.rxbinding2.view.clicks
 import java.util.concurrent.TimeUnit
 
 class CountryDetailFragment : BaseAMFragmentBinding<FragmentCountryDetailBinding, CountryDetailView, ICountryDetailPresenter>(true), CountryDetailView {
 
-    override val animationEndPublisher: EventSubject<Unit> = EventSubject.create()
+    override val animationEndPublisher: BehaviorSubject<Unit> = BehaviorSubject.create()
 
     init {
         // Injection runs during construction, so presenter is set before onCreate uses it.

@@ -8,7 +8,7 @@ import ru.dortavo.screens.voyage.main.ServiceType
 import ru.dortavo.ui.navigation.menu.Menu
 import timber.log.Timber
 import io.reactivex.Observable
-import io.reactivex.Single as Signal
+import io.reactivex.Single
 import unnamed.reportButtonClick as reportButtonTap
 
 /**
@@ -87,7 +87,7 @@ class CountryDetailPresenter(
         }
     }
 
-    private fun loadData(animationEnd: Signal<Unit>) {
+    private fun loadData(animationEnd: Single<Unit>) {
         // While offline no request is made and only the reload view is shown.
         if (!interactor.isOnline()) {
             ifViewAttached { showReloadView(it) }

@@ -10,7 +10,7 @@ import ru.dortavo.core.views.BindingAdapter
 import ru.dortavo.data.model.json.JsonServiceIviSubscriptionItem
 import ru.dortavo.mymts.R
 import ru.dortavo.mymts.databinding.ServiceIviSubscriptionItemBinding
-import kotlin.text.isBlank as isBlankText
+import kotlin.text.isBlank
 
 class IviSubscriptionAdapter(
         private val checkedChangeListener: (JsonServiceIviSubscriptionItem) -> Unit,
@@ -51,7 +51,7 @@ class IviSubscriptionAdapter(
             ?.run {
                 renewal?.description?.let { text ->
                     binding.renewalDescription.text = text
-                    !text.isBlankText()
+                    !text.isBlank()
                 }
             } ?: false
 

@@ -17,7 +17,7 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import kotlin.Function0
-import kotlin.text.isBlank as isBlankText
+import kotlin.text.isBlank
 
 class ServiceIviFragment : BaseAMFragmentBinding<FragmentServiceiviBinding, ServiceIviView, IServiceIviPresenter>(), ServiceIviView {
 
@@ -114,10 +114,10 @@ class ServiceIviFragment : BaseAMFragmentBinding<FragmentServiceiviBinding, Serv
     override fun setTitle(title: String?) {
         val staticTitle = resources.getString(R.string.service_ivi_title)
         // A null or blank title makes the presenter receive the static title instead.
-        if (title == null || title.isBlankText()) {
+        if (title == null || title.isBlank()) {
             presenter.initTitle(staticTitle)
         }
-        binding.toolbarLayout.title = title?.takeUnless { it.isBlankText() } ?: staticTitle
+        binding.toolbarLayout.title = title?.takeUnless { it.isBlank() } ?: staticTitle
     }
 
     override fun showDisableRenewalSuccess() = showSnackBar(R.string.service_ivi_renewal_disabling_success)

@@ -10,7 +10,7 @@ import ru.dortavo.screens.signalProblem.PostSignalProblemExtKt.getFieldsByStep
 
 import io.reactivex.Observable
 import io.reactivex.Completable
-import io.reactivex.internal.operators.single.SingleOnErrorReturn as ErrorFallbackSingle
+import io.reactivex.internal.operators.single.SingleOnErrorReturn
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Single
 
@@ -28,7 +28,7 @@ class SignalProblemInteractor(private val repo: ISignalProblemRepository,
     override fun getAccountState(): AccountStateEnum = repo.accountState
 
     override fun getDescription(): Single<String> =
-        ErrorFallbackSingle(repo.description.map { it.description }, { "" }, null)
+        SingleOnErrorReturn(repo.description.map { it.description }, { "" }, null)
 
     private val validatesPublisher = PublishSubject.create<Pair<Boolean, Field>>()
 

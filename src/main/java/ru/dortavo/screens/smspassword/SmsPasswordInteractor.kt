@@ -9,7 +9,7 @@ import ru.dortavo.utils.Helper
 
 import ru.telvolin.amkmp.api.response.DataResponse
 
-import io.reactivex.SingleEmitter as Disposable2
+import io.reactivex.SingleEmitter
 import io.reactivex.Single
 
 class SmsPasswordInteractor(private val storage: IStorageProvider,
@@ -21,7 +21,7 @@ class SmsPasswordInteractor(private val storage: IStorageProvider,
 	 * arrive as errors.
 	 */
 	override fun getConfirmCode(phone: String): Single<SmsPasswordErrorEnum> {
-		return Single.create({ emitter: Disposable2<SmsPasswordErrorEnum> ->
+		return Single.create({ emitter: SingleEmitter<SmsPasswordErrorEnum> ->
 			accountsService.resetPassword(ProfileResetPasswordRequest(phone.toShortPhone()), DataResponse({ _: Int ->
 				storage.setLocalSmsState("wait code")
 				emitter.onSuccess(SmsPasswordErrorEnum.NONE)
@@ -32,7 +32,7 @@ class SmsPasswordInteractor(private val storage: IStorageProvider,
 	}
 
 	override fun sendConfirmCode(phone: String, code: String): Single<SmsPasswordErrorEnum> {
-		return Single.create({ emitter: Disposable2<SmsPasswordErrorEnum> ->
+		return Single.create({ emitter: SingleEmitter<SmsPasswordErrorEnum> ->
 			accountsService.sendPasswordBySmsAndroid(ProfilePasswordBySmsAndroidRequest(phone.toShortPhone(), code, "APP_HASH_PLACEHOLDER"),
 					DataResponse({ _: Int ->
 						storage.setLocalSmsState("wait pass")

@@ -25,7 +25,7 @@ import ru.dortavo.utils.Helper
 import io.reactivex.Observable
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.internal.operators.single.SingleOnErrorReturn as ErrorFallbackSingle
+import io.reactivex.internal.operators.single.SingleOnErrorReturn
 import timber.log.Timber
 import io.reactivex.functions.Function7
 import io.reactivex.internal.functions.Functions
@@ -107,7 +107,7 @@ class TariffDetailInteractor(
                     }
                 }
         // Any failure while reading the additional buttons falls back to an empty array
-        val json = ErrorFallbackSingle(buttonsSource, null, emptyArray<AdditionButton>())
+        val json = SingleOnErrorReturn(buttonsSource, null, emptyArray<AdditionButton>())
 
         val zipper = Function7 { details: DataTariffDetails,
                                  list: List<TariffDetailOption>,

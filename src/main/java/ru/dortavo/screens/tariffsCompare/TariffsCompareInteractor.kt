@@ -17,7 +17,6 @@ import ru.dortavo.utils.Helper
 import io.reactivex.Single
 import timber.log.Timber
 import io.reactivex.SingleEmitter
-import io.reactivex.Single as TariffsSingle
 
 class TariffsCompareInteractor(
     private val tariffsComparisonService: TariffsCompareService
@@ -46,7 +45,7 @@ class TariffsCompareInteractor(
      * With refreshData, the service is queried again. Otherwise the result is rebuilt from the
      * cached comparison, and an error is emitted if nothing is cached.
      */
-    override fun getTariffsData(refreshData: Boolean, position: Int): TariffsSingle<TariffsCompareInfo> {
+    override fun getTariffsData(refreshData: Boolean, position: Int): Single<TariffsCompareInfo> {
         if (refreshData) {
             return Single.create({ emitter -> loadTariffsData(position, emitter) })
         }

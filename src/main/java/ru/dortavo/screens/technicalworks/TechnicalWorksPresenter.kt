@@ -3,7 +3,7 @@ package ru.dortavo.screens.technicalworks
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.ui.navigation.menu.Menu
-import io.reactivex.internal.functions.Functions as ErrorConsumers
+import io.reactivex.internal.functions.Functions
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 class TechnicalWorksPresenter(
@@ -39,7 +39,7 @@ class TechnicalWorksPresenter(
                 }
                 // Runs for both outcomes, after any navigation above.
                 doOnResult?.invoke(isCompleted)
-            }, ErrorConsumers.emptyConsumer())
+            }, Functions.emptyConsumer())
     }
 
 

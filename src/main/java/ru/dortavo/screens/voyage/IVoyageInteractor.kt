@@ -1,7 +1,7 @@
 package ru.dortavo.screens.voyage
 
-import io.reactivex.Completable as b_2
-import io.reactivex.Single as w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.dortavo.configuration.proto.PostResponse
 import ru.dortavo.data.model.json.JsonVoyage
 
@@ -15,16 +15,16 @@ interface IVoyageInteractor {
      * 1) по accountState
      * 2) repo.activateVoyage(activate)
      */
-    fun activateVoyage(activate: Boolean): w_2<PostResponse>
+    fun activateVoyage(activate: Boolean): Single<PostResponse>
     /**
      * Загружает данные об услуге
      */
-    fun getVoyageInfo(): w_2<JsonVoyage>
+    fun getVoyageInfo(): Single<JsonVoyage>
 
     /**
      * Completes only when the roaming order succeeds.
      */
-    fun activateRoaming(): b_2
+    fun activateRoaming(): Completable
 
     fun isAuthorized(): Boolean
 }

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.voyage
 
-import io.reactivex.Completable as b_2
-import io.reactivex.Single as w_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.dortavo.components.model.JsonException
 import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.configuration.proto.PostResponse
@@ -20,10 +20,10 @@ class VoyageInteractor constructor(private val repo: IVoyageRepository,
 
     override fun isServiceActivated() = isServiceActivated
 
-    override fun activateVoyage(activate: Boolean): w_2<PostResponse> {
+    override fun activateVoyage(activate: Boolean): Single<PostResponse> {
         // The account check runs first, so repo.activateVoyage is reached only for an ACTIVE
         // account; any other state ends with AccountStateException.
-        return b_2.create({
+        return Completable.create({
                 val state = storageProvider.accountState
                 if (state == AccountStateEnum.ACTIVE) it.onComplete()
                 else it.onError(AccountStateException(state))
@@ -39,11 +39,11 @@ class VoyageInteractor constructor(private val repo: IVoyageRepository,
                 .doOnSuccess{ isServiceActivated = activate }
     }
 
-    override fun getVoyageInfo(): w_2<JsonVoyage> {
+    override fun getVoyageInfo(): Single<JsonVoyage> {
 
-        val state: w_2<DataVoyageStatus> =
-            if (isAuthorized()) repo.getServiceState() else w_2.just(DataVoyageStatus())
-        return w_2.zip(repo.voyageInfo, state, { json, dataVoyageStatus ->
+        val state: Single<DataVoyageStatus> =
+            if (isAuthorized()) repo.getServiceState() else Single.just(DataVoyageStatus())
+        return Single.zip(repo.voyageInfo, state, { json, dataVoyageStatus ->
             isServiceActivated = dataVoyageStatus.state ?: false
             val jsonString = json.json ?: throw JsonException(json)
             // Both a missing and an unparsable body surface as JsonException, so callers handle
@@ -56,7 +56,7 @@ class VoyageInteractor constructor(private val repo: IVoyageRepository,
         })
     }
 
-    override fun activateRoaming(): b_2 {
+    override fun activateRoaming(): Completable {
         return with(Helper) { repo.activateRoaming().toCompletableByResult() }
     }
 

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.voyage
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -27,7 +27,7 @@ class VoyagePresenter constructor(private val interactor: IVoyageInteractor,
                         .doAfterTerminateView { updateSwitcherStatus() },
                         { handleActivateResponseCode(it.result, this) },
                         {
-                            a_2.d(it)
+                            Timber.d(it)
                             handleActivateResponseError(it, this)
                         })
     }
@@ -40,7 +40,7 @@ class VoyagePresenter constructor(private val interactor: IVoyageInteractor,
                 subscribeView(interactor.activateVoyage(false).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doFinally { updateSwitcherStatus() },
                    { handleActivateResponseCode(it.result, this) },
                    {
-                       a_2.d(it)
+                       Timber.d(it)
                        handleVoyageResponseError(it, this)
                    })
     }
@@ -100,7 +100,7 @@ class VoyagePresenter constructor(private val interactor: IVoyageInteractor,
                 },
                 {
                     setVisible(errorVisible = true)
-                    a_2.d(it)
+                    Timber.d(it)
                 })
     }
 
@@ -109,7 +109,7 @@ class VoyagePresenter constructor(private val interactor: IVoyageInteractor,
                 subscribeView(
                         interactor.activateRoaming(),
                         { showDialogForVoyageActivation() },
-                        { a_2.d(it);handleActivateResponseError(it, this) })
+                        { Timber.d(it);handleActivateResponseError(it, this) })
     }
 
 

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.voyage
 
-import io.reactivex.Observable as n_2
+import io.reactivex.Observable
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.JsonVoyage
 
@@ -13,12 +13,12 @@ interface VoyageView: MvpView {
     /**
      * Поток нажатий на кнопку "назад"
      */
-    fun onBackClick(): n_2<Unit>
+    fun onBackClick(): Observable<Unit>
 
     /**
      * Страница загружается заново
      */
-    fun refresh(): n_2<Unit>
+    fun refresh(): Observable<Unit>
 
     /**
      * Выводит данные об услуге
@@ -50,7 +50,7 @@ interface VoyageView: MvpView {
     /**
      * Отметка/снятие отметки на свич
      */
-    fun switcherStatusClicks(): n_2<Unit>
+    fun switcherStatusClicks(): Observable<Unit>
 
     /**
      * Called when the user is not authorized.

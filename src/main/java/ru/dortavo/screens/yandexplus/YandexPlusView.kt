@@ -2,7 +2,7 @@ package ru.dortavo.screens.yandexplus
 
 import android.content.Intent
 import io.reactivex.Observable
-import kotlin.Unit as MetaUnit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.Proposal
 import ru.dortavo.data.model.json.Service
@@ -24,7 +24,7 @@ interface YandexPlusView : MvpView {
      */
     fun onYaServiceClick(): Observable<Service>
 
-    fun onActivateClicked(): Observable<MetaUnit>
+    fun onActivateClicked(): Observable<Unit>
 
     fun setTitle(title: String)
 
@@ -39,9 +39,9 @@ interface YandexPlusView : MvpView {
         showActivate: Boolean = false
     )
 
-    fun onRefresh(): Observable<MetaUnit>
+    fun onRefresh(): Observable<Unit>
 
-    fun onBack(): Observable<MetaUnit>
+    fun onBack(): Observable<Unit>
 
     fun showErrorFromAuthDialog(error: YandexWebViewError)
 

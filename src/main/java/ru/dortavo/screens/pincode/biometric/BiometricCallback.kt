@@ -1,27 +1,26 @@
 package ru.dortavo.screens.pincode.biometric
 
-import androidx.biometric.BiometricPrompt as BiometricConstants
 import androidx.biometric.BiometricPrompt
-import io.reactivex.subjects.Subject as v
+import io.reactivex.subjects.Subject
 
-class BiometricCallback(private val biometricResult: v<BiometricAuthResult>) : BiometricPrompt.AuthenticationCallback() {
+class BiometricCallback(private val biometricResult: Subject<BiometricAuthResult>) : BiometricPrompt.AuthenticationCallback() {
 
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         super.onAuthenticationError(errorCode, errString)
         // Timeout and both lockout codes map to ERROR_MANY_ATTEMPTS. User cancel, system cancel
         // and the negative button all map to CANCELED.
         val bre = when (errorCode) {
-            BiometricConstants.ERROR_TIMEOUT ->
+            BiometricPrompt.ERROR_TIMEOUT ->
                 BiometricResultEnum.ERROR_MANY_ATTEMPTS
-            BiometricConstants.ERROR_LOCKOUT ->
+            BiometricPrompt.ERROR_LOCKOUT ->
                 BiometricResultEnum.ERROR_MANY_ATTEMPTS
-            BiometricConstants.ERROR_USER_CANCELED ->
+            BiometricPrompt.ERROR_USER_CANCELED ->
                 BiometricResultEnum.CANCELED
-            BiometricConstants.ERROR_CANCELED ->
+            BiometricPrompt.ERROR_CANCELED ->
                 BiometricResultEnum.CANCELED
-            BiometricConstants.ERROR_NEGATIVE_BUTTON ->
+            BiometricPrompt.ERROR_NEGATIVE_BUTTON ->
                 BiometricResultEnum.CANCELED
-            BiometricConstants.ERROR_LOCKOUT_PERMANENT ->
+            BiometricPrompt.ERROR_LOCKOUT_PERMANENT ->
                 BiometricResultEnum.ERROR_MANY_ATTEMPTS
             else -> {
                 BiometricResultEnum.ERROR

@@ -11,7 +11,7 @@ import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.ui.serviceActivator.handlePostResult
 
 import io.reactivex.Observer
-import io.reactivex.Single as ServiceSingle
+import io.reactivex.Single
 
 /**
  * The base receives eventPublisher before handler, which is not this constructor's parameter
@@ -37,10 +37,10 @@ class PlusSocialPresenter(
     /**
      * This is a getter, not a stored value, so every access asks the interactor for a new single.
      */
-    override val loadSingle: ServiceSingle<JsonPlusSocialDetails>
+    override val loadSingle: Single<JsonPlusSocialDetails>
         get() = interactor.getServiceInfo()
 
-    override val postSingle: ServiceSingle<JsonPostResponse>
+    override val postSingle: Single<JsonPostResponse>
         get() = interactor.pluginService()
 
     override fun onGetResult(view: PlusSocialView, data: JsonPlusSocialDetails) {

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.voyage.main
 
 import io.reactivex.Observable
-import kotlin.Unit as MetaUnit
+import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
 interface IVoyageMainView : MvpView {
@@ -13,6 +13,6 @@ interface IVoyageMainView : MvpView {
 
     fun onServiceClick(): Observable<ServiceType>
 
-    fun onBackClick(): Observable<MetaUnit>
+    fun onBackClick(): Observable<Unit>
 
 }

@@ -16,7 +16,7 @@ import ru.dortavo.mymts.databinding.ItemServiceBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 
 import unnamed.ColorResources
-import androidx.core.content.ContextCompat as ContextStrings
+import androidx.core.content.ContextCompat
 import io.reactivex.subjects.PublishSubject
 
 class VoyageMainFragment : BaseAMFragmentBinding<FragmentVoyageServicesBinding, IVoyageMainView, IVoyageMainPresenter>(), IVoyageMainView {
@@ -50,9 +50,9 @@ class VoyageMainFragment : BaseAMFragmentBinding<FragmentVoyageServicesBinding, 
     }
 
     private fun bindServiceItem(binding: ItemServiceBinding, item: ServiceType, position: Int) {
-        binding.tvTitle.text = ContextStrings.getString(binding.root.context, item.titleId)
+        binding.tvTitle.text = ContextCompat.getString(binding.root.context, item.titleId)
         // Reusing the title as content description lets accessibility services announce each item.
-        binding.root.contentDescription = ContextStrings.getString(binding.root.context, item.titleId)
+        binding.root.contentDescription = ContextCompat.getString(binding.root.context, item.titleId)
         binding.root.setOnClickListener {
             onServiceClickPublisher.onNext(item)
         }

@@ -3,7 +3,7 @@ package ru.dortavo.screens.yandexplus.dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.FragmentManager as y
+import androidx.fragment.app.FragmentManager
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.PublishSubject
@@ -96,7 +96,7 @@ class YandexBottomDialog private constructor() :
          * Only one dialog is tracked: one already shown is hidden before the new dialog replaces
          * it in instance.
          */
-        fun createAndShow(proposal: Proposal, fragmentManager: y) {
+        fun createAndShow(proposal: Proposal, fragmentManager: FragmentManager) {
             instance?.hide()
             val dialog = YandexBottomDialog().apply {
                 arguments = Bundle().apply { putParcelable(TAG, proposal) }
