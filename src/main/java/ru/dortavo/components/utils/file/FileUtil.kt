@@ -21,7 +21,7 @@ import java.util.Locale;
 import ru.dortavo.core.R;
 import ru.dortavo.core.utils.containsMultiple;
 
-import kotlin.text.Charsets as CharsetConstants;
+import kotlin.text.Charsets;
 
 private const val TAG = "FileUtil"
 private const val DOC_HEX_CODE = "ECA5"
@@ -173,7 +173,7 @@ fun getFileMimeTypeFromUri(
         inputStream?.read(buffer) ?: return null
         // The bytes are also kept as text so that ZIP-based documents can be told apart by entry
         // names such as "word/_rels".
-        stringBuffer.append(String(buffer, CharsetConstants.UTF_8))
+        stringBuffer.append(String(buffer, Charsets.UTF_8))
         // Each byte becomes two hex digits, so a 4-byte prefix matches an 8-character code. Bytes
         // a short read did not fill stay 0 and print as "00".
         for (i in 0 until noOfBytes) {
