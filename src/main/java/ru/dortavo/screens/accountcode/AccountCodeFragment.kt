@@ -11,8 +11,7 @@ import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 
-import gb.Observable
-
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit

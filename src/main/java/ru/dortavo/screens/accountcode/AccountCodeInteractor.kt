@@ -1,8 +1,7 @@
 package ru.dortavo.screens.accountcode
 
-import gb.Completable
-import gb.Single
-
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.dortavo.data.model.data.DataAccountCodeInfo
 import ru.dortavo.data.model.data.DataStaticAccountCode
 import ru.dortavo.data.storage.IStorageProvider

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import ru.telvolin.amkmp.services.account.data.JsonAccount
 import ru.dortavo.components.utils.clicksThrottle
@@ -17,7 +18,6 @@ import ru.dortavo.mymts.databinding.FragmentAccountsBinding
 import ru.dortavo.screens.accounts.adapter.AccountClickEvent
 import ru.dortavo.screens.accounts.adapter.AccountsAdapterBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
-import unnamed.EventRelay
 
 /**
  * Multi-account list, screen 10010 (written from AccountsView, AccountsPresenter, AccountsAdapterBinding,
@@ -34,7 +34,7 @@ class AccountsFragment :
     override val viewBindingFun: (LayoutInflater) -> FragmentAccountsBinding
         get() = FragmentAccountsBinding::inflate
 
-    override val animationEndPublisher: EventRelay<Unit> = EventRelay.create()
+    override val animationEndPublisher: BehaviorSubject<Unit> = BehaviorSubject.create()
 
     private val clickPublisher = PublishSubject.create<AccountClickEvent>()
 

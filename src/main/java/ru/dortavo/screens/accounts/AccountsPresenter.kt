@@ -2,6 +2,8 @@ package ru.dortavo.screens.accounts
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import io.reactivex.Observable
+import io.reactivex.Observer
 import ru.telvolin.amkmp.services.account.data.JsonAccount
 import ru.telvolin.amkmp.utils.ServicesExceptions
 import ru.telvolin.toggle.FeatureToggleProvider
@@ -19,9 +21,7 @@ import ru.dortavo.screens.auth.domain.AuthStepEnum
 import ru.dortavo.screens.auth.domain.AuthTypeEnum
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.AccountEvents
-import unnamed.BaseResult
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
 import unnamed.reportClick
 import java.util.concurrent.TimeoutException
 
@@ -29,8 +29,8 @@ class AccountsPresenter(
     private val router: MTSRouter,
     private val interactor: IAccountsInteractor,
     private val menu: Menu,
-    private val observerShareData: EventPublisher<Any>,
-    private val shareData: BaseResult<Bundle>,
+    private val observerShareData: Observer<Any>,
+    private val shareData: Observable<Bundle>,
     private val screenHistoryHolder: ScreenHistoryHolder,
     private val featureToggleProvider: FeatureToggleProvider,
     private val reporter: CompositeReporter
@@ -77,7 +77,7 @@ class AccountsPresenter(
         // startWith loads the list immediately on attach, without waiting for a refresh event.
         viewDisposables.add(
             view.refresh()
-                .startWith(BaseResult.just(Unit))
+                .startWith(Observable.just(Unit))
                 .subscribe {
                     fetchAccounts(view)
                 }

@@ -1,14 +1,14 @@
 package ru.dortavo.screens.accounts
 
-import reactive.EventSource
 import io.reactivex.Single as SingleEvent
+import io.reactivex.Observable
 import ru.telvolin.amkmp.services.account.data.JsonAccount
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.views.adapters.CompositeItem
 import ru.dortavo.screens.accounts.adapter.AccountClickEvent
 
 /**
- * Contract for the accounts list. Methods returning EventSource or SingleEvent are user actions
+ * Contract for the accounts list. Methods returning Observable or SingleEvent are user actions
  * the presenter subscribes to; the rest are commands pushed to the view.
  */
 interface AccountsView : MvpView {
@@ -24,13 +24,13 @@ interface AccountsView : MvpView {
     fun hideSkeleton()
 
     // Нажатие на аккаунт в списке
-    fun onClickEvent(): EventSource<AccountClickEvent>
+    fun onClickEvent(): Observable<AccountClickEvent>
 
     // Событие нажатие на кнопку сохранить изменения аккаунтов
-    fun saveChanges(): EventSource<Unit>
+    fun saveChanges(): Observable<Unit>
 
     // Событие нажатие на редактирование списка аккаунтов
-    fun editAccounts(): EventSource<Unit>
+    fun editAccounts(): Observable<Unit>
 
     // Показать или скрыть режим редактирования
     fun showEditMode(showEditMode: Boolean)
@@ -56,7 +56,7 @@ interface AccountsView : MvpView {
     fun networkError()
 
     // Обновить список аккаунтов
-    fun refresh(): EventSource<Unit>
+    fun refresh(): Observable<Unit>
 
     // Диалог подтверждения удаления аккаунта
     fun confirmDeleteAction(jsonAccount: JsonAccount)

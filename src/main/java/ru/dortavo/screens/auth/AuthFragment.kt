@@ -5,6 +5,8 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.UtilDisplay
 import ru.dortavo.components.utils.clicksThrottle
@@ -28,20 +30,17 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.MessageShowType
-import reactive.EventSource
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ca0
-import unnamed.er2
-import unnamed.ud3
 
 class AuthFragment : BaseAMFragmentBinding<FragmentAuthBinding, AuthView, IAuthPresenter>(), AuthView {
     init {
         MtsApplication.activityComponent.inject(this)
     }
 
-    private val passButtonPublisher = ud3.create<Unit>()
-    private val loginButtonPublisher = ud3.create<String>()
-    private val phoneNumberPublisher = ud3.create<String>()
-    private val passwordPublisher = ud3.create<String>()
+    private val passButtonPublisher = PublishSubject.create<Unit>()
+    private val loginButtonPublisher = PublishSubject.create<String>()
+    private val phoneNumberPublisher = PublishSubject.create<String>()
+    private val passwordPublisher = PublishSubject.create<String>()
     private var isChangeAccountAfterLogin = false
 
     /**
@@ -82,7 +81,7 @@ class AuthFragment : BaseAMFragmentBinding<FragmentAuthBinding, AuthView, IAuthP
     override val viewBindingFun: (LayoutInflater) -> FragmentAuthBinding get() = FragmentAuthBinding::inflate
 
     @Suppress("UNCHECKED_CAST") // SmsRetriever's subject is raw; it only emits the code strings
-    override fun onNewPasswordGet() = smsRetrieverInstance.smsSubjectReceiver as EventSource<String>
+    override fun onNewPasswordGet() = smsRetrieverInstance.smsSubjectReceiver as Observable<String>
 
     /**
      * Taps closer than 500 ms apart are dropped.
@@ -398,7 +397,7 @@ class AuthFragment : BaseAMFragmentBinding<FragmentAuthBinding, AuthView, IAuthP
     override fun onPassButtonClick() = passButtonPublisher
 
     override fun menuItemClick() = binding.run {
-        er2.merge(
+        Observable.merge(
             optTariff.clicksThrottle().map { MenuItemsUnAuth.TARIFFS },
             optRoaming.clicksThrottle().map { MenuItemsUnAuth.ROAMING },
             llLanguage.clicksThrottle().map { MenuItemsUnAuth.LANGUAGE },

@@ -1,5 +1,7 @@
 package ru.dortavo.screens.auth
 
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.telvolin.amkmp.api.response.DataResponse
 import ru.telvolin.amkmp.services.account.AccountService
 import ru.telvolin.amkmp.services.account.data.ProfileAddRequest
@@ -17,10 +19,8 @@ import ru.dortavo.screens.accounts.AccountErrorsEnum
 import ru.dortavo.screens.auth.domain.AuthErrorEnum
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.broadcast.providers.IBroadcastProvider
-import unnamed.Completable
 import io.reactivex.functions.Function
 import timber.log.Timber as Logger
-import unnamed.Single
 
 class AuthInteractor(
     private val repository: IAuthRepository,

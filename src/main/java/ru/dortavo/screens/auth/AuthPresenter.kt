@@ -2,6 +2,9 @@ package ru.dortavo.screens.auth
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.Single
 import ru.telvolin.amkmp.utils.ServicesExceptions
 import ru.telvolin.toggle.FeatureToggleProvider
 import ru.dortavo.components.presenter.BasePresenter
@@ -23,10 +26,7 @@ import ru.dortavo.screens.smspassword.SmsPasswordErrorEnum
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.AccountEvents
 import ru.dortavo.utils.metrica.v2.events.AuthEvents
-import unnamed.BaseResult
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
-import unnamed.Single
 import unnamed.reportEventByLabel
 
 /**
@@ -38,8 +38,8 @@ class AuthPresenter(
     private val interactor: IAuthInteractor,
     private val router: MTSRouter,
     private val menu: Menu,
-    private var shareData: BaseResult<Bundle>,
-    private var observerShareData: EventPublisher<Any>,
+    private var shareData: Observable<Bundle>,
+    private var observerShareData: Observer<Any>,
     private val initUseCase: IInitNavigationUseCase,
     private val featureToggleProvider: FeatureToggleProvider,
     private val interactorSmsPassword: ISmsPasswordInteractor,

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.auth
 
-import reactive.EventSource
+import io.reactivex.Observable
 import ru.dortavo.components.fragment.dialogs.data.IDialogMsg
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.accounts.AccountErrorsEnum
@@ -10,27 +10,27 @@ import ru.dortavo.screens.smspassword.SmsPasswordErrorEnum
 import ru.dortavo.utils.IBackendError
 
 /**
- * Contract for the auth screen. Methods returning EventSource are user input streams the presenter
+ * Contract for the auth screen. Methods returning Observable are user input streams the presenter
  * subscribes to; the others are commands from the presenter.
  */
 interface AuthView : MvpView {
     // Делегируется из поля ввода номера телефона
-    fun onPhoneChange(): EventSource<String>
+    fun onPhoneChange(): Observable<String>
 
     // Изменение пароля в поле ввода
-    fun onPasswordChange(): EventSource<String>
+    fun onPasswordChange(): Observable<String>
 
     // Получение нового пароля
-    fun onNewPasswordGet(): EventSource<String>
+    fun onNewPasswordGet(): Observable<String>
 
     // Нажатие на кнопку входа
-    fun onLoginButtonClicked(): EventSource<String>
+    fun onLoginButtonClicked(): Observable<String>
 
     // Нажатие на кнопку "Войти по паролю"
-    fun onPassButtonClick(): EventSource<Unit>
+    fun onPassButtonClick(): Observable<Unit>
 
     // Нажатие на получение пароля по СМС
-    fun clickGetPasswordViaSms(): EventSource<Unit>
+    fun clickGetPasswordViaSms(): Observable<Unit>
 
     // Заблокировать все поля ввода
     fun disableInputs(disbled: Boolean)
@@ -47,14 +47,14 @@ interface AuthView : MvpView {
     /**
      * Возврат на предыдущий стейт авторизации
      */
-    fun onBack(): EventSource<Unit>
+    fun onBack(): Observable<Unit>
 
     /**
      * Нажатие на ссылку лицензионного соглашения
      *
      * @return String - URL лицензионного соглашения
      * */
-    fun licenceAgreementClickIntent(): EventSource<String>
+    fun licenceAgreementClickIntent(): Observable<String>
 
     /**
      * Full screen update with title, subtitle, type and step. The overload below sets only title
@@ -69,7 +69,7 @@ interface AuthView : MvpView {
 
 
     // нажатие на пункты меню
-    fun menuItemClick(): EventSource<MenuItemsUnAuth>
+    fun menuItemClick(): Observable<MenuItemsUnAuth>
 
 
     // показать или скрыть загрузку на кнопке
@@ -96,10 +96,10 @@ interface AuthView : MvpView {
     fun changePassTextVisibilityState(isVisible: Boolean)
 
     // клик на кнопку смены номера
-    fun onChangePhoneBtnClick(): EventSource<Unit>
+    fun onChangePhoneBtnClick(): Observable<Unit>
 
     // клик на кнопку выхода
-    fun onExitClicked(): EventSource<Unit>
+    fun onExitClicked(): Observable<Unit>
 
     // открыть ссылку лицензионного соглашения
     fun openLicenceUrl(url: String)
@@ -118,7 +118,7 @@ interface AuthView : MvpView {
     fun setLanguage(language: AuthLanguage)
 
     // повторная отправка кода подтверждения
-    fun resendConfirmCode() : EventSource<Unit>
+    fun resendConfirmCode() : Observable<Unit>
 
     /**
      * Same signature as the AccountsView method of this name. The callback is nullable, so callers

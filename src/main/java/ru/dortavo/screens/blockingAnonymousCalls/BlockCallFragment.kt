@@ -7,6 +7,8 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -24,8 +26,6 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.updateSize
 
-import unnamed.BaseResult
-import unnamed.PublishSubjectHolder
 import unnamed.ClickObservable as ViewClicksSource
 
 class BlockCallFragment :
@@ -34,7 +34,7 @@ class BlockCallFragment :
         MtsApplication.getActivityComponent().inject(this)
     }
 
-    private val publisher = PublishSubjectHolder.create<Unit>()
+    private val publisher = PublishSubject.create<Unit>()
 
     companion object {
         private const val APP_BAR_HEIGHT_RU = 190
@@ -47,9 +47,9 @@ class BlockCallFragment :
     /**
      * Toolbar back taps within 500 ms of each other produce one back event.
      */
-    override fun onBack(): BaseResult<Unit> = publisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
+    override fun onBack(): Observable<Unit> = publisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
-    override fun onRefresh(): BaseResult<Unit> = BaseResult.merge(
+    override fun onRefresh(): Observable<Unit> = Observable.merge(
         ViewClicksSource(binding.llNetworkErrorContainer.ivRefresh),
         binding.swipeLayout.refreshes().doOnNext {
             // The swipe spinner is cleared at once, because loading is shown by the skeleton from
@@ -84,7 +84,7 @@ class BlockCallFragment :
 
     }
 
-    override fun switcherStatusClicks(): BaseResult<Unit> = binding.switcherStatus.clicksThrottle()
+    override fun switcherStatusClicks(): Observable<Unit> = binding.switcherStatus.clicksThrottle()
 
     override fun setSwitcherStatus(isBlocked: Boolean) {
         binding.switcherStatus.isChecked = isBlocked

@@ -2,6 +2,7 @@ package ru.dortavo.screens.blockingAnonymousCalls
 
 import android.annotation.SuppressLint
 
+import io.reactivex.Observable
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter
@@ -13,7 +14,6 @@ import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 
-import unnamed.BaseResult
 import unnamed.ErrorLogger
 import io.reactivex.rxkotlin.plusAssign
 class BlockCallPresenter(
@@ -32,7 +32,7 @@ class BlockCallPresenter(
         super.attachView(view)
         // startWith triggers the first load on attach, without waiting for a refresh gesture.
         viewDisposables += subscribeView(
-            view.onRefresh().startWith(BaseResult.just(Unit))
+            view.onRefresh().startWith(Observable.just(Unit))
         ) { _, _ -> refresh() }
         viewDisposables += view.onBack()
             .subscribe { exit(router) }

@@ -1,15 +1,15 @@
 package ru.dortavo.screens.blockingAnonymousCalls
 
-import gb.n_2
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.model.json.JsonServiceAnonCallBlockInfo
 import ru.dortavo.utils.LCE
 
 interface BlockCallView : MvpView {
-    fun onRefresh(): n_2<Unit>
-    fun onBack(): n_2<Unit>
-    fun switcherStatusClicks(): n_2<Unit>
+    fun onRefresh(): Observable<Unit>
+    fun onBack(): Observable<Unit>
+    fun switcherStatusClicks(): Observable<Unit>
     fun showViews(state: LCE)
     fun showErrorView(visible: Boolean)
     fun showSkeleton(visible: Boolean)

@@ -8,6 +8,9 @@ import android.view.View
 
 import androidx.core.view.isVisible
 
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 import ru.dortavo.components.utils.closeKeyboard
@@ -20,9 +23,6 @@ import ru.dortavo.screens.callforwarding.model.ForwardingInfoViewModel
 import ru.dortavo.screens.callforwarding.model.ForwardingOptionViewModel
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 
-import unnamed.er2
-import unnamed.gm
-import unnamed.ud3
 
 /**
  * Renderer of call forwarding [CallForwardingView]
@@ -39,17 +39,17 @@ class CallForwardingFragment : BaseAMFragmentBinding<FragmentCallForwardingBindi
         MtsApplication.getActivityComponent().inject(this)
     }
 
-    private val contactsPublisher = ud3.create<Int>()
+    private val contactsPublisher = PublishSubject.create<Int>()
 
     private var optionTypeRequestPermission: Int = 0
 
-    private val deactivatePublisher = ud3.create<Int>()
+    private val deactivatePublisher = PublishSubject.create<Int>()
 
-    private val activatePublisher = ud3.create<Int>()
+    private val activatePublisher = PublishSubject.create<Int>()
 
-    private val refreshPublisher = ud3.create<Unit>()
+    private val refreshPublisher = PublishSubject.create<Unit>()
 
-    private val backPublisher = gm.create<Unit>()
+    private val backPublisher = BehaviorSubject.create<Unit>()
 
     private val optionsAdapter = CallForwardingRVAdapter(activatePublisher, { requestCode -> ifNeedRequestContactsPermission(requestCode) }, deactivatePublisher)
 
@@ -58,16 +58,16 @@ class CallForwardingFragment : BaseAMFragmentBinding<FragmentCallForwardingBindi
     /**
      * Taps within 500 ms of an emitted one are dropped, so a double tap sends one back event.
      */
-    override fun onBackClick(): er2<Unit> = backPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
+    override fun onBackClick(): Observable<Unit> = backPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
     /** Sends the refresh signal to [ICallForwardingPresenter] **/
-    override fun onRefresh(): er2<Unit> = refreshPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
+    override fun onRefresh(): Observable<Unit> = refreshPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
-    override fun onDeactivateForwarding(): er2<Int> = deactivatePublisher
+    override fun onDeactivateForwarding(): Observable<Int> = deactivatePublisher
 
-    override fun onSetupClicked(): er2<Int> = activatePublisher
+    override fun onSetupClicked(): Observable<Int> = activatePublisher
 
-    override fun requestContacts(): er2<Int> {
+    override fun requestContacts(): Observable<Int> {
         // The keyboard is closed for every emission before downstream sees it; it is skipped when
         // the fragment has no activity.
         return contactsPublisher.doOnNext { activity?.let { it.closeKeyboard() } }

@@ -1,5 +1,6 @@
 package ru.dortavo.screens.callforwarding
 
+import io.reactivex.Completable
 import ru.dortavo.data.enumstates.AccountStateEnum
 import ru.dortavo.data.enumstates.AccountStateException
 import ru.dortavo.data.model.data.DataForwardingDescription
@@ -11,8 +12,6 @@ import ru.dortavo.screens.callforwarding.model.ForwardingOptionViewModel
 import ru.dortavo.screens.callforwarding.model.OptionType
 import ru.dortavo.utils.Helper
 
-import unnamed.h14
-import unnamed.k60
 import unnamed.n60
 import io.reactivex.Single
 
@@ -23,8 +22,8 @@ open class CallForwardingInteractor(private val repo: IForwardingRepository, pri
      * The list order is fixed as NO_ANSWER, UNAVAILABLE, BUSY, ALL_CALLS, and only NO_ANSWER
      * carries a time value.
      */
-    override fun getCallForwardingInfo(): h14<ForwardingInfoViewModel> =
-            h14.zip(repo.getCallForwardingInfo(), repo.getCallForwardingDescription(),
+    override fun getCallForwardingInfo(): Single<ForwardingInfoViewModel> =
+            Single.zip(repo.getCallForwardingInfo(), repo.getCallForwardingDescription(),
                     { info: DataForwardingInfo, description: DataForwardingDescription ->
                         info to description
                     }).map { (info, description) ->
@@ -66,7 +65,7 @@ open class CallForwardingInteractor(private val repo: IForwardingRepository, pri
      * Sets up forwarding of the given [OptionType]; fails with [AccountStateException]
      * when the account is not active.
      */
-    override fun enableForwarding(type: OptionType, phone: String, timeOut: Int?): k60 =
+    override fun enableForwarding(type: OptionType, phone: String, timeOut: Int?): Completable =
             if (storage.accountState != AccountStateEnum.ACTIVE) {
                 // The error carries the current state, and the repository is not called at all for
                 // an inactive account.

@@ -3,6 +3,8 @@ package ru.dortavo.screens.callforwarding
 import android.annotation.SuppressLint
 import android.os.Bundle
 import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.presenter.BasePresenter
@@ -18,10 +20,7 @@ import ru.dortavo.screens.callforwarding.model.ForwardingOptionViewModel
 import ru.dortavo.screens.callforwarding.model.OptionType
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
-import unnamed.er2
 import unnamed.ge4
-import unnamed.h14
-import unnamed.k60
 import unnamed.n60
 import unnamed.s7
 import unnamed.u55
@@ -30,7 +29,7 @@ import unnamed.x55
 class CallForwardingPresenter(
     private val router: MTSRouter,
     private val interactor: ICallForwardingInteractor,
-    private val shareData: er2<Bundle>,
+    private val shareData: Observable<Bundle>,
     private val metricsLocalService: IMetricsLocalService,
     private val reporter: CompositeReporter
 ) : BasePresenter<CallForwardingView>(), ICallForwardingPresenter {
@@ -77,7 +76,7 @@ class CallForwardingPresenter(
         x55.y(
             getViewDisposables(),
             view.onRefresh()
-                .startWith(er2.just(Unit))
+                .startWith(Observable.just(Unit))
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     refresh()
@@ -249,7 +248,7 @@ class CallForwardingPresenter(
         }
     }
 
-    private fun getCallForwardingInfo(): h14<ForwardingInfoViewModel> {
+    private fun getCallForwardingInfo(): Single<ForwardingInfoViewModel> {
         return interactor.getCallForwardingInfo()
             .observeOn(s7.a())
             .doOnSuccess { info ->
@@ -267,7 +266,7 @@ class CallForwardingPresenter(
             }
     }
 
-    private fun updateScreenIfAllCallsDisabled(viewModel: ForwardingOptionViewModel): k60 {
+    private fun updateScreenIfAllCallsDisabled(viewModel: ForwardingOptionViewModel): Completable {
         return if (viewModel.optionType == OptionType.ALL_CALLS) {
             n60(getCallForwardingInfo(), 3)
         } else {

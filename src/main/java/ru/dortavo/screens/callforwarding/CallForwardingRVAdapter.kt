@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import io.reactivex.Observer
 import ru.dortavo.core.utils.getDigits
 import ru.dortavo.core.utils.toPhoneFormat
 import ru.dortavo.core.views.BindingAdapter
@@ -12,16 +13,15 @@ import ru.dortavo.mymts.databinding.CallForwardingOptionExpanderBinding
 import ru.dortavo.screens.callforwarding.model.ForwardingOptionViewModel
 import ru.dortavo.viewslibrary.views.expandable.getHeaderTitle
 import kotlin.Function1
-import unnamed.EventPublisher
 
 /**
  * Binds each forwarding option into an expandable row; both publishers receive the adapter
  * position of the row whose button was tapped.
  */
 class CallForwardingRVAdapter(
-        setupPublisher: EventPublisher<Int>,
+        setupPublisher: Observer<Int>,
         clickHandler: Function1<Int, Unit>,
-        deactivatePublisher: EventPublisher<Int>
+        deactivatePublisher: Observer<Int>
 ) : BindingAdapter<CallForwardingOptionExpanderBinding, ForwardingOptionViewModel>(
         { inflater: LayoutInflater, parent: ViewGroup ->
             CallForwardingOptionExpanderBinding.inflate(inflater, parent, false)
@@ -39,8 +39,8 @@ class CallForwardingRVAdapter(
          * every listener is replaced.
          */
         private fun bindItem(clickHandler: Function1<Int, Unit>,
-                             setupPublisher: EventPublisher<Int>,
-                             deactivatePublisher: EventPublisher<Int>,
+                             setupPublisher: Observer<Int>,
+                             deactivatePublisher: Observer<Int>,
                              binding: CallForwardingOptionExpanderBinding,
                              model: ForwardingOptionViewModel,
                              position: Int

@@ -1,17 +1,17 @@
 package ru.dortavo.screens.callforwarding
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.callforwarding.model.ForwardingInfoViewModel
 import ru.dortavo.screens.callforwarding.model.ForwardingOptionViewModel
 
 interface CallForwardingView : MvpView {
-    fun onBackClick(): EventSource<Unit>
-    fun onRefresh(): EventSource<Unit>
-    fun onSetupClicked(): EventSource<Int>
-    fun onDeactivateForwarding(): EventSource<Int>
-    fun requestContacts(): EventSource<Int>
+    fun onBackClick(): Observable<Unit>
+    fun onRefresh(): Observable<Unit>
+    fun onSetupClicked(): Observable<Int>
+    fun onDeactivateForwarding(): Observable<Int>
+    fun requestContacts(): Observable<Int>
 
     fun showError(error: Throwable)
     fun showAllCallsError()

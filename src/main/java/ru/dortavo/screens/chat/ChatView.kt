@@ -1,6 +1,6 @@
 package ru.dortavo.screens.chat
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.telvolin.chat.dto.ChatConfig
 import ru.dortavo.chatcore.adapter.Downloadable
@@ -14,7 +14,7 @@ import ru.dortavo.screens.chat.data.ChatExitAction
 import ru.dortavo.screens.chat.domain.ChatLimit
 
 /**
- * The chat screen takes rendering calls, and hands user actions back as EventSource streams in the
+ * The chat screen takes rendering calls, and hands user actions back as Observable streams in the
  * region below.
  */
 interface ChatView : MvpView {
@@ -25,9 +25,9 @@ interface ChatView : MvpView {
     fun initFileContentParams(config: ChatConfig)
     fun showExitMenu()
 
-    fun onFileIdClicks(): EventSource<ChatFile>
+    fun onFileIdClicks(): Observable<ChatFile>
     fun openFilePickerDialog()
-    fun onFileSelected(): EventSource<ChatFile.Upload>
+    fun onFileSelected(): Observable<ChatFile.Upload>
 
     fun startLoadFileById(id: String)
     fun notifyDownloadComplete()
@@ -66,19 +66,19 @@ interface ChatView : MvpView {
 
     fun showChatLimitsError(limit: ChatLimit, message: String)
 
-    //region EventSource
-    fun onUserTyping(): EventSource<String>
-    fun onCheckConversionExist(): EventSource<Boolean>
-    fun onSendFileTap(): EventSource<Unit>
-    fun onNewMessage(): EventSource<String>
-    fun onOpenFileClick(): EventSource<Downloadable>
-    fun onExitActionClick(): EventSource<ChatExitAction>
+    //region Observable
+    fun onUserTyping(): Observable<String>
+    fun onCheckConversionExist(): Observable<Boolean>
+    fun onSendFileTap(): Observable<Unit>
+    fun onNewMessage(): Observable<String>
+    fun onOpenFileClick(): Observable<Downloadable>
+    fun onExitActionClick(): Observable<ChatExitAction>
     /**
      * Emits the user's own message that failed, so the retry works on that same message.
      */
-    fun onRetrySendMessage(): EventSource<ModelMessageMine>
-    fun onUserReadOperatorsMessage(): EventSource<ChatMessage>
-    fun onBack(): EventSource<Unit>
-    fun onRetryStartChat(): EventSource<Unit>
+    fun onRetrySendMessage(): Observable<ModelMessageMine>
+    fun onUserReadOperatorsMessage(): Observable<ChatMessage>
+    fun onBack(): Observable<Unit>
+    fun onRetryStartChat(): Observable<Unit>
     //endregion
 }

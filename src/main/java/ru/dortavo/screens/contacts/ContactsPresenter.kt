@@ -1,6 +1,7 @@
 package ru.dortavo.screens.contacts
 
 import android.os.Bundle
+import io.reactivex.Observer
 import java.util.Locale
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -8,12 +9,11 @@ import ru.dortavo.core.models.Contact
 import ru.dortavo.core.utils.getDigits
 import ru.dortavo.core.utils.toPhoneFormat
 import ru.dortavo.core.utils.toShortPhone
-import unnamed.EventPublisher
 import unnamed.addDisposable
 
 class ContactsPresenter(
     private val router: MTSRouter,
-    private val dataObserver: EventPublisher<Any>
+    private val dataObserver: Observer<Any>
 ) : BasePresenter<ContactsView>(),
     IContactsPresenter {
 

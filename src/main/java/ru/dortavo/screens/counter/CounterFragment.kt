@@ -8,6 +8,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -36,9 +38,7 @@ import ru.dortavo.screens.counter.domain.ReactivationDialogModel
 import ru.dortavo.screens.counter.domain.getValueByKey
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
-import unnamed.BaseResult
 import androidx.core.os.BundleCompat
-import unnamed.PublishSubjectHolder
 import com.jakewharton.rxbinding2.view.clicks
 
 /**
@@ -76,9 +76,9 @@ class CounterFragment : BaseAMFragmentBinding<FragmentCounterBinding, CounterVie
 
     // События
     /** PublishHolder события реактивации */
-    private val reactivatePublisher = PublishSubjectHolder.create<Unit>()
+    private val reactivatePublisher = PublishSubject.create<Unit>()
     /** PublishHolder нажатия на элементы списка счетчиков */
-    private val onCounterClickPublisher = PublishSubjectHolder.create<CounterClick>()
+    private val onCounterClickPublisher = PublishSubject.create<CounterClick>()
 
     override val viewBindingFun: (LayoutInflater) -> FragmentCounterBinding
         get() = { inflater -> FragmentCounterBinding.inflate(inflater) }
@@ -221,7 +221,7 @@ class CounterFragment : BaseAMFragmentBinding<FragmentCounterBinding, CounterVie
         )
     }
 
-    override fun onReactivateBtnClick(): BaseResult<Unit> {
+    override fun onReactivateBtnClick(): Observable<Unit> {
         return binding.btnReplugPackets.clicksThrottle()
     }
 
@@ -300,10 +300,10 @@ class CounterFragment : BaseAMFragmentBinding<FragmentCounterBinding, CounterVie
     // region: события View -> Presenter
     // ///////////////////////////////////////////////////////////////////////////
 
-    override fun onReactivateClicked(): BaseResult<Unit> =
+    override fun onReactivateClicked(): Observable<Unit> =
         reactivatePublisher.throttleFirst(1000L, TimeUnit.MILLISECONDS)
 
-    override fun onCounterClicked(): BaseResult<CounterClick> =
+    override fun onCounterClicked(): Observable<CounterClick> =
         onCounterClickPublisher.throttleFirst(200L, TimeUnit.MILLISECONDS)
 
     /**
@@ -311,8 +311,8 @@ class CounterFragment : BaseAMFragmentBinding<FragmentCounterBinding, CounterVie
      * count as one refresh. The spinner is stopped in doOnNext before the throttle, so it also
      * stops for swipes the throttle drops.
      */
-    override fun onRefresh(): BaseResult<Unit> =
-        BaseResult.merge(
+    override fun onRefresh(): Observable<Unit> =
+        Observable.merge(
             /** Событие нажатия на кнопку обновить */
             binding.llNetworkErrorContainer.ivRefresh.clicks(),
             /** Событие обновления страницы свайпом */
@@ -326,14 +326,14 @@ class CounterFragment : BaseAMFragmentBinding<FragmentCounterBinding, CounterVie
      * Tapping either the overlay or the OK button counts as a tutorial click. Each source is
      * throttled on its own, so one tap on each can both pass.
      */
-    override fun onTutorialClicked(): BaseResult<Unit> =
-        BaseResult.merge(binding.rlTutorial.clicksThrottle(), binding.tvTutorialOk.clicksThrottle())
+    override fun onTutorialClicked(): Observable<Unit> =
+        Observable.merge(binding.rlTutorial.clicksThrottle(), binding.tvTutorialOk.clicksThrottle())
 
-    override fun onTariffTitleClick(): BaseResult<Unit> {
+    override fun onTariffTitleClick(): Observable<Unit> {
         return binding.tvTariffTitle.clicksThrottle()
     }
 
-    override fun onBack(): BaseResult<Unit> =
+    override fun onBack(): Observable<Unit> =
         Helper.onNavButtonCLick(binding.toolbar)
 
     // endregion

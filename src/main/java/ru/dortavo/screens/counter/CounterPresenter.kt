@@ -2,6 +2,8 @@ package ru.dortavo.screens.counter
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import io.reactivex.Observable
+import io.reactivex.Observer
 import java.net.UnknownHostException
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -20,9 +22,7 @@ import ru.dortavo.screens.plusServices.plusVnD.IVnDInteractor
 import ru.dortavo.screens.reactivation.IReactivationInteractor
 import ru.dortavo.screens.reactivation.model.ReactivationTypeEnum
 import ru.dortavo.screens.service50minutes.IService50Interactor
-import unnamed.BaseResult
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
 import unnamed.sendMetric
 
 @Suppress("TooManyFunctions")
@@ -36,8 +36,8 @@ class CounterPresenter(
     private val interactorPlusServices: IPlusInteractor,
     private val interactorVnd: IVnDInteractor,
     private val interactorRestart: IReactivationInteractor,
-    private var shareData: BaseResult<Bundle>,
-    private val observerShareData: EventPublisher<Bundle>,
+    private var shareData: Observable<Bundle>,
+    private val observerShareData: Observer<Bundle>,
     private val reporter: CompositeReporter
 ) : BasePresenter<CounterView>(), ICounterPresenter {
     /**

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.counter
 
-import gb.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.data.enumstates.AccountStateEnum
@@ -14,7 +14,7 @@ import ru.dortavo.screens.counter.domain.ReactivationDialogModel
 interface CounterView : MvpView {
     fun addToFavorites(counterId: Int, title: String)
     fun initAdaptersByCounterType(counterType: CounterTypeEnum)
-    fun onCounterClicked(): EventSource<CounterClick>
+    fun onCounterClicked(): Observable<CounterClick>
     fun confirmationActivate(item: CounterClick)
     fun onDataLoaded(data: CountersByGroupModel, accountState: AccountStateEnum)
     fun hideTutorial()
@@ -22,12 +22,12 @@ interface CounterView : MvpView {
 
     fun showSkeleton(show: Boolean)
 
-    fun onTutorialClicked(): EventSource<Unit>
-    fun onReactivateClicked(): EventSource<Unit>
-    fun onReactivateBtnClick(): EventSource<Unit>
-    fun onRefresh(): EventSource<Unit>
-    fun onTariffTitleClick(): EventSource<Unit>
-    fun onBack(): EventSource<Unit>
+    fun onTutorialClicked(): Observable<Unit>
+    fun onReactivateClicked(): Observable<Unit>
+    fun onReactivateBtnClick(): Observable<Unit>
+    fun onRefresh(): Observable<Unit>
+    fun onTariffTitleClick(): Observable<Unit>
+    fun onBack(): Observable<Unit>
 
     fun showServiceActivateSuccessLegacy()
     fun showServiceSuccessActivateDefault()

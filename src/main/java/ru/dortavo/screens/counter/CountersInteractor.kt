@@ -1,5 +1,8 @@
 package ru.dortavo.screens.counter
 
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import ru.telvolin.amkmp.api.response.DataResponse
 import ru.telvolin.amkmp.services.account.AccountService
 import ru.telvolin.amkmp.services.account.data.CounterFavorite
@@ -19,10 +22,7 @@ import ru.dortavo.screens.counter.domain.CounterModelsKt.toReactivationInfoModel
 import ru.dortavo.screens.counter.domain.CounterModelsKt.toUserTariffModel
 import ru.dortavo.utils.Helper
 
-import unnamed.h14
-import unnamed.k60
 import unnamed.kh2
-import unnamed.n14
 import unnamed.n60
 import io.reactivex.CompletableEmitter
 
@@ -32,9 +32,9 @@ class CountersInteractor(
     private val accountService: AccountService
 ) : ICountersInteractor {
 
-    private fun getUserCountersByType(cte: CounterTypeEnum): h14<Counters> {
+    private fun getUserCountersByType(cte: CounterTypeEnum): Single<Counters> {
         // Emits the account counters, keeping only those of the requested type
-        val subscribe = kh2({ observer: n14<Counters> ->
+        val subscribe = kh2({ observer: SingleEmitter<Counters> ->
             accountService.getCounters(
                 DataResponse(
                     { counters ->
@@ -55,11 +55,11 @@ class CountersInteractor(
         return subscribe
     }
 
-    override fun getCountersByType(cte: CounterTypeEnum): h14<CountersByGroupModel> {
+    override fun getCountersByType(cte: CounterTypeEnum): Single<CountersByGroupModel> {
         // A new model is created per call and filled in by the combiner, so callers never share
         // one instance between calls.
         val model = CountersByGroupModel(cte, null, null, null)
-        val countersByType = h14.zip(
+        val countersByType = Single.zip(
             getCurrentTariff(),
             getUserCountersByType(cte),
             { tariff, counters ->
@@ -84,9 +84,9 @@ class CountersInteractor(
         return processResult
     }
 
-    override fun getCurrentTariff(): h14<UserTariff> {
+    override fun getCurrentTariff(): Single<UserTariff> {
         // Emits the user's tariff reported by the account service
-        val shop = kh2({ observer: n14<UserTariff> ->
+        val shop = kh2({ observer: SingleEmitter<UserTariff> ->
             accountService.getUserTariff(
                 DataResponse(
                     { tariff ->
@@ -113,7 +113,7 @@ class CountersInteractor(
         return storage.isCountersTutorialPassed()
     }
 
-    private fun postSetFavoriteCounter(counterFavorite: CounterFavorite): k60 {
+    private fun postSetFavoriteCounter(counterFavorite: CounterFavorite): Completable {
         // Completes once the account service has added the counter to favorites
         val complete = n60({ observer: CompletableEmitter ->
             accountService.addCounterToFavorites(
@@ -129,7 +129,7 @@ class CountersInteractor(
     }
 
 
-    override fun postShowMyTariff(): h14<Int> {
+    override fun postShowMyTariff(): Single<Int> {
         val myTariffId = storage.getMyTariffId()
         // The stored tariff id goes out as the id, with TARIFF_TYPE as its type.
         val postShow = repo.postShowMyTariff(PostShowDetails(myTariffId, TARIFF_TYPE))
@@ -141,7 +141,7 @@ class CountersInteractor(
         return processResult
     }
 
-    override fun setCounterAsFavotite(cte: CounterTypeEnum, counterInfo: CounterInfoModel): k60 {
+    override fun setCounterAsFavotite(cte: CounterTypeEnum, counterInfo: CounterInfoModel): Completable {
         // Type and typeId are sent as strings, while CounterFavorite below keeps typeId as it is.
         val postCounter = PostCounter(counterInfo.type.toString(), counterInfo.typeId.toString())
         val postSetFavoriteCounter = repo.postSetFavoriteCounter(cte.getDataSetId(), postCounter)

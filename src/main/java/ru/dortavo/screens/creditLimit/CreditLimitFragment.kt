@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.clicksThrottle
@@ -20,8 +22,6 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.MessageShowType
-import unnamed.BaseResult
-import unnamed.PublishSubjectHolder
 import unnamed.ClickObservable as ViewClickSource
 import unnamed.getSerializableOrNull
 
@@ -29,8 +29,8 @@ class CreditLimitFragment() :
     BaseAMFragmentBinding<FragmentCreditLimitBinding, CreditLimitView, ICreditLimitPresenter>(),
     CreditLimitView {
 
-    private val backPublisher = PublishSubjectHolder.create<Unit>()
-    private val onResetConfirmClickSubject = PublishSubjectHolder.create<Unit>()
+    private val backPublisher = PublishSubject.create<Unit>()
+    private val onResetConfirmClickSubject = PublishSubject.create<Unit>()
 
     init {
         // Injection runs in the constructor, so the presenter is ready before any lifecycle
@@ -53,7 +53,7 @@ class CreditLimitFragment() :
     /**
      * Back taps within 500 ms of an emitted one are dropped.
      */
-    override fun onBack(): BaseResult<Unit> = backPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
+    override fun onBack(): Observable<Unit> = backPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -64,7 +64,7 @@ class CreditLimitFragment() :
     /**
      * Ignored while the change request is loading, so reset and change never run at the same time.
      */
-    override fun onResetLimit(): BaseResult<Unit> =
+    override fun onResetLimit(): Observable<Unit> =
         binding.btnResetLimit.clicksThrottle().filter { !binding.btnChangeLimit.isLoading }
 
     override fun setResetLimitLoading(isLoading: Boolean) {
@@ -74,7 +74,7 @@ class CreditLimitFragment() :
     /**
      * Ignored while the reset request is loading, so change and reset never run at the same time.
      */
-    override fun onChangeLimit(): BaseResult<Unit> =
+    override fun onChangeLimit(): Observable<Unit> =
         binding.btnChangeLimit.clicksThrottle().filter { !binding.btnResetLimit.isLoading }
 
     override fun setChangeLimitLoading(isLoading: Boolean) {
@@ -94,11 +94,11 @@ class CreditLimitFragment() :
     /**
      * Confirm taps within 200 ms of an emitted one are dropped.
      */
-    override fun onResetConfirmBtnClick(): BaseResult<Unit> =
+    override fun onResetConfirmBtnClick(): Observable<Unit> =
         onResetConfirmClickSubject.throttleFirst(200L, TimeUnit.MILLISECONDS)
 
-    override fun onRefresh(): BaseResult<Unit> =
-        BaseResult.merge(
+    override fun onRefresh(): Observable<Unit> =
+        Observable.merge(
             binding.srlMain.refreshes().doOnNext { binding.srlMain.isRefreshing = false },
             ViewClickSource(binding.llNetworkErrorContainer.ivRefresh)
         ).throttleFirst(500L, TimeUnit.MILLISECONDS)

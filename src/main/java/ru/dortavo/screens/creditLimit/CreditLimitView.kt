@@ -1,6 +1,6 @@
 package ru.dortavo.screens.creditLimit
 
-import gb.n_2
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.utils.IBackendError
@@ -11,11 +11,11 @@ import ru.dortavo.utils.LCE
  * nothing.
  */
 interface CreditLimitView : MvpView {
-    fun onResetLimit(): n_2<Unit>
-    fun onResetConfirmBtnClick(): n_2<Unit>
-    fun onChangeLimit(): n_2<Unit>
-    fun onBack(): n_2<Unit>
-    fun onRefresh(): n_2<Unit>
+    fun onResetLimit(): Observable<Unit>
+    fun onResetConfirmBtnClick(): Observable<Unit>
+    fun onChangeLimit(): Observable<Unit>
+    fun onBack(): Observable<Unit>
+    fun onRefresh(): Observable<Unit>
     fun setResetLimitLoading(isLoading: Boolean)
     fun setChangeLimitLoading(isLoading: Boolean)
     fun showOperationResult(result: IBackendError)

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 import ru.dortavo.components.utils.clicksThrottle
@@ -14,8 +16,6 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate
 
-import unnamed.BaseResult
-import unnamed.PublishSubjectHolder
 
 /**
  * Фрагмент для инфо о приложении
@@ -29,12 +29,12 @@ class AboutAppFragment : BaseAMFragmentBinding<AboutAppFragmentBinding, AboutApp
         MtsApplication.activityComponent.inject(this)
     }
 
-    private val backPublisher = PublishSubjectHolder.create<Unit>()
+    private val backPublisher = PublishSubject.create<Unit>()
 
     override val viewBindingFun: (LayoutInflater) -> AboutAppFragmentBinding
         get() = { inflater -> AboutAppFragmentBinding.inflate(inflater) }
 
-    override fun onAppUpdateClicks(): BaseResult<Unit> =
+    override fun onAppUpdateClicks(): Observable<Unit> =
         binding.btnDownload.clicksThrottle()
 
     override fun setupAppUpate(update: IUseCaseInnAppUpdate) {
@@ -47,9 +47,9 @@ class AboutAppFragment : BaseAMFragmentBinding<AboutAppFragmentBinding, AboutApp
      * Toolbar taps arrive through backPublisher, and throttleFirst passes only the first tap in
      * each 500 ms window, so a double tap triggers exit once.
      */
-    override fun onBack(): BaseResult<Unit> = backPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
+    override fun onBack(): Observable<Unit> = backPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
-    override fun onLicenseClick(): BaseResult<Unit> = binding.ovLicenses.clicksThrottle()
+    override fun onLicenseClick(): Observable<Unit> = binding.ovLicenses.clicksThrottle()
 
     override fun onPause() {
         super.onPause()

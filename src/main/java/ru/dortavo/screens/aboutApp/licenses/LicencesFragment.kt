@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 import ru.dortavo.components.utils.openUrl
@@ -17,8 +19,6 @@ import ru.dortavo.mymts.databinding.ItemDependencyBinding
 import ru.dortavo.screens.aboutApp.licenses.data.Library
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 
-import unnamed.BaseResult
-import unnamed.PublishSubjectHolder
 
 class LicencesFragment : BaseAMFragmentBinding<FragmentDependenciesBinding, LicensesView, LicensesPresenter>(),
     LicensesView {
@@ -27,19 +27,19 @@ class LicencesFragment : BaseAMFragmentBinding<FragmentDependenciesBinding, Lice
         MtsApplication.activityComponent.inject(this)
     }
 
-    private val backPublisher = PublishSubjectHolder.create<Unit>()
-    private val urlPublisher = PublishSubjectHolder.create<String>()
+    private val backPublisher = PublishSubject.create<Unit>()
+    private val urlPublisher = PublishSubject.create<String>()
 
     override val viewBindingFun: (LayoutInflater) -> FragmentDependenciesBinding
         get() = { inflater -> FragmentDependenciesBinding.inflate(inflater) }
 
-    override fun onBack(): BaseResult<Unit> = backPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
+    override fun onBack(): Observable<Unit> = backPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
     /**
      * Row taps push the license link here. throttleFirst keeps only the first link in each 500 ms
      * window, so a double tap opens one page.
      */
-    override fun onLicenseUrlClick(): BaseResult<String> = urlPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
+    override fun onLicenseUrlClick(): Observable<String> = urlPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

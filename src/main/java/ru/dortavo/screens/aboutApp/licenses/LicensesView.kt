@@ -1,6 +1,6 @@
 package ru.dortavo.screens.aboutApp.licenses
 
-import gb.n_2
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.aboutApp.licenses.data.Library
@@ -12,10 +12,10 @@ interface LicensesView : MvpView {
     /**
      * Emits the clicked license's URL; openLicenseUrl is the separate inbound call.
      */
-    fun onLicenseUrlClick(): n_2<String>
+    fun onLicenseUrlClick(): Observable<String>
 
     fun openLicenseUrl(url: String)
 
-    fun onBack(): n_2<Unit>
+    fun onBack(): Observable<Unit>
 
 }

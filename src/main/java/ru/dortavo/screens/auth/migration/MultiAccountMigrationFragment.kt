@@ -2,8 +2,8 @@ package ru.dortavo.screens.auth.migration
 
 import android.view.LayoutInflater
 import android.view.View
-import reactive.EventSource
 import io.reactivex.subjects.PublishSubject as EventSubject
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.core.utils.getDigits
@@ -56,18 +56,18 @@ class MultiAccountMigrationFragment :
         }
     }
 
-    override fun onConfirmToPassNext(): EventSource<Unit> {
+    override fun onConfirmToPassNext(): Observable<Unit> {
         // throttleFirst over 200 ms drops repeated confirms, so a double tap does not start two
         // logins.
         return passNextConfirmSubject
             .throttleFirst(200, TimeUnit.MILLISECONDS)
     }
 
-    override fun onPassNextClick(): EventSource<Unit> {
+    override fun onPassNextClick(): Observable<Unit> {
         return binding.btnPassNext.clicksThrottle()
     }
 
-    override fun onProceedClick(): EventSource<Unit> {
+    override fun onProceedClick(): Observable<Unit> {
         return binding.btnProceed.clicksThrottle()
     }
 

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.auth.migration
 
-import events.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 
@@ -10,9 +10,9 @@ interface MultiAccountMigrationView : MvpView {
      * Unit is common.Unit from the import, not kotlin.Unit, and the other views here use it the
      * same way.
      */
-    fun onProceedClick(): EventSource<Unit>
-    fun onPassNextClick(): EventSource<Unit>
-    fun onConfirmToPassNext(): EventSource<Unit>
+    fun onProceedClick(): Observable<Unit>
+    fun onPassNextClick(): Observable<Unit>
+    fun onConfirmToPassNext(): Observable<Unit>
     fun setProceedBtnEnable(isEnabled: Boolean)
     fun openConfirmationDialog(phone: String)
     fun setPassBtnLoading(isLoading: Boolean)

@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -41,8 +43,6 @@ import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.calendar.MaterialSingleCalendarDialog
 import ru.dortavo.utils.load
-import unnamed.er2
-import unnamed.ud3
 
 class AutoPaymentFragment : BaseAMFragmentBinding<FragmentAutopaymentBinding, AutoPaymentView, IAutoPaymentPresenter>(), AutoPaymentView {
 
@@ -60,14 +60,14 @@ class AutoPaymentFragment : BaseAMFragmentBinding<FragmentAutopaymentBinding, Au
     private var bankCardsDialog: IFullScreenDialog? = null
     private var datePicker: MaterialSingleCalendarDialog? = null
     private var timePicker: MaterialTimePicker? = null
-    private val schedulerTypeChangePublisher = ud3.create<Int>()
-    private val cardPublisher = ud3.create<BankCardModel>()
-    private val onDateFromSelected = ud3.create<Date>()
-    private val onTimeFromSelected = ud3.create<String>()
-    private val onDateToSelected = ud3.create<Date>()
-    private val onTimeToSelected = ud3.create<String>()
-    private val contactsPublisher = ud3.create<Unit>()
-    private val onFormFieldChangePublisher = ud3.create<AutoPaymentForm>()
+    private val schedulerTypeChangePublisher = PublishSubject.create<Int>()
+    private val cardPublisher = PublishSubject.create<BankCardModel>()
+    private val onDateFromSelected = PublishSubject.create<Date>()
+    private val onTimeFromSelected = PublishSubject.create<String>()
+    private val onDateToSelected = PublishSubject.create<Date>()
+    private val onTimeToSelected = PublishSubject.create<String>()
+    private val contactsPublisher = PublishSubject.create<Unit>()
+    private val onFormFieldChangePublisher = PublishSubject.create<AutoPaymentForm>()
     private var adapterSchedulerType: AutoPaymentPeriodTypeAdapter? = null
     private var isEditFormAvailable = true
 
@@ -93,46 +93,46 @@ class AutoPaymentFragment : BaseAMFragmentBinding<FragmentAutopaymentBinding, Au
     /**
      * Taps within 500 ms of the previous emitted card are dropped.
      */
-    override fun onBankCardChange(): er2<BankCardModel> =
+    override fun onBankCardChange(): Observable<BankCardModel> =
         cardPublisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
-    override fun onBack(): er2<Unit> =
+    override fun onBack(): Observable<Unit> =
         binding.run { with(Helper) { tbAutoPayments.onNavButtonCLick() } }
 
-    override fun onRefresh(): er2<Unit> =
+    override fun onRefresh(): Observable<Unit> =
         binding.llNetworkErrorContainer.ivRefresh.clicksThrottle()
 
     /**
      * Only the first date within each 200 ms window is passed on. The same applies to the other
      * picker and form streams below.
      */
-    override fun onDateFromSelected(): er2<Date> =
+    override fun onDateFromSelected(): Observable<Date> =
         this.onDateFromSelected.throttleFirst(200, TimeUnit.MILLISECONDS)
 
-    override fun onDateToSelected(): er2<Date> =
+    override fun onDateToSelected(): Observable<Date> =
         this.onDateToSelected.throttleFirst(200, TimeUnit.MILLISECONDS)
 
-    override fun onTimeFromSelected(): er2<String> =
+    override fun onTimeFromSelected(): Observable<String> =
         this.onTimeFromSelected.throttleFirst(200, TimeUnit.MILLISECONDS)
 
-    override fun onTimeToSelected(): er2<String> =
+    override fun onTimeToSelected(): Observable<String> =
         this.onTimeToSelected.throttleFirst(200, TimeUnit.MILLISECONDS)
 
-    override fun onSelectContact(): er2<Unit> =
+    override fun onSelectContact(): Observable<Unit> =
         contactsPublisher
             .doOnNext {
                 // The keyboard is closed before the contact selection proceeds.
                 this@AutoPaymentFragment.activity?.closeKeyboard()
             }
 
-    override fun onAllBankCardsTitleClick(): er2<Unit> =
+    override fun onAllBankCardsTitleClick(): Observable<Unit> =
         binding.run { tvAllCardsTitle.clicksThrottle() }
 
     /**
      * Position 0 is never forwarded. Choosing it neither clears the period-type error nor moves
      * the adapter's selected position.
      */
-    override fun onPeriodTypeChange(): er2<Int> =
+    override fun onPeriodTypeChange(): Observable<Int> =
         schedulerTypeChangePublisher
             .filter { it > 0 }
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
@@ -142,10 +142,10 @@ class AutoPaymentFragment : BaseAMFragmentBinding<FragmentAutopaymentBinding, Au
                 adapterSchedulerType?.setSelectedPosition(it)
             }
 
-    override fun onFormFieldChange(): er2<AutoPaymentForm> =
+    override fun onFormFieldChange(): Observable<AutoPaymentForm> =
         onFormFieldChangePublisher.throttleFirst(200, TimeUnit.MILLISECONDS)
 
-    override fun onButtonClick(): er2<AutoPaymentForm> =
+    override fun onButtonClick(): Observable<AutoPaymentForm> =
         binding.run {
             btnAction.clicksThrottle().map { createFormData() }
         }

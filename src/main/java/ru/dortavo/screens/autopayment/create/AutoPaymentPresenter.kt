@@ -2,6 +2,8 @@ package ru.dortavo.screens.autopayment.create
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import io.reactivex.Observable
+import io.reactivex.Observer
 import java.util.Calendar
 import java.util.Date
 import ru.telvolin.amkmp.services.autopayments.data.IJsonAutoPaymentCreateOrUpdate
@@ -36,9 +38,7 @@ import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.metrica.v2.events.AutoPaymentEvents
 import ru.dortavo.utils.metrica.v2.events.ReplenishmentEvents
-import unnamed.BaseResult
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
 import unnamed.getParcelableCompat
 import io.reactivex.rxkotlin.plusAssign
 /**
@@ -49,8 +49,8 @@ class AutoPaymentPresenter(
     private val interactor: IAutoPaymentInteractor,
     private val interactorMain: IAutoPaymentListInteractor,
     private val router: MTSRouter,
-    private val observerShareData: EventPublisher<Bundle>,
-    private var shareDataObservable: BaseResult<Bundle>,
+    private val observerShareData: Observer<Bundle>,
+    private var shareDataObservable: Observable<Bundle>,
     private val reporter: CompositeReporter
 ) : BasePresenter<AutoPaymentView>(), IAutoPaymentPresenter {
 

@@ -3,6 +3,8 @@ package ru.dortavo.screens.autopayment.details
 import android.annotation.SuppressLint
 import android.os.Bundle
 
+import io.reactivex.Observable
+import io.reactivex.Observer
 import ru.telvolin.amkmp.utils.ServicesExceptions
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -17,9 +19,7 @@ import ru.dortavo.screens.autopayment.list.domain.AutoPaymentType
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.metrica.v2.events.AutoPaymentEvents
 
-import unnamed.BaseResult
 import unnamed.ErrorLogger
-import unnamed.EventPublisher
 import io.reactivex.rxkotlin.plusAssign
 import unnamed.reportClick
 
@@ -27,8 +27,8 @@ class AutoPaymentDetailPresenter(
     private val interactor: IAutoPaymentDetailInteractor,
     private val interactorMain: IAutoPaymentListInteractor,
     private val router: MTSRouter,
-    private val observerShareData: EventPublisher<Any>,
-    private var shareData: BaseResult<Bundle>,
+    private val observerShareData: Observer<Any>,
+    private var shareData: Observable<Bundle>,
     private val reporter: CompositeReporter
 ) : BasePresenter<AutoPaymentDetailView>(), IAutoPaymentDetailPresenter {
 

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.autopayment.details
 
-import events.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.autopayment.details.domain.Menu
@@ -8,21 +8,21 @@ import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 
 interface AutoPaymentDetailView : MvpView {
-    fun onRefresh(): EventSource<Unit>
+    fun onRefresh(): Observable<Unit>
     fun showViews(lce: LCE)
-    fun onBack(): EventSource<Unit>
-    fun onMenuClick(): EventSource<Unit>
-    fun onMenuItemClick(): EventSource<Menu>
+    fun onBack(): Observable<Unit>
+    fun onMenuClick(): Observable<Unit>
+    fun onMenuItemClick(): Observable<Menu>
     /**
      * Stop, delete and resume each have their own event here and their own show*Dialog method
      * below.
      */
-    fun onStopAutoPayment(): EventSource<Unit>
-    fun onDeleteAutoPayment(): EventSource<Unit>
-    fun onResumeAutoPayment(): EventSource<Unit>
+    fun onStopAutoPayment(): Observable<Unit>
+    fun onDeleteAutoPayment(): Observable<Unit>
+    fun onResumeAutoPayment(): Observable<Unit>
 
-    fun onActionButtonClick(): EventSource<Unit>
-    fun onPaymentsHistoryClick(): EventSource<Unit>
+    fun onActionButtonClick(): Observable<Unit>
+    fun onPaymentsHistoryClick(): Observable<Unit>
 
     fun showStopDialog()
     fun showResumeDialog()

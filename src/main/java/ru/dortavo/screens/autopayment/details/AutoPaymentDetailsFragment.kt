@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import ru.dortavo.components.utils.UtilDisplay
 import ru.dortavo.components.utils.clicksThrottle
 import ru.dortavo.components.utils.parseIso6081
@@ -31,10 +33,8 @@ import ru.dortavo.ui.view.tooltip.assignTooltip
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
-import unnamed.BaseResult
 import unnamed.ClickObservable
 import unnamed.ColorResources
-import unnamed.PublishSubjectHolder
 import unnamed.getParcelableCompat
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -52,10 +52,10 @@ class AutoPaymentDetailsFragment : BaseAMFragmentBinding<FragmentAutopaymentDeta
 
     private var autoPaymentActionsDialog: BottomDialog? = null
     private val adapter = AutoPaymentDetailsAdapter { view, tooltipText -> showTooltip(view, tooltipText) }
-    private val onMenuOptionClickSubject = PublishSubjectHolder.create<Menu>()
-    private val onResumeClickSubject = PublishSubjectHolder.create<Unit>()
-    private val onStopClickSubject = PublishSubjectHolder.create<Unit>()
-    private val onDeleteClickSubject = PublishSubjectHolder.create<Unit>()
+    private val onMenuOptionClickSubject = PublishSubject.create<Menu>()
+    private val onResumeClickSubject = PublishSubject.create<Unit>()
+    private val onStopClickSubject = PublishSubject.create<Unit>()
+    private val onDeleteClickSubject = PublishSubject.create<Unit>()
 
     companion object {
         const val AUTO_PAYMENT_INFO_KEY = "autopayment"
@@ -88,33 +88,33 @@ class AutoPaymentDetailsFragment : BaseAMFragmentBinding<FragmentAutopaymentDeta
      * makes near-simultaneous triggers count once. The swipe spinner is hidden at once, so the
      * skeleton in showViews is what shows loading.
      */
-    override fun onRefresh(): BaseResult<Unit> =
-        BaseResult.merge(binding.srlMain.refreshes(), ClickObservable(binding.llNetworkErrorContainer.ivRefresh))
+    override fun onRefresh(): Observable<Unit> =
+        Observable.merge(binding.srlMain.refreshes(), ClickObservable(binding.llNetworkErrorContainer.ivRefresh))
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .doOnNext { binding.srlMain.isRefreshing = false }
 
-    override fun onPaymentsHistoryClick(): BaseResult<Unit> = binding.ovPayments.clicksThrottle()
+    override fun onPaymentsHistoryClick(): Observable<Unit> = binding.ovPayments.clicksThrottle()
 
-    override fun onBack(): BaseResult<Unit> = with(Helper) { binding.tbAutoPayment.onNavButtonCLick() }
+    override fun onBack(): Observable<Unit> = with(Helper) { binding.tbAutoPayment.onNavButtonCLick() }
 
-    override fun onMenuClick(): BaseResult<Unit> = binding.ivToolbarMenu.clicksThrottle()
+    override fun onMenuClick(): Observable<Unit> = binding.ivToolbarMenu.clicksThrottle()
 
-    override fun onActionButtonClick(): BaseResult<Unit> = binding.btnAction.clicksThrottle()
+    override fun onActionButtonClick(): Observable<Unit> = binding.btnAction.clicksThrottle()
 
     /**
      * These subjects are fed by the menu and by the confirm dialogs. Repeat emissions within 500
      * ms are dropped, so a double tap sends one request.
      */
-    override fun onMenuItemClick(): BaseResult<Menu> =
+    override fun onMenuItemClick(): Observable<Menu> =
         onMenuOptionClickSubject.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
-    override fun onDeleteAutoPayment(): BaseResult<Unit> =
+    override fun onDeleteAutoPayment(): Observable<Unit> =
         onDeleteClickSubject.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
-    override fun onResumeAutoPayment(): BaseResult<Unit> =
+    override fun onResumeAutoPayment(): Observable<Unit> =
         onResumeClickSubject.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
-    override fun onStopAutoPayment(): BaseResult<Unit> =
+    override fun onStopAutoPayment(): Observable<Unit> =
         onStopClickSubject.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
     override fun showViews(lce: LCE) {

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.UtilDisplay
@@ -25,8 +27,6 @@ import ru.dortavo.utils.Helper
 import ru.dortavo.utils.LCE
 import unnamed.ColorResources
 import unnamed.dv
-import unnamed.er2
-import unnamed.ud3
 
 class AutoPaymentListFragment :
     BaseAMFragmentBinding<FragmentAutopaymentListBinding, AutoPaymentListView, IAutoPaymentListPresenter>(),
@@ -42,7 +42,7 @@ class AutoPaymentListFragment :
             FragmentAutopaymentListBinding.inflate(inflater)
         }
 
-    private val onItemClickSubject = ud3.create<AutoPayment>()
+    private val onItemClickSubject = PublishSubject.create<AutoPayment>()
 
     private val adapter = BindingAdapter<AutoPaymentListItemBinding, AutoPayment>(
         { layoutInflater, parent ->
@@ -137,24 +137,24 @@ class AutoPaymentListFragment :
         super.onDestroyView()
     }
 
-    override fun onAutoPaymentClick(): er2<AutoPayment> {
+    override fun onAutoPaymentClick(): Observable<AutoPayment> {
         // Only the first click in each 500 ms window passes, so a double tap opens one details
         // screen.
         return onItemClickSubject.throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
-    override fun onBack(): er2<Unit> {
+    override fun onBack(): Observable<Unit> {
         return Helper.onNavButtonCLick(binding.tbAutoPayments)
     }
 
-    override fun onBtnActionClick(): er2<Unit> {
+    override fun onBtnActionClick(): Observable<Unit> {
         return binding.btnAction.clicksThrottle()
     }
 
-    override fun onRefresh(): er2<Unit> {
+    override fun onRefresh(): Observable<Unit> {
         // The doOnNext sits before throttleFirst so the spinner stops even for gestures the
         // throttle drops.
-        return er2.merge(
+        return Observable.merge(
             binding.srlMain.refreshes(),
             dv(binding.llNetworkErrorContainer.ivRefresh),
             dv(binding.llCardErrorContainer.ivRefresh)

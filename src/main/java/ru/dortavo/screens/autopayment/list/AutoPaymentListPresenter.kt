@@ -2,6 +2,7 @@ package ru.dortavo.screens.autopayment.list
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import io.reactivex.Observable
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter
@@ -11,14 +12,13 @@ import ru.dortavo.screens.autopayment.list.ScreenState.NO_BANK_CARDS
 import ru.dortavo.screens.autopayment.list.domain.AutoPaymentsModel
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.metrica.v2.events.AutoPaymentEvents
-import unnamed.er2
 import unnamed.ge4
 import unnamed.x55
 
 class AutoPaymentListPresenter(
     private val interactor: IAutoPaymentListInteractor,
     private val router: MTSRouter,
-    private val shareData: er2<Bundle>,
+    private val shareData: Observable<Bundle>,
     private val reporter: CompositeReporter
 ) : BasePresenter<AutoPaymentListView>(), IAutoPaymentListPresenter {
 
@@ -83,7 +83,7 @@ class AutoPaymentListPresenter(
         x55.y(viewDisposables, subscribeView(view.onBack()) { _, _ -> exit(router) })
 
         // startWith loads once on attach without waiting for a refresh gesture.
-        x55.y(viewDisposables, subscribeView(view.onRefresh().startWith(er2.just(Unit))) { _, _ -> refresh() })
+        x55.y(viewDisposables, subscribeView(view.onRefresh().startWith(Observable.just(Unit))) { _, _ -> refresh() })
 
         x55.y(viewDisposables, subscribeView(shareData) { _, bundle ->
 

@@ -5,6 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.viewbinding.ViewBinding
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.text.NumberFormat
 import java.util.concurrent.TimeUnit
 
@@ -31,12 +34,9 @@ import ru.dortavo.utils.Helper
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 
-import unnamed.BaseResult
 import unnamed.ClickObservable as ClickEventHandler
 import unnamed.ColorResources
 import androidx.recyclerview.widget.DiffUtil
-import unnamed.ItemViewBinding
-import unnamed.PublishSubjectHolder
 
 class PaymentHistoryFragment :
     BaseAMFragmentBinding<FragmentAutopaymentPaymentHistoryBinding, PaymentHistoryView, IPaymentHistoryPresenter>(),
@@ -47,10 +47,10 @@ class PaymentHistoryFragment :
     }
 
     /** по клику на конкретный платеж **/
-    private val onRefreshPaymentClickPublisher = PublishSubjectHolder.create<Payment>()
+    private val onRefreshPaymentClickPublisher = PublishSubject.create<Payment>()
 
     /** по успешному результату операции (AutoPaymentPayState.SUCCESS) **/
-    private val onRefreshPublisher = PublishSubjectHolder.create<Unit>()
+    private val onRefreshPublisher = PublishSubject.create<Unit>()
 
     companion object {
 
@@ -103,15 +103,15 @@ class PaymentHistoryFragment :
         super.onDestroyView()
     }
 
-    override fun onBack(): BaseResult<Unit> {
+    override fun onBack(): Observable<Unit> {
         return with(Helper) { binding.tbAutoPaymentHistory.onNavButtonCLick() }
     }
 
-    override fun onRefresh(): BaseResult<Unit> {
+    override fun onRefresh(): Observable<Unit> {
 
         // Pull-to-refresh, the error screen's retry button and a successful payment all trigger
         // the same reload.
-        return BaseResult.merge(
+        return Observable.merge(
             onRefreshPublisher,
             binding.srlMain.refreshes(),
             ClickEventHandler(binding.llNetworkErrorContainer.ivRefresh)
@@ -122,7 +122,7 @@ class PaymentHistoryFragment :
         }.throttleFirst(500, TimeUnit.MILLISECONDS)
     }
 
-    override fun onRetryPayment(): BaseResult<Payment> {
+    override fun onRetryPayment(): Observable<Payment> {
         // A double tap on the retry text within 500 ms sends the payment only once.
         return onRefreshPaymentClickPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
     }
@@ -155,7 +155,7 @@ class PaymentHistoryFragment :
                         ItemAutopaymentPaymentHistoryBinding.inflate(inflater, parent, false)
                     }
                 },
-                { itemBinding: ItemViewBinding, data: CompositeItem, _: Int ->
+                { itemBinding: ViewBinding, data: CompositeItem, _: Int ->
                     when {
                         data is CompositeItem.TextString && itemBinding is ItemDateHeaderBinding -> {
                             itemBinding.root.text = data.text.lowercase()

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.autopayment.paymentHistory
 
-import events.EventSource
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.autopayment.paymentHistory.domain.Payment
@@ -9,9 +9,9 @@ import ru.dortavo.utils.LCE
 
 interface PaymentHistoryView : MvpView {
     fun showViews(lce: LCE)
-    fun onBack(): EventSource<Unit>
-    fun onRefresh(): EventSource<Unit>
-    fun onRetryPayment(): EventSource<Payment>
+    fun onBack(): Observable<Unit>
+    fun onRefresh(): Observable<Unit>
+    fun onRetryPayment(): Observable<Payment>
     /**
      * The screen loader is switched by its own pair of calls, separate from the LCE passed to
      * showViews.

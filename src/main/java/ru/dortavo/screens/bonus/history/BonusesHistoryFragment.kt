@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -33,8 +35,6 @@ import ru.dortavo.mymts.databinding.ItemExpensesBinding
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.AMCalendarSettings
 import ru.dortavo.utils.load
-import unnamed.BaseResult
-import unnamed.PublishSubjectHolder
 
 class BonusesHistoryFragment :
     BaseAMFragmentBinding<FragmentBonusesHistoryBinding, IBonusesHistoryView, IBonusesHistoryPresenter>(),
@@ -53,8 +53,8 @@ class BonusesHistoryFragment :
         MtsApplication.getActivityComponent().inject(this)
     }
 
-    private val backPublisher = PublishSubjectHolder.create<Unit>()
-    private val periodSubject = PublishSubjectHolder.create<Period>()
+    private val backPublisher = PublishSubject.create<Unit>()
+    private val periodSubject = PublishSubject.create<Period>()
     private val adapter: BindingCompositeAdapter =
         BindingCompositeAdapter(
             { inflater, parent, viewType ->
@@ -75,11 +75,11 @@ class BonusesHistoryFragment :
     /**
      * Repeated back taps within 500 ms count as one.
      */
-    override fun onBack(): BaseResult<Unit> = backPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
-    override fun calendarButtonClicks(): BaseResult<Unit> =
-        BaseResult.merge(binding.calendarIcon.clicksThrottle(), binding.tvPeriodCaption.clicksThrottle(), binding.ivArrowDown.clicksThrottle())
+    override fun onBack(): Observable<Unit> = backPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
+    override fun calendarButtonClicks(): Observable<Unit> =
+        Observable.merge(binding.calendarIcon.clicksThrottle(), binding.tvPeriodCaption.clicksThrottle(), binding.ivArrowDown.clicksThrottle())
 
-    override fun onClearPeriod(): BaseResult<Unit> = binding.btnClearFilter.clicksThrottle()
+    override fun onClearPeriod(): Observable<Unit> = binding.btnClearFilter.clicksThrottle()
 
     override fun renderBonusesList(list: List<BonusHistoryInfo>) {}
 
@@ -129,7 +129,7 @@ class BonusesHistoryFragment :
         binding.ivArrowDown.isVisible = !visible
     }
 
-    override fun onPeriodSelected(): BaseResult<Period> =
+    override fun onPeriodSelected(): Observable<Period> =
         periodSubject.throttleFirst(1000, TimeUnit.MILLISECONDS)
 
     override fun showCalendarDialog() {

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
-import observables.EventSource
-import subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -181,12 +181,12 @@ class BonusesHistoryRedesignFragment :
     /**
      * Repeated period picks within one second reach the presenter only once.
      */
-    override fun onPeriodSelected(): EventSource<Period> = periodSubject.throttleFirst(1000, TimeUnit.MILLISECONDS)
+    override fun onPeriodSelected(): Observable<Period> = periodSubject.throttleFirst(1000, TimeUnit.MILLISECONDS)
 
-    override fun onClearPeriod(): EventSource<Unit> = binding.btnClearFilter.clicksThrottle()
+    override fun onClearPeriod(): Observable<Unit> = binding.btnClearFilter.clicksThrottle()
 
-    override fun calendarButtonClicks(): EventSource<Unit> {
-        return EventSource.merge(
+    override fun calendarButtonClicks(): Observable<Unit> {
+        return Observable.merge(
             binding.calendarIcon.clicksThrottle(),
             binding.tvPeriodCaption.clicksThrottle(),
             binding.ivArrowDown.clicksThrottle()
@@ -268,7 +268,7 @@ class BonusesHistoryRedesignFragment :
     /**
      * Back presses are throttled to one per half second, so a double tap does not navigate twice.
      */
-    override fun onBack(): EventSource<Unit> = backPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
+    override fun onBack(): Observable<Unit> = backPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
 
     companion object {
 

@@ -1,15 +1,15 @@
 package ru.dortavo.screens.bonus.history
 
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.data.model.post.PostTwoFieldDefault
 import ru.dortavo.network.ApiClient
 import ru.dortavo.utils.Helper
-import unnamed.h14
-import unnamed.k60
 
 class BonusesHistoryRepository(private val api: ApiClient) : IBonusesHistoryRepository {
 
-    override fun getHistory(): h14<SynnapsJson> {
+    override fun getHistory(): Single<SynnapsJson> {
         return api.getBonusesHistory()
     }
 
@@ -17,7 +17,7 @@ class BonusesHistoryRepository(private val api: ApiClient) : IBonusesHistoryRepo
      * The start and end strings go as the two fields of a post to dataset 278.
      * Helper.toCompletableByResult converts the result.
      */
-    override fun setInterval(startPeriod: String, endPeriod: String): k60 {
+    override fun setInterval(startPeriod: String, endPeriod: String): Completable {
         return Helper.toCompletableByResult(api.post(POST_DATASET_ID, PostTwoFieldDefault(startPeriod, endPeriod)))
     }
 

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.bonus.history
 
-import gb.n_2
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.components.utils.calendar.Period
@@ -8,7 +8,7 @@ import ru.dortavo.components.views.adapters.CompositeItem
 import ru.dortavo.data.model.json.BonusHistoryInfo
 
 interface IBonusesHistoryView : MvpView {
-    fun onBack(): n_2<Unit>
+    fun onBack(): Observable<Unit>
     /**
      * Takes raw BonusHistoryInfo entries, while renderBonusesRedesign takes CompositeItem rows.
      */
@@ -20,9 +20,9 @@ interface IBonusesHistoryView : MvpView {
      * cannot redeclare these defaults.
      */
     fun showViews(progress: Boolean = false, empty: Boolean = false, error: Boolean = false)
-    fun calendarButtonClicks(): n_2<Unit>
-    fun onPeriodSelected(): n_2<Period>
-    fun onClearPeriod(): n_2<Unit>
+    fun calendarButtonClicks(): Observable<Unit>
+    fun onPeriodSelected(): Observable<Period>
+    fun onClearPeriod(): Observable<Unit>
     fun updateDateRangeTitle(period: Period)
     fun showClearButton(isVisible: Boolean)
     fun showCalendarDialog()

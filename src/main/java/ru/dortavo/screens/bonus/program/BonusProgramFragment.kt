@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 
 import androidx.core.view.isVisible
 
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
@@ -30,8 +32,6 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import ru.dortavo.viewslibrary.views.expandable.ExpandableTitle
 
-import unnamed.er2
-import unnamed.ud3
 
 class BonusProgramFragment : BaseAMFragmentBinding<FragmentBonusProgramBinding,
         BonusProgramView,
@@ -55,8 +55,8 @@ class BonusProgramFragment : BaseAMFragmentBinding<FragmentBonusProgramBinding,
         }
     }
 
-    private var bonusConvertPublisher = ud3.create<JsonBonus>()
-    private var prizeTypePublisher = ud3.create<BonusesProgramPrizeEnum>()
+    private var bonusConvertPublisher = PublishSubject.create<JsonBonus>()
+    private var prizeTypePublisher = PublishSubject.create<BonusesProgramPrizeEnum>()
 
     init {
         MtsApplication.getActivityComponent().inject(this)
@@ -147,12 +147,12 @@ class BonusProgramFragment : BaseAMFragmentBinding<FragmentBonusProgramBinding,
         }
     }
 
-    override fun onRefresh(): er2<Unit> =
+    override fun onRefresh(): Observable<Unit> =
         with(binding) {
             // Refresh-icon clicks and swipe refreshes share one 500 ms throttle, so both within
             // half a second cause a single refresh. The swipe spinner is reset at once so the
             // gesture never leaves it spinning.
-            er2.merge(llBonusesErrorLoad.ivRefresh.clicksThrottle(), srlContainer.refreshes()
+            Observable.merge(llBonusesErrorLoad.ivRefresh.clicksThrottle(), srlContainer.refreshes()
                 .doOnNext { srlContainer.isRefreshing = false })
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
         }
@@ -171,32 +171,32 @@ class BonusProgramFragment : BaseAMFragmentBinding<FragmentBonusProgramBinding,
         )
     }
 
-    override fun onBack(): er2<Unit> = Helper.onNavButtonCLick(binding.bonusesToolbar)
+    override fun onBack(): Observable<Unit> = Helper.onNavButtonCLick(binding.bonusesToolbar)
 
     /**
      * Blank ids are dropped before throttling, so they never open a 500 ms window that would
      * swallow a real click.
      */
-    override fun onBtnCovertBonusesClick(): er2<JsonBonus> =
+    override fun onBtnCovertBonusesClick(): Observable<JsonBonus> =
         bonusConvertPublisher
             .filter { it.id.isNotBlank() }
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
 
-    override fun bonusHistoryClicks(): er2<Unit> = binding.ovBonusesHistory.clicksThrottle()
+    override fun bonusHistoryClicks(): Observable<Unit> = binding.ovBonusesHistory.clicksThrottle()
 
-    override fun onNeedDescriptionClick(): er2<BonusesProgramPrizeEnum> =
+    override fun onNeedDescriptionClick(): Observable<BonusesProgramPrizeEnum> =
         prizeTypePublisher.throttleFirst(
             500L,
             TimeUnit.MILLISECONDS
         )
 
-    override fun enterProgramBtnClick(): er2<Unit> = binding.btnEnterProgram.clicksThrottle()
+    override fun enterProgramBtnClick(): Observable<Unit> = binding.btnEnterProgram.clicksThrottle()
 
     /**
      * Uses the same button as enterProgramBtnClick. Each call builds its own throttled click
      * stream.
      */
-    override fun onBtnChangeProgramStateClick(): er2<Unit> = binding.btnEnterProgram.clicksThrottle()
+    override fun onBtnChangeProgramStateClick(): Observable<Unit> = binding.btnEnterProgram.clicksThrottle()
 
     override fun showBonusDescription(about: String, description: String) {
         binding.run {

@@ -1,5 +1,9 @@
 package ru.dortavo.screens.bonus.program
 
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import java.util.concurrent.TimeoutException
 import ru.telvolin.amkmp.api.response.DataResponse
 import ru.telvolin.amkmp.services.bonuses.BonusesService
@@ -17,11 +21,7 @@ import ru.dortavo.repository.IBonusProgramRepository
 import ru.dortavo.screens.bonus.program.model.BonusData
 import ru.dortavo.screens.bonus.program.model.PrizeGroup
 import ru.dortavo.utils.Helper
-import unnamed.er2
-import unnamed.h14
-import unnamed.k60
 import unnamed.kh2
-import unnamed.n14
 import unnamed.n60
 import unnamed.pw2
 
@@ -33,13 +33,13 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
 
     override fun onBonusActivateClicked(): AccountStateEnum = storage.getAccountState()
 
-    override fun enterProgram(): h14<BonusesProgramEnterStatusEnum> {
+    override fun enterProgram(): Single<BonusesProgramEnterStatusEnum> {
         // The service answers through callbacks, so the subscriber gets either SUCCESS or the
         // error from handleEnterProgramErrorWithLogout.
         return kh2({ subscriber -> subscribeEnterProgram(subscriber) }, 1)
     }
 
-    override fun enterProgramOld(): h14<BonusesProgramEnterStatusEnum> {
+    override fun enterProgramOld(): Single<BonusesProgramEnterStatusEnum> {
         return pw2(repository
                 .enterProgram()
                 .map { statusResponse ->
@@ -54,7 +54,7 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
                 null)
     }
 
-    override fun activatePrize(prizeId: String): k60 =
+    override fun activatePrize(prizeId: String): Completable =
             n60({ subscriber ->
                         bonusService.convertBonuses(JsonConvertBonuses(prizeId), DataResponse(
                                 { json ->
@@ -69,11 +69,11 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
                                 }))
                     }, 0)
 
-    override fun activateBonus(promocodeId: String): k60 =
+    override fun activateBonus(promocodeId: String): Completable =
             Helper.toCompletableByResult(repository.activateBonus(promocodeId))
                     .doOnComplete { storage.updateLocalCounter() }
 
-    override fun loadBonusCount(): h14<Int> {
+    override fun loadBonusCount(): Single<Int> {
         return repository.getBonusCount()
     }
 
@@ -81,14 +81,14 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
         return repository.isProgramMemeber()
     }
 
-    override fun loadProgramDescription(): h14<DataBonusProgramInfo> {
+    override fun loadProgramDescription(): Single<DataBonusProgramInfo> {
         return repository.bonusProgramInfo
     }
 
-    override fun loadProgramState(): h14<Array<BonusesProgramPrizeViewModel>> {
+    override fun loadProgramState(): Single<Array<BonusesProgramPrizeViewModel>> {
         // concatMapSingle loads one group at a time in the order of loadProgramPrizes, so the
         // resulting array keeps that order.
-        return er2.fromArray(repository.loadProgramPrizes())
+        return Observable.fromArray(repository.loadProgramPrizes())
                 .flatMapIterable { prizes -> prizes.asIterable() }
                 .concatMapSingle { enumItem ->
                     repository.getBonusGroup(enumItem.getDataSetId())
@@ -98,7 +98,7 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
                 .map { list -> list.toTypedArray() }
     }
 
-    override fun loadBonusInfo(): h14<BonusData> {
+    override fun loadBonusInfo(): Single<BonusData> {
         return kh2({ subscriber -> subscribeLoadBonusInfo(subscriber) }, 1)
     }
 
@@ -107,7 +107,7 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
      *
      * @param subscriber наблюдатель для получения событий из бонусного сервиса
      */
-    private fun subscribeLoadBonusInfo(subscriber: n14<BonusData>) {
+    private fun subscribeLoadBonusInfo(subscriber: SingleEmitter<BonusData>) {
         bonusService.getDetails(DataResponse({ data -> handleBonusDetails(data, subscriber) },
                 { e -> handleBonusInfoErrorWithLogout(subscriber, e) }))
     }
@@ -118,7 +118,7 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
      * @param subscriber наблюдатель для получения событий из бонусного сервиса
      * @param e ошибка сервиса
      */
-    private fun handleBonusInfoErrorWithLogout(subscriber: n14<BonusData>, e: Exception) {
+    private fun handleBonusInfoErrorWithLogout(subscriber: SingleEmitter<BonusData>, e: Exception) {
         Helper.onLogout(e) { subscriber.onError(e) }
     }
 
@@ -128,7 +128,7 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
      * @param subscriber наблюдатель для получения событий из бонусного сервиса
      * @param e ошибка сервиса
      */
-    private fun handleEnterProgramErrorWithLogout(subscriber: n14<BonusesProgramEnterStatusEnum>, e: Exception) {
+    private fun handleEnterProgramErrorWithLogout(subscriber: SingleEmitter<BonusesProgramEnterStatusEnum>, e: Exception) {
         Helper.onLogout(e) { subscriber.onError(e) }
     }
 
@@ -158,7 +158,7 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
      *
      * @param subscriber подписчик для получения событий из сервиса
      */
-    private fun subscribeEnterProgram(subscriber: n14<BonusesProgramEnterStatusEnum>) {
+    private fun subscribeEnterProgram(subscriber: SingleEmitter<BonusesProgramEnterStatusEnum>) {
         bonusService.registerBonusProgram(DataResponse({ data -> handleEnterProgramResponse(subscriber, data) },
                 { e -> handleEnterProgramErrorWithLogout(subscriber, e) }))
     }
@@ -169,7 +169,7 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
      * @param subscriber наблюдатель за событиями из бонусного сервиса
      * @param json       ответ бонусного сервиса
      */
-    private fun handleEnterProgramResponse(subscriber: n14<BonusesProgramEnterStatusEnum>, json: JsonBonusPlugResponse) {
+    private fun handleEnterProgramResponse(subscriber: SingleEmitter<BonusesProgramEnterStatusEnum>, json: JsonBonusPlugResponse) {
         // The membership flag is written before onSuccess, so storage already shows it when the
         // subscriber reacts. A non-zero status reaches the subscriber as an error and is not
         // mapped to a status value here.
@@ -205,7 +205,7 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
      * @param json загруженный объект
      * @param subscriber асинхронный потребитель событий
      */
-    private fun handleBonusDetails(json: JsonBonusesDetails, subscriber: n14<BonusData>) {
+    private fun handleBonusDetails(json: JsonBonusesDetails, subscriber: SingleEmitter<BonusData>) {
         // Membership is true only when status equals 1, so status 0 or any other value reads as
         // not a member. The other fields are passed through unchanged.
         subscriber.onSuccess(BonusData(json.status == IS_BONUS_MEMBER_STATE,

@@ -2,6 +2,7 @@ package ru.dortavo.screens.bonus.program
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import io.reactivex.Observable
 import ru.telvolin.amkmp.services.bonuses.data.JsonBonus
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -18,7 +19,6 @@ import ru.dortavo.utils.metrica.v2.events.BonusesEvents
 import ru.dortavo.viewslibrary.views.expandable.ExpandableTitle
 import unnamed.ErrorLogger
 import unnamed.HttpCallExecutor
-import unnamed.Observable
 import io.reactivex.rxkotlin.plusAssign
 class BonusProgramPresenter(
     private val interactor: IBonusProgramInteractor,

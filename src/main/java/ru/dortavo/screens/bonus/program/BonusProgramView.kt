@@ -1,6 +1,6 @@
 package ru.dortavo.screens.bonus.program
 
-import gb.n_2
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.telvolin.amkmp.services.bonuses.data.JsonBonus
 import ru.dortavo.components.mosby3.mvp.MvpView
@@ -10,13 +10,13 @@ import ru.dortavo.data.model.data.DataBonusProgramInfo
 import ru.dortavo.screens.bonus.program.expandable.BonusExpandableItemContent
 
 interface BonusProgramView : MvpView {
-    fun onRefresh(): n_2<Unit>
-    fun onBack(): n_2<Unit>
-    fun onBtnCovertBonusesClick(): n_2<JsonBonus>
-    fun onNeedDescriptionClick(): n_2<BonusesProgramPrizeEnum>
-    fun bonusHistoryClicks(): n_2<Unit>
-    fun enterProgramBtnClick(): n_2<Unit>
-    fun onBtnChangeProgramStateClick(): n_2<Unit>
+    fun onRefresh(): Observable<Unit>
+    fun onBack(): Observable<Unit>
+    fun onBtnCovertBonusesClick(): Observable<JsonBonus>
+    fun onNeedDescriptionClick(): Observable<BonusesProgramPrizeEnum>
+    fun bonusHistoryClicks(): Observable<Unit>
+    fun enterProgramBtnClick(): Observable<Unit>
+    fun onBtnChangeProgramStateClick(): Observable<Unit>
     fun openCustomUrl(openedUrl: String)
     fun showBonusesCount(bonusNumber: Int)
     fun renderPrizes(items: List<BonusExpandableItemContent>)

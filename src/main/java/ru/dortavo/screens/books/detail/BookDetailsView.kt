@@ -1,13 +1,13 @@
 package ru.dortavo.screens.books.detail
 
-import gb.n_2
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.books.detail.model.BookDetails
 
 interface BookDetailsView : MvpView {
     fun loadData(details: BookDetails)
-    fun onBack(): n_2<Unit>
+    fun onBack(): Observable<Unit>
     /**
      * Both flags default to false, so showViews() with no arguments passes false for both.
      */

@@ -9,6 +9,8 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
 import com.faltenreich.skeletonlayout.SkeletonLayout
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.UtilDisplay
 import ru.dortavo.components.utils.refreshes
@@ -20,9 +22,7 @@ import ru.dortavo.screens.books.dto.BooksMainShortData
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.GlideListener
 import ru.dortavo.utils.Helper
-import unnamed.BaseResult
 import unnamed.ClickObservable
-import unnamed.PublishSubjectHolder
 
 class BooksMainFragment : BaseAMFragmentBinding<FragmentBooksMainBinding, BooksMainView, IBooksMainPresenter>(),
     BooksMainView {
@@ -32,7 +32,7 @@ class BooksMainFragment : BaseAMFragmentBinding<FragmentBooksMainBinding, BooksM
     /**
      * Receives item indices from the adapter's click callback.
      */
-    private val selectPublisher = PublishSubjectHolder.create<Int>()
+    private val selectPublisher = PublishSubject.create<Int>()
     private val adapter by lazy { createAdapter() }
 
     init {
@@ -41,7 +41,7 @@ class BooksMainFragment : BaseAMFragmentBinding<FragmentBooksMainBinding, BooksM
 
     override fun onBack() = Helper.onNavButtonCLick(binding.tb)
 
-    override fun onBookSelected(): BaseResult<Int> {
+    override fun onBookSelected(): Observable<Int> {
         // Keeps the first tap and drops others within 500 ms. Taps at 0, 200 and 600 ms pass at 0
         // and 600, so a double tap opens one screen.
         return selectPublisher.throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -56,7 +56,7 @@ class BooksMainFragment : BaseAMFragmentBinding<FragmentBooksMainBinding, BooksM
      * Pull-to-refresh and the error icon both trigger a reload. The spinner is stopped at once
      * because loading shows through skeletons instead.
      */
-    override fun onRefresh(): BaseResult<Unit> = BaseResult.merge(
+    override fun onRefresh(): Observable<Unit> = Observable.merge(
         binding.srlMain.refreshes()
             .doOnNext { binding.srlMain.isRefreshing = false },
         ClickObservable(binding.llTariffsNetworkError.ivRefresh)

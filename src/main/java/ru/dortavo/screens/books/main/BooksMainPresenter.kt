@@ -1,10 +1,10 @@
 package ru.dortavo.screens.books.main
 
+import io.reactivex.Observable
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.screens.books.IBooksInteractor
 import ru.dortavo.screens.books.dto.BooksMainShortData
-import unnamed.BaseResult
 import unnamed.ErrorLogger
 import io.reactivex.rxkotlin.plusAssign
 class BooksMainPresenter(
@@ -19,7 +19,7 @@ class BooksMainPresenter(
 
         // The initial Unit starts the first load on attach, without user action.
         viewDisposables += view.onRefresh()
-            .startWith(BaseResult.just(Unit))
+            .startWith(Observable.just(Unit))
             .subscribe {
                 refresh()
             }

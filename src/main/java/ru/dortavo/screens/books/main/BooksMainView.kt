@@ -1,14 +1,14 @@
 package ru.dortavo.screens.books.main
 
-import gb.n_2
+import io.reactivex.Observable
 import kotlin.Unit
 import ru.dortavo.components.mosby3.mvp.MvpView
 import ru.dortavo.screens.books.dto.BooksMainShortData
 
 interface BooksMainView : MvpView {
-    fun onBack(): n_2<Unit>
-    fun onBookSelected(): n_2<Int>
-    fun onRefresh(): n_2<Unit>
+    fun onBack(): Observable<Unit>
+    fun onBookSelected(): Observable<Int>
+    fun onRefresh(): Observable<Unit>
 
     fun showContent(data: BooksMainShortData)
     /**
