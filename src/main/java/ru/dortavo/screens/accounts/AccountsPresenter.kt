@@ -21,7 +21,7 @@ import ru.dortavo.screens.auth.domain.AuthStepEnum
 import ru.dortavo.screens.auth.domain.AuthTypeEnum
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.AccountEvents
-import unnamed.ErrorLogger
+import timber.log.Timber
 import unnamed.reportClick
 import java.util.concurrent.TimeoutException
 
@@ -141,7 +141,7 @@ class AccountsPresenter(
                     v.isEditModeAvailable(accounts)
                 },
                 { v, e ->
-                    ErrorLogger.e(e)
+                    Timber.e(e)
                     v.networkError()
                 }
             )
@@ -174,7 +174,7 @@ class AccountsPresenter(
                     exit(router)
                 },
                 { v, error ->
-                    ErrorLogger.e(error)
+                    Timber.e(error)
                     when (error) {
                         is ServicesExceptions.ProfileRequestException -> {
                             // Code 1 asks for the selected phone's password, 2 for the main
@@ -231,7 +231,7 @@ class AccountsPresenter(
                     }
                 },
                 { view: AccountsView, e: Throwable ->
-                    ErrorLogger.e(e)
+                    Timber.e(e)
                     when (e) {
                         is TimeoutException -> view.error(AccountErrorsEnum.TIMEOUT)
                         is ServicesExceptions.ProfileRequestException -> when (e.code) {

@@ -26,7 +26,7 @@ import ru.dortavo.screens.smspassword.SmsPasswordErrorEnum
 import ru.dortavo.ui.navigation.menu.Menu
 import ru.dortavo.utils.metrica.v2.events.AccountEvents
 import ru.dortavo.utils.metrica.v2.events.AuthEvents
-import unnamed.ErrorLogger
+import timber.log.Timber
 import unnamed.reportEventByLabel
 
 /**
@@ -243,7 +243,7 @@ class AuthPresenter(
         // reset to auth on both success and failure.
         dataDisposables.clear()
         dataDisposables.add(subscribeView(obs, { _ -> resetAuth() }, { _, err ->
-            ErrorLogger.e(err)
+            Timber.e(err)
             resetAuth()
         }))
     }
@@ -295,7 +295,7 @@ class AuthPresenter(
                             AuthErrorEnum.UNKNOWN_ERROR
                     )
                     else -> {
-                        ErrorLogger.e(err)
+                        Timber.e(err)
                         view.error(AuthErrorEnum.UNKNOWN_ERROR)
                     }
                 }
@@ -364,7 +364,7 @@ class AuthPresenter(
                     view.error(error)
                 }
             }, { view, err ->
-                ErrorLogger.e(err)
+                Timber.e(err)
                 when (err) {
                     is ServicesExceptions.ProfileRequestException -> {
                         // Codes -11 and 4 map to the same error. Code 3 asks for the main
@@ -408,15 +408,15 @@ class AuthPresenter(
                 },
                 { view, error ->
                     if (error == SmsPasswordErrorEnum.NONE) {
-                        ErrorLogger.d("ConfirmCode resend")
+                        Timber.d("ConfirmCode resend")
                         view.resendCodeSuccess()
                     } else {
-                        ErrorLogger.d("ConfirmCode resend error - %s", error.name)
+                        Timber.d("ConfirmCode resend error - %s", error.name)
                         view.errorSmsCodeSend(error)
                     }
                 },
                 { view, err ->
-                    ErrorLogger.e(err)
+                    Timber.e(err)
                     view.stopSmsRetriever()
                     view.errorSmsCodeSend(SmsPasswordErrorEnum.UNKNOWN_ERROR)
                 },
@@ -447,7 +447,7 @@ class AuthPresenter(
                     v.error(error)
                 }
             }, { v, err ->
-                ErrorLogger.e(err)
+                Timber.e(err)
                 when (err) {
                     is ServicesExceptions.ProfileRequestException -> v.error(
                         when (err.code) {
@@ -521,7 +521,7 @@ class AuthPresenter(
                     v.error(error)
                 }
             }, { v, err ->
-                ErrorLogger.e(err)
+                Timber.e(err)
                 when (err) {
                     is ServicesExceptions.ProfileRequestException ->
                         v.showErrorMessage(ReloginError.getStateByCode(err.code))
@@ -559,7 +559,7 @@ class AuthPresenter(
                     v.error(error)
                 }
             }, { v, err ->
-                ErrorLogger.e(err)
+                Timber.e(err)
                 when (err) {
                     is ServicesExceptions.ProfileRequestException ->
                         v.showErrorMessage(ReloginError.getStateByCode(err.code))
@@ -626,7 +626,7 @@ class AuthPresenter(
                     view.errorSmsCodeSend(error)
                 }
             }, { view, err ->
-                ErrorLogger.d(err)
+                Timber.d(err)
                 when (err) {
                     is ServicesExceptions.ProfileRequestException -> view.errorSmsCodeSend(
                         if (err.code == 1)

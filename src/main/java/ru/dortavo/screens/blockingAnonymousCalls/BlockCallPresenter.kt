@@ -14,8 +14,8 @@ import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 
-import unnamed.ErrorLogger
 import io.reactivex.rxkotlin.plusAssign
+import timber.log.Timber
 class BlockCallPresenter(
     private val router: MTSRouter,
     private val interactor: IBlockCallInteractor,
@@ -87,7 +87,7 @@ class BlockCallPresenter(
     }
 
     private fun handleSwitcherError(view: BlockCallView, error: Throwable) {
-        ErrorLogger.e(error)
+        Timber.e(error)
         // The tap has already toggled the switch, so on failure it is reset to the state the
         // interactor reports.
         view.setSwitcherStatus(interactor.isServiceActivated())
@@ -108,7 +108,7 @@ class BlockCallPresenter(
     }
 
     private fun handleRefreshError(view: BlockCallView, error: Throwable) {
-        ErrorLogger.e(error)
+        Timber.e(error)
         view.showViews(LCE.Error(error))
     }
 }

@@ -26,7 +26,7 @@ import ru.dortavo.screens.chat.domain.ChatLimitError
 import ru.dortavo.screens.chat.domain.IGenesysInteractor
 import ru.dortavo.screens.chat.domain.MessageItem
 import ru.dortavo.ui.navigation.menu.Menu
-import unnamed.ErrorLogger
+import timber.log.Timber
 import unnamed.s7
 import kotlin.random.Random
 import unnamed.x55
@@ -96,20 +96,20 @@ class ChatPresenter(private val menu: Menu,
         })
         x55.y(getDataDisposables(), subscribeView(interactor.onFileUrlReceived(),
                 { chatView, fileUrl -> chatView.updateUrlByFileId(fileUrl.first, fileUrl.second) },
-                { _, err -> ErrorLogger.e(err) }))
+                { _, err -> Timber.e(err) }))
         x55.y(getDataDisposables(), subscribeView(interactor.onSendMessageResponse(),
                 { chatView, sendMsgResp ->
                     lastTextMessage = null
                     chatView.updateMessageByResponse(sendMsgResp)
                 },
-                { _, err -> ErrorLogger.e(err) }))
+                { _, err -> Timber.e(err) }))
         x55.y(getDataDisposables(), subscribeView(interactor.onSessionClose(),
                 { _, sessionClose ->
                     if (sessionClose.isClosed) {
                         exit(router)
                     }
                 },
-                { _, err -> ErrorLogger.e(err) }))
+                { _, err -> Timber.e(err) }))
         // Read receipts are sent only for operator text and file messages, filtered by
         // onUserReadOperatorsMessage.
         x55.y(getViewDisposables(), subscribeView(onUserReadOperatorsMessage(view)) { _, msg ->
@@ -118,9 +118,9 @@ class ChatPresenter(private val menu: Menu,
         x55.y(getDataDisposables(), subscribeView(interactor.onOperatorsMessageRead(),
                 { chatView, readState ->
                     chatView.updateOperatorsMessageReadState(readState.first)
-                    ErrorLogger.d("onOperatorsMessageRead state = ${readState.second}")
+                    Timber.d("onOperatorsMessageRead state = ${readState.second}")
                 },
-                { _, err -> ErrorLogger.e(err) }))
+                { _, err -> Timber.e(err) }))
         // The filter skips values equal to the current one. The flag decides whether
         // ChatEndedException resets the session.
         x55.y(getViewDisposables(), view.onCheckConversionExist().filter { hasConversationDialog != it }.subscribe { hasConversationDialog = it })
@@ -164,8 +164,8 @@ class ChatPresenter(private val menu: Menu,
                     // An existing session is resumed by asking for limits. Without one, the start
                     // message is shown first and then a new session is started.
                     if (interactor.hasActiveSession) {
-                        ErrorLogger.d("checkChatAvailability - has active session")
-                        ErrorLogger.d("checkChatAvailability - getLimits()")
+                        Timber.d("checkChatAvailability - has active session")
+                        Timber.d("checkChatAvailability - getLimits()")
                         interactor.getLimits()
                     } else {
                         val chatStartMsg = view.getChatStartMessage()
@@ -207,7 +207,7 @@ class ChatPresenter(private val menu: Menu,
         if (isUserBanned){
             return
         }
-        ErrorLogger.d("clearSessionAndRestartChain")
+        Timber.d("clearSessionAndRestartChain")
         interactor.stopChat()
         interactor.clearSessionInfo()
         router.newRootChain(10001, 2612, 10038)
@@ -234,7 +234,7 @@ class ChatPresenter(private val menu: Menu,
                     chatView.startLoadFileById(file.fileId)
                 },
                 { chatView, err ->
-                    ErrorLogger.e(err, "downLoadFile")
+                    Timber.e(err, "downLoadFile")
                     chatView.showErrorDialog(err)
                 }))
     }
@@ -248,7 +248,7 @@ class ChatPresenter(private val menu: Menu,
         refreshTimer = Timer()
         refreshTimer?.schedule(object: TimerTask() {
             override fun run() {
-                ErrorLogger.d("onConfigReceive - refreshChat()")
+                Timber.d("onConfigReceive - refreshChat()")
                 interactor.refreshChat()
             }
         }, delayMs)
@@ -270,7 +270,7 @@ class ChatPresenter(private val menu: Menu,
 
     @SuppressLint("TooLongMethod")
     private fun handleError(view: ChatView, err: Exception) {
-        ErrorLogger.e(err)
+        Timber.e(err)
         when (err) {
             is ChatLimitError -> view.showChatLimitsError(err.status, err.placeHolder)
             is ChatInitException -> {
@@ -285,7 +285,7 @@ class ChatPresenter(private val menu: Menu,
                 view.setViewsVisibility(error = true)
             }
             is ChatSessionWasCloseException -> {
-                ErrorLogger.d("ChatSessionWasCloseException!!!!!!!")
+                Timber.d("ChatSessionWasCloseException!!!!!!!")
                 checkChatAvailability(view)
             }
             is ChatLimitsException -> if (interactor.hasActiveSession) {
@@ -293,14 +293,14 @@ class ChatPresenter(private val menu: Menu,
             }
             is ChatEndedException ->
                 if (err.isEnded || !hasConversationDialog) {
-                    ErrorLogger.tag("ChatEndedException")
-                    ErrorLogger.e(err)
-                    ErrorLogger.d("hasConversationDialog = $hasConversationDialog")
+                    Timber.tag("ChatEndedException")
+                    Timber.e(err)
+                    Timber.d("hasConversationDialog = $hasConversationDialog")
                     clearSessionAndRestartChain()
                 }
             is ChatMessageReadException -> {
-                ErrorLogger.tag("ChatMsgReadException")
-                ErrorLogger.e(err)
+                Timber.tag("ChatMsgReadException")
+                Timber.e(err)
             }
             is UserHaveBanException -> {
                 isUserBanned = true
@@ -376,7 +376,7 @@ class ChatPresenter(private val menu: Menu,
         // The availability check runs before retryStartChat, so progress is shown while the retry
         // is in flight.
         x55.y(getViewDisposables(), view.onRetryStartChat().subscribe {
-            ErrorLogger.d("RetryStartChat")
+            Timber.d("RetryStartChat")
             checkChatAvailability(view)
             interactor.retryStartChat()
         })

@@ -4,7 +4,7 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
-import unnamed.ErrorLogger
+import timber.log.Timber
 import unnamed.addDisposable
 
 class ContactCenterPresenter(
@@ -37,7 +37,7 @@ class ContactCenterPresenter(
                         view.setViewsVisibility(isContentVisible = true)
                     },
                     onError = { view, th ->
-                        ErrorLogger.e(th)
+                        Timber.e(th)
                         if (th is UnknownHostException || th is ConnectException) {
                             view.setViewsVisibility(
                                 isErrorVisible = true

@@ -22,7 +22,7 @@ import ru.dortavo.screens.plusServices.plusVnD.IVnDInteractor
 import ru.dortavo.screens.reactivation.IReactivationInteractor
 import ru.dortavo.screens.reactivation.model.ReactivationTypeEnum
 import ru.dortavo.screens.service50minutes.IService50Interactor
-import unnamed.ErrorLogger
+import timber.log.Timber
 import unnamed.sendMetric
 
 @Suppress("TooManyFunctions")
@@ -65,7 +65,7 @@ class CounterPresenter(
                     )
                 },
                 { v, throwable ->
-                    ErrorLogger.logError(throwable)
+                    Timber.e(throwable)
                     v.showErrorDialog(throwable)
                 })
         )
@@ -104,7 +104,7 @@ class CounterPresenter(
                 }
             },
                 { error: Throwable ->
-                    ErrorLogger.logError(error)
+                    Timber.e(error)
                     view.showErrorDialog(error)
                 })
         )
@@ -240,13 +240,13 @@ class CounterPresenter(
                                 else -> view.showErrorDialog(message.result)
                             }
                         }, { view, error ->
-                            ErrorLogger.logError(error)
+                            Timber.e(error)
                             view.showErrorDialog(error)
                         })
                 dataDisposables.add(disposable)
             }
             else -> {
-                ErrorLogger.logError("Cannot find button click listener for event = $cee")
+                Timber.e("Cannot find button click listener for event = $cee")
             }
         }
     }
@@ -268,7 +268,7 @@ class CounterPresenter(
                     showCounters(view)
                 },
                 { view, throwable ->
-                    ErrorLogger.logError(throwable)
+                    Timber.e(throwable)
                     when (throwable) {
                         is UnknownHostException -> view.showInternetUnavailableError(true)
                         else -> view.showErrorDialog(throwable)
@@ -291,7 +291,7 @@ class CounterPresenter(
                     refresh(view, true)
                 },
                 { view, throwable ->
-                    ErrorLogger.logError(throwable)
+                    Timber.e(throwable)
                     view.showErrorDialog(throwable)
                 })
 
@@ -356,7 +356,7 @@ class CounterPresenter(
                     getAfterReactivationInfo()
                 },
                 { view, throwable ->
-                    ErrorLogger.logError(throwable)
+                    Timber.e(throwable)
                     when (throwable) {
                         is BackendException -> handleBackendException(view, throwable)
                         else -> view.showErrorDialog(throwable)
@@ -380,7 +380,7 @@ class CounterPresenter(
                 refresh(view, true)
             },
             { view, throwable ->
-                ErrorLogger.logError(throwable)
+                Timber.e(throwable)
                 when (throwable) {
                     is BackendException -> handleBackendException(view, throwable)
                     else -> view.showErrorDialog(throwable)

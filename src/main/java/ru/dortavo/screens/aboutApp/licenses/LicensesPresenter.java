@@ -9,8 +9,8 @@ import ru.dortavo.components.screen.routing.MTSRouter;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
 import unnamed.Disposables;
-import unnamed.ErrorLogger;
 import unnamed.Schedulers;
 import kotlin.Unit;
 
@@ -32,12 +32,12 @@ public final class LicensesPresenter extends BasePresenter<LicensesView> impleme
     }
 
     /**
-     * Logs the error through ErrorLogger; the view argument is only null-checked.
+     * Logs the error through Timber; the view argument is only null-checked.
      */
     private static final Unit logError(LicensesView $this, Throwable it) {
         $this.getClass();
         it.getClass();
-        ErrorLogger.INSTANCE.log(it);
+        Timber.e(it);
         return Unit.INSTANCE;
     }
 

@@ -38,7 +38,7 @@ import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.metrica.v2.events.AutoPaymentEvents
 import ru.dortavo.utils.metrica.v2.events.ReplenishmentEvents
-import unnamed.ErrorLogger
+import timber.log.Timber
 import unnamed.getParcelableCompat
 import io.reactivex.rxkotlin.plusAssign
 /**
@@ -294,7 +294,7 @@ class AutoPaymentPresenter(
     }
 
     private fun onSaveError(view: AutoPaymentView, it: Throwable) {
-        ErrorLogger.logError(it)
+        Timber.e(it)
         if (it is ServicesExceptions.AutoPaymentException) {
             val stateByCode: IBackendError = when (screenState) {
                 ScreenState.NEW -> ErrorCodes.getStateByCode(it.code)
@@ -318,7 +318,7 @@ class AutoPaymentPresenter(
     }
 
     private fun onEditOrResumeError(view: AutoPaymentView, it: Throwable) {
-        ErrorLogger.logError(it)
+        Timber.e(it)
         view.showViews(LCE.Error(it))
     }
 

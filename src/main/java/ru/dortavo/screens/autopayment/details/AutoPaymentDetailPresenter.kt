@@ -19,8 +19,8 @@ import ru.dortavo.screens.autopayment.list.domain.AutoPaymentType
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.metrica.v2.events.AutoPaymentEvents
 
-import unnamed.ErrorLogger
 import io.reactivex.rxkotlin.plusAssign
+import timber.log.Timber
 import unnamed.reportClick
 
 class AutoPaymentDetailPresenter(
@@ -146,7 +146,7 @@ class AutoPaymentDetailPresenter(
     }
 
     private fun showDeleteError(view: AutoPaymentDetailView, throwable: Throwable) {
-        ErrorLogger.e(throwable)
+        Timber.e(throwable)
         // Service errors with a code map to a specific result state. Any other error falls back to
         // the generic dialog. Both are logged.
         if (throwable is ServicesExceptions.AutoPaymentException) {
@@ -157,7 +157,7 @@ class AutoPaymentDetailPresenter(
     }
 
     private fun showPauseError(view: AutoPaymentDetailView, throwable: Throwable) {
-        ErrorLogger.e(throwable)
+        Timber.e(throwable)
         if (throwable is ServicesExceptions.AutoPaymentException) {
             view.showOperationResult(AutoPaymentDeactivateState.getStateByCode(throwable.code))
         } else {
@@ -214,7 +214,7 @@ class AutoPaymentDetailPresenter(
     }
 
     private fun showRefreshError(view: AutoPaymentDetailView, throwable: Throwable) {
-        ErrorLogger.e(throwable)
+        Timber.e(throwable)
         view.showViews(LCE.Error(throwable))
     }
 

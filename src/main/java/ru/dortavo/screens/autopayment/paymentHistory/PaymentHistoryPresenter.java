@@ -12,8 +12,8 @@ import ru.dortavo.utils.LCE;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 import unnamed.DisposableExtensions;
-import unnamed.ErrorLogger;
 import kotlin.Unit;
 
 /**
@@ -69,7 +69,7 @@ public final class PaymentHistoryPresenter extends BasePresenter<PaymentHistoryV
     private static final Unit retryPayment$lambda$3(PaymentHistoryView paymentHistoryView, Throwable th) {
         paymentHistoryView.getClass();
         th.getClass();
-        ErrorLogger.INSTANCE.e(th);
+        Timber.e(th);
         // Autopayment service errors map their code to a result state. Any other error shows a
         // generic error dialog.
         if (th instanceof ServicesExceptions.AutoPaymentException) {
@@ -109,7 +109,7 @@ public final class PaymentHistoryPresenter extends BasePresenter<PaymentHistoryV
     private static final Unit refresh$lambda$2(PaymentHistoryView paymentHistoryView, Throwable th) {
         paymentHistoryView.getClass();
         th.getClass();
-        ErrorLogger.INSTANCE.e(th);
+        Timber.e(th);
         // A load failure replaces the screen content with an error state, whereas a retry failure
         // shows a dialog.
         paymentHistoryView.showViews(new LCE.Error(th));

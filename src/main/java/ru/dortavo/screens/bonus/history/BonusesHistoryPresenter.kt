@@ -6,8 +6,8 @@ import ru.telvolin.toggle.FeatureToggleProvider
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.calendar.Period
-import unnamed.ErrorLogger
 import ru.dortavo.components.views.adapters.CompositeItem
+import timber.log.Timber
 import unnamed.addDisposable as autoDispose
 
 class BonusesHistoryPresenter(
@@ -69,7 +69,7 @@ class BonusesHistoryPresenter(
     }
 
     private fun handleRefreshError(view: IBonusesHistoryView, throwable: Throwable) {
-        ErrorLogger.e(throwable)
+        Timber.e(throwable)
         // Both error types are logged. Only NetworkErrorException and UnknownHostException show
         // the inline error state; every other error opens a dialog.
         if (throwable is NetworkErrorException || throwable is UnknownHostException) {

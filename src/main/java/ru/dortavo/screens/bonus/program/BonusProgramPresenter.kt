@@ -17,7 +17,7 @@ import ru.dortavo.screens.bonus.program.model.BonusData
 import ru.dortavo.screens.bonus.program.model.PrizeGroup
 import ru.dortavo.utils.metrica.v2.events.BonusesEvents
 import ru.dortavo.viewslibrary.views.expandable.ExpandableTitle
-import unnamed.ErrorLogger
+import timber.log.Timber
 import unnamed.HttpCallExecutor
 import io.reactivex.rxkotlin.plusAssign
 class BonusProgramPresenter(
@@ -58,7 +58,7 @@ class BonusProgramPresenter(
                 view.showSuccessActivationSnackBar()
             },
             { view, it ->
-                ErrorLogger.logError(it)
+                Timber.e(it)
                 view.showErrorDialog(it)
             }
         )
@@ -86,7 +86,7 @@ class BonusProgramPresenter(
                         }
                     },
                     { v, e ->
-                        ErrorLogger.logError(e)
+                        Timber.e(e)
 
                         /* Show error message */
                         v.showError(e)
@@ -124,7 +124,7 @@ class BonusProgramPresenter(
                 view.showSkeleton(enabled = false, isShowContent = isMember)
             },
             { view, it ->
-                ErrorLogger.logError(it)
+                Timber.e(it)
 
                 view.showSkeleton(enabled = false, isShowContent = true)
                 view.showNetworkError(true)

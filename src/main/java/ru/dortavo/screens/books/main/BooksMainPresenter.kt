@@ -5,8 +5,8 @@ import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.screens.books.IBooksInteractor
 import ru.dortavo.screens.books.dto.BooksMainShortData
-import unnamed.ErrorLogger
 import io.reactivex.rxkotlin.plusAssign
+import timber.log.Timber
 class BooksMainPresenter(
     private val interactor: IBooksInteractor,
     private val router: MTSRouter
@@ -54,7 +54,7 @@ class BooksMainPresenter(
     companion object {
 
         private fun onLoadFailed(view: BooksMainView, error: Throwable) {
-            ErrorLogger.e(error)
+            Timber.e(error)
             view.setViewsVisibility(showError = true)
         }
 

@@ -2,10 +2,10 @@ package ru.dortavo.screens.chat.domain;
 
 import java.util.Objects;
 
+import timber.log.Timber;
 import unnamed.ChatLogEntry;
 import unnamed.ChatLogger;
 import unnamed.DebugLogEntry;
-import unnamed.ErrorLogger;
 import unnamed.LogEntry;
 
 public final class GenesysLogger implements ChatLogger {
@@ -14,12 +14,12 @@ public final class GenesysLogger implements ChatLogger {
     Objects.requireNonNull(log);
     if (!(log instanceof DebugLogEntry)) {
       if (log instanceof ChatLogEntry) {
-        ErrorLogger.Companion.error(((ChatLogEntry) log).exception, "chat error");
+        Timber.e(((ChatLogEntry) log).exception, "chat error");
       } else {
-        ErrorLogger.Companion.error("unknown log, " + log.getClass().getSimpleName());
+        Timber.e("unknown log, " + log.getClass().getSimpleName());
       }
     } else {
-      ErrorLogger.Companion.debug(((DebugLogEntry) log).message);
+      Timber.d(((DebugLogEntry) log).message);
     }
   }
 

@@ -13,7 +13,7 @@ import ru.dortavo.core.utils.formatBalance
 import ru.dortavo.screens.autopayment.list.domain.AutoPaymentStatus
 import ru.dortavo.screens.autopayment.list.domain.AutoPaymentType
 import ru.dortavo.screens.autopayment.list.domain.IConfigAutoPayments
-import unnamed.ErrorLogger
+import timber.log.Timber
 
 /**
  * Input for creating or editing an autopayment. validate reports every failed rule, not only the
@@ -130,7 +130,7 @@ class AutoPaymentForm(
         return try {
             dateFormat.parse(sDate)
         } catch (ex: ParseException) {
-            ErrorLogger.e(ex)
+            Timber.e(ex)
             null
         }
     }
