@@ -5,7 +5,9 @@ import android.os.Bundle
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
+import io.reactivex.rxkotlin.plusAssign
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -20,11 +22,9 @@ import ru.dortavo.screens.callforwarding.model.ForwardingOptionViewModel
 import ru.dortavo.screens.callforwarding.model.OptionType
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
-import unnamed.ge4
+import timber.log.Timber
 import unnamed.n60
-import unnamed.s7
 import unnamed.u55
-import unnamed.x55
 
 class CallForwardingPresenter(
     private val router: MTSRouter,
@@ -44,8 +44,7 @@ class CallForwardingPresenter(
         // switchMap drops the previous shareData subscription on each new picker request, so a
         // returned contact fills only the last requested position. Bundles without a contact, or a
         // position no longer in viewModels, are ignored.
-        x55.y(
-            getViewDisposables(),
+        getViewDisposables() +=
             view.requestContacts()
                 .doOnNext {
                     // Opens the contact picker, the chosen contact comes back through shareData
@@ -68,23 +67,19 @@ class CallForwardingPresenter(
                         }
                 }
                 .subscribe()
-        )
 
         // startWith performs the first load on attach. throttleFirst keeps only the first event in
         // each 500 ms window. For example, refreshes at 0 ms and 300 ms cause one load, and a
         // third at 600 ms causes another.
-        x55.y(
-            getViewDisposables(),
+        getViewDisposables() +=
             view.onRefresh()
                 .startWith(Observable.just(Unit))
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     refresh()
                 }
-        )
 
-        x55.y(
-            getViewDisposables(),
+        getViewDisposables() +=
             view.onSetupClicked()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe { position ->
@@ -92,10 +87,8 @@ class CallForwardingPresenter(
                         activate(view, position, viewModel)
                     }
                 }
-        )
 
-        x55.y(
-            getViewDisposables(),
+        getViewDisposables() +=
             view.onDeactivateForwarding()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe { position ->
@@ -103,13 +96,10 @@ class CallForwardingPresenter(
                         deactivate(view, position, viewModel)
                     }
                 }
-        )
 
-        x55.y(
-            getViewDisposables(),
+        getViewDisposables() +=
             view.onBackClick()
                 .subscribe { exit(router) }
-        )
     }
 
     /**
@@ -121,14 +111,12 @@ class CallForwardingPresenter(
 
     private fun refresh() {
         getDataDisposables().clear()
-        x55.y(
-            getDataDisposables(),
+        getDataDisposables() +=
             getCallForwardingInfo()
                 .doOnSubscribeView { view ->
                     showRefreshing(view)
                 }
                 .subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER)
-        )
     }
 
     @SuppressLint("TooLongMethod", "TooLongLine")
@@ -176,8 +164,7 @@ class CallForwardingPresenter(
         viewModel.showLoadingActivate = true
         view.updateItem(position, viewModel)
 
-        x55.y(
-            getDataDisposables(),
+        getDataDisposables() +=
             interactor.enableForwarding(
                 viewModel.optionType,
                 phone,
@@ -186,7 +173,6 @@ class CallForwardingPresenter(
                 { attachedView -> handleActivated(this, viewModel, position, attachedView) },
                 { attachedView, error -> handleActivateError(viewModel, position, attachedView, error) }
             )
-        )
     }
 
     @SuppressLint("TooLongLine")
@@ -209,8 +195,7 @@ class CallForwardingPresenter(
 
         // The metric and the ALL_CALLS reload run only for a deactivation that goes through.
         // handleDeactivated runs after termination, so it also runs on error.
-        x55.y(
-            getDataDisposables(),
+        getDataDisposables() +=
             interactor.disableForwarding(viewModel.optionType).flatMapCompletable {
                 metricsLocalService
                     .getTitle(id, MetricsSourceGroup.SERVICES)
@@ -236,7 +221,6 @@ class CallForwardingPresenter(
                     { attachedView -> handleDeactivateCompleted(attachedView) },
                     { attachedView, error -> handleDeactivateError(viewModel, attachedView, error) }
                 )
-        )
     }
 
     private fun deactivateOther(view: CallForwardingView) {
@@ -250,7 +234,7 @@ class CallForwardingPresenter(
 
     private fun getCallForwardingInfo(): Single<ForwardingInfoViewModel> {
         return interactor.getCallForwardingInfo()
-            .observeOn(s7.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { info ->
                 viewModels = info.states.toMutableList()
                 // The load can finish after the view detached, so the view is touched only if
@@ -261,7 +245,7 @@ class CallForwardingPresenter(
                 }
             }
             .doOnError { error ->
-                ge4.a.e(error)
+                Timber.e(error)
                 ifViewAttached { view -> showLoadError(view) }
             }
     }
@@ -318,7 +302,7 @@ class CallForwardingPresenter(
             view: CallForwardingView,
             error: Throwable
         ) {
-            ge4.a.e(error)
+            Timber.e(error)
             view.showError(error)
             // isActivated is left unchanged, so the item keeps its state from before the attempt.
             viewModel.showLoadingActivate = false
@@ -351,7 +335,7 @@ class CallForwardingPresenter(
         ) {
             // The item is not redrawn here because handleDeactivated runs afterwards and redraws
             // it.
-            ge4.a.e(error)
+            Timber.e(error)
             viewModel.showLoadingDeactivate = false
             view.showError(error)
         }

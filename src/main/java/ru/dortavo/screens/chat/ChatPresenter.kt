@@ -1,6 +1,8 @@
 package ru.dortavo.screens.chat
 
 import android.annotation.SuppressLint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.plusAssign
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
@@ -27,9 +29,7 @@ import ru.dortavo.screens.chat.domain.IGenesysInteractor
 import ru.dortavo.screens.chat.domain.MessageItem
 import ru.dortavo.ui.navigation.menu.Menu
 import timber.log.Timber
-import unnamed.s7
 import kotlin.random.Random
-import unnamed.x55
 
 class ChatPresenter(private val menu: Menu,
                     private val router: MTSRouter,
@@ -64,15 +64,15 @@ class ChatPresenter(private val menu: Menu,
         ChatMessageConverter.INSTANCE.convertImagesAsFiles(true)
         checkChatAvailability(view)
         initViewsDisposables(view)
-        x55.y(getDataDisposables(), subscribeView(interactor.onConfigReceive()) { chatView, config ->
+        getDataDisposables() += subscribeView(interactor.onConfigReceive()) { chatView, config ->
             chatView.initFileContentParams(config)
             // A chat refresh is scheduled only when a session already exists at the moment the
             // config arrives.
             if (interactor.hasActiveSession) {
                 executeChatRefreshRequest()
             }
-        })
-        x55.y(getDataDisposables(), subscribeView(interactor.onNewMessageReceived()) { chatView, message ->
+        }
+        getDataDisposables() += subscribeView(interactor.onNewMessageReceived()) { chatView, message ->
             if (!isTextFieldEnabled) {
                 view.setTextFieldsEnabled(true)
                 isTextFieldEnabled = true
@@ -80,11 +80,11 @@ class ChatPresenter(private val menu: Menu,
             view.setAttachButtonVisible(true)
             view.setAttachButtonEnabled(true)
             checkIfFileAndAddMessage(chatView, message)
-        })
-        x55.y(getDataDisposables(), interactor.onOperatorTyping()
-                .subscribe { userTypes -> view.showOperatorTypesNotification(userTypes.name, userTypes.isTyping) })
-        x55.y(getDataDisposables(), interactor.onErrorReceived().subscribe { error -> handleError(view, error) })
-        x55.y(getDataDisposables(), subscribeView(interactor.onChatActiveStatusChanged()) { chatView, isSessionActive ->
+        }
+        getDataDisposables() += interactor.onOperatorTyping()
+                .subscribe { userTypes -> view.showOperatorTypesNotification(userTypes.name, userTypes.isTyping) }
+        getDataDisposables() += interactor.onErrorReceived().subscribe { error -> handleError(view, error) }
+        getDataDisposables() += subscribeView(interactor.onChatActiveStatusChanged()) { chatView, isSessionActive ->
             if (isSessionActive) {
                 chatView.setTextFieldsEnabled(true)
                 chatView.setViewsVisibility(chatScreen = true)
@@ -93,37 +93,37 @@ class ChatPresenter(private val menu: Menu,
                 chatView.setTextFieldsEnabled(false)
                 chatView.setAttachButtonEnabled(false)
             }
-        })
-        x55.y(getDataDisposables(), subscribeView(interactor.onFileUrlReceived(),
+        }
+        getDataDisposables() += subscribeView(interactor.onFileUrlReceived(),
                 { chatView, fileUrl -> chatView.updateUrlByFileId(fileUrl.first, fileUrl.second) },
-                { _, err -> Timber.e(err) }))
-        x55.y(getDataDisposables(), subscribeView(interactor.onSendMessageResponse(),
+                { _, err -> Timber.e(err) })
+        getDataDisposables() += subscribeView(interactor.onSendMessageResponse(),
                 { chatView, sendMsgResp ->
                     lastTextMessage = null
                     chatView.updateMessageByResponse(sendMsgResp)
                 },
-                { _, err -> Timber.e(err) }))
-        x55.y(getDataDisposables(), subscribeView(interactor.onSessionClose(),
+                { _, err -> Timber.e(err) })
+        getDataDisposables() += subscribeView(interactor.onSessionClose(),
                 { _, sessionClose ->
                     if (sessionClose.isClosed) {
                         exit(router)
                     }
                 },
-                { _, err -> Timber.e(err) }))
+                { _, err -> Timber.e(err) })
         // Read receipts are sent only for operator text and file messages, filtered by
         // onUserReadOperatorsMessage.
-        x55.y(getViewDisposables(), subscribeView(onUserReadOperatorsMessage(view)) { _, msg ->
+        getViewDisposables() += subscribeView(onUserReadOperatorsMessage(view)) { _, msg ->
             interactor.setOperatorMessageRead(msg)
-        })
-        x55.y(getDataDisposables(), subscribeView(interactor.onOperatorsMessageRead(),
+        }
+        getDataDisposables() += subscribeView(interactor.onOperatorsMessageRead(),
                 { chatView, readState ->
                     chatView.updateOperatorsMessageReadState(readState.first)
                     Timber.d("onOperatorsMessageRead state = ${readState.second}")
                 },
-                { _, err -> Timber.e(err) }))
+                { _, err -> Timber.e(err) })
         // The filter skips values equal to the current one. The flag decides whether
         // ChatEndedException resets the session.
-        x55.y(getViewDisposables(), view.onCheckConversionExist().filter { hasConversationDialog != it }.subscribe { hasConversationDialog = it })
+        getViewDisposables() += view.onCheckConversionExist().filter { hasConversationDialog != it }.subscribe { hasConversationDialog = it }
     }
 
     private fun onUserReadOperatorsMessage(view: ChatView) =
@@ -153,7 +153,7 @@ class ChatPresenter(private val menu: Menu,
         // showing the dialog-end modal once the chat is checked again.
         isSessionWasClosed = false
 
-        x55.y(getDataDisposables(), interactor.checkChatAvailable()
+        getDataDisposables() += interactor.checkChatAvailable()
                 .subscribe({
                     // The maximum length is applied only when the availability response carries
                     // one.
@@ -184,7 +184,7 @@ class ChatPresenter(private val menu: Menu,
                         else -> view.setViewsVisibility(retry = true)
                     }
 
-                }))
+                })
     }
 
     private fun checkIfFileAndAddMessage(view: ChatView, msg: ChatMessage) {
@@ -217,7 +217,7 @@ class ChatPresenter(private val menu: Menu,
         if (file !is ChatFile.DownloadIdUrl) {
             return
         }
-        x55.y(getDataDisposables(), subscribeView(
+        getDataDisposables() += subscribeView(
                 doOnSubscribeView(
                         doAfterTerminateView(interactor.downLoadFile(file.fileId)) { chatView ->
                             file.isLoading = false
@@ -236,7 +236,7 @@ class ChatPresenter(private val menu: Menu,
                 { chatView, err ->
                     Timber.e(err, "downLoadFile")
                     chatView.showErrorDialog(err)
-                }))
+                })
     }
 
     /**
@@ -321,7 +321,7 @@ class ChatPresenter(private val menu: Menu,
 
     @SuppressLint("TooLongMethod")
     private fun initViewsDisposables(view: ChatView) {
-        x55.y(getViewDisposables(), subscribeView(view.onBack()) { chatView, _ ->
+        getViewDisposables() += subscribeView(view.onBack()) { chatView, _ ->
             when {
                 // For a banned user, session info is cleared before leaving. A closed session
                 // shows the end modal, and an active one asks through the exit menu.
@@ -333,21 +333,21 @@ class ChatPresenter(private val menu: Menu,
                 interactor.hasActiveSession -> chatView.showExitMenu()
                 else -> exit(router)
             }
-        })
+        }
 
-        x55.y(getViewDisposables(), subscribeView(view.onRetrySendMessage()) { chatView, mine ->
+        getViewDisposables() += subscribeView(view.onRetrySendMessage()) { chatView, mine ->
             sendMessage(chatView, mine.data.text)
-        })
+        }
 
-        x55.y(getViewDisposables(), subscribeView(
+        getViewDisposables() += subscribeView(
                 view.onNewMessage().filter { !it.isEmpty() }) { chatView, text ->
             sendMessage(chatView, text)
-        })
+        }
 
-        x55.y(getViewDisposables(), view.onSendFileTap().subscribe { view.openFilePickerDialog() })
+        getViewDisposables() += view.onSendFileTap().subscribe { view.openFilePickerDialog() }
         // Typing start is reported at once, typing stop after two seconds without input
-        x55.y(getViewDisposables(), view.onUserTyping()
-                .observeOn(s7.a())
+        getViewDisposables() += view.onUserTyping()
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // While the chat is started, the start notice goes out only once per typing
                     // burst. Before the chat starts, every keystroke sends notifyUserStartedTyping
@@ -369,25 +369,25 @@ class ChatPresenter(private val menu: Menu,
                         isTypingIsOnProgress = false
                         interactor.notifyUserStoppedTyping()
                     }
-                })
-        x55.y(getViewDisposables(), view.onFileSelected().subscribe(this@ChatPresenter::sendFile))
-        x55.y(getViewDisposables(), view.onFileIdClicks().subscribe(this@ChatPresenter::downLoadFile))
-        x55.y(getViewDisposables(), view.onOpenFileClick().subscribe(view::openFile))
+                }
+        getViewDisposables() += view.onFileSelected().subscribe(this@ChatPresenter::sendFile)
+        getViewDisposables() += view.onFileIdClicks().subscribe(this@ChatPresenter::downLoadFile)
+        getViewDisposables() += view.onOpenFileClick().subscribe(view::openFile)
         // The availability check runs before retryStartChat, so progress is shown while the retry
         // is in flight.
-        x55.y(getViewDisposables(), view.onRetryStartChat().subscribe {
+        getViewDisposables() += view.onRetryStartChat().subscribe {
             Timber.d("RetryStartChat")
             checkChatAvailability(view)
             interactor.retryStartChat()
-        })
+        }
         // Only CLOSE_DIALOG closes the session. Any other action leaves the screen and keeps the
         // session.
-        x55.y(getViewDisposables(), subscribeView(view.onExitActionClick()) { _, action ->
+        getViewDisposables() += subscribeView(view.onExitActionClick()) { _, action ->
             if (action == ChatExitAction.CLOSE_DIALOG) {
                 interactor.sessionClose()
             }
             exit(router)
-        })
+        }
     }
 
     private fun sendFile(msg: ChatFile.Upload) {
@@ -397,7 +397,7 @@ class ChatPresenter(private val menu: Menu,
         // Items that are not ModelFile are left unchanged. For an upload the loading flag is set
         // before the item is first shown.
         file.setProgressProgress()
-        x55.y(getDataDisposables(), subscribeView(
+        getDataDisposables() += subscribeView(
                 doOnSubscribeView(interactor.sendFile(msg.fileName, msg.mime, msg.file, msg.fileMimeAllowedExtensions)) { chatView ->
                     chatView.addMessage(file)
                 },
@@ -426,7 +426,7 @@ class ChatPresenter(private val menu: Menu,
                         }
                     }
                 }
-        ))
+        )
     }
 
     private fun CompositeItem.setProgressProgress() {

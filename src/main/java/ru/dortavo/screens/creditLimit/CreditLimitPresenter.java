@@ -2,6 +2,7 @@ package ru.dortavo.screens.creditLimit;
 
 import android.os.Bundle;
 
+import io.reactivex.rxkotlin.DisposableKt;
 import ru.telvolin.amkmp.services.creditLimit.data.CreditLimitChangeResponse;
 import ru.telvolin.amkmp.utils.ServicesExceptions;
 import ru.dortavo.components.presenter.BasePresenter;
@@ -14,12 +15,11 @@ import ru.dortavo.utils.LCE;
 import ru.dortavo.utils.metrica.v2.events.CreditLimitEvents;
 
 import io.reactivex.functions.Consumer;
-import unnamed.ge4;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.Subject;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
-import unnamed.x55;
+import timber.log.Timber;
 
 /**
  * Drives the credit limit screen: loads info, raises or resets the limit, and reports both actions
@@ -69,7 +69,7 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
 	 * set. Other codes get no params, and errors of other types go to a generic dialog.
 	 */
 	private static final Unit onChangeLimitError$lambda_5(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView, Throwable th) {
-		ge4.a.e(th);
+		Timber.e(th);
 		if (th instanceof ServicesExceptions.CreditLimitException) {
 			IBackendError getStateByCode = ErrorCodes.Companion.getStateByCode(((ServicesExceptions.CreditLimitException) th).getCode());
 			getStateByCode.setParams(((ServicesExceptions.CreditLimitException) th).getCode() == 7907 ? new String[]{creditLimitPresenter.model != null ? String.valueOf(creditLimitPresenter.model.getCreditLimit()) : ""} : new String[0]);
@@ -91,7 +91,7 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
 	}
 
 	private static final Unit showRefreshError$lambda_9(CreditLimitView creditLimitView, Throwable th) {
-		ge4.a.e(th);
+		Timber.e(th);
 		creditLimitView.showViews(new LCE.Error(th));
 		return Unit.INSTANCE;
 	}
@@ -121,7 +121,7 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
 	}
 
 	private static final Unit onResetLimitError$lambda_14(CreditLimitPresenter creditLimitPresenter, CreditLimitView creditLimitView, Throwable th) {
-		ge4.a.e(th);
+		Timber.e(th);
 		if (th instanceof ServicesExceptions.CreditLimitException) {
 			IBackendError getStateByCode = ErrorCodes.Companion.getStateByCode(((ServicesExceptions.CreditLimitException) th).getCode());
 			getStateByCode.setParams(((ServicesExceptions.CreditLimitException) th).getCode() == 7907 ? new String[]{creditLimitPresenter.model != null ? String.valueOf(creditLimitPresenter.model.getCreditLimit()) : ""} : new String[0]);
@@ -159,7 +159,7 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
         } else {
             refresh();
         }
-        x55.y(getViewDisposables(), subscribeView(view.onRefresh(), (creditLimitView, unit) -> attachView$lambda_8(this, creditLimitView, unit)));
+        DisposableKt.plusAssign(getViewDisposables(), subscribeView(view.onRefresh(), (creditLimitView, unit) -> attachView$lambda_8(this, creditLimitView, unit)));
         CompositeDisposable viewDisposables = getViewDisposables();
         Disposable subscribe = view.onBack().subscribe(new Consumer() {
 			@Override
@@ -171,11 +171,11 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
 				exit(router);
 			}
 		});
-        x55.y(viewDisposables, subscribe);
-        x55.y(getViewDisposables(), subscribeView(view.onChangeLimit(), (creditLimitView, unit) -> attachView$lambda_12(this, creditLimitView, unit)));
+        DisposableKt.plusAssign(viewDisposables, subscribe);
+        DisposableKt.plusAssign(getViewDisposables(), subscribeView(view.onChangeLimit(), (creditLimitView, unit) -> attachView$lambda_12(this, creditLimitView, unit)));
         // The reset button only asks for confirmation. The request runs on the confirm click
         // below.
-        x55.y(getViewDisposables(), subscribeView(view.onResetLimit(), (creditLimitView, unit) -> attachView$lambda_9(creditLimitView, unit)));
+        DisposableKt.plusAssign(getViewDisposables(), subscribeView(view.onResetLimit(), (creditLimitView, unit) -> attachView$lambda_9(creditLimitView, unit)));
         CompositeDisposable viewDisposables2 = getViewDisposables();
         Disposable subscribe2 = view.onResetConfirmBtnClick().subscribe(new Consumer() {
 			@Override
@@ -187,7 +187,7 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
 				resetLimit();
 			}
 		});
-        x55.y(viewDisposables2, subscribe2);
+        DisposableKt.plusAssign(viewDisposables2, subscribe2);
     }
 
     /**
@@ -201,7 +201,7 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
         // Throws a NullPointerException when no model has been set or loaded
         Integer scale = creditLimitModel != null ? creditLimitModel.getScale() : null;
         // Loading turns on at subscription and off after termination, whatever the outcome.
-        x55.y(dataDisposables, subscribeView(doOnSubscribeView(doAfterTerminateView(iCreditLimitInteractor.changeCreditLimit(scale.intValue()), creditLimitView -> onChangeLimitFinished$lambda_1(this, creditLimitView)), creditLimitView -> showChangeLimitLoading$lambda_2(creditLimitView)), (creditLimitView, response) -> onChangeLimitSuccess$lambda_3(this, creditLimitView, response), (creditLimitView, th) -> onChangeLimitError$lambda_5(this, creditLimitView, th)));
+        DisposableKt.plusAssign(dataDisposables, subscribeView(doOnSubscribeView(doAfterTerminateView(iCreditLimitInteractor.changeCreditLimit(scale.intValue()), creditLimitView -> onChangeLimitFinished$lambda_1(this, creditLimitView)), creditLimitView -> showChangeLimitLoading$lambda_2(creditLimitView)), (creditLimitView, response) -> onChangeLimitSuccess$lambda_3(this, creditLimitView, response), (creditLimitView, th) -> onChangeLimitError$lambda_5(this, creditLimitView, th)));
     }
 
     /**
@@ -210,7 +210,7 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
      */
     private void refresh() {
         getDataDisposables().clear();
-        x55.y(getDataDisposables(), subscribeView(doOnSubscribeView(interactor.getInfo(), creditLimitView -> showRefreshLoading$lambda_6(creditLimitView)), (creditLimitView, creditLimitModel) -> {
+        DisposableKt.plusAssign(getDataDisposables(), subscribeView(doOnSubscribeView(interactor.getInfo(), creditLimitView -> showRefreshLoading$lambda_6(creditLimitView)), (creditLimitView, creditLimitModel) -> {
             this.model = creditLimitModel;
             return showRefreshContent$lambda_7(creditLimitView, creditLimitModel);
         }, (creditLimitView, th) -> showRefreshError$lambda_9(creditLimitView, th)));
@@ -218,7 +218,7 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
 
     private void resetLimit() {
         getDataDisposables().clear();
-        x55.y(getDataDisposables(), subscribeView(doAfterTerminateView(doOnSubscribeView(interactor.resetLimit(), creditLimitView -> showResetLimitLoading$lambda_10(creditLimitView)), creditLimitView -> onResetLimitFinished$lambda_11(this, creditLimitView)), (creditLimitView, response) -> onResetLimitSuccess$lambda_12(this, creditLimitView, response), (creditLimitView, th) -> onResetLimitError$lambda_14(this, creditLimitView, th)));
+        DisposableKt.plusAssign(getDataDisposables(), subscribeView(doAfterTerminateView(doOnSubscribeView(interactor.resetLimit(), creditLimitView -> showResetLimitLoading$lambda_10(creditLimitView)), creditLimitView -> onResetLimitFinished$lambda_11(this, creditLimitView)), (creditLimitView, response) -> onResetLimitSuccess$lambda_12(this, creditLimitView, response), (creditLimitView, th) -> onResetLimitError$lambda_14(this, creditLimitView, th)));
     }
 
     private void updateMyAccountScreen() {

@@ -3,6 +3,7 @@ package ru.dortavo.screens.autopayment.list
 import android.annotation.SuppressLint
 import android.os.Bundle
 import io.reactivex.Observable
+import io.reactivex.rxkotlin.plusAssign
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter
@@ -12,8 +13,7 @@ import ru.dortavo.screens.autopayment.list.ScreenState.NO_BANK_CARDS
 import ru.dortavo.screens.autopayment.list.domain.AutoPaymentsModel
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.metrica.v2.events.AutoPaymentEvents
-import unnamed.ge4
-import unnamed.x55
+import timber.log.Timber
 
 class AutoPaymentListPresenter(
     private val interactor: IAutoPaymentListInteractor,
@@ -33,8 +33,7 @@ class AutoPaymentListPresenter(
         // Disposing the pending load keeps a slower earlier result from overwriting a newer one.
         dataDisposables.clear()
 
-        x55.y(
-            dataDisposables,
+        dataDisposables +=
             subscribeView(
                 doOnSubscribeView(interactor.getAutoPaymentsList()) { view ->
                     view.showViews(LCE.Loading.INSTANCE)
@@ -67,12 +66,11 @@ class AutoPaymentListPresenter(
                 },
                 { view, error ->
 
-                    ge4.a.e(error)
+                    Timber.e(error)
 
                     LCE.Error(error).also { view.showViews(it) }
                 }
             )
-        )
     }
 
     @SuppressLint("TooLongMethod")
@@ -80,23 +78,22 @@ class AutoPaymentListPresenter(
 
         super.attachView(view)
 
-        x55.y(viewDisposables, subscribeView(view.onBack()) { _, _ -> exit(router) })
+        viewDisposables += subscribeView(view.onBack()) { _, _ -> exit(router) }
 
         // startWith loads once on attach without waiting for a refresh gesture.
-        x55.y(viewDisposables, subscribeView(view.onRefresh().startWith(Observable.just(Unit))) { _, _ -> refresh() })
+        viewDisposables += subscribeView(view.onRefresh().startWith(Observable.just(Unit))) { _, _ -> refresh() }
 
-        x55.y(viewDisposables, subscribeView(shareData) { _, bundle ->
+        viewDisposables += subscribeView(shareData) { _, bundle ->
 
             if (bundle.getBoolean("NEED_UPDATE_AUTO_PAYMENTS"))
                 refresh()
-        })
+        }
 
-        x55.y(viewDisposables, subscribeView(view.onAutoPaymentClick()) { _, autoPayment ->
+        viewDisposables += subscribeView(view.onAutoPaymentClick()) { _, autoPayment ->
             router.navigateById(10057, params = *arrayOf("autopayment" to autoPayment))
-        })
+        }
 
-        x55.y(
-            viewDisposables,
+        viewDisposables +=
             view.onBtnActionClick()
                 .subscribe {
 
@@ -117,6 +114,5 @@ class AutoPaymentListPresenter(
                         }
                     }
                 }
-        )
     }
 }
