@@ -14,8 +14,6 @@ import ru.dortavo.screens.books.dto.BookShort;
 import ru.dortavo.screens.books.dto.BooksMainShortData;
 import ru.dortavo.screens.books.dto.JsonBooks;
 
-import unnamed.CollectionSizes;
-import unnamed.CollectionUtils;
 import unnamed.ErrorReporter2;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
@@ -84,7 +82,7 @@ public final class BooksInteractor implements IBooksInteractor {
                     String header = jsonBooks.getHeader();
                     List<Book> booksList = jsonBooks.getBooks();
                     // The initial capacity comes from sizeOrDefault, with 10 as its default.
-                    ArrayList createBooksList = new ArrayList(CollectionSizes.sizeOrDefault(booksList, 10));
+                    ArrayList createBooksList = new ArrayList(CollectionsKt.collectionSizeOrDefault(booksList, 10));
                     Iterator booksListIterator = booksList.iterator();
 
                     while (booksListIterator.hasNext()) {
@@ -110,7 +108,7 @@ public final class BooksInteractor implements IBooksInteractor {
     private BookDetails toDetails(Book book) {
         String bookTitle = book.getTitle();
         String bookImg = book.getImage();
-        List bookFields = CollectionUtils.listOf(
+        List bookFields = CollectionsKt.listOf(
                 toCompositeItem(new BookOptionOrientation.Horizontal(BookField.AUTHOR, book.getAuthor(), null, 4, null)),
                 toCompositeItem(new BookOptionOrientation.Horizontal(BookField.GENRE, book.getGenre(), book.getAgeLimit())),
                 toCompositeItem(new BookOptionOrientation.Vertical(BookField.ABOUT_BOOK, book.getDescription())),

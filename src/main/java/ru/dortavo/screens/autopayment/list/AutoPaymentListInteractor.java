@@ -5,6 +5,8 @@ import android.annotation.SuppressLint;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import ru.telvolin.amkmp.api.response.DataResponse;
 import ru.telvolin.amkmp.services.autopayments.AutoPaymentService;
 import ru.telvolin.amkmp.services.autopayments.data.JsonAutoPayments;
@@ -18,8 +20,6 @@ import ru.dortavo.screens.autopayment.list.domain.AutoPayments;
 import ru.dortavo.screens.autopayment.list.domain.IConfigAutoPayments;
 import ru.dortavo.utils.Helper;
 
-import unnamed.ArrayUtils;
-import unnamed.CollectionUtils;
 import io.reactivex.SingleEmitter;
 import io.reactivex.Single;
 import kotlin.collections.EmptyList;
@@ -243,10 +243,10 @@ public final class AutoPaymentListInteractor implements IAutoPaymentListInteract
         if (currentCards != null) {
             JsonBankCard[] cards = currentCards.getCards();
             if (cards != null) {
-                Iterable iterable = (Iterable) ArrayUtils.asList(cards);
+                Iterable iterable = (Iterable) ArraysKt.asList(cards);
                 // The capacity is the card count. 10 is used only if the iterable is not a
                 // collection.
-                ArrayList<BankCardModel> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList<BankCardModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                 for (JsonBankCard card : (Iterable<JsonBankCard>) iterable) {
                     list.add(AutoPaymentModelKt.toModelBankCard(card));

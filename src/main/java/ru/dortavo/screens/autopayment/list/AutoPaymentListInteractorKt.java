@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import ru.telvolin.amkmp.services.autopayments.data.JsonAutoPayment;
 import ru.telvolin.amkmp.services.autopayments.data.JsonAutoPaymentStatus;
 import ru.telvolin.amkmp.services.autopayments.data.JsonAutoPayments;
@@ -14,7 +15,6 @@ import ru.dortavo.screens.autopayment.list.domain.AutoPaymentStatusType;
 import ru.dortavo.screens.autopayment.list.domain.AutoPaymentType;
 import ru.dortavo.screens.autopayment.list.domain.AutoPayments;
 
-import unnamed.CollectionUtils;
 
 /**
  * Преобразование информации об автоплатежах.
@@ -38,7 +38,7 @@ public final class AutoPaymentListInteractorKt {
             }
         }
 
-        Collection<AutoPayment> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(knownPayments, 10));
+        Collection<AutoPayment> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(knownPayments, 10));
         for (JsonAutoPayment payment : knownPayments) {
             result.add(new AutoPayment(payment.getId(), payment.getTitle(), payment.getPhone(), payment.getAmount(), payment.getStartDate(), payment.getEndDate(), payment.getCardToken(), payment.getNextPayment(), Objects.requireNonNull(AutoPaymentType.Companion.getTypeById(payment.getType())), payment.getDays(), toAutoPaymentStatus(payment.getStatusInfo())));
         }

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import ru.telvolin.amkmp.api.response.DataResponse;
 import ru.telvolin.amkmp.services.autopayments.AutoPaymentService;
 import ru.telvolin.amkmp.services.autopayments.data.JsonAutoPaymentHistoryPayment;
@@ -19,7 +20,6 @@ import ru.dortavo.screens.autopayment.paymentHistory.domain.Payment;
 import ru.dortavo.screens.autopayment.paymentHistory.domain.PaymentStatus;
 import ru.dortavo.utils.Helper;
 
-import unnamed.CollectionUtils;
 import kotlin.comparisons.ComparisonsKt;
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
@@ -81,7 +81,7 @@ public final class PaymentHistoryInteractor implements IPaymentHistoryInteractor
         }
         paymentHistoryInteractor.payments = tempPayments;
         // newest payments first
-        Iterable sortedPayments = (Iterable) CollectionUtils.sortedWith(tempPayments, new Comparator() {
+        Iterable sortedPayments = (Iterable) CollectionsKt.sortedWith(tempPayments, new Comparator() {
             @Override
             public final int compare(Object t, Object t2) {
                 // The arguments are swapped (t2 before t), and that swap is what makes later dates

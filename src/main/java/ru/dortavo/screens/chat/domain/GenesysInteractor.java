@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import ru.telvolin.chat.errors.DownloadFileException;
 import ru.telvolin.chat.errors.SendFileException;
 import ru.telvolin.chat.errors.SendMessageException;
@@ -23,7 +25,6 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.utils.Helper;
 
 import ru.telvolin.chat.dto.ChatSessionInfo;
-import unnamed.ArrayUtils;
 import ru.telvolin.chat.dto.SenderType;
 import ru.telvolin.chat.dto.ChatConfig;
 import ru.telvolin.chat.dto.FileUrl;
@@ -35,7 +36,6 @@ import unnamed.ChatLogger;
 import unnamed.ChatSession;
 import ru.telvolin.chat.dto.ChatSingleMessageResponse;
 import kotlin.io.CloseableKt;
-import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineLauncher;
 import java.util.Collections;
@@ -188,7 +188,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       switch (limit) {
          case FileType:
             // Allowed types joined with the library's default separator.
-            return CollectionUtils.joinToString(getConfig().getUploadFileTypes(), null, null, null, null, 63);
+            return CollectionsKt.joinToString(getConfig().getUploadFileTypes(), ", ", "", "", -1, "...", null);
          case FileSize: {
             Long maxFileSize = getConfig().getMaxUploadFileSize();
             if (maxFileSize != null) {
@@ -274,7 +274,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
                // are copied, placed after the original size bytes.
                byte[] extraBytes = extra.toByteArray();
                bytes = Arrays.copyOf(bytes, newSize);
-               ArrayUtils.copyInto(size, 0, extra.size(), extraBytes, bytes);
+               ArraysKt.copyInto(extraBytes, bytes, size, 0, extra.size());
             }
          }
       } catch (Throwable e) {
@@ -301,7 +301,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
             int fileSize = bytes.length;
             // The part after the last dot, taken as written: "a.b.PDF" gives "PDF", and a name
             // without a dot gives the whole name.
-            String extension = (String) CollectionUtils.last(StringsKt.split(fileName, new String[]{"."}, false, 0));
+            String extension = (String) CollectionsKt.last(StringsKt.split(fileName, new String[]{"."}, false, 0));
             List fileTypes = config.getUploadFileTypes();
             // An empty type list skips this check. Otherwise one of the passed extensions must be
             // allowed, and at the first such one the name's own extension must be both among the
@@ -316,7 +316,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
                         i++;
                         continue;
                      }
-                     if (ArrayUtils.contains(extension, extensions) && fileTypes.contains(extension)) {
+                     if (ArraysKt.contains(extensions, extension) && fileTypes.contains(extension)) {
                         break;
                      }
                   }
@@ -710,7 +710,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       @Override
       public void onNewMessage(Message message) {
          MessageType eventType = message.getType();
-         if (ArrayUtils.contains(eventType, GenesysInteractorKt.typingTypes)) {
+         if (ArraysKt.contains(GenesysInteractorKt.typingTypes, eventType)) {
             Sender author = message.getSender();
             if (author.getType() == SenderType.Agent) {
                UserTypingStatus status = new UserTypingStatus(author.getNickname(), eventType == MessageType.TypingStarted);

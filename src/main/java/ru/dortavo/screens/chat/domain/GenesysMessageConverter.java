@@ -2,13 +2,13 @@ package ru.dortavo.screens.chat.domain;
 
 import java.util.Objects;
 
+import kotlin.collections.ArraysKt;
 import ru.telvolin.chat.errors.SendMessageException;
 import ru.dortavo.chatcore.data.ChatFile;
 import ru.dortavo.chatcore.data.ChatMessage;
 import ru.dortavo.chatcore.data.ChatMessageType;
 import ru.dortavo.core.utils.UtilStringKt;
 
-import unnamed.ArrayUtils;
 import ru.telvolin.chat.dto.ChatFileData;
 import ru.telvolin.chat.dto.Message;
 import unnamed.LocalIndex;
@@ -79,7 +79,7 @@ public final class GenesysMessageConverter implements IGenesysMessageConverter {
   private final String getStringText(Message message) {
     // Types listed in messageTypeWithText keep their text. Others, such as FileUploaded or
     // TypingStarted, show the type's toString() instead.
-    return ArrayUtils.contains(message.getType(), IGenesysMessageConverterKt.messageTypeWithText) ? message.getText() : message.getType().toString();
+    return ArraysKt.contains(IGenesysMessageConverterKt.messageTypeWithText, message.getType()) ? message.getText() : message.getType().toString();
   }
 
   public GenesysMessageConverter() {
