@@ -3,8 +3,8 @@ package ru.dortavo.screens.blockingAnonymousCalls;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.data.model.json.JsonServiceAnonCallBlockInfo;
 
-import unnamed.ErrorReporter2;
 import io.reactivex.functions.Function;
+import timber.log.Timber;
 
 /**
  * The mapper keeps no state, so the single INSTANCE is shared.
@@ -20,12 +20,12 @@ final class ServiceInfoMapper<T, R> implements Function<SynnapsJson,JsonServiceA
         JsonServiceAnonCallBlockInfo jsonList = null;
 
         if (synnapsJson.getJson() == null) {
-            ErrorReporter2.reportInvalidJson(synnapsJson);
+            Timber.e(String.valueOf(synnapsJson));
         } else {
             try {
                 jsonList = SynnapsJson.gson.fromJson(synnapsJson.getJson(), JsonServiceAnonCallBlockInfo.class);
             } catch (Exception e) {
-                ErrorReporter2.reportInvalidJson(synnapsJson);
+                Timber.e(String.valueOf(synnapsJson));
             }
         }
 

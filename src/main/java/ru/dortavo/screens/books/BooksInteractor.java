@@ -14,9 +14,9 @@ import ru.dortavo.screens.books.dto.BookShort;
 import ru.dortavo.screens.books.dto.BooksMainShortData;
 import ru.dortavo.screens.books.dto.JsonBooks;
 
-import unnamed.ErrorReporter2;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
+import timber.log.Timber;
 
 /**
  * Keeps the last parsed books response in memory. A book chosen by index can then be shown in
@@ -65,7 +65,7 @@ public final class BooksInteractor implements IBooksInteractor {
                             books = (JsonBooks) SynnapsJson.gson.fromJson(synnapsJson.getJson(), JsonBooks.class);
                             if (books == null) throw new IllegalStateException("Books JSON is empty");
                         } catch (Exception ex) {
-                            ErrorReporter2.report(synnapsJson);
+                            Timber.e(String.valueOf(synnapsJson));
                             throw ex;
                         }
                         // The cache is replaced only after a successful parse, so a failed load
@@ -73,7 +73,7 @@ public final class BooksInteractor implements IBooksInteractor {
                         cache = books;
                         return books;
                     }
-                    ErrorReporter2.report(synnapsJson);
+                    Timber.e(String.valueOf(synnapsJson));
                     throw new IllegalStateException("Books response has no JSON");
                 })
                 .map(jsonBooks -> {

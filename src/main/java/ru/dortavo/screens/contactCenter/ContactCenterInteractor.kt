@@ -7,7 +7,7 @@ import ru.dortavo.components.utils.cacheBox.withCache
 import ru.dortavo.data.model.json.JsonContactCenter
 import ru.dortavo.repository.IContactCenterRepository
 import ru.dortavo.utils.cacheBox.CacheOptions
-import unnamed.ErrorReporter2
+import timber.log.Timber
 import io.reactivex.Single as RxSingle
 
 class ContactCenterInteractor(
@@ -29,11 +29,11 @@ class ContactCenterInteractor(
                 } catch (e: Exception) {
                     // The raw response is reported, not the exception, so the failing payload is
                     // what gets logged.
-                    ErrorReporter2.report(it)
+                    Timber.e(it.toString())
                     null
                 }
             } else {
-                ErrorReporter2.report(it)
+                Timber.e(it.toString())
                 null
             }
         }.withCache(cache = contactsCache)

@@ -18,9 +18,9 @@ import ru.dortavo.data.storage.IStorageProvider;
 
 import io.reactivex.Single;
 import kotlin.comparisons.ComparisonsKt;
-import unnamed.ErrorReporter2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import timber.log.Timber;
 
 /**
  * Интерактор истории бонусов
@@ -63,12 +63,12 @@ public final class BonusesHistoryInteractor implements IBonusesHistoryInteractor
                         try {
                             bonusHistory = SynnapsJson.gson.fromJson(response.getJson(), JsonBonusHistory.class);
                         } catch (Exception ex) {
-                            ErrorReporter2.report(response);
+                            Timber.e(String.valueOf(response));
                             throw ex;
                         }
                         return bonusHistory;
                     }
-                    ErrorReporter2.report(response);
+                    Timber.e(String.valueOf(response));
                     throw new IllegalStateException("Bonus history response has no body");
                 });
     }

@@ -2,13 +2,13 @@ package ru.dortavo.screens.autopayment.list.domain;
 
 import java.util.Iterator;
 
+import kotlin.NoWhenBranchMatchedException;
 import ru.dortavo.mymts.R;
 import ru.dortavo.screens.autopayment.details.domain.Menu;
 
 import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import unnamed.ErrorReporter2;
 
 /**
  * Status of an auto-payment with its label and color resources. typeId is the value matched by
@@ -50,8 +50,7 @@ public enum AutoPaymentStatusType implements IAutoPaymentStatusType {
                 default:
                     // All three AutoPaymentButtonAction constants have a case, so only a constant
                     // added later reaches this branch.
-                    ErrorReporter2.noBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         }
     },
