@@ -1,11 +1,11 @@
 package ru.dortavo.screens.auth;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.mymts.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.dy1;
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
 
 public enum AuthLanguage {
     English(R.drawable.ic_flag_usa, "English", "en"),
@@ -22,7 +22,7 @@ public enum AuthLanguage {
         return Companion.getByName(name);
     }
 
-    private static final /* synthetic */ EnumEntries $ENTRIES = ry4.g(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * The arguments come in the order icon, title, localName, while the entries list title before

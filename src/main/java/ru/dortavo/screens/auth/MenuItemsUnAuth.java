@@ -1,11 +1,11 @@
 package ru.dortavo.screens.auth;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
 
 public enum MenuItemsUnAuth {
     TARIFFS(2808, new RoutingEvents.OpenScreenBySource("Тарифы", "Вход")),
@@ -20,7 +20,7 @@ public enum MenuItemsUnAuth {
     private final int screenId;
     private final IEventMap openScreenEvent;
 
-    private static final /* synthetic */ EnumEntries $ENTRIES = ry4.g(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     MenuItemsUnAuth(int screenId, IEventMap openScreenEvent) {
         this.screenId = screenId;

@@ -1,8 +1,8 @@
 package ru.dortavo.screens.blockingAnonymousCalls;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -13,7 +13,7 @@ public enum BlockCallErrorState {
     SERVICE_ALREADY_DISABLED(R.string.error_msg_6304),
     SERVICE_ALREADY_PLUGGED(R.string.error_msg_6305);
 
-    private static final EnumEntries ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * This is a string resource id, not text, and has to be resolved through resources before it

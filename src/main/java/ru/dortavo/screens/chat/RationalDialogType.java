@@ -1,8 +1,8 @@
 package ru.dortavo.screens.chat;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -16,7 +16,7 @@ public enum RationalDialogType {
     /**
      * Built once from values(), so the entries follow declaration order: CAMERA, then STORAGE.
      */
-    private static final EnumEntries ENTRIES = CoroutineLauncher.createEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int descriptionId;
     private final int titleId;
 

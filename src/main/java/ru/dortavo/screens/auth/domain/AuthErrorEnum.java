@@ -1,10 +1,10 @@
 package ru.dortavo.screens.auth.domain;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 import ru.dortavo.mymts.R;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
 
 /**
  * Auth error messages as title and description string resources for dialogs.
@@ -34,7 +34,7 @@ public enum AuthErrorEnum implements IDialogMsg {
 
     ;
 
-    private static final EnumEntries $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int titleRes;
     private final int descriptionRes;

@@ -2,10 +2,10 @@ package ru.dortavo.screens.auth.domain;
 
 import android.content.Context;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.mymts.R;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
 
 /**
  * Auth screen steps, each with a button label and optional title and description resources.
@@ -19,7 +19,7 @@ public enum AuthStepEnum {
     PasswordRestoreSmsStep(R.string.auth_login_btn, R.string.sms_password_title_redesign, R.string.auth_login_phone_for_title_sms),//Восстановление пароля
     PasswordSmsStep(R.string.auth_login_next, R.string.sms_password_description_redesign, R.string.sms_password_phone_for_title);
 
-    private static final EnumEntries $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion();
     /** Kotlin callers reach the companion's getStepFromOrdinal as AuthStepEnum.getStepFromOrdinal. */

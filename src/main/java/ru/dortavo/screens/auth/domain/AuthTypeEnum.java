@@ -1,9 +1,9 @@
 package ru.dortavo.screens.auth.domain;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.mymts.R;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
 
 /**
  * Auth flow kinds, each with a form title string resource.
@@ -27,7 +27,7 @@ public enum AuthTypeEnum {
 
     ;
 
-    private static final EnumEntries $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int errorId;
 

@@ -1,8 +1,8 @@
 package ru.dortavo.screens.autopayment.list;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 
@@ -37,7 +37,7 @@ public enum ScreenState implements IScreenState {
     /**
      * Built once from values() when the class loads and shared by every getEntries() call.
      */
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     // Uses no description when bit 2 of the mask is set
     ScreenState(int btnResId, Integer descriptionRes, int mask, DefaultConstructorMarker marker) {

@@ -1,9 +1,9 @@
 package ru.dortavo.screens.callforwarding.model;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.mymts.R;
 import ru.dortavo.viewslibrary.views.expandable.ExpandableTitle;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -22,7 +22,7 @@ public enum OptionType {
    /**
     * Built once from values() when the class loads; getEntries always returns this same instance.
     */
-   private static final EnumEntries $ENTRIES = CoroutineLauncher.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final int id;
    private final ExpandableTitle.Res title;
    private final String metricTitle;

@@ -1,9 +1,9 @@
 package ru.dortavo.screens.chat.data;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.mymts.R;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
 
 /**
  * Each constant carries its own label as a string resource id.
@@ -45,6 +45,6 @@ public enum ChatExitAction {
     }
 
     // <editor-fold defaultstate="collapsed" desc="Generated boilerplate">
-    private static final EnumEntries $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     // </editor-fold>
 }

@@ -2,9 +2,9 @@ package ru.dortavo.screens.chat.domain;
 
 import java.util.Iterator;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 
@@ -53,7 +53,7 @@ public enum ChatLimit {
 
   private static final EnumEntries ENTRIES;
   static {
-    ENTRIES = CoroutineLauncher.enumEntries(values());
+    ENTRIES = EnumEntriesKt.enumEntries(values());
   }
 
   public static final ChatLimit.Companion Companion = new ChatLimit.Companion((DefaultConstructorMarker) null);

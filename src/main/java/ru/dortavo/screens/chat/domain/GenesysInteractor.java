@@ -11,6 +11,8 @@ import java.util.Map;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import ru.telvolin.chat.errors.DownloadFileException;
 import ru.telvolin.chat.errors.SendFileException;
 import ru.telvolin.chat.errors.SendMessageException;
@@ -37,7 +39,6 @@ import unnamed.ChatSession;
 import ru.telvolin.chat.dto.ChatSingleMessageResponse;
 import kotlin.io.CloseableKt;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineLauncher;
 import java.util.Collections;
 import unnamed.ErrorCallbackAdapter;
 import io.reactivex.Observable;
@@ -117,18 +118,18 @@ public final class GenesysInteractor implements IGenesysInteractor {
       ChatSessionInfo sessionInfo = getHasActiveSession() ? getActiveChatSessionInfo() : null;
       ChatSession session = chatSession;
       session.prepare();
-      CoroutineLauncher.launchCatching(session.scope, new SessionRequestBlock(session, sessionInfo, result -> {
-         ChatInfo info = new ChatInfo(((SessionStartResult) result).sessionInfo);
-         emitter.onSuccess(info);
-         return Unit.INSTANCE;
-      }, null, 5), new ErrorCallbackAdapter(error -> {
+      BuildersKt.launch(session.scope, new ErrorCallbackAdapter(error -> {
          Exception exception = (Exception) error;
          Helper.INSTANCE.onLogout(exception, () -> {
             emitter.onError(exception);
             return Unit.INSTANCE;
          });
          return Unit.INSTANCE;
-      }, 18));
+      }, 18), CoroutineStart.DEFAULT, new SessionRequestBlock(session, sessionInfo, result -> {
+         ChatInfo info = new ChatInfo(((SessionStartResult) result).sessionInfo);
+         emitter.onSuccess(info);
+         return Unit.INSTANCE;
+      }, null, 5));
    }
 
    /**
@@ -472,7 +473,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       ChatSessionInfo sessionInfo = getActiveChatSessionInfo();
       if (sessionInfo != null) {
          ChatSession session = chatSession;
-         CoroutineLauncher.launchCatching(session.scope, new SessionInfoBlock(session, sessionInfo, null, 0), new ChatErrorHandler(session, 1));
+         BuildersKt.launch(session.scope, new ChatErrorHandler(session, 1), CoroutineStart.DEFAULT, new SessionInfoBlock(session, sessionInfo, null, 0));
       }
    }
 
@@ -494,7 +495,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       if (!session.started) {
          return;
       }
-      CoroutineLauncher.launchCatching(session.scope, new TypingBlock(true, session, null), new ChatErrorHandler(session, 2));
+      BuildersKt.launch(session.scope, new ChatErrorHandler(session, 2), CoroutineStart.DEFAULT, new TypingBlock(true, session, null));
    }
 
    @Override
@@ -503,7 +504,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       if (!session.started) {
          return;
       }
-      CoroutineLauncher.launchCatching(session.scope, new TypingBlock(false, session, null), new ChatErrorHandler(session, 2));
+      BuildersKt.launch(session.scope, new ChatErrorHandler(session, 2), CoroutineStart.DEFAULT, new TypingBlock(false, session, null));
    }
 
    /**
@@ -581,7 +582,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
             logger.newLog(new DebugLogEntry(message));
          }
       }
-      CoroutineLauncher.launchCatching(session.refreshScope, new SessionRequestBlock(session, activeChatSessionInfo, listener, null, 6), new ChatErrorHandler(11, session, listener));
+      BuildersKt.launch(session.refreshScope, new ChatErrorHandler(11, session, listener), CoroutineStart.DEFAULT, new SessionRequestBlock(session, activeChatSessionInfo, listener, null, 6));
    }
 
    @Override
@@ -621,7 +622,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
          session.startInProgress = true;
       }
       session.prepare();
-      CoroutineLauncher.launchCatching(session.scope, new SendMessageBlock(session, posIndex, text, null, 1), new SendMessageErrorHandler(session, posIndex, text, 1));
+      BuildersKt.launch(session.scope, new SendMessageErrorHandler(session, posIndex, text, 1), CoroutineStart.DEFAULT, new SendMessageBlock(session, posIndex, text, null, 1));
    }
 
    @Override
@@ -629,7 +630,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       ChatSessionInfo sessionInfo = getActiveChatSessionInfo();
       if (sessionInfo != null) {
          ChatSession session = chatSession;
-         CoroutineLauncher.launchCatching(session.scope, new SessionInfoBlock(session, sessionInfo, null, 1), new ChatErrorHandler(session, 0));
+         BuildersKt.launch(session.scope, new ChatErrorHandler(session, 0), CoroutineStart.DEFAULT, new SessionInfoBlock(session, sessionInfo, null, 1));
          clearSessionInfo();
          return;
       }
@@ -640,7 +641,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
    public void setOperatorMessageRead(ChatMessage message) {
       int index = message.getIndex();
       ChatSession session = chatSession;
-      CoroutineLauncher.launchCatching(session.scope, new ReadStatusBlock(session, index, null), new ChatErrorHandler(session, 3));
+      BuildersKt.launch(session.scope, new ChatErrorHandler(session, 3), CoroutineStart.DEFAULT, new ReadStatusBlock(session, index, null));
    }
 
    @Override

@@ -1,7 +1,7 @@
 package ru.dortavo.screens.counter.domain;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CounterEventEnum {
    MINUTES_CHANGE,
@@ -20,7 +20,7 @@ public enum CounterEventEnum {
    /**
     * Built once from values() when the class initialises, in declaration order.
     */
-   private static final EnumEntries $ENTRIES = ry4.g(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -1,11 +1,11 @@
 package ru.dortavo.screens.counter.domain;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.components.utils.metrica.events.IEventMap;
 import ru.dortavo.utils.metrica.v2.events.RoutingEvents;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
 
 /**
  * Counter screens with the analytics event sent when each opens. The _ERROR entries have no event,
@@ -45,6 +45,6 @@ public enum CounterType {
 
    static {
       // Built once in static init, after all constants exist, in declaration order.
-      $ENTRIES = ry4.g(values());
+      $ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 }

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.mymts.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
 
 /**
  * Parcels only the constant name, so renaming a constant breaks reading parcels written under the
@@ -30,7 +30,7 @@ public enum CounterTypeEnum implements Parcelable {
     private final int dataSetId;
     private final int titleResId;
 
-    private static final EnumEntries entries = ry4.g(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     public static EnumEntries getEntries() {
         return entries;

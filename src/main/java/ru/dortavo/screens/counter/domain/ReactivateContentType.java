@@ -1,9 +1,9 @@
 package ru.dortavo.screens.counter.domain;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.mymts.R;
 
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
 
 /**
  * Each type holds the string resource id that getTitleId returns. The type is not Parcelable.
@@ -14,7 +14,7 @@ public enum ReactivateContentType {
 
     private final int titleId;
 
-    private static final EnumEntries entries = ry4.g(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static EnumEntries getEntries() {
         return entries;
     }

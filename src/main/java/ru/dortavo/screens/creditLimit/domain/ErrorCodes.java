@@ -1,11 +1,11 @@
 package ru.dortavo.screens.creditLimit.domain;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.mymts.R;
 import ru.dortavo.utils.BackendErrorCompanion;
 import ru.dortavo.utils.IBackendError;
 import ru.dortavo.utils.MessageShowType;
 
-import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 
@@ -103,7 +103,7 @@ public enum ErrorCodes implements IBackendError {
      * Static fields initialise in textual order: ENTRIES first, then states from ENTRIES, then
      * defaultState.
      */
-    private static final EnumEntries<ErrorCodes> ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries<ErrorCodes> ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private static final ErrorCodes[] states = (ErrorCodes[])getEntries().toArray(new ErrorCodes[0]);
     private static final ErrorCodes defaultState;

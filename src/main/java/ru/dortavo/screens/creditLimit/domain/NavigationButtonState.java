@@ -1,8 +1,8 @@
 package ru.dortavo.screens.creditLimit.domain;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -22,7 +22,7 @@ public enum NavigationButtonState {
         this.titleRes = titleRes;
     }
 
-    private static final EnumEntries<NavigationButtonState> ENTRIES = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries<NavigationButtonState> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<NavigationButtonState> getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package ru.dortavo.screens.autopayment.list.domain;
 
-import unnamed.CoroutineLauncher;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum AutoPaymentButtonAction {
     RESUME(2),
     NOT_EXIST(0);
 
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
     private final int actionId;

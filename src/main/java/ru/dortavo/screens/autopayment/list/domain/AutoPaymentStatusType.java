@@ -3,10 +3,10 @@ package ru.dortavo.screens.autopayment.list.domain;
 import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.mymts.R;
 import ru.dortavo.screens.autopayment.details.domain.Menu;
 
-import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 
@@ -61,7 +61,7 @@ public enum AutoPaymentStatusType implements IAutoPaymentStatusType {
         }
     };
 
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
     private final Integer colorId;

@@ -2,9 +2,9 @@ package ru.dortavo.screens.autopayment.list.domain;
 
 import java.util.Iterator;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 
@@ -20,7 +20,7 @@ public enum AutoPaymentType {
     MONTH(1, R.string.autopayments_period_month_title, R.string.autopayments_period_description_month, Integer.valueOf((int) R.plurals.autopayments_period_description_month_short_plurals)),
     PERIOD(2, R.string.autopayments_period_title, R.string.autopayments_period_description_period, Integer.valueOf((int) R.plurals.autopayments_period_description_period_short_plurals));
 
-    private static final EnumEntries $ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 

@@ -1,11 +1,11 @@
 package ru.dortavo.screens.autopayment.paymentHistory.domain;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.mymts.R;
 import ru.dortavo.utils.BackendErrorCompanion;
 import ru.dortavo.utils.IBackendError;
 import ru.dortavo.utils.MessageShowType;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -91,7 +91,7 @@ public enum AutoPaymentPayState implements IBackendError {
         this.sameCodes = sameCodes;
     }
 
-    private static final EnumEntries ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     /**
      * Cached once; getStates returns this same array on every call.

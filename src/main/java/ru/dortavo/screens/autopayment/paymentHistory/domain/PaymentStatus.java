@@ -1,7 +1,7 @@
 package ru.dortavo.screens.autopayment.paymentHistory.domain;
 
-import unnamed.CoroutineLauncher;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Модель статуса платежа из истории оплат.
@@ -11,7 +11,7 @@ public enum PaymentStatus {
     SUCCESS_HANDLE(2),
     FAILED(3);
 
-    private static final EnumEntries ENTRIES = CoroutineLauncher.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Ids 1 to 3 are matched by findStatusById, so reordering the constants does not change

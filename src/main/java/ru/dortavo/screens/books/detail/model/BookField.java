@@ -1,8 +1,8 @@
 package ru.dortavo.screens.books.detail.model;
 
+import kotlin.enums.EnumEntriesKt;
 import ru.dortavo.mymts.R;
 
-import unnamed.CoroutineLauncher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 
@@ -30,7 +30,7 @@ public enum BookField {
     /**
      * Built once from values() when the class loads.
      */
-    private static final EnumEntries entries = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int title;
 
     private final String separator;
