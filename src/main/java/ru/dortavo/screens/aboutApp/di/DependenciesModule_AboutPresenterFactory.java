@@ -1,12 +1,12 @@
 package ru.dortavo.screens.aboutApp.di;
 
+import dagger.internal.Preconditions;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.components.utils.metrica.CompositeReporter;
 import ru.dortavo.screens.aboutApp.about.AboutAppPresenter;
 import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for AboutAppPresenter; every get() resolves all three providers and builds a new
@@ -31,8 +31,8 @@ public final class DependenciesModule_AboutPresenterFactory implements Provider 
      */
     static public AboutAppPresenter aboutPresenter(DependenciesModule module, MTSRouter router, IUseCaseInnAppUpdate innAppUpdate, CompositeReporter reporter) {
         AboutAppPresenter instance = module.aboutPresenter(router, innAppUpdate, reporter);
-        // The module result goes through NullChecks.checkNotNull before it is returned.
-        NullChecks.checkNotNull(instance);
+        // The module result goes through Preconditions.checkNotNull before it is returned.
+        Preconditions.checkNotNull(instance);
         return instance;
     }
 

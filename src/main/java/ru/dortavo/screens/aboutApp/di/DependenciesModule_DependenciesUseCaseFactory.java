@@ -1,9 +1,9 @@
 package ru.dortavo.screens.aboutApp.di;
 
+import dagger.internal.Preconditions;
 import ru.dortavo.screens.aboutApp.licenses.IDependenciesUseCase;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for IDependenciesUseCase; every get() returns a new DependenciesUseCase from the
@@ -24,7 +24,7 @@ public final class DependenciesModule_DependenciesUseCaseFactory implements Prov
      */
     static public IDependenciesUseCase dependenciesUseCase(DependenciesModule module) {
         IDependenciesUseCase instance = module.dependenciesUseCase();
-        NullChecks.checkNotNull(instance);
+        Preconditions.checkNotNull(instance);
         return instance;
     }
 

@@ -1,11 +1,11 @@
 package ru.dortavo.screens.aboutApp.di;
 
+import dagger.internal.Preconditions;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.aboutApp.licenses.IDependenciesUseCase;
 import ru.dortavo.screens.aboutApp.licenses.LicensesPresenter;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for LicensesPresenter; every get() resolves both providers and builds a new presenter.
@@ -24,11 +24,11 @@ public final class DependenciesModule_LicencesPresenterFactory implements Provid
 
 
     /**
-     * The module result goes through NullChecks.checkNotNull before it is returned.
+     * The module result goes through Preconditions.checkNotNull before it is returned.
      */
     static public LicensesPresenter licencesPresenter(DependenciesModule module, MTSRouter router, IDependenciesUseCase useCase) {
         LicensesPresenter instance = module.licencesPresenter(router, useCase);
-        NullChecks.checkNotNull(instance);
+        Preconditions.checkNotNull(instance);
         return instance;
     }
 

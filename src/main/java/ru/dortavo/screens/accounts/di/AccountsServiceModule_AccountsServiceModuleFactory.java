@@ -1,10 +1,10 @@
 package ru.dortavo.screens.accounts.di;
 
+import dagger.internal.Preconditions;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.account.AccountService;
 
 import javax.inject.Provider;
-import unnamed.xg5;
 
 /**
  * Each get call resolves factoryProvider again and returns whatever the module yields at that
@@ -28,11 +28,11 @@ public final class AccountsServiceModule_AccountsServiceModuleFactory implements
 
     /**
      * Being static, this lets callers obtain the service without a factory instance; the result
-     * passes through xg5.t first.
+     * passes through Preconditions.checkNotNullFromProvides first.
      */
     public static AccountService accountsServiceModule(AccountsServiceModule instance, IAMModuleFactory factory) {
         AccountService service = instance.accountsServiceModule(factory);
-        xg5.t(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

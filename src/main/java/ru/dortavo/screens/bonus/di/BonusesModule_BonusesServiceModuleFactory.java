@@ -1,10 +1,10 @@
 package ru.dortavo.screens.bonus.di;
 
+import dagger.internal.Preconditions;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.bonuses.BonusesService;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Фабрика, предоставляющая {@link BonusesService} из {@link BonusesModule}
@@ -27,7 +27,7 @@ public final class BonusesModule_BonusesServiceModuleFactory implements Provider
   public static BonusesService bonusesServiceModule(
       BonusesModule instance, IAMModuleFactory factory) {
     BonusesService service = instance.bonusesServiceModule(factory);
-    NullChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 

@@ -1,12 +1,12 @@
 package ru.dortavo.screens.chat.di;
 
+import dagger.internal.Preconditions;
 import ru.telvolin.amkmp.network.expected.PlatformHttpEngine;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.chat.domain.GenesysLogger;
 
 import unnamed.ChatSession;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Resolves all three providers and builds a new ChatSession on every get(). Each call re-reads
@@ -35,12 +35,12 @@ public final class ChatModule_Companion_ChatSessionFactory implements Provider {
     }
 
     /**
-     * Builds without providers. The result passes through NullChecks.checkNotNull before it is
+     * Builds without providers. The result passes through Preconditions.checkNotNull before it is
      * returned.
      */
     public static ChatSession chatSession(GenesysLogger logger, IStorageProvider storage, PlatformHttpEngine engine) {
         ChatSession result = ChatModule.Companion.chatSession(logger, storage, engine);
-        NullChecks.checkNotNull(result);
+        Preconditions.checkNotNull(result);
         return result;
     }
 }

@@ -1,9 +1,9 @@
 package ru.dortavo.screens.chat.di;
 
+import dagger.internal.Preconditions;
 import ru.dortavo.screens.chat.domain.IChatFileContentOptions;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * A single factory instance is shared. Each get() still returns a new ChatFileContentOptions,
@@ -21,7 +21,7 @@ public final class ChatModule_Companion_FileContentOptionsFactory implements Pro
 
     public static IChatFileContentOptions fileContentOptions() {
         IChatFileContentOptions result = ChatModule.Companion.fileContentOptions();
-        NullChecks.checkNotNull(result);
+        Preconditions.checkNotNull(result);
         return result;
     }
 

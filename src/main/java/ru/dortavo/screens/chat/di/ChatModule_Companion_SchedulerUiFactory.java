@@ -1,7 +1,7 @@
 package ru.dortavo.screens.chat.di;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 import io.reactivex.Scheduler;
 
 /**
@@ -20,7 +20,7 @@ public final class ChatModule_Companion_SchedulerUiFactory implements Provider {
 
     public static Scheduler schedulerUi() {
         Scheduler result = ChatModule.Companion.schedulerUi();
-        NullChecks.checkNotNull(result);
+        Preconditions.checkNotNull(result);
         return result;
     }
 

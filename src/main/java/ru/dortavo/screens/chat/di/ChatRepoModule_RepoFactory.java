@@ -1,10 +1,10 @@
 package ru.dortavo.screens.chat.di;
 
+import dagger.internal.Preconditions;
 import ru.dortavo.components.network.info.NetworkInfoProvider;
 import ru.dortavo.screens.chat.data.IChatRepository;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Keeps the module instance, because repo is an instance method of ChatRepoModule rather than a
@@ -32,7 +32,7 @@ public final class ChatRepoModule_RepoFactory implements Provider {
 
     public static IChatRepository repo(ChatRepoModule module, NetworkInfoProvider networkInfoProvider) {
         IChatRepository result = module.repo(networkInfoProvider);
-        NullChecks.checkNotNull(result);
+        Preconditions.checkNotNull(result);
         return result;
     }
 }

@@ -1,11 +1,11 @@
 package ru.dortavo.screens.contactCenter.di;
 
+import dagger.internal.Preconditions;
 import ru.dortavo.components.utils.cacheBox.ICacheBox;
 import ru.dortavo.repository.IContactCenterRepository;
 import ru.dortavo.screens.contactCenter.IContactCenterInteractor;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Dependencies are pulled from their providers on every get(), not when the factory is created.
@@ -41,7 +41,7 @@ public final class ContactCenterModule_InteractorFactory implements Provider {
       IContactCenterRepository repository, ICacheBox box) {
     IContactCenterInteractor interactor = module.interactor(repository, box);
     // A null from the module method fails here instead of later at its first use.
-    NullChecks.checkNotNullFromProvides(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -1,11 +1,11 @@
 package ru.dortavo.screens.contactCenter.di;
 
+import dagger.internal.Preconditions;
 import ru.dortavo.components.screen.routing.MTSRouter;
 import ru.dortavo.screens.contactCenter.IContactCenterInteractor;
 import ru.dortavo.screens.contactCenter.IContactCenterPresenter;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * The constructor is private, so instances come only from create(); the interactor and router are
@@ -44,7 +44,7 @@ public final class ContactCenterModule_PresenterFactory implements Provider {
       IContactCenterInteractor interactor, MTSRouter router) {
     IContactCenterPresenter presenter = module.presenter(interactor, router);
     // A null presenter from the module fails immediately instead of on first view attach.
-    NullChecks.checkNotNullFromProvides(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -1,10 +1,10 @@
 package ru.dortavo.screens.autopayment.list.di;
 
+import dagger.internal.Preconditions;
 import ru.telvolin.amkmp.IAMModuleFactory;
 import ru.telvolin.amkmp.services.autopayments.AutoPaymentService;
 
 import javax.inject.Provider;
-import unnamed.NullChecks;
 
 /**
  * Provider for AutoPaymentService. It fetches the module factory from factoryProvider on each
@@ -22,7 +22,7 @@ public final class AutoPaymentServiceModule_AutoPaymentServiceModuleFactory impl
     public static AutoPaymentService autoPaymentServiceModule(AutoPaymentServiceModule module, IAMModuleFactory factory) {
         AutoPaymentService service = module.autoPaymentServiceModule(factory);
         // A null service fails here, when it is provided, rather than at its first use.
-        NullChecks.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 
