@@ -12,7 +12,6 @@ import ru.dortavo.screens.callforwarding.model.ForwardingOptionViewModel
 import ru.dortavo.screens.callforwarding.model.OptionType
 import ru.dortavo.utils.Helper
 
-import unnamed.n60
 import io.reactivex.Single
 
 open class CallForwardingInteractor(private val repo: IForwardingRepository, private val storage: IStorageProvider)
@@ -69,7 +68,7 @@ open class CallForwardingInteractor(private val repo: IForwardingRepository, pri
             if (storage.accountState != AccountStateEnum.ACTIVE) {
                 // The error carries the current state, and the repository is not called at all for
                 // an inactive account.
-                n60(AccountStateException(storage.accountState), 1)
+                Completable.error(AccountStateException(storage.accountState))
             } else {
                 // setupForwarding is invoked right here, while building the result, not deferred
                 // until subscription.

@@ -23,7 +23,6 @@ import ru.dortavo.screens.callforwarding.model.OptionType
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 import timber.log.Timber
-import unnamed.n60
 import unnamed.u55
 
 class CallForwardingPresenter(
@@ -252,7 +251,7 @@ class CallForwardingPresenter(
 
     private fun updateScreenIfAllCallsDisabled(viewModel: ForwardingOptionViewModel): Completable {
         return if (viewModel.optionType == OptionType.ALL_CALLS) {
-            n60(getCallForwardingInfo(), 3)
+            Completable.fromSingle(getCallForwardingInfo())
         } else {
             Completable.complete()
         }

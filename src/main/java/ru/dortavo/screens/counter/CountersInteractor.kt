@@ -22,8 +22,6 @@ import ru.dortavo.screens.counter.domain.CounterModelsKt.toReactivationInfoModel
 import ru.dortavo.screens.counter.domain.CounterModelsKt.toUserTariffModel
 import ru.dortavo.utils.Helper
 
-import unnamed.kh2
-import unnamed.n60
 import io.reactivex.CompletableEmitter
 
 class CountersInteractor(
@@ -34,7 +32,7 @@ class CountersInteractor(
 
     private fun getUserCountersByType(cte: CounterTypeEnum): Single<Counters> {
         // Emits the account counters, keeping only those of the requested type
-        val subscribe = kh2({ observer: SingleEmitter<Counters> ->
+        val subscribe = Single.create({ observer: SingleEmitter<Counters> ->
             accountService.getCounters(
                 DataResponse(
                     { counters ->
@@ -51,7 +49,7 @@ class CountersInteractor(
                     }
                 )
             )
-        }, 1)
+        })
         return subscribe
     }
 
@@ -86,7 +84,7 @@ class CountersInteractor(
 
     override fun getCurrentTariff(): Single<UserTariff> {
         // Emits the user's tariff reported by the account service
-        val shop = kh2({ observer: SingleEmitter<UserTariff> ->
+        val shop = Single.create({ observer: SingleEmitter<UserTariff> ->
             accountService.getUserTariff(
                 DataResponse(
                     { tariff ->
@@ -97,7 +95,7 @@ class CountersInteractor(
                     }
                 )
             )
-        }, 1)
+        })
         return shop
     }
 
@@ -115,7 +113,7 @@ class CountersInteractor(
 
     private fun postSetFavoriteCounter(counterFavorite: CounterFavorite): Completable {
         // Completes once the account service has added the counter to favorites
-        val complete = n60({ observer: CompletableEmitter ->
+        val complete = Completable.create({ observer: CompletableEmitter ->
             accountService.addCounterToFavorites(
                 counterFavorite,
                 DataResponse({
@@ -124,7 +122,7 @@ class CountersInteractor(
                     observer.onError(exception)
                 })
             )
-        }, 0)
+        })
         return complete
     }
 

@@ -11,7 +11,6 @@ import ru.dortavo.utils.Helper;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
-import unnamed.n60;
 import io.reactivex.CompletableEmitter;
 import kotlin.Unit;
 
@@ -33,7 +32,7 @@ public final class AutoPaymentInteractor implements IAutoPaymentInteractor {
 	@Override
 	public Completable updateOrCreate(final IJsonAutoPaymentCreateOrUpdate request) {
 
-		return new n60(emitter -> {
+		return Completable.create(emitter -> {
 			// The request's concrete type picks the service call. Create and edit each route to
 			// their own completion and error handlers.
 			if (request instanceof JsonAutoPaymentCreateRequest) {
@@ -57,7 +56,7 @@ public final class AutoPaymentInteractor implements IAutoPaymentInteractor {
 								)
 						);
 			}
-		}, 0);
+		});
 	}
 
 	/**

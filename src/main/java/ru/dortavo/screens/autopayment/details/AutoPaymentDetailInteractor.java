@@ -6,7 +6,6 @@ import ru.telvolin.amkmp.services.autopayments.data.JsonAutoPaymentActionRequest
 import ru.dortavo.utils.Helper;
 
 import io.reactivex.Completable;
-import unnamed.n60;
 import kotlin.Unit;
 
 /**
@@ -25,7 +24,7 @@ public final class AutoPaymentDetailInteractor implements IAutoPaymentDetailInte
     public Completable pauseAutoPayment(int sid, int type) {
         // The emitter gets its error only through the callback given to onLogout. If that callback
         // never runs, the returned value never terminates.
-        return new n60(emitter -> {
+        return Completable.create(emitter -> {
             autoPaymentService.pause(
                     new JsonAutoPaymentActionRequest(sid, type),
                     new DataResponse<>(
@@ -44,14 +43,14 @@ public final class AutoPaymentDetailInteractor implements IAutoPaymentDetailInte
                             }
                     )
             );
-        }, 0);
+        });
     }
 
     @Override
     public Completable deleteAutoPayment(int sid, int type) {
         // Follows the same success and error path as pauseAutoPayment; only the service call
         // differs.
-        return new n60(emitter -> {
+        return Completable.create(emitter -> {
             autoPaymentService.delete(
                     new JsonAutoPaymentActionRequest(sid, type),
                     new DataResponse<>(
@@ -70,6 +69,6 @@ public final class AutoPaymentDetailInteractor implements IAutoPaymentDetailInte
                             }
                     )
             );
-        }, 0);
+        });
     }
 }

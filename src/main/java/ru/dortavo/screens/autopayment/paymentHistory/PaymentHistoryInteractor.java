@@ -25,7 +25,6 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.SingleEmitter;
 import io.reactivex.Single;
-import unnamed.SingleCreate;
 import kotlin.Unit;
 
 /**
@@ -45,7 +44,7 @@ public final class PaymentHistoryInteractor implements IPaymentHistoryInteractor
 
     @Override
     public Single<List<CompositeItem>> loadPaymentHistory(int autoPaymentId) {
-        return new SingleCreate(emitter -> loadPaymentHistory$lambda$0(this, autoPaymentId, emitter), 1);
+        return Single.create(emitter -> loadPaymentHistory$lambda$0(this, autoPaymentId, emitter));
     }
 
     /**

@@ -21,9 +21,6 @@ import ru.dortavo.repository.IBonusProgramRepository
 import ru.dortavo.screens.bonus.program.model.BonusData
 import ru.dortavo.screens.bonus.program.model.PrizeGroup
 import ru.dortavo.utils.Helper
-import unnamed.kh2
-import unnamed.n60
-import unnamed.pw2
 
 class BonusProgramInteractor(private val repository: IBonusProgramRepository,
                              private val storage: IStorageProvider,
@@ -36,11 +33,11 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
     override fun enterProgram(): Single<BonusesProgramEnterStatusEnum> {
         // The service answers through callbacks, so the subscriber gets either SUCCESS or the
         // error from handleEnterProgramErrorWithLogout.
-        return kh2({ subscriber -> subscribeEnterProgram(subscriber) }, 1)
+        return Single.create({ subscriber -> subscribeEnterProgram(subscriber) })
     }
 
     override fun enterProgramOld(): Single<BonusesProgramEnterStatusEnum> {
-        return pw2(repository
+        return repository
                 .enterProgram()
                 .map { statusResponse ->
                     if (statusResponse.result == 0) {
@@ -49,13 +46,12 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
                     } else {
                         BonusesProgramEnterStatusEnum.UNKNOWN_ERROR
                     }
-                },
-                { t -> mapEnterProgramError(t) },
-                null)
+                }
+                .onErrorReturn { t -> mapEnterProgramError(t) }
     }
 
     override fun activatePrize(prizeId: String): Completable =
-            n60({ subscriber ->
+            Completable.create({ subscriber ->
                         bonusService.convertBonuses(JsonConvertBonuses(prizeId), DataResponse(
                                 { json ->
                                     if (json.status == 0) {
@@ -67,7 +63,7 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
                                 { throwable ->
                                     Helper.onLogout(throwable, { subscriber.onError(throwable) })
                                 }))
-                    }, 0)
+                    })
 
     override fun activateBonus(promocodeId: String): Completable =
             Helper.toCompletableByResult(repository.activateBonus(promocodeId))
@@ -99,7 +95,7 @@ class BonusProgramInteractor(private val repository: IBonusProgramRepository,
     }
 
     override fun loadBonusInfo(): Single<BonusData> {
-        return kh2({ subscriber -> subscribeLoadBonusInfo(subscriber) }, 1)
+        return Single.create({ subscriber -> subscribeLoadBonusInfo(subscriber) })
     }
 
     /**
