@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
+import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.Locale
@@ -26,7 +27,6 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.updateSize
 
-import unnamed.ClickObservable as ViewClicksSource
 
 class BlockCallFragment :
     BaseAMFragmentBinding<FragmentBlockcallBinding, BlockCallView, IBlockCallPresenter>(true), BlockCallView {
@@ -50,7 +50,7 @@ class BlockCallFragment :
     override fun onBack(): Observable<Unit> = publisher.throttleFirst(500L, TimeUnit.MILLISECONDS)
 
     override fun onRefresh(): Observable<Unit> = Observable.merge(
-        ViewClicksSource(binding.llNetworkErrorContainer.ivRefresh),
+        binding.llNetworkErrorContainer.ivRefresh.clicks(),
         binding.swipeLayout.refreshes().doOnNext {
             // The swipe spinner is cleared at once, because loading is shown by the skeleton from
             // showViews.

@@ -3,7 +3,9 @@ package ru.dortavo.screens.creditLimit
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
+import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.Calendar
@@ -22,8 +24,6 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.MessageShowType
-import unnamed.ClickObservable as ViewClickSource
-import unnamed.getSerializableOrNull
 
 class CreditLimitFragment() :
     BaseAMFragmentBinding<FragmentCreditLimitBinding, CreditLimitView, ICreditLimitPresenter>(),
@@ -45,7 +45,7 @@ class CreditLimitFragment() :
         super.onCreate(savedInstanceState)
         // The presenter is initialised only when the fragment was given a model under
         // CREDIT_LIMIT_INFO_KEY.
-        arguments?.getSerializableOrNull(CREDIT_LIMIT_INFO_KEY, CreditLimitModel::class.java)?.let { creditLimit ->
+        arguments?.let { BundleCompat.getParcelable(it, CREDIT_LIMIT_INFO_KEY, CreditLimitModel::class.java) }?.let { creditLimit ->
             presenter.initCreditLimit(creditLimit)
         }
     }
@@ -100,7 +100,7 @@ class CreditLimitFragment() :
     override fun onRefresh(): Observable<Unit> =
         Observable.merge(
             binding.srlMain.refreshes().doOnNext { binding.srlMain.isRefreshing = false },
-            ViewClickSource(binding.llNetworkErrorContainer.ivRefresh)
+            binding.llNetworkErrorContainer.ivRefresh.clicks()
         ).throttleFirst(500L, TimeUnit.MILLISECONDS)
 
     override fun showViews(lce: LCE) {

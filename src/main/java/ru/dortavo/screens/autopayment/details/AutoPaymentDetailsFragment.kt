@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
+import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import ru.dortavo.components.utils.UtilDisplay
@@ -33,7 +34,6 @@ import ru.dortavo.ui.view.tooltip.assignTooltip
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
-import unnamed.ClickObservable
 import unnamed.ColorResources
 import unnamed.getParcelableCompat
 import java.util.Calendar
@@ -89,7 +89,7 @@ class AutoPaymentDetailsFragment : BaseAMFragmentBinding<FragmentAutopaymentDeta
      * skeleton in showViews is what shows loading.
      */
     override fun onRefresh(): Observable<Unit> =
-        Observable.merge(binding.srlMain.refreshes(), ClickObservable(binding.llNetworkErrorContainer.ivRefresh))
+        Observable.merge(binding.srlMain.refreshes(), binding.llNetworkErrorContainer.ivRefresh.clicks())
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .doOnNext { binding.srlMain.isRefreshing = false }
 

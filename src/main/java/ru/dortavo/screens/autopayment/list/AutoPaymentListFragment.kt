@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
+import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.Calendar
@@ -26,7 +27,6 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.LCE
 import unnamed.ColorResources
-import unnamed.dv
 
 class AutoPaymentListFragment :
     BaseAMFragmentBinding<FragmentAutopaymentListBinding, AutoPaymentListView, IAutoPaymentListPresenter>(),
@@ -156,8 +156,8 @@ class AutoPaymentListFragment :
         // throttle drops.
         return Observable.merge(
             binding.srlMain.refreshes(),
-            dv(binding.llNetworkErrorContainer.ivRefresh),
-            dv(binding.llCardErrorContainer.ivRefresh)
+            binding.llNetworkErrorContainer.ivRefresh.clicks(),
+            binding.llCardErrorContainer.ivRefresh.clicks()
         )
             .doOnNext { binding.srlMain.isRefreshing = false }
             .throttleFirst(500, TimeUnit.MILLISECONDS)

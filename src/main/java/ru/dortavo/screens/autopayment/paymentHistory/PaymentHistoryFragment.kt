@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.viewbinding.ViewBinding
+import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.text.NumberFormat
@@ -34,7 +35,6 @@ import ru.dortavo.utils.Helper
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.LCE
 
-import unnamed.ClickObservable as ClickEventHandler
 import unnamed.ColorResources
 import androidx.recyclerview.widget.DiffUtil
 
@@ -114,7 +114,7 @@ class PaymentHistoryFragment :
         return Observable.merge(
             onRefreshPublisher,
             binding.srlMain.refreshes(),
-            ClickEventHandler(binding.llNetworkErrorContainer.ivRefresh)
+            binding.llNetworkErrorContainer.ivRefresh.clicks()
         ).doOnNext {
             // This runs before the throttle, so the spinner stops even for refreshes dropped
             // within the 500 ms window.

@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
 import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -22,7 +23,6 @@ import ru.dortavo.screens.books.dto.BooksMainShortData
 import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.GlideListener
 import ru.dortavo.utils.Helper
-import unnamed.ClickObservable
 
 class BooksMainFragment : BaseAMFragmentBinding<FragmentBooksMainBinding, BooksMainView, IBooksMainPresenter>(),
     BooksMainView {
@@ -59,7 +59,7 @@ class BooksMainFragment : BaseAMFragmentBinding<FragmentBooksMainBinding, BooksM
     override fun onRefresh(): Observable<Unit> = Observable.merge(
         binding.srlMain.refreshes()
             .doOnNext { binding.srlMain.isRefreshing = false },
-        ClickObservable(binding.llTariffsNetworkError.ivRefresh)
+        binding.llTariffsNetworkError.ivRefresh.clicks()
     ).throttleFirst(500, TimeUnit.MILLISECONDS)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
