@@ -3,7 +3,7 @@ package ru.dortavo.screens.accounts;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.PhoneNumberComparator;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StateChecks;
 import unnamed.StringFormatter;
 
@@ -89,11 +89,11 @@ public final class AccountViewModel {
       AccountViewModel model = (AccountViewModel) other;
       // Reference fields, which may be null, use a null-safe comparison. id, active and
       // isLocalAccount are compared directly.
-      if (model.id == this.id && PhoneNumberComparator.equalsNullSafe(model.name, this.name)
-          && PhoneNumberComparator.equalsNullSafe(model.phone, this.phone)
-          && PhoneNumberComparator.equalsNullSafe(model.icon, this.icon)
+      if (model.id == this.id && Intrinsics.areEqual(model.name, this.name)
+          && Intrinsics.areEqual(model.phone, this.phone)
+          && Intrinsics.areEqual(model.icon, this.icon)
           && model.active == this.active
-          && PhoneNumberComparator.equalsNullSafe(model.realName, this.realName)
+          && Intrinsics.areEqual(model.realName, this.realName)
           && model.isLocalAccount == this.isLocalAccount) {
         return true;
       }

@@ -1,10 +1,10 @@
 package ru.dortavo.screens.auth;
 
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 import ru.dortavo.mymts.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.dy1;
 import kotlin.enums.EnumEntries;
 
 public enum AuthLanguage {
@@ -66,7 +66,7 @@ public enum AuthLanguage {
                     break;
                 }
                 language = values[i];
-                if (dy1.e(language.localName, name)) {
+                if (Intrinsics.areEqual(language.localName, name)) {
                     break;
                 }
                 i++;

@@ -1,12 +1,12 @@
 package ru.dortavo.screens.creditLimit;
 
+import kotlin.collections.ArraysKt;
 import ru.telvolin.amkmp.services.creditLimit.data.JsonCreditLimit;
 import ru.dortavo.screens.creditLimit.domain.CreditLimitModel;
 import ru.dortavo.screens.creditLimit.domain.ErrorCodes;
 import ru.dortavo.screens.creditLimit.domain.NavigationButtonState;
 import ru.dortavo.utils.IBackendError;
 
-import unnamed.bd;
 
 public final class CreditLimitInteractorKt {
     public static final CreditLimitModel toCreditLimitModel(JsonCreditLimit $this$toCreditLimitModel) {
@@ -20,7 +20,7 @@ public final class CreditLimitInteractorKt {
         if ($this$toCreditLimitModel.getCreditLimit() >= $this$toCreditLimitModel.getMaxValue()) {
             stateByCode = ErrorCodes.MONTH_LIMIT_CHANGE_MAX;
             stateByCode.setParams(new String[]{String.valueOf($this$toCreditLimitModel.getCreditLimit())});
-        } else if (bd.s0($this$toCreditLimitModel.getStatus(), CreditLimitInteractor.Companion.getUNUSED_CODES())) {
+        } else if (ArraysKt.contains(CreditLimitInteractor.Companion.getUNUSED_CODES(), $this$toCreditLimitModel.getStatus())) {
             stateByCode = null;
         } else {
             IBackendError getStateByCode = ErrorCodes.Companion.getStateByCode($this$toCreditLimitModel.getStatus());

@@ -8,7 +8,7 @@ import io.reactivex.Single;
 
 public interface IDependenciesUseCase {
     /**
-     * Returns a Single of the library list; LicensesPresenter subscribes to it on Schedulers.IO.
+     * Returns a Single of the library list; LicensesPresenter subscribes to it on Schedulers.io().
      */
     public Single<List<Library>> getLibraries();
 

@@ -1,5 +1,7 @@
 package ru.dortavo.screens.aboutApp.licenses;
 
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 import ru.dortavo.components.mosby3.mvp.MvpPresenter;
@@ -10,8 +12,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
-import unnamed.Disposables;
-import unnamed.Schedulers;
 import kotlin.Unit;
 
 /**
@@ -71,7 +71,7 @@ public final class LicensesPresenter extends BasePresenter<LicensesView> impleme
                 accept((Unit) o);
             }
         });
-        Disposables.addTo(viewDisposables, backDisposable);
+        DisposableKt.plusAssign(viewDisposables, backDisposable);
         CompositeDisposable urlViewDisposables = getViewDisposables();
         // A clicked license URL is passed back to the view, which opens it.
         Disposable urlDisposable = view.onLicenseUrlClick().subscribe(new Consumer() {
@@ -87,10 +87,10 @@ public final class LicensesPresenter extends BasePresenter<LicensesView> impleme
         });
         // Click subscriptions go into the view disposables, while the library load goes into the
         // data disposables.
-        Disposables.addTo(urlViewDisposables, urlDisposable);
+        DisposableKt.plusAssign(urlViewDisposables, urlDisposable);
         // Загрузка списка библиотек: результат показывается во view, ошибка логируется
-        Disposables.addTo(getDataDisposables(),
-                subscribeView(dependenciesUseCase.getLibraries().subscribeOn(Schedulers.IO),
+        DisposableKt.plusAssign(getDataDisposables(),
+                subscribeView(dependenciesUseCase.getLibraries().subscribeOn(Schedulers.io()),
                         (v, libs) -> forwardLibraries(view, v, libs), (v, e) -> reportError(v, e)));
     }
 

@@ -1,5 +1,6 @@
 package ru.dortavo.screens.autopayment.paymentHistory;
 
+import io.reactivex.rxkotlin.DisposableKt;
 import java.util.List;
 
 import ru.telvolin.amkmp.utils.ServicesExceptions;
@@ -13,7 +14,6 @@ import ru.dortavo.utils.LCE;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import timber.log.Timber;
-import unnamed.DisposableExtensions;
 import kotlin.Unit;
 
 /**
@@ -43,7 +43,7 @@ public final class PaymentHistoryPresenter extends BasePresenter<PaymentHistoryV
         // Loads and retries share these disposables, so clearing here drops any earlier request
         // before the new one starts.
         getDataDisposables().clear();
-        DisposableExtensions.add(getDataDisposables(), subscribeView(doOnSubscribeView(this.interactor.loadPaymentHistory(this.autoPaymentId), PaymentHistoryPresenter::refresh$lambda$0), PaymentHistoryPresenter::refresh$lambda$1, PaymentHistoryPresenter::refresh$lambda$2));
+        DisposableKt.plusAssign(getDataDisposables(), subscribeView(doOnSubscribeView(this.interactor.loadPaymentHistory(this.autoPaymentId), PaymentHistoryPresenter::refresh$lambda$0), PaymentHistoryPresenter::refresh$lambda$1, PaymentHistoryPresenter::refresh$lambda$2));
     }
 
     private static final Unit refresh$lambda$0(PaymentHistoryView paymentHistoryView) {
@@ -63,7 +63,7 @@ public final class PaymentHistoryPresenter extends BasePresenter<PaymentHistoryV
         getDataDisposables().clear();
         // The loader shows on subscribe and hides after the call ends, so it is hidden after both
         // success and failure.
-        DisposableExtensions.add(getDataDisposables(), subscribeView(doAfterTerminateView(doOnSubscribeView(this.interactor.retryPayment(payment.getId()), PaymentHistoryPresenter::retryPayment$lambda$0), PaymentHistoryPresenter::retryPayment$lambda$1), PaymentHistoryPresenter::retryPayment$lambda$2, PaymentHistoryPresenter::retryPayment$lambda$3));
+        DisposableKt.plusAssign(getDataDisposables(), subscribeView(doAfterTerminateView(doOnSubscribeView(this.interactor.retryPayment(payment.getId()), PaymentHistoryPresenter::retryPayment$lambda$0), PaymentHistoryPresenter::retryPayment$lambda$1), PaymentHistoryPresenter::retryPayment$lambda$2, PaymentHistoryPresenter::retryPayment$lambda$3));
     }
 
     private static final Unit retryPayment$lambda$3(PaymentHistoryView paymentHistoryView, Throwable th) {
@@ -86,10 +86,10 @@ public final class PaymentHistoryPresenter extends BasePresenter<PaymentHistoryV
         super.attachView(view);
         // startWith emits once right away, so the history loads on attach without any refresh
         // gesture.
-        DisposableExtensions.add(getViewDisposables(), subscribeView(view.onRefresh().startWith(Observable.just(Unit.INSTANCE)), (attachedView, unit) -> attachView$lambda$0(this, attachedView, unit)));
+        DisposableKt.plusAssign(getViewDisposables(), subscribeView(view.onRefresh().startWith(Observable.just(Unit.INSTANCE)), (attachedView, unit) -> attachView$lambda$0(this, attachedView, unit)));
         // These view subscriptions live in the view disposables, so clearing the data disposables
         // in refresh or retry leaves them in place.
-        DisposableExtensions.add(getViewDisposables(), view.onRetryPayment().subscribe(new Consumer() {
+        DisposableKt.plusAssign(getViewDisposables(), view.onRetryPayment().subscribe(new Consumer() {
             @Override
             public final void accept(Object obj) {
                 Payment payment = (Payment) obj;
@@ -97,7 +97,7 @@ public final class PaymentHistoryPresenter extends BasePresenter<PaymentHistoryV
                 retryPayment(payment);
             }
         }));
-        DisposableExtensions.add(getViewDisposables(), view.onBack().subscribe(new Consumer() {
+        DisposableKt.plusAssign(getViewDisposables(), view.onBack().subscribe(new Consumer() {
             @Override
             public final void accept(Object obj) {
                 ((Unit) obj).getClass();

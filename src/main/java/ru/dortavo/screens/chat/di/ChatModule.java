@@ -1,7 +1,9 @@
 package ru.dortavo.screens.chat.di;
 
+import io.reactivex.schedulers.Schedulers;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
 import ru.telvolin.amkmp.network.expected.PlatformHttpEngine;
 import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.screens.chat.ChatPresenter;
@@ -21,8 +23,6 @@ import unnamed.ChatLogger;
 import unnamed.ChatSession;
 import io.reactivex.Scheduler;
 import io.reactivex.Scheduler;
-import unnamed.Schedulers;
-import unnamed.StringReplacer;
 
 /**
  * Binds each chat interface to the class that implements it. The Companion holds the bindings that
@@ -61,9 +61,9 @@ public interface ChatModule {
 
     @ChatScope
     public Scheduler schedulerIo() {
-      // Fails with NullPointerException here, at the binding, if Schedulers.IO is still null when
+      // Fails with NullPointerException here, at the binding, if Schedulers.io() is still null when
       // the scheduler is first requested.
-      Scheduler io = Schedulers.IO;
+      Scheduler io = Schedulers.io();
       Objects.requireNonNull(io);
       return io;
     }
@@ -96,7 +96,7 @@ public interface ChatModule {
       ChatLanguage[] values = ChatLanguage.values();
       ChatLanguage chatLanguage = null;
       for (ChatLanguage it : values) {
-        if (StringReplacer.equalsIgnoreCase(it.name(), language)) {
+        if (StringsKt.equals(it.name(), language, true)) {
           chatLanguage = it;
           break;
         }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import io.reactivex.Scheduler;
 
 /**
- * A single factory instance is shared. Every get() returns the same Schedulers.IO reference, so
+ * A single factory instance is shared. Every get() returns the same Schedulers.io() reference, so
  * all callers share one I/O scheduler.
  */
 public final class ChatModule_Companion_SchedulerIoFactory implements Provider {

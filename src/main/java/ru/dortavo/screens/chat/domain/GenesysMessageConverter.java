@@ -3,6 +3,7 @@ package ru.dortavo.screens.chat.domain;
 import java.util.Objects;
 
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import ru.telvolin.chat.errors.SendMessageException;
 import ru.dortavo.chatcore.data.ChatFile;
 import ru.dortavo.chatcore.data.ChatMessage;
@@ -14,7 +15,6 @@ import ru.telvolin.chat.dto.Message;
 import unnamed.LocalIndex;
 import ru.telvolin.chat.dto.MessageType;
 import ru.telvolin.chat.dto.SenderType;
-import unnamed.StringReplacer;
 
 /**
  * Turns a GenesysMessage into a ChatMessage. Errors reuse the same path with the error flag set.
@@ -51,7 +51,7 @@ public final class GenesysMessageConverter implements IGenesysMessageConverter {
     if (file == null) {
       return null;
     } else {
-      return new ChatFile.DownloadIdUrl(file.getId(), file.getFileName(), "*/*", null, StringReplacer.parseSize(file.getSize()), false, false, null, 224, null);
+      return new ChatFile.DownloadIdUrl(file.getId(), file.getFileName(), "*/*", null, StringsKt.toLongOrNull(file.getSize()), false, false, null, 224, null);
     }
   }
 

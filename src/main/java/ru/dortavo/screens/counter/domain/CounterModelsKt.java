@@ -3,6 +3,7 @@ package ru.dortavo.screens.counter.domain;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.telvolin.amkmp.services.account.data.CounterInfo;
 import ru.telvolin.amkmp.services.account.data.KeyWithValue;
 import ru.telvolin.amkmp.services.account.data.ReactivationButton;
@@ -11,7 +12,6 @@ import ru.telvolin.amkmp.services.account.data.ReactivationInfo;
 import ru.telvolin.amkmp.services.account.data.ReactivationRequest;
 import ru.telvolin.amkmp.services.account.data.UserTariff;
 
-import unnamed.dy1;
 
 /**
  * Conversions from account service data to screen models, plus key lookup on counter values.
@@ -22,7 +22,7 @@ public final class CounterModelsKt {
       KeyWithValueModel found = null;
       for (KeyWithValueModel it : $this$getValueByKey.getValues()) {
          // The first matching entry wins. Later entries with the same key are ignored.
-         if (dy1.e(it.getKey(), key)) {
+         if (Intrinsics.areEqual(it.getKey(), key)) {
             found = it;
             break;
          }

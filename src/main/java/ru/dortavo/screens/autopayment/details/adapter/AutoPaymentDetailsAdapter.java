@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import kotlin.text.StringsKt;
 import ru.dortavo.core.views.BindingAdapter;
 import ru.dortavo.mymts.databinding.ItemAutopaymentDetailBinding;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import unnamed.x74;
 
 public final class AutoPaymentDetailsAdapter extends BindingAdapter<ItemAutopaymentDetailBinding, AutoPaymentParam> {
 
@@ -59,7 +59,7 @@ public final class AutoPaymentDetailsAdapter extends BindingAdapter<ItemAutopaym
             // The info icon shows only for a non-null tooltip that also fails the F0 check.
             itemViewBinding.ivInfo
                     .setVisibility(
-                            tooltip != null && !x74.F0(tooltip)
+                            tooltip != null && !StringsKt.isBlank(tooltip)
                                     ? View.VISIBLE
                                     : View.GONE
                     );

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import ru.telvolin.amkmp.services.bonuses.data.JsonBonus;
 import ru.dortavo.components.views.LoadingButton;
 import ru.dortavo.components.views.lists.HorizontalItemDecorator;
@@ -19,7 +20,6 @@ import ru.dortavo.mymts.databinding.ExpandableListBinding;
 import ru.dortavo.mymts.databinding.ItemRvContainerBinding;
 import ru.dortavo.ui.view.expandable.ExpandableListAdapterBindingAM;
 
-import unnamed.BlankCheckKt;
 import unnamed.ColorResources;
 import unnamed.HttpCallExecutor;
 import kotlin.jvm.functions.Function2;
@@ -89,7 +89,7 @@ public final class BonusExpandableAdapter extends ExpandableListAdapterBindingAM
         View view = bonusDetailsItemBinding.bonusDescription;
         // A blank description hides the view (8 is View.GONE), but its text is still set on the
         // next line.
-        view.setVisibility(!BlankCheckKt.isBlank(description) ? 0 : 8);
+        view.setVisibility(!StringsKt.isBlank(description) ? 0 : 8);
         bonusDetailsItemBinding.bonusDescription.setText(description);
         bonusDetailsItemBinding.bonusActivateButton.setText(price);
         bonusDetailsItemBinding.bonusActivateButton.setOnClickListener(v -> _init_$lambda$1$1$0(onActivate, jsonBonus, v));

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import kotlin.text.StringsKt;
 import ru.dortavo.components.views.adapters.BindingCompositeAdapter;
 import ru.dortavo.components.views.adapters.CompositeItem;
 import ru.dortavo.mymts.databinding.ItemBookDetailsOptionHorizontalBinding;
@@ -15,7 +16,6 @@ import ru.dortavo.screens.books.detail.model.BookOptionOrientation;
 
 import androidx.viewbinding.ViewBinding;
 import unnamed.StringFormatter;
-import unnamed.StringSearch;
 import kotlin.Unit;
 
 /**
@@ -101,7 +101,7 @@ public final class BookDetailsAdapter extends BindingCompositeAdapter {
         String cardTitle = orientationH.getCardTitle();
         // The limit card is shown only for a non-null, non-blank card title.
         mcvLimit.setVisibility(cardTitle == null ||
-                  StringSearch.isBlank(cardTitle) ? View.GONE : View.VISIBLE);
+                  StringsKt.isBlank(cardTitle) ? View.GONE : View.VISIBLE);
 
         TextView textView1 = binding.tvLimit;
         String cardTitle2 = orientationH.getCardTitle();

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import ru.telvolin.amkmp.services.bonuses.data.JsonBonus;
 import ru.dortavo.components.views.lists.HorizontalItemDecorator;
 import ru.dortavo.core.views.AbstractAdapter;
@@ -18,7 +19,6 @@ import ru.dortavo.mymts.databinding.ExpandableListBinding;
 import ru.dortavo.mymts.databinding.ItemRvContainerBinding;
 import ru.dortavo.ui.view.expandable.ExpandableListAdapterBindingAM;
 
-import unnamed.BlankCheckKt;
 import unnamed.ColorResources;
 import kotlin.jvm.functions.Function2;
 import ru.dortavo.components.views.LoadingButton;
@@ -83,7 +83,7 @@ public final class BonusExpandableAdapterOld extends ExpandableListAdapterBindin
         }
 
         b.bonusTitle.setText(item.getTitle());
-        b.bonusDescription.setVisibility(BlankCheckKt.isBlank(description) ? View.GONE : View.VISIBLE);
+        b.bonusDescription.setVisibility(StringsKt.isBlank(description) ? View.GONE : View.VISIBLE);
         b.bonusDescription.setText(description);
 
         b.bonusActivateButton.setText(value);
