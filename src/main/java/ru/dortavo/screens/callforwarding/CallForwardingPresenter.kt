@@ -2,6 +2,7 @@ package ru.dortavo.screens.callforwarding
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import androidx.core.os.BundleCompat
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -23,7 +24,6 @@ import ru.dortavo.screens.callforwarding.model.OptionType
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 import timber.log.Timber
-import unnamed.u55
 
 class CallForwardingPresenter(
     private val router: MTSRouter,
@@ -106,7 +106,7 @@ class CallForwardingPresenter(
      * caller.
      */
     private fun Bundle.toContact(): Contact? =
-        u55.k(this, "RESULT_CONTACT", Contact::class.java) as Contact?
+        BundleCompat.getParcelable(this, "RESULT_CONTACT", Contact::class.java) as Contact?
 
     private fun refresh() {
         getDataDisposables().clear()

@@ -1,11 +1,11 @@
 package ru.dortavo.screens.contactCenter
 
+import io.reactivex.rxkotlin.plusAssign
 import java.net.ConnectException
 import java.net.UnknownHostException
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import timber.log.Timber
-import unnamed.addDisposable
 
 class ContactCenterPresenter(
     private val interactor: IContactCenterInteractor,
@@ -27,7 +27,7 @@ class ContactCenterPresenter(
         dataDisposables.clear()
 
         // The load is added to dataDisposables, so it ends with them.
-        dataDisposables.addDisposable(
+        dataDisposables +=
             interactor.loadData()
                 .doOnSubscribeView {
                     setViewsVisibility(isLoading = true)
@@ -47,7 +47,6 @@ class ContactCenterPresenter(
                         }
                     }
                 )
-        )
 
     }
 }

@@ -2,6 +2,7 @@ package ru.dortavo.screens.contacts
 
 import android.os.Bundle
 import io.reactivex.Observer
+import io.reactivex.rxkotlin.plusAssign
 import java.util.Locale
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -9,7 +10,6 @@ import ru.dortavo.core.models.Contact
 import ru.dortavo.core.utils.getDigits
 import ru.dortavo.core.utils.toPhoneFormat
 import ru.dortavo.core.utils.toShortPhone
-import unnamed.addDisposable
 
 class ContactsPresenter(
     private val router: MTSRouter,
@@ -24,13 +24,12 @@ class ContactsPresenter(
 
     override fun attachView(view: ContactsView) {
         super.attachView(view)
-        viewDisposables.addDisposable(
+        viewDisposables +=
             view.onBack().subscribe {
                 exit(router)
             }
-        )
 
-        viewDisposables.addDisposable(
+        viewDisposables +=
             view.onContactSelected().subscribe {
                 dataObserver.onNext(
                     Bundle().apply {
@@ -40,16 +39,14 @@ class ContactsPresenter(
                 )
                 exit(router)
             }
-        )
 
-        viewDisposables.addDisposable(
+        viewDisposables +=
             subscribeView(
                 view.onFilter(),
                 { ctx, text ->
                     ctx.showContactListOrEmptyTitle(filterContacts(text))
                 }
             )
-        )
     }
 
     override fun initContacts(contacts: List<Contact>) {

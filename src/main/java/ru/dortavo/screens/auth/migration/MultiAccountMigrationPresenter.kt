@@ -1,6 +1,6 @@
 package ru.dortavo.screens.auth.migration
 
-import unnamed.addTo
+import io.reactivex.rxkotlin.plusAssign
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.core.utils.getDigits
@@ -38,29 +38,23 @@ class MultiAccountMigrationPresenter(
         if (mainPhone.getDigits() == phone.getDigits()) {
             authorize()
         } else {
-            addTo(
-                viewDisposables,
+            viewDisposables +=
                 view.onProceedClick()
                     .subscribeView {
                         loginWithMainAccount()
                     }
-            )
 
-            addTo(
-                viewDisposables,
+            viewDisposables +=
                 view.onPassNextClick()
                     .subscribeView {
                         openConfirmationDialog(phone)
                     }
-            )
 
-            addTo(
-                viewDisposables,
+            viewDisposables +=
                 view.onConfirmToPassNext()
                     .subscribeView {
                         proceedWithCurrentAccount()
                     }
-            )
         }
     }
 
@@ -68,8 +62,7 @@ class MultiAccountMigrationPresenter(
  * Авторизоваться по номеру и паролю, при ошибке открыть экран авторизации с шагом ввода пароля
  * */
     private fun authorize() {
-        addTo(
-            dataDisposables,
+        dataDisposables +=
             interactorAuth.loginIntent(phone, password)
                 .subscribeView(
                     {
@@ -82,7 +75,6 @@ class MultiAccountMigrationPresenter(
                         openAuthScreenWithPassword()
                     }
                 )
-        )
     }
 
 /**
@@ -116,8 +108,7 @@ class MultiAccountMigrationPresenter(
     private fun proceedWithCurrentAccount() {
         // Drops any pending login first, so a repeated confirm never runs two requests at once.
         dataDisposables.clear()
-        addTo(
-            dataDisposables,
+        dataDisposables +=
             interactorAuth.loginIntent(phone, password)
                 .doOnSubscribeView {
                     // Shows the loader and blocks proceed while the request runs. Both are
@@ -135,6 +126,5 @@ class MultiAccountMigrationPresenter(
                         openAuthScreenWithPassword()
                     }
                 )
-        )
     }
 }

@@ -1,6 +1,7 @@
 package ru.dortavo.screens.bonus.history
 
 import android.accounts.NetworkErrorException
+import io.reactivex.rxkotlin.plusAssign
 import java.net.UnknownHostException
 import ru.telvolin.toggle.FeatureToggleProvider
 import ru.dortavo.components.presenter.BasePresenter
@@ -8,7 +9,6 @@ import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.calendar.Period
 import ru.dortavo.components.views.adapters.CompositeItem
 import timber.log.Timber
-import unnamed.addDisposable as autoDispose
 
 class BonusesHistoryPresenter(
         private val interactor: IBonusesHistoryInteractor,
@@ -22,12 +22,12 @@ class BonusesHistoryPresenter(
     override fun attachView(view: IBonusesHistoryView) {
         super.attachView(view)
 
-        viewDisposables.autoDispose(view.onBack().subscribe { exit(router) })
+        viewDisposables += view.onBack().subscribe { exit(router) }
         // The period is stored before refresh(), so the reload, the date title and the
         // clear-button check all use the new value.
-        viewDisposables.autoDispose(view.onPeriodSelected().subscribe { currentPeriod = it; refresh() })
-        viewDisposables.autoDispose(view.onClearPeriod().subscribe { currentPeriod = defaultPeriod; refresh() })
-        viewDisposables.autoDispose(subscribeView(view.calendarButtonClicks(), { v, _ -> v.showCalendarDialog() }))
+        viewDisposables += view.onPeriodSelected().subscribe { currentPeriod = it; refresh() }
+        viewDisposables += view.onClearPeriod().subscribe { currentPeriod = defaultPeriod; refresh() }
+        viewDisposables += subscribeView(view.calendarButtonClicks(), { v, _ -> v.showCalendarDialog() })
 
         // The first load runs only after the view streams are subscribed, so a back press or
         // period pick during that load is already handled.
@@ -42,10 +42,10 @@ class BonusesHistoryPresenter(
         dataDisposables.clear()
         // The load reads currentPeriod when refresh() is called; a later period change starts a
         // new refresh instead of altering this one.
-        dataDisposables.autoDispose(subscribeView(doOnSubscribeView(interactor.loadHistoryByPeriodGroupByDay(currentPeriod),
+        dataDisposables += subscribeView(doOnSubscribeView(interactor.loadHistoryByPeriodGroupByDay(currentPeriod),
                 { v -> onRefreshStarted(v) }),
                 { v, pair -> @Suppress("UNCHECKED_CAST") handleRefreshSuccess(v, pair as Pair<Int, List<CompositeItem>>) },
-                { v, throwable -> handleRefreshError(v, throwable) }))
+                { v, throwable -> handleRefreshError(v, throwable) })
     }
 
     private fun onRefreshStarted(view: IBonusesHistoryView) {

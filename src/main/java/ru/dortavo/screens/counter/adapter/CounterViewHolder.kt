@@ -26,9 +26,7 @@ import ru.dortavo.screens.counter.domain.CounterEventEnum
 import ru.dortavo.screens.counter.domain.CounterInfoModel
 import ru.dortavo.screens.counter.domain.CounterTypeEnum
 import ru.dortavo.utils.Helper
-import unnamed.ArrayHelper
 import kotlin.Function1
-import unnamed.NumberParser
 
 class CounterViewHolder private constructor(
     val context: Context,
@@ -125,7 +123,7 @@ class CounterViewHolder private constructor(
         // fraction dropped. Only a non-numeric string is tried as an ISO date. If both fail, the
         // text becomes empty.
         val expiryFormattedDate: String = expiryAsIso6081?.let { expiryAsString ->
-            NumberParser.parseNumber(expiryAsString)?.let { expiryAsNumeric ->
+            expiryAsString.toDoubleOrNull()?.let { expiryAsNumeric ->
                 val expiryAsTimestmamp = TimeUnit.SECONDS.toMillis(expiryAsNumeric.toDouble().toLong())
                 getExpiryFormattedDate(Date(expiryAsTimestmamp))
             }
@@ -162,7 +160,7 @@ class CounterViewHolder private constructor(
 
                 // The button will only be visible in certain scenes
                 val allowedReactivateCounterIds = getAllowedReactivateCounterIds()
-                val shouldShowReactivateButton = ArrayHelper.contains(model.typeId, allowedReactivateCounterIds)
+                val shouldShowReactivateButton = allowedReactivateCounterIds.contains(model.typeId)
 
                 // Ids outside the allowed groups, or a model with no values, keep the button
                 // hidden and get no listener.
@@ -226,28 +224,14 @@ class CounterViewHolder private constructor(
      * every call.
      */
     private fun getAllowedReactivateCounterIds(): IntArray =
-        ArrayHelper.concat(
-            ArrayHelper.concat(
-                ArrayHelper.concat(
-                    ArrayHelper.concat(
-                        ArrayHelper.concat(
-                            ArrayHelper.concat(
-                                ArrayHelper.concat(
-                                    CounterGroupEnum.FIFTY_MINUTES.counterIds,
-                                    CounterGroupEnum.THREE_GB.counterIds
-                                ),
-                                CounterGroupEnum.TEN_GB.counterIds
-                            ),
-                            CounterGroupEnum.TWENTY_GB.counterIds
-                        ),
-                        CounterGroupEnum.THIRTY_GB.counterIds
-                    ),
-                    CounterGroupEnum.VND.counterIds
-                ),
-                CounterGroupEnum.PLUS_100_MINUTES.counterIds
-            ),
+        CounterGroupEnum.FIFTY_MINUTES.counterIds +
+            CounterGroupEnum.THREE_GB.counterIds +
+            CounterGroupEnum.TEN_GB.counterIds +
+            CounterGroupEnum.TWENTY_GB.counterIds +
+            CounterGroupEnum.THIRTY_GB.counterIds +
+            CounterGroupEnum.VND.counterIds +
+            CounterGroupEnum.PLUS_100_MINUTES.counterIds +
             CounterGroupEnum.PLUS_300_MINUTES.counterIds
-        )
     companion object {
         // A no-break space, used between a total and its unit.
         const val WHITESPACE_UNIT_SYMBOL = "\u00A0"
