@@ -70,7 +70,7 @@ public final class AccountsPresenter_Factory implements Provider {
 
   @Override
   public AccountsPresenter get() {
-    // The BaseResult<Bundle> cast is unchecked: only BaseResult is verified at runtime, so a wrong
+    // The Observable<Bundle> cast is unchecked: only Observable is verified at runtime, so a wrong
     // payload type fails later, where the Bundle is read.
     return newInstance(
         (MTSRouter) this.routerProvider.get(),

@@ -65,7 +65,7 @@ public final class AuthPresenter_Factory implements Provider {
     public AuthPresenter get() {
         // Each call resolves all ten providers and returns a new AuthPresenter, so nothing is
         // shared between calls. Every provider must yield its cast type, or ClassCastException is
-        // thrown. The cast to er2 checks only the raw type; that it holds Bundle is not checked
+        // thrown. The cast to Observable checks only the raw type; that it holds Bundle is not checked
         // here.
         return newInstance((IAuthInteractor) interactorProvider.get(), (MTSRouter) routerProvider.get(), (Menu) menuProvider.get(),
                 (Observable) shareDataProvider.get(), (Subject) observerShareDataProvider.get(), (IInitNavigationUseCase) initUseCaseProvider.get(), (FeatureToggleProvider) featureToggleProvider.get(), (ISmsPasswordInteractor) interactorSmsPasswordProvider.get(), (IAccountsInteractor) interactorAccountsProvider.get(), (CompositeReporter) reporterProvider.get());

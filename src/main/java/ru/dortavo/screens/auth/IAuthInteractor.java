@@ -8,7 +8,7 @@ import io.reactivex.Completable;
 
 /**
  * The intent methods report AuthErrorEnum, except deleteAccountIntent, which reports
- * AccountErrorsEnum. logout and deauthenticate return k60, while logoutOld returns nothing.
+ * AccountErrorsEnum. logout and deauthenticate return Completable, while logoutOld returns nothing.
  */
 public interface IAuthInteractor {
     Single<AuthErrorEnum> addAccountIntent(String userId, String password);

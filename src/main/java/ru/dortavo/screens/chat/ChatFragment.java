@@ -36,7 +36,7 @@ import ru.telvolin.toggle.FeatureToggleProvider;
 /**
  * The chat screen (screen 10038). Its source was missing: written from its callers (ScreenFactoryImpl,
  * ChatFragment_MembersInjector, ChatPresenter through ChatView) and its inner classes ChatFragment$...;
- * user actions go to the presenter as the EventSource streams ChatView names.
+ * user actions go to the presenter as the Observable streams ChatView names.
  */
 public final class ChatFragment extends BaseAMFragmentBinding<FragmentChatBinding, ChatView, IChatPresenter> implements ChatView {
 

@@ -80,7 +80,7 @@ public final class CounterPresenter_Factory implements Provider {
 
   /**
    * Builds the presenter from explicit dependencies, bypassing the providers. shareData must be an
-   * er2 of Bundle.
+   * Observable of Bundle.
    */
   public static CounterPresenter newInstance(MTSRouter router, ICountersInteractor interactor,
       IService50Interactor interactorService50, IPlusInteractor interactorPlusServices,

@@ -10,8 +10,8 @@ import io.reactivex.Single;
 import io.reactivex.Completable;
 
 /**
- * Data access for the counters screen. Reads return h14 values, and the favourite update returns
- * k60.
+ * Data access for the counters screen. Reads return Single values, and the favourite update returns
+ * Completable.
  */
 public interface ICountersInteractor {
   boolean isTutorialPassed();

@@ -59,7 +59,7 @@ public final class AutoPaymentPresenter_Factory implements Provider {
 
   /**
    * Builds the presenter directly from ready values. Note that shareDataObservable is typed as
-   * er2<Bundle> here.
+   * Observable<Bundle> here.
    */
   public static AutoPaymentPresenter newInstance(IAutoPaymentInteractor interactor,
       IAutoPaymentListInteractor interactorMain, MTSRouter router, Subject observerShareData,

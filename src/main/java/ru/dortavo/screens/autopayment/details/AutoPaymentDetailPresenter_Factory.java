@@ -66,7 +66,7 @@ public final class AutoPaymentDetailPresenter_Factory implements Provider {
   @Override
   public AutoPaymentDetailPresenter get() {
     // A provider yielding the wrong type fails with ClassCastException here. The
-    // BaseResult<Bundle> cast is unchecked because of erasure, so a wrong type argument only fails
+    // Observable<Bundle> cast is unchecked because of erasure, so a wrong type argument only fails
     // later, at use.
     return newInstance((IAutoPaymentDetailInteractor) interactorProvider.get(), (IAutoPaymentListInteractor) interactorMainProvider.get(), (MTSRouter) routerProvider.get(), (Observer) observerShareDataProvider.get(), (Observable<Bundle>) shareDataProvider.get(), (CompositeReporter) reporterProvider.get());
   }

@@ -9,8 +9,8 @@ import io.reactivex.Single;
 import io.reactivex.Completable;
 
 /**
- * Bonus program operations used by the screen. Loads and program entry return h14 values, and the
- * two activations return k60.
+ * Bonus program operations used by the screen. Loads and program entry return Single values, and the
+ * two activations return Completable.
  */
 public interface IBonusProgramInteractor {
     Completable activateBonus(String bonusId);

@@ -17,7 +17,7 @@ import io.reactivex.Single;
 
 /**
  * Chat operations behind one interface. The Single methods deliver one result. The on* methods
- * return BaseResult values typed by the event they report.
+ * return Observable values typed by the event they report.
  */
 public interface IGenesysInteractor {
   Single<ChatInfo> checkChatAvailable();
