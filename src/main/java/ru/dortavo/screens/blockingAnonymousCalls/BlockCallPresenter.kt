@@ -2,6 +2,7 @@ package ru.dortavo.screens.blockingAnonymousCalls
 
 import android.annotation.SuppressLint
 
+import io.reactivex.Observable
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
 import ru.dortavo.components.utils.metrica.CompositeReporter
@@ -13,9 +14,8 @@ import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 
-import unnamed.BaseResult
-import unnamed.ErrorLogger
 import io.reactivex.rxkotlin.plusAssign
+import timber.log.Timber
 class BlockCallPresenter(
     private val router: MTSRouter,
     private val interactor: IBlockCallInteractor,
@@ -32,7 +32,7 @@ class BlockCallPresenter(
         super.attachView(view)
         // startWith triggers the first load on attach, without waiting for a refresh gesture.
         viewDisposables += subscribeView(
-            view.onRefresh().startWith(BaseResult.just(Unit))
+            view.onRefresh().startWith(Observable.just(Unit))
         ) { _, _ -> refresh() }
         viewDisposables += view.onBack()
             .subscribe { exit(router) }
@@ -87,7 +87,7 @@ class BlockCallPresenter(
     }
 
     private fun handleSwitcherError(view: BlockCallView, error: Throwable) {
-        ErrorLogger.e(error)
+        Timber.e(error)
         // The tap has already toggled the switch, so on failure it is reset to the state the
         // interactor reports.
         view.setSwitcherStatus(interactor.isServiceActivated())
@@ -108,7 +108,7 @@ class BlockCallPresenter(
     }
 
     private fun handleRefreshError(view: BlockCallView, error: Throwable) {
-        ErrorLogger.e(error)
+        Timber.e(error)
         view.showViews(LCE.Error(error))
     }
 }

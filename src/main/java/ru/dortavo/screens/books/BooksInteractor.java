@@ -14,11 +14,9 @@ import ru.dortavo.screens.books.dto.BookShort;
 import ru.dortavo.screens.books.dto.BooksMainShortData;
 import ru.dortavo.screens.books.dto.JsonBooks;
 
-import unnamed.CollectionSizes;
-import unnamed.CollectionUtils;
-import unnamed.ErrorReporter2;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
+import timber.log.Timber;
 
 /**
  * Keeps the last parsed books response in memory. A book chosen by index can then be shown in
@@ -67,7 +65,7 @@ public final class BooksInteractor implements IBooksInteractor {
                             books = (JsonBooks) SynnapsJson.gson.fromJson(synnapsJson.getJson(), JsonBooks.class);
                             if (books == null) throw new IllegalStateException("Books JSON is empty");
                         } catch (Exception ex) {
-                            ErrorReporter2.report(synnapsJson);
+                            Timber.e(String.valueOf(synnapsJson));
                             throw ex;
                         }
                         // The cache is replaced only after a successful parse, so a failed load
@@ -75,7 +73,7 @@ public final class BooksInteractor implements IBooksInteractor {
                         cache = books;
                         return books;
                     }
-                    ErrorReporter2.report(synnapsJson);
+                    Timber.e(String.valueOf(synnapsJson));
                     throw new IllegalStateException("Books response has no JSON");
                 })
                 .map(jsonBooks -> {
@@ -84,7 +82,7 @@ public final class BooksInteractor implements IBooksInteractor {
                     String header = jsonBooks.getHeader();
                     List<Book> booksList = jsonBooks.getBooks();
                     // The initial capacity comes from sizeOrDefault, with 10 as its default.
-                    ArrayList createBooksList = new ArrayList(CollectionSizes.sizeOrDefault(booksList, 10));
+                    ArrayList createBooksList = new ArrayList(CollectionsKt.collectionSizeOrDefault(booksList, 10));
                     Iterator booksListIterator = booksList.iterator();
 
                     while (booksListIterator.hasNext()) {
@@ -110,7 +108,7 @@ public final class BooksInteractor implements IBooksInteractor {
     private BookDetails toDetails(Book book) {
         String bookTitle = book.getTitle();
         String bookImg = book.getImage();
-        List bookFields = CollectionUtils.listOf(
+        List bookFields = CollectionsKt.listOf(
                 toCompositeItem(new BookOptionOrientation.Horizontal(BookField.AUTHOR, book.getAuthor(), null, 4, null)),
                 toCompositeItem(new BookOptionOrientation.Horizontal(BookField.GENRE, book.getGenre(), book.getAgeLimit())),
                 toCompositeItem(new BookOptionOrientation.Vertical(BookField.ABOUT_BOOK, book.getDescription())),

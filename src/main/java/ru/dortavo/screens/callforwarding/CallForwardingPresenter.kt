@@ -2,8 +2,13 @@ package ru.dortavo.screens.callforwarding
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import androidx.core.os.BundleCompat
 import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
+import io.reactivex.rxkotlin.plusAssign
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -18,19 +23,12 @@ import ru.dortavo.screens.callforwarding.model.ForwardingOptionViewModel
 import ru.dortavo.screens.callforwarding.model.OptionType
 import ru.dortavo.screens.services.ServiceScreens
 import ru.dortavo.utils.metrica.v2.events.ServiceEvents
-import unnamed.er2
-import unnamed.ge4
-import unnamed.h14
-import unnamed.k60
-import unnamed.n60
-import unnamed.s7
-import unnamed.u55
-import unnamed.x55
+import timber.log.Timber
 
 class CallForwardingPresenter(
     private val router: MTSRouter,
     private val interactor: ICallForwardingInteractor,
-    private val shareData: er2<Bundle>,
+    private val shareData: Observable<Bundle>,
     private val metricsLocalService: IMetricsLocalService,
     private val reporter: CompositeReporter
 ) : BasePresenter<CallForwardingView>(), ICallForwardingPresenter {
@@ -45,8 +43,7 @@ class CallForwardingPresenter(
         // switchMap drops the previous shareData subscription on each new picker request, so a
         // returned contact fills only the last requested position. Bundles without a contact, or a
         // position no longer in viewModels, are ignored.
-        x55.y(
-            getViewDisposables(),
+        getViewDisposables() +=
             view.requestContacts()
                 .doOnNext {
                     // Opens the contact picker, the chosen contact comes back through shareData
@@ -69,23 +66,19 @@ class CallForwardingPresenter(
                         }
                 }
                 .subscribe()
-        )
 
         // startWith performs the first load on attach. throttleFirst keeps only the first event in
         // each 500 ms window. For example, refreshes at 0 ms and 300 ms cause one load, and a
         // third at 600 ms causes another.
-        x55.y(
-            getViewDisposables(),
+        getViewDisposables() +=
             view.onRefresh()
-                .startWith(er2.just(Unit))
+                .startWith(Observable.just(Unit))
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     refresh()
                 }
-        )
 
-        x55.y(
-            getViewDisposables(),
+        getViewDisposables() +=
             view.onSetupClicked()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe { position ->
@@ -93,10 +86,8 @@ class CallForwardingPresenter(
                         activate(view, position, viewModel)
                     }
                 }
-        )
 
-        x55.y(
-            getViewDisposables(),
+        getViewDisposables() +=
             view.onDeactivateForwarding()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe { position ->
@@ -104,13 +95,10 @@ class CallForwardingPresenter(
                         deactivate(view, position, viewModel)
                     }
                 }
-        )
 
-        x55.y(
-            getViewDisposables(),
+        getViewDisposables() +=
             view.onBackClick()
                 .subscribe { exit(router) }
-        )
     }
 
     /**
@@ -118,18 +106,16 @@ class CallForwardingPresenter(
      * caller.
      */
     private fun Bundle.toContact(): Contact? =
-        u55.k(this, "RESULT_CONTACT", Contact::class.java) as Contact?
+        BundleCompat.getParcelable(this, "RESULT_CONTACT", Contact::class.java) as Contact?
 
     private fun refresh() {
         getDataDisposables().clear()
-        x55.y(
-            getDataDisposables(),
+        getDataDisposables() +=
             getCallForwardingInfo()
                 .doOnSubscribeView { view ->
                     showRefreshing(view)
                 }
                 .subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER)
-        )
     }
 
     @SuppressLint("TooLongMethod", "TooLongLine")
@@ -177,8 +163,7 @@ class CallForwardingPresenter(
         viewModel.showLoadingActivate = true
         view.updateItem(position, viewModel)
 
-        x55.y(
-            getDataDisposables(),
+        getDataDisposables() +=
             interactor.enableForwarding(
                 viewModel.optionType,
                 phone,
@@ -187,7 +172,6 @@ class CallForwardingPresenter(
                 { attachedView -> handleActivated(this, viewModel, position, attachedView) },
                 { attachedView, error -> handleActivateError(viewModel, position, attachedView, error) }
             )
-        )
     }
 
     @SuppressLint("TooLongLine")
@@ -210,8 +194,7 @@ class CallForwardingPresenter(
 
         // The metric and the ALL_CALLS reload run only for a deactivation that goes through.
         // handleDeactivated runs after termination, so it also runs on error.
-        x55.y(
-            getDataDisposables(),
+        getDataDisposables() +=
             interactor.disableForwarding(viewModel.optionType).flatMapCompletable {
                 metricsLocalService
                     .getTitle(id, MetricsSourceGroup.SERVICES)
@@ -237,7 +220,6 @@ class CallForwardingPresenter(
                     { attachedView -> handleDeactivateCompleted(attachedView) },
                     { attachedView, error -> handleDeactivateError(viewModel, attachedView, error) }
                 )
-        )
     }
 
     private fun deactivateOther(view: CallForwardingView) {
@@ -249,9 +231,9 @@ class CallForwardingPresenter(
         }
     }
 
-    private fun getCallForwardingInfo(): h14<ForwardingInfoViewModel> {
+    private fun getCallForwardingInfo(): Single<ForwardingInfoViewModel> {
         return interactor.getCallForwardingInfo()
-            .observeOn(s7.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { info ->
                 viewModels = info.states.toMutableList()
                 // The load can finish after the view detached, so the view is touched only if
@@ -262,14 +244,14 @@ class CallForwardingPresenter(
                 }
             }
             .doOnError { error ->
-                ge4.a.e(error)
+                Timber.e(error)
                 ifViewAttached { view -> showLoadError(view) }
             }
     }
 
-    private fun updateScreenIfAllCallsDisabled(viewModel: ForwardingOptionViewModel): k60 {
+    private fun updateScreenIfAllCallsDisabled(viewModel: ForwardingOptionViewModel): Completable {
         return if (viewModel.optionType == OptionType.ALL_CALLS) {
-            n60(getCallForwardingInfo(), 3)
+            Completable.fromSingle(getCallForwardingInfo())
         } else {
             Completable.complete()
         }
@@ -319,7 +301,7 @@ class CallForwardingPresenter(
             view: CallForwardingView,
             error: Throwable
         ) {
-            ge4.a.e(error)
+            Timber.e(error)
             view.showError(error)
             // isActivated is left unchanged, so the item keeps its state from before the attempt.
             viewModel.showLoadingActivate = false
@@ -352,7 +334,7 @@ class CallForwardingPresenter(
         ) {
             // The item is not redrawn here because handleDeactivated runs afterwards and redraws
             // it.
-            ge4.a.e(error)
+            Timber.e(error)
             viewModel.showLoadingDeactivate = false
             view.showError(error)
         }

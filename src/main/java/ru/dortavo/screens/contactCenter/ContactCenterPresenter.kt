@@ -1,11 +1,11 @@
 package ru.dortavo.screens.contactCenter
 
+import io.reactivex.rxkotlin.plusAssign
 import java.net.ConnectException
 import java.net.UnknownHostException
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
-import unnamed.ErrorLogger
-import unnamed.addDisposable
+import timber.log.Timber
 
 class ContactCenterPresenter(
     private val interactor: IContactCenterInteractor,
@@ -27,7 +27,7 @@ class ContactCenterPresenter(
         dataDisposables.clear()
 
         // The load is added to dataDisposables, so it ends with them.
-        dataDisposables.addDisposable(
+        dataDisposables +=
             interactor.loadData()
                 .doOnSubscribeView {
                     setViewsVisibility(isLoading = true)
@@ -37,7 +37,7 @@ class ContactCenterPresenter(
                         view.setViewsVisibility(isContentVisible = true)
                     },
                     onError = { view, th ->
-                        ErrorLogger.e(th)
+                        Timber.e(th)
                         if (th is UnknownHostException || th is ConnectException) {
                             view.setViewsVisibility(
                                 isErrorVisible = true
@@ -47,7 +47,6 @@ class ContactCenterPresenter(
                         }
                     }
                 )
-        )
 
     }
 }

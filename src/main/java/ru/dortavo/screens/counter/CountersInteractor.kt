@@ -1,5 +1,8 @@
 package ru.dortavo.screens.counter
 
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import ru.telvolin.amkmp.api.response.DataResponse
 import ru.telvolin.amkmp.services.account.AccountService
 import ru.telvolin.amkmp.services.account.data.CounterFavorite
@@ -19,11 +22,6 @@ import ru.dortavo.screens.counter.domain.CounterModelsKt.toReactivationInfoModel
 import ru.dortavo.screens.counter.domain.CounterModelsKt.toUserTariffModel
 import ru.dortavo.utils.Helper
 
-import unnamed.h14
-import unnamed.k60
-import unnamed.kh2
-import unnamed.n14
-import unnamed.n60
 import io.reactivex.CompletableEmitter
 
 class CountersInteractor(
@@ -32,9 +30,9 @@ class CountersInteractor(
     private val accountService: AccountService
 ) : ICountersInteractor {
 
-    private fun getUserCountersByType(cte: CounterTypeEnum): h14<Counters> {
+    private fun getUserCountersByType(cte: CounterTypeEnum): Single<Counters> {
         // Emits the account counters, keeping only those of the requested type
-        val subscribe = kh2({ observer: n14<Counters> ->
+        val subscribe = Single.create({ observer: SingleEmitter<Counters> ->
             accountService.getCounters(
                 DataResponse(
                     { counters ->
@@ -51,15 +49,15 @@ class CountersInteractor(
                     }
                 )
             )
-        }, 1)
+        })
         return subscribe
     }
 
-    override fun getCountersByType(cte: CounterTypeEnum): h14<CountersByGroupModel> {
+    override fun getCountersByType(cte: CounterTypeEnum): Single<CountersByGroupModel> {
         // A new model is created per call and filled in by the combiner, so callers never share
         // one instance between calls.
         val model = CountersByGroupModel(cte, null, null, null)
-        val countersByType = h14.zip(
+        val countersByType = Single.zip(
             getCurrentTariff(),
             getUserCountersByType(cte),
             { tariff, counters ->
@@ -84,9 +82,9 @@ class CountersInteractor(
         return processResult
     }
 
-    override fun getCurrentTariff(): h14<UserTariff> {
+    override fun getCurrentTariff(): Single<UserTariff> {
         // Emits the user's tariff reported by the account service
-        val shop = kh2({ observer: n14<UserTariff> ->
+        val shop = Single.create({ observer: SingleEmitter<UserTariff> ->
             accountService.getUserTariff(
                 DataResponse(
                     { tariff ->
@@ -97,7 +95,7 @@ class CountersInteractor(
                     }
                 )
             )
-        }, 1)
+        })
         return shop
     }
 
@@ -113,9 +111,9 @@ class CountersInteractor(
         return storage.isCountersTutorialPassed()
     }
 
-    private fun postSetFavoriteCounter(counterFavorite: CounterFavorite): k60 {
+    private fun postSetFavoriteCounter(counterFavorite: CounterFavorite): Completable {
         // Completes once the account service has added the counter to favorites
-        val complete = n60({ observer: CompletableEmitter ->
+        val complete = Completable.create({ observer: CompletableEmitter ->
             accountService.addCounterToFavorites(
                 counterFavorite,
                 DataResponse({
@@ -124,12 +122,12 @@ class CountersInteractor(
                     observer.onError(exception)
                 })
             )
-        }, 0)
+        })
         return complete
     }
 
 
-    override fun postShowMyTariff(): h14<Int> {
+    override fun postShowMyTariff(): Single<Int> {
         val myTariffId = storage.getMyTariffId()
         // The stored tariff id goes out as the id, with TARIFF_TYPE as its type.
         val postShow = repo.postShowMyTariff(PostShowDetails(myTariffId, TARIFF_TYPE))
@@ -141,7 +139,7 @@ class CountersInteractor(
         return processResult
     }
 
-    override fun setCounterAsFavotite(cte: CounterTypeEnum, counterInfo: CounterInfoModel): k60 {
+    override fun setCounterAsFavotite(cte: CounterTypeEnum, counterInfo: CounterInfoModel): Completable {
         // Type and typeId are sent as strings, while CounterFavorite below keeps typeId as it is.
         val postCounter = PostCounter(counterInfo.type.toString(), counterInfo.typeId.toString())
         val postSetFavoriteCounter = repo.postSetFavoriteCounter(cte.getDataSetId(), postCounter)

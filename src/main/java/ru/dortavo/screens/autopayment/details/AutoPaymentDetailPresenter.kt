@@ -3,6 +3,8 @@ package ru.dortavo.screens.autopayment.details
 import android.annotation.SuppressLint
 import android.os.Bundle
 
+import io.reactivex.Observable
+import io.reactivex.Observer
 import ru.telvolin.amkmp.utils.ServicesExceptions
 import ru.dortavo.components.presenter.BasePresenter
 import ru.dortavo.components.screen.routing.MTSRouter
@@ -17,18 +19,16 @@ import ru.dortavo.screens.autopayment.list.domain.AutoPaymentType
 import ru.dortavo.utils.LCE
 import ru.dortavo.utils.metrica.v2.events.AutoPaymentEvents
 
-import unnamed.BaseResult
-import unnamed.ErrorLogger
-import unnamed.EventPublisher
 import io.reactivex.rxkotlin.plusAssign
+import timber.log.Timber
 import unnamed.reportClick
 
 class AutoPaymentDetailPresenter(
     private val interactor: IAutoPaymentDetailInteractor,
     private val interactorMain: IAutoPaymentListInteractor,
     private val router: MTSRouter,
-    private val observerShareData: EventPublisher<Any>,
-    private var shareData: BaseResult<Bundle>,
+    private val observerShareData: Observer<Any>,
+    private var shareData: Observable<Bundle>,
     private val reporter: CompositeReporter
 ) : BasePresenter<AutoPaymentDetailView>(), IAutoPaymentDetailPresenter {
 
@@ -146,7 +146,7 @@ class AutoPaymentDetailPresenter(
     }
 
     private fun showDeleteError(view: AutoPaymentDetailView, throwable: Throwable) {
-        ErrorLogger.e(throwable)
+        Timber.e(throwable)
         // Service errors with a code map to a specific result state. Any other error falls back to
         // the generic dialog. Both are logged.
         if (throwable is ServicesExceptions.AutoPaymentException) {
@@ -157,7 +157,7 @@ class AutoPaymentDetailPresenter(
     }
 
     private fun showPauseError(view: AutoPaymentDetailView, throwable: Throwable) {
-        ErrorLogger.e(throwable)
+        Timber.e(throwable)
         if (throwable is ServicesExceptions.AutoPaymentException) {
             view.showOperationResult(AutoPaymentDeactivateState.getStateByCode(throwable.code))
         } else {
@@ -214,7 +214,7 @@ class AutoPaymentDetailPresenter(
     }
 
     private fun showRefreshError(view: AutoPaymentDetailView, throwable: Throwable) {
-        ErrorLogger.e(throwable)
+        Timber.e(throwable)
         view.showViews(LCE.Error(throwable))
     }
 

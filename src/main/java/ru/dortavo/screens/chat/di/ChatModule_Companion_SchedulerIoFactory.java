@@ -1,11 +1,11 @@
 package ru.dortavo.screens.chat.di;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.NullChecks;
 import io.reactivex.Scheduler;
 
 /**
- * A single factory instance is shared. Every get() returns the same Schedulers.IO reference, so
+ * A single factory instance is shared. Every get() returns the same Schedulers.io() reference, so
  * all callers share one I/O scheduler.
  */
 public final class ChatModule_Companion_SchedulerIoFactory implements Provider {
@@ -20,7 +20,7 @@ public final class ChatModule_Companion_SchedulerIoFactory implements Provider {
 
     public static Scheduler schedulerIo() {
         Scheduler result = ChatModule.Companion.schedulerIo();
-        NullChecks.checkNotNull(result);
+        Preconditions.checkNotNull(result);
         return result;
     }
 

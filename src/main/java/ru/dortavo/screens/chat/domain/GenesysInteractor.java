@@ -9,6 +9,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import ru.telvolin.chat.errors.DownloadFileException;
 import ru.telvolin.chat.errors.SendFileException;
 import ru.telvolin.chat.errors.SendMessageException;
@@ -23,7 +27,6 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.utils.Helper;
 
 import ru.telvolin.chat.dto.ChatSessionInfo;
-import unnamed.ArrayUtils;
 import ru.telvolin.chat.dto.SenderType;
 import ru.telvolin.chat.dto.ChatConfig;
 import ru.telvolin.chat.dto.FileUrl;
@@ -35,9 +38,7 @@ import unnamed.ChatLogger;
 import unnamed.ChatSession;
 import ru.telvolin.chat.dto.ChatSingleMessageResponse;
 import kotlin.io.CloseableKt;
-import unnamed.CollectionUtils;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineLauncher;
 import java.util.Collections;
 import unnamed.ErrorCallbackAdapter;
 import io.reactivex.Observable;
@@ -117,18 +118,18 @@ public final class GenesysInteractor implements IGenesysInteractor {
       ChatSessionInfo sessionInfo = getHasActiveSession() ? getActiveChatSessionInfo() : null;
       ChatSession session = chatSession;
       session.prepare();
-      CoroutineLauncher.launchCatching(session.scope, new SessionRequestBlock(session, sessionInfo, result -> {
-         ChatInfo info = new ChatInfo(((SessionStartResult) result).sessionInfo);
-         emitter.onSuccess(info);
-         return Unit.INSTANCE;
-      }, null, 5), new ErrorCallbackAdapter(error -> {
+      BuildersKt.launch(session.scope, new ErrorCallbackAdapter(error -> {
          Exception exception = (Exception) error;
          Helper.INSTANCE.onLogout(exception, () -> {
             emitter.onError(exception);
             return Unit.INSTANCE;
          });
          return Unit.INSTANCE;
-      }, 18));
+      }, 18), CoroutineStart.DEFAULT, new SessionRequestBlock(session, sessionInfo, result -> {
+         ChatInfo info = new ChatInfo(((SessionStartResult) result).sessionInfo);
+         emitter.onSuccess(info);
+         return Unit.INSTANCE;
+      }, null, 5));
    }
 
    /**
@@ -188,7 +189,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       switch (limit) {
          case FileType:
             // Allowed types joined with the library's default separator.
-            return CollectionUtils.joinToString(getConfig().getUploadFileTypes(), null, null, null, null, 63);
+            return CollectionsKt.joinToString(getConfig().getUploadFileTypes(), ", ", "", "", -1, "...", null);
          case FileSize: {
             Long maxFileSize = getConfig().getMaxUploadFileSize();
             if (maxFileSize != null) {
@@ -274,7 +275,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
                // are copied, placed after the original size bytes.
                byte[] extraBytes = extra.toByteArray();
                bytes = Arrays.copyOf(bytes, newSize);
-               ArrayUtils.copyInto(size, 0, extra.size(), extraBytes, bytes);
+               ArraysKt.copyInto(extraBytes, bytes, size, 0, extra.size());
             }
          }
       } catch (Throwable e) {
@@ -301,7 +302,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
             int fileSize = bytes.length;
             // The part after the last dot, taken as written: "a.b.PDF" gives "PDF", and a name
             // without a dot gives the whole name.
-            String extension = (String) CollectionUtils.last(StringsKt.split(fileName, new String[]{"."}, false, 0));
+            String extension = (String) CollectionsKt.last(StringsKt.split(fileName, new String[]{"."}, false, 0));
             List fileTypes = config.getUploadFileTypes();
             // An empty type list skips this check. Otherwise one of the passed extensions must be
             // allowed, and at the first such one the name's own extension must be both among the
@@ -316,7 +317,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
                         i++;
                         continue;
                      }
-                     if (ArrayUtils.contains(extension, extensions) && fileTypes.contains(extension)) {
+                     if (ArraysKt.contains(extensions, extension) && fileTypes.contains(extension)) {
                         break;
                      }
                   }
@@ -472,7 +473,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       ChatSessionInfo sessionInfo = getActiveChatSessionInfo();
       if (sessionInfo != null) {
          ChatSession session = chatSession;
-         CoroutineLauncher.launchCatching(session.scope, new SessionInfoBlock(session, sessionInfo, null, 0), new ChatErrorHandler(session, 1));
+         BuildersKt.launch(session.scope, new ChatErrorHandler(session, 1), CoroutineStart.DEFAULT, new SessionInfoBlock(session, sessionInfo, null, 0));
       }
    }
 
@@ -494,7 +495,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       if (!session.started) {
          return;
       }
-      CoroutineLauncher.launchCatching(session.scope, new TypingBlock(true, session, null), new ChatErrorHandler(session, 2));
+      BuildersKt.launch(session.scope, new ChatErrorHandler(session, 2), CoroutineStart.DEFAULT, new TypingBlock(true, session, null));
    }
 
    @Override
@@ -503,7 +504,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       if (!session.started) {
          return;
       }
-      CoroutineLauncher.launchCatching(session.scope, new TypingBlock(false, session, null), new ChatErrorHandler(session, 2));
+      BuildersKt.launch(session.scope, new ChatErrorHandler(session, 2), CoroutineStart.DEFAULT, new TypingBlock(false, session, null));
    }
 
    /**
@@ -581,7 +582,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
             logger.newLog(new DebugLogEntry(message));
          }
       }
-      CoroutineLauncher.launchCatching(session.refreshScope, new SessionRequestBlock(session, activeChatSessionInfo, listener, null, 6), new ChatErrorHandler(11, session, listener));
+      BuildersKt.launch(session.refreshScope, new ChatErrorHandler(11, session, listener), CoroutineStart.DEFAULT, new SessionRequestBlock(session, activeChatSessionInfo, listener, null, 6));
    }
 
    @Override
@@ -621,7 +622,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
          session.startInProgress = true;
       }
       session.prepare();
-      CoroutineLauncher.launchCatching(session.scope, new SendMessageBlock(session, posIndex, text, null, 1), new SendMessageErrorHandler(session, posIndex, text, 1));
+      BuildersKt.launch(session.scope, new SendMessageErrorHandler(session, posIndex, text, 1), CoroutineStart.DEFAULT, new SendMessageBlock(session, posIndex, text, null, 1));
    }
 
    @Override
@@ -629,7 +630,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       ChatSessionInfo sessionInfo = getActiveChatSessionInfo();
       if (sessionInfo != null) {
          ChatSession session = chatSession;
-         CoroutineLauncher.launchCatching(session.scope, new SessionInfoBlock(session, sessionInfo, null, 1), new ChatErrorHandler(session, 0));
+         BuildersKt.launch(session.scope, new ChatErrorHandler(session, 0), CoroutineStart.DEFAULT, new SessionInfoBlock(session, sessionInfo, null, 1));
          clearSessionInfo();
          return;
       }
@@ -640,7 +641,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
    public void setOperatorMessageRead(ChatMessage message) {
       int index = message.getIndex();
       ChatSession session = chatSession;
-      CoroutineLauncher.launchCatching(session.scope, new ReadStatusBlock(session, index, null), new ChatErrorHandler(session, 3));
+      BuildersKt.launch(session.scope, new ChatErrorHandler(session, 3), CoroutineStart.DEFAULT, new ReadStatusBlock(session, index, null));
    }
 
    @Override
@@ -710,7 +711,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       @Override
       public void onNewMessage(Message message) {
          MessageType eventType = message.getType();
-         if (ArrayUtils.contains(eventType, GenesysInteractorKt.typingTypes)) {
+         if (ArraysKt.contains(GenesysInteractorKt.typingTypes, eventType)) {
             Sender author = message.getSender();
             if (author.getType() == SenderType.Agent) {
                UserTypingStatus status = new UserTypingStatus(author.getNickname(), eventType == MessageType.TypingStarted);

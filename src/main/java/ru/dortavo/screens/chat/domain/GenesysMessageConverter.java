@@ -2,19 +2,19 @@ package ru.dortavo.screens.chat.domain;
 
 import java.util.Objects;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import ru.telvolin.chat.errors.SendMessageException;
 import ru.dortavo.chatcore.data.ChatFile;
 import ru.dortavo.chatcore.data.ChatMessage;
 import ru.dortavo.chatcore.data.ChatMessageType;
 import ru.dortavo.core.utils.UtilStringKt;
 
-import unnamed.ArrayUtils;
 import ru.telvolin.chat.dto.ChatFileData;
 import ru.telvolin.chat.dto.Message;
 import unnamed.LocalIndex;
 import ru.telvolin.chat.dto.MessageType;
 import ru.telvolin.chat.dto.SenderType;
-import unnamed.StringReplacer;
 
 /**
  * Turns a GenesysMessage into a ChatMessage. Errors reuse the same path with the error flag set.
@@ -51,7 +51,7 @@ public final class GenesysMessageConverter implements IGenesysMessageConverter {
     if (file == null) {
       return null;
     } else {
-      return new ChatFile.DownloadIdUrl(file.getId(), file.getFileName(), "*/*", null, StringReplacer.parseSize(file.getSize()), false, false, null, 224, null);
+      return new ChatFile.DownloadIdUrl(file.getId(), file.getFileName(), "*/*", null, StringsKt.toLongOrNull(file.getSize()), false, false, null, 224, null);
     }
   }
 
@@ -79,7 +79,7 @@ public final class GenesysMessageConverter implements IGenesysMessageConverter {
   private final String getStringText(Message message) {
     // Types listed in messageTypeWithText keep their text. Others, such as FileUploaded or
     // TypingStarted, show the type's toString() instead.
-    return ArrayUtils.contains(message.getType(), IGenesysMessageConverterKt.messageTypeWithText) ? message.getText() : message.getType().toString();
+    return ArraysKt.contains(IGenesysMessageConverterKt.messageTypeWithText, message.getType()) ? message.getText() : message.getType().toString();
   }
 
   public GenesysMessageConverter() {
