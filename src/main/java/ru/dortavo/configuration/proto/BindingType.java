@@ -25,9 +25,8 @@ public enum BindingType implements com.google.protobuf.ProtocolMessageEnum {
   @Override
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      unnamed.Dispatcher.throwIllegalArgumentMessage(
+      throw new IllegalArgumentException(
           "Can't get the number of an unknown enum value.");
-      return 0;
     }
     return value;
   }
@@ -72,9 +71,8 @@ public enum BindingType implements com.google.protobuf.ProtocolMessageEnum {
   public final com.google.protobuf.Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      unnamed.Dispatcher.throwIllegalStateMessage(
+      throw new IllegalStateException(
           "Can't get the descriptor of an unrecognized enum value.");
-      return null;
     }
     return getDescriptor().getValues().get(ordinal());
   }
@@ -92,9 +90,8 @@ public enum BindingType implements com.google.protobuf.ProtocolMessageEnum {
   public static BindingType valueOf(
       com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
-      unnamed.Dispatcher.throwIllegalArgumentMessage(
+      throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
-      return null;
     }
     if (desc.getIndex() == -1) {
       return UNRECOGNIZED;

@@ -8,7 +8,6 @@ import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ErrorReporter2;
 import unnamed.StateChecks;
 import unnamed.ThrowHelper;
 import unnamed.ce2;
@@ -104,13 +103,11 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
   }
   @Override
   public boolean containsInfo(String key) {
-    // A null key goes to ErrorReporter2.j instead of the map lookup; false is returned only if
-    // that call returns.
+    // A null key throws a NullPointerException instead of the map lookup.
     if (key != null) {
       return internalGetInfo().i().containsKey(key);
     }
-    ErrorReporter2.j("map key");
-    return false;
+    throw new NullPointerException("map key");
   }
   @Override
   @Deprecated
@@ -132,8 +129,7 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
       // containsKey decides, so an absent key yields defaultValue even when defaultValue is null.
       return map.containsKey(key) ? map.get(key) : defaultValue;
     }
-    ErrorReporter2.j("map key");
-    return null;
+    throw new NullPointerException("map key");
   }
   @Override
   public String getInfoOrThrow(String key) {
@@ -146,8 +142,7 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
       ThrowHelper.a();
       return null;
     }
-    ErrorReporter2.j("map key");
-    return null;
+    throw new NullPointerException("map key");
   }
   private byte memoizedIsInitialized = -1;
   @Override
@@ -593,8 +588,7 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
       if (key != null) {
         return internalGetInfo().i().containsKey(key);
       }
-      ErrorReporter2.j("map key");
-      return false;
+      throw new NullPointerException("map key");
     }
     @Override
     @Deprecated
@@ -615,8 +609,7 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
         Map<String, String> map = internalGetInfo().i();
         return map.containsKey(key) ? map.get(key) : defaultValue;
       }
-      ErrorReporter2.j("map key");
-      return null;
+      throw new NullPointerException("map key");
     }
     @Override
     public String getInfoOrThrow(String key) {
@@ -628,8 +621,7 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
         ThrowHelper.a();
         return null;
       }
-      ErrorReporter2.j("map key");
-      return null;
+      throw new NullPointerException("map key");
     }
     public Builder clearInfo() {
       // internalGetMutableInfo sets bit 0x1 again right after it is cleared here.
@@ -642,9 +634,8 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
         internalGetMutableInfo().j().remove(key);
         return this;
       }
-    // A null key goes to ErrorReporter2.j; null is returned only if that call returns.
-    ErrorReporter2.j("map key");
-    return null;
+    // A null key throws a NullPointerException.
+    throw new NullPointerException("map key");
     }
     /**
      * Returns the live map, so writes go straight into this builder.
@@ -666,11 +657,9 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
         bitField0_ |= 0x00000001;
         return this;
       }
-      ErrorReporter2.j("map value");
-      return null;
+      throw new NullPointerException("map value");
       }
-    ErrorReporter2.j("map key");
-    return null;
+    throw new NullPointerException("map key");
     }
     public Builder putAllInfo(
         Map<String, String> values) {

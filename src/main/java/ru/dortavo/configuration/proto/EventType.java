@@ -3,7 +3,6 @@ package ru.dortavo.configuration.proto;
 import java.util.Arrays;
 import java.util.Collections;
 
-import unnamed.Dispatcher;
 import com.google.protobuf.Descriptors.EnumDescriptor;
 import com.google.protobuf.Internal.EnumLiteMap;
 import com.google.protobuf.Descriptors.EnumValueDescriptor;
@@ -275,9 +274,8 @@ public enum EventType
     // UNRECOGNIZED has no wire number, so -1 is never returned. The 0 below is reached only if the
     // call above returns.
     if (this == UNRECOGNIZED) {
-      Dispatcher.throwIllegalArgumentMessage(
+      throw new IllegalArgumentException(
           "Can't get the number of an unknown enum value.");
-      return 0;
     }
     return value;
   }
@@ -333,9 +331,8 @@ public enum EventType
   public final EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      Dispatcher.throwIllegalStateMessage(
+      throw new IllegalStateException(
           "Can't get the descriptor of an unrecognized enum value.");
-      return null;
     }
     // The ordinal is used directly as the descriptor index, so the constant order must match the
     // value order in the schema.
@@ -361,9 +358,8 @@ public enum EventType
       EnumValueDescriptor desc) {
     // Descriptor types are compared by identity, not by name.
     if (desc.getType() != getDescriptor()) {
-      Dispatcher.throwIllegalArgumentMessage(
+      throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
-      return null;
     }
     // Index -1 marks a descriptor value that has no matching constant.
     if (desc.getIndex() == -1) {

@@ -3,7 +3,6 @@ package ru.dortavo.configuration.proto;
 import java.util.Arrays;
 import java.util.Collections;
 
-import unnamed.Dispatcher;
 import com.google.protobuf.Descriptors.EnumDescriptor;
 import com.google.protobuf.Internal.EnumLiteMap;
 import com.google.protobuf.Descriptors.EnumValueDescriptor;
@@ -152,9 +151,8 @@ public enum Operator
   public final int getNumber() {
     // -1 is never returned. The 0 is reached only if the call above returns.
     if (this == UNRECOGNIZED) {
-      Dispatcher.throwIllegalArgumentMessage(
+      throw new IllegalArgumentException(
           "Can't get the number of an unknown enum value.");
-      return 0;
     }
     return value;
   }
@@ -199,9 +197,8 @@ public enum Operator
   public final EnumValueDescriptor
       getValueDescriptor() {
     if (this == UNRECOGNIZED) {
-      Dispatcher.throwIllegalStateMessage(
+      throw new IllegalStateException(
           "Can't get the descriptor of an unrecognized enum value.");
-      return null;
     }
     // Ordinal doubles as the descriptor index, so the declaration order must follow the schema.
     return getDescriptor().getValues().get(ordinal());
@@ -225,9 +222,8 @@ public enum Operator
   public static Operator valueOf(
       EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
-      Dispatcher.throwIllegalArgumentMessage(
+      throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
-      return null;
     }
     // Index -1 means the descriptor value has no constant in this enum.
     if (desc.getIndex() == -1) {

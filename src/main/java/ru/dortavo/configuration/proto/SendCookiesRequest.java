@@ -17,7 +17,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors.Descriptor;
-import unnamed.ErrorReporter2;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.GeneratedMessage;
@@ -124,7 +123,7 @@ public final class SendCookiesRequest extends
   public boolean containsCookies(
       String key) {
     // A null key is reported and treated as absent instead of being looked up.
-    if (key == null) { ErrorReporter2.reportNull("map key"); return false; }
+    if (key == null) { throw new NullPointerException("map key"); }
     return internalGetCookies().getMap().containsKey(key);
   }
   /**
@@ -149,7 +148,7 @@ public final class SendCookiesRequest extends
   public String getCookiesOrDefault(
       String key,
       String defaultValue) {
-    if (key == null) { ErrorReporter2.reportNull("map key"); return null; }
+    if (key == null) { throw new NullPointerException("map key"); }
     Map<String, String> map = internalGetCookies().getMap();
     // The containsKey check means defaultValue is returned only when the key is absent.
     return map.containsKey(key) ? map.get(key) : defaultValue;
@@ -160,7 +159,7 @@ public final class SendCookiesRequest extends
   @Override
   public String getCookiesOrThrow(
       String key) {
-    if (key == null) { ErrorReporter2.reportNull("map key"); return null; }
+    if (key == null) { throw new NullPointerException("map key"); }
     Map<String, String> map = internalGetCookies().getMap();
     // A missing key reaches failMissingKey before any lookup.
     if (!map.containsKey(key)) {
@@ -579,7 +578,7 @@ public final class SendCookiesRequest extends
     @Override
     public boolean containsCookies(
         String key) {
-      if (key == null) { ErrorReporter2.reportNull("map key"); return false; }
+      if (key == null) { throw new NullPointerException("map key"); }
       return internalGetCookies().getMap().containsKey(key);
     }
     /**
@@ -604,7 +603,7 @@ public final class SendCookiesRequest extends
     public String getCookiesOrDefault(
         String key,
         String defaultValue) {
-      if (key == null) { ErrorReporter2.reportNull("map key"); return null; }
+      if (key == null) { throw new NullPointerException("map key"); }
       Map<String, String> map = internalGetCookies().getMap();
       return map.containsKey(key) ? map.get(key) : defaultValue;
     }
@@ -614,7 +613,7 @@ public final class SendCookiesRequest extends
     @Override
     public String getCookiesOrThrow(
         String key) {
-      if (key == null) { ErrorReporter2.reportNull("map key"); return null; }
+      if (key == null) { throw new NullPointerException("map key"); }
       Map<String, String> map = internalGetCookies().getMap();
       if (!map.containsKey(key)) {
         throw new IllegalArgumentException();
@@ -633,7 +632,7 @@ public final class SendCookiesRequest extends
      */
     public Builder removeCookies(
         String key) {
-      if (key == null) { ErrorReporter2.reportNull("map key"); return null; }
+      if (key == null) { throw new NullPointerException("map key"); }
       internalGetMutableCookies().getMutableMap()
           .remove(key);
       return this;
@@ -655,10 +654,9 @@ public final class SendCookiesRequest extends
     public Builder putCookies(
         String key,
         String value) {
-      if (key == null) { ErrorReporter2.reportNull("map key"); return null; }
+      if (key == null) { throw new NullPointerException("map key"); }
       if (value == null) {
-        ErrorReporter2.reportNull("map value");
-        return null;
+        throw new NullPointerException("map value");
       }
       internalGetMutableCookies().getMutableMap()
           .put(key, value);

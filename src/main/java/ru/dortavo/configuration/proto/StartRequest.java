@@ -13,7 +13,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.AbstractParser;
-import unnamed.ErrorReporter2;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.GeneratedMessage;
@@ -109,9 +108,9 @@ public static final Descriptor
   @Override
   public boolean containsCookies(
       String key) {
-    // A null key is reported through ErrorReporter2, and false is returned without a lookup.
-    if (key == null) { ErrorReporter2.reportNull(
-        "map key"); return false;}
+    // A null key throws a NullPointerException before any lookup.
+    if (key == null) { throw new NullPointerException(
+        "map key");}
     return internalGetCookies().getMap().containsKey(
         key);
   }
@@ -137,8 +136,8 @@ public static final Descriptor
   public String getCookiesOrDefault(
       String key,
       String defaultValue) {
-    if (key == null) { ErrorReporter2.reportNull(
-        "map key"); return null;}
+    if (key == null) { throw new NullPointerException(
+        "map key");}
     Map<String, String> map =
         internalGetCookies().getMap();
     // Presence is tested rather than relying on get returning null. A present key yields its
@@ -151,8 +150,8 @@ public static final Descriptor
   @Override
   public String getCookiesOrThrow(
       String key) {
-    if (key == null) { ErrorReporter2.reportNull(
-        "map key"); return null;}
+    if (key == null) { throw new NullPointerException(
+        "map key");}
     Map<String, String> map =
         internalGetCookies().getMap();
     // A missing key goes to Preconditions.missingKey. The get below then yields null if that call
@@ -571,8 +570,8 @@ public static final Descriptor
     @Override
     public boolean containsCookies(
         String key) {
-      if (key == null) { ErrorReporter2.reportNull(
-          "map key"); return false;}
+      if (key == null) { throw new NullPointerException(
+          "map key");}
       return internalGetCookies().getMap().containsKey(
           key);
     }
@@ -598,8 +597,8 @@ public static final Descriptor
     public String getCookiesOrDefault(
         String key,
         String defaultValue) {
-      if (key == null) { ErrorReporter2.reportNull(
-          "map key"); return null;}
+      if (key == null) { throw new NullPointerException(
+          "map key");}
       Map<String, String> map =
           internalGetCookies().getMap();
       return map.containsKey(key) ? map.get(key) : defaultValue;
@@ -610,8 +609,8 @@ public static final Descriptor
     @Override
     public String getCookiesOrThrow(
         String key) {
-      if (key == null) { ErrorReporter2.reportNull(
-          "map key"); return null;}
+      if (key == null) { throw new NullPointerException(
+          "map key");}
       Map<String, String> map =
           internalGetCookies().getMap();
       if (!map.containsKey(key)) {
@@ -630,8 +629,8 @@ public static final Descriptor
      */
     public Builder removeCookies(
         String key) {
-      if (key == null) { ErrorReporter2.reportNull(
-          "map key"); return null;}
+      if (key == null) { throw new NullPointerException(
+          "map key");}
       internalGetMutableCookies().getMutableMap()
           .remove(key);
       return this;
@@ -654,10 +653,10 @@ public static final Descriptor
         String value) {
       // Key and value are both checked before the map is touched, so a rejected call leaves the
       // entries unchanged.
-      if (key == null) { ErrorReporter2.reportNull(
-          "map key"); return null;}
-      if (value == null) { ErrorReporter2.reportNull(
-          "map value"); return null;}
+      if (key == null) { throw new NullPointerException(
+          "map key");}
+      if (value == null) { throw new NullPointerException(
+          "map value");}
       internalGetMutableCookies().getMutableMap()
           .put(key, value);
       bitField0_ |= 0x00000001;
