@@ -1,7 +1,6 @@
 package ru.dortavo.core.utils;
 
-import unnamed.BlankCheckKt;
-import unnamed.StringReplacer;
+import kotlin.text.StringsKt;
 
 public final class PhoneDecoratorKt {
   private static final char DIGIT_MASK = '_';
@@ -14,16 +13,16 @@ public final class PhoneDecoratorKt {
    */
   public static final String formatPhoneMask(String value, String mask) {
     // Blank input is returned unchanged, with no mask characters added.
-    if (BlankCheckKt.isBlank(value)) {
+    if (StringsKt.isBlank(value)) {
       return value;
     } else {
       StringBuilder stringBuilder = new StringBuilder();
       String phoneMask = UtilStringKt.getDigits(removeUnusedSymbols(mask));
       String cleanValue = removeUnusedSymbols(value);
       // the digits already written in the mask are cut from the start of the value
-      int maskLength = phoneMask.length() > 0 && StringReplacer.startsWith(cleanValue, phoneMask, false) ? phoneMask.length() : 0;
+      int maskLength = phoneMask.length() > 0 && StringsKt.startsWith(cleanValue, phoneMask, false) ? phoneMask.length() : 0;
       // Dashes are removed only from the value; dashes in the mask stay as literals.
-      String formatValue = StringReplacer.replace(cleanValue.substring(maskLength, cleanValue.length()), "-", "");
+      String formatValue = StringsKt.replace(cleanValue.substring(maskLength, cleanValue.length()), "-", "", false);
       int maskIndex = 0;
       int i = 0;
 
@@ -52,6 +51,6 @@ public final class PhoneDecoratorKt {
   }
 
   private static final String removeUnusedSymbols(String string) {
-    return StringReplacer.replace(StringReplacer.replace(string, "+", ""), " ", "");
+    return StringsKt.replace(StringsKt.replace(string, "+", "", false), " ", "", false);
   }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import ru.dortavo.core.utils.HelperKt;
 
-import unnamed.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -73,6 +73,6 @@ public abstract class AbstractAdapter<T, VH extends RecyclerView.ViewHolder> ext
     }
 
     public final void setNewData(T[] data) {
-        setNewData(ArrayHelpers.listOfElements(data));
+        setNewData(ArraysKt.asList(data));
     }
 }

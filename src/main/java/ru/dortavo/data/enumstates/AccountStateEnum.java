@@ -9,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
 import ru.dortavo.components.fragment.dialogs.data.IDialogMsg;
 import ru.dortavo.mymts.R;
 
-import unnamed.BlankCheckKt;
-import unnamed.PhoneNumberComparator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Account states with dialog title and message resources. The state key is the lowercase form that
@@ -72,7 +72,7 @@ public enum AccountStateEnum implements IDialogMsg {
                 @NonNull final String stateStr) {
 
             // Blank input returns UNKNOWN without scanning.
-            if (BlankCheckKt.isBlank(stateStr)) {
+            if (StringsKt.isBlank(stateStr)) {
                 return UNKNOWN;
             }
             
@@ -89,7 +89,7 @@ public enum AccountStateEnum implements IDialogMsg {
             // The keys are distinct, so the first match is the only one.
             for (AccountStateEnum enumValue : enumValues) {
 
-                if (PhoneNumberComparator.areEqual(enumValue.state, state)) {
+                if (Intrinsics.areEqual(enumValue.state, state)) {
                     accountStateEnum = enumValue;
                     break;
                 }

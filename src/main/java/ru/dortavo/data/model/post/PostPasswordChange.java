@@ -5,8 +5,8 @@ import ru.dortavo.components.model.annotation.DataSetId;
 import ru.dortavo.components.model.annotation.Skip;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.dy1;
-import unnamed.x74;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PostPasswordChange extends BaseModel {
 
@@ -36,7 +36,7 @@ public final class PostPasswordChange extends BaseModel {
         this.newPassword = newPassword;
         this.newPasswordRepeat = newPasswordRepeat;
         // both new-password fields must be non-blank and equal once trimmed
-        this.isRepeatedCorrectly = (x74.F0(this.newPassword) ^ true) && (x74.F0(this.newPasswordRepeat) ^ true) && dy1.e(x74.X0(this.newPassword).toString(), x74.X0(this.newPasswordRepeat).toString());
+        this.isRepeatedCorrectly = (StringsKt.isBlank(this.newPassword) ^ true) && (StringsKt.isBlank(this.newPasswordRepeat) ^ true) && Intrinsics.areEqual(StringsKt.trim(this.newPassword).toString(), StringsKt.trim(this.newPasswordRepeat).toString());
     }
 
     public final String getCurrentPassword() {
