@@ -1,5 +1,7 @@
 package ru.dortavo.logger
 
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import android.content.ContentValues
 import android.content.Context
@@ -16,10 +18,8 @@ import ru.dortavo.logger.domain.ITimberDatabase
 import ru.dortavo.logger.domain.TimberRelease
 import ru.dortavo.logger.utils.UtilDateKt
 
+import timber.log.Timber
 import timber.log.Timber.DebugTree as de4
-import unnamed.ge4
-import unnamed.n80
-import unnamed.x55
 
 /**
  * [ITimberDatabase] implementation for SQLite db.
@@ -35,7 +35,7 @@ class TimberSqlLiteDb(
     private var db: SQLiteDatabase? = null
     private var timberThread: TimberHandlerThread? = null
     private var handler: Handler? = null
-    private val disposer = n80()
+    private val disposer = CompositeDisposable()
 
     companion object {
         const val TIMBER_HANDLER = "TIMBER_HANDLER"
@@ -62,7 +62,7 @@ class TimberSqlLiteDb(
 
         private fun runClear(context: TimberSqlLiteDb) = context.doClear()
         private fun runExport(context: TimberSqlLiteDb) = context.doExport()
-        private fun reportLogUploaded() = ge4.a.d("log file uploaded")
+        private fun reportLogUploaded() = Timber.d("log file uploaded")
     }
 
 
@@ -99,7 +99,7 @@ class TimberSqlLiteDb(
 
     override fun init() {
         if (!isLogSendAvailable) {
-            ge4.a.plant(de4())
+            Timber.plant(de4())
             return
         }
         sqlHelper = CustomSqlHelper(context, DATABASE_VERSION)
@@ -111,10 +111,10 @@ class TimberSqlLiteDb(
 
         try {
             initQueueThread()
-            ge4.a.plant(TimberRelease(this))
+            Timber.plant(TimberRelease(this))
         } catch (e: Exception) {
-            ge4.a.plant(de4())
-            ge4.a.e(e)
+            Timber.plant(de4())
+            Timber.e(e)
         }
     }
 
@@ -152,7 +152,7 @@ class TimberSqlLiteDb(
 
     private fun doExport() {
         context.getDatabasePath(DEFAULT_DB_NAME)?.let {
-            x55.d(disposer, interactor.sendLog(it).subscribeBy({ error -> ge4.a.e(error) }, ::reportLogUploaded))
+            disposer += interactor.sendLog(it).subscribeBy({ error -> Timber.e(error) }, ::reportLogUploaded)
         }
 
     }

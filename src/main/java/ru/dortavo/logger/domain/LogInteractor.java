@@ -5,12 +5,11 @@ import java.io.File;
 import ru.dortavo.logger.models.JsonLogInfo;
 
 import io.reactivex.CompletableOnSubscribe;
-import unnamed.dy1;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 import io.reactivex.CompletableEmitter;
-import unnamed.n60;
 
 public final class LogInteractor implements ILogInteractor {
     public static final Companion Companion = new Companion();
@@ -53,7 +52,7 @@ public final class LogInteractor implements ILogInteractor {
                 CompletableOnSubscribe onSubscribe = m -> {
                     // Both conditions must hold. A matching phone with isActive 0 still errors,
                     // and the error message carries the phone number.
-                    if (dy1.e(info.getPhone(), storage.getActivePhone())
+                    if (Intrinsics.areEqual(info.getPhone(), storage.getActivePhone())
                             && info.isActive() == IS_ACTIVE) {
                         ((CompletableEmitter) m).onComplete();
                     } else {
@@ -62,8 +61,8 @@ public final class LogInteractor implements ILogInteractor {
                                 " is not available"));
                     }
                 };
-                // A new n60 is made for every info value, so no state is shared between checks.
-                return new n60(onSubscribe, 0);
+                // A new Completable is made for every info value, so no state is shared between checks.
+                return Completable.create(onSubscribe);
             }
         };
         return logInfo.flatMapCompletable(toAvailabilityCheck);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Calendar;
 
-import unnamed.bd;
+import kotlin.collections.ArraysKt;
 import timber.log.Timber.DebugTree;
 
 public final class TimberRelease extends DebugTree {
@@ -26,7 +26,7 @@ public final class TimberRelease extends DebugTree {
      */
     public TimberRelease(final ITimberDatabase db) {
         this.db = db;
-        // Priorities matched here by bd.s0 in log() are returned from without writing.
+        // Priorities matched here by ArraysKt.contains in log() are returned from without writing.
         this.notIncludedPriorities = new Integer[]{Log.INFO, Log.VERBOSE, Log.ASSERT};
     }
 
@@ -56,7 +56,7 @@ public final class TimberRelease extends DebugTree {
         if (message.contains(SEND_LOG)) {
             db.export();
         } else {
-            if (bd.s0(priority, notIncludedPriorities)) {
+            if (ArraysKt.contains(notIncludedPriorities, priority)) {
                 return;
             }
 
