@@ -67,7 +67,7 @@ import ru.dortavo.network.websocket.converters.VivaCellPacketConverter;
 
 import io.reactivex.Observable;
 import retrofit2.http.Body;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Consumer;
 import retrofit2.http.POST;
 import kotlin.Pair;
@@ -99,7 +99,7 @@ public final class ApiClient implements VivacellApi {
      */
     public static final int DEAUTH_DATASET = 156;
     // Datasets whose backend errors are not forwarded to the global error emitter
-    static final List<Integer> GLOBAL_ERROR_NOT_INCLUDED = CollectionUtils.asList(new Integer[]{102, 113, 226, UPDATE_ACCOUNT_DATASET_ID, DEAUTH_DATASET});
+    static final List<Integer> GLOBAL_ERROR_NOT_INCLUDED = CollectionsKt.arrayListOf(new Integer[]{102, 113, 226, UPDATE_ACCOUNT_DATASET_ID, DEAUTH_DATASET});
     public static final int NOT_VALID_CELL = 1997;
     public static final int PASSWORD_CHANGE_CONFIRM_CODE_ATTEMPTS_OVER = 1849;
     public static final int WRONG_PASSWORD_CHANGE_CONFIRM_CODE = 1994;
@@ -246,7 +246,7 @@ public final class ApiClient implements VivacellApi {
     }
 
     /**
-     * Traced as the same dataset as getPromocode. Only the result wrapper differs: BaseResult
+     * Traced as the same dataset as getPromocode. Only the result wrapper differs: Observable
      * here, Single there.
      */
     @POST("dataset")

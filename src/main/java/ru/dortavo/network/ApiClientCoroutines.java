@@ -61,7 +61,7 @@ import ru.dortavo.data.model.data.DataTariffScreenBanner;
 import ru.dortavo.data.model.data.DataVoyageStatus;
 
 import retrofit2.http.Body;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import retrofit2.http.Headers;
@@ -122,7 +122,7 @@ public final class ApiClientCoroutines implements VivaCellApiCoroutines {
     public final static ApiClientCoroutines.Companion Companion = new ApiClientCoroutines.Companion(null);
 
     // Dataset ids that are not handled as global errors
-    private static final List<Integer> GLOBAL_ERROR_NOT_INCLUDED = CollectionUtils.listOf(new Integer[]{102, 113, 226, 225, 156});
+    private static final List<Integer> GLOBAL_ERROR_NOT_INCLUDED = CollectionsKt.listOf(new Integer[]{102, 113, 226, 225, 156});
 
 
     @Override

@@ -1,6 +1,7 @@
 package ru.dortavo.network
 
 import android.graphics.Bitmap
+import io.reactivex.Observable
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.Headers
@@ -60,7 +61,6 @@ import ru.dortavo.data.model.data.DataTariffIncludedGeneral
 import ru.dortavo.data.model.data.DataTariffNotes
 import ru.dortavo.data.model.data.DataTariffScreenBanner
 import ru.dortavo.data.model.data.DataVoyageStatus
-import unnamed.BaseResult
 
 /**
  * Backend API. Most requests go to the dataset endpoint and select the dataset by a header.
@@ -68,7 +68,7 @@ import unnamed.BaseResult
 interface VivacellApi {
 
     @POST(START)
-    fun start(@Body request: StartRequest): BaseResult<StartResponse>
+    fun start(@Body request: StartRequest): Observable<StartResponse>
 
     /**
      * All three sendCookies overloads post to the same "cookie" path. They differ only in the body
@@ -93,18 +93,18 @@ interface VivacellApi {
      * converter reads it, so any id can be requested at run time.
      */
     @POST(DATASET)
-    fun dataset(@Header(DATASET) dataset: Int): BaseResult<DatasetResponse>
+    fun dataset(@Header(DATASET) dataset: Int): Observable<DatasetResponse>
 
     /**
      * The action is picked by the "post" header. If model is omitted, a new BaseModel()
      * is sent as the body.
      */
     @POST(POST)
-    fun post(@Header(POST) post: Int, @Body model: BaseModel = BaseModel()): BaseResult<PostResponse>
+    fun post(@Header(POST) post: Int, @Body model: BaseModel = BaseModel()): Observable<PostResponse>
 
     /**
      * This sends the same request as post, but the result is delivered through Single instead of
-     * BaseResult.
+     * Observable.
      */
     @POST(POST)
     fun postSingle(@Header(POST) post: Int, @Body model: BaseModel = BaseModel()): Single<PostResponse>
@@ -114,7 +114,7 @@ interface VivacellApi {
      * registered for Bitmap, or Retrofit fails when it builds this method.
      */
     @POST(IMAGE)
-    fun image(@Header(IMAGE) image: String): BaseResult<Bitmap>
+    fun image(@Header(IMAGE) image: String): Observable<Bitmap>
 
     /**
      * The header must keep Retrofit's "Name: Value" form. Here the request goes to path "dataset"
@@ -124,11 +124,11 @@ interface VivacellApi {
      */
     @Headers("$DATASET: 2")
     @POST(DATASET)
-    fun getBalance(): BaseResult<DataMain>
+    fun getBalance(): Observable<DataMain>
 
     @Headers("$DATASET: 1")
     @POST(DATASET)
-    fun getCurrentAccount(): BaseResult<DataCurrentAccount>
+    fun getCurrentAccount(): Observable<DataCurrentAccount>
 
     /**
      * The return type sets what the converter must produce, so this dataset is expected to come
@@ -250,7 +250,7 @@ interface VivacellApi {
     /**
      * getPromocode and getPromocodeOld both read dataset 97. This one maps the result to
      * DataPromocode through Single, while the other maps it to DataPromocodeLegacy through
-     * BaseResult. Changing the id here without changing it there splits them.
+     * Observable. Changing the id here without changing it there splits them.
      */
     @Headers("$DATASET: 97")
     @POST(DATASET)
@@ -258,7 +258,7 @@ interface VivacellApi {
 
     @Headers("$DATASET: 97")
     @POST(DATASET)
-    fun getPromocodeOld(): BaseResult<DataPromocodeLegacy>
+    fun getPromocodeOld(): Observable<DataPromocodeLegacy>
 
     @Headers("$DATASET: 98")
     @POST(DATASET)
@@ -465,7 +465,7 @@ interface VivacellApi {
      */
     @Headers("$DATASET: 267")
     @POST(DATASET)
-    fun markAllNotificationsRead(): BaseResult<PostResponse>
+    fun markAllNotificationsRead(): Observable<PostResponse>
 
     @Headers("$DATASET: 265")
     @POST(DATASET)

@@ -40,7 +40,7 @@ import ru.dortavo.utils.threading.TaskManager;
 import templates.IBindings;
 import templates.ICallback;
 
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import com.google.protobuf.Message;
 import com.google.protobuf.GeneratedMessage;
 
@@ -141,7 +141,7 @@ public class CacheManagerDB extends CacheManager {
     }
     @Override
     public void getDataset(final int index, final Binding binding, final IBindings iBinding) {
-           ErrorLogger.INSTANCE.d("datasetId = %s",Integer.parseInt(binding.getValue()));
+           Timber.d("datasetId = %s",Integer.parseInt(binding.getValue()));
 
         //Если Datasetid уже ожидает ответа получения данных то пропускаем данные
         int datasetId = Integer.parseInt(binding.getValue());
@@ -174,12 +174,12 @@ public class CacheManagerDB extends CacheManager {
                     try {
                         dataset_catalog.mergeFrom(packet.getPayload());
                         dataset = dataset_catalog.build().getDataset();
-                        ErrorLogger.INSTANCE.d("dataset success datasetId = %s , count = %s", dataset.getDatasetId(), dataset.getRowsCount());
+                        Timber.d("dataset success datasetId = %s , count = %s", dataset.getDatasetId(), dataset.getRowsCount());
                         for (DatasetRow row : dataset.getRowsList()) {
-                            ErrorLogger.INSTANCE.d(row.toString());
+                            Timber.d(row.toString());
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        ErrorLogger.logException(e);
+                        Timber.e(e);
                     }
                     //Оповещение всех iBinding об изменении данных
                     for (Enumeration<IBindings> e = poolDataset.keys(); e.hasMoreElements(); ) {
@@ -201,7 +201,7 @@ public class CacheManagerDB extends CacheManager {
                                 e = poolDataset.keys();
                             }
                         }else {
-                            ErrorLogger.INSTANCE.d(iBindings.toString());
+                            Timber.d(iBindings.toString());
                             poolDataset.remove(iBindings);
                             e = poolDataset.keys();
                         }
@@ -215,10 +215,10 @@ public class CacheManagerDB extends CacheManager {
                     try {
                         errorResponse.mergeFrom(packet.getPayload());
                         ErrorResponse error = errorResponse.build();
-                        ErrorLogger.INSTANCE.d("dataset fail datasetId = %s", datasetId);
-                        ErrorLogger.INSTANCE.d("onSuccess: status = %s", packet.getCommand_status());
-                        ErrorLogger.INSTANCE.d("onSuccess: requestId = %s", packet.getRequest_id());
-                        ErrorLogger.INSTANCE.e(error.getMessage());
+                        Timber.d("dataset fail datasetId = %s", datasetId);
+                        Timber.d("onSuccess: status = %s", packet.getCommand_status());
+                        Timber.d("onSuccess: requestId = %s", packet.getRequest_id());
+                        Timber.e(error.getMessage());
                     } catch (InvalidProtocolBufferException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +248,7 @@ public class CacheManagerDB extends CacheManager {
                             poolDataset.remove(iBindings);
                        }
                     } catch(Exception i){
-                           ErrorLogger.INSTANCE.d("onFailure: something wrong");
+                           Timber.d("onFailure: something wrong");
                         i.printStackTrace();
                     }
                 }
@@ -276,7 +276,7 @@ public class CacheManagerDB extends CacheManager {
         }
         // The request id already exists once the packet is built, so it can be logged before the
         // queue has sent anything.
-        ErrorLogger.INSTANCE.d("getDataset datasetid = %s, requestId = %s",Integer.parseInt(binding.getValue()), queueRequest.request.getRequest_id());
+        Timber.d("getDataset datasetid = %s, requestId = %s",Integer.parseInt(binding.getValue()), queueRequest.request.getRequest_id());
     }
 
 
@@ -289,7 +289,7 @@ public class CacheManagerDB extends CacheManager {
 
     @Override
     public Element getElement(int elementId,final ICallback callback) {
-        ErrorLogger.INSTANCE.d("elementId = %s",elementId);
+        Timber.d("elementId = %s",elementId);
 
         PacketBuilder builder = new PacketBuilder();
         builder.setPacketType(PacketBuilder.PacketType.element);
@@ -299,14 +299,14 @@ public class CacheManagerDB extends CacheManager {
 
             @Override
             public void onSuccess(Packet packet) {
-                ErrorLogger.INSTANCE.d("getElement success");
+                Timber.d("getElement success");
                 try {
                     Element element = ElementResponse.newBuilder().mergeFrom(packet.getPayload()).build().getElement();
                     if (callback != null) {
                         callback.success(element);
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    ErrorLogger.logException(e);
+                    Timber.e(e);
                     if (callback != null) {
                         callback.failure();
                     }
@@ -330,7 +330,7 @@ public class CacheManagerDB extends CacheManager {
 
     @Override
     public Bitmap getImage(final int image_id, final ICallback callback) {
-        ErrorLogger.INSTANCE.d("imageId = %s",image_id);
+        Timber.d("imageId = %s",image_id);
         //Если ID уже ожидает ответа получения данных то пропускаем данные
 
         for (Integer poolImageItem:poolImage.values()){
@@ -353,7 +353,7 @@ public class CacheManagerDB extends CacheManager {
 
             @Override
             public void onSuccess(Packet packet) {
-                ErrorLogger.INSTANCE.d("getImage success");
+                Timber.d("getImage success");
                 byte[] imageAsBytes = packet.getPayload();
                 // decodeByteArray returns null for bytes it cannot decode. In that case the
                 // waiting callbacks get success(null).
@@ -377,12 +377,12 @@ public class CacheManagerDB extends CacheManager {
                      }
 
                 }
-                ErrorLogger.INSTANCE.d("getImage success");
+                Timber.d("getImage success");
             }
 
             @Override
             public void onFailure() {
-                ErrorLogger.INSTANCE.e("imageId = %s",image_id);
+                Timber.e("imageId = %s",image_id);
                 //Оповещение всех вызвавших callback объектов об ошибке
                 for (Enumeration<ICallback> e = poolImage.keys(); e.hasMoreElements(); ) {
                     ICallback objectIteration = e.nextElement();
@@ -411,7 +411,7 @@ public class CacheManagerDB extends CacheManager {
 
     @Override
     public Element getScreen(final int screen_id) {
-        ErrorLogger.INSTANCE.d("screenId = %s",screen_id);
+        Timber.d("screenId = %s",screen_id);
 
         PacketBuilder builder = new PacketBuilder();
         builder.setPacketType(PacketBuilder.PacketType.element);
@@ -421,12 +421,12 @@ public class CacheManagerDB extends CacheManager {
 
             @Override
             public void onSuccess(Packet packet) {
-                ErrorLogger.INSTANCE.d("screenId= %s", screen_id);
+                Timber.d("screenId= %s", screen_id);
             }
 
             @Override
             public void onFailure() {
-                ErrorLogger.INSTANCE.e("screenId= %s", screen_id);
+                Timber.e("screenId= %s", screen_id);
 
                 // The error screen needs an Activity context. With any other context a failure is
                 // only logged.
@@ -460,7 +460,7 @@ public class CacheManagerDB extends CacheManager {
 
     @Override
     public boolean sendRequest(final CacheListener requestListener){
-        ErrorLogger.INSTANCE.d("sendRequest");
+        Timber.d("sendRequest");
 
         final PacketBuilder builder = new PacketBuilder();
 
@@ -477,7 +477,7 @@ public class CacheManagerDB extends CacheManager {
 
                 }
               if (packet.getCommand_status() == 0){
-                    ErrorLogger.INSTANCE.d("post success dataset: %s, request-id: %s, status: %s", request.getOptional_a(), request.getRequest_id(), packet.getCommand_status());
+                    Timber.d("post success dataset: %s, request-id: %s, status: %s", request.getOptional_a(), request.getRequest_id(), packet.getCommand_status());
                     if (requestListener!=null) {
                         // With status 0 and no responseBuilder, neither onSuccess nor onFailure is
                         // called.
@@ -496,10 +496,10 @@ public class CacheManagerDB extends CacheManager {
 
               }else {
                     Message.Builder errorResponse = ErrorResponse.newBuilder();
-                    ErrorLogger.INSTANCE.d("post fail status: %s, request-id: %s", packet.getCommand_status(), request.getRequest_id());
+                    Timber.d("post fail status: %s, request-id: %s", packet.getCommand_status(), request.getRequest_id());
                     try {
                         ErrorResponse error = ((ErrorResponse.Builder) errorResponse.mergeFrom(packet.getPayload())).build();
-                        ErrorLogger.INSTANCE.d("post fail message: %s", error.getMessage());
+                        Timber.d("post fail message: %s", error.getMessage());
                         // A non-zero status still goes to onSuccess, with an ErrorResponse as the
                         // argument. Listeners must check the type of the message they receive.
                         requestListener.onSuccess(error);
@@ -514,7 +514,7 @@ public class CacheManagerDB extends CacheManager {
             @Override
             public void onFailure() {
 
-                ErrorLogger.INSTANCE.e("post fail timeout dataset: %s, request-id: %s", request.getOptional_a(), request.getRequest_id());
+                Timber.e("post fail timeout dataset: %s, request-id: %s", request.getOptional_a(), request.getRequest_id());
                 cookie.set("status", REQUEST_ERROR_TIMEOUT);
                 requestListener.onFailure();
             }
@@ -528,7 +528,7 @@ public class CacheManagerDB extends CacheManager {
 
     @Override
     public boolean sendRequest(final CacheListener requestListener, final int timeOut) {
-        ErrorLogger.INSTANCE.d("sendRequest");
+        Timber.d("sendRequest");
 
          PacketBuilder builder = new PacketBuilder();
 
@@ -539,7 +539,7 @@ public class CacheManagerDB extends CacheManager {
                 cookie.set("status", Integer.toString(packet.getCommand_status()));
                 if (packet.getCommand_status() == 0) {
                     try {
-                        ErrorLogger.INSTANCE.d("post success dataset: %s, request-id: %s, status: %s", request.getOptional_a(), request.getRequest_id(), packet.getCommand_status());
+                        Timber.d("post success dataset: %s, request-id: %s, status: %s", request.getOptional_a(), request.getRequest_id(), packet.getCommand_status());
 
                         if (requestListener.responseBuilder != null)
                             requestListener.onSuccess(
@@ -550,12 +550,12 @@ public class CacheManagerDB extends CacheManager {
                         requestListener.onFailure();
                     }
                 } else {
-                    ErrorLogger.INSTANCE.d("post fail status: %s, request-id: %s", packet.getCommand_status(), request.getRequest_id());
+                    Timber.d("post fail status: %s, request-id: %s", packet.getCommand_status(), request.getRequest_id());
 
                     Message.Builder errorResponse = ErrorResponse.newBuilder();
                     try {
                         ErrorResponse error = ((ErrorResponse.Builder) errorResponse.mergeFrom(packet.getPayload())).build();
-                        ErrorLogger.INSTANCE.d("post fail message: %s", error.getMessage());
+                        Timber.d("post fail message: %s", error.getMessage());
                         requestListener.onSuccess(error);
                       } catch (InvalidProtocolBufferException e) {
                         e.printStackTrace();
@@ -567,7 +567,7 @@ public class CacheManagerDB extends CacheManager {
 
             @Override
             public void onFailure() {
-                ErrorLogger.INSTANCE.e("post fail timeout dataset: %s, request-id: %s", request.getOptional_a(), request.getRequest_id());
+                Timber.e("post fail timeout dataset: %s, request-id: %s", request.getOptional_a(), request.getRequest_id());
                 cookie.set("status", REQUEST_ERROR_TIMEOUT);
                 requestListener.onFailure();
             }
@@ -585,7 +585,7 @@ public class CacheManagerDB extends CacheManager {
      */
     @Override
     public void getDataset(final long datasetId,final ICallback callback) {
-        ErrorLogger.INSTANCE.d("datasetId = %s",datasetId);
+        Timber.d("datasetId = %s",datasetId);
 
         Binding.Builder binding = Binding.newBuilder();
         // The id goes through Integer.parseInt later, so it must fit in an int. For example,
@@ -611,7 +611,7 @@ public class CacheManagerDB extends CacheManager {
 
     @Override
     public void getDataset(final long mainDatasetId,final CallbackDataset callback) {
-        ErrorLogger.INSTANCE.d("datasetId = %s",mainDatasetId);
+        Timber.d("datasetId = %s",mainDatasetId);
 
         Binding.Builder binding = Binding.newBuilder();
         binding.setValue(mainDatasetId + "");

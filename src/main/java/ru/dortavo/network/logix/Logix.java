@@ -30,7 +30,7 @@ import templates.ExtElement;
 import templates.ICallback;
 
 import io.reactivex.Observable;
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import com.google.protobuf.Message;
 import com.github.terrakok.cicerone.Router;
 import unnamed.BindingElement;
@@ -180,7 +180,7 @@ public class Logix {
                 result = FingerHelper.Companion.isPresent(context) ? "1" : "0";
                 break;
         }
-        ErrorLogger.d("%s = %s", key, result);
+        Timber.d("%s = %s", key, result);
         return result;
     }
 
@@ -305,7 +305,7 @@ public class Logix {
      */
     public void setContext(Context context) {
         this.context = context;
-        ErrorLogger.d((context == null) ? "set empty context" : "set context normal");
+        Timber.d((context == null) ? "set empty context" : "set context normal");
         localStorage.set("os", "android");
         localStorage.set("device_os", "android");
         if (context != null) {
@@ -330,7 +330,7 @@ public class Logix {
     }
 
     public void showScreen(int screenId, int withStories) {
-        ErrorLogger.d("screenId = %s", screenId);
+        Timber.d("screenId = %s", screenId);
         iScreenManager.showScreen(screenId, withStories);
     }
 

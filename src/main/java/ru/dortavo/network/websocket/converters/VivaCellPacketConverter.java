@@ -9,7 +9,6 @@ import ru.dortavo.configuration.proto.ErrorResponse;
 import ru.dortavo.data.exception.BackendException;
 
 import okio.Buffer;
-import unnamed.ErrorLogger;
 import okhttp3.Headers;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -51,7 +50,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
                 ErrorResponse.Builder errorBuilder = (ErrorResponse.Builder) ErrorResponse.newBuilder()
                         .mergeFrom(packet.getPayload());
                 BackendException error = new BackendException(errorBuilder.build(), packet.getCommand_status());
-                ErrorLogger.e(error);
+                Timber.e(error);
                 // A missing dataset header compares as 0. A non-numeric value makes parseLong
                 // throw NumberFormatException, which escapes through the catch below.
                 String dataset = httpRequest.headers().get("dataset");
@@ -68,7 +67,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
             // Image and start are accepted but not logged.
             switch (StringsKt.drop(path, 1)) {
                 case "dataset":
-                    ErrorLogger.d("dataset=%s, requestId=%s, status=%s",
+                    Timber.d("dataset=%s, requestId=%s, status=%s",
                             Long.valueOf(packet.getOptional_a()),
                             String.valueOf(packet.getRequest_id()),
                             Integer.valueOf(packet.getCommand_status()));
@@ -76,7 +75,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
                 case "image":
                     break;
                 case "post":
-                    ErrorLogger.d("post=%s, requestId=%s, status=%s",
+                    Timber.d("post=%s, requestId=%s, status=%s",
                             Long.valueOf(packet.getOptional_a()),
                             String.valueOf(packet.getRequest_id()),
                             Integer.valueOf(packet.getCommand_status()));
@@ -84,7 +83,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
                 case "start":
                     break;
                 case "cookie":
-                    ErrorLogger.d("cookie , requestId=%s, status=%s",
+                    Timber.d("cookie , requestId=%s, status=%s",
                             String.valueOf(packet.getRequest_id()),
                             Integer.valueOf(packet.getCommand_status()));
                     break;
