@@ -1,5 +1,7 @@
 package ru.dortavo.repository
 
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.dortavo.configuration.proto.SendCookiesResponse
 import ru.dortavo.data.model.data.DataOtherAccount
 import ru.dortavo.data.model.post.PostAccountAdd
@@ -13,10 +15,6 @@ import ru.dortavo.network.ApiClient
 import ru.dortavo.screens.accounts.AccountViewModel
 import ru.dortavo.utils.Helper
 
-import unnamed.h14
-import unnamed.k60
-import unnamed.n60
-
 /**
  * Account operations, each sent as a numbered dataset post. The active account's profile fields
  * come from local storage, not from the server.
@@ -26,7 +24,7 @@ class AuthRepository(
     private val api: ApiClient
 ) : IAuthRepository {
 
-    override fun accounts(): h14<List<DataOtherAccount>> {
+    override fun accounts(): Single<List<DataOtherAccount>> {
         return api.getOtherAccount().map { list ->
             val accounts = mutableListOf<DataOtherAccount>()
             // The active account is built from stored values, marked isActive and always placed
@@ -51,7 +49,7 @@ class AuthRepository(
         }
     }
 
-    override fun addAccount(number: String, code: String): k60 =
+    override fun addAccount(number: String, code: String): Completable =
         with(Helper) { (api.postSingle(
                 113,
                 PostAccountAdd(number, code)
@@ -61,7 +59,7 @@ class AuthRepository(
      * Storage is updated from the chosen account only in the step chained after the dataset 106
      * post.
      */
-    override fun changeAccount(account: AccountViewModel): k60 =
+    override fun changeAccount(account: AccountViewModel): Completable =
         with(Helper) { (api.postSingle(
                 106,
                 PostSingleFieldDefault(account.phone)
@@ -72,41 +70,41 @@ class AuthRepository(
 
     override fun currentPhone(): String = storage.getActivePhone()
 
-    override fun deauthenticate(): k60 =
+    override fun deauthenticate(): Completable =
         with(Helper) { (api.postSingle(DEAUTH_DATASET)).toCompletableByResult() }
 
-    override fun deleteAccount(number: String): k60 =
+    override fun deleteAccount(number: String): Completable =
         with(Helper) { (api.postSingle(REMOVE_DATASET_ID, PostSingleFieldDefault(number))).toCompletableByResult() }
 
-    override fun login(number: String, pass: String): k60 =
+    override fun login(number: String, pass: String): Completable =
         with(Helper) { (api.postSingle(102, PostAuthorized(number, pass))).toCompletableByResult() }
 
     /**
      * Cookies are read from storage when this method runs, not later when the result is used.
      */
-    override fun sendAuthCookies(): k60 {
+    override fun sendAuthCookies(): Completable {
         val cookies = storage.getAuthCookies()
-        val response: h14<SendCookiesResponse> = api.sendCookies(cookies)
-        return n60(response, 3)
+        val response: Single<SendCookiesResponse> = api.sendCookies(cookies)
+        return Completable.fromSingle(response)
     }
 
     /**
      * The second field is a constant string, identical on every restore request.
      */
-    override fun sendRequestForPassword(number: String): k60 =
+    override fun sendRequestForPassword(number: String): Completable =
         with(Helper) { (api.postSingle(
                 154,
                 PostRestorePassword(number, "0ltDGj64vq3")
             )).toCompletableByResult() }
 
-    override fun setNewPassword(change: PostPasswordChange): k60 =
+    override fun setNewPassword(change: PostPasswordChange): Completable =
         with(Helper) { (api.postSingle(101, change)).toCompletableByResult() }
 
     /**
      * This two-argument overload posts invoice and password to dataset 226. The one-argument
      * overload below uses dataset 225 instead.
      */
-    override fun updatePassword(invoice: String, password: String): k60 =
+    override fun updatePassword(invoice: String, password: String): Completable =
         with(Helper) { (api.postSingle(
                 226,
                 PostChangeAccountAndUpdatePassword(invoice, password)
@@ -115,7 +113,7 @@ class AuthRepository(
     /**
      * Sends the password as the single field of dataset 225.
      */
-    override fun updatePassword(password: String): k60 {
+    override fun updatePassword(password: String): Completable {
         return with(Helper) { (api.postSingle(
                 UPDATE_ACCOUNT_DATASET_ID,
                 PostSingleFieldDefault(password)

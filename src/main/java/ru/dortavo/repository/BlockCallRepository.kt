@@ -1,20 +1,19 @@
 package ru.dortavo.repository
 
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.data.model.post.PostSingleFieldDefault
 import ru.dortavo.network.VivacellApi
 import ru.dortavo.utils.Helper
 
-import unnamed.h14
-import unnamed.k60
-
 class BlockCallRepository(val api: VivacellApi) : IBlockCallRepository {
-    override fun getServiceInfo(): h14<SynnapsJson> = api.getServiceAnonBlockInfo()
+    override fun getServiceInfo(): Single<SynnapsJson> = api.getServiceAnonBlockInfo()
 
     /**
      * Note the mapping: isActive = true posts UNPLUG to dataset 222, and false posts PLUG.
      */
-    override fun changeServiceStatus(isActive: Boolean): k60 = with(Helper) { (api.postSingle(
+    override fun changeServiceStatus(isActive: Boolean): Completable = with(Helper) { (api.postSingle(
             DATASET_ID,
             PostSingleFieldDefault(if (isActive) UNPLUG else PLUG)
         )).toCompletableByResult() }

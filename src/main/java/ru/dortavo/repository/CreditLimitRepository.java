@@ -10,7 +10,6 @@ import ru.dortavo.utils.Helper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.Single;
-import unnamed.SingleCreate;
 import kotlin.Unit;
 
 /**
@@ -35,7 +34,7 @@ public final class CreditLimitRepository implements ICreditLimitRepository {
    @Override
    public Single<JsonCreditLimit> getInfo() {
       // Credit limit info is only available for postpaid subscribers
-      return !this.storage.isPostpaid() ? Single.error(new Exception("Request info available only for post paid tariff plans!")) : new SingleCreate<>(socket ->
+      return !this.storage.isPostpaid() ? Single.error(new Exception("Request info available only for post paid tariff plans!")) : Single.create(socket ->
          this.creditLimitService.getInfo(new DataResponse<>(it -> {
             socket.onSuccess((JsonCreditLimit) it);
             return Unit.INSTANCE;
@@ -47,7 +46,7 @@ public final class CreditLimitRepository implements ICreditLimitRepository {
                return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
-         })), 1);
+         })));
    }
 
    /**
@@ -55,7 +54,7 @@ public final class CreditLimitRepository implements ICreditLimitRepository {
     */
    @Override
    public Single<CreditLimitChangeResponse> changeCreditLimit(String limit) {
-      return new SingleCreate<>(socket ->
+      return Single.create(socket ->
          this.creditLimitService.changeLimit(new CreditLimitChangeRequest(limit), new DataResponse<>(it -> {
             socket.onSuccess((CreditLimitChangeResponse) it);
             return Unit.INSTANCE;
@@ -65,7 +64,7 @@ public final class CreditLimitRepository implements ICreditLimitRepository {
                return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
-         })), 1);
+         })));
    }
 
    public static final class Companion {

@@ -15,16 +15,15 @@ import ru.dortavo.network.VivacellApi;
 import ru.dortavo.screens.accounts.AccountViewModel;
 
 import io.reactivex.Observable;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 import io.reactivex.SingleEmitter;
-import unnamed.ErrorLogger;
 import io.reactivex.functions.Function;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.ResponseBody;
 import io.reactivex.Single;
-import unnamed.SingleCreate;
 
 /**
  * @param api - адаптер для get запроса на получение картинки
@@ -58,7 +57,7 @@ public final class ImageRepository implements IImageRepository {
 
         // An empty url fails the Single at once, and no request is made.
         if (imageUrl.length() == 0) {
-            ErrorLogger.error("can`t get image by empty url");
+            Timber.e("can`t get image by empty url");
             Exception exception = new Exception("can`t get image by empty url");
             emitter.onError(exception);
             return;
@@ -78,7 +77,7 @@ public final class ImageRepository implements IImageRepository {
                     Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
                     if (bitmap == null) {
                         String msg = "bitmap from url = " + imageUrl + " is null";
-                        ErrorLogger.error(msg);
+                        Timber.e(msg);
                         Exception exception = new Exception(msg);
                         emitter.onError(exception);
                     } else {
@@ -87,21 +86,21 @@ public final class ImageRepository implements IImageRepository {
                     }
                 }
             } else {
-                ErrorLogger.error("can`t get image by url = " + imageUrl);
+                Timber.e("can`t get image by url = " + imageUrl);
                 Exception exception = new Exception("can`t get image by url = " + imageUrl);
                 emitter.onError(exception);
             }
             }
         } catch (Exception exception) {
-            ErrorLogger.error("can`t get image by url = %s", imageUrl);
-            ErrorLogger.error(exception);
+            Timber.e("can`t get image by url = %s", imageUrl);
+            Timber.e(exception);
             emitter.onError(exception);
         }
     }
 
     private Single<ImageData.BitmapWrapper> getBitmapFromURL(String url, OkHttpClient okHttpClient) {
         // The request runs only when the Single is subscribed, once per subscription.
-        return new SingleCreate(emitter -> emitBitmap(url, okHttpClient, (SingleEmitter) emitter), 1);
+        return Single.create(emitter -> emitBitmap(url, okHttpClient, (SingleEmitter) emitter));
     }
 
     /**
@@ -164,7 +163,7 @@ public final class ImageRepository implements IImageRepository {
         }
         // If the icon id is in the saved list but the file is missing, the account is returned
         // without a bitmap and the server is not asked.
-        if (CollectionUtils.contains(storage.getSavedAvatars(), account.getIcon())) {
+        if (CollectionsKt.contains(storage.getSavedAvatars(), account.getIcon())) {
             return Observable.just(account);
         }
 

@@ -17,10 +17,9 @@ import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.network.VivacellApi;
 import ru.dortavo.screens.accounts.AccountViewModel;
 
-import unnamed.ErrorLogger;
+import timber.log.Timber;
 import io.reactivex.Single;
 import okhttp3.Request;
-import unnamed.CreatedSingle;
 import io.reactivex.SingleEmitter;
 import okhttp3.internal.connection.RealCall;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
@@ -166,7 +165,7 @@ public final class ImageRepositorySingle implements IImageRepositorySingle {
 
     private Single<ImageData.BitmapWrapper> getBitmapFromURL(String url, OkHttpClient client) {
         UrlRequestAction subscribeAction = new UrlRequestAction(url, client, 1);
-        return new CreatedSingle(subscribeAction, 1);
+        return Single.create(subscribeAction);
     }
 
     /**
@@ -180,7 +179,7 @@ public final class ImageRepositorySingle implements IImageRepositorySingle {
         // An empty url fails before any request is built.
         if (url.length() == 0) {
             exceptionMessage = "can`t get image by empty url";
-            ErrorLogger.INSTANCE.e(exceptionMessage);
+            Timber.e(exceptionMessage);
 
             exception = new Exception(exceptionMessage);
             cancellable.onError(exception);
@@ -201,7 +200,7 @@ public final class ImageRepositorySingle implements IImageRepositorySingle {
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                     if (bitmap == null) {
                         exceptionMessage = "bitmap from url = " + url + " is null";
-                        ErrorLogger.INSTANCE.e(exceptionMessage);
+                        Timber.e(exceptionMessage);
 
                         exception = new Exception(exceptionMessage);
                         cancellable.onError(exception);
@@ -215,7 +214,7 @@ public final class ImageRepositorySingle implements IImageRepositorySingle {
             } else {
                 // Any non-successful HTTP status is reported as an error carrying the url.
                 exceptionMessage = "can`t get image by url = " + url;
-                ErrorLogger.INSTANCE.e(exceptionMessage);
+                Timber.e(exceptionMessage);
 
                 exception = new Exception(exceptionMessage);
                 cancellable.onError(exception);
@@ -224,8 +223,8 @@ public final class ImageRepositorySingle implements IImageRepositorySingle {
         } catch (Exception e) {
             // Network and decoding exceptions are logged with the url and forwarded unchanged to
             // the observer.
-            ErrorLogger.INSTANCE.e("can`t get image by url = %s", url);
-            ErrorLogger.INSTANCE.e(e);
+            Timber.e("can`t get image by url = %s", url);
+            Timber.e(e);
 
             cancellable.onError(e);
         }

@@ -1,25 +1,24 @@
 package ru.dortavo.repository
 
+import io.reactivex.functions.Function
 import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.data.model.json.JsonLimitService
-
-import unnamed.ErrorReporter2
-import unnamed.lh1
+import timber.log.Timber
 
 /**
  * Returns null instead of throwing when the payload is absent or fails to parse. Both cases report
  * the whole source object first.
  */
-internal object JsonLimitMapper : lh1<SynnapsJson, JsonLimitService> {
+internal object JsonLimitMapper : Function<SynnapsJson, JsonLimitService> {
     override fun apply(t: SynnapsJson): JsonLimitService? {
         val json = t.json ?: run {
-            ErrorReporter2.report(t)
+            Timber.e(t.toString())
             return null
         }
         return try {
             SynnapsJson.gson.fromJson(json, JsonLimitService::class.java)
         } catch (e: Exception) {
-            ErrorReporter2.report(t)
+            Timber.e(t.toString())
             null
         }
     }

@@ -24,12 +24,11 @@ import io.reactivex.CompletableEmitter;
 import okhttp3.RequestBody;
 import okhttp3.internal.connection.RealCall;
 import okio.ByteString;
-import unnamed.Dispatcher;
+import timber.log.Timber;
 import okhttp3.internal.Util;
 import okhttp3.Callback;
 import okhttp3.Call;
 import okhttp3.Response;
-import unnamed.ErrorReporter2;
 
 /**
  * Uploads log files as a multipart POST made directly with okhttpClient, bypassing ApiClient, and
@@ -145,7 +144,7 @@ public final class LogRepository implements ILogRepository{
 
 
             } else {
-                Dispatcher.throwIllegalStateMessage("Multipart body must have at least one part.");
+                throw new IllegalStateException("Multipart body must have at least one part.");
             }
         }
     }
@@ -165,11 +164,11 @@ public final class LogRepository implements ILogRepository{
                         try {
                             return (JsonLogInfo) SynnapsJson.gson.fromJson(json.getJson(), JsonLogInfo.class);
                         } catch (Exception e) {
-                            ErrorReporter2.report(json);
+                            Timber.e(String.valueOf(json));
                             return null;
                         }
                     } else {
-                        ErrorReporter2.report(json);
+                        Timber.e(String.valueOf(json));
                         return null;
                     }
                 });

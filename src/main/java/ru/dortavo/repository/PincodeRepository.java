@@ -3,8 +3,8 @@ package ru.dortavo.repository;
 import ru.dortavo.components.cookies.ICookies;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.PhoneNumberComparator;
-import unnamed.StringReplacer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Репозиторий пинкода
@@ -28,7 +28,7 @@ public final class PincodeRepository implements IPincodeRepository  {
 
     @Override
     public boolean checkPin(String pin) {
-        boolean isEq = PhoneNumberComparator.equal(cookies.get(LOCAL_PIN, ""), pin);
+        boolean isEq = Intrinsics.areEqual(cookies.get(LOCAL_PIN, ""), pin);
 
         if (isEq) {
             resetTries();
@@ -40,7 +40,7 @@ public final class PincodeRepository implements IPincodeRepository  {
     @Override
     public void failPinCode() {
         final int PIN_CODE_TRIES_MIN = 0;
-        Integer parsedTries = StringReplacer.parseIntOrNull(cookies.get(LOCAL_PIN_TRIES, ""));
+        Integer parsedTries = StringsKt.toIntOrNull(cookies.get(LOCAL_PIN_TRIES, ""));
         int tries = parsedTries != null ? parsedTries : PINCODE_TRIES;
         tries--;
 
@@ -58,22 +58,22 @@ public final class PincodeRepository implements IPincodeRepository  {
 
     @Override
     public boolean isMainGoing() {
-        return PhoneNumberComparator.equal(cookies.get(LOCAL_PIN_TYPE, ""), "0");
+        return Intrinsics.areEqual(cookies.get(LOCAL_PIN_TYPE, ""), "0");
     }
 
     @Override
     public boolean isSwitchOffPin() {
-        return !PhoneNumberComparator.equal(cookies.get(LOCAL_PIN_TYPE, ""), "3");
+        return !Intrinsics.areEqual(cookies.get(LOCAL_PIN_TYPE, ""), "3");
     }
 
     @Override
     public boolean isTouchActive() {
-        return PhoneNumberComparator.equal(cookies.get(LOCAL_SETTINGS_TOUCH_ID, ""), "1");
+        return Intrinsics.areEqual(cookies.get(LOCAL_SETTINGS_TOUCH_ID, ""), "1");
     }
 
     @Override
     public int pinCodeTries() {
-        Integer parsedTries = StringReplacer.parseIntOrNull(cookies.get(LOCAL_PIN_TRIES, ""));
+        Integer parsedTries = StringsKt.toIntOrNull(cookies.get(LOCAL_PIN_TRIES, ""));
         if (parsedTries != null) {
             return parsedTries;
         }

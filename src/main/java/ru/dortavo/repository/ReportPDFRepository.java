@@ -10,15 +10,14 @@ import ru.dortavo.data.storage.IStorageProvider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okhttp3.MediaType;
-import unnamed.EmitterSingle;
-import unnamed.ErrorLogger;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.Request;
 import okhttp3.Response;
 import com.google.gson.Gson;
 import okhttp3.RequestBody;
 import io.reactivex.SingleEmitter;
-import unnamed.SchedulerProvider;
 import io.reactivex.Single;
 
 public final class ReportPDFRepository implements IReportPDFRepository {
@@ -39,7 +38,7 @@ public final class ReportPDFRepository implements IReportPDFRepository {
 
     @Override
     public Single<PostResponse> sendReport(String rid, String email) {
-        return new EmitterSingle<PostResponse>(emitter -> loadReport(this, rid, email, emitter), 1).subscribeOn(SchedulerProvider.IO);
+        return Single.<PostResponse>create(emitter -> loadReport(this, rid, email, emitter)).subscribeOn(Schedulers.io());
     }
 
     public static void loadReport(ReportPDFRepository repository, String rid,
@@ -90,13 +89,13 @@ public final class ReportPDFRepository implements IReportPDFRepository {
                 }
             } else {
                 String message = "status(" + response.code() + ") " + response.message();
-                ErrorLogger.INSTANCE.e(SEND_PDF_TAG + " onError " + message);
+                Timber.e(SEND_PDF_TAG + " onError " + message);
 
                 observer.onError(new Exception("Can`t send report, " + message));
             }
             response.close();
         } catch (Exception e) {
-            ErrorLogger.INSTANCE.wtf(e, SEND_PDF_TAG + " onError");
+            Timber.wtf(e, SEND_PDF_TAG + " onError");
 
             observer.onError(e);
         }

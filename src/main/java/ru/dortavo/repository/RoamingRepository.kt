@@ -1,5 +1,7 @@
 package ru.dortavo.repository
 
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.dortavo.data.model.data.DataRoamingOptions
 import ru.dortavo.data.model.data.DataRoamingStatus
 import ru.dortavo.data.model.data.DataRoamingUrls
@@ -8,24 +10,21 @@ import ru.dortavo.network.ApiClient
 import ru.dortavo.screens.roaming.RoamingSwitcherState
 import ru.dortavo.utils.Helper
 
-import unnamed.h14
-import unnamed.k60
-
 class RoamingRepository(private val api: ApiClient) : IRoamingRepository {
 
-    override fun getRoamingOptions(): h14<List<DataRoamingOptions>> =
+    override fun getRoamingOptions(): Single<List<DataRoamingOptions>> =
         api.getRoamingOptions()
 
-    override fun getRoamingUrls(): h14<DataRoamingUrls> =
+    override fun getRoamingUrls(): Single<DataRoamingUrls> =
         api.getRoamingUrls()
 
-    override fun getRoamingStatus(): h14<DataRoamingStatus> =
+    override fun getRoamingStatus(): Single<DataRoamingStatus> =
         api.getRoamingStatus()
 
     /**
      * The dataset id comes from the state itself, so each switcher posts to its own dataset.
      */
-    override fun changeRoamingState(state: RoamingSwitcherState): k60 {
+    override fun changeRoamingState(state: RoamingSwitcherState): Completable {
         return with(Helper) { (api.postSingle(
                 state.dataSetId, PostSingleFieldDefault(
                     if (state.isChecked) STATE_DISABLE

@@ -1,5 +1,7 @@
 package ru.dortavo.repository
 
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.dortavo.components.model.BaseModel
 import ru.dortavo.core.utils.getDigits
 import ru.dortavo.data.model.json.JsonLimitService
@@ -8,18 +10,15 @@ import ru.dortavo.data.model.post.PostTwoFieldDefault
 import ru.dortavo.network.VivacellApi
 import ru.dortavo.utils.Helper
 
-import unnamed.h14
-import unnamed.k60
-
 class ServiceLimitRepository(val api: VivacellApi) : IServiceLimitRepository {
 
-    override fun getScreenData(): h14<JsonLimitService> {
+    override fun getScreenData(): Single<JsonLimitService> {
         // Conversion goes through JsonLimitMapper, which yields null for a missing or unparsable
         // payload.
         return api.getServiceLimits().map(JsonLimitMapper)
     }
 
-    override fun deleteLimit(id: Int): k60 =
+    override fun deleteLimit(id: Int): Completable =
         with(Helper) { (api.postSingle(
                 DATASET_DEACTIVATE_LIMIT,
                 PostSingleFieldDefault(id.toString())
@@ -28,16 +27,16 @@ class ServiceLimitRepository(val api: VivacellApi) : IServiceLimitRepository {
     /**
      * An empty BaseModel is posted as the body, unlike the body-less posts in other repositories.
      */
-    override fun deleteNotificationPhone(): k60 =
+    override fun deleteNotificationPhone(): Completable =
         with(Helper) { (api.postSingle(
                 DATASET_DEACTIVATE_PHONE_LIMIT,
                 BaseModel()
             )).toCompletableByResult() }
 
-    override fun setNewLimit(id: Int, value: Int): k60 =
+    override fun setNewLimit(id: Int, value: Int): Completable =
         with(Helper) { (api.postSingle(DATASET_ACTIVATE_LIMIT, PostTwoFieldDefault(value.toString(), id.toString()))).toCompletableByResult() }
 
-    override fun setNotificationPhone(phone: String): k60 =
+    override fun setNotificationPhone(phone: String): Completable =
         with(Helper) { (api.postSingle(
                 DATASET_ACTIVATE_PHONE_LIMIT,
                 PostSingleFieldDefault(getDigits(phone))

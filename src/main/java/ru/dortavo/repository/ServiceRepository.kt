@@ -1,6 +1,6 @@
 package ru.dortavo.repository
 
-import gb.w_2
+import io.reactivex.Single
 import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.network.VivacellApi
 
@@ -8,7 +8,7 @@ class ServiceRepository(val api: VivacellApi) : IServiceRepository {
     /**
      * Delegates straight to the api's services property.
      */
-    override fun getServices(): w_2<SynnapsJson> {
+    override fun getServices(): Single<SynnapsJson> {
         return api.getServices()
     }
 }

@@ -1,5 +1,7 @@
 package ru.dortavo.repository
 
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.Date
 
 import ru.dortavo.components.cookies.ICookies
@@ -9,20 +11,17 @@ import ru.dortavo.data.model.post.PostExpenses
 import ru.dortavo.network.ApiClient
 import ru.dortavo.utils.Helper
 
-import unnamed.h14
-import unnamed.k60
-
 class StatisticsRepository(
     val api: ApiClient,
     val cookies: ICookies
 ) : IStatisticsRepository {
-    override fun getExpensesDetails(): h14<SynnapsJson> = api.getExpenses()
+    override fun getExpensesDetails(): Single<SynnapsJson> = api.getExpenses()
 
     /**
      * Date.time is in epoch milliseconds. Both bounds go through toSecondsFromMilli and are sent
      * as decimal strings to dataset 215, using post rather than postSingle.
      */
-    override fun setFilter(start: Date, end: Date): k60 =
+    override fun setFilter(start: Date, end: Date): Completable =
         with(Helper) { (api.post(
                 215,
                 PostExpenses(

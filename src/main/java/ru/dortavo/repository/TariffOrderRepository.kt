@@ -1,9 +1,8 @@
 package ru.dortavo.repository
 
+import io.reactivex.Single
 import ru.dortavo.configuration.proto.PostResponse
 import ru.dortavo.network.ApiClient
-
-import unnamed.h14
 
 class TariffOrderRepository(
     val api: ApiClient
@@ -12,7 +11,7 @@ class TariffOrderRepository(
     /**
      * Posts dataset 237 with no body and returns the raw PostResponse.
      */
-    override fun deactivateFastService(): h14<PostResponse> =
+    override fun deactivateFastService(): Single<PostResponse> =
         api.postSingle(DEACTIVATE_SERVICE_DATASET_ID)
 
     companion object {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import ru.dortavo.data.model.data.DataTutorial;
 import ru.dortavo.mymts.R;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Single;
 
 /**
@@ -15,6 +15,6 @@ import io.reactivex.Single;
 public final class TutorialRepository implements ITutorialRepository {
    @Override
    public Single<ArrayList<DataTutorial>> getSourceData() {
-      return Single.just(CollectionUtils.asList(new DataTutorial[]{new DataTutorial(R.drawable.tutorial1, R.string.tutorial_1_title), new DataTutorial(R.drawable.tutorial2, R.string.tutorial_2_title), new DataTutorial(R.drawable.tutorial3, R.string.tutorial_3_title), new DataTutorial(R.drawable.tutorial4, R.string.tutorial_4_title), new DataTutorial(R.drawable.tutorial5, R.string.tutorial_5_title)}));
+      return Single.just(CollectionsKt.arrayListOf(new DataTutorial[]{new DataTutorial(R.drawable.tutorial1, R.string.tutorial_1_title), new DataTutorial(R.drawable.tutorial2, R.string.tutorial_2_title), new DataTutorial(R.drawable.tutorial3, R.string.tutorial_3_title), new DataTutorial(R.drawable.tutorial4, R.string.tutorial_4_title), new DataTutorial(R.drawable.tutorial5, R.string.tutorial_5_title)}));
    }
 }
