@@ -2,9 +2,9 @@ package ru.dortavo.domain.network
 
 import android.graphics.Bitmap
 
+import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject as b_2
-import d.a.o
-import d.a.x
 
 import java.util.concurrent.TimeUnit
 
@@ -106,7 +106,7 @@ class ApiClient(
      * no response arrives within POST_TIMEOUT_SECONDS (15 s), the stream fails with a timeout
      * error. That error is not a BackendException, so it is never broadcast.
      */
-    override fun post(datasetInt: Int, @a_2 model: BaseModel): o<PostResponse> =
+    override fun post(datasetInt: Int, @a_2 model: BaseModel): Observable<PostResponse> =
         mClient.post(datasetInt, model)
             .timeout(POST_TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .doOnNext { response ->
@@ -145,7 +145,7 @@ class ApiClient(
      * interface, and they do not change what the delegate does.
      */
     @retrofit2.http.POST("start")
-    override fun start(@a_2 startRequest: StartRequest): o<StartResponse> =
+    override fun start(@a_2 startRequest: StartRequest): Observable<StartResponse> =
         mClient.start(startRequest)
 
     /**
@@ -153,10 +153,10 @@ class ApiClient(
      * broadcasting.
      */
     @retrofit2.http.POST("dataset")
-    override fun dataset(@h_2("dataset") dataset: Int): o<DatasetResponse> = mClient.dataset(dataset)
+    override fun dataset(@h_2("dataset") dataset: Int): Observable<DatasetResponse> = mClient.dataset(dataset)
 
     @retrofit2.http.POST("image")
-    override fun image(@h_2("image") imageId: String): o<Bitmap> = mClient.image(imageId)
+    override fun image(@h_2("image") imageId: String): Observable<Bitmap> = mClient.image(imageId)
 
     /**
      * This sends post 205 through the delegate directly. It bypasses the cookie writes and error
@@ -164,55 +164,55 @@ class ApiClient(
      */
     @i("post: 205")
     @retrofit2.http.POST("post")
-    override fun reactivatePacket(): o<PostResponse> = mClient.reactivatePacket()
+    override fun reactivatePacket(): Observable<PostResponse> = mClient.reactivatePacket()
 
     @i("dataset: 1")
     @retrofit2.http.POST("dataset")
-    override fun getCurrentAccount(): o<DataCurrentAccount> = mClient.getCurrentAccount()
+    override fun getCurrentAccount(): Observable<DataCurrentAccount> = mClient.getCurrentAccount()
 
     @i("dataset: 2")
     @retrofit2.http.POST("dataset")
-    override fun getBalance(): o<DataMain> = mClient.getBalance()
+    override fun getBalance(): Observable<DataMain> = mClient.getBalance()
 
     @i("dataset: 3")
     @retrofit2.http.POST("dataset")
-    override fun getOtherAccount(): o<List<DataOtherAccount>> = mClient.getOtherAccount()
+    override fun getOtherAccount(): Observable<List<DataOtherAccount>> = mClient.getOtherAccount()
 
     @i("dataset: 4")
     @retrofit2.http.POST("dataset")
-    override fun getDataCenters(): x<List<DataServiceCenter>> = mClient.getDataCenters()
+    override fun getDataCenters(): Single<List<DataServiceCenter>> = mClient.getDataCenters()
 
     @i("dataset: 5")
     @retrofit2.http.POST("dataset")
-    override fun getPrepaidTariffsList(): x<List<DataPrePostPaidTariff>> = mClient.getPrepaidTariffsList()
+    override fun getPrepaidTariffsList(): Single<List<DataPrePostPaidTariff>> = mClient.getPrepaidTariffsList()
 
     @i("dataset: 6")
     @retrofit2.http.POST("dataset")
-    override fun getPostpaidTariffsList(): x<List<DataPrePostPaidTariff>> = mClient.getPostpaidTariffsList()
+    override fun getPostpaidTariffsList(): Single<List<DataPrePostPaidTariff>> = mClient.getPostpaidTariffsList()
 
     @i("dataset: 13")
     @retrofit2.http.POST("dataset")
-    override fun getTariffDetails(): o<DataTariffDetails> = mClient.getTariffDetails()
+    override fun getTariffDetails(): Observable<DataTariffDetails> = mClient.getTariffDetails()
 
     @i("dataset: 14")
     @retrofit2.http.POST("dataset")
-    override fun getTariffIncludedInFee(): o<List<DataTariffIncludedGeneral>> = mClient.getTariffIncludedInFee()
+    override fun getTariffIncludedInFee(): Observable<List<DataTariffIncludedGeneral>> = mClient.getTariffIncludedInFee()
 
     @i("dataset: 15")
     @retrofit2.http.POST("dataset")
-    override fun getMyTariff(): x<List<DataMyTariff>> = mClient.getMyTariff()
+    override fun getMyTariff(): Single<List<DataMyTariff>> = mClient.getMyTariff()
 
     @i("dataset: 36")
     @retrofit2.http.POST("dataset")
-    override fun getTariffNotIncludedInFeeRequired(): o<List<DataTariffIncludedGeneral>> = mClient.getTariffNotIncludedInFeeRequired()
+    override fun getTariffNotIncludedInFeeRequired(): Observable<List<DataTariffIncludedGeneral>> = mClient.getTariffNotIncludedInFeeRequired()
 
     @i("dataset: 37")
     @retrofit2.http.POST("dataset")
-    override fun getTariffCommands(): o<List<DataTariffCommands>> = mClient.getTariffCommands()
+    override fun getTariffCommands(): Observable<List<DataTariffCommands>> = mClient.getTariffCommands()
 
     @i("dataset: 38")
     @retrofit2.http.POST("dataset")
-    override fun getTariffNotes(): o<List<DataTariffNotes>> = mClient.getTariffNotes()
+    override fun getTariffNotes(): Observable<List<DataTariffNotes>> = mClient.getTariffNotes()
 
     @i("dataset: 41")
     @retrofit2.http.POST("dataset")
@@ -220,13 +220,13 @@ class ApiClient(
 
     @i("dataset: 42")
     @retrofit2.http.POST("dataset")
-    override fun getBonusInfo(): x<DataBonusProgramInfo> = mClient.getBonusInfo()
+    override fun getBonusInfo(): Single<DataBonusProgramInfo> = mClient.getBonusInfo()
 
     /**
      * The dataset id comes from the caller, because several bonus groups share one response model.
      */
     @retrofit2.http.POST("dataset")
-    override fun getBonusesGroup(@h_2("dataset") dataset: Int): x<List<DataBonusDetailsModel>> = mClient.getBonusesGroup(dataset)
+    override fun getBonusesGroup(@h_2("dataset") dataset: Int): Single<List<DataBonusDetailsModel>> = mClient.getBonusesGroup(dataset)
 
     @i("dataset: 43")
     @retrofit2.http.POST("dataset")
@@ -253,35 +253,35 @@ class ApiClient(
 
     @i("dataset: 54")
     @retrofit2.http.POST("dataset")
-    override fun getSpecOfferInetPrePaidData(): o<List<DataService>> = mClient.getSpecOfferInetPrePaidData()
+    override fun getSpecOfferInetPrePaidData(): Observable<List<DataService>> = mClient.getSpecOfferInetPrePaidData()
 
     @i("dataset: 55")
     @retrofit2.http.POST("dataset")
-    override fun getSpecOfferVoicePrePaidData(): o<List<DataService>> = mClient.getSpecOfferVoicePrePaidData()
+    override fun getSpecOfferVoicePrePaidData(): Observable<List<DataService>> = mClient.getSpecOfferVoicePrePaidData()
 
     @i("dataset: 56")
     @retrofit2.http.POST("dataset")
-    override fun getSpecOfferInetPostPaidData(): o<List<DataService>> = mClient.getSpecOfferInetPostPaidData()
+    override fun getSpecOfferInetPostPaidData(): Observable<List<DataService>> = mClient.getSpecOfferInetPostPaidData()
 
     @i("dataset: 57")
     @retrofit2.http.POST("dataset")
-    override fun getSpecOfferVoicePostPaidData(): o<List<DataService>> = mClient.getSpecOfferVoicePostPaidData()
+    override fun getSpecOfferVoicePostPaidData(): Observable<List<DataService>> = mClient.getSpecOfferVoicePostPaidData()
 
     @i("dataset: 58")
     @retrofit2.http.POST("dataset")
-    override fun getSpecialOffer(): o<DataSpecialOffer> = mClient.getSpecialOffer()
+    override fun getSpecialOffer(): Observable<DataSpecialOffer> = mClient.getSpecialOffer()
 
     @i("dataset: 61")
     @retrofit2.http.POST("dataset")
-    override fun getStaticNewDay(): o<DataStaticNewDay> = mClient.getStaticNewDay()
+    override fun getStaticNewDay(): Observable<DataStaticNewDay> = mClient.getStaticNewDay()
 
     @i("dataset: 69")
     @retrofit2.http.POST("dataset")
-    override fun getMobidramData(): x<DataMobidramResponse> = mClient.getMobidramData()
+    override fun getMobidramData(): Single<DataMobidramResponse> = mClient.getMobidramData()
 
     @i("dataset: 73")
     @retrofit2.http.POST("dataset")
-    override fun getStaticAccountCode(): x<DataStaticAccountCode> = mClient.getStaticAccountCode()
+    override fun getStaticAccountCode(): Single<DataStaticAccountCode> = mClient.getStaticAccountCode()
 
     @i("dataset: 83")
     @retrofit2.http.POST("dataset")
@@ -289,23 +289,23 @@ class ApiClient(
 
     @i("dataset: 88")
     @retrofit2.http.POST("dataset")
-    override fun getExchangeMin2MbInfo(): x<DataMin2MbInfo> = mClient.getExchangeMin2MbInfo()
+    override fun getExchangeMin2MbInfo(): Single<DataMin2MbInfo> = mClient.getExchangeMin2MbInfo()
 
     @i("dataset: 95")
     @retrofit2.http.POST("dataset")
-    override fun getExchangeMin2MbTariffProposal(): x<DataMin2MbTariffProposal> = mClient.getExchangeMin2MbTariffProposal()
+    override fun getExchangeMin2MbTariffProposal(): Single<DataMin2MbTariffProposal> = mClient.getExchangeMin2MbTariffProposal()
 
     @i("dataset: 96")
     @retrofit2.http.POST("dataset")
-    override fun getExchangeMin2MbTariffsProposal(): x<List<DataMin2MbTariff>> = mClient.getExchangeMin2MbTariffsProposal()
+    override fun getExchangeMin2MbTariffsProposal(): Single<List<DataMin2MbTariff>> = mClient.getExchangeMin2MbTariffsProposal()
 
     @i("dataset: 89")
     @retrofit2.http.POST("dataset")
-    override fun getExchangeMinResults(): x<DataMin2MbResult> = mClient.getExchangeMinResults()
+    override fun getExchangeMinResults(): Single<DataMin2MbResult> = mClient.getExchangeMinResults()
 
     @i("dataset: 90")
     @retrofit2.http.POST("dataset")
-    override fun getNegativeBalanceDetails(): o<DataNegativeBalanceDetails> = mClient.getNegativeBalanceDetails()
+    override fun getNegativeBalanceDetails(): Observable<DataNegativeBalanceDetails> = mClient.getNegativeBalanceDetails()
 
     /**
      * Uses the same dataset id, 90, as getNegativeBalanceDetails. The two differ only in the model
@@ -313,7 +313,7 @@ class ApiClient(
      */
     @i("dataset: 90")
     @retrofit2.http.POST("dataset")
-    override fun getRechargeActivationInfo(): x<DataRechargeActivateInfo> = mClient.getRechargeActivationInfo()
+    override fun getRechargeActivationInfo(): Single<DataRechargeActivateInfo> = mClient.getRechargeActivationInfo()
 
     @i("dataset: 91")
     @retrofit2.http.POST("dataset")
@@ -325,11 +325,11 @@ class ApiClient(
 
     @i("dataset: 94")
     @retrofit2.http.POST("dataset")
-    override fun getTariffScreenBanner(): o<List<DataTariffScreenBanner>> = mClient.getTariffScreenBanner()
+    override fun getTariffScreenBanner(): Observable<List<DataTariffScreenBanner>> = mClient.getTariffScreenBanner()
 
     @i("dataset: 97")
     @retrofit2.http.POST("dataset")
-    override fun getPromocode(): o<DataPromocode> = mClient.getPromocode()
+    override fun getPromocode(): Observable<DataPromocode> = mClient.getPromocode()
 
     /**
      * Same dataset id, 97, as getPromocode, parsed into DataPromocodeLegacy instead of
@@ -337,11 +337,11 @@ class ApiClient(
      */
     @i("dataset: 97")
     @retrofit2.http.POST("dataset")
-    override fun getPromocodeOld(): o<DataPromocodeLegacy> = mClient.getPromocodeOld()
+    override fun getPromocodeOld(): Observable<DataPromocodeLegacy> = mClient.getPromocodeOld()
 
     @i("dataset: 98")
     @retrofit2.http.POST("dataset")
-    override fun getPromocodeDetails(): o<DataPromocodeDetails> = mClient.getPromocodeDetails()
+    override fun getPromocodeDetails(): Observable<DataPromocodeDetails> = mClient.getPromocodeDetails()
 
     /**
      * This id is far outside the range of the other dataset ids. The response is returned as raw
@@ -349,7 +349,7 @@ class ApiClient(
      */
     @i("dataset: 100100")
     @retrofit2.http.POST("dataset")
-    override fun getNotifications(): x<SynnapsJson> = mClient.getNotifications()
+    override fun getNotifications(): Single<SynnapsJson> = mClient.getNotifications()
 
     @i("dataset: 121")
     @retrofit2.http.POST("dataset")
@@ -357,19 +357,19 @@ class ApiClient(
 
     @i("dataset: 122")
     @retrofit2.http.POST("dataset")
-    override fun getMainScreenBanner(): o<List<DataMainScreenBanner>> = mClient.getMainScreenBanner()
+    override fun getMainScreenBanner(): Observable<List<DataMainScreenBanner>> = mClient.getMainScreenBanner()
 
     @i("dataset: 123")
     @retrofit2.http.POST("dataset")
-    override fun getBottomBanner(): o<List<DataMainScreenBannerBottom>> = mClient.getBottomBanner()
+    override fun getBottomBanner(): Observable<List<DataMainScreenBannerBottom>> = mClient.getBottomBanner()
 
     @i("dataset: 81")
     @retrofit2.http.POST("dataset")
-    override fun getRatingData(): x<DataRatingConfig> = mClient.getRatingData()
+    override fun getRatingData(): Single<DataRatingConfig> = mClient.getRatingData()
 
     @i("dataset: 82")
     @retrofit2.http.POST("dataset")
-    override fun getFeedbackAllowed(): x<DataFeedbackAllowed> = mClient.getFeedbackAllowed()
+    override fun getFeedbackAllowed(): Single<DataFeedbackAllowed> = mClient.getFeedbackAllowed()
 
     @i("dataset: 84")
     @retrofit2.http.POST("dataset")
@@ -377,47 +377,47 @@ class ApiClient(
 
     @i("dataset: 228")
     @retrofit2.http.POST("dataset")
-    override fun getCountersCall(): x<List<SynnapsJson>> = mClient.getCountersCall()
+    override fun getCountersCall(): Single<List<SynnapsJson>> = mClient.getCountersCall()
 
     @i("dataset: 229")
     @retrofit2.http.POST("dataset")
-    override fun getCountersInternet(): x<List<SynnapsJson>> = mClient.getCountersInternet()
+    override fun getCountersInternet(): Single<List<SynnapsJson>> = mClient.getCountersInternet()
 
     @i("dataset: 230")
     @retrofit2.http.POST("dataset")
-    override fun getCountersSms(): x<List<SynnapsJson>> = mClient.getCountersSms()
+    override fun getCountersSms(): Single<List<SynnapsJson>> = mClient.getCountersSms()
 
     @i("dataset: 231")
     @retrofit2.http.POST("dataset")
-    override fun getRoamingCountries(): x<SynnapsJson> = mClient.getRoamingCountries()
+    override fun getRoamingCountries(): Single<SynnapsJson> = mClient.getRoamingCountries()
 
     @i("dataset: 232")
     @retrofit2.http.POST("dataset")
-    override fun getRoamingCountry(): x<SynnapsJson> = mClient.getRoamingCountry()
+    override fun getRoamingCountry(): Single<SynnapsJson> = mClient.getRoamingCountry()
 
     @i("dataset: 234")
     @retrofit2.http.POST("dataset")
-    override fun getVoyageInfo(): x<SynnapsJson> = mClient.getVoyageInfo()
+    override fun getVoyageInfo(): Single<SynnapsJson> = mClient.getVoyageInfo()
 
     @i("dataset: 235")
     @retrofit2.http.POST("dataset")
-    override fun getVoyageState(): x<DataVoyageStatus> = mClient.getVoyageState()
+    override fun getVoyageState(): Single<DataVoyageStatus> = mClient.getVoyageState()
 
     @i("dataset: 236")
     @retrofit2.http.POST("dataset")
-    override fun getVoyageUnauthInfo(): x<SynnapsJson> = mClient.getVoyageUnauthInfo()
+    override fun getVoyageUnauthInfo(): Single<SynnapsJson> = mClient.getVoyageUnauthInfo()
 
     @i("dataset: 238")
     @retrofit2.http.POST("dataset")
-    override fun getMessageForUserFromCMS(): x<SynnapsJson> = mClient.getMessageForUserFromCMS()
+    override fun getMessageForUserFromCMS(): Single<SynnapsJson> = mClient.getMessageForUserFromCMS()
 
     @i("dataset: 241")
     @retrofit2.http.POST("dataset")
-    override fun getDeactivateData(): x<SynnapsJson> = mClient.getDeactivateData()
+    override fun getDeactivateData(): Single<SynnapsJson> = mClient.getDeactivateData()
 
     @i("dataset: 243")
     @retrofit2.http.POST("dataset")
-    override fun getThreeGbInfo(): x<SynnapsJson> = mClient.getThreeGbInfo()
+    override fun getThreeGbInfo(): Single<SynnapsJson> = mClient.getThreeGbInfo()
 
     /**
      * Same dataset id, 243, as getThreeGbInfo. Both return SynnapsJson, so the two responses
@@ -425,23 +425,23 @@ class ApiClient(
      */
     @i("dataset: 243")
     @retrofit2.http.POST("dataset")
-    override fun getThreeGbServiceInfo(): x<SynnapsJson> = mClient.getThreeGbServiceInfo()
+    override fun getThreeGbServiceInfo(): Single<SynnapsJson> = mClient.getThreeGbServiceInfo()
 
     @i("dataset: 216")
     @retrofit2.http.POST("dataset")
-    override fun getExpenses(): o<SynnapsJson> = mClient.getExpenses()
+    override fun getExpenses(): Observable<SynnapsJson> = mClient.getExpenses()
 
     @i("dataset: 217")
     @retrofit2.http.POST("dataset")
-    override fun getOurAppsList(): x<SynnapsJson> = mClient.getOurAppsList()
+    override fun getOurAppsList(): Single<SynnapsJson> = mClient.getOurAppsList()
 
     @i("dataset: 221")
     @retrofit2.http.POST("dataset")
-    override fun getServiceAnonBlockInfo(): x<SynnapsJson> = mClient.getServiceAnonBlockInfo()
+    override fun getServiceAnonBlockInfo(): Single<SynnapsJson> = mClient.getServiceAnonBlockInfo()
 
     @i("dataset: 239")
     @retrofit2.http.POST("dataset")
-    override fun getFastServiceDetails(): x<SynnapsJson> = mClient.getFastServiceDetails()
+    override fun getFastServiceDetails(): Single<SynnapsJson> = mClient.getFastServiceDetails()
 
     @i("dataset: 246")
     @retrofit2.http.POST("dataset")
@@ -457,7 +457,7 @@ class ApiClient(
 
     @i("dataset: 214")
     @retrofit2.http.POST("dataset")
-    override fun getMainScreenImage(): x<SynnapsJson> = mClient.getMainScreenImage()
+    override fun getMainScreenImage(): Single<SynnapsJson> = mClient.getMainScreenImage()
 
     @i("dataset: 245")
     @retrofit2.http.POST("dataset")
@@ -469,7 +469,7 @@ class ApiClient(
 
     @i("dataset: 240")
     @retrofit2.http.POST("dataset")
-    override fun getTariffsAvailableFast(): o<SynnapsJson> = mClient.getTariffsAvailableFast()
+    override fun getTariffsAvailableFast(): Observable<SynnapsJson> = mClient.getTariffsAvailableFast()
 
     @i("dataset: 244")
     @retrofit2.http.POST("dataset")
@@ -477,7 +477,7 @@ class ApiClient(
 
     @i("dataset: 65")
     @retrofit2.http.POST("dataset")
-    override fun getTariff30PlusNotIncludedInFeeRequired(): o<List<DataTariffIncludedGeneral>> = mClient.getTariff30PlusNotIncludedInFeeRequired()
+    override fun getTariff30PlusNotIncludedInFeeRequired(): Observable<List<DataTariffIncludedGeneral>> = mClient.getTariff30PlusNotIncludedInFeeRequired()
 
     @i("dataset: 248")
     @retrofit2.http.POST("dataset")
@@ -485,7 +485,7 @@ class ApiClient(
 
     @i("dataset: 209")
     @retrofit2.http.POST("dataset")
-    override fun getSavedCards(): x<SynnapsJson> = mClient.getSavedCards()
+    override fun getSavedCards(): Single<SynnapsJson> = mClient.getSavedCards()
 
     @i("dataset: 227")
     @retrofit2.http.POST("dataset")
@@ -497,11 +497,11 @@ class ApiClient(
 
     @i("dataset: 213")
     @retrofit2.http.POST("dataset")
-    override fun getPaymentHistory(): x<SynnapsJson> = mClient.getPaymentHistory()
+    override fun getPaymentHistory(): Single<SynnapsJson> = mClient.getPaymentHistory()
 
     @i("dataset: 219")
     @retrofit2.http.POST("dataset")
-    override fun getService50Info(): x<SynnapsJson> = mClient.getService50Info()
+    override fun getService50Info(): Single<SynnapsJson> = mClient.getService50Info()
 
     @i("dataset: 211")
     @retrofit2.http.POST("dataset")
