@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
-import unnamed.ze2;
+import kotlin.collections.MapsKt;
 
 public final class UtilsKt {
 
@@ -48,7 +48,7 @@ public final class UtilsKt {
                     arrayListMap.add(mapValue);
                 }
             }
-            Map map = ze2.n0(arrayListMap);
+            Map map = MapsKt.toMap((Iterable) arrayListMap);
             json = new JsonObject(map);
         } else if (value instanceof Iterable) {
             Iterable<Object> iterable = (Iterable<Object>) value;

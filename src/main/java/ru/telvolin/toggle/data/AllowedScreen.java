@@ -4,7 +4,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 
 /**
  * One screen entry: its ids, title, hidden flag and a free-form details map.

@@ -11,12 +11,13 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.EmptyList;
+import kotlin.comparisons.ComparisonsKt;
+
 import ru.telvolin.toggle.IFeatureToggleJsonParser;
 import ru.telvolin.toggle.data.FeatureToggle;
 
-import unnamed.EmptyLists;
 import unnamed.StringFormatter;
-import unnamed.gg0;
 
 /**
  * Reads toggle configs bundled as assets named feature_toggle_<version>.json.
@@ -76,14 +77,14 @@ public final class FeatureToggleDataSourceImpl implements IFeatureToggleDataSour
                }
             }
 
-            // The order comes from comparing versions with gg0.P, not from file names.
+            // The order comes from comparing versions with ComparisonsKt.compareValues, not from file names.
             toggles = kotlin.collections.CollectionsKt.sortedWith(found, new Comparator<FeatureToggle>() {
                public final int compare(FeatureToggle first, FeatureToggle second) {
-                  return gg0.P(first.getVersion(), second.getVersion());
+                  return ComparisonsKt.compareValues(first.getVersion(), second.getVersion());
                }
             });
          } else {
-            toggles = EmptyLists.INSTANCE;
+            toggles = EmptyList.INSTANCE;
          }
 
          return toggles;

@@ -12,17 +12,15 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.json.JsonElementKt;
-import unnamed.CollectionSizes;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
-import unnamed.Dispatcher;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.StringReplacer;
-import unnamed.StringSearch;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -50,8 +48,7 @@ public final class MapAnyValueSerializer implements KSerializer {
         JsonDecoder jsonDecoder = $this$checkIsInstance$iv instanceof JsonDecoder ? (JsonDecoder) $this$checkIsInstance$iv : null;
         // Any decoder other than a JSON one fails with IllegalStateException.
         if (jsonDecoder == null) {
-            Dispatcher.throwIllegalStateMessage("Can be deserialized only by JSON");
-            return null;
+            throw new IllegalStateException("Can be deserialized only by JSON");
         }
 
         JsonObject jsonObjectNode;
@@ -70,7 +67,7 @@ public final class MapAnyValueSerializer implements KSerializer {
         // LinkedHashMap keeps the keys in JSON order.
         Map map = new LinkedHashMap<String, Object>();
         Iterable $this$map$iv = (Iterable) jsonObjectNode.keySet();
-        ArrayList results = new ArrayList<>(CollectionSizes.collectionSizeOrDefault($this$map$iv, 10));
+        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {
             String it = (String) item$iv$iv;
             JsonElement jsonElement = (JsonElement) jsonObjectNode.get(it);
@@ -89,7 +86,7 @@ public final class MapAnyValueSerializer implements KSerializer {
                     // the Long 7, not the text "007".
                     // parseLongValue gives null for "" or a number too big for a Long; the text
                     // is kept then.
-                    Long number = value == null ? null : StringReplacer.parseLongValue(value);
+                    Long number = value == null ? null : StringsKt.toLongOrNull(value);
                     obj = number != null ? number : value;
                 } else {
                     obj = value == null ? null : value;
@@ -128,11 +125,10 @@ public final class MapAnyValueSerializer implements KSerializer {
         // The descriptor is a class named "Details" with no elements. The serial name must be
         // non-blank, or class initialisation fails.
         SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-        if (!StringSearch.isBlank("Details")) {
+        if (!StringsKt.isBlank("Details")) {
             descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Details", typeParameters, b -> kotlin.Unit.INSTANCE);
         } else {
-            Dispatcher.throwIllegalArgumentMessage("Blank serial names are prohibited");
-            throw null;
+            throw new IllegalArgumentException("Blank serial names are prohibited");
         }
     }
 

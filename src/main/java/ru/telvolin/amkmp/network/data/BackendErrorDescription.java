@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.Dispatcher;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -69,8 +69,7 @@ public final class BackendErrorDescription {
                     continue;
                 }
                 // Any index other than 0, 1 or -1 throws.
-                Dispatcher.throwUnknownField(index$iv);
-                return null;
+                throw new UnknownFieldException(index$iv);
             }
             struct$iv$iv.endStructure(descriptor$iv);
             // If only status was present, seen is 1, and the constructor's check of 1 & 3 against

@@ -8,19 +8,17 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.CollectionSizes;
+import io.ktor.http.URLParserKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import io.ktor.http.ContentType;
-import unnamed.EmptyLists;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.request.forms.MultiPartFormDataContent;
 import io.ktor.http.ParametersBuilder;
 import kotlin.text.Regex;
 import io.ktor.http.HeadersBuilder;
-import unnamed.StringConcat;
-import unnamed.StringSearch;
 import io.ktor.http.content.TextContent;
 import io.ktor.http.URLBuilder;
-import unnamed.UrlBuilderKt;
 import io.ktor.http.CodecsKt;
 
 /**
@@ -37,7 +35,7 @@ public final class RequestHelper {
         if (schemaRegex.matches(url)) {
             return url;
         }
-        return StringConcat.concat(schema, "://", url);
+        return schema + "://" + url;
     }
 
     /**
@@ -47,7 +45,7 @@ public final class RequestHelper {
         along.getClass();
         request.getClass();
 
-        List defaults = EmptyLists.EMPTY;
+        List defaults = EmptyList.INSTANCE;
 
         HeadersBuilder headersBuilder = along.getHeaders();
         // Cache-Control is always sent. A request header with the same name is appended after it
@@ -58,7 +56,7 @@ public final class RequestHelper {
         ContentType contentType = ContentType.Companion.getAny();
         url.getClass();
         URLBuilder urlBuilder = along.getUrl();
-        UrlBuilderKt.takeFrom(urlBuilder, url);
+        URLParserKt.takeFrom(urlBuilder, url);
         String body = request.getBody();
         // With no string body, an empty plain-text body is sent. Multipart content, if present,
         // replaces it.
@@ -115,17 +113,17 @@ public final class RequestHelper {
         path.getClass();
         protocol.getClass();
         URLBuilder urlBuilder = new URLBuilder();
-        UrlBuilderKt.takeFrom(urlBuilder, addSchemaIfRequired(serverUrl, protocol));
-        Iterable parts = (Iterable) StringSearch.split(path, new String[]{"/"}, 6);
+        URLParserKt.takeFrom(urlBuilder, addSchemaIfRequired(serverUrl, protocol));
+        Iterable parts = (Iterable) StringsKt.split(path, new String[]{"/"}, false, 0);
         ArrayList segments = new ArrayList<>();
 
         for (Object part : parts) {
             // Each piece is split again on '/', so segments holds every path segment. Empty
             // strings stand for leading, trailing or doubled slashes.
-            CollectionsKt.addAll(segments, (Iterable) StringSearch.splitChars((String) part, new char[]{'/'}));
+            CollectionsKt.addAll(segments, (Iterable) StringsKt.split((String) part, new char[]{'/'}, false, 0));
         }
 
-        ArrayList encodedSegments = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(segments, 10));
+        ArrayList encodedSegments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
         for (Object segment : segments) {
             String componentTail = (String) segment;
             componentTail.getClass();

@@ -2,7 +2,7 @@ package ru.telvolin.amkmp.network.request;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CoroutineLauncher;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum RequestType {
@@ -16,7 +16,7 @@ public enum RequestType {
      * order.
      */
     @NotNull
-    private static final EnumEntries entries$0 = CoroutineLauncher.enumEntries(values());
+    private static final EnumEntries entries$0 = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

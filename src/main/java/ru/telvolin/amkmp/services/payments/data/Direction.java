@@ -8,12 +8,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
-import unnamed.bd;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.enums.EnumEntries;
-import unnamed.ry4;
 import kotlinx.serialization.KSerializer;
 
 @Serializable
@@ -26,7 +26,7 @@ public enum Direction {
      * Built once at class init from values(); getEntries hands back this same instance on every
      * call.
      */
-    private static final EnumEntries $ENTRIES = ry4.g(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final Lazy $cachedSerializer$delegate;
 
@@ -46,14 +46,14 @@ public enum Direction {
         EnumDescriptor descriptor = new EnumDescriptor("ru.telvolin.amkmp.services.payments.data.Direction", directions.length);
         int index = 0;
         for (Direction direction : directions) {
-            String name = (String) bd.F0(index, names);
+            String name = (String) ArraysKt.getOrNull(names, index);
             // A null slot falls back to the constant's own name.
             if (name == null) {
                 name = direction.name();
             }
             descriptor.addElement(name, false);
             // Both slots are null here, so this branch never runs for the current constants.
-            Annotation[] elementAnnotations = (Annotation[]) bd.F0(index, annotations);
+            Annotation[] elementAnnotations = (Annotation[]) ArraysKt.getOrNull(annotations, index);
             if (elementAnnotations != null) {
                 for (Annotation annotation : elementAnnotations) {
                     descriptor.pushAnnotation(annotation);
