@@ -2,6 +2,7 @@ package ru.telvolin.amkmp.api
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
@@ -9,10 +10,9 @@ import kotlinx.serialization.json.JsonElement
 import ru.telvolin.amkmp.expected.uiDispatcher
 import ru.telvolin.amkmp.utils.Cancelable
 import ru.telvolin.amkmp.utils.launchCatching
-import unnamed.c62
 
 abstract class BaseRepository : Cancelable {
-    private var jobTracker: Job = c62.a()
+    private var jobTracker: Job = Job()
         private set
 
     private var scope: CoroutineScope = CoroutineScope(uiDispatcher + jobTracker)
@@ -23,14 +23,14 @@ abstract class BaseRepository : Cancelable {
     private fun checkAndRecreateIfNotActive() {
         if (jobTracker.isActive) return
 
-        jobTracker = c62.a()
+        jobTracker = Job()
         // The scope must be rebuilt with the new job, or new coroutines would stay tied to the
         // inactive one.
         scope = CoroutineScope(uiDispatcher + jobTracker)
     }
 
     override fun cancel() {
-        c62.j(scope.coroutineContext)
+        scope.coroutineContext.cancel()
     }
 
     fun execute(onCoroutine: (suspend CoroutineScope.() -> Unit), onError: ((Exception) -> Unit)) {
