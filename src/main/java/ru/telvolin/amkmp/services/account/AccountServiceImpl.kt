@@ -63,11 +63,8 @@ import unnamed.HttpCallExecutor
 import io.ktor.client.request.forms.FormBuilder
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.FormPart
-import unnamed.TypeInfo
-import unnamed.ck4
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.client.request.forms.formData
-import unnamed.ks1
-import unnamed.wi4
 
 internal class AccountServiceImpl(
     override val hostResolver: IHostResolver,
@@ -98,31 +95,31 @@ internal class AccountServiceImpl(
                 val statement: HttpStatement = when (request.requestType) {
                     RequestType.GET -> {
                         val builder = HttpRequestBuilder()
-                        ck4.b(builder.url, request.url)
+                        builder.url.takeFrom(request.url)
                         RequestHelper.buildRequest(builder, request)
-                        HttpStatement(builder.apply { method = ks1.b }, client)
+                        HttpStatement(builder.apply { method = HttpMethod.Get }, client)
                     }
                     RequestType.POST -> {
                         val builder = HttpRequestBuilder()
-                        builder.method = ks1.c
+                        builder.method = HttpMethod.Post
                         RequestHelper.buildRequest(builder, request)
                         // The method is set again after buildRequest, so the statement keeps this
                         // branch's method.
-                        builder.method = ks1.c
+                        builder.method = HttpMethod.Post
                         HttpStatement(builder, client)
                     }
                     RequestType.PUT -> {
                         val builder = HttpRequestBuilder()
-                        builder.method = ks1.d
+                        builder.method = HttpMethod.Put
                         RequestHelper.buildRequest(builder, request)
-                        builder.method = ks1.d
+                        builder.method = HttpMethod.Put
                         HttpStatement(builder, client)
                     }
                     RequestType.DELETE -> {
                         val builder = HttpRequestBuilder()
-                        builder.method = ks1.e
+                        builder.method = HttpMethod.Delete
                         RequestHelper.buildRequest(builder, request)
-                        builder.method = ks1.e
+                        builder.method = HttpMethod.Delete
                         HttpStatement(builder, client)
                     }
                 }
@@ -140,7 +137,7 @@ internal class AccountServiceImpl(
                         } catch (e: Throwable) {
                             null
                         }
-                        httpResponse.call.body(wi4(BackendErrorDescription::class, BackendErrorDescription::class.java, errorType)) as BackendErrorDescription
+                        httpResponse.call.body(TypeInfo(BackendErrorDescription::class, BackendErrorDescription::class.java, errorType)) as BackendErrorDescription
                     } catch (e: Exception) {
                         null
                     }
@@ -159,7 +156,7 @@ internal class AccountServiceImpl(
                 }
                 // A body that does not decode as Result throws here and is not caught in this
                 // block.
-                val data = httpResponse.call.body(wi4(Result::class, Result::class.java, resultType)) as Result
+                val data = httpResponse.call.body(TypeInfo(Result::class, Result::class.java, resultType)) as Result
                 val response = Response(statusCode, data, request, headers)
                 val status = response.data.status
 
@@ -475,14 +472,14 @@ internal class AccountServiceImpl(
                 RequestType.GET -> {
                     val client = api.client
                     val builder = HttpRequestBuilder()
-                    ck4.b(builder.url, request.url)
+                    builder.url.takeFrom(request.url)
                     RequestHelper.buildRequest(builder, request)
-                    HttpStatement(builder.apply { method = ks1.b }, client).execute()
+                    HttpStatement(builder.apply { method = HttpMethod.Get }, client).execute()
                 }
                 RequestType.POST -> {
                     val client = api.client
                     val builder = HttpRequestBuilder()
-                    val method = ks1.c
+                    val method = HttpMethod.Post
                     builder.method = method
                     RequestHelper.buildRequest(builder, request)
                     // Set the method again after buildRequest so that this value is the one the
@@ -493,7 +490,7 @@ internal class AccountServiceImpl(
                 RequestType.PUT -> {
                     val client = api.client
                     val builder = HttpRequestBuilder()
-                    val method = ks1.d
+                    val method = HttpMethod.Put
                     builder.method = method
                     RequestHelper.buildRequest(builder, request)
                     builder.method = method
@@ -502,7 +499,7 @@ internal class AccountServiceImpl(
                 RequestType.DELETE -> {
                     val client = api.client
                     val builder = HttpRequestBuilder()
-                    val method = ks1.e
+                    val method = HttpMethod.Delete
                     builder.method = method
                     RequestHelper.buildRequest(builder, request)
                     builder.method = method
@@ -521,7 +518,7 @@ internal class AccountServiceImpl(
                     } catch (e: Throwable) {
                         null
                     }
-                    call.body(wi4(BackendErrorDescription::class, BackendErrorDescription::class.java, errorType)) as BackendErrorDescription
+                    call.body(TypeInfo(BackendErrorDescription::class, BackendErrorDescription::class.java, errorType)) as BackendErrorDescription
                 } catch (e: Exception) {
                     null
                 }
@@ -538,7 +535,7 @@ internal class AccountServiceImpl(
             } catch (e: Throwable) {
                 null
             }
-            val counters = call.body(wi4(Counters::class, Counters::class.java, bodyType)) as Counters
+            val counters = call.body(TypeInfo(Counters::class, Counters::class.java, bodyType)) as Counters
             val result = Response(code, counters, request, headers)
             // Only the parsed Counters reach the caller, and the status code and headers are
             // dropped.
@@ -559,32 +556,32 @@ internal class AccountServiceImpl(
                     RequestType.GET -> {
                         val httpClient = api.client
                         val builder = HttpRequestBuilder()
-                        ck4.b(builder.url, this.url)
+                        builder.url.takeFrom(this.url)
                         RequestHelper.buildRequest(builder, this)
-                        HttpStatement(builder.apply { method = ks1.b }, httpClient).execute()
+                        HttpStatement(builder.apply { method = HttpMethod.Get }, httpClient).execute()
                     }
                     RequestType.POST -> {
                         val httpClient = api.client
                         val builder = HttpRequestBuilder()
-                        builder.method = ks1.c
+                        builder.method = HttpMethod.Post
                         RequestHelper.buildRequest(builder, this)
-                        builder.method = ks1.c
+                        builder.method = HttpMethod.Post
                         HttpStatement(builder, httpClient).execute()
                     }
                     RequestType.PUT -> {
                         val httpClient = api.client
                         val builder = HttpRequestBuilder()
-                        builder.method = ks1.d
+                        builder.method = HttpMethod.Put
                         RequestHelper.buildRequest(builder, this)
-                        builder.method = ks1.d
+                        builder.method = HttpMethod.Put
                         HttpStatement(builder, httpClient).execute()
                     }
                     RequestType.DELETE -> {
                         val httpClient = api.client
                         val builder = HttpRequestBuilder()
-                        builder.method = ks1.e
+                        builder.method = HttpMethod.Delete
                         RequestHelper.buildRequest(builder, this)
-                        builder.method = ks1.e
+                        builder.method = HttpMethod.Delete
                         HttpStatement(builder, httpClient).execute()
                     }
                 }
@@ -604,7 +601,7 @@ internal class AccountServiceImpl(
                         } catch (e: Throwable) {
                             null
                         }
-                        description = call.body(wi4(BackendErrorDescription::class, BackendErrorDescription::class.java, errorType)) as BackendErrorDescription
+                        description = call.body(TypeInfo(BackendErrorDescription::class, BackendErrorDescription::class.java, errorType)) as BackendErrorDescription
                     } catch (e: Exception) {
                     }
                     // The exception is thrown even when description stayed null, so callers always
@@ -629,7 +626,7 @@ internal class AccountServiceImpl(
                 } catch (e: Throwable) {
                     null
                 }
-                val profileResponse = call.body(wi4(JsonProfileResponse::class, JsonProfileResponse::class.java, profileType)) as JsonProfileResponse
+                val profileResponse = call.body(TypeInfo(JsonProfileResponse::class, JsonProfileResponse::class.java, profileType)) as JsonProfileResponse
                 val dataResponse: Response<JsonProfileResponse> =
                     Response(responseCode, profileResponse, this, headers)
                 // Only the parsed body reaches the caller; the status code and headers gathered

@@ -27,7 +27,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
 import kotlinx.serialization.json.JsonElement
 import io.ktor.util.reflect.TypeInfo as ResponseTypeInfo
-import unnamed.UrlBuilderKt
+import io.ktor.http.takeFrom
 
 /**
  * Each public method sends one call through the shared client, turns any status outside 200..299
@@ -61,7 +61,7 @@ class BankCardServiceImpl(
                     val builder = HttpRequestBuilder()
                     // Only the GET branch copies the request URL into the builder before
                     // buildRequest runs.
-                    UrlBuilderKt.takeFrom(builder.url, url)
+                    builder.url.takeFrom(url)
                     RequestHelper.buildRequest(builder, amRequest)
                     HttpCallExecutor.createExecutor(builder, HttpMethod.Get, builder, client).execute()
                 }
@@ -162,7 +162,7 @@ class BankCardServiceImpl(
                     val client = api.client
                     val url = amRequest.url
                     val builder = HttpRequestBuilder()
-                    UrlBuilderKt.takeFrom(builder.url, url)
+                    builder.url.takeFrom(url)
                     RequestHelper.buildRequest(builder, amRequest)
                     HttpCallExecutor.createExecutor(builder, HttpMethod.Get, builder, client).execute()
                 }
@@ -246,7 +246,7 @@ class BankCardServiceImpl(
                     val client = api.client
                     val url = amRequest.url
                     val builder = HttpRequestBuilder()
-                    UrlBuilderKt.takeFrom(builder.url, url)
+                    builder.url.takeFrom(url)
                     RequestHelper.buildRequest(builder, amRequest)
                     HttpCallExecutor.createExecutor(builder, HttpMethod.Get, builder, client).execute()
                 }
@@ -332,7 +332,7 @@ class BankCardServiceImpl(
                     val client = api.client
                     val url = amRequest.url
                     val builder = HttpRequestBuilder()
-                    UrlBuilderKt.takeFrom(builder.url, url)
+                    builder.url.takeFrom(url)
                     RequestHelper.buildRequest(builder, amRequest)
                     HttpCallExecutor.createExecutor(builder, HttpMethod.Get, builder, client).execute()
                 }

@@ -21,7 +21,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
 import kotlinx.serialization.json.JsonElement
-import unnamed.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.takeFrom
 
 class CookiesServiceImpl(

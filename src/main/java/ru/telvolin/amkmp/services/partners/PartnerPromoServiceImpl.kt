@@ -21,10 +21,10 @@ import ru.telvolin.amkmp.utils.ServicesExceptions
 import ru.telvolin.amkmp.utils.model.JsonDefaultRequestId
 import io.ktor.client.request.HttpRequestBuilder
 import kotlinx.serialization.json.JsonObject
-import unnamed.ck4
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.client.statement.HttpStatement
-import unnamed.ks1
-import unnamed.wi4
 
 /**
  * Сервис "Партнерский промо"
@@ -62,9 +62,9 @@ internal class PartnerPromoServiceImpl(
                 val httpClient = api.client
                 val url = request.url
                 val builder = HttpRequestBuilder()
-                ck4.b(builder.url, url)
+                builder.url.takeFrom(url)
                 RequestHelper.buildRequest(builder, request)
-                builder.method = ks1.b
+                builder.method = HttpMethod.Get
                 val httpResponse = HttpStatement(builder, httpClient).execute()
                 val statusCode = httpResponse.status.value
                 // Only 200..299 counts as success; redirects and other codes go to the error path.
@@ -81,7 +81,7 @@ internal class PartnerPromoServiceImpl(
                     // request.
                     val data: T =
                         httpResponse.call
-                            .body(wi4(T::class, T::class.java, try { typeOf<T>() } catch (e: Throwable) { null })) as T
+                            .body(TypeInfo(T::class, T::class.java, try { typeOf<T>() } catch (e: Throwable) { null })) as T
                     Response(responseCode, data, request, headersMap)
                 } else {
                     // The error body is parsed on a best-effort basis. A missing or unreadable
@@ -89,7 +89,7 @@ internal class PartnerPromoServiceImpl(
                     var description: BackendErrorDescription? = null
                     try {
                         description = httpResponse.call.body(
-                            wi4(BackendErrorDescription::class, BackendErrorDescription::class.java, try { typeOf<BackendErrorDescription>() } catch (e: Throwable) { null })
+                            TypeInfo(BackendErrorDescription::class, BackendErrorDescription::class.java, try { typeOf<BackendErrorDescription>() } catch (e: Throwable) { null })
                         ) as BackendErrorDescription
                     } catch (e: Exception) {
                         // Описание ошибки может отсутствовать
@@ -107,11 +107,11 @@ internal class PartnerPromoServiceImpl(
                 val httpClient = api.client
                 val builder = HttpRequestBuilder()
                     .apply {
-                        method = ks1.c
+                        method = HttpMethod.Post
                         RequestHelper.buildRequest(this, request)
                         // The method is assigned again after buildRequest, so it holds this value
                         // whatever buildRequest set.
-                        method = ks1.c
+                        method = HttpMethod.Post
                     }
                 val httpResponse = HttpStatement(builder, httpClient).execute()
                 val statusCode = httpResponse.status.value
@@ -123,13 +123,13 @@ internal class PartnerPromoServiceImpl(
                     val responseCode = httpResponse.status.value
                     val data: T =
                         httpResponse.call
-                            .body(wi4(T::class, T::class.java, try { typeOf<T>() } catch (e: Throwable) { null })) as T
+                            .body(TypeInfo(T::class, T::class.java, try { typeOf<T>() } catch (e: Throwable) { null })) as T
                     Response(responseCode, data, request, headersMap)
                 } else {
                     var description: BackendErrorDescription? = null
                     try {
                         description = httpResponse.call.body(
-                            wi4(BackendErrorDescription::class, BackendErrorDescription::class.java, try { typeOf<BackendErrorDescription>() } catch (e: Throwable) { null })
+                            TypeInfo(BackendErrorDescription::class, BackendErrorDescription::class.java, try { typeOf<BackendErrorDescription>() } catch (e: Throwable) { null })
                         ) as BackendErrorDescription
                     } catch (e: Exception) {
                         // Описание ошибки может отсутствовать
@@ -145,9 +145,9 @@ internal class PartnerPromoServiceImpl(
                 val httpClient = api.client
                 val builder = HttpRequestBuilder()
                     .apply {
-                        method = ks1.d
+                        method = HttpMethod.Put
                         RequestHelper.buildRequest(this, request)
-                        method = ks1.d
+                        method = HttpMethod.Put
                     }
                 val httpResponse = HttpStatement(builder, httpClient).execute()
                 val statusCode = httpResponse.status.value
@@ -159,13 +159,13 @@ internal class PartnerPromoServiceImpl(
                     val responseCode = httpResponse.status.value
                     val data: T =
                         httpResponse.call
-                            .body(wi4(T::class, T::class.java, try { typeOf<T>() } catch (e: Throwable) { null })) as T
+                            .body(TypeInfo(T::class, T::class.java, try { typeOf<T>() } catch (e: Throwable) { null })) as T
                     Response(responseCode, data, request, headersMap)
                 } else {
                     var description: BackendErrorDescription? = null
                     try {
                         description = httpResponse.call.body(
-                            wi4(BackendErrorDescription::class, BackendErrorDescription::class.java, try { typeOf<BackendErrorDescription>() } catch (e: Throwable) { null })
+                            TypeInfo(BackendErrorDescription::class, BackendErrorDescription::class.java, try { typeOf<BackendErrorDescription>() } catch (e: Throwable) { null })
                         ) as BackendErrorDescription
                     } catch (e: Exception) {
                         // Описание ошибки может отсутствовать
@@ -181,9 +181,9 @@ internal class PartnerPromoServiceImpl(
                 val httpClient = api.client
                 val builder = HttpRequestBuilder()
                     .apply {
-                        method = ks1.e
+                        method = HttpMethod.Delete
                         RequestHelper.buildRequest(this, request)
-                        method = ks1.e
+                        method = HttpMethod.Delete
                     }
                 val httpResponse = HttpStatement(builder, httpClient).execute()
                 val statusCode = httpResponse.status.value
@@ -195,13 +195,13 @@ internal class PartnerPromoServiceImpl(
                     val responseCode = httpResponse.status.value
                     val data: T =
                         httpResponse.call
-                            .body(wi4(T::class, T::class.java, try { typeOf<T>() } catch (e: Throwable) { null })) as T
+                            .body(TypeInfo(T::class, T::class.java, try { typeOf<T>() } catch (e: Throwable) { null })) as T
                     Response(responseCode, data, request, headersMap)
                 } else {
                     var description: BackendErrorDescription? = null
                     try {
                         description = httpResponse.call.body(
-                            wi4(BackendErrorDescription::class, BackendErrorDescription::class.java, try { typeOf<BackendErrorDescription>() } catch (e: Throwable) { null })
+                            TypeInfo(BackendErrorDescription::class, BackendErrorDescription::class.java, try { typeOf<BackendErrorDescription>() } catch (e: Throwable) { null })
                         ) as BackendErrorDescription
                     } catch (e: Exception) {
                         // Описание ошибки может отсутствовать

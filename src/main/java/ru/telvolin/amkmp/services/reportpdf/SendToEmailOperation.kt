@@ -13,13 +13,13 @@ import ru.telvolin.amkmp.services.reportpdf.data.JsonSendEmailRequest
 import ru.telvolin.amkmp.services.reportpdf.data.PostSendEmailResponse
 import io.ktor.client.request.HttpRequestBuilder
 import kotlinx.serialization.json.JsonObject
-import unnamed.ck4
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.TypeInfo
+import kotlin.reflect.typeOf
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.HttpClient
-import unnamed.ks1
-import unnamed.ok3
-import unnamed.wi4
 
 /**
  * Sends the email request, throws KMMBackendException for any non-2xx status, and otherwise passes
@@ -46,37 +46,37 @@ internal class SendToEmailOperation(
                 val client: HttpClient = service.api.client
                 val builder = HttpRequestBuilder()
                 // take the target URL from the request
-                ck4.b(builder.url, request.url)
+                builder.url.takeFrom(request.url)
                 RequestHelper.buildRequest(builder, request)
-                HttpStatement(builder.apply { method = ks1.b }, client).execute()
+                HttpStatement(builder.apply { method = HttpMethod.Get }, client).execute()
             }
 
             RequestType.POST -> run {
                 val client: HttpClient = service.api.client
                 val builder = HttpRequestBuilder()
-                builder.method = ks1.c
+                builder.method = HttpMethod.Post
                 RequestHelper.buildRequest(builder, request)
                 // This is set again after buildRequest, so the value kept is this one, whatever
                 // buildRequest wrote.
-                builder.method = ks1.c
+                builder.method = HttpMethod.Post
                 HttpStatement(builder, client).execute()
             }
 
             RequestType.PUT -> run {
                 val client: HttpClient = service.api.client
                 val builder = HttpRequestBuilder()
-                builder.method = ks1.d
+                builder.method = HttpMethod.Put
                 RequestHelper.buildRequest(builder, request)
-                builder.method = ks1.d
+                builder.method = HttpMethod.Put
                 HttpStatement(builder, client).execute()
             }
 
             RequestType.DELETE -> run {
                 val client: HttpClient = service.api.client
                 val builder = HttpRequestBuilder()
-                builder.method = ks1.e
+                builder.method = HttpMethod.Delete
                 RequestHelper.buildRequest(builder, request)
-                builder.method = ks1.e
+                builder.method = HttpMethod.Delete
                 HttpStatement(builder, client).execute()
             }
         }
@@ -86,11 +86,11 @@ internal class SendToEmailOperation(
             // read the error body if possible; any failure leaves the description empty
             val description: BackendErrorDescription? = try {
                 s.call.body(
-                    wi4(
-                        ok3.a(BackendErrorDescription::class.java), BackendErrorDescription::class.java,
+                    TypeInfo(
+                        BackendErrorDescription::class, BackendErrorDescription::class.java,
                         try {
                             // If this lookup throws, null is passed on and the body is still read.
-                            ok3.c(BackendErrorDescription::class.java)
+                            typeOf<BackendErrorDescription>()
                         } catch (e: Throwable) {
                             null
                         })
@@ -115,12 +115,10 @@ internal class SendToEmailOperation(
         val response = Response<PostSendEmailResponse>(
             code,
             s.call.body(
-                wi4(
-                    ok3.a(PostSendEmailResponse::class.java), PostSendEmailResponse::class.java,
+                TypeInfo(
+                    PostSendEmailResponse::class, PostSendEmailResponse::class.java,
                     try {
-                        ok3.c(
-                            PostSendEmailResponse::class.java
-                        )
+                        typeOf<PostSendEmailResponse>()
                     } catch (e: Throwable) {
                         null
                     })
