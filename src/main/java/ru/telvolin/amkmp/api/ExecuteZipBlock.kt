@@ -8,12 +8,12 @@ import ru.telvolin.amkmp.network.request.Request
 import ru.telvolin.amkmp.network.request.RequestHelper
 import ru.telvolin.amkmp.network.request.RequestType
 import io.ktor.client.request.HttpRequestBuilder
-import unnamed.ck4
-import unnamed.dy1
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
+import kotlin.jvm.internal.Intrinsics
+import kotlin.reflect.typeOf
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.HttpResponse
-import unnamed.ks1
-import unnamed.ok3
 import unnamed.vd0
 import unnamed.wi4
 import unnamed.zi4
@@ -35,39 +35,39 @@ class ExecuteZipBlock(private val apiExecutor: ApiExecutor, private val request:
                 val client_ = client.client
                 val url: String = request.url
                 val request2 = HttpRequestBuilder()
-                ck4.b(request2.url, url)
+                request2.url.takeFrom(url)
                 RequestHelper.buildRequest(request2, request)
                 // Set after buildRequest, so nothing buildRequest writes replaces this value.
-                request2.method = ks1.b
+                request2.method = HttpMethod.Get
                 response = HttpStatement(request2, client_).execute()
                 newHeaderCollector = ::HeaderCollector1
             }
             RequestType.POST -> {
                 val client_ = client.client
                 val request2 = HttpRequestBuilder()
-                request2.method = ks1.c
+                request2.method = HttpMethod.Post
                 RequestHelper.buildRequest(request2, request)
                 // Assigned again after buildRequest, so this value is the one in place when the
                 // request is built.
-                request2.method = ks1.c
+                request2.method = HttpMethod.Post
                 response = HttpStatement(request2, client_).execute()
                 newHeaderCollector = ::HeaderCollector2
             }
             RequestType.PUT -> {
                 val client_ = client.client
                 val request2 = HttpRequestBuilder()
-                request2.method = ks1.d
+                request2.method = HttpMethod.Put
                 RequestHelper.buildRequest(request2, request)
-                request2.method = ks1.d
+                request2.method = HttpMethod.Put
                 response = HttpStatement(request2, client_).execute()
                 newHeaderCollector = ::HeaderCollector3
             }
             RequestType.DELETE -> {
                 val client_ = client.client
                 val request2 = HttpRequestBuilder()
-                request2.method = ks1.e
+                request2.method = HttpMethod.Delete
                 RequestHelper.buildRequest(request2, request)
-                request2.method = ks1.e
+                request2.method = HttpMethod.Delete
                 response = HttpStatement(request2, client_).execute()
                 newHeaderCollector = ::HeaderCollector4
             }
@@ -78,11 +78,11 @@ class ExecuteZipBlock(private val apiExecutor: ApiExecutor, private val request:
         if (statusCode !in 200..299) {
             try {
                 val call = response.call
-                val errorClass = ok3.a(BackendErrorDescription::class.java)
+                val errorClass = BackendErrorDescription::class
                 var errorType: zi4? = null
                 // If this lookup fails, errorType stays null and is passed on as null.
                 try {
-                    errorType = ok3.c(BackendErrorDescription::class.java)
+                    errorType = typeOf<BackendErrorDescription>()
                 } catch (e: Throwable) {
                 }
                 val t8 = call.a(wi4(errorClass, errorType))
@@ -99,7 +99,7 @@ class ExecuteZipBlock(private val apiExecutor: ApiExecutor, private val request:
             response.a().d(newHeaderCollector(headersMap))
             val successCode = response.status.value
             // the successful response is not mapped in this block
-            dy1.c0()
+            Intrinsics.throwUndefinedForReified()
             throw NullPointerException()
         }
     }

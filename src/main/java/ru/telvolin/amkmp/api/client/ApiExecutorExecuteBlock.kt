@@ -10,9 +10,9 @@ import unnamed.ClickEventHandler
 import io.ktor.http.HttpMethod
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
-import unnamed.PhoneNumberComparator
+import kotlin.jvm.internal.Intrinsics
 import unnamed.TypeInfo
-import unnamed.UrlBuilderKt
+import io.ktor.http.takeFrom
 
 /**
  * Sends one Request through the executor's api client and turns a failed status into a
@@ -33,7 +33,7 @@ internal class ApiExecutorExecuteBlock(
                 val builder = HttpRequestBuilder()
                 // Only the GET branch copies request.url into the builder, and does so before
                 // buildRequest runs.
-                UrlBuilderKt.takeFrom(builder.url, url)
+                builder.url.takeFrom(url)
                 RequestHelper.buildRequest(builder, request)
                 builder.setMethod(HttpMethod.Get)
                 HttpStatement(builder, client).execute()
@@ -73,7 +73,7 @@ internal class ApiExecutorExecuteBlock(
             response.headers().forEach { name, values -> headers[name] = values }
             val code = response.status().value
             // The typed success path cannot run in this non-inlined copy
-            PhoneNumberComparator.reifiedOperationMarker()
+            Intrinsics.throwUndefinedForReified()
             throw NullPointerException()
         }
         var description: BackendErrorDescription? = null

@@ -4,6 +4,9 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.TypeInfo
 import java.util.HashMap
 import java.util.Locale
 import kotlin.reflect.typeOf
@@ -12,13 +15,10 @@ import ru.telvolin.amkmp.network.data.KMMBackendException
 import ru.telvolin.amkmp.network.request.Request
 import ru.telvolin.amkmp.network.request.RequestHelper
 import ru.telvolin.amkmp.network.request.RequestType
-import unnamed.ck4
-import unnamed.ks1
 import unnamed.prepareDelete
 import unnamed.prepareGet
 import unnamed.preparePost
 import unnamed.preparePut
-import unnamed.wi4
 
 @Suppress("TooGenericExceptionCaught", "SwallowedException")
 internal suspend inline fun <reified T : Any> ApiExecutor.executeZipResult(request: Request): ApiResponse<T> {
@@ -84,33 +84,33 @@ class ApiExecutorExecuteZipResult(val executor: ApiExecutor, val request: Reques
             RequestType.GET -> {
                 val httpClient = client.client
                 val builder = HttpRequestBuilder()
-                ck4.b(builder.url, request.url)
+                builder.url.takeFrom(request.url)
                 RequestHelper.buildRequest(builder, request)
-                builder.method = ks1.b
+                builder.method = HttpMethod.Get
                 HttpStatement(builder, httpClient).execute()
             }
             RequestType.POST -> {
                 val httpClient = client.client
                 val builder = HttpRequestBuilder()
-                builder.method = ks1.c
+                builder.method = HttpMethod.Post
                 RequestHelper.buildRequest(builder, request)
-                builder.method = ks1.c
+                builder.method = HttpMethod.Post
                 HttpStatement(builder, httpClient).execute()
             }
             RequestType.PUT -> {
                 val httpClient = client.client
                 val builder = HttpRequestBuilder()
-                builder.method = ks1.d
+                builder.method = HttpMethod.Put
                 RequestHelper.buildRequest(builder, request)
-                builder.method = ks1.d
+                builder.method = HttpMethod.Put
                 HttpStatement(builder, httpClient).execute()
             }
             RequestType.DELETE -> {
                 val httpClient = client.client
                 val builder = HttpRequestBuilder()
-                builder.method = ks1.e
+                builder.method = HttpMethod.Delete
                 RequestHelper.buildRequest(builder, request)
-                builder.method = ks1.e
+                builder.method = HttpMethod.Delete
                 HttpStatement(builder, httpClient).execute()
             }
         }
@@ -129,7 +129,7 @@ class ApiExecutorExecuteZipResult(val executor: ApiExecutor, val request: Reques
                 } catch (e: Throwable) {
                     null
                 }
-                response.call.body(wi4(BackendErrorDescription::class, BackendErrorDescription::class.java, type)) as BackendErrorDescription
+                response.call.body(TypeInfo(BackendErrorDescription::class, BackendErrorDescription::class.java, type)) as BackendErrorDescription
             } catch (cce: Exception) {
                 null
             }
@@ -146,6 +146,6 @@ class ApiExecutorExecuteZipResult(val executor: ApiExecutor, val request: Reques
             null
         }
         // The reified cast throws ClassCastException if the value read is not a T.
-        return response.call.body(wi4(T::class, T::class.java, type)) as T
+        return response.call.body(TypeInfo(T::class, T::class.java, type)) as T
     }
 }

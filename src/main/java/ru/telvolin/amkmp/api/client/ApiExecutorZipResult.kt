@@ -10,14 +10,14 @@ import io.ktor.client.request.preparePut
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
+import kotlin.reflect.typeOf
 import ru.telvolin.amkmp.network.data.BackendErrorDescription
 import ru.telvolin.amkmp.network.data.KMMBackendException
 import ru.telvolin.amkmp.network.request.Request
 import ru.telvolin.amkmp.network.request.RequestHelper
 import ru.telvolin.amkmp.network.request.RequestType
-import unnamed.ck4
 import unnamed.hd0
-import unnamed.ks1
 import unnamed.lr1
 import unnamed.ok3
 import unnamed.u30
@@ -33,29 +33,29 @@ internal suspend inline fun <reified T> ApiExecutor.executeZipResult(request: Re
     val response: HttpResponse = when (request.requestType) {
         RequestType.GET -> {
             val builder = HttpRequestBuilder()
-            ck4.b(builder.url, request.url)
+            builder.url.takeFrom(request.url)
             RequestHelper.buildRequest(builder, request)
-            hd0.e(builder, ks1.b, builder, client).execute()
+            hd0.e(builder, HttpMethod.Get, builder, client).execute()
         }
         RequestType.POST -> {
             val builder = HttpRequestBuilder()
-            builder.method = ks1.c
+            builder.method = HttpMethod.Post
             RequestHelper.buildRequest(builder, request)
-            builder.method = ks1.c
+            builder.method = HttpMethod.Post
             HttpStatement(builder, client).execute()
         }
         RequestType.PUT -> {
             val builder = HttpRequestBuilder()
-            builder.method = ks1.d
+            builder.method = HttpMethod.Put
             RequestHelper.buildRequest(builder, request)
-            builder.method = ks1.d
+            builder.method = HttpMethod.Put
             HttpStatement(builder, client).execute()
         }
         RequestType.DELETE -> {
             val builder = HttpRequestBuilder()
-            builder.method = ks1.e
+            builder.method = HttpMethod.Delete
             RequestHelper.buildRequest(builder, request)
-            builder.method = ks1.e
+            builder.method = HttpMethod.Delete
             HttpStatement(builder, client).execute()
         }
     }
@@ -77,7 +77,7 @@ internal suspend inline fun <reified T> HttpResponse.handleZipResponse(
             this.status.value,
             this.call.a(
                 wi4(
-                    ok3.a(T::class.java),
+                    T::class,
                     try {
                         // If this type lookup throws, null is passed instead, so reading the body
                         // goes on rather than failing here.
@@ -93,9 +93,9 @@ internal suspend inline fun <reified T> HttpResponse.handleZipResponse(
         // Описание ошибки не обязательно: при любой ошибке чтения остаётся null
         val errorDescription = try {
             val call: lr1 = this.call
-            val kClass: u30 = ok3.a(BackendErrorDescription::class.java)
+            val kClass: u30 = BackendErrorDescription::class
             val kType: zi4? = try {
-                ok3.c(BackendErrorDescription::class.java)
+                typeOf<BackendErrorDescription>()
             } catch (ex: Throwable) {
                 null
             }

@@ -10,11 +10,11 @@ import ru.telvolin.amkmp.network.request.RequestHelper
 import ru.telvolin.amkmp.network.request.RequestType
 
 import io.ktor.client.request.HttpRequestBuilder
-import unnamed.ck4
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 import io.ktor.client.statement.HttpStatement
 import unnamed.hd0
 import io.ktor.client.statement.HttpResponse
-import unnamed.ks1
 import unnamed.wi4
 
 /**
@@ -36,13 +36,13 @@ class ExecuteZipResult4(
             RequestType.GET -> {
                 val url = request.url
                 val builder = HttpRequestBuilder()
-                ck4.b(builder.url, url)
+                builder.url.takeFrom(url)
                 RequestHelper.buildRequest(builder, request)
-                hd0.e(builder, ks1.b, builder, client).execute()
+                hd0.e(builder, HttpMethod.Get, builder, client).execute()
             }
             RequestType.POST -> {
                 val builder = HttpRequestBuilder()
-                val method = ks1.c
+                val method = HttpMethod.Post
                 builder.method = method
                 RequestHelper.buildRequest(builder, request)
                 // Set again after RequestHelper.buildRequest so this branch's method holds
@@ -52,7 +52,7 @@ class ExecuteZipResult4(
             }
             RequestType.PUT -> {
                 val builder = HttpRequestBuilder()
-                val method = ks1.d
+                val method = HttpMethod.Put
                 builder.method = method
                 RequestHelper.buildRequest(builder, request)
                 builder.method = method
@@ -60,7 +60,7 @@ class ExecuteZipResult4(
             }
             RequestType.DELETE -> {
                 val builder = HttpRequestBuilder()
-                val method = ks1.e
+                val method = HttpMethod.Delete
                 builder.method = method
                 RequestHelper.buildRequest(builder, request)
                 builder.method = method
