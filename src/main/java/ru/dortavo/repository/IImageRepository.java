@@ -10,7 +10,7 @@ import io.reactivex.Single;
 
 /**
  * Same operations as IImageRepositorySingle, but loadImage and loadAvatarForAccount return
- * BaseResult. The file methods are synchronous and report success as a boolean.
+ * Observable. The file methods are synchronous and report success as a boolean.
  */
 public interface IImageRepository {
    Observable<ImageData.BitmapWrapper> loadImage(int imageId);

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 public interface IInvoiceRepository {
    /**
-    * The filtered report comes back as a BaseResult rather than a Single.
+    * The filtered report comes back as an Observable rather than a Single.
     */
    Observable<PostResponse> getInvoiceReport(PostPaymentsFilter filter);
 }

@@ -10,7 +10,7 @@ public interface ILanguageRepository {
    Single<SynnapsJson> getProfileLanguage();
 
    /**
-    * Profile and app language changes both return BaseResult. Only reading the profile language
+    * Profile and app language changes both return Observable. Only reading the profile language
     * uses Single.
     */
    Observable<PostResponse> changeProfileLanguage(String language);

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
- * Mobidram payment data. createPaymentRequest returns a BaseResult, while the reads return a
+ * Mobidram payment data. createPaymentRequest returns an Observable, while the reads return a
  * Single.
  */
 public interface IPaymentMobiRepository {

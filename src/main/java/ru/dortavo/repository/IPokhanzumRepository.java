@@ -8,7 +8,7 @@ import io.reactivex.Single;
 
 public interface IPokhanzumRepository {
     /**
-     * Activation by action id and code, as a BaseResult; loadData returns a Single.
+     * Activation by action id and code, as an Observable; loadData returns a Single.
      */
     Observable<PostResponse> activate(int actionId, String code);
 

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 public interface ISpeedTestRepository {
 
     /**
-     * Sends the speed test summary and returns the reply as a BaseResult.
+     * Sends the speed test summary and returns the reply as an Observable.
      */
     Observable<PostResponse> sendSummary(PostSpeedSummary model);
 }

@@ -15,7 +15,7 @@ public final class SpeedTestRepository implements ISpeedTestRepository {
 
    /**
     * Unlike the Single-returning repositories, this posts through ApiClient.post and hands back
-    * its BaseResult directly.
+    * its Observable directly.
     */
    @Override
    public Observable<PostResponse> sendSummary(PostSpeedSummary post) {

@@ -594,7 +594,7 @@ internal class AccountServiceImpl(
                     // An unreadable error body leaves the description empty
                     try {
                         val call = httpResponse.call
-                        // If typeOf fails at runtime, a null type is passed to wi4 with the class
+                        // If typeOf fails at runtime, a null type is passed to TypeInfo with the class
                         // instead of aborting the error handling.
                         val errorType = try {
                             typeOf<BackendErrorDescription>()
