@@ -1,6 +1,6 @@
 package ru.dortavo.screens.accounts
 
-import io.reactivex.Single as SingleEvent
+import io.reactivex.Single
 import io.reactivex.Observable
 import ru.telvolin.amkmp.services.account.data.JsonAccount
 import ru.dortavo.components.mosby3.mvp.MvpView
@@ -8,7 +8,7 @@ import ru.dortavo.components.views.adapters.CompositeItem
 import ru.dortavo.screens.accounts.adapter.AccountClickEvent
 
 /**
- * Contract for the accounts list. Methods returning Observable or SingleEvent are user actions
+ * Contract for the accounts list. Methods returning Observable or Single are user actions
  * the presenter subscribes to; the rest are commands pushed to the view.
  */
 interface AccountsView : MvpView {
@@ -44,7 +44,7 @@ interface AccountsView : MvpView {
     fun isEditModeAvailable(accounts: List<JsonAccount>)
 
     // Событие окончания анимации
-    fun onAnimationEnd(): SingleEvent<Unit>
+    fun onAnimationEnd(): Single<Unit>
 
     // Показать диалог ввода пароля
     fun showEnterPasswordSecondaryDialog(

@@ -30,7 +30,7 @@ import ru.dortavo.ui.fragment.BaseAMFragmentBinding
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.IBackendError
 import ru.dortavo.utils.MessageShowType
-import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ca0
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
 
 class AuthFragment : BaseAMFragmentBinding<FragmentAuthBinding, AuthView, IAuthPresenter>(), AuthView {
     init {
@@ -211,7 +211,7 @@ class AuthFragment : BaseAMFragmentBinding<FragmentAuthBinding, AuthView, IAuthP
         binding.btnResendSms.visibility = if (authStep == AuthStepEnum.PasswordSmsStep) View.VISIBLE else View.GONE
         // The margin is reset to 0 on every call and raised only for PasswordSmsStep, so leaving
         // that step restores the default spacing.
-        val tvPhoneLoginParams = binding.tvPhoneLogin.layoutParams as? ca0
+        val tvPhoneLoginParams = binding.tvPhoneLogin.layoutParams as? LayoutParams
         tvPhoneLoginParams?.topMargin = 0
         // The listener is replaced on every step change; PasswordSmsStep overrides it so the
         // button submits the SMS code instead of the password.

@@ -20,7 +20,7 @@ import ru.dortavo.screens.auth.domain.AuthErrorEnum
 import ru.dortavo.utils.Helper
 import ru.dortavo.utils.broadcast.providers.IBroadcastProvider
 import io.reactivex.functions.Function
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class AuthInteractor(
     private val repository: IAuthRepository,
@@ -98,7 +98,7 @@ class AuthInteractor(
      */
     private fun clearAuth() {
         storage.clearAuthorizationData()
-        Logger.d("logout complete")
+        Timber.d("logout complete")
 
         updateWidgets()
         if (isYandexProfileEnable) {

@@ -8,7 +8,7 @@ import ru.dortavo.data.model.json.JsonContactCenter
 import ru.dortavo.repository.IContactCenterRepository
 import ru.dortavo.utils.cacheBox.CacheOptions
 import timber.log.Timber
-import io.reactivex.Single as RxSingle
+import io.reactivex.Single
 
 class ContactCenterInteractor(
     private val repository: IContactCenterRepository,
@@ -21,7 +21,7 @@ class ContactCenterInteractor(
      * Missing or unparsable json is reported and mapped to null. Either way the result then goes
      * through the contact-centers cache cell.
      */
-    override fun loadData(): RxSingle<JsonContactCenter?> =
+    override fun loadData(): Single<JsonContactCenter?> =
         repository.loadData().map {
             if (it.json != null) {
                 try {

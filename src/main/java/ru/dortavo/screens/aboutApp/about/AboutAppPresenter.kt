@@ -8,7 +8,7 @@ import ru.dortavo.utils.LCE
 import ru.dortavo.utils.checkAppUpdate.IUseCaseInnAppUpdate
 
 import unnamed.Statistic
-import io.reactivex.rxkotlin.plusAssign as join
+import io.reactivex.rxkotlin.plusAssign
 
 class AboutAppPresenter constructor(
     private val router: MTSRouter,
@@ -30,9 +30,9 @@ class AboutAppPresenter constructor(
             }
         })
         innAppChecker.check()
-        viewDisposables.join(view.onBack().subscribe { exit(router) })
-        viewDisposables.join(view.onAppUpdateClicks().subscribe { innAppChecker.start() })
-        viewDisposables.join(view.onLicenseClick().subscribe {
+        viewDisposables.plusAssign(view.onBack().subscribe { exit(router) })
+        viewDisposables.plusAssign(view.onAppUpdateClicks().subscribe { innAppChecker.start() })
+        viewDisposables.plusAssign(view.onLicenseClick().subscribe {
             Statistic.reportEvent("Лицензии", reporter)
             router.navigateById(10040)
         })

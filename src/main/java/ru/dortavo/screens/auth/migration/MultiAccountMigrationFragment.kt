@@ -2,7 +2,7 @@ package ru.dortavo.screens.auth.migration
 
 import android.view.LayoutInflater
 import android.view.View
-import io.reactivex.subjects.PublishSubject as EventSubject
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import ru.dortavo.components.utils.clicksThrottle
@@ -24,7 +24,7 @@ class MultiAccountMigrationFragment :
      * Emits only when the confirmation dialog is confirmed. Taps on the pass-next button itself go
      * through onPassNextClick.
      */
-    private val passNextConfirmSubject = EventSubject.create<Unit>()
+    private val passNextConfirmSubject = PublishSubject.create<Unit>()
 
     /**
      * Injection runs in init, so dependencies are set before any lifecycle callback.
