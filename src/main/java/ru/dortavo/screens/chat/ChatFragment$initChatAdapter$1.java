@@ -15,7 +15,7 @@ final class ChatFragment$initChatAdapter$1 extends FunctionReferenceImpl impleme
         super(1, target, ChatFragment.class, "showErrorActionDialog", "showErrorActionDialog(Lru/dortavo/components/views/adapters/CompositeItem;)V", 0);
     }
 
-    @Override // unnamed.ClickEventHandler
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object argument) {
         // Any argument that is not a CompositeItem throws ClassCastException here. A null argument
         // passes through.

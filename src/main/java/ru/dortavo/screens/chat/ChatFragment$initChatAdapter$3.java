@@ -15,7 +15,7 @@ final class ChatFragment$initChatAdapter$3 extends FunctionReferenceImpl impleme
         super(1, target, ChatFragment.class, "showSnackBar", "showSnackBar(Lru/dortavo/chatcore/data/ChatNotification;)V", 0);
     }
 
-    @Override // unnamed.ClickEventHandler
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object argument) {
         // Any argument that is not a ChatNotification throws ClassCastException here.
         invoke((ChatNotification) argument);

@@ -17,7 +17,7 @@ final class ChatFragment$initChatAdapter$4 extends FunctionReferenceImpl impleme
         super(1, target, UtilFragmentKt.class, "openUrl", "openUrl(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
     }
 
-    @Override // unnamed.ClickEventHandler
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object argument) {
         // Any argument that is not a String throws ClassCastException here. A null url passes
         // through to openUrl.

@@ -14,7 +14,7 @@ final class ChatFragment$initChatAdapter$5 extends FunctionReferenceImpl impleme
         super(1, target, ChatFragment.class, "openUrlFile", "openUrlFile(Lru/dortavo/chatcore/adapter/Downloadable;)V", 0);
     }
 
-    @Override // unnamed.ClickEventHandler
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object argument) {
         // Any argument that is not a Downloadable throws ClassCastException here.
         invoke((Downloadable) argument);

@@ -14,7 +14,7 @@ final class ChatFragment$initChatAdapter$6 extends FunctionReferenceImpl impleme
         super(1, target, ChatFragment.class, "loadUrlByFileId", "loadUrlByFileId(Lru/dortavo/chatcore/data/ChatFile;)V", 0);
     }
 
-    @Override // unnamed.ClickEventHandler
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object argument) {
         // Any argument that is not a ChatFile throws ClassCastException here.
         invoke((ChatFile) argument);

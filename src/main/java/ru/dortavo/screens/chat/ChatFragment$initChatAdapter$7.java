@@ -11,7 +11,7 @@ final class ChatFragment$initChatAdapter$7 extends FunctionReferenceImpl impleme
         super(1, target, ChatFragment.class, "fileSizeFormatter", "fileSizeFormatter(J)Ljava/lang/String;", 0);
     }
 
-    @Override // unnamed.ClickEventHandler
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object argument) {
         // Accepts any Number, narrowed by longValue. For example, a Double of 1.9 becomes 1. A
         // null argument throws NullPointerException.

@@ -15,7 +15,7 @@ final class ChatFragment$initChatAdapter$9 extends FunctionReferenceImpl impleme
         super(1, target, ChatFragment.class, "onOperatorsMessageVisibleToUser", "onOperatorsMessageVisibleToUser(Lru/dortavo/chatcore/data/ChatMessage;)V", 0);
     }
 
-    @Override // unnamed.ClickEventHandler
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object argument) {
         // Any argument that is not a ChatMessage throws ClassCastException here.
         invoke((ChatMessage) argument);

@@ -22,7 +22,7 @@ final class ChatFragment$viewBindingFun$1 extends FunctionReferenceImpl implemen
         return FragmentChatBinding.inflate(layoutInflater);
     }
 
-    @Override // unnamed.ClickEventHandler
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object argument) {
         // Any argument that is not a LayoutInflater throws ClassCastException here.
         return invoke((LayoutInflater) argument);

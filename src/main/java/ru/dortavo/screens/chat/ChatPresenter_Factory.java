@@ -32,7 +32,7 @@ public final class ChatPresenter_Factory implements Provider {
         return new ChatPresenter(menu, router, interactor);
     }
 
-    @Override // unnamed.DaggerProvider
+    @Override // javax.inject.Provider
     public ChatPresenter get() {
         return newInstance((Menu) this.menuProvider.get(), (MTSRouter) this.routerProvider.get(), (IGenesysInteractor) this.interactorProvider.get());
     }

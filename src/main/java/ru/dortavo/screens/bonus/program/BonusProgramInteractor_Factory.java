@@ -25,7 +25,7 @@ public final class BonusProgramInteractor_Factory implements Provider {
         this.bonusServiceProvider = daggerProvider3;
     }
 
-    @Override // unnamed.DaggerProvider
+    @Override // javax.inject.Provider
     public BonusProgramInteractor get() {
         // All three providers are asked again on each call, so each interactor gets whatever
         // instances they hand out then.

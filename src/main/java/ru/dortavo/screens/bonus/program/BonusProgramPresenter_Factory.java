@@ -30,7 +30,7 @@ public final class BonusProgramPresenter_Factory implements Provider {
         this.metricsLocalServiceProvider = daggerProvider5;
     }
 
-    @Override // unnamed.DaggerProvider
+    @Override // javax.inject.Provider
     public BonusProgramPresenter get() {
         // The providers are read in constructor order on each call, so no presenter shares state
         // through this factory.
