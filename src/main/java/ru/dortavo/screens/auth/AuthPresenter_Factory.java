@@ -73,7 +73,7 @@ public final class AuthPresenter_Factory implements Provider {
 
     /**
      * This is the only way to build the factory, since the constructor is private. Swapping two
-     * arguments of the same id3 type compiles but feeds the wrong dependency.
+     * arguments of the same Provider type compiles but feeds the wrong dependency.
      */
     public static AuthPresenter_Factory create(Provider interactorProvider,
                                                Provider routerProvider,

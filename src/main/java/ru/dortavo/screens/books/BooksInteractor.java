@@ -43,7 +43,7 @@ public final class BooksInteractor implements IBooksInteractor {
 
     @Override
     public Book getActiveBook() {
-        // The index is not range-checked here. It is passed as is to ListAccess.getOrNull.
+        // The index is not range-checked here. It is passed as is to CollectionsKt.getOrNull.
         if (this.activeBookIndex != null && this.cache != null && this.cache.getBooks() != null)
             return (Book) CollectionsKt.getOrNull(this.cache.getBooks(), this.activeBookIndex);
         return null;
@@ -81,7 +81,7 @@ public final class BooksInteractor implements IBooksInteractor {
                     String headerDescription = jsonBooks.getDescription();
                     String header = jsonBooks.getHeader();
                     List<Book> booksList = jsonBooks.getBooks();
-                    // The initial capacity comes from sizeOrDefault, with 10 as its default.
+                    // The initial capacity comes from collectionSizeOrDefault, with 10 as its default.
                     ArrayList createBooksList = new ArrayList(CollectionsKt.collectionSizeOrDefault(booksList, 10));
                     Iterator booksListIterator = booksList.iterator();
 

@@ -69,7 +69,7 @@ public final class CounterFragment_MembersInjector implements MembersInjector {
   }
 
   /**
-   * Untyped entry point required by di2. Any argument that is not a CounterFragment throws
+   * Untyped entry point required by MembersInjector. Any argument that is not a CounterFragment throws
    * ClassCastException.
    */
   public void injectMembers(Object instance) {

@@ -191,7 +191,7 @@ public final class CreditLimitPresenter extends BasePresenter<CreditLimitView> i
     }
 
     /**
-     * Sends the model's scale as the amount. Unlike refresh and resetLimit, this does not call d()
+     * Sends the model's scale as the amount. Unlike refresh and resetLimit, this does not call clear()
      * on the data disposables first.
      */
     private void changeLimit() {

@@ -6,10 +6,6 @@ import ru.dortavo.components.mosby3.mvp.MvpView
 
 interface MultiAccountMigrationView : MvpView {
     fun initScreen(login: String, password: String)
-    /**
-     * Unit is common.Unit from the import, not kotlin.Unit, and the other views here use it the
-     * same way.
-     */
     fun onProceedClick(): Observable<Unit>
     fun onPassNextClick(): Observable<Unit>
     fun onConfirmToPassNext(): Observable<Unit>

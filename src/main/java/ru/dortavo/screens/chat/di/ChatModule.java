@@ -61,7 +61,7 @@ public interface ChatModule {
 
     @ChatScope
     public Scheduler schedulerIo() {
-      // Fails with NullPointerException here, at the binding, if Schedulers.io() is still null when
+      // Fails with NullPointerException here, at the binding, if Schedulers.io() returns null when
       // the scheduler is first requested.
       Scheduler io = Schedulers.io();
       Objects.requireNonNull(io);

@@ -17,7 +17,7 @@ import ru.telvolin.chat.dto.MessageType;
 import ru.telvolin.chat.dto.SenderType;
 
 /**
- * Turns a GenesysMessage into a ChatMessage. Errors reuse the same path with the error flag set.
+ * Turns a Message into a ChatMessage. Errors reuse the same path with the error flag set.
  */
 public final class GenesysMessageConverter implements IGenesysMessageConverter {
   @Override

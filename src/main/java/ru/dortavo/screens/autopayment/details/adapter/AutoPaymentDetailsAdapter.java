@@ -56,7 +56,7 @@ public final class AutoPaymentDetailsAdapter extends BindingAdapter<ItemAutopaym
             itemViewBinding.tvValueLabel.setText(textLabel.getValue());
 
             String tooltip = textLabel.getToolTip();
-            // The info icon shows only for a non-null tooltip that also fails the F0 check.
+            // The info icon shows only for a non-null, non-blank tooltip.
             itemViewBinding.ivInfo
                     .setVisibility(
                             tooltip != null && !StringsKt.isBlank(tooltip)

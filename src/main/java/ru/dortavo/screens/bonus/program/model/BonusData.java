@@ -29,7 +29,7 @@ public final class BonusData {
     // Значения по умолчанию подставляются для параметров, отмеченных битами mask
     public BonusData(boolean isBonusMember, Integer count, String notes, String description, List<PrizeGroup> prizes, int mask, DefaultConstructorMarker marker) {
         // Bit 2 sets count to null, bit 8 sets description to null, and bit 0x10 replaces prizes
-        // with EmptyPrizes.INSTANCE. isBonusMember and notes have no default.
+        // with an empty list. isBonusMember and notes have no default.
         this(isBonusMember, (mask & 2) != 0 ? null : count, notes, (mask & 8) != 0 ? null : description, (mask & 0x10) != 0 ? Collections.<PrizeGroup>emptyList() : prizes);
     }
 
