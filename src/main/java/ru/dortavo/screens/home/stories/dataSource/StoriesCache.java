@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +14,6 @@ import ru.dortavo.screens.home.stories.dto.StoryWatched;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import unnamed.BlankCheckKt;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -26,7 +26,7 @@ public final class StoriesCache implements IStoriesReadStatusCache {
     }
 
     private HashMap<String, StoryWatched[]> getAllWatchedStoriesMap() {
-        String json = BlankCheckKt.orEmpty(storage.getLocalStories()).toString();
+        String json = Objects.toString(storage.getLocalStories(), "");
         if (StringsKt.isBlank(json)) {
             return new HashMap<>();
         }
