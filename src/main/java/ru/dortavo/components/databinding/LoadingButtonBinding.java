@@ -41,8 +41,7 @@ public final class LoadingButtonBinding implements ViewBinding {
             inflater.inflate(R.layout.loading_button, parent);
             return bind(parent);
         } else {
-            // A null parent is reported under the name "parent"; null is returned only if that
-            // call returns normally.
+            // A null parent throws NullPointerException naming "parent".
             throw new NullPointerException("parent");
         }
     }

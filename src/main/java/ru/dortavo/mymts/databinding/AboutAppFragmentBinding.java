@@ -108,8 +108,8 @@ public final class AboutAppFragmentBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when a lookup returned null. It reports the missing view's resource name
-        // and returns null, so callers must handle a null binding.
+        // Reached only when a lookup returned null. It throws NullPointerException naming the missing
+        // view's resource.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -95,8 +95,8 @@ public final class ActivityMainBinding implements ViewBinding {
                 }
             }
         }
-        // Runs after the first null lookup. It reports that view's resource name and returns null
-        // instead of a partial binding.
+        // Runs after the first null lookup. It throws NullPointerException naming that view's resource
+        // instead of building a partial binding.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

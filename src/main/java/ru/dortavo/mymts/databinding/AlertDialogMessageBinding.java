@@ -58,7 +58,7 @@ public final class AlertDialogMessageBinding implements ViewBinding {
                 return new AlertDialogMessageBinding((LinearLayout) rootView, alertDialogDiscription, alertDialogTitle);
             }
         }
-        // Reports the first missing id and returns null, so callers must check the result.
+        // Throws NullPointerException naming the first missing id.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

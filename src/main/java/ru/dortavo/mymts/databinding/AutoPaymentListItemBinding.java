@@ -71,8 +71,8 @@ public final class AutoPaymentListItemBinding implements ViewBinding {
                 }
             }
         }
-        // Reports the missing view by resource name and returns null rather than a binding with
-        // empty fields.
+        // Throws NullPointerException naming the missing view by resource name rather than building a
+        // binding with empty fields.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

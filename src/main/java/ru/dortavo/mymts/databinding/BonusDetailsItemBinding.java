@@ -65,7 +65,7 @@ public final class BonusDetailsItemBinding implements ViewBinding {
                 }
             }
         }
-        // Reached on the first null lookup. It reports that id's resource name and returns null.
+        // Reached on the first null lookup. It throws NullPointerException naming that id's resource.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

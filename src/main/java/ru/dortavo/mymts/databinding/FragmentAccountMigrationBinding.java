@@ -128,8 +128,7 @@ public final class FragmentAccountMigrationBinding implements ViewBinding {
       return new FragmentAccountMigrationBinding((NestedScrollView) rootView, btnPassNext,
           btnProceed, tvMainAccountDescription, tvMainAccountSubDescription, tvSubTitle, tvTitle);
     }
-    // getResourceName gives a readable package:type/name string for the report. If reporting
-    // returns, the caller receives null.
+    // getResourceName gives a readable package:type/name string for the exception message.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -129,8 +129,7 @@ public final class FragmentAccountPassBinding implements ViewBinding {
       return new FragmentAccountPassBinding((CoordinatorLayout) rootView, appBar, btnChange,
           tilPassCurrent, tilPassNew1, tilPassNew2, toolbar);
     }
-    // Turns the numeric id into its resource name for the report. If reporting returns, null goes
-    // back to the caller.
+    // Turns the numeric id into its resource name for the exception message.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -143,8 +143,7 @@ public final class FragmentAccountsBinding implements ViewBinding {
       return new FragmentAccountsBinding((LinearLayoutCompat) rootView, ablAccounts, ivEditAccounts,
           ivSave, rvAccounts, skeleton, srlContainer, tbAccounts);
     }
-    // The message carries the resource name of the first absent view. If reporting returns, the
-    // caller gets null.
+    // The message carries the resource name of the first absent view.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -353,8 +353,7 @@ public final class FragmentAuthBinding implements ViewBinding {
           smsCodeInput, tbAuth, tilPassword, tilPhone, tvAuthFormTitle, tvGetPasswordBySms,
           tvLanguage, tvLicenceAgreement, tvPhoneLogin, tvPhoneLoginTitle);
     }
-    // getResourceName turns id into a readable name for the report. If reporting returns, the
-    // caller receives null.
+    // getResourceName turns id into a readable name for the exception message.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -177,9 +177,9 @@ public final class FragmentAuthRedesignBinding implements ViewBinding {
   }
 
   /**
-   * Looks up each required child by id in field order and stops at the first one that b_2.a
-   * returns null for. The root must be a ConstraintLayout, or the cast in the return throws
-   * ClassCastException.
+   * Looks up each required child by id in field order and stops at the first one that
+   * findChildViewById returns null for. The root must be a ConstraintLayout, or the cast in the
+   * return throws ClassCastException.
    */
   @NonNull
   public static FragmentAuthRedesignBinding bind(@NonNull View rootView) {

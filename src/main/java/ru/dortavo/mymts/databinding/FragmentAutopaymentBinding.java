@@ -371,8 +371,7 @@ public final class FragmentAutopaymentBinding implements ViewBinding {
           tvStatusTitle, tvStatusValue, vDivider);
     }
     // Reached only through a break, with id holding the first missing view. getResourceName gives
-    // the full package:type/entry name for the message. The method then returns null, so callers
-    // of bind and inflate can receive null.
+    // the full package:type/entry name for the NullPointerException thrown here.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

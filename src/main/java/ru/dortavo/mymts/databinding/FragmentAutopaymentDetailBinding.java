@@ -195,7 +195,7 @@ public final class FragmentAutopaymentDetailBinding implements ViewBinding {
           ivToolbarMenu, binding_llNetworkErrorContainer, ovPayments, rvAutoPaymentDetails,
           slButton, slMain, srlMain, tbAutoPayment, tvTitle, vDivider);
     }
-    // Only the first missing ID is reported, then null is returned to the caller.
+    // Only the first missing ID is named in the NullPointerException.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -175,8 +175,8 @@ public final class FragmentAutopaymentListBinding implements ViewBinding {
           binding_llCardErrorContainer, binding_llNetworkErrorContainer, rvAutoPayments, slButton,
           slMain, srlMain, tbAutoPayments, tvDescription);
     }
-    // Reached only after a break. The resource name of the missing ID goes into the report, and
-    // bind returns null.
+    // Reached only after a break. The resource name of the missing ID goes into the
+    // NullPointerException.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -145,8 +145,7 @@ public final class FragmentAutopaymentPaymentHistoryBinding implements ViewBindi
           binding_llNetworkErrorContainer, rvAutoPaymentDetails, slMain, srlMain,
           tbAutoPaymentHistory, tvNoPayments);
     }
-    // Reached only when a lookup returned null. If report returns, callers get null rather than a
-    // partly filled binding.
+    // Reached only when a lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }

@@ -78,7 +78,7 @@ public final class FragmentBankCardsListBinding implements ViewBinding {
       return new FragmentBankCardsListBinding((LinearLayoutCompat) rootView, rvCardsList,
           tbAllCards);
     }
-    // If report returns, bind returns null instead of a binding with missing views.
+    // Throws NullPointerException instead of building a binding with missing views.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }

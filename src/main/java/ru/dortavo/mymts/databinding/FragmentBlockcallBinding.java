@@ -328,7 +328,7 @@ public final class FragmentBlockcallBinding implements ViewBinding {
           tvDescTitle, tvNotesText, tvPriceSum, tvPriceTitle);
     }
     // Reached only after a null lookup. getResourceName turns the id into a readable resource name
-    // for the report. If report returns, callers receive null and must handle it.
+    // for the exception message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }

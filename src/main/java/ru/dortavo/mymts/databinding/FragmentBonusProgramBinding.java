@@ -182,7 +182,7 @@ public final class FragmentBonusProgramBinding implements ViewBinding {
     }
 
     /**
-     * Returns null after reporting when any required id is absent under rootView. rootView must
+     * Throws NullPointerException when any required id is absent under rootView. rootView must
      * itself be a ConstraintLayout, or the final cast throws ClassCastException.
      */
     @Nullable

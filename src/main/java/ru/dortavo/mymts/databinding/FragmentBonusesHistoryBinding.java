@@ -123,7 +123,7 @@ public final class FragmentBonusesHistoryBinding implements ViewBinding {
     }
 
     /**
-     * Yields null after reporting when a required view is missing. rootView must be a
+     * Throws NullPointerException when a required view is missing. rootView must be a
      * ConstraintLayout for the final cast to succeed.
      */
     @Nullable

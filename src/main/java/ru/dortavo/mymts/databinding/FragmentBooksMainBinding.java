@@ -119,8 +119,8 @@ public final class FragmentBooksMainBinding implements ViewBinding {
     }
 
     /**
-     * Returns null after reporting any missing view. Unlike the other bindings here, rootView must
-     * be a LinearLayoutCompat.
+     * Throws NullPointerException naming any missing view. Unlike the other bindings here, rootView
+     * must be a LinearLayoutCompat.
      */
     @Nullable
     public static FragmentBooksMainBinding bind(@NonNull View rootView) {

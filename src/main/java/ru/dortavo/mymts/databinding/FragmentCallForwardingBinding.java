@@ -216,8 +216,7 @@ public final class FragmentCallForwardingBinding implements ViewBinding {
           tvNotesDescription, tvNotesTitle);
     }
     // This is reached only through a break. getResourceName turns the numeric id into its
-    // "package:type/name" form for the report, and the caller then receives null instead of a
-    // binding.
+    // "package:type/name" form for the NullPointerException thrown instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -211,8 +211,8 @@ public final class FragmentChatBinding implements ViewBinding {
           ccUnavailable, guidelineEnd, guidelineStart, binding_llNetworkErrorContainer, rvChat,
           skeleton, sktDate, sktMessage, tbChat, tvOperatorTyping, tvUnavailableMessage);
     }
-    // Only a failed lookup gets here. The readable resource name is reported, and null is returned
-    // in place of a binding.
+    // Only a failed lookup gets here. It throws NullPointerException naming the readable resource
+    // name in place of a binding.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

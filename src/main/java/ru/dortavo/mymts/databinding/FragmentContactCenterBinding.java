@@ -141,7 +141,7 @@ public final class FragmentContactCenterBinding implements ViewBinding {
           llContent, binding_llNetworkErrorContainer, nsvContainer, slContainer, tbContactCenter,
           tvDescription);
     }
-    // Reached only by a break. The caller receives null after the missing id is reported.
+    // Reached only by a break. It throws NullPointerException naming the missing id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

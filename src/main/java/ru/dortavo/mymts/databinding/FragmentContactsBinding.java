@@ -103,8 +103,8 @@ public final class FragmentContactsBinding implements ViewBinding {
       return new FragmentContactsBinding((CoordinatorLayout) rootView, contactsAppBar,
           contactsToolbar, rvContacts, tvNoContacts);
     }
-    // Only a missed lookup reaches this point. The resource name of the missing id is reported,
-    // and null is returned.
+    // Only a missed lookup reaches this point. It throws NullPointerException naming the missing
+    // id's resource.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

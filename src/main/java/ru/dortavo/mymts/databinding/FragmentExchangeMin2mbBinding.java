@@ -215,8 +215,8 @@ public final class FragmentExchangeMin2mbBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    // Even when the layout is attached, a missing view makes this return null, despite the
-    // @NonNull on this method. The root then stays in the parent.
+    // Even when the layout is attached, a missing view makes this throw NullPointerException. The
+    // root then stays in the parent.
     return bind(root);
   }
 

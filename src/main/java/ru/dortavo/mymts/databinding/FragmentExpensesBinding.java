@@ -323,8 +323,7 @@ public final class FragmentExpensesBinding implements ViewBinding {
                     tvEmptyCaption, tvPeriodCaption, tvTotalSum);
         }
         // id still holds the value set just before the failed lookup, so the resource name names
-        // the missing view. If report returns, bind yields null, so callers of bind and inflate
-        // must allow for it.
+        // the missing view.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

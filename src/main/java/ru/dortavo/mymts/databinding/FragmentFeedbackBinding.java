@@ -163,8 +163,7 @@ public final class FragmentFeedbackBinding implements ViewBinding {
                     binding_llNetworkErrorContainer, nsContent, rvFeedback, skeleton, toolbar,
                     tvCommentTitle, tvNotification);
         }
-        // id still holds the value of the failed lookup. If report returns, the caller gets null
-        // and must handle it.
+        // id still holds the value of the failed lookup.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

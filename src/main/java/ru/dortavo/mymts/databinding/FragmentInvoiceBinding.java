@@ -223,8 +223,7 @@ public final class FragmentInvoiceBinding implements ViewBinding {
                     btnM4, btnM5, btnM6, btnRequest, invoiceAppBar, invoiceToolbar, progressBar,
                     textView5, tilEmail, toggleGroup, toggleScroll);
         }
-        // If report returns, null is returned, so callers of bind and both inflate overloads must
-        // allow for it.
+        // Throws NullPointerException naming the missing view.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

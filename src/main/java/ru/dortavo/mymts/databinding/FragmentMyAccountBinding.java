@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of R.layout.fragment_my_account, each looked up once by id so callers use fields
  * instead of repeated lookups. An instance exists only when every view below was found. Otherwise
- * bind reports the first missing id and yields null.
+ * bind throws NullPointerException naming the first missing id.
  */
 public final class FragmentMyAccountBinding implements ViewBinding {
 
@@ -291,8 +291,8 @@ public final class FragmentMyAccountBinding implements ViewBinding {
 
     /**
      * Resolves every required view under rootView in a fixed order. As soon as one is missing, it
-     * reports the id and returns null; a missing view never causes a throw. rootView must be the
-     * layout's top-level LinearLayout.
+     * throws NullPointerException naming the id. rootView must be the layout's top-level
+     * LinearLayout.
      */
     @Nullable
     public static FragmentMyAccountBinding bind(@NonNull View rootView) {
@@ -599,8 +599,7 @@ public final class FragmentMyAccountBinding implements ViewBinding {
         // getResourceName turns it into its full package:type/entry name for the message. It
         // throws Resources.NotFoundException if the id is absent from the resources.
         String missingId = rootView.getResources().getResourceName(id);
-        // A missing view is reported rather than thrown, so callers of bind must handle a null
-        // result.
+        // A missing view throws NullPointerException naming its resource.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -103,8 +103,7 @@ public final class FragmentNetworkqualityBinding implements ViewBinding {
     }
 
     /**
-     * Looks up each view in order. The first missing one is reported and null is returned instead
-     * of an exception.
+     * Looks up each view in order. The first missing one throws NullPointerException naming it.
      */
     @Nullable
     public static FragmentNetworkqualityBinding bind(@NonNull View rootView) {

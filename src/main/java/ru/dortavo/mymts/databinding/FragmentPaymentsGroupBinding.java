@@ -57,7 +57,7 @@ public final class FragmentPaymentsGroupBinding implements ViewBinding {
       AppCompatTextView tvDate = (AppCompatTextView) rootView;
       return new FragmentPaymentsGroupBinding((AppCompatTextView) rootView, tvDate);
     }
-    // A null root is reported under the name "rootView", and then null is returned.
+    // A null root throws NullPointerException naming "rootView".
     throw new NullPointerException("rootView");
   }
 }

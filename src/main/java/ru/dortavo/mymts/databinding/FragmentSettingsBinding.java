@@ -153,8 +153,8 @@ public final class FragmentSettingsBinding implements ViewBinding {
   }
 
   /**
-   * Looks up each required id under view in the order below. At the first id that is missing, its
-   * resource name is reported and null is returned. Later ids are not checked, so one call reports
+   * Looks up each required id under view in the order below. At the first id that is missing, a
+   * NullPointerException names its resource. Later ids are not checked, so one call reports
    * at most one missing view.
    */
   @Nullable

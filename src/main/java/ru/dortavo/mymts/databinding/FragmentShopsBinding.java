@@ -56,7 +56,7 @@ public final class FragmentShopsBinding implements ViewBinding {
   }
 
   /**
-   * Returns null after reporting if rvShops is absent. Otherwise the final cast throws unless view
+   * Throws NullPointerException if rvShops is absent. Otherwise the final cast throws unless view
    * is a ConstraintLayout.
    */
   @Nullable

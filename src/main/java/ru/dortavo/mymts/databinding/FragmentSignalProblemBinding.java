@@ -85,7 +85,7 @@ public final class FragmentSignalProblemBinding implements ViewBinding {
   }
 
   /**
-   * The first missing id in lookup order is reported and null is returned. Ids after it are not
+   * The first missing id in lookup order throws NullPointerException. Ids after it are not
    * checked.
    */
   @Nullable
@@ -107,9 +107,8 @@ public final class FragmentSignalProblemBinding implements ViewBinding {
     if (skeletonLayout == null) {
       throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
-    // Suppose the include root exists but FragmentSignalProblemPage1Binding.bind finds one of its
-    // children missing. It reports and returns null, that null lands in spStep1, and this method
-    // carries on. Callers must null-check spStep1 and spStep2 even after a non-null result.
+    // If the include root exists but FragmentSignalProblemPage1Binding.bind finds one of its
+    // children missing, that bind throws NullPointerException.
     i = R.id.spStep1;
     View spStep1View = ViewBindings.findChildViewById(view, i);
     FragmentSignalProblemPage1Binding spStep1 = null;

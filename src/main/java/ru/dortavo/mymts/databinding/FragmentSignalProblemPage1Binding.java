@@ -81,8 +81,8 @@ public final class FragmentSignalProblemPage1Binding implements ViewBinding {
   }
 
   /**
-   * Returns null at the first of the six ids that is missing. When called for spStep1, that null
-   * is stored by the outer binding without stopping its bind.
+   * Throws NullPointerException at the first of the six ids that is missing, which also stops the
+   * outer binding's bind when called for spStep1.
    */
   @Nullable
   public static FragmentSignalProblemPage1Binding bind(@NonNull final View view) {

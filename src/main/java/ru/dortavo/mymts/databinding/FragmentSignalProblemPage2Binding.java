@@ -81,8 +81,7 @@ public final class FragmentSignalProblemPage2Binding implements ViewBinding {
 
   /**
    * Checks the ids in the order tilCity, tilDate, tilFloor, tilHouse, tilStreet, tilTime. Only the
-   * first missing one is reported before null is returned, and that null becomes spStep2 when
-   * called from FragmentSignalProblemBinding.
+   * first missing one is named in the NullPointerException.
    */
   @Nullable
   public static FragmentSignalProblemPage2Binding bind(@NonNull final View view) {

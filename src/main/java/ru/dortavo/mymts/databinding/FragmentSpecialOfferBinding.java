@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * View references for the fragment_special_offer layout, looked up once in bind so callers read
  * fields instead of searching the view tree each time. Every public field of an instance is
- * non-null, because the only constructor is private and bind returns null before reaching it when
+ * non-null, because the only constructor is private and bind throws before reaching it when
  * any view is absent.
  */
 public final class FragmentSpecialOfferBinding implements ViewBinding {
@@ -214,9 +214,9 @@ public final class FragmentSpecialOfferBinding implements ViewBinding {
     }
 
     /**
-     * Looks up every required view under rootView in a fixed order. A missing view makes this
-     * return null, not throw, so callers must check the result. A view that exists but has another
-     * type than its cast expects still throws ClassCastException, since only null is tested.
+     * Looks up every required view under rootView in a fixed order. A missing view throws
+     * NullPointerException. A view that exists but has another type than its cast expects throws
+     * ClassCastException.
      */
     public static FragmentSpecialOfferBinding bind(View rootView) {
         int id;

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the fragment_speedtest layout, built only through bind. Every field of an
- * instance is non-null, because bind returns null before constructing when a view is missing.
+ * instance is non-null, because bind throws before constructing when a view is missing.
  */
 public final class FragmentSpeedtestBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -113,7 +113,7 @@ public final class FragmentSpeedtestBinding implements ViewBinding {
     }
 
     /**
-     * Returns null after reporting the first missing id. A view of the wrong type throws
+     * Throws NullPointerException naming the first missing id. A view of the wrong type throws
      * ClassCastException instead, since only null is checked.
      */
     public static FragmentSpeedtestBinding bind(View rootView) {
@@ -149,7 +149,7 @@ public final class FragmentSpeedtestBinding implements ViewBinding {
 
             id = R.id.guideline2;
             // A Guideline only positions other views and draws nothing, yet it is still required;
-            // removing it from the layout makes bind return null.
+            // removing it from the layout makes bind throw.
             Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;

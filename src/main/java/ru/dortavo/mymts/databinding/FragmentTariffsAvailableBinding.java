@@ -127,7 +127,7 @@ public final class FragmentTariffsAvailableBinding implements ViewBinding {
           binding_llNetworkErrorContainer, rvTariffs, skeleton, tariffAvaiblaleAppBar,
           tariffAvaiblaleToolbar);
     }
-    // id names the first view that was not found. After reporting, null goes back to the caller.
+    // id names the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

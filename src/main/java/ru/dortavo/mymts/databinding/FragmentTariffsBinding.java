@@ -118,8 +118,8 @@ public final class FragmentTariffsBinding implements ViewBinding {
   }
 
   /**
-   * Checks the ids in field order; the first missing one is reported and null is returned. If a
-   * layout change drops any of these ids, bind returns null.
+   * Checks the ids in field order; the first missing one throws NullPointerException. If a
+   * layout change drops any of these ids, bind throws.
    */
   public static FragmentTariffsBinding bind(@NonNull View rootView) {
     int id;

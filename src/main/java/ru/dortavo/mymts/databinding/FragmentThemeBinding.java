@@ -111,8 +111,7 @@ public final class FragmentThemeBinding implements ViewBinding {
       return new FragmentThemeBinding((ConstraintLayout) rootView, mcvMain, nsvMain, rbDark, rbLight,
           rbSystem, rgTheme, tbTheme);
     }
-    // Reached only when a lookup returned null. If report returns, bind returns null, so callers
-    // of bind and inflate must handle null.
+    // Reached only when a lookup returned null.
     throw new NullPointerException("Missing required view with ID: "
         + rootView.getResources().getResourceName(id));
   }

@@ -86,7 +86,7 @@ public final class FragmentUpdateAppBinding implements ViewBinding {
       return new FragmentUpdateAppBinding((ConstraintLayout) rootView, btnUpdateDownload,
           slUpdateApp, tbUpdateApp, tvDescription);
     }
-    // If report returns, the result is null and callers must check it.
+    // Throws NullPointerException naming the missing view.
     throw new NullPointerException("Missing required view with ID: "
         + rootView.getResources().getResourceName(id));
   }

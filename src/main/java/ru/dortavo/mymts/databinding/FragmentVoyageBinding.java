@@ -311,8 +311,7 @@ public final class FragmentVoyageBinding implements ViewBinding {
           switcherSkeleton, toolbar, tvActionButtonDetails, tvConditionLabel, tvExpireDateTitle,
           tvExpireDateValue, tvNotesText, tvNotesTitle, tvVoyageServiceDesc);
     }
-    // getResourceName turns the failing id into its resource name for the message. If report
-    // returns, bind returns null, and inflate passes that null on to its caller.
+    // getResourceName turns the failing id into its resource name for the message.
     throw new NullPointerException("Missing required view with ID: "
         + rootView.getResources().getResourceName(id));
   }

@@ -176,7 +176,7 @@ public final class FragmentVoyageChildBinding implements ViewBinding {
           clPacketValues, linear1, rvCountryList, tvDescription, tvInternetTraficUnit,
           tvInternetTraficValue, tvNoteDescription, tvSmsUnit, tvSmsValue);
     }
-    // Reached only after a break. If the report call returns, the caller gets null.
+    // Reached only after a break.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: " + missingId);
   }

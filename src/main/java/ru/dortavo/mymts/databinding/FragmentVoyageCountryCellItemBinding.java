@@ -80,7 +80,7 @@ public final class FragmentVoyageCountryCellItemBinding implements ViewBinding {
       return new FragmentVoyageCountryCellItemBinding((LinearLayout) rootView, tvCellName,
           tvCountryName);
     }
-    // Reached only after a break. If the report returns, null goes back to the caller.
+    // Reached only after a break.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: " + missingId);
   }

@@ -147,7 +147,7 @@ public final class FragmentVoyageServicesBinding implements ViewBinding {
       return new FragmentVoyageServicesBinding((CoordinatorLayout) rootView, appBar, clMain, ivLogo,
           rvVoyageServicesList, toolbar, toolbarLayout, tvVoyageServiceDesc);
     }
-    // Reached only after a break. If the report returns, the caller gets null.
+    // Reached only after a break.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: " + missingId);
   }

@@ -97,7 +97,7 @@ public final class FragmentYandexDialogBinding implements ViewBinding {
       return new FragmentYandexDialogBinding((LinearLayout) rootView, ivHeader, llButtonContainer,
           tvDescription);
     }
-    // Reached only after a break. If the report returns, null is returned.
+    // Reached only after a break.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: " + missingId);
   }

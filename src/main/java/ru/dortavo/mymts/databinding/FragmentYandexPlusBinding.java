@@ -158,8 +158,7 @@ public final class FragmentYandexPlusBinding implements ViewBinding {
   /**
    * The view must be the root of an inflated fragment_yandex_plus, because it is cast to
    * CoordinatorLayout at the end. Views are looked up in a fixed order, and the first one not
-   * found stops the lookups. Then its name is reported and null is returned instead of throwing,
-   * so callers must check the result.
+   * found stops the lookups and throws NullPointerException naming it.
    */
   public static FragmentYandexPlusBinding bind(View view) {
     int id;

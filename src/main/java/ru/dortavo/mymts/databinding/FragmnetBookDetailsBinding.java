@@ -54,7 +54,7 @@ public final class FragmnetBookDetailsBinding implements ViewBinding {
 
   /**
    * The view must be the layout's root ConstraintLayout. The first view not found ends the
-   * lookups, gets reported by name, and makes the method return null.
+   * lookups and throws NullPointerException naming it.
    */
   public static FragmnetBookDetailsBinding bind(View view) {
     int id;

@@ -41,8 +41,8 @@ public final class FragmnetLimitsPhoneBinding implements ViewBinding {
   }
 
   /**
-   * The view must be the layout's root ConstraintLayout. A missing view is reported by name and
-   * null is returned, so callers must check for null.
+   * The view must be the layout's root ConstraintLayout. A missing view throws
+   * NullPointerException naming it.
    */
   public static FragmnetLimitsPhoneBinding bind(View view) {
     int id;

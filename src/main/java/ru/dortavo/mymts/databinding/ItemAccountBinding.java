@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the eight child views of item_account plus its card root. bind fills all of
- * them or returns null, never a partial binding.
+ * them or throws, never a partial binding.
  */
 public final class ItemAccountBinding implements ViewBinding {
   /** The root view of this binding */
@@ -90,7 +90,7 @@ public final class ItemAccountBinding implements ViewBinding {
 
   /**
    * Views are looked up in field order and the search stops at the first absent one. id then still
-   * holds that view's resource, which is the one reported. Callers must handle the null result.
+   * holds that view's resource, which the NullPointerException names.
    */
   public static ItemAccountBinding bind(View rootView) {
     int id;

@@ -57,8 +57,8 @@ public final class ItemAccountButtonAddBinding implements ViewBinding {
   }
 
   /**
-   * Checks ivAccount first, then tvTop. On the first absent view it reports that id's resource
-   * name and returns null.
+   * Checks ivAccount first, then tvTop. On the first absent view it throws NullPointerException
+   * naming that id's resource.
    */
   public static ItemAccountButtonAddBinding bind(View rootView) {
     int id;

@@ -55,7 +55,7 @@ public final class ItemAutopayPeriodBinding implements ViewBinding {
   }
 
   /**
-   * A null result means a required id was absent and has already been reported by name.
+   * A required id that is absent throws NullPointerException naming it.
    */
   public static ItemAutopayPeriodBinding bind(View rootView) {
     int id;

@@ -40,8 +40,8 @@ public final class ItemAutopaymentHistoryPaymentSkeletonBinding implements ViewB
   }
 
   /**
-   * The only check is for a null root. There is no id to resolve, so the parameter name is
-   * reported instead of a resource name, and null is returned.
+   * The only check is for a null root. There is no id to resolve, so the NullPointerException
+   * names the parameter instead of a resource.
    */
   public static ItemAutopaymentHistoryPaymentSkeletonBinding bind(View rootView) {
     if (rootView == null) {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one history row of seven labels. All seven must exist in
- * item_autopayment_payment_history, otherwise bind yields null.
+ * item_autopayment_payment_history, otherwise bind throws NullPointerException.
  */
 public final class ItemAutopaymentPaymentHistoryBinding implements ViewBinding {
   /** The root view of this binding */

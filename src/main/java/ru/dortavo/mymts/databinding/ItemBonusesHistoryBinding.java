@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_bonuses_history. Every field is non-null once bind returns an
- * instance, because a missing child makes bind return null instead.
+ * instance, because a missing child makes bind throw instead.
  */
 public final class ItemBonusesHistoryBinding implements ViewBinding {
 
@@ -72,8 +72,7 @@ public final class ItemBonusesHistoryBinding implements ViewBinding {
     }
 
     /**
-     * Returns null rather than throwing when a required child is absent, so callers must check the
-     * result.
+     * Throws NullPointerException when a required child is absent.
      */
     public static ItemBonusesHistoryBinding bind(View rootView) {
         int id;

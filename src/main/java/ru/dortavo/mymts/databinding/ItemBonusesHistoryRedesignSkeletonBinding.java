@@ -63,7 +63,7 @@ public final class ItemBonusesHistoryRedesignSkeletonBinding implements ViewBind
     }
 
     /**
-     * The first child not found stops the search, is reported, and makes this return null.
+     * The first child not found stops the search and throws NullPointerException naming it.
      */
     public static ItemBonusesHistoryRedesignSkeletonBinding bind(View rootView) {
         int id;

@@ -63,7 +63,7 @@ public final class ItemBonusesHistorySkeletonBinding implements ViewBinding {
     }
 
     /**
-     * Null means a required child was missing. Callers must handle it.
+     * A missing required child throws NullPointerException.
      */
     public static ItemBonusesHistorySkeletonBinding bind(View rootView) {
         int id;
@@ -104,7 +104,7 @@ public final class ItemBonusesHistorySkeletonBinding implements ViewBinding {
             return new ItemBonusesHistorySkeletonBinding((RelativeLayout) rootView, glTopSk, vDesc, vIcon, vSum,
                     vTitle);
         }
-        // Report the resource name of the view that was not found, then return null.
+        // Throw naming the resource of the view that was not found.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -73,8 +73,8 @@ public final class ItemBookBinding implements ViewBinding {
     }
 
     /**
-     * Stops at the first missing child; later children are not looked up. It returns null after
-     * reporting.
+     * Stops at the first missing child; later children are not looked up. It throws
+     * NullPointerException naming it.
      */
     public static ItemBookBinding bind(View rootView) {
         int id;

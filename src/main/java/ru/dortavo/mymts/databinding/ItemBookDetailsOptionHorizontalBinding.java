@@ -63,7 +63,7 @@ public final class ItemBookDetailsOptionHorizontalBinding implements ViewBinding
     }
 
     /**
-     * Returns null after reporting if any of the four children is missing.
+     * Throws NullPointerException if any of the four children is missing.
      */
     public static ItemBookDetailsOptionHorizontalBinding bind(View rootView) {
         int id;

@@ -53,7 +53,7 @@ public final class ItemBookDetailsOptionVerticalBinding implements ViewBinding {
     }
 
     /**
-     * Returns null, after reporting, if either child is missing.
+     * Throws NullPointerException if either child is missing.
      */
     public static ItemBookDetailsOptionVerticalBinding bind(View rootView) {
         int id;

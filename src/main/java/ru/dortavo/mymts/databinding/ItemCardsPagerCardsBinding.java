@@ -77,7 +77,7 @@ public final class ItemCardsPagerCardsBinding implements ViewBinding {
     }
 
     /**
-     * Returns null after reporting the first required child not found. Later children are not
+     * Throws NullPointerException naming the first required child not found. Later children are not
      * searched.
      */
     public static ItemCardsPagerCardsBinding bind(View rootView) {

@@ -70,7 +70,7 @@ public final class ItemCardsPagerOptionsBinding implements ViewBinding {
     }
 
     /**
-     * Stops at the first missing child, reports it and returns null. Callers must check for null.
+     * Stops at the first missing child and throws NullPointerException naming it.
      */
     public static ItemCardsPagerOptionsBinding bind(View rootView) {
         int id;

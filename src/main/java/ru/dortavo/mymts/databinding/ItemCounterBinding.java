@@ -20,8 +20,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for item_counter. Every field is non-null in a returned instance; bind returns null
- * instead of a partial binding.
+ * Binding for item_counter. Every field is non-null in a returned instance; bind throws
+ * instead of building a partial binding.
  */
 public final class ItemCounterBinding implements ViewBinding {
   private final MaterialCardView rootView;

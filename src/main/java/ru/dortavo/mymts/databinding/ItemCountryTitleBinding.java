@@ -46,8 +46,8 @@ public final class ItemCountryTitleBinding implements ViewBinding {
 
   public static ItemCountryTitleBinding bind(View rootView) {
     int id;
-    // With a single lookup, a break always means tvHeaderTitle is missing; its name is reported
-    // and null is returned.
+    // With a single lookup, a break always means tvHeaderTitle is missing; the NullPointerException
+    // names it.
     missingId: {
       id = R.id.tvHeaderTitle;
       AppCompatTextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);

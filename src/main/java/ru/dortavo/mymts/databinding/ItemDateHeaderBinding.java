@@ -40,7 +40,7 @@ public final class ItemDateHeaderBinding implements ViewBinding {
   }
 
   public static ItemDateHeaderBinding bind(View rootView) {
-    // A null root is reported and yields null rather than a binding.
+    // A null root throws NullPointerException rather than yielding a binding.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

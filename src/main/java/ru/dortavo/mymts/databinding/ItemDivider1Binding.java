@@ -38,7 +38,7 @@ public final class ItemDivider1Binding implements ViewBinding {
   }
 
   public static ItemDivider1Binding bind(View rootView) {
-    // A null root is reported and null is returned; no cast is needed because any View fits.
+    // A null root throws NullPointerException; no cast is needed because any View fits.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -95,7 +95,7 @@ public final class ItemServiceGroupBinding implements ViewBinding {
             // Throws ClassCastException if the layout root is not a ConstraintLayout.
             return new ItemServiceGroupBinding((ConstraintLayout) rootView, rvServiceGroup, topDivider, tvTitleGroup);
         }
-        // Reached only through a break. If fail returns, the caller gets null.
+        // Reached only through a break.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

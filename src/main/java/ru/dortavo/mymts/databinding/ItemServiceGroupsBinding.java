@@ -107,7 +107,7 @@ public final class ItemServiceGroupsBinding implements ViewBinding {
             return new ItemServiceGroupsBinding((MaterialCardView) rootView, ivArrow, ivServiceIcon, mcvService,
                     tvTitle);
         }
-        // Reached only through a break. Null is returned if fail returns.
+        // Reached only through a break.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

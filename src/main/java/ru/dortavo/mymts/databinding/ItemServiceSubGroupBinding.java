@@ -116,7 +116,7 @@ public final class ItemServiceSubGroupBinding implements ViewBinding {
             return new ItemServiceSubGroupBinding((MaterialCardView) rootView, ivArrow, ivGroup, mcvServiceSubGroup,
                     tvDescription, tvTitle);
         }
-        // Only reached after a break. Null is returned if fail returns.
+        // Only reached after a break.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -72,7 +72,7 @@ public final class ItemSpecOfferViewTitleBinding implements ViewBinding {
             // ClassCastException here means the layout root is not a FrameLayout.
             return new ItemSpecOfferViewTitleBinding((FrameLayout) rootView, tvHeader);
         }
-        // Reached only via break. The caller receives null if fail returns.
+        // Reached only via break.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -108,7 +108,7 @@ public final class ItemSpendingStatisticsSkeletonBinding implements ViewBinding 
             return new ItemSpendingStatisticsSkeletonBinding((ConstraintLayout) rootView, glTopSk, tvAmountSk,
                     tvCaptionSk, tvTitleSk);
         }
-        // Only reachable after a break. Null results if fail returns.
+        // Only reachable after a break.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -108,7 +108,7 @@ public final class ItemStoriesBinding implements ViewBinding {
             return new ItemStoriesBinding((MaterialCardView) rootView, container, ibImageStories, slStories,
                     tvDescription);
         }
-        // Reached only via break. The caller gets null if fail returns.
+        // Reached only via break.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

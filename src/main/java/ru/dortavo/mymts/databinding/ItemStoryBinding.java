@@ -167,7 +167,7 @@ public final class ItemStoryBinding implements ViewBinding {
           ivImage, ll, llButtonsContainer, llTextBlock, llTextContainer, progress, tvDescription,
           tvTitle);
     }
-    // Reached only through a break. If report returns, callers get null and must check for it.
+    // Reached only through a break.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

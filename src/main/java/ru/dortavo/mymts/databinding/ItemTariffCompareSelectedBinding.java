@@ -69,7 +69,7 @@ public final class ItemTariffCompareSelectedBinding implements ViewBinding {
       // even when the root has the wrong type.
       return new ItemTariffCompareSelectedBinding((ConstraintLayout) rootView, ivState, tvTitle);
     }
-    // id still holds the lookup that failed. If report returns, bind returns null.
+    // id still holds the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

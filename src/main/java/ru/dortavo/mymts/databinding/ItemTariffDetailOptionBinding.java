@@ -107,8 +107,7 @@ public final class ItemTariffDetailOptionBinding implements ViewBinding {
       return new ItemTariffDetailOptionBinding((ConstraintLayout) rootView, ivFootNotes, ivOptionIcon,
           optionItemTitle, optionItemUnit, optionItemValue);
     }
-    // Names the view that failed, since id was set just before its lookup. If report returns, the
-    // caller receives null.
+    // Names the view that failed, since id was set just before its lookup.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

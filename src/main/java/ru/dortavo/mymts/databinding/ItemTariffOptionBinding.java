@@ -82,7 +82,7 @@ public final class ItemTariffOptionBinding implements ViewBinding {
       return new ItemTariffOptionBinding((ConstraintLayout) rootView, ivOption, tvDescription,
           tvValue);
     }
-    // Only reached via break. A null return is possible if report returns.
+    // Only reached via break.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -87,7 +87,7 @@ public final class ItemTariffsAvailableBinding implements ViewBinding {
       return new ItemTariffsAvailableBinding(container, container, ivArrow,
           ivTariffIcon, tvTitle);
     }
-    // id names the first view not found. If report returns, bind yields null.
+    // id names the first view not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

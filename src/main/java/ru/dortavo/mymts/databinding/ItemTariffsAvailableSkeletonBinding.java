@@ -78,7 +78,7 @@ public final class ItemTariffsAvailableSkeletonBinding implements ViewBinding {
       return new ItemTariffsAvailableSkeletonBinding(container, container,
           ivTariffIcon, tvTitle);
     }
-    // id holds the first missing view. If report returns, callers receive null.
+    // id holds the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

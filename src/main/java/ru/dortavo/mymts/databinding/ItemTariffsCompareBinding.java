@@ -126,8 +126,7 @@ public final class ItemTariffsCompareBinding implements ViewBinding {
       return new ItemTariffsCompareBinding((ConstraintLayout) rootView, gdVertical, ivParam1,
           ivParam2, ivTitle, tvParam1, tvParam2, tvTitle);
     }
-    // Reached only through a break. If report returns, bind returns null and callers must check
-    // for it.
+    // Reached only through a break.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

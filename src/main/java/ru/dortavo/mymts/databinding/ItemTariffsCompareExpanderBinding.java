@@ -95,7 +95,7 @@ public final class ItemTariffsCompareExpanderBinding implements ViewBinding {
       return new ItemTariffsCompareExpanderBinding((ConstraintLayout) rootView, ivExpanderArrow,
           llExpander, rvOptions, tvTitle);
     }
-    // Only reached via break. If report returns, the caller receives null.
+    // Only reached via break.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

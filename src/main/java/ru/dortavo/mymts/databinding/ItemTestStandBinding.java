@@ -69,7 +69,7 @@ public final class ItemTestStandBinding implements ViewBinding {
     public static ItemTestStandBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         final View view = inflater.inflate(R.layout.item_test_stand, parent, false);
         if (attachToParent) {
-            // The view is attached before binding, so if bind returns null it stays in parent
+            // The view is attached before binding, so if bind throws it stays in parent
             // anyway.
             parent.addView(view);
         }

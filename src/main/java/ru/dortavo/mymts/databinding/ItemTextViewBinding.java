@@ -22,7 +22,7 @@ public final class ItemTextViewBinding implements ViewBinding {
 
     /**
      * The layout's single AppCompatTextView is its root, so no child ids are resolved. A null
-     * input is reported and yields null instead of an instance.
+     * input throws NullPointerException instead of yielding an instance.
      */
     @Nullable
     public static ItemTextViewBinding bind(@Nullable final View rootView) {

@@ -25,7 +25,7 @@ public final class ItemTextviewRecyclerNotesBinding implements ViewBinding {
 
     @Nullable
     public static ItemTextviewRecyclerNotesBinding bind(@Nullable final View rootView) {
-        // A null input is reported with the text "rootView" and returns null. No instance is
+        // A null input throws NullPointerException with the text "rootView". No instance is
         // built.
         if (rootView == null) {
             throw new NullPointerException("rootView");

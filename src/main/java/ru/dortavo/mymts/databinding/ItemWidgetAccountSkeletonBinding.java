@@ -70,7 +70,7 @@ public final class ItemWidgetAccountSkeletonBinding implements ViewBinding {
     public static ItemWidgetAccountSkeletonBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         final View view = inflater.inflate(R.layout.item_widget_account_skeleton, parent, false);
         if (attachToParent) {
-            // The view is already in parent when bind runs, so a null result leaves it attached.
+            // The view is already in parent when bind runs, so a bind that throws leaves it attached.
             parent.addView(view);
         }
         return bind(view);

@@ -82,7 +82,7 @@ public final class ItemYandexPlusServiceSkeletonBinding implements ViewBinding {
     public static ItemYandexPlusServiceSkeletonBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         final View view = inflater.inflate(R.layout.item_yandex_plus_service_skeleton, parent, false);
         // When attaching, the view joins parent before bind, so it remains there even if bind
-        // returns null.
+        // throws.
         if (attachToParent) {
             parent.addView(view);
         }

@@ -92,7 +92,7 @@ public final class LayoutChatInputBinding implements ViewBinding {
     public static LayoutChatInputBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent, final boolean attachToParent) {
         final View view = inflater.inflate(R.layout.layout_chat_input, parent, false);
         // parent must be non-null when attachToParent is true. The view is added before bind, so
-        // it stays attached on a null result.
+        // it stays attached if bind throws.
         if (attachToParent) {
             parent.addView(view);
         }

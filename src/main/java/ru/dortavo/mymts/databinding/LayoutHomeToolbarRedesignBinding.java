@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Every view field is non-null, because bind returns null instead of building a binding when any
+ * Every view field is non-null, because bind throws instead of building a binding when any
  * lookup fails.
  */
 public final class LayoutHomeToolbarRedesignBinding implements ViewBinding {
@@ -93,8 +93,7 @@ public final class LayoutHomeToolbarRedesignBinding implements ViewBinding {
       return new LayoutHomeToolbarRedesignBinding((LinearLayoutCompat) rootView,
           ivMultiAccountList, llNotificationCount, rlNotifications, tvNotificationsQty);
     }
-    // Only the first missing ID in lookup order is named, and the caller gets null rather than an
-    // exception.
+    // Only the first missing ID in lookup order is named in the NullPointerException.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

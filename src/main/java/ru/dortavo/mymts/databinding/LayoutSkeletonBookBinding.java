@@ -86,7 +86,7 @@ public final class LayoutSkeletonBookBinding implements ViewBinding {
       return new LayoutSkeletonBookBinding((ConstraintLayout) rootView, ivBook, tvAuthor, tvGenre,
           tvTitle);
     }
-    // Only the first missing ID is named, and null is returned with no partial binding.
+    // Only the first missing ID is named, and no partial binding is built.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

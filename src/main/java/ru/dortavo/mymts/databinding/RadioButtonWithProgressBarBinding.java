@@ -84,7 +84,7 @@ public final class RadioButtonWithProgressBarBinding implements ViewBinding {
       return new RadioButtonWithProgressBarBinding((FrameLayout) rootView, radioButton,
           radioProgress);
     }
-    // Reached only when a lookup returned null. The caller then gets null instead of a binding.
+    // Reached only when a lookup returned null. It throws instead of returning a binding.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -52,7 +52,7 @@ public final class RoamingTextBinding implements ViewBinding {
 
   @NonNull
   public static RoamingTextBinding bind(@NonNull View rootView) {
-    // A null root is reported under the parameter name, and null is returned.
+    // A null root throws NullPointerException naming the parameter.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

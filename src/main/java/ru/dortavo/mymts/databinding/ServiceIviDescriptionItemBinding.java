@@ -81,7 +81,7 @@ public final class ServiceIviDescriptionItemBinding implements ViewBinding {
       // ClassCastException.
       return new ServiceIviDescriptionItemBinding((ConstraintLayout) rootView, description, icon);
     }
-    // Only the first missing ID is reported, and null is returned.
+    // Only the first missing ID is named in the NullPointerException.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

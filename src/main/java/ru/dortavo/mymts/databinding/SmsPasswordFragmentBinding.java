@@ -142,7 +142,7 @@ public final class SmsPasswordFragmentBinding implements ViewBinding {
       return new SmsPasswordFragmentBinding((ConstraintLayout) rootView, btnSmsCodeConfirm,
           clContainer, nsvContainer, tbMain, tilSmsCode, tvNewCodeSend, tvSmsCodeInfo);
     }
-    // Only reached after some lookup returned null. That one ID is reported and null is returned.
+    // Only reached after some lookup returned null. That one ID is named in the NullPointerException.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -81,7 +81,7 @@ public final class SwitcherWithTextBinding implements ViewBinding {
 
       return new SwitcherWithTextBinding((ConstraintLayout) rootView, smState, tvSwitcherTitle);
     }
-    // The failed ID is turned into its resource name for the report, and null is returned instead
+    // The failed ID is turned into its resource name for the NullPointerException thrown instead
     // of a binding.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

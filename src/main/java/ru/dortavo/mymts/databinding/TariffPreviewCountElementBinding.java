@@ -75,7 +75,7 @@ public final class TariffPreviewCountElementBinding implements ViewBinding {
         }
       }
     }
-    // Reports the missing view by resource name and returns null rather than throwing.
+    // Throws NullPointerException naming the missing view by resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -76,7 +76,7 @@ public final class TypeItemBinding implements ViewBinding {
         }
       }
     }
-    // The failure is reported rather than thrown, and callers get null.
+    // The failure is thrown as NullPointerException.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

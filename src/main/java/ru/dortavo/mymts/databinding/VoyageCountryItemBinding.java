@@ -75,7 +75,7 @@ public final class VoyageCountryItemBinding implements ViewBinding {
         }
       }
     }
-    // The resource name, not the integer id, goes into the report, and null is returned.
+    // The resource name, not the integer id, goes into the NullPointerException.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

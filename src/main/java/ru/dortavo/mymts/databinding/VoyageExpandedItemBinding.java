@@ -74,7 +74,7 @@ public final class VoyageExpandedItemBinding implements ViewBinding {
         }
       }
     }
-    // Reports and returns null, so callers must handle a null binding.
+    // Throws NullPointerException naming the missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -55,8 +55,8 @@ public final class WidgetLoadingLayoutBinding implements ViewBinding {
 
   @NonNull
   public static WidgetLoadingLayoutBinding bind(@NonNull View rootView) {
-    // Only one view is required, so no labelled block is needed. A missing view is reported by its
-    // resource name and null is returned.
+    // Only one view is required, so no labelled block is needed. A missing view throws
+    // NullPointerException naming its resource.
     int id = R.id.tv_widget_loading;
     TextView tvWidgetLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvWidgetLoading == null) {

@@ -85,7 +85,7 @@ public final class ExpanderBinding implements ViewBinding {
       // child. A root that is not a ConstraintLayout throws ClassCastException.
       return new ExpanderBinding((ConstraintLayout) rootView, expandedListViewContent, expandedListViewItem, (ConstraintLayout) rootView);
     }
-    // Reached only through a break. If fail returns, the caller gets null.
+    // Reached only through a break.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

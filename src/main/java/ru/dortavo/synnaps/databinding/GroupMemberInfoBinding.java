@@ -98,8 +98,7 @@ public final class GroupMemberInfoBinding implements ViewBinding {
       // A root of any type other than LinearLayout throws ClassCastException here.
       return new GroupMemberInfoBinding((LinearLayout) rootView, leftImage, phoneName, phoneTitle, rightImage);
     }
-    // The resource name of the first missing ID goes into the message. Returns null if fail
-    // returns.
+    // The resource name of the first missing ID goes into the message.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

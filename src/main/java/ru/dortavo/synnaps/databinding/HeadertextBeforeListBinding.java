@@ -67,7 +67,6 @@ public final class HeadertextBeforeListBinding implements ViewBinding {
 
       return new HeadertextBeforeListBinding((LinearLayout) rootView, headerListText);
     }
-    // null is returned to the caller if fail returns.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -105,7 +105,7 @@ public final class HistoryRawBinding implements ViewBinding {
       // The root must be a LinearLayout.
       return new HistoryRawBinding((LinearLayout) rootView, image, layoutBg, titleText, unitText, valueText);
     }
-    // Names the first missing ID. null is returned if fail returns.
+    // Names the first missing ID.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

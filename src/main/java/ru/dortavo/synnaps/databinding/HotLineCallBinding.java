@@ -99,8 +99,7 @@ public final class HotLineCallBinding implements ViewBinding {
       // The root must be a LinearLayout, otherwise ClassCastException.
       return new HotLineCallBinding((LinearLayout) rootView, button, desc, image, title);
     }
-    // id still holds the failed lookup's ID, which the message names. Returns null if fail
-    // returns.
+    // id still holds the failed lookup's ID, which the message names.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -105,7 +105,7 @@ public final class ImageAndTextBinding implements ViewBinding {
       // The root fills both rootView and layoutBg, and must be a LinearLayout.
       return new ImageAndTextBinding((LinearLayout) rootView, descriptionText, image, layoutBg, textLayout, titleText);
     }
-    // Names the first missing ID. null is returned if fail returns.
+    // Names the first missing ID.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

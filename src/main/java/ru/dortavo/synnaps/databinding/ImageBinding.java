@@ -51,7 +51,7 @@ public final class ImageBinding implements ViewBinding {
    */
   public static ImageBinding bind(View rootView) {
     if (rootView == null) {
-      // The message names the null argument. Returns null if fail returns.
+      // The message names the null argument.
       throw new NullPointerException("rootView");
     }
     return new ImageBinding((ImageView) rootView, (ImageView) rootView);

@@ -96,7 +96,7 @@ public final class InternetOptionDetailBinding implements ViewBinding {
       // The root must be a LinearLayout or this cast throws.
       return new InternetOptionDetailBinding((LinearLayout) rootView, descValue, fullDescription, value, valueUnit);
     }
-    // Names the missing ID. Returns null if fail returns.
+    // Names the missing ID.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

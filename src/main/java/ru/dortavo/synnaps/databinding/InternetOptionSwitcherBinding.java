@@ -81,7 +81,7 @@ public final class InternetOptionSwitcherBinding implements ViewBinding {
     }
 
     /**
-     * Returns null when any required child id is absent, after reporting that id's resource name.
+     * Throws NullPointerException naming the resource of any required child id that is absent.
      */
     public static InternetOptionSwitcherBinding bind(@NonNull View rootView) {
         int id;

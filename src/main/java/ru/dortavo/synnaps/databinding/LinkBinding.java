@@ -44,7 +44,7 @@ public final class LinkBinding implements ViewBinding {
     }
 
     public static LinkBinding bind(@NonNull View rootView) {
-        // A null root is reported under the name "rootView" and yields null instead of a binding.
+        // A null root throws NullPointerException naming "rootView" instead of yielding a binding.
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }

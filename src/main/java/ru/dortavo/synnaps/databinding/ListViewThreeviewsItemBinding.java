@@ -60,8 +60,8 @@ public final class ListViewThreeviewsItemBinding implements ViewBinding {
     }
 
     /**
-     * Returns a binding only when all three children exist. Otherwise it reports the first missing
-     * id, checked in the order description, price, title, and returns null.
+     * Returns a binding only when all three children exist. Otherwise it throws NullPointerException
+     * naming the first missing id, checked in the order description, price, title.
      */
     public static ListViewThreeviewsItemBinding bind(@NonNull View rootView) {
         int id;

@@ -75,7 +75,7 @@ public final class MainBalanceHeaderBinding implements ViewBinding {
     }
 
     /**
-     * Each lookup failure reports that id's name and returns null. No partial binding is ever
+     * Each lookup failure throws NullPointerException naming that id. No partial binding is ever
      * built.
      */
     public static MainBalanceHeaderBinding bind(@NonNull View rootView) {

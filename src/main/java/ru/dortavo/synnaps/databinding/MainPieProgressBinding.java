@@ -80,8 +80,8 @@ public final class MainPieProgressBinding implements ViewBinding {
     }
 
     /**
-     * All six children are required. The first absent one, in the order below, is reported and
-     * null is returned.
+     * All six children are required. The first absent one, in the order below, is named in a
+     * NullPointerException.
      */
     public static MainPieProgressBinding bind(@NonNull View rootView) {
         int id;

@@ -116,8 +116,8 @@ public final class OptionAndParametrBinding implements ViewBinding {
       return new OptionAndParametrBinding((LinearLayout) rootView, descriptionText, parameterUnit,
           parameterValue, parametrIcon, titleText);
     }
-    // Reached only through a break. It reports the missing id's resource name, then returns null
-    // instead of a binding.
+    // Reached only through a break. It throws NullPointerException naming the missing id's resource
+    // instead of building a binding.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }

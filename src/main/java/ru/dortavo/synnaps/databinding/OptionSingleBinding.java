@@ -110,7 +110,7 @@ public final class OptionSingleBinding implements ViewBinding {
 
       return new OptionSingleBinding((ConstraintLayout) rootView, guideline, image, layoutBg, titleText, valueText);
     }
-    // The name comes from the id left by the failed step. After the report, null is returned.
+    // The name comes from the id left by the failed step.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }

@@ -79,7 +79,7 @@ public final class PagerBinding implements ViewBinding {
 
       return new PagerBinding((ConstraintLayout) rootView, tlPager, viewpager);
     }
-    // id names the failed lookup. The method returns null after reporting it.
+    // id names the failed lookup, and the NullPointerException names it.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }

@@ -127,8 +127,8 @@ public final class PaymentCodeBinding implements ViewBinding {
       // The LinearLayout cast runs only after all six lookups succeed.
       return new PaymentCodeBinding((LinearLayout) rootView, buttonSendCode, paymentCode, paymentCodeLabel, paymentCodeTitle, paymentServiceDescription, paymentServiceTitle);
     }
-    // Reached only through break missingId. The missing id's resource name is reported, then null
-    // is returned.
+    // Reached only through break missingId. It throws NullPointerException naming the missing id's
+    // resource.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(("Missing required view with ID: ".concat(missingId)));
   }

@@ -97,8 +97,8 @@ public final class SalonDescriptionBinding implements ViewBinding {
       return new SalonDescriptionBinding((LinearLayout) rootView, salonAddress, salonDistance,
           salonTitle, salonWorktime);
     }
-    // Reached only through a break; the numeric ID becomes a readable resource name, and the
-    // caller gets null instead of a binding.
+    // Reached only through a break; the numeric ID becomes a readable resource name in the
+    // NullPointerException thrown instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

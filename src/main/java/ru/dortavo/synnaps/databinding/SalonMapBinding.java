@@ -63,7 +63,7 @@ public final class SalonMapBinding implements ViewBinding {
       // The layout's root must be a LinearLayout, or this cast fails.
       return new SalonMapBinding((LinearLayout) rootView, salonMap);
     }
-    // Only reached when the WebView is not found; the caller gets null after the report.
+    // Only reached when the WebView is not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -63,7 +63,7 @@ public final class ScrollBinding implements ViewBinding {
 
       return new ScrollBinding((NestedScrollView) rootView, linear);
     }
-    // Only reached when linear is not found; the caller then gets null.
+    // Only reached when linear is not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -63,7 +63,7 @@ public final class SearchBarBinding implements ViewBinding {
       // The layout's root must be a LinearLayout, or this cast fails.
       return new SearchBarBinding((LinearLayout) rootView, searchBar);
     }
-    // Only reached when the EditText is missing; null is returned after the report.
+    // Only reached when the EditText is missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -129,7 +129,7 @@ public final class SegmentedGroupBinding implements ViewBinding {
           ceryleTestGroupRoundedCornerLayout, dividerContainer, leftView, mainView, rightView,
           rippleContainer);
     }
-    // Reached only through a break; the caller gets null instead of a binding.
+    // Reached only through a break; it throws instead of building a binding.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -88,7 +88,7 @@ public final class SquareBoxElementBinding implements ViewBinding {
             );
         }
         // Runs only after a break. Root must be non-null here, since its resources turn the
-        // failing ID into a name. Null is returned, so callers must check the result.
+        // failing ID into a name.
         throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id))
         );
@@ -112,7 +112,7 @@ public final class SquareBoxElementBinding implements ViewBinding {
         final View view = inflater.inflate(R.layout.square_box_element, parent, false);
         if (addToRoot) {
             // parent must be non-null when addToRoot is true. The view is added before bind runs,
-            // so it stays in parent even if bind returns null.
+            // so it stays in parent even if bind throws.
             parent.addView(view);
         }
         return bind(view);

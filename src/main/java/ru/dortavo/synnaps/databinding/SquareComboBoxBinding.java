@@ -53,8 +53,7 @@ public final class SquareComboBoxBinding implements ViewBinding {
                     gvBox
             );
         }
-        // Root must be non-null, since its resources turn the ID into a name. Null is returned
-        // afterwards.
+        // Root must be non-null, since its resources turn the ID into a name.
         throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id))
         );

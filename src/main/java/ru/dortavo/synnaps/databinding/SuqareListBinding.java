@@ -112,7 +112,7 @@ public final class SuqareListBinding implements ViewBinding {
         // supplies layout params.
         final View view = inflater.inflate(R.layout.suqare_list, parent, false);
         if (addToRoot) {
-            // Needs a non-null parent. The view stays attached even when bind returns null.
+            // Needs a non-null parent. The view stays attached even when bind throws.
             parent.addView(view);
         }
         return bind(view);

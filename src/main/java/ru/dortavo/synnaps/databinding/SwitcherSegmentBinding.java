@@ -52,8 +52,7 @@ public final class SwitcherSegmentBinding implements ViewBinding {
                     segmetControlGroup
             );
         }
-        // Root must be non-null, as its resources resolve the name. The method then returns null
-        // rather than a binding.
+        // Root must be non-null, as its resources resolve the name.
         throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id))
         );
@@ -76,7 +75,7 @@ public final class SwitcherSegmentBinding implements ViewBinding {
         // parent.
         final View view = inflater.inflate(R.layout.switcher_segment, parent, false);
         // parent must be non-null when addToRoot is true. The view stays attached even if bind
-        // returns null.
+        // throws.
         if (addToRoot) {
             parent.addView(view);
         }

@@ -38,8 +38,8 @@ public final class TariffAlphabeticFilterBinding implements ViewBinding {
      * @return A new view binding instance.
      */
     public static TariffAlphabeticFilterBinding bind(final View root) {
-        // There are no child lookups, so the only check is a null root. It is reported with the
-        // message "rootView" and null is returned.
+        // There are no child lookups, so the only check is a null root, which throws
+        // NullPointerException with the message "rootView".
         if (root == null) {
             throw new NullPointerException("rootView");
         }

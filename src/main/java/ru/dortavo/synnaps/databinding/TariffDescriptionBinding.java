@@ -129,8 +129,7 @@ public final class TariffDescriptionBinding implements ViewBinding {
                     tariffMarker
             );
         }
-        // Root must be non-null, as its resources resolve the ID name. Callers get null back and
-        // must check it.
+        // Root must be non-null, as its resources resolve the ID name.
         throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id))
         );
@@ -154,7 +153,7 @@ public final class TariffDescriptionBinding implements ViewBinding {
         final View view = inflater.inflate(R.layout.tariff_description, parent, false);
         if (addToRoot) {
             // parent must be non-null when addToRoot is true. The view is added before bind, so it
-            // stays in parent even when bind returns null.
+            // stays in parent even when bind throws.
             parent.addView(view);
         }
         return bind(view);

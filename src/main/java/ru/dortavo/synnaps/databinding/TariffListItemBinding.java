@@ -65,8 +65,7 @@ public final class TariffListItemBinding implements ViewBinding {
                     tariffListGroup
             );
         }
-        // Root must be non-null, since its resources turn the ID into a name. The method then
-        // returns null.
+        // Root must be non-null, since its resources turn the ID into a name.
         throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id))
         );
@@ -89,7 +88,7 @@ public final class TariffListItemBinding implements ViewBinding {
         // Parent only supplies layout params.
         final View view = inflater.inflate(R.layout.tariff_list_item, parent, false);
         if (addToRoot) {
-            // parent must be non-null here. The view remains attached even if bind returns null.
+            // parent must be non-null here. The view remains attached even if bind throws.
             parent.addView(view);
         }
         return bind(view);

@@ -63,8 +63,7 @@ public final class TariffListViewBinding implements ViewBinding {
                     tariffListView
             );
         }
-        // Root must be non-null for its resources to name the failing ID. Null is returned after
-        // reporting.
+        // Root must be non-null for its resources to name the failing ID.
         throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id))
         );

@@ -140,8 +140,7 @@ public final class TariffOptionDetailBinding implements ViewBinding {
                     value
             );
         }
-        // Root must be non-null, as its resources resolve the ID name. Null is returned after the
-        // report, so callers must check.
+        // Root must be non-null, as its resources resolve the ID name.
         throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id))
         );
@@ -165,7 +164,7 @@ public final class TariffOptionDetailBinding implements ViewBinding {
         final View view = inflater.inflate(R.layout.tariff_option_detail, parent, false);
         if (addToRoot) {
             // Needs a non-null parent when addToRoot is true. The view stays added even if bind
-            // returns null.
+            // throws.
             parent.addView(view);
         }
         return bind(view);

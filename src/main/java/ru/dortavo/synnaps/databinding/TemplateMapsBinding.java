@@ -244,7 +244,7 @@ public final class TemplateMapsBinding implements ViewBinding {
   }
 
   /**
-   * Returns null when a required view is missing; see bind.
+   * Throws NullPointerException when a required view is missing; see bind.
    */
   @Nullable
   public static TemplateMapsBinding inflate(@NonNull LayoutInflater inflater,
@@ -263,9 +263,8 @@ public final class TemplateMapsBinding implements ViewBinding {
 
   /**
    * Looks up each required child in field order and stops at the first one absent; only that ID is
-   * reported and later ones are not checked. Returns null rather than throwing, so every caller,
-   * including both inflate overloads, must handle null. A view whose class differs from the
-   * declared type throws ClassCastException instead of reaching the report.
+   * named in the NullPointerException and later ones are not checked. A view whose class differs
+   * from the declared type throws ClassCastException instead.
    */
   @Nullable
   public static TemplateMapsBinding bind(@NonNull View rootView) {

@@ -53,8 +53,8 @@ public final class WebviewBinding implements ViewBinding {
   }
 
   /**
-   * There is one required child. If no view with the ID webview is found, its name is reported and
-   * null is returned; otherwise the root is cast to RelativeLayout.
+   * There is one required child. If no view with the ID webview is found, NullPointerException
+   * names it; otherwise the root is cast to RelativeLayout.
    */
   @Nullable
   public static WebviewBinding bind(@NonNull View rootView) {

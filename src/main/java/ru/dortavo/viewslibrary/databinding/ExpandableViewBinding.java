@@ -74,8 +74,7 @@ public final class ExpandableViewBinding implements ViewBinding {
 
       return new ExpandableViewBinding((ConstraintLayout) rootView, clParent, icon, title);
     }
-    // Reached only through break, with id still holding the first lookup that failed; null is
-    // returned, so callers must check for it.
+    // Reached only through break, with id still holding the first lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -87,7 +87,7 @@ public final class LayoutCircleInfobarBinding implements ViewBinding {
       return new LayoutCircleInfobarBinding((ConstraintLayout) rootView, ivIcon,
           llBackgroundImageContainer, tvCircleInfoTitle);
     }
-    // Reports the missing view by resource name and returns null instead of throwing.
+    // Throws NullPointerException naming the missing view by resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

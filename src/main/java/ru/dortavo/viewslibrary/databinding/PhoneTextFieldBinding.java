@@ -82,7 +82,7 @@ public final class PhoneTextFieldBinding implements ViewBinding {
       // layout has another root type.
       return new PhoneTextFieldBinding((FrameLayout) rootView, etPhone, ivPhoneBook, tilPhone);
     }
-    // Returns null instead of throwing, so callers must handle a missing view.
+    // Throws NullPointerException naming a missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
