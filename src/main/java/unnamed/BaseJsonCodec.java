@@ -36,8 +36,8 @@ public abstract class BaseJsonCodec
         if (element != null) {
             return (b12)element;
         }
-        // This is reached only when the encoder wrote nothing into result. If d0 returns, throw
-        // null raises NullPointerException.
+        // This is reached only when the encoder wrote nothing into result, and throws
+        // UninitializedPropertyAccessException.
         Intrinsics.throwUninitializedPropertyAccessException("result");
         throw null;
     }

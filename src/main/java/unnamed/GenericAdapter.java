@@ -317,7 +317,7 @@ public final class GenericAdapter implements StreamRewinder, ListChangeCallback,
             // changed the state.
             continue;
           }
-          // An unknown state type is reported and left as it is.
+          // An unknown state type throws NoWhenBranchMatchedException.
           throw new NoWhenBranchMatchedException();
         }
         // keep the current state unless the candidate has a higher priority

@@ -2641,7 +2641,7 @@ public final class DaggerAppComponent {
             // Location helper and subscriber are read from the parent graph.
             MainActivity_MembersInjector.injectLocationHelper(activity,
                     (LocationHelper) appComponentImpl.locationHelperProvider.get());
-            // The subscriber is bound as BaseResult, so the provider must return that type or this
+            // The subscriber is bound as Observable, so the provider must return that type or this
             // cast fails.
             MainActivity_MembersInjector.injectLocationSubscriber(activity,
                     (Observable) appComponentImpl.locationSubscriberProvider.get());
@@ -3537,7 +3537,7 @@ public final class DaggerAppComponent {
 
         /**
          * The success and error publishers come from separate providers. Swapping them would
-         * compile, because both are cast to EventPublisher, but the dialog would then report
+         * compile, because both are cast to Observer, but the dialog would then report
          * results on the wrong stream.
          */
         private YandexAuthDialog injectYandexAuthDialog(YandexAuthDialog dialog) {
@@ -3966,7 +3966,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The only presenter that takes pinClosedObserverProvider, cast to EventPublisher.
+     * The only presenter that takes pinClosedObserverProvider, cast to Observer.
      */
     public IPincodeCheckPresenter iPincodeCheckPresenter() {
       return PinTouchModule_PresenterFactory.presenter(
@@ -5013,7 +5013,7 @@ public final class DaggerAppComponent {
        // Builds a new presenter on every call; nothing here caches it. The raw providers return
        // Object, so each value is cast to the type of its constructor slot. A provider that yields
        // another type fails with ClassCastException only at this point, not at build time. The
-       // arguments must stay in the constructor's order. The two BaseResult slots are easy to
+       // arguments must stay in the constructor's order. The two Observable slots are easy to
        // swap: observableProvider comes third from the end and observableErrorProvider second from
        // the end, with the share-data value between them. Any provider field still null here
        // throws NullPointerException.

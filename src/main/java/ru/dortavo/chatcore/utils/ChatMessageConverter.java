@@ -57,7 +57,7 @@ public final class ChatMessageConverter {
     }
 
     /**
-     * After reporting an unhandled type, this returns null, so callers must handle null.
+     * An unhandled type throws NoWhenBranchMatchedException.
      */
     public final CompositeItem convertMessage(ChatMessage chatMessage) {
         ChatMessageType type = chatMessage.getType();

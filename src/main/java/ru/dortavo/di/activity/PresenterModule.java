@@ -60,7 +60,7 @@ public final class PresenterModule {
     }
 
     /**
-     * The EventPublisher reaches the presenter as its store. The same type goes to the
+     * The Observer reaches the presenter as its store. The same type goes to the
      * service-limit presenters as shareData, so which instance each receives depends on the
      * binding, not on the parameter name.
      */
@@ -73,7 +73,7 @@ public final class PresenterModule {
     }
 
     /**
-     * The BaseResult<Bundle> is the same type that provideServiceLimit and limitsPhone receive as
+     * The Observable<Bundle> is the same type that provideServiceLimit and limitsPhone receive as
      * shareData.
      */
     public final ISettingsPresenter settings(
@@ -113,8 +113,8 @@ public final class PresenterModule {
     }
 
     /**
-     * This presenter gets an EventPublisher as shareData, while provideServiceLimit gets a
-     * BaseResult<Bundle>.
+     * This presenter gets an Observer as shareData, while provideServiceLimit gets an
+     * Observable<Bundle>.
      */
     public final IServiceInstalledLimitsPresenter serviceLimitTab(IServiceLimitInteractor interactor,
                                                      MTSRouter router,
@@ -150,7 +150,7 @@ public final class PresenterModule {
     }
 
     /**
-     * This presenter takes both kinds of shared data, a BaseResult<Bundle> and an EventPublisher,
+     * This presenter takes both kinds of shared data, an Observable<Bundle> and an Observer,
      * passed on in the same order.
      */
     public final ILimitsPhonePresenter limitsPhone(MTSRouter router,

@@ -46,8 +46,8 @@ public final class PresenterModule_LimitsPhoneFactory implements Provider {
 
   @Override
   public ILimitsPhonePresenter get() {
-    // The cast to raw BaseResult cannot check the Bundle type argument, because generics are
-    // erased. A BaseResult of another element type passes here, and the mismatch surfaces later,
+    // The cast to raw Observable cannot check the Bundle type argument, because generics are
+    // erased. An Observable of another element type passes here, and the mismatch surfaces later,
     // when a value is used as a Bundle.
     return limitsPhone(module, (MTSRouter) routerProvider.get(), (Menu) menuProvider.get(),
         (IServiceLimitInteractor) interactorProvider.get(), (Observable) shareDataObservableProvider.get(),

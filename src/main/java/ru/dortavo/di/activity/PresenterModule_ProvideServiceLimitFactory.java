@@ -36,8 +36,8 @@ public final class PresenterModule_ProvideServiceLimitFactory implements Provide
 
   @Override
   public IServiceLimitPresenter get() {
-    // The raw BaseResult cast cannot verify the Bundle type argument because of erasure. A
-    // BaseResult of another type is accepted here and fails only when a value is used as a Bundle.
+    // The raw Observable cast cannot verify the Bundle type argument because of erasure. An
+    // Observable of another type is accepted here and fails only when a value is used as a Bundle.
     return provideServiceLimit(module, (IServiceLimitInteractor) interactorProvider.get(),
         (MTSRouter) routerProvider.get(), (Observable) shareDataObservableProvider.get());
   }

@@ -32,7 +32,7 @@ public final class PresenterModule_ServiceLimitTabFactory implements Provider {
 
     @Override
     public IServiceInstalledLimitsPresenter get() {
-        // Here shareDataProvider must yield an EventPublisher. Any other type passes create()
+        // Here shareDataProvider must yield an Observer. Any other type passes create()
         // unnoticed and only fails at this cast.
         return serviceLimitTab(module, (IServiceLimitInteractor) interactorProvider.get(),
                 (MTSRouter) routerProvider.get(), (Observer) shareDataProvider.get());

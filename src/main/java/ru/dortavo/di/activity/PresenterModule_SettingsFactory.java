@@ -42,8 +42,8 @@ public final class PresenterModule_SettingsFactory implements Provider {
 
     @Override
     public ISettingsPresenter get() {
-        // The cast is to raw BaseResult, so the Bundle type argument is not checked at runtime. A
-        // BaseResult of another element type gets through here and only fails where a value is
+        // The cast is to raw Observable, so the Bundle type argument is not checked at runtime. An
+        // Observable of another element type gets through here and only fails where a value is
         // read as a Bundle.
         return settings(module, (MTSRouter) routerProvider.get(), (ISettingsInteractor) interactorProvider.get(),
                 (Observable) shareDataProvider.get(), (Menu) menuProvider.get(),

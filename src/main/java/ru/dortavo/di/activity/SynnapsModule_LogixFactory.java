@@ -90,7 +90,7 @@ public final class SynnapsModule_LogixFactory implements Provider {
    */
   @Override
   public Logix get() {
-    // A provider bound to the wrong type fails here with ClassCastException. The BaseResult cast
+    // A provider bound to the wrong type fails here with ClassCastException. The Observable cast
     // is raw, so its LocationData argument is not checked. The cookies come from
     // localStorageProvider.
     return logix(module, (Context) contextProvider.get(), (Router) routerProvider.get(),

@@ -125,7 +125,7 @@ public final class FragmentSignalProblemBinding implements ViewBinding {
     } else {
       throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i));
     }
-    // Only a missing include root stops the method here. The nested result is stored unchecked.
+    // A missing include root, or a missing view inside it, stops the method here.
     i = R.id.spStep3;
     View spStep3View = ViewBindings.findChildViewById(view, i);
     FragmentSignalProblemPage3Binding spStep3 = null;

@@ -94,8 +94,7 @@ public final class ReportListAdapter extends AbstractBindingAdapter<ReportItemBi
                 binding.ivStateIcon.setVisibility(View.VISIBLE);
                 break;
             default:
-                // An unexpected status returns early. The icon's enabled state, tint and click
-                // listener then keep whatever the reused holder last had.
+                // An unexpected status throws NoWhenBranchMatchedException.
                 throw new NoWhenBranchMatchedException();
         }
 

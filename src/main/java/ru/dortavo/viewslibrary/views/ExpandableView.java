@@ -605,8 +605,8 @@ public final class ExpandableView extends LinearLayoutCompat {
 
     /**
      * Runs before the child is added, so the count does not include it. Child 0 is the header, so
-     * exactly one content view can be added, and an add while two children exist reports the
-     * error.
+     * exactly one content view can be added, and an add while two children exist throws
+     * IllegalStateException.
      */
     private final void checkChildrenCount() {
         if (getChildCount() > 1) {

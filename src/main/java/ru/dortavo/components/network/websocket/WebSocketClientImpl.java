@@ -92,7 +92,7 @@ public abstract class WebSocketClientImpl extends OkHttpWebSocketClient {
 
             Packet responsePacket = message.getResponse();
             if (responsePacket == null) {
-                // A null response is reported, but it is still returned to the caller.
+                // A null response throws NullPointerException.
                 throw new NullPointerException("null response");
             }
 

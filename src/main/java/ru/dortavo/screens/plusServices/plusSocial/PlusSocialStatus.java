@@ -71,7 +71,7 @@ public enum PlusSocialStatus {
          }
 
          PlusSocialStatus result = status;
-         // Unmatched keys, such as 2 or null, reach Nulls.fail().
+         // Unmatched keys, such as 2 or null, throw NullPointerException.
          if (status == null) {
             // no status matches the given key
             Intrinsics.throwNpe();

@@ -71,8 +71,7 @@ public enum PlusVideoStatus {
                     return item;
                 }
             }
-            // Any other key, or null, reaches v73.a(). If that call returns, the method returns
-            // null despite its non-null-looking signature.
+            // Any other key, or null, throws NullPointerException.
             Intrinsics.throwNpe();
             return null;
         }
