@@ -158,7 +158,7 @@ public final class ChatMessageConverter {
 
     /**
      * Changes the earlier item only if it carries decoration, its time format matches the new
-     * message by PhoneNumberComparator.isEqual, and both are on the same side.
+     * message by Intrinsics.areEqual, and both are on the same side.
      */
     public final boolean isLastMessageDecorationUpdated(CompositeItem compositeItem, ChatMessage message) {
         if (compositeItem instanceof UserInfoDecoration) {

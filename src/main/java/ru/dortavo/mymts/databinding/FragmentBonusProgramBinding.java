@@ -366,8 +366,7 @@ public final class FragmentBonusProgramBinding implements ViewBinding {
         }
         // Reached only when a required view is missing; id holds the one not found.
         String missingId = rootView.getResources().getResourceName(id);
-        // The message carries the full resource name, in the form package:id/name. Null is then
-        // returned instead of throwing, so callers of bind must check the result.
+        // The message carries the full resource name, in the form package:id/name.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

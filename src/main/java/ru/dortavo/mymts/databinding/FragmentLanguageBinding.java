@@ -228,8 +228,7 @@ public final class FragmentLanguageBinding implements ViewBinding {
     // Converts the numeric id into its resource name for a readable message, in the form
     // package:id/name.
     String missingId = rootView.getResources().getResourceName(id);
-    // Reaching this point means one required view was not found. The report is made before null is
-    // returned.
+    // Reaching this point means one required view was not found.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

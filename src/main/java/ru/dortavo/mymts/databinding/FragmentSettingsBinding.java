@@ -148,7 +148,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(view);
     }
-    // This passes through bind's result unchanged, including null when a required view is absent.
+    // This passes through bind's result unchanged; bind throws when a required view is absent.
     return bind(view);
   }
 

@@ -412,7 +412,7 @@ public final class FragmentYandexPlusBinding implements ViewBinding {
       // Attaching happens by hand, after inflation.
       parent.addView(root);
     }
-    // This result is null when a required view is missing.
+    // bind throws when a required view is missing.
     return bind(root);
   }
 

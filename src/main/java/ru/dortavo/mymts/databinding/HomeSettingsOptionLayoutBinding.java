@@ -36,8 +36,8 @@ public final class HomeSettingsOptionLayoutBinding implements ViewBinding {
   }
 
   /**
-   * The view must be the MaterialCardView root. A missing child is reported by name and null is
-   * returned.
+   * The view must be the MaterialCardView root. A missing child throws NullPointerException naming
+   * it.
    */
   public static HomeSettingsOptionLayoutBinding bind(View view) {
     int id;

@@ -104,7 +104,7 @@ public final class ItemBankCardBinding implements ViewBinding {
           }
         }
       }
-      // Leaves the labelled block so every missing view runs the same report-and-return-null tail.
+      // Leaves the labelled block so every missing view runs the same throwing tail.
       break missingId;
     }
     var name = rootView.getResources().getResourceName(id);

@@ -107,7 +107,7 @@ public final class ItemServiceSkeletonBinding implements ViewBinding {
             return new ItemServiceSkeletonBinding((MaterialCardView) rootView, ivServiceIcon, mcvService, slItem,
                     tvTitle);
         }
-        // Only reachable via break. The result is null if fail returns.
+        // Only reachable via break.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

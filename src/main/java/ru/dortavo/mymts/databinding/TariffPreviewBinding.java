@@ -182,8 +182,7 @@ public final class TariffPreviewBinding implements ViewBinding {
       }
     }
     // Reached only when a lookup returned null. getResourceName gives the "package:id/name" form,
-    // so the report names the view rather than a bare integer. The failure is reported and null is
-    // returned instead of throwing.
+    // so the NullPointerException names the view rather than a bare integer.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -87,8 +87,7 @@ public final class VoyageNoteItemBinding implements ViewBinding {
         }
       }
     }
-    // Only the first missing view is reported, even if later ones are missing too. null is
-    // returned instead of an exception.
+    // Only the first missing view is named, even if later ones are missing too.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

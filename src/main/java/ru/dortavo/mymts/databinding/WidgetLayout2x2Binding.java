@@ -197,7 +197,7 @@ public final class WidgetLayout2x2Binding implements ViewBinding {
       }
     }
     // id is only set by the outer lookups, so this names a view of this layout and never one
-    // inside an include. The failure is reported and null returned.
+    // inside an include.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

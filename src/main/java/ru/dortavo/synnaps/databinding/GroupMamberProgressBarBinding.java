@@ -98,8 +98,7 @@ public final class GroupMamberProgressBarBinding implements ViewBinding {
       // The root must be a LinearLayout or this cast throws ClassCastException.
       return new GroupMamberProgressBarBinding((LinearLayout) rootView, phoneNumber, progressBar, total, value);
     }
-    // id is the last ID tried, so the message names the missing view. null reaches the caller if
-    // fail returns.
+    // id is the last ID tried, so the message names the missing view.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -79,8 +79,7 @@ public final class ImageWithTextBinding implements ViewBinding {
       // A root that is not a ConstraintLayout throws ClassCastException.
       return new ImageWithTextBinding((ConstraintLayout) rootView, imageWithTextImg, imageWithTextText);
     }
-    // id is the first missing ID, which the message names. null reaches the caller if fail
-    // returns.
+    // id is the first missing ID, which the message names.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -118,8 +118,7 @@ public final class InternetOptionInfoBinding implements ViewBinding {
       // ConstraintLayout, otherwise ClassCastException.
       return new InternetOptionInfoBinding((ConstraintLayout) rootView, desc, descDiv, divValue, mainOptionsContainer, rightLayout, value);
     }
-    // id holds the first failed lookup, which the message names. null reaches the caller if fail
-    // returns.
+    // id holds the first failed lookup, which the message names.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

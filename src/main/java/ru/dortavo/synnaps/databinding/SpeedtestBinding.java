@@ -325,8 +325,8 @@ public final class SpeedtestBinding implements ViewBinding {
           ratingTextDownload, ratingTextUpload, ratingTextView, speedTxt1, speedTxt2, speedTxtValue1,
           speedTxtValue2);
     }
-    // Reached only through a break; the name of the first missing ID is reported and null is
-    // returned instead of a binding.
+    // Reached only through a break; the NullPointerException names the first missing ID instead of
+    // building a binding.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

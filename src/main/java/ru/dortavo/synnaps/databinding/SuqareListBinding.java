@@ -88,8 +88,7 @@ public final class SuqareListBinding implements ViewBinding {
                     textViewSecond
             );
         }
-        // Root must be non-null for its resources to name the failing ID. The method then returns
-        // null.
+        // Root must be non-null for its resources to name the failing ID.
         throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id))
         );

@@ -66,8 +66,8 @@ public final class TextfieldBinding implements ViewBinding {
   }
 
   /**
-   * Checks editText, error and lable in that order. The first absent one is reported and null is
-   * returned, so callers of bind and of both inflate overloads must handle null.
+   * Checks editText, error and lable in that order. The first absent one throws
+   * NullPointerException naming it.
    */
   @Nullable
   public static TextfieldBinding bind(@NonNull View rootView) {
