@@ -45,8 +45,7 @@ public final class Option2 {
             String key,
             Object defaultValue,
             KeyUpdater updateHandler) {
-        // A null or empty key is rejected. If the helper returns, throw null still stops
-        // construction.
+        // A null or empty key is rejected with IllegalArgumentException.
         if (TextUtils.isEmpty(key)) {
             throw new IllegalArgumentException("Must not be null or empty");
         }
