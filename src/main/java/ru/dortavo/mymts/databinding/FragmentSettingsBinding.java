@@ -148,13 +148,13 @@ public final class FragmentSettingsBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(view);
     }
-    // This passes through bind's result unchanged, including null when a required view is absent.
+    // This passes through bind's result unchanged; bind throws when a required view is absent.
     return bind(view);
   }
 
   /**
-   * Looks up each required id under view in the order below. At the first id that is missing, its
-   * resource name is reported and null is returned. Later ids are not checked, so one call reports
+   * Looks up each required id under view in the order below. At the first id that is missing, a
+   * NullPointerException names its resource. Later ids are not checked, so one call reports
    * at most one missing view.
    */
   @Nullable

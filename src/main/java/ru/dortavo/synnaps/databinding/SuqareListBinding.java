@@ -88,8 +88,7 @@ public final class SuqareListBinding implements ViewBinding {
                     textViewSecond
             );
         }
-        // Root must be non-null for its resources to name the failing ID. The method then returns
-        // null.
+        // Root must be non-null for its resources to name the failing ID.
         throw new NullPointerException("Missing required view with ID: "
                 .concat(root.getResources().getResourceName(id))
         );
@@ -112,7 +111,7 @@ public final class SuqareListBinding implements ViewBinding {
         // supplies layout params.
         final View view = inflater.inflate(R.layout.suqare_list, parent, false);
         if (addToRoot) {
-            // Needs a non-null parent. The view stays attached even when bind returns null.
+            // Needs a non-null parent. The view stays attached even when bind throws.
             parent.addView(view);
         }
         return bind(view);
