@@ -60,7 +60,7 @@ public class Dialogs extends ExtElement {
         View w;
         // With no children nothing is built and dialog stays null, so show reads back as false.
         if (getChildren().size() > 0) {
-            w = ((ExtElement) getChildren().get(0)).getView();
+            w = getChildren().get(0).getView();
             // A view can have only one parent, so the child is detached from its layout before it
             // goes into the dialog.
             if (w != null && w.getParent() != null) {

@@ -380,7 +380,7 @@ public class Label extends ExtElement {
                 case 13: // border top width
                     try {
                         // The width is rounded, e.g. "2.6" becomes 3.
-                        borderTopWidth = (int) Math.round(Float.parseFloat(data));
+                        borderTopWidth = Math.round(Float.parseFloat(data));
                     } catch (Exception e){
                         Timber.e("border-top-width error data = %s",data);
                     }
@@ -394,7 +394,7 @@ public class Label extends ExtElement {
                     break;
                 case 15: // border bottom width
                     try {
-                        borderBottomWidth = (int) Math.round(Float.parseFloat(data));
+                        borderBottomWidth = Math.round(Float.parseFloat(data));
                     } catch (Exception e){
                         Timber.e("border-bottom-width error data = %s",data);
                     }

@@ -415,7 +415,7 @@ private void initLocation(LocationData location) {
     // Инициализация top1 shop
     if (locationCurrent != null) {
         try {
-            shopNearest = (MapPoint) findNearestShops(new LatLng(lat, lng), "").get(0);
+            shopNearest = findNearestShops(new LatLng(lat, lng), "").get(0);
         } catch (IndexOutOfBoundsException ex) {
             Timber.e(ex);
         }
@@ -690,7 +690,7 @@ private void initNearestShop(View v) {
     shopSchedule.setTypeface(FileUtilKt.loadFont("Lato-Regular", context));
     shopDescMain = (AppCompatTextView) v.findViewById(R.id.shopDescMain);
     shopDescMain.setTypeface(FileUtilKt.loadFont("Lato-Regular", context));
-    shopTrack = (View) v.findViewById(R.id.shopTrack);
+    shopTrack = v.findViewById(R.id.shopTrack);
     shopDistance = (AppCompatTextView) v.findViewById(R.id.shopDistance);
     shopDistance.setTypeface(FileUtilKt.loadFont("Lato-Regular", context));
     v.findViewById(R.id.shopTrackImage).setVisibility(View.VISIBLE);
@@ -699,7 +699,7 @@ private void initNearestShop(View v) {
     shopDescDetailTitle.setTypeface(FileUtilKt.loadFont("Lato-Regular", context));
     shopDescDetailList = getView().findViewById(R.id.shopDescDetailList);
 
-    shopDescNearestsSeparator = (View) v.findViewById(R.id.shopDescNearestsSeparator);
+    shopDescNearestsSeparator = v.findViewById(R.id.shopDescNearestsSeparator);
     shopDescNearestsTitle = (AppCompatTextView) v.findViewById(R.id.shopDescNearestsTitle);
     shopDescNearestsTitle.setTypeface(FileUtilKt.loadFont("Lato-Regular", context));
     shopDescNearestsList = getView().findViewById(R.id.shopDescNearestsList);
@@ -792,7 +792,7 @@ private View initView(final View v) {
                         // Recomputes the nearest shop now that children exist. With
                         // locationCurrent still null the list is sorted by address, so the first
                         // shop by address becomes shopNearest.
-                        shopNearest = (MapPoint) findNearestShops(locationCurrent, "").get(0);
+                        shopNearest = findNearestShops(locationCurrent, "").get(0);
                         shopSetup(shopNearest);
                     } catch (IndexOutOfBoundsException ex) {
                         Timber.e(ex);

@@ -108,7 +108,7 @@ public class OptionSingle extends ExtElement {
 
     @Override
     public void init() {
-        mView = (View) ((LayoutInflater) context.getSystemService(
+        mView = ((LayoutInflater) context.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.option_single, null, false);
         titleText = ((AppCompatTextView) mView.findViewById(R.id.title_text));
         valueText = ((AppCompatTextView) mView.findViewById(R.id.value_text));

@@ -67,7 +67,7 @@ public class Pager extends ExtElement {
 
     public Pager(Context context, Element element, Configuration configuration) {
         super(context, element, configuration);
-        mView = (View) ((LayoutInflater) context.getSystemService(
+        mView = ((LayoutInflater) context.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pager, null);
         this.mViewPager = mView.findViewById(R.id.viewpager);
         this.mDots = mView.findViewById(R.id.tlPager);

@@ -95,7 +95,7 @@ public class ProfileEditor extends ExtElement {
 
                     // Spread the cells evenly over the grid's width
                     for (int i = 0; i < getGrid(ProfileEditor.this).getChildCount(); i++) {
-                        View view = (View) getGrid(ProfileEditor.this).getChildAt(i);
+                        View view = getGrid(ProfileEditor.this).getChildAt(i);
                         GridLayout.LayoutParams p = (GridLayout.LayoutParams) view.getLayoutParams();
                         p.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
                         // Integer division drops the remainder. For example, a 1000 px grid with 3
@@ -113,7 +113,7 @@ public class ProfileEditor extends ExtElement {
     @Override
     public void addChild(ExtElement child) {
         super.addChild(child);
-        View child_view = (View) child.getView();
+        View child_view = child.getView();
 
         GridLayout.LayoutParams child_layout_params = (GridLayout.LayoutParams) child_view.getLayoutParams();
         if (child_layout_params == null) {

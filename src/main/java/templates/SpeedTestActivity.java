@@ -760,9 +760,9 @@ public class SpeedTestActivity extends ExtElement implements IDownloadTestListen
         if (currentMbsSpeed < 0.1) {
             degree = 0.1f;
         } else if (currentMbsSpeed > 0.1 && currentMbsSpeed <= 1) {
-            degree = (float) (currentMbsSpeed * 39f);
+            degree = currentMbsSpeed * 39f;
         } else if (currentMbsSpeed > 1 && currentMbsSpeed < 5) {
-            degree = (float) (currentMbsSpeed * 18f);
+            degree = currentMbsSpeed * 18f;
         } else {
             degree = (float) (39.5412 * Math.log(2.36595 * currentMbsSpeed));
         }
@@ -816,9 +816,9 @@ public class SpeedTestActivity extends ExtElement implements IDownloadTestListen
         if (currentMbsSpeed < 0.1) {
             degree = 0.1f;
         } else if (currentMbsSpeed > 0.1 && currentMbsSpeed <= 1) {
-            degree = (float) (currentMbsSpeed * 39f);
+            degree = currentMbsSpeed * 39f;
         } else if (currentMbsSpeed > 1 && currentMbsSpeed < 5) {
-            degree = (float) (currentMbsSpeed * 18f);
+            degree = currentMbsSpeed * 18f;
         } else {
             degree = (float) (39.5412 * Math.log(2.36595 * currentMbsSpeed));
         }

@@ -58,7 +58,7 @@ public class Tutorial extends ExtElement {
 
     public Tutorial(Context context, Element element, Configuration configuration) {
         super(context, element, configuration);
-        LayoutInflater mInflater = (LayoutInflater) LayoutInflater.from(context);
+        LayoutInflater mInflater = LayoutInflater.from(context);
         this.mView = mInflater.inflate(R.layout.tutorial_host, null);
         border = mView.findViewById(R.id.borderTop);
         layout1=mView.findViewById(R.id.main_content);

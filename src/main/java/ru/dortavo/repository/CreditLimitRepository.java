@@ -36,12 +36,12 @@ public final class CreditLimitRepository implements ICreditLimitRepository {
       // Credit limit info is only available for postpaid subscribers
       return !this.storage.isPostpaid() ? Single.error(new Exception("Request info available only for post paid tariff plans!")) : Single.create(socket ->
          this.creditLimitService.getInfo(new DataResponse<>(it -> {
-            socket.onSuccess((JsonCreditLimit) it);
+            socket.onSuccess(it);
             return Unit.INSTANCE;
          }, it -> {
             // The error reaches the subscriber only if Helper.onLogout invokes the supplied
             // callback.
-            Helper.INSTANCE.onLogout((Exception) it, () -> {
+            Helper.INSTANCE.onLogout(it, () -> {
                socket.onError((Throwable) it);
                return Unit.INSTANCE;
             });
@@ -56,10 +56,10 @@ public final class CreditLimitRepository implements ICreditLimitRepository {
    public Single<CreditLimitChangeResponse> changeCreditLimit(String limit) {
       return Single.create(socket ->
          this.creditLimitService.changeLimit(new CreditLimitChangeRequest(limit), new DataResponse<>(it -> {
-            socket.onSuccess((CreditLimitChangeResponse) it);
+            socket.onSuccess(it);
             return Unit.INSTANCE;
          }, it -> {
-            Helper.INSTANCE.onLogout((Exception) it, () -> {
+            Helper.INSTANCE.onLogout(it, () -> {
                socket.onError((Throwable) it);
                return Unit.INSTANCE;
             });

@@ -23,7 +23,7 @@ public final class CreditLimitRepository_Factory implements Provider<CreditLimit
     */
    @Override
    public CreditLimitRepository get() {
-      return newInstance((CreditLimitService)this.creditLimitServiceProvider.get(), (IStorageProvider)this.storageProvider.get());
+      return newInstance(this.creditLimitServiceProvider.get(), this.storageProvider.get());
    }
 
    public static CreditLimitRepository_Factory create(Provider<CreditLimitService> creditLimitServiceProvider, Provider<IStorageProvider> storageProvider) {

@@ -23,7 +23,7 @@ public final class ExchangeMin2MbRepository_Factory implements Provider<Exchange
     */
    @Override
    public ExchangeMin2MbRepository get() {
-      return newInstance((VivacellApi)this.apiProvider.get(), (IStorageProvider)this.storageProvider.get());
+      return newInstance(this.apiProvider.get(), this.storageProvider.get());
    }
 
    public static ExchangeMin2MbRepository_Factory create(Provider<VivacellApi> apiProvider, Provider<IStorageProvider> storageProvider) {

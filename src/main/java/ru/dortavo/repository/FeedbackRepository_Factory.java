@@ -16,7 +16,7 @@ public final class FeedbackRepository_Factory implements Provider<FeedbackReposi
     */
    @Override
    public FeedbackRepository get() {
-      return newInstance((ApiClient)this.apiProvider.get());
+      return newInstance(this.apiProvider.get());
    }
 
    public static FeedbackRepository_Factory create(Provider<ApiClient> apiProvider) {

@@ -16,7 +16,7 @@ public final class ForwardingRepository_Factory implements Provider<ForwardingRe
     */
    @Override
    public ForwardingRepository get() {
-      return newInstance((ApiClient)this.apiProvider.get());
+      return newInstance(this.apiProvider.get());
    }
 
    public static ForwardingRepository_Factory create(Provider<ApiClient> apiProvider) {

@@ -162,7 +162,7 @@ public final class LogRepository implements ILogRepository{
                     // Missing JSON and parse failures are both reported and mapped to null.
                     if (json.getJson() != null) {
                         try {
-                            return (JsonLogInfo) SynnapsJson.gson.fromJson(json.getJson(), JsonLogInfo.class);
+                            return SynnapsJson.gson.fromJson(json.getJson(), JsonLogInfo.class);
                         } catch (Exception e) {
                             Timber.e(String.valueOf(json));
                             return null;

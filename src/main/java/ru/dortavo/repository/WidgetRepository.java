@@ -84,7 +84,7 @@ public final class WidgetRepository implements IWidgetRepository {
       // Success and failure callbacks share one emitter, and the Single ends with the profile or
       // the exception AccountService reports.
       repository.accountService.getProfile(new ProfileRequest(profileGuid),
-              new DataResponse<>(it -> callProfileInfoSuccess(emitter, (JsonProfileResponse) it), it -> callProfileInfoError(emitter, (Exception) it)));
+              new DataResponse<>(it -> callProfileInfoSuccess(emitter, it), it -> callProfileInfoError(emitter, it)));
    }
 
    private static final Unit onProfileInfoSuccess(SingleEmitter emitter, JsonProfileResponse response) {
@@ -101,7 +101,7 @@ public final class WidgetRepository implements IWidgetRepository {
       // Unlike getProfile, getWidgetInfo takes the profile GUID itself rather than a request
       // object.
       repository.accountService.getWidgetInfo(profileGuid,
-              new DataResponse<>(it -> callWidgetInfoSuccess(emitter, (WidgetInfo) it), it -> callWidgetInfoError(emitter, (Exception) it)));
+              new DataResponse<>(it -> callWidgetInfoSuccess(emitter, it), it -> callWidgetInfoError(emitter, it)));
    }
 
    private static final Unit onWidgetInfoSuccess(SingleEmitter emitter, WidgetInfo info) {

@@ -47,7 +47,7 @@ public final class IdentifiableScreen extends BaseIdentifiableScreen {
         //get parameters from list "list"
         final ArrayList<String> list = getList();
         if (list != null) {
-            final String first = (String) CollectionsKt.firstOrNull(list);
+            final String first = CollectionsKt.firstOrNull(list);
             final Integer parsedFlag = first != null ? StringsKt.toIntOrNull(first) : null;
             // The flag comes from the first list entry and replaces the constructor flag. ["12",
             // "x"] gives 12. An empty list or a non-numeric first entry gives 0.

@@ -31,8 +31,8 @@ public final class GoogleServiceProviderImpl implements GoogleServiceProvider {
     public String getFirebaseToken() {
         // Any failure or a missing result gives null rather than an exception.
         try {
-            final Task<InstanceIdResult> idTask = ((FirebaseInstanceId) FirebaseApp.getInstance()
-                    .get(FirebaseInstanceId.class)).getInstanceId();
+            final Task<InstanceIdResult> idTask = FirebaseApp.getInstance()
+                    .get(FirebaseInstanceId.class).getInstanceId();
             final InstanceIdResult tokenResult = idTask.isComplete() ? idTask.getResult() : Tasks.await(idTask);
             return tokenResult == null ? null : tokenResult.getToken();
         } catch (Exception e) {

@@ -20,7 +20,7 @@ public final class GsonReader implements IFeatureToggleJsonParser {
     @Override
     public <T> T fromJson(String json, Class<T> typeClass) {
         // Unchecked cast; the caller gets whatever Gson builds for typeClass.
-        return (T) gson.fromJson(json, typeClass);
+        return gson.fromJson(json, typeClass);
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class ChatMessageConverter {
                 // The list is never empty here, because a header was added for the first message.
                 // The earlier item is updated before the new one is appended. The returned flag is
                 // unused.
-                isLastMessageDecorationUpdated((CompositeItem) CollectionsKt.last(items), chatMessage);
+                isLastMessageDecorationUpdated(CollectionsKt.last(items), chatMessage);
                 if (chatMessage.getType() == ChatMessageType.VISITOR) {
                     modelMessageInfo = new ModelMessageMine(chatMessage);
                 } else if (chatMessage.getType() == ChatMessageType.VISITOR_FILE || chatMessage.getType() == ChatMessageType.OPERATOR_FILE) {

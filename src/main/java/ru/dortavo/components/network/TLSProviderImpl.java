@@ -165,7 +165,7 @@ public final class TLSProviderImpl implements TLSProvider  {
     public boolean isCertificateTrusted(@NonNull X509Certificate certificate) {
         Iterator<X509Certificate> iterator = trustedCertificates.iterator();
         while (iterator.hasNext()) {
-            Certificate trustedCertificate = (X509Certificate) iterator.next();
+            Certificate trustedCertificate = iterator.next();
             try {
                 certificate.verify(trustedCertificate.getPublicKey());
                 return true;

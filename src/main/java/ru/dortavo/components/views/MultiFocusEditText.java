@@ -48,7 +48,7 @@ public final class MultiFocusEditText extends EditText {
     @Override
     public View.OnFocusChangeListener getOnFocusChangeListener() {
         // Reads only the registered list. The internal dispatcher never appears here.
-        return (View.OnFocusChangeListener) CollectionsKt.lastOrNull(focusListeners);
+        return CollectionsKt.lastOrNull(focusListeners);
     }
 
     @Override

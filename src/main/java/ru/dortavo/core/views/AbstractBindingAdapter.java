@@ -21,7 +21,7 @@ public abstract class AbstractBindingAdapter<VB extends ViewBinding, T> extends 
     @Override
     public ViewHolderWithBinding<VB> onCreateViewHolder(ViewGroup parent, int viewType) {
         // This cast is unchecked, so a wrong binding type fails later, where VB is used.
-        VB binding = (VB) getViewBindingFun().invoke(
+        VB binding = getViewBindingFun().invoke(
                 LayoutInflater.from(parent.getContext()),
                 parent
         );

@@ -54,9 +54,9 @@ public final class LogInteractor implements ILogInteractor {
                     // and the error message carries the phone number.
                     if (Intrinsics.areEqual(info.getPhone(), storage.getActivePhone())
                             && info.isActive() == IS_ACTIVE) {
-                        ((CompletableEmitter) m).onComplete();
+                        m.onComplete();
                     } else {
-                        ((CompletableEmitter) m).onError(new Exception("Sending log for phone: " +
+                        m.onError(new Exception("Sending log for phone: " +
                                 info.getPhone() +
                                 " is not available"));
                     }

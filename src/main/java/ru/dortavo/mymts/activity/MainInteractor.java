@@ -85,14 +85,14 @@ public final class MainInteractor {
                     try {
                         // Gson returns Boolean only for JSON true or false; strings such as "true"
                         // fail the instanceof checks below.
-                        result = (Map) SynnapsJson.gson.fromJson(synnapsJson.getJson(), Map.class);
+                        result = SynnapsJson.gson.fromJson(synnapsJson.getJson(), Map.class);
                     } catch (Exception e) {
                         // A parse failure is reported with the raw payload and mapped to null.
                         Timber.e(String.valueOf(synnapsJson));
                         result = null;
                     }
 
-                    return (Map)result;
+                    return result;
                 } else {
                     Timber.e(String.valueOf(synnapsJson));
                     return null;

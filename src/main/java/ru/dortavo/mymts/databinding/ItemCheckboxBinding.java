@@ -50,6 +50,6 @@ public final class ItemCheckboxBinding implements ViewBinding {
     // Throws ClassCastException if the layout root is not an AppCompatCheckBox.
     AppCompatCheckBox view = (AppCompatCheckBox) rootView;
 
-    return new ItemCheckboxBinding((AppCompatCheckBox) view, (AppCompatCheckBox) view);
+    return new ItemCheckboxBinding(view, view);
   }
 }

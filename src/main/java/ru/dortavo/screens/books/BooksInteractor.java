@@ -45,7 +45,7 @@ public final class BooksInteractor implements IBooksInteractor {
     public Book getActiveBook() {
         // The index is not range-checked here. It is passed as is to CollectionsKt.getOrNull.
         if (this.activeBookIndex != null && this.cache != null && this.cache.getBooks() != null)
-            return (Book) CollectionsKt.getOrNull(this.cache.getBooks(), this.activeBookIndex);
+            return CollectionsKt.getOrNull(this.cache.getBooks(), this.activeBookIndex);
         return null;
     }
 
@@ -62,7 +62,7 @@ public final class BooksInteractor implements IBooksInteractor {
                     if (synnapsJson.getJson() != null) {
                         JsonBooks books;
                         try {
-                            books = (JsonBooks) SynnapsJson.gson.fromJson(synnapsJson.getJson(), JsonBooks.class);
+                            books = SynnapsJson.gson.fromJson(synnapsJson.getJson(), JsonBooks.class);
                             if (books == null) throw new IllegalStateException("Books JSON is empty");
                         } catch (Exception ex) {
                             Timber.e(String.valueOf(synnapsJson));

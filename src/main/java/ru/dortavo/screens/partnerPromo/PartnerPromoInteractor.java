@@ -34,12 +34,12 @@ public final class PartnerPromoInteractor extends BasePresenter<PartnerPromoView
      * The emitter must be a CreateEmitter at run time, or the cast throws ClassCastException.
      */
     private static Unit onActivateSuccess(SingleEmitter emitter, PartnerLinkResponse response) {
-        ((SingleEmitter) emitter).onSuccess(response);
+        emitter.onSuccess(response);
         return Unit.INSTANCE;
     }
 
     private static Unit onActivateError(SingleEmitter emitter, Exception e) {
-        ((SingleEmitter) emitter).onError(e);
+        emitter.onError(e);
         return Unit.INSTANCE;
     }
 
@@ -52,12 +52,12 @@ public final class PartnerPromoInteractor extends BasePresenter<PartnerPromoView
     }
 
     private static Unit onInfoSuccess(SingleEmitter emitter, PartnerPromotionInfo info) {
-        ((SingleEmitter) emitter).onSuccess(info);
+        emitter.onSuccess(info);
         return Unit.INSTANCE;
     }
 
     private static Unit onInfoError(SingleEmitter emitter, Exception e) {
-        ((SingleEmitter) emitter).onError(e);
+        emitter.onError(e);
         return Unit.INSTANCE;
     }
 

@@ -30,10 +30,10 @@ public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
         return Single.create(it -> {
             service.getInfo(new DataResponse<>(unlimInfo -> {
                 final PlusUnlimModel plusUnlimModel = toModel(unlimInfo);
-                ((SingleEmitter<PlusUnlimModel>) it).onSuccess(plusUnlimModel);
+                it.onSuccess(plusUnlimModel);
                 return Unit.INSTANCE;
             }, exception -> {
-                ((SingleEmitter<PlusUnlimModel>) it).onError(exception);
+                it.onError(exception);
                 return Unit.INSTANCE;
             }));
         });
@@ -43,10 +43,10 @@ public final class PlusUnlimInteractor implements IPlusUnlimInteractor {
     public Single<UnlimActivateOptionResponse> activateOption(int optionId) {
         return Single.create(it -> {
             service.activate(optionId, new DataResponse<>(response -> {
-                ((SingleEmitter<UnlimActivateOptionResponse>) it).onSuccess(response);
+                it.onSuccess(response);
                 return Unit.INSTANCE;
             }, exception -> {
-                ((SingleEmitter<UnlimActivateOptionResponse>) it).onError(exception);
+                it.onError(exception);
                 return Unit.INSTANCE;
             }));
         });

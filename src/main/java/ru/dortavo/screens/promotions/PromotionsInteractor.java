@@ -28,7 +28,7 @@ public final class PromotionsInteractor implements IPromotionsInteractor {
             }
             try {
                 // The cast relies on JsonPromotion[] being the requested type.
-                JsonPromotion[] resultArray = (JsonPromotion[]) SynnapsJson.gson.fromJson(it.getJson(), JsonPromotion[].class);
+                JsonPromotion[] resultArray = SynnapsJson.gson.fromJson(it.getJson(), JsonPromotion[].class);
                 return ArraysKt.toList(resultArray);
             }
             catch (Exception ex) {

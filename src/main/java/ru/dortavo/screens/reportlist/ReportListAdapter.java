@@ -131,7 +131,7 @@ public final class ReportListAdapter extends AbstractBindingAdapter<ReportItemBi
 
         if (downloadItem != null) {
             int pos = ((Number) downloadItem.getFirst()).intValue();
-            ReportItemViewModel item = (ReportItemViewModel) CollectionsKt.getOrNull(getItems(), pos);
+            ReportItemViewModel item = CollectionsKt.getOrNull(getItems(), pos);
             if (item != null) {
                 downloadQueue.remove(downloadItem);
                 item.setDownloadLocked(false);
@@ -156,7 +156,7 @@ public final class ReportListAdapter extends AbstractBindingAdapter<ReportItemBi
         }
 
         if (pos > -1) {
-            ReportItemViewModel item = (ReportItemViewModel) CollectionsKt.getOrNull(getItems(), pos);
+            ReportItemViewModel item = CollectionsKt.getOrNull(getItems(), pos);
             if (item != null) {
                 // The lock is set before notifyItemChanged, so the rebind shows the disabled,
                 // tinted icon.

@@ -44,8 +44,8 @@ public final class ReportPDFEmailInteractor implements IReportPDFEmailInteractor
         // Both service callbacks are built around the same emitter, so either one completes this
         // subscription's result.
         interactor.reportPdfService.sendToEmail(request,
-                new DataResponse<>(response -> emitSendSuccess(emitter, (PostSendEmailResponse) response),
-                        e -> handleSendError(emitter, (Exception) e)));
+                new DataResponse<>(response -> emitSendSuccess(emitter, response),
+                        e -> handleSendError(emitter, e)));
     }
 
     @Override

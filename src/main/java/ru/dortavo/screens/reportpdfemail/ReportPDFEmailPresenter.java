@@ -53,9 +53,9 @@ public final class ReportPDFEmailPresenter extends BasePresenter<ReportPDFEmailV
         // view disposables.
         DisposableKt.plusAssign(getDataDisposables(),
                 subscribeView(doAfterTerminateView(interactor.sendReport(((Number) params.getFirst()).intValue(), (String) params.getSecond()),
-                v -> updateView((ReportPDFEmailView) v)),
-                (v, response) -> onSendReportSuccess((ReportPDFEmailView) v, (PostSendEmailResponse) response),
-                (v, e) -> onSendReportError((ReportPDFEmailView) v, (Throwable) e)));
+                v -> updateView(v)),
+                (v, response) -> onSendReportSuccess(v, response),
+                (v, e) -> onSendReportError(v, e)));
     }
 
     public static Unit updateView(ReportPDFEmailView view) {
@@ -118,7 +118,7 @@ public final class ReportPDFEmailPresenter extends BasePresenter<ReportPDFEmailV
                 return test((Pair) o);
             }
         });
-        DisposableKt.plusAssign(viewDisposables, subscribeView(sendClicks, (v, params) -> onSendReportClicked(this, view, (ReportPDFEmailView) v, (Pair) params),
-                (v, e) -> onSendClicksError((ReportPDFEmailView) v, (Throwable) e)));
+        DisposableKt.plusAssign(viewDisposables, subscribeView(sendClicks, (v, params) -> onSendReportClicked(this, view, v, params),
+                (v, e) -> onSendClicksError(v, e)));
     }
 }

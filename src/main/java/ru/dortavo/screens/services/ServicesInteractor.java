@@ -132,11 +132,11 @@ public final class ServicesInteractor implements IServicesInteractor {
         this.service.getList(new DataResponse<>(
                 result -> {
                     List<JsonServices> list = ServicesInteractor.this.toJsonServices(result);
-                    ((SingleEmitter) servicesObservable).onSuccess(list);
+                    servicesObservable.onSuccess(list);
                     return Unit.INSTANCE;
                 },
                 exception -> {
-                    ((SingleEmitter) servicesObservable).onError(exception);
+                    servicesObservable.onError(exception);
                     return Unit.INSTANCE;
                 }));
     }

@@ -48,7 +48,7 @@ public final class SmsPasswordPresenter extends BasePresenter<SmsPasswordView> i
                 (v, pair) -> {
                     // The pair carries the phone number first and the password second, matching
                     // the parameters of sendConfirmCode.
-                    sendConfirmCode((String) pair.getFirst(), (String) pair.getSecond());
+                    sendConfirmCode(pair.getFirst(), pair.getSecond());
                     return Unit.INSTANCE;
                 }
         ));

@@ -52,14 +52,14 @@ public final class SuspenseInteractor implements ISuspenseInteractor {
         // signalled.
         return Completable.create(emitter -> suspenseService.restore(new DataResponse<>(
                 (JsonSuspenseStateChangeResponse jSuccess) -> {
-                    ((CompletableEmitter) emitter).onComplete();
+                    emitter.onComplete();
                     return Unit.INSTANCE;
                 },
                 (Exception it) -> {
                     // As in loadInfo(), the error reaches the emitter only from inside the
                     // onLogout callback.
                     Helper.INSTANCE.onLogout(it, () -> {
-                        ((CompletableEmitter) emitter).onError(it);
+                        emitter.onError(it);
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;
@@ -72,13 +72,13 @@ public final class SuspenseInteractor implements ISuspenseInteractor {
         // signalled.
         return Completable.create(emitter -> suspenseService.activate(new DataResponse<>(
                 (JsonSuspenseStateChangeResponse jSuccess) -> {
-                    ((CompletableEmitter) emitter).onComplete();
+                    emitter.onComplete();
                     return Unit.INSTANCE;
                 },
                 (Exception it) -> {
                     // The error reaches the emitter only from inside the onLogout callback.
                     Helper.INSTANCE.onLogout(it, () -> {
-                        ((CompletableEmitter) emitter).onError(it);
+                        emitter.onError(it);
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;

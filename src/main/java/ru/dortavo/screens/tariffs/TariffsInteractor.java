@@ -88,12 +88,12 @@ public final class TariffsInteractor implements ITariffsInteractor {
     public Single<JsonFastServiceDetails> getFastServiceData() {
         return tariffsRepository.getFastServiceData()
                 .map(result -> {
-                    SynnapsJson json = (SynnapsJson) result;
+                    SynnapsJson json = result;
                     // A missing JSON body and a parse failure both report the raw wrapper and fail
                     // the stream with the cause.
                     if (json.getJson() != null) {
                         try {
-                            return (JsonFastServiceDetails) SynnapsJson.gson.fromJson(json.getJson(),
+                            return SynnapsJson.gson.fromJson(json.getJson(),
                                     JsonFastServiceDetails.class);
                         } catch (Exception e) {
                             Timber.e(String.valueOf(json));
@@ -166,7 +166,7 @@ public final class TariffsInteractor implements ITariffsInteractor {
         if (resId != null) {
             SingleSource source = imageRepository.loadImage(resId)
                     .map(bitmapWrapper -> new ImageData
-                            .BitmapWrapper(((ImageData.BitmapWrapper) bitmapWrapper).getBmp()));
+                            .BitmapWrapper(bitmapWrapper.getBmp()));
             // Falls back to an empty bitmap when the image fails to load
             Function fallback = throwable -> createEmptyBitmap((Throwable) throwable);
             return Single.wrap(source).onErrorReturn(fallback);

@@ -48,7 +48,7 @@ public final class TechnicalWorksFragment extends BaseAMFragmentBinding<Fragment
     public Observable<Unit> onRefresh() {
         // throttleFirst keeps the first event in each 500 ms window. A swipe and a button tap
         // within 500 ms cause only one reload.
-        Observable<Unit> throttleFirst = Observable.merge(ViewExtensionsKt.refreshes(((FragmentTechworksBinding) getBinding()).swipeLayout).doOnNext(new Consumer() {
+        Observable<Unit> throttleFirst = Observable.merge(ViewExtensionsKt.refreshes(getBinding().swipeLayout).doOnNext(new Consumer() {
             public final void accept(Unit unit) {
                 // This runs for every swipe, including swipes later dropped by throttleFirst, so
                 // the spinner is always cleared.
@@ -59,7 +59,7 @@ public final class TechnicalWorksFragment extends BaseAMFragmentBinding<Fragment
             public void accept(Object o) {
                 accept((Unit) o);
             }
-        }), RxViewKt.clicks(((FragmentTechworksBinding) getBinding()).refreshButton)).throttleFirst(500, TimeUnit.MILLISECONDS);
+        }), RxViewKt.clicks(getBinding().refreshButton)).throttleFirst(500, TimeUnit.MILLISECONDS);
         return throttleFirst;
     }
 }

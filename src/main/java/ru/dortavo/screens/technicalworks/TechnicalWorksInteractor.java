@@ -56,14 +56,14 @@ public final class TechnicalWorksInteractor implements ITechnicalWorksInteractor
     }
 
     private static final void checkTechnicalWorksIsCompleted$lambda$0(TechnicalWorksInteractor interactor, SingleEmitter emitter) {
-        interactor.techWorksService.checkStatus(new DataResponse<>(works -> onStatusReceived(emitter, (JsonTechWorks) works), e -> onStatusError(emitter, (Exception) e)));
+        interactor.techWorksService.checkStatus(new DataResponse<>(works -> onStatusReceived(emitter, works), e -> onStatusError(emitter, e)));
     }
 
     // Works are completed once the service no longer reports construction.
     private static final Unit checkTechnicalWorksIsCompleted$lambda$0$0(SingleEmitter emitter, JsonTechWorks works) {
         // underConstruction true maps to false, meaning works are still running.
         Boolean completed = !works.getUnderConstruction();
-        ((SingleEmitter) emitter).onSuccess(completed);
+        emitter.onSuccess(completed);
         return Unit.INSTANCE;
     }
 
@@ -73,7 +73,7 @@ public final class TechnicalWorksInteractor implements ITechnicalWorksInteractor
         // service error never ends the polling stream.
         Timber.e(e);
         Boolean completed = Boolean.TRUE;
-        ((SingleEmitter) emitter).onSuccess(completed);
+        emitter.onSuccess(completed);
         return Unit.INSTANCE;
     }
 

@@ -57,10 +57,10 @@ public final class YandexPlusInteractor implements IYandexPlusInteractor {
         }
 
         if (proposal != null) {
-            ((SingleEmitter) emitter).onSuccess(proposal);
+            emitter.onSuccess(proposal);
         } else {
             NullPointerException error = new NullPointerException();
-            ((SingleEmitter) emitter).onError(error);
+            emitter.onError(error);
         }
     }
 

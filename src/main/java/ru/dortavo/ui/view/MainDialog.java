@@ -71,7 +71,7 @@ public class MainDialog {
                 int i = 0;
 
                 while(it.hasNext()) {
-                    this.setBindingValue(i, (Binding)it.next());
+                    this.setBindingValue(i, it.next());
                     ++i;
                 }
             }

@@ -131,7 +131,7 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
 
         PushInfo info = null;
         // The Firebase fields are read only when the data has no "yamp" entry.
-        if ((String) message.getData().get("yamp") != null) {
+        if (message.getData().get("yamp") != null) {
             info = this.handleYandexPush(message);
         }
         if (info == null) {
@@ -148,17 +148,17 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
     // Data fields take precedence over the notification payload
     private final PushInfo handleFirebasePush(RemoteMessage message) {
         RemoteMessage.Notification notification = message.getNotification();
-        String title = (String) message.getData().get("title");
+        String title = message.getData().get("title");
         if (title == null && notification != null) {
             title = notification.getTitle();
         }
 
-        String body = (String) message.getData().get("body");
+        String body = message.getData().get("body");
         if (body == null && notification != null) {
             body = notification.getBody();
         }
 
-        String clickAction = (String) message.getData().get("click_action");
+        String clickAction = message.getData().get("click_action");
         if (clickAction == null && notification != null) {
             clickAction = notification.getClickAction();
         }
@@ -169,7 +169,7 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
 
     private final PushInfo handleYandexPush(RemoteMessage message) {
         try {
-            String payload = (String) message.getData().get("yamp");
+            String payload = message.getData().get("yamp");
             // An absent payload becomes "{}", which has no "d" object, so the JSON read below
             // throws.
             if (payload == null) {
@@ -286,7 +286,7 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
         this.cookiesDisposable = this.getApi().sendCookies(new Pair("fcm_token", token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     Timber.d("FIREBASE_TOKEN sent success");
                 }, error -> {
-                    Timber.e((Throwable) error);
+                    Timber.e(error);
                 });
     }
 

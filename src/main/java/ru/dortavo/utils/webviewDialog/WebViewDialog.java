@@ -91,8 +91,8 @@ public final class WebViewDialog extends BaseBottomDialogAM<FragmentWebviewBindi
         // Throws NullPointerException on a null view before any setup runs.
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentWebviewBinding) getBinding()).tb.setNavigationOnClickListener(view1 -> onNavigationClick(this, view1));
-        WebView webView = ((FragmentWebviewBinding) getBinding()).webView;
+        getBinding().tb.setNavigationOnClickListener(view1 -> onNavigationClick(this, view1));
+        WebView webView = getBinding().webView;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDefaultTextEncodingName(kotlin.text.Charsets.UTF_8.name());
         webView.getSettings().setDomStorageEnabled(true);

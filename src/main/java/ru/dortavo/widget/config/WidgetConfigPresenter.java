@@ -108,7 +108,7 @@ public final class WidgetConfigPresenter extends BasePresenter<WidgetConfigView>
        DisposableKt.plusAssign(dataDisposables, this.subscribeView(
                this.doAfterTerminateView(
                        this.doOnSubscribeView(this.widgetInteractor.loadAccounts()
-                               , view -> doShowSkeleton((WidgetConfigView) view)), view -> doHideSkeleton((WidgetConfigView) view)), (view, list) -> doRenderAccounts((WidgetConfigView) view, (List) list), (view, e) -> doHandleLoadError((WidgetConfigView) view, (Throwable) e)));
+                               , view -> doShowSkeleton(view)), view -> doHideSkeleton(view)), (view, list) -> doRenderAccounts(view, (List) list), (view, e) -> doHandleLoadError(view, e)));
    }
 
     public void selectAccount(WidgetUserModel model, int widgetId) {
@@ -121,7 +121,7 @@ public final class WidgetConfigPresenter extends BasePresenter<WidgetConfigView>
        // Runs the save on the shared scheduler and observes the result on the callback scheduler
        DisposableKt.plusAssign(dataDisposables, this.subscribeView(
                saveTask.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread()),
-               view -> doHandleAccountSelected(model, widgetId, (WidgetConfigView) view), (view, e) -> doHandleSelectError((WidgetConfigView) view, (Throwable) e)));
+               view -> doHandleAccountSelected(model, widgetId, view), (view, e) -> doHandleSelectError(view, e)));
    }
 
         public WidgetConfigPresenter(IWidgetConfigInteractor widgetInteractor) {

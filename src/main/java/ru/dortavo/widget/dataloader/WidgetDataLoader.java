@@ -143,7 +143,7 @@ public final class WidgetDataLoader implements IWidgetDataLoader {
                                     },
 
                                     (e) -> {
-                                        Timber.e((Throwable) e);
+                                        Timber.e(e);
                                         sendCommandToView(widgetId, widgetClass, "SHOW_WIDGET_ERROR");
                                     });
             final Disposable previous = widgetDisposables.put(widgetId, disposable);

@@ -47,7 +47,7 @@ public final class WidgetStorage implements IWidgetStorage {
             return null;
 
         try {
-            return (WidgetData) new Gson().fromJson(json, WidgetData.class);
+            return new Gson().fromJson(json, WidgetData.class);
         } catch (Exception ignored) {
             return null;
         }

@@ -72,7 +72,7 @@ public abstract class WidgetProvider extends AppWidgetProvider implements IWidge
         if (params.length == 0) {
             provider.getView().openScreenFromDeepLink(context, deepLink);
         } else {
-            String query = ArraysKt.joinToString(params, "&", "", "", -1, "...", param -> toDeepLinkParamValue((Pair) param));
+            String query = ArraysKt.joinToString(params, "&", "", "", -1, "...", param -> toDeepLinkParamValue(param));
             provider.getView().openScreenFromDeepLink(context, deepLink + '?' + query);
         }
     }

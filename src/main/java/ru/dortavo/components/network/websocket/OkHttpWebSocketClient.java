@@ -98,7 +98,7 @@ public abstract class OkHttpWebSocketClient
         // is dropped.
         ByteBuffer buffer = ByteBuffer.wrap(byteString.toByteArray());
         Packet packet = new Packet(buffer);
-        Message message = (Message) this.mMessages.get(packet.getRequest_id());
+        Message message = this.mMessages.get(packet.getRequest_id());
         if (message != null) {
             message.setRequest(packet);
         }

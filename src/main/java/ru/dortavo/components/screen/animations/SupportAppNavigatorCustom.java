@@ -235,7 +235,7 @@ public class SupportAppNavigatorCustom implements Navigator {
         if (command.getScreen() == null) {
             this.backToRoot();
         } else {
-            String key = ((Screen) command.getScreen()).getScreenKey();
+            String key = command.getScreen().getScreenKey();
             int indexOfKey = this.localStackCopy.indexOf(key);
             int size = this.localStackCopy.size();
             if (indexOfKey != -1) {

@@ -223,7 +223,7 @@ public abstract class ABiometricUseCase implements BiometricUseCase {
             BiometricUseCase.Listener listener = this.listener;
             if (listener != null) listener.onNewBiometricEvent(result);
         }, error -> {
-            Throwable e = (Throwable) error;
+            Throwable e = error;
             BiometricResultEnum result = Intrinsics.areEqual(e.getMessage(), FINGERPRINT_CANCELED) ? BiometricResultEnum.CANCELED : BiometricResultEnum.ERROR;
             BiometricUseCase.Listener listener = this.listener;
             if (listener != null) listener.onNewBiometricEvent(result);

@@ -44,7 +44,7 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
                 return;
             }
 
-            Status status = (Status) BundleCompat.getParcelable(extras,
+            Status status = BundleCompat.getParcelable(extras,
                     "com.google.android.gms.auth.api.phone.EXTRA_STATUS", Status.class);
 
             if (status == null) {

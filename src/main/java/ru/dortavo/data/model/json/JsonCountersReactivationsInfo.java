@@ -104,7 +104,7 @@ implements Parcelable {
         public final JsonCountersReactivationsInfo createFromParcel(Parcel parcel) {
             // Arguments evaluate left to right, which keeps the reads in step with the write
             // order.
-            return new JsonCountersReactivationsInfo(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0, (JsonReactivationRequest)(parcel.readInt() == 0 ? null : JsonReactivationRequest.CREATOR.createFromParcel(parcel)));
+            return new JsonCountersReactivationsInfo(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() == 0 ? null : JsonReactivationRequest.CREATOR.createFromParcel(parcel));
         }
 
         @Override

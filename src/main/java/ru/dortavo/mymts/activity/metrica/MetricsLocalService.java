@@ -81,7 +81,7 @@ public final class MetricsLocalService implements IMetricsLocalService {
     }
 
     private static final void getMetrics$lambda$0(MetricsLocalService service, SingleEmitter emitter) {
-        service.metricsService.getInfo(new DataResponse<>(metrics -> getMetrics$lambda$0$0(emitter, service, (JsonMetrics) metrics), error -> getMetrics$lambda$0$1(service, emitter, (Exception) error)));
+        service.metricsService.getInfo(new DataResponse<>(metrics -> getMetrics$lambda$0$0(emitter, service, metrics), error -> getMetrics$lambda$0$1(service, emitter, error)));
     }
 
     /**
@@ -92,7 +92,7 @@ public final class MetricsLocalService implements IMetricsLocalService {
         // Metrics are saved before onSuccess, so this.metrics and the file already hold the new
         // data when the subscriber runs.
         service.saveMetrics(localMetrics);
-        ((SingleEmitter) emitter).onSuccess(localMetrics);
+        emitter.onSuccess(localMetrics);
         return Unit.INSTANCE;
     }
 
@@ -108,7 +108,7 @@ public final class MetricsLocalService implements IMetricsLocalService {
     }
 
     private static final Unit getMetrics$lambda$0$1$0(SingleEmitter emitter, Exception error) {
-        ((SingleEmitter) emitter).onError(error);
+        emitter.onError(error);
         return Unit.INSTANCE;
     }
 
@@ -285,7 +285,7 @@ public final class MetricsLocalService implements IMetricsLocalService {
         }
         if (readText != null) {
             try {
-                Metrics parsed = (Metrics) new Gson().fromJson(readText, Metrics.class);
+                Metrics parsed = new Gson().fromJson(readText, Metrics.class);
                 this.metrics = parsed;
                 return parsed;
             } catch (Exception e) {

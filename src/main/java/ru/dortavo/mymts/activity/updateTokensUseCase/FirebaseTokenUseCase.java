@@ -137,16 +137,16 @@ public final class FirebaseTokenUseCase implements IUpdateTokenUseCase {
     private static final void sendToken$lambda$0(FirebaseTokenUseCase this$0, CompletableEmitter it) {
         // Sends whatever token storage holds at subscription time. The first dispatcher forwards
         // success and the second forwards failure.
-        this$0.cookiesService.sendPushTokens(new PushTokensRequest(this$0.storage.getFcmToken(), null), new DataResponse<>(response -> onSendTokenSuccess(it, (JsonDefaultResponse) response), e -> onSendTokenError(it, (Exception) e)));
+        this$0.cookiesService.sendPushTokens(new PushTokensRequest(this$0.storage.getFcmToken(), null), new DataResponse<>(response -> onSendTokenSuccess(it, response), e -> onSendTokenError(it, e)));
     }
 
     private static final Unit sendToken$lambda$0$0(CompletableEmitter it, JsonDefaultResponse jsonDefaultResponse) {
-        ((CompletableEmitter) it).onComplete();
+        it.onComplete();
         return Unit.INSTANCE;
     }
 
     private static final Unit sendToken$lambda$0$1(CompletableEmitter it, Exception e) {
-        ((CompletableEmitter) it).onError(e);
+        it.onError(e);
         return Unit.INSTANCE;
     }
 

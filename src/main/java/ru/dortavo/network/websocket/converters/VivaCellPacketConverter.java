@@ -47,7 +47,7 @@ public final class VivaCellPacketConverter implements PacketConverter {
             // Any nonzero status is a failure, and its payload is then read as an ErrorResponse
             // rather than returned as a body.
             if (packet.getCommand_status() != 0) {
-                ErrorResponse.Builder errorBuilder = (ErrorResponse.Builder) ErrorResponse.newBuilder()
+                ErrorResponse.Builder errorBuilder = ErrorResponse.newBuilder()
                         .mergeFrom(packet.getPayload());
                 BackendException error = new BackendException(errorBuilder.build(), packet.getCommand_status());
                 Timber.e(error);

@@ -63,12 +63,12 @@ public final class AutoPaymentInteractor implements IAutoPaymentInteractor {
 	 * The response body is ignored. Success only completes the emitter.
 	 */
 	private static Unit onCreateComplete(CompletableEmitter emitter, JsonAutoPaymentResponse it) {
-		((CompletableEmitter) emitter).onComplete();
+		emitter.onComplete();
 		return Unit.INSTANCE;
 	}
 
 	private static Unit onEditComplete(CompletableEmitter emitter, JsonAutoPaymentResponse it) {
-		((CompletableEmitter) emitter).onComplete();
+		emitter.onComplete();
 		return Unit.INSTANCE;
 	}
 
@@ -88,7 +88,7 @@ public final class AutoPaymentInteractor implements IAutoPaymentInteractor {
 	 */
 	private static Unit logoutOnCreateError(CompletableEmitter emitter, Exception e) {
 		Helper.INSTANCE.onLogout(e, () -> {
-			((CompletableEmitter) emitter).onError(e);
+			emitter.onError(e);
 			return Unit.INSTANCE;
 		});
 		return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class AutoPaymentInteractor implements IAutoPaymentInteractor {
 
 	private static Unit logoutOnEditError(CompletableEmitter emitter, Exception e) {
 		Helper.INSTANCE.onLogout(e, () -> {
-			((CompletableEmitter) emitter).onError(e);
+			emitter.onError(e);
 			return Unit.INSTANCE;
 		});
 		return Unit.INSTANCE;

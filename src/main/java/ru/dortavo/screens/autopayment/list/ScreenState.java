@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntries;
  * return null.
  */
 public enum ScreenState implements IScreenState {
-    HAS_CARD_EMPTY_AUTO_PAYMENTS_LIST(R.string.autopayments_add_new_autopayment, Integer.valueOf((int) R.string.autopayments_has_bank_card_description)) {
+    HAS_CARD_EMPTY_AUTO_PAYMENTS_LIST(R.string.autopayments_add_new_autopayment, Integer.valueOf(R.string.autopayments_has_bank_card_description)) {
         @Override
         public Integer[] getScreenIds() {
             return new Integer[0];
@@ -27,7 +27,7 @@ public enum ScreenState implements IScreenState {
             return new Integer[0];
         }
     },
-    NO_BANK_CARDS(R.string.autopayments_add_bank_card, Integer.valueOf((int) R.string.autopayments_no_bank_card_description)) {
+    NO_BANK_CARDS(R.string.autopayments_add_bank_card, Integer.valueOf(R.string.autopayments_no_bank_card_description)) {
         @Override
         public Integer[] getScreenIds() {
             return new Integer[0];

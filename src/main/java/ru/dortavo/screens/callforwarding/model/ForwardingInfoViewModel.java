@@ -15,7 +15,7 @@ public final class ForwardingInfoViewModel {
      this.description = description;
      this.notes = notes;
      // The list is kept as passed in, not copied, so later changes to it show through getStates.
-     this.states = (List<ForwardingOptionViewModel>)states;
+     this.states = states;
   }
 
   public final String getDescription() {

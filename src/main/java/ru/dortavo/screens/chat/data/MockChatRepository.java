@@ -142,7 +142,7 @@ public final class MockChatRepository implements IChatRepository {
 
         //Сообщаем об успешной отправке
         final Integer newId = chatMessage.getId();
-        ((SingleEmitter) emitter).onSuccess(newId);
+        emitter.onSuccess(newId);
         // The caller gets the id first, then the updated message goes to the stream.
         repository.messageEchoPublisher.onNext(chatMessage);
 

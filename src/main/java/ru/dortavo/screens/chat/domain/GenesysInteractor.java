@@ -126,7 +126,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
          });
          return Unit.INSTANCE;
       }, 18), CoroutineStart.DEFAULT, new SessionRequestBlock(session, sessionInfo, result -> {
-         ChatInfo info = new ChatInfo(((SessionStartResult) result).sessionInfo);
+         ChatInfo info = new ChatInfo(result.sessionInfo);
          emitter.onSuccess(info);
          return Unit.INSTANCE;
       }, null, 5));
@@ -290,7 +290,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       ChatSession session = chatSession;
       ChatFileUpload request = new ChatFileUpload(fileName, bytes, mimeType, extensions);
       session.prepare();
-      UploadStateHolder stateHolder = (UploadStateHolder) session.uploadState.getValue();
+      UploadStateHolder stateHolder = session.uploadState.getValue();
       UploadLimitsState state = stateHolder.state;
       ChatConfig config = state.config;
       // check the upload against the limits received from the chat
@@ -302,7 +302,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
             int fileSize = bytes.length;
             // The part after the last dot, taken as written: "a.b.PDF" gives "PDF", and a name
             // without a dot gives the whole name.
-            String extension = (String) CollectionsKt.last(StringsKt.split(fileName, new String[]{"."}, false, 0));
+            String extension = CollectionsKt.last(StringsKt.split(fileName, new String[]{"."}, false, 0));
             List fileTypes = config.getUploadFileTypes();
             // An empty type list skips this check. Otherwise one of the passed extensions must be
             // allowed, and at the first such one the name's own extension must be both among the
@@ -335,7 +335,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
                   // Counts are per chat id of the current session, and a chat with no entry counts
                   // as zero. With a limit of 5, once five uploads are recorded the next one is
                   // rejected.
-                  Integer uploadedCount = (Integer) state.uploadedFilesCount.get(state.currentSession().getChatId());
+                  Integer uploadedCount = state.uploadedFilesCount.get(state.currentSession().getChatId());
                   if ((uploadedCount != null ? uploadedCount.intValue() : 0) >= maxFilesQty.intValue()) {
                      checkResult = UploadCheckResult.MaxFilesQty;
                      break check;
@@ -343,7 +343,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
                }
                Long maxTotalSize = config.getMaxUploadTotalSize();
                if (maxTotalSize != null) {
-                  Long uploadedSize = (Long) state.uploadedFilesSize.get(state.currentSession().getChatId());
+                  Long uploadedSize = state.uploadedFilesSize.get(state.currentSession().getChatId());
                   // Unlike the single-file check, reaching the total exactly is rejected: with a
                   // limit of 100 and 60 already uploaded, a 40-byte file fails.
                   if ((uploadedSize != null ? uploadedSize.longValue() : 0L) + fileSize >= maxTotalSize) {
@@ -573,7 +573,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
          return;
       }
       if (activeChatSessionInfo != null) {
-         ((SessionStore) session.sessionStore.getValue()).restoreSession(session.chatParams, activeChatSessionInfo);
+         session.sessionStore.getValue().restoreSession(session.chatParams, activeChatSessionInfo);
          if (logger != null) {
             String message = "refreshChat with saved session: chatId = " + activeChatSessionInfo.getChatId()
                   + ", alias = " + activeChatSessionInfo.getAlias()

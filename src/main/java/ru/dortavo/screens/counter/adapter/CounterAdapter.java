@@ -59,7 +59,7 @@ public final class CounterAdapter extends RecyclerView.Adapter<RecyclerView.View
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // viewType is 1 for skeleton rows and 0 for counter rows, so recycled holders match their kind.
-      return viewType == 1 ? (RecyclerView.ViewHolder)(SkeletonViewHolder.Companion.create(parent.getContext())) : (RecyclerView.ViewHolder)(CounterViewHolder.Companion.create(parent.getContext()));
+      return viewType == 1 ? (SkeletonViewHolder.Companion.create(parent.getContext())) : (RecyclerView.ViewHolder)(CounterViewHolder.Companion.create(parent.getContext()));
    }
 
    @Override

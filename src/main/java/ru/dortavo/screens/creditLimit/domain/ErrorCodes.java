@@ -105,7 +105,7 @@ public enum ErrorCodes implements IBackendError {
      */
     private static final EnumEntries<ErrorCodes> ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
-    private static final ErrorCodes[] states = (ErrorCodes[])getEntries().toArray(new ErrorCodes[0]);
+    private static final ErrorCodes[] states = getEntries().toArray(new ErrorCodes[0]);
     private static final ErrorCodes defaultState;
 
     public static EnumEntries<ErrorCodes> getEntries() {

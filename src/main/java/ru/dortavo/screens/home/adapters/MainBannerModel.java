@@ -51,7 +51,7 @@ public final class MainBannerModel extends AbstractPagerBindingViewHolder<PagerI
       Context context = viewBinding.getRoot().getContext();
       Drawable noDataBanner = context.getDrawable(R.drawable.ic_nodata_banner);
       // Any other binding type leaves the page unbound.
-      PagerImageTitleDescriptionRedesignBinding binding = viewBinding instanceof PagerImageTitleDescriptionRedesignBinding ? (PagerImageTitleDescriptionRedesignBinding)viewBinding : null;
+      PagerImageTitleDescriptionRedesignBinding binding = viewBinding instanceof PagerImageTitleDescriptionRedesignBinding ? viewBinding : null;
       if (binding != null) {
          Bitmap bmp = this.data.getBmp();
          AppCompatImageView ivBanner = binding.ivBanner;

@@ -95,8 +95,8 @@ public final class StoriesAdapter extends AbstractBindingAdapter<ItemStoriesBind
         // Both callbacks hide the skeleton and reveal the description, so loading ends the same
         // way whether the image succeeds or fails.
         RequestBuilder request = Glide.with(context).load(item.getImage()).listener(new GlideListener(Objects.requireNonNull(binding.ibImageStories),
-                (view, drawable) -> onImageLoaded(binding, (ImageView) view, (Drawable) drawable),
-                (view, error) -> onImageFailed(context, binding, (ImageView) view, (GlideException) error)));
+                (view, drawable) -> onImageLoaded(binding, view, drawable),
+                (view, error) -> onImageFailed(context, binding, view, error)));
         int size = IMAGE_SIZE;
         ((RequestBuilder) request.override(size, size)).submit();
     }

@@ -76,7 +76,7 @@ public final class NotificationDetailFragment extends BaseAMFragmentBinding<
             // The argument is query-encoded and has to be decoded before parsing.
             String decodedJson = UtilStringKt.toDecodedQuery(encodedJson);
             Gson gson = new Gson();
-            notification = (Notification) gson.fromJson(decodedJson, Notification.class);
+            notification = gson.fromJson(decodedJson, Notification.class);
         } catch (Exception e) { }
 
         // With no notification, the views keep their layout defaults.

@@ -50,7 +50,7 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
                 .subscribe(data -> changePassword(data, view)));
         DisposableKt.plusAssign(getViewDisposables(), subscribeView(view.onPassButtonClick(), (passView, data) -> {
             // data.first must be a Number and data.second a Boolean, or the casts throw.
-            passView.changePassTextVisibilityState(((Number) data.getFirst()).intValue(), (Boolean) data.getSecond());
+            passView.changePassTextVisibilityState(((Number) data.getFirst()).intValue(), data.getSecond());
             return Unit.INSTANCE;
         }));
     }
@@ -95,7 +95,7 @@ public final class AccountPassPresenter extends BasePresenter<ChangePassView> im
                     return Unit.INSTANCE;
                 }),
                 (passView, state) -> {
-                    passView.showPasswordStateMessage((PasswordChangeStateEnum) state);
+                    passView.showPasswordStateMessage(state);
                     return Unit.INSTANCE;
                 },
                 (passView, throwable) -> {

@@ -20,7 +20,7 @@ final class PlusChatInteractor$getServiceInfo$1<T, R> implements Function<Synnap
         // failure.
         if (data.getJson() != null) {
             try {
-                return (JsonPlusChatInfo) SynnapsJson.gson.fromJson(data.getJson(), JsonPlusChatInfo.class);
+                return SynnapsJson.gson.fromJson(data.getJson(), JsonPlusChatInfo.class);
             } catch (Exception e) {
                 // Any exception from gson ends here. The response is reported and the exception is
                 // passed on as the cause.

@@ -20,7 +20,7 @@ final class PlusChatInteractor$plugInService$1<T, R> implements Function<Synnaps
         // failure.
         if (data.getJson() != null) {
             try {
-                return (JsonPostResponse) SynnapsJson.gson.fromJson(data.getJson(), JsonPostResponse.class);
+                return SynnapsJson.gson.fromJson(data.getJson(), JsonPostResponse.class);
             } catch (Exception e) {
                 // Any exception from gson ends here. The raw response is reported and the
                 // exception is passed on as the cause.

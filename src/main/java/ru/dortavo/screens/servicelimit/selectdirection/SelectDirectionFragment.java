@@ -110,7 +110,7 @@ public final class SelectDirectionFragment extends BaseAMFragmentBinding
         // Throws when the arguments or the key are missing; a value of another type fails the cast
         // below.
         Bundle arguments = getArguments();
-        Object o = (arguments != null ? (Serializable) arguments.getSerializable(TYPE_KEY) : null);
+        Object o = (arguments != null ? arguments.getSerializable(TYPE_KEY) : null);
         Objects.requireNonNull(o);
         return (LimitType) o;
     }
@@ -119,7 +119,7 @@ public final class SelectDirectionFragment extends BaseAMFragmentBinding
     public LimitLocation getLocation() {
         // Same rule as getType, for LOCATION_KEY.
         Bundle arguments = getArguments();
-        Object o = (arguments != null ? (Serializable) arguments.getSerializable(LOCATION_KEY) : null);
+        Object o = (arguments != null ? arguments.getSerializable(LOCATION_KEY) : null);
         Objects.requireNonNull(o);
         return (LimitLocation) o;
     }

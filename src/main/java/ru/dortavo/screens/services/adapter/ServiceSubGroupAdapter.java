@@ -43,7 +43,7 @@ public final class ServiceSubGroupAdapter extends BindingAdapter<ItemServiceSubG
         final TextView tvDescription2 = binding.tvDescription;
         // Text is set even when the view is hidden. A null or blank description becomes "", so a
         // reused row never keeps the previous offer's text.
-        String description2 = (String) UtilStringKt.ifNotNullOrBlank(offer.getDescription(), ServiceSubGroupAdapter::identity);
+        String description2 = UtilStringKt.ifNotNullOrBlank(offer.getDescription(), ServiceSubGroupAdapter::identity);
         tvDescription2.setText((description2 != null) ? description2 : "");
 
         // A tap on the card passes this offer, not the position, to onClick.

@@ -80,7 +80,7 @@ public final class TariffsOptionsCompareAdapter extends BindingCompositeAdapter 
                 expanderBinding.rvOptions.addItemDecoration(
                         new HorizontalItemDecorator(
                                 context.getResources().getColor(ColorResources.background_stroke, context.getTheme()),
-                                (int) UtilNumberKt.dpToPx(1, context),
+                                UtilNumberKt.dpToPx(1, context),
                                 0,
                                 0
                         )

@@ -67,7 +67,7 @@ public final class ScreenHistory implements ScreenHistoryHolder {
         }
         getScreenStack().pop();
         // The remaining top can come back null, and the current id then falls back to 0.
-        ScreenItem temp = (ScreenItem) CollectionsKt.lastOrNull(getScreenStack());
+        ScreenItem temp = CollectionsKt.lastOrNull(getScreenStack());
         setCurrentScreenID(temp != null ? temp.getScreenId() : 0);
         logStack();
     }

@@ -42,7 +42,7 @@ public final class HomeScreenCounter extends FrameLayout {
   private final LayoutCounterBinding binding;
 
   private boolean isErrorMode;
-  private static final int PERCENT_100 = (int) 100;
+  private static final int PERCENT_100 = 100;
   public static final Companion Companion = new Companion(null);
 
   public final boolean isError() {

@@ -137,8 +137,8 @@ public class ExpandableListAdapterBindingAM<T extends ExpanderContentWithIcon> e
         .listener(
             new GlideListener(
                 $this$loadImage,
-                (view, drawable) -> loadImage$lambda$0((ImageView) view, (Drawable) drawable),
-                (view, e) -> loadImage$lambda$1((ImageView) view, (GlideException) e)
+                (view, drawable) -> loadImage$lambda$0(view, drawable),
+                (view, e) -> loadImage$lambda$1(view, e)
             )
         )
         .submit();

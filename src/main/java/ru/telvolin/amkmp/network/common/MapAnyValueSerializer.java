@@ -70,7 +70,7 @@ public final class MapAnyValueSerializer implements KSerializer {
         ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {
             String it = (String) item$iv$iv;
-            JsonElement jsonElement = (JsonElement) jsonObjectNode.get(it);
+            JsonElement jsonElement = jsonObjectNode.get(it);
             String content = jsonElement != null ? (jsonElement instanceof JsonPrimitive ? JsonElementKt.getJsonPrimitive(jsonElement).getContent() : jsonElement.toString()) : null;
             // Locale.ROOT makes "TRUE" and "True" parse as booleans on any device locale. String
             // values are also returned lowercased.

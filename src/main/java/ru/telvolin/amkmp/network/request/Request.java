@@ -133,7 +133,7 @@ public abstract class Request {
      * Constructor for the nested subclasses. The marker argument is not read.
      */
     public Request(RequestType requestType, String url, DefaultConstructorMarker $constructor_marker) {
-        this(requestType, (String) url);
+        this(requestType, url);
     }
 
     public static class Post extends Request {

@@ -263,7 +263,7 @@ public abstract class BaseSimplePagerAdapter<M extends BaseAbstractPagerViewHold
     }
 
     public Object[] toArray(Object[] array) {
-        return CollectionToArray.toArray(this, (Object[])array);
+        return CollectionToArray.toArray(this, array);
     }
 
     public Object[] toArray() {

@@ -14,7 +14,7 @@ public final class BindingPagerAdapter extends BaseSimplePagerAdapter<AbstractPa
      * isViewFromObject and destroyItem.
      */
     public Object instantiateItem(ViewGroup container, int position) {
-        AbstractPagerBindingViewHolder viewHolder = (AbstractPagerBindingViewHolder)this.get(position);
+        AbstractPagerBindingViewHolder viewHolder = this.get(position);
         ViewBinding binding = (ViewBinding)viewHolder.getViwBindingFun().invoke(this.getInflater(), container);
         View view = binding.getRoot();
         viewHolder.bindView(binding);

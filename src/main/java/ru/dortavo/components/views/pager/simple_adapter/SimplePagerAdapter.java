@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class SimplePagerAdapter extends BaseSimplePagerAdapter<AbstractPagerViewHolder> {
 
     public Object instantiateItem(ViewGroup container, int position) {
-        AbstractPagerViewHolder viewHolder = (AbstractPagerViewHolder)this.get(position);
+        AbstractPagerViewHolder viewHolder = this.get(position);
         // Passing false lets the container supply layout params without attaching the view. The
         // view is attached once, explicitly, on the next lines.
         View view = this.getInflater().inflate(viewHolder.getLayoutRes(), container, false);

@@ -18,19 +18,19 @@ public enum AutoPaymentStatusType implements IAutoPaymentStatusType {
     /**
      * UNKNOWN and ERROR offer no inverted action, so they return the empty string resource.
      */
-    UNKNOWN(0, R.string.autopayments_status_unkmown, Integer.valueOf((int) R.color.label_unknown)) {
+    UNKNOWN(0, R.string.autopayments_status_unkmown, Integer.valueOf(R.color.label_unknown)) {
         @Override
         public int getInvertedActionText() {
             return R.string.empty;
         }
     },
-    ACTIVE(1, R.string.autopayments_status_active, Integer.valueOf((int) R.color.label_active)) {
+    ACTIVE(1, R.string.autopayments_status_active, Integer.valueOf(R.color.label_active)) {
         @Override
         public int getInvertedActionText() {
             return R.string.autopayments_action_pause;
         }
     },
-    STOPPED(2, R.string.autopayments_status_stopped, Integer.valueOf((int) R.color.label_stopped)) {
+    STOPPED(2, R.string.autopayments_status_stopped, Integer.valueOf(R.color.label_stopped)) {
         @Override
         public int getInvertedActionText() {
             return R.string.autopayments_action_resume;
@@ -54,7 +54,7 @@ public enum AutoPaymentStatusType implements IAutoPaymentStatusType {
             }
         }
     },
-    ERROR(3, R.string.autopayments_status_error, Integer.valueOf((int) R.color.label_error)) {
+    ERROR(3, R.string.autopayments_status_error, Integer.valueOf(R.color.label_error)) {
         @Override
         public int getInvertedActionText() {
             return R.string.empty;

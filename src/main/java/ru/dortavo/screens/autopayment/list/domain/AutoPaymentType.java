@@ -17,8 +17,8 @@ public enum AutoPaymentType {
      * null, so NONE is the only type without a plurals resource.
      */
     NONE(0, R.string.autopayments_payment_period_title, 0, null, 12, null),
-    MONTH(1, R.string.autopayments_period_month_title, R.string.autopayments_period_description_month, Integer.valueOf((int) R.plurals.autopayments_period_description_month_short_plurals)),
-    PERIOD(2, R.string.autopayments_period_title, R.string.autopayments_period_description_period, Integer.valueOf((int) R.plurals.autopayments_period_description_period_short_plurals));
+    MONTH(1, R.string.autopayments_period_month_title, R.string.autopayments_period_description_month, Integer.valueOf(R.plurals.autopayments_period_description_month_short_plurals)),
+    PERIOD(2, R.string.autopayments_period_title, R.string.autopayments_period_description_period, Integer.valueOf(R.plurals.autopayments_period_description_period_short_plurals));
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

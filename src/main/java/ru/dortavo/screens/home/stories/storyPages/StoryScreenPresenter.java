@@ -63,12 +63,12 @@ public final class StoryScreenPresenter implements StoryLoadCallback {
             // Skipped only when animation is disabled on finish and has already finished; the page
             // still changes, but the timers and bars stay as they are.
             if (!this.progressAnimationState.getDisableAnimationOnFinish() || !this.progressAnimationState.getAnimationFinished()) {
-                ((PausableCountDownTimer) this.timers.get(this.currentPageIndex)).cancel();
+                this.timers.get(this.currentPageIndex).cancel();
                 // Leaving forward fills the old bar and leaving backward empties it. For example,
                 // going from page 2 to page 1 resets bar 2 to 0.
                 Progress progressView = index.intValue() > this.currentPageIndex ? Progress.Max.INSTANCE : new Progress.Value(0);
                 this.view.changeProgress(this.currentPageIndex, progressView);
-                ((PausableCountDownTimer) this.timers.get(index.intValue())).start();
+                this.timers.get(index.intValue()).start();
             }
             // The index is updated after the timer swap so that cancel and changeProgress hit the
             // old page.
@@ -124,7 +124,7 @@ public final class StoryScreenPresenter implements StoryLoadCallback {
                 changePage(Integer.valueOf(pageIndexToShow));
                 return;
             } else {
-                ((PausableCountDownTimer) this.timers.get(this.currentPageIndex)).onFinish();
+                this.timers.get(this.currentPageIndex).onFinish();
                 return;
             }
         }
@@ -134,7 +134,7 @@ public final class StoryScreenPresenter implements StoryLoadCallback {
     @Override
     public void onLoadingStart() {
         // getOrNull lets events arrive before a timer exists for the current index.
-        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
+        PausableCountDownTimer timer = CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
         if (timer != null) {
             timer.pause();
         }
@@ -142,7 +142,7 @@ public final class StoryScreenPresenter implements StoryLoadCallback {
 
     @Override
     public void onSuccess() {
-        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
+        PausableCountDownTimer timer = CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
         // Restarts only a stopped timer, and only once the swipe has settled.
         if (timer != null && !timer.isActive() && this.isSwipeStopped) {
             timer.start();
@@ -151,7 +151,7 @@ public final class StoryScreenPresenter implements StoryLoadCallback {
 
     @Override
     public void onError(StoryException err) {
-        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
+        PausableCountDownTimer timer = CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
         if (timer != null) {
             Timber.e(err);
             // A failed image still lets the page advance; any other error holds the timer.
@@ -169,7 +169,7 @@ public final class StoryScreenPresenter implements StoryLoadCallback {
             this.view.hide();
             return;
         }
-        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
+        PausableCountDownTimer timer = CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
         if (timer != null) {
             timer.start();
         }
@@ -180,7 +180,7 @@ public final class StoryScreenPresenter implements StoryLoadCallback {
      */
     public final void onStateChanged(boolean isSwipeStopped) {
         this.isSwipeStopped = isSwipeStopped;
-        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
+        PausableCountDownTimer timer = CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
         if (timer != null) {
             if (isSwipeStopped) {
                 timer.resume();
@@ -191,14 +191,14 @@ public final class StoryScreenPresenter implements StoryLoadCallback {
     }
 
     public final void pauseCurrentTimer() {
-        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
+        PausableCountDownTimer timer = CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
         if (timer != null) {
             timer.pause();
         }
     }
 
     public final void resumeCurrentTimer() {
-        PausableCountDownTimer timer = (PausableCountDownTimer) CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
+        PausableCountDownTimer timer = CollectionsKt.getOrNull(this.timers, this.currentPageIndex);
         // The isActive check keeps a running timer from being resumed again.
         if (timer != null && !timer.isActive()) {
             timer.resume();

@@ -89,7 +89,7 @@ public final class PickerDialog implements IPickerDialog {
         Context requireContext = fragment.requireContext();
         requireContext.getClass();
         n6 builder = new n6(requireActivity, R.style.AlertDialog);
-        j6 alertParams = (j6) builder.c;
+        j6 alertParams = builder.c;
         PickerDialogBinding pickerDialogBinding2 = this.binding;
         if (pickerDialogBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

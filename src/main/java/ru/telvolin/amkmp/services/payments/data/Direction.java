@@ -46,14 +46,14 @@ public enum Direction {
         EnumDescriptor descriptor = new EnumDescriptor("ru.telvolin.amkmp.services.payments.data.Direction", directions.length);
         int index = 0;
         for (Direction direction : directions) {
-            String name = (String) ArraysKt.getOrNull(names, index);
+            String name = ArraysKt.getOrNull(names, index);
             // A null slot falls back to the constant's own name.
             if (name == null) {
                 name = direction.name();
             }
             descriptor.addElement(name, false);
             // Both slots are null here, so this branch never runs for the current constants.
-            Annotation[] elementAnnotations = (Annotation[]) ArraysKt.getOrNull(annotations, index);
+            Annotation[] elementAnnotations = ArraysKt.getOrNull(annotations, index);
             if (elementAnnotations != null) {
                 for (Annotation annotation : elementAnnotations) {
                     descriptor.pushAnnotation(annotation);
