@@ -6,7 +6,7 @@ import ru.telvolin.amkmp.api.response.DataResponse
 import ru.telvolin.amkmp.network.request.Request
 import ru.telvolin.amkmp.utils.Cancelable
 import kotlin.Pair
-import kotlin.Triple as gh4
+import kotlin.Triple
 import ru.telvolin.amkmp.api.client.executeRequest
 
 /**
@@ -42,7 +42,7 @@ abstract class BaseExecutorRepository(
         request1: Request,
         request2: Request,
         request3: Request,
-        result: DataResponse<gh4<T1, T2, T3>>
+        result: DataResponse<Triple<T1, T2, T3>>
     ) {
         val onSuccess = result.onSuccess
         val onError = result.onError
@@ -56,7 +56,7 @@ abstract class BaseExecutorRepository(
     }
 
     /**
-     * Kotlin picks this overload by the result type: b63 for two requests, gh4 for three.
+     * Kotlin picks this overload by the result type: Pair for two requests, Triple for three.
      */
     inline fun <reified T1, reified T2> executeZip(
         request1: Request,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.awaitAll
 import ru.telvolin.amkmp.api.client.ApiExecutor
 import ru.telvolin.amkmp.network.request.Request
 import unnamed.ClickEventHandler
-import kotlin.jvm.internal.Intrinsics as Unreachable
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Implements a suspend function type, so it can be passed where a CoroutineScope block is
@@ -21,8 +21,8 @@ class ExecuteZipSuspendLambda(
 
     // Invoking this block always throws.
     override suspend fun invoke(scope: CoroutineScope) {
-        Unreachable.throwUndefinedForReified()
-        // Ensures invoke never returns normally, whatever Unreachable.throwUndefinedForReified() does.
+        Intrinsics.throwUndefinedForReified()
+        // Ensures invoke never returns normally, whatever Intrinsics.throwUndefinedForReified() does.
         throw NullPointerException()
     }
 }

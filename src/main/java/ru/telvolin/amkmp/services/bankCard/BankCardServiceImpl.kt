@@ -26,7 +26,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
 import kotlinx.serialization.json.JsonElement
-import io.ktor.util.reflect.TypeInfo as ResponseTypeInfo
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.http.takeFrom
 
 /**
@@ -101,7 +101,7 @@ class BankCardServiceImpl(
                     // KMMBackendException may carry a null description, but the status code and
                     // reason phrase are always present.
                     description = rawResponse.call.body(
-                        ResponseTypeInfo(
+                        TypeInfo(
                             BackendErrorDescription::class,
                             BackendErrorDescription::class.java,
                             try { typeOf<BackendErrorDescription>() } catch (t: Throwable) { null }
@@ -130,7 +130,7 @@ class BankCardServiceImpl(
                 Response(
                     rawResponse.status.value,
                     rawResponse.call.body(
-                        ResponseTypeInfo(
+                        TypeInfo(
                             CardDeleteResponse::class,
                             CardDeleteResponse::class.java,
                             try { typeOf<CardDeleteResponse>() } catch (t: Throwable) { null }
@@ -195,7 +195,7 @@ class BankCardServiceImpl(
                 var description: BackendErrorDescription? = null
                 try {
                     description = rawResponse.call.body(
-                        ResponseTypeInfo(
+                        TypeInfo(
                             BackendErrorDescription::class,
                             BackendErrorDescription::class.java,
                             try { typeOf<BackendErrorDescription>() } catch (t: Throwable) { null }
@@ -216,7 +216,7 @@ class BankCardServiceImpl(
                 Response(
                     rawResponse.status.value,
                     rawResponse.call.body(
-                        ResponseTypeInfo(
+                        TypeInfo(
                             JsonBankCards::class,
                             JsonBankCards::class.java,
                             try { typeOf<JsonBankCards>() } catch (t: Throwable) { null }
@@ -279,7 +279,7 @@ class BankCardServiceImpl(
                 var description: BackendErrorDescription? = null
                 try {
                     description = rawResponse.call.body(
-                        ResponseTypeInfo(
+                        TypeInfo(
                             BackendErrorDescription::class,
                             BackendErrorDescription::class.java,
                             try { typeOf<BackendErrorDescription>() } catch (t: Throwable) { null }
@@ -300,7 +300,7 @@ class BankCardServiceImpl(
                 Response(
                     rawResponse.status.value,
                     rawResponse.call.body(
-                        ResponseTypeInfo(
+                        TypeInfo(
                             CardPaymentResponse::class,
                             CardPaymentResponse::class.java,
                             try { typeOf<CardPaymentResponse>() } catch (t: Throwable) { null }
@@ -365,7 +365,7 @@ class BankCardServiceImpl(
                 var description: BackendErrorDescription? = null
                 try {
                     description = rawResponse.call.body(
-                        ResponseTypeInfo(
+                        TypeInfo(
                             BackendErrorDescription::class,
                             BackendErrorDescription::class.java,
                             try { typeOf<BackendErrorDescription>() } catch (t: Throwable) { null }
@@ -386,7 +386,7 @@ class BankCardServiceImpl(
                 Response(
                     rawResponse.status.value,
                     rawResponse.call.body(
-                        ResponseTypeInfo(
+                        TypeInfo(
                             CardPrivilegeResponse::class,
                             CardPrivilegeResponse::class.java,
                             try { typeOf<CardPrivilegeResponse>() } catch (t: Throwable) { null }

@@ -10,7 +10,7 @@ import ru.telvolin.amkmp.network.request.RequestHelper
 import ru.telvolin.amkmp.network.request.json
 import ru.telvolin.amkmp.services.testrequest.data.JsonTest
 import ru.telvolin.amkmp.utils.RequestProvider
-import kotlin.Triple as ResultTriple
+import kotlin.Triple
 
 /**
  * The client is not stored; it only builds the ApiExecutor handed to the base class.
@@ -33,7 +33,7 @@ public class TestServiceImpl(
     }
 
     // Sends the three requests concurrently and delivers their results together.
-    override fun parallelGet(response: DataResponse<ResultTriple<*, *, *>>) {
+    override fun parallelGet(response: DataResponse<Triple<*, *, *>>) {
         val request1 = AMRequest.Get(requestProvider, RequestHelper.wrapUrl(hostResolver.host, GET_PATH))
             .apply { appendQueryParams("field1" to "1", "field2" to "2") }
         val request2 = AMRequest.Get(requestProvider, RequestHelper.wrapUrl(hostResolver.host, GET_PATH))
