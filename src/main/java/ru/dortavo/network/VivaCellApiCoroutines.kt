@@ -54,10 +54,10 @@ import ru.dortavo.data.model.data.DataTariffNotes
 import ru.dortavo.data.model.data.DataTariffScreenBanner
 import ru.dortavo.data.model.data.DataVoyageStatus
 import retrofit2.http.Body
-import retrofit2.http.Headers as Operation
+import retrofit2.http.Headers
 import kotlin.Pair
-import retrofit2.http.POST as RequestType
-import retrofit2.http.Header as Tag
+import retrofit2.http.POST
+import retrofit2.http.Header
 
 interface VivaCellApiCoroutines {
   /**
@@ -94,486 +94,486 @@ interface VivaCellApiCoroutines {
    * Takes the id at call time, unlike the fixed-id methods below. This reaches any dataset id that
    * has no dedicated method. getBonusesGroup works the same way with a typed result.
    */
-  @RequestType("dataset")
-  suspend fun dataset(@Tag("dataset") id: Int): DatasetResponse
+  @POST("dataset")
+  suspend fun dataset(@Header("dataset") id: Int): DatasetResponse
 
   /**
    * Unlike the numeric ids, images are keyed by a String. The result is a Bitmap and cannot be
    * null.
    */
-  @RequestType("image")
-  suspend fun image(@Tag("image") id: String): Bitmap
+  @POST("image")
+  suspend fun image(@Header("image") id: String): Bitmap
 
   /**
    * The default argument is evaluated on each call, so every call that omits the model gets a
    * fresh BaseModel rather than a shared one.
    */
-  @RequestType("post")
-  suspend fun post(@Tag("post") id: Int, @Body model: BaseModel = BaseModel()): PostResponse
+  @POST("post")
+  suspend fun post(@Header("post") id: Int, @Body model: BaseModel = BaseModel()): PostResponse
 
   /**
    * Its annotations and signature match post exactly, so the method name is all that tells the two
    * apart.
    */
-  @RequestType("post")
-  suspend fun postSingle(@Tag("post") id: Int, @Body model: BaseModel = BaseModel()): PostResponse
+  @POST("post")
+  suspend fun postSingle(@Header("post") id: Int, @Body model: BaseModel = BaseModel()): PostResponse
 
   /**
    * First of three sendCookies overloads under the same request kind. Kotlin picks one by the
    * static type of the argument, so a caller's declared type decides which form is sent.
    */
-  @RequestType("cookie")
+  @POST("cookie")
   suspend fun sendCookies(@Body request: SendCookiesRequest): SendCookiesResponse
 
   /**
    * Values are star-projected, so pairs of mixed value types can share one array. Order and
    * repeated keys pass through as given.
    */
-  @RequestType("cookie")
+  @POST("cookie")
   suspend fun sendCookies(@Body cookies: Array<Pair<String, *>>): SendCookiesResponse
 
   /**
    * A Map holds each header name once, so repeated names cannot be expressed through this
    * overload.
    */
-  @RequestType("cookie")
+  @POST("cookie")
   suspend fun sendCookies(@Body headers: Map<String, String>): SendCookiesResponse
 
   /**
    * Uses its own request kind and typed request and response pair, separate from the dataset and
    * post ids.
    */
-  @RequestType("start")
+  @POST("start")
   suspend fun start(@Body request: StartRequest): StartResponse
 
-  @RequestType("dataset")
-  @Operation("dataset: 1")
+  @POST("dataset")
+  @Headers("dataset: 1")
   suspend fun getCurrentAccount(): DataCurrentAccount?
 
-  @RequestType("dataset")
-  @Operation("dataset: 2")
+  @POST("dataset")
+  @Headers("dataset: 2")
   suspend fun getBalance(): DataMain?
 
-  @RequestType("dataset")
-  @Operation("dataset: 3")
+  @POST("dataset")
+  @Headers("dataset: 3")
   suspend fun getOtherAccount(): List<DataOtherAccount>?
 
-  @RequestType("dataset")
-  @Operation("dataset: 4")
+  @POST("dataset")
+  @Headers("dataset: 4")
   suspend fun getDataCenters(): List<DataServiceCenter>?
 
-  @RequestType("dataset")
-  @Operation("dataset: 5")
+  @POST("dataset")
+  @Headers("dataset: 5")
   suspend fun getPrepaidTariffsList(): List<DataPrePostPaidTariff>?
 
-  @RequestType("dataset")
-  @Operation("dataset: 6")
+  @POST("dataset")
+  @Headers("dataset: 6")
   suspend fun getPostpaidTariffsList(): List<DataPrePostPaidTariff>?
 
-  @RequestType("dataset")
-  @Operation("dataset: 13")
+  @POST("dataset")
+  @Headers("dataset: 13")
   suspend fun getTariffDetails(): DataTariffDetails?
 
-  @RequestType("dataset")
-  @Operation("dataset: 14")
+  @POST("dataset")
+  @Headers("dataset: 14")
   suspend fun getTariffIncludedInFee(): List<DataTariffIncludedGeneral>?
 
-  @RequestType("dataset")
-  @Operation("dataset: 15")
+  @POST("dataset")
+  @Headers("dataset: 15")
   suspend fun getMyTariff(): List<DataMyTariff>?
 
-  @RequestType("dataset")
-  @Operation("dataset: 36")
+  @POST("dataset")
+  @Headers("dataset: 36")
   suspend fun getTariffNotIncludedInFeeRequired(): List<DataTariffIncludedGeneral>?
 
-  @RequestType("dataset")
-  @Operation("dataset: 37")
+  @POST("dataset")
+  @Headers("dataset: 37")
   suspend fun getTariffCommands(): List<DataTariffCommands>?
 
-  @RequestType("dataset")
-  @Operation("dataset: 38")
+  @POST("dataset")
+  @Headers("dataset: 38")
   suspend fun getTariffNotes(): List<DataTariffNotes>?
 
-  @RequestType("dataset")
-  @Operation("dataset: 41")
+  @POST("dataset")
+  @Headers("dataset: 41")
   suspend fun getRoamingUrls(): DataRoamingUrls?
 
-  @RequestType("dataset")
-  @Operation("dataset: 42")
+  @POST("dataset")
+  @Headers("dataset: 42")
   suspend fun getBonusInfo(): DataBonusProgramInfo?
 
-  @RequestType("dataset")
-  @Operation("dataset: 43")
+  @POST("dataset")
+  @Headers("dataset: 43")
   suspend fun getRoamingStatus(): DataRoamingStatus?
 
-  @RequestType("dataset")
-  @Operation("dataset: 46")
+  @POST("dataset")
+  @Headers("dataset: 46")
   suspend fun getRoamingOptions(): List<DataRoamingOptions>?
 
-  @RequestType("dataset")
-  @Operation("dataset: 47")
+  @POST("dataset")
+  @Headers("dataset: 47")
   suspend fun getForwardingInfo(): DataForwardingInfo?
 
-  @RequestType("dataset")
-  suspend fun getBonusesGroup(@Tag("dataset") id: Int): List<DataBonusDetailsModel>?
+  @POST("dataset")
+  suspend fun getBonusesGroup(@Header("dataset") id: Int): List<DataBonusDetailsModel>?
 
-  @RequestType("dataset")
-  @Operation("dataset: 53")
+  @POST("dataset")
+  @Headers("dataset: 53")
   suspend fun getTariffsAvailable(): List<DataAvailableTariffs>?
 
-  @RequestType("dataset")
-  @Operation("dataset: 58")
+  @POST("dataset")
+  @Headers("dataset: 58")
   suspend fun getSpecialOffer(): DataSpecialOffer?
 
-  @RequestType("dataset")
-  @Operation("dataset: 61")
+  @POST("dataset")
+  @Headers("dataset: 61")
   suspend fun getStaticNewDay(): DataStaticNewDay?
 
-  @RequestType("dataset")
-  @Operation("dataset: 65")
+  @POST("dataset")
+  @Headers("dataset: 65")
   suspend fun getTariff30PlusNotIncludedInFeeRequired(): List<DataTariffIncludedGeneral>?
 
-  @RequestType("dataset")
-  @Operation("dataset: 69")
+  @POST("dataset")
+  @Headers("dataset: 69")
   suspend fun getPaymentMobidramData(): DataMobidramResponse?
 
-  @RequestType("dataset")
-  @Operation("dataset: 81")
+  @POST("dataset")
+  @Headers("dataset: 81")
   suspend fun getRatingData(): DataRatingConfig?
 
-  @RequestType("dataset")
-  @Operation("dataset: 82")
+  @POST("dataset")
+  @Headers("dataset: 82")
   suspend fun getFeedbackAllowed(): DataFeedbackStatus?
 
-  @RequestType("dataset")
-  @Operation("dataset: 83")
+  @POST("dataset")
+  @Headers("dataset: 83")
   suspend fun getNegativeBalance(): DataNegativeBalanceAvailable?
 
-  @RequestType("dataset")
-  @Operation("dataset: 84")
+  @POST("dataset")
+  @Headers("dataset: 84")
   suspend fun getRechargeInfo(): DataRecharge?
 
-  @RequestType("dataset")
-  @Operation("dataset: 88")
+  @POST("dataset")
+  @Headers("dataset: 88")
   suspend fun getExchangeMin2MbInfo(): DataMin2MbInfo?
 
-  @RequestType("dataset")
-  @Operation("dataset: 89")
+  @POST("dataset")
+  @Headers("dataset: 89")
   suspend fun getExchangeMinResults(): DataMin2MbResult?
 
-  @RequestType("dataset")
-  @Operation("dataset: 90")
+  @POST("dataset")
+  @Headers("dataset: 90")
   suspend fun getNegativeBalanceDetails(): DataNegativeBalanceDetails?
 
-  @RequestType("dataset")
-  @Operation("dataset: 90")
+  @POST("dataset")
+  @Headers("dataset: 90")
   suspend fun getRechargeActivationInfo(): DataRechargeActivateInfo?
 
-  @RequestType("dataset")
-  @Operation("dataset: 94")
+  @POST("dataset")
+  @Headers("dataset: 94")
   suspend fun getTariffScreenBanner(): List<DataTariffScreenBanner>?
 
-  @RequestType("dataset")
-  @Operation("dataset: 95")
+  @POST("dataset")
+  @Headers("dataset: 95")
   suspend fun getExchangeMin2MbTariffProposal(): DataMin2MbTariffProposal?
 
-  @RequestType("dataset")
-  @Operation("dataset: 96")
+  @POST("dataset")
+  @Headers("dataset: 96")
   suspend fun getExchangeMin2MbTariffsProposal(): List<DataMin2MbTariff>?
 
-  @RequestType("dataset")
-  @Operation("dataset: 97")
+  @POST("dataset")
+  @Headers("dataset: 97")
   suspend fun getPromocode(): DataPromocode?
 
-  @RequestType("dataset")
-  @Operation("dataset: 97")
+  @POST("dataset")
+  @Headers("dataset: 97")
   suspend fun getPromocodeOld(): DataPromocodeLegacy?
 
-  @RequestType("dataset")
-  @Operation("dataset: 98")
+  @POST("dataset")
+  @Headers("dataset: 98")
   suspend fun getPromocodeDetails(): DataPromocodeDetails?
 
-  @RequestType("dataset")
-  @Operation("dataset: 122")
+  @POST("dataset")
+  @Headers("dataset: 122")
   suspend fun getMainScreenBanner(): List<DataMainScreenBanner>?
 
-  @RequestType("dataset")
-  @Operation("dataset: 123")
+  @POST("dataset")
+  @Headers("dataset: 123")
   suspend fun getBottomBanner(): List<DataMainScreenBannerBottom>?
 
-  @RequestType("dataset")
-  @Operation("dataset: 207")
+  @POST("dataset")
+  @Headers("dataset: 207")
   suspend fun getCardPaymentUrl(): DataCardPaymentOrder?
 
-  @RequestType("dataset")
-  @Operation("dataset: 209")
+  @POST("dataset")
+  @Headers("dataset: 209")
   suspend fun getSavedCards(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 211")
+  @POST("dataset")
+  @Headers("dataset: 211")
   suspend fun getCardValidationCondition(): DataCardValidation?
 
-  @RequestType("dataset")
-  @Operation("dataset: 213")
+  @POST("dataset")
+  @Headers("dataset: 213")
   suspend fun getPaymentHistory(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 214")
+  @POST("dataset")
+  @Headers("dataset: 214")
   suspend fun getMainScreenImage(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 216")
+  @POST("dataset")
+  @Headers("dataset: 216")
   suspend fun getExpenses(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 217")
+  @POST("dataset")
+  @Headers("dataset: 217")
   suspend fun getOurAppsList(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 218")
+  @POST("dataset")
+  @Headers("dataset: 218")
   suspend fun getNotifications(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 219")
+  @POST("dataset")
+  @Headers("dataset: 219")
   suspend fun getService50Info(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 221")
+  @POST("dataset")
+  @Headers("dataset: 221")
   suspend fun getServiceAnonBlockInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 224")
+  @POST("dataset")
+  @Headers("dataset: 224")
   suspend fun getMyAccountInfo(): DataMyAccountInfo?
 
-  @RequestType("dataset")
-  @Operation("dataset: 231")
+  @POST("dataset")
+  @Headers("dataset: 231")
   suspend fun getRoamingCountries(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 232")
+  @POST("dataset")
+  @Headers("dataset: 232")
   suspend fun getRoamingCountry(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 234")
+  @POST("dataset")
+  @Headers("dataset: 234")
   suspend fun getVoyageInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 235")
+  @POST("dataset")
+  @Headers("dataset: 235")
   suspend fun getVoyageState(): DataVoyageStatus?
 
-  @RequestType("dataset")
-  @Operation("dataset: 236")
+  @POST("dataset")
+  @Headers("dataset: 236")
   suspend fun getVoyageUnauthInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 238")
+  @POST("dataset")
+  @Headers("dataset: 238")
   suspend fun getMessageForUserFromCMS(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 239")
+  @POST("dataset")
+  @Headers("dataset: 239")
   suspend fun getFastServiceDetails(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 240")
+  @POST("dataset")
+  @Headers("dataset: 240")
   suspend fun getTariffsAvailableFast(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 241")
+  @POST("dataset")
+  @Headers("dataset: 241")
   suspend fun getDeactivateData(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 242")
+  @POST("dataset")
+  @Headers("dataset: 242")
   suspend fun activateThreeGb(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 243")
+  @POST("dataset")
+  @Headers("dataset: 243")
   suspend fun getThreeGbInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 243")
+  @POST("dataset")
+  @Headers("dataset: 243")
   suspend fun getThreeGbServiceInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 244")
+  @POST("dataset")
+  @Headers("dataset: 244")
   suspend fun pokhanzumData(): DataPokhanzum?
 
-  @RequestType("dataset")
-  @Operation("dataset: 245")
+  @POST("dataset")
+  @Headers("dataset: 245")
   suspend fun getSuspenseInfo(): DataSuspenseDetails?
 
-  @RequestType("dataset")
-  @Operation("dataset: 246")
+  @POST("dataset")
+  @Headers("dataset: 246")
   suspend fun getForwardingDescription(): DataForwardingDescription?
 
-  @RequestType("dataset")
-  @Operation("dataset: 248")
+  @POST("dataset")
+  @Headers("dataset: 248")
   suspend fun getSignalProblemDetails(): DataSignalProblemDetails?
 
-  @RequestType("dataset")
-  @Operation("dataset: 249")
+  @POST("dataset")
+  @Headers("dataset: 249")
   suspend fun getServiceLimits(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 254")
+  @POST("dataset")
+  @Headers("dataset: 254")
   suspend fun activateTenGb(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 255")
+  @POST("dataset")
+  @Headers("dataset: 255")
   suspend fun getTenGbInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 256")
+  @POST("dataset")
+  @Headers("dataset: 256")
   suspend fun getContactCenterInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 257")
+  @POST("dataset")
+  @Headers("dataset: 257")
   suspend fun getPromotions(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 258")
+  @POST("dataset")
+  @Headers("dataset: 258")
   suspend fun getPlusVideoInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 260")
+  @POST("dataset")
+  @Headers("dataset: 260")
   suspend fun getPlusChatInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 262")
+  @POST("dataset")
+  @Headers("dataset: 262")
   suspend fun getProfileLanguage(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 264")
+  @POST("dataset")
+  @Headers("dataset: 264")
   suspend fun getServices(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 265")
+  @POST("dataset")
+  @Headers("dataset: 265")
   suspend fun getUnreadNotificationsQty(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 268")
+  @POST("dataset")
+  @Headers("dataset: 268")
   suspend fun getPlusUnlimInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 272")
+  @POST("dataset")
+  @Headers("dataset: 272")
   suspend fun getServiceIviSubscriptionResult(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 274")
+  @POST("dataset")
+  @Headers("dataset: 274")
   suspend fun getMobidramData(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 275")
+  @POST("dataset")
+  @Headers("dataset: 275")
   suspend fun getLogInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 276")
+  @POST("dataset")
+  @Headers("dataset: 276")
   suspend fun getPlus100MinInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 279")
+  @POST("dataset")
+  @Headers("dataset: 279")
   suspend fun getBonusesHistory(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 280")
+  @POST("dataset")
+  @Headers("dataset: 280")
   suspend fun getServiceIviInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 281")
+  @POST("dataset")
+  @Headers("dataset: 281")
   suspend fun getServiceVAndDInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 282")
+  @POST("dataset")
+  @Headers("dataset: 282")
   suspend fun activateVAndD(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 283")
+  @POST("dataset")
+  @Headers("dataset: 283")
   suspend fun getTwentyGbInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 284")
+  @POST("dataset")
+  @Headers("dataset: 284")
   suspend fun activateTwentyGb(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 285")
+  @POST("dataset")
+  @Headers("dataset: 285")
   suspend fun getNewDayDetails(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 287")
+  @POST("dataset")
+  @Headers("dataset: 287")
   suspend fun getYandexPlusInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 289")
+  @POST("dataset")
+  @Headers("dataset: 289")
   suspend fun getYandexPlusActivationResult(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 290")
+  @POST("dataset")
+  @Headers("dataset: 290")
   suspend fun getThirtyGbInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 291")
+  @POST("dataset")
+  @Headers("dataset: 291")
   suspend fun activateThirtyGb(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 292")
+  @POST("dataset")
+  @Headers("dataset: 292")
   suspend fun getTariffDetailsNew(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 293")
+  @POST("dataset")
+  @Headers("dataset: 293")
   suspend fun getStories(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 294")
+  @POST("dataset")
+  @Headers("dataset: 294")
   suspend fun getBooks(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 295")
+  @POST("dataset")
+  @Headers("dataset: 295")
   suspend fun getPlusSocialInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 296")
+  @POST("dataset")
+  @Headers("dataset: 296")
   suspend fun activatePlusSocial(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 297")
+  @POST("dataset")
+  @Headers("dataset: 297")
   suspend fun getPlus300MinInfo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 298")
+  @POST("dataset")
+  @Headers("dataset: 298")
   suspend fun activatePlus300Min(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 300")
+  @POST("dataset")
+  @Headers("dataset: 300")
   suspend fun getReactivationPacketsNew(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 301")
+  @POST("dataset")
+  @Headers("dataset: 301")
   suspend fun getFeaturesEnabled(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 277")
+  @POST("dataset")
+  @Headers("dataset: 277")
   suspend fun activatePlus100Min(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 261")
+  @POST("dataset")
+  @Headers("dataset: 261")
   suspend fun activatePlusChat(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 259")
+  @POST("dataset")
+  @Headers("dataset: 259")
   suspend fun activatePlusVideo(): SynnapsJson?
 
-  @RequestType("dataset")
-  @Operation("dataset: 269")
+  @POST("dataset")
+  @Headers("dataset: 269")
   suspend fun activatePlusUnlim(): SynnapsJson?
 
-  @RequestType("post")
-  @Operation("post: -1")
+  @POST("post")
+  @Headers("post: -1")
   suspend fun activateRoaming(): PostResponse?
 
-  @RequestType("post")
-  @Operation("post: 205")
+  @POST("post")
+  @Headers("post: 205")
   suspend fun reactivatePacket(): PostResponse?
 
-  @RequestType("dataset")
-  @Operation("dataset: 267")
+  @POST("dataset")
+  @Headers("dataset: 267")
   suspend fun markAllNotificationsRead(): PostResponse?
 }
