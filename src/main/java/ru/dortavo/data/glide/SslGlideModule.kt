@@ -6,12 +6,12 @@ import com.bumptech.glide.annotation.GlideModule
 import javax.inject.Inject
 import ru.dortavo.configuration.configHolder.IConfigDataHolder
 import ru.dortavo.mymts.MtsApplication
-import com.bumptech.glide.Registry as hl3
-import com.bumptech.glide.module.AppGlideModule as pb
-import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory as w03
+import com.bumptech.glide.Registry
+import com.bumptech.glide.module.AppGlideModule
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory
 
 @GlideModule
-class SslGlideModule : pb() {
+class SslGlideModule : AppGlideModule() {
     @Inject
     lateinit var config: IConfigDataHolder
 
@@ -23,9 +23,9 @@ class SslGlideModule : pb() {
     override fun registerComponents(
         context: Context,
         glide: Glide,
-        registry: hl3
+        registry: Registry
     ) {
         // Use OkHttp
-        registry.replace(com.bumptech.glide.load.model.GlideUrl::class.java, java.io.InputStream::class.java, w03( okhttp3.OkHttpClient()))
+        registry.replace(com.bumptech.glide.load.model.GlideUrl::class.java, java.io.InputStream::class.java, Factory( okhttp3.OkHttpClient()))
     }
 }
