@@ -19,7 +19,7 @@ import ru.dortavo.logger.domain.TimberRelease
 import ru.dortavo.logger.utils.UtilDateKt
 
 import timber.log.Timber
-import timber.log.Timber.DebugTree as de4
+import timber.log.Timber.DebugTree
 
 /**
  * [ITimberDatabase] implementation for SQLite db.
@@ -99,7 +99,7 @@ class TimberSqlLiteDb(
 
     override fun init() {
         if (!isLogSendAvailable) {
-            Timber.plant(de4())
+            Timber.plant(DebugTree())
             return
         }
         sqlHelper = CustomSqlHelper(context, DATABASE_VERSION)
@@ -113,7 +113,7 @@ class TimberSqlLiteDb(
             initQueueThread()
             Timber.plant(TimberRelease(this))
         } catch (e: Exception) {
-            Timber.plant(de4())
+            Timber.plant(DebugTree())
             Timber.e(e)
         }
     }
