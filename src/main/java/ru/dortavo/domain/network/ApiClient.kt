@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 
 import io.reactivex.Observable
 import io.reactivex.Single
-import io.reactivex.subjects.PublishSubject as b_2
+import io.reactivex.subjects.PublishSubject
 
 import java.util.concurrent.TimeUnit
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.Query as h_2
-import retrofit2.http.Headers as i
+import retrofit2.http.Body
+import retrofit2.http.Query
+import retrofit2.http.Headers
 
 import ru.dortavo.components.cookies.ICookies
 import ru.dortavo.components.model.BaseModel
@@ -106,7 +106,7 @@ class ApiClient(
      * no response arrives within POST_TIMEOUT_SECONDS (15 s), the stream fails with a timeout
      * error. That error is not a BackendException, so it is never broadcast.
      */
-    override fun post(datasetInt: Int, @a_2 model: BaseModel): Observable<PostResponse> =
+    override fun post(datasetInt: Int, @Body model: BaseModel): Observable<PostResponse> =
         mClient.post(datasetInt, model)
             .timeout(POST_TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .doOnNext { response ->
@@ -136,7 +136,7 @@ class ApiClient(
             }
             .doOnError { throwable ->
                 if (throwable is BackendException && datasetInt !in GLOBAL_ERROR_NOT_INCLUDED) {
-                    (VivaCellPacketConverter.getBackendExceptionEmitter() as b_2<Throwable>).onNext(throwable)
+                    (VivaCellPacketConverter.getBackendExceptionEmitter() as PublishSubject<Throwable>).onNext(throwable)
                 }
             }
 
@@ -145,7 +145,7 @@ class ApiClient(
      * interface, and they do not change what the delegate does.
      */
     @retrofit2.http.POST("start")
-    override fun start(@a_2 startRequest: StartRequest): Observable<StartResponse> =
+    override fun start(@Body startRequest: StartRequest): Observable<StartResponse> =
         mClient.start(startRequest)
 
     /**
@@ -153,72 +153,72 @@ class ApiClient(
      * broadcasting.
      */
     @retrofit2.http.POST("dataset")
-    override fun dataset(@h_2("dataset") dataset: Int): Observable<DatasetResponse> = mClient.dataset(dataset)
+    override fun dataset(@Query("dataset") dataset: Int): Observable<DatasetResponse> = mClient.dataset(dataset)
 
     @retrofit2.http.POST("image")
-    override fun image(@h_2("image") imageId: String): Observable<Bitmap> = mClient.image(imageId)
+    override fun image(@Query("image") imageId: String): Observable<Bitmap> = mClient.image(imageId)
 
     /**
      * This sends post 205 through the delegate directly. It bypasses the cookie writes and error
      * broadcasting done in post().
      */
-    @i("post: 205")
+    @Headers("post: 205")
     @retrofit2.http.POST("post")
     override fun reactivatePacket(): Observable<PostResponse> = mClient.reactivatePacket()
 
-    @i("dataset: 1")
+    @Headers("dataset: 1")
     @retrofit2.http.POST("dataset")
     override fun getCurrentAccount(): Observable<DataCurrentAccount> = mClient.getCurrentAccount()
 
-    @i("dataset: 2")
+    @Headers("dataset: 2")
     @retrofit2.http.POST("dataset")
     override fun getBalance(): Observable<DataMain> = mClient.getBalance()
 
-    @i("dataset: 3")
+    @Headers("dataset: 3")
     @retrofit2.http.POST("dataset")
     override fun getOtherAccount(): Observable<List<DataOtherAccount>> = mClient.getOtherAccount()
 
-    @i("dataset: 4")
+    @Headers("dataset: 4")
     @retrofit2.http.POST("dataset")
     override fun getDataCenters(): Single<List<DataServiceCenter>> = mClient.getDataCenters()
 
-    @i("dataset: 5")
+    @Headers("dataset: 5")
     @retrofit2.http.POST("dataset")
     override fun getPrepaidTariffsList(): Single<List<DataPrePostPaidTariff>> = mClient.getPrepaidTariffsList()
 
-    @i("dataset: 6")
+    @Headers("dataset: 6")
     @retrofit2.http.POST("dataset")
     override fun getPostpaidTariffsList(): Single<List<DataPrePostPaidTariff>> = mClient.getPostpaidTariffsList()
 
-    @i("dataset: 13")
+    @Headers("dataset: 13")
     @retrofit2.http.POST("dataset")
     override fun getTariffDetails(): Observable<DataTariffDetails> = mClient.getTariffDetails()
 
-    @i("dataset: 14")
+    @Headers("dataset: 14")
     @retrofit2.http.POST("dataset")
     override fun getTariffIncludedInFee(): Observable<List<DataTariffIncludedGeneral>> = mClient.getTariffIncludedInFee()
 
-    @i("dataset: 15")
+    @Headers("dataset: 15")
     @retrofit2.http.POST("dataset")
     override fun getMyTariff(): Single<List<DataMyTariff>> = mClient.getMyTariff()
 
-    @i("dataset: 36")
+    @Headers("dataset: 36")
     @retrofit2.http.POST("dataset")
     override fun getTariffNotIncludedInFeeRequired(): Observable<List<DataTariffIncludedGeneral>> = mClient.getTariffNotIncludedInFeeRequired()
 
-    @i("dataset: 37")
+    @Headers("dataset: 37")
     @retrofit2.http.POST("dataset")
     override fun getTariffCommands(): Observable<List<DataTariffCommands>> = mClient.getTariffCommands()
 
-    @i("dataset: 38")
+    @Headers("dataset: 38")
     @retrofit2.http.POST("dataset")
     override fun getTariffNotes(): Observable<List<DataTariffNotes>> = mClient.getTariffNotes()
 
-    @i("dataset: 41")
+    @Headers("dataset: 41")
     @retrofit2.http.POST("dataset")
     override fun getRoamingUrls() = mClient.getRoamingUrls()
 
-    @i("dataset: 42")
+    @Headers("dataset: 42")
     @retrofit2.http.POST("dataset")
     override fun getBonusInfo(): Single<DataBonusProgramInfo> = mClient.getBonusInfo()
 
@@ -226,84 +226,84 @@ class ApiClient(
      * The dataset id comes from the caller, because several bonus groups share one response model.
      */
     @retrofit2.http.POST("dataset")
-    override fun getBonusesGroup(@h_2("dataset") dataset: Int): Single<List<DataBonusDetailsModel>> = mClient.getBonusesGroup(dataset)
+    override fun getBonusesGroup(@Query("dataset") dataset: Int): Single<List<DataBonusDetailsModel>> = mClient.getBonusesGroup(dataset)
 
-    @i("dataset: 43")
+    @Headers("dataset: 43")
     @retrofit2.http.POST("dataset")
     override fun getRoamingStatus() = mClient.getRoamingStatus()
 
     /**
      * Unlike the other post methods, the header carries a fixed id of -1.
      */
-    @i("post: -1")
+    @Headers("post: -1")
     @retrofit2.http.POST("post")
     override fun activateRoaming() = mClient.activateRoaming()
 
-    @i("dataset: 46")
+    @Headers("dataset: 46")
     @retrofit2.http.POST("dataset")
     override fun getRoamingOptions() = mClient.getRoamingOptions()
 
-    @i("dataset: 47")
+    @Headers("dataset: 47")
     @retrofit2.http.POST("dataset")
     override fun getForwardingInfo() = mClient.getForwardingInfo()
 
-    @i("dataset: 53")
+    @Headers("dataset: 53")
     @retrofit2.http.POST("dataset")
     override fun getTariffsAvailable() = mClient.getTariffsAvailable()
 
-    @i("dataset: 54")
+    @Headers("dataset: 54")
     @retrofit2.http.POST("dataset")
     override fun getSpecOfferInetPrePaidData(): Observable<List<DataService>> = mClient.getSpecOfferInetPrePaidData()
 
-    @i("dataset: 55")
+    @Headers("dataset: 55")
     @retrofit2.http.POST("dataset")
     override fun getSpecOfferVoicePrePaidData(): Observable<List<DataService>> = mClient.getSpecOfferVoicePrePaidData()
 
-    @i("dataset: 56")
+    @Headers("dataset: 56")
     @retrofit2.http.POST("dataset")
     override fun getSpecOfferInetPostPaidData(): Observable<List<DataService>> = mClient.getSpecOfferInetPostPaidData()
 
-    @i("dataset: 57")
+    @Headers("dataset: 57")
     @retrofit2.http.POST("dataset")
     override fun getSpecOfferVoicePostPaidData(): Observable<List<DataService>> = mClient.getSpecOfferVoicePostPaidData()
 
-    @i("dataset: 58")
+    @Headers("dataset: 58")
     @retrofit2.http.POST("dataset")
     override fun getSpecialOffer(): Observable<DataSpecialOffer> = mClient.getSpecialOffer()
 
-    @i("dataset: 61")
+    @Headers("dataset: 61")
     @retrofit2.http.POST("dataset")
     override fun getStaticNewDay(): Observable<DataStaticNewDay> = mClient.getStaticNewDay()
 
-    @i("dataset: 69")
+    @Headers("dataset: 69")
     @retrofit2.http.POST("dataset")
     override fun getMobidramData(): Single<DataMobidramResponse> = mClient.getMobidramData()
 
-    @i("dataset: 73")
+    @Headers("dataset: 73")
     @retrofit2.http.POST("dataset")
     override fun getStaticAccountCode(): Single<DataStaticAccountCode> = mClient.getStaticAccountCode()
 
-    @i("dataset: 83")
+    @Headers("dataset: 83")
     @retrofit2.http.POST("dataset")
     override fun getNegativeBalance() = mClient.getNegativeBalance()
 
-    @i("dataset: 88")
+    @Headers("dataset: 88")
     @retrofit2.http.POST("dataset")
     override fun getExchangeMin2MbInfo(): Single<DataMin2MbInfo> = mClient.getExchangeMin2MbInfo()
 
-    @i("dataset: 95")
+    @Headers("dataset: 95")
     @retrofit2.http.POST("dataset")
     override fun getExchangeMin2MbTariffProposal(): Single<DataMin2MbTariffProposal> = mClient.getExchangeMin2MbTariffProposal()
 
-    @i("dataset: 96")
+    @Headers("dataset: 96")
     @retrofit2.http.POST("dataset")
     override fun getExchangeMin2MbTariffsProposal(): Single<List<DataMin2MbTariff>> = mClient.getExchangeMin2MbTariffsProposal()
 
-    @i("dataset: 89")
+    @Headers("dataset: 89")
     @retrofit2.http.POST("dataset")
     override fun getExchangeMinResults(): Single<DataMin2MbResult> = mClient.getExchangeMinResults()
 
-    @i("dataset: 90")
+    @Headers("dataset: 90")
     @retrofit2.http.POST("dataset")
     override fun getNegativeBalanceDetails(): Observable<DataNegativeBalanceDetails> = mClient.getNegativeBalanceDetails()
 
@@ -311,23 +311,23 @@ class ApiClient(
      * Uses the same dataset id, 90, as getNegativeBalanceDetails. The two differ only in the model
      * the response is parsed into, DataRechargeActivateInfo versus DataNegativeBalanceDetails.
      */
-    @i("dataset: 90")
+    @Headers("dataset: 90")
     @retrofit2.http.POST("dataset")
     override fun getRechargeActivationInfo(): Single<DataRechargeActivateInfo> = mClient.getRechargeActivationInfo()
 
-    @i("dataset: 91")
+    @Headers("dataset: 91")
     @retrofit2.http.POST("dataset")
     override fun getServicePostPaidData() = mClient.getServicePostPaidData()
 
-    @i("dataset: 92")
+    @Headers("dataset: 92")
     @retrofit2.http.POST("dataset")
     override fun getServicePrePaidData() = mClient.getServicePrePaidData()
 
-    @i("dataset: 94")
+    @Headers("dataset: 94")
     @retrofit2.http.POST("dataset")
     override fun getTariffScreenBanner(): Observable<List<DataTariffScreenBanner>> = mClient.getTariffScreenBanner()
 
-    @i("dataset: 97")
+    @Headers("dataset: 97")
     @retrofit2.http.POST("dataset")
     override fun getPromocode(): Observable<DataPromocode> = mClient.getPromocode()
 
@@ -335,11 +335,11 @@ class ApiClient(
      * Same dataset id, 97, as getPromocode, parsed into DataPromocodeLegacy instead of
      * DataPromocode.
      */
-    @i("dataset: 97")
+    @Headers("dataset: 97")
     @retrofit2.http.POST("dataset")
     override fun getPromocodeOld(): Observable<DataPromocodeLegacy> = mClient.getPromocodeOld()
 
-    @i("dataset: 98")
+    @Headers("dataset: 98")
     @retrofit2.http.POST("dataset")
     override fun getPromocodeDetails(): Observable<DataPromocodeDetails> = mClient.getPromocodeDetails()
 
@@ -347,75 +347,75 @@ class ApiClient(
      * This id is far outside the range of the other dataset ids. The response is returned as raw
      * SynnapsJson, not a typed model.
      */
-    @i("dataset: 100100")
+    @Headers("dataset: 100100")
     @retrofit2.http.POST("dataset")
     override fun getNotifications(): Single<SynnapsJson> = mClient.getNotifications()
 
-    @i("dataset: 121")
+    @Headers("dataset: 121")
     @retrofit2.http.POST("dataset")
     override fun getNumberSuspension() = mClient.getNumberSuspension()
 
-    @i("dataset: 122")
+    @Headers("dataset: 122")
     @retrofit2.http.POST("dataset")
     override fun getMainScreenBanner(): Observable<List<DataMainScreenBanner>> = mClient.getMainScreenBanner()
 
-    @i("dataset: 123")
+    @Headers("dataset: 123")
     @retrofit2.http.POST("dataset")
     override fun getBottomBanner(): Observable<List<DataMainScreenBannerBottom>> = mClient.getBottomBanner()
 
-    @i("dataset: 81")
+    @Headers("dataset: 81")
     @retrofit2.http.POST("dataset")
     override fun getRatingData(): Single<DataRatingConfig> = mClient.getRatingData()
 
-    @i("dataset: 82")
+    @Headers("dataset: 82")
     @retrofit2.http.POST("dataset")
     override fun getFeedbackAllowed(): Single<DataFeedbackAllowed> = mClient.getFeedbackAllowed()
 
-    @i("dataset: 84")
+    @Headers("dataset: 84")
     @retrofit2.http.POST("dataset")
     override fun getRechargeInfo() = mClient.getRechargeInfo()
 
-    @i("dataset: 228")
+    @Headers("dataset: 228")
     @retrofit2.http.POST("dataset")
     override fun getCountersCall(): Single<List<SynnapsJson>> = mClient.getCountersCall()
 
-    @i("dataset: 229")
+    @Headers("dataset: 229")
     @retrofit2.http.POST("dataset")
     override fun getCountersInternet(): Single<List<SynnapsJson>> = mClient.getCountersInternet()
 
-    @i("dataset: 230")
+    @Headers("dataset: 230")
     @retrofit2.http.POST("dataset")
     override fun getCountersSms(): Single<List<SynnapsJson>> = mClient.getCountersSms()
 
-    @i("dataset: 231")
+    @Headers("dataset: 231")
     @retrofit2.http.POST("dataset")
     override fun getRoamingCountries(): Single<SynnapsJson> = mClient.getRoamingCountries()
 
-    @i("dataset: 232")
+    @Headers("dataset: 232")
     @retrofit2.http.POST("dataset")
     override fun getRoamingCountry(): Single<SynnapsJson> = mClient.getRoamingCountry()
 
-    @i("dataset: 234")
+    @Headers("dataset: 234")
     @retrofit2.http.POST("dataset")
     override fun getVoyageInfo(): Single<SynnapsJson> = mClient.getVoyageInfo()
 
-    @i("dataset: 235")
+    @Headers("dataset: 235")
     @retrofit2.http.POST("dataset")
     override fun getVoyageState(): Single<DataVoyageStatus> = mClient.getVoyageState()
 
-    @i("dataset: 236")
+    @Headers("dataset: 236")
     @retrofit2.http.POST("dataset")
     override fun getVoyageUnauthInfo(): Single<SynnapsJson> = mClient.getVoyageUnauthInfo()
 
-    @i("dataset: 238")
+    @Headers("dataset: 238")
     @retrofit2.http.POST("dataset")
     override fun getMessageForUserFromCMS(): Single<SynnapsJson> = mClient.getMessageForUserFromCMS()
 
-    @i("dataset: 241")
+    @Headers("dataset: 241")
     @retrofit2.http.POST("dataset")
     override fun getDeactivateData(): Single<SynnapsJson> = mClient.getDeactivateData()
 
-    @i("dataset: 243")
+    @Headers("dataset: 243")
     @retrofit2.http.POST("dataset")
     override fun getThreeGbInfo(): Single<SynnapsJson> = mClient.getThreeGbInfo()
 
@@ -423,87 +423,87 @@ class ApiClient(
      * Same dataset id, 243, as getThreeGbInfo. Both return SynnapsJson, so the two responses
      * arrive in the same shape.
      */
-    @i("dataset: 243")
+    @Headers("dataset: 243")
     @retrofit2.http.POST("dataset")
     override fun getThreeGbServiceInfo(): Single<SynnapsJson> = mClient.getThreeGbServiceInfo()
 
-    @i("dataset: 216")
+    @Headers("dataset: 216")
     @retrofit2.http.POST("dataset")
     override fun getExpenses(): Observable<SynnapsJson> = mClient.getExpenses()
 
-    @i("dataset: 217")
+    @Headers("dataset: 217")
     @retrofit2.http.POST("dataset")
     override fun getOurAppsList(): Single<SynnapsJson> = mClient.getOurAppsList()
 
-    @i("dataset: 221")
+    @Headers("dataset: 221")
     @retrofit2.http.POST("dataset")
     override fun getServiceAnonBlockInfo(): Single<SynnapsJson> = mClient.getServiceAnonBlockInfo()
 
-    @i("dataset: 239")
+    @Headers("dataset: 239")
     @retrofit2.http.POST("dataset")
     override fun getFastServiceDetails(): Single<SynnapsJson> = mClient.getFastServiceDetails()
 
-    @i("dataset: 246")
+    @Headers("dataset: 246")
     @retrofit2.http.POST("dataset")
     override fun getForwardingDescription() = mClient.getForwardingDescription()
 
-    @i("dataset: 223")
+    @Headers("dataset: 223")
     @retrofit2.http.POST("dataset")
     override fun getAccountCodeInfo() = mClient.getAccountCodeInfo()
 
-    @i("dataset: 224")
+    @Headers("dataset: 224")
     @retrofit2.http.POST("dataset")
     override fun getMyAccountInfo() = mClient.getMyAccountInfo()
 
-    @i("dataset: 214")
+    @Headers("dataset: 214")
     @retrofit2.http.POST("dataset")
     override fun getMainScreenImage(): Single<SynnapsJson> = mClient.getMainScreenImage()
 
-    @i("dataset: 245")
+    @Headers("dataset: 245")
     @retrofit2.http.POST("dataset")
     override fun getSuspenseInfo() = mClient.getSuspenseInfo()
 
-    @i("dataset: 247")
+    @Headers("dataset: 247")
     @retrofit2.http.POST("dataset")
     override fun getNewDayDetails() = mClient.getNewDayDetails()
 
-    @i("dataset: 240")
+    @Headers("dataset: 240")
     @retrofit2.http.POST("dataset")
     override fun getTariffsAvailableFast(): Observable<SynnapsJson> = mClient.getTariffsAvailableFast()
 
-    @i("dataset: 244")
+    @Headers("dataset: 244")
     @retrofit2.http.POST("dataset")
     override fun pokhanzumData() = mClient.pokhanzumData()
 
-    @i("dataset: 65")
+    @Headers("dataset: 65")
     @retrofit2.http.POST("dataset")
     override fun getTariff30PlusNotIncludedInFeeRequired(): Observable<List<DataTariffIncludedGeneral>> = mClient.getTariff30PlusNotIncludedInFeeRequired()
 
-    @i("dataset: 248")
+    @Headers("dataset: 248")
     @retrofit2.http.POST("dataset")
     override fun getSignalProblemDetails() = mClient.getSignalProblemDetails()
 
-    @i("dataset: 209")
+    @Headers("dataset: 209")
     @retrofit2.http.POST("dataset")
     override fun getSavedCards(): Single<SynnapsJson> = mClient.getSavedCards()
 
-    @i("dataset: 227")
+    @Headers("dataset: 227")
     @retrofit2.http.POST("dataset")
     override fun getContactCenterInfo() = mClient.getContactCenterInfo()
 
-    @i("dataset: 207")
+    @Headers("dataset: 207")
     @retrofit2.http.POST("dataset")
     override fun getCardPaymentUrl() = mClient.getCardPaymentUrl()
 
-    @i("dataset: 213")
+    @Headers("dataset: 213")
     @retrofit2.http.POST("dataset")
     override fun getPaymentHistory(): Single<SynnapsJson> = mClient.getPaymentHistory()
 
-    @i("dataset: 219")
+    @Headers("dataset: 219")
     @retrofit2.http.POST("dataset")
     override fun getService50Info(): Single<SynnapsJson> = mClient.getService50Info()
 
-    @i("dataset: 211")
+    @Headers("dataset: 211")
     @retrofit2.http.POST("dataset")
     override fun getCardValidationCondition() = mClient.getCardValidationCondition()
 }
