@@ -650,7 +650,7 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
     public Builder putInfo(
         String key,
         String value) {
-      // The key is checked before the value, so with both null only "map key" is reported.
+      // The key is checked before the value, so with both null the exception says "map key".
       if (key != null) {
       if (value != null) {
         internalGetMutableInfo().j().put(key, value);

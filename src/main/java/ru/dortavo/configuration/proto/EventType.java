@@ -271,8 +271,7 @@ public enum EventType
 
   @Override
   public final int getNumber() {
-    // UNRECOGNIZED has no wire number, so -1 is never returned. The 0 below is reached only if the
-    // call above returns.
+    // UNRECOGNIZED has no wire number, so -1 is never returned.
     if (this == UNRECOGNIZED) {
       throw new IllegalArgumentException(
           "Can't get the number of an unknown enum value.");

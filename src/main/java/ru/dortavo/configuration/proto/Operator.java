@@ -149,7 +149,7 @@ public enum Operator
 
   @Override
   public final int getNumber() {
-    // -1 is never returned. The 0 is reached only if the call above returns.
+    // -1 is never returned.
     if (this == UNRECOGNIZED) {
       throw new IllegalArgumentException(
           "Can't get the number of an unknown enum value.");

@@ -122,7 +122,7 @@ public final class SendCookiesRequest extends
   @Override
   public boolean containsCookies(
       String key) {
-    // A null key is reported and treated as absent instead of being looked up.
+    // A null key throws NullPointerException instead of being looked up.
     if (key == null) { throw new NullPointerException("map key"); }
     return internalGetCookies().getMap().containsKey(key);
   }
@@ -161,7 +161,7 @@ public final class SendCookiesRequest extends
       String key) {
     if (key == null) { throw new NullPointerException("map key"); }
     Map<String, String> map = internalGetCookies().getMap();
-    // A missing key reaches failMissingKey before any lookup.
+    // A missing key throws IllegalArgumentException before any lookup.
     if (!map.containsKey(key)) {
       throw new IllegalArgumentException();
     }

@@ -51,8 +51,7 @@ public static final Descriptor
   }
 
   /**
-   * Only field number 1 (cookies) is a map. Any other number goes to Preconditions.fail, and the
-   * null below is reached only if that call returns.
+   * Only field number 1 (cookies) is a map. Any other number throws RuntimeException.
    */
   @SuppressWarnings({"rawtypes"})
   @Override
@@ -154,8 +153,7 @@ public static final Descriptor
         "map key");}
     Map<String, String> map =
         internalGetCookies().getMap();
-    // A missing key goes to Preconditions.missingKey. The get below then yields null if that call
-    // returns.
+    // A missing key throws IllegalArgumentException.
     if (!map.containsKey(key)) {
       throw new IllegalArgumentException();
     }
