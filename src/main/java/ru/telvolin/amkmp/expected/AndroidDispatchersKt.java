@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Android bindings for the shared dispatchers: I/O work goes to IoDispatchers.io and UI work goes
- * to MainDispatchers.main.
+ * Android bindings for the shared dispatchers: I/O work goes to Dispatchers.getIO() and UI work
+ * goes to Dispatchers.getMain().
  */
 public final class AndroidDispatchersKt {
     @NotNull

@@ -27,7 +27,7 @@ public Logix_MembersInjector(Provider<CacheManager> cacheManagerProvider,
 }
 
 /**
- * Returns the injector typed as b_2<Logix>, so callers depend only on that interface.
+ * Returns the injector typed as MembersInjector<Logix>, so callers depend only on that interface.
  */
 public static MembersInjector<Logix> create(Provider<CacheManager> cacheManagerProvider,
         Provider<ICookies> localStorageProvider, Provider<IActionManager> actionManagerProvider,

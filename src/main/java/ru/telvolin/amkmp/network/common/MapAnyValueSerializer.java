@@ -84,7 +84,7 @@ public final class MapAnyValueSerializer implements KSerializer {
                 if (pattern.matcher(value == null ? "" : value).matches()) {
                     // Leading zeros are not kept in the map: "007" matches the pattern and becomes
                     // the Long 7, not the text "007".
-                    // parseLongValue gives null for "" or a number too big for a Long; the text
+                    // toLongOrNull gives null for "" or a number too big for a Long; the text
                     // is kept then.
                     Long number = value == null ? null : StringsKt.toLongOrNull(value);
                     obj = number != null ? number : value;
