@@ -71,7 +71,7 @@ public final class TariffDetailRepository implements ITariffDetailRepository {
 
    /**
     * Every error handler here ignores its Throwable and returns the one shared
-    * EmptyResult.INSTANCE. The cause is lost, and callers must not modify the shared result.
+    * EmptyList.INSTANCE. The cause is lost, and callers must not modify the shared result.
     */
    private static final List<DataTariffCommands> emptyOnTariffCommandsError(Throwable it) {
       return EmptyList.INSTANCE;
