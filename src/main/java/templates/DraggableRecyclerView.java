@@ -367,8 +367,7 @@ public class DraggableRecyclerView extends ExtElement {
             }
 
 
-            DraggableRecyclerView.RecyclerViewAdapter.ViewHolder holder = new DraggableRecyclerView.RecyclerViewAdapter.ViewHolder(item);
-            return holder;
+            return new DraggableRecyclerView.RecyclerViewAdapter.ViewHolder(item);
         }
 
         @Override

@@ -168,8 +168,7 @@ public class Recycledview extends ExtElement {
                 Timber.d("createViewHolder success");
             }
 
-            ViewHolder vh = new ViewHolder(extElement);
-            return vh;
+            return new ViewHolder(extElement);
         }
 
         @Override

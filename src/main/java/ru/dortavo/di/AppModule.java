@@ -59,8 +59,7 @@ public final class AppModule {
     public final String deviceId(Context c) {
         // Reads Settings.Secure "android_id". The value is not cached, so every call queries the
         // resolver again.
-        String androidId = Settings.Secure.getString(c.getContentResolver(), "android_id");
-        return androidId;
+        return Settings.Secure.getString(c.getContentResolver(), "android_id");
     }
 
     public final IStorageProvider iStorage(ICookies cookies) {

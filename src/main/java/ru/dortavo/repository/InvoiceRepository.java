@@ -34,7 +34,6 @@ public final class InvoiceRepository implements IInvoiceRepository{
     @Override
     public Observable<PostResponse> getInvoiceReport(PostPaymentsFilter paymentFilter) {
         // Posts the filter as the body of request 108 and returns the result as is.
-        Observable resultOfInvoices = api.post(108, paymentFilter);
-        return resultOfInvoices;
+        return api.post(108, paymentFilter);
     }
 }

@@ -35,15 +35,13 @@ public final class LanguageRepository implements ILanguageRepository{
     public Observable<PostResponse> changeAppLanguage(String language){
         // The language string is sent unchanged as the single field of the body.
         PostSingleFieldDefault post = new PostSingleFieldDefault(language);
-        Observable resultOfInvoices = api.post(CHANGE_APP_LANG_ID, post);
-        return resultOfInvoices;
+        return api.post(CHANGE_APP_LANG_ID, post);
     }
 
     @Override
     public Observable<PostResponse> changeProfileLanguage(String language) {
         PostSingleFieldDefault post = new PostSingleFieldDefault(language);
-        Observable resultOfInvoices = api.post(CHANGE_PROFILE_LANG_ID, post);
-        return resultOfInvoices;
+        return api.post(CHANGE_PROFILE_LANG_ID, post);
     }
 
     @Override

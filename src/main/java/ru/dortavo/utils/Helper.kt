@@ -223,8 +223,7 @@ object Helper {
                 }
                 HttpURLConnection.HTTP_MOVED_PERM, HttpURLConnection.HTTP_MOVED_TEMP, HttpURLConnection.HTTP_SEE_OTHER -> {
                     // Это перенаправления
-                    val location: String? = connection.getHeaderField("Location")
-                    return location
+                    return connection.getHeaderField("Location")
                 }
             }
             // Any other status, such as 404 or 500, yields null.

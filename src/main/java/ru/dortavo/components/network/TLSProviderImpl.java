@@ -110,8 +110,7 @@ public final class TLSProviderImpl implements TLSProvider  {
             for (X509Certificate certificate: this.trustedCertificates) {
                 trustStore.setCertificateEntry(certificate.getSubjectX500Principal().getName(), certificate);
             }
-            X509TrustManager trustManager = provideTrustManager(trustStore);
-            return trustManager;
+            return provideTrustManager(trustStore);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

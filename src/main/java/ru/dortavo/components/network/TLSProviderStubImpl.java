@@ -21,8 +21,7 @@ public final class TLSProviderStubImpl implements TLSProvider {
 
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(null, trustManagers, new SecureRandom());
-            SSLSocketFactory socketFactory = context.getSocketFactory();
-            return socketFactory;
+            return context.getSocketFactory();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

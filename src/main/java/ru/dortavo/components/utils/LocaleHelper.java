@@ -83,8 +83,7 @@ public final class LocaleHelper {
         LocaleList.setDefault(localeList);
         configuration.setLocales(localeList);
         // Only the returned context is guaranteed to carry the new locale, so callers must use it.
-        Context createConfigurationContext = context.createConfigurationContext(configuration);
-        return createConfigurationContext;
+        return context.createConfigurationContext(configuration);
     }
 
     private static final Context updateResourcesLegacy(Context context, String language) {

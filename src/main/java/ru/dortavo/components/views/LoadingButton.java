@@ -330,8 +330,7 @@ public final class LoadingButton extends FrameLayout {
     }
 
     private static final ColorStateList fetchTextColor(LoadingButton $this$textColor$iv) {
-        ColorStateList textColors = $this$textColor$iv.binding.textHolder.getTextColors();
-        return textColors;
+        return $this$textColor$iv.binding.textHolder.getTextColors();
     }
 
     private static final Unit pushTextColor(LoadingButton button, ColorStateList colorStateList) {
@@ -340,8 +339,7 @@ public final class LoadingButton extends FrameLayout {
     }
 
     private static final Typeface fetchTypeface(LoadingButton button) {
-        Typeface typeface = button.binding.textHolder.getTypeface();
-        return typeface;
+        return button.binding.textHolder.getTypeface();
     }
 
     private static final Unit pushTypeface(LoadingButton button, Typeface value) {
@@ -376,8 +374,7 @@ public final class LoadingButton extends FrameLayout {
     }
 
     private static final Drawable fetchBackground(LoadingButton $this$buttonBackground$iv) {
-        Drawable background = $this$buttonBackground$iv.getBackground();
-        return background;
+        return $this$buttonBackground$iv.getBackground();
     }
 
     private static final Unit pushBackground(LoadingButton $this$buttonBackground$iv, Drawable value) {

@@ -15,8 +15,7 @@ public final class UtilDateKt {
         try {
             DateFormat dateFormat = new SimpleDateFormat(format, Locale.getDefault());
             dateFormat.setTimeZone(TimeZone.getDefault());
-            String formatted = dateFormat.format(date);
-            return formatted;
+            return dateFormat.format(date);
         } catch (Exception e) {
             return "";
         }

@@ -103,8 +103,7 @@ public final class WebSocketManager extends WebSocketClientImpl {
         builder.putAllCookies(cookies);
         SendCookiesRequest request = builder.build();
 
-        Packet build = new PacketBuilder().build(request);
-        return build;
+        return new PacketBuilder().build(request);
     }
 
     @Override

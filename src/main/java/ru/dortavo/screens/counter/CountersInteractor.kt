@@ -152,8 +152,7 @@ class CountersInteractor(
         // to the account service.
         val list = listOf(res, postSetFavoriteCounter(postCounterFavorite))
         // Merges both completables into one
-        val completable = io.reactivex.Completable.merge(list)
-        return completable
+        return io.reactivex.Completable.merge(list)
     }
     companion object {
         private const val TARIFF_TYPE = "2"

@@ -267,8 +267,7 @@ class ExpensesInteractorKmm(
      */
     override suspend fun <T> getData(page: Int, size: Int): List<T> {
         val list = groupedTransactions
-        val data = list.getDataByPageAndSize(page, size) as List<T>
-        return data
+        return list.getDataByPageAndSize(page, size) as List<T>
     }
 
     /**

@@ -246,8 +246,7 @@ internal class ExpensesPresenter(
     @OptIn(ExperimentalCoroutinesApi::class)
     private suspend fun filterObservable(view: ExpensesView): Flow<Triple<AmountSummary, Any?, List<*>>> {
         val linearPie = interactor.calculateLinearPie(filter, directionType)
-        val transactions = interactor.filterTransactions(filter, directionType)
-        return transactions
+        return interactor.filterTransactions(filter, directionType)
             .combine(linearPie) { transactionsList, pieItems -> Pair(pieItems, transactionsList) }
             .flatMapMerge { pair ->
                 Timber.d("transactions = " + pair.second.size)

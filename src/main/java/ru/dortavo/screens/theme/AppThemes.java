@@ -53,8 +53,7 @@ public enum AppThemes {
      */
     @Override
     public String toString() {
-        String lowerCase = this.name().toLowerCase(Locale.ROOT);
-        return lowerCase;
+        return this.name().toLowerCase(Locale.ROOT);
     }
 
     public static final class Companion {

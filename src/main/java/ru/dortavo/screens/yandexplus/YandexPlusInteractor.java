@@ -66,8 +66,7 @@ public final class YandexPlusInteractor implements IYandexPlusInteractor {
 
     @Override
     public Single<Proposal> getProposal() {
-        Single<Proposal> proposalSingle = Single.create(emitter -> subscribeProposal$emitProposal(this, emitter));
-        return proposalSingle;
+        return Single.create(emitter -> subscribeProposal$emitProposal(this, emitter));
     }
 
     @Override
@@ -110,8 +109,7 @@ public final class YandexPlusInteractor implements IYandexPlusInteractor {
     public Single<YandexServiceState> getServiceState() {
         // The field is read when this method runs, so a later getServiceInfo does not alter a
         // value already returned.
-        Single<YandexServiceState> stateSingle = Single.just(this.serviceState);
-        return stateSingle;
+        return Single.just(this.serviceState);
     }
 
     @Override

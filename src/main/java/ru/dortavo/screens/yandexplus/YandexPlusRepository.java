@@ -23,22 +23,19 @@ public final class YandexPlusRepository implements IYandexPlusRepository {
 
     @Override
     public Single<SynnapsJson> getServiceInfo() {
-        Single<SynnapsJson> info = api.getYandexPlusInfo();
-        return info;
+        return api.getYandexPlusInfo();
     }
 
     @Override
     public Single<PostResponse> sendYaAuthToken(String token) {
         // Posts the token as a single default field to dataset 288, the same number as
         // YA_AUTH_DATASET_ID.
-        Single<PostResponse> response = api.postSingle(288, new PostSingleFieldDefault(token));
-        return response;
+        return api.postSingle(288, new PostSingleFieldDefault(token));
     }
 
     @Override
     public Single<SynnapsJson> getYaAuthTokenSendResult() {
-        Single<SynnapsJson> result = api.getYandexPlusActivationResult();
-        return result;
+        return api.getYandexPlusActivationResult();
     }
 
     public static final class Companion {

@@ -75,8 +75,7 @@ public final class CircleInfoBar extends FrameLayout {
     }
 
     private static final CharSequence titleDelegate$lambda$0(CircleInfoBar $this) {
-        CharSequence text = $this.binding.tvCircleInfoTitle.getText();
-        return text;
+        return $this.binding.tvCircleInfoTitle.getText();
     }
 
     private static final Unit titleDelegate$lambda$1(CircleInfoBar $this, CharSequence it) {

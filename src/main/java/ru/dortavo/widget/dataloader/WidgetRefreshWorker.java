@@ -79,8 +79,7 @@ public final class WidgetRefreshWorker extends ListenableWorker {
             // Keys must match those read in sendWidgetUpdate.
             values.put(WIDGET_ID, widgetId);
             values.put(WIDGET_CLASS, widgetClass);
-            final Data data = new Data.Builder().putAll(values).build();
-            return data;
+            return new Data.Builder().putAll(values).build();
         }
     }
 }

@@ -26,8 +26,7 @@ public final class FeatureToggleCacheImp implements IFeatureToggleCache {
    }
 
    private final SharedPreferences getSp() {
-      SharedPreferences sharedPreferences = this.context.getSharedPreferences("feature_toggle", 0);
-      return sharedPreferences;
+      return this.context.getSharedPreferences("feature_toggle", 0);
    }
 
    /**

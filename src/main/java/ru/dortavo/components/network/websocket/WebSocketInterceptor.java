@@ -20,8 +20,7 @@ public final class WebSocketInterceptor implements Interceptor {
 
         // This blocks until a reply arrives, an error is set, or the 60 s timer fires.
         Packet packet1 = client.send(converter.convert(request));
-        Response response1 = converter.convert(request, packet1);
-        return response1;
+        return converter.convert(request, packet1);
     }
 
     public WebSocketInterceptor(WebSocketClient client, PacketConverter converter) {

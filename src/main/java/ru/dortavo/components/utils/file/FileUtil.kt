@@ -63,8 +63,7 @@ fun saveBitmapToLocalFile(
         FileOutputStream(File(parentFolder, file.name)).use { outputStream ->
             try {
                 // PNG is lossless, so the quality value of 100 has no effect on the output.
-                val compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                return compressed
+                return bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
             } catch (e: Exception) {
                 Log.e(TAG, "", e)
                 return false
@@ -102,8 +101,7 @@ fun deleteBitmapFromLocalFile(
     // file.name.
     internalFoldersProvider.getFolderByPath(file.path)?.let { folder ->
         try {
-            val deleted = folder.deleteRecursively()
-            return deleted
+            return folder.deleteRecursively()
         } catch (e: FileNotFoundException) {
             Log.e(TAG, "", e)
             return false

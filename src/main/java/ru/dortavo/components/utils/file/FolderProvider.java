@@ -20,7 +20,6 @@ public final class FolderProvider implements InternalFoldersProvider {
     public File getFolderByPath(String path) {
         ContextWrapper contextWrapper = new ContextWrapper(context);
         // getDir never returns null, and the directory on disk is named "app_" plus path.
-        File directory = contextWrapper.getDir(path, Context.MODE_PRIVATE);
-        return directory;
+        return contextWrapper.getDir(path, Context.MODE_PRIVATE);
     }
 }

@@ -12,8 +12,7 @@ public final class LocalizationProviderImpl implements LocalizationProvider {
         LocaleHelper localeHelper = LocaleHelper.INSTANCE;
         // Goes through LocaleHelper on every call instead of caching, so each lookup uses what it
         // returns at that moment.
-        String str = localeHelper.onAttach(rawContext).getString(id);
-        return str;
+        return localeHelper.onAttach(rawContext).getString(id);
     }
 
     public LocalizationProviderImpl(Context rawContext) {

@@ -71,8 +71,7 @@ public final class BannerPager extends FrameLayout implements ViewPager.OnPageCh
     }
 
     private static final PagerBinding createBinding(Context context, BannerPager bannerPager) {
-        PagerBinding binding = PagerBinding.inflate(LayoutInflater.from(context), bannerPager, true);
-        return binding;
+        return PagerBinding.inflate(LayoutInflater.from(context), bannerPager, true);
     }
 
     private void changePagerScroller() {

@@ -77,8 +77,7 @@ public enum AuthStepEnum {
          */
         public AuthStepEnum getStepFromOrdinal(int ordinal) {
             try {
-                AuthStepEnum step = AuthStepEnum.values()[ordinal];
-                return step;
+                return AuthStepEnum.values()[ordinal];
             } catch (Exception e) {
                 return AuthStepEnum.PhoneStep;
             }

@@ -55,8 +55,7 @@ public interface ChatModule {
 
     @ChatScope
     public Scheduler schedulerUi() {
-      Scheduler mainThread = AndroidSchedulers.mainThread();
-      return mainThread;
+      return AndroidSchedulers.mainThread();
     }
 
     @ChatScope

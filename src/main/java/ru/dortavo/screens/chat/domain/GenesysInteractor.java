@@ -513,8 +513,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
     */
    @Override
    public Observable<Boolean> onChatActiveStatusChanged() {
-      Observable stream = statusPublisher.observeOn(uiScheduler);
-      return stream;
+      return statusPublisher.observeOn(uiScheduler);
    }
 
    @Override
@@ -524,8 +523,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
 
    @Override
    public Observable<Exception> onErrorReceived() {
-      Observable stream = errorPublisher.observeOn(uiScheduler);
-      return stream;
+      return errorPublisher.observeOn(uiScheduler);
    }
 
    @Override
@@ -540,8 +538,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
 
    @Override
    public Observable<UserTypingStatus> onOperatorTyping() {
-      Observable stream = operatorTypingPublisher.observeOn(uiScheduler);
-      return stream;
+      return operatorTypingPublisher.observeOn(uiScheduler);
    }
 
    @Override

@@ -143,8 +143,7 @@ class CounterViewHolder private constructor(
     private fun getExpiryFormattedDate(expiryAsTimestmamp: Date): String {
         // Get datetime as formatted string
         val sdfpattern = "dd.MM.yyyy, HH:mm"
-        val value = context.getString(R.string.counter_active_till, expiryAsTimestmamp.formatDate(sdfpattern))
-        return value
+        return context.getString(R.string.counter_active_till, expiryAsTimestmamp.formatDate(sdfpattern))
     }
 
     private fun initAnyActionCounterButton(model: CounterInfoModel, canCheckSpeed: Boolean, bh: Function1<CounterClick, Unit>, cte: CounterTypeEnum) {

@@ -37,8 +37,7 @@ public final class BottomBannerAdapter extends AbstractBindingAdapter<BottomBann
    private final BannerOptions bannerOptions;
 
    private static final BottomBannerBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
-      BottomBannerBinding binding = BottomBannerBinding.inflate(inflater, parent, false);
-      return binding;
+      return BottomBannerBinding.inflate(inflater, parent, false);
    }
 
    public BottomBannerAdapter(Function1 onClick, BannerOptions bannerOptions) {

@@ -33,8 +33,7 @@ public final class BottomBannerAdapterOld extends AbstractBindingAdapter<BottomB
    private final Function1 onClick;
 
    private static final BottomBannerOldBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
-      BottomBannerOldBinding binding = BottomBannerOldBinding.inflate(inflater, parent, false);
-      return binding;
+      return BottomBannerOldBinding.inflate(inflater, parent, false);
    }
 
    public BottomBannerAdapterOld(Function1 onClick) {

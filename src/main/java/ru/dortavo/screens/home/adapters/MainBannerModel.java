@@ -32,8 +32,7 @@ public final class MainBannerModel extends AbstractPagerBindingViewHolder<PagerI
    private static final int BANNER_ERROR_IMAGE_PADDING = 18;
 
    private static final PagerImageTitleDescriptionRedesignBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
-      PagerImageTitleDescriptionRedesignBinding binding = PagerImageTitleDescriptionRedesignBinding.inflate(inflater, parent, false);
-      return binding;
+      return PagerImageTitleDescriptionRedesignBinding.inflate(inflater, parent, false);
    }
 
    private static void onBannerClick(MainBannerModel model, String link, View view) {

@@ -58,8 +58,7 @@ public final class StoriesAdapter extends AbstractBindingAdapter<ItemStoriesBind
     }
 
     private static final ItemStoriesBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        ItemStoriesBinding binding = ItemStoriesBinding.inflate(inflater, group, false);
-        return binding;
+        return ItemStoriesBinding.inflate(inflater, group, false);
     }
 
     @Override

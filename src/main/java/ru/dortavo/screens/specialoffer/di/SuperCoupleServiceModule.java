@@ -7,7 +7,6 @@ import ru.dortavo.di.activity.ActivityScope;
 public final class SuperCoupleServiceModule {
    @ActivityScope
    public final SuperCoupleService superCoupleServiceModule(IAMModuleFactory amModuleFactory) {
-      SuperCoupleService superCoupleService = amModuleFactory.getSuperCoupleService();
-      return superCoupleService;
+      return amModuleFactory.getSuperCoupleService();
    }
 }

@@ -52,8 +52,7 @@ public abstract class ATariffViewHolder extends AbstractPagerViewHolder {
                 new BindingAdapter<>(
                 (inflater, parent) -> {
                     // attachToParent is false because the RecyclerView adds the row view itself.
-                    TariffPreviewBinding binding = TariffPreviewBinding.inflate(inflater, parent, false);
-                    return binding;
+                    return TariffPreviewBinding.inflate(inflater, parent, false);
                 },
                 (binding, item, position) -> {
                     ViewExtensionsKt.fillTariffData(

@@ -48,13 +48,11 @@ public class ExpandableListAdapterBindingAM<T extends ExpanderContentWithIcon> e
    * attachToParent is false because the list adds the header view itself.
    */
   private static final ExpandableListBinding _init_$lambda$0(LayoutInflater inflater, ViewGroup parent) {
-    ExpandableListBinding binding = ExpandableListBinding.inflate(inflater, parent, false);
-    return binding;
+    return ExpandableListBinding.inflate(inflater, parent, false);
   }
 
   private static final ItemRvContainerBinding _init_$lambda$1(LayoutInflater inflater, ViewGroup parent) {
-    ItemRvContainerBinding binding = ItemRvContainerBinding.inflate(inflater, parent);
-    return binding;
+    return ItemRvContainerBinding.inflate(inflater, parent);
   }
 
   // Entry points used by the generated lambda classes.

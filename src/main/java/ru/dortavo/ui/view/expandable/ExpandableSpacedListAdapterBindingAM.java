@@ -33,13 +33,11 @@ public class ExpandableSpacedListAdapterBindingAM<T extends ExpanderContent> ext
 
   private static final ExpandableListSpacedBinding _init_$lambda$0(LayoutInflater inflater, ViewGroup parent) {
     // attachToParent is false because the list adds the header view itself.
-    ExpandableListSpacedBinding binding = ExpandableListSpacedBinding.inflate(inflater, parent, false);
-    return binding;
+    return ExpandableListSpacedBinding.inflate(inflater, parent, false);
   }
 
   private static final ItemRvContainerBinding _init_$lambda$1(LayoutInflater inflater, ViewGroup parent) {
-    ItemRvContainerBinding binding = ItemRvContainerBinding.inflate(inflater, parent);
-    return binding;
+    return ItemRvContainerBinding.inflate(inflater, parent);
   }
 
   // Entry points used by the generated lambda classes.

@@ -78,8 +78,7 @@ public abstract class AbstractSpinnerAdapter<VB extends ViewBinding, T> implemen
 
         bind.invoke(binding, items.get(position), position, selectedPosition);
 
-        final View root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override

@@ -73,13 +73,11 @@ public abstract class BaseSimplePagerAdapter<M extends BaseAbstractPagerViewHold
     }
 
     public ListIterator listIterator() {
-        ListIterator iterator = this.delegate.listIterator();
-        return iterator;
+        return this.delegate.listIterator();
     }
 
     public ListIterator listIterator(int index) {
-        ListIterator iterator = this.delegate.listIterator(index);
-        return iterator;
+        return this.delegate.listIterator(index);
     }
 
     public boolean add(M element) {
@@ -112,8 +110,7 @@ public abstract class BaseSimplePagerAdapter<M extends BaseAbstractPagerViewHold
     }
 
     public Iterator iterator() {
-        Iterator iterator = this.delegate.iterator();
-        return iterator;
+        return this.delegate.iterator();
     }
 
     public final LayoutInflater getInflater() {
@@ -258,8 +255,7 @@ public abstract class BaseSimplePagerAdapter<M extends BaseAbstractPagerViewHold
     }
 
     public List subList(int fromIndex, int toIndex) {
-        List list = this.delegate.subList(fromIndex, toIndex);
-        return list;
+        return this.delegate.subList(fromIndex, toIndex);
     }
 
     public Object[] toArray(Object[] array) {

@@ -76,8 +76,7 @@ public final class BonusExpandableAdapter extends ExpandableListAdapterBindingAM
     }
 
     private static final BonusDetailsItemBinding _init_$lambda$1$0(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BonusDetailsItemBinding inflate = BonusDetailsItemBinding.inflate(layoutInflater, viewGroup, false);
-        return inflate;
+        return BonusDetailsItemBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     private static final Unit _init_$lambda$1$1(Function2 onActivate, BonusDetailsItemBinding bonusDetailsItemBinding, JsonBonus jsonBonus, int i) {

@@ -32,11 +32,9 @@ public final class BookDetailsAdapter extends BindingCompositeAdapter {
     private static final ViewBinding inflateOptionBinding(LayoutInflater inflater, ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                ItemBookDetailsOptionHorizontalBinding binding1 = ItemBookDetailsOptionHorizontalBinding.inflate(inflater, parent, false);
-                return binding1;
+                return ItemBookDetailsOptionHorizontalBinding.inflate(inflater, parent, false);
             default:
-                ItemBookDetailsOptionVerticalBinding binding0 = ItemBookDetailsOptionVerticalBinding.inflate(inflater, parent, false);
-                return binding0;
+                return ItemBookDetailsOptionVerticalBinding.inflate(inflater, parent, false);
         }
     }
 

@@ -31,8 +31,7 @@ public final class StandsAdapter extends BindingSpinnerAdapter<ItemTestStandBind
     }
 
     private static ItemTestStandBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
-        ItemTestStandBinding inflate = ItemTestStandBinding.inflate(inflater, parent, false);
-        return inflate;
+        return ItemTestStandBinding.inflate(inflater, parent, false);
     }
 
     private static Unit bindItem(ItemTestStandBinding b, Stand stand, int position, Integer selectedPosition) {

@@ -61,8 +61,7 @@ public enum Direction {
             }
             index++;
         }
-        EnumSerializer serializer = new EnumSerializer("ru.telvolin.amkmp.services.payments.data.Direction", directions, descriptor);
-        return serializer;
+        return new EnumSerializer("ru.telvolin.amkmp.services.payments.data.Direction", directions, descriptor);
     }
 
     /**
