@@ -691,7 +691,7 @@ public class TextField extends ExtElement {
                                         public void onFocusChange(View v, boolean hasFocus) {
                                             if (hasFocus) {
                                                 editText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                                                editText.setGravity(0);
+                                                editText.setGravity(Gravity.NO_GRAVITY);
                                                 editText.setPaddingRelative(0, 0, 0, 0);
                                                 if (getPadding(TextField.this) == null || getPadding(TextField.this).isEmpty())
                                                     return;

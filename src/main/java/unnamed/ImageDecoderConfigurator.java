@@ -15,8 +15,7 @@ public abstract class ImageDecoderConfigurator
     }
     
     public static void useLowRamMemoryPolicy(final ImageDecoder imageDecoder) {
-        // 0 is ImageDecoder.MEMORY_POLICY_LOW_RAM.
-        imageDecoder.setMemorySizePolicy(0);
+        imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
     }
     
     public static void setFullSizeSampling(final ImageDecoder imageDecoder) {

@@ -180,9 +180,8 @@ public abstract class RemoteBinderProxy implements IInterface
     
     public void transactOneWay(final Parcel parcel) throws RemoteException {
         try {
-            // Flag 1 is IBinder.FLAG_ONEWAY. No reply parcel is used, and the call returns without
-            // waiting for the remote side.
-            this.remote.transact(2, parcel, null, 1);
+            // No reply parcel is used, and the call returns without waiting for the remote side.
+            this.remote.transact(2, parcel, null, IBinder.FLAG_ONEWAY);
         }
         finally {
             parcel.recycle();

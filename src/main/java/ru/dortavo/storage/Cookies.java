@@ -86,8 +86,7 @@ public final class Cookies extends BaseCookies {
    private final Context context;
 
    public Cookies(Context context, BehaviorSubject emitter, String releaseVersion, int buildNumber, String defaultLang, String deviceUid, IConfigDataHolder configHolder) {
-      // Mode 0 is Context.MODE_PRIVATE.
-      super(context.getSharedPreferences("preferences", 0));
+      super(context.getSharedPreferences("preferences", Context.MODE_PRIVATE));
       // context and emitter must be assigned before the first set call below. The overridden set
       // uses both, and locking on a null emitter throws NullPointerException.
       this.context = context;

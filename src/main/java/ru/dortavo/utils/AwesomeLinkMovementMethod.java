@@ -4,10 +4,12 @@ import android.text.Layout;
 import android.text.NoCopySpan;
 import android.text.Selection;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.method.ScrollingMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.collections.ArraysKt;
@@ -49,10 +51,9 @@ public final class AwesomeLinkMovementMethod extends ScrollingMovementMethod {
     public void onTakeFocus(TextView view, Spannable text, int dir) {
         Selection.removeSelection(text);
 
-        // Bit 1 is View.FOCUS_BACKWARD.
-        if ((dir & 1) != 0) {
-            // Flag 34 is Spanned.SPAN_POINT_POINT, an empty marker span at offset 0.
-            text.setSpan(AwesomeLinkMovementMethod.FROM_BELOW, 0, 0, 34);
+        if ((dir & View.FOCUS_BACKWARD) != 0) {
+            // An empty marker span at offset 0.
+            text.setSpan(AwesomeLinkMovementMethod.FROM_BELOW, 0, 0, Spanned.SPAN_POINT_POINT);
         } else {
             text.removeSpan(AwesomeLinkMovementMethod.FROM_BELOW);
         }

@@ -1,7 +1,9 @@
 package ru.dortavo.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.collection.SimpleArrayMap;
@@ -41,8 +43,7 @@ public final class RequestPermissionsWithProxyData<T> extends ActivityResultCont
         boolean allGranted = true;
 
         for (String permission : data.getSecond()) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            boolean granted = ContextCompat.checkSelfPermission(context, permission) == 0;
+            boolean granted = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
             grantState.put(permission, granted);
             if (!granted) {
                 allGranted = false;
@@ -60,8 +61,8 @@ public final class RequestPermissionsWithProxyData<T> extends ActivityResultCont
     @Override
     public Pair<Boolean, T> parseResult(int resultCode, Intent intent) {
 
-        // -1 is Activity.RESULT_OK; cancel or any other code counts as not granted.
-        if (resultCode != -1) {
+        // Cancel or any other code counts as not granted.
+        if (resultCode != Activity.RESULT_OK) {
             return new Pair<>(false, this.file);
         } else if (intent == null) {
             return new Pair<>(false, this.file);

@@ -4,10 +4,12 @@ import android.text.Layout;
 import android.text.NoCopySpan;
 import android.text.Selection;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.method.ScrollingMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.collections.ArraysKt;
@@ -48,10 +50,9 @@ public final class ChatLinkMovementMethod extends ScrollingMovementMethod {
     @Override
     public void onTakeFocus(TextView textView, Spannable spannable, int i) {
         Selection.removeSelection(spannable);
-        // Bit 1 is View.FOCUS_BACKWARD; 34 is Spanned.SPAN_POINT_POINT, an empty marker at the
-        // text start.
-        if ((i & 1) != 0) {
-            spannable.setSpan(FROM_BELOW, 0, 0, 34);
+        // An empty marker at the text start.
+        if ((i & View.FOCUS_BACKWARD) != 0) {
+            spannable.setSpan(FROM_BELOW, 0, 0, Spanned.SPAN_POINT_POINT);
         } else {
             spannable.removeSpan(FROM_BELOW);
         }

@@ -83,13 +83,13 @@ public final class FileImageDelegate {
             // The read color needs delivery too, so an undelivered message never looks read.
             ExtKt.setDeliveryStatusColor(ivStatus3, isDelivered && modelImage.getData().isRead());
         }
-        imageViewBinding.getIvPreview().setVisibility(0);
+        imageViewBinding.getIvPreview().setVisibility(View.VISIBLE);
         imageViewBinding.getTvDate().setText(modelImage.getData().getTimeFormat());
         // Reset before loading, because only a successful load turns it on again.
         imageViewBinding.getIvPreview().setAdjustViewBounds(false);
         // The container stays visible while loading; success hides it, failure keeps it with the
         // no-image icon.
-        imageViewBinding.getContainer().setVisibility(0);
+        imageViewBinding.getContainer().setVisibility(View.VISIBLE);
         final AppCompatImageView ivPreview = imageViewBinding.getIvPreview();
         RequestManager requestManager = Glide.with(ivPreview.getContext());
         requestManager.asBitmap()
@@ -103,10 +103,10 @@ public final class FileImageDelegate {
                 int width = MathKt.roundToInt(ivPreview.getResources().getDimension(R.dimen.chat_message_preview_width_vertical));
                 imageViewBinding.getContainer().getLayoutParams().width = width;
                 imageViewBinding.getContainer().getLayoutParams().height = (int) (width * 1.4d);
-                imageViewBinding.getIvPreview().setVisibility(8);
-                imageViewBinding.getProgress().setVisibility(8);
-                imageViewBinding.getIvNoImage().setVisibility(0);
-                imageViewBinding.getContainer().setVisibility(0);
+                imageViewBinding.getIvPreview().setVisibility(View.GONE);
+                imageViewBinding.getProgress().setVisibility(View.GONE);
+                imageViewBinding.getIvNoImage().setVisibility(View.VISIBLE);
+                imageViewBinding.getContainer().setVisibility(View.VISIBLE);
                 // Returning false lets Glide still update the target in its usual way.
                 return false;
             }
@@ -127,9 +127,9 @@ public final class FileImageDelegate {
                 imageViewBinding.getIvPreview().getLayoutParams().height = -2;
                 imageViewBinding.getIvPreview().setBackground(null);
                 imageViewBinding.getIvPreview().setAdjustViewBounds(true);
-                imageViewBinding.getIvPreview().setVisibility(0);
-                imageViewBinding.getIvNoImage().setVisibility(8);
-                imageViewBinding.getContainer().setVisibility(8);
+                imageViewBinding.getIvPreview().setVisibility(View.VISIBLE);
+                imageViewBinding.getIvNoImage().setVisibility(View.GONE);
+                imageViewBinding.getContainer().setVisibility(View.GONE);
                 Log.d("GlideDebug", "success");
                 return false;
             }

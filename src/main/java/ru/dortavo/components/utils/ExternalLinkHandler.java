@@ -25,8 +25,8 @@ public final class ExternalLinkHandler implements IExternalLinkHandler {
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(link));
-            // FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an Activity.
-            intent.setFlags(268435456);
+            // A new task is needed when the context is not an Activity.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception e) {
             Log.e("ExternalLinkHandler", "error handle url ".concat(link), e);

@@ -81,10 +81,10 @@ public final class HelperKt {
                 view = null;
             }
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             layout.showOriginal();
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         }
     }
 
@@ -103,7 +103,7 @@ public final class HelperKt {
     public static final void openDeepLink(@NotNull Context context, @NotNull String link) {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(link));
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ru.dortavo.core.utils.HelperKt.ignoreException(() -> {
             context.startActivity(intent);
             return Unit.INSTANCE;
@@ -142,10 +142,10 @@ public final class HelperKt {
                 view = null;
             }
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             layout.showSkeleton();
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
         }
     }
 }

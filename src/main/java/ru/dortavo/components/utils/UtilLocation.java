@@ -100,11 +100,10 @@ public final class UtilLocation {
 
             latLongStr = (String[]) ((Collection) parts).toArray(new String[0]);
             if (latLongStr.length != 2) {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, "Count coordinates must be 2, but " + latLongStr.length + " was found", 0).show();
+                Toast.makeText(context, "Count coordinates must be 2, but " + latLongStr.length + " was found", Toast.LENGTH_SHORT).show();
             }
         } catch (PatternSyntaxException e) {
-            Toast.makeText(context, "Can`t parse coordinates!", 0).show();
+            Toast.makeText(context, "Can`t parse coordinates!", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
         }
 
@@ -112,7 +111,7 @@ public final class UtilLocation {
             return latLongStr != null && latLongStr.length == 2 ? new LatLng(Double.parseDouble(latLongStr[0]),
                     Double.parseDouble(latLongStr[1])) : null;
         } catch (NumberFormatException e) {
-            Toast.makeText(context, "Can`t parse coordinates!", 0).show();
+            Toast.makeText(context, "Can`t parse coordinates!", Toast.LENGTH_SHORT).show();
             return null;
         }
     }

@@ -112,9 +112,9 @@ public final class UtilNetwork {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
         NetworkInfo info = connectivityManager.getActiveNetworkInfo();
         if (info != null) {
-            // Type 1 is ConnectivityManager.TYPE_WIFI. Other types fall through to the subtype
-            // switch, whose cases are TelephonyManager network type values.
-            if (info.getType() == 1) {
+            // Other types fall through to the subtype switch, whose cases are TelephonyManager
+            // network type values.
+            if (info.getType() == ConnectivityManager.TYPE_WIFI) {
                 return "WIFI";
             }
             switch (info.getSubtype()) {

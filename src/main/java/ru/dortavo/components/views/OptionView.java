@@ -695,11 +695,10 @@ public final class OptionView extends MaterialCardView {
         if (iconView != null) {
             int visibility;
             if (visible) {
-                // 0 is View.VISIBLE and 8 is View.GONE. GONE also removes the view from the
-                // layout.
-                visibility = 0;
+                // GONE also removes the view from the layout.
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
             iconView.setVisibility(visibility);
         }
@@ -718,9 +717,9 @@ public final class OptionView extends MaterialCardView {
         if (divider != null) {
             int visibility;
             if (visible) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
             divider.setVisibility(visibility);
         }

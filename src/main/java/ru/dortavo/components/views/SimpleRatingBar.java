@@ -3,6 +3,7 @@ package ru.dortavo.components.views;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -228,7 +229,7 @@ public final class SimpleRatingBar extends FrameLayout {
                 textView.setTextAppearance(this.textStyleRes);
             }
             LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(parent.getContext());
-            linearLayoutCompat.setGravity(1);
+            linearLayoutCompat.setGravity(Gravity.CENTER_HORIZONTAL);
             LayoutParams layoutParams = new LayoutParams(-2, -2);
             linearLayoutCompat.setOrientation(1);
             linearLayoutCompat.setLayoutParams(layoutParams);

@@ -9,6 +9,7 @@ import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import ru.dortavo.components.utils.UtilNumberKt;
 import ru.dortavo.synnaps.R;
@@ -187,9 +188,8 @@ public class RatingBar extends AppCompatRatingBar {
 
             mBitmapDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.CLAMP);
 
-            // Gravity 3 is Gravity.LEFT, so the visible part grows from the left as the level
-            // rises.
-            return clip ? new ClipDrawable(mBitmapDrawable, 3, ClipDrawable.HORIZONTAL) : mBitmapDrawable;
+            // The visible part grows from the left as the level rises.
+            return clip ? new ClipDrawable(mBitmapDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL) : mBitmapDrawable;
         }
 
         return drawable;

@@ -236,8 +236,7 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
      * id share one intent and one notification slot.
      */
     private final void createNotification(Intent intent, PushInfo info) {
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-        PendingIntent pendingIntent = PendingIntent.getActivity(this.getApplicationContext(), info.getNotificationId(), intent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this.getApplicationContext(), info.getNotificationId(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Object service = this.getSystemService("notification");
         NotificationManager notificationManager = (NotificationManager) service;
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "YAMP");

@@ -26,7 +26,7 @@ public final class FeatureToggleCacheImp implements IFeatureToggleCache {
    }
 
    private final SharedPreferences getSp() {
-      return this.context.getSharedPreferences("feature_toggle", 0);
+      return this.context.getSharedPreferences("feature_toggle", Context.MODE_PRIVATE);
    }
 
    /**

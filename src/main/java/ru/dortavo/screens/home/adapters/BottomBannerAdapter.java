@@ -67,7 +67,7 @@ public final class BottomBannerAdapter extends AbstractBindingAdapter<BottomBann
       Intent intent = new Intent("android.intent.action.VIEW");
       intent.setData(Uri.parse(item.getDataset().getLink()));
       // setFlags replaces every flag on the intent rather than adding to it.
-      intent.setFlags(268435456);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       String title = item.getDataset().getTitle();
       // The callback gets the title only when there is one. It runs before the launch, so it fires
       // even if no activity opens.

@@ -56,7 +56,7 @@ public final class BottomBannerAdapterOld extends AbstractBindingAdapter<BottomB
       Intent intent = new Intent("android.intent.action.VIEW");
       intent.setData(Uri.parse(item.getDataset().getLink()));
       // setFlags overwrites any flags already on the intent.
-      intent.setFlags(268435456);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       String title = item.getDataset().getTitle();
       // The title is reported before the launch, and only when present.
       if (title != null) {

@@ -78,10 +78,10 @@ public final class StoriesAdapter extends AbstractBindingAdapter<ItemStoriesBind
         // The skeleton is shown and the description hidden on every bind, so a recycled view never
         // keeps the loaded state of a previous item.
         SkeletonLayout slStories = binding.slStories;
-        slStories.setVisibility(0);
+        slStories.setVisibility(View.VISIBLE);
         slStories.showSkeleton();
         View tvDescription = binding.tvDescription;
-        tvDescription.setVisibility(8);
+        tvDescription.setVisibility(View.GONE);
         TextView textView = binding.tvDescription;
         String shortDescription = item.getShortDescription();
         // A null short description becomes empty text, so old text from a recycled view is always
@@ -102,12 +102,12 @@ public final class StoriesAdapter extends AbstractBindingAdapter<ItemStoriesBind
 
     private static final Unit onImageLoaded(ItemStoriesBinding binding, ImageView imageView, Drawable drawable) {
         imageView.setImageDrawable(drawable);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         SkeletonLayout slStories = binding.slStories;
-        slStories.setVisibility(8);
+        slStories.setVisibility(View.GONE);
         slStories.showOriginal();
         View tvDescription = binding.tvDescription;
-        tvDescription.setVisibility(0);
+        tvDescription.setVisibility(View.VISIBLE);
         Helper helper = Helper.INSTANCE;
         AppCompatTextView tvDescription2 = binding.tvDescription;
         // Ellipsizing runs only after the description has been made visible.
@@ -118,14 +118,14 @@ public final class StoriesAdapter extends AbstractBindingAdapter<ItemStoriesBind
     private static final Unit onImageFailed(Context context, ItemStoriesBinding binding, ImageView imageView, GlideException error) {
         // On failure the image area is filled with the secondary text colour instead of a picture.
         imageView.setBackgroundColor(context.getColor(R.color.text_light_secondary));
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         View tvDescription = binding.tvDescription;
-        tvDescription.setVisibility(0);
+        tvDescription.setVisibility(View.VISIBLE);
         Helper helper = Helper.INSTANCE;
         AppCompatTextView tvDescription2 = binding.tvDescription;
         helper.autoEllipsize(tvDescription2);
         SkeletonLayout slStories = binding.slStories;
-        slStories.setVisibility(8);
+        slStories.setVisibility(View.GONE);
         slStories.showOriginal();
         return Unit.INSTANCE;
     }

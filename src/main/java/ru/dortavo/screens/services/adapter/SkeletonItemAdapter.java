@@ -1,6 +1,7 @@
 package ru.dortavo.screens.services.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.faltenreich.skeletonlayout.SkeletonLayout;
@@ -31,8 +32,8 @@ public final class SkeletonItemAdapter extends BindingAdapter<ItemServiceSkeleto
             ViewExtensionsKt.setMargins(binding.mcvService, UtilDisplay.INSTANCE.getToDp(margin), UtilDisplay.INSTANCE.getToDp(margin), UtilDisplay.INSTANCE.getToDp(margin), 0);
         }
         SkeletonLayout skeletonLayout = binding.slItem;
-        // The skeleton is made visible before it is shown (0 is VISIBLE).
-        skeletonLayout.setVisibility(0);
+        // The skeleton is made visible before it is shown.
+        skeletonLayout.setVisibility(View.VISIBLE);
         skeletonLayout.showSkeleton();
         return Unit.INSTANCE;
     }

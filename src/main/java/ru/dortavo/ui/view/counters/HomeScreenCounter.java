@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -63,7 +64,7 @@ public final class HomeScreenCounter extends FrameLayout {
     $this$setCounter.ivInfinity.setVisibility(counter.getUnlimited() ? 0 : 4);
     $this$setCounter.tvCounters.setText(String.valueOf(counter.getCounters()));
     if (!counter.getUnlimited()) {
-      $this$setCounter.pb.setVisibility(0);
+      $this$setCounter.pb.setVisibility(View.VISIBLE);
       TextView textView = $this$setCounter.tvAmount;
       Float value = counter.getValue();
       // The value is truncated toward zero, so 12.9 shows "12". A null value shows "0".
@@ -78,7 +79,7 @@ public final class HomeScreenCounter extends FrameLayout {
       $this$setCounter.tvTotal.setText(resources != null ? resources.getString(total, String.valueOf(counter.getTotal() != null ? Integer.valueOf((int) counter.getTotal().floatValue()) : null)) : null);
     } else {
       // The bar is hidden, not reset. The limited branch above makes it visible again.
-      $this$setCounter.pb.setVisibility(4);
+      $this$setCounter.pb.setVisibility(View.INVISIBLE);
       TextView textView2 = $this$setCounter.tvTotal;
       String string = this$0.getContext().getString(R.string.unlimited);
       // Locale.ROOT keeps the lowercasing the same on every device locale.

@@ -22,11 +22,10 @@ final public class UIExtensionsKt {
       int startHeight = 0;
       int endHeight = 0;
       if (isExpanding) {
-         // The view must be VISIBLE (0) before measuring, or a GONE view reports no usable height.
-         view.setVisibility(0);
-         // 1073741824 is MeasureSpec.EXACTLY and 0 is UNSPECIFIED. The width is fixed to the
-         // current width and the height can grow to fit all content.
-         view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+         // The view must be VISIBLE before measuring, or a GONE view reports no usable height.
+         view.setVisibility(View.VISIBLE);
+         // The width is fixed to the current width and the height can grow to fit all content.
+         view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
          endHeight = view.getMeasuredHeight();
       } else {
          // Collapsing starts from the height on screen, so a half-finished expand shrinks from

@@ -241,9 +241,9 @@ public abstract class BaseSimplePagerAdapter<M extends BaseAbstractPagerViewHold
     }
 
     public int getItemPosition(Object o) {
-        // -2 is PagerAdapter.POSITION_NONE. Every existing page counts as gone after
-        // notifyDataSetChanged, so all pages are destroyed and built again.
-        return -2;
+        // Every existing page counts as gone after notifyDataSetChanged, so all pages are
+        // destroyed and built again.
+        return PagerAdapter.POSITION_NONE;
     }
 
     public void destroyItem(ViewGroup container, int position, Object any) {

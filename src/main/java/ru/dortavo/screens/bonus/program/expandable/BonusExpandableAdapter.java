@@ -53,8 +53,8 @@ public final class BonusExpandableAdapter extends ExpandableListAdapterBindingAM
         if (i == list.size() - 1 || z) {
             z2 = false;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden divider takes no space.
-        view.setVisibility(z2 ? 0 : 8);
+        // A hidden divider takes no space.
+        view.setVisibility(z2 ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 
@@ -86,9 +86,8 @@ public final class BonusExpandableAdapter extends ExpandableListAdapterBindingAM
         String description = jsonBonus.getDescription();
         bonusDetailsItemBinding.bonusTitle.setText(jsonBonus.getTitle());
         View view = bonusDetailsItemBinding.bonusDescription;
-        // A blank description hides the view (8 is View.GONE), but its text is still set on the
-        // next line.
-        view.setVisibility(!StringsKt.isBlank(description) ? 0 : 8);
+        // A blank description hides the view, but its text is still set on the next line.
+        view.setVisibility(!StringsKt.isBlank(description) ? View.VISIBLE : View.GONE);
         bonusDetailsItemBinding.bonusDescription.setText(description);
         bonusDetailsItemBinding.bonusActivateButton.setText(price);
         bonusDetailsItemBinding.bonusActivateButton.setOnClickListener(v -> _init_$lambda$1$1$0(onActivate, jsonBonus, v));
