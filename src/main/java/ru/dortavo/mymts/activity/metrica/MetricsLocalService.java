@@ -22,8 +22,7 @@ import com.google.gson.Gson;
 import timber.log.Timber;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
-import io.reactivex.SingleEmitter;
-import unnamed.sp1;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -151,8 +150,7 @@ public final class MetricsLocalService implements IMetricsLocalService {
                 break;
             }
             default:
-                sp1.b();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         // A StoriesFilter applies to whatever source is given. Any other filter, or null, falls
         // through to the plain id lookup below.

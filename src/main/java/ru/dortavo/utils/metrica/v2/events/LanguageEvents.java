@@ -7,7 +7,7 @@ import ru.dortavo.components.utils.metrica.events.IEventMap;
 import ru.dortavo.screens.language.Languages;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.sp1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The only subclass passes mask 1, so the title is always "Изменение языка".
@@ -71,11 +71,9 @@ public abstract class LanguageEvents implements IEventMap {
                 case ENGLISH:
                     value = "Английский";
                     break;
-                // Languages other than the three listed call sp1.b() and then return null instead
-                // of a name.
+                // Languages other than the three listed throw instead of giving a name.
                 default:
-                    sp1.b();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             return value;
         }
