@@ -26,7 +26,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.recyclerview.widget.RecyclerView.LayoutParams;
-import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
 /**
  * Row of star icons shown in a RecyclerView with a flexbox layout, each with an optional numeric

@@ -19,7 +19,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.SingleEmitter;
 import kotlin.collections.EmptyList;
 import io.reactivex.Single;
-import io.reactivex.SingleEmitter;
 import kotlin.Unit;
 
 /**

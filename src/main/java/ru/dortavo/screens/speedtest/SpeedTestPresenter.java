@@ -23,7 +23,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Scheduler;
 import io.reactivex.rxkotlin.DisposableKt;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 

@@ -20,7 +20,6 @@ import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
-import io.reactivex.SingleEmitter;
 
 /**
  * Keeps the last parsed details and state; getProposal and getServiceState read only these fields,

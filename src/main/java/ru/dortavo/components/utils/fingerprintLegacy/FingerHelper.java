@@ -20,7 +20,6 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import android.util.Log;
 import timber.log.Timber;
 
 /**

@@ -11,7 +11,6 @@ import ru.dortavo.utils.Helper;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
-import io.reactivex.CompletableEmitter;
 import kotlin.Unit;
 
 /**

@@ -21,7 +21,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.Completable;
-import io.reactivex.SingleEmitter;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;

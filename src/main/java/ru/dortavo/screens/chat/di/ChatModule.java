@@ -22,7 +22,6 @@ import unnamed.ChatLanguage;
 import unnamed.ChatLogger;
 import unnamed.ChatSession;
 import io.reactivex.Scheduler;
-import io.reactivex.Scheduler;
 
 /**
  * Binds each chat interface to the class that implements it. The Companion holds the bindings that
