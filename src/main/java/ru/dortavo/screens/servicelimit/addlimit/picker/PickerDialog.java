@@ -14,8 +14,8 @@ import ru.dortavo.mymts.databinding.PickerDialogBinding;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.j6;
-import unnamed.n6;
+import unnamed.AlertParams;
+import unnamed.AlertDialogBuilder;
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -88,24 +88,24 @@ public final class PickerDialog implements IPickerDialog {
         inflate.numberPicker.setWrapSelectorWheel(false);
         Context requireContext = fragment.requireContext();
         requireContext.getClass();
-        n6 builder = new n6(requireActivity, R.style.AlertDialog);
-        j6 alertParams = builder.c;
+        AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity, R.style.AlertDialog);
+        AlertParams alertParams = builder.params;
         PickerDialogBinding pickerDialogBinding2 = this.binding;
         if (pickerDialogBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        alertParams.n = pickerDialogBinding2.getRoot();
-        alertParams.d = requireContext.getText(pickerSettings.getTitleRes());
+        alertParams.view = pickerDialogBinding2.getRoot();
+        alertParams.title = requireContext.getText(pickerSettings.getTitleRes());
         CharSequence text = requireContext.getText(pickerSettings.getPositiveRes());
         PositiveClickListener positiveClickListener = new PositiveClickListener(clickHandle, values, this);
-        alertParams.f = text;
-        alertParams.g = positiveClickListener;
+        alertParams.positiveButtonText = text;
+        alertParams.positiveButtonListener = positiveClickListener;
         CharSequence text2 = requireContext.getText(pickerSettings.getNegativeRes());
         CancelClickListener cancelClickListener = new CancelClickListener(this);
-        alertParams.h = text2;
-        alertParams.i = cancelClickListener;
-        AlertDialog alertDialog = builder.c();
+        alertParams.negativeButtonText = text2;
+        alertParams.negativeButtonListener = cancelClickListener;
+        AlertDialog alertDialog = builder.createWithParams();
         alertDialog.show();
         this.dialog = alertDialog;
     }
