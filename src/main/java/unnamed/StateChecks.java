@@ -7,19 +7,15 @@ package unnamed;
 public final class StateChecks {
     private StateChecks() {}
 
-    public static String o(int value, String prefix) {
-        return prefix + value;
-    }
-
     public static String withNumber(int value, String prefix) {
         return prefix + value;
     }
 
-    public static int y(int hash, int multiplier, int fieldNumber, int fieldMultiplier) {
+    public static int combineIntHash(int hash, int multiplier, int fieldNumber, int fieldMultiplier) {
         return (hash * multiplier + fieldNumber) * fieldMultiplier;
     }
 
-    public static StringBuilder r(String first, Object second, String third, Object fourth, String fifth) {
+    public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
 

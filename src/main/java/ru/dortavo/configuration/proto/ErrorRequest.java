@@ -74,7 +74,7 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
       case 1:
         return internalGetInfo();
       default:
-        ThrowHelper.g(StateChecks.o(number, "Invalid map field number: "));
+        ThrowHelper.g(StateChecks.withNumber(number, "Invalid map field number: "));
         return null;
     }
   }
@@ -222,7 +222,7 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
     // An empty map adds nothing, so an empty map and an unset one hash alike, matching equals on
     // internalGetInfo().
     if (!internalGetInfo().i().isEmpty()) {
-      hash = StateChecks.y(hash, 37, 1, 53) + internalGetInfo().hashCode();
+      hash = StateChecks.combineIntHash(hash, 37, 1, 53) + internalGetInfo().hashCode();
     }
     hash = (29 * hash) + getUnknownFields().hashCode();
     memoizedHashCode = hash;
@@ -354,7 +354,7 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
         case 1:
           return internalGetInfo();
         default:
-          ThrowHelper.g(StateChecks.o(number, "Invalid map field number: "));
+          ThrowHelper.g(StateChecks.withNumber(number, "Invalid map field number: "));
           return null;
       }
     }
@@ -365,7 +365,7 @@ public final class ErrorRequest extends fk1 implements ErrorRequestOrBuilder {
         case 1:
           return internalGetMutableInfo();
         default:
-          ThrowHelper.g(StateChecks.o(number, "Invalid map field number: "));
+          ThrowHelper.g(StateChecks.withNumber(number, "Invalid map field number: "));
           return null;
       }
     }

@@ -163,7 +163,7 @@ public final class FirebaseMessagingMasterService extends FirebaseMessagingServi
             clickAction = notification.getClickAction();
         }
 
-        Timber.d(StateChecks.r("title = ", title, "\nbody = ", body, "\nclick_action = ").append(clickAction).toString());
+        Timber.d(StateChecks.builderOf("title = ", title, "\nbody = ", body, "\nclick_action = ").append(clickAction).toString());
         return new PushInfo(title, body, clickAction);
     }
 

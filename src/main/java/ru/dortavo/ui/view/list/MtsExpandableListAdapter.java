@@ -38,7 +38,7 @@ public class MtsExpandableListAdapter extends BaseExpandableListAdapter implemen
      * Group and child keys share one heights map, so their prefixes must stay distinct.
      */
     private String getKeyHeight(int groupId) {
-        return StateChecks.o(groupId, "group_");
+        return StateChecks.withNumber(groupId, "group_");
     }
 
     Context mContext;
