@@ -3,14 +3,10 @@ package unnamed
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.launch
 import ru.telvolin.amkmp.network.data.KMMBackendException
 import ru.telvolin.amkmp.network.expected.PlatformHttpEngine
 import ru.telvolin.chat.dto.ChatAvailabilityResponseInner
@@ -44,13 +40,6 @@ enum class ChatLanguage { RU, EN, HY }
 object ChatConstants {
     @JvmField var httpEngine: PlatformHttpEngine? = null
     @JvmField var host: String = "mobileapp.carrier.example"
-}
-
-/** launch with the defaults of the arguments passed as null. */
-object CoroutineBuilders {
-    @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 }
 
 /** The session the chat host opened (or the saved one restored) and the transcript position read so far. */

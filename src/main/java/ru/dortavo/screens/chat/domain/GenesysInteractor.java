@@ -38,7 +38,7 @@ import unnamed.ChatLogger;
 import unnamed.ChatSession;
 import ru.telvolin.chat.dto.ChatSingleMessageResponse;
 import kotlin.io.CloseableKt;
-import unnamed.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.Collections;
 import unnamed.ErrorCallbackAdapter;
 import io.reactivex.Observable;
@@ -138,7 +138,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
     */
    private void downloadFileImpl(String url, SingleEmitter emitter) {
       ChatSession session = chatSession;
-      CoroutineBuilders.launch(session.scope, null, null, new FileTransferBlock(session, url, error -> {
+      BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileTransferBlock(session, url, error -> {
          DownloadFileException exception = (DownloadFileException) error;
          Helper.INSTANCE.onLogout(exception, () -> {
             emitter.onError(exception);
@@ -148,7 +148,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       }, result -> {
          emitter.onSuccess(result);
          return Unit.INSTANCE;
-      }, null, 0), 3);
+      }, null, 0));
    }
 
    /**
@@ -363,7 +363,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
       // Only a passing check starts the upload; the switch below turns every other result into a
       // ChatLimitError.
       if (checkResult == UploadCheckResult.Processing) {
-         CoroutineBuilders.launch(session.scope, null, null, new FileTransferBlock(session, request, url -> {
+         BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileTransferBlock(session, request, url -> {
             String fileUrl = (String) url;
             // A null URL from the upload is reported as an empty string.
             emitter.onSuccess(fileUrl == null ? "" : fileUrl);
@@ -385,7 +385,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
                return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
-         }, null, 1), 3);
+         }, null, 1));
       }
 
       ChatLimit limit = null;
