@@ -37,7 +37,7 @@ import ru.dortavo.repository.IImageRepository
 import ru.dortavo.repository.ImageRepository
 import ru.dortavo.storage.Cookies
 
-import unnamed.br
+import unnamed.ProtobufConverterFactory
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 
@@ -144,7 +144,7 @@ class NetworkFactory {
             builder.client(client)
             builder.addConverterFactory(BitmapConverterFactory())
             builder.addConverterFactory(EnvelopeConverterFactory.create())
-            builder.addConverterFactory(br(2))
+            builder.addConverterFactory(ProtobufConverterFactory(2))
             // call adapter bound to the shared scheduler
             val scheduler = Schedulers.io() ?: throw NullPointerException("scheduler == null")
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(scheduler))
@@ -168,7 +168,7 @@ class NetworkFactory {
             builder.client(client)
             builder.addConverterFactory(BitmapConverterFactory())
             builder.addConverterFactory(EnvelopeConverterFactory.create())
-            builder.addConverterFactory(br(2))
+            builder.addConverterFactory(ProtobufConverterFactory(2))
             return builder.build()
         }
 

@@ -14,11 +14,12 @@ import retrofit2.Retrofit;
 /**
  * Retrofit converter factory for protobuf messages, added after EnvelopeConverterFactory: a response body of a message
  * type is read with that type's own parser, a message request body is written as its bytes. Other types get null.
+ * (Retrofit's ProtoConverterFactory looks for a parser() method or PARSER field, which the decompiled messages lack.)
  */
-public final class br extends Converter.Factory {
+public final class ProtobufConverterFactory extends Converter.Factory {
     private static final MediaType MEDIA_TYPE = MediaType.get("application/x-protobuf");
 
-    public br(int kind) {
+    public ProtobufConverterFactory(int kind) {
     }
 
     @Override
