@@ -54,7 +54,7 @@ import ru.dortavo.components.R
 
 import androidx.exifinterface.media.ExifInterface
 import com.faltenreich.skeletonlayout.Skeleton
-import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding2.view.clicks as rxClicks
 
 fun Context.adjustFontScale() {
     val configuration = resources.configuration
@@ -182,7 +182,7 @@ fun <T> Flow<T>.throttleFirst(windowDuration: Long = THROTTLE): Flow<T> = flow {
 fun SwipeRefreshLayout.refreshes() = SwipeRefreshLayoutRefreshObservable(this)
 
 fun View.clicksThrottle(throttle: Long = THROTTLE) =
-    clicks().throttleFirst(throttle, TimeUnit.MILLISECONDS)
+    rxClicks().throttleFirst(throttle, TimeUnit.MILLISECONDS)
 
 /**
  * The search starts at the parent, so the receiver itself is never returned; null when the chain
