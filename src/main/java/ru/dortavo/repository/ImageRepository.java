@@ -28,7 +28,7 @@ import io.reactivex.Single;
 /**
  * @param api - адаптер для get запроса на получение картинки
  * @param safeOkHttpClient - okhhtp клиент, безопасный для https запроса
- * @param unSafeOkHttpClient - okhhtp клиент, не безопасный для https запроса
+ * @param unSafeOkHttpClient - okhhtp клиент для https запроса к любому хосту (системные сертификаты)
  * @param folderProvider - Менеджер директорий
  * @param storage - хранилище сохранённых данных
  */

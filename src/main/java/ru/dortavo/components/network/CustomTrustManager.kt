@@ -5,8 +5,7 @@ import java.security.cert.X509Certificate
 import javax.net.ssl.X509TrustManager
 
 /**
- * The trust manager of okHttpUnsafe (written from its caller): it accepts every certificate chain,
- * as that client's hostname verifier accepts every host.
+ * The trust manager of TLSProviderStubImpl (written from its caller): it accepts every certificate chain.
  */
 @SuppressLint("CustomX509TrustManager", "TrustAllX509TrustManager")
 class CustomTrustManager : X509TrustManager {

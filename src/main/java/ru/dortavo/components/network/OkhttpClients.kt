@@ -1,6 +1,7 @@
 package ru.dortavo.components.network
 
 import android.util.Log
+import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.Arrays
 import java.util.concurrent.TimeUnit
@@ -8,6 +9,7 @@ import java.util.concurrent.TimeUnit.MILLISECONDS
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.ConnectionPool
 import okhttp3.ConnectionSpec
@@ -43,12 +45,14 @@ fun okHttpSafe(hostname: String, sslSocketFactory: SSLSocketFactory, trustManage
 fun okHttpUnsafe(ca: ResultCallback? = null) = OkHttpClient.Builder().apply {
     initTimeouts()
     try {
-        val trustAllCerts: Array<TrustManager> = arrayOf(CustomTrustManager())
+        val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        trustManagerFactory.init(null as KeyStore?)
+        val trustManagers: Array<TrustManager> = trustManagerFactory.trustManagers
         val sslContext = SSLContext.getInstance(SSL_PROTOCOL)
-        sslContext.init(null, trustAllCerts, SecureRandom())
+        sslContext.init(null, trustManagers, SecureRandom())
         this.connectionPool(defaultConnectionPool)
-        this.sslSocketFactory(sslContext.socketFactory, trustAllCerts[0] as X509TrustManager)
-        this.hostnameVerifier { _, _ -> true }
+        this.sslSocketFactory(sslContext.socketFactory, trustManagers[0] as X509TrustManager)
+        this.hostnameVerifier(OkHostnameVerifier)
     } catch (e: Exception) {
         Log.e("OkHTTP unsafe", e.message.toString())
     }
