@@ -16,6 +16,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.gms.location.ActivityRecognition;
 import com.google.android.gms.location.DetectedActivity;
+import androidx.core.app.JobIntentService;
 import androidx.core.content.ContextCompat;
 import com.yandex.runtime.logging.Logger;
 import com.yandex.runtime.sensors.ActivityRecord;
@@ -41,6 +42,20 @@ public class ActivityTrackerImpl
                     intent.getParcelableExtra(ActivityService.ACTIVITY_EXTRA);
 
             handle(result);
+        }
+    }
+
+    /**
+     * Receives the recognition updates and hands them to ActivityService as work: JobIntentService
+     * takes work only through enqueueWork, and drops intents started with startService on
+     * Android 8 and newer.
+     */
+    public static class ActivityUpdatesReceiver extends BroadcastReceiver {
+        private static final int JOB_ID = 0x41435456;
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            JobIntentService.enqueueWork(context, ActivityService.class, JOB_ID, intent);
         }
     }
 
@@ -172,11 +187,12 @@ public class ActivityTrackerImpl
 
             // This is set before registering, so stop() tears down even if a later step throws.
             connected_ = true;
-            Intent intent = new Intent(context_, ActivityService.class);
+            Intent intent = new Intent(context_, ActivityUpdatesReceiver.class);
             // Request code 0 with FLAG_UPDATE_CURRENT means repeat connections reuse one
-            // PendingIntent for ActivityService.
-            pendingIntent_ = PendingIntent.getService(
-                    context_, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            // PendingIntent for ActivityUpdatesReceiver. It is mutable, since Play services adds
+            // the result to it.
+            pendingIntent_ = PendingIntent.getBroadcast(
+                    context_, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             LocalBroadcastManager.getInstance(context_).registerReceiver(broadcastReceiver_,
                     new IntentFilter(ActivityService.BROADCAST_ACTION));
             ActivityRecognition.ActivityRecognitionApi.requestActivityUpdates(client_, 10 * 1000, pendingIntent_);
