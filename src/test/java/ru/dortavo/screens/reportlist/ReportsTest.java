@@ -11,12 +11,14 @@ import static ru.dortavo.screens.ScreenViews.menu;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import ru.dortavo.data.model.post.PostReportRequest;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.screens.expenses.ExpensesFragment;
@@ -36,6 +38,12 @@ public class ReportsTest {
     @AfterClass
     public static void stopStandIn() throws Exception {
         backend.close();
+    }
+
+    @Test
+    public void aReportRequestSendsEveryParameterInItsPlace() {
+        assertEquals(List.of("anna@mail.example", "1", "2", "3", "4"),
+            new PostReportRequest("anna@mail.example", 1L, 2L, 3, 4).fieldList());
     }
 
     @Test

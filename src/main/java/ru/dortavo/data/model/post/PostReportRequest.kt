@@ -11,7 +11,7 @@ class PostReportRequest(
     @field:DataSetId(id = 1) val from: Long,
     @field:DataSetId(id = 2) val to: Long,
     @field:DataSetId(id = 3) val reportType: Int,
-    @field:DataSetId(id = 3) val formatType: Int
+    @field:DataSetId(id = 4) val formatType: Int
 ) : BaseModel() {
     companion object {
         const val DATASET_ID: Int = -1
