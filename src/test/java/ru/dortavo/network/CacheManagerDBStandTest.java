@@ -15,12 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import ru.dortavo.configuration.proto.Binding;
 import ru.dortavo.configuration.proto.Dataset;
 import ru.dortavo.network.cache.CacheManagerDB;
 import ru.dortavo.stubs.backend.Backend;
 import ru.telvolin.amkmp.RestStand;
 import ru.telvolin.amkmp.services.account.data.JsonLoginResponse;
 import ru.telvolin.amkmp.services.account.data.ProfileLoginRequest;
+import templates.IBindings;
 import templates.ICallback;
 
 /**
@@ -120,6 +122,26 @@ public class CacheManagerDBStandTest {
         assertEquals("Business", ((Dataset) tariff.value).getRows(0).getFields(0));
         assertTrue(unknown.failed);
         assertNull(unknown.value);
+    }
+
+    @Test
+    public void oneListenerWaitingForTwoDatasetsGetsBoth() throws Exception {
+        CacheManagerDB cache = signedIn("93000003", "corp3333");
+        List<Answer> answers = List.of(new Answer(), new Answer());
+        IBindings listener = new IBindings() {
+            @Override public void failBinding(Binding binding) {
+                answers.get(binding.getIndex()).failure();
+            }
+
+            @Override public void setBindingValue(int pos, Binding binding, Dataset dataset) {
+                answers.get(pos).success(dataset);
+            }
+        };
+        cache.getDataset(0, Binding.newBuilder().setValue("2").setType(1).setIndex(0).build(), listener);
+        cache.getDataset(1, Binding.newBuilder().setValue("15").setType(1).setIndex(1).build(), listener);
+        awaitAll(answers);
+        assertEquals("-4200.0", ((Dataset) answers.get(0).value).getRows(0).getFields(0));
+        assertEquals("Business", ((Dataset) answers.get(1).value).getRows(0).getFields(0));
     }
 
     @Test

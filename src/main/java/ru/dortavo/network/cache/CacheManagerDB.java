@@ -56,8 +56,8 @@ public class CacheManagerDB extends CacheManager {
     private final ICookies cookie;
     private static final String STATUS_NULL_DATASET = "-1";
     /**
-     * Waiting dataset requests, keyed by listener. Each listener holds at most one pending item,
-     * so a repeated call with the same listener replaces its earlier entry.
+     * Waiting dataset requests, each under a key of its own that hands the answer on to its
+     * listener, so one listener can wait for several datasets, or several bindings of one.
      */
     private ConcurrentHashMap<IBindings,PoolDatasetItem> poolDataset = new ConcurrentHashMap<>();
     /**
@@ -145,16 +145,27 @@ public class CacheManagerDB extends CacheManager {
 
         //Если Datasetid уже ожидает ответа получения данных то пропускаем данные
         int datasetId = Integer.parseInt(binding.getValue());
+        final IBindings poolKey = new IBindings() {
+            @Override
+            public void failBinding(Binding failed) {
+                iBinding.failBinding(failed);
+            }
+
+            @Override
+            public void setBindingValue(int pos, Binding filled, Dataset dataset) {
+                iBinding.setBindingValue(pos, filled, dataset);
+            }
+        };
         // If another listener already waits for the same dataset id, this listener is only
         // registered. The reply to the request in flight notifies every listener with a matching
         // id, so no second packet is sent.
         for (PoolDatasetItem task:poolDataset.values()) {
             if (datasetId== Integer.parseInt(task.binding.getValue())){
-                poolDataset.put(iBinding, new PoolDatasetItem(index,binding,iBinding));
+                poolDataset.put(poolKey, new PoolDatasetItem(index,binding,iBinding));
                 return;
             }
         }
-        poolDataset.put(iBinding, new PoolDatasetItem(index,binding,iBinding));
+        poolDataset.put(poolKey, new PoolDatasetItem(index,binding,iBinding));
 
 
         PacketBuilder builder = new PacketBuilder();

@@ -149,6 +149,19 @@ public class CacheManagerDB extends CacheManager {
         Log.d(TAG, "getDataset "+Integer.parseInt(binding.getValue()));
 
         int datasetid = Integer.parseInt(binding.getValue());
+        // Each call is pooled under a key of its own that hands the answer on to iBinding, so one
+        // IBindings can wait for several datasets, or several bindings of one, at once.
+        final IBindings poolKey = new IBindings() {
+            @Override
+            public void failBinding(Binding failed) {
+                iBinding.failBinding(failed);
+            }
+
+            @Override
+            public void setBindingValue(int pos, Binding filled, Dataset dataset) {
+                iBinding.setBindingValue(pos, filled, dataset);
+            }
+        };
         // Requests are deduplicated by dataset id. When another binding already waits for the same
         // id, this one is only pooled and the response in flight answers it too. For example, if A
         // and then B ask for dataset 7, only A's call sends a packet. The binding value must parse
@@ -159,16 +172,14 @@ public class CacheManagerDB extends CacheManager {
             while (items.hasMoreElements()){
                 poolDatasetItem = items.nextElement();
                 if (datasetid == Integer.parseInt(poolDatasetItem.binding.getValue())){
-                    // The pool is keyed by IBindings, so a second call from the same IBindings
-                    // replaces its earlier index and binding. A null iBinding throws, since
-                    // ConcurrentHashMap rejects null keys.
-                    poolDataset.put(iBinding, new PoolDatasetItem(index, binding, iBinding));
+                    // A second call from the same IBindings is pooled beside its earlier one.
+                    poolDataset.put(poolKey, new PoolDatasetItem(index, binding, iBinding));
                     return;
                 }
             }
             // The entry is pooled before the request is queued so the response handler can find the
             // first caller as well.
-            poolDataset.put(iBinding, new PoolDatasetItem(index, binding, iBinding));
+            poolDataset.put(poolKey, new PoolDatasetItem(index, binding, iBinding));
         }
 
         PacketBuilder packetBuilder = new PacketBuilder();
