@@ -264,10 +264,10 @@ public class SupportAppNavigatorCustom implements Navigator {
         Fragment fragment = this.createFragment((FragmentScreen) command.getScreen());
         fragmentTransaction = this.setAnimations(fragmentTransaction, command.getScreen().getScreenKey(), needAnimation);
         fragmentTransaction.replace(this.containerId, fragment);
-        fragmentTransaction.commit();
-        // The root is cleared only after the new fragment is committed. The local copy then holds
-        // just this fragment.
+        // The root is cleared before the new fragment is committed, so undoing the popped entries
+        // cannot put old fragments back over it. The local copy then holds just this fragment.
         this.backToRoot();
+        fragmentTransaction.commit();
         // The entry is the fragment's canonical class name, not the screen key. Classes without
         // one, such as anonymous or local classes, are stored as an empty string.
         this.localStackCopy.add(fragment.getClass().getCanonicalName() != null ? fragment.getClass().getCanonicalName() : "");

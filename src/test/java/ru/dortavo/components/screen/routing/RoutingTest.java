@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.github.terrakok.cicerone.Back;
 import com.github.terrakok.cicerone.Cicerone;
 import com.github.terrakok.cicerone.Command;
@@ -22,10 +23,12 @@ import kotlin.Pair;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import ru.dortavo.components.screen.MtsScreen;
 import ru.dortavo.components.screen.SynnapsMenuState;
 import ru.dortavo.components.screen.animations.AnimationType;
+import ru.dortavo.components.screen.animations.SupportAppNavigatorCustom;
 import ru.dortavo.components.screen.animations.commands.NewRootScreen;
 import ru.dortavo.ui.IdentifiableScreen;
 import ru.dortavo.ui.managers.screen.ScreenHistory;
@@ -159,6 +162,25 @@ public class RoutingTest {
         assertTrue(commands.get(commands.size() - 1) instanceof NewRootScreen);
         assertEquals(Arrays.asList(10001), historyIds());
         assertEquals(1, history.getScreenStack().peek().getFlag());
+    }
+
+    @Test
+    public void newRootOverAReplacedScreenLeavesOnlyItsFragmentOnTheActivity() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Cicerone.create(router).getNavigatorHolder()
+                .setNavigator(new SupportAppNavigatorCustom(activity, RoutingTest::screen, android.R.id.content));
+        router.newRootScreenById(1790);
+        idle();
+        router.navigateById(2612, 0);
+        idle();
+        router.replaceScreenById(10038);
+        idle();
+        router.newRootScreenById(10001);
+        idle();
+
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        assertEquals(1, shown.size());
+        assertEquals(10001, shown.get(0).getArguments().getInt("screen id"));
     }
 
     @Test
