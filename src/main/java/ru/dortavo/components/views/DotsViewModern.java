@@ -70,9 +70,9 @@ public final class DotsViewModern extends View {
             float radius = typedArray.getDimension(R.styleable.dots_view_attributes_radius, 20.0F);
             int colorActive = typedArray.getColor(R.styleable.dots_view_attributes_color_active, -1);
             int colorInactive = typedArray.getColor(R.styleable.dots_view_attributes_color_inactive, -1);
-            // When an attribute is missing, these return -1 and overwrite the 5 and 2 assigned
-            // above.
-            int totalNoOfDots = typedArray.getInt(R.styleable.dots_view_attributes_total_no_of_dots, -1);
+            // When the dot count is missing, the 5 assigned above stays. A missing active dot
+            // returns -1 and overwrites the 2, so no dot is active.
+            int totalNoOfDots = typedArray.getInt(R.styleable.dots_view_attributes_total_no_of_dots, this.totalNoOfDots);
             int activeDot = typedArray.getInt(R.styleable.dots_view_attributes_active_dot, -1);
             float dotSpacing = typedArray.getDimension(R.styleable.dots_view_attributes_dot_spacing, 20.0F);
             this.radius = radius;

@@ -1,6 +1,7 @@
 package ru.dortavo.screens.pincode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.hardware.biometrics.BiometricPrompt;
 import android.view.View;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
+import ru.dortavo.components.views.DotsViewModern;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.screens.auth.AuthFragment;
@@ -114,6 +116,14 @@ public class PincodeCheckFragmentTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void pinDotsWithoutTheirCountInTheLayoutStillShowDots() {
+        DotsViewModern dots = new DotsViewModern(org.robolectric.RuntimeEnvironment.getApplication());
+        // wrapped in a row of the phone's width: the five default dots fit in it
+        dots.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED);
+        assertTrue(dots.getMeasuredWidth() > 0 && dots.getMeasuredWidth() <= 360);
     }
 
     @Test
