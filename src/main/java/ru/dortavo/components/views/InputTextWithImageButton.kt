@@ -204,11 +204,12 @@ class InputTextWithImageButton @JvmOverloads constructor(
                     et.isFocusableInTouchMode = this
                 }
 
+                // Without the attribute the EditText keeps its own input type. It is set before the
+                // digits, since setting it replaces their key listener.
+                et.inputType = getInt(R.styleable.InputTextWithImageButton_android_inputType, et.inputType)
                 getString(R.styleable.InputTextWithImageButton_android_digits)
                     ?.takeIf { it.isNotBlank() }
                     ?.let { digits -> et.keyListener = DigitsKeyListener.getInstance(digits) }
-                // Applied even without the attribute, in which case the input type is 0.
-                et.inputType = getInt(R.styleable.InputTextWithImageButton_android_inputType, 0)
 
                 recycle()
             }

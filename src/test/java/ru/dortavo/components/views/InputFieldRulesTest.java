@@ -1,8 +1,10 @@
 package ru.dortavo.components.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.widget.EditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +50,18 @@ public class InputFieldRulesTest {
         keeping.setError("Wrong number");
         keeping.setText("5");
         assertEquals("Wrong number", keeping.getError().toString());
+    }
+
+    @Test
+    public void fieldWithAButtonTakesTypingAndKeepsItsDigits() {
+        Context themed = new ContextThemeWrapper(context, ru.dortavo.mymts.R.style.AppMaterialTheme);
+        EditText email = new InputTextWithImageButton(themed, Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.hint, "E-mail").build()).findViewById(R.id.et);
+        assertTrue(email.onCheckIsTextEditor());
+
+        EditText number = new InputTextWithImageButton(themed, Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.digits, "0123456789").build()).findViewById(R.id.et);
+        number.getText().append("12a3");
+        assertEquals("123", number.getText().toString());
     }
 }
