@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.paging.PagedList;
+import androidx.paging.PositionalDataSource;
 import androidx.recyclerview.widget.RecyclerView;
+import java.util.Collections;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import ru.dortavo.components.views.adapters.AbstractCompositePagerAdapter;
+import ru.dortavo.components.views.adapters.CompositeItem;
+import ru.dortavo.components.views.adapters.PagerBindingCompositeAdapter;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.screens.roamingcountrydetail.CountryDetailFragment;
@@ -81,5 +88,23 @@ public class CountriesTest {
             RecyclerView packages = (RecyclerView) phone.onScreen(R.id.rvVoyageServicesList);
             phone.waitFor(() -> packages.getChildCount() == 2);
         }
+    }
+
+    @Test
+    public void aPagedListWithPlaceholdersLaysOutARowNotLoadedYet() {
+        PositionalDataSource<CompositeItem> source = new PositionalDataSource<CompositeItem>() {
+            @Override
+            public void loadInitial(LoadInitialParams params, LoadInitialCallback<CompositeItem> callback) {
+                callback.onResult(Collections.nCopies(10, new CompositeItem.TextRes(R.string.no_countries, 0)), 0, 100);
+            }
+
+            @Override
+            public void loadRange(LoadRangeParams params, LoadRangeCallback<CompositeItem> callback) {
+            }
+        };
+        PagerBindingCompositeAdapter adapter = new PagerBindingCompositeAdapter((inflater, parent, type) -> null, (binding, item, position) -> null);
+        adapter.submitList(new PagedList.Builder<>(source, 10).setNotifyExecutor(Runnable::run).setFetchExecutor(Runnable::run).build());
+        assertEquals(CompositeItem.DataViewType, adapter.getItemViewType(50));
+        adapter.onBindViewHolder(new AbstractCompositePagerAdapter.BindingViewHolder(() -> new View(RuntimeEnvironment.getApplication())), 50);
     }
 }

@@ -134,14 +134,17 @@ public abstract class AbstractCompositePagerAdapter extends PagedListAdapter<Com
 
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         var item = getItem(position);
-        // The tag is set on every bind because holders are reused across positions.
-        holder.itemView.setTag(R.string.adapter_tag, item.getHasDivider());
+        // The tag is set on every bind because holders are reused across positions. A placeholder
+        // (not loaded yet) has no item and gets no divider.
+        holder.itemView.setTag(R.string.adapter_tag, item != null && item.getHasDivider());
         bind.invoke(holder.getBinding(), item, position);
     }
 
     @Override
     public int getItemViewType(int position) {
-        return getItem(position).getViewType();
+        var item = getItem(position);
+        // A placeholder is laid out as a data row until its item is loaded.
+        return item != null ? item.getViewType() : CompositeItem.DataViewType;
     }
 
     final public PagedList.Config getConfig() {
