@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,6 +23,7 @@ import ru.dortavo.mymts.R;
 import ru.dortavo.screens.servicelimit.addlimit.CreateLimitFragment;
 import ru.dortavo.screens.servicelimit.addphone.LimitPhoneFragment;
 import ru.dortavo.screens.servicelimit.limitmain.ServiceLimitFragment;
+import ru.dortavo.screens.servicelimit.limitmain.tab.ServiceInstalledLimitsFragment;
 import ru.dortavo.screens.servicelimit.selectdirection.SelectDirectionFragment;
 import ru.dortavo.stubs.backend.Backend;
 
@@ -63,6 +65,13 @@ public class ServiceLimitJobTest {
 
     private static RecyclerView limits(Phone phone) {
         return phone.screen() instanceof ServiceLimitFragment ? (RecyclerView) phone.onScreen(R.id.limitsRecView) : null;
+    }
+
+    /** The installed-limits tabs held anywhere in the app: by the activity or by a screen. */
+    private static long tabs(Phone phone) {
+        return phone.activity().getSupportFragmentManager().getFragments().stream()
+            .flatMap(f -> Stream.concat(Stream.of(f), f.getChildFragmentManager().getFragments().stream()))
+            .filter(f -> f instanceof ServiceInstalledLimitsFragment).count();
     }
 
     @Test
@@ -117,6 +126,8 @@ public class ServiceLimitJobTest {
                 .getText().toString().startsWith("Get a notice"));
             phone.settle(1000);
             assertEquals(0, limits(phone).getChildCount());
+            // the first screen's tab went with it
+            assertEquals(1, tabs(phone));
         }
     }
 }

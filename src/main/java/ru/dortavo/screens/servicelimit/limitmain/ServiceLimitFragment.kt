@@ -33,8 +33,9 @@ class ServiceLimitFragment :
         MtsApplication.activityComponent.inject(this)
     }
 
+    // The tab belongs to this screen and is added once: it keeps it when its view is created again.
     private fun initTabsFragment() {
-        parentFragmentManager.beginTransaction().apply {
+        if (childFragmentManager.findFragmentById(R.id.tabContainer) == null) childFragmentManager.beginTransaction().apply {
             add(R.id.tabContainer, ServiceInstalledLimitsFragment())
         }.commit()
     }
