@@ -3,8 +3,6 @@ package ru.dortavo.chatcore.data;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.StateChecks;
-import unnamed.StringFormatter;
 
 /**
  * Represents a message in the chat.
@@ -137,15 +135,8 @@ public final class ChatMessage {
 
     @Override
     public int hashCode() {
-        // Combines id, text, senderName, tsSeconds, isDelivered, type, isError, isMine and both
-        // formatted strings with multiplier 31. isRead, file, avatarUrl and isOperatorMessageRead
-        // do not affect the result.
-        int result = StringFormatter.combineStringHash(StringFormatter.combineStringHash(id * 31, text, 31), senderName, 31);
-        result = StateChecks.combineBooleanHash(StringFormatter.combineLongHash(tsSeconds, result, 31), 31, isDelivered);
-        result = StringFormatter.combineStringHash(
-                StateChecks.combineBooleanHash(StateChecks.combineBooleanHash((type.hashCode() + result) * 31, 31, isError), 31, isMine),
-                dateFormat, 31);
-        return timeFormat.hashCode() + result;
+        // Uses the id alone, as equals does, so equal messages share a hash code.
+        return id;
     }
 
     public final boolean isDelivered() {

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import ru.dortavo.chatcore.data.ChatMessage;
+import ru.dortavo.chatcore.data.ChatMessageType;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.screens.support.SupportFragment;
@@ -158,6 +161,15 @@ public class ChatRulesTest {
         } finally {
             backend.setChatAvailable(true);
         }
+    }
+
+    @Test
+    public void aMessageIsFoundByItsIdWhateverItsTextOrDelivery() {
+        ChatMessage sent = new ChatMessage(7, 1, "Hi", "", 90, false, false, ChatMessageType.VISITOR, false, null, null);
+        HashSet<ChatMessage> set = new HashSet<>(Collections.singleton(sent));
+        sent.setDelivered(true);
+        assertTrue(set.contains(sent));
+        assertTrue(set.contains(new ChatMessage(7, 1, "Hi again", "", 95, true, false, ChatMessageType.VISITOR, false, null, null)));
     }
 
     /** The texts of the dialog now shown (it is then closed). */
