@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import io.reactivex.observers.TestObserver;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -28,10 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import kotlin.Pair;
 import ru.dortavo.chatcore.data.ChatMessage;
 import ru.dortavo.chatcore.data.ChatMessageType;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
+import ru.dortavo.screens.chat.domain.GenesysInteractor;
 import ru.dortavo.screens.support.SupportFragment;
 import ru.dortavo.stubs.backend.Backend;
 
@@ -170,6 +173,14 @@ public class ChatRulesTest {
         sent.setDelivered(true);
         assertTrue(set.contains(sent));
         assertTrue(set.contains(new ChatMessage(7, 1, "Hi again", "", 95, true, false, ChatMessageType.VISITOR, false, null, null)));
+    }
+
+    @Test
+    public void theOperatorsReadIndicesArePublishedInTheirOrder() {
+        GenesysInteractor interactor = new GenesysInteractor(null, null, null, null, null);
+        TestObserver<Pair<Integer, Integer>> read = interactor.onOperatorsMessageRead().test();
+        interactor.new MessageListener().onOperatorsMessageRead(3, 5);
+        read.assertValue(new Pair<>(3, 5));
     }
 
     /** The texts of the dialog now shown (it is then closed). */

@@ -742,7 +742,7 @@ public final class GenesysInteractor implements IGenesysInteractor {
 
       @Override
       public void onOperatorsMessageRead(int firstIndex, int secondIndex) {
-         operatorsMessageReadPublisher.onNext(new Pair(Integer.valueOf(secondIndex), Integer.valueOf(firstIndex)));
+         operatorsMessageReadPublisher.onNext(new Pair(Integer.valueOf(firstIndex), Integer.valueOf(secondIndex)));
       }
 
       @Override
