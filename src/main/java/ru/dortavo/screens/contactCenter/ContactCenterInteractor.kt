@@ -1,5 +1,6 @@
 package ru.dortavo.screens.contactCenter
 
+import ru.dortavo.components.model.JsonException
 import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.components.utils.cacheBox.CacheCell
 import ru.dortavo.components.utils.cacheBox.ICacheBox
@@ -18,8 +19,8 @@ class ContactCenterInteractor(
         box.getCacheCell(CacheOptions.ContactCentersCache.INSTANCE)
 
     /**
-     * Missing or unparsable json is reported and mapped to null. Either way the result then goes
-     * through the contact-centers cache cell.
+     * Missing or unparsable json is reported and fails the load with a JsonException. Either way
+     * the result then goes through the contact-centers cache cell.
      */
     override fun loadData(): Single<JsonContactCenter?> =
         repository.loadData().map {
@@ -30,11 +31,11 @@ class ContactCenterInteractor(
                     // The raw response is reported, not the exception, so the failing payload is
                     // what gets logged.
                     Timber.e(it.toString())
-                    null
+                    throw JsonException(it)
                 }
             } else {
                 Timber.e(it.toString())
-                null
+                throw JsonException(it)
             }
         }.withCache(cache = contactsCache)
 }

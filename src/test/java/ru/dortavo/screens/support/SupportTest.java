@@ -12,9 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import io.reactivex.Single;
+import io.reactivex.subjects.BehaviorSubject;
+import ru.dortavo.components.model.JsonException;
+import ru.dortavo.components.model.SynnapsJson;
+import ru.dortavo.components.utils.cacheBox.CacheBox;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.screens.contactCenter.ContactCenterFragment;
+import ru.dortavo.screens.contactCenter.ContactCenterInteractor;
 import ru.dortavo.stubs.backend.Backend;
 
 /** Support leads to the contact centre, which lists the operator's contacts; a contact's button calls it. */
@@ -52,5 +58,11 @@ public class SupportTest {
             assertEquals(Intent.ACTION_VIEW, started.getAction());
             assertEquals("tel:+0000000000", started.getDataString());
         }
+    }
+
+    @Test
+    public void aContactCentreAnswerWithoutBodyFailsWithItsJsonError() {
+        new ContactCenterInteractor(() -> Single.just(new SynnapsJson(null)), new CacheBox(BehaviorSubject.create()))
+            .loadData().test().assertError(JsonException.class);
     }
 }
