@@ -8,7 +8,7 @@ import io.reactivex.Single;
 
 public interface IPromotionsInteractor {
     /**
-     * The result may hold null when the response body is missing or unreadable.
+     * The result fails with a JsonException when the response body is missing or unreadable.
      */
     Single<List<JsonPromotion>> getPromotions();
 }

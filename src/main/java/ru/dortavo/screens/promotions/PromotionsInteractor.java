@@ -2,6 +2,7 @@ package ru.dortavo.screens.promotions;
 
 import java.util.List;
 
+import ru.dortavo.components.model.JsonException;
 import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.data.model.json.JsonPromotion;
 import ru.dortavo.repository.IPromotionsRepository;
@@ -19,12 +20,12 @@ public final class PromotionsInteractor implements IPromotionsInteractor {
 
     @Override
     public Single<List<JsonPromotion>> getPromotions() {
-        // Failures never surface as errors. A missing body, or any exception while reading it, is
-        // reported with the raw response and mapped to null.
+        // A missing body, or any exception while reading it, is reported with the raw response and
+        // fails the stream with a JsonException.
         return repo.getPromotions().map((SynnapsJson it) -> {
             if (it.getJson() == null) {
                 Timber.e(String.valueOf(it));
-                return null;
+                throw new JsonException(it);
             }
             try {
                 // The cast relies on JsonPromotion[] being the requested type.
@@ -33,7 +34,7 @@ public final class PromotionsInteractor implements IPromotionsInteractor {
             }
             catch (Exception ex) {
                 Timber.e(String.valueOf(it));
-                return null;
+                throw new JsonException(it);
             }
         });
     }

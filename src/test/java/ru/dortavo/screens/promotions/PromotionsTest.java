@@ -11,6 +11,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import io.reactivex.Single;
+import ru.dortavo.components.model.JsonException;
+import ru.dortavo.components.model.SynnapsJson;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.stubs.backend.Backend;
@@ -50,5 +53,10 @@ public class PromotionsTest {
             assertEquals(Intent.ACTION_VIEW, started.getAction());
             assertEquals("https://www.carrier.example/promo/2", started.getDataString());
         }
+    }
+
+    @Test
+    public void anAnswerWithoutBodyFailsWithItsJsonError() {
+        new PromotionsInteractor(() -> Single.just(new SynnapsJson(null))).getPromotions().test().assertError(JsonException.class);
     }
 }
