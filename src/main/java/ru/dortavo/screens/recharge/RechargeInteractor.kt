@@ -1,5 +1,6 @@
 package ru.dortavo.screens.recharge
 
+import ru.dortavo.components.model.JsonException
 import ru.dortavo.components.model.SynnapsJson
 import ru.dortavo.data.model.json.JsonDeactivateNegativeBalanceInfo
 import ru.dortavo.data.storage.IStorageProvider
@@ -24,9 +25,8 @@ class RechargeInteractor(private val repo: IRechargeRepository, private val stor
     override fun getActivateResponseInfo() = repo.activateResponseDetails
 
     /**
-     * Yields parsed negative-balance info, or null when the JSON is missing or unparsable. A parse
-     * failure is reported but does not fail the stream, and the counter is already updated by
-     * then.
+     * Yields parsed negative-balance info, or fails with a JsonException when the JSON is missing
+     * or unparsable. Such a failure is reported, and the counter is already updated by then.
      */
     override fun deactivate() =
         repo.deactivate().doOnSuccess { storage.updateLocalCounter() }
@@ -36,11 +36,11 @@ class RechargeInteractor(private val repo: IRechargeRepository, private val stor
                         SynnapsJson.gson.fromJson(it.json, JsonDeactivateNegativeBalanceInfo::class.java)
                     } catch (e: Exception) {
                         Timber.e(it.toString())
-                        null
+                        throw JsonException(it)
                     }
                 } else {
                     Timber.e(it.toString())
-                    null
+                    throw JsonException(it)
                 }
             }
 

@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static ru.dortavo.screens.ScreenViews.alert;
 import static ru.dortavo.screens.ScreenViews.confirm;
 
+import io.reactivex.Single;
+import java.lang.reflect.Proxy;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import ru.dortavo.components.model.JsonException;
+import ru.dortavo.components.model.SynnapsJson;
+import ru.dortavo.data.storage.IStorageProvider;
 import ru.dortavo.mymts.Phone;
+import ru.dortavo.repository.IRechargeRepository;
 import ru.dortavo.mymts.R;
 import ru.dortavo.screens.home.HomeFragment;
 import ru.dortavo.stubs.backend.Backend;
@@ -66,6 +72,15 @@ public class RechargeFragmentTest {
             assertEquals(912, backend.subscriber("91000002").get("balance").getAsDouble(), 0.001);
             assertEquals(1000, backend.subscriber("91000002").getAsJsonObject("recharge").get("credit").getAsInt());
         }
+    }
+
+    @Test
+    public void aDeactivationAnswerWithoutBodyFailsWithItsJsonError() {
+        IRechargeRepository repo = (IRechargeRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] {IRechargeRepository.class}, (p, m, a) -> Single.just(new SynnapsJson(null)));
+        IStorageProvider storage = (IStorageProvider) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] {IStorageProvider.class}, (p, m, a) -> null);
+        new RechargeInteractor(repo, storage).deactivate().test().assertError(JsonException.class);
     }
 
     private static void open(Phone phone) {
