@@ -192,10 +192,12 @@ class CallForwardingPresenter(
         viewModel.showLoadingDeactivate = true
         view.updateItem(position, viewModel)
 
-        // The metric and the ALL_CALLS reload run only for a deactivation that goes through.
-        // handleDeactivated runs after termination, so it also runs on error.
+        // The metric, the ALL_CALLS reload and the not activated state apply only to a
+        // deactivation that goes through. handleDeactivated runs after termination, so it also
+        // runs on error.
         getDataDisposables() +=
             interactor.disableForwarding(viewModel.optionType).flatMapCompletable {
+                viewModel.isActivated = false
                 metricsLocalService
                     .getTitle(id, MetricsSourceGroup.SERVICES)
                     .takeUnless { it.isNullOrBlank() }
@@ -320,9 +322,8 @@ class CallForwardingPresenter(
             view: CallForwardingView
         ) {
             viewModel.showLoadingDeactivate = false
-            // This is set on error as well as on success, so a failed deactivation still shows the
-            // item as not activated.
-            viewModel.isActivated = false
+            // isActivated was cleared only if the disable request succeeded, so a failed
+            // deactivation keeps the item activated.
             view.updateItem(position, viewModel)
         }
 
