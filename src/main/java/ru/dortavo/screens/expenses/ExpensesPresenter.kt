@@ -356,6 +356,7 @@ internal class ExpensesPresenter(
         } else {
             withContext(mainDispatcher) {
                 view.showAllSkeletons(false)
+                view.showTransactionList()
             }
         }
     }

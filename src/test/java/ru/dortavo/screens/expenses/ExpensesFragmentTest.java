@@ -5,6 +5,7 @@ import static ru.dortavo.screens.ScreenViews.menu;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.ChipGroup;
 import java.time.LocalDate;
 import java.util.Locale;
@@ -66,6 +67,9 @@ public class ExpensesFragmentTest {
             // the active chip again drops the filter
             price.performClick();
             phone.waitFor(() -> total(phone).equals(cost(phone, "2 880")));
+            // the list of the month's expenses is back, without the empty result's caption
+            RecyclerView list = (RecyclerView) phone.view(R.id.rvTransactions);
+            phone.waitFor(() -> list.isShown() && list.getAdapter().getItemCount() > 0 && !phone.view(R.id.tvEmptyCaption).isShown());
 
             // period "day": only today's spending (the seed's days 1, 5 and 7 of the month, none later than today)
             phone.click(R.id.llPeriod);
