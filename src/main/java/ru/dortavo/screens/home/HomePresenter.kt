@@ -81,7 +81,6 @@ internal class HomePresenter(
         changeStatusBar(view, isPremium)
 
         view.initSupportMenu()
-        interactor.setScreenInitialized()
         menu.setVisible(true)
         // Shows the avatar right away when the interactor already holds one, before the profile
         // reload.
@@ -162,6 +161,7 @@ internal class HomePresenter(
 
         // A forced reload happens only when the interactor reports the screen as not initialized.
         val needToLoad = !interactor.isScreenInitialized()
+        interactor.setScreenInitialized()
         refresh(needToLoad)
     }
 
