@@ -207,6 +207,10 @@ class PokhanzumPresenter(
 
     private fun onInfoLoaded(view: PokhanzumView, info: JsonPoghancumInfo) {
         serviceInfo = info
+        screenData = DataPokhanzum(
+            info.description, info.notes, info.amountMultiplier, info.minimumAmount, info.maximumAmount,
+            info.minimumBalance.toString(), info.cost.toString(), info.amountDescription
+        )
         view.renderDescription(info)
         view.setViewVisibility(true)
     }
