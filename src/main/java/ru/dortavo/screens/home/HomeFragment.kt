@@ -526,14 +526,15 @@ class HomeFragment : BaseAMFragmentBinding<FragmentRedesignHomeBinding,HomeView,
             tvHomeTitlePhone.text = if (phoneNumber.isNotBlank()) phoneNumber.toPhoneFormat() else phoneNumber
 
             // A bitmap already loaded takes priority. Otherwise avatarUrl is loaded through Glide,
-            // and a failed load falls back to the default avatar via showAvatar(null).
+            // and a failed load falls back to the default avatar, set on the listener's view as a
+            // loaded one is: the failure arrives posted, when this screen's view may be gone.
             when {
                 profAvatar != null -> showAvatar(profAvatar)
                 else -> Glide.with(this@HomeFragment).load(avatarUrl).listener(
                     GlideListener(
                         ivProfileAvatar,
                         { view, drawable -> view.setImageDrawable(drawable) },
-                        { _, _ -> showAvatar(null) }
+                        { view, _ -> view.setImageResource(R.drawable.ic_profile_default_avatar_redesign) }
                     )
                 ).submit()
             }
