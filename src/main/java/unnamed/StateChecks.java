@@ -27,10 +27,6 @@ public final class StateChecks {
         return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
     }
 
-    public static int combineBooleanHash(int hash, int multiplier, boolean value) {
-        return hash * multiplier + Boolean.hashCode(value);
-    }
-
     public static void throwIllegalStateMessage(String message) {
         throw new IllegalStateException(message);
     }

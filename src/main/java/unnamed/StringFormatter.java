@@ -56,14 +56,6 @@ public final class StringFormatter {
         checkNotNull(values);
     }
 
-    public static int combineStringHash(int hash, String value, int multiplier) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
-    }
-
-    public static int combineLongHash(long value, int hash, int multiplier) {
-        return hash + Long.hashCode(value);
-    }
-
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return hash + Boolean.hashCode(value);
     }
