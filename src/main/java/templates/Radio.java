@@ -206,10 +206,13 @@ public class Radio extends ExtElement {
                 }
                 break;
             case 7:
-                // This parse has no try, so an invalid value throws out of setBindingValue. The
-                // color is stored only and drawn on the next setBorder.
-                this.backgroundColor = Color.parseColor("#"
-                        + getData(bindingInfo, dataset));
+                try {
+                    // The color is stored only and drawn on the next setBorder.
+                    this.backgroundColor = Color.parseColor("#"
+                            + getData(bindingInfo, dataset));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 break;
             case 8:
                 try {
