@@ -92,8 +92,9 @@ public class SmsRetriever extends ExtElement implements ISmsListener, OnSuccessL
 
     /**
      * With both arguments set, returns group 1 with every space removed when the filter matches,
-     * and "" otherwise. A capture of "12 34" yields "1234". A null or empty filter returns the
-     * message unchanged, and a null message gives "".
+     * and "" otherwise; a filter without a group gives the whole match. A capture of "12 34"
+     * yields "1234". A null or empty filter returns the message unchanged, and a null message
+     * gives "".
      */
     private String extract(String filter, String message) {
         sendReport("extract start, filter=" + filter + ", message=" + message);
@@ -103,7 +104,7 @@ public class SmsRetriever extends ExtElement implements ISmsListener, OnSuccessL
             Matcher matcher = pattern.matcher(message);
 
             if (matcher.matches()) {
-                message = matcher.group(1).replace(" ", "");
+                message = matcher.group(matcher.groupCount() > 0 ? 1 : 0).replace(" ", "");
             } else {
                 message = "";
             }

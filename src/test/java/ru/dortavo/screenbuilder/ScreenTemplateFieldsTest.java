@@ -1,6 +1,10 @@
 package ru.dortavo.screenbuilder;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.pm.Signature;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -9,6 +13,7 @@ import ru.dortavo.configuration.proto.Binding;
 import ru.dortavo.configuration.proto.Configuration;
 import ru.dortavo.configuration.proto.Element;
 import templates.Radio;
+import templates.SmsRetriever;
 
 /** The fields that the server's configuration binds into the templates a server-built screen is made of. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,5 +29,15 @@ public class ScreenTemplateFieldsTest {
         Radio radio = new Radio(activity, Element.getDefaultInstance(), Configuration.getDefaultInstance());
         radio.setBindingValue(7, constant(""), null);
         radio.setBindingValue(7, constant("red"), null);
+    }
+
+    @Test
+    public void smsFilterWithoutAGroupGivesTheMatchedMessage() {
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).signatures =
+                new Signature[]{new Signature("0123456789abcdef")};
+        SmsRetriever retriever = new SmsRetriever(activity, Element.getDefaultInstance(), Configuration.getDefaultInstance());
+        retriever.setFilter("\\d{4}");
+        retriever.onReceiveSms("+37455123456", "1234");
+        assertEquals("1234", retriever.getField(3));
     }
 }
