@@ -1070,7 +1070,7 @@ public class TextField extends ExtElement {
                     error.setText(getErrorMaxLength(TextField.this));
                     error_flag = true;
                 }
-            if (isEdit(TextField.this)) {
+            if (!isEdit(TextField.this)) {
                 if (getInernalValidatorEqual(TextField.this) != null)
                     if (!getData(getInernalValidatorEqual(TextField.this), null).equals(""))
                         if (!getData(getInernalValidatorEqual(TextField.this), null).equals(text.toString())) {

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.Signature;
+import android.widget.EditText;
+import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,8 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import ru.dortavo.configuration.proto.Binding;
 import ru.dortavo.configuration.proto.Configuration;
 import ru.dortavo.configuration.proto.Element;
+import ru.dortavo.synnaps.R;
 import templates.Radio;
 import templates.SmsRetriever;
+import templates.TextField;
 
 /** The fields that the server's configuration binds into the templates a server-built screen is made of. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +43,15 @@ public class ScreenTemplateFieldsTest {
         retriever.setFilter("\\d{4}");
         retriever.onReceiveSms("+37455123456", "1234");
         assertEquals("1234", retriever.getField(3));
+    }
+
+    @Test
+    public void typingATextOtherThanTheBoundOneShowsTheEqualityError() {
+        TextField field = new TextField(activity, Element.getDefaultInstance(), Configuration.getDefaultInstance());
+        field.setBindingValue(22, constant("1"), null);
+        field.setBindingValue(30, constant("4321"), null);
+        field.setBindingValue(31, constant("The codes differ"), null);
+        ((EditText) field.mView.findViewById(R.id.editText)).setText("4322");
+        assertEquals("The codes differ", ((TextView) field.mView.findViewById(R.id.error)).getText().toString());
     }
 }
