@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -311,7 +312,8 @@ public class ConcatenatedText extends ExtElement {
      */
     private void setBorder()
     {
-        Drawable dw = buildBorderDrawable(backgroundColor, borderTopColor, 0, borderTopWidth, 0, borderBottomWidth);
+        Drawable dw = new LayerDrawable(new Drawable[]{buildBorderDrawable(backgroundColor, borderTopColor, 0, borderTopWidth, 0, 0),
+                buildBorderDrawable(0, borderBottomColor, 0, 0, 0, borderBottomWidth)});
         this.mView.setBackground(dw);
 
         setPadding(padding);

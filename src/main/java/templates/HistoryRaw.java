@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.TypedValue;
@@ -55,6 +56,7 @@ public class HistoryRaw extends ExtElement {
     private int borderTopWidth;
     private int borderTopColor;
     private int borderBottomWidth;
+    private int borderBottomColor;
     private String padding;
 
 
@@ -245,6 +247,7 @@ public class HistoryRaw extends ExtElement {
                 try {
                     String borderColor = "#" + binding.getValue().trim();
                     int borderColorInt = Color.parseColor(borderColor);
+                    borderBottomColor = borderColorInt;
                     // setBorder runs only when this binding's value parses as a colour.
                     setBorder();
                 } catch (Exception ignored) {
@@ -335,7 +338,8 @@ public class HistoryRaw extends ExtElement {
     private void setBorder() {
         // Uses whatever background and border values are stored so far. Unset fields are 0, which
         // as a colour int is transparent.
-        Drawable border = buildBorderDrawable(this.backgroundColor, this.borderTopColor, 0, this.borderTopWidth, 0, this.borderBottomWidth);
+        Drawable border = new LayerDrawable(new Drawable[]{buildBorderDrawable(this.backgroundColor, this.borderTopColor, 0, this.borderTopWidth, 0, 0),
+                buildBorderDrawable(0, this.borderBottomColor, 0, 0, 0, this.borderBottomWidth)});
         mView.setBackground(border);
         // Padding and margins are applied again after the background is replaced.
         setPadding(padding);

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -168,7 +169,8 @@ public class OptionSingle extends ExtElement {
      * whatever properties 0, 1 and 14 to 18 held at that moment.
      */
     private void setBorder() {
-        Drawable background = buildBorderDrawable(backgroundColor, borderTopColor, 0, borderTopWidth, 0, borderBottomWidth);
+        Drawable background = new LayerDrawable(new Drawable[]{buildBorderDrawable(backgroundColor, borderTopColor, 0, borderTopWidth, 0, 0),
+                buildBorderDrawable(0, borderBottomColor, 0, 0, 0, borderBottomWidth)});
         mView.setBackground(background);
 
         setPadding(padding);

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -756,7 +757,8 @@ public class PieInternetOption extends ExtElement {
      * margins and padding.
      */
     public void setBorder() {
-        Drawable drawable = buildBorderDrawable(0, borderTopColor, 0, borderTopWidth, 0, borderBottomWidth);
+        Drawable drawable = new LayerDrawable(new Drawable[]{buildBorderDrawable(backgroundColor, borderTopColor, 0, borderTopWidth, 0, 0),
+                buildBorderDrawable(0, borderBottomColor, 0, 0, 0, borderBottomWidth)});
         mView.setBackground(drawable);
         buildLayoutParams();
     }

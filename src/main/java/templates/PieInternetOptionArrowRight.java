@@ -3,6 +3,7 @@ package templates;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.view.LayoutInflater;
 
 import ru.dortavo.configuration.proto.Binding;
@@ -90,8 +91,10 @@ public class PieInternetOptionArrowRight extends PieInternetOption {
 
     @Override
     public void setBorder() {
-        // borderTopWidth fills three width arguments and borderBottomWidth the last one.
-        Drawable border = buildBorderDrawable(backgroundColor, borderTopColor, borderTopWidth, borderTopWidth,borderTopWidth,borderBottomWidth);
+        // borderTopWidth fills three width arguments in the top colour and borderBottomWidth the
+        // last one in the bottom colour.
+        Drawable border = new LayerDrawable(new Drawable[]{buildBorderDrawable(backgroundColor, borderTopColor, borderTopWidth, borderTopWidth,borderTopWidth,0),
+                buildBorderDrawable(0, borderBottomColor, 0, 0, 0, borderBottomWidth)});
         mView.setBackgroundDrawable(border);
         buildLayoutParams();
     }

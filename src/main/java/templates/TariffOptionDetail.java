@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -547,7 +548,8 @@ public class TariffOptionDetail  extends ExtElement{
      * replacing any earlier background. Fields not yet bound are still 0.
      */
     private void setBorder() {
-        Drawable border = buildBorderDrawable(0, borderTopColor, 0, borderTopWidth, 0, borderBottomWidth);
+        Drawable border = new LayerDrawable(new Drawable[]{buildBorderDrawable(0, borderTopColor, 0, borderTopWidth, 0, 0),
+                buildBorderDrawable(0, borderBottomColor, 0, 0, 0, borderBottomWidth)});
         mView.setBackground(border);
         buildLayoutParams();
     }

@@ -3,6 +3,11 @@ package ru.dortavo.screenbuilder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,16 +17,28 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import ru.dortavo.configuration.proto.Binding;
+import ru.dortavo.configuration.proto.Configuration;
+import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.stubs.backend.Backend;
 import ru.dortavo.ui.fragment.BlankFragment;
+import templates.ConcatenatedText;
+import templates.ExtElement;
+import templates.HistoryRaw;
+import templates.OptionSingle;
+import templates.PieInternetOption;
+import templates.PieInternetOptionArrowRight;
+import templates.TariffOptionDetail;
 
 /**
  * The messages screen (1996) has no fragment of its own: the app builds it from the configuration the server sends,
  * whose elements bind to a dataset (the subscriber's first unread message) and choose by its row count; a label linked
  * to the text field that holds the title shows it too; the button's action posts the message's id to the server and
- * rebuilds the screen.
+ * rebuilds the screen. The templates that such screens are built from draw the border colours they are bound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerBuiltScreenTest {
@@ -51,6 +68,80 @@ public class ServerBuiltScreenTest {
             button(phone.screen().getView()).performClick();
             phone.waitFor(() -> texts(phone).equals(List.of("No new messages")));
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void concatenatedTextDrawsTheBoundBottomBorderColour() {
+        ConcatenatedText text = new ConcatenatedText(activity(), Element.getDefaultInstance(), Configuration.getDefaultInstance());
+        bind(text, 12, "2", 17, "FF0000");
+        assertEquals(Color.RED, bottomPixel(text));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void optionSingleDrawsTheBoundBottomBorderColour() {
+        OptionSingle option = new OptionSingle(activity(), Element.getDefaultInstance(), Configuration.getDefaultInstance());
+        bind(option, 18, "2", 19, "FF0000");
+        assertEquals(Color.RED, bottomPixel(option));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pieInternetOptionDrawsTheBoundBackgroundAndBottomBorderColours() {
+        PieInternetOption option = new PieInternetOption(activity(), Element.getDefaultInstance(), Configuration.getDefaultInstance());
+        bind(option, 40, "00FF00", 45, "2", 46, "FF0000");
+        assertEquals(Color.RED, bottomPixel(option));
+        assertEquals(Color.GREEN, pixel(option, 10));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pieInternetOptionArrowRightDrawsTopAndBottomBordersInTheirOwnColours() {
+        PieInternetOptionArrowRight option = new PieInternetOptionArrowRight(activity(), Element.getDefaultInstance(), Configuration.getDefaultInstance());
+        bind(option, 42, "2", 43, "0000FF", 45, "2", 46, "FF0000");
+        assertEquals(Color.RED, bottomPixel(option));
+        assertEquals(Color.BLUE, pixel(option, 0));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tariffOptionDetailDrawsTheBoundBottomBorderColour() {
+        TariffOptionDetail option = new TariffOptionDetail(activity(), Element.getDefaultInstance(), Configuration.getDefaultInstance());
+        bind(option, 25, "2", 26, "FF0000");
+        assertEquals(Color.RED, bottomPixel(option));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void historyRawDrawsTheBoundBottomBorderColour() {
+        HistoryRaw row = new HistoryRaw(activity(), Element.getDefaultInstance(), Configuration.getDefaultInstance());
+        bind(row, 18, "2", 19, "FF0000");
+        assertEquals(Color.RED, bottomPixel(row));
+    }
+
+    private static Activity activity() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** Applies local (type 0) bindings given as index, value pairs, as the element builder does. */
+    private static void bind(ExtElement element, Object... indexesAndValues) {
+        for (int i = 0; i < indexesAndValues.length; i += 2) {
+            element.setBindingValue((Integer) indexesAndValues[i], Binding.newBuilder().setType(0).setValue((String) indexesAndValues[i + 1]).build(), null);
+        }
+    }
+
+    private static int bottomPixel(ExtElement element) {
+        return pixel(element, 19);
+    }
+
+    /** The colour that the element's background draws at row y of a 40 x 20 px area, in the middle. */
+    private static int pixel(ExtElement element, int y) {
+        Drawable background = element.mView.getBackground();
+        background.setBounds(0, 0, 40, 20);
+        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        background.draw(new Canvas(bitmap));
+        return bitmap.getPixel(20, y);
     }
 
     private static List<String> texts(Phone phone) {
