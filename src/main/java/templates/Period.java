@@ -388,7 +388,8 @@ public class Period extends ExtElement {
 
     /**
      * Keeps the span within mRangeLimit units. With a limit of 30 d, start 1 March and end 15
-     * April, the end is pulled back to 31 March at midnight.
+     * April, the end is pulled back to 31 March at midnight, and its ISO string to the end of
+     * that day.
      */
     private void updatePeriodInputs(SimpleDateFormat dateFormat, int clickedViewId) {
         // An unknown unit falls back to days.
@@ -411,6 +412,7 @@ public class Period extends ExtElement {
             dateLimitCal.add(dateLimit, mRangeLimit);
             if(dateLimitCal.getTimeInMillis() < calendarTo.getTimeInMillis()){
                 calendarTo.setTime(dateLimitCal.getTime());
+                dateToInIso = new SimpleDateFormat("yyyy-MM-dd'T'23:59:59.999'Z'", Locale.ENGLISH).format(calendarTo.getTime());
                 dateTo.postDelayed(() -> dateTo.setText(dateFormat.format(calendarTo.getTime())), CALENDAR_INPUT_CAHNAGE_DELAY_MILLIS);
             }
         } else if (clickedViewId == R.id.dateTo) {
@@ -420,6 +422,7 @@ public class Period extends ExtElement {
             dateLimitCal.add(dateLimit, -mRangeLimit);
             if(dateLimitCal.getTimeInMillis() > calendarFrom.getTimeInMillis()){
                 calendarFrom.setTime(dateLimitCal.getTime());
+                dateFromInIso = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00.000'Z'", Locale.ENGLISH).format(calendarFrom.getTime());
                 dateFrom.postDelayed(() -> dateFrom.setText(dateFormat.format(calendarFrom.getTime())), CALENDAR_INPUT_CAHNAGE_DELAY_MILLIS);
             }
         }

@@ -2,17 +2,25 @@ package ru.dortavo.screenbuilder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,16 +28,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import ru.dortavo.configuration.proto.Binding;
 import ru.dortavo.configuration.proto.Configuration;
 import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.stubs.backend.Backend;
+import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.fragment.BlankFragment;
 import templates.ConcatenatedText;
 import templates.ExtElement;
 import templates.HistoryRaw;
 import templates.OptionSingle;
+import templates.Period;
 import templates.PieInternetOption;
 import templates.PieInternetOptionArrowRight;
 import templates.TariffOptionDetail;
@@ -38,7 +49,8 @@ import templates.TariffOptionDetail;
  * The messages screen (1996) has no fragment of its own: the app builds it from the configuration the server sends,
  * whose elements bind to a dataset (the subscriber's first unread message) and choose by its row count; a label linked
  * to the text field that holds the title shows it too; the button's action posts the message's id to the server and
- * rebuilds the screen. The templates that such screens are built from draw the border colours they are bound.
+ * rebuilds the screen. The templates that such screens are built from draw the border colours they are bound, and the
+ * period hands out the dates that the user picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerBuiltScreenTest {
@@ -120,6 +132,18 @@ public class ServerBuiltScreenTest {
         assertEquals(Color.RED, bottomPixel(row));
     }
 
+    @Test
+    public void periodHandsOutTheBoundaryThatTheRangeLimitTrimmed() {
+        Period period = period("5 d");
+        pick(period, R.id.dateTo, -2);
+        pick(period, R.id.dateFrom, -20);
+        assertEquals(day(-15, "dd.MM.yyyy"), label(period, R.id.dateTo));
+        assertEquals(day(-15, "yyyy-MM-dd'T'23:59:59.999'Z'"), period.getField(1));
+        pick(period, R.id.dateTo, 0);
+        assertEquals(day(-5, "dd.MM.yyyy"), label(period, R.id.dateFrom));
+        assertEquals(day(-5, "yyyy-MM-dd'T'00:00:00.000'Z'"), period.getField(0));
+    }
+
     private static Activity activity() {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -142,6 +166,40 @@ public class ServerBuiltScreenTest {
         Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
         background.draw(new Canvas(bitmap));
         return bitmap.getPixel(20, y);
+    }
+
+    /**
+     * A period shown on a screen (its fields update their text by posts, which run once attached), whose dates can be
+     * picked from six months back, with the given range limit binding (none if null).
+     */
+    private static Period period(String rangeLimit) {
+        Activity activity = activity();
+        Period period = new Period(activity, Element.getDefaultInstance(), Configuration.getDefaultInstance());
+        bind(period, 11, "1", 20, "- 6 m");
+        if (rangeLimit != null) bind(period, 19, rangeLimit);
+        activity.setContentView(period.mView);
+        return period;
+    }
+
+    /** Taps the date field and picks the day that lies the given number of days from today. */
+    private static void pick(Period period, int field, int days) {
+        period.mView.findViewById(field).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, days);
+        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static String day(int days, String pattern) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, days);
+        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(day.getTime());
+    }
+
+    private static String label(Period period, int field) {
+        return ((TextView) period.mView.findViewById(field)).getText().toString();
     }
 
     private static List<String> texts(Phone phone) {
