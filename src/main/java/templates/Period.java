@@ -53,7 +53,7 @@ public class Period extends ExtElement {
 
     /**
      * Maximum span between start and end, counted in mRangeLimitUnit units and set by binding 19.
-     * With the default 0, picking a start earlier than the end pulls the end onto the start.
+     * The default 0 sets no limit.
      */
     private int mRangeLimit = 0;
     private String mRangeLimitUnit = "d";
@@ -392,6 +392,8 @@ public class Period extends ExtElement {
      * that day.
      */
     private void updatePeriodInputs(SimpleDateFormat dateFormat, int clickedViewId) {
+        if (mRangeLimit == 0)
+            return;
         // An unknown unit falls back to days.
         int dateLimit = Calendar.DAY_OF_YEAR;
         Calendar dateLimitCal = Calendar.getInstance();

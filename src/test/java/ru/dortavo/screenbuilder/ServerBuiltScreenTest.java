@@ -144,6 +144,15 @@ public class ServerBuiltScreenTest {
         assertEquals(day(-5, "yyyy-MM-dd'T'00:00:00.000'Z'"), period.getField(0));
     }
 
+    @Test
+    public void periodWithoutARangeLimitKeepsALongerRange() {
+        Period period = period(null);
+        pick(period, R.id.dateTo, -2);
+        pick(period, R.id.dateFrom, -10);
+        assertEquals(day(-10, "dd.MM.yyyy") + " " + day(-2, "dd.MM.yyyy"), label(period, R.id.dateFrom) + " " + label(period, R.id.dateTo));
+        assertEquals(day(-2, "yyyy-MM-dd'T'23:59:59.999'Z'"), period.getField(1));
+    }
+
     private static Activity activity() {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
