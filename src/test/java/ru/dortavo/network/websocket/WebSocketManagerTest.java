@@ -6,12 +6,21 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import com.google.gson.JsonParser;
 import io.reactivex.subjects.BehaviorSubject;
+import java.net.InetAddress;
+import java.nio.ByteBuffer;
 import java.nio.file.Path;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.ByteString;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -112,6 +121,43 @@ public class WebSocketManagerTest {
             assertEquals(0, reply.getCommand_status());
         } finally {
             manager.stop();
+        }
+    }
+
+    @Test
+    public void aSendAfterTheServerClosedNormallyConnectsAgain() throws Exception {
+        PacketBuilder builder = new PacketBuilder();
+        builder.setPacketType(PacketBuilder.PacketType.dataset);
+        Packet first = builder.build();
+        // a server that echoes each packet and closes normally once it has answered the first one
+        WebSocketListener echo = new WebSocketListener() {
+            @Override public void onMessage(WebSocket ws, ByteString bytes) {
+                ws.send(bytes);
+                if (new Packet(ByteBuffer.wrap(bytes.toByteArray())).getRequest_id() == first.getRequest_id()) {
+                    ws.close(1000, "bye");
+                }
+            }
+        };
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().withWebSocketUpgrade(echo));
+            server.enqueue(new MockResponse().withWebSocketUpgrade(echo));
+            server.start(InetAddress.getByName("127.0.0.1"), 0);
+            manager = new WebSocketManager(BehaviorSubject.create(), new OkHttpClient(),
+                    new Request.Builder().url(server.url("/ws/")).build(), context, "device-1", "2.28.4", 210, "en", config);
+            manager.start();
+            try {
+                assertEquals(first.getRequest_id(), manager.send(first).getRequest_id());
+                for (int i = 0; i < 100 && manager.isOpened().get(); i++) {
+                    Thread.sleep(50);
+                }
+                Thread.sleep(500); // the close handshake ends
+
+                Packet second = builder.build();
+                assertEquals(second.getRequest_id(),
+                        CompletableFuture.supplyAsync(() -> manager.send(second)).get(10, TimeUnit.SECONDS).getRequest_id());
+            } finally {
+                manager.stop();
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package ru.dortavo.components.network.websocket;
 
 import android.util.Log;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -75,14 +76,18 @@ public abstract class OkHttpWebSocketClient
 
     public void onClosed(WebSocket webSocket, int code, String reason) {
         isOpened.set(false);
-        // Ends both cookie subscriptions, the one from start() and the one from onOpen.
-        disposable.clear();
+        // As after a failure: the pending messages fail and the next send() connects again.
+        this.handleError(new IOException("web socket closed"));
+        // Ends the cookie subscription from onOpen, which the next onOpen adds again. The one from
+        // start() stays for the client's lifetime.
+        if (openSubscription != null) disposable.remove(openSubscription);
     }
 
     public void onClosing(WebSocket webSocket, int code, String reason) {
         Log.d("WebSocketManager", "onClosing: " + reason);
-        // Only the flag is cleared here. Subscriptions stay active until onClosed.
+        // The flag is cleared and the server's close is answered, so that onClosed follows.
         this.isOpened.set(false);
+        webSocket.close(1000, null);
     }
 
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
