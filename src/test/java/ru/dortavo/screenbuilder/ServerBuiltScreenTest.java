@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,10 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import ru.dortavo.configuration.proto.Binding;
 import ru.dortavo.configuration.proto.Configuration;
 import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.mymts.Phone;
+import ru.dortavo.screens.home.HomeFragment;
 import ru.dortavo.stubs.backend.Backend;
 import ru.dortavo.synnaps.R;
 import ru.dortavo.ui.fragment.BlankFragment;
@@ -79,6 +82,21 @@ public class ServerBuiltScreenTest {
             assertEquals(List.of("Bonus", "You have received 40 bonus points", "Bonus", "", "", "Bonus", "Mark as read"), texts(phone));
             button(phone.screen().getView()).performClick();
             phone.waitFor(() -> texts(phone).equals(List.of("No new messages")));
+        }
+    }
+
+    @Test
+    public void leavingAScreenThatFailedToLoadBeforeItClosesItselfKeepsTheAppRunning() throws Exception {
+        try (Phone phone = Phone.signedIn(backend)) {
+            backend.close(); // the server is gone: the screen's configuration can't load
+            phone.open("sampleapp://screen/1996");
+            phone.waitFor(() -> phone.screen() instanceof BlankFragment);
+            phone.settle(2000); // the load fails; the screen closes itself 500 ms later
+            phone.activity().onBackPressed();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue(phone.screen() instanceof HomeFragment);
+        } finally {
+            backend = Phone.backend();
         }
     }
 

@@ -149,7 +149,7 @@ public class BlankFragment extends Fragment {
 
     /**
      * Replaces any earlier loader on each call. Success rebuilds through updateScreen. Failure
-     * closes the screen after 500 ms.
+     * closes the screen after 500 ms, unless it was left before.
      */
     public void collect(final int screen_id) {
         Timber.d("collect(final int screen_id)");
@@ -159,8 +159,9 @@ public class BlankFragment extends Fragment {
                 Timber
                         .e("collect(screenId = %s) - fail: can`t load data", screen_id);
                 final Handler handler = new Handler(Looper.getMainLooper());
-                // Posted to the main looper because onBackPressed must run on the UI thread.
-                handler.postDelayed(() -> hideProgressBar(), 500);
+                // Posted to the main looper because onBackPressed must run on the UI thread. Skipped
+                // when the user has left the screen meanwhile, so its view is gone.
+                handler.postDelayed(() -> { if (getView() != null) hideProgressBar(); }, 500);
             }
 
             @Override
