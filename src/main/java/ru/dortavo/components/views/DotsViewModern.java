@@ -31,7 +31,7 @@ public final class DotsViewModern extends View {
     private boolean isSecure = true;
     private Drawable drawableActive;
     private Drawable drawableInactive;
-    private final float[] widths;
+    private float[] widths;
     private Paint paint;
     private final Rect rect;
     private float charWidth;
@@ -50,8 +50,8 @@ public final class DotsViewModern extends View {
     public DotsViewModern(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.dotSpacing = 20.0F;
-        // Ten digit widths plus one for the absent symbol. So absentSymbol must be a single
-        // character, or getTextWidths overruns this array in onMeasure.
+        // Ten digit widths plus one for the absent symbol. setAbsentSymbol sizes it anew for a
+        // symbol of another length, so getTextWidths fits it in onMeasure.
         this.widths = new float[11];
         this.rect = new Rect();
         this.paint = new Paint(1);
@@ -226,7 +226,7 @@ public final class DotsViewModern extends View {
     }
 
     public final void setTextSize(int textSize) {
-        float[] width = new float[1];
+        float[] width = new float[Math.max(1, this.absentSymbol.length())];
         this.textSize = textSize;
         if (this.paint != null) {
             // invalidate only redraws. Slot sizes from the digit widths change on the next measure
@@ -248,7 +248,8 @@ public final class DotsViewModern extends View {
 
     public final void setAbsentSymbol(String value) {
         this.absentSymbol = value;
-        float[] width = new float[1];
+        this.widths = new float[10 + value.length()];
+        float[] width = new float[Math.max(1, value.length())];
         if (this.paint != null) {
             Paint textPaint = this.paint;
             textPaint.getTextWidths(value, width);

@@ -127,6 +127,14 @@ public class PincodeCheckFragmentTest {
     }
 
     @Test
+    public void pinDotsTakeAnAbsentSymbolOfTwoCharacters() {
+        DotsViewModern dots = new DotsViewModern(org.robolectric.RuntimeEnvironment.getApplication());
+        dots.setAbsentSymbol("--");
+        dots.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED);
+        assertTrue(dots.getMeasuredWidth() > 0);
+    }
+
+    @Test
     public void threeWrongPinsSignOut() {
         try (Phone phone = toPinOffer()) {
             enter(phone, "1234");
