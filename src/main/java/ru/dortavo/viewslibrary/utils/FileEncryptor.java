@@ -144,9 +144,9 @@ public final class FileEncryptor {
                 // Closed before outputStream, which it writes into, is closed below.
                 encryptedOut.close();
             } catch (Exception e) {
-                // Any Exception in compression or encryption is printed and not rethrown; out is
+                // Any Exception in compression or encryption is rethrown as an IOException; out is
                 // still closed below.
-                e.printStackTrace();
+                throw new IOException(e);
             }
         } catch (Throwable e) {
             // Close the stream while keeping the original error.
