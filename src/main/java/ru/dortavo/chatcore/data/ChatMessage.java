@@ -62,8 +62,8 @@ public final class ChatMessage {
         this.isError = isError;
         this.file = file;
         this.avatarUrl = avatarUrl;
-        // True only when the type is exactly VISITOR; fixed for the life of the message.
-        this.isMine = type == ChatMessageType.VISITOR;
+        // True when the type is VISITOR or VISITOR_FILE; fixed for the life of the message.
+        this.isMine = type == ChatMessageType.VISITOR || type == ChatMessageType.VISITOR_FILE;
         // Both strings are computed once from the constructor's timestamp. setTsSeconds later
         // changes tsSeconds but not these strings. For example, tsSeconds 90 becomes 90000 ms
         // before formatting.

@@ -176,6 +176,11 @@ public class ChatRulesTest {
     }
 
     @Test
+    public void aFileTheVisitorSendsIsTheirOwnMessage() {
+        assertTrue(new ChatMessage(8, 2, "", "", 90, false, false, ChatMessageType.VISITOR_FILE, false, null, null).isMine());
+    }
+
+    @Test
     public void theOperatorsReadIndicesArePublishedInTheirOrder() {
         GenesysInteractor interactor = new GenesysInteractor(null, null, null, null, null);
         TestObserver<Pair<Integer, Integer>> read = interactor.onOperatorsMessageRead().test();
