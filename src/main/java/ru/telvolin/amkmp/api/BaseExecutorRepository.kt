@@ -1,5 +1,7 @@
 package ru.telvolin.amkmp.api
 
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import ru.telvolin.amkmp.api.client.ApiExecutor
 import ru.telvolin.amkmp.api.response.DataResponse
@@ -33,7 +35,11 @@ abstract class BaseExecutorRepository(
             scope.launch {
                 // Each launch gets its own header map, so concurrent requests never share one.
                 val h = HashMap<String, List<String>>()
-                executeRequest<T>(request)
+                try {
+                    onSuccess(executeRequest<T>(request).data)
+                } catch (e: Exception) {
+                    onError(e)
+                }
             }
         }
     }
@@ -50,7 +56,17 @@ abstract class BaseExecutorRepository(
             checkAndRecreateIfNotActive()
             scope.launch {
                 val h2 = HashMap<String, List<String>>()
-                executeRequest<T2>(request2)
+                try {
+                    val result = coroutineScope {
+                        val response1 = async { executeRequest<T1>(request1).data }
+                        val response2 = async { executeRequest<T2>(request2).data }
+                        val response3 = async { executeRequest<T3>(request3).data }
+                        Triple(response1.await(), response2.await(), response3.await())
+                    }
+                    onSuccess(result)
+                } catch (e: Exception) {
+                    onError(e)
+                }
             }
         }
     }
@@ -69,7 +85,16 @@ abstract class BaseExecutorRepository(
             checkAndRecreateIfNotActive()
             scope.launch {
                 val h2 = HashMap<String, List<String>>()
-                executeRequest<T2>(request2)
+                try {
+                    val result = coroutineScope {
+                        val response1 = async { executeRequest<T1>(request1).data }
+                        val response2 = async { executeRequest<T2>(request2).data }
+                        Pair(response1.await(), response2.await())
+                    }
+                    onSuccess(result)
+                } catch (e: Exception) {
+                    onError(e)
+                }
             }
         }
     }
