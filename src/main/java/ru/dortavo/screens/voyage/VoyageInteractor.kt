@@ -36,7 +36,11 @@ class VoyageInteractor constructor(private val repo: IVoyageRepository,
                     // null one, gives !activate. For example, activate=true with 6010 gives false.
                     isServiceActivated = code == 6001 || code == 6002 || code != 6007 && code != 6008 && !activate
                 }
-                .doOnSuccess{ isServiceActivated = activate }
+                .doOnSuccess {
+                    // A result code maps as an error's code does.
+                    val code = it.result
+                    isServiceActivated = code == 6001 || code == 6002 || code != 6007 && code != 6008 && !activate
+                }
     }
 
     override fun getVoyageInfo(): Single<JsonVoyage> {
