@@ -66,7 +66,7 @@ public class VoyageTest {
         }
     }
 
-    /** Voyage 30 (screen 10054, REST api/v2/voyage30): a chosen 30-day option is bought; the screen then lists only it. */
+    /** Voyage 30 (screen 10054, REST api/v2/voyage30): a chosen 30-day option is bought; the screen then lists only it; it can be turned off. */
     @Test
     public void aThirtyDayOptionIsActivated() {
         try (Phone phone = Phone.start(backend)) {
@@ -90,6 +90,11 @@ public class VoyageTest {
             android.view.ViewGroup prices = phone.onScreen(R.id.llOptionsPrices);
             assertEquals(1, prices.getChildCount());
             assertEquals("Voyage 30: 10 GB", ((android.widget.TextView) prices.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+
+            // and turns it off again (api/v2/voyage30/deactivate): both options are offered once more
+            phone.settle(1100);
+            phone.onScreen(R.id.btnAction).performClick();
+            phone.waitFor(() -> ((android.widget.RadioGroup) phone.onScreen(R.id.rgOptions)).getChildCount() == 3);
         }
     }
 }

@@ -467,7 +467,7 @@ internal class VoyageServiceImpl(
         /**
          * Второе поколение отключение услуги.
          */
-        private const val VOYAGE30_DEACTIVATE_PATH = "api/v1/voyage30/deactivate"
+        private const val VOYAGE30_DEACTIVATE_PATH = "api/v2/voyage30/deactivate"
 
         /**
          * Второе поколение подключение услуги.

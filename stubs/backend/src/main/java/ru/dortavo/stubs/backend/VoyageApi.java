@@ -1,7 +1,7 @@
 // Stand-in for the operator's backend (test double, not the operator's code): roaming packages over REST.
 // Voyage (a daily package): GET api/v1/voyage/info (Voyage1Info), api/v1/n/voyage/info (signed out), POST
 // api/v1/voyage/activate | deactivate -> {resultCode}. Voyage 30 (30-day options): GET /api/v2/voyage30/info
-// (Voyage30Info), /api/v2/n/voyage30/info, POST api/v2/voyage30/activate {optionId}, api/v1/voyage30/deactivate.
+// (Voyage30Info), /api/v2/n/voyage30/info, POST api/v2/voyage30/activate {optionId}, api/v2/voyage30/deactivate.
 // Codes: 0 done, 7706 = roaming is off (turn it on first), 1 = refused in this state / unknown option, 2 = no money.
 package ru.dortavo.stubs.backend;
 
@@ -22,7 +22,7 @@ final class VoyageApi {
         rest.authed("GET", "/api/v2/voyage30/info", c -> Rest.json(voyage30(c, true)));
         rest.open("GET", "/api/v2/n/voyage30/info", c -> Rest.json(voyage30(c, false)));
         rest.authed("POST", "/api/v2/voyage30/activate", c -> activate(c, "voyage30", option(c, c.num("optionId"))));
-        rest.authed("POST", "/api/v1/voyage30/deactivate", c -> deactivate(c, "voyage30"));
+        rest.authed("POST", "/api/v2/voyage30/deactivate", c -> deactivate(c, "voyage30"));
     }
 
     static JsonObject seed(Rest.Call c) { return c.state.seed.getAsJsonObject("voyage"); }
