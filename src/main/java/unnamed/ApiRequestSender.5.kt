@@ -30,7 +30,7 @@ internal class ApiRequestSender(
     private val appVersionProvider: LazyValue<String>,
     private val converter: IContentNegotiationConverter,
 ) : ChatApi {
-    suspend fun sendChatMessage(headerValue: String, message: ChatMessageRequest) {
+    suspend fun sendChatMessage(headerValue: String, message: ChatMessageRequest): Response<Any> {
         val element = converter.encodeToJsonElement(ChatMessageRequest.serializer(), message)
         val postRequest = Request.Post(baseUrlProvider.value)
         // The message is turned into a JsonElement by the converter, then written out as a string
@@ -83,7 +83,7 @@ internal class ApiRequestSender(
             response.headers.forEach { name, values ->
                 headers[name] = values
             }
-            Response(
+            return Response(
                 response.status.value,
                 response.body<Any>(),
                 postRequest,
