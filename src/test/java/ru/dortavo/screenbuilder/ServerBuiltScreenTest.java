@@ -7,10 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,8 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowGradientDrawable;
 import org.robolectric.shadows.ShadowLooper;
 import ru.dortavo.configuration.proto.Binding;
 import ru.dortavo.configuration.proto.Configuration;
@@ -101,53 +101,47 @@ public class ServerBuiltScreenTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void concatenatedTextDrawsTheBoundBottomBorderColour() {
         ConcatenatedText text = new ConcatenatedText(activity(), Element.getDefaultInstance(), Configuration.getDefaultInstance());
         bind(text, 12, "2", 17, "FF0000");
-        assertEquals(Color.RED, bottomPixel(text));
+        assertEquals(Color.RED, bottomBorderColour(text));
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void optionSingleDrawsTheBoundBottomBorderColour() {
         OptionSingle option = new OptionSingle(activity(), Element.getDefaultInstance(), Configuration.getDefaultInstance());
         bind(option, 18, "2", 19, "FF0000");
-        assertEquals(Color.RED, bottomPixel(option));
+        assertEquals(Color.RED, bottomBorderColour(option));
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pieInternetOptionDrawsTheBoundBackgroundAndBottomBorderColours() {
         PieInternetOption option = new PieInternetOption(activity(), Element.getDefaultInstance(), Configuration.getDefaultInstance());
         bind(option, 40, "00FF00", 45, "2", 46, "FF0000");
-        assertEquals(Color.RED, bottomPixel(option));
-        assertEquals(Color.GREEN, pixel(option, 10));
+        assertEquals(Color.RED, bottomBorderColour(option));
+        assertEquals(Color.GREEN, fill(option.mView.getBackground()));
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pieInternetOptionArrowRightDrawsTopAndBottomBordersInTheirOwnColours() {
         PieInternetOptionArrowRight option = new PieInternetOptionArrowRight(activity(), Element.getDefaultInstance(), Configuration.getDefaultInstance());
         bind(option, 42, "2", 43, "0000FF", 45, "2", 46, "FF0000");
-        assertEquals(Color.RED, bottomPixel(option));
-        assertEquals(Color.BLUE, pixel(option, 0));
+        assertEquals(Color.RED, bottomBorderColour(option));
+        assertEquals(Color.BLUE, (int) borderColour(option.mView.getBackground(), false));
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tariffOptionDetailDrawsTheBoundBottomBorderColour() {
         TariffOptionDetail option = new TariffOptionDetail(activity(), Element.getDefaultInstance(), Configuration.getDefaultInstance());
         bind(option, 25, "2", 26, "FF0000");
-        assertEquals(Color.RED, bottomPixel(option));
+        assertEquals(Color.RED, bottomBorderColour(option));
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void historyRawDrawsTheBoundBottomBorderColour() {
         HistoryRaw row = new HistoryRaw(activity(), Element.getDefaultInstance(), Configuration.getDefaultInstance());
         bind(row, 18, "2", 19, "FF0000");
-        assertEquals(Color.RED, bottomPixel(row));
+        assertEquals(Color.RED, bottomBorderColour(row));
     }
 
     @Test
@@ -182,17 +176,34 @@ public class ServerBuiltScreenTest {
         }
     }
 
-    private static int bottomPixel(ExtElement element) {
-        return pixel(element, 19);
+    private static int bottomBorderColour(ExtElement element) {
+        return borderColour(element.mView.getBackground(), true);
     }
 
-    /** The colour that the element's background draws at row y of a 40 x 20 px area, in the middle. */
-    private static int pixel(ExtElement element, int y) {
-        Drawable background = element.mView.getBackground();
-        background.setBounds(0, 0, 40, 20);
-        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
-        background.draw(new Canvas(bitmap));
-        return bitmap.getPixel(20, y);
+    /**
+     * The stroke colour of the border layer that reaches the bottom (or top) edge: as ExtElement.buildBorderDrawable
+     * insets each layer, its stroke shows on an edge whose inset keeps it within the bounds.
+     */
+    private static Integer borderColour(Drawable drawable, boolean bottom) {
+        LayerDrawable layers = (LayerDrawable) drawable;
+        for (int i = 0; i < layers.getNumberOfLayers(); i++) {
+            Drawable layer = layers.getDrawable(i);
+            if (layer instanceof LayerDrawable) {
+                Integer colour = borderColour(layer, bottom);
+                if (colour != null) return colour;
+            } else {
+                ShadowGradientDrawable stroke = shadowOf((GradientDrawable) layer);
+                int inset = bottom ? layers.getLayerInsetBottom(i) : layers.getLayerInsetTop(i);
+                if (stroke.getStrokeWidth() > 0 && inset > -stroke.getStrokeWidth()) return stroke.getStrokeColor();
+            }
+        }
+        return null;
+    }
+
+    /** The fill colour of the background's first layer. */
+    private static int fill(Drawable drawable) {
+        Drawable layer = ((LayerDrawable) drawable).getDrawable(0);
+        return layer instanceof LayerDrawable ? fill(layer) : shadowOf((GradientDrawable) layer).getLastSetColor();
     }
 
     /**
