@@ -316,8 +316,8 @@ class InputTextWithImageButton @JvmOverloads constructor(
     }
 
     fun setOnClickListener(listener: (View) -> Unit) {
-        // Runs on every touch event of a gesture, including down, move and up, so listener can
-        // fire several times per tap. Returning false lets the events continue.
+        // Runs on the down event of a tap. Returning false lets the events continue, and as this
+        // view is not clickable it gets no more events of that gesture, so listener fires once.
         viewForClickIntercept.setOnTouchListener { view, _ ->
             listener.invoke(view)
             view.performClick()
