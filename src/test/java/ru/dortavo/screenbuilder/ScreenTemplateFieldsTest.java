@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.pm.Signature;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.google.android.gms.common.GoogleApiAvailability;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,9 @@ public class ScreenTemplateFieldsTest {
     public void smsFilterWithoutAGroupGivesTheMatchedMessage() {
         shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).signatures =
                 new Signature[]{new Signature("0123456789abcdef")};
+        // Play services reads the manifest's version once per process, on its own thread for a client: read it here,
+        // while this test's package is installed
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity);
         SmsRetriever retriever = new SmsRetriever(activity, Element.getDefaultInstance(), Configuration.getDefaultInstance());
         retriever.setFilter("\\d{4}");
         retriever.onReceiveSms("+37455123456", "1234");

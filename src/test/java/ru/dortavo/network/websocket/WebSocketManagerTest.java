@@ -137,6 +137,10 @@ public class WebSocketManagerTest {
                     ws.close(1000, "bye");
                 }
             }
+
+            @Override public void onClosing(WebSocket ws, int code, String reason) {
+                ws.close(1000, null);
+            }
         };
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().withWebSocketUpgrade(echo));
