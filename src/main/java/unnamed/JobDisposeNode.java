@@ -21,7 +21,7 @@ public abstract class JobDisposeNode extends LockFreeNode implements DisposeHand
         do {
             AtomicReferenceFieldUpdater stateUpdater = ThreadMap.STATE_UPDATER;
             state = stateUpdater.get(job);
-            // When this node is the whole state, it is swapped for the cancelled state. If another
+            // When this node is the whole state, it is swapped for the empty active state. If another
             // thread changes the state first, the outer loop rereads it. A different single node
             // means this one is no longer the state.
             if (state instanceof JobDisposeNode) {
@@ -29,7 +29,7 @@ public abstract class JobDisposeNode extends LockFreeNode implements DisposeHand
                     return;
                 }
                 do {
-                    if (stateUpdater.compareAndSet(job, state, JobStates.CANCELLED_STATE)) {
+                    if (stateUpdater.compareAndSet(job, state, JobStates.EMPTY_ACTIVE)) {
                         return;
                     }
                 } while (stateUpdater.get(job) == state);
