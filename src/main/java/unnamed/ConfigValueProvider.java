@@ -17,7 +17,7 @@ public final class ConfigValueProvider implements ElementKey, Resettable, Digest
     public static ConfigValueProvider defaultInstance;
     public static ConfigValueProvider sharedInstance;
     /**
-     * Each constant carries the id that resolve switches on. Ids 15 to 28 have their own case, and
+     * Each constant carries the id that resolve switches on. Ids 14 to 28 have their own case, and
      * every other id resolves to hostName.
      */
     public static final ConfigValueProvider readTimeout = new ConfigValueProvider(19);
@@ -106,10 +106,15 @@ public final class ConfigValueProvider implements ElementKey, Resettable, Digest
 
     @Override // unnamed.ElementKey
     public Object resolve() {
-        // Return types differ by id. Ids 17, 18, 20, 24, 27 and 28 narrow the stored Long to an
+        // Return types differ by id. Ids 14, 17, 18, 20, 24, 27 and 28 narrow the stored Long to an
         // Integer, and ids 19, 21, 22, 23, 25 and 26 return the Long itself. Callers must cast to
         // match.
         switch (this.id) {
+            case 14: {
+                List defaults = FlagDefaults.entries;
+                ServiceFlagsSupplier.instance.get();
+                return Integer.valueOf((int) ((Long) ServiceFlags.retryCount.get()).longValue());
+            }
             case 15: {
                 ToggleFlags toggleFlags = (ToggleFlags) ToggleFlagsSupplier.instance.delegate.value;
                 boolean enabled = (Boolean) ToggleFlags.enableCache.get();
