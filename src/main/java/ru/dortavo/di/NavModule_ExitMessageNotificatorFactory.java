@@ -3,13 +3,13 @@ package ru.dortavo.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.Observable;
 
 /**
- * Provides a Subject<Boolean> from exitMessageNotificator() with no inputs. Each get() calls the
+ * Provides an Observable<Boolean> from exitMessageNotificator() with no inputs. Each get() calls the
  * module again.
  */
-public final class NavModule_ExitMessageNotificatorFactory implements Factory<Subject<Boolean>> {
+public final class NavModule_ExitMessageNotificatorFactory implements Factory<Observable<Boolean>> {
   private final NavModule module;
 
   public NavModule_ExitMessageNotificatorFactory(NavModule module) {
@@ -17,7 +17,7 @@ public final class NavModule_ExitMessageNotificatorFactory implements Factory<Su
   }
 
   @Override
-  public Subject<Boolean> get() {
+  public Observable<Boolean> get() {
     return proxyExitMessageNotificator(module);
   }
 
@@ -25,7 +25,7 @@ public final class NavModule_ExitMessageNotificatorFactory implements Factory<Su
     return new NavModule_ExitMessageNotificatorFactory(module);
   }
 
-  public static Subject<Boolean> proxyExitMessageNotificator(NavModule instance) {
+  public static Observable<Boolean> proxyExitMessageNotificator(NavModule instance) {
     // A null result is rejected here.
     return Preconditions.checkNotNull(instance.exitMessageNotificator(), "Cannot return null from a non-@Nullable @Provides method");
   }
