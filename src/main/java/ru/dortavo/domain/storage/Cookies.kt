@@ -2,7 +2,7 @@ package ru.dortavo.domain.storage
 
 import android.annotation.SuppressLint
 import android.content.Context
-import hc.a_2
+import io.reactivex.subjects.BehaviorSubject
 import ru.dortavo.components.cookies.BaseCookies
 import ru.dortavo.components.utils.LocaleHelper
 import ru.dortavo.components.utils.cacheBox.CookieModel
@@ -15,7 +15,7 @@ import ru.dortavo.configuration.configHolder.IConfigDataHolder
  */
 @SuppressLint("HardwareIds")
 class Cookies(private val context: Context,
-        private val emitter: a_2,
+        private val emitter: BehaviorSubject<CookieModel>,
               versionName: String,
               appVersion: Int,
               defaultLang: String,

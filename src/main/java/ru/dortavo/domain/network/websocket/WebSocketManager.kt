@@ -17,6 +17,7 @@ import ru.dortavo.configuration.proto.SendCookiesRequest
 import ru.dortavo.domain.network.PacketBuilder
 import ru.dortavo.domain.storage.Cookies
 import ru.dortavo.mymts.MtsApplication
+import ru.dortavo.mymts.dataholder.ConfigDataHolder
 
 class WebSocketManager(
     emitter: BehaviorSubject<CookieModel>,
@@ -35,7 +36,7 @@ class WebSocketManager(
         val requestBuilder: SendCookiesRequest.Builder = SendCookiesRequest.newBuilder()
         val c: Application = MtsApplication.getInstance()
         val dId: String = Settings.Secure.getString(c.contentResolver, Settings.Secure.ANDROID_ID)
-        val cookies = Cookies(c, emitter, dId)
+        val cookies = Cookies(c, emitter, "2.28.4", 210, "en", dId, ConfigDataHolder())
         requestBuilder.putAllCookies(cookies.all)
         return PacketBuilder().build(requestBuilder.build())
     }
