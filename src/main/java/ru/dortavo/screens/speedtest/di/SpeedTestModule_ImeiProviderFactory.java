@@ -9,8 +9,8 @@ import io.reactivex.Single;
 import javax.inject.Provider;
 
 /**
- * Supplies the Single<String> from SpeedTestModule.imeiProvider. No instance is kept, so each
- * get() fetches a fresh Context from cProvider and calls the module again.
+ * Supplies the Single<String> from SpeedTestModule.Companion.imeiProvider. No instance is kept, so
+ * each get() fetches a fresh Context from cProvider and calls the Companion again.
  */
 public final class SpeedTestModule_ImeiProviderFactory implements Provider<Single<String>> {
     private final SpeedTestModule module;
@@ -31,6 +31,6 @@ public final class SpeedTestModule_ImeiProviderFactory implements Provider<Singl
     }
 
     public static Single<String> imeiProvider(SpeedTestModule module, Context c) {
-        return Preconditions.checkNotNullFromProvides(module.imeiProvider(c));
+        return Preconditions.checkNotNullFromProvides(SpeedTestModule.Companion.imeiProvider(c));
     }
 }
