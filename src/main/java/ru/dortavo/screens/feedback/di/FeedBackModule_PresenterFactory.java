@@ -5,44 +5,36 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ru.dortavo.components.screen.routing.MTSRouter;
-import ru.dortavo.screens.feedback.IFeedbackInteractor;
+import ru.dortavo.screens.feedback.FeedbackPresenter;
 import ru.dortavo.screens.feedback.IFeedbackPresenter;
-import ru.dortavo.ui.navigation.menu.Menu;
 
 /**
- * Fields are declared in a different order from the parameters. The constructor and create take
- * the interactor, then the router, then the menu, and callers must pass providers in that order.
+ * Hands the FeedbackPresenter from its provider to module.presenter, which binds it to
+ * IFeedbackPresenter.
  */
 public final class FeedBackModule_PresenterFactory implements Factory<IFeedbackPresenter> {
-    private final Provider<IFeedbackInteractor> interactorProvider;
     private final FeedBackModule module;
-    private final Provider<Menu> menuProvider;
-    private final Provider<MTSRouter> routerProvider;
+    private final Provider<FeedbackPresenter> presenterProvider;
 
-    public FeedBackModule_PresenterFactory(FeedBackModule feedBackModule, Provider<IFeedbackInteractor> interactorProvider, Provider<MTSRouter> routerProvider, Provider<Menu> menuProvider) {
+    public FeedBackModule_PresenterFactory(FeedBackModule feedBackModule, Provider<FeedbackPresenter> presenterProvider) {
         this.module = feedBackModule;
-        this.interactorProvider = interactorProvider;
-        this.routerProvider = routerProvider;
-        this.menuProvider = menuProvider;
+        this.presenterProvider = presenterProvider;
     }
 
-    public static FeedBackModule_PresenterFactory create(FeedBackModule feedBackModule, Provider<IFeedbackInteractor> interactorProvider, Provider<MTSRouter> routerProvider, Provider<Menu> menuProvider) {
-        return new FeedBackModule_PresenterFactory(feedBackModule, interactorProvider, routerProvider, menuProvider);
+    public static FeedBackModule_PresenterFactory create(FeedBackModule feedBackModule, Provider<FeedbackPresenter> presenterProvider) {
+        return new FeedBackModule_PresenterFactory(feedBackModule, presenterProvider);
     }
 
     /**
-     * Bypasses all three providers and hands already resolved values to module.presenter in the
-     * same interactor, router, menu order.
+     * Bypasses the provider and hands an already built presenter to module.presenter.
      */
-    public static IFeedbackPresenter proxyPresenter(FeedBackModule feedBackModule, IFeedbackInteractor iFeedbackInteractor, MTSRouter router, Menu menu) {
-        return (IFeedbackPresenter) Preconditions.checkNotNull(feedBackModule.presenter(iFeedbackInteractor, router, menu), "Cannot return null from a non-@Nullable @Provides method");
+    public static IFeedbackPresenter proxyPresenter(FeedBackModule feedBackModule, FeedbackPresenter feedbackPresenter) {
+        return (IFeedbackPresenter) Preconditions.checkNotNull(feedBackModule.presenter(feedbackPresenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public IFeedbackPresenter get() {
-        // Resolves all three providers on each call, in the order module.presenter expects.
-        // Nothing is cached between calls.
-        return (IFeedbackPresenter) Preconditions.checkNotNull(this.module.presenter(this.interactorProvider.get(), this.routerProvider.get(), this.menuProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        // Resolves the provider on each call. Nothing is cached between calls.
+        return (IFeedbackPresenter) Preconditions.checkNotNull(this.module.presenter(this.presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,58 +5,45 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ru.dortavo.data.storage.IStorageProvider;
-import ru.dortavo.repository.IBalanceRepository;
-import ru.dortavo.repository.IServiceRepository;
-import ru.dortavo.screens.newday.INewDayInteractor;
+import ru.dortavo.screens.newday.domain.INewDayInteractor;
+import ru.dortavo.screens.newday.domain.NewDayInteractor;
 
 /**
- * Supplies an INewDayInteractor by handing the balance repository, the service repository and
- * storage to NewDayModule.interactor.
+ * Supplies an INewDayInteractor by handing the NewDayInteractor from its provider to
+ * NewDayModule.interactor.
  */
 public final class NewDayModule_InteractorFactory implements Factory<INewDayInteractor> {
   private final NewDayModule module;
 
-  private final Provider<IBalanceRepository> repoBalanceProvider;
-
-  private final Provider<IServiceRepository> serviceRepositoryProvider;
-
-  private final Provider<IStorageProvider> storageProvider;
+  private final Provider<NewDayInteractor> interactorProvider;
 
   public NewDayModule_InteractorFactory(NewDayModule module,
-      Provider<IBalanceRepository> repoBalanceProvider,
-      Provider<IServiceRepository> serviceRepositoryProvider,
-      Provider<IStorageProvider> storageProvider) {
+      Provider<NewDayInteractor> interactorProvider) {
     this.module = module;
-    this.repoBalanceProvider = repoBalanceProvider;
-    this.serviceRepositoryProvider = serviceRepositoryProvider;
-    this.storageProvider = storageProvider;
+    this.interactorProvider = interactorProvider;
   }
 
   public static NewDayModule_InteractorFactory create(NewDayModule module,
-      Provider<IBalanceRepository> repoBalanceProvider,
-      Provider<IServiceRepository> serviceRepositoryProvider,
-      Provider<IStorageProvider> storageProvider) {
-    return new NewDayModule_InteractorFactory(module, repoBalanceProvider, serviceRepositoryProvider, storageProvider);
+      Provider<NewDayInteractor> interactorProvider) {
+    return new NewDayModule_InteractorFactory(module, interactorProvider);
   }
 
   /**
-   * For callers that already hold the three dependencies. It applies the same null check as get(),
+   * For callers that already hold the interactor. It applies the same null check as get(),
    * so both paths reject a null module result the same way.
    */
   public static INewDayInteractor proxyInteractor(NewDayModule instance,
-      IBalanceRepository repoBalance, IServiceRepository serviceRepository,
-      IStorageProvider storage) {
-    INewDayInteractor interactor = instance.interactor(repoBalance, serviceRepository, storage);
+      NewDayInteractor newDayInteractor) {
+    INewDayInteractor interactor = instance.interactor(newDayInteractor);
     Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     return interactor;
   }
 
   @Override
   public INewDayInteractor get() {
-    // No caching happens here. Each get() resolves all three providers and calls the module again,
+    // No caching happens here. Each get() resolves the provider and calls the module again,
     // so repeated calls may yield separate interactors.
-    INewDayInteractor interactor = module.interactor(repoBalanceProvider.get(), serviceRepositoryProvider.get(), storageProvider.get());
+    INewDayInteractor interactor = module.interactor(interactorProvider.get());
     // A null from the module method throws here with this message instead of reaching the
     // injection site.
     Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");

@@ -5,46 +5,32 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ru.dortavo.domain.storage.IStorageProvider;
-import ru.dortavo.repository.IBalanceRepository;
-import ru.dortavo.repository.ISuspensesRepository;
 import ru.dortavo.screens.suspense.ISuspenseInteractor;
+import ru.dortavo.screens.suspense.SuspenseInteractor;
 
 /**
- * Builds a suspense interactor from the module and three providers. Every get call asks all three
- * providers again and calls the module anew.
+ * Binds a suspense interactor through the module from its provider. Every get call asks the
+ * provider again and calls the module anew.
  */
 public final class SuspenseModule_InteractorFactory implements Factory<ISuspenseInteractor> {
   private final SuspenseModule module;
 
-  private final Provider<ISuspensesRepository> repoProvider;
-
-  private final Provider<IBalanceRepository> repoBalanceProvider;
-
-  private final Provider<IStorageProvider> storageProvider;
+  private final Provider<SuspenseInteractor> interactorProvider;
 
   public SuspenseModule_InteractorFactory(SuspenseModule module,
-      Provider<ISuspensesRepository> repoProvider,
-      Provider<IBalanceRepository> repoBalanceProvider,
-      Provider<IStorageProvider> storageProvider) {
+      Provider<SuspenseInteractor> interactorProvider) {
     this.module = module;
-    this.repoProvider = repoProvider;
-    this.repoBalanceProvider = repoBalanceProvider;
-    this.storageProvider = storageProvider;
+    this.interactorProvider = interactorProvider;
   }
 
   @Override
   public ISuspenseInteractor get() {
-    // Providers are read in argument order: suspenses repository, balance repository, then
-    // storage.
-    return proxyInteractor(module, repoProvider.get(), repoBalanceProvider.get(), storageProvider.get());
+    return proxyInteractor(module, interactorProvider.get());
   }
 
   public static SuspenseModule_InteractorFactory create(SuspenseModule module,
-      Provider<ISuspensesRepository> repoProvider,
-      Provider<IBalanceRepository> repoBalanceProvider,
-      Provider<IStorageProvider> storageProvider) {
-    return new SuspenseModule_InteractorFactory(module, repoProvider, repoBalanceProvider, storageProvider);
+      Provider<SuspenseInteractor> interactorProvider) {
+    return new SuspenseModule_InteractorFactory(module, interactorProvider);
   }
 
   /**
@@ -52,8 +38,8 @@ public final class SuspenseModule_InteractorFactory implements Factory<ISuspense
    * here by the not-null check with this message rather than passed on.
    */
   public static ISuspenseInteractor proxyInteractor(SuspenseModule instance,
-      ISuspensesRepository repo, IBalanceRepository repoBalance, IStorageProvider storage) {
-    ISuspenseInteractor interactor = instance.interactor(repo, repoBalance, storage);
+      SuspenseInteractor suspenseInteractor) {
+    ISuspenseInteractor interactor = instance.interactor(suspenseInteractor);
     Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     return interactor;
   }

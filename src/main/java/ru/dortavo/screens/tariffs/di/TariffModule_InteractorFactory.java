@@ -5,41 +5,30 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ru.dortavo.domain.storage.IStorageProvider;
-import ru.dortavo.repository.IImageRepository;
-import ru.dortavo.repository.ITariffsRepository;
 import ru.dortavo.screens.tariffs.ITariffsInteractor;
+import ru.dortavo.screens.tariffs.TariffsInteractor;
 
 /**
- * Builds the tariffs interactor by handing the storage, tariffs repository and image repository
- * from their providers to TariffModule.interactor.
+ * Binds the tariffs interactor by handing the TariffsInteractor from its provider to
+ * TariffModule.interactor.
  */
 public final class TariffModule_InteractorFactory implements Factory<ITariffsInteractor> {
   private final TariffModule module;
 
-  private final Provider<IStorageProvider> storageProvider;
-
-  private final Provider<ITariffsRepository> tariffsRepositoryProvider;
-
-  private final Provider<IImageRepository> imageRepositoryProvider;
+  private final Provider<TariffsInteractor> interactorProvider;
 
   public TariffModule_InteractorFactory(
       TariffModule module,
-      Provider<IStorageProvider> storageProvider,
-      Provider<ITariffsRepository> tariffsRepositoryProvider,
-      Provider<IImageRepository> imageRepositoryProvider) {
+      Provider<TariffsInteractor> interactorProvider) {
     this.module = module;
-    this.storageProvider = storageProvider;
-    this.tariffsRepositoryProvider = tariffsRepositoryProvider;
-    this.imageRepositoryProvider = imageRepositoryProvider;
+    this.interactorProvider = interactorProvider;
   }
 
   @Override
   public ITariffsInteractor get() {
-    // This factory keeps no instance. Each get() asks all three providers in argument order and
-    // calls the module again, so any reuse is up to the providers or the module.
-    ITariffsInteractor interactor = module.interactor(
-        storageProvider.get(), tariffsRepositoryProvider.get(), imageRepositoryProvider.get());
+    // This factory keeps no instance. Each get() asks the provider and calls the module again,
+    // so any reuse is up to the provider or the module.
+    ITariffsInteractor interactor = module.interactor(interactorProvider.get());
     // The module method is not marked nullable, so a null result stops here with this message
     // instead of being handed to callers.
     Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
@@ -48,22 +37,17 @@ public final class TariffModule_InteractorFactory implements Factory<ITariffsInt
 
   public static TariffModule_InteractorFactory create(
       TariffModule module,
-      Provider<IStorageProvider> storageProvider,
-      Provider<ITariffsRepository> tariffsRepositoryProvider,
-      Provider<IImageRepository> imageRepositoryProvider) {
-    return new TariffModule_InteractorFactory(
-        module, storageProvider, tariffsRepositoryProvider, imageRepositoryProvider);
+      Provider<TariffsInteractor> interactorProvider) {
+    return new TariffModule_InteractorFactory(module, interactorProvider);
   }
 
-  /** Proxies {@link TariffModule#interactor(IStorageProvider, ITariffsRepository, IImageRepository)}. */
+  /** Proxies {@link TariffModule#interactor(TariffsInteractor)}. */
   public static ITariffsInteractor proxyInteractor(
       TariffModule instance,
-      IStorageProvider storageProvider,
-      ITariffsRepository tariffsRepository,
-      IImageRepository imageRepository) {
-    // Uses the same null rule as get(), for callers that already hold the module and its
-    // dependencies and skip the providers.
-    ITariffsInteractor interactor = instance.interactor(storageProvider, tariffsRepository, imageRepository);
+      TariffsInteractor tariffsInteractor) {
+    // Uses the same null rule as get(), for callers that already hold the module and the
+    // interactor and skip the provider.
+    ITariffsInteractor interactor = instance.interactor(tariffsInteractor);
     Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");
     return interactor;
   }
