@@ -5,36 +5,36 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ru.dortavo.repository.IFeedbackRepository;
+import ru.dortavo.screens.feedback.FeedbackInteractor;
 import ru.dortavo.screens.feedback.IFeedbackInteractor;
 
 /**
- * The module instance is held directly, while the repository sits behind a provider that is
- * resolved on every get().
+ * The module instance is held directly, while the FeedbackInteractor sits behind a provider that
+ * is resolved on every get().
  */
 public final class FeedBackModule_InteractorFactory implements Factory<IFeedbackInteractor> {
     private final FeedBackModule module;
-    private final Provider<IFeedbackRepository> repoProvider;
+    private final Provider<FeedbackInteractor> interactorProvider;
 
-    public FeedBackModule_InteractorFactory(FeedBackModule feedBackModule, Provider<IFeedbackRepository> repoProvider) {
+    public FeedBackModule_InteractorFactory(FeedBackModule feedBackModule, Provider<FeedbackInteractor> interactorProvider) {
         this.module = feedBackModule;
-        this.repoProvider = repoProvider;
+        this.interactorProvider = interactorProvider;
     }
 
-    public static FeedBackModule_InteractorFactory create(FeedBackModule feedBackModule, Provider<IFeedbackRepository> repoProvider) {
-        return new FeedBackModule_InteractorFactory(feedBackModule, repoProvider);
+    public static FeedBackModule_InteractorFactory create(FeedBackModule feedBackModule, Provider<FeedbackInteractor> interactorProvider) {
+        return new FeedBackModule_InteractorFactory(feedBackModule, interactorProvider);
     }
 
     /**
-     * Takes a repository that is already resolved and bypasses repoProvider. As in get(), the
+     * Takes an interactor that is already built and bypasses interactorProvider. As in get(), the
      * result passes through Preconditions.checkNotNull with the null message before the cast.
      */
-    public static IFeedbackInteractor proxyInteractor(FeedBackModule feedBackModule, IFeedbackRepository iFeedbackRepository) {
-        return (IFeedbackInteractor) Preconditions.checkNotNull(feedBackModule.interactor(iFeedbackRepository), "Cannot return null from a non-@Nullable @Provides method");
+    public static IFeedbackInteractor proxyInteractor(FeedBackModule feedBackModule, FeedbackInteractor feedbackInteractor) {
+        return (IFeedbackInteractor) Preconditions.checkNotNull(feedBackModule.interactor(feedbackInteractor), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public IFeedbackInteractor get() {
-        return (IFeedbackInteractor) Preconditions.checkNotNull(this.module.interactor(this.repoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (IFeedbackInteractor) Preconditions.checkNotNull(this.module.interactor(this.interactorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

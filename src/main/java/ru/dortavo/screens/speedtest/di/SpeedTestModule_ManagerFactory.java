@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies INetSpeedManager without keeping an instance. Each get() fetches a Context from
- * cProvider and calls module.manager again.
+ * cProvider and calls SpeedTestModule.Companion.manager again.
  */
 public final class SpeedTestModule_ManagerFactory implements Provider<INetSpeedManager> {
     private final SpeedTestModule module;
@@ -34,6 +34,6 @@ public final class SpeedTestModule_ManagerFactory implements Provider<INetSpeedM
      * Lets a caller that already holds a Context build the manager without any provider.
      */
     public static INetSpeedManager manager(SpeedTestModule module, Context c) {
-        return Preconditions.checkNotNullFromProvides(module.manager(c));
+        return Preconditions.checkNotNullFromProvides(SpeedTestModule.Companion.manager(c));
     }
 }

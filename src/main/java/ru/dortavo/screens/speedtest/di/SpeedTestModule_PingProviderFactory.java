@@ -7,8 +7,8 @@ import io.reactivex.Single;
 import javax.inject.Provider;
 
 /**
- * Depends on the module alone. Each get() calls module.pingProvider() again and returns whatever
- * Single that call gives.
+ * Depends on the module alone. Each get() calls SpeedTestModule.Companion.pingProvider() again and
+ * returns whatever Single that call gives.
  */
 public final class SpeedTestModule_PingProviderFactory implements Provider<Single<Integer>> {
     private final SpeedTestModule module;
@@ -27,6 +27,6 @@ public final class SpeedTestModule_PingProviderFactory implements Provider<Singl
     }
 
     public static Single<Integer> pingProvider(SpeedTestModule module) {
-        return Preconditions.checkNotNullFromProvides(module.pingProvider());
+        return Preconditions.checkNotNullFromProvides(SpeedTestModule.Companion.pingProvider());
     }
 }

@@ -2,44 +2,38 @@ package ru.dortavo.screens.speedtest.di;
 
 import dagger.internal.Preconditions;
 
-import ru.dortavo.components.screen.routing.MTSRouter;
-import ru.dortavo.components.utils.location.LocationHelper;
-import ru.dortavo.screens.speedtest.ISpeedTestInteractor;
 import ru.dortavo.screens.speedtest.ISpeedTestPresenter;
+import ru.dortavo.screens.speedtest.SpeedTestPresenter;
 
 import javax.inject.Provider;
 
 /**
- * Builds the presenter from the interactor, router and LocationHelper providers. No instance is
- * kept, so each get() resolves all three and asks the module again.
+ * Binds the presenter from its provider. No instance is kept, so each get() resolves the provider
+ * and asks the module again.
  */
 public final class SpeedTestModule_PresenterFactory implements Provider<ISpeedTestPresenter> {
     private final SpeedTestModule module;
-    private final Provider<ISpeedTestInteractor> interactorProvider;
-    private final Provider<MTSRouter> routerProvider;
-    private final Provider<LocationHelper> lhProvider;
+    private final Provider<SpeedTestPresenter> presenterProvider;
 
-    public SpeedTestModule_PresenterFactory(SpeedTestModule module, Provider<ISpeedTestInteractor> interactorProvider, Provider<MTSRouter> routerProvider, Provider<LocationHelper> lhProvider) {
+    public SpeedTestModule_PresenterFactory(SpeedTestModule module, Provider<SpeedTestPresenter> presenterProvider) {
         this.module = module;
-        this.interactorProvider = interactorProvider;
-        this.routerProvider = routerProvider;
-        this.lhProvider = lhProvider;
+        this.presenterProvider = presenterProvider;
     }
 
     @Override
     public ISpeedTestPresenter get() {
-        return presenter(module, interactorProvider.get(), routerProvider.get(), lhProvider.get());
+        return presenter(module, presenterProvider.get());
     }
 
-    public static SpeedTestModule_PresenterFactory create(SpeedTestModule module, Provider<ISpeedTestInteractor> interactorProvider, Provider<MTSRouter> routerProvider, Provider<LocationHelper> lhProvider) {
-        return new SpeedTestModule_PresenterFactory(module, interactorProvider, routerProvider, lhProvider);
+    public static SpeedTestModule_PresenterFactory create(SpeedTestModule module, Provider<SpeedTestPresenter> presenterProvider) {
+        return new SpeedTestModule_PresenterFactory(module, presenterProvider);
     }
 
     /**
-     * For callers that already hold the interactor, router and LocationHelper. The providers are
-     * skipped entirely, and the module method is still called on every use.
+     * For callers that already hold the presenter. The provider is skipped entirely, and the
+     * module method is still called on every use.
      */
-    public static ISpeedTestPresenter presenter(SpeedTestModule module, ISpeedTestInteractor interactor, MTSRouter router, LocationHelper lh) {
-        return Preconditions.checkNotNullFromProvides(module.presenter(interactor, router, lh));
+    public static ISpeedTestPresenter presenter(SpeedTestModule module, SpeedTestPresenter speedTestPresenter) {
+        return Preconditions.checkNotNullFromProvides(module.presenter(speedTestPresenter));
     }
 }

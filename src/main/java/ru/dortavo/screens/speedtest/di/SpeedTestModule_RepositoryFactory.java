@@ -2,34 +2,34 @@ package ru.dortavo.screens.speedtest.di;
 
 import dagger.internal.Preconditions;
 
-import ru.dortavo.network.ApiClient;
 import ru.dortavo.repository.ISpeedTestRepository;
+import ru.dortavo.repository.SpeedTestRepository;
 
 import javax.inject.Provider;
 
 /**
- * Supplies ISpeedTestRepository built on the ApiClient from apiClientProvider. Each get() resolves
- * the client and calls module.repository anew, so this class keeps no repository.
+ * Supplies ISpeedTestRepository bound from the SpeedTestRepository of repositoryProvider. Each get()
+ * resolves the provider and calls module.repository anew, so this class keeps no repository.
  */
 public final class SpeedTestModule_RepositoryFactory implements Provider<ISpeedTestRepository> {
     private final SpeedTestModule module;
-    private final Provider<ApiClient> apiClientProvider;
+    private final Provider<SpeedTestRepository> repositoryProvider;
 
-    public SpeedTestModule_RepositoryFactory(SpeedTestModule module, Provider<ApiClient> apiClientProvider) {
+    public SpeedTestModule_RepositoryFactory(SpeedTestModule module, Provider<SpeedTestRepository> repositoryProvider) {
         this.module = module;
-        this.apiClientProvider = apiClientProvider;
+        this.repositoryProvider = repositoryProvider;
     }
 
     @Override
     public ISpeedTestRepository get() {
-        return repository(module, apiClientProvider.get());
+        return repository(module, repositoryProvider.get());
     }
 
-    public static SpeedTestModule_RepositoryFactory create(SpeedTestModule module, Provider<ApiClient> apiClientProvider) {
-        return new SpeedTestModule_RepositoryFactory(module, apiClientProvider);
+    public static SpeedTestModule_RepositoryFactory create(SpeedTestModule module, Provider<SpeedTestRepository> repositoryProvider) {
+        return new SpeedTestModule_RepositoryFactory(module, repositoryProvider);
     }
 
-    public static ISpeedTestRepository repository(SpeedTestModule module, ApiClient apiClient) {
-        return Preconditions.checkNotNullFromProvides(module.repository(apiClient));
+    public static ISpeedTestRepository repository(SpeedTestModule module, SpeedTestRepository speedTestRepository) {
+        return Preconditions.checkNotNullFromProvides(module.repository(speedTestRepository));
     }
 }

@@ -5,45 +5,41 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ru.dortavo.components.screen.routing.MTSRouter;
-import ru.dortavo.screens.suspense.ISuspenseInteractor;
 import ru.dortavo.screens.suspense.ISuspensePresenter;
+import ru.dortavo.screens.suspense.SuspensePresenter;
 
 /**
- * Builds a suspense presenter from a router and an interactor. Each get call reads both providers
- * and asks the module again.
+ * Binds a suspense presenter through the module from its provider. Each get call reads the
+ * provider and asks the module again.
  */
 public final class SuspenseModule_PresenterFactory implements Factory<ISuspensePresenter> {
   private final SuspenseModule module;
 
-  private final Provider<MTSRouter> routerProvider;
+  private final Provider<SuspensePresenter> presenterProvider;
 
-  private final Provider<ISuspenseInteractor> interactorProvider;
-
-  public SuspenseModule_PresenterFactory(SuspenseModule module, Provider<MTSRouter> routerProvider,
-      Provider<ISuspenseInteractor> interactorProvider) {
+  public SuspenseModule_PresenterFactory(SuspenseModule module,
+      Provider<SuspensePresenter> presenterProvider) {
     this.module = module;
-    this.routerProvider = routerProvider;
-    this.interactorProvider = interactorProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
   public ISuspensePresenter get() {
-    return proxyPresenter(module, routerProvider.get(), interactorProvider.get());
+    return proxyPresenter(module, presenterProvider.get());
   }
 
   public static SuspenseModule_PresenterFactory create(SuspenseModule module,
-      Provider<MTSRouter> routerProvider, Provider<ISuspenseInteractor> interactorProvider) {
-    return new SuspenseModule_PresenterFactory(module, routerProvider, interactorProvider);
+      Provider<SuspensePresenter> presenterProvider) {
+    return new SuspenseModule_PresenterFactory(module, presenterProvider);
   }
 
   /**
    * Also usable without a factory instance. A null presenter from the module is stopped by the
    * not-null check here instead of being returned.
    */
-  public static ISuspensePresenter proxyPresenter(SuspenseModule instance, MTSRouter router,
-      ISuspenseInteractor interactor) {
-    ISuspensePresenter presenter = instance.presenter(router, interactor);
+  public static ISuspensePresenter proxyPresenter(SuspenseModule instance,
+      SuspensePresenter suspensePresenter) {
+    ISuspensePresenter presenter = instance.presenter(suspensePresenter);
     Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }

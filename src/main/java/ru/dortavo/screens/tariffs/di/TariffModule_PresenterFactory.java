@@ -5,35 +5,30 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ru.dortavo.components.screen.routing.MTSRouter;
-import ru.dortavo.screens.tariffs.ITariffsInteractor;
 import ru.dortavo.screens.tariffs.ITariffsPresenter;
+import ru.dortavo.screens.tariffs.TariffsPresenter;
 
 /**
- * Builds the tariffs presenter by passing the router and interactor from their providers to
+ * Binds the tariffs presenter by handing the TariffsPresenter from its provider to
  * TariffModule.presenter.
  */
 public final class TariffModule_PresenterFactory implements Factory<ITariffsPresenter> {
   private final TariffModule module;
 
-  private final Provider<MTSRouter> routerProvider;
-
-  private final Provider<ITariffsInteractor> interactorProvider;
+  private final Provider<TariffsPresenter> presenterProvider;
 
   public TariffModule_PresenterFactory(
       TariffModule module,
-      Provider<MTSRouter> routerProvider,
-      Provider<ITariffsInteractor> interactorProvider) {
+      Provider<TariffsPresenter> presenterProvider) {
     this.module = module;
-    this.routerProvider = routerProvider;
-    this.interactorProvider = interactorProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
   public ITariffsPresenter get() {
-    // Nothing is cached here. The router is asked before the interactor, and the module is called
-    // again on every get().
-    ITariffsPresenter presenter = module.presenter(routerProvider.get(), interactorProvider.get());
+    // Nothing is cached here. The provider is asked, and the module is called again on every
+    // get().
+    ITariffsPresenter presenter = module.presenter(presenterProvider.get());
     // A null presenter stops here with this message rather than being injected into a fragment.
     Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
@@ -41,17 +36,15 @@ public final class TariffModule_PresenterFactory implements Factory<ITariffsPres
 
   public static TariffModule_PresenterFactory create(
       TariffModule module,
-      Provider<MTSRouter> routerProvider,
-      Provider<ITariffsInteractor> interactorProvider) {
-    return new TariffModule_PresenterFactory(module, routerProvider, interactorProvider);
+      Provider<TariffsPresenter> presenterProvider) {
+    return new TariffModule_PresenterFactory(module, presenterProvider);
   }
 
-  /** Proxies {@link TariffModule#presenter(MTSRouter, ITariffsInteractor)}. */
+  /** Proxies {@link TariffModule#presenter(TariffsPresenter)}. */
   public static ITariffsPresenter proxyPresenter(
-      TariffModule instance, MTSRouter router, ITariffsInteractor interactor) {
-    // Uses the same null rule as get(), for callers that supply the router and interactor
-    // themselves.
-    ITariffsPresenter presenter = instance.presenter(router, interactor);
+      TariffModule instance, TariffsPresenter tariffsPresenter) {
+    // Uses the same null rule as get(), for callers that supply the presenter themselves.
+    ITariffsPresenter presenter = instance.presenter(tariffsPresenter);
     Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }

@@ -4,37 +4,33 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ru.dortavo.components.screen.routing.MTSRouter;
-import ru.dortavo.screens.testing.ITestingInterractor;
 import ru.dortavo.screens.testing.ITestingPresenter;
+import ru.dortavo.screens.testing.TestingPresenter;
 
 /**
- * Provides ITestingPresenter by delegating to TestingModule with a router and an interactor.
+ * Provides ITestingPresenter by delegating to TestingModule with the presenter from its provider.
  */
 public final class TestingModule_PresenterFactory implements Provider {
     private final TestingModule module;
-    private final Provider routerProvider;
-    private final Provider interactorProvider;
+    private final Provider presenterProvider;
 
-    public TestingModule_PresenterFactory(TestingModule testingModule, Provider routerProvider, Provider interactorProvider) {
+    public TestingModule_PresenterFactory(TestingModule testingModule, Provider presenterProvider) {
         this.module = testingModule;
-        this.routerProvider = routerProvider;
-        this.interactorProvider = interactorProvider;
+        this.presenterProvider = presenterProvider;
     }
 
-    public static TestingModule_PresenterFactory create(TestingModule testingModule, Provider routerProvider, Provider interactorProvider) {
-        return new TestingModule_PresenterFactory(testingModule, routerProvider, interactorProvider);
+    public static TestingModule_PresenterFactory create(TestingModule testingModule, Provider presenterProvider) {
+        return new TestingModule_PresenterFactory(testingModule, presenterProvider);
     }
 
-    public static ITestingPresenter presenter(TestingModule testingModule, MTSRouter mTSRouter, ITestingInterractor iTestingInterractor) {
+    public static ITestingPresenter presenter(TestingModule testingModule, TestingPresenter testingPresenter) {
         // Throws NullPointerException if the module method returns null.
-        return (ITestingPresenter) Preconditions.checkNotNullFromProvides(testingModule.presenter(mTSRouter, iTestingInterractor));
+        return (ITestingPresenter) Preconditions.checkNotNullFromProvides(testingModule.presenter(testingPresenter));
     }
 
     @Override
     public ITestingPresenter get() {
-        // Each get() asks both providers again, so a new interactor may be built for every
-        // presenter request.
-        return presenter(this.module, (MTSRouter) this.routerProvider.get(), (ITestingInterractor) this.interactorProvider.get());
+        // Each get() asks the presenter provider and the module again; nothing is cached here.
+        return presenter(this.module, (TestingPresenter) this.presenterProvider.get());
     }
 }
