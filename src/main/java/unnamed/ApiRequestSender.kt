@@ -235,7 +235,9 @@ public class ApiRequestSender(
     }
 
     override suspend fun getChatAvailability(chatID: String, chatAvailabilityRequest: ChatAvailabilityRequest?): ChatAvailabilityResponseInner? {
-        config.appVersion = null
+        if (config.appVersion.isNullOrBlank()) {
+            config.appVersion = null
+        }
         config.resultFlowState = null
         config.success = null
 
