@@ -127,7 +127,7 @@ public class TextWithDescription extends ExtElement {
                 setPadding(padding);
                 break;
             case 1:
-                binding.getValue();
+                setMargins(binding.getValue());
                 buildLayoutParams();
                 break;
             case 2:

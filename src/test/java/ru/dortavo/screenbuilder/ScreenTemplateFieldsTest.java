@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.Signature;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -19,6 +20,7 @@ import ru.dortavo.synnaps.R;
 import templates.Radio;
 import templates.SmsRetriever;
 import templates.TextField;
+import templates.TextWithDescription;
 
 /** The fields that the server's configuration binds into the templates a server-built screen is made of. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +59,13 @@ public class ScreenTemplateFieldsTest {
         field.setBindingValue(31, constant("The codes differ"), null);
         ((EditText) field.mView.findViewById(R.id.editText)).setText("4322");
         assertEquals("The codes differ", ((TextView) field.mView.findViewById(R.id.error)).getText().toString());
+    }
+
+    @Test
+    public void textWithDescriptionTakesTheBoundMargins() {
+        TextWithDescription row = new TextWithDescription(activity, Element.getDefaultInstance(), Configuration.getDefaultInstance());
+        row.setBindingValue(1, constant("8"), null);
+        int eightDp = Math.round(8 * activity.getResources().getDisplayMetrics().density);
+        assertEquals(eightDp, ((ViewGroup.MarginLayoutParams) row.mView.getLayoutParams()).topMargin);
     }
 }
