@@ -77,6 +77,7 @@ import ru.dortavo.utils.threading.BackgroundTask;
 import ru.dortavo.utils.threading.TaskManager;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import unnamed.NavbarAwareContext;
 import timber.log.Timber;
 
@@ -149,6 +150,7 @@ public class MapV2 extends ExtElement implements IChildAdapter, SlidingUpPanelLa
 
     public Observable<LocationData> locationSubscriber = Logix.getInstance().getLocationSubscriber();
     public LocationHelper locationHelper = Logix.getInstance().getLocationHelper();
+    private Disposable locationDisposable;
     /**
      * Evaluated once, after the ExtElement constructor has run, so later connectivity changes
      * don't switch modes. A result of 0 is treated as offline.
@@ -247,7 +249,7 @@ public MapV2(Context context, Element element, Configuration configuration, int 
     this.flag = flag;
     this.locationHelper.subscribeLocationData(LocationTextStates.MapCenters, null);
 
-    this.locationSubscriber.subscribe(data -> {
+    locationDisposable = this.locationSubscriber.subscribe(data -> {
         shopNearestPrevious = shopNearest;
         initLocation(data);
         locationRefresh(data);
@@ -1725,6 +1727,9 @@ public void stop() {
     }
     // Nulling map makes later mapSetPosition and mapLoadShops calls return early.
     map = null;
+    if (locationDisposable != null) {
+        locationDisposable.dispose();
+    }
     }
 
 /**

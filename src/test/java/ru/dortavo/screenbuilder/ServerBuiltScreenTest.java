@@ -1,6 +1,7 @@
 package ru.dortavo.screenbuilder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import io.reactivex.subjects.Subject;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,6 +37,7 @@ import ru.dortavo.configuration.proto.Binding;
 import ru.dortavo.configuration.proto.Configuration;
 import ru.dortavo.configuration.proto.Element;
 import ru.dortavo.mymts.Phone;
+import ru.dortavo.network.logix.Logix;
 import ru.dortavo.screens.home.HomeFragment;
 import ru.dortavo.stubs.backend.Backend;
 import ru.dortavo.synnaps.R;
@@ -42,6 +45,7 @@ import ru.dortavo.ui.fragment.BlankFragment;
 import templates.ConcatenatedText;
 import templates.ExtElement;
 import templates.HistoryRaw;
+import templates.MapV2;
 import templates.OptionSingle;
 import templates.Period;
 import templates.PieInternetOption;
@@ -97,6 +101,14 @@ public class ServerBuiltScreenTest {
             assertTrue(phone.screen() instanceof HomeFragment);
         } finally {
             backend = Phone.backend();
+        }
+    }
+
+    @Test
+    public void aStoppedMapNoLongerListensToLocationUpdates() {
+        try (Phone phone = Phone.start(backend)) {
+            new MapV2(phone.activity(), Element.getDefaultInstance(), Configuration.getDefaultInstance(), 1).stop();
+            assertFalse(((Subject<?>) Logix.getInstance().getLocationSubscriber()).hasObservers());
         }
     }
 
