@@ -2,7 +2,6 @@ package ru.dortavo.utils.calendar;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Parcel;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.DialogFragment;
@@ -13,6 +12,7 @@ import java.util.Date;
 
 import ru.dortavo.components.utils.HelperKt;
 import ru.dortavo.components.utils.calendar.CalendarSettings;
+import ru.dortavo.components.utils.calendar.MaterialCalendarDialog;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 import kotlin.jvm.functions.Function1;
@@ -122,26 +122,9 @@ public final class MaterialSingleCalendarDialog implements SingleDateCalendar {
             // UTC value instead.
             calendarConstraintsBuilder.setEnd(Calendar.getInstance().getTimeInMillis());
         }
-        // minDate and today are captured when the picker is built. A date is valid if it is on or
-        // after minDate (if one is set) and, when isEndsToday is true, not after today.
-        calendarConstraintsBuilder.setValidator(new CalendarConstraints.DateValidator() {
-            @Override
-            public boolean isValid(long date) {
-                if (!isEndsToday) {
-                    return minDate == null || date >= minDate;
-                }
-                return (minDate == null || date >= minDate) && date <= today;
-            }
-
-            @Override
-            public void writeToParcel(Parcel dest, int flags) {
-            }
-
-            @Override
-            public int describeContents() {
-                return 1;
-            }
-        });
+        // minDate, isEndsToday and today are captured when the picker is built. A date is valid if
+        // it is on or after minDate (if one is set) and, when isEndsToday is true, not after today.
+        calendarConstraintsBuilder.setValidator(new MaterialCalendarDialog.Validator(minDate, isEndsToday, today));
         builder.setCalendarConstraints(calendarConstraintsBuilder.build());
         builder.setTitleText(ctx.getString(settings.getTitleRes()));
         builder.setInputMode(0);

@@ -1,9 +1,15 @@
 package ru.dortavo.screens.autopayment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static ru.dortavo.screens.ScreenViews.findText;
 
+import android.os.Bundle;
+import android.os.Parcel;
 import android.widget.Spinner;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import org.junit.AfterClass;
@@ -94,6 +100,30 @@ public class AutoPaymentCreateTest {
             phone.waitFor(() -> phone.screen() instanceof AutoPaymentFragment
                 && findText(phone.screen().getView(), "Monthly top-up") != null);
             assertEquals(false, phone.view(R.id.btnAction).isEnabled());
+        }
+    }
+
+    @Test
+    public void theOpenDatePickerKeepsItsLimitThroughItsSavedState() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            openForm(phone);
+            phone.view(R.id.tilDateTimeFrom).findViewById(ru.dortavo.components.R.id.ivRightButton).performClick();
+            phone.waitFor(() -> phone.activity().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MaterialDatePicker));
+            MaterialDatePicker<?> picker = (MaterialDatePicker<?>) phone.activity().getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof MaterialDatePicker).findFirst().get();
+            // the state goes through a parcel, as when the process is recreated
+            Bundle state = new Bundle();
+            picker.onSaveInstanceState(state);
+            Parcel parcel = Parcel.obtain();
+            parcel.writeBundle(state);
+            parcel.setDataPosition(0);
+            CalendarConstraints.DateValidator validator = ((CalendarConstraints) parcel.readBundle(getClass().getClassLoader())
+                .getParcelable("CALENDAR_CONSTRAINTS_KEY")).getDateValidator();
+            // the start date may be from yesterday on
+            long today = MaterialDatePicker.todayInUtcMilliseconds();
+            assertTrue(validator.isValid(today));
+            assertFalse(validator.isValid(today - 3 * 86_400_000L));
         }
     }
 

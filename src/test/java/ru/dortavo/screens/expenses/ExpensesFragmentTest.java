@@ -1,12 +1,18 @@
 package ru.dortavo.screens.expenses;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static ru.dortavo.screens.ScreenViews.clickText;
 import static ru.dortavo.screens.ScreenViews.menu;
 
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import java.time.LocalDate;
 import java.util.Locale;
 import org.junit.AfterClass;
@@ -81,6 +87,29 @@ public class ExpensesFragmentTest {
             // clearing the period brings the month back
             phone.click(R.id.btnClearFilter);
             phone.waitFor(() -> !phone.view(R.id.btnClearFilter).isShown() && total(phone).equals(cost(phone, "2 880")));
+        }
+    }
+
+    @Test
+    public void theOpenPeriodPickerKeepsItsLimitsThroughItsSavedState() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            phone.open("sampleapp://screen/10007");
+            phone.waitFor(() -> total(phone).equals(cost(phone, "2 880")));
+            phone.click(R.id.llPeriod);
+            clickText(phone, menu(phone), phone.activity().getString(R.string.payment_filter_custom));
+            MaterialDatePicker<?> picker = (MaterialDatePicker<?>) phone.activity().getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof MaterialDatePicker).findFirst().get();
+            // the state goes through a parcel, as when the process is recreated
+            Bundle state = new Bundle();
+            picker.onSaveInstanceState(state);
+            Parcel parcel = Parcel.obtain();
+            parcel.writeBundle(state);
+            parcel.setDataPosition(0);
+            CalendarConstraints.DateValidator validator = ((CalendarConstraints) parcel.readBundle(getClass().getClassLoader())
+                .getParcelable("CALENDAR_CONSTRAINTS_KEY")).getDateValidator();
+            long today = MaterialDatePicker.todayInUtcMilliseconds();
+            assertTrue(validator.isValid(today));
+            assertFalse(validator.isValid(today + 86_400_000L));
         }
     }
 

@@ -73,27 +73,7 @@ public final class MaterialCalendarDialog implements CalendarDialog {
         // The end bound uses the current moment, while the validator below compares against today.
         if(isEndsToday) constraint.setEnd(Calendar.getInstance().getTimeInMillis());
 
-        constraint.setValidator(new CalendarConstraints.DateValidator() {
-
-            @Override
-            public int describeContents() {
-                return 1;
-            }
-
-            @Override
-            public boolean isValid(long timeMillis) {
-                if(isEndsToday) {
-                    // Both bounds are inclusive; without minDate the lower bound is
-                    // Long.MIN_VALUE, so there is none.
-                    return timeMillis >= (minDate != null ? minDate : Long.MIN_VALUE) && timeMillis <= today;
-                } else return timeMillis >= (minDate != null ? minDate : Long.MIN_VALUE);
-            }
-
-            @Override
-            public void writeToParcel(Parcel parcel, int flags) {
-
-            }
-        });
+        constraint.setValidator(new Validator(minDate, isEndsToday, today));
 
         builder.setCalendarConstraints(constraint.build());
         builder.setSelection(getSelectedPeriod());
@@ -227,6 +207,56 @@ public final class MaterialCalendarDialog implements CalendarDialog {
         clearTime(cal);
 
         this.minDate = cal.getTimeInMillis();
+    }
+
+    /**
+     * Keeps the limits it was built with and writes them to a parcel, so the picker's saved state
+     * can bring it back through CREATOR. The single-date picker uses it too.
+     */
+    public static final class Validator implements CalendarConstraints.DateValidator {
+
+        private final Long minDate;
+        private final boolean isEndsToday;
+        private final long today;
+
+        public Validator(Long minDate, boolean isEndsToday, long today) {
+            this.minDate = minDate;
+            this.isEndsToday = isEndsToday;
+            this.today = today;
+        }
+
+        public static final Creator<Validator> CREATOR = new Creator<Validator>() {
+            @Override
+            public Validator createFromParcel(Parcel parcel) {
+                return new Validator((Long) parcel.readValue(null), parcel.readInt() != 0, parcel.readLong());
+            }
+
+            @Override
+            public Validator[] newArray(int size) {
+                return new Validator[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 1;
+        }
+
+        @Override
+        public boolean isValid(long timeMillis) {
+            if(isEndsToday) {
+                // Both bounds are inclusive; without minDate the lower bound is
+                // Long.MIN_VALUE, so there is none.
+                return timeMillis >= (minDate != null ? minDate : Long.MIN_VALUE) && timeMillis <= today;
+            } else return timeMillis >= (minDate != null ? minDate : Long.MIN_VALUE);
+        }
+
+        @Override
+        public void writeToParcel(Parcel parcel, int flags) {
+            parcel.writeValue(minDate);
+            parcel.writeInt(isEndsToday ? 1 : 0);
+            parcel.writeLong(today);
+        }
     }
 
     // выбрасывает проверяемое исключение без объявления в throws
