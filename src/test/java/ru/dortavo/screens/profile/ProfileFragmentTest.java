@@ -156,6 +156,18 @@ public class ProfileFragmentTest {
     }
 
     @Test
+    public void theOpenPhotoMenuIsRecreatedWithTheActivity() {
+        try (Phone phone = Phone.signedIn(backend)) {
+            openPhotoMenu(phone);
+            phone.controller.recreate();
+            phone.settle(600);
+            // the fragment manager brings the menu back, without its options
+            assertEquals(1, phone.activity().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CustomBottomDialog).count());
+        }
+    }
+
+    @Test
     public void nicknameIsSavedAndSignOutReturnsToSignIn() {
         try (Phone phone = Phone.signedIn(backend)) {
             phone.open("sampleapp://screen/2364");

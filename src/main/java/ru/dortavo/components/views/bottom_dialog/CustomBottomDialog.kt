@@ -23,6 +23,12 @@ class CustomBottomDialog(
     private val items: List<BottomDialogItem>
 ) : RoundedBottomSheetDialogFragment(), BottomDialog {
 
+    /**
+     * For the fragment manager, which recreates a shown dialog after a rotation. The options and
+     * their actions cannot be restored, so that dialog comes back without title or options.
+     */
+    constructor() : this("", emptyList())
+
     companion object {
         /**
          * enable is checked again here, so a disabled item's action never runs; the action is
