@@ -12,6 +12,7 @@ import ru.dortavo.utils.metrica.v2.events.ServiceEvents
 import timber.log.Timber
 import io.reactivex.Observer
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 class Service50Presenter(
 	private val interactor: IService50Interactor,
@@ -29,7 +30,13 @@ class Service50Presenter(
 		viewDisposables += view.onRefresh().startWith(Observable.just(Unit)).subscribe { refresh() }
 		viewDisposables +=
 			view.activateButtonClickIntent()
-				.switchMapSingle { interactor.activateService().toSingleDefault(Unit) }
+				// A failed request is shown here and ends only itself, so the next tap still activates.
+				.switchMapMaybe {
+					interactor.activateService().toSingleDefault(Unit).toMaybe()
+						.observeOn(AndroidSchedulers.mainThread())
+						.doOnError { throwable -> withView { onShowError(it, throwable) } }
+						.onErrorComplete()
+				}
 				.subscribeView(
 					{ view, _ -> handleActivated(view) },
 					{ errorView, throwable -> onShowError(errorView, throwable) }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.Button;
 import android.widget.TextView;
 import org.junit.AfterClass;
@@ -11,6 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import ru.dortavo.mymts.Phone;
 import ru.dortavo.mymts.R;
 import ru.dortavo.stubs.backend.Backend;
@@ -51,6 +53,22 @@ public class Service50JobTest {
             phone.waitFor(() -> phone.screen() != before && phone.screen() instanceof Service50Fragment
                 && plug(phone).getText().toString().equals("Activated text"));
             assertFalse(plug(phone).isEnabled());
+        }
+    }
+
+    @Test
+    public void aTapAfterAFailedActivationTriesAgain() {
+        try (Phone phone = Phone.start(backend)) {
+            phone.signIn("91000002", "second22"); // 12 on the balance: the stand-in refuses the 350
+            phone.open("sampleapp://screen/3719");
+            phone.waitFor(() -> phone.screen() instanceof Service50Fragment && plug(phone).isEnabled());
+            plug(phone).performClick();
+            phone.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog first = ShadowDialog.getLatestDialog();
+            first.dismiss();
+            phone.settle(2100); // past the button's throttle
+            plug(phone).performClick();
+            phone.waitFor(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing());
         }
     }
 }
