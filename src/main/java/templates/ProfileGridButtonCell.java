@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -110,14 +111,18 @@ public class ProfileGridButtonCell extends ExtElement implements BindingElement 
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                 // A provider that gives no file path in the DATA column is read as a stream. The
-                // decoded bitmap is stored in MediaStore as a temporary image, and its uri
-                // replaces the selected one for the rotation step.
+                // decoded bitmap is turned by the source's EXIF orientation, which the re-save drops,
+                // and stored in MediaStore as a temporary image, whose uri replaces the selected one
+                // for the rotation step.
                 if (selectedImageUri.getAuthority() != null && picturePath == null) {
                     try {
                         InputStream ims = null;
                         try {
                             ims = context.getContentResolver().openInputStream(selectedImageUri);
                             bmp = BitmapFactory.decodeStream(ims);
+                            try (InputStream exifStream = context.getContentResolver().openInputStream(selectedImageUri)) {
+                                bmp = ViewExtensionsKt.rotateImage(bmp, new ExifInterface(exifStream).getRotationDegrees());
+                            }
                             selectedImageUri = writeToTempImageAndGetPathUri(context, bmp);
                         } catch (Exception e) {
                             Timber.d("ERROR_READ_IMG_URL");
