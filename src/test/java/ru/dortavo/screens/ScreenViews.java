@@ -4,16 +4,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import org.robolectric.shadows.ShadowDialog;
 import ru.dortavo.mymts.Phone;
 
-/** What the screen tests read and press besides Phone: views by their text, bottom menus and the app's alert dialogs. */
+/** What the screen tests read and press besides Phone: views by their text, bottom menus, the app's alert dialogs and date pickers. */
 public final class ScreenViews {
     private ScreenViews() {
     }
@@ -75,5 +79,20 @@ public final class ScreenViews {
         phone.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         phone.settle(600);
+    }
+
+    /** The open date picker's validator as its saved state brings it back through a parcel, as when the process is recreated. */
+    public static CalendarConstraints.DateValidator restoredDateValidator(Phone phone) {
+        phone.waitFor(() -> phone.activity().getSupportFragmentManager().getFragments().stream()
+            .anyMatch(f -> f instanceof MaterialDatePicker));
+        Fragment picker = phone.activity().getSupportFragmentManager().getFragments()
+            .stream().filter(f -> f instanceof MaterialDatePicker).findFirst().get();
+        Bundle state = new Bundle();
+        picker.onSaveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(state);
+        parcel.setDataPosition(0);
+        return ((CalendarConstraints) parcel.readBundle(ScreenViews.class.getClassLoader())
+            .getParcelable("CALENDAR_CONSTRAINTS_KEY")).getDateValidator();
     }
 }

@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static ru.dortavo.screens.ScreenViews.findText;
+import static ru.dortavo.screens.ScreenViews.restoredDateValidator;
 
-import android.os.Bundle;
-import android.os.Parcel;
 import android.widget.Spinner;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -108,18 +107,7 @@ public class AutoPaymentCreateTest {
         try (Phone phone = Phone.signedIn(backend)) {
             openForm(phone);
             phone.view(R.id.tilDateTimeFrom).findViewById(ru.dortavo.components.R.id.ivRightButton).performClick();
-            phone.waitFor(() -> phone.activity().getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof MaterialDatePicker));
-            MaterialDatePicker<?> picker = (MaterialDatePicker<?>) phone.activity().getSupportFragmentManager().getFragments()
-                .stream().filter(f -> f instanceof MaterialDatePicker).findFirst().get();
-            // the state goes through a parcel, as when the process is recreated
-            Bundle state = new Bundle();
-            picker.onSaveInstanceState(state);
-            Parcel parcel = Parcel.obtain();
-            parcel.writeBundle(state);
-            parcel.setDataPosition(0);
-            CalendarConstraints.DateValidator validator = ((CalendarConstraints) parcel.readBundle(getClass().getClassLoader())
-                .getParcelable("CALENDAR_CONSTRAINTS_KEY")).getDateValidator();
+            CalendarConstraints.DateValidator validator = restoredDateValidator(phone);
             // the start date may be from yesterday on
             long today = MaterialDatePicker.todayInUtcMilliseconds();
             assertTrue(validator.isValid(today));

@@ -4,9 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static ru.dortavo.screens.ScreenViews.clickText;
 import static ru.dortavo.screens.ScreenViews.menu;
+import static ru.dortavo.screens.ScreenViews.restoredDateValidator;
 
-import android.os.Bundle;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,16 +96,7 @@ public class ExpensesFragmentTest {
             phone.waitFor(() -> total(phone).equals(cost(phone, "2 880")));
             phone.click(R.id.llPeriod);
             clickText(phone, menu(phone), phone.activity().getString(R.string.payment_filter_custom));
-            MaterialDatePicker<?> picker = (MaterialDatePicker<?>) phone.activity().getSupportFragmentManager().getFragments()
-                .stream().filter(f -> f instanceof MaterialDatePicker).findFirst().get();
-            // the state goes through a parcel, as when the process is recreated
-            Bundle state = new Bundle();
-            picker.onSaveInstanceState(state);
-            Parcel parcel = Parcel.obtain();
-            parcel.writeBundle(state);
-            parcel.setDataPosition(0);
-            CalendarConstraints.DateValidator validator = ((CalendarConstraints) parcel.readBundle(getClass().getClassLoader())
-                .getParcelable("CALENDAR_CONSTRAINTS_KEY")).getDateValidator();
+            CalendarConstraints.DateValidator validator = restoredDateValidator(phone);
             long today = MaterialDatePicker.todayInUtcMilliseconds();
             assertTrue(validator.isValid(today));
             assertFalse(validator.isValid(today + 86_400_000L));
