@@ -2,13 +2,17 @@ package ru.dortavo.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import io.reactivex.disposables.Disposable;
 import java.nio.file.Path;
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.tls.HeldCertificate;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -19,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import ru.dortavo.data.exception.BackendException;
 import ru.dortavo.data.model.data.DataMain;
 import ru.dortavo.data.model.post.PostSingleFieldDefault;
+import ru.dortavo.di.NetworkFactory;
 import ru.dortavo.network.websocket.converters.VivaCellPacketConverter;
 import ru.dortavo.repository.AuthRepository;
 import ru.dortavo.repository.BalanceRepository;
@@ -132,5 +137,12 @@ public class ApiClientStandTest {
         assertEquals("", app.storage.getSession());
         assertEquals(401, codeOf(() -> balance.getBalance().blockingGet()));
         assertFalse(global.isEmpty());
+    }
+
+    @Test
+    public void theSocketsTlsRefusesAServerCertificateThatNoTrustedAuthoritySigned() {
+        X509Certificate selfSigned = new HeldCertificate.Builder().commonName("mobileapp.carrier.example").build().certificate();
+        assertThrows(CertificateException.class, () -> NetworkFactory.Companion.getTLSProvider(app.context).getTrustManager()
+                .checkServerTrusted(new X509Certificate[]{selfSigned}, "ECDHE_ECDSA"));
     }
 }
