@@ -3,11 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CheckedSavedState extends SavedStateBase {
-   public static final Parcelable.Creator<CheckedSavedState> CREATOR = new ParcelCreatorFactory(2);
+public final class CheckableImageButtonSavedState extends SavedStateBase {
+   public static final Parcelable.Creator<CheckableImageButtonSavedState> CREATOR = new ParcelCreatorFactory(2);
    public boolean checked;
 
-   public CheckedSavedState(Parcel parcel, ClassLoader loader) {
+   public CheckableImageButtonSavedState(Parcel parcel, ClassLoader loader) {
       super(parcel, loader);
       boolean isChecked = false;
       // Any stored value other than 1 reads as false.
@@ -25,7 +25,7 @@ public final class CheckedSavedState extends SavedStateBase {
       parcel.writeInt(this.checked ? 1 : 0);
    }
 
-   public CheckedSavedState(Parcelable superState) {
+   public CheckableImageButtonSavedState(Parcelable superState) {
       super(superState);
    }
 }
