@@ -78,6 +78,10 @@ public class ApiRequestSender(
 
     private val fileUrlEndpoint by unsafeLazy { URLBuilder(chatUrl).appendPathSegments("file").buildString() }
 
+    private val chatAvailability = unsafeLazy { URLBuilder(chatUrl).appendPathSegments("availability").buildString() }
+
+    private val lazyEndpoint16 = unsafeLazy { URLBuilder(chatUrl).appendPathSegments("limits").buildString() }
+
     private val appVersionProvider by unsafeLazy {
         AppVersionProvider(
             appVersion = config.appVersion,
