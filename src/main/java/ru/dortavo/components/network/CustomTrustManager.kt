@@ -7,8 +7,8 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 /**
- * The trust manager of TLSProviderStubImpl (written from its caller): it accepts the certificate chains that the
- * platform's trust store accepts.
+ * The trust manager of TLSProviderStubImpl and okHttpUnsafe (written from its callers): it accepts the certificate
+ * chains that the platform's trust store accepts.
  */
 @SuppressLint("CustomX509TrustManager")
 class CustomTrustManager : X509TrustManager {

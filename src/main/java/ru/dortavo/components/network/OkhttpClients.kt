@@ -1,7 +1,6 @@
 package ru.dortavo.components.network
 
 import android.util.Log
-import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.Arrays
 import java.util.concurrent.TimeUnit
@@ -9,7 +8,6 @@ import java.util.concurrent.TimeUnit.MILLISECONDS
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
-import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.ConnectionPool
 import okhttp3.ConnectionSpec
@@ -45,9 +43,7 @@ fun okHttpSafe(hostname: String, sslSocketFactory: SSLSocketFactory, trustManage
 fun okHttpUnsafe(ca: ResultCallback? = null) = OkHttpClient.Builder().apply {
     initTimeouts()
     try {
-        val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
-        trustManagerFactory.init(null as KeyStore?)
-        val trustManagers: Array<TrustManager> = trustManagerFactory.trustManagers
+        val trustManagers: Array<TrustManager> = arrayOf(CustomTrustManager())
         val sslContext = SSLContext.getInstance(SSL_PROTOCOL)
         sslContext.init(null, trustManagers, SecureRandom())
         this.connectionPool(defaultConnectionPool)
